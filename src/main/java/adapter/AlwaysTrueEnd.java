@@ -1,0 +1,25 @@
+package adapter;
+
+import Zm.Function2;
+
+import an.Lambda;
+
+/**
+ * Predicate that accepts every item; used by the default bottom offset.
+ */
+final class AlwaysTrueEnd extends Lambda implements Zm.Function2 {
+    public static final AlwaysTrueEnd INSTANCE = new AlwaysTrueEnd();
+
+    AlwaysTrueEnd() {
+        super(2);
+    }
+
+    public final Boolean invoke(Object item, int position) {
+        return Boolean.TRUE;
+    }
+
+    @Override // Zm.Function2
+    public Object invoke(Object item, Object position) {
+        return invoke(item, ((Number) position).intValue());
+    }
+}

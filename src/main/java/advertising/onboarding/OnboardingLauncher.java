@@ -1,0 +1,40 @@
+package advertising.onboarding;
+
+import androidx.annotation.NonNull;
+
+import onboarding.StoreFactory;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity;
+
+/**
+ * Static entry point that hands a store factory to the onboarding activity; it only forwards to
+ * the companion and starts nothing itself.
+ */
+public abstract class OnboardingLauncher {
+    public @NonNull static final Companion Companion = new Companion(null);
+    public final static void launch(@NonNull UniversalAdvertisingOnboardingActivity activity, @NonNull StoreFactory storeFactory) {
+        Companion.attachStoreFactory(activity, storeFactory);
+    }
+
+    public static final class Companion {
+        /**
+         * Injects the factory into the activity; call it before the activity first needs its
+         * store.
+         */
+        public final void attachStoreFactory(@NonNull UniversalAdvertisingOnboardingActivity instance, @NonNull StoreFactory storeFactory) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+            instance.setStoreFactory(storeFactory);
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion(){
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package alvevik;
+
+/**
+ * Layout id constants that must stay in step with the compiled resources.
+ */
+public abstract class LayoutIds {
+   public static int layoutId1 = 2131558488;
+   public static int layoutId2 = 2131558763;
+   public static int layoutId3 = 2131558764;
+}

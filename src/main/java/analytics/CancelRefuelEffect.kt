@@ -1,0 +1,36 @@
+package analytics
+
+import app.di.getValue
+import app.effect.CommandTransformer
+import app.refuel.remote.RefuelRemoteSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+class CancelRefuelEffect(
+    cancelRefuelProvider: Jm.a_2<RefuelRemoteSource>
+) : CommandTransformer<RefuelCommand, RefuelEvent> {
+
+    private val cancelRefuel: RefuelRemoteSource by cancelRefuelProvider
+
+    override fun process(commands: Flow<RefuelCommand>): Flow<RefuelEvent> {
+        // transformLatest cancels an unfinished fetch when a newer cancel command arrives, so only
+        // the latest refuel's result is emitted.
+        return commands.filterIsInstance<RefuelCommand.CancelRefuel>()
+            .transformLatest { cmd ->
+                emitAll(
+                    flow<RefuelEvent> {
+                        val info = cancelRefuel.fetchByUid(cmd.refuelId)
+                        emit(RefuelEvent.RefuelInfo.Loaded(info))
+                    }.catch { e ->
+                        if (e is Exception) {
+                            emit(RefuelEvent.RefuelInfo.Failed(e))
+                        }
+                    }
+                )
+            }
+    }
+}

@@ -1,0 +1,29 @@
+package analytics;
+
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import store.StoreFactory;
+
+/**
+ * Builds a refuel store from the injected handler set and a tracking reducer for one refuel id and
+ * fuel id.
+ */
+public final class RefuelFlowFactory {
+    private final Set handlers;
+
+    public RefuelFlowFactory(Set handlers) {
+        Intrinsics.checkNotNullParameter(handlers, "handlers");
+        this.handlers = handlers;
+    }
+
+    public final store.Store createRefuelFlow(String refuelId, String fuelId) {
+        Intrinsics.checkNotNullParameter(refuelId, "refuelId");
+        Intrinsics.checkNotNullParameter(fuelId, "fuelId");
+        // Starts from the default state and sends Start first; the handlers set is turned into a
+        // list, so its iteration order decides handler order.
+        return StoreFactory.create(new RefuelState(null, 1, null), CollectionsKt.e(new RefuelCommand.RefuelStartStop.Start(refuelId)), CollectionsKt.N0(this.handlers), new RefuelTrackingHandler(refuelId, fuelId));
+    }
+}

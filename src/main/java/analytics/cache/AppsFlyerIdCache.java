@@ -1,0 +1,46 @@
+package analytics.cache;
+
+import an.Intrinsics;
+
+import cache.store.CacheEntry;
+import cache.store.CacheStore;
+
+import pn.Flow;
+
+/**
+ * Typed wrapper over one store entry under the key "apps-flyer-id". Every method delegates to that
+ * single entry.
+ */
+public final class AppsFlyerIdCache implements CacheEntry {
+    private final CacheStore cache;
+    private final CacheEntry appsFlyerIdEntry;
+
+    public AppsFlyerIdCache(CacheStore cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+        cache = cacheStore;
+        // mask 6 leaves the two optional entry parameters at their defaults
+        appsFlyerIdEntry = CacheStore.entry(cacheStore, "apps-flyer-id", null, null, 6, null);
+    }
+
+    @Override
+    public Flow observe() {
+        return appsFlyerIdEntry.observe();
+    }
+
+    @Override
+    public String get() {
+        return (String) appsFlyerIdEntry.get();
+    }
+
+    public void setAppsFlyerId(String appsFlyerId) {
+        appsFlyerIdEntry.set(appsFlyerId);
+    }
+
+    /**
+     * A value that is not a String fails the cast with a ClassCastException.
+     */
+    @Override
+    public void set(Object value) {
+        setAppsFlyerId((String) value);
+    }
+}

@@ -1,0 +1,57 @@
+package analytics3
+
+import app.di3.ProviderDelegates.getValue
+import app.grouping.SetGroupItemKeys
+import app.ordergroups.OrderGroup.ItemKey
+import app.storage.repository.GetBaseId
+import inject.Provider
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import mvi.CommandTransformer
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class GroupItemKeysCommands(
+    private val setGroupItemKeysProvider: Provider<SetGroupItemKeys>,
+    private val getBaseIdProvider: Provider<GetBaseId>
+) : CommandTransformer {
+
+    private val setGroupItemKeys by setGroupItemKeysProvider
+    private val getBaseId by getBaseIdProvider
+
+    override fun transform(commands: Flow<SortEvent>): Flow<OrderSortState> {
+        return commands.filterIsInstance<SortEvent.SetOrderGroupsOrder>()
+            .transformLatest { event ->
+                emitAll(groupItemKeysFlow(event))
+            }
+    }
+
+    private fun groupItemKeysFlow(event: SortEvent.SetOrderGroupsOrder): Flow<OrderSortState> {
+        return flow {
+            emit(OrderSortState.GetGroupsState.SetGroupsStarted)
+
+            // Equal lists mean the order is unchanged; nothing is saved and the result reports
+            // isOrderChanged = false.
+            if (event.initialItems == event.newItems) {
+
+                emit(OrderSortState.GetGroupsState.SetGroupsSucceeded(isOrderChanged = false))
+                return@flow
+            }
+
+            setGroupItemKeys.saveGroupItemKeys(
+                getBaseId.load(),
+                event.groupType,
+                event.newItems.map { ItemKey(it.key) }
+            )
+
+            emit(OrderSortState.GetGroupsState.SetGroupsSucceeded(isOrderChanged = true))
+        }.catch {
+            // Non-Exception Throwables are swallowed without an error state being emitted.
+            if (it is Exception) emit(OrderSortState.GetGroupsState.SetGroupsError(it))
+        }
+    }
+}

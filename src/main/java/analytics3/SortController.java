@@ -1,0 +1,31 @@
+package analytics3;
+
+import Mm.CollectionsKt;
+
+import Qj.Store;
+import Qj.StoreFactory;
+
+import an.Intrinsics;
+
+import app.ordergroups.GroupType;
+
+import java.util.Set;
+
+/**
+ * Builds the sort store for one group type from the given event handlers.
+ */
+public final class SortController {
+    private final Set handlers;
+
+    public SortController(Set handlers) {
+        Intrinsics.i(handlers, "handlers");
+        this.handlers = handlers;
+    }
+
+    public final Store buildFlow(GroupType groupType) {
+        Intrinsics.i(groupType, "groupType");
+        // Mask 15 gives the all-default initial state; the first event loads the order for this
+        // type, and the handlers are copied to a list at call time.
+        return StoreFactory.create(new SortState(false, null, null, null, 15, null), CollectionsKt.e(new SortEvent.GetOrderGroupsOrder(groupType)), CollectionsKt.N0(handlers), new GroupTypeEventHandler(groupType));
+    }
+}

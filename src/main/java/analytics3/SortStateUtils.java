@@ -1,0 +1,15 @@
+package analytics3;
+
+import Qj.ArrivalTimeErrors;
+
+import an.Intrinsics;
+
+public abstract class SortStateUtils {
+    /**
+     * True while either loading or saving is running, so both block the screen alike.
+     */
+    public static final boolean isInProgress(SortState sortState) {
+        Intrinsics.i(sortState, "<this>");
+        return ArrivalTimeErrors.isInProgress(sortState.getCurrentItems()) || ArrivalTimeErrors.isInProgress(sortState.getSaveItemsOrderProcess());
+    }
+}

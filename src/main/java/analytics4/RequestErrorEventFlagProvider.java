@@ -1,0 +1,61 @@
+package analytics4;
+
+import app.network.parameters.BooleanSystemParameterGetter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Factory that builds a new RequestErrorEventFlag on each get() from the current boolean parameter
+ * getter.
+ */
+public final class RequestErrorEventFlagProvider implements qk.d_2 {
+    public static final Companion Companion = new Companion(null);
+    private final Jm.a_2 getBooleanSystemParameterProvider;
+
+    public RequestErrorEventFlagProvider(Jm.a_2 getBooleanSystemParameter) {
+        // Null is rejected at construction, so a missing binding fails early rather than at the
+        // first get().
+        Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+        this.getBooleanSystemParameterProvider = getBooleanSystemParameter;
+    }
+
+    @Override
+    public RequestErrorEventFlag get() {
+        Companion companion = Companion;
+        BooleanSystemParameterGetter booleanSystemParameterGetter = (BooleanSystemParameterGetter) this.getBooleanSystemParameterProvider.get();
+        // A null from the wrapped provider fails here before it reaches the flag constructor.
+        Intrinsics.checkNotNullExpressionValue(booleanSystemParameterGetter, "get(...)");
+        return companion.provideRequestErrorEventFlag(booleanSystemParameterGetter);
+    }
+
+    /**
+     * Static entry point that forwards to the companion so callers need no companion instance.
+     */
+    public static RequestErrorEventFlagProvider create(Jm.a_2 getBooleanSystemParameterProvider) {
+        Companion companion = Companion;
+        return companion.create(getBooleanSystemParameterProvider);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final RequestErrorEventFlagProvider create(Jm.a_2 getBooleanSystemParameter) {
+            Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+            return new RequestErrorEventFlagProvider(getBooleanSystemParameter);
+        }
+
+        /**
+         * Kept apart from get() so the flag can be built directly from an existing getter, for
+         * example in tests.
+         */
+        public final RequestErrorEventFlag provideRequestErrorEventFlag(BooleanSystemParameterGetter getBooleanSystemParameter) {
+            Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+            return new RequestErrorEventFlag(getBooleanSystemParameter);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package analytics6;
+
+import analytics5.PseudoUuidStore;
+
+import app.analytics.network.AnalyticsClient;
+
+/**
+ * Produces a new SessionManager on each get() from a PseudoUuidStore and an AnalyticsClient.
+ */
+public final class PairFactory implements qk.d_2 {
+
+  private final Jm.a_2 firstProvider;
+  private final Jm.a_2 secondProvider;
+
+  public PairFactory(Jm.a_2 firstProvider,
+                       Jm.a_2 secondProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  public static PairFactory of(Jm.a_2 firstProvider, Jm.a_2 secondProvider) {
+    return new PairFactory(firstProvider, secondProvider);
+  }
+
+  public static SessionManager createPair(PseudoUuidStore store, AnalyticsClient sender) {
+    return new SessionManager(store, sender);
+  }
+
+  /**
+   * The first provider must supply the store and the second the client; swapping them fails at the
+   * casts.
+   */
+  @Override
+  public SessionManager get() {
+    return createPair((PseudoUuidStore) firstProvider.get(), (AnalyticsClient) secondProvider.get());
+  }
+}

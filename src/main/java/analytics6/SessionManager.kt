@@ -1,0 +1,125 @@
+package analytics6
+
+import analytics5.PseudoUuidStore
+import android.os.SystemClock
+import app.analytics.network.AnalyticsSender
+import com.priravik.analytics.data.models.InitializationState
+import com.priravik.analytics.data.models.SessionParam
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import uo.a_2
+import java.util.UUID
+import java.util.Vector
+
+class SessionManager(private val preferences: PseudoUuidStore, private val api: AnalyticsSender) {
+    @Volatile
+    private var _sessionStartTime: Long? = null
+    @Volatile
+    private var _sessionId: String? = null
+    @Volatile
+    private var _launchId: String? = null
+    @Volatile
+    private var _installId: String? = null
+    private val _initState = MutableStateFlow<InitializationState>(InitializationState.Unknown)
+    private val sessionParams = Vector<SessionParam>()
+    private val mutex = Mutex()
+
+    /**
+     * Launch and install ids are ready before any call, so requestSessionId can send both.
+     */
+    init {
+        generateLaunchId()
+        loadInstallId()
+
+        // Seeds one placeholder per parameter type so that findSessionParam finds a value before
+        // real data arrives.
+        sessionParams.add(SessionParam.IdLogin(0))
+        sessionParams.add(SessionParam.IdBase(0))
+        sessionParams.add(SessionParam.Locale(""))
+    }
+
+//region Properties
+    fun getSessionStartTime() = _sessionStartTime ?: 0L
+    fun getInitState() = _initState.asStateFlow()
+    fun getSessionId() = _sessionId ?: ""
+    fun getLaunchId() = _launchId ?: ""
+    fun getInstallId() = _installId ?: ""
+//endregion
+
+    private fun generateLaunchId() {
+        _launchId = UUID.randomUUID().toString()
+    }
+
+    private fun loadInstallId(){
+        var installId = preferences.getPseudoUuid()
+        // A blank stored value means no id yet; the new one is saved so later launches reuse it.
+        if (installId.isBlank()){
+            installId = UUID.randomUUID().toString()
+            preferences.setPseudoUuid(installId)
+        }
+
+        _installId = installId
+    }
+
+    private suspend fun requestSessionId(): String {
+        // A missing response or missing sessionId becomes an empty string, which initialize treats
+        // as failure.
+        return api.sendStartEvent(getInstallId(), getLaunchId())?.sessionId ?: ""
+    }
+
+    suspend fun initialize() : Boolean{
+        _initState.emit(InitializationState.InProgress)
+        var initialized = false
+        try {
+            // The start time is recorded before the network call and stays set even when
+            // initialization fails.
+            _sessionStartTime = SystemClock.elapsedRealtime()
+            _sessionId = requestSessionId()
+
+            if (_sessionId.isNullOrBlank()){
+                a_2.a.v("PriravikAnalytics").j("SessionId is empty")
+                _initState.emit(InitializationState.Failed)
+            }
+            else {
+                a_2.a.v("PriravikAnalytics").j("Session initialized: ${_sessionId}")
+                _initState.emit(InitializationState.Success)
+                initialized = true
+            }
+        }
+        catch (t: Throwable){
+            a_2.a.v("PriravikAnalytics").j("Failed to initialize session")
+            _initState.emit(InitializationState.Failed)
+        }
+        return initialized
+    }
+
+    suspend fun upsertSessionParam(param: SessionParam) {
+        mutex.withLock {
+            // Parameters are keyed by their exact runtime class, so each type keeps at most one
+            // entry, and the newest is moved to the end.
+            val idx = sessionParams.indexOfFirst { it::class.java == param::class.java }
+            if (idx >= 0)
+                sessionParams.removeAt(idx)
+
+            sessionParams.add(param)
+        }
+    }
+
+    suspend fun findSessionParam(clazz: Class<*>): SessionParam? {
+        return mutex.withLock {
+            sessionParams.find { it::class.java.name == clazz.name }
+        }
+    }
+
+    /**
+     * The install id is kept; after this, the getters return an empty string or 0 until the next
+     * initialize. Note that the launch id is not regenerated there.
+     */
+    fun reset() {
+        _sessionId = null
+        _launchId = null
+        _sessionStartTime = null
+    }
+}

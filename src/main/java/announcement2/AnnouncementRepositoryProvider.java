@@ -1,0 +1,55 @@
+package announcement2;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+/**
+ * Builds an AnnouncementRepository2 around the AnnouncementRepository taken from remoteRepository.
+ * Each get() call asks remoteRepository again and wraps the result in a new instance.
+ */
+public final class AnnouncementRepositoryProvider implements qk.Factory {
+
+    public static final Factory factory = new Factory(null);
+    private final Jm.Provider remoteRepository;
+
+    public AnnouncementRepositoryProvider(Jm.Provider remoteRepository) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+        this.remoteRepository = remoteRepository;
+    }
+
+    /**
+     * Static entry point that only delegates to the shared factory.
+     */
+    public static final AnnouncementRepositoryProvider create(Jm.Provider remoteRepository) {
+        return factory.createProvider(remoteRepository);
+    }
+
+    @Override
+    public AnnouncementRepository2 get() {
+        Factory companion = factory;
+        Object instance = remoteRepository.get();
+        // A null from remoteRepository fails this check. A value of another type fails the cast on
+        // the next line.
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
+        return companion.createRepository((AnnouncementRepository) instance);
+    }
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        public final AnnouncementRepositoryProvider createProvider(Jm.Provider remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            return new AnnouncementRepositoryProvider(remoteRepository);
+        }
+
+        public final AnnouncementRepository2 createRepository(AnnouncementRepository remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            return new AnnouncementRepository2(remoteRepository);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.account2;
+
+import cache.CacheEntry;
+import cache.store.CacheStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+public final class VoipAccountStore implements CacheEntry<SipData> {
+    private final CacheStore cacheStore;
+    private final CacheEntry store;
+
+    public VoipAccountStore(CacheStore cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        // The key names the cache entry for the SIP account; null held here means no account.
+        this.store = CacheStore.cache$default(this.cacheStore, "voip-account", null, null, 6, null);
+    }
+
+    @Override
+    public Flow<SipData> flow() {
+        return this.store.flow();
+    }
+
+    @Override
+    public SipData get() {
+        return (SipData) this.store.get();
+    }
+
+    public void setAccount(SipData value) {
+        this.store.set(value);
+    }
+
+    @Override
+    public void set(SipData value) {
+        setAccount(value);
+    }
+}

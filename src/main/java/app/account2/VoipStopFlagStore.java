@@ -1,0 +1,38 @@
+package app.account2;
+
+import cache.CacheEntry;
+import cache.store.CacheStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+public final class VoipStopFlagStore implements CacheEntry<Boolean> {
+    private final CacheStore cacheStore;
+    private final CacheEntry store;
+
+    public VoipStopFlagStore(CacheStore cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        // The key names the cache entry; another store built on the same key and CacheStore would
+        // share this flag.
+        this.store = CacheStore.cache$default(this.cacheStore, "should-stop-voip-after-call", null, null, 6, null);
+    }
+
+    @Override
+    public Flow<Boolean> flow() {
+        return this.store.flow();
+    }
+
+    @Override
+    public Boolean get() {
+        return (Boolean) this.store.get();
+    }
+
+    public void setStopFlag(Boolean value) {
+        this.store.set(value);
+    }
+
+    @Override
+    public void set(Boolean value) {
+        setStopFlag(value);
+    }
+}

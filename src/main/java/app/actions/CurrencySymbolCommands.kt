@@ -1,0 +1,35 @@
+package app.actions
+
+import app.currency.CurrencySymbolReader
+import app.di.getValue
+import app.mvi.CommandTransformer
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Handles only GetCurrencySymbol intents from the shared command stream and answers each with one
+ * CurrencySymbolReceived event.
+ */
+class CurrencySymbolCommands(
+    private val getCurrencySymbolProvider: Provider<CurrencySymbolReader>
+) : CommandTransformer {
+
+    private val getCurrencySymbol by getCurrencySymbolProvider
+
+    override fun transform(commands: Flow<RefuelIntent>): Flow<RefuelEvent> =
+        commands
+            .filterIsInstance<RefuelIntent.GetCurrencySymbol>()
+            .flatMapLatest {
+                flow {
+                    emit(
+                        RefuelEvent.ResultEvent.CurrencySymbolReceived(
+                            currencySymbol = getCurrencySymbol()
+                        )
+                    )
+                }
+            }
+
+}

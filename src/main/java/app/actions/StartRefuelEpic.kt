@@ -1,0 +1,43 @@
+package app.actions
+
+import app.di3.getValue
+import app.refuel.remote.RefuelRepository
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+internal class StartRefuelEpic(
+    startRefuelProvider: Provider<RefuelRepository>
+) : CommandTransformer {
+
+    private val startRefuel by startRefuelProvider
+
+    override fun transform(commands: Flow<Any>): Flow<Any> =
+        commands
+            .filterIsInstance<RefuelIntent.StartRefuel>()
+            .transformLatest { (stationUid, pump, fuelType, sum) ->
+                val requests = flow {
+                    // Emitted before the request so the screen can show progress immediately.
+                    emit(ResultEvent.StartRefuelStarted)
+                    val result = startRefuel.refuel(
+                        stationUid,
+                        pump,
+                        fuelType,
+                        sum
+                    )
+                    emit(ResultEvent.StartRefuelFinished(result))
+                }.catch { cause ->
+                    if (cause is Exception) {
+                        emit(
+                            ResultEvent.StartRefuelCaughtError(cause)
+                        )
+                    }
+                }
+                emitAll(requests)
+            }
+
+}

@@ -1,0 +1,45 @@
+package app.actions
+
+import app.di.getValue
+import app.mvi.CommandTransformer
+import gasstation.model.PumpRepository
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Turns GetPumpList intents into Started, then Finished or CaughtError events for the given
+ * station.
+ */
+class StationPumpCommands(
+    private val getStationPumpListProvider: Provider<PumpRepository>
+) : CommandTransformer {
+
+    private val getStationPumpList by getStationPumpListProvider
+
+    override fun transform(commands: Flow<RefuelIntent>): Flow<RefuelEvent> =
+        commands
+            .filterIsInstance<RefuelIntent.GetPumpList>()
+            .flatMapLatest {
+                flow {
+                    // Started is emitted before the lookup so observers can show progress while it
+                    // runs.
+                    emit(RefuelEvent.ResultEvent.GetPumpListStarted)
+                    val stationPumpList = getStationPumpList(
+                        stationUid = it.stationUid
+                    )
+                    emit(RefuelEvent.ResultEvent.GetPumpListFinished(
+                        stationPumpList = stationPumpList
+                    ))
+                }
+                    .catch { e ->
+                        when (e) {
+                            is Exception -> emit(RefuelEvent.ResultEvent.GetPumpListCaughtError(e))
+                        }
+                    }
+            }
+
+}

@@ -1,0 +1,63 @@
+package app.addresssearch
+
+import app.di3.getValue
+import app.effect.AppEffect
+import app.event.AppEvent
+import app.mvi.CommandTransformer
+import app.route.ReplaceWaypointToOrderRoute
+import com.priravik.model.waypoints.Waypoint
+import javax.inject.Provider
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Turns AddWaypointToOrderRoute commands into started, received or error intents; other command
+ * types are dropped here.
+ */
+internal class ReplaceWaypointMiddleware(
+        replaceWaypointToOrderRoute: Provider<ReplaceWaypointToOrderRoute>,
+        appEvent: Provider<AppEvent>,
+) : CommandTransformer {
+
+    val replaceWaypointToOrderRoute: ReplaceWaypointToOrderRoute by replaceWaypointToOrderRoute
+
+    val appEvent: AppEvent by appEvent
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun transform(commands: Flow<Command>): Flow<Intent> {
+        // A newer replace command cancels the one still in progress
+        return commands
+                .filterIsInstance<AddressSearchAction.AddWaypointToOrderRoute>()
+                .flatMapLatest { replaceWaypointCommand ->
+                    replaceWaypoint(replaceWaypointCommand)
+                            .catch { throwable ->
+                                if (throwable is Exception) {
+                                    // Only Exception is turned into an error intent; other
+                                    // Throwables, such as Error, still propagate and end the
+                                    // stream.
+                                    emit(AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteCaughtError(throwable))
+                                }
+                            }
+                }
+    }
+
+    /**
+     * Emits Started before the call, so Started always precedes either Received or the caught
+     * error intent.
+     */
+    private fun replaceWaypoint(replaceWaypoint: AddressSearchAction.AddWaypointToOrderRoute): Flow<Intent> = flow {
+        emit(AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteStarted)
+        val orderId: Long = replaceWaypoint.orderId
+        val waypoint: Waypoint = replaceWaypoint.waypoint
+        val position: Int = replaceWaypoint.addressPosition
+        val order = replaceWaypointToOrderRoute.replaceWaypoint(orderId, waypoint, position)
+        // The app-wide effect is sent before Received is emitted; if emitEffect throws, no
+        // Received is emitted and the caught error intent follows instead.
+        appEvent.emitEffect(AppEffect.WaypointReplaced(order.value))
+        emit(AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteReceived(order))
+    }
+}

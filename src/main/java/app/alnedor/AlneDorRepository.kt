@@ -1,0 +1,16 @@
+package app.alnedor
+
+class AlneDorRepository(
+    private val remoteRepository: AlneDorRemoteRepository,
+    private val memoryRepository: TariffMemoryRepository
+) {
+    /**
+     * Cached list wins; only on a cache miss is the server called and the result stored, so later
+     * calls skip the network.
+     */
+    suspend fun getAutoList(): AlneDorList {
+        return memoryRepository.getTariffs() ?: remoteRepository.fetchAutoList().also {
+            memoryRepository.saveTariffs(it)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.analytics;
+
+import Mm.CollectionsKt;
+
+import java.util.Set;
+
+public final class OrderReviewStoreFactory {
+    private final Set commandHandlers;
+
+    public OrderReviewStoreFactory(final Set commandHandlers) {
+        an.Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
+        this.commandHandlers = commandHandlers;
+    }
+
+    /**
+     * Each store gets its own reducer bound to orderId; the command handler set is copied into a
+     * list.
+     */
+    public final mvi.Store createStore(final long orderId) {
+        // Flags 15 take every default, so the null and false arguments are ignored.
+        OrderReviewState state = new OrderReviewState(null, null, false, null, 15, null);
+        return mvi.StoreFactory.create(
+                state,
+                CollectionsKt.emptyList(),
+                CollectionsKt.toList(this.commandHandlers),
+                new OrderReviewReducer(orderId)
+        );
+    }
+}

@@ -1,0 +1,38 @@
+package app.analytics2;
+
+import Mm.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import core.Store;
+import core.StoreFactory;
+
+import java.util.Set;
+
+/**
+ * Builds the arrival time store from the injected command handlers.
+ */
+public final class ArrivalTimeFeature {
+    private final Set commandHandlers;
+
+    public ArrivalTimeFeature(Set commandHandlers) {
+        super();
+        // Handlers are required; an empty set is accepted.
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
+        this.commandHandlers = commandHandlers;
+    }
+
+    public final Store createStore() {
+        // Mask 15 means every argument takes its default, so the nulls passed here are ignored.
+        EditArrivalTimeState initialState = new EditArrivalTimeState(
+                null, false,
+                null, false, 15, null
+        );
+        // Bootstrap with GetArrivalTimeInfo so info loads as soon as the store starts.
+        var bootStrappers = q_2.e(ArrivalTimeIntent.GetArrivalTimeInfo.INSTANCE);
+        var commandHandlerList = q_2.N0(this.commandHandlers);
+        ArrivalTimeReducer reducer = new ArrivalTimeReducer();
+
+        return StoreFactory.create(initialState, bootStrappers, commandHandlerList, reducer);
+    }
+}

@@ -1,0 +1,16 @@
+package app.analytics2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import core.ArrivalTimeErrors;
+
+/**
+ * Reads the form error from a state.
+ */
+public abstract class ArrivalTimeStateKt {
+    public static final Exception extractError(EditArrivalTimeState $this$extractError) {
+        Intrinsics.checkNotNullParameter($this$extractError, "<this>");
+        // Error comes only from the minutes form state.
+        return ArrivalTimeErrors.getError($this$extractError.getMinutes());
+    }
+}

@@ -1,0 +1,39 @@
+package app.analytics3;
+
+import Mm.MapsKt;
+
+import an.Intrinsics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Collects named attribute values in insertion order; a repeated name overwrites the earlier value
+ * but keeps its first position.
+ */
+public final class AttributesBuilder {
+    private final Map<String, Object> attributes;
+
+    public AttributesBuilder() {
+        Map<String, Object> map = new LinkedHashMap();
+        this.attributes = map;
+    }
+
+    public final void put(@NotNull String name, @NotNull Object value) {
+        Intrinsics.i(name, "name");
+        Intrinsics.i(value, "value");
+        attributes.put(name, value);
+    }
+
+    @NotNull
+    public final Map<String, Object> toImmutableMap() {
+        return MapsKt.s(attributes);
+    }
+
+    @NotNull
+    public final Map<String, Object> getAttributes() {
+        return attributes;
+    }
+}

@@ -1,0 +1,18 @@
+package app.animation;
+
+import an.Intrinsics;
+
+import app.map.MapViewModel;
+
+import pk.Lazy;
+
+/**
+ * A map view model whose dependencies are resolved lazily through depsProvider; it passes false
+ * for the base flag.
+ */
+public final class PickAddressStore extends MapViewModel {
+    public PickAddressStore(Lazy depsProvider) {
+        Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
+        super(depsProvider, false, 2, null);
+    }
+}

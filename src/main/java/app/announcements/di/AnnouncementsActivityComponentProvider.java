@@ -1,0 +1,32 @@
+package app.announcements.di;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.ActivityParentComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup;
+
+/**
+ * Builds the announcements activity component from the component found for the activity itself.
+ */
+public final class AnnouncementsActivityComponentProvider implements ActivityComponentLookup<Activity> {
+
+    public static final AnnouncementsActivityComponentProvider INSTANCE = new AnnouncementsActivityComponentProvider();
+
+    private AnnouncementsActivityComponentProvider() {
+    }
+
+    @NonNull
+    @Override
+    public Component resolveComponent(@NonNull Activity destination) {
+        // This cast is unchecked; the activity's context component must be an
+        // ActivityParentComponent, or ClassCastException is thrown.
+        return DaggerAnnouncementsActivityComponent.builder()
+                .setParentComponent((ActivityParentComponent) ComponentLookup.resolveComponent(destination))
+                .build();
+    }
+
+}

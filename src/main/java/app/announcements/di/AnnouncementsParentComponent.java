@@ -1,0 +1,20 @@
+package app.announcements.di;
+
+import app.assignment.AutoAssignFilterRepository;
+import app.assignment.UpdateStatusHolder;
+import app.di5.LocationSource;
+import app.di3.ActivityParentComponent;
+
+/**
+ * These are the dependencies the announcement screens need, on top of those from
+ * ActivityParentComponent.
+ */
+public interface AnnouncementsParentComponent extends ActivityParentComponent {
+
+    LocationSource getRouter();
+
+    AutoAssignFilterRepository getAnnouncementsRepository();
+
+    UpdateStatusHolder getMapper();
+
+}

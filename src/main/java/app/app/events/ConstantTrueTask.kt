@@ -1,0 +1,10 @@
+package app.events
+
+/**
+ * EventHandler whose handle always yields true, with no side effects.
+ */
+class ConstantTrueTask: EventHandler {
+    override suspend fun handle(): Any? {
+        return true
+    }
+}

@@ -1,0 +1,404 @@
+package app.takephoto
+
+import B.I_2
+import B.J
+import B.c0_2
+import B.p_2
+import R.g_2
+import android.content.pm.PackageManager
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Bundle
+import android.util.Size
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.content.getSystemService
+import androidx.core.os.bundleOf
+import androidx.core.view.updateLayoutParams
+import androidx.exifinterface.media.ExifInterface
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.createSavedStateHandle
+import ui.base2.BaseFragment
+import com.google.common.util.concurrent.ListenableFuture
+import design.R as DesignR
+import device.hasFeature
+import dialog.AppDialog
+import model.PhotoType
+import navigation.finishWithError
+import navigation.finishWithResult
+import app.camera3.FlashMode
+import presentation.TakePhotoAction
+import presentation.TakePhotoEvent
+import presentation.TakePhotoState
+import presentation.TakePhotoViewModel
+import storage.CameraFiles
+import strings.R as StringsR
+import takephoto.databinding.FragmentCameraViewBinding
+import app.binding8.doOnApplyWindowInsets
+import uo.a_2
+import utils.roundDecimals
+import viewbinding.viewBinding
+import viewmodel.extensions.viewModelExtrasFactory
+
+class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
+
+    /**
+     * Scoped to the activity so state such as lens and flash survives fragment recreation and is
+     * shared with the host.
+     */
+    private val viewModel: TakePhotoViewModel by activityViewModels(
+        factoryProducer = viewModelExtrasFactory {
+            viewModelFactory.create(it.createSavedStateHandle())
+        }
+    )
+
+    private val binding by viewBinding { FragmentCameraViewBinding.bind(requireView()) }
+
+    private var imageCapture: I_2? = null
+
+    /**
+     * Read once lazily because the feature set does not change while the fragment lives.
+     */
+    private val hasFrontCamera by lazy {
+        requireContext().hasFeature(PackageManager.FEATURE_CAMERA_FRONT)
+    }
+
+    private val hasCamera by lazy {
+        requireContext().hasFeature(PackageManager.FEATURE_CAMERA)
+    }
+
+    lateinit var analytics: Analytics
+
+    lateinit var viewModelFactory: TakePhotoViewModel.Factory
+
+    companion object {
+        /**
+         * Argument keys must match what the view model reads from its SavedStateHandle; renaming
+         * one here silently drops that setting.
+         */
+        fun newInstance(
+            title: String,
+            photoType: String,
+            requirements: String,
+            useFrontCamera: Boolean,
+            canSwitchCameras: Boolean,
+            maxWidth: Int,
+            maxHeight: Int
+        ): TakePhotoFragment {
+            return TakePhotoFragment().apply {
+                arguments = bundleOf(
+                    "title" to title,
+                    "photo_type" to photoType,
+                    "file_requirements" to requirements,
+                    "use_front_camera" to useFrontCamera,
+                    "can_switch_cameras" to canSwitchCameras,
+                    "max_width" to maxWidth,
+                    "max_height" to maxHeight
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Insets are applied before the camera starts so the preview is laid out with its final
+        // margins.
+        applyInsets()
+        startCamera()
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            renderState(state)
+            bindState(state)
+        }
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is TakePhotoEvent.ShowError -> showErrorDialog(event.message)
+                is TakePhotoEvent.TakePhoto -> takePhoto()
+            }
+        }
+    }
+
+    private fun isFlippedOrientation(orientation: ExifInterface): Boolean {
+        return when (orientation.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)) {
+            ExifInterface.ORIENTATION_TRANSVERSE -> true
+            else -> false
+        }
+    }
+
+    private fun getDisplayRotation(): Int {
+        // The display is read through the binding, which needs the view; with no view or no
+        // attached display the rotation defaults to 0.
+        if (view == null) return 0
+        return binding.previewView.display?.rotation ?: 0
+    }
+
+    private fun startCamera() {
+        val cameraProviderFuture = g_2.i.b(requireContext())
+        cameraProviderFuture.addListener(
+            { bindCamera(cameraProviderFuture) },
+            ContextCompat.getMainExecutor(requireContext())
+        )
+    }
+
+    private fun bindCamera(providerFeature: ListenableFuture<g_2>) {
+        if (view == null) return
+
+        var currentLensFacing: p_2? = null
+
+        // The observer fires on every state change, but the camera is rebuilt only when the
+        // resolved lens changes; currentLensFacing is captured here so the rebuild is skipped when
+        // only the flash or button state changed.
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            val lensFacing = if (state.isBackCamera) {
+                p_2.d
+            } else {
+                // Without a front camera the back lens is used even when state asks for the front,
+                // so a switch request on such a device leaves currentLensFacing unchanged and
+                // nothing is rebound.
+                if (!hasFrontCamera) {
+                    p_2.d
+                } else {
+                    p_2.c
+                }
+            }
+            val previewBuilder = c0_2.a_2()
+            var imageAspectRatio: Int? = null
+            // A new capture use case is built only on a lens change, so imageAspectRatio stays
+            // null on flash-only updates and the flash setting below applies to the existing
+            // imageCapture.
+            if (currentLensFacing != lensFacing) {
+                // The fragment view can be gone when a late state arrives; binding use cases after
+                // that would touch a destroyed preview.
+                view ?: return@observe
+                imageAspectRatio = checkAspectRatio(lensFacing == p_2.c)
+                val rotation = getDisplayRotation()
+                previewBuilder.j(imageAspectRatio)
+                previewBuilder.m(rotation)
+                imageCapture = I_2.b_2().l(imageAspectRatio).o(rotation).h(100).c()
+            }
+            // 1 turns the flash on, 2 turns it off
+            imageCapture?.u0(
+                if (state.flashMode is FlashMode.On) {
+                    1
+                } else {
+                    2
+                }
+            )
+            if (currentLensFacing != lensFacing) {
+                // Recorded before binding so a failed bind is not retried on every later state for
+                // the same lens; the failure path finishes the activity instead.
+                currentLensFacing = lensFacing
+                val provider = providerFeature.get()
+                val preview = previewBuilder.c()
+                preview.f0(binding.previewView.surfaceProvider)
+                // All previous use cases are released first, because binding a second lens while
+                // the old one is still bound to this lifecycle fails.
+                provider.y()
+                runCatching {
+                    provider.n(
+                        viewLifecycleOwner, lensFacing, preview, imageCapture
+                    )
+                }.onFailure { failure ->
+                    analytics.onCameraBindError(
+                        currentLensFacing == p_2.d,
+                        hasCamera,
+                        hasFrontCamera,
+                        imageCapture?.j0() == 1,
+                        imageAspectRatio,
+                        imageCapture?.n0()
+                    )
+                    a_2.a.d(failure)
+                    activity?.finishWithError("camera_error" to true)
+                }
+            }
+        }
+    }
+
+    private fun applyInsets() {
+        requireView().doOnApplyWindowInsets { v, insets, _, _ ->
+            (v.layoutParams as FrameLayout.LayoutParams).apply {
+                // The root view is lifted by the bottom inset, the optional spacer takes the width
+                // from insets.j(), and the title is shifted by insets.i().
+                bottomMargin = insets.h()
+                v.layoutParams = this
+            }
+            // vInsetSpace is nullable, so it exists only in some layout variants; other layouts
+            // skip the width update.
+            binding.vInsetSpace?.run {
+                updateLayoutParams<ViewGroup.LayoutParams> {
+                    width = insets.j()
+                }
+            }
+            binding.tvPhotoInspectionType.run {
+                updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    leftMargin = insets.i()
+                }
+            }
+        }
+    }
+
+    // Returns 0 (4:3) when the largest JPEG size of the camera is 4:3, otherwise 1 (16:9)
+    private fun checkAspectRatio(front: Boolean): Int {
+        // Every failure, including a missing service, camera or JPEG size list, falls back to 0,
+        // so a device the lookup cannot read still gets a 4:3 capture.
+        return try {
+            val cameraManager =
+                requireContext().applicationContext.getSystemService<CameraManager>() ?: return 0
+            val properties = cameraManager.cameraIdList
+                .map { cameraManager.getCameraCharacteristics(it) }
+
+            // When several cameras face the same way, only the first in cameraIdList is measured.
+            val property = properties.find {
+                it.get(CameraCharacteristics.LENS_FACING) == when (front) {
+                    true -> CameraCharacteristics.LENS_FACING_FRONT
+                    else -> CameraCharacteristics.LENS_FACING_BACK
+                }
+            }
+            val streamMap =
+                property?.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP) ?: return 0
+            val sizes = streamMap.getOutputSizes(ImageFormat.JPEG) ?: return 0
+            val size = (Mm.i_2.Q(sizes) as Size?) ?: return 0
+
+            // A 4000x3000 sensor gives 1.3333, rounded to 1.33, so 4:3 maps to 0; 4000x2250 gives
+            // 1.78 and maps to 1, as does any other ratio such as 1:1.
+            val aspectRatio = (size.width.toDouble() / size.height).roundDecimals()
+            if (aspectRatio == 1.33) 0 else 1
+        } catch (e: Exception) {
+            0
+        }
+    }
+
+    private fun renderState(state: TakePhotoState) {
+        // Both bindings are rerun on every state change; click listeners are simply reassigned, so
+        // repeated states never stack handlers.
+        binding.tvPhotoInspectionType.text = state.title
+        binding.ivPhotoInspectionType.setImageResource(
+            when (state.photoType) {
+                is PhotoType.Front -> DesignR.drawable.ic_photo_front
+                is PhotoType.Left -> DesignR.drawable.ic_photo_left
+                is PhotoType.Interior -> DesignR.drawable.ic_photo_interior
+                is PhotoType.Trunk -> DesignR.drawable.ic_photo_trunk
+                is PhotoType.Back -> DesignR.drawable.ic_photo_back
+                is PhotoType.Right -> DesignR.drawable.ic_photo_right
+                is PhotoType.Registration -> DesignR.drawable.ic_photo_registration
+                is PhotoType.Driver -> DesignR.drawable.ic_photo_driver
+                is PhotoType.Odometer -> DesignR.drawable.ic_photo_odometer
+                is PhotoType.DriverLicense -> DesignR.drawable.ic_photo_driver_license
+                is PhotoType.Document -> DesignR.drawable.ic_photo_document
+                else -> 0
+            }
+        )
+    }
+
+    private fun bindState(state: TakePhotoState) {
+        binding.bFlash.apply {
+            isEnabled = state.isFlashEnabled
+        }
+        when (state.flashMode) {
+            is FlashMode.Unavailable -> {
+                binding.bFlash.visibility = View.GONE
+            }
+            is FlashMode.Off -> {
+                binding.bFlash.visibility = View.VISIBLE
+                binding.bFlash.setImageResource(DesignR.drawable.ic_flash_off)
+            }
+            is FlashMode.On -> {
+                binding.bFlash.visibility = View.VISIBLE
+                binding.bFlash.setImageResource(DesignR.drawable.ic_flash_on)
+            }
+        }
+        binding.bFlash.setOnClickListener {
+            onFlashClick(it)
+        }
+
+        binding.bTakePhoto.apply {
+            isEnabled = state.isCaptureEnabled
+        }
+        binding.bTakePhoto.setOnClickListener {
+            onCaptureClick(it)
+        }
+        binding.bSwitchCameras.apply {
+            visibility =
+                if (state.canSwitchCameras) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+            isEnabled = state.isSwitchCameraEnabled
+        }
+        binding.bSwitchCameras.setOnClickListener {
+            onSwitchCameraClick(it)
+        }
+    }
+
+    private fun onFlashClick(view: View) {
+        viewModel.onAction(TakePhotoAction.ToggleFlash)
+    }
+
+    private fun onSwitchCameraClick(view: View) {
+        viewModel.onAction(TakePhotoAction.SwitchCamera)
+    }
+
+    private fun onCaptureClick(view: View) {
+        viewModel.onAction(TakePhotoAction.Capture)
+    }
+
+    private fun showErrorDialog(message: String) {
+        AppDialog.Builder(requireContext())
+            .setTitle(StringsR.string.error)
+            .setMessage(message)
+            .setPositiveButtonText(StringsR.string.ok)
+            .setOnPositiveButtonClick { analytics.onErrorDialogConfirmed() }
+            .show()
+    }
+
+    private fun takePhoto() {
+        val photoFile = CameraFiles.createImageFile(requireContext())
+        val options = I_2.d_2().apply {
+            // The saved image is mirrored for the front camera; with no state yet the back camera
+            // is assumed and nothing is mirrored.
+            d(!(viewModel.state.value?.isBackCamera ?: true))
+        }
+        val outputOptions = I_2.g_2.a_2(photoFile).b(options).a()
+        imageCapture?.y0(
+            outputOptions,
+            ContextCompat.getMainExecutor(requireContext()),
+            object : I_2.f_2 {
+                override fun e(error: J) {
+                    a_2.a.v("TAG").e(error, "onError")
+                    viewModel.onAction(TakePhotoAction.CaptureFailed)
+                }
+
+                override fun d(outputFileResults: I_2.h_2) {
+                    a_2.a.v("TAG").c("onImageSaved")
+                    analytics.onPhotoSaved()
+                    // A missing saved location or a result that does not resolve to a file ends
+                    // the flow with the same camera_error result as a bind failure.
+                    val file = outputFileResults.a()?.let { k0.b_2.a(it) }
+                    if (file == null) {
+                        activity?.finishWithError("camera_error" to true)
+                        return
+                    }
+                    val isBackCamera = viewModel.state.value?.isBackCamera ?: true
+                    val orientation = ExifInterface(file)
+                    // Only front captures tagged as transverse are rewritten to a 270 degree
+                    // rotation; back camera files and other orientations are returned untouched.
+                    if (!isBackCamera && isFlippedOrientation(orientation)) {
+                        orientation.setAttribute(
+                            ExifInterface.TAG_ORIENTATION,
+                            ExifInterface.ORIENTATION_ROTATE_270.toString()
+                        )
+                        // The new orientation tag is persisted to the file before it is handed
+                        // back, so the caller reads the corrected value.
+                        orientation.Z()
+                    }
+                    activity?.finishWithResult("file" to file)
+                }
+            })
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.arrivaltime
+
+class OrderArrivalGateway(
+    private val remoteRepository: OrderRemoteRepository
+) {
+
+    /**
+     * Despite the name, this sets the arrival time remotely through the repository.
+     */
+    suspend fun getArrivalTime(orderId: Long, arrivalTime: Int): ArrivalTimeResult =
+        remoteRepository.setArrivalTime(orderId, arrivalTime)
+}

@@ -1,0 +1,21 @@
+package app.arrivaltime2;
+
+import an.Intrinsics;
+
+public final class ArrivalTimeCacheWriter {
+
+    public ArrivalTimeCacheWriter(ArrivalTimeCache memoryRepository) {
+        Intrinsics.i(memoryRepository, "memoryRepository");
+        this.memoryRepository = memoryRepository;
+    }
+
+    /**
+     * No null check on settings; a null passed here is stored, and ArrivalTimeSettings then falls
+     * back to its default range.
+     */
+    public final void save(ArrivalTime settings) {
+        this.memoryRepository.putArrivalTime(settings);
+    }
+
+    private final ArrivalTimeCache memoryRepository;
+}

@@ -1,0 +1,19 @@
+package app.assignment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Exposes the items flow of the underlying store without changing it.
+ */
+public final class MemoryFlow {
+   private final SwitchMenuStore memoryRepository;
+
+   public MemoryFlow(SwitchMenuStore memoryRepository) {
+      Intrinsics.i(memoryRepository, "memoryRepository");
+      this.memoryRepository = memoryRepository;
+   }
+
+   public final pn.g_2 getMemoryFlow() {
+      return this.memoryRepository.getItemsFlow();
+   }
+}

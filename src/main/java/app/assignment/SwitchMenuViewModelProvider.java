@@ -1,0 +1,200 @@
+package app.assignment;
+
+import app.cache5.ValueFetcher;
+import app.callsign.Callsign;
+import app.di5.LocationSource;
+import app.http2.HttpService;
+import app.network.parameters.BooleanSystemParameterGetter;
+import app.state3.SystemNotificationFeatureFlag;
+import app.state4.PreferencesManager;
+import buildconfig.AppConfig;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import phone.store.PhoneLoader;
+
+/**
+ * Dagger factory that builds a new MenuRepository on every get(); it holds providers rather than
+ * instances, so each dependency is resolved only when get() runs.
+ */
+public final class SwitchMenuViewModelProvider implements Factory<MenuRepository> {
+   /**
+    * Shared stateless helper that holds the real construction logic, so the static create() and
+    * get() both route through one place.
+    */
+   public static final SwitchMenuViewModelProvider.SwitchMenuViewModelFactory Companion = new SwitchMenuViewModelProvider.SwitchMenuViewModelFactory((DefaultConstructorMarker)null);
+   private final Provider applicationScope;
+   private final Provider httpClient;
+   private final Provider preferences;
+   private final Provider quabeRelFeatureFlag;
+   private final Provider legacyCoreContract;
+   private final Provider configurationApk;
+   private final Provider getCallsign;
+   private final Provider getPhone;
+   private final Provider getCurrentLanguage;
+   private final Provider getBooleanSystemParameter;
+   private final Provider clickSwitchMenuItem;
+   private final Provider setSwitchMenuItem;
+   private final Provider clearSwitchMenuItems;
+   private final Provider observeSwitchMenuItems;
+
+   /**
+    * Every provider is checked for null up front, so a wiring mistake fails here instead of later
+    * inside get().
+    */
+   public SwitchMenuViewModelProvider(Provider applicationScope, Provider httpClient, Provider preferences, Provider quabeRelFeatureFlag, Provider legacyCoreContract, Provider configurationApk, Provider getCallsign, Provider getPhone, Provider getCurrentLanguage, Provider getBooleanSystemParameter, Provider clickSwitchMenuItem, Provider setSwitchMenuItem, Provider clearSwitchMenuItems, Provider observeSwitchMenuItems) {
+      Intrinsics.i(applicationScope, "applicationScope");
+      Intrinsics.i(httpClient, "httpClient");
+      Intrinsics.i(preferences, "preferences");
+      Intrinsics.i(quabeRelFeatureFlag, "quabeRelFeatureFlag");
+      Intrinsics.i(legacyCoreContract, "legacyCoreContract");
+      Intrinsics.i(configurationApk, "configurationApk");
+      Intrinsics.i(getCallsign, "getCallsign");
+      Intrinsics.i(getPhone, "getPhone");
+      Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
+      Intrinsics.i(getBooleanSystemParameter, "getBooleanSystemParameter");
+      Intrinsics.i(clickSwitchMenuItem, "clickSwitchMenuItem");
+      Intrinsics.i(setSwitchMenuItem, "setSwitchMenuItem");
+      Intrinsics.i(clearSwitchMenuItems, "clearSwitchMenuItems");
+      Intrinsics.i(observeSwitchMenuItems, "observeSwitchMenuItems");
+      this.applicationScope = applicationScope;
+      this.httpClient = httpClient;
+      this.preferences = preferences;
+      this.quabeRelFeatureFlag = quabeRelFeatureFlag;
+      this.legacyCoreContract = legacyCoreContract;
+      this.configurationApk = configurationApk;
+      this.getCallsign = getCallsign;
+      this.getPhone = getPhone;
+      this.getCurrentLanguage = getCurrentLanguage;
+      this.getBooleanSystemParameter = getBooleanSystemParameter;
+      this.clickSwitchMenuItem = clickSwitchMenuItem;
+      this.setSwitchMenuItem = setSwitchMenuItem;
+      this.clearSwitchMenuItems = clearSwitchMenuItems;
+      this.observeSwitchMenuItems = observeSwitchMenuItems;
+   }
+
+   /**
+    * Static entry point for generated component code; it only forwards to the companion, which
+    * repeats the null checks.
+    */
+   public static final SwitchMenuViewModelProvider create(Provider applicationScope, Provider httpClient, Provider preferences, Provider quabeRelFeatureFlag, Provider legacyCoreContract, Provider configurationApk, Provider getCallsign, Provider getPhone, Provider getCurrentLanguage, Provider getBooleanSystemParameter, Provider clickSwitchMenuItem, Provider setSwitchMenuItem, Provider clearSwitchMenuItems, Provider observeSwitchMenuItems) {
+      return Companion.create(applicationScope, httpClient, preferences, quabeRelFeatureFlag, legacyCoreContract, configurationApk, getCallsign, getPhone, getCurrentLanguage, getBooleanSystemParameter, clickSwitchMenuItem, setSwitchMenuItem, clearSwitchMenuItems, observeSwitchMenuItems);
+   }
+
+   /**
+    * Resolves all fourteen providers in a fixed order and passes them on in the same order; the
+    * parameter order of newViewModel and of the MenuRepository constructor must match this
+    * sequence.
+    */
+   @Override
+   public MenuRepository get() {
+      SwitchMenuViewModelProvider.SwitchMenuViewModelFactory companion = Companion;
+      // Each provider result is checked for null before the cast, so a provider that yields null
+      // fails with a "get(...)" message rather than a later NullPointerException.
+      Object value = this.applicationScope.get();
+      Intrinsics.h(value, "get(...)");
+      CoroutineScope applicationScope = (CoroutineScope)value;
+      value = this.httpClient.get();
+      Intrinsics.h(value, "get(...)");
+      HttpService httpClient = (HttpService)value;
+      value = this.preferences.get();
+      Intrinsics.h(value, "get(...)");
+      PreferencesManager preferences = (PreferencesManager)value;
+      value = this.quabeRelFeatureFlag.get();
+      Intrinsics.h(value, "get(...)");
+      SystemNotificationFeatureFlag quabeRelFeatureFlag = (SystemNotificationFeatureFlag)value;
+      value = this.legacyCoreContract.get();
+      Intrinsics.h(value, "get(...)");
+      LocationSource legacyCoreContract = (LocationSource)value;
+      value = this.configurationApk.get();
+      Intrinsics.h(value, "get(...)");
+      AppConfig configurationApk = (AppConfig)value;
+      value = this.getCallsign.get();
+      Intrinsics.h(value, "get(...)");
+      Callsign getCallsign = (Callsign)value;
+      value = this.getPhone.get();
+      Intrinsics.h(value, "get(...)");
+      PhoneLoader getPhone = (PhoneLoader)value;
+      value = this.getCurrentLanguage.get();
+      Intrinsics.h(value, "get(...)");
+      ValueFetcher getCurrentLanguage = (ValueFetcher)value;
+      value = this.getBooleanSystemParameter.get();
+      Intrinsics.h(value, "get(...)");
+      BooleanSystemParameterGetter getBooleanSystemParameter = (BooleanSystemParameterGetter)value;
+      value = this.clickSwitchMenuItem.get();
+      Intrinsics.h(value, "get(...)");
+      ClickSwitchMenuItemUseCase clickSwitchMenuItem = (ClickSwitchMenuItemUseCase)value;
+      value = this.setSwitchMenuItem.get();
+      Intrinsics.h(value, "get(...)");
+      SwitchMenuUpdater setSwitchMenuItem = (SwitchMenuUpdater)value;
+      value = this.clearSwitchMenuItems.get();
+      Intrinsics.h(value, "get(...)");
+      ClearSwitchMenuItemsUseCase clearSwitchMenuItems = (ClearSwitchMenuItemsUseCase)value;
+      // The last value is cast inline to MemoryFlow; it has no local, but it is checked for null
+      // the same way as the others.
+      value = this.observeSwitchMenuItems.get();
+      Intrinsics.h(value, "get(...)");
+      return companion.newViewModel(applicationScope, httpClient, preferences, quabeRelFeatureFlag, legacyCoreContract, configurationApk, getCallsign, getPhone, getCurrentLanguage, getBooleanSystemParameter, clickSwitchMenuItem, setSwitchMenuItem, clearSwitchMenuItems, (MemoryFlow)value);
+   }
+
+   /**
+    * Holds the construction logic shared by the static create() and by get().
+    */
+   public static final class SwitchMenuViewModelFactory {
+      private SwitchMenuViewModelFactory() {
+      }
+
+      /**
+       * The marker parameter is only there to reach the private constructor; the value passed is
+       * always null.
+       */
+      public SwitchMenuViewModelFactory(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      /**
+       * Builds the provider-backed factory; it is called by the outer static create().
+       */
+      public final SwitchMenuViewModelProvider create(Provider applicationScope, Provider httpClient, Provider preferences, Provider quabeRelFeatureFlag, Provider legacyCoreContract, Provider configurationApk, Provider getCallsign, Provider getPhone, Provider getCurrentLanguage, Provider getBooleanSystemParameter, Provider clickSwitchMenuItem, Provider setSwitchMenuItem, Provider clearSwitchMenuItems, Provider observeSwitchMenuItems) {
+         Intrinsics.i(applicationScope, "applicationScope");
+         Intrinsics.i(httpClient, "httpClient");
+         Intrinsics.i(preferences, "preferences");
+         Intrinsics.i(quabeRelFeatureFlag, "quabeRelFeatureFlag");
+         Intrinsics.i(legacyCoreContract, "legacyCoreContract");
+         Intrinsics.i(configurationApk, "configurationApk");
+         Intrinsics.i(getCallsign, "getCallsign");
+         Intrinsics.i(getPhone, "getPhone");
+         Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
+         Intrinsics.i(getBooleanSystemParameter, "getBooleanSystemParameter");
+         Intrinsics.i(clickSwitchMenuItem, "clickSwitchMenuItem");
+         Intrinsics.i(setSwitchMenuItem, "setSwitchMenuItem");
+         Intrinsics.i(clearSwitchMenuItems, "clearSwitchMenuItems");
+         Intrinsics.i(observeSwitchMenuItems, "observeSwitchMenuItems");
+         return new SwitchMenuViewModelProvider(applicationScope, httpClient, preferences, quabeRelFeatureFlag, legacyCoreContract, configurationApk, getCallsign, getPhone, getCurrentLanguage, getBooleanSystemParameter, clickSwitchMenuItem, setSwitchMenuItem, clearSwitchMenuItems, observeSwitchMenuItems);
+      }
+
+      /**
+       * Builds a MenuRepository straight from resolved instances, so it can also be called without
+       * any providers.
+       */
+      public final MenuRepository newViewModel(CoroutineScope applicationScope, HttpService httpClient, PreferencesManager preferences, SystemNotificationFeatureFlag quabeRelFeatureFlag, LocationSource legacyCoreContract, AppConfig configurationApk, Callsign getCallsign, PhoneLoader getPhone, ValueFetcher getCurrentLanguage, BooleanSystemParameterGetter getBooleanSystemParameter, ClickSwitchMenuItemUseCase clickSwitchMenuItem, SwitchMenuUpdater setSwitchMenuItem, ClearSwitchMenuItemsUseCase clearSwitchMenuItems, MemoryFlow observeSwitchMenuItems) {
+         Intrinsics.i(applicationScope, "applicationScope");
+         Intrinsics.i(httpClient, "httpClient");
+         Intrinsics.i(preferences, "preferences");
+         Intrinsics.i(quabeRelFeatureFlag, "quabeRelFeatureFlag");
+         Intrinsics.i(legacyCoreContract, "legacyCoreContract");
+         Intrinsics.i(configurationApk, "configurationApk");
+         Intrinsics.i(getCallsign, "getCallsign");
+         Intrinsics.i(getPhone, "getPhone");
+         Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
+         Intrinsics.i(getBooleanSystemParameter, "getBooleanSystemParameter");
+         Intrinsics.i(clickSwitchMenuItem, "clickSwitchMenuItem");
+         Intrinsics.i(setSwitchMenuItem, "setSwitchMenuItem");
+         Intrinsics.i(clearSwitchMenuItems, "clearSwitchMenuItems");
+         Intrinsics.i(observeSwitchMenuItems, "observeSwitchMenuItems");
+         return new MenuRepository(applicationScope, httpClient, preferences, quabeRelFeatureFlag, legacyCoreContract, configurationApk, getCallsign, getPhone, getCurrentLanguage, getBooleanSystemParameter, clickSwitchMenuItem, setSwitchMenuItem, clearSwitchMenuItems, observeSwitchMenuItems);
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.assignment;
+
+import app.assignment.Factory;
+
+/**
+ * Stateless singleton factory; every get() returns a new UpdateStatusHolder, so sharing one
+ * depends on how the binding is scoped.
+ */
+public final class UpdateStatusHolderProvider implements Factory {
+    public static final UpdateStatusHolderProvider INSTANCE = new UpdateStatusHolderProvider();
+
+    public static final UpdateStatusHolderProvider getInstance() {
+        return INSTANCE;
+    }
+
+    private UpdateStatusHolderProvider() {
+    }
+
+    @Override
+    public UpdateStatusHolder get() {
+        return createUpdateStatusHolder();
+    }
+
+    public static final UpdateStatusHolder createUpdateStatusHolder() {
+        return new UpdateStatusHolder();
+    }
+}

@@ -1,0 +1,237 @@
+package app.autoassign3;
+
+import an.k_2;
+import an.t_2;
+
+import app.analytics4.Tracker;
+import app.assignment.AutoAssignFilterRepository;
+import app.state3.HasBlockingProblemChecker;
+import app.state3.HasPermanentProblemChecker;
+import app.state3.ObserveBeltaRia;
+import dismissal.AuthorizationTypeRepository;
+import dismissal.AutoAssignTimerRepository;
+import dismissal.CanPlayVoice;
+import push.host.PushHostViewModel;
+
+/**
+ * Builds a fresh AutoAssignViewModel on each get() call by pulling every dependency out of its
+ * provider at that moment, so nothing is cached between calls.
+ */
+public final class AutoAssignPresenterFactory implements qk.d_2 {
+
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * The constructor takes these providers in a different order from the field list; create() and
+     * newInstance() follow the constructor's order, which is the one that matters when wiring
+     * arguments.
+     */
+    private final Jm.a_2 autoAssignCanShowTimerRepository;
+    private final Jm.a_2 analytics;
+    private final Jm.a_2 appEvent;
+    private final Jm.a_2 authorizationTypeRepository;
+    private final Jm.a_2 autoAssignFiltersRepository;
+    private final Jm.a_2 autoAssignTimerRepository;
+    private final Jm.a_2 observeBeltaRia;
+    private final Jm.a_2 hasCriticalProblem;
+    private final Jm.a_2 hasHighProblem;
+
+    /**
+     * Every provider is checked for null before it is stored, so a missing binding fails here at
+     * construction rather than later inside get().
+     */
+    public AutoAssignPresenterFactory(
+            Jm.a_2 authorizationTypeRepository,
+            Jm.a_2 autoAssignTimerRepository,
+            Jm.a_2 observeBeltaRia,
+            Jm.a_2 autoAssignCanShowTimerRepository,
+            Jm.a_2 appEvent,
+            Jm.a_2 autoAssignFiltersRepository,
+            Jm.a_2 analytics,
+            Jm.a_2 hasHighProblem,
+            Jm.a_2 hasCriticalProblem) {
+        t_2.i(authorizationTypeRepository, "authorizationTypeRepository");
+        t_2.i(autoAssignTimerRepository, "autoAssignTimerRepository");
+        t_2.i(observeBeltaRia, "observeBeltaRia");
+        t_2.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+        t_2.i(appEvent, "appEvent");
+        t_2.i(autoAssignFiltersRepository, "autoAssignFiltersRepository");
+        t_2.i(analytics, "analytics");
+        t_2.i(hasHighProblem, "hasHighProblem");
+        t_2.i(hasCriticalProblem, "hasCriticalProblem");
+        this.authorizationTypeRepository = authorizationTypeRepository;
+        this.autoAssignTimerRepository = autoAssignTimerRepository;
+        this.observeBeltaRia = observeBeltaRia;
+        this.autoAssignCanShowTimerRepository = autoAssignCanShowTimerRepository;
+        this.appEvent = appEvent;
+        this.autoAssignFiltersRepository = autoAssignFiltersRepository;
+        this.analytics = analytics;
+        this.hasHighProblem = hasHighProblem;
+        this.hasCriticalProblem = hasCriticalProblem;
+    }
+
+    /**
+     * Static entry point that forwards to the companion; it exists so callers can build the
+     * factory without going through the companion instance.
+     */
+    public static final AutoAssignPresenterFactory create(
+            Jm.a_2 authorizationTypeRepository,
+            Jm.a_2 autoAssignTimerRepository,
+            Jm.a_2 observeBeltaRia,
+            Jm.a_2 autoAssignCanShowTimerRepository,
+            Jm.a_2 appEvent,
+            Jm.a_2 autoAssignFiltersRepository,
+            Jm.a_2 analytics,
+            Jm.a_2 hasHighProblem,
+            Jm.a_2 hasCriticalProblem) {
+        return companion.create(
+                authorizationTypeRepository, autoAssignTimerRepository, observeBeltaRia,
+                autoAssignCanShowTimerRepository, appEvent, autoAssignFiltersRepository, analytics,
+                hasHighProblem, hasCriticalProblem);
+    }
+
+    @Override
+    public AutoAssignViewModel get() {
+        // Providers are resolved in constructor order, and each result is null-checked before its
+        // cast, so a provider that returns null fails with a "get(...)" message instead of a cast
+        // error or a null deep inside the view model.
+        AutoAssignPresenterFactory.Companion factoryCompanion = companion;
+        Object rawAuthorizationTypeRepository = authorizationTypeRepository.get();
+        t_2.h(rawAuthorizationTypeRepository, "get(...)");
+        AuthorizationTypeRepository authorizationTypeRepositoryInstance =
+                (AuthorizationTypeRepository) rawAuthorizationTypeRepository;
+        Object rawAutoAssignTimerRepository = autoAssignTimerRepository.get();
+        t_2.h(rawAutoAssignTimerRepository, "get(...)");
+        AutoAssignTimerRepository autoAssignTimerRepositoryInstance =
+                (AutoAssignTimerRepository) rawAutoAssignTimerRepository;
+        Object rawObserveBeltaRia = observeBeltaRia.get();
+        t_2.h(rawObserveBeltaRia, "get(...)");
+        ObserveBeltaRia observeBeltaRiaInstance =
+                (ObserveBeltaRia) rawObserveBeltaRia;
+        // The provider named for a can-show-timer repository is cast to CanPlayVoice; any binding
+        // placed behind this provider must supply an object of that type or the cast throws
+        // ClassCastException.
+        Object rawCanShowTimerRepository = autoAssignCanShowTimerRepository.get();
+        t_2.h(rawCanShowTimerRepository, "get(...)");
+        CanPlayVoice canShowTimerRepositoryInstance = (CanPlayVoice) rawCanShowTimerRepository;
+        Object rawAppEvent = appEvent.get();
+        t_2.h(rawAppEvent, "get(...)");
+        // The appEvent provider must yield a PushHostViewModel, and this cast throws if the
+        // binding supplies anything else.
+        PushHostViewModel appEventInstance = (PushHostViewModel) rawAppEvent;
+        Object rawFiltersRepository = autoAssignFiltersRepository.get();
+        t_2.h(rawFiltersRepository, "get(...)");
+        AutoAssignFilterRepository filtersRepositoryInstance =
+                (AutoAssignFilterRepository) rawFiltersRepository;
+        Object rawAnalytics = analytics.get();
+        t_2.h(rawAnalytics, "get(...)");
+        Tracker analyticsInstance = (Tracker) rawAnalytics;
+        // hasHighProblem must yield a HasPermanentProblemChecker and hasCriticalProblem a
+        // HasBlockingProblemChecker; swapping the two bindings compiles without error but fails
+        // here at the cast.
+        Object rawHasHighProblem = hasHighProblem.get();
+        t_2.h(rawHasHighProblem, "get(...)");
+        HasPermanentProblemChecker hasHighProblemInstance =
+                (HasPermanentProblemChecker) rawHasHighProblem;
+        Object rawHasCriticalProblem = hasCriticalProblem.get();
+        t_2.h(rawHasCriticalProblem, "get(...)");
+        // The arguments must stay in the parameter order of newInstance, because several
+        // neighbouring parameters would accept an object of the wrong role without a compile error
+        // only if their types matched.
+        return factoryCompanion.newInstance(
+                        authorizationTypeRepositoryInstance,
+                        autoAssignTimerRepositoryInstance,
+                        observeBeltaRiaInstance,
+                        canShowTimerRepositoryInstance,
+                        appEventInstance,
+                        filtersRepositoryInstance,
+                        analyticsInstance,
+                        hasHighProblemInstance,
+                        (HasBlockingProblemChecker) rawHasCriticalProblem);
+    }
+
+    public static final class Companion {
+        /**
+         * The marker argument is ignored; this constructor only delegates to the private no-arg
+         * one, so the single shared instance comes from the static field.
+         */
+        public Companion(k_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Repeats the constructor's null checks so a missing provider is reported under its own
+         * parameter name from this entry point too.
+         */
+        public final AutoAssignPresenterFactory create(
+                Jm.a_2 authorizationTypeRepository,
+                Jm.a_2 autoAssignTimerRepository,
+                Jm.a_2 observeBeltaRia,
+                Jm.a_2 autoAssignCanShowTimerRepository,
+                Jm.a_2 appEvent,
+                Jm.a_2 autoAssignFiltersRepository,
+                Jm.a_2 analytics,
+                Jm.a_2 hasHighProblem,
+                Jm.a_2 hasCriticalProblem) {
+            t_2.i(authorizationTypeRepository, "authorizationTypeRepository");
+            t_2.i(autoAssignTimerRepository, "autoAssignTimerRepository");
+            t_2.i(observeBeltaRia, "observeBeltaRia");
+            t_2.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            t_2.i(appEvent, "appEvent");
+            t_2.i(autoAssignFiltersRepository, "autoAssignFiltersRepository");
+            t_2.i(analytics, "analytics");
+            t_2.i(hasHighProblem, "hasHighProblem");
+            t_2.i(hasCriticalProblem, "hasCriticalProblem");
+            return new AutoAssignPresenterFactory(
+                    authorizationTypeRepository,
+                    autoAssignTimerRepository,
+                    observeBeltaRia,
+                    autoAssignCanShowTimerRepository,
+                    appEvent,
+                    autoAssignFiltersRepository,
+                    analytics,
+                    hasHighProblem,
+                    hasCriticalProblem
+            );
+        }
+
+        /**
+         * Builds the view model directly from resolved instances, checking each one for null
+         * first; get() passes its results here in the same order.
+         */
+        public final AutoAssignViewModel newInstance(
+                AuthorizationTypeRepository authorizationTypeRepository,
+                AutoAssignTimerRepository autoAssignTimerRepository,
+                ObserveBeltaRia observeBeltaRia,
+                CanPlayVoice autoAssignCanShowTimerRepository,
+                PushHostViewModel appEvent,
+                AutoAssignFilterRepository autoAssignFiltersRepository,
+                Tracker analytics,
+                HasPermanentProblemChecker hasHighProblem,
+                HasBlockingProblemChecker hasCriticalProblem) {
+            t_2.i(authorizationTypeRepository, "authorizationTypeRepository");
+            t_2.i(autoAssignTimerRepository, "autoAssignTimerRepository");
+            t_2.i(observeBeltaRia, "observeBeltaRia");
+            t_2.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            t_2.i(appEvent, "appEvent");
+            t_2.i(autoAssignFiltersRepository, "autoAssignFiltersRepository");
+            t_2.i(analytics, "analytics");
+            t_2.i(hasHighProblem, "hasHighProblem");
+            t_2.i(hasCriticalProblem, "hasCriticalProblem");
+            return new AutoAssignViewModel(
+                    authorizationTypeRepository,
+                    autoAssignTimerRepository,
+                    observeBeltaRia,
+                    autoAssignCanShowTimerRepository,
+                    appEvent,
+                    autoAssignFiltersRepository,
+                    analytics,
+                    hasHighProblem,
+                    hasCriticalProblem
+            );
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.autocancel
+
+import app.analytics4.EventParams
+import app.controllers.ForegroundNotificationController
+import app.controllers.ToastController
+import app.events.AppEventSource
+import app.http2.HttpService
+import app.sound.SoundController
+import com.priravik.driver.feature.commandinvoker.OrderActionsInvoker
+import com.priravik.driver.feature.commandinvoker.command.common.request.EventArgs
+import com.priravik.driver.feature.commandinvoker.command.order.actions.OrderAcceptCommand
+
+/**
+ * Carries the view model so the shared accept flow can report its outcome to this overlay screen.
+ */
+internal class AcceptOrderCommand(
+    private val orderId: String,
+    private val viewModel: OrderAssignedViewModel,
+    timeout: Long,
+    invoker: OrderActionsInvoker,
+    soundController: SoundController,
+    foregroundNotificationController: ForegroundNotificationController,
+    appEvent: AppEventSource,
+    toastController: ToastController,
+    httpClient: HttpService
+) : OrderAcceptCommand(
+    orderId,
+    timeout,
+    invoker,
+    soundController,
+    foregroundNotificationController,
+    appEvent,
+    toastController,
+    httpClient
+) {
+
+    override fun afterRequest(requestId: String?, args: EventArgs) {
+        // The base handling runs first, so its work is done before the overlay reacts.
+        super.afterRequest(requestId, args)
+        // On success the accept is logged with the order id and this screen name, then order and
+        // dialog events fire; on failure only the arrival loading flag is raised again.
+        if (args.Success) {
+            val params = EventParams()
+            params.with("id_order", orderId)
+            params.with("screen", "overlay")
+            viewModel.analytics.sendEvent("bOrderRequesOk", params)
+            viewModel.orderEventsSource.n(Unit)
+            viewModel.dialogEventsSource.n(Unit)
+        } else {
+            viewModel.arrivalLoadingSource.n(true)
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.autocancel2;
+
+import kotlin.Unit;
+
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
+
+import app.driver.order.CanPlayVoice;
+import app.driver.order.DatePickerViewModel;
+
+import app.orderstatus.StringResolver;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.binding.status.SeekBarPanelBinding;
+
+import app.call.CurrentOrderState;
+
+import app.driver3.DriverStateExtensionsKt;
+import app.driver3.DriverStatus;
+
+import app.model.Time;
+
+import app.res.ids2.StringIds;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds an auto-cancel countdown (progress bar plus seconds text) to store state for the lifetime
+ * of a fragment's view.
+ */
+public final class AutoCancelController {
+
+    private final DatePickerViewModel storeFactory;
+    private final StringResolver numberFormatter;
+
+    public AutoCancelController(
+        DatePickerViewModel storeFactory,
+        StringResolver numberFormater
+    ) {
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(numberFormater, "numberFormater");
+        this.storeFactory = storeFactory;
+        this.numberFormatter = numberFormater;
+    }
+
+    /**
+     * Reuses the fragment's store under the key "AutoCancelBlockStore" and only builds a new one
+     * when none exists, so repeated binds share a single store.
+     */
+    public void bind(Fragment fragment, SeekBarPanelBinding binding) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+
+        // Supplies the store when the fragment has none yet.
+        class LoadUrlContinuation extends Lambda implements Function0 {
+            LoadUrlContinuation() {
+                super(0);
+            }
+
+            @Override
+            public final Store invoke() {
+                return storeFactory.create();
+            }
+        }
+
+        Store store = StoreKt.getStore$default(fragment, "AutoCancelBlockStore", null, new LoadUrlContinuation(), 2, null);
+        // Observation is tied to the view lifecycle, not the fragment, so updates stop once the
+        // view is destroyed.
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
+
+        class StateObserver extends Lambda implements Function1 {
+            StateObserver() {
+                super(1);
+            }
+
+            public final void handle(CanPlayVoice state) {
+                Intrinsics.checkNotNullParameter(state, "state");
+                applyState(state, binding);
+            }
+
+            @Override
+            public Object invoke(Object value) {
+                handle((CanPlayVoice) value);
+                return Unit.INSTANCE;
+            }
+        }
+
+        StoreFlowKt.observeStates$default(
+            store,
+            owner,
+            new StateObserver(),
+            null,
+            4,
+            null
+        );
+    }
+
+    /**
+     * Uses GONE (8), which frees the layout space as well as hiding both views.
+     */
+    private void hideIndicator(SeekBarPanelBinding binding) {
+        View pbAutoCancelIndicator = binding.pbAutoCancelIndicator;
+        Intrinsics.checkNotNullExpressionValue(pbAutoCancelIndicator, "pbAutoCancelIndicator");
+        pbAutoCancelIndicator.setVisibility(8);
+
+        View tvAutoCancelText = binding.tvAutoCancelText;
+        Intrinsics.checkNotNullExpressionValue(tvAutoCancelText, "tvAutoCancelText");
+        tvAutoCancelText.setVisibility(8);
+    }
+
+    /**
+     * Each missing or disabling condition hides both views. The checks run before any progress is
+     * shown, so a null time never reaches showProgress.
+     */
+    private void applyState(CanPlayVoice state, SeekBarPanelBinding binding) {
+        DriverStatus driverStatus = state.getDriverStatus();
+        CurrentOrderState orderState = state.getOrderState();
+
+        if (driverStatus == null || orderState == null) {
+            hideIndicator(binding);
+            return;
+        }
+
+        if (orderState.getBehavior().isAutoCancelDisabled()) {
+            hideIndicator(binding);
+            return;
+        }
+
+        if (state.getRemainingTime() == null || state.getTotalTime() == null) {
+            hideIndicator(binding);
+            return;
+        }
+
+        if (orderState.getFlags().isAutoCancelHidden()) {
+            hideIndicator(binding);
+            return;
+        }
+
+        // Other driver states leave the indicator as it is.
+        if (!DriverStateExtensionsKt.isMissionStart(state.getDriverStatus())
+            && !DriverStateExtensionsKt.isCourierSet(state.getDriverStatus())) {
+            return;
+        }
+
+        showProgress(binding, state.getRemainingTime(), state.getTotalTime());
+    }
+
+    private void showProgress(SeekBarPanelBinding binding, Time remaining, Time total) {
+        long millis = remaining.getMillis();
+
+        // Zero remaining time hides the indicator instead of showing an empty bar and a count of
+        // 1.
+        if (millis == 0L) {
+            hideIndicator(binding);
+            return;
+        }
+
+        // Both values are cast to int, so spans longer than Integer.MAX_VALUE milliseconds (about
+        // 24.8 days) wrap around.
+        binding.pbAutoCancelIndicator.setMax((int) total.getMillis());
+        binding.pbAutoCancelIndicator.setProgress((int) millis);
+        View pbAutoCancelIndicator = binding.pbAutoCancelIndicator;
+        Intrinsics.checkNotNullExpressionValue(pbAutoCancelIndicator, "pbAutoCancelIndicator");
+        pbAutoCancelIndicator.setVisibility(0);
+        // One extra second so a partly elapsed second is still counted.
+        long roundedSeconds = TimeUnit.MILLISECONDS.toSeconds(millis + 1000);
+        binding.tvAutoCancelText.setText(
+            binding.getRoot().getContext().getString(
+                StringIds.stringB,
+                numberFormatter.getString((int) roundedSeconds)
+            )
+        );
+
+        View tvAutoCancelText = binding.tvAutoCancelText;
+        Intrinsics.checkNotNullExpressionValue(tvAutoCancelText, "tvAutoCancelText");
+        tvAutoCancelText.setVisibility(0);
+    }
+}

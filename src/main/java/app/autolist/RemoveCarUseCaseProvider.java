@@ -1,0 +1,59 @@
+package app.autolist;
+
+import app.di.Provider;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each get() builds a new Navigator around the AutoListRepository that the wrapped provider
+ * returns.
+ */
+public final class RemoveCarUseCaseProvider implements Provider {
+    private final app.network.Provider remoteRepository;
+
+    public RemoveCarUseCaseProvider(app.network.Provider remoteRepository) {
+        Intrinsics.i(remoteRepository, "remoteRepository");
+
+        this.remoteRepository = remoteRepository;
+    }
+
+    public static final RemoveCarUseCaseProvider create(app.network.Provider remoteRepository) {
+        return FACTORY.create(remoteRepository);
+    }
+
+    @Override
+    public Navigator get() {
+        RemoveCarUseCaseProviderFactory factory = FACTORY;
+        // Cast to AutoListRepository; a different supplied type makes get() throw
+        // ClassCastException.
+        Object repository = this.remoteRepository.get();
+        Intrinsics.h(repository, "get(...)");
+        return factory.createUseCase((AutoListRepository) repository);
+    }
+
+    /**
+     * Stateless shared factory, used by both create() and get().
+     */
+    public static final RemoveCarUseCaseProviderFactory FACTORY =
+            new RemoveCarUseCaseProviderFactory(null);
+
+    public static final class RemoveCarUseCaseProviderFactory {
+        public RemoveCarUseCaseProviderFactory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final RemoveCarUseCaseProvider create(app.network.Provider remoteRepository) {
+            Intrinsics.i(remoteRepository, "remoteRepository");
+            return new RemoveCarUseCaseProvider(remoteRepository);
+        }
+
+        public final Navigator createUseCase(AutoListRepository remoteRepository) {
+            Intrinsics.i(remoteRepository, "remoteRepository");
+            return new Navigator(remoteRepository);
+        }
+
+        private RemoveCarUseCaseProviderFactory() {
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.beltaria;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import app.analytics4.Tracker;
+
+import qk.Provider;
+
+/**
+ * Provider that makes a new QuabeRelAnalytics per get() around the Tracker from the injected
+ * provider.
+ */
+public final class QuabeRelAnalyticsFactory implements Provider<QuabeRelAnalytics> {
+    public static final Companion companion = new Companion(null);
+    private final Jm.Provider<Tracker> api;
+
+    public QuabeRelAnalyticsFactory(Jm.Provider<Tracker> api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+
+    public static final QuabeRelAnalyticsFactory create(Jm.Provider<Tracker> api) {
+        return companion.create(api);
+    }
+
+    /**
+     * A null Tracker from the provider fails here with "get(...)" instead of inside the analytics
+     * constructor.
+     */
+    @Override
+    public QuabeRelAnalytics get() {
+        Companion companionInstance = companion;
+        Tracker tracker = this.api.get();
+        Intrinsics.checkNotNullExpressionValue(tracker, "get(...)");
+        return companionInstance.createAnalytics(tracker);
+    }
+
+    public static final class Companion {
+        public final QuabeRelAnalyticsFactory create(Jm.Provider<Tracker> api) {
+            Intrinsics.checkNotNullParameter(api, "api");
+            return new QuabeRelAnalyticsFactory(api);
+        }
+
+        /**
+         * Null check reports the parameter as "api", matching the analytics constructor's name.
+         */
+        public final QuabeRelAnalytics createAnalytics(Tracker tracker) {
+            Intrinsics.checkNotNullParameter(tracker, "api");
+            return new QuabeRelAnalytics(tracker);
+        }
+
+        /**
+         * Marker is unused; it only allows the static field to reach the private constructor.
+         */
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

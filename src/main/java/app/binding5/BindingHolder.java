@@ -1,0 +1,10 @@
+package app.binding5;
+
+public interface BindingHolder {
+
+    /**
+     * Returns the binding object this holder exposes to callers.
+     */
+    KeepScreenOnListener getBinding();
+
+}

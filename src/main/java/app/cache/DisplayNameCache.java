@@ -1,0 +1,48 @@
+package app.cache;
+
+import cache.CacheEntry;
+import cache.store.CacheStore;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * An in-memory style cache of the display flag as a nullable Boolean. It uses the same key text as
+ * the persisted preference but sits in a separate store.
+ */
+public final class DisplayNameCache
+implements CacheEntry {
+    @NotNull
+    private final CacheStore cacheStore;
+    @NotNull
+    private final CacheEntry nameProperty;
+
+    public DisplayNameCache(@NotNull CacheStore cacheStore) {
+        Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
+        this.cacheStore = cacheStore;
+        // The entry is created once per instance, and its other parameters use the store defaults
+        // (mask 6).
+        this.nameProperty = CacheStore.createEntry$default(cacheStore, "display-organization-name", null, null, 6, null);
+    }
+
+    @NotNull
+    @Override
+    public pn.g_2 observe() {
+        return this.nameProperty.observe();
+    }
+
+    @Override
+    @Nullable
+    public Boolean get() {
+        return (Boolean)this.nameProperty.get();
+    }
+
+    @Override
+    public void set(@Nullable Object object) {
+        this.setDisplayFlag((Boolean)object);
+    }
+
+    public void setDisplayFlag(@Nullable Boolean bl) {
+        this.nameProperty.set(bl);
+    }
+}

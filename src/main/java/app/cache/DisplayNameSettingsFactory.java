@@ -1,0 +1,71 @@
+package app.cache;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Provider of a FlagDisabler over the same preference and cache pair used by the sibling
+ * factories. A new instance is built on every get().
+ */
+public final class DisplayNameSettingsFactory implements qk.d_2 {
+    @NotNull
+    public static final Companion companion = new Companion(null);
+    @NotNull
+    private final Jm.a_2 localRepository;
+    @NotNull
+    private final Jm.a_2 memoryRepository;
+
+    /**
+     * Both are providers, so resolution is deferred to get() and repeats on each call.
+     */
+    public DisplayNameSettingsFactory(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+        Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        this.localRepository = localRepository;
+        this.memoryRepository = memoryRepository;
+    }
+
+    @NotNull
+    public static final DisplayNameSettingsFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+        return companion.create(localRepository, memoryRepository);
+    }
+
+    @NotNull
+    @Override
+    public FlagDisabler get() {
+        Companion companion2 = companion;
+        // The preference is resolved before the cache. Null from either provider throws with the
+        // "get(...)" message before FlagDisabler is built.
+        Object object = this.localRepository.get();
+        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        DisplayOrganizationNamePreference displayOrganizationNamePreference = (DisplayOrganizationNamePreference)object;
+        object = this.memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        return companion2.createSettings(displayOrganizationNamePreference, (DisplayNameCache)object);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final DisplayNameSettingsFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new DisplayNameSettingsFactory(localRepository, memoryRepository);
+        }
+
+        @NotNull
+        public final FlagDisabler createSettings(@NotNull DisplayOrganizationNamePreference localRepository, @NotNull DisplayNameCache memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new FlagDisabler(localRepository, memoryRepository);
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.cache;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Provider of a FlagLoader built from the preference and the in-memory cache. Each get() builds a
+ * new FlagLoader, and both dependencies are resolved on every call, not captured once.
+ */
+public final class DisplayNameStateFactory implements qk.d_2 {
+    @NotNull
+    public static final Companion companion = new Companion(null);
+    @NotNull
+    private final Jm.a_2 localRepository;
+    @NotNull
+    private final Jm.a_2 memoryRepository;
+
+    /**
+     * Both arguments are providers, not instances, so neither dependency is resolved until get()
+     * runs.
+     */
+    public DisplayNameStateFactory(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+        Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        this.localRepository = localRepository;
+        this.memoryRepository = memoryRepository;
+    }
+
+    @NotNull
+    public static final DisplayNameStateFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+        return companion.create(localRepository, memoryRepository);
+    }
+
+    @NotNull
+    @Override
+    public FlagLoader get() {
+        Companion companion2 = companion;
+        // The order of resolution is the preference first, then the cache. A null from either
+        // provider fails here with the "get(...)" message rather than later inside FlagLoader.
+        Object object = this.localRepository.get();
+        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        DisplayOrganizationNamePreference displayOrganizationNamePreference = (DisplayOrganizationNamePreference)object;
+        object = this.memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        return companion2.createState(displayOrganizationNamePreference, (DisplayNameCache)object);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final DisplayNameStateFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new DisplayNameStateFactory(localRepository, memoryRepository);
+        }
+
+        @NotNull
+        public final FlagLoader createState(@NotNull DisplayOrganizationNamePreference localRepository, @NotNull DisplayNameCache memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new FlagLoader(localRepository, memoryRepository);
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.cache;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Provider of a FlagFlowProvider over the preference and the display-flag cache. Each get() yields
+ * a new object built from freshly resolved dependencies.
+ */
+public final class DisplayNameSyncFactory implements qk.d_2 {
+    @NotNull
+    public static final Companion companion = new Companion(null);
+    @NotNull
+    private final Jm.a_2 localRepository;
+    @NotNull
+    private final Jm.a_2 memoryRepository;
+
+    /**
+     * Holding providers rather than instances defers creation of both dependencies until get().
+     */
+    public DisplayNameSyncFactory(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+        Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        this.localRepository = localRepository;
+        this.memoryRepository = memoryRepository;
+    }
+
+    @NotNull
+    public static final DisplayNameSyncFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+        return companion.create(localRepository, memoryRepository);
+    }
+
+    @NotNull
+    @Override
+    public FlagFlowProvider get() {
+        Companion companion2 = companion;
+        // The preference is resolved first, then the cache. A null result from either provider
+        // throws before construction.
+        Object object = this.localRepository.get();
+        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        DisplayOrganizationNamePreference displayOrganizationNamePreference = (DisplayOrganizationNamePreference)object;
+        object = this.memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        return companion2.createSync(displayOrganizationNamePreference, (DisplayNameCache)object);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final DisplayNameSyncFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new DisplayNameSyncFactory(localRepository, memoryRepository);
+        }
+
+        @NotNull
+        public final FlagFlowProvider createSync(@NotNull DisplayOrganizationNamePreference localRepository, @NotNull DisplayNameCache memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new FlagFlowProvider(localRepository, memoryRepository);
+        }
+    }
+
+}

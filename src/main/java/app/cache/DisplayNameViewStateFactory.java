@@ -1,0 +1,71 @@
+package app.cache;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Provider of a FlagEnabler over the preference and the display-flag cache. A new instance is
+ * created per get().
+ */
+public final class DisplayNameViewStateFactory implements qk.d_2 {
+    @NotNull
+    public static final Companion companion = new Companion(null);
+    @NotNull
+    private final Jm.a_2 localRepository;
+    @NotNull
+    private final Jm.a_2 memoryRepository;
+
+    /**
+     * Both are providers, so resolution is deferred to get() and repeats on every call.
+     */
+    public DisplayNameViewStateFactory(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+        Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        this.localRepository = localRepository;
+        this.memoryRepository = memoryRepository;
+    }
+
+    @NotNull
+    public static final DisplayNameViewStateFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+        return companion.create(localRepository, memoryRepository);
+    }
+
+    @Override
+    @NotNull
+    public FlagEnabler get() {
+        Companion companion2 = companion;
+        // The preference is resolved first, then the cache. Null from either provider throws
+        // before FlagEnabler is created.
+        Object object = this.localRepository.get();
+        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        DisplayOrganizationNamePreference displayOrganizationNamePreference = (DisplayOrganizationNamePreference)object;
+        object = this.memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        return companion2.createViewState(displayOrganizationNamePreference, (DisplayNameCache)object);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final DisplayNameViewStateFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new DisplayNameViewStateFactory(localRepository, memoryRepository);
+        }
+
+        @NotNull
+        public final FlagEnabler createViewState(@NotNull DisplayOrganizationNamePreference localRepository, @NotNull DisplayNameCache memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new FlagEnabler(localRepository, memoryRepository);
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.cache;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Provider of an OrganizationNameReader. Each get() resolves the cache provider again and wraps
+ * the result in a new reader.
+ */
+public final class OrganizationNameReaderFactory implements qk.d_2 {
+    @NotNull
+    public static final Companion companion = new Companion(null);
+    @NotNull
+    private final Jm.a_2 memoryRepository;
+
+    public OrganizationNameReaderFactory(@NotNull Jm.a_2 memoryRepository) {
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        this.memoryRepository = memoryRepository;
+    }
+
+    @NotNull
+    public static final OrganizationNameReaderFactory create(@NotNull Jm.a_2 memoryRepository) {
+        return companion.create(memoryRepository);
+    }
+
+    @Override
+    @NotNull
+    public OrganizationNameReader get() {
+        Companion companion2 = companion;
+        // A null from the cache provider throws here, so the reader never holds a null cache.
+        Object object = this.memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        return companion2.createReader((OrganizationNameCache)object);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final OrganizationNameReaderFactory create(@NotNull Jm.a_2 memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new OrganizationNameReaderFactory(memoryRepository);
+        }
+
+        @NotNull
+        public final OrganizationNameReader createReader(@NotNull OrganizationNameCache memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new OrganizationNameReader(memoryRepository);
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.cache;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Provider of OrganizationNameWriter. It resolves the cache on every get() and builds a new
+ * writer.
+ */
+public final class OrganizationNameWriterFactory implements qk.d_2 {
+    @NotNull
+    public static final Companion companion = new Companion(null);
+    @NotNull
+    private final Jm.a_2 memoryRepository;
+
+    public OrganizationNameWriterFactory(@NotNull Jm.a_2 memoryRepository) {
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        this.memoryRepository = memoryRepository;
+    }
+
+    @NotNull
+    public static final OrganizationNameWriterFactory create(@NotNull Jm.a_2 memoryRepository) {
+        return companion.create(memoryRepository);
+    }
+
+    @Override
+    @NotNull
+    public OrganizationNameWriter get() {
+        Companion companion2 = companion;
+        // A null result from the cache provider throws before the writer is built.
+        Object object = this.memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        return companion2.createWriter((OrganizationNameCache)object);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final OrganizationNameWriterFactory create(@NotNull Jm.a_2 memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new OrganizationNameWriterFactory(memoryRepository);
+        }
+
+        @NotNull
+        public final OrganizationNameWriter createWriter(@NotNull OrganizationNameCache memoryRepository) {
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            return new OrganizationNameWriter(memoryRepository);
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.cache.ignoredmessages;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import cache.store.CacheStore;
+
+/**
+ * Injection provider: each get() call builds a new repository. Instances share the stored data
+ * only through the same cache key.
+ */
+public final class IgnoredMessagesRepositoryProvider implements qk.d_2 {
+    public static final Factory factory = new Factory(null);
+    private final Jm.a_2<CacheStore> cacheStore;
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        /**
+         * Wraps a cache store provider. The store is not fetched until get() is called.
+         */
+        public final IgnoredMessagesRepositoryProvider create(Jm.a_2<CacheStore> cacheStore) {
+            Intrinsics.i(cacheStore, "cacheStore");
+            return new IgnoredMessagesRepositoryProvider(cacheStore);
+        }
+
+        /**
+         * Builds a repository straight away over an already resolved cache store.
+         */
+        public final IgnoredMessagesRepository createRepository(CacheStore cacheStore) {
+            Intrinsics.i(cacheStore, "cacheStore");
+            return new IgnoredMessagesRepository(cacheStore);
+        }
+    }
+
+    public IgnoredMessagesRepositoryProvider(Jm.a_2<CacheStore> cacheStore) {
+        Intrinsics.i(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+    }
+
+    public static final IgnoredMessagesRepositoryProvider create(Jm.a_2<CacheStore> jProvider) {
+        return factory.create(jProvider);
+    }
+
+    /**
+     * The cache store provider must not give null; the check fails straight away.
+     */
+    @Override
+    public IgnoredMessagesRepository get() {
+        Factory factory2 = factory;
+        CacheStore cacheStore2 = this.cacheStore.get();
+        Intrinsics.h(cacheStore2, "get(...)");
+        return factory2.createRepository(cacheStore2);
+    }
+}

@@ -1,0 +1,59 @@
+package app.cache.ignoredmessages;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Injection provider: each get() call builds a new writer over the repository that the wrapped
+ * provider currently supplies.
+ */
+public final class IgnoredMessagesWriterProvider implements qk.d_2 {
+    public static final Factory factory = new Factory(null);
+    private final Jm.a_2<IgnoredMessagesRepository> cacheStore;
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        /**
+         * Wraps a repository provider. The repository is not fetched until get() is called.
+         */
+        public final IgnoredMessagesWriterProvider create(Jm.a_2<IgnoredMessagesRepository> memoryRepository) {
+            Intrinsics.i(memoryRepository, "memoryRepository");
+            return new IgnoredMessagesWriterProvider(memoryRepository);
+        }
+
+        /**
+         * Builds a writer over an already resolved repository, skipping the provider.
+         */
+        public final IgnoredMessagesWriter createWriter(IgnoredMessagesRepository memoryRepository) {
+            Intrinsics.i(memoryRepository, "memoryRepository");
+            return new IgnoredMessagesWriter(memoryRepository);
+        }
+    }
+
+    public IgnoredMessagesWriterProvider(Jm.a_2<IgnoredMessagesRepository> memoryRepository) {
+        Intrinsics.i(memoryRepository, "memoryRepository");
+        this.cacheStore = memoryRepository;
+    }
+
+    public static final IgnoredMessagesWriterProvider create(Jm.a_2<IgnoredMessagesRepository> jProvider) {
+        return factory.create(jProvider);
+    }
+
+    /**
+     * The repository provider must not give null; the check fails straight away and no writer is
+     * built.
+     */
+    @Override
+    public IgnoredMessagesWriter get() {
+        Factory factory2 = factory;
+        IgnoredMessagesRepository ignoredMessagesRepository = this.cacheStore.get();
+        Intrinsics.h(ignoredMessagesRepository, "get(...)");
+        return factory2.createWriter(ignoredMessagesRepository);
+    }
+}

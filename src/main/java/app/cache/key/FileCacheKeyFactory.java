@@ -1,0 +1,29 @@
+package app.cache.key;
+
+import H1.m_2;
+
+import java.io.File;
+
+/**
+ * Value must be a File; any other type fails the cast in getKey.
+ */
+public final class FileCacheKeyFactory implements CacheKeyFactory {
+  private final boolean includeLastModified;
+
+  public FileCacheKeyFactory(boolean includeLastModified) {
+    this.includeLastModified = includeLastModified;
+  }
+
+  @Override
+  public String getKey(Object value, m_2 request) {
+    return buildFileKey((File) value, request);
+  }
+
+  public String buildFileKey(File file, m_2 request) {
+    // Adding the modification time makes an edited file at the same path get a new key.
+    if (includeLastModified) {
+      return file.getPath() + ':' + file.lastModified();
+    }
+    return file.getPath();
+  }
+}

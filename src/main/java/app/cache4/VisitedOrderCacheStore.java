@@ -1,0 +1,47 @@
+package app.cache4;
+
+import kotlin.jvm.internal.Intrinsics;
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+import java.util.Set;
+
+import stream.ValueStream;
+
+/**
+ * Keeps the set of visited orders in the cache store under the "visited-orders" key.
+ */
+public final class VisitedOrderCacheStore implements Cache2<Set<CanVibrate>> {
+   /**
+    * All reads and writes go through one cache entry, so every instance built on the same
+    * CacheStore shares the same set.
+    */
+   private final CacheStore cacheStore;
+   private final Cache2<Set<CanVibrate>> visitedOrders;
+
+   public VisitedOrderCacheStore(CacheStore cacheStore) {
+      Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+      this.cacheStore = cacheStore;
+      // Only the key is given; the remaining entry options keep their defaults.
+      this.visitedOrders = CacheStore.createEntries$default(this.cacheStore, "visited-orders", null, null, 6, null);
+   }
+
+   @Override
+   public ValueStream<Set<CanVibrate>> flow() {
+      return this.visitedOrders.flow();
+   }
+
+   @Override
+   public Set<CanVibrate> get() {
+      return (Set)this.visitedOrders.get();
+   }
+
+   public void save(Set<CanVibrate> set) {
+      this.visitedOrders.set(set);
+   }
+
+   @Override
+   public void set(Set<CanVibrate> set) {
+      this.save(set);
+   }
+}

@@ -1,0 +1,62 @@
+package app.cache5;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same shape as CompositeRepositoryProvider but produces a PositionSaver. It takes the same two
+ * inputs and builds a fresh instance on each get() call.
+ */
+public final class CombinedRepositoryProvider implements qk.d_2 {
+    public static final Companion companion = new Companion(null);
+    private final Jm.a_2 localRepositoryProvider;
+    private final Jm.a_2 memoryRepositoryProvider;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final CombinedRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+            Intrinsics.checkNotNullParameter(provider, "localRepository");
+            Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
+            return new CombinedRepositoryProvider(provider, provider2);
+        }
+
+        /**
+         * The method name says "combined", but the result type is PositionSaver.
+         */
+        public final PositionSaver createCombinedRepository(PreferencesRepository preferencesRepository, LanguageCacheEntry languageCacheEntry) {
+            Intrinsics.checkNotNullParameter(preferencesRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(languageCacheEntry, "memoryRepository");
+            return new PositionSaver(preferencesRepository, languageCacheEntry);
+        }
+    }
+
+    public CombinedRepositoryProvider(Jm.a_2 provider, Jm.a_2 provider2) {
+        Intrinsics.checkNotNullParameter(provider, "localRepository");
+        Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
+        this.localRepositoryProvider = provider;
+        this.memoryRepositoryProvider = provider2;
+    }
+
+    public static final CombinedRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+        return companion.create(provider, provider2);
+    }
+
+    @Override
+    public PositionSaver get() {
+        Companion companion2 = companion;
+        // Local is resolved before memory, and a null from either provider fails the expression
+        // check.
+        Object obj = this.localRepositoryProvider.get();
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        PreferencesRepository preferencesRepository = (PreferencesRepository) obj;
+        Object obj2 = this.memoryRepositoryProvider.get();
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        return companion2.createCombinedRepository(preferencesRepository, (LanguageCacheEntry) obj2);
+    }
+}

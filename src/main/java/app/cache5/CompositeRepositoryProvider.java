@@ -1,0 +1,65 @@
+package app.cache5;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds a CompositeRepository from the preferences repository (local) and the language cache
+ * entry (memory). Both are resolved again on every get() call.
+ */
+public final class CompositeRepositoryProvider implements qk.d_2 {
+    public static final Companion companion = new Companion(null);
+    private final Jm.a_2 localRepositoryProvider;
+    private final Jm.a_2 memoryRepositoryProvider;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final CompositeRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+            Intrinsics.checkNotNullParameter(provider, "localRepository");
+            Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
+            return new CompositeRepositoryProvider(provider, provider2);
+        }
+
+        /**
+         * Argument order matters: local first, then memory. Both types are distinct, so swapping
+         * them would not compile.
+         */
+        public final CompositeRepository createCompositeRepository(PreferencesRepository preferencesRepository, LanguageCacheEntry languageCacheEntry) {
+            Intrinsics.checkNotNullParameter(preferencesRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(languageCacheEntry, "memoryRepository");
+            return new CompositeRepository(preferencesRepository, languageCacheEntry);
+        }
+    }
+
+    public CompositeRepositoryProvider(Jm.a_2 provider, Jm.a_2 provider2) {
+        Intrinsics.checkNotNullParameter(provider, "localRepository");
+        Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
+        this.localRepositoryProvider = provider;
+        this.memoryRepositoryProvider = provider2;
+    }
+
+    public static final CompositeRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+        return companion.create(provider, provider2);
+    }
+
+    @Override
+    public CompositeRepository get() {
+        Companion companion2 = companion;
+        // Local is resolved before memory. Any side effects of the upstream providers run in that
+        // order.
+        Object obj = this.localRepositoryProvider.get();
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        // Unchecked casts throw ClassCastException if an upstream provider is bound to a different
+        // type.
+        PreferencesRepository preferencesRepository = (PreferencesRepository) obj;
+        Object obj2 = this.memoryRepositoryProvider.get();
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        return companion2.createCompositeRepository(preferencesRepository, (LanguageCacheEntry) obj2);
+    }
+}

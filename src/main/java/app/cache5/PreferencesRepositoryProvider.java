@@ -1,0 +1,59 @@
+package app.cache5;
+
+import app.preferences.DataStoreMigrationSource;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Factory that builds a new PreferencesRepository on every get() call. It caches nothing, so any
+ * sharing comes from whatever scope wraps this provider.
+ */
+public final class PreferencesRepositoryProvider implements qk.d_2 {
+    public static final Companion companion = new Companion(null);
+    private final Jm.a_2 preferencesStoreProvider;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final PreferencesRepositoryProvider create(Jm.a_2 provider) {
+            Intrinsics.checkNotNullParameter(provider, "preferencesStore");
+            return new PreferencesRepositoryProvider(provider);
+        }
+
+        /**
+         * The null-check label says "preferencesStore" even though the argument type is
+         * DataStoreMigrationSource. The label only affects the exception message.
+         */
+        public final PreferencesRepository createRepository(DataStoreMigrationSource dataStoreMigrationSource) {
+            Intrinsics.checkNotNullParameter(dataStoreMigrationSource, "preferencesStore");
+            return new PreferencesRepository(dataStoreMigrationSource);
+        }
+    }
+
+    public PreferencesRepositoryProvider(Jm.a_2 provider) {
+        Intrinsics.checkNotNullParameter(provider, "preferencesStore");
+        this.preferencesStoreProvider = provider;
+    }
+
+    public static final PreferencesRepositoryProvider create(Jm.a_2 provider) {
+        return companion.create(provider);
+    }
+
+    @Override
+    public PreferencesRepository get() {
+        Companion companion2 = companion;
+        // The store is read lazily on each get() call, not when the provider is constructed. This
+        // keeps construction cheap and lets the upstream provider decide its own scope.
+        Object obj = this.preferencesStoreProvider.get();
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        // The unchecked cast throws ClassCastException if the upstream provider returns some other
+        // type.
+        return companion2.createRepository((DataStoreMigrationSource) obj);
+    }
+}

@@ -1,0 +1,62 @@
+package app.call;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies a new ObserveActiveCurrentOrder on every get(). Nothing is cached, so each call reads
+ * the store from the repository again.
+ */
+public final class GroupProvider implements qk.Provider {
+    public static final Companion Companion = new Companion(null);
+
+    @NotNull
+    private final Jm.Provider repository;
+
+    public GroupProvider(@NotNull Jm.Provider memoryRepository) {
+        Intrinsics.i(memoryRepository, "memoryRepository");
+        this.repository = memoryRepository;
+    }
+
+    @NotNull
+    public static final GroupProvider create(@NotNull Jm.Provider provider) {
+        return Companion.create(provider);
+    }
+
+    public static final class Companion {
+        /**
+         * The marker is ignored; this only forwards to the private constructor.
+         */
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @NotNull
+        public final GroupProvider create(@NotNull Jm.Provider memoryRepository) {
+            Intrinsics.i(memoryRepository, "memoryRepository");
+            return new GroupProvider(memoryRepository);
+        }
+
+        @NotNull
+        public final ObserveActiveCurrentOrder createItem(@NotNull CurrentOrderStateStore memoryRepository) {
+            Intrinsics.i(memoryRepository, "memoryRepository");
+            return new ObserveActiveCurrentOrder(memoryRepository);
+        }
+    }
+
+    @Override // qk.Provider
+    @NotNull
+    public ObserveActiveCurrentOrder get() {
+        Companion companion = Companion;
+        // The repository result is cast to CurrentOrderStateStore, and any other type throws
+        // ClassCastException here.
+        Object object = this.repository.get();
+        Intrinsics.h(object, "get(...)");
+        return companion.createItem((CurrentOrderStateStore) object);
+    }
+}

@@ -1,0 +1,26 @@
+package app.call;
+
+import an.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class OrderStateSetter {
+
+    @NotNull
+    private final CurrentOrderStateStore repository;
+
+    public OrderStateSetter(@NotNull CurrentOrderStateStore memoryRepository) {
+        Intrinsics.i(memoryRepository, "memoryRepository");
+        this.repository = memoryRepository;
+    }
+
+    /**
+     * params may be null, in which case the log line prints "null". The log always happens before
+     * the save.
+     */
+    public final void setOrderState(@Nullable CurrentOrderState params) {
+        uo.Logger.Companion.tag("current_order_state").log("SetCurrentOrderState: " + params);
+        this.repository.save(params);
+    }
+}

@@ -1,0 +1,67 @@
+package app.calsavo.factories
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import app.contact.model.PromptCard
+import analytics.OnboardingAnalytics
+import calsavo.GetCalsavoOnboardingInfoFlow
+import com.priravik.remote.dto.SimpleListItem
+import kotlinx.coroutines.flow.firstOrNull
+import lifecycle.ext.SingleLiveEvent
+import app.intercity.MenuGroupsInteractor
+import onboarding.OnboardingBaseViewModel
+
+class MenuViewModel(
+    private val menuInteractor: MenuGroupsInteractor,
+    private val onboardingAnalytics: OnboardingAnalytics,
+    getCalsavoOnboardingInfoFlow: GetCalsavoOnboardingInfoFlow
+) : OnboardingBaseViewModel(PromptCard.PromptType.PromptTypeStandard, getCalsavoOnboardingInfoFlow) {
+
+    companion object {
+        private const val MAIN_GROUP = "main"
+    }
+
+    /**
+     * Comparing with true keeps the menu enabled while loading is still null, before any load has
+     * started.
+     */
+    val enabled: LiveData<Boolean> = loading.map { it != true }
+
+    private val completionEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val completionEvents: LiveData<Unit> = completionEvent
+
+    private val moneyItemEvent: SingleLiveEvent<SimpleListItem> = SingleLiveEvent()
+    val moneyItemEvents: LiveData<SimpleListItem> = moneyItemEvent
+
+    init { onboardingAnalytics.initialize(OnboardingAnalytics.Event.Completed) }
+
+    override fun onError(e: Exception) {
+        super.onError(e)
+
+        loading.value = false
+    }
+
+    fun loadMenu() {
+        execute {
+            loading.value = true
+
+            menuInteractor.updateGroupVisibility(MAIN_GROUP, true)
+
+            // If the flow completes with no groups, this returns with loading still true and no
+            // completion event is sent.
+            val groups = menuInteractor.observeMenuGroups(MAIN_GROUP).firstOrNull() ?: return@execute
+
+            var items = mutableListOf<SimpleListItem>()
+
+            // Flattens every group's items into one list so the money item is found whichever
+            // group holds it.
+            groups.forEach { group -> items.addAll(group.items) }
+
+            // Only the first money item is emitted; none is emitted if no item is money.
+            items.find { it.isMoney }?.let { moneyItemEvent.value = it }
+
+            onboardingAnalytics.track(OnboardingAnalytics.Event.Completed)
+            completionEvent.value = Unit
+        }
+    }
+}

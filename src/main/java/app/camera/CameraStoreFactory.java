@@ -1,0 +1,53 @@
+package app.camera;
+
+import collections.ListFactory;
+
+import flash.FlashModeModule;
+
+import runtime.Checks;
+
+import store.Store;
+import store.StoreFactory;
+
+import app.analytics3.EventTracker;
+
+import app.preferences.DataStoreMigrationSource;
+
+/**
+ * Delegates both dependencies to the wrapped deps and assembles the store.
+ */
+public final class CameraStoreFactory
+implements CameraDependencies {
+    private final CameraDependencies deps;
+
+    public CameraStoreFactory(CameraDependencies cameraDependencies) {
+        Checks.checkParameterNotNull(cameraDependencies, "deps");
+        this.deps = cameraDependencies;
+    }
+
+    private final CameraModules createCameraModules() {
+        FlashModeModule flashModeModule = new FlashModeModule(this.getDispatcher());
+        return new CameraModules(this.getAnalyticsTracker(), flashModeModule);
+    }
+
+    /**
+     * Starts on the back camera unless only a front camera exists, so a device reporting no
+     * cameras still gets BACK. Flash starts ENABLED through mask 5.
+     */
+    public final Store<CameraEvent, FotoaparatState, CameraEffect, CameraCommand, CameraActions> createStore(boolean hasBackCamera, boolean hasFrontCamera) {
+        FotoaparatState fotoaparatState = hasBackCamera || !hasFrontCamera ? new FotoaparatState(false, CameraFacing.BACK, null, 5, null) : new FotoaparatState(false, CameraFacing.FRONT, null, 5, null);
+        // The initial GetFlashMode command loads the stored flash mode. FlashModeReceived then
+        // replaces the default.
+        return StoreFactory.create(fotoaparatState, ListFactory.single(CameraCommand.GetFlashMode.INSTANCE), this.createCameraModules().createModules(), new CameraReducer());
+    }
+
+    @Override
+    public EventTracker getAnalyticsTracker() {
+        return this.deps.getAnalyticsTracker();
+    }
+
+    @Override
+    public DataStoreMigrationSource getDispatcher() {
+        return this.deps.getDispatcher();
+    }
+}

@@ -1,0 +1,137 @@
+package app.camera3
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.inspection.RequirementsMapper
+import app.lockscreen.DeviceServices
+import app.runtime.AppPrefs
+import app.takephoto.Analytics
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import lifecycle.ext.SingleLiveEvent
+import ui.base2.BaseViewModel
+
+internal class PhotoCaptureViewModel @AssistedInject constructor(
+  @Assisted savedStateHandle: SavedStateHandle,
+  @ApplicationContext private val context: Context,
+  analytics: Analytics,
+) : BaseViewModel() {
+
+  @AssistedFactory
+  interface Factory {
+    fun create(savedStateHandle: SavedStateHandle): PhotoCaptureViewModel
+  }
+
+  /**
+   * Missing arguments fall back to empty strings or false rather than failing.
+   */
+  private val title: String = savedStateHandle["title"] ?: ""
+  private val photoType: String = savedStateHandle["photo_type"] ?: ""
+  private val fileRequirements: String = savedStateHandle["file_requirements"] ?: ""
+  // Back camera unless the front camera was explicitly requested
+  private val useBackCamera: Boolean = savedStateHandle.get<Boolean>("use_front_camera") != true
+  private val canSwitchCameras: Boolean = savedStateHandle["can_switch_cameras"] ?: false
+
+  private val mutableState = MutableStateFlow(createInitialState())
+  val uiState: LiveData<CameraState> = mutableState.asLiveData()
+
+  private val eventChannel = SingleLiveEvent<CameraEffect>()
+  val events: LiveData<CameraEffect> = eventChannel
+
+  init {
+    analytics.trackPhotoType(photoType)
+    // The requirements effect is emitted once, at creation, and only when there is non-blank text.
+    if (fileRequirements.isNotBlank()) {
+      eventChannel.value = CameraEffect.ShowRequirements(fileRequirements)
+    }
+  }
+
+  fun onEvent(event: CameraEvent) = launchSafe {
+    when (event) {
+      is CameraEvent.TakePhoto -> toggleFlash()
+      is CameraEvent.SwapCamera -> toggleCamera()
+      is CameraEvent.ToggleFlash -> finishCapture()
+      is CameraEvent.Dismiss -> onCameraError()
+    }
+  }
+
+  private fun createInitialState(): CameraState {
+    val isBack = useBackCamera
+    return CameraState(
+      inspectionTitle = title,
+      inspectionType = RequirementsMapper.map(photoType),
+      isBack = isBack,
+      flashMode = cameraModeFor(isBack),
+      canSwapCamera = canSwitchCameras,
+    )
+  }
+
+  /**
+   * Flash is only offered for the back camera on devices with a flash. The saved preference
+   * chooses On over Auto; every other case is Off.
+   */
+  private fun cameraModeFor(isBack: Boolean): FlashMode = if (isBack && DeviceServices.hasCameraFlash(context)) {
+    if (AppPrefs.cameraFlash) FlashMode.On else FlashMode.Auto
+  } else {
+    FlashMode.Off
+  }
+
+  private fun toggleFlash() {
+    val current = mutableState.value.flashMode
+    // Flash cycles between Auto and On and persists each change. Off stays Off because the camera
+    // has no usable flash.
+    when (current) {
+      FlashMode.Auto -> {
+        AppPrefs.enableCameraFlash(context)
+        mutableState.value = mutableState.value.copy(flashMode = FlashMode.On)
+      }
+
+      FlashMode.On -> {
+        AppPrefs.disableCameraFlash(context)
+        mutableState.value = mutableState.value.copy(flashMode = FlashMode.Auto)
+      }
+
+      else -> Unit
+    }
+  }
+
+  private fun toggleCamera() {
+    // Flash mode is recomputed on each swap, so the front camera always gets Off.
+    val nextIsBack = !mutableState.value.isBack
+    mutableState.value = mutableState.value.copy(
+      isBack = nextIsBack,
+      flashMode = cameraModeFor(nextIsBack),
+    )
+  }
+
+  private fun finishCapture() {
+    viewModelScope.launch {
+      // Controls are disabled before the finish effect is emitted, so no further input arrives
+      // while capture completes.
+      mutableState.value = mutableState.value.copy(
+        flashViewEnabled = false,
+        takePhotoViewEnabled = false,
+        swapViewEnabled = false,
+      )
+      eventChannel.value = CameraEffect.FinishCapture
+    }
+  }
+
+  private fun onCameraError() {
+    // Re-enables all controls that finishCapture disabled.
+    mutableState.value = mutableState.value.copy(
+      flashViewEnabled = true,
+      takePhotoViewEnabled = true,
+      swapViewEnabled = true,
+    )
+  }
+
+  companion object
+}

@@ -1,0 +1,118 @@
+package app.camera4;
+
+import Zm.Function0;
+import Zm.Function1;
+
+import al.j_2;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import android.content.Context;
+
+import io.fotoapparat.view.CameraView;
+import io.fotoapparat.view.FocusView;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Wraps one camera instance built once in the constructor; open swaps its listener and parameters
+ * without recreating it.
+ */
+public final class PhotoCamera {
+    private final vk.a_2 camera;
+    private final Context context;
+    public static final FileFactory factory = new FileFactory(null);
+
+    public PhotoCamera(Context context, CameraView cameraView, FocusView focusView, CameraConfig cameraConfig) {
+        Intrinsics.i(context, "context");
+        Intrinsics.i(cameraView, "cameraView");
+        Intrinsics.i(focusView, "focusView");
+        // The label passed for the config check is "initialCamera", so a null config is reported
+        // under that name.
+        Intrinsics.i(cameraConfig, "initialCamera");
+        this.context = context;
+        this.camera = createCamera(context, cameraView, focusView, cameraConfig);
+    }
+
+    private final vk.a_2 createCamera(Context context, CameraView cameraView, FocusView focusView, CameraConfig cameraConfig) {
+        // Errors from the camera go to CameraErrorLogger; the listener and parameters come from
+        // the initial config.
+        return new vk.a_2(context, cameraView, focusView, cameraConfig.getListener(), null, cameraConfig.getParameters(), CameraErrorLogger.INSTANCE, null, Lk.d_2.a(), 144, null);
+    }
+
+    public final void resetParameters() {
+        // Updates only the first parameter to the single-entry list that MinimalConfig also uses;
+        // the mask 1022 leaves the other nine slots at their defaults.
+        this.camera.m(new Ak.c_2(al.d_2.a(), null, null, null, null, null, null, null, null, null, 1022, null));
+    }
+
+    public final void enableTorch() {
+        // Same update as resetParameters but with the two-entry list that DefaultConfig uses when
+        // z is true.
+        this.camera.m(new Ak.c_2(j_2.d(al.d_2.b(), al.d_2.a()), null, null, null, null, null, null, null, null, null, 1022, null));
+    }
+
+    public final void start() {
+        this.camera.i();
+    }
+
+    public final void stop() {
+        this.camera.j();
+    }
+
+    public final void open(CameraConfig cameraConfig, Function0 function0) {
+        Intrinsics.i(cameraConfig, "camera");
+        Intrinsics.i(function0, "onFinish");
+        // Reconfigures the existing camera rather than building a new one, then calls onFinish
+        // once the returned result arrives.
+        this.camera.k(cameraConfig.getListener(), cameraConfig.getParameters());
+        this.camera.g().f(new PhotoFinishListener(function0));
+    }
+
+    public final void takePicture(Function1 function1) {
+        Intrinsics.i(function1, "successFunc");
+        // A new cache file is created before capture, so a failed capture can leave an empty file
+        // behind.
+        File file = factory.createImageFile(this.context);
+        this.camera.e().l().a(file).f(new PhotoSavedListener(function1, file));
+    }
+
+    public static final class FileFactory {
+
+        public FileFactory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private FileFactory() {
+        }
+
+        public final File createImageFile(Context context) {
+            try {
+                Intrinsics.i(context, "context");
+                // The timestamp uses Locale.ROOT so digits stay ASCII whatever the device locale;
+                // createTempFile adds a random suffix, so two shots in the same second don't
+                // collide.
+                String str = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ROOT).format(new Date()) + "_";
+                // Creates the cache directory if it is missing, since createTempFile fails when
+                // the directory does not exist.
+                context.getCacheDir().mkdirs();
+                File file = File.createTempFile(str, ".jpg", context.getCacheDir());
+                Intrinsics.h(file, "createTempFile(...)");
+                return file;
+            } catch (Throwable throwable) {
+                // Any failure, including an IOException, is rethrown unchanged and unchecked, so
+                // callers get no checked exception to handle.
+                throw sneakyThrow(throwable);
+            }
+        }
+
+        // Rethrows checked exceptions such as the IOException of createTempFile without declaring them
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.camera4;
+
+import Mk.Resolution;
+
+import Mm.CollectionsKt;
+
+import Zm.Function1;
+
+import al.i_2;
+import al.j_2;
+
+import an.DefaultConstructorMarker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ResolutionSelector {
+    private final Function1 listener;
+    private final int width;
+    private final int height;
+    public static final SelectorFactory selectorFactory = new SelectorFactory(null);
+
+    public ResolutionSelector(int i, int i2, Function1 function1) {
+        this.width = i;
+        this.height = i2;
+        this.listener = function1;
+    }
+
+    public static final Resolution findOptimalResolution(ResolutionSelector resolutionSelector, Iterable iterable) {
+        return resolutionSelector.chooseResolution(iterable);
+    }
+
+    private final Resolution chooseResolution(Iterable iterable) {
+        Function1 function1 = this.listener;
+        if (function1 != null) {
+            // The listener sees every offered resolution before any filtering, even when no target
+            // size is set.
+            function1.invoke(CollectionsKt.N0(iterable));
+        }
+        // Without a positive target size, no choice is made and null is returned.
+        if (this.width <= 0 || this.height <= 0) {
+            return null;
+        }
+        Resolution target = new Resolution(this.width, this.height);
+        // Widen the allowed ratio deviation step by step; among matches pick the one closest in size
+        for (double d = 0.4d; d <= 1.0d; d += 0.1d) {
+            // The tiny 1e-4 margin absorbs floating-point drift from the repeated 0.1 additions
+            // and from ratio rounding.
+            double tolerance = (target.c() * d) + 1.0E-4d;
+            ArrayList matching = new ArrayList();
+            for (Object candidate : iterable) {
+                if (Math.abs(target.c() - ((Resolution)candidate).c()) <= tolerance) {
+                    matching.add(candidate);
+                }
+            }
+            Iterator it = matching.iterator();
+            Resolution best;
+            if (!it.hasNext()) {
+                best = null;
+            } else {
+                Object next = it.next();
+                if (it.hasNext()) {
+                    int minDiff = Math.abs(target.b() - ((Resolution)next).b());
+                    do {
+                        Object next2 = it.next();
+                        int diff = Math.abs(target.b() - ((Resolution)next2).b());
+                        // Strict comparison keeps the earliest candidate on a tie in b().
+                        if (minDiff > diff) {
+                            next = next2;
+                            minDiff = diff;
+                        }
+                    } while (it.hasNext());
+                }
+                best = (Resolution)next;
+            }
+            if (best != null) {
+                return best;
+            }
+        }
+        // Reached only when no candidate falls within even the 100% tolerance, or the list is
+        // empty.
+        return null;
+    }
+
+    public final Function1 createFinder() {
+        // Wraps findOptimalResolution so the camera can call it on the list of supported
+        // resolutions.
+        return j_2.d(new ResolutionFinderReference(this), i_2.a());
+    }
+
+    public static final class SelectorFactory {
+
+        public SelectorFactory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private SelectorFactory() {
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.cancelorder2
+
+import cancelreasons.GetCancelOrderReasonList
+import command.CommandTransformer
+import delegates.getValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import provider.Provider
+
+class CancelOrderReasonsHandler(
+    getCancelOrderReasonList: Provider<GetCancelOrderReasonList>
+) : CommandTransformer {
+    /**
+     * Resolved through the provider delegate on access rather than at construction.
+     */
+    private val getCancelOrderReasonList by getCancelOrderReasonList
+
+    override fun apply(commands: Flow<Any>): Flow<Any> {
+        val events = commands.filterIsInstance<OrderCancelEvent.GetCancelOrderTypes>()
+        // transformLatest cancels the running lookup when a newer GetCancelOrderTypes arrives, so
+        // only the latest request's results are emitted.
+        return events.transformLatest { event ->
+            emitAll(
+                flow<CancelOrderContract.CancelOrderResult> {
+                    // Started is emitted before the lookup so the caller can show progress even if
+                    // the call then fails.
+                    emit(CancelOrderContract.CancelOrderResult.GetCancelOrderTypesStarted)
+                    val orderTypes = getCancelOrderReasonList.getCancelOrderTypes(
+                        event.orderId,
+                        event.zoneId
+                    )
+                    emit(CancelOrderContract.CancelOrderResult.GetCancelOrderTypesReceived(orderTypes))
+                }.catch { e ->
+                    if (e is Exception) emit(CancelOrderContract.CancelOrderResult.GetCancelOrderTypesError(e))
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.cancelorder2
+
+import app.di3.getValue
+import app.driver.order2.OrderActionsRunner
+import app.middleware.CommandTransformer
+import app.order4.ActionStatus
+import app.order4.ObserveOrderActionRunningStatus
+import app.order4.OrderAction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+class OrderActionsMiddleware(
+    observeOrderActionRunningStatus: pk.a_2<ObserveOrderActionRunningStatus>,
+    orderActionsRunnerProvider: Jm.a_2<OrderActionsRunner>
+) : CommandTransformer {
+
+    /**
+     * Resolved lazily through delegation, so the dependency is only obtained on first use.
+     */
+    private val observeOrderActionRunningStatus: ObserveOrderActionRunningStatus by observeOrderActionRunningStatus
+    private val orderActionsRunner: OrderActionsRunner by orderActionsRunnerProvider
+
+    override fun transform(commands: Flow<Any>): Flow<*> {
+        return commands
+            .filterIsInstance<OrderCancelEvent.RequestCallToClient>()
+            .transformLatest {
+                // Always requests the call with enable set to false; the result path relies on the
+                // status stream observed below.
+                val orderAction = OrderAction.CallToClient(orderId = it.orderId, driverId = it.clientId, enable = false)
+                // The run is started before its status is observed, so an early status may be
+                // missed if the status stream does not replay it.
+                orderActionsRunner.run(orderAction)
+                val statusFlow = observeOrderActionRunningStatus.observe(orderAction)
+                val resultFlow =
+                    flow {
+                        statusFlow.collect { r ->
+                            when (r) {
+                                is ActionStatus.Running -> {
+                                    emit(CancelOrderResult.RequestCallToClientStarted)
+                                }
+                                is ActionStatus.Finished -> {
+                                    emit(CancelOrderResult.RequestCallToClientReceived(r.message))
+                                }
+                                is ActionStatus.Cancelled -> {
+                                    val innerError = r.error
+                                    // A cancellation whose error is not an Exception (or is null)
+                                    // emits nothing, so the screen sees no result for it.
+                                    if (innerError is Exception) {
+                                        emit(CancelOrderResult.RequestCallToClientError(innerError))
+                                    }
+                                }
+                                is ActionStatus.Unknown -> Unit
+                            }
+                        }
+                    }
+                        .catch {
+                            if (it is Exception) {
+                                emit(CancelOrderResult.RequestCallToClientError(it))
+                            }
+                        }
+                emitAll(resultFlow)
+            }
+    }
+}

@@ -1,0 +1,52 @@
+package app.cashout;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Factory that resolves the client lazily through the provider each time get is called.
+ */
+public final class CashOutStatusProviderFactory implements qk.d_2 {
+    public static final Companion Companion = new Companion(null);
+    private final Jm.a_2 remoteRepository;
+
+    public CashOutStatusProviderFactory(Jm.a_2 provider) {
+        Intrinsics.i(provider, "remoteRepository");
+        this.remoteRepository = provider;
+    }
+
+    @Override
+    public CashOutStatusProvider get() {
+        Companion companion = Companion;
+        Object cashOutClient = this.remoteRepository.get();
+        // Fails fast if the provider returns null, before the cast.
+        Intrinsics.h(cashOutClient, "get(...)");
+        return companion.createProvider((CashOutClient) cashOutClient);
+    }
+
+    public static final CashOutStatusProviderFactory create(Jm.a_2 provider) {
+        return Companion.create(provider);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final CashOutStatusProviderFactory create(Jm.a_2 provider) {
+            Intrinsics.i(provider, "remoteRepository");
+            return new CashOutStatusProviderFactory(provider);
+        }
+
+        /**
+         * Builds the status provider directly from a client that is already resolved.
+         */
+        public final CashOutStatusProvider createProvider(CashOutClient cashOutClient) {
+            Intrinsics.i(cashOutClient, "remoteRepository");
+            return new CashOutStatusProvider(cashOutClient);
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

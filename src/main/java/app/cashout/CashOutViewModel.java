@@ -1,0 +1,9 @@
+package app.cashout;
+
+import transition2.BaseViewModel;
+
+/**
+ * View model for the cash-out screen. It adds nothing to its base.
+ */
+public final class CashOutViewModel extends BaseViewModel {
+}

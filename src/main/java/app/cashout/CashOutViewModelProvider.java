@@ -1,0 +1,24 @@
+package app.cashout;
+
+/**
+ * Stateless factory that returns a new view model on every call.
+ */
+public final class CashOutViewModelProvider implements qk.d_2 {
+    public static final CashOutViewModelProvider instance = new CashOutViewModelProvider();
+
+    private CashOutViewModelProvider() {
+    }
+
+    public static final CashOutViewModelProvider getInstance() {
+        return instance;
+    }
+
+    @Override
+    public CashOutViewModel get() {
+        return create();
+    }
+
+    public static final CashOutViewModel create() {
+        return new CashOutViewModel();
+    }
+}

@@ -1,0 +1,42 @@
+package app.cashout2
+
+import app.arch.CommandTransformer
+import app.cashout2.GetCashOutMethods
+import app.di3.getValue
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Turns each GetCashOutMethods command into a loading update followed by either a result or a
+ * failure message; other commands are ignored.
+ */
+class CashOutMethodsEffect(private val getCashOutMethodsProvider: Provider<GetCashOutMethods>) : CommandTransformer {
+
+    private val getCashOutMethods: GetCashOutMethods by getCashOutMethodsProvider
+
+    override fun transform(commands: Flow<Any>): Flow<Any> = commands
+        .filterIsInstance<CashOutCommand.GetCashOutMethods>()
+        .flatMapLatest {
+            flow {
+                emit(CashOutMessage.Update.MethodsLoading)
+
+                emit(
+                    CashOutMessage.Update.ListUpdateCommandStop(
+                        getCashOutMethods.fetchToken()
+                    )
+                )
+            }
+                .catch {
+                    // Only exceptions become a message; other throwables are swallowed here, and
+                    // cancellation ends the inner flow quietly.
+                    if(it is Exception) {
+                        emit(CashOutMessage.Update.ListUpdateCommandTick(it))
+                    }
+                }
+        }
+
+}

@@ -1,0 +1,57 @@
+package app.chat;
+
+import Lm.Unit;
+import Qm.Continuation;
+import an.Intrinsics;
+import an.PropertyReference1Impl;
+import an.Reflection;
+import android.content.Context;
+import chat_messages.ClearChatMessages;
+import app.pickaddress.contextcallback.ContextHandler;
+import hn.KProperty;
+import app.di3.ProviderDelegates;
+import last_message_id.SetLastMessageId;
+import app.session.Session;
+
+/**
+ * Context handler that wipes the in-memory chat state for a session.
+ */
+public final class ChatMessagesClearer implements ContextHandler {
+    /**
+     * Property metadata passed to ProviderDelegates. Index 0 must describe clearChatMessages and
+     * index 1 setLastMessageId, in the same order the getters use.
+     */
+    static final KProperty[] delegates = {Reflection.h(new PropertyReference1Impl(ChatMessagesClearer.class, "clearChatMessages", "getClearChatMessages()Lcom/quararo/chat_list/chat/logic/chat_messages/ClearChatMessages;", 0)), Reflection.h(new PropertyReference1Impl(ChatMessagesClearer.class, "setLastMessageId", "getSetLastMessageId()Lcom/quararo/chat_list/chat/logic/new_messages/last_message_id/SetLastMessageId;", 0))};
+    private final Jm.Provider clearChatMessagesProvider;
+    private final Jm.Provider setLastMessageIdProvider;
+
+    public ChatMessagesClearer(Jm.Provider clearChatMessages, Jm.Provider setLastMessageId) {
+        Intrinsics.i(clearChatMessages, "clearChatMessages");
+        Intrinsics.i(setLastMessageId, "setLastMessageId");
+        this.clearChatMessagesProvider = clearChatMessages;
+        this.setLastMessageIdProvider = setLastMessageId;
+    }
+
+    /**
+     * Resolves the use case through the provider each time the getter is called.
+     */
+    private final ClearChatMessages getClearChatMessages() {
+        return (ClearChatMessages) ProviderDelegates.getValue(this.clearChatMessagesProvider, this, delegates[0]);
+    }
+
+    private final SetLastMessageId getSetLastMessageId() {
+        return (SetLastMessageId) ProviderDelegates.getValue(this.setLastMessageIdProvider, this, delegates[1]);
+    }
+
+    @Override
+    public Object handle(Context context, Session session, Continuation continuation) {
+        if (!session.isValid()) {
+            return Unit.a;
+        }
+        // Drop the cached messages and reset the last seen message id
+        getClearChatMessages().clearMemory();
+        // Zero is written as the last message id after the memory cache is cleared.
+        getSetLastMessageId().save(0L);
+        return Unit.a;
+    }
+}

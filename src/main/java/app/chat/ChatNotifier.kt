@@ -1,0 +1,198 @@
+package app.chat
+
+import android.annotation.SuppressLint
+import android.app.PendingIntent
+import android.content.Context
+import app.di.getValue
+import app.event.EventPayload
+import app.intent.FlagUtils
+import app.intent.IntentUtils
+import app.pickaddress.contextcallback.ContextHandler
+import app.res.ids2.StringIds
+import app.session.Session
+import com.quararo.chat_list.chat.OrderChatActivity
+import com.quararo.chat_list.chat.logic.chat_events.ChatEventSubscription
+import com.quararo.chat_list.chat.logic.chat_events.ObserveChatEvents
+import com.quararo.chat_list.chat.logic.chat_settings.GetChatSettings
+import com.quararo.chat_list.chat.logic.new_messages.ChatMessage
+import com.quararo.chat_list.chat.logic.new_messages.InvalidateNewMessages
+import com.quararo.chat_list.chat.logic.new_messages.ObserveNewMessages
+import com.quararo.chat_list.chat.logic.new_messages.last_message_id.SetLastMessageId
+import com.quararo.chat_list.chat.logic.new_messages.queue.AddToQueueUpdateUserMessages
+import com.quararo.chat_list.chat.logic.new_messages.queue.ObserveUpdateUserMessages
+import com.priravik.driver.feature.event.AppEvent
+import com.priravik.driver.feature.notifications.NotificationManager
+import com.priravik.model.chat_hosts.IsChatServiceHostAvailable
+import javax.inject.Provider
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+internal class ChatNotifier(
+    private val appScope: CoroutineScope,
+    observeNewMessagesProvider: Provider<ObserveNewMessages>,
+    invalidateNewMessagesProvider: Provider<InvalidateNewMessages>,
+    notificationManagerProvider: Provider<NotificationManager>,
+    getChatSettingsProvider: Provider<GetChatSettings>,
+    setLastMessageIdProvider: Provider<SetLastMessageId>,
+    isChatServiceHostAvailableProvider: Provider<IsChatServiceHostAvailable>,
+    observeChatEventsProvider: Provider<ObserveChatEvents>,
+    observeUpdateUserMessagesProvider: Provider<ObserveUpdateUserMessages>,
+    addToQueueUpdateUserMessagesProvider: Provider<AddToQueueUpdateUserMessages>,
+    appEventProvider: Provider<AppEvent>
+) : ContextHandler {
+
+    private var isInit = false
+    private var job: Job? = null
+
+    private val observeNewMessages: ObserveNewMessages by observeNewMessagesProvider
+    private val invalidateNewMessages: InvalidateNewMessages by invalidateNewMessagesProvider
+    private val notificationManager: NotificationManager by notificationManagerProvider
+    private val getChatSettings: GetChatSettings by getChatSettingsProvider
+    private val setLastMessageId: SetLastMessageId by setLastMessageIdProvider
+    private val isChatServiceHostAvailable: IsChatServiceHostAvailable by isChatServiceHostAvailableProvider
+    private val observeChatEvents: ObserveChatEvents by observeChatEventsProvider
+    private val observeUpdateUserMessages: ObserveUpdateUserMessages by observeUpdateUserMessagesProvider
+    private val addToQueueUpdateUserMessages: AddToQueueUpdateUserMessages by addToQueueUpdateUserMessagesProvider
+    private val appEvent: AppEvent by appEventProvider
+
+    /**
+     * Copies the last message id from the chat settings into the last-message-id store.
+     */
+    private suspend fun applyChatSettings() {
+        val chatSettings = getChatSettings()
+        val chatMessageId = chatSettings.lastMessageId
+        setLastMessageId(chatMessageId)
+    }
+
+    /**
+     * Each queued update request triggers an invalidation of new messages; an error is reported as
+     * an app event and ends this collection.
+     */
+    private fun collectAppState() {
+        observeUpdateUserMessages()
+            .onEach {
+                invalidateNewMessages()
+            }
+            .catch {
+                appEvent.emitEffect(EventPayload.Error(it))
+            }
+            .launchIn(appScope)
+    }
+
+    private fun iniJob() {
+        // The handler swallows any exception from the polling loop so it does not reach appScope's
+        // own handler.
+        job = appScope.launch(
+                context = Dispatchers.Default + CoroutineExceptionHandler { context, exception ->
+                    appScope.launch(context = Dispatchers.Default) {
+                        // do nothing
+                    }
+                }
+        ) {
+
+            // Loops until appScope itself is cancelled; cancelling the job also stops it at the
+            // next delay.
+            while (appScope.isActive) {
+                addToQueueUpdateUserMessages()
+                // The interval is re-read every pass, so a changed polling setting takes effect
+                // after the current wait, e.g. intervalSeconds = 30 gives a 30 second pause.
+                val delay = getChatSettings()
+                    .polling.intervalSeconds.seconds
+                delay(delay)
+            }
+        }
+    }
+
+    @SuppressLint("UnspecifiedImmutableFlag")
+    private fun showChatNotification(context: Context, message: ChatMessage) {
+        // Notification id 12 is reused, so the previous chat notification is replaced rather than
+        // stacked.
+        notificationManager.cancel(notificationId = 12)
+
+        // The order id is passed with a leading minus sign, e.g. orderId 42 becomes "-42".
+        val intent = OrderChatActivity.createIntent(context, orderId = "-" + message.orderId)
+        val intentFlags = IntentUtils.addNewTaskFlag(intent)
+
+        // Request code 0 is shared, so each new PendingIntent for this activity can match and
+        // update the previous one depending on the flags.
+        val screenPendingIntent = PendingIntent
+            .getActivity(context, 0, intentFlags, FlagUtils.withFlag())
+
+        notificationManager
+            .show(
+                notificationId = 12,
+                channelId = "5",
+                contentTitle = context.getString(StringIds.chatNotificationTitle),
+                contentText = message.text,
+                contentIntent = screenPendingIntent,
+                priority = 2,
+            )
+    }
+
+    /**
+     * Stops polling and returns when the session is valid or no chat service URL is configured;
+     * otherwise the setup below runs at most once.
+     */
+    override suspend fun handle(context: Context, session: Session, ) {
+        if (session.isValid() || !isChatServiceHostAvailable.hasChatServiceUrl()) {
+            job?.cancel()
+            return
+        }
+
+        // One-time guard: later calls with the same conditions must not start a second set of
+        // collectors on appScope.
+        if (isInit) {
+            return
+        }
+        isInit = true
+
+        // Cancellation is rethrown so the caller's cancellation still propagates; any other
+        // failure only skips copying the stored last message id.
+        try {
+            applyChatSettings()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // a failed settings load does not stop the chat observers
+        }
+        iniJob()
+        collectAppState()
+
+        observeChatEvents
+            .invoke(ChatEventSubscription.Messages)
+            .onEach {
+                // Only new-message events queue an update; every other event type is ignored.
+                when (it) {
+                    is WebSocketEvent.EventType.NewMessage -> {
+                        addToQueueUpdateUserMessages()
+                    }
+                    else -> {
+                        /* no action */
+                    }
+                }
+            }
+            .launchIn(appScope)
+
+        observeNewMessages()
+            .onEach { event ->
+                val message = event?.messages?.firstOrNull()
+                if (message != null) {
+                    showChatNotification(context = context, message)
+                }
+            }
+            .flowOn(Dispatchers.Main)
+            .launchIn(appScope)
+    }
+
+}

@@ -1,0 +1,342 @@
+package app.chat.di;
+
+import android.app.Activity;
+
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import app.command.CommandInvoker;
+import app.di.support.FactoryProvider;
+import app.di.support.Preconditions;
+import app.di3.ActivityParentComponent;
+import app.di5.VoicePlayer;
+import app.http2.HttpService;
+import app.main.OrderStatusHolder;
+import app.push2.ActivityCheck;
+import app.recreation.RecreationPolicy;
+import app.session2.SessionController;
+import app.timer.TimerScheduler;
+import buildconfig.AppConfig;
+import cache.store.CacheStore;
+import com.quararo.chat_list.chat.OrderChatActivity;
+import location.PermissionResultListener;
+import push.host.PushHostViewModel;
+import session.SessionTimer;
+import state2.ViewState;
+import ui.base.ActivityInjector;
+
+/**
+ * Hand-written dependency component for OrderChatActivity; every dependency is read from the
+ * parent component passed to the builder.
+ */
+public abstract class OrderChatComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Collects the parent component; build() refuses to run until setAppComponent has been called
+     * with a non-null value.
+     */
+    public static final class Builder {
+        private ActivityParentComponent appComponent;
+
+        private Builder() {
+        }
+
+        public Builder setAppComponent(ActivityParentComponent arg1) {
+            // A null parent fails here at once rather than later inside build() or injection.
+            this.appComponent = (ActivityParentComponent) Preconditions.checkNotNull(arg1);
+            return this;
+        }
+
+        public OrderChatInjector build() {
+            // Throws if setAppComponent was never called, so an impl never holds a null parent.
+            Preconditions.checkBuilderRequirement(this.appComponent, ActivityParentComponent.class);
+            return new OrderChatComponentImpl(this.appComponent);
+        }
+    }
+
+    /**
+     * One instance per builder call; the providers hold no cache, so each get() asks the parent
+     * again.
+     */
+    private static final class OrderChatComponentImpl implements OrderChatInjector {
+        /**
+         * Reference to this instance; nothing shown reads it.
+         */
+        private final OrderChatComponentImpl self;
+        private final ActivityParentComponent appComponent;
+        private FactoryProvider chatAuthProvider;
+        private FactoryProvider chatPreferencesProvider;
+        private FactoryProvider chatRepositoryProvider;
+        private FactoryProvider chatMessageStoreProvider;
+        private FactoryProvider chatDatabaseProvider;
+        private FactoryProvider chatImageLoaderProvider;
+        private FactoryProvider chatNotifierProvider;
+
+        private FactoryProvider chatNetworkProvider;
+        private FactoryProvider chatRemoteApiProvider;
+        private FactoryProvider chatSessionProvider;
+        private FactoryProvider chatAccountProvider;
+        private FactoryProvider chatNavigatorProvider;
+
+        /**
+         * Providers must exist before any inject call, so initialize runs in the constructor.
+         */
+        private OrderChatComponentImpl(ActivityParentComponent appComponent) {
+            this.self = this;
+            this.appComponent = appComponent;
+            this.initialize(appComponent);
+        }
+
+        /**
+         * Field names do not match the types returned: chatAuthProvider yields SessionController,
+         * chatPreferencesProvider yields SessionTimer, and so on. Go by each provider's get()
+         * return type, not its name.
+         */
+        private void initialize(ActivityParentComponent arg3) {
+            this.chatAuthProvider = new ChatAuthProvider(arg3);
+            this.chatPreferencesProvider = new ChatPreferencesProvider(arg3);
+            this.chatRepositoryProvider = new ChatRepositoryProvider(arg3);
+            this.chatMessageStoreProvider = new ChatMessageStoreProvider(arg3);
+            this.chatDatabaseProvider = new ChatDatabaseProvider(arg3);
+            this.chatImageLoaderProvider = new ChatImageLoaderProvider(arg3);
+            this.chatNotifierProvider = new ChatNotifierProvider(arg3);
+            this.chatNetworkProvider = new ChatNetworkProvider(arg3);
+
+            this.chatRemoteApiProvider = new ChatRemoteApiProvider(arg3);
+            this.chatSessionProvider = new ChatSessionProvider(arg3);
+            this.chatAccountProvider = new ChatAccountProvider(arg3);
+            this.chatNavigatorProvider = new ChatNavigatorProvider(arg3);
+
+        }
+
+        /**
+         * Fills the activity's fields through ActivityInjector. Some values are fetched now and
+         * null-checked; others are passed as providers, so their null check happens only when the
+         * activity calls get().
+         */
+        private OrderChatActivity injectOrderChatActivity(OrderChatActivity arg3) {
+            // Fetched eagerly; a parent that returns null makes injection fail before the activity
+            // gets any later field.
+            ActivityInjector.injectCacheStore(arg3, (CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.getCacheStore()));
+            ActivityInjector.injectHttpService(arg3, (HttpService) Preconditions.checkNotNullFromComponent(this.appComponent.getHttpService()));
+            // Passes the provider itself, not a SessionController, so the parent getter runs on
+            // each get().
+            ActivityInjector.injectSessionController(arg3, this.chatAuthProvider);
+            ActivityInjector.injectSessionTimer(arg3, this.chatPreferencesProvider);
+            ActivityInjector.injectCommandInvoker(arg3, this.chatRepositoryProvider);
+            ActivityInjector.injectTimerScheduler(arg3, this.chatMessageStoreProvider);
+            ActivityInjector.injectOrderStatusHolder(arg3, this.chatDatabaseProvider);
+            ActivityInjector.injectViewState(arg3, this.chatImageLoaderProvider);
+            ActivityInjector.injectPushHostViewModel(arg3, this.chatNotifierProvider);
+            ActivityInjector.injectListener(arg3, this.chatNetworkProvider);
+            ActivityInjector.injectTracker(arg3, this.chatRemoteApiProvider);
+            ActivityInjector.injectRecreationPolicy(arg3, this.chatSessionProvider);
+            // Fetched eagerly, unlike the provider-backed fields around it.
+            ActivityInjector.injectPermissionResultListener(arg3, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.appComponent.getPermissionResultListener()));
+            ActivityInjector.injectAppConfig(arg3, this.chatAccountProvider);
+            ActivityInjector.injectVoicePlayer(arg3, this.chatNavigatorProvider);
+            // Last step; the same activity instance is returned after being filled in place.
+            ActivityInjector.injectActivityCheck(arg3, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.appComponent.getActivityCheck()));
+
+            return arg3;
+        }
+
+        @Override
+        public void injectActivity(Activity arg2) {
+            this.inject((OrderChatActivity) arg2);
+        }
+
+        public void inject(OrderChatActivity arg1) {
+            this.injectOrderChatActivity(arg1);
+        }
+
+        /**
+         * Each nested provider keeps only the parent reference and delegates one getter,
+         * null-checked on every call.
+         */
+        private static final class ChatAuthProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatAuthProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public SessionController get() {
+                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.getSessionController());
+            }
+        }
+
+        private static final class ChatPreferencesProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatPreferencesProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public SessionTimer get() {
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.getSessionTimer());
+            }
+        }
+
+        private static final class ChatRepositoryProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatRepositoryProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public CommandInvoker get() {
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.getCommandInvoker());
+            }
+        }
+
+
+        private static final class ChatMessageStoreProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatMessageStoreProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public TimerScheduler get() {
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.getTimerScheduler());
+            }
+        }
+
+
+
+        private static final class ChatDatabaseProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatDatabaseProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public OrderStatusHolder get() {
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.getOrderStatusHolder());
+            }
+        }
+
+        private static final class ChatImageLoaderProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatImageLoaderProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public ViewState get() {
+                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.getViewState());
+            }
+        }
+
+        private static final class ChatNotifierProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatNotifierProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public PushHostViewModel get() {
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.getPushHostViewModel());
+            }
+        }
+
+        private static final class ChatNetworkProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatNetworkProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public Listener get() {
+                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.getListener());
+            }
+        }
+
+
+        private static final class ChatRemoteApiProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatRemoteApiProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public Tracker get() {
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.getTracker());
+            }
+        }
+
+        private static final class ChatSessionProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatSessionProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public RecreationPolicy get() {
+                return (RecreationPolicy) Preconditions.checkNotNullFromComponent(this.appComponent.getRecreationPolicy());
+            }
+        }
+
+
+
+        /**
+         * Despite the name this returns AppConfig, and it feeds injectAppConfig.
+         */
+        private static final class ChatAccountProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatAccountProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public AppConfig get() {
+                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.getAppConfig());
+            }
+        }
+
+        /**
+         * Despite the name this returns VoicePlayer, and it feeds injectVoicePlayer.
+         */
+        private static final class ChatNavigatorProvider implements FactoryProvider {
+            private final ActivityParentComponent appComponent;
+
+            ChatNavigatorProvider(ActivityParentComponent arg1) {
+                super();
+                this.appComponent = arg1;
+            }
+
+            @Override
+            public VoicePlayer get() {
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.getVoicePlayer());
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat.di;
+
+import android.app.Activity;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Singleton lookup; each create call builds a new PanicPositionComponent for the given activity.
+ */
+public final class PanicPositionInjectorFactory implements ActivityComponentLookup {
+
+    public static final PanicPositionInjectorFactory INSTANCE = new PanicPositionInjectorFactory();
+
+    private PanicPositionInjectorFactory() {
+
+    }
+
+    @Override
+    public Component<?> create(Object destination) {
+         // A non-Activity destination throws ClassCastException at this cast.
+         return createInjector((Activity) destination);
+    }
+
+    public Component<Activity> createInjector(Activity destination) {
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        // The resolved component must be an AppComponent, or the cast throws before build.
+        PanicPositionInjector panicPositionInjector = PanicPositionComponent.builder()
+                .setAppComponent((AppComponent) ComponentLookup2.resolveComponent(destination))
+                .build();
+        // Checks that build() returned a non-null value; the message names the builder call.
+        Intrinsics.checkNotNullExpressionValue(panicPositionInjector, "build(...)");
+        return panicPositionInjector;
+    }
+
+
+
+}

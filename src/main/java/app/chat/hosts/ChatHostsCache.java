@@ -1,0 +1,43 @@
+package app.chat.hosts;
+
+import an.Intrinsics;
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+/**
+ * Store-backed cache of ChatHosts under the "chat-hosts" key, exposing observe, get and set.
+ */
+public final class ChatHostsCache implements Cache2 {
+
+    private final CacheStore cacheStore;
+
+    private final Cache2 cache;
+
+    public ChatHostsCache(CacheStore cacheStore) {
+        Intrinsics.i(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        // The remaining arguments leave the store's defaults in place.
+        this.cache = CacheStore.createCacheWithDefaults(cacheStore, "chat-hosts", null, null, 6, null);
+    }
+
+    @Override
+    public pn.g_2 observe() {
+        return this.cache.observe();
+    }
+
+    @Override
+    public ChatHosts get() {
+        return (ChatHosts) this.cache.get();
+    }
+
+    public void storeChatHosts(ChatHosts chatHosts) {
+        this.cache.set(chatHosts);
+    }
+
+    @Override
+    public void set(Object value) {
+        // The untyped setter casts to ChatHosts, so any other value type throws
+        // ClassCastException.
+        storeChatHosts((ChatHosts) value);
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat.hosts;
+
+import an.Intrinsics;
+
+/**
+ * Read-only view of the cached chat hosts; the result may be null when nothing is stored.
+ */
+public final class ChatHostsSource {
+
+    private final ChatHostsCache chatHostsCache;
+
+    public ChatHostsSource(ChatHostsCache chatHostsCache) {
+        Intrinsics.i(chatHostsCache, "memoryRepository");
+        this.chatHostsCache = chatHostsCache;
+    }
+
+    public final ChatHosts readChatHosts() {
+        return this.chatHostsCache.get();
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat.hosts;
+
+import an.Intrinsics;
+
+public final class ChatHostsWriter {
+
+    private final ChatHostsCache chatHostsCache;
+
+    public ChatHostsWriter(ChatHostsCache chatHostsCache) {
+        Intrinsics.i(chatHostsCache, "memoryRepository");
+        this.chatHostsCache = chatHostsCache;
+    }
+
+    /**
+     * Overwrites any stored hosts; a null value is rejected before reaching the cache.
+     */
+    public final void save(ChatHosts chatHosts) {
+        Intrinsics.i(chatHosts, "value");
+        this.chatHostsCache.storeChatHosts(chatHosts);
+    }
+}

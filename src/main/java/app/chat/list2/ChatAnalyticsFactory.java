@@ -1,0 +1,36 @@
+package app.chat.list2;
+
+import app.analytics3.EventTracker;
+
+import factory.InstanceFactory;
+
+import inject.InstanceProvider;
+
+/**
+ * Each get call asks the provider for the tracker again and wraps it in a new ChatAnalytics.
+ */
+public final class ChatAnalyticsFactory implements InstanceFactory {
+
+    private final InstanceProvider analyticsTracker;
+
+    public ChatAnalyticsFactory(InstanceProvider analyticsTracker) {
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    @Override
+    public ChatAnalytics get() {
+        return newInstance((EventTracker) analyticsTracker.get());
+    }
+
+    public static ChatAnalyticsFactory create(InstanceProvider analyticsTracker) {
+        return new ChatAnalyticsFactory(analyticsTracker);
+    }
+
+    /**
+     * Static constructor helper usable without a provider.
+     */
+    public static ChatAnalytics newInstance(EventTracker analyticsTracker) {
+        return new ChatAnalytics(analyticsTracker);
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.chat.list2;
+
+import app.analytics4.Tracker;
+
+import factory.InstanceFactory;
+
+import inject.InstanceProvider;
+
+/**
+ * Builds handlers on demand; each get call creates a new handler.
+ */
+public final class FirstMessageChatHandlerFactory implements InstanceFactory {
+
+    private final InstanceProvider api;
+    private final InstanceProvider addChatWithSentMessageProvider;
+    private final InstanceProvider isFirstMessageInChatProvider;
+
+    public FirstMessageChatHandlerFactory(
+        InstanceProvider api,
+        InstanceProvider addChatWithSentMessageProvider,
+        InstanceProvider isFirstMessageInChatProvider
+    ) {
+        this.api = api;
+        this.addChatWithSentMessageProvider = addChatWithSentMessageProvider;
+        this.isFirstMessageInChatProvider = isFirstMessageInChatProvider;
+    }
+
+    @Override
+    public FirstMessageChatHandler get() {
+        // The tracker is fetched eagerly here, while the two interactor providers are passed
+        // through unresolved so the handler can resolve them lazily.
+        return newInstance((Tracker) api.get(), addChatWithSentMessageProvider, isFirstMessageInChatProvider);
+    }
+
+    public static FirstMessageChatHandlerFactory create(
+        InstanceProvider api,
+        InstanceProvider addChatWithSentMessageProvider,
+        InstanceProvider isFirstMessageInChatProvider
+    ) {
+        return new FirstMessageChatHandlerFactory(api, addChatWithSentMessageProvider, isFirstMessageInChatProvider);
+    }
+
+    /**
+     * Static entry point that bypasses providers, taking an already built tracker.
+     */
+    public static FirstMessageChatHandler newInstance(
+        Tracker api,
+        InstanceProvider addChatWithSentMessageProvider,
+        InstanceProvider isFirstMessageInChatProvider
+    ) {
+        return new FirstMessageChatHandler(api, addChatWithSentMessageProvider, isFirstMessageInChatProvider);
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.chat2
+
+import app.chat.api.ChatUploadApi
+import app.http2.HttpMethod
+import app.http2.HttpRequestBuilder
+import app.http2.HttpResponse
+import java.util.concurrent.CancellationException
+
+class RemoteMessageRepository(
+    private val chatHttpClient: ChatUploadApi,
+) {
+    suspend fun fetchNewMessages(lastMessageId: Long): ExtendedStorage {
+        val response = kotlin.runCatching {
+            HttpRequestBuilder().apply {
+                method = HttpMethod.GET
+                addParameterPairs("lastId" to lastMessageId)
+            }.run {
+                chatHttpClient.sendMessage("api/v1/driver/new-messages", this)
+            }
+        }.onFailure {
+            if (it is CancellationException) {
+                throw it
+            }
+        }.getOrElse {
+            HttpResponse(
+                url = "api/v1/driver/new-messages",
+                statusCode = 406,
+                headers = emptyMap(),
+                body = null
+            )
+        }
+
+        // A missing body, including the 406 fallback, ends in UnsupportedOperationException, so
+        // callers see failures as exceptions rather than null.
+        return when (val body = response.body) {
+            null -> throw UnsupportedOperationException()
+            else -> {
+                // The body is decoded as a wrapper and only its data field is returned.
+                with(JsonProvider.json()) {
+                    configure()
+                    decodeFromString(CanVibrate.serializer(), body)
+                }.data
+            }
+        }
+
+    }
+}

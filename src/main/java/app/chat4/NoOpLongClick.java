@@ -1,0 +1,27 @@
+package app.chat4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default long-click handler; it rejects null and does nothing else.
+ */
+final class NoOpLongClick extends Lambda implements Function1 {
+    public static final NoOpLongClick INSTANCE = new NoOpLongClick();
+
+    NoOpLongClick() {
+        super(1);
+    }
+
+    public final void invoke(ChatMessage it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((ChatMessage)p1);
+        return Unit.INSTANCE;
+    }
+}

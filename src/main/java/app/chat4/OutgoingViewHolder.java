@@ -1,0 +1,48 @@
+package app.chat4;
+
+import runtime.Intrinsics;
+import runtime.DefaultConstructorMarker;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui2.ViewGroupKt;
+
+/**
+ * Row for the user's own messages: accent background and no sender label, so the sender line is
+ * always hidden.
+ */
+public final class OutgoingViewHolder extends MessageViewHolder {
+    public static final Factory FACTORY = new Factory(null);
+
+    public OutgoingViewHolder(View view) {
+        Intrinsics.i(view, "view");
+        super(view);
+    }
+
+    @Override
+    public int getBackgroundColor(ChatMessage message) {
+        Intrinsics.i(message, "message");
+        return this.itemView.getContext().getColor(Colors.colorAccent);
+    }
+
+    @Override
+    public String getSenderLabel(ChatMessage message) {
+        Intrinsics.i(message, "message");
+        return "";
+    }
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        public final MessageViewHolder2 create(ViewGroup parent) {
+            Intrinsics.i(parent, "parent");
+            return new OutgoingViewHolder(ViewGroupKt.inflateView(parent, Layouts.item_chat4));
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat5;
+
+import an.Intrinsics;
+import cache.store.Cache;
+import cache.store.CacheStore;
+import pn.Flow;
+
+/**
+ * Wraps one cache named "chat-settings" built from the given store. get, set and observe all go
+ * through it.
+ */
+public final class ChatSettingsCache implements Cache<ChatSettings> {
+
+    private final CacheStore cacheStore;
+    private final Cache cache;
+
+    public ChatSettingsCache(CacheStore cacheStore) {
+        Intrinsics.i(cacheStore, "cacheStore");
+        this.cacheStore=cacheStore;
+        // mask 6: the two trailing parameters take their default values
+        this.cache=CacheStore.createCache$default(cacheStore, "chat-settings", null, null, 6, null);
+    }
+
+    @Override
+    public Flow observe() {
+        return cache.observe();
+    }
+
+    @Override
+    public ChatSettings get() {
+        return (ChatSettings) cache.get();
+    }
+
+    public void setChatSettings(ChatSettings chatSettings) {
+        cache.set(chatSettings);
+    }
+
+    @Override
+    public void set(ChatSettings chatSettings) {
+        // Delegates so that both setters write the same cache.
+        setChatSettings(chatSettings);
+    }
+}

@@ -1,0 +1,200 @@
+package app.chat5;
+
+import Cn.KSerializer;
+import Cn.Serializable;
+import Cn.UnknownFieldException;
+
+import En.SerialDescriptor;
+
+import Fn.CompositeDecoder;
+import Fn.CompositeEncoder;
+import Fn.Decoder;
+import Fn.Encoder;
+
+import Gn.GeneratedSerializer;
+import Gn.IntSerializer;
+import Gn.PluginExceptionsHelper;
+import Gn.PluginGeneratedSerialDescriptor;
+import Gn.SerializationConstructorMarker;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+/**
+ * Wire form of ChatSettings.TypingEvent with two required int properties.
+ */
+@Serializable
+public final class TypingEventDto {
+
+    public static final Companion Companion;
+    private final int animationTime;
+    private final int intervalSendingEvent;
+    static {
+        Companion  = new Companion((DefaultConstructorMarker) null);
+    }
+
+    /**
+     * Index 0 is animationTime and 1 is intervalSendingEvent, matching the descriptor and
+     * childSerializers order.
+     */
+    public static final void writeSelf(TypingEventDto self, Fn.CompositeEncoder output, En.SerialDescriptor serialDesc) {
+        output.x(serialDesc, 0, self.animationTime);
+        output.x(serialDesc, 1, self.intervalSendingEvent);
+    }
+
+    public TypingEventDto(int seen1, int animationTime, int intervalSendingEvent, SerializationConstructorMarker serializationConstructorMarker) {
+        // both properties are required; seen1 marks the ones that were read
+        if (3!=(seen1 & 3)) {
+            PluginExceptionsHelper.a(seen1, 3, Serializer.INSTANCE.getDescriptor());
+        }
+        this.animationTime=animationTime;
+        this.intervalSendingEvent=intervalSendingEvent;
+    }
+
+    public final ChatSettings.TypingEvent toTypingEvent() {
+        // Both arguments are ints in constructor order, so swapping them would still compile.
+        return new ChatSettings.TypingEvent(animationTime, intervalSendingEvent);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this==other) {
+            return true;
+        }
+        if (!(other instanceof TypingEventDto)) {
+            return false;
+        }
+        TypingEventDto that= (TypingEventDto) other;
+        if (animationTime!=that.animationTime) {
+            return false;
+        }
+        if (intervalSendingEvent!=that.intervalSendingEvent) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // For (3, 3) this gives 3*31 + 3 = 96, the same as ChatSettings.TypingEvent with equal
+        // values.
+        return Integer.hashCode(animationTime) * 31 + Integer.hashCode(intervalSendingEvent);
+    }
+
+    @Override
+    public String toString() {
+        int tmp0=animationTime;
+        int tmp1=intervalSendingEvent;
+        return "TypingEventDto(animationTime=" + tmp0 + ", intervalSendingEvent=" + tmp1 + ")";
+    }
+
+    public static final class Serializer implements GeneratedSerializer {
+
+        /**
+         * Must stay above the static block, which passes INSTANCE to the descriptor.
+         */
+        public static final Serializer INSTANCE = new Serializer();
+        private static final Gn.PluginGeneratedSerialDescriptor descriptor;
+        static {
+            // The order in which names are added fixes the indices: animation_time 0,
+            // interval_sending_event 1.
+            PluginGeneratedSerialDescriptor $this$apply=new PluginGeneratedSerialDescriptor("com.quararo.chat_list.chat.logic.chat_settings.TypingEventDto", INSTANCE, 2);
+            $this$apply.r("animation_time", false);
+            $this$apply.r("interval_sending_event", false);
+            descriptor=$this$apply;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            KSerializer[] tmp0_container=new KSerializer[2];
+            // One int serializer instance is used for both elements.
+            IntSerializer tmp2_rcvr=IntSerializer.a;
+            tmp0_container[0]=tmp2_rcvr;
+            tmp0_container[1]=tmp2_rcvr;
+            return tmp0_container;
+        }
+
+        @Override
+        public En.SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public TypingEventDto deserialize(Fn.Decoder decoder) {
+            Intrinsics.i(decoder, "decoder");
+            SerialDescriptor $this$withProperEncoding_iv$iv=getDescriptor();
+            CompositeDecoder input$iv$iv=decoder.b($this$withProperEncoding_iv$iv);
+            boolean z=true;
+            int animationTime$iv=0;
+            int intervalSendingEvent$iv=0;
+            // Bit 1 is for index 0 and bit 2 for index 1. A value of 3 means both were read.
+            int i=0;
+            // On this branch both elements are read in index order and the mask is set to 3
+            // directly.
+            if (input$iv$iv.t()) {
+                animationTime$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 0);
+                intervalSendingEvent$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 1);
+                i=3;
+            } else {
+                // -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException.
+                // A missing element leaves its bit clear for the constructor check to see.
+                while (z) {
+                    int index$iv=input$iv$iv.v($this$withProperEncoding_iv$iv);
+                    switch (index$iv) {
+                        case -1:
+                            z=false;
+                            break;
+                        case 0:
+                            animationTime$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 0);
+                            i|=1;
+                            break;
+                        case 1:
+                            intervalSendingEvent$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 1);
+                            i|=2;
+                            break;
+                        default:
+                            throw new UnknownFieldException(index$iv);
+                    }
+                }
+            }
+            input$iv$iv.d($this$withProperEncoding_iv$iv);
+            return new TypingEventDto(i, animationTime$iv, intervalSendingEvent$iv, null);
+        }
+
+        @Override
+        public void serialize(Fn.Encoder encoder, Object obj) {
+            write(encoder, (TypingEventDto) obj);
+        }
+
+        private Serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.a(this);
+        }
+
+        public void write(Fn.Encoder encoder, TypingEventDto obj) {
+            Intrinsics.i(encoder, "encoder");
+            Intrinsics.i(obj, "value");
+            SerialDescriptor $this$withProperEncoding_iv$iv=getDescriptor();
+            CompositeEncoder output$iv$iv=encoder.b($this$withProperEncoding_iv$iv);
+            TypingEventDto.writeSelf(obj, output$iv$iv, $this$withProperEncoding_iv$iv);
+            output$iv$iv.d($this$withProperEncoding_iv$iv);
+        }
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return TypingEventDto.Serializer.INSTANCE;
+        }
+    }
+}

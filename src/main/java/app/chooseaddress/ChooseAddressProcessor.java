@@ -1,0 +1,38 @@
+package app.chooseaddress;
+
+import collections.CollectionsKt;
+
+import kotlin.DefaultConstructorMarker;
+import kotlin.Intrinsics;
+
+import app.navigator2.ExternalNavigator;
+
+import com.priravik.models.Position;
+
+import java.util.List;
+import java.util.Set;
+
+import mvi.Store;
+import mvi.StoreFactory;
+
+/**
+ * Builds a store per order, wiring the shared command handlers to a reducer bound to that orderId.
+ */
+public final class ChooseAddressProcessor {
+
+    private final Set commandHandlers;
+
+    public ChooseAddressProcessor(final Set commandHandlers) {
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
+        this.commandHandlers = commandHandlers;
+    }
+
+    public final Store<ChooseAddressState, ChooseAddressEvent, ChooseAddressAction> createRequest(long orderId) {
+        return StoreFactory.create(
+                new ChooseAddressState((List)null, (Position)null, (ExternalNavigator)null, 7, (DefaultConstructorMarker)null),
+                CollectionsKt.emptyList(),
+                CollectionsKt.toList(this.commandHandlers),
+                new ChooseAddressHandler(orderId)
+        );
+    }
+}

@@ -1,0 +1,54 @@
+package app.city.repository;
+
+import app.http2.HttpService;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies a CityApi built on the HttpService that the provider returns.
+ */
+public final class CityRemoteRepositoryProvider implements qk.d_2 {
+
+    public static final CityRemoteRepositoryProviderFactory factory = new CityRemoteRepositoryProviderFactory((DefaultConstructorMarker) null);
+    private final Jm.a_2 httpClientProvider;
+
+    public CityRemoteRepositoryProvider(Jm.a_2 httpClient) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        this.httpClientProvider = httpClient;
+    }
+
+    public static final CityRemoteRepositoryProvider create(Jm.a_2 httpClient) {
+        return factory.create(httpClient);
+    }
+
+    /**
+     * Every call resolves the HTTP service again and builds a new CityApi. Nothing is cached here.
+     */
+    @Override
+    public CityApi get() {
+        CityRemoteRepositoryProviderFactory factory = CityRemoteRepositoryProvider.factory;
+        Object obj = this.httpClientProvider.get();
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        return factory.createRemoteRepository((HttpService) obj);
+    }
+
+    public static final class CityRemoteRepositoryProviderFactory {
+        public CityRemoteRepositoryProviderFactory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private CityRemoteRepositoryProviderFactory() {
+        }
+
+        public final CityRemoteRepositoryProvider create(Jm.a_2 httpClient) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+            return new CityRemoteRepositoryProvider(httpClient);
+        }
+
+        public final CityApi createRemoteRepository(HttpService httpClient) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+            return new CityApi(httpClient);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.commands;
+
+import store.CommandTransformer;
+
+/**
+ * Marker type so the inline feature factory can list its three handlers under one array type.
+ */
+public interface InlineCommandHandler extends CommandTransformer {
+}

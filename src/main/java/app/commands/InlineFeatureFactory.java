@@ -1,0 +1,37 @@
+package app.commands;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import store.Store;
+import store.StoreFactory;
+
+/**
+ * Builds the inline feature store from its three command handlers.
+ */
+public final class InlineFeatureFactory {
+
+    private final AutoHideOrderCommands trackHandler;
+
+    private final ObserveInLineCommands observeHandler;
+
+    private final AutoAssignFilterCommands autoAssignHandler;
+
+    public InlineFeatureFactory(AutoHideOrderCommands trackAnalyticsInLineCommandHandler, ObserveInLineCommands observeInLineCommandHandler, AutoAssignFilterCommands changeAutoAssignCommandHandler) {
+        Intrinsics.checkNotNullParameter(trackAnalyticsInLineCommandHandler, "trackAnalyticsInLineCommandHandler");
+        Intrinsics.checkNotNullParameter(observeInLineCommandHandler, "observeInLineCommandHandler");
+        Intrinsics.checkNotNullParameter(changeAutoAssignCommandHandler, "changeAutoAssignCommandHandler");
+        this.trackHandler = trackAnalyticsInLineCommandHandler;
+        this.observeHandler = observeInLineCommandHandler;
+        this.autoAssignHandler = changeAutoAssignCommandHandler;
+    }
+
+    public final Store createFeature() {
+        // Starts with loading and visible both false and runs ObserveEnableInLine once when the
+        // store is created.
+        return StoreFactory.create(new EnableInLineState(false, false, 3, null),
+                CollectionsKt.e(InlineCommand.ObserveEnableInLine.INSTANCE),
+                CollectionsKt.n(new InlineCommandHandler[] { this.trackHandler, this.observeHandler, this.autoAssignHandler }),
+                new InlineEventHandler());
+    }
+}

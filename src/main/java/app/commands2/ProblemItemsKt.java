@@ -1,0 +1,40 @@
+package app.commands2;
+
+import an.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ProblemItemsKt {
+
+    /**
+     * Returns the first Problem whose type code equals the given code, or null when none matches;
+     * entries that are not Problem are skipped.
+     */
+    public static final QuabeRel.Problem findByCode(List list, String str) {
+        Object next;
+        Intrinsics.i(list, "<this>");
+        Intrinsics.i(str, "code");
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            if (obj instanceof QuabeRel.Problem) {
+                arrayList.add(obj);
+            }
+        }
+        Iterator it = arrayList.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                next = it.next();
+                // Compares with null-safe equality, so a null code on a type simply never matches.
+                if (Intrinsics.d(((QuabeRel.Problem) next).getType().getCode(), str)) {
+                    break;
+                }
+            } else {
+                next = null;
+                break;
+            }
+        }
+        return (QuabeRel.Problem) next;
+    }
+}

@@ -1,0 +1,23 @@
+package app.commands2;
+
+import an.Intrinsics;
+
+import Qj.ArrivalTimeErrors;
+
+import java.util.List;
+
+public abstract class QuabeRelListStateKt {
+
+    public static final boolean isItemsEmpty(QuabeRelListState quabeRelListState) {
+        Intrinsics.i(quabeRelListState, "<this>");
+        // Treats missing data the same as an empty list.
+        List list = (List) quabeRelListState.getItems().getData();
+        return list != null ? list.isEmpty() : true;
+    }
+
+    public static final boolean isRefreshing(QuabeRelListState quabeRelListState) {
+        Intrinsics.i(quabeRelListState, "<this>");
+        // Reflects only the items status; the refreshProcess status is not consulted.
+        return ArrivalTimeErrors.isLoading(quabeRelListState.getItems());
+    }
+}

@@ -1,0 +1,28 @@
+package app.commands2;
+
+import Mm.CollectionsKt;
+
+import an.Intrinsics;
+
+import Qj.Store;
+import Qj.StoreFactory;
+
+import java.util.Set;
+
+public final class QuabeRelStoreFactory {
+
+    private final Set commandHandlers;
+
+    public QuabeRelStoreFactory(Set set) {
+        Intrinsics.i(set, "commandHandlers");
+        this.commandHandlers = set;
+    }
+
+    /**
+     * The initial state has both parts defaulted; the two listed commands are sent when the store
+     * starts, and the handler set is turned into a list.
+     */
+    public final Store createStore() {
+        return StoreFactory.create(new QuabeRelListState(null, null, 3, null), CollectionsKt.n(Command.DriverInfoAction.INSTANCE, Command.DeletePaymentMethodAction.INSTANCE), CollectionsKt.N0(this.commandHandlers), new QuabeRelActor());
+    }
+}

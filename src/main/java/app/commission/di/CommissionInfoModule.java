@@ -1,0 +1,8 @@
+package app.commission.di;
+
+/**
+ * A module class with no bindings of its own.
+ */
+public abstract class CommissionInfoModule {
+
+}

@@ -1,0 +1,9 @@
+package app.commission.di;
+
+import app.di3.FragmentInjector;
+
+/**
+ * Component that injects one fragment type through FragmentInjector.
+ */
+public interface CommissionSummaryComponent extends FragmentInjector {
+}

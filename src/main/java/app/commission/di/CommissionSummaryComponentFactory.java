@@ -1,0 +1,135 @@
+package app.commission.di;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.di3.AppScreenComponent;
+import app.di3.Component;
+import app.di.ComponentResolver;
+import app.di3.ScreenRegistry;
+
+/**
+ * Stateless singleton that builds a fresh component for each fragment looked up in the screen
+ * registry.
+ */
+public final class CommissionSummaryComponentFactory implements AppScreenComponent {
+
+    public static final CommissionSummaryComponentFactory INSTANCE = new CommissionSummaryComponentFactory();
+
+    private CommissionSummaryComponentFactory() {
+    }
+
+    @Override
+    public Component lookup(Object destination) {
+        Fragment fragment = (Fragment) destination;
+        return this.buildComponent(fragment);
+    }
+
+    /**
+     * Resolves the ParentComponent and the DependencyProvider separately, so each can come from a
+     * different ancestor.
+     */
+    public Component buildComponent(Fragment destination) {
+        Fragment parentFragment;
+        ParentComponent parent;
+        DependencyProvider dependencyProvider;
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        var builder = CommissionListComponent.builder();
+        // Nearest parent fragment component of the wanted type, else the activity's, else the one resolved from the context.
+        placeholder: {
+            var map = ScreenRegistry.instance.getSecondaryScreens();
+            var registry = map;
+            // Walks from the direct parent fragment to the root, skipping classes without a
+            // registered factory.
+            for (parentFragment = destination.getParentFragment(); parentFragment != null; parentFragment = parentFragment.getParentFragment()) {
+                var it = parentFragment;
+                var componentFactory = registry.get(it.getClass());
+                if (componentFactory == null) {
+                    continue;
+                }
+                var lookup = componentFactory.lookup(it);
+                // A non-null component of the wrong type is skipped; a null lookup ends the search
+                // with a null parent.
+                if (lookup != null) {
+                    if (!(lookup instanceof ParentComponent)) {
+                        continue;
+                    }
+                }
+                parent = lookup != null ? (ParentComponent) lookup : null;
+                break placeholder;
+            }
+
+            // Reached only when no ancestor fragment supplied one; requireActivity throws if the
+            // fragment is detached.
+            var activity = destination.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+            var registry1 = ScreenRegistry.instance.getMainScreens();
+            var componentFactory = registry1.get(activity.getClass());
+            Object lookup1;
+            if (componentFactory != null) {
+                lookup1 = componentFactory.lookup(activity);
+            } else {
+                lookup1 = null;
+            }
+            ParentComponent activityParent = lookup1 instanceof ParentComponent ? (ParentComponent) lookup1 : null;
+            if (activityParent != null) {
+                parent = activityParent;
+            } else {
+                // The context-resolved component is cast unchecked, so a mismatched type throws
+                // here.
+                var context = destination.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                var componentLookup = ComponentResolver.resolveComponent(context);
+                parent = (ParentComponent) componentLookup;
+            }
+        }
+
+        builder = builder.dependencies(parent);
+        placeholder: {
+            // Second, independent walk for the DependencyProvider, which goes to
+            // commissionListModule.
+            var map = ScreenRegistry.instance.getSecondaryScreens();
+            var registry = map;
+            for (parentFragment = destination.getParentFragment(); parentFragment != null; parentFragment = parentFragment.getParentFragment()) {
+                var it = parentFragment;
+                var componentFactory = registry.get(it.getClass());
+                if (componentFactory == null) {
+                    continue;
+                }
+                var lookup = componentFactory.lookup(it);
+                // A null lookup from a matching factory stops the walk with a null provider.
+                if (lookup != null) {
+                    if (!(lookup instanceof DependencyProvider)) {
+                        continue;
+                    }
+                }
+                dependencyProvider = lookup != null ? (DependencyProvider) lookup : null;
+                break placeholder;
+            }
+
+            var activity = destination.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+            var registry1 = ScreenRegistry.instance.getMainScreens();
+            var componentFactory = registry1.get(activity.getClass());
+            Object lookup1;
+            if (componentFactory != null) {
+                lookup1 = componentFactory.lookup(activity);
+            } else {
+                lookup1 = null;
+            }
+            DependencyProvider provider = lookup1 instanceof DependencyProvider ? (DependencyProvider) lookup1 : null;
+            if (provider != null) {
+                dependencyProvider = provider;
+            } else {
+                var context = destination.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                var componentLookup = ComponentResolver.resolveComponent(context);
+                dependencyProvider = (DependencyProvider) componentLookup;
+            }
+        }
+
+        var component = builder.commissionListModule(dependencyProvider).build();
+        Intrinsics.checkNotNullExpressionValue(component, "build(...)");
+        return component;
+    }
+}

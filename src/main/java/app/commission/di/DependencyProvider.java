@@ -1,0 +1,7 @@
+package app.commission.di;
+
+import app.alnedor.TariffMemoryRepository;
+
+public interface DependencyProvider {
+    TariffMemoryRepository getDependencies();
+}

@@ -1,0 +1,11 @@
+package app.commission.di;
+
+import app.di3.AppProvisions;
+import app.di5.DeepLinkRouter;
+
+/**
+ * Parent contract for these screens: the app provisions plus a deep link router.
+ */
+public interface ParentComponent extends AppProvisions {
+    DeepLinkRouter getDeepLinkRouter();
+}

@@ -1,0 +1,33 @@
+package app.commission3
+
+import app.di3.ProviderDelegates.getValue
+import driver.autos.SelectAlneDor
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import mvi.CommandTransformer
+
+class SelectAlneDorCommandHandler(
+    selectAlneDorProvider: Provider<SelectAlneDor>
+) : CommandTransformer<DriverAutosCommand, DriverAutosEvent> {
+
+    private val selectAlneDor by selectAlneDorProvider
+
+    override fun process(commands: Flow<DriverAutosCommand>): Flow<DriverAutosEvent> {
+        return commands.filterIsInstance<DriverAutosCommand.Select>()
+            .transformLatest {
+                emitAll(
+                    flow {
+                        selectAlneDor.loadAutos(it.alneDor)
+                        emit(SelectAlneDorFinished)
+                    }
+                        // Failures are ignored; nothing is emitted.
+                        .catch { }
+                )
+            }
+    }
+}

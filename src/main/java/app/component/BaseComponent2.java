@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * Declares no members.
+ */
+public abstract class BaseComponent2 {
+}

@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * Empty base type; it declares no members.
+ */
+public abstract class BaseInjector {
+}

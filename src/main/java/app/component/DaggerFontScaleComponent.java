@@ -1,0 +1,378 @@
+package app.component;
+
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import android.app.Activity;
+import ui.base.ActivityInjector;
+import cache.store.CacheStore;
+import com.priravik.feature.font_scale_preferences.ui.FontScaleActivity;
+import command.CommandInvoker;
+import buildconfig.AppConfig;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
+import app.preferences.DataStoreMigrationSource;
+import app.fontscale.FontScaleStoreFactory;
+import app.fontscale.GetFontScaleHandler;
+import app.fontscale.SetFontScaleHandler;
+import app.fontscale.TextSizeTrackingHandler;
+import app.fontscale2.FontScaleStoreBinder;
+import app.fontscale3.FontScaleCacheProvider;
+import app.fontscale3.FontScalePreferenceProvider;
+import app.fontscale3.LocalMemoryListProvider;
+import app.fontscale3.LocalMemoryStateProvider;
+import app.http2.HttpService;
+import location.PermissionResultListener;
+import navigation.MainScreenRouter;
+import app.main.OrderStatusHolder;
+import app.push2.ActivityCheck;
+import push.host.PushHostViewModel;
+import app.timer.TimerScheduler;
+import app.session2.SessionController;
+import session.SessionTimer;
+import state2.ViewState;
+import app.analytics3.EventTracker;
+import app.di5.VoicePlayer;
+
+import java.util.Set;
+
+/**
+ * Builds the font-scale screen component from an AppComponent. Its builder returns the shared
+ * PageSubcomponent type.
+ */
+public abstract class DaggerFontScaleComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private AppComponent module;
+
+        private Builder() {
+        }
+
+        /**
+         * Throws IllegalStateException if module(...) was never called.
+         */
+        public PageSubcomponent build() {
+            Preconditions.checkBuilderRequirement(this.module, AppComponent.class);
+            return new FontScaleComponentImpl(this.module);
+        }
+
+        public Builder module(AppComponent appComponent) {
+            this.module = (AppComponent) Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Wires the base-activity providers and the font-scale storage providers. The font-scale
+     * handlers are created again on each injection.
+     */
+    private static final class FontScaleComponentImpl implements PageSubcomponent {
+        private Provider sessionControllerProvider;
+        private Provider sessionTimerProvider;
+        private Provider commandInvokerProvider;
+        private Provider timerSchedulerProvider;
+        private Provider orderStatusHolderProvider;
+        private Provider viewStateProvider;
+        private Provider pushHostViewModelProvider;
+        private Provider listenerProvider;
+        private Provider trackerProvider;
+        private Provider mainScreenRouterProvider;
+        private Provider appConfigProvider;
+        private Provider voicePlayerProvider;
+        private Provider dataStoreMigrationSourceProvider;
+        private Provider fontScalePreferenceProvider;
+        private Provider cacheStoreProvider;
+        private Provider fontScaleCacheProvider;
+        private Provider localMemoryStateProvider;
+        private Provider localMemoryListProvider;
+        private final FontScaleComponentImpl self = this;
+        private final AppComponent module;
+
+        private FontScaleComponentImpl(AppComponent appComponent) {
+            this.module = appComponent;
+            initializeProviders(appComponent);
+        }
+
+        /**
+         * Each call creates a new factory together with a new set of all three handlers.
+         */
+        private FontScaleStoreFactory createStoreFactory() {
+            return new FontScaleStoreFactory(createHandlers());
+        }
+
+        private GetFontScaleHandler createGetFontScaleHandler() {
+            return new GetFontScaleHandler(this.localMemoryStateProvider);
+        }
+
+        /**
+         * Order matters here: dataStoreMigrationSourceProvider and cacheStoreProvider are assigned
+         * inline, and the two local-memory providers below read them.
+         */
+        private void initializeProviders(AppComponent appComponent) {
+            this.sessionControllerProvider = new SessionControllerProvider(appComponent);
+            this.sessionTimerProvider = new SessionTimerProvider(appComponent);
+            this.commandInvokerProvider = new CommandInvokerProvider(appComponent);
+            this.timerSchedulerProvider = new TimerSchedulerProvider(appComponent);
+            this.orderStatusHolderProvider = new OrderStatusHolderProvider(appComponent);
+            this.viewStateProvider = new ViewStateProvider(appComponent);
+            this.pushHostViewModelProvider = new PushHostViewModelProvider(appComponent);
+            this.listenerProvider = new ListenerProvider(appComponent);
+            this.trackerProvider = new TrackerProvider(appComponent);
+            this.mainScreenRouterProvider = new MainScreenRouterProvider(appComponent);
+            this.appConfigProvider = new AppConfigProvider(appComponent);
+            this.voicePlayerProvider = new VoicePlayerProvider(appComponent);
+            this.fontScalePreferenceProvider = FontScalePreferenceProvider.create(this.dataStoreMigrationSourceProvider = new DataStoreMigrationSourceProvider(appComponent));
+            FontScaleCacheProvider fontScaleCache = (FontScaleCacheProvider) (this.fontScaleCacheProvider = FontScaleCacheProvider.create(this.cacheStoreProvider = new CacheStoreProvider(appComponent)));
+            this.localMemoryStateProvider = LocalMemoryStateProvider.create(this.fontScalePreferenceProvider, fontScaleCache);
+            // Shares the preference and cache providers with the state provider, so both read from
+            // the same backing providers.
+            this.localMemoryListProvider = LocalMemoryListProvider.create(this.fontScalePreferenceProvider, this.fontScaleCacheProvider);
+        }
+
+        /**
+         * Fills the base-activity fields before binding the store; the four values fetched
+         * directly throw if AppComponent returns null.
+         */
+        private FontScaleActivity injectFontScaleActivity(FontScaleActivity fontScaleActivity) {
+            ActivityInjector.injectCacheStore(fontScaleActivity, (CacheStore) Preconditions.checkNotNullFromComponent(this.module.cacheStore()));
+            ActivityInjector.injectHttpService(fontScaleActivity, (HttpService) Preconditions.checkNotNullFromComponent(this.module.httpService()));
+            ActivityInjector.injectSessionController(fontScaleActivity, this.sessionControllerProvider);
+            ActivityInjector.injectSessionTimer(fontScaleActivity, this.sessionTimerProvider);
+            ActivityInjector.injectCommandInvoker(fontScaleActivity, this.commandInvokerProvider);
+            ActivityInjector.injectTimerScheduler(fontScaleActivity, this.timerSchedulerProvider);
+            ActivityInjector.injectOrderStatusHolder(fontScaleActivity, this.orderStatusHolderProvider);
+            ActivityInjector.injectViewState(fontScaleActivity, this.viewStateProvider);
+            ActivityInjector.injectPushHostViewModel(fontScaleActivity, this.pushHostViewModelProvider);
+            ActivityInjector.injectListener(fontScaleActivity, this.listenerProvider);
+            ActivityInjector.injectTracker(fontScaleActivity, this.trackerProvider);
+            ActivityInjector.injectMainScreenRouter(fontScaleActivity, this.mainScreenRouterProvider);
+            ActivityInjector.injectPermissionResultListener(fontScaleActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.module.permissionResultListener()));
+            ActivityInjector.injectAppConfig(fontScaleActivity, this.appConfigProvider);
+            ActivityInjector.injectVoicePlayer(fontScaleActivity, this.voicePlayerProvider);
+            ActivityInjector.injectActivityCheck(fontScaleActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.module.activityCheck()));
+            FontScaleStoreBinder.bindStore(fontScaleActivity, createStoreFactory());
+            return fontScaleActivity;
+        }
+
+        private SetFontScaleHandler createSetFontScaleHandler() {
+            return new SetFontScaleHandler(this.localMemoryListProvider);
+        }
+
+        /**
+         * Set of exactly three handlers, sized in advance. If two handlers were equal, the set
+         * would hold fewer than three.
+         */
+        private Set createHandlers() {
+            return SetBuilder.newSetBuilder(3).add(createGetFontScaleHandler()).add(createSetFontScaleHandler()).add(createTextSizeTrackingHandler()).build();
+        }
+
+        /**
+         * EventTracker is fetched right away, when the handler is built, not lazily.
+         */
+        private TextSizeTrackingHandler createTextSizeTrackingHandler() {
+            return new TextSizeTrackingHandler((EventTracker) Preconditions.checkNotNullFromComponent(this.module.eventTracker()));
+        }
+
+        /**
+         * Any activity passed here must be a FontScaleActivity, or the cast throws.
+         */
+        @Override
+        public void inject(Activity activity) {
+            inject((FontScaleActivity) activity);
+        }
+
+        public void inject(FontScaleActivity fontScaleActivity) {
+            injectFontScaleActivity(fontScaleActivity);
+        }
+
+        /**
+         * These providers work like the ones in the change-city component: AppComponent is read on
+         * every get(), and a null result throws.
+         */
+        private static final class SessionControllerProvider implements Provider {
+            private final AppComponent component;
+
+            SessionControllerProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public SessionController get() {
+                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
+            }
+        }
+
+        private static final class SessionTimerProvider implements Provider {
+            private final AppComponent component;
+
+            SessionTimerProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public SessionTimer get() {
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
+            }
+        }
+
+        private static final class CommandInvokerProvider implements Provider {
+            private final AppComponent component;
+
+            CommandInvokerProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public CommandInvoker get() {
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
+            }
+        }
+
+        private static final class TimerSchedulerProvider implements Provider {
+            private final AppComponent component;
+
+            TimerSchedulerProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public TimerScheduler get() {
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
+            }
+        }
+
+        private static final class OrderStatusHolderProvider implements Provider {
+            private final AppComponent component;
+
+            OrderStatusHolderProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public OrderStatusHolder get() {
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
+            }
+        }
+
+        private static final class ViewStateProvider implements Provider {
+            private final AppComponent component;
+
+            ViewStateProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public ViewState get() {
+                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.viewState());
+            }
+        }
+
+        private static final class PushHostViewModelProvider implements Provider {
+            private final AppComponent component;
+
+            PushHostViewModelProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public PushHostViewModel get() {
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
+            }
+        }
+
+        private static final class ListenerProvider implements Provider {
+            private final AppComponent component;
+
+            ListenerProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public Listener get() {
+                return (Listener) Preconditions.checkNotNullFromComponent(this.component.analyticsListener());
+            }
+        }
+
+        private static final class TrackerProvider implements Provider {
+            private final AppComponent component;
+
+            TrackerProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public Tracker get() {
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker());
+            }
+        }
+
+        private static final class MainScreenRouterProvider implements Provider {
+            private final AppComponent component;
+
+            MainScreenRouterProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public MainScreenRouter get() {
+                return (MainScreenRouter) Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
+            }
+        }
+
+        private static final class AppConfigProvider implements Provider {
+            private final AppComponent component;
+
+            AppConfigProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public AppConfig get() {
+                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.appConfig());
+            }
+        }
+
+        private static final class VoicePlayerProvider implements Provider {
+            private final AppComponent component;
+
+            VoicePlayerProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public VoicePlayer get() {
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
+            }
+        }
+
+        private static final class DataStoreMigrationSourceProvider implements Provider {
+            private final AppComponent component;
+
+            DataStoreMigrationSourceProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public DataStoreMigrationSource get() {
+                return (DataStoreMigrationSource) Preconditions.checkNotNullFromComponent(this.component.dataStoreMigrationSource());
+            }
+        }
+
+        private static final class CacheStoreProvider implements Provider {
+            private final AppComponent component;
+
+            CacheStoreProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public CacheStore get() {
+                return (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore());
+            }
+        }
+    }
+}

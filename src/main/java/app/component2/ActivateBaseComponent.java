@@ -1,0 +1,294 @@
+package app.component2;
+
+import android.app.Activity;
+
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import app.di3.ActivityParentComponent;
+import app.di5.VoicePlayer;
+import app.main.OrderStatusHolder;
+import app.session2.SessionController;
+import app.timer.TimerScheduler;
+import buildconfig.AppConfig;
+import com.quararo.calsavo.activatebase.ActivateCalsavoActivity;
+import command.CommandInvoker;
+import dialog.DialogHolder;
+import injection.FactoryProvider;
+import injection.Preconditions;
+import push.host.PushHostViewModel;
+import session.SessionTimer;
+import state2.ViewState;
+import ui.base.ActivityInjector;
+
+/**
+ * Component that injects ActivateCalsavoActivity from an ActivityParentComponent, with the same
+ * activity-level set as the premium component minus the camera permission provider.
+ */
+public abstract class ActivateBaseComponent {
+
+	public static ActivateBaseComponentBuilder builder() {
+		return new ActivateBaseComponentBuilder();
+	}
+
+	public static final class ActivateBaseComponentBuilder {
+
+		private ActivityParentComponent parentComponent;
+
+		private ActivateBaseComponentBuilder() {}
+
+		/**
+		 * Rejects a null parent at once, so the failure shows here and not during injection.
+		 */
+		public ActivateBaseComponentBuilder setParentComponent(ActivityParentComponent parent) {
+			this.parentComponent = Preconditions.checkNotNull(parent);
+			return this;
+		}
+
+		/**
+		 * Fails if no parent was set; each build() gives a new, independent component.
+		 */
+		public ActivateBaseInjector build() {
+			Preconditions.checkBuilderRequirement(parentComponent, ActivityParentComponent.class);
+			return new ActivateBaseComponentImpl(parentComponent);
+		}
+	}
+
+	/**
+	 * Provider names do not describe what they supply; for example configProvider gives Listener
+	 * and eventProvider gives AppConfig.
+	 */
+	private static final class ActivateBaseComponentImpl implements ActivateBaseInjector {
+		private final ActivateBaseComponent.ActivateBaseComponentImpl self = this;
+		private FactoryProvider entityProvider;
+		private FactoryProvider sessionProvider;
+		private FactoryProvider preferencesProvider;
+		private FactoryProvider billingProvider;
+		private FactoryProvider purchaseProvider;
+		private FactoryProvider networkProvider;
+		private FactoryProvider storageProvider;
+		private FactoryProvider configProvider;
+		private FactoryProvider resourceProvider;
+		private FactoryProvider dialogProvider;
+		private FactoryProvider eventProvider;
+		private FactoryProvider launcherProvider;
+		private final ActivityParentComponent parentComponent;
+
+		private ActivateBaseComponentImpl(ActivityParentComponent parent) {
+			this.parentComponent = parent;
+			initialize(parent);
+		}
+
+		@SuppressWarnings("unchecked")
+		private void initialize(final ActivityParentComponent parent) {
+			this.entityProvider = new EntityProvider(parent);
+			this.sessionProvider = new SessionProvider(parent);
+			this.preferencesProvider = new PreferencesProvider(parent);
+			this.billingProvider = new BillingProvider(parent);
+			this.purchaseProvider = new PurchaseProvider(parent);
+			this.networkProvider = new NetworkProvider(parent);
+			this.storageProvider = new StorageProvider(parent);
+			this.configProvider = new ConfigProvider(parent);
+			this.resourceProvider = new ResourceProvider(parent);
+			this.dialogProvider = new DialogProvider(parent);
+			this.eventProvider = new EventProvider(parent);
+			this.launcherProvider = new LauncherProvider(parent);
+		}
+
+		/**
+		 * Cache store, HTTP service, permission listener and activity check are read once here;
+		 * the others are passed as providers that resolve lazily and throw if the parent returns
+		 * null.
+		 */
+		private ActivateCalsavoActivity injectActivity(ActivateCalsavoActivity instance) {
+			ActivityInjector.injectCacheStore(instance,
+					Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore()));
+			ActivityInjector.injectHttpService(instance,
+					Preconditions.checkNotNullFromComponent(parentComponent.getHttpService()));
+			ActivityInjector.injectSessionController(instance, entityProvider);
+			ActivityInjector.injectSessionTimer(instance, sessionProvider);
+			ActivityInjector.injectCommandInvoker(instance, preferencesProvider);
+			ActivityInjector.injectTimerScheduler(instance, billingProvider);
+			ActivityInjector.injectOrderStatusHolder(instance, purchaseProvider);
+			ActivityInjector.injectViewState(instance, networkProvider);
+			ActivityInjector.injectPushHostViewModel(instance, storageProvider);
+			ActivityInjector.injectListener(instance, configProvider);
+			ActivityInjector.injectTracker(instance, resourceProvider);
+			ActivityInjector.injectDialogHolder(instance, dialogProvider);
+			ActivityInjector.injectPermissionResultListener(instance,
+					Preconditions.checkNotNullFromComponent(parentComponent.getPermissionResultListener()));
+			ActivityInjector.injectAppConfig(instance, eventProvider);
+			ActivityInjector.injectVoicePlayer(instance, launcherProvider);
+			ActivityInjector.injectActivityCheck(instance,
+					Preconditions.checkNotNullFromComponent(parentComponent.getActivityCheck()));
+			return instance;
+		}
+
+		@Override
+		public void inject(Activity target) {
+			this.inject((ActivateCalsavoActivity) target);
+		}
+
+		public void inject(ActivateCalsavoActivity target) {
+			this.injectActivity(target);
+		}
+
+		/**
+		 * Each nested provider reads one parent value on every get() and throws if it is null.
+		 */
+		private static final class EntityProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			EntityProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public SessionController get() {
+				return Preconditions.checkNotNullFromComponent(component.getSessionController());
+			}
+		}
+
+		private static final class SessionProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			SessionProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public SessionTimer get() {
+				return Preconditions.checkNotNullFromComponent(component.getSessionTimer());
+			}
+		}
+
+		private static final class PreferencesProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			PreferencesProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public CommandInvoker get() {
+				return Preconditions.checkNotNullFromComponent(component.getCommandInvoker());
+			}
+		}
+
+		private static final class BillingProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			BillingProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public TimerScheduler get() {
+				return Preconditions.checkNotNullFromComponent(component.getTimerScheduler());
+			}
+		}
+
+		private static final class PurchaseProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			PurchaseProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public OrderStatusHolder get() {
+				return Preconditions.checkNotNullFromComponent(component.getOrderStatusHolder());
+			}
+		}
+
+		private static final class NetworkProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			NetworkProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public ViewState get() {
+				return Preconditions.checkNotNullFromComponent(component.getViewState());
+			}
+		}
+
+		private static final class StorageProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			StorageProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public PushHostViewModel get() {
+				return Preconditions.checkNotNullFromComponent(component.getPushHostViewModel());
+			}
+		}
+
+		private static final class ConfigProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			ConfigProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public Listener get() {
+				return Preconditions.checkNotNullFromComponent(component.getListener());
+			}
+		}
+
+		private static final class ResourceProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			ResourceProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public Tracker get() {
+				return Preconditions.checkNotNullFromComponent(component.getTracker());
+			}
+		}
+
+		private static final class DialogProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			DialogProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public DialogHolder get() {
+				return Preconditions.checkNotNullFromComponent(component.getDialogHolder());
+			}
+		}
+
+		private static final class EventProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			EventProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public AppConfig get() {
+				return Preconditions.checkNotNullFromComponent(component.getAppConfig());
+			}
+		}
+
+		private static final class LauncherProvider implements FactoryProvider {
+			private final ActivityParentComponent component;
+
+			LauncherProvider(ActivityParentComponent component) {
+				this.component = component;
+			}
+
+			@Override
+			public VoicePlayer get() {
+				return Preconditions.checkNotNullFromComponent(component.getVoicePlayer());
+			}
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package app.component2;
+
+import android.app.Activity;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.ActivityParentComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+
+/**
+ * Stateless singleton; every resolve builds a new component from the activity's parent component.
+ */
+public final class ActivatedCalsavoActivityInjector implements ActivityComponentLookup {
+    public static final ActivatedCalsavoActivityInjector INSTANCE = new ActivatedCalsavoActivityInjector();
+
+    private ActivatedCalsavoActivityInjector() {
+    }
+
+    @Override
+    public Component resolve(Object obj) {
+        return create((Activity) obj);
+    }
+
+    public Component create(Activity destination) {
+        // Rejects a null activity before any lookup happens.
+        an.t_2.i(destination, "destination");
+        // Throws ClassCastException if the activity's component is not an ActivityParentComponent.
+        ActivatedCalsavoFragmentComponent activatedCalsavoFragmentComponentBuild = PhotoCameraAllActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination)).build();
+        an.t_2.h(activatedCalsavoFragmentComponentBuild, "build(...)");
+        return activatedCalsavoFragmentComponentBuild;
+    }
+}

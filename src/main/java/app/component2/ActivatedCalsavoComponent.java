@@ -1,0 +1,177 @@
+package app.component2;
+
+import androidx.fragment.app.Fragment;
+
+import com.quararo.calsavo.activatebase.ActivatedCalsavoFragment;
+
+import app.analytics4.Tracker;
+import datepicker.DatePickerViewModel;
+import app.calsavo.factories.CalsavoNavigatorBinder;
+import app.calsavo.factories.MenuPresenterFactory;
+import app.intercity.MenuGroupsInteractor;
+import app.navigation4.MenuNavigator;
+import app.network.parameters.SystemParameterHolderProvider;
+import app.network.parameters.SystemParameterRemoteSource;
+import state.flow.StateHolder;
+import wheel.ArrayWheelAdapter;
+
+/**
+ * Hand-built component that wires the activated fragment from a PremiumHostComponent parent.
+ */
+public abstract class ActivatedCalsavoComponent {
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private PremiumHostComponent parentComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * The parent goes through qk.f_2.b before it is stored, so a null check happens here
+         * rather than at build time.
+         */
+        public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
+            this.parentComponent = (PremiumHostComponent) qk.f_2.b(premiumHostComponent);
+            return this;
+        }
+
+        /**
+         * build() demands that a parent was set; calling it without setParentComponent fails in
+         * qk.f_2.a, naming PremiumHostComponent.
+         */
+        public ActivatedCalsavoInjector build() {
+            qk.f_2.a(this.parentComponent, PremiumHostComponent.class);
+            return new ComponentImpl(this.parentComponent);
+        }
+    }
+
+    /**
+     * Holds one provider per dependency; each provider reads from the parent only when asked, not
+     * at construction.
+     */
+    private static final class ComponentImpl implements ActivatedCalsavoInjector {
+        private qk.g_2 apiProvider;
+        private qk.g_2 apiServiceProvider;
+        private qk.g_2 cacheProvider;
+        private qk.g_2 clientFactoryProvider;
+        private qk.g_2 lazyCache;
+        private qk.g_2 membersInjector;
+        private final ComponentImpl self;
+        private qk.g_2 serviceProvider;
+        private qk.g_2 settingsProvider;
+        private qk.g_2 repositoryProvider;
+
+        /**
+         * Order matters: each factory takes providers made just above it, so the cache provider
+         * must exist before its wrapper, and the chain from the API provider runs through
+         * SystemParameterHolderProvider and DatePickerViewModel before the client factory combines
+         * it with settings.
+         */
+        private void initialize(PremiumHostComponent premiumHostComponent) {
+            RepositoryProvider repositoryProvider = new RepositoryProvider(premiumHostComponent);
+            this.repositoryProvider = repositoryProvider;
+            CacheProvider cacheProvider = new CacheProvider(premiumHostComponent);
+            this.cacheProvider = cacheProvider;
+            // The wrapped cache provider, not the raw one, is what reaches MenuPresenterFactory
+            // below.
+            qk.g_2 create = ArrayWheelAdapter.create(cacheProvider);
+            this.lazyCache = create;
+            ApiServiceProvider apiServiceProvider = new ApiServiceProvider(premiumHostComponent);
+            this.apiProvider = apiServiceProvider;
+            qk.g_2 create2 = SystemParameterHolderProvider.create(apiServiceProvider);
+            this.apiServiceProvider = create2;
+            qk.g_2 factoryProviderCreate = DatePickerViewModel.create(create2);
+            this.serviceProvider = factoryProviderCreate;
+            SettingsProvider settingsProvider = new SettingsProvider(premiumHostComponent);
+            this.settingsProvider = settingsProvider;
+            remote.ArrayWheelAdapter factoryProviderCreate2 = remote.ArrayWheelAdapter.create(factoryProviderCreate, settingsProvider);
+            this.clientFactoryProvider = factoryProviderCreate2;
+            // The final provider the fragment receives; it depends on the repository, the wrapped
+            // cache and the client factory.
+            this.membersInjector = MenuPresenterFactory.create(repositoryProvider, create, factoryProviderCreate2);
+        }
+
+        /**
+         * A fresh MenuNavigator is created on every injection, so navigators are never shared
+         * between fragments.
+         */
+        private ActivatedCalsavoFragment injectFragment(ActivatedCalsavoFragment activatedCalsavoFragment) {
+            CalsavoNavigatorBinder.bindViewModelProvider(activatedCalsavoFragment, this.membersInjector);
+            CalsavoNavigatorBinder.bindNavigator(activatedCalsavoFragment, new MenuNavigator());
+            return activatedCalsavoFragment;
+        }
+
+        private ComponentImpl(PremiumHostComponent premiumHostComponent) {
+            this.self = this;
+            initialize(premiumHostComponent);
+        }
+
+        @Override
+        public void inject(Fragment fragment) {
+            inject((ActivatedCalsavoFragment) fragment);
+        }
+
+        public void inject(ActivatedCalsavoFragment activatedCalsavoFragment) {
+            injectFragment(activatedCalsavoFragment);
+        }
+
+        /**
+         * Each nested provider fetches from the parent on every get() call and passes the value
+         * through qk.f_2.d before casting.
+         */
+        private static final class RepositoryProvider implements qk.g_2 {
+            private final PremiumHostComponent premiumHostComponent;
+
+            RepositoryProvider(PremiumHostComponent premiumHostComponent) {
+                this.premiumHostComponent = premiumHostComponent;
+            }
+
+            @Override
+            public MenuGroupsInteractor get() {
+                return (MenuGroupsInteractor) qk.f_2.d(this.premiumHostComponent.getAnalyticsTracker11());
+            }
+        }
+
+        private static final class CacheProvider implements qk.g_2 {
+            private final PremiumHostComponent premiumHostComponent;
+
+            CacheProvider(PremiumHostComponent premiumHostComponent) {
+                this.premiumHostComponent = premiumHostComponent;
+            }
+
+            @Override
+            public Tracker get() {
+                return (Tracker) qk.f_2.d(this.premiumHostComponent.getTracker());
+            }
+        }
+
+        private static final class ApiServiceProvider implements qk.g_2 {
+            private final PremiumHostComponent premiumHostComponent;
+
+            ApiServiceProvider(PremiumHostComponent premiumHostComponent) {
+                this.premiumHostComponent = premiumHostComponent;
+            }
+
+            @Override
+            public SystemParameterRemoteSource get() {
+                return (SystemParameterRemoteSource) qk.f_2.d(this.premiumHostComponent.getSystemParameterRemoteSource());
+            }
+        }
+
+        private static final class SettingsProvider implements qk.g_2 {
+            private final PremiumHostComponent premiumHostComponent;
+
+            SettingsProvider(PremiumHostComponent premiumHostComponent) {
+                this.premiumHostComponent = premiumHostComponent;
+            }
+
+            @Override
+            public StateHolder get() {
+                return (StateHolder) qk.f_2.d(this.premiumHostComponent.getAccountManager());
+            }
+        }
+    }
+}

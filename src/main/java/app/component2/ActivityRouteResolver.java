@@ -1,0 +1,44 @@
+package app.component2;
+
+import android.app.Activity;
+
+import an.t_2;
+import app.consent.ActivityComponentResolver;
+import app.di3.ActivityParentComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup;
+
+/**
+ * Builds an ActivityComponent for any activity from the component that ComponentLookup finds for
+ * that activity.
+ */
+public final class ActivityRouteResolver implements ActivityComponentResolver {
+
+    public static final ActivityRouteResolver INSTANCE = new ActivityRouteResolver();
+
+    private ActivityRouteResolver() {
+    }
+
+    @Override
+    public Component resolve(Object destination) {
+        return resolveActivity((Activity) destination);
+    }
+
+    public Component resolveActivity(Activity destination) {
+        t_2.i(destination, "destination");
+
+        ActivityComponentFactory.Builder builder = ActivityComponentFactory.builder();
+
+        Object lookup = ComponentLookup.resolveComponent(destination);
+
+        // The lookup result is cast without a check, so a non-ActivityParentComponent throws
+        // ClassCastException.
+        ActivityComponent activityComponent =
+                builder
+                        .component((ActivityParentComponent) lookup)
+                        .build();
+
+        t_2.h(activityComponent, "build(...)");
+        return activityComponent;
+    }
+}

@@ -1,0 +1,152 @@
+package app.component2;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics4.Tracker;
+import app.assignment.DriverSessionRepository;
+import com.quararo.calsavo.activatebase.CalsavoDriverInfoFragment;
+import com.quararo.calsavo.activatebase.CalsavoDriverInfoFragmentInjector;
+import com.quararo.calsavo.activatebase.CalsavoDriverInfoViewModelFactory;
+import com.quararo.calsavo.activatebase.PersonalInfoViewModel;
+import data.ProviderBuilder;
+import data.ProviderFactory;
+import data.ScopedProvider;
+import app.calsavo.factories.ActivatedCalsavoViewModelFactory;
+import app.http2.HttpService;
+import inject.FactoryProvider;
+import inject.Preconditions;
+import app.intercity.DriverInteractorFactory;
+import tracking.ProviderBinder;
+
+/**
+ * Builds the injector for CalsavoDriverInfoFragment from a PremiumHostComponent.
+ */
+public abstract class CalsavoDriverInfoComponent {
+
+    public static CalsavoDriverInfoBuilder builder() {
+        return new CalsavoDriverInfoBuilder();
+    }
+
+    public static final class CalsavoDriverInfoBuilder {
+        private PremiumHostComponent appComponent;
+
+        private CalsavoDriverInfoBuilder() {
+        }
+
+        /**
+         * Rejects null right away, so a missing host fails here and not later inside build.
+         */
+        public CalsavoDriverInfoBuilder appComponent(PremiumHostComponent appComponent) {
+            this.appComponent = (PremiumHostComponent) Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public CalsavoDriverInfoComponentApi build() {
+            // build fails unless appComponent was called first.
+            Preconditions.checkBuilderRequirement(this.appComponent, PremiumHostComponent.class);
+            return new CalsavoDriverInfoComponentImpl(this.appComponent);
+        }
+    }
+
+    private static final class CalsavoDriverInfoComponentImpl implements CalsavoDriverInfoComponentApi {
+        private FactoryProvider apiFactory;
+        private FactoryProvider apiProvider;
+        private FactoryProvider apiSource;
+        private FactoryProvider bindingFactory;
+        private FactoryProvider clientProvider;
+        private FactoryProvider injectorProvider;
+        private ActivatedCalsavoViewModelFactory presenterProvider;
+        private FactoryProvider presenterFactory;
+        private FactoryProvider serviceProvider;
+        private FactoryProvider serviceSource;
+        private final CalsavoDriverInfoComponentImpl self;
+
+        private CalsavoDriverInfoComponentImpl(PremiumHostComponent appComponent) {
+            this.self = this;
+            initialize(appComponent);
+        }
+
+        /**
+         * Every field must be assigned before the line that reads it. For example, serviceProvider
+         * feeds both presenterFactory and serviceSource.
+         */
+        private void initialize(PremiumHostComponent appComponent) {
+            this.apiProvider = new CalsavoDriverInfoApiProvider(appComponent);
+            // The HTTP provider is wrapped as both scoped and plain. ProviderBuilder needs both of
+            // them.
+            this.apiFactory = ScopedProvider.create(this.apiProvider);
+            this.apiSource = ProviderFactory.create(this.apiProvider);
+            this.serviceProvider = new CalsavoDriverInfoServiceProvider(appComponent);
+            this.presenterFactory = ProviderBuilder.create(this.apiFactory, this.apiSource, this.serviceProvider);
+            // The same session repository provider also feeds the driver interactor, so both see
+            // the host's one instance.
+            this.serviceSource = DriverInteractorFactory.create(this.serviceProvider);
+            this.clientProvider = new CalsavoDriverInfoClientProvider(appComponent);
+            this.bindingFactory = ProviderBinder.create(this.clientProvider);
+            this.presenterProvider = ActivatedCalsavoViewModelFactory.create(this.presenterFactory, this.serviceSource, this.bindingFactory);
+            this.injectorProvider = CalsavoDriverInfoViewModelFactory.provider(this.presenterProvider);
+        }
+
+        private CalsavoDriverInfoFragment injectFragment(CalsavoDriverInfoFragment instance) {
+            // The factory is resolved at injection time, so host accessors run once per injected
+            // fragment.
+            CalsavoDriverInfoFragmentInjector.injectViewModelFactory(instance, (PersonalInfoViewModel.Factory) this.injectorProvider.get());
+            return instance;
+        }
+
+        /**
+         * Only accepts CalsavoDriverInfoFragment. Any other type throws ClassCastException.
+         */
+        @Override
+        public void inject(Fragment destination) {
+            inject((CalsavoDriverInfoFragment) destination);
+        }
+
+        public void inject(CalsavoDriverInfoFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private static final class CalsavoDriverInfoApiProvider implements FactoryProvider {
+            private final PremiumHostComponent component;
+
+            CalsavoDriverInfoApiProvider(PremiumHostComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public HttpService get() {
+                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.getHttpService());
+            }
+        }
+
+        private static final class CalsavoDriverInfoClientProvider implements FactoryProvider {
+            private final PremiumHostComponent component;
+
+            CalsavoDriverInfoClientProvider(PremiumHostComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public Tracker get() {
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getTracker());
+            }
+        }
+
+        private static final class CalsavoDriverInfoServiceProvider implements FactoryProvider {
+            private final PremiumHostComponent component;
+
+            CalsavoDriverInfoServiceProvider(PremiumHostComponent component) {
+                this.component = component;
+            }
+
+            /**
+             * The repository comes from the host's getLocalStorage accessor. A null from it fails
+             * here.
+             */
+            @Override
+            public DriverSessionRepository get() {
+                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(this.component.getLocalStorage());
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.component2;
+
+/**
+ * Empty holder. It declares no bindings.
+ */
+public abstract class CalsavoDriverInfoModule {
+}

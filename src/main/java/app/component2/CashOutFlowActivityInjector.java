@@ -1,0 +1,32 @@
+package app.component2;
+
+import android.app.Activity;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.ActivityParentComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+
+/**
+ * Singleton lookup that creates a new flow component for each activity.
+ */
+public final class CashOutFlowActivityInjector implements ActivityComponentLookup {
+    public static final CashOutFlowActivityInjector INSTANCE = new CashOutFlowActivityInjector();
+
+    private CashOutFlowActivityInjector() {
+    }
+
+    @Override
+    public Component resolve(Object obj) {
+        return create((Activity) obj);
+    }
+
+    public Component create(Activity destination) {
+        // Null check happens before component resolution.
+        an.t_2.i(destination, "destination");
+        // The cast fails unless the activity's component is an ActivityParentComponent.
+        CashOutFlowSubcomponent cashOutFlowSubcomponentBuild = PortActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination)).build();
+        an.t_2.h(cashOutFlowSubcomponentBuild, "build(...)");
+        return cashOutFlowSubcomponentBuild;
+    }
+}

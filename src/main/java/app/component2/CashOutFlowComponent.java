@@ -1,0 +1,299 @@
+package app.component2;
+
+import android.app.Activity;
+
+import com.priravik.feature.calsavo.cash_out.CashOutCalsavoFlowActivity;
+
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import ui.base.ActivityInjector;
+import buildconfig.AppConfig;
+import cache.store.CacheStore;
+import commands.CommandInvoker;
+import config.ConfigRepository;
+import app.di3.ActivityParentComponent;
+import push.host.PushHostViewModel;
+import app.http2.HttpService;
+import location.PermissionResultListener;
+import app.main.OrderStatusHolder;
+import app.push2.ActivityCheck;
+import app.timer.TimerScheduler;
+import app.session2.SessionController;
+import session.SessionTimer;
+import state2.ViewState;
+import app.di5.VoicePlayer;
+
+/**
+ * Builds the flow activity's component from an ActivityParentComponent host.
+ */
+public abstract class CashOutFlowComponent {
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ActivityParentComponent hostComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Null is rejected here by qk.f_2.b.
+         */
+        public Builder setHostComponent(ActivityParentComponent activityParentComponent) {
+            this.hostComponent = (ActivityParentComponent) qk.f_2.b(activityParentComponent);
+            return this;
+        }
+
+        /**
+         * Fails in qk.f_2.a, naming ActivityParentComponent, if no host was set.
+         */
+        public CashOutFlowInjector build() {
+            qk.f_2.a(this.hostComponent, ActivityParentComponent.class);
+            return new ComponentImpl(this.hostComponent);
+        }
+    }
+
+    /**
+     * Holds one provider per lazily read host dependency; the rest are read directly during
+     * injection.
+     */
+    private static final class ComponentImpl implements CashOutFlowInjector {
+        private qk.g_2 analyticsProvider;
+        private qk.g_2 cacheProvider;
+        private final ComponentImpl self;
+        private qk.g_2 dialogProvider;
+        private qk.g_2 errorProvider;
+        private final ActivityParentComponent hostComponent;
+        private qk.g_2 keyProvider;
+        private qk.g_2 navigatorProvider;
+        private qk.g_2 pageCacheProvider;
+        private qk.g_2 paymentProvider;
+        private qk.g_2 preferencesProvider;
+        private qk.g_2 resourceProvider;
+        private qk.g_2 routerProvider;
+        private qk.g_2 sessionProvider;
+
+        /**
+         * These providers are independent of each other, so their order is free. Each only stores
+         * the host and reads from it on get().
+         */
+        private void initialize(ActivityParentComponent activityParentComponent) {
+            AnalyticsProvider analyticsProvider = new AnalyticsProvider(activityParentComponent);
+            this.analyticsProvider = analyticsProvider;
+            this.navigatorProvider = new NavigatorProvider(activityParentComponent);
+            this.routerProvider = new RouterProvider(activityParentComponent);
+            this.sessionProvider = new SessionProvider(activityParentComponent);
+            this.preferencesProvider = new PreferencesProvider(activityParentComponent);
+            this.paymentProvider = new PaymentProvider(activityParentComponent);
+            this.keyProvider = new KeyProvider(activityParentComponent);
+            this.cacheProvider = new CacheProvider(activityParentComponent);
+            this.pageCacheProvider = new PageCacheProvider(activityParentComponent);
+            this.errorProvider = new ErrorProvider(activityParentComponent);
+            this.resourceProvider = new ResourceProvider(activityParentComponent);
+            this.dialogProvider = new DialogProvider(activityParentComponent);
+        }
+
+        /**
+         * Cache store, HTTP service, permission listener and activity check are read from the host
+         * right away, once per injection. Every other dependency is handed over as a provider and
+         * resolved only when the activity asks.
+         */
+        private CashOutCalsavoFlowActivity injectActivity(CashOutCalsavoFlowActivity cashOutCalsavoFlowActivity) {
+            ActivityInjector.injectCacheStore(cashOutCalsavoFlowActivity, (CacheStore) qk.f_2.d(this.hostComponent.getCacheStore()));
+            ActivityInjector.injectHttpService(cashOutCalsavoFlowActivity, (HttpService) qk.f_2.d(this.hostComponent.getHttpService()));
+            // Provider field names do not match the types they yield: this one returns the
+            // SessionController. Check each provider's get() before rewiring.
+            ActivityInjector.injectAnalytics(cashOutCalsavoFlowActivity, this.analyticsProvider);
+            ActivityInjector.injectNavigator(cashOutCalsavoFlowActivity, this.navigatorProvider);
+            ActivityInjector.injectRouter(cashOutCalsavoFlowActivity, this.routerProvider);
+            ActivityInjector.injectSession(cashOutCalsavoFlowActivity, this.sessionProvider);
+            ActivityInjector.injectPreferences(cashOutCalsavoFlowActivity, this.preferencesProvider);
+            ActivityInjector.injectPayment(cashOutCalsavoFlowActivity, this.paymentProvider);
+            ActivityInjector.injectKey(cashOutCalsavoFlowActivity, this.keyProvider);
+            ActivityInjector.injectCache(cashOutCalsavoFlowActivity, this.cacheProvider);
+            ActivityInjector.injectPageCache(cashOutCalsavoFlowActivity, this.pageCacheProvider);
+            ActivityInjector.injectError(cashOutCalsavoFlowActivity, this.errorProvider);
+            ActivityInjector.injectLocationListener(cashOutCalsavoFlowActivity, (PermissionResultListener) qk.f_2.d(this.hostComponent.getPermissionResultListener()));
+            ActivityInjector.injectResource(cashOutCalsavoFlowActivity, this.resourceProvider);
+            ActivityInjector.injectDialog(cashOutCalsavoFlowActivity, this.dialogProvider);
+            ActivityInjector.injectActivityCheck(cashOutCalsavoFlowActivity, (ActivityCheck) qk.f_2.d(this.hostComponent.getActivityCheck()));
+            return cashOutCalsavoFlowActivity;
+        }
+
+        private ComponentImpl(ActivityParentComponent activityParentComponent) {
+            this.self = this;
+            this.hostComponent = activityParentComponent;
+            initialize(activityParentComponent);
+        }
+
+        @Override
+        public void inject(Activity activity) {
+            inject((CashOutCalsavoFlowActivity) activity);
+        }
+
+        public void inject(CashOutCalsavoFlowActivity cashOutCalsavoFlowActivity) {
+            injectActivity(cashOutCalsavoFlowActivity);
+        }
+
+        /**
+         * Each nested provider reads from the host on every get(), passing the value through
+         * qk.f_2.d before casting.
+         */
+        private static final class AnalyticsProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            AnalyticsProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public SessionController get() {
+                return (SessionController) qk.f_2.d(this.hostComponent.getSessionController());
+            }
+        }
+
+        private static final class NavigatorProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            NavigatorProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public SessionTimer get() {
+                return (SessionTimer) qk.f_2.d(this.hostComponent.getSessionTimer());
+            }
+        }
+
+        private static final class RouterProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            RouterProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public CommandInvoker get() {
+                return (CommandInvoker) qk.f_2.d(this.hostComponent.getCommandInvoker());
+            }
+        }
+
+        private static final class SessionProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            SessionProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public TimerScheduler get() {
+                return (TimerScheduler) qk.f_2.d(this.hostComponent.getTimerScheduler());
+            }
+        }
+
+        private static final class PreferencesProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            PreferencesProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public OrderStatusHolder get() {
+                return (OrderStatusHolder) qk.f_2.d(this.hostComponent.getOrderStatusHolder());
+            }
+        }
+
+        private static final class PaymentProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            PaymentProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public ViewState get() {
+                return (ViewState) qk.f_2.d(this.hostComponent.getViewState());
+            }
+        }
+
+        private static final class KeyProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            KeyProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public PushHostViewModel get() {
+                return (PushHostViewModel) qk.f_2.d(this.hostComponent.getPushHostViewModel());
+            }
+        }
+
+        private static final class CacheProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            CacheProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public Listener get() {
+                return (Listener) qk.f_2.d(this.hostComponent.getAnalyticsListener());
+            }
+        }
+
+        private static final class PageCacheProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            PageCacheProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public Tracker get() {
+                return (Tracker) qk.f_2.d(this.hostComponent.getTracker());
+            }
+        }
+
+        private static final class ErrorProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            ErrorProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public ConfigRepository get() {
+                return (ConfigRepository) qk.f_2.d(this.hostComponent.getConfigRepository());
+            }
+        }
+
+        private static final class ResourceProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            ResourceProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public AppConfig get() {
+                return (AppConfig) qk.f_2.d(this.hostComponent.getAppConfig());
+            }
+        }
+
+        private static final class DialogProvider implements qk.g_2 {
+            private final ActivityParentComponent hostComponent;
+
+            DialogProvider(ActivityParentComponent activityParentComponent) {
+                this.hostComponent = activityParentComponent;
+            }
+
+            @Override
+            public VoicePlayer get() {
+                return (VoicePlayer) qk.f_2.d(this.hostComponent.getVoicePlayer());
+            }
+        }
+    }
+}

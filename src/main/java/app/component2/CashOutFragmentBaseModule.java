@@ -1,0 +1,7 @@
+package app.component2;
+
+/**
+ * Empty holder type with no members.
+ */
+public abstract class CashOutFragmentBaseModule {
+}

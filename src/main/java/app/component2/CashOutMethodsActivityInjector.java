@@ -1,0 +1,32 @@
+package app.component2;
+
+import android.app.Activity;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.ActivityParentComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+
+/**
+ * Singleton lookup; each call builds a fresh component for the given activity.
+ */
+public final class CashOutMethodsActivityInjector implements ActivityComponentLookup {
+    public static final CashOutMethodsActivityInjector INSTANCE = new CashOutMethodsActivityInjector();
+
+    private CashOutMethodsActivityInjector() {
+    }
+
+    @Override
+    public Component resolve(Object obj) {
+        return create((Activity) obj);
+    }
+
+    public Component create(Activity destination) {
+        // Rejects a null activity up front.
+        an.t_2.i(destination, "destination");
+        // The activity's component must be an ActivityParentComponent, or the cast fails.
+        CashOutMethodsFragmentComponent cashOutMethodsFragmentComponentBuild = LandActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination)).build();
+        an.t_2.h(cashOutMethodsFragmentComponentBuild, "build(...)");
+        return cashOutMethodsFragmentComponentBuild;
+    }
+}

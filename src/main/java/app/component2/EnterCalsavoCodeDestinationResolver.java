@@ -1,0 +1,71 @@
+package app.component2;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import collection.ComponentMap;
+import intrinsics.Intrinsics;
+import app.di3.ActivityComponentLookup;
+import app.di3.AppScreenComponent;
+import screens.ApplicationComponentLookup;
+import app.di3.Component;
+import app.di3.ScreenRegistry;
+
+/**
+ * Stateless singleton that finds the enclosing PremiumHostComponent for the fragment and builds
+ * its component.
+ */
+public final class EnterCalsavoCodeDestinationResolver implements AppScreenComponent {
+    public static final EnterCalsavoCodeDestinationResolver instance = new EnterCalsavoCodeDestinationResolver();
+
+    private EnterCalsavoCodeDestinationResolver() {
+    }
+
+    @Override
+    public Component resolve(Object destination) {
+        return buildComponent((Fragment) destination);
+    }
+
+    public Component buildComponent(Fragment destination) {
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        DaggerEnterCalsavoCodeDestination.Builder builder = DaggerEnterCalsavoCodeDestination.builder();
+        ComponentMap secondaryScreens = ScreenRegistry.instance.getSecondaryScreens();
+        Fragment parent = destination.getParentFragment();
+        Object parentComponent;
+        // Walks up the parent fragments, then falls back to the activity and the application context
+        while (true) {
+            if (parent == null) {
+                FragmentActivity activity = destination.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                ActivityComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.instance.getMainScreens().get(activity.getClass());
+                Component activityComponent = activityLookup != null ? activityLookup.resolve(activity) : null;
+                // The activity's component is used only when it is a PremiumHostComponent.
+                // Otherwise the application component is used.
+                parentComponent = activityComponent instanceof PremiumHostComponent ? activityComponent : null;
+                if (parentComponent == null) {
+                    Context context = destination.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                    // The application component is cast later without a type check. If it is not a
+                    // PremiumHostComponent, the cast at the build call throws.
+                    parentComponent = ApplicationComponentLookup.resolveComponent(context);
+                }
+                break;
+            }
+            AppScreenComponent resolver = (AppScreenComponent) secondaryScreens.get(parent.getClass());
+            if (resolver == null) {
+                parent = parent.getParentFragment();
+                continue;
+            }
+            parentComponent = resolver.resolve(parent);
+            if (parentComponent == null || parentComponent instanceof PremiumHostComponent) {
+                break;
+            }
+            parent = parent.getParentFragment();
+        }
+        EnterCalsavoCodeDestination build = builder.appComponent((PremiumHostComponent) parentComponent).build();
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+}

@@ -1,0 +1,93 @@
+package app.component2;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import an.t_2;
+import app.consent.ActivityComponentResolver;
+import app.di3.Component;
+import app.di3.ComponentLookup;
+import app.consent.FragmentComponentResolver;
+import app.di3.ScreenRegistry;
+import Y.j_2;
+
+/**
+ * Builds a SpareDestinationComponent for a fragment by finding the nearest PremiumHostComponent
+ * among its parent fragments, its host activity, or its context.
+ */
+public final class FragmentRouteResolver implements FragmentComponentResolver {
+
+    public static final FragmentRouteResolver INSTANCE = new FragmentRouteResolver();
+
+    private FragmentRouteResolver() {
+    }
+
+    @Override
+    public Component resolve(Object destination) {
+        return resolveFragment((Fragment) destination);
+    }
+
+    /**
+     * The search starts at the parent fragment, so the fragment's own resolver is never consulted.
+     */
+    public Component resolveFragment(Fragment destination) {
+        t_2.i(destination, "destination");
+
+        DaggerSpareDestinationComponent.Builder builder = DaggerSpareDestinationComponent.builder();
+
+        j_2 secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+
+        // Walks up the parent fragments for a host component, then falls back to the activity and the context.
+        Fragment currentFragment = destination.getParentFragment();
+        Object parent;
+
+        while (true) {
+            if (currentFragment == null) {
+                FragmentActivity hostActivity = destination.requireActivity();
+                t_2.h(hostActivity, "requireActivity(...)");
+
+                j_2 mainScreens = ScreenRegistry.INSTANCE.getMainScreens();
+
+                ActivityComponentResolver activityResolver = (ActivityComponentResolver) mainScreens.b(hostActivity.getClass());
+                Component activityComponent = null;
+                if (activityResolver != null) {
+                    activityComponent = activityResolver.resolve(hostActivity);
+                }
+                // An activity component that is not a PremiumHostComponent is dropped, and the
+                // search falls back to the context lookup.
+                parent = activityComponent instanceof PremiumHostComponent ? activityComponent : null;
+
+                if (parent == null) {
+                    Context context = destination.requireContext();
+                    t_2.h(context, "requireContext(...)");
+                    // The context lookup result is not type-checked here, so the cast on the
+                    // builder line fails if it is not a PremiumHostComponent.
+                    parent = ComponentLookup.resolveComponent(context);
+                }
+                break;
+            }
+            // Fragments with no registered resolver are skipped, and the walk moves to their
+            // parent.
+            FragmentComponentResolver component = (FragmentComponentResolver) secondaryScreens.b(currentFragment.getClass());
+            if (component == null) {
+                currentFragment = currentFragment.getParentFragment();
+                continue;
+            }
+            parent = component.resolve(currentFragment);
+            // Stops on a null result as well as on a match, so a null parent reaches
+            // builder.parent.
+            if (parent == null || parent instanceof PremiumHostComponent) {
+                break;
+            }
+            // A resolved component of another type does not end the search; the walk continues
+            // upward.
+            currentFragment = currentFragment.getParentFragment();
+        }
+
+        SpareDestinationComponent spareDestinationComponent = builder.parent((PremiumHostComponent) parent).build();
+        t_2.h(spareDestinationComponent, "build(...)");
+        return spareDestinationComponent;
+    }
+}

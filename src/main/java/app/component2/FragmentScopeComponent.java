@@ -1,0 +1,8 @@
+package app.component2;
+
+import app.di3.FragmentInjector;
+
+/**
+ * Marker interface that only inherits FragmentInjector.
+ */
+public interface FragmentScopeComponent extends FragmentInjector {}

@@ -1,0 +1,6 @@
+package app.component2;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class ModuleBase {}

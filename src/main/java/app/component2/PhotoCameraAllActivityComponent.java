@@ -1,0 +1,317 @@
+package app.component2;
+
+import android.app.Activity;
+
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import ui.base.ActivityInjector;
+import buildconfig.AppConfig;
+import com.quararo.calsavo.activatepremium.CalsavoPhotoCameraAllActivity;
+import command.CommandInvoker;
+import app.di3.ActivityParentComponent;
+import app.main.OrderStatusHolder;
+import push.host.PushHostViewModel;
+import qk.f_2;
+import qk.g_2;
+import recreation.RecreationAllowance;
+import app.session2.SessionController;
+import session.SessionTimer;
+import app.timer.TimerScheduler;
+import state2.ViewState;
+import app.di5.VoicePlayer;
+
+/**
+ * Builds the injector for CalsavoPhotoCameraAllActivity from an ActivityParentComponent; the object
+ * returned by build is typed as ActivatedCalsavoFragmentComponent.
+ */
+public abstract class PhotoCameraAllActivityComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        private ActivityParentComponent component;
+
+        private Builder() {}
+
+        /**
+         * Takes the parent graph that every provider below reads from; the value is passed through
+         * f_2.b before it is stored.
+         */
+        public Builder component(ActivityParentComponent component) {
+            this.component = f_2.b(component);
+            return this;
+        }
+
+        /**
+         * The component field is checked with f_2.a before use, so build() depends on
+         * component(...) having been called first.
+         */
+        public ActivatedCalsavoFragmentComponent build() {
+            f_2.a(component, ActivityParentComponent.class);
+            return new PhotoCameraAllActivityComponentImpl(component);
+        }
+    }
+
+    private static final class PhotoCameraAllActivityComponentImpl implements ActivatedCalsavoFragmentComponent {
+
+        /**
+         * This parent is shared by all providers, so each get() reads from the same graph.
+         */
+        private final ActivityParentComponent component;
+        private final PhotoCameraAllActivityComponentImpl self = this;
+
+        private g_2 sessionControllerProvider;
+        private g_2 sessionTimerProvider;
+        private g_2 commandInvokerProvider;
+        private g_2 timerSchedulerProvider;
+        private g_2 orderStatusHolderProvider;
+        private g_2 viewStateProvider;
+        private g_2 pushHostViewModelProvider;
+        private g_2 listenerProvider;
+        private g_2 trackerProvider;
+        private g_2 recreationAllowanceProvider;
+        private g_2 appConfigProvider;
+        private g_2 voicePlayerProvider;
+
+        /**
+         * All providers are built here, up front, so injectActivity never sees an unset provider
+         * field.
+         */
+        private PhotoCameraAllActivityComponentImpl(ActivityParentComponent component) {
+            this.component = component;
+            initialize(component);
+        }
+
+        /**
+         * Each provider only keeps a reference to the parent; nothing is fetched until get() is
+         * called.
+         */
+        private void initialize(ActivityParentComponent component) {
+            sessionControllerProvider = new SessionControllerProvider(component);
+            sessionTimerProvider = new SessionTimerProvider(component);
+            commandInvokerProvider = new CommandInvokerProvider(component);
+            timerSchedulerProvider = new TimerSchedulerProvider(component);
+            orderStatusHolderProvider = new OrderStatusHolderProvider(component);
+            viewStateProvider = new ViewStateProvider(component);
+            pushHostViewModelProvider = new PushHostViewModelProvider(component);
+            listenerProvider = new ListenerProvider(component);
+            trackerProvider = new TrackerProvider(component);
+            recreationAllowanceProvider = new RecreationAllowanceProvider(component);
+            appConfigProvider = new AppConfigProvider(component);
+            voicePlayerProvider = new VoicePlayerProvider(component);
+        }
+
+        /**
+         * Each provider here has the same shape: get() asks the parent for one object on every
+         * call and passes it through f_2.d, with no caching in this class.
+         */
+        private static final class SessionControllerProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            SessionControllerProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public SessionController get() {
+                return f_2.d(component.sessionController());
+            }
+        }
+
+        private static final class SessionTimerProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            SessionTimerProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public SessionTimer get() {
+                return f_2.d(component.sessionTimer());
+            }
+        }
+
+        private static final class CommandInvokerProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            CommandInvokerProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public CommandInvoker get() {
+                return f_2.d(component.commandInvoker());
+            }
+        }
+
+        private static final class TimerSchedulerProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            TimerSchedulerProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public TimerScheduler get() {
+                return f_2.d(component.timerScheduler());
+            }
+        }
+
+        private static final class OrderStatusHolderProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            OrderStatusHolderProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public OrderStatusHolder get() {
+                return f_2.d(component.orderStatusHolder());
+            }
+        }
+
+        private static final class ViewStateProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            ViewStateProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public ViewState get() {
+                return f_2.d(component.viewState());
+            }
+        }
+
+        private static final class PushHostViewModelProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            PushHostViewModelProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public PushHostViewModel get() {
+                return f_2.d(component.pushHostViewModel());
+            }
+        }
+
+        private static final class ListenerProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            ListenerProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public Listener get() {
+                return f_2.d(component.listener());
+            }
+        }
+
+        private static final class TrackerProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            TrackerProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public Tracker get() {
+                return f_2.d(component.tracker());
+            }
+        }
+
+        private static final class RecreationAllowanceProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            RecreationAllowanceProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public RecreationAllowance get() {
+                return f_2.d(component.recreationAllowance());
+            }
+        }
+
+        private static final class AppConfigProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            AppConfigProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public AppConfig get() {
+                return f_2.d(component.appConfig());
+            }
+        }
+
+        private static final class VoicePlayerProvider implements g_2 {
+
+            private final ActivityParentComponent component;
+
+            VoicePlayerProvider(ActivityParentComponent component) {
+                this.component = component;
+            }
+
+            @Override
+            public VoicePlayer get() {
+                return f_2.d(component.voicePlayer());
+            }
+        }
+
+        /**
+         * The order of calls follows the ActivityInjector setters. HttpService, ActivityCheck,
+         * CacheStore and PermissionResultListener are fetched once and passed as values; the
+         * others are passed as providers, so the activity reads them later.
+         */
+        private CalsavoPhotoCameraAllActivity injectActivity(CalsavoPhotoCameraAllActivity activity) {
+            ActivityInjector.injectHttpService(activity, f_2.d(component.httpService()));
+            ActivityInjector.injectActivityCheck(activity, f_2.d(component.activityCheck()));
+            ActivityInjector.injectSessionController(activity, sessionControllerProvider);
+            ActivityInjector.injectSessionTimer(activity, sessionTimerProvider);
+            ActivityInjector.injectCommandInvoker(activity, commandInvokerProvider);
+            ActivityInjector.injectTimerScheduler(activity, timerSchedulerProvider);
+            ActivityInjector.injectOrderStatusHolder(activity, orderStatusHolderProvider);
+            ActivityInjector.injectViewState(activity, viewStateProvider);
+            ActivityInjector.injectPushHostViewModel(activity, pushHostViewModelProvider);
+            ActivityInjector.injectListener(activity, listenerProvider);
+            ActivityInjector.injectTracker(activity, trackerProvider);
+            ActivityInjector.injectRecreationAllowance(activity, recreationAllowanceProvider);
+            ActivityInjector.injectCacheStore(activity, f_2.d(component.cacheStore()));
+            ActivityInjector.injectAppConfig(activity, appConfigProvider);
+            ActivityInjector.injectVoicePlayer(activity, voicePlayerProvider);
+            ActivityInjector.injectPermissionResultListener(activity, f_2.d(component.permissionResultListener()));
+            return activity;
+        }
+
+        /**
+         * The cast throws ClassCastException for any activity that is not a
+         * CalsavoPhotoCameraAllActivity.
+         */
+        @Override
+        public void inject(Activity activity) {
+            injectMembers((CalsavoPhotoCameraAllActivity) activity);
+        }
+
+        public void injectMembers(CalsavoPhotoCameraAllActivity activity) {
+            injectActivity(activity);
+        }
+    }
+}

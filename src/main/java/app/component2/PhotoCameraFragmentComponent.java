@@ -1,0 +1,101 @@
+package app.component2;
+
+import androidx.fragment.app.Fragment;
+
+import com.quararo.calsavo.activatepremium.PhotoCameraFragment;
+import com.quararo.calsavo.activatepremium.PhotoCameraViewModel;
+import com.quararo.calsavo.activatepremium.PremiumScreenBinder;
+import com.quararo.calsavo.activatepremium.PremiumViewModelFactory_Factory;
+import photo.PhotoRequirementsRepository;
+import qk.f_2;
+import qk.g_2;
+import upgrade.PremiumViewModelFactory;
+
+/**
+ * Builds the fragment injector for PhotoCameraFragment; it needs a PremiumHostComponent parent and
+ * returns a CashOutInstructionsFragmentComponent.
+ */
+public abstract class PhotoCameraFragmentComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        private PremiumHostComponent parent;
+
+        private Builder() {}
+
+        /**
+         * The parent field is checked with f_2.a before use, so parent(...) must be called first.
+         */
+        public CashOutInstructionsFragmentComponent build() {
+            f_2.a(parent, PremiumHostComponent.class);
+            return new PhotoCameraFragmentComponentImpl(parent);
+        }
+
+        public Builder parent(PremiumHostComponent parent) {
+            this.parent = f_2.b(parent);
+            return this;
+        }
+    }
+
+    private static final class PhotoCameraFragmentComponentImpl implements CashOutInstructionsFragmentComponent {
+
+        private final PremiumHostComponent parent;
+        private final PhotoCameraFragmentComponentImpl self = this;
+
+        private PremiumViewModelFactory factory;
+        private g_2 membersInjector;
+        private g_2 photoRequirementsRepositoryProvider;
+
+        private PhotoCameraFragmentComponentImpl(PremiumHostComponent parent) {
+            this.parent = parent;
+            initialize(parent);
+        }
+
+        /**
+         * The order matters: the repository provider feeds the factory, and the factory feeds the
+         * provider whose get() is used during injection.
+         */
+        private void initialize(PremiumHostComponent parent) {
+            photoRequirementsRepositoryProvider = new PhotoRequirementsRepositoryProvider(parent);
+            factory = PremiumViewModelFactory.createFactory(photoRequirementsRepositoryProvider);
+            membersInjector = PremiumViewModelFactory_Factory.createProvider(factory);
+        }
+
+        private static final class PhotoRequirementsRepositoryProvider implements g_2 {
+
+            private final PremiumHostComponent parent;
+
+            PhotoRequirementsRepositoryProvider(PremiumHostComponent parent) {
+                this.parent = parent;
+            }
+
+            @Override
+            public PhotoRequirementsRepository get() {
+                return f_2.d(parent.photoRequirementsRepository());
+            }
+        }
+
+        private PhotoCameraFragment injectFragment(PhotoCameraFragment fragment) {
+            // The object from get() is cast to PhotoCameraViewModel.ViewModelAssistedFactory, and
+            // the cast throws if it is any other type.
+            PremiumScreenBinder.bindViewModelFactory(fragment, (PhotoCameraViewModel.ViewModelAssistedFactory) membersInjector.get());
+            // The push host view model is fetched once from the parent and stored, not passed as a
+            // provider.
+            PremiumScreenBinder.bindAppEvent(fragment, f_2.d(parent.pushHostViewModel()));
+            return fragment;
+        }
+
+        @Override
+        public void inject(Fragment fragment) {
+            injectMembers((PhotoCameraFragment) fragment);
+        }
+
+        public void injectMembers(PhotoCameraFragment fragment) {
+            injectFragment(fragment);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.connection;
+
+import an.t_2;
+import cache.Cache;
+import cache.store.CacheStore;
+import pn.g_2;
+
+/**
+ * Cache view of the single Connection stored under the "connection" key; get and set cast, so
+ * storing any other type fails with ClassCastException.
+ */
+public final class ConnectionCacheProvider implements Cache {
+    private final CacheStore cacheStore;
+    private final Cache cache;
+
+    public ConnectionCacheProvider(CacheStore cacheStore) {
+        t_2.i(cacheStore, "cacheStore");
+
+        this.cacheStore = cacheStore;
+        // Mask 6 leaves the last two arguments at their default values.
+        cache = CacheStore.getOrCreate$default(cacheStore, "connection", null, null, 6, null);
+    }
+
+    @Override
+    public g_2 observeState() {
+        return cache.observeState();
+    }
+
+    @Override
+    public Connection get() {
+        return (Connection) cache.get();
+    }
+
+    public void setConnection(Connection connection) {
+        cache.set(connection);
+    }
+
+    @Override
+    public void set(Object object) {
+        // Untyped entry point from Cache; a non-Connection argument throws here rather than being
+        // stored.
+        setConnection((Connection) object);
+    }
+}

@@ -1,0 +1,72 @@
+package app.context;
+
+import app.session2.SharedOrderState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+
+import java.util.Iterator;
+
+public abstract class StringFormatUtils {
+   /**
+    * Keeps only digits and dots, so "₽ 1 234.50" becomes "1234.50". It then formats the result and
+    * strips leading and trailing dots. Several dots in the input are kept between digits.
+    */
+   public static final String extractNumber(String value) {
+      try {
+         Intrinsics.checkNotNullParameter(value, "<this>");
+         StringBuilder builder = new StringBuilder();
+         int index = 0;
+
+         for(int length = value.length(); index < length; ++index) {
+            char ch = value.charAt(index);
+            if (Character.isDigit(ch) || ch == '.') {
+               builder.append(ch);
+            }
+         }
+
+         value = builder.toString();
+         return StringsKt.trimEnd(StringsKt.trimStart(new SharedOrderState(null, 1, null).formatDecimal(value), new char[]{'.'}), new char[]{'.'});
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * Swaps one arrow character for another. Strings with no such arrow are returned unchanged.
+    */
+   public static final String replaceArrow(String value) {
+      Intrinsics.checkNotNullParameter(value, "<this>");
+      return StringsKt.contains$default((CharSequence)value, (char)8594, false, 2, (Object)null) ? StringsKt.replace$default(value, (char)8594, (char)10142, false, 4, (Object)null) : value;
+   }
+
+   public static final String replaceSpecialLetter(String value) {
+      Intrinsics.checkNotNullParameter(value, "<this>");
+      return StringsKt.replace$default(value, "\u048e", "\u0420", false, 4, (Object)null);
+   }
+
+   public static final SpannableString makeBoldSegments(String value) {
+      Intrinsics.checkNotNullParameter(value, "<this>");
+      SpannableString spannable = new SpannableString((CharSequence)value);
+      Iterator matches = Regex.findAll$default(new Regex("\u2063.+?\u2063"), (CharSequence)value, 0, 2, (Object)null).iterator();
+
+      while(matches.hasNext()) {
+         MatchResult match = (MatchResult)matches.next();
+         // The range end is inclusive, hence the +1. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the
+         // bold does not spread to text inserted at the edges.
+         spannable.setSpan(new StyleSpan(1), match.getRange().getFirst(), match.getRange().getLast() + 1, 33);
+      }
+
+      return spannable;
+   }
+
+   // Rethrows the throwable as is, without declaring or wrapping it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

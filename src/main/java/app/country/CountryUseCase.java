@@ -1,0 +1,11 @@
+package app.country;
+
+import Qm.Continuation;
+
+public interface CountryUseCase
+{
+    /**
+     * Suspending call; the result comes back through the given continuation.
+     */
+    public abstract Object invoke(Continuation continuation);
+}

@@ -1,0 +1,73 @@
+package app.country;
+
+import Jm.Provider;
+
+import an.DefaultConstructorMarker;
+
+import qk.Factory;
+
+import usecase.GetCurrentCountry;
+
+/**
+ * Dependency-injection factory that builds a CurrentCountryResolver from two providers.
+ */
+public final class CountryUseCaseProvider
+    implements Factory
+{
+
+    public static final CountryUseCaseFactory Companion = new CountryUseCaseFactory(null);
+    private final Provider getCurrentCountry;
+    private final Provider repository;
+
+    public static final CountryUseCaseProvider create(Provider getCurrentCountry, Provider repository)
+    {
+        return Companion.create(getCurrentCountry, repository);
+    }
+
+    /**
+     * Each call pulls fresh values from both providers, so scoping depends on them.
+     */
+    @Override
+    public final CurrentCountryResolver get()
+    {
+        // Casts assume the providers yield GetCurrentCountry and CountryRepository; other types
+        // throw ClassCastException.
+        return Companion.newInstance((GetCurrentCountry)getCurrentCountry.get(), (CountryRepository)repository.get());
+    }
+
+    public CountryUseCaseProvider(Provider getCurrentCountry, Provider repository)
+    {
+        this.getCurrentCountry = getCurrentCountry;
+        this.repository = repository;
+    }
+
+    /**
+     * Holds the static creation logic shared by create() and get().
+     */
+    public static final class CountryUseCaseFactory
+    {
+
+        public final CurrentCountryResolver newInstance(GetCurrentCountry getCurrentCountry, CountryRepository repository)
+        {
+            return new CurrentCountryResolver(getCurrentCountry, repository);
+        }
+
+        public final CountryUseCaseProvider create(Provider getCurrentCountry, Provider repository)
+        {
+            return new CountryUseCaseProvider(getCurrentCountry, repository);
+        }
+
+        private CountryUseCaseFactory()
+        {
+        }
+
+        /**
+         * The marker argument is ignored; it only exposes the private constructor.
+         */
+        public CountryUseCaseFactory(DefaultConstructorMarker defaultconstructormarker)
+        {
+            this();
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.currency;
+
+import an.Intrinsics;
+
+public final class CurrencySymbolWriter {
+
+    private final CurrencySymbolRepository repository;
+
+    public CurrencySymbolWriter(CurrencySymbolRepository currencySymbolRepository) {
+        Intrinsics.i(currencySymbolRepository, "memoryRepository");
+        this.repository = currencySymbolRepository;
+    }
+
+    /**
+     * Null is passed through, and readers will then see "".
+     */
+    public final void write(String str) {
+        this.repository.setCurrencySymbol(str);
+    }
+}

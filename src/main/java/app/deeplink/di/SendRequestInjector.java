@@ -1,0 +1,34 @@
+package app.deeplink.di;
+
+import android.app.Activity;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+import runtime.NullChecks;
+
+/**
+ * Stateless singleton that builds a new component for each activity.
+ */
+public final class SendRequestInjector implements ActivityComponentLookup {
+    public static final SendRequestInjector instance = new SendRequestInjector();
+
+    private SendRequestInjector() {
+    }
+
+    @Override
+    public Component createComponent(Object obj) {
+        // The object must be an Activity, or this throws ClassCastException.
+        return create((Activity) obj);
+    }
+
+    public Component create(Activity destination) {
+        NullChecks.checkNotNullParameter(destination, "destination");
+        SendRequestComponentFactory.SendRequestComponentBuilder builder = SendRequestComponentFactory.builder();
+        // The resolved component must implement AppDependencies, or the cast below throws.
+        Object resolveComponent = ComponentLookup2.resolveComponent(destination);
+        SendRequestComponent build = builder.setDependencies((AppDependencies) resolveComponent).build();
+        NullChecks.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+}

@@ -1,0 +1,291 @@
+package app.destination;
+
+import androidx.fragment.app.Fragment;
+
+import app.currency.CurrencySymbolReaderProvider;
+import app.currency.CurrencySymbolRepositoryProvider;
+import app.feedback.groups.FeedbackListsAnalytics;
+import app.feedback.groups.FeedbackListsEffects;
+import app.feedback.groups.FeedbackListsStoreFactory;
+import app.feedback.groups.InvalidateFeedbackGroupsTransformer;
+import app.feedback.groups.ObserveFeedbackGroupsTransformer;
+import app.feedback6.ActiveFeedbackStoreProvider;
+import app.feedback6.ActiveFeedbackWriterProvider;
+import app.feedback6.ArchivedFeedbackStoreProvider;
+import app.feedback6.ArchivedFeedbackWriterProvider;
+import app.http2.HttpService;
+import app.interval.ObserveListUpdateInterval;
+import app.navigation4.WebViewLauncher;
+import cache.store.CacheStore;
+import com.priravik.feature.feedback.feedbacks.container.ui.FeedbackListsContainerFragment;
+import feedback.container.injection.FeedbackListsContainerFragment_MembersInjector;
+import feedback.data.ActiveActionsStoreProvider;
+import feedback.data.GetFeedbackActionsProvider;
+import feedback.data.SetFeedbackActionsProvider;
+import feedback.orders.data.FeedbackOrderRepositoryProvider;
+import feedback.orders.data.FeedbackOrderUseCaseProvider;
+import feedback.organizations.DetailsStoreFactory;
+import feedback.organizations.FeedbackOrganizationsApiProvider;
+import feedback.organizations.OrganizationsState;
+import feedback.organizations.ReduceMethodsApiProvider;
+import feedback2.FeedbackApiFactory;
+import feedback2.FeedbackListInteractorFactory;
+import feedback5.FeedbackGroupFinderProvider;
+import feedback5.FeedbackGroupFlowProvider;
+import feedback5.FeedbackGroupSourceProvider;
+import feedback5.FeedbackGroupsApiProvider;
+import feedback5.FeedbackGroupsStoreProvider;
+import feedback5.FeedbackListProvider;
+import java.util.Set;
+import qk.f_2;
+import qk.g_2;
+import qk.i_2;
+
+/**
+ * Dependency graph that injects the feedback lists container screen.
+ */
+public abstract class FeedbackListsContainerComponent {
+
+    public static FeedbackListsContainerComponent.Builder builder() {
+        return new FeedbackListsContainerComponent.Builder();
+    }
+
+    public static final class Builder {
+
+        private NavHostActivity appComponent;
+
+        private NavHostProvider parentComponent;
+
+        private Builder() {}
+
+        /**
+         * Both the activity and the parent must have been set. The parent is needed only for the
+         * owner used by the organizations stores.
+         */
+        public FeedbackListsInjector build() {
+            f_2.a(appComponent, NavHostActivity.class);
+            f_2.a(parentComponent, NavHostProvider.class);
+            return new FeedbackListsContainerComponent.Impl(appComponent, parentComponent);
+        }
+
+        public FeedbackListsContainerComponent.Builder parentComponent(NavHostProvider parentComponent) {
+            this.parentComponent = f_2.b(parentComponent);
+            return this;
+        }
+
+        public FeedbackListsContainerComponent.Builder appComponent(NavHostActivity appComponent) {
+            this.appComponent = f_2.b(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Every inject call builds a fresh FeedbackListsStoreFactory and a fresh set of transformers.
+     * The providers made in the constructor are shared by all of them.
+     */
+    private static final class Impl implements FeedbackListsInjector {
+
+        private g_2 feedbackOrderUseCaseProvider;
+        private g_2 feedbackListInteractorProvider;
+        private g_2 navControllerProvider;
+        private g_2 httpServiceProvider;
+        private g_2 feedbackGroupsApiProvider;
+        private g_2 cacheStoreProvider;
+        private g_2 feedbackGroupsStoreProvider;
+        private g_2 activeActionsStoreProvider;
+        private g_2 getFeedbackActionsProvider;
+        private g_2 setFeedbackActionsProvider;
+        private g_2 activeFeedbackStoreProvider;
+        private g_2 activeFeedbackWriterProvider;
+        private g_2 archivedFeedbackStoreProvider;
+        private g_2 archivedFeedbackWriterProvider;
+        private g_2 feedbackListProvider;
+        private g_2 feedbackGroupFlowProvider;
+        private g_2 reduceMethodsApiProvider;
+        private g_2 ownerProvider;
+        private g_2 storesControllerProvider;
+        private g_2 feedbackOrganizationsApiProvider;
+        private g_2 feedbackApiProvider;
+        private g_2 feedbackGroupSourceProvider;
+        private g_2 feedbackGroupFinderProvider;
+        private g_2 feedbackOrderRepositoryProvider;
+        private g_2 currencySymbolRepositoryProvider;
+        private g_2 currencySymbolReaderProvider;
+        private final Impl self = this;
+        private final NavHostActivity appComponent;
+
+        /**
+         * initialize must run before initialize2, because the list interactor reads three
+         * providers that initialize assigns.
+         */
+        private Impl(NavHostActivity appComponent, NavHostProvider parentComponent) {
+            this.appComponent = appComponent;
+            initialize(appComponent, parentComponent);
+            initialize2(appComponent, parentComponent);
+        }
+
+        private FeedbackListsStoreFactory feedbackListsStoreFactory() {
+            return new FeedbackListsStoreFactory(getSetOfStoreFactoryModule());
+        }
+
+        /**
+         * Order matters. Each create reads fields set earlier in this method, and an unassigned
+         * field is still null. The cache store provider feeds five separate stores, so it must
+         * stay ahead of all of them.
+         */
+        private void initialize(NavHostActivity appComponent, NavHostProvider parentComponent) {
+            navControllerProvider = new GetNavController(appComponent);
+            httpServiceProvider = new GetHttpService(appComponent);
+            feedbackGroupsApiProvider = FeedbackGroupsApiProvider.create(httpServiceProvider);
+            cacheStoreProvider = new GetCacheStore(appComponent);
+            feedbackGroupsStoreProvider = FeedbackGroupsStoreProvider.create(cacheStoreProvider);
+            activeActionsStoreProvider = ActiveActionsStoreProvider.create(cacheStoreProvider);
+            getFeedbackActionsProvider = GetFeedbackActionsProvider.create(activeActionsStoreProvider);
+            setFeedbackActionsProvider = SetFeedbackActionsProvider.create(activeActionsStoreProvider);
+            activeFeedbackStoreProvider = ActiveFeedbackStoreProvider.create(cacheStoreProvider);
+            activeFeedbackWriterProvider = ActiveFeedbackWriterProvider.create(activeFeedbackStoreProvider);
+            archivedFeedbackStoreProvider = ArchivedFeedbackStoreProvider.create(cacheStoreProvider);
+            archivedFeedbackWriterProvider = ArchivedFeedbackWriterProvider.create(archivedFeedbackStoreProvider);
+            // Needs six earlier providers: the groups API, the groups store, the action getter and
+            // setter, and both feedback writers.
+            feedbackListProvider = FeedbackListProvider.create(feedbackGroupsApiProvider, feedbackGroupsStoreProvider, getFeedbackActionsProvider, setFeedbackActionsProvider, activeFeedbackWriterProvider, archivedFeedbackWriterProvider);
+            feedbackGroupFlowProvider = FeedbackGroupFlowProvider.create(feedbackGroupsStoreProvider);
+            reduceMethodsApiProvider = ReduceMethodsApiProvider.create(httpServiceProvider);
+            // This is the only provider taken from the parent rather than the activity. It
+            // supplies the owner for DetailsStoreFactory on the next line.
+            ownerProvider = new GetOwner(parentComponent);
+            storesControllerProvider = DetailsStoreFactory.create(reduceMethodsApiProvider, ownerProvider);
+            // The organizations API wraps the same stores controller that feedbackListsEffects
+            // also receives directly.
+            feedbackOrganizationsApiProvider = FeedbackOrganizationsApiProvider.create(storesControllerProvider);
+            feedbackApiProvider = FeedbackApiFactory.create(httpServiceProvider);
+            feedbackGroupSourceProvider = FeedbackGroupSourceProvider.create(feedbackGroupsStoreProvider);
+            feedbackGroupFinderProvider = FeedbackGroupFinderProvider.create(feedbackGroupSourceProvider);
+            feedbackOrderRepositoryProvider = FeedbackOrderRepositoryProvider.create(httpServiceProvider);
+            // The currency repository, reader and order use-case chain repeats the one in the chat
+            // graph. The two graphs hold separate provider instances.
+            currencySymbolRepositoryProvider = CurrencySymbolRepositoryProvider.create(cacheStoreProvider);
+            currencySymbolReaderProvider = CurrencySymbolReaderProvider.create(currencySymbolRepositoryProvider);
+            feedbackOrderUseCaseProvider = FeedbackOrderUseCaseProvider.create(feedbackOrderRepositoryProvider, currencySymbolReaderProvider);
+        }
+
+        /**
+         * Runs only after initialize, from the constructor. The parameters are accepted but not
+         * read.
+         */
+        private void initialize2(NavHostActivity appComponent, NavHostProvider parentComponent) {
+            feedbackListInteractorProvider = FeedbackListInteractorFactory.create(feedbackApiProvider, feedbackGroupFinderProvider, feedbackOrderUseCaseProvider);
+        }
+
+        /**
+         * A new WebViewLauncher is made for every injected fragment.
+         */
+        private FeedbackListsContainerFragment injectFeedbackListsContainerFragment(FeedbackListsContainerFragment instance) {
+            FeedbackListsContainerFragment_MembersInjector.injectSetStoreProviderFactory(instance, feedbackListsStoreFactory());
+            FeedbackListsContainerFragment_MembersInjector.injectSetNavigator(instance, new WebViewLauncher());
+            return instance;
+        }
+
+        private InvalidateFeedbackGroupsTransformer invalidateFeedbackGroupsTransformer() {
+            // Takes the nav-controller provider, which returns an ObserveListUpdateInterval,
+            // together with the list provider.
+            return new InvalidateFeedbackGroupsTransformer(navControllerProvider, feedbackListProvider);
+        }
+
+        private ObserveFeedbackGroupsTransformer observeFeedbackGroupsTransformer() {
+            return new ObserveFeedbackGroupsTransformer(feedbackGroupFlowProvider);
+        }
+
+        /**
+         * Holds four entries, listed in the order they are added. Adding or removing one means
+         * changing the count passed to c as well.
+         */
+        private Set getSetOfStoreFactoryModule() {
+            return i_2.c(4).a(invalidateFeedbackGroupsTransformer())
+                    .a(observeFeedbackGroupsTransformer())
+                    .a(feedbackListsAnalytics())
+                    .a(feedbackListsEffects())
+                    .b();
+        }
+
+        private FeedbackListsAnalytics feedbackListsAnalytics() {
+            return new FeedbackListsAnalytics(f_2.d(appComponent.getEventTracker()));
+        }
+
+        /**
+         * Needs storesControllerProvider and feedbackListInteractorProvider, so it is usable only
+         * after both initialize methods have run.
+         */
+        private FeedbackListsEffects feedbackListsEffects() {
+            return new FeedbackListsEffects(storesControllerProvider, feedbackOrganizationsApiProvider, feedbackListInteractorProvider);
+        }
+
+        /**
+         * Any fragment that is not a FeedbackListsContainerFragment fails here with a
+         * ClassCastException.
+         */
+        @Override
+        public void inject(Fragment instance) {
+            inject((FeedbackListsContainerFragment) instance);
+        }
+
+        public void inject(FeedbackListsContainerFragment instance) {
+            injectFeedbackListsContainerFragment(instance);
+        }
+
+        private static final class GetNavController implements g_2 {
+            private final NavHostActivity appComponent;
+
+            GetNavController(NavHostActivity appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ObserveListUpdateInterval get() {
+                return f_2.d(appComponent.getNavController());
+            }
+        }
+
+        private static final class GetHttpService implements g_2 {
+            private final NavHostActivity appComponent;
+
+            GetHttpService(NavHostActivity appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public HttpService get() {
+                return f_2.d(appComponent.getHttpService());
+            }
+        }
+
+        private static final class GetCacheStore implements g_2 {
+            private final NavHostActivity appComponent;
+
+            GetCacheStore(NavHostActivity appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public CacheStore get() {
+                return f_2.d(appComponent.getCacheStore());
+            }
+        }
+
+        /**
+         * Reads the owner from the parent on each get. It returns an OrganizationsState.
+         */
+        private static final class GetOwner implements g_2 {
+            private final NavHostProvider parentComponent;
+
+            GetOwner(NavHostProvider parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public OrganizationsState get() {
+                return f_2.d(parentComponent.getOwner());
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.destination;
+
+/**
+ * Empty abstract base; it declares no members.
+ */
+public abstract class OrderFeedbackBase {
+}

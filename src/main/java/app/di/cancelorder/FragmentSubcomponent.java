@@ -1,0 +1,8 @@
+package app.di.cancelorder;
+
+import app.di3.FragmentComponentBase;
+
+/**
+ * Component type returned for fragments built by FragmentInjector.
+ */
+public interface FragmentSubcomponent extends FragmentComponentBase { }

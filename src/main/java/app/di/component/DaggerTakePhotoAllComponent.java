@@ -1,0 +1,356 @@
+package app.di.component;
+
+import android.app.Activity;
+
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import app.di3.ActivityParentComponent;
+import app.di5.VoicePlayer;
+import app.main.OrderStatusHolder;
+import app.session2.SessionController;
+import app.timer.TimerScheduler;
+import buildconfig.AppConfig;
+import com.quararo.take_photo.TakePhotoAllActivity;
+import command.CommandInvoker;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import navigation.AppNavigator;
+import push.host.PushHostViewModel;
+import session.SessionTimer;
+import state2.ViewState;
+import ui.base.ActivityInjector;
+
+/**
+ * Holds the builder and implementation for the TakePhotoAllActivity component; all bindings come
+ * from one ActivityParentComponent.
+ */
+public abstract class DaggerTakePhotoAllComponent
+{
+    /**
+     * Only pass-through providers are built here, so each get reads the parent component again and
+     * applies no scoping.
+     */
+    private static final class TakePhotoAllComponentImpl implements TakePhotoAllComponent
+    {
+        private final TakePhotoAllComponentImpl self;
+
+        private final ActivityParentComponent module;
+
+        private Provider sessionControllerProvider;
+
+        private Provider sessionTimerProvider;
+
+        private Provider commandInvokerProvider;
+
+        private Provider timerSchedulerProvider;
+
+        private Provider voicePlayerProvider;
+
+        private Provider orderStatusHolderProvider;
+
+        private Provider navProvider;
+
+        private Provider pushHostViewModelProvider;
+
+        private Provider listenerProvider;
+
+        private Provider appConfigProvider;
+
+        private Provider navigationProvider;
+
+        private Provider appNavigatorProvider;
+
+        private TakePhotoAllComponentImpl(ActivityParentComponent moduleProvision)
+        {
+            self = this;
+
+            module = moduleProvision;
+            initialize(moduleProvision);
+        }
+
+        /**
+         * The order of these assignments does not matter: each provider depends only on the parent
+         * component.
+         */
+        private void initialize(final ActivityParentComponent moduleProvision)
+        {
+            this.sessionControllerProvider = new SessionControllerProvider(module);
+            this.sessionTimerProvider = new SessionTimerProvider(module);
+            this.commandInvokerProvider = new CommandInvokerProvider(module);
+            this.timerSchedulerProvider = new TimerSchedulerProvider(module);
+            this.orderStatusHolderProvider = new OrderStatusHolderProvider(module);
+            this.navProvider = new ViewStateProvider(module);
+            this.pushHostViewModelProvider = new PushHostViewModelProvider(module);
+            this.listenerProvider = new ListenerProvider(module);
+            this.navigationProvider = new NavigationProvider(module);
+            this.appNavigatorProvider = new AppNavigatorProvider(module);
+            this.appConfigProvider = new AppConfigProvider(module);
+            this.voicePlayerProvider = new VoicePlayerProvider(module);
+        }
+
+        /**
+         * Cache store, HTTP service, permission listener and activity check are read eagerly, so a
+         * null from any of them fails the injection at once. The remaining dependencies are handed
+         * over as providers and are resolved only when the activity asks for them.
+         */
+        private TakePhotoAllActivity injectTakePhotoAllActivity(TakePhotoAllActivity instance)
+        {
+            // The cache store slot takes the parent's analytics tracker, and the HTTP service slot
+            // takes its router.
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(module.getAnalyticsTracker()));
+            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(module.getRouter()));
+            ActivityInjector.injectSessionController(instance, sessionControllerProvider);
+            ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
+            ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
+            ActivityInjector.injectTimerScheduler(instance, timerSchedulerProvider);
+            ActivityInjector.injectOrderStatusHolder(instance, orderStatusHolderProvider);
+            ActivityInjector.injectViewState(instance, navProvider);
+            ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
+            ActivityInjector.injectListener(instance, listenerProvider);
+            // The tracker slot is served through NavigationProvider, which reads getCacheStore.
+            ActivityInjector.injectTracker(instance, navigationProvider);
+            ActivityInjector.injectAppNavigator(instance, appNavigatorProvider);
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(module.getPermissionResultListener()));
+            ActivityInjector.injectAppConfig(instance, appConfigProvider);
+            ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(module.getActivityCheck()));
+            return instance;
+        }
+
+        @Override
+        public void injectActivityBase(Activity instance)
+        {
+            // Only TakePhotoAllActivity is accepted; any other activity throws ClassCastException.
+            injectActivity((TakePhotoAllActivity) instance);
+        }
+
+        public void injectActivity(TakePhotoAllActivity instance)
+        {
+            injectTakePhotoAllActivity(instance);
+        }
+
+        private static final class SessionControllerProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            SessionControllerProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public SessionController get()
+            {
+                return Preconditions.checkNotNullFromComponent(module.getSessionController());
+            }
+        }
+
+        private static final class SessionTimerProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            SessionTimerProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public SessionTimer get()
+            {
+                return Preconditions.checkNotNullFromComponent(module.getSessionTimer());
+            }
+        }
+
+        private static final class CommandInvokerProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            CommandInvokerProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public CommandInvoker get()
+            {
+                return Preconditions.checkNotNullFromComponent(module.getCommandInvoker());
+            }
+        }
+
+        private static final class TimerSchedulerProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            TimerSchedulerProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public TimerScheduler get()
+            {
+                return Preconditions.checkNotNullFromComponent(module.getTimerScheduler());
+            }
+        }
+
+        private static final class VoicePlayerProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            VoicePlayerProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public VoicePlayer get()
+            {
+                return Preconditions.checkNotNullFromComponent(module.getVoicePlayer());
+            }
+        }
+
+        private static final class OrderStatusHolderProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            OrderStatusHolderProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public OrderStatusHolder get()
+            {
+                return Preconditions.checkNotNullFromComponent(module.getOrderStatusHolder());
+            }
+        }
+
+        private static final class ViewStateProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            ViewStateProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public ViewState get()
+            {
+                return Preconditions.checkNotNullFromComponent(module.getViewState());
+            }
+        }
+
+        private static final class PushHostViewModelProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            PushHostViewModelProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public PushHostViewModel get()
+            {
+                // The PushHostViewModel comes from the parent's getPreferences.
+                return Preconditions.checkNotNullFromComponent(module.getPreferences());
+            }
+        }
+
+        private static final class ListenerProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            ListenerProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public Listener get()
+            {
+                return Preconditions.checkNotNullFromComponent(module.getListener());
+            }
+        }
+
+        private static final class AppConfigProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            AppConfigProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public AppConfig get()
+            {
+                // The AppConfig comes from the parent's getDatabase.
+                return Preconditions.checkNotNullFromComponent(module.getDatabase());
+            }
+        }
+
+        private static final class NavigationProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            NavigationProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public Tracker get()
+            {
+                // This Tracker is read from getCacheStore, which differs from the
+                // getAnalyticsTracker value that goes to the cache store slot.
+                return Preconditions.checkNotNullFromComponent(module.getCacheStore());
+            }
+        }
+
+        private static final class AppNavigatorProvider implements Provider
+        {
+            private final ActivityParentComponent module;
+
+            AppNavigatorProvider(ActivityParentComponent moduleProvision)
+            {
+                this.module = moduleProvision;
+            }
+
+            @Override
+            public AppNavigator get()
+            {
+                return Preconditions.checkNotNullFromComponent(module.getAppNavigator());
+            }
+        }
+    }
+
+    public static final class Builder
+    {
+        private ActivityParentComponent module;
+
+        private Builder()
+        {
+        }
+
+        public Builder setModule(ActivityParentComponent module)
+        {
+            // A null argument throws at once.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public TakePhotoAllComponent build()
+        {
+            // Throws if setModule was never called.
+            Preconditions.checkBuilderRequirement(module, ActivityParentComponent.class);
+            return new TakePhotoAllComponentImpl(module);
+        }
+    }
+
+    public static Builder builder()
+    {
+        return new Builder();
+    }
+}

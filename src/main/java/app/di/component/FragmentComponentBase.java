@@ -1,0 +1,8 @@
+package app.di.component;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class FragmentComponentBase
+{
+}

@@ -1,0 +1,39 @@
+package app.di.component;
+
+import android.app.Activity;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.ActivityParentComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Singleton lookup that builds a new TakePhotoLandComponent on every call.
+ */
+public final class TakePhotoLandActivityDestination implements ActivityComponentLookup
+{
+    public static final TakePhotoLandActivityDestination INSTANCE = new TakePhotoLandActivityDestination();
+
+    private TakePhotoLandActivityDestination()
+    {
+    }
+
+    @Override
+    public Component create(Object any)
+    {
+        return createFor((Activity) any);
+    }
+
+    public Component createFor(Activity destination)
+    {
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        // The resolved component must be an ActivityParentComponent, or the cast throws; a null
+        // result makes setModule throw.
+        TakePhotoLandComponent component = DaggerTakePhotoLandComponent.builder()
+            .setModule((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
+            .build();
+        Intrinsics.checkNotNullExpressionValue(component, "build(...)");
+        return component;
+    }
+}

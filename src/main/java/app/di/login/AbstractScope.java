@@ -1,0 +1,7 @@
+package app.di.login;
+
+/**
+ * An empty abstract type with no members.
+ */
+public abstract class AbstractScope {
+}

@@ -1,0 +1,76 @@
+package app.di.login;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.AppScreenComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+import app.di3.ScreenRegistry;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import registry.ComponentMap;
+
+public final class MainDestinationFactory implements AppScreenComponent {
+  public static final MainDestinationFactory INSTANCE = new MainDestinationFactory();
+
+  private MainDestinationFactory() {
+  }
+
+  @Override
+  public Component create(Object destination) {
+    return resolve((Fragment) destination);
+  }
+
+  /**
+   * Uses the same parent, then activity, then context search as SplashDestinationFactory, but
+   * builds the subcomponent with DaggerEnterCodeComponent.
+   */
+  public Component resolve(Fragment destination) {
+    Intrinsics.checkNotNullParameter(destination, "destination");
+    DaggerEnterCodeComponent.Builder builder = DaggerEnterCodeComponent.builder();
+    ComponentMap componentMap = ScreenRegistry.Companion.getSecondaryScreens();
+    Fragment fragment = destination.getParentFragment();
+    Object component;
+    // Walk up the parent fragments, then fall back to the activity and finally the application context.
+    while (true) {
+      if (fragment == null) {
+        FragmentActivity activity = destination.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        ActivityComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.Companion.getMainScreens().get(activity.getClass());
+        if (activityLookup != null) {
+          component = activityLookup.create(activity);
+        } else {
+          component = null;
+        }
+        if (!(component instanceof AppComponent)) {
+          component = null;
+        }
+        if (component == null) {
+          Context context = destination.requireContext();
+          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+          component = ComponentLookup2.resolveComponent(context);
+        }
+        break;
+      }
+      AppScreenComponent screenComponent = (AppScreenComponent) componentMap.get(fragment.getClass());
+      if (screenComponent == null) {
+        fragment = fragment.getParentFragment();
+        continue;
+      }
+      component = screenComponent.create(fragment);
+      // A null result stops the search and is passed on to setAppComponent as is. Any other
+      // non-AppComponent result moves the search to the next parent.
+      if (component == null || component instanceof AppComponent) break;
+      fragment = fragment.getParentFragment();
+    }
+    AppComponent appComponent = (AppComponent)component;
+    StartSubcomponent subcomponent = builder.setAppComponent(appComponent).build();
+    Intrinsics.checkNotNullExpressionValue(subcomponent, "build(...)");
+    return subcomponent;
+  }
+}

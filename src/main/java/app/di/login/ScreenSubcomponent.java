@@ -1,0 +1,7 @@
+package app.di.login;
+
+import app.di3.FragmentInjector;
+
+public interface ScreenSubcomponent extends FragmentInjector {
+
+}

@@ -1,0 +1,7 @@
+package app.di.navigation;
+
+/**
+ * Empty abstract base class with no members.
+ */
+public abstract class BaseComponentContract {
+}

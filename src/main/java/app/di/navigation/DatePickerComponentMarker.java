@@ -1,0 +1,7 @@
+package app.di.navigation;
+
+/**
+ * Empty marker type with no members.
+ */
+public abstract class DatePickerComponentMarker {
+}

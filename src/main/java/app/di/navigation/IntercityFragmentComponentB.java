@@ -1,0 +1,9 @@
+package app.di.navigation;
+
+import app.di3.FragmentInjector;
+
+/**
+ * Marker interface for one group of fragment injectors.
+ */
+public interface IntercityFragmentComponentB extends FragmentInjector {
+}

@@ -1,0 +1,83 @@
+package app.di.navigation;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.di3.AppScreenComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup;
+import app.di3.ComponentLookup2;
+import app.di3.ScreenRegistry;
+import collection.ComponentMap;
+
+/**
+ * Singleton that builds the date picker component for a fragment from the nearest
+ * IntercityAppComponent.
+ */
+public final class IntercityFragmentComponentFinder implements AppScreenComponent {
+
+    public static final IntercityFragmentComponentFinder INSTANCE = new IntercityFragmentComponentFinder();
+
+    private IntercityFragmentComponentFinder() {
+    }
+
+    @Override
+    public Component getComponent(Object destination) {
+        return findComponent((Fragment) destination);
+    }
+
+    /**
+     * Search order: parent fragments registered as secondary screens, then the hosting activity's
+     * component, then the context.
+     */
+    public Component findComponent(Fragment destination) {
+        DatePickerComponent.DatePickerComponentBuilder builder = DatePickerComponent.builder();
+
+        ComponentMap<AppScreenComponent> components =
+                ScreenRegistry.INSTANCE.getSecondaryScreens();
+
+        // Walks up the parent fragments, then falls back to the activity and finally to the context
+        Fragment fragment = destination.getParentFragment();
+        Object parent;
+        while (true) {
+            if (fragment == null) {
+                FragmentActivity activity = destination.requireActivity();
+                ComponentLookup activityLookup =
+                        ScreenRegistry.INSTANCE.getMainScreens()
+                                .get(activity.getClass());
+                Component activityComponent = null;
+                if (activityLookup != null) {
+                    activityComponent = activityLookup.getComponent(activity);
+                }
+                // The activity component is used only when it is an IntercityAppComponent;
+                // otherwise the context lookup decides.
+                parent = activityComponent instanceof IntercityAppComponent ? activityComponent : null;
+                if (parent == null) {
+                    Context context = destination.requireContext();
+                    // Needs the fragment to be attached; requireContext throws otherwise.
+                    parent = ComponentLookup2.resolveComponent(context);
+                }
+                break;
+            }
+            ComponentLookup parentFinder =
+                    components.get(fragment.getClass());
+            // Unregistered fragments are skipped without ending the search.
+            if (parentFinder == null) {
+                fragment = fragment.getParentFragment();
+                continue;
+            }
+            parent = parentFinder.getComponent(fragment);
+            // Stops on a null result too; the cast below lets null through, so the builder may
+            // receive null.
+            if (parent == null || parent instanceof IntercityAppComponent) {
+                break;
+            }
+            fragment = fragment.getParentFragment();
+        }
+
+        // ClassCastException if the resolved object is not an IntercityAppComponent.
+        return builder.appComponent((IntercityAppComponent) parent).build();
+    }
+}

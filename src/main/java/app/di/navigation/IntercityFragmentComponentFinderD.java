@@ -1,0 +1,79 @@
+package app.di.navigation;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.di3.AppScreenComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup;
+import app.di3.ComponentLookup2;
+import app.di3.ScreenRegistry;
+import collection.ComponentMap;
+
+/**
+ * Singleton that builds the create order component; its lookup matches the other fragment finders.
+ */
+public final class IntercityFragmentComponentFinderD implements AppScreenComponent {
+
+    public static final IntercityFragmentComponentFinderD INSTANCE = new IntercityFragmentComponentFinderD();
+
+    private IntercityFragmentComponentFinderD() {
+    }
+
+    @Override
+    public Component getComponent(Object destination) {
+        return findComponent((Fragment) destination);
+    }
+
+    /**
+     * Search order: registered parent fragments, then the activity component, then the context.
+     */
+    public Component findComponent(Fragment destination) {
+        CreateOrderComponent.Builder builder = CreateOrderComponent.builder();
+
+        ComponentMap<AppScreenComponent> components =
+                ScreenRegistry.INSTANCE.getSecondaryScreens();
+
+        // Walks up the parent fragments, then falls back to the activity and finally to the context
+        Fragment fragment = destination.getParentFragment();
+        Object parent;
+        while (true) {
+            if (fragment == null) {
+                FragmentActivity activity = destination.requireActivity();
+                ComponentLookup activityLookup =
+                        ScreenRegistry.INSTANCE.getMainScreens()
+                                .get(activity.getClass());
+                Component activityComponent = null;
+                if (activityLookup != null) {
+                    activityComponent = activityLookup.getComponent(activity);
+                }
+                // The activity component is used only when it is an IntercityAppComponent;
+                // otherwise the context lookup decides.
+                parent = activityComponent instanceof IntercityAppComponent ? activityComponent : null;
+                if (parent == null) {
+                    Context context = destination.requireContext();
+                    parent = ComponentLookup2.resolveComponent(context);
+                }
+                break;
+            }
+            ComponentLookup parentFinder =
+                    components.get(fragment.getClass());
+            // Unregistered fragments are skipped without ending the search.
+            if (parentFinder == null) {
+                fragment = fragment.getParentFragment();
+                continue;
+            }
+            parent = parentFinder.getComponent(fragment);
+            // Stops on a null result too, and null then reaches the builder.
+            if (parent == null || parent instanceof IntercityAppComponent) {
+                break;
+            }
+            fragment = fragment.getParentFragment();
+        }
+
+        // ClassCastException if the result is some other component type.
+        return builder.appComponent((IntercityAppComponent) parent).build();
+    }
+}

@@ -1,0 +1,157 @@
+package app.di.navigation;
+
+import androidx.fragment.app.Fragment;
+
+import app.chat.settings.SettingsApiProvider;
+import app.chat.settings.SettingsStoreProvider;
+import app.http2.HttpService;
+import app.network.parameters.SystemParameterHolderProvider;
+import app.network.parameters.SystemParameterRemoteSource;
+import app.order.status.OrderRepository;
+import app.state4.PreferencesManager;
+import com.quararo.shared_intercity.form.SavedStateViewModelFactory;
+import com.quararo.shared_intercity.form.SharedIntercityViewModel;
+import com.quararo.shared_intercity.form.pickers.SeatsSetterFragment;
+import dependencies.SharedIntercityDependenciesFactory;
+import injection.SeatsSetterInjector;
+import qk.Preconditions;
+import qk.Provider;
+
+/**
+ * Injects SeatsSetterFragment. Its graph is built exactly as in PriceSetterComponent, so changes
+ * to that chain need to be made in both places.
+ */
+public abstract class SeatsSetterComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private IntercityAppComponent appComponent;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(IntercityAppComponent intercityAppComponent) {
+            // Rejects a null component when it is set.
+            this.appComponent = Preconditions.b(intercityAppComponent);
+            return this;
+        }
+
+        public IntercityFragmentComponentC build() {
+            // build() fails if no app component was set.
+            Preconditions.checkBuilderRequirement(appComponent, IntercityAppComponent.class);
+            return new SeatsSetterComponentImpl(appComponent);
+        }
+    }
+
+    /**
+     * Stores no appComponent, because all reads happen through the providers created in initial.
+     */
+    private static final class SeatsSetterComponentImpl implements IntercityFragmentComponentC {
+        private final SeatsSetterComponentImpl self = this;
+
+        private Provider httpServiceProvider;
+        private Provider settingsApiProvider;
+
+        private Provider preferencesManagerProvider;
+        private Provider systemParameterRemoteSourceProvider;
+        private Provider systemParameterHolderProvider;
+        private Provider settingsStoreProvider;
+
+        private Provider orderRepositoryProvider;
+
+        private SharedIntercityDependenciesFactory dependenciesFactory;
+
+        private Provider factoryProvider;
+
+        private SeatsSetterComponentImpl(IntercityAppComponent intercityAppComponent) {
+            initial(intercityAppComponent);
+        }
+
+        /**
+         * Each provider must be assigned before the create(...) call that consumes it, so lines
+         * cannot be reordered freely.
+         */
+        private void initial(IntercityAppComponent intercityAppComponent) {
+            this.httpServiceProvider = new HttpServiceProvider(intercityAppComponent);
+            this.settingsApiProvider = SettingsApiProvider.create(httpServiceProvider);
+
+            this.preferencesManagerProvider = new PreferencesManagerProvider(intercityAppComponent);
+            this.systemParameterRemoteSourceProvider = new SystemParameterRemoteSourceProvider(intercityAppComponent);
+            this.systemParameterHolderProvider = SystemParameterHolderProvider.create(systemParameterRemoteSourceProvider);
+            this.settingsStoreProvider = SettingsStoreProvider.create(preferencesManagerProvider, systemParameterHolderProvider);
+
+            this.orderRepositoryProvider = new OrderRepositoryProvider(intercityAppComponent);
+
+            this.dependenciesFactory = SharedIntercityDependenciesFactory.create(settingsApiProvider, settingsStoreProvider, orderRepositoryProvider);
+            this.factoryProvider = SavedStateViewModelFactory.create(dependenciesFactory);
+        }
+
+        private SeatsSetterFragment injectSeatsSetter(SeatsSetterFragment instance) {
+            // Resolves and casts the factory on every injection.
+            SeatsSetterInjector.injectViewModelFactory(instance, (SharedIntercityViewModel.Factory) factoryProvider.get());
+            return instance;
+        }
+
+        /**
+         * Casts to SeatsSetterFragment, so any other fragment type throws ClassCastException.
+         */
+        @Override
+        public void inject(Fragment fragment) {
+            injectFragment((SeatsSetterFragment) fragment);
+        }
+
+        public void injectFragment(SeatsSetterFragment fragment) {
+            injectSeatsSetter(fragment);
+        }
+
+        /**
+         * Each adapter forwards to appComponent on every get() call.
+         */
+        private static final class HttpServiceProvider implements Provider {
+            private final IntercityAppComponent appComponent;
+            HttpServiceProvider(IntercityAppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+            @Override
+            public HttpService get() {
+                return Preconditions.d(appComponent.getHttpService());
+            }
+        }
+
+        private static final class PreferencesManagerProvider implements Provider {
+            private final IntercityAppComponent appComponent;
+            PreferencesManagerProvider(IntercityAppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+            @Override
+            public PreferencesManager get() {
+                return Preconditions.d(appComponent.getPreferencesManager());
+            }
+        }
+
+        private static final class SystemParameterRemoteSourceProvider implements Provider {
+            private final IntercityAppComponent appComponent;
+            SystemParameterRemoteSourceProvider(IntercityAppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+            @Override
+            public SystemParameterRemoteSource get() {
+                return Preconditions.d(appComponent.getSystemParameterRemoteSource());
+            }
+        }
+
+        private static final class OrderRepositoryProvider implements Provider {
+            private final IntercityAppComponent appComponent;
+            OrderRepositoryProvider(IntercityAppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+            @Override
+            public OrderRepository get() {
+                return Preconditions.d(appComponent.getOrderRepository());
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.di3;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class ScreenRegistry {
+
+    public static final ScreenRegistry instance;
+    private static final Lazy mainScreens;
+    private static final Lazy secondaryScreens;
+
+    private ScreenRegistry() {
+    }
+
+    static {
+        instance = new ScreenRegistry();
+        // Kotlin's default lazy is synchronized, so this factory's invoke runs at most once, on
+        // the first getMainScreens call, and the result is cached.
+        mainScreens = LazyKt.lazy(MainScreensFactory.instance);
+        // Built separately from the main list, so reading one list never builds the other.
+        secondaryScreens = LazyKt.lazy(FragmentScreenMap.instance);
+    }
+
+    /**
+     * Each call returns the same cached object; the cast holds because MainScreensFactory.invoke
+     * is declared to return Y.i_2.
+     */
+    public final Y.i_2 getMainScreens() {
+        return (Y.i_2) mainScreens.getValue();
+    }
+
+    public final Y.i_2 getSecondaryScreens() {
+        return (Y.i_2) secondaryScreens.getValue();
+    }
+}

@@ -1,0 +1,44 @@
+package app.di4;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import api.Api;
+import app.permission2.Factory;
+import dagger.internal.Preconditions;
+import mn.L_2;
+
+/**
+ * Each get() builds a new Api through provideApi, pulling context, config and handlers from their
+ * providers.
+ */
+public final class ApiFactory implements Factory<Api> {
+
+    private final Provider<Context> contextProvider;
+    private final Provider<L_2> configProvider;
+    private final Provider<Set> handlersProvider;
+
+    public ApiFactory(Provider<Context> contextProvider, Provider<L_2> configProvider, Provider<Set> handlersProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.handlersProvider = handlersProvider;
+    }
+
+    public static ApiFactory create(Provider<Context> contextProvider, Provider<L_2> configProvider, Provider<Set> handlersProvider) {
+        return new ApiFactory(contextProvider, configProvider, handlersProvider);
+    }
+
+    public static Api provideApi(Context context, L_2 config, Set handlers) {
+        // The provided Api must not be null; checkNotNullFromProvides throws at injection time
+        // instead of handing null to callers.
+        return Preconditions.checkNotNullFromProvides(PreferencesRepository.INSTANCE.provideApi(context, config, handlers));
+    }
+
+    @Override
+    public Api get() {
+        return provideApi(this.contextProvider.get(), this.configProvider.get(), this.handlersProvider.get());
+    }
+}

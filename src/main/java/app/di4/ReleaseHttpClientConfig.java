@@ -1,0 +1,34 @@
+package app.di4;
+
+import app.http2.OkHttpClientProvider;
+import app.http2.HttpClientConfig;
+import io.ktor.client.plugins.DefaultRequestKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Client setup for release: long-poll OkHttp engine plus loopback default request base.
+ */
+final class ReleaseHttpClientConfig extends Lambda implements Function1 {
+    final OkHttpClientProvider clientProvider;
+
+    ReleaseHttpClientConfig(OkHttpClientProvider clientProvider) {
+        super(1);
+        this.clientProvider = clientProvider;
+    }
+
+    public final void configure(HttpClientConfig httpClient) {
+        Function1 engineConfig = new ReleaseEngineConfig(this.clientProvider);
+        httpClient.engine(engineConfig);
+        Function1 requestConfig = ReleaseRequestConfig.INSTANCE;
+        DefaultRequestKt.defaultRequest(httpClient, requestConfig);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Kotlin lambdas must return a value, so Unit stands for none.
+        this.configure((HttpClientConfig) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di5
+
+import app.contact.model.MessageCount
+import app.permission.usecase.LocalRepositoryUseCase
+import app.session.SessionMemorySource
+import updateinterval.ObserveListUpdateInterval
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+
+class CounterFlowProvider(
+    private val getCounterObserver: LocalRepositoryUseCase,
+    private val observeSession: SessionMemorySource
+) : ObserveListUpdateInterval {
+
+    /**
+     * While the session is valid the combined value is zero and the filter drops it, so a value is
+     * emitted only when the session is not valid and the stored count is positive.
+     */
+    override fun invoke(): Flow<Long> {
+        return combine(
+            getCounterObserver.execute(MessageCount.CountCategory.ListTimePeriodCategory),
+            observeSession.observeSession()
+        ) { count, session ->
+            if (session.isValid()) MessageCount.ZERO.count else count.count
+        }.filter { it > 0L }
+    }
+}

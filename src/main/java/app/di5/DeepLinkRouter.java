@@ -1,0 +1,30 @@
+package app.di5;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.display2.ExtendedStorage;
+
+/**
+ * Decides whether a Uri or screen class can be routed, and starts the navigation.
+ */
+public interface DeepLinkRouter {
+
+    public boolean isDeepLink(Uri targetUri);
+
+    public boolean isWebLink(Uri targetUri);
+
+    public boolean canHandle(ExtendedStorage extendedStorage);
+
+    public boolean isSupportedClass(Class<?> screenClass);
+
+    public boolean isRoutable(Class<?> targetClass);
+
+    public void navigate(Context activityContext, Uri targetUri);
+
+    /**
+     * Maps a Uri to the screen class it targets.
+     */
+    public Class<?> resolveTargetClass(Uri targetUri);
+
+}

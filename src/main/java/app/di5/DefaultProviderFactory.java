@@ -1,0 +1,35 @@
+package app.di5;
+
+import androidx.annotation.NonNull;
+
+import app.di5.Factory;
+
+/**
+ * Stateless factory: each get() builds a new PushMessageMapper, so callers never share one
+ * instance.
+ */
+public final class DefaultProviderFactory implements Factory<PushMessageMapper> {
+
+    public static final DefaultProviderFactory instance = new DefaultProviderFactory();
+
+    /**
+     * Returns the single shared factory; the factory itself holds no state.
+     */
+    public static DefaultProviderFactory getInstance() {
+        return instance;
+    }
+
+    @NonNull
+    public static PushMessageMapper createService() {
+        return new PushMessageMapper();
+    }
+
+    @NonNull
+    @Override
+    public PushMessageMapper get() {
+        return createService();
+    }
+
+    private DefaultProviderFactory() {
+    }
+}

@@ -1,0 +1,79 @@
+package app.di5
+
+import app.media.AudioPlayer
+import app.media.HapticController
+import app.runtime.AppState
+import app.sound.AlertPlayer
+import app.sound.PlaySoundUseCase
+import app.sound.SoundController
+import app.sound.SoundEvent
+import app.sound.SoundPlayerFacade
+import app.sound.TryStartVibrate
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import uo.a_2
+
+class SoundPlayer(
+    private val tryPlaySound: AlertPlayer,
+    private val stopSound: PlaySoundUseCase,
+    private val stopAllSounds: SoundPlayerFacade,
+    private val soundPlayer: AudioPlayer,
+    private val vibratorCompat: HapticController,
+    private val tryStartVibrate: TryStartVibrate
+) : SoundController {
+
+    private val job = SupervisorJob()
+    private val exceptionHandler = CoroutineExceptionHandler { _, exception -> a_2.a.d(exception) }
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the others; the handler only reports
+     * the exception.
+     */
+    private val scope = CoroutineScope(job + Dispatchers.Default + exceptionHandler)
+
+    override fun play(sound: SoundEvent, looping: Boolean) {
+        scope.launch { tryPlaySound.playAlert(sound, looping) }
+    }
+
+    override fun setMuted(muted: Boolean) {
+        // Cancelling the SupervisorJob is permanent, so after any call here later launches on this
+        // scope never run.
+        job.cancel()
+        soundPlayer.stopAll()
+
+        // Muting releases the player and disposes the haptics; unmuting only cancels current
+        // vibration.
+        when (muted) {
+            true ->
+                soundPlayer.release2()
+                    .also { vibratorCompat.dispose() }
+
+            else -> vibratorCompat.cancel()
+        }
+    }
+
+    override fun stop(sound: SoundEvent) {
+        scope.launch { stopSound.playSound(sound) }
+    }
+
+    override fun setLooping(sound: SoundEvent, looping: Boolean) {
+        // Skipped entirely while an alarm is active, so it cannot interrupt it.
+        if (AppState.isAlarmActive().not()) play(sound, looping)
+    }
+
+    override fun stopAll() {
+        scope.launch {
+            tryStartVibrate.tryStartVibrate()
+        }
+    }
+
+    override fun pauseAll() {
+        scope.launch {
+            stopAllSounds.release()
+        }
+    }
+
+
+}

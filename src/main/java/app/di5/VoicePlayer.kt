@@ -1,0 +1,38 @@
+package app.di5
+
+import app.model.Link
+import app.sound.PlayVoiceAlert
+import app.sound.VoicePlayerHolder
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import uo.a_2
+
+class VoicePlayer(
+        private val tryPlayVoice: PlayVoiceAlert,
+        private val stopVoice: VoicePlayerHolder,
+        private val voicePlayer: app.media.SoundPlayer2
+) {
+
+    private val job = SupervisorJob()
+    private val exceptionHandler = CoroutineExceptionHandler { _, exception -> a_2.a.d(exception) }
+    private val scope = CoroutineScope(job + Dispatchers.Default + exceptionHandler)
+
+    fun stopAll(muted: Boolean) {
+        // The scope cannot launch again after this cancel, so later playVoice calls do nothing.
+        job.cancel()
+        voicePlayer.stop()
+
+        when (muted) {
+            // Only a muted stop releases the player; otherwise it is just stopped.
+            true -> voicePlayer.release2()
+            else -> {}
+        }
+    }
+
+    fun playVoice(url: String) {
+        scope.launch { tryPlayVoice.playVoice(Link(url, Link.Source.Remote.URL)) }
+    }
+}

@@ -1,0 +1,19 @@
+package app.di6;
+
+import app.session.SessionMemorySource;
+
+import app.state3.FlagUpdater;
+
+import java.util.Set;
+
+import mn.CoroutineScope;
+
+/**
+ * Dependencies a screen component takes from its parent graph.
+ */
+public interface ScreenDependencies {
+    SessionMemorySource getNavigator();
+    Set getApiList();
+    FlagUpdater getDeviceInfo();
+    CoroutineScope getAppScope();
+}

@@ -1,0 +1,8 @@
+package app.dismiss;
+
+/**
+ * Reports whether the item has been dismissed.
+ */
+public interface Dismissible {
+    boolean isDismissed();
+}

@@ -1,0 +1,93 @@
+package app.download
+
+import app.analytics3.track
+import app.offlinemaps.analyticsId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transform
+
+/**
+ * Turns incoming MapEvent commands into analytics events; state fields live per instance, so each
+ * screen store tracks independently.
+ */
+class OfflineMapHandler(deps: OfflineMapsDependencies) : OfflineMapsBaseStore(deps) {
+
+    // Only the first search start of the screen is tracked
+    private var searchPending = true
+    // Last empty-result query that was tracked, to avoid duplicates
+    private var lastQuery = ""
+
+    override fun transformCommands(commands: Flow<Any>): Flow<Any> =
+        MapEventFlow(commands).transform { command -> emitAll(trackEvent(command)) }
+
+    /**
+     * The returned flow emits nothing; it exists only so tracking runs inside the transform as
+     * each command is collected.
+     */
+    private fun trackEvent(command: MapEvent) = flow {
+        val tracker = analyticsTracker
+        when (command) {
+            is TrackScreenOpened -> tracker.track("pConfigOfflineMap")
+
+            is TrackSearchClicked -> tracker.track("bConfigOfflineMapSearch")
+            is TrackSearchStarted -> if (searchPending) {
+                // Cleared before tracking, so later starts on this instance are ignored even if
+                // tracking throws.
+                searchPending = false
+                tracker.track("cConfigOfflineMapSearch")
+            }
+
+            is TrackSearchResultIsEmpty -> {
+                // Repeated empty results for the same query are sent once; a different query, or
+                // returning to an earlier one after another, is sent again.
+                if (command.filter != lastQuery) {
+                    lastQuery = command.filter
+                    tracker.track("cConfigOfflineMapSearchEmpty") { put("q", command.filter) }
+                }
+            }
+
+            is TrackLoadClicked -> tracker.track("bConfigOfflineMapLoad") {
+                put("city_id", analyticsId(command.map.version))
+                // Query text and position are only sent for a typed search, not for other search
+                // modes.
+                if (command.searchMode is SearchMode.Query) {
+                    put("q", command.searchMode.query)
+                    put("pos", command.position)
+                }
+            }
+
+            is TrackPauseClicked -> tracker.track("bConfigOfflineMapLoadStop") {
+                put("city_id", analyticsId(command.map.version))
+            }
+
+            is TrackResumeClicked -> tracker.track("bConfigOfflineMapLoadProceed") {
+                put("city_id", analyticsId(command.map.version))
+            }
+
+            is TrackCancelClicked -> tracker.track("bConfigOfflineMapLoadCancel") {
+                put("city_id", analyticsId(command.map.version))
+            }
+
+            is TrackDeleteClicked -> tracker.track("bConfigOfflineMapId") {
+                put("id", analyticsId(command.map.version))
+            }
+
+            is TrackConfirmDeleteClicked -> tracker.track("cConfigOfflineMapDel") {
+                put("id", analyticsId(command.map.version))
+            }
+        }
+    }
+
+    /**
+     * Drops every command that is not a MapEvent, so trackEvent sees only tracking commands.
+     */
+    private class MapEventFlow(private val commands: Flow<Any>) : Flow<MapEvent> {
+        override suspend fun collect(collector: FlowCollector<MapEvent>) {
+            commands.collect { command ->
+                if (command is MapEvent) collector.emit(command)
+            }
+        }
+    }
+}

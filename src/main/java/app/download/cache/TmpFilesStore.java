@@ -1,0 +1,48 @@
+package app.download.cache;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+import flow.Flow;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Cache of the temporary-files list, kept under its own name inside the shared CacheStore.
+ */
+public final class TmpFilesStore implements Cache2 {
+    private final CacheStore cacheStore;
+    private final Cache2 fileStore;
+
+    public TmpFilesStore(CacheStore cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        // The name "tmp-files" keeps this list apart from "downloaded-files" in the same
+        // CacheStore.
+        this.fileStore = CacheStore.createNamed$default(this.cacheStore, "tmp-files", null, null, 6, null);
+    }
+
+    @Override
+    public Flow flow() {
+        return this.fileStore.flow();
+    }
+
+    @Override
+    public List get() {
+        return (List) this.fileStore.get();
+    }
+
+    public void setFiles(List list) {
+        this.fileStore.set(list);
+    }
+
+    /**
+     * The untyped setter from Cache2 casts to List, so any other value throws ClassCastException.
+     */
+    @Override
+    public void set(Object obj) {
+        setFiles((List) obj);
+    }
+}

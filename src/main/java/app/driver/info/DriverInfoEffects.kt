@@ -1,0 +1,40 @@
+package app.driver.info
+
+import app.currency.CurrencySymbolReader
+import app.di3.getValue
+import app.mvi.CommandTransformer
+import app.profile.data.DriverInfoRepository
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+class DriverInfoEffects(
+    private val getDriverInfoProvider: Provider<DriverInfoRepository>,
+    private val getCurrencySymbolProvider: Provider<CurrencySymbolReader>
+) : CommandTransformer {
+    private val getDriverInfo by getDriverInfoProvider
+    private val getCurrencySymbol by getCurrencySymbolProvider
+
+    override fun transform(commands: Flow<Command>): Flow<Event> =
+        commands.filterIsInstance<MoneyTransferCommand.GetOrganizations>().transformLatest {
+            // Each request runs in its own inner flow so that catch only ends that request; a
+            // failure is emitted as an event and later commands still get handled.
+            emitAll(flow {
+                // Loading is emitted before any repository call, so it always comes before success
+                // or failure.
+                emit(CanPlayVoice.Loading)
+                val info = getDriverInfo.load()
+                val symbol = getCurrencySymbol.getCurrencySymbolOrEmpty()
+                emit(CanPlayVoice.FeedbackSuccess(info.organizations, symbol))
+            }.catch { e ->
+                // Only exceptions are reported; other throwables end the flow silently
+                if (e is Exception) {
+                    emit(CanPlayVoice.FeedbackFailure(e))
+                }
+            })
+        }
+}

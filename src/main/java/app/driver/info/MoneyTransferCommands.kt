@@ -1,0 +1,62 @@
+package app.driver.info
+
+import commands.CommandTransformer
+import app.consent.getValue
+import driverinfo.GetDriverInfo
+import driverinfo.carOf
+import effects.Effect.Message
+import event.AppEvent
+import inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import moneytransfer.MoneyTransferContract.CanPlayVoice
+import transfermodel.FindActiveAutoBundle
+import app.driver.info.MoneyTransferToDriver
+
+internal class MoneyTransferCommands(
+    appEventProvider: Provider<AppEvent>,
+    getDriverInfoProvider: Provider<GetDriverInfo>,
+    moneyTransferToDriverProvider: Provider<MoneyTransferToDriver>,
+    findActiveAutoBundleProvider: Provider<FindActiveAutoBundle>,
+) : CommandTransformer {
+
+    private val appEvent by appEventProvider
+    private val getDriverInfo by getDriverInfoProvider
+    private val moneyTransferToDriver by moneyTransferToDriverProvider
+    private val findActiveAutoBundle by findActiveAutoBundleProvider
+
+    override fun handleCommands(commands: Flow<Any?>): Flow<Any?> {
+        // flatMapLatest cancels a transfer still in flight when a newer command arrives, so only
+        // the latest command's states reach the collector.
+        return commands.filterIsInstance<MoneyTransferCommand.MoneyTransferToDriver>()
+            .flatMapLatest { command ->
+                flow<CanPlayVoice> {
+                    // This is emitted before any fetching, so collectors see it before the
+                    // transfer work starts.
+                    emit(CanPlayVoice.RequestNotSelectedFilterTariffs)
+                    val driver = getDriverInfo.fetch()
+                    // The car is looked up by the command's recipient, and the active auto bundle
+                    // is looked up from that car.
+                    val car = driver.carOf(command.recipient)
+                    val autoBundle = findActiveAutoBundle.find(car)
+                    // A missing auto bundle is sent as -1
+                    val result = moneyTransferToDriver.transfer(
+                        autoBundleId = autoBundle?.id ?: -1,
+                        organization = command.organization,
+                        amount = command.amount,
+                    )
+                    // The result text goes out as a one-off effect, not as a flow value, so the
+                    // effect is shown through appEvent rather than through the returned flow.
+                    appEvent.emitEffect(Message(result.value))
+                    emit(CanPlayVoice.SaveFailed)
+                }
+                    .catch { exception ->
+                        if (exception is Exception)
+                            emit(CanPlayVoice.FilterTariffsLoaded(exception))
+                    }
+            }
+    }
+}

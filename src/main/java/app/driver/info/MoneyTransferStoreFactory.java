@@ -1,0 +1,28 @@
+package app.driver.info;
+
+import Mm.q_2;
+
+import an.t_2;
+
+import java.util.Set;
+
+import store.Store;
+import store.StoreFactory;
+
+/**
+ * Builds the transfer store with an empty state and GetOrganizations as the command sent at start.
+ */
+public final class MoneyTransferStoreFactory {
+   private final Set commandHandlers;
+
+   public MoneyTransferStoreFactory(Set commandHandlers) {
+      t_2.i(commandHandlers, "commandHandlers");
+      this.commandHandlers = commandHandlers;
+   }
+
+   public final Store createStore() {
+      // Mask 31 fills every field with its default; the handler set is passed as a list in the
+      // set's iteration order.
+      return StoreFactory.create(new MoneyTransferToDriverState(null, null, null, null, null, 31, null), q_2.e(MoneyTransferCommand.GetOrganizations.INSTANCE), q_2.N0(this.commandHandlers), new MoneyTransferExecutor());
+   }
+}

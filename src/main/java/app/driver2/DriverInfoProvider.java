@@ -1,0 +1,93 @@
+package app.driver2;
+
+import driverinfo.DriverInfoRepository;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.profile.data.DriverInfoInvalidator;
+
+/**
+ * Supplies a new ConnectAllAutoToService on each get(), built from whatever the two injected
+ * Jm.a_2 sources hand back at that moment.
+ */
+public final class DriverInfoProvider implements qk.d_2 {
+
+        /**
+         * Single shared Factory; the static create and get() both route through it so construction
+         * rules live in one place.
+         */
+        public static final Factory Companion = new Factory(null);
+
+        private final Jm.a_2 remoteRepository;
+
+        private final Jm.a_2 invalidateDriverInfo;
+
+        public DriverInfoProvider(
+                Jm.a_2 remoteRepository,
+                Jm.a_2 invalidateDriverInfo
+        ) {
+                Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+                Intrinsics.checkNotNullParameter(invalidateDriverInfo, "invalidateDriverInfo");
+                this.remoteRepository = remoteRepository;
+                this.invalidateDriverInfo = invalidateDriverInfo;
+        }
+
+        /**
+         * Static entry point that defers to Companion.create, so the null checks there run before
+         * the constructor's own checks.
+         */
+        public static final DriverInfoProvider create(
+                Jm.a_2 remoteRepository,
+                Jm.a_2 invalidateDriverInfo
+        ) {
+                return Companion.create(remoteRepository, invalidateDriverInfo);
+        }
+
+        /**
+         * The casts fail with ClassCastException if the sources yield any other type; nothing is
+         * cached, so each call builds a fresh result.
+         */
+        @Override
+        public ConnectAllAutoToService get() {
+                return Companion.createResult(
+                        (DriverInfoRepository) remoteRepository.get(),
+                        (DriverInfoInvalidator) invalidateDriverInfo.get()
+                );
+        }
+
+        public static final class Factory {
+                public Factory(DefaultConstructorMarker marker) {
+                        this();
+                }
+
+                private Factory() {}
+
+                public final DriverInfoProvider create(
+                        Jm.a_2 remoteRepository,
+                        Jm.a_2 invalidateDriverInfo
+                ) {
+                        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+                        Intrinsics.checkNotNullParameter(invalidateDriverInfo, "invalidateDriverInfo");
+                        return new DriverInfoProvider(
+                                remoteRepository,
+                                invalidateDriverInfo
+                        );
+                }
+
+                /**
+                 * Builds the result directly from resolved dependencies; both must be non-null or
+                 * Intrinsics throws before construction.
+                 */
+                public final ConnectAllAutoToService createResult(
+                        DriverInfoRepository remoteRepository,
+                        DriverInfoInvalidator invalidateDriverInfo
+                ) {
+                        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+                        Intrinsics.checkNotNullParameter(invalidateDriverInfo, "invalidateDriverInfo");
+                        return new ConnectAllAutoToService(remoteRepository, invalidateDriverInfo);
+                }
+
+        }
+
+}

@@ -1,0 +1,20 @@
+package app.driver3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DriverStateReader {
+
+    private final DriverStateCache repository;
+
+    public DriverStateReader(DriverStateCache memoryRepository) {
+        Intrinsics.i(memoryRepository, "memoryRepository");
+        this.repository = memoryRepository;
+    }
+
+    public final DriverState getDriverState() {
+        DriverState driverState = this.repository.get();
+        // The state is read and then logged; a null state is logged as "null".
+        uo.a_2.a.v("driver_state").a("GetDriverState: " + driverState);
+        return driverState;
+    }
+}

@@ -1,0 +1,19 @@
+package app.driver3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DriverStateWriter {
+
+    private final DriverStateCache repository;
+
+    public DriverStateWriter(DriverStateCache cacheProvider) {
+        Intrinsics.i(cacheProvider, "memoryRepository");
+        this.repository = cacheProvider;
+    }
+
+    public final void setDriverState(DriverState value) {
+        // The log comes before the write, so a failed write is still logged.
+        uo.a_2.a.v("driver_state").a("SetDriverState: " + value);
+        this.repository.set(value);
+    }
+}

@@ -1,0 +1,28 @@
+package app.driverinfo;
+
+import Mm.CollectionsKt;
+import Qj.Store;
+import Qj.StoreFactory;
+import an.Intrinsics;
+
+import java.util.Set;
+
+public final class ConnectProcessFactory {
+  private final Set commandHandlers;
+
+  public ConnectProcessFactory(Set commandHandlers) {
+    Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
+    this.commandHandlers = commandHandlers;
+  }
+
+  /**
+   * Each store starts from an all-default state and issues observe then opened-tracking, in that
+   * order.
+   */
+  public final Store create(long serviceId) {
+    return StoreFactory.createStore(new ServiceState(null, null, 3, null),
+      CollectionsKt.n(new ServiceCommand[] {new ServiceCommand.ObserveServiceInfo(serviceId),
+      new ServiceCommand.TrackingCommand.TrackServiceOpened(serviceId), }),
+      CollectionsKt.N0(commandHandlers), new ServiceStateReducer(serviceId));
+  }
+}

@@ -1,0 +1,41 @@
+package app.driverinfo
+
+import app.commands.CommandTransformer
+import app.di.getValue
+import app.profile.data.InvalidateDriverInfo
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Turns each InvalidateServicesInfo command into a Loading event, then Loaded or Error; every
+ * other command type is dropped from this output.
+ */
+internal class InvalidateDriverInfoMiddleware(
+    invalidateDriverInfoProvider: Provider<InvalidateDriverInfo>,
+) : CommandTransformer {
+
+    private val invalidateDriverInfo by invalidateDriverInfoProvider
+
+    override fun transform(commands: Flow<Command>): Flow<Command> =
+        commands
+            .filterIsInstance<ServiceCommand.InvalidateServicesInfo>()
+            .flatMapLatest {
+                // flatMapLatest cancels a refresh still running when a newer invalidate command
+                // arrives, so only the latest run reports Loaded.
+                flow<Command> {
+                    emit(ServiceEvent.StateChanged.Loading)
+                    invalidateDriverInfo()
+                    emit(ServiceEvent.StateChanged.Loaded)
+                }.catch { error ->
+                    // Only exceptions are reported; other throwables are swallowed
+                    if (error is Exception) {
+                        emit(ServiceEvent.StateChanged.Error(error))
+                    }
+                }
+            }
+
+}

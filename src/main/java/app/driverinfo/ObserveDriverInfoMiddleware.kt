@@ -1,0 +1,54 @@
+package app.driverinfo
+
+import app.commands.CommandTransformer
+import app.currency.GetCurrencySymbol
+import app.di.getValue
+import app.profile.data.ObserveDriverInfo
+import app.profile.data.getActiveCar
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapNotNull
+
+/**
+ * Maps each ObserveServiceInfo command to a stream of Success events for the organization whose id
+ * equals serviceId; a newer command cancels the previous observation.
+ */
+internal class ObserveDriverInfoMiddleware(
+    observeDriverInfoProvider: Provider<ObserveDriverInfo>,
+    getCurrencySymbolProvider: Provider<GetCurrencySymbol>,
+) : CommandTransformer {
+
+    private val observeDriverInfo by observeDriverInfoProvider
+    private val getCurrencySymbol by getCurrencySymbolProvider
+
+    override fun transform(commands: Flow<Command>): Flow<Command> {
+        return commands
+            .filterIsInstance<ServiceCommand.ObserveServiceInfo>()
+            .flatMapLatest { command ->
+                observeDriverInfo.observe()
+                    .mapNotNull { driverInfo ->
+                        val organization = driverInfo.organizations.find { it.id == command.serviceId }
+                            ?: return@mapNotNull null
+                        // Emits nothing while the matching organization has no active car or no
+                        // detail, instead of failing; the screen keeps its last Success until data
+                        // is complete.
+                        val car = (driverInfo.getActiveCar(organization) ?: return@mapNotNull null)
+                        val detail = organization.detail ?: return@mapNotNull null
+
+                        ServiceEvent.StateChanged.Success(
+                            ServiceInfo(
+                                name = organization.name,
+                                balance = detail.account,
+                                currencySymbol = getCurrencySymbol.getCurrencySymbolOrEmpty(),
+                                menu = detail.items,
+                                car = car,
+                                topUpAllowed = detail.canAddFunds
+                            )
+                        )
+                    }
+            }
+    }
+
+}

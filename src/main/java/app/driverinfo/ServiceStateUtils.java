@@ -1,0 +1,24 @@
+package app.driverinfo;
+
+import an.Intrinsics;
+import Qj.ArrivalTimeErrors;
+
+public abstract class ServiceStateUtils {
+  /**
+   * The info error wins; the connection-process error is returned only when info has none.
+   */
+  public static final Exception getError(ServiceState $this$error) {
+    Intrinsics.checkNotNullParameter($this$error, "<this>");
+    Exception error = ArrivalTimeErrors.getError($this$error.getInfo());
+    if (error == null) {
+      return ArrivalTimeErrors.getError($this$error.getUpdateConnectionProcess());
+    }
+    return error;
+  }
+
+  public static final boolean hasError(ServiceState $this$hasError) {
+    Intrinsics.checkNotNullParameter($this$hasError, "<this>");
+    // True when either state holds an error, matching getError's two sources.
+    return ArrivalTimeErrors.hasError($this$hasError.getInfo()) || ArrivalTimeErrors.hasError($this$hasError.getUpdateConnectionProcess());
+  }
+}

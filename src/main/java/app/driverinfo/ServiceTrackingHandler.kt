@@ -1,0 +1,96 @@
+package app.driverinfo
+
+import app.analytics3.EventTracker
+import app.analytics3.track
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+/**
+ * This handler ends the pipeline for analytics only. Downstream collectors receive no commands
+ * from it.
+ */
+class ServiceTrackingHandler(
+    private val analyticsTracker: EventTracker
+) : CommandTransformer<ServiceCommand> {
+
+    // Only records analytics for each command; the resulting flow emits nothing.
+    override fun transform(commands: Flow<ServiceCommand>): Flow<ServiceCommand> =
+        commands.filterIsInstance<ServiceCommand>().flatMapLatest { command ->
+            flow<ServiceCommand> { trackCommand(command) }
+        }
+
+    /**
+     * Each command type maps to exactly one event, and every event carries the service id under
+     * "id". The event-name prefixes are used as they stand.
+     */
+    private fun trackCommand(command: ServiceCommand) {
+        when (command) {
+            is ServiceCommand.ServicesSrv -> analyticsTracker.track(
+                event = "pServicesSrv",
+            ) {
+                put("id", command.serviceId)
+            }
+
+            is ServiceCommand.ServicesSrvPay -> analyticsTracker.track(
+                event = "bServicesSrvPay",
+            ) {
+                put("id", command.serviceId)
+            }
+
+            is ServiceCommand.ServicesSrvCopy -> analyticsTracker.track(
+                event = "bServicesSrvCopy",
+            ) {
+                put("id", command.serviceId)
+            }
+
+            is ServiceCommand.ServicesSrvReturn -> analyticsTracker.track(
+                event = "bServicesSrvReturn",
+            ) {
+                put("id", command.serviceId)
+            }
+
+            is ServiceCommand.ServicesSrvPrior -> analyticsTracker.track(
+                event = "bServicesSrvPrior",
+            ) {
+                put("id", command.serviceId)
+            }
+
+            is ServiceCommand.CarService -> analyticsTracker.track(
+                event = "bServicesSrvCar",
+            ) {
+                put("id", command.serviceId)
+                put("id_auto", command.carId)
+                // "auto_st" is inverted relative to canConnect: true sends "0".
+                put("auto_st", if (command.canConnect) "0" else 1)
+            }
+
+            is ServiceCommand.CarAll -> analyticsTracker.track(
+                event = "bServicesSrvCarAll",
+            ) {
+                put("id", command.serviceId)
+                // CarAll and CarAllOff send the same event name, so "st" is the only field that
+                // tells them apart: "1" for CarAll and "0" for CarAllOff.
+                put("st", "1")
+            }
+
+            is ServiceCommand.CarAllOff -> analyticsTracker.track(
+                event = "bServicesSrvCarAll",
+            ) {
+                put("id", command.serviceId)
+                put("st", "0")
+            }
+
+            is ServiceCommand.CarServiceAuto -> analyticsTracker.track(
+                event = "cServicesSrvCar",
+            ) {
+                // This is the same payload as CarService but under the "cServicesSrvCar" event, so
+                // the two differ only by event name.
+                put("id", command.serviceId)
+                put("id_auto", command.carId)
+                put("auto_st", if (command.canConnect) "0" else 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.driverrating
+
+import app.analytics3.EventTracker
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Turns commands into side effects only, so its output flow never carries values.
+ */
+class AnalyticsMiddleware(private val analyticsTracker: EventTracker) : CommandTransformer {
+    override fun process(commands: Flow<Any?>): Flow<Any?> =
+        commands
+            .filterIsInstance<TrackLearnMoreClick>()
+            .flatMapLatest {
+                // Only tracks the event; nothing is emitted downstream.
+                flow<Any?> {
+                    // Each TrackLearnMoreClick sends exactly one tracking call; the string is the
+                    // event name as given.
+                    analyticsTracker.track("bRatingDetails")
+                }
+            }
+}

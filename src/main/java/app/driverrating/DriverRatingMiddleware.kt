@@ -1,0 +1,33 @@
+package app.driverrating
+
+import app.di3.getValue
+import app.inject.Provider
+import app.driverrating.GetDriverRating
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+class DriverRatingMiddleware(
+    getDriverRatingProvider: Provider<GetDriverRating>,
+) : CommandTransformer {
+
+    /**
+     * Resolved from the provider by delegation on first use, not at construction.
+     */
+    private val getDriverRating by getDriverRatingProvider
+
+    override fun process(commands: Flow<Any?>): Flow<Any?> =
+        commands
+            .filterIsInstance<DriverRatingCommand.GetDriverRating>()
+            .flatMapLatest {
+                // Loading always comes first; a newer GetDriverRating command cancels this flow
+                // through flatMapLatest, so only the latest load reports.
+                flow<Any?> {
+                    emit(DriverRatingEvent.CanPlayVoice.Loading)
+                    val driverRatingResult = getDriverRating.loadDriverRating()
+                    emit(DriverRatingEvent.CanPlayVoice.FeedbackSuccess(driverRatingResult))
+                }.catch { if (it is Exception) emit(DriverRatingEvent.CanPlayVoice.FeedbackFailure(it)) }
+            }
+}

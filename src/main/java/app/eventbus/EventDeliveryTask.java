@@ -1,0 +1,21 @@
+package app.eventbus;
+
+import java.util.Map;
+
+import o6.Event;
+
+/**
+ * Runnable given to one subscriber's executor to run delivery for that handler entry.
+ */
+public final class EventDeliveryTask implements Runnable {
+    public final Map.Entry entry;
+
+    public EventDeliveryTask(Map.Entry entry, Event event) {
+        this.entry = entry;
+    }
+
+    @Override
+    public final void run() {
+        EventBus.dispatch(this.entry, null);
+    }
+}

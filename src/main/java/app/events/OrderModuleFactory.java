@@ -1,0 +1,26 @@
+package app.events;
+
+import app.consent.Provider;
+
+/**
+ * Stateless provider; get() returns a new ConstantTrueTask each call rather than a shared
+ * instance.
+ */
+public final class OrderModuleFactory implements Provider {
+    public static final OrderModuleFactory INSTANCE = new OrderModuleFactory();
+
+    private OrderModuleFactory() {}
+
+    public static final ConstantTrueTask createInstance() {
+        return new ConstantTrueTask();
+    }
+
+    @Override
+    public ConstantTrueTask get() {
+        return createInstance();
+    }
+
+    public static final OrderModuleFactory getInstance() {
+        return INSTANCE;
+    }
+}

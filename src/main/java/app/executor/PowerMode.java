@@ -1,0 +1,8 @@
+package app.executor;
+
+/**
+ * Power mode passed to ExecutorFactory implementations.
+ */
+public enum PowerMode {
+    LOW_POWER, HIGH_SPEED
+}

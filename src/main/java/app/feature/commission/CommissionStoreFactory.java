@@ -1,0 +1,37 @@
+package app.feature.commission;
+
+import Mm.CollectionsKt;
+
+import an.Intrinsics;
+
+import java.util.List;
+import java.util.Set;
+
+import Qj.Store;
+import Qj.StoreFactory;
+
+/**
+ * The injected handler set is converted to a list for each store, so the handler order follows the
+ * set's iteration order.
+ */
+public final class CommissionStoreFactory {
+    //存储 command handlers（命令处理器）
+    private final Set commandHandlers;
+
+    public CommissionStoreFactory(Set commandHandlers) {
+        Intrinsics.i(commandHandlers, "commandHandlers");
+        this.commandHandlers = commandHandlers;
+    }
+
+    //createStore() 创建 Store
+    //1. 初始化 State：CommissionInfoState()
+    //2. 准备初始 Actions：CommissionAction.TrackAction.TrackInfoScreenOpened
+    //   + CommissionAction.GetInfo(alneDorId, addedKeys)
+    //3. 调用 StoreFactory.create 创建 Store
+    public final Store<CommissionAction, CommissionInfoState, Effect> createStore(int alneDorId, List<String> addedKeys) {
+        Intrinsics.i(addedKeys, "addedKeys");
+        // The initial command order matters: the screen-open tracking goes first, then GetInfo
+        // starts the load.
+        return StoreFactory.create(new CommissionInfoState(null, null, 3, null), CollectionsKt.n(CommissionAction.TrackAction.TrackInfoScreenOpened.INSTANCE, new CommissionAction.GetInfo(alneDorId, addedKeys)), CollectionsKt.N0(this.commandHandlers), new CommissionReducer());
+    }
+}

@@ -1,0 +1,48 @@
+package app.feedback6;
+
+import an.t_2;
+
+import cache.store.CacheStore;
+import cache.CachedValue;
+
+import java.util.List;
+
+import pn.g_2;
+
+/**
+ * In-memory list of archived feedback items backed by a kept cache entry.
+ */
+public final class ArchivedFeedbackStore implements CachedValue {
+    private final CacheStore cacheStore;
+
+    private final CachedValue items;
+
+    public ArchivedFeedbackStore(CacheStore cacheStore) {
+        t_2.i(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        // Key "feedback-archive-items" keeps archived items apart from the active list.
+        this.items = CacheStore.keptEntries$default(cacheStore, "feedback-archive-items", null, null, 6, null);
+    }
+
+    @Override
+    public g_2 observe() {
+        return items.observe();
+    }
+
+    @Override
+    public List get() {
+        return (List) items.get();
+    }
+
+    public void setItems(List feedback) {
+        items.set(feedback);
+    }
+
+    /**
+     * Untyped setter from CachedValue; a non-List argument fails the cast.
+     */
+    @Override
+    public void set(Object o) {
+        setItems((List) o);
+    }
+}

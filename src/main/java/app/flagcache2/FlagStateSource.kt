@@ -1,0 +1,23 @@
+package app.flagcache2
+
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import pn.B
+
+/**
+ * Data source for the state of a certain flag
+ */
+class FlagStateSource(
+    private val localRepository: CardsPreferences,
+    private val memoryRepository: OrdersCacheFlag
+) {
+    fun observeFlag() = flow {
+        // Fills an empty cache from storage before observing, so collectors start from the stored
+        // value.
+        if (memoryRepository.get() == null) {
+            val loadedFlag = localRepository.loadCards()
+            memoryRepository.setFlag(loadedFlag)
+        }
+        emitAll(memoryRepository.cacheStoreFlow().B())
+    }
+}

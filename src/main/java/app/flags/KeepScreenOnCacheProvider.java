@@ -1,0 +1,66 @@
+package app.flags;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import Jm.Provider;
+
+import cache.store.CacheStore;
+
+import qk.Factory;
+
+/**
+ * Builds a KeepScreenOnCache over the CacheStore that its provider returns.
+ */
+public final class KeepScreenOnCacheProvider implements Factory<KeepScreenOnCache> {
+    /**
+     * Shared stateless factory used by both create and get.
+     */
+    public static final KeepScreenOnCacheProvider.KeepScreenOnCacheFactory factory = new KeepScreenOnCacheFactory(null);
+    
+    private final Provider<CacheStore> cacheStore;
+    
+    public KeepScreenOnCacheProvider(Provider<CacheStore> cacheStore) {
+        super();
+        Intrinsics.i(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+    }
+
+    @Override
+    public KeepScreenOnCache get() {
+        // The store is resolved on every call and must not be null.
+        final KeepScreenOnCacheProvider.KeepScreenOnCacheFactory factory = KeepScreenOnCacheProvider.factory;
+        final Object value = this.cacheStore.get();
+
+        Intrinsics.h(value, "get(...)");
+        return factory.createCache((CacheStore) value);
+    }
+
+    public static final KeepScreenOnCacheProvider create(
+            Provider<CacheStore> cacheStore) {
+        return KeepScreenOnCacheProvider.factory.createProvider(cacheStore);
+    }
+    
+    public static final class KeepScreenOnCacheFactory {
+        public KeepScreenOnCacheFactory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private KeepScreenOnCacheFactory() {
+            super();
+        }
+
+        /**
+         * Returns a new cache wrapper each call, bound to the entry of the store passed in.
+         */
+        public final KeepScreenOnCache createCache(CacheStore cacheStore) {
+            Intrinsics.i(cacheStore, "cacheStore");
+            return new KeepScreenOnCache(cacheStore);
+        }
+        
+        public final KeepScreenOnCacheProvider createProvider(Provider<CacheStore> cacheStore) {
+            Intrinsics.i(cacheStore, "cacheStore");
+            return new KeepScreenOnCacheProvider(cacheStore);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.flow;
+
+import Mm.CollectionsKt;
+
+import an.Intrinsics;
+
+import mn.CoroutineScope;
+
+import mvi.Store;
+import mvi.StoreFactory;
+
+import pn.StateFlow;
+
+public final class CarListStore implements Store {
+    private final CarListDeps deps;
+    private final Store store;
+
+    public CarListStore(CarListDeps deps) {
+        Intrinsics.i(deps, "deps");
+        this.deps = deps;
+        // Starts with the all-default state (mask 7) and GetCars as the first intent, so the list
+        // loads as soon as the store starts.
+        this.store = StoreFactory.create(new ChangeCarState(null, null, null, 7, null), CollectionsKt.e(CarListIntent.GetCars.INSTANCE), CollectionsKt.n(new CarDepsDelegate[]{new ListCommandHandler(deps), new UpdateCommandHandler(deps), new DetailCommandHandler(deps), new CarSelectHandler(deps)}), new FeedbackReducer());
+    }
+
+    @Override
+    public pn.g_2 getEffects() {
+        return this.store.getEffects();
+    }
+
+    @Override
+    public StateFlow<ChangeCarState> getState() {
+        return this.store.getState();
+    }
+
+    @Override
+    public void start(CoroutineScope coroutineScope) {
+        Intrinsics.i(coroutineScope, "coroutineScope");
+        this.store.start(coroutineScope);
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Any object other than a CarListUiEvent throws ClassCastException here.
+        dispatch((CarListEffect.CarListUiEvent) o);
+    }
+
+    /**
+     * The event must not be null; it goes straight to the inner store.
+     */
+    public void dispatch(CarListEffect.CarListUiEvent event) {
+        Intrinsics.i(event, "event");
+        this.store.accept(event);
+    }
+}

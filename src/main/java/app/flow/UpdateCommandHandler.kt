@@ -1,0 +1,31 @@
+package app.flow
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import lifecycle.CarEvents
+
+class UpdateCommandHandler : CarDepsDelegate {
+    constructor(deps: CarListDeps) : super(deps)
+
+    private fun createUpdateFlow(cmd: CarListIntent.SaveCar) = flow {
+        emit(CarListEffect.CarListResult.SaveStarted)
+        val result = navigator.saveCar(cmd.car)
+        // The Saved event is posted before SaveSuccess is emitted; if saveCar throws, neither
+        // happens.
+        resources.post(CarEvents.Saved(result.message))
+        emit(CarListEffect.CarListResult.SaveSuccess(result.message))
+    }.catch {
+        if (it is Exception) emit(CarListEffect.CarListResult.SaveCaughtError(it))
+    }
+
+    override fun transform(commands: Flow<CarListIntent>): Flow<CarListEffect> {
+        return commands.filterIsInstance<CarListIntent.SaveCar>()
+            .transformLatest {
+                emitAll(createUpdateFlow(it))
+            }
+    }
+}

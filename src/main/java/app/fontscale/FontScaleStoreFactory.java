@@ -1,0 +1,32 @@
+package app.fontscale;
+
+import Mm.q_2;
+
+import mvi.Store;
+import mvi.StoreFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Set;
+
+/**
+ * Builds the font scale store. The handler set is converted for the store factory at each
+ * createStore call.
+ */
+public final class FontScaleStoreFactory {
+
+    private final Set commandHandlers;
+    public FontScaleStoreFactory(Set commandHandlers) {
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
+        this.commandHandlers = commandHandlers;
+    }
+
+    /**
+     * The initial state comes from the default constructor with mask 1. Dismiss and then Reset are
+     * dispatched as startup commands.
+     */
+    public final Store createStore() {
+        return  StoreFactory.create(new FontScaleState(null, 1, null), q_2.n(new FontScaleCommand[]{FontScaleCommand.Message.Dismiss.INSTANCE, FontScaleCommand.Reset.INSTANCE}), q_2.N0(this.commandHandlers), new FontScaleActor());
+    }
+
+}

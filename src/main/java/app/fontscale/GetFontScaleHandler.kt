@@ -1,0 +1,40 @@
+package app.fontscale
+
+import app.commands.CommandTransformer
+import app.di3.ProviderDelegates.getValue
+import app.fontscale3.FontScaleRepository
+import javax.inject.Inject
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Turns each ConfigCommand.Get into a start result followed by the current font scale, or a tick
+ * carrying the failure.
+ */
+internal class GetFontScaleHandler @Inject constructor(
+    getFontScaleProvider: Provider<FontScaleRepository>
+) : CommandTransformer {
+
+    private val getFontScale by getFontScaleProvider
+
+    override fun handle(commands: Flow<Any>): Flow<Any> = commands
+        .filterIsInstance<ConfigCommand.Get>()
+        .transformLatest {
+            emitAll(flow {
+                emit(ListUpdateCommandStart)
+                val fontScale = getFontScale.getFontScale()
+                emit(ListUpdateCommandStop(fontScale))
+            }.catch { ex ->
+                if (ex is Exception) {
+                    // Only Exceptions become results; Errors, and the cancellation from
+                    // transformLatest, still propagate.
+                    emit(ListUpdateCommandTick(ex))
+                }
+            })
+        }
+}

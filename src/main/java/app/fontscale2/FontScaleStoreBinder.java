@@ -1,0 +1,39 @@
+package app.fontscale2;
+
+import app.fontscale.FontScaleStoreFactory;
+
+import an.k_2;
+import an.t_2;
+
+import com.priravik.feature.font_scale_preferences.ui.FontScaleActivity;
+
+public abstract class FontScaleStoreBinder {
+    public static final StoreAttacher attacher = new StoreAttacher(null);
+
+    /**
+     * Must run before the activity uses its store factory, since it is the only place shown that
+     * sets it.
+     */
+    public static final void bindStore(FontScaleActivity instance, FontScaleStoreFactory storeFactory) {
+        attacher.attachStore(instance, storeFactory);
+    }
+
+    public static final class StoreAttacher {
+        private StoreAttacher() {
+        }
+
+        /**
+         * Both arguments are null-checked first, so a missing factory fails here and not later
+         * inside the activity.
+         */
+        public final void attachStore(FontScaleActivity instance, FontScaleStoreFactory storeFactory) {
+            t_2.i(instance, "instance");
+            t_2.i(storeFactory, "storeFactory");
+            instance.setStoreFactory(storeFactory);
+        }
+
+        public StoreAttacher(k_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.fontscale3;
+
+import cache.CacheEntry;
+import cache.store.CacheStore;
+
+import pn.g_2;
+
+/**
+ * Stores the current FontScale in the cache entry under the key "font-scale".
+ */
+public final class FontScaleCacheSetting implements CacheEntry {
+    private final CacheStore cacheStore;
+    private final CacheEntry fontScaleCache;
+
+    public FontScaleCacheSetting(CacheStore cacheStore) {
+        super();
+        this.cacheStore = cacheStore;
+        // The 6 is the mask for the defaulted parameters, so the two nulls stand for default
+        // arguments.
+        this.fontScaleCache = CacheStore.createEntry$default(this.cacheStore, "font-scale", null, null, 6, null);
+    }
+
+    @Override
+    public g_2 observe() {
+        return this.fontScaleCache.observe();
+    }
+
+    @Override
+    public FontScale get() {
+        return (FontScale) this.fontScaleCache.get();
+    }
+
+    public void setFontScale(FontScale fontScale) {
+        this.fontScaleCache.set(fontScale);
+    }
+
+    @Override
+    public void set(Object value) {
+        // Throws ClassCastException if the value is not a FontScale.
+        this.setFontScale((FontScale) value);
+    }
+}

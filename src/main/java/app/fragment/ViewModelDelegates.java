@@ -1,0 +1,42 @@
+package app.fragment;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v0_2;
+
+public abstract class ViewModelDelegates {
+    /**
+     * Reading the value forces the lazy, so the view model is created on the first call. A value
+     * that is not a v0_2 throws ClassCastException.
+     */
+    public static final v0_2 viewModelOf(Lazy lazy) {
+        return unwrapViewModel(lazy);
+    }
+
+    private static final v0_2 unwrapViewModel(Lazy lazy) {
+        return (v0_2) lazy.getValue();
+    }
+
+    public static final Lazy createViewModelLazy(
+            final Fragment fragment,
+            KClass viewModelClass,
+            Function0 storeProducer,
+            Function0 extrasProducer,
+            Function0 factoryProducer) {
+        // With no factoryProducer, the fragment's default factory is fetched when the lazy first
+        // resolves, not now.
+        Function0 function0 = factoryProducer != null ? factoryProducer : new Function0<ViewModelProvider.Factory>() {
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                return fragment.getDefaultViewModelProviderFactory(); // Delegate to the fragment's default provider
+            }
+        };
+        // ViewModelLazy takes the factory before the extras, unlike this method's parameter order.
+        return new ViewModelLazy(viewModelClass, storeProducer, function0, extrasProducer);
+    }
+}

@@ -1,0 +1,28 @@
+package app.fragment.di;
+
+import an.Intrinsics;
+import android.app.Activity;
+import app.di3.ActivityComponentLookup;
+import app.di3.ActivityParentComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+
+/**
+ * Builds the MenuActivity component from the component resolved for that activity.
+ */
+public final class ActivityDestinationCreator implements ActivityComponentLookup {
+    public static final ActivityDestinationCreator INSTANCE = new ActivityDestinationCreator();
+
+    private ActivityDestinationCreator() {
+    }
+
+    @Override
+    public Component createComponent(Activity destination) {
+        Intrinsics.i(destination, "destination");
+        MenuComponent component = DaggerMenuComponent.builder()
+                .setModule((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
+                .build();
+        Intrinsics.h(component, "build(...)");
+        return component;
+    }
+}

@@ -1,0 +1,326 @@
+package app.fragment.di;
+
+import android.app.Activity;
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import app.command.CommandInvoker;
+import app.di3.ActivityParentComponent;
+import app.di5.VoicePlayer;
+import app.main.OrderStatusHolder;
+import app.menu.UpgradeConfirmTracker;
+import app.menu.holder.UpgradeLauncher;
+import app.screens.ActivityNavigator;
+import app.session2.SessionController;
+import app.timer.TimerScheduler;
+import buildconfig.AppConfig;
+import com.quararo.menu.MenuActivity;
+import push.host.PushHostViewModel;
+import qk.Preconditions;
+import qk.g_2;
+import session.SessionTimer;
+import state2.ViewState;
+import ui.base.ActivityInjector;
+
+/**
+ * Builds the component that injects MenuActivity. Every dependency is read from one
+ * ActivityParentComponent, so the parent has to exist before build is called.
+ */
+public abstract class DaggerMenuComponent {
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ActivityParentComponent module;
+
+        private Builder() {
+        }
+
+        public Builder setModule(ActivityParentComponent module) {
+            // The module is stored as soon as it is set, so a later setModule call replaces the
+            // earlier one.
+            this.module = Preconditions.b(module);
+            return this;
+        }
+
+        public MenuComponent build() {
+            // build fails when setModule was never called, so a component is never created without
+            // a parent.
+            Preconditions.checkBuilderRequirement(module, ActivityParentComponent.class);
+            return new MenuComponentImpl(module);
+        }
+    }
+
+    /**
+     * One instance covers one injection graph. The providers keep a reference to the module and
+     * ask it again on every get, so nothing is cached here.
+     */
+    private static final class MenuComponentImpl implements MenuComponent {
+        private final ActivityParentComponent module;
+        /**
+         * Holds a reference to itself and is not read anywhere in this class.
+         */
+        private final MenuComponentImpl component = this;
+        private g_2 sessionControllerProvider;
+        private g_2 sessionTimerProvider;
+        private g_2 commandInvokerProvider;
+        private g_2 timerSchedulerProvider;
+        private g_2 orderStatusHolderProvider;
+        private g_2 viewStateProvider;
+        private g_2 pushHostViewModelProvider;
+        private g_2 listenerProvider;
+        private g_2 trackerProvider;
+        private g_2 activityNavigatorProvider;
+        private g_2 appConfigProvider;
+        private g_2 voicePlayerProvider;
+
+        /**
+         * The module is stored before initialize runs, so the provider fields are never null once
+         * construction finishes.
+         */
+        private MenuComponentImpl(ActivityParentComponent module) {
+            this.module = module;
+            initialize(module);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(ActivityParentComponent module) {
+            this.sessionControllerProvider = new GetSessionControllerProvider(module);
+            this.sessionTimerProvider = new GetSessionTimerProvider(module);
+            this.commandInvokerProvider = new GetCommandInvokerProvider(module);
+            this.timerSchedulerProvider = new GetTimerSchedulerProvider(module);
+            this.orderStatusHolderProvider = new GetOrderStatusHolderProvider(module);
+            this.viewStateProvider = new GetViewStateProvider(module);
+            this.pushHostViewModelProvider = new GetPushHostViewModelProvider(module);
+            this.listenerProvider = new GetListenerProvider(module);
+            this.trackerProvider = new GetTrackerProvider(module);
+            this.activityNavigatorProvider = new GetActivityNavigatorProvider(module);
+            this.appConfigProvider = new GetAppConfigProvider(module);
+            this.voicePlayerProvider = new GetVoicePlayerProvider(module);
+        }
+
+        /**
+         * Direct dependencies are fetched from the module at injection time. Provider-backed ones
+         * are handed over as providers, so the activity resolves them later.
+         */
+        private MenuActivity injectMenuActivity(MenuActivity instance) {
+            ActivityInjector.injectActivityCheck(instance, Preconditions.d(module.getActivityCheck()));
+            ActivityInjector.injectHttpClient(instance, Preconditions.d(module.getHttpClient()));
+            ActivityInjector.injectSessionControllerProvider(instance, sessionControllerProvider);
+            ActivityInjector.injectSessionTimerProvider(instance, sessionTimerProvider);
+            ActivityInjector.injectCommandInvokerProvider(instance, commandInvokerProvider);
+            ActivityInjector.injectTimerSchedulerProvider(instance, timerSchedulerProvider);
+            ActivityInjector.injectOrderStatusHolderProvider(instance, orderStatusHolderProvider);
+            ActivityInjector.injectViewStateProvider(instance, viewStateProvider);
+            ActivityInjector.injectPushHostViewModelProvider(instance, pushHostViewModelProvider);
+            ActivityInjector.injectListenerProvider(instance, listenerProvider);
+            ActivityInjector.injectTrackerProvider(instance, trackerProvider);
+            ActivityInjector.injectActivityNavigatorProvider(instance, activityNavigatorProvider);
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.d(module.getPermissionResultListener()));
+            ActivityInjector.injectAppConfigProvider(instance, appConfigProvider);
+            ActivityInjector.injectVoicePlayerProvider(instance, voicePlayerProvider);
+            // The upgrade dialog is requested only after every field has been injected. If this
+            // call moves earlier, the dialog could run against an activity that is only partly
+            // injected.
+            ActivityInjector.injectCacheStore(instance, Preconditions.d(module.getCacheStore()));
+            UpgradeLauncher.showUpgradeDialog(instance, createHelper());
+            return instance;
+        }
+
+        /**
+         * Each call builds a new UpgradeConfirmTracker from the module's getApi value.
+         */
+        private UpgradeConfirmTracker createHelper() {
+            return new UpgradeConfirmTracker(Preconditions.d(module.getApi()));
+        }
+
+        /**
+         * The cast throws ClassCastException for any activity other than MenuActivity, so this
+         * component can only be bound to that screen.
+         */
+        @Override
+        public void inject(Activity activity) {
+            inject((MenuActivity) activity);
+        }
+
+        public void inject(MenuActivity activity) {
+            injectMenuActivity(activity);
+        }
+
+        /**
+         * Each get call goes back to the module, so the provider returns whatever instance the
+         * parent component supplies at that moment.
+         */
+        private static final class GetSessionControllerProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetSessionControllerProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public SessionController get() {
+                return Preconditions.d(module.getSessionController());
+            }
+        }
+
+        private static final class GetSessionTimerProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetSessionTimerProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public SessionTimer get() {
+                return Preconditions.d(module.getSessionTimer());
+            }
+        }
+
+        private static final class GetCommandInvokerProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetCommandInvokerProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public CommandInvoker get() {
+                return Preconditions.d(module.getCommandInvoker());
+            }
+        }
+
+        private static final class GetTimerSchedulerProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetTimerSchedulerProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public TimerScheduler get() {
+                return Preconditions.d(module.getTimerScheduler());
+            }
+        }
+
+        private static final class GetOrderStatusHolderProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetOrderStatusHolderProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public OrderStatusHolder get() {
+                return Preconditions.d(module.getOrderStatusHolder());
+            }
+        }
+
+        private static final class GetViewStateProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetViewStateProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public ViewState get() {
+                return Preconditions.d(module.getViewState());
+            }
+        }
+
+        private static final class GetPushHostViewModelProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetPushHostViewModelProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public PushHostViewModel get() {
+                return Preconditions.d(module.getPushHostViewModel());
+            }
+        }
+
+        private static final class GetListenerProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetListenerProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public Listener get() {
+                return Preconditions.d(module.getListener());
+            }
+        }
+
+        /**
+         * This provider is backed by getApi, not by a getter named after Tracker. ControlHost and
+         * UpgradeConfirmTracker use the same source for Tracker.
+         */
+        private static final class GetTrackerProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetTrackerProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public Tracker get() {
+                return Preconditions.d(module.getApi());
+            }
+        }
+
+        private static final class GetActivityNavigatorProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetActivityNavigatorProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public ActivityNavigator get() {
+                return Preconditions.d(module.getActivityNavigator());
+            }
+        }
+
+        private static final class GetAppConfigProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetAppConfigProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public AppConfig get() {
+                return Preconditions.d(module.getAppConfig());
+            }
+        }
+
+        private static final class GetVoicePlayerProvider implements g_2 {
+            private final ActivityParentComponent module;
+
+            GetVoicePlayerProvider(ActivityParentComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public VoicePlayer get() {
+                return Preconditions.d(module.getVoicePlayer());
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.fragment.di;
+
+import an.Intrinsics;
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.di3.ActivityComponentLookup;
+import app.di3.AppScreenComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+import app.di3.ScreenRegistry;
+import registry.ComponentMap;
+
+/**
+ * Picks the parent for a fragment's component. It tries the nearest registered ancestor fragment
+ * first, then the host activity's factory, then the component found from the context.
+ */
+public final class FragmentDestinationCreator implements AppScreenComponent {
+    public static final FragmentDestinationCreator INSTANCE = new FragmentDestinationCreator();
+
+    private FragmentDestinationCreator() {}
+
+    @Override
+    public Component createComponent(Fragment destination) {
+        Component activityParentComponent = null;
+        Intrinsics.i(destination, "destination");
+        MenuComponentFactory.Builder builder = MenuComponentFactory.builder();
+        ComponentMap fragmentFactories = ScreenRegistry.Companion.getFragmentFactories();
+        // Walk up the parent fragments; stop at the first registered factory whose component is null or fits.
+        Fragment component = destination.P();
+        // A factory that returns null also stops the search. In that case component is not null,
+        // so the activity fallback is skipped and null reaches setModule.
+        while (component != null) {
+            // Lookup is by exact runtime class, so a subclass of a registered fragment does not
+            // match.
+            AppScreenComponent screenComponent = (AppScreenComponent) fragmentFactories.get(component.getClass());
+            if (screenComponent != null) {
+                activityParentComponent = screenComponent.createComponent(component);
+                if (activityParentComponent == null || activityParentComponent instanceof AppComponentDependencies) {
+                    break;
+                }
+            }
+            component = component.P();
+        }
+        // This point is reached only when no ancestor produced a usable result.
+        if (component == null) {
+            FragmentActivity activity = destination.requireActivity();
+            Intrinsics.h(activity, "requireActivity(...)");
+            ComponentMap activityFactories = ScreenRegistry.Companion.getActivityFactories();
+            ActivityComponentLookup activityComponentLookup =
+                    (ActivityComponentLookup) activityFactories.get(activity.getClass());
+            Component created = activityComponentLookup != null ? activityComponentLookup.createComponent(activity) : null;
+            // An activity component that does not implement AppComponentDependencies is discarded,
+            // and the context-based lookup is used instead.
+            Component hostActivity = created instanceof AppComponentDependencies ? created : null;
+            if (hostActivity == null) {
+                Context ctx = destination.requireContext();
+                Intrinsics.h(ctx, "requireContext(...)");
+                hostActivity = ComponentLookup2.resolveComponent(ctx);
+            }
+            activityParentComponent = hostActivity;
+        }
+        // The cast throws if the parent that was found does not implement
+        // AppComponentDependencies.
+        FragmentComponent2 fragmentComponent = builder
+                .setModule((AppComponentDependencies) activityParentComponent)
+                .build();
+        Intrinsics.h(fragmentComponent, "build(...)");
+        return fragmentComponent;
+    }
+}

@@ -1,0 +1,268 @@
+package app.gasstations;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics4.Tracker;
+
+import cache.store.CacheStore;
+
+import com.priravik.feature.gas_stations.stations_map.ui.GasStationsMapFragment;
+
+import app.http2.HttpService;
+
+import java.util.Set;
+
+import app.map.MapFeatureFactory;
+
+import mapdata.FiltersRemoteSourceFactory;
+import mapdata.FiltersRepositoryFactory;
+import mapdata.StationsRemoteSourceFactory;
+import mapdata.StationsRepositoryFactory;
+
+import app.gasstations.map.GasStationFiltersEffects;
+import app.gasstations.map.GasStationsAnalyticsProcessor;
+import app.gasstations.map.GasStationsMapProcessor;
+import app.gasstations.map.MapStoreFactory;
+
+import app.map.style.MapStyleRepository;
+
+import app.gasstations.map2.GasStationsMapInjector;
+import app.gasstations.map2.GasStationsMapViewModelProvider;
+
+import navigation.MapUserActions;
+
+import position.PositionFlowFactory;
+import position.PositionReaderFactory;
+import position.PositionStoreFactory;
+
+import ride.RideRepository;
+
+import app.theme2.ThemeRepository;
+
+import tracking.EventTrackerFactory;
+import tracking.ScreenTrackerFactory;
+
+import app.permission.validation.MockLocationValidator;
+
+/**
+ * Builds the gas stations map subcomponent from a MapComponentDependencies parent; every binding
+ * below is read from that parent or derived from it.
+ */
+public abstract class GasStationsMapComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private MapComponentDependencies dependencies;
+
+        private Builder() {}
+
+        /**
+         * The check on qk.f_2.a runs before construction, so a builder whose dependencies were
+         * never set cannot produce a component.
+         */
+        public GasStationsMapSubcomponent build() {
+            qk.f_2.a(dependencies, MapComponentDependencies.class);
+            return new GasStationsMapComponentImpl(dependencies);
+        }
+
+        /**
+         * Passed through qk.f_2.b before being stored; build() checks the stored value again.
+         */
+        public Builder setDependencies(MapComponentDependencies d) {
+            this.dependencies = qk.f_2.b(d);
+            return this;
+        }
+    }
+
+    /**
+     * Providers are wired once in the constructor, while the processors and store factory are
+     * rebuilt on every injection.
+     */
+    private static final class GasStationsMapComponentImpl implements GasStationsMapSubcomponent {
+        private qk.g_2 mapStyleRepositoryProvider;
+        private qk.g_2 themeRepositoryProvider;
+        private qk.g_2 rideRepositoryProvider;
+        private qk.g_2 cacheStoreProvider;
+        private qk.g_2 positionStoreProvider;
+        private qk.g_2 positionFlowProvider;
+        private qk.g_2 mockLocationValidatorProvider;
+        private qk.g_2 trackerProvider;
+        private qk.g_2 eventTrackerProvider;
+        private qk.g_2 screenTrackerProvider;
+        private qk.g_2 mapUserActionsProvider;
+        private qk.g_2 mapFeatureProvider;
+        private qk.g_2 viewModelProvider;
+        private qk.g_2 httpServiceProvider;
+        private qk.g_2 stationsRemoteSourceProvider;
+        private qk.g_2 stationsRepositoryProvider;
+        private qk.g_2 positionReaderProvider;
+        private qk.g_2 filtersRemoteSourceProvider;
+        private qk.g_2 filtersRepositoryProvider;
+        /**
+         * Holds a reference to this instance; nothing in the shown code reads it.
+         */
+        private final GasStationsMapComponentImpl self = this;
+        private final MapComponentDependencies dependencies;
+
+        private GasStationsMapComponentImpl(MapComponentDependencies dependencies) {
+            this.dependencies = dependencies;
+            initialize(dependencies);
+        }
+
+        /**
+         * Returns a fresh factory with fresh processors on each call, so separate fragment
+         * injections do not share processor instances.
+         */
+        private MapStoreFactory mapStoreFactory() {
+            return new MapStoreFactory(processors());
+        }
+
+        /**
+         * Order matters: each derived provider takes providers assigned on earlier lines. The
+         * position store must exist before the position flow and the position reader, and the
+         * tracker before the event and screen trackers. Moving a line above its inputs would pass
+         * null into the factory.
+         */
+        private void initialize(final MapComponentDependencies d) {
+            this.mapStyleRepositoryProvider = new MapStyleRepositoryProvider(d);
+            this.themeRepositoryProvider = new ThemeRepositoryProvider(d);
+            this.rideRepositoryProvider = new RideRepositoryProvider(d);
+            this.cacheStoreProvider = new CacheStoreProvider(d);
+            this.positionStoreProvider = PositionStoreFactory.create(cacheStoreProvider);
+            this.positionFlowProvider = PositionFlowFactory.create(positionStoreProvider);
+            this.mockLocationValidatorProvider = new MockLocationValidatorProvider(d);
+            this.trackerProvider = new TrackerProvider(d);
+            this.eventTrackerProvider = EventTrackerFactory.create(trackerProvider);
+            this.screenTrackerProvider = ScreenTrackerFactory.create(trackerProvider);
+            this.mapUserActionsProvider = new MapUserActionsProvider(d);
+            // The map feature takes eight upstream providers, so every one of them must already be
+            // assigned when this line runs.
+            this.mapFeatureProvider = MapFeatureFactory.create(
+                    mapStyleRepositoryProvider,
+                    themeRepositoryProvider,
+                    rideRepositoryProvider,
+                    positionFlowProvider,
+                    mockLocationValidatorProvider,
+                    eventTrackerProvider,
+                    screenTrackerProvider,
+                    mapUserActionsProvider);
+            this.viewModelProvider = GasStationsMapViewModelProvider.create(mapFeatureProvider);
+            this.httpServiceProvider = new HttpServiceProvider(d);
+            this.stationsRemoteSourceProvider = StationsRemoteSourceFactory.create(httpServiceProvider);
+            this.stationsRepositoryProvider = StationsRepositoryFactory.create(stationsRemoteSourceProvider);
+            // The position reader shares positionStoreProvider with the position flow, so both
+            // read from the same store provider.
+            this.positionReaderProvider = PositionReaderFactory.create(positionStoreProvider);
+            // The stations and filters remote sources use the same HttpService provider.
+            this.filtersRemoteSourceProvider = FiltersRemoteSourceFactory.create(httpServiceProvider);
+            this.filtersRepositoryProvider = FiltersRepositoryFactory.create(filtersRemoteSourceProvider);
+        }
+
+        /**
+         * The view model is handed in as a provider, while the store factory is built right away
+         * for this one fragment.
+         */
+        private GasStationsMapFragment injectFragment(GasStationsMapFragment instance) {
+            GasStationsMapInjector.injectViewModelProvider(instance, viewModelProvider);
+            GasStationsMapInjector.injectStoreFactory(instance, mapStoreFactory());
+            return instance;
+        }
+
+        private GasStationsMapProcessor gasStationsMapProcessor() {
+            // The repository provider passes through qk.c_2.b before the processor gets it; the
+            // filters effect further down takes its provider directly.
+            return new GasStationsMapProcessor(qk.c_2.b(stationsRepositoryProvider));
+        }
+
+        /**
+         * Three entries go in, in a fixed order: map processor, analytics processor, filters
+         * effects.
+         */
+        private Set processors() {
+            return qk.i_2.c(3)
+                    .a(gasStationsMapProcessor())
+                    .a(gasStationsAnalyticsProcessor())
+                    .a(gasStationFiltersEffects())
+                    .b();
+        }
+
+        private GasStationsAnalyticsProcessor gasStationsAnalyticsProcessor() {
+            // The navigator is fetched from the dependencies at the moment of construction and is
+            // not wrapped in a provider.
+            return new GasStationsAnalyticsProcessor(
+                    qk.f_2.d(dependencies.getNavigator()),
+                    qk.c_2.b(positionReaderProvider));
+        }
+
+        private GasStationFiltersEffects gasStationFiltersEffects() {
+            return new GasStationFiltersEffects(filtersRepositoryProvider);
+        }
+
+        /**
+         * Casts without checking, so a fragment of any other type throws ClassCastException.
+         */
+        @Override
+        public void inject(Fragment fragment) {
+            injectGasStationsMapFragment((GasStationsMapFragment) fragment);
+        }
+
+        public void injectGasStationsMapFragment(GasStationsMapFragment instance) {
+            injectFragment(instance);
+        }
+
+        /**
+         * The provider classes below each read their value from the dependencies on every get()
+         * call, through qk.f_2.d.
+         */
+        private static final class MapStyleRepositoryProvider implements qk.g_2 {
+            private final MapComponentDependencies dependencies;
+            MapStyleRepositoryProvider(MapComponentDependencies d) { this.dependencies = d; }
+            @Override public MapStyleRepository get() { return qk.f_2.d(dependencies.getMapStyleRepository()); }
+        }
+
+        private static final class ThemeRepositoryProvider implements qk.g_2 {
+            private final MapComponentDependencies dependencies;
+            ThemeRepositoryProvider(MapComponentDependencies d) { this.dependencies = d; }
+            @Override public ThemeRepository get() { return qk.f_2.d(dependencies.getThemeRepository()); }
+        }
+
+        private static final class RideRepositoryProvider implements qk.g_2 {
+            private final MapComponentDependencies dependencies;
+            RideRepositoryProvider(MapComponentDependencies d) { this.dependencies = d; }
+            @Override public RideRepository get() { return qk.f_2.d(dependencies.getRideRepository()); }
+        }
+
+        private static final class CacheStoreProvider implements qk.g_2 {
+            private final MapComponentDependencies dependencies;
+            CacheStoreProvider(MapComponentDependencies d) { this.dependencies = d; }
+            @Override public CacheStore get() { return qk.f_2.d(dependencies.getCacheStore()); }
+        }
+
+        private static final class MockLocationValidatorProvider implements qk.g_2 {
+            private final MapComponentDependencies dependencies;
+            MockLocationValidatorProvider(MapComponentDependencies d) { this.dependencies = d; }
+            @Override public MockLocationValidator get() { return qk.f_2.d(dependencies.getMockLocationValidator()); }
+        }
+
+        private static final class TrackerProvider implements qk.g_2 {
+            private final MapComponentDependencies dependencies;
+            TrackerProvider(MapComponentDependencies d) { this.dependencies = d; }
+            @Override public Tracker get() { return qk.f_2.d(dependencies.getTracker()); }
+        }
+
+        private static final class MapUserActionsProvider implements qk.g_2 {
+            private final MapComponentDependencies dependencies;
+            MapUserActionsProvider(MapComponentDependencies d) { this.dependencies = d; }
+            @Override public MapUserActions get() { return qk.f_2.d(dependencies.getMapUserActions()); }
+        }
+
+        private static final class HttpServiceProvider implements qk.g_2 {
+            private final MapComponentDependencies dependencies;
+            HttpServiceProvider(MapComponentDependencies d) { this.dependencies = d; }
+            @Override public HttpService get() { return qk.f_2.d(dependencies.getHttpService()); }
+        }
+    }
+}

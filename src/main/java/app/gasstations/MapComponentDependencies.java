@@ -1,0 +1,12 @@
+package app.gasstations;
+
+import app.di3.AppProvisions;
+
+import app.map.MapDependencies;
+
+/**
+ * The parent contract shared by the map and refuel components: the app provisions together with
+ * the map dependencies.
+ */
+public interface MapComponentDependencies extends AppProvisions, MapDependencies {
+}

@@ -1,0 +1,43 @@
+package app.gasstations.map
+
+import app.delegates.getValue
+import app.deps.DepsProvider
+import app.gasstations.map.GasStationsMapResult.Stations.LoadStationsFailed
+import app.gasstations.map.GasStationsMapResult.Stations.LoadStationsStarted
+import app.gasstations.map.GasStationsMapResult.Stations.LoadStationsSucceeded
+import app.mvi.Processor
+import com.priravik.feature.gas_stations.stations_map.model.GetGasStationList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+class GasStationsMapProcessor(
+    private val getGasStationListLazy: DepsProvider<GetGasStationList>
+) : Processor {
+
+    /**
+     * Resolved on first use through the provider, not at construction.
+     */
+    private val getGasStationList by getGasStationListLazy
+
+    override fun transform(commands: Flow<Any>): Flow<Any> {
+        // transformLatest cancels an in-flight load when a newer LoadStations command arrives, so
+        // only results for the latest position reach the flow.
+        return commands.filterIsInstance<GasStationsMapCommand.LoadStations>().transformLatest { command ->
+            emitAll(flow {
+                emit(LoadStationsStarted)
+                val stations = getGasStationList(command.position)
+                emit(LoadStationsSucceeded(stations, command.position))
+            }.catch { e ->
+                if (e is Exception) {
+                    // Only Exception is turned into a failure result; other Throwables, including
+                    // cancellation errors, are swallowed without emitting anything.
+                    emit(LoadStationsFailed(e))
+                }
+            })
+        }
+    }
+}

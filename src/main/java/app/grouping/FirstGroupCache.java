@@ -1,0 +1,34 @@
+package app.grouping;
+
+import app.ordergroups.GroupType;
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+/**
+ * In-memory cache holding the GroupType stored under "first-group"; get() delegates to that entry.
+ */
+public final class FirstGroupCache implements Cache2<GroupType> {
+    private final CacheStore cacheStore;
+    private final Cache2<GroupType> firstGroupCache;
+
+    public FirstGroupCache(CacheStore cacheStore) {
+        this.cacheStore = cacheStore;
+        // All FirstGroupCache instances built from one store share this key.
+        this.firstGroupCache = CacheStore.getOrCreate$default(cacheStore, "first-group", null, null, 6, null);
+    }
+
+    @Override
+    public pn.g_2 asFlow() {
+        return this.firstGroupCache.asFlow();
+    }
+
+    @Override
+    public GroupType get() {
+        return this.firstGroupCache.get();
+    }
+
+    @Override
+    public void set(GroupType groupType) {
+        this.firstGroupCache.set(groupType);
+    }
+}

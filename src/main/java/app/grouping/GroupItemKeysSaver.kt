@@ -1,0 +1,21 @@
+package app.grouping
+
+import app.ordergroups.GroupType
+import app.storage.repository.CountedFlag
+
+class GroupItemKeysSaver(
+    private val localRepository: PreferencesRepository,
+    private val getMemoryRepository: GroupCacheByType,
+) {
+
+    suspend fun saveGroupItemKeys(
+        baseId: CountedFlag,
+        groupType: GroupType,
+        keys: List<String>,
+    ) {
+        // Storage is written before the cache, so a failed save does not change keys already
+        // observed through the loader.
+        localRepository.saveGroupItemKeys(baseId, groupType, keys)
+        getMemoryRepository.forGroupType(groupType).set(keys)
+    }
+}

@@ -1,0 +1,23 @@
+package app.grouping
+
+import app.ordergroups.GroupType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+
+class GroupListFlowProvider(
+    private val localRepository: GroupTypeSource,
+    private val memoryRepository: FirstGroupCache
+) {
+    fun observeGroups(): Flow<GroupType?> = flow {
+        // The persisted group type seeds memory only once; later collectors reuse it.
+        if (memoryRepository.get() == null) {
+            val persisted = localRepository.currentGroupType()
+            memoryRepository.setFirstGroup(persisted)
+        }
+
+        // Null is filtered out, so the declared nullable type never emits null.
+        emitAll(memoryRepository.flow().filterNotNull())
+    }
+}

@@ -1,0 +1,39 @@
+package app.grouping
+
+import app.ordergroups.GroupType
+import app.ordergroups.OrderGroup.Item
+import app.ordergroups.OrderGroup.ItemKey
+import app.storage.repository.Fetcher
+
+class SortedGroupItemsProvider(
+    private val memoryRepository: GroupListCache,
+    private val getGroupItemKeys: GroupItemKeysProvider,
+    private val getBaseId: Fetcher,
+    private val sortGroupItemsByKeys: ItemGroupSorter,
+) {
+
+    suspend fun getSortedGroupItems(
+        groupType: GroupType,
+    ): List<Item> {
+        val groups = memoryRepository.get()
+        // A null cache gives no items. first throws if the cached list has no entry of this type.
+        var items = groups?.first { it.type == groupType }?.items.orEmpty()
+        if (items.isNotEmpty()) {
+            // Sorting needs a base id. A null one throws IllegalStateException.
+            val baseId = checkNotNull(getBaseId.load())
+
+            val keys = getGroupItemKeys.getGroupItemKeys(baseId, groupType)
+            // With no stored keys, the cached order is kept.
+            if (keys.isNotEmpty()) {
+                items = sortGroupItemsByKeys.sortItems(items, keys)
+            }
+        }
+        if (groupType == GroupType.ORDERS) {
+            // ORDERS hides items carrying the default key.
+            return items.filter { it.key != ItemKey.defaultValue }
+        }
+
+        return items
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.grouping;
+
+import app.ordergroups.OrderGroup;
+import cache.store.Cache2;
+import cache.store.CacheStore;
+import java.util.List;
+
+/**
+ * In-memory holder for the zones group's ordered item keys, delegating every operation to one
+ * store entry.
+ */
+public final class ZonesItemKeysCache implements Cache2<List<? extends OrderGroup.ItemKey>> {
+    private final CacheStore cacheStore;
+    private final Cache2<List<? extends OrderGroup.ItemKey>> itemKeysCache;
+
+    public ZonesItemKeysCache(CacheStore cacheStore) {
+        this.cacheStore = cacheStore;
+        // Key "zones-group-item-keys"; any other cache built with the same key shares this entry.
+        this.itemKeysCache = CacheStore.getOrCreate$default(cacheStore, "zones-group-item-keys", null, null, 6, null);
+    }
+
+    @Override
+    public pn.g_2 asFlow() {
+        return this.itemKeysCache.asFlow();
+    }
+
+    @Override
+    public List<? extends OrderGroup.ItemKey> get() {
+        return this.itemKeysCache.get();
+    }
+
+    @Override
+    public void set(List<? extends OrderGroup.ItemKey> list) {
+        this.itemKeysCache.set(list);
+    }
+}

@@ -1,0 +1,8 @@
+package app.host;
+
+/**
+ * Supplies the base host that request paths are prefixed with.
+ */
+public interface CurrentHostSource {
+    public String invoke();
+}

@@ -1,0 +1,58 @@
+package app.host;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Injection provider that builds a RequestUrlBuilder on each get().
+ */
+public final class RequestUrlBuilderProvider implements qk.d_2 {
+    public static final RequestUrlBuilderFactory factory = new RequestUrlBuilderFactory(null);
+
+    private final Jm.a_2 getCurrentHostProvider;
+
+    public RequestUrlBuilderProvider(Jm.a_2 getCurrentHostProvider) {
+        Intrinsics.checkNotNullParameter(getCurrentHostProvider, "getCurrentHost");
+        this.getCurrentHostProvider = getCurrentHostProvider;
+    }
+
+    public static final RequestUrlBuilderProvider create(Jm.a_2 getCurrentHostProvider) {
+        return factory.create(getCurrentHostProvider);
+    }
+
+    /**
+     * Fetches a CurrentHostSource on every call; a null result throws before the cast.
+     */
+    @Override
+    public RequestUrlBuilder get() {
+        RequestUrlBuilderFactory factory = RequestUrlBuilderProvider.factory;
+        Object obj = this.getCurrentHostProvider.get();
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        return factory.newInstance((CurrentHostSource) obj);
+    }
+
+    /**
+     * Holds the shared construction logic. The marker constructor only delegates.
+     */
+    public static final class RequestUrlBuilderFactory {
+        private RequestUrlBuilderFactory() {
+        }
+
+        public RequestUrlBuilderFactory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final RequestUrlBuilderProvider create(Jm.a_2 getCurrentHostProvider) {
+            Intrinsics.checkNotNullParameter(getCurrentHostProvider, "getCurrentHost");
+            return new RequestUrlBuilderProvider(getCurrentHostProvider);
+        }
+
+        /**
+         * Each call returns a new builder around the given source.
+         */
+        public final RequestUrlBuilder newInstance(CurrentHostSource getCurrentHost) {
+            Intrinsics.checkNotNullParameter(getCurrentHost, "getCurrentHost");
+            return new RequestUrlBuilder(getCurrentHost);
+        }
+    }
+}

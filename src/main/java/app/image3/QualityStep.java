@@ -1,0 +1,34 @@
+package app.image3;
+
+import an.Intrinsics;
+
+import java.io.File;
+
+import tk.c_2;
+
+public final class QualityStep implements ImageStep {
+    private boolean processed;
+    private final int quality;
+
+    public QualityStep(int quality) {
+        this.quality = quality;
+    }
+
+    @Override
+    public File process(File file) {
+        Intrinsics.j(file, "imageFile");
+        // Only quality is set; the argument 4 and the trailing null leave the remaining parameter
+        // of the callee at its default.
+        File processedFile = c_2.j(file, c_2.h(file), null, this.quality, 4, null);
+        // The flag is reached only when re-encoding returns normally.
+        this.processed = true;
+        return processedFile;
+    }
+
+    @Override
+    public boolean isProcessed(File file) {
+        Intrinsics.j(file, "imageFile");
+        // The result depends only on whether this step has run, not on which file is passed.
+        return this.processed;
+    }
+}

@@ -1,0 +1,28 @@
+package app.inappmessaging.di;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Hands out the blocking executor from ExecutorSet; get() reads it again on every call, and no
+ * executor is created here.
+ */
+public final class ProvideBlockingExecutorFactory implements s6.b_2 {
+  private final ExecutorSet module;
+
+  public ProvideBlockingExecutorFactory(ExecutorSet module) {
+    this.module = module;
+  }
+
+  public static ProvideBlockingExecutorFactory create(ExecutorSet module) {
+    return new ProvideBlockingExecutorFactory(module);
+  }
+
+  public static Executor provideBlockingExecutor(ExecutorSet instance) {
+    return s6.d_2.c(instance.getBlockingExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Executor get() {
+    return provideBlockingExecutor(module);
+  }
+}

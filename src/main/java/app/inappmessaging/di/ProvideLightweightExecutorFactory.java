@@ -1,0 +1,28 @@
+package app.inappmessaging.di;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Hands out the lightweight executor from ExecutorSet; get() reads it again on every call, and no
+ * executor is created here.
+ */
+public final class ProvideLightweightExecutorFactory implements s6.b_2 {
+  private final ExecutorSet module;
+
+  public ProvideLightweightExecutorFactory(ExecutorSet module) {
+    this.module = module;
+  }
+
+  public static ProvideLightweightExecutorFactory create(ExecutorSet module) {
+    return new ProvideLightweightExecutorFactory(module);
+  }
+
+  public static Executor provideLightweightExecutor(ExecutorSet instance) {
+    return s6.d_2.c(instance.getLightweightExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Executor get() {
+    return provideLightweightExecutor(module);
+  }
+}

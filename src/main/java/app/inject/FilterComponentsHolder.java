@@ -1,0 +1,8 @@
+package app.inject;
+
+/**
+ * Has no members; it only declares the type.
+ */
+public abstract class FilterComponentsHolder {
+
+}

@@ -1,0 +1,337 @@
+package app.inject;
+
+import android.app.Activity;
+
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import app.assignment.AutoAssignFilterRepository;
+import app.di5.VoicePlayer;
+import app.http2.HttpService;
+import app.main.OrderStatusHolder;
+import app.push2.ActivityCheck;
+import app.session2.SessionController;
+import app.timer.TimerScheduler;
+import autoassign2.LazyOptionProvider;
+import buildconfig.AppConfig;
+import cache.store.CacheStore;
+import com.quararo.auto_assign_filters.options.FilterOptionFactory;
+import com.quararo.auto_assign_filters.options.SelectOptionItemsActivity;
+import com.quararo.auto_assign_filters.options.SelectOptionItemsActivityInjector;
+import com.quararo.auto_assign_filters.options.SelectOptionItemsViewModel;
+import command.CommandInvoker;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import feature.options.OptionItemsInteractorFactory;
+import feature.options.OptionsAnalyticsProvider;
+import location.PermissionResultListener;
+import network.NetworkAccess;
+import push.host.PushHostViewModel;
+import session.SessionTimer;
+import state2.ViewState;
+import ui.base.ActivityInjector;
+
+/**
+ * Component for the option items activity; the same base activity wiring as the filters list, plus
+ * an options view model factory.
+ */
+public abstract class SelectOptionItemsComponent {
+
+    public static final class Builder {
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        public Builder setAppComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+
+        public SelectOptionItemsInjector build() {
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
+            return new SelectOptionItemsComponentImpl(this.appComponent);
+        }
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /**
+     * Provider graph built once in the constructor and shared by every injection through this
+     * instance.
+     */
+    private static final class SelectOptionItemsComponentImpl implements SelectOptionItemsInjector {
+        private Provider pushHostViewModelProvider;
+        private Provider optionsAnalyticsProvider;
+        private OptionItemsInteractorFactory optionItemsInteractorFactory;
+        private Provider filterOptionProvider;
+        private Provider orderStatusHolderProvider;
+        private Provider networkAccessProvider;
+        private Provider appConfigProvider;
+        private Provider voicePlayerProvider;
+        private Provider filterRepositoryProvider;
+        private Provider timerSchedulerProvider;
+        private Provider sessionControllerProvider;
+        private Provider viewStateProvider;
+        private Provider sessionTimerProvider;
+        private Provider commandInvokerProvider;
+        private Provider listenerProvider;
+        private Provider trackerProvider;
+        private Provider lazyFilterRepositoryProvider;
+        private final AppComponent component;
+        private final SelectOptionItemsComponentImpl self;
+
+        /**
+         * The nested providers ask the AppComponent again on each get() and throw if it returns
+         * null.
+         */
+        private static final class VoicePlayerProvider implements Provider<VoicePlayer> {
+            private final AppComponent appComponent;
+
+            VoicePlayerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public VoicePlayer get() {
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.getVoicePlayer());
+            }
+        }
+
+        private static final class TimerSchedulerProvider implements Provider<TimerScheduler> {
+            private final AppComponent appComponent;
+
+            TimerSchedulerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public TimerScheduler get() {
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.getTimerScheduler());
+            }
+        }
+
+        private static final class PushHostViewModelProvider implements Provider<PushHostViewModel> {
+            private final AppComponent appComponent;
+
+            PushHostViewModelProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public PushHostViewModel get() {
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.getPushHostViewModel());
+            }
+        }
+
+        private static final class OrderStatusHolderProvider implements Provider<OrderStatusHolder> {
+            private final AppComponent appComponent;
+
+            OrderStatusHolderProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public OrderStatusHolder get() {
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.getOrderStatusHolder());
+            }
+        }
+
+        private static final class SessionTimerProvider implements Provider<SessionTimer> {
+            private final AppComponent appComponent;
+
+            SessionTimerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public SessionTimer get() {
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.getSessionTimer());
+            }
+        }
+
+        private static final class NetworkAccessProvider implements Provider<NetworkAccess> {
+            private final AppComponent appComponent;
+
+            NetworkAccessProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public NetworkAccess get() {
+                return (NetworkAccess) Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkAccess());
+            }
+        }
+
+        private static final class AppConfigProvider implements Provider<AppConfig> {
+            private final AppComponent appComponent;
+
+            AppConfigProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppConfig get() {
+                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.getAppConfig());
+            }
+        }
+
+        private static final class FilterRepositoryProvider implements Provider<AutoAssignFilterRepository> {
+            private final AppComponent appComponent;
+
+            FilterRepositoryProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AutoAssignFilterRepository get() {
+                return (AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignFilterRepository());
+            }
+        }
+
+        private static final class SessionControllerProvider implements Provider<SessionController> {
+            private final AppComponent appComponent;
+
+            SessionControllerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public SessionController get() {
+                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.getSessionController());
+            }
+        }
+
+        private static final class TrackerProvider implements Provider<Tracker> {
+            private final AppComponent appComponent;
+
+            TrackerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Tracker get() {
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.getTracker());
+            }
+        }
+
+        private static final class ListenerProvider implements Provider<Listener> {
+            private final AppComponent appComponent;
+
+            ListenerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Listener get() {
+                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.getListener());
+            }
+        }
+
+        private static final class CommandInvokerProvider implements Provider<CommandInvoker> {
+            private final AppComponent appComponent;
+
+            CommandInvokerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public CommandInvoker get() {
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.getCommandInvoker());
+            }
+        }
+
+        private static final class ViewStateProvider implements Provider<ViewState> {
+            private final AppComponent appComponent;
+
+            ViewStateProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ViewState get() {
+                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.getViewState());
+            }
+        }
+
+        /**
+         * Base fields are set first, then the screen factory. CacheStore, HttpService,
+         * PermissionResultListener and ActivityCheck are resolved now, and the rest are passed as
+         * providers.
+         */
+        private SelectOptionItemsActivity injectSelectOptionItemsActivity(SelectOptionItemsActivity injectInstance) {
+            ActivityInjector.injectCacheStore(injectInstance, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.getCacheStore()));
+            ActivityInjector.injectHttpService(injectInstance, (HttpService) Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
+            ActivityInjector.injectSessionController(injectInstance, this.sessionControllerProvider);
+            ActivityInjector.injectSessionTimer(injectInstance, this.sessionTimerProvider);
+            ActivityInjector.injectCommandInvoker(injectInstance, this.commandInvokerProvider);
+            ActivityInjector.injectTimerScheduler(injectInstance, this.timerSchedulerProvider);
+            ActivityInjector.injectOrderStatusHolder(injectInstance, this.orderStatusHolderProvider);
+            ActivityInjector.injectViewState(injectInstance, this.viewStateProvider);
+            ActivityInjector.injectPushHostViewModel(injectInstance, this.pushHostViewModelProvider);
+            ActivityInjector.injectListener(injectInstance, this.listenerProvider);
+            ActivityInjector.injectTracker(injectInstance, this.trackerProvider);
+            ActivityInjector.injectNetworkAccess(injectInstance, this.networkAccessProvider);
+            ActivityInjector.injectPermissionResultListener(injectInstance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
+            ActivityInjector.injectAppConfig(injectInstance, this.appConfigProvider);
+            ActivityInjector.injectVoicePlayer(injectInstance, this.voicePlayerProvider);
+            ActivityInjector.injectActivityCheck(injectInstance, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.getActivityCheck()));
+            // Calling get() builds the factory during injection, so a broken options graph fails
+            // here.
+            SelectOptionItemsActivityInjector.injectViewModelFactory(injectInstance, (SelectOptionItemsViewModel.Factory) this.filterOptionProvider.get());
+            return injectInstance;
+        }
+
+        /**
+         * Assignment order matters because each create() call captures providers assigned earlier
+         * in this method.
+         */
+        private void initialize(AppComponent appComponentParam) {
+            this.sessionControllerProvider = new SessionControllerProvider(appComponentParam);
+            this.sessionTimerProvider = new SessionTimerProvider(appComponentParam);
+            this.commandInvokerProvider = new CommandInvokerProvider(appComponentParam);
+            this.timerSchedulerProvider = new TimerSchedulerProvider(appComponentParam);
+            this.orderStatusHolderProvider = new OrderStatusHolderProvider(appComponentParam);
+            this.viewStateProvider = new ViewStateProvider(appComponentParam);
+            this.pushHostViewModelProvider = new PushHostViewModelProvider(appComponentParam);
+            this.listenerProvider = new ListenerProvider(appComponentParam);
+            this.trackerProvider = new TrackerProvider(appComponentParam);
+            this.networkAccessProvider = new NetworkAccessProvider(appComponentParam);
+            this.appConfigProvider = new AppConfigProvider(appComponentParam);
+            this.voicePlayerProvider = new VoicePlayerProvider(appComponentParam);
+            this.filterRepositoryProvider = new FilterRepositoryProvider(appComponentParam);
+            // Uses LazyOptionProvider rather than the LazyProvider used by the filter components.
+            this.lazyFilterRepositoryProvider = LazyOptionProvider.create(this.filterRepositoryProvider);
+            this.optionsAnalyticsProvider = OptionsAnalyticsProvider.create(this.trackerProvider);
+            // The cast holds because optionsAnalyticsProvider was just assigned from
+            // OptionsAnalyticsProvider.create.
+            this.optionItemsInteractorFactory = OptionItemsInteractorFactory.create(this.lazyFilterRepositoryProvider, (OptionsAnalyticsProvider) this.optionsAnalyticsProvider);
+            this.filterOptionProvider = FilterOptionFactory.create(this.optionItemsInteractorFactory);
+        }
+
+        /**
+         * The component field is set before initialize, so direct reads in the injection method
+         * work.
+         */
+        private SelectOptionItemsComponentImpl(AppComponent appComponentParam) {
+            this.self = this;
+            this.component = appComponentParam;
+            initialize(appComponentParam);
+        }
+
+        /**
+         * The cast throws if the activity is not a SelectOptionItemsActivity.
+         */
+        @Override
+        public void injectActivity(Activity activity) {
+            injectSelectOptionItems((SelectOptionItemsActivity) activity);
+        }
+
+        public void injectSelectOptionItems(SelectOptionItemsActivity selectOptionItemsActivity) {
+            injectSelectOptionItemsActivity(selectOptionItemsActivity);
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.inject2;
+
+import android.app.Activity;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CompleteOrderActivityInjector implements ActivityComponentLookup {
+    public static final CompleteOrderActivityInjector INSTANCE = new CompleteOrderActivityInjector();
+
+    private CompleteOrderActivityInjector() {
+    }
+
+    public Component componentFor(Activity destination) {
+        Intrinsics.i(destination, "destination");
+        // The activity's own component must implement the dependency interface, or the cast
+        // throws.
+        CompleteOrderComponent build = CompleteOrderComponentFactory.builder().dependencies((CompleteOrderDependencies) ComponentLookup2.resolveComponent(destination)).build();
+        Intrinsics.h(build, "build(...)");
+        return build;
+    }
+
+    @Override
+    public Component create(Object obj) {
+        // Generic entry point; the object must be an Activity or the cast throws.
+        return componentFor((Activity) obj);
+    }
+}

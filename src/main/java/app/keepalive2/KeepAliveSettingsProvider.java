@@ -1,0 +1,68 @@
+package app.keepalive2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.network.parameters.SystemParameterHolder;
+
+import qk.d_2;
+
+/**
+ * Builds a new ArrayWheelAdapter on every get() from whatever the wrapped parameter source returns
+ * at that moment. Nothing is cached.
+ */
+public final class KeepAliveSettingsProvider implements d_2 {
+
+    @NotNull
+    public static final Factory Companion = new Factory(null);
+
+    public static final class Factory {
+        /**
+         * Overload taking DefaultConstructorMarker exists so Companion can be created with a null
+         * marker. It just delegates to the private constructor.
+         */
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Factory() {}
+
+        public final KeepAliveSettingsProvider createProvider(Jm.a_2 getObjectSystemParameter) {
+            Intrinsics.checkNotNullParameter(getObjectSystemParameter, "getObjectSystemParameter");
+
+            return new KeepAliveSettingsProvider(getObjectSystemParameter);
+        }
+
+        public final ArrayWheelAdapter createSettings(SystemParameterHolder getObjectSystemParameter) {
+            Intrinsics.checkNotNullParameter(getObjectSystemParameter, "getObjectSystemParameter");
+
+            return new ArrayWheelAdapter(getObjectSystemParameter);
+        }
+    }
+
+    private final Jm.a_2 objectSystemProvider;
+
+    public KeepAliveSettingsProvider(Jm.a_2 getObjectSystemParameter) {
+        Intrinsics.checkNotNullParameter(getObjectSystemParameter, "getObjectSystemParameter");
+
+        this.objectSystemProvider = getObjectSystemParameter;
+    }
+
+    @Override
+    public ArrayWheelAdapter get() {
+        // The cast requires the wrapped source to yield a SystemParameterHolder. Anything else
+        // throws ClassCastException on each call.
+        return Companion.createSettings((SystemParameterHolder) this.objectSystemProvider.get());
+    }
+
+
+    /**
+     * Static entry point. Equivalent to calling Companion.createProvider.
+     */
+    public static KeepAliveSettingsProvider of(Jm.a_2 getObjectSystemParameter) {
+        return Companion.createProvider(getObjectSystemParameter);
+    }
+
+}

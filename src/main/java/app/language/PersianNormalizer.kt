@@ -1,0 +1,47 @@
+package app.language
+
+import app.cache5.ValueFetcher
+import app.model.Language
+
+class PersianNormalizer(
+    private val getCurrentLanguage: ValueFetcher<Language>
+) {
+    suspend fun normalize(text: CharSequence): String {
+        // Non-Persian text is returned unchanged.
+        if (!getCurrentLanguage.fetch().isPersian) return text.toString()
+        val sb = StringBuilder()
+        text.codePoints().forEach { char ->
+            appendMapped(sb, char)
+        }
+        return sb.toString()
+    }
+
+    /**
+     * Each character is mapped once, never chained, so the reversed rule does not undo the three
+     * rules that produce its key.
+     */
+    private val replacements = mapOf(
+        "\u0627" to "\u0622",
+        "\u0623" to "\u0622",
+        "\u0625" to "\u0622",
+        "\u0622" to "\u0627", //reversed rule
+        "\u064a" to "\u06cc",
+        "\u0626" to "\u06cc",
+        "\u0649" to "\u06cc",
+        "\u0624" to "\u0648",
+        "\u0643" to "\u06a9",
+        "\u0629" to "\u0647",
+    )
+
+    private fun appendMapped(sb: StringBuilder, char: Int) {
+        // Matches on each key's first code point, so every key must be a single character.
+        val replacement = replacements.keys.find { it.codePointAt(0) == char }
+        if (replacement != null) {
+            sb.append(replacements[replacement] ?: "")
+        } else {
+            sb.appendCodePoint(char)
+        }
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package app.libversion;
+
+import androidx.annotation.Nullable;
+
+import Lm.j_2;
+
+public abstract class RuntimeVersions {
+    // Returns null when the runtime class is missing from the classpath.
+    @Nullable
+    public static String getVersion() {
+        try {
+            // Only NoClassDefFoundError is caught; other failures still propagate.
+            return j_2.t.toString();
+        } catch (NoClassDefFoundError ex) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.lifecycle3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Status predicates for AcceptRequestFormState. "Has a value" means only that the value is
+ * non-null.
+ */
+public abstract class ArrivalTimeErrors {
+    public static final boolean hasValue(AcceptRequestFormState arrivaltimestate) {
+        Intrinsics.checkNotNullParameter(arrivaltimestate, "<this>");
+        return arrivaltimestate.getValue() != null;
+    }
+
+    /**
+     * Returns null for the loading and idle statuses.
+     */
+    public static final Exception getErrorOrNull(AcceptRequestFormState arrivaltimestate) {
+        Intrinsics.checkNotNullParameter(arrivaltimestate, "<this>");
+        if (arrivaltimestate.getStatus() instanceof AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus) {
+            return ((AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus) arrivaltimestate.getStatus()).getError();
+        }
+        return null;
+    }
+
+    /**
+     * False when an error is shown alongside an earlier value; true only when there is no value at
+     * all.
+     */
+    public static final boolean isErrorWithoutValue(AcceptRequestFormState arrivaltimestate) {
+        Intrinsics.checkNotNullParameter(arrivaltimestate, "<this>");
+        return arrivaltimestate.getValue() == null && isErrorStatus(arrivaltimestate);
+    }
+
+    public static final boolean isLoadingWithoutValue(AcceptRequestFormState arrivaltimestate) {
+        Intrinsics.checkNotNullParameter(arrivaltimestate, "<this>");
+        return arrivaltimestate.getValue() == null && isLoadingStatus(arrivaltimestate);
+    }
+
+    public static final boolean isErrorStatus(AcceptRequestFormState arrivaltimestate) {
+        Intrinsics.checkNotNullParameter(arrivaltimestate, "<this>");
+        return arrivaltimestate.getStatus() instanceof AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus;
+    }
+
+    public static final boolean isIdle(AcceptRequestFormState arrivaltimestate) {
+        Intrinsics.checkNotNullParameter(arrivaltimestate, "<this>");
+        return arrivaltimestate.getStatus() instanceof AcceptRequestFormState.ArrivalTimeStatus.InfoStatus;
+    }
+
+    /**
+     * ItemFilterNone is the status that prints as "Loading".
+     */
+    public static final boolean isLoadingStatus(AcceptRequestFormState arrivaltimestate) {
+        Intrinsics.checkNotNullParameter(arrivaltimestate, "<this>");
+        return arrivaltimestate.getStatus() instanceof AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone;
+    }
+}

@@ -1,0 +1,26 @@
+package app.lifecycle3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public abstract class StoreFactory {
+
+    /**
+     * All four arguments must be non-null; initialCommands may be empty. Each call builds a new
+     * store, and any sharing comes from the ViewModel helpers.
+     */
+    public static final Store createStore(
+            Object initialState,
+            List initialCommands,
+            List commandsFlowHandlers,
+            Updater update
+    ) {
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(initialCommands, "initialCommands");
+        Intrinsics.checkNotNullParameter(commandsFlowHandlers, "commandsFlowHandlers");
+        Intrinsics.checkNotNullParameter(update, "update");
+
+        return new StoreImpl(initialState, initialCommands, commandsFlowHandlers, update);
+    }
+}

@@ -1,0 +1,56 @@
+package app.lifecycle3
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+private fun <State : Any, Action : Any> launchCollectors(
+    lifecycleOwner: LifecycleOwner,
+    stateProvider: () -> Flow<State>,
+    onState: ((State) -> Unit)?,
+    actions: Flow<Action>,
+    onAction: ((Action) -> Unit)?
+) {
+    val lifecycle = lifecycleOwner.lifecycle
+    // Collectors must be registered before onCreate, so they are attached before the lifecycle
+    // first reaches STARTED.
+    check(lifecycle.currentState === Lifecycle.State.INITIALIZED) { "Must be called before OnCreate" }
+    val scope = lifecycleOwner.lifecycleScope
+
+    onState?.let {
+        scope.launch {
+            // State is collected only while STARTED; collection stops below STARTED and restarts
+            // by calling stateProvider again.
+            stateProvider().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { state ->
+                it(state)
+            }
+        }
+    }
+
+    onAction?.let {
+        scope.launch {
+            // Actions are collected only while RESUMED, so actions emitted while paused are not
+            // collected then.
+            actions.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { action ->
+                it(action)
+            }
+        }
+    }
+}
+
+fun <S : Any, A : Any> Store<S, A>.collectWithLifecycle(
+    lifecycleOwner: LifecycleOwner,
+    onState: ((S) -> Unit)?,
+    onAction: ((A) -> Unit)? = null
+) {
+    launchCollectors(
+        lifecycleOwner,
+        { this.state },
+        onState,
+        this.actions,
+        onAction
+    )
+}

@@ -1,0 +1,85 @@
+package app.login;
+
+import Jm.Provider;
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+import app.cache5.ValueFetcher;
+import app.country.CountryUseCase;
+import app.storage.repository.Fetcher;
+import qk.Factory;
+
+/**
+ * Factory for ShortCodeUseCase. Every get() resolves four providers: base id, country (mcc),
+ * current language and the remote repository.
+ */
+public final class ShortCodeUseCaseProvider implements Factory {
+    public static final Companion Companion = new Companion(null);
+    private final Provider baseIdProvider;
+    private final Provider currentLanguageProvider;
+    private final Provider mccProvider;
+    private final Provider remoteRepository;
+
+    /**
+     * Parameter order differs from field declaration order, so callers must pass base id, mcc,
+     * language, repository exactly in this sequence.
+     */
+    public ShortCodeUseCaseProvider(Provider getBaseId, Provider getMcc, Provider getCurrentLanguage, Provider remoteRepository) {
+        Intrinsics.i(getBaseId, "getBaseId");
+        Intrinsics.i(getMcc, "getMcc");
+        Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
+        Intrinsics.i(remoteRepository, "remoteRepository");
+        this.baseIdProvider = getBaseId;
+        this.mccProvider = getMcc;
+        this.currentLanguageProvider = getCurrentLanguage;
+        this.remoteRepository = remoteRepository;
+    }
+
+    public static final ShortCodeUseCaseProvider create(Provider getBaseId, Provider getMcc, Provider getCurrentLanguage, Provider remoteRepository) {
+        return Companion.create(getBaseId, getMcc, getCurrentLanguage, remoteRepository);
+    }
+
+    @Override
+    public ShortCodeUseCase get() {
+        Companion companion = Companion;
+        Object baseId = this.baseIdProvider.get();
+        Intrinsics.h(baseId, "get(...)");
+        // The mcc provider is cast immediately to CountryUseCase, before its null check. A wrong
+        // type fails with ClassCastException ahead of the null check.
+        CountryUseCase countryUseCase = (CountryUseCase) this.mccProvider.get();
+        Intrinsics.h(countryUseCase, "get(...)");
+        Object currentLanguage = this.currentLanguageProvider.get();
+        Intrinsics.h(currentLanguage, "get(...)");
+        Object repository = this.remoteRepository.get();
+        Intrinsics.h(repository, "get(...)");
+        // The base id must be a Fetcher and the language a ValueFetcher; a mismatched provider
+        // binding only fails here, at get() time.
+        return companion.createUseCase((Fetcher) baseId, countryUseCase, (ValueFetcher) currentLanguage, (RemoteRepository) repository);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final ShortCodeUseCaseProvider create(Provider getBaseId, Provider getMcc, Provider getCurrentLanguage, Provider remoteRepository) {
+            Intrinsics.i(getBaseId, "getBaseId");
+            Intrinsics.i(getMcc, "getMcc");
+            Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
+            Intrinsics.i(remoteRepository, "remoteRepository");
+            return new ShortCodeUseCaseProvider(getBaseId, getMcc, getCurrentLanguage, remoteRepository);
+        }
+
+        public final ShortCodeUseCase createUseCase(Fetcher fetcher, CountryUseCase countryUseCase, ValueFetcher valueFetcher, RemoteRepository remoteRepository) {
+            // Null errors report the provider names (getBaseId, getMcc, getCurrentLanguage) rather
+            // than these parameter names.
+            Intrinsics.i(fetcher, "getBaseId");
+            Intrinsics.i(countryUseCase, "getMcc");
+            Intrinsics.i(valueFetcher, "getCurrentLanguage");
+            Intrinsics.i(remoteRepository, "remoteRepository");
+            return new ShortCodeUseCase(fetcher, countryUseCase, valueFetcher, remoteRepository);
+        }
+    }
+}

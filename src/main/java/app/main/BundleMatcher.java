@@ -1,0 +1,10 @@
+package app.main;
+
+import android.os.Bundle;
+
+/**
+ * Predicate over an Android Bundle.
+ */
+public interface BundleMatcher {
+    boolean matches(Bundle bundle);
+}

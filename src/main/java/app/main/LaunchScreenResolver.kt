@@ -1,0 +1,36 @@
+package app.main
+
+import android.support.v4.media.session.c_2
+import app.di.DepsProvider
+import app.runtime.AppState
+import app.util.getValue
+import com.priravik.driver.ui.activities.MainActivity.MainTab
+import java.util.concurrent.CancellationException
+
+class LaunchScreenResolver(
+    private val screenAfterLaunchFeatureFlagLazy: DepsProvider
+) {
+
+    private val screenAfterLaunchFeatureFlag: ScreenAfterLaunchFeatureFlag by screenAfterLaunchFeatureFlagLazy
+
+    suspend fun resolveLaunchScreen(isPermissionToDrawOnTopOfOtherAppsGranted: Boolean = true): MainTab =
+        try {
+            // The flag's screen is passed on but does not choose the tab; a throw from reading it
+            // lands on groups.
+            c_2.a(screenAfterLaunchFeatureFlag.getScreen())
+            // The info tab needs both the app-wide overlay permission and the caller's flag, which
+            // defaults to true.
+            if (AppState.isPermissionToDrawOnTopOfOtherAppsGranted && isPermissionToDrawOnTopOfOtherAppsGranted) {
+                MainTab.INFO
+            } else {
+                MainTab.NAVIGATOR
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine still cancels instead of falling back to
+            // the groups tab.
+            throw e
+        } catch (e: Throwable) {
+            // Any failure while reading the flag falls back to the groups tab
+            MainTab.GROUPS
+        }
+}

@@ -1,0 +1,65 @@
+package app.main;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import pk.Lazy;
+import qk.DoubleCheck;
+import Jm.Provider;
+
+/**
+ * Provides RequestParams built around a lazily resolved value instead of resolving the provider up
+ * front.
+ */
+public final class ScreenAfterLaunchLazyProvider implements app.main.Factory {
+
+   public static final Factory factory = new Factory(null);
+
+   private final Provider screenAfterLaunchFeatureFlagLazy;
+
+   public ScreenAfterLaunchLazyProvider(Provider screenAfterLaunchFeatureFlagLazy) {
+      Intrinsics.checkNotNullParameter(screenAfterLaunchFeatureFlagLazy, "screenAfterLaunchFeatureFlagLazy");
+      this.screenAfterLaunchFeatureFlagLazy = screenAfterLaunchFeatureFlagLazy;
+   }
+
+   public static final ScreenAfterLaunchLazyProvider create(Provider provider) {
+      return factory.create(provider);
+   }
+
+   /**
+    * Wraps the provider in a fresh DoubleCheck lazy on every get(), so the value is resolved at
+    * most once per RequestParams, not once overall.
+    */
+   @Override
+   public RequestParams get() {
+      Factory factory = ScreenAfterLaunchLazyProvider.factory;
+      // Nothing is fetched here; the provider is only called on the first access through the lazy.
+      Lazy lazy = DoubleCheck.lazy(this.screenAfterLaunchFeatureFlagLazy);
+      Intrinsics.checkNotNullExpressionValue(lazy, "lazy(...)");
+      return factory.createScreenAfterLaunch(lazy);
+   }
+
+   public static final class Factory {
+
+      private Factory() {
+      }
+
+      public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+         this();
+      }
+
+      public final ScreenAfterLaunchLazyProvider create(Provider screenAfterLaunchFeatureFlagLazy) {
+         Intrinsics.checkNotNullParameter(screenAfterLaunchFeatureFlagLazy, "screenAfterLaunchFeatureFlagLazy");
+         return new ScreenAfterLaunchLazyProvider(screenAfterLaunchFeatureFlagLazy);
+      }
+
+      /**
+       * Takes an already built Lazy, so callers can share one lazy across several RequestParams if
+       * needed.
+       */
+      public final RequestParams createScreenAfterLaunch(Lazy screenAfterLaunchFeatureFlagLazy) {
+         Intrinsics.checkNotNullParameter(screenAfterLaunchFeatureFlagLazy, "screenAfterLaunchFeatureFlagLazy");
+         return new RequestParams(screenAfterLaunchFeatureFlagLazy);
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package app.map;
+
+/**
+ * Static view ids for the map controls, read from R so that code outside the module can reference
+ * them.
+ */
+public abstract class MapResourceIds {
+    public static int map = R.id.map;
+    public static int zoomIn = R.id.zoomIn;
+    public static int zoomOut = R.id.zoomOut;
+    public static int roadType = R.id.roadType;
+    public static int showTraffic = R.id.showTraffic;
+    public static int refreshTraffic = R.id.refreshTraffic;
+    public static int locationButton = R.id.locationButton;
+    public static int clearMap = R.id.clearMap;
+    public static int showOrders = R.id.showOrders;
+    public static int isolines = R.id.isolines;
+}

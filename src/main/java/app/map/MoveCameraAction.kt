@@ -1,0 +1,28 @@
+package app.map
+
+import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.camera.CameraUpdateFactory
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.Style
+
+/**
+ * Applies the configured position to the map as a single camera move, using only the style-ready
+ * map and ignoring the style itself.
+ */
+internal class MoveCameraAction(private val params: MapViewModel.AnimateToPositionConfig) : Function2<MapLibreMap, Style, Unit> {
+
+    override fun invoke(map: MapLibreMap, style: Style) {
+        val position = params.position
+        // The last argument is the negation of isEase, so an eased config passes false.
+        map.easeCamera(
+            CameraUpdateFactory.newCameraPosition(
+                CameraPosition.Builder()
+                    .target(LatLng(position.latitude, position.longitude))
+                    .e(position.zoom)
+                    .a(position.bearing)
+                    .build()
+            ), params.duration, params.isEase.not()
+        )
+    }
+}

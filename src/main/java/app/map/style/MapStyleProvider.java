@@ -1,0 +1,64 @@
+package app.map.style;
+
+import app.download.cache.LocalEntryFinder;
+
+import qk.Provider;
+
+/**
+ * Provider that resolves both dependencies on every get(), so each call builds a fresh
+ * OfflineTileSourceGetter rather than reusing one.
+ */
+public final class MapStyleProvider implements Provider {
+    public static final Factory factory = new Factory(null);
+   private final Jm.Provider placeIdSource;
+   private final Jm.Provider localFileSource;
+   public  MapStyleProvider(Jm.Provider getPlaceId, Jm.Provider findDownloadedLocalFile) {
+        an.Intrinsics.i(getPlaceId, "getPlaceId");
+        an.Intrinsics.i(findDownloadedLocalFile, "findDownloadedLocalFile");
+        this.placeIdSource = getPlaceId;
+        this.localFileSource = findDownloadedLocalFile;
+    }
+   /**
+    * Static entry point kept alongside the Factory so callers need no instance.
+    */
+   public static final MapStyleProvider create(Jm.Provider getPlaceId, Jm.Provider findDownloadedLocalFile) {
+        return factory.create(getPlaceId, findDownloadedLocalFile);
+    }
+    @Override
+    public OfflineTileSourceGetter get() {
+        Factory factoryInstance = factory;
+        // Both sources are read before building; a null from either fails the h() check with
+        // "get(...)" before any getter is constructed.
+        Object placeIdValue = this.placeIdSource.get();
+        an.Intrinsics.h(placeIdValue, "get(...)");
+        PlaceIdSource placeId = (PlaceIdSource) placeIdValue;
+        Object localFileValue =  localFileSource.get();
+        an.Intrinsics.h(localFileValue, "get(...)");
+        return factoryInstance.build(placeId, (LocalEntryFinder) localFileValue);
+    }
+
+   public static final class Factory {
+        /**
+         * The marker parameter only makes this constructor distinct from the private one; it is
+         * never read.
+         */
+        public  Factory(an.DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+        private  Factory() {
+        }
+        public final MapStyleProvider create(Jm.Provider getPlaceId, Jm.Provider findDownloadedLocalFile) {
+            an.Intrinsics.i(getPlaceId, "getPlaceId");
+            an.Intrinsics.i(findDownloadedLocalFile, "findDownloadedLocalFile");
+            return new MapStyleProvider(getPlaceId, findDownloadedLocalFile);
+        }
+        /**
+         * Performs the non-null checks again because it can be called directly, bypassing get().
+         */
+        public final OfflineTileSourceGetter build(PlaceIdSource getPlaceId, LocalEntryFinder findDownloadedLocalFile) {
+            an.Intrinsics.i(getPlaceId, "getPlaceId");
+            an.Intrinsics.i(findDownloadedLocalFile, "findDownloadedLocalFile");
+            return new OfflineTileSourceGetter(getPlaceId, findDownloadedLocalFile);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.mapping;
+
+/**
+ * Stateless provider; every get() builds a new ProblemListMapper rather than sharing one.
+ */
+public final class ProblemListMapperProvider implements qk.d_2 {
+    public static final ProblemListMapperProvider instance = new ProblemListMapperProvider();
+
+    private ProblemListMapperProvider() {
+    }
+
+    public static final ProblemListMapperProvider getInstance() {
+        return instance;
+    }
+
+    public static final ProblemListMapper createMapper() {
+        return new ProblemListMapper();
+    }
+
+    @Override
+    public ProblemListMapper get() {
+        return createMapper();
+    }
+}

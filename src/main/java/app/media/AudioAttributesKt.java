@@ -1,0 +1,41 @@
+package app.media;
+
+import Lm.NoWhenBranchMatchedException;
+
+import an.Intrinsics;
+
+import android.media.AudioAttributes;
+
+import app.sound.SoundCategory;
+
+/*
+Create audio attributes for sound stream
+*/
+public abstract class AudioAttributesKt {
+
+	/**
+	 * Maps each sound category to an AudioAttributes usage, always with sonification content type.
+	 */
+	public static final AudioAttributes toAudioAttributes(SoundCategory soundStream) {
+		Intrinsics.checkNotNullParameter(soundStream, "soundStream");
+		android.media.AudioAttributes.Builder builder = new android.media.AudioAttributes.Builder();
+		byte usage;
+		if (Intrinsics.areEqual(soundStream, SoundCategory.Ringtone2.INSTANCE)) {
+			usage = 6;
+		} else if (Intrinsics.areEqual(soundStream, SoundCategory.Alarm.INSTANCE)) {
+			usage = 4;
+		} else if (Intrinsics.areEqual(soundStream, SoundCategory.Notification2.INSTANCE)) {
+			usage = 5;
+		} else if (Intrinsics.areEqual(soundStream, SoundCategory.Music.INSTANCE)) {
+			usage = 1;
+		} else {
+			// Any category outside the four handled ones throws.
+			throw new NoWhenBranchMatchedException();
+		}
+
+		AudioAttributes attributes = builder.setUsage(usage)
+				.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+		Intrinsics.checkNotNullExpressionValue(attributes, "build(...)");
+		return attributes;
+	}
+}

@@ -1,0 +1,356 @@
+package app.melbelia.di;
+
+import obdaria.LocalFilterTariffsRepositoryProvider;
+
+import app.main.OrderStatusHolder;
+
+import app.di5.VoicePlayer;
+
+import android.app.Activity;
+
+import app.push2.SelectMenuItemResponse;
+
+import app.di3.ActivityParentComponent;
+
+import com.priravik.feature.filter_tariff.ui.ObdaRiaActivity;
+
+import java.util.Set;
+
+/**
+ * Entry point for building the filter-tariff activity graph on top of an ActivityParentComponent.
+ */
+public abstract class ObdaRiaComponent {
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ActivityParentComponent component;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(ActivityParentComponent activityComponent) {
+            // Fails fast on a null parent instead of deferring the error to build().
+            this.component = (ActivityParentComponent) qk.Preconditions.b(activityComponent);
+            return this;
+        }
+
+        public SortZonesActivityComponent build() {
+            // Throws if appComponent was never called, so build() never yields a graph without a
+            // parent.
+            qk.Preconditions.checkBuilderRequirement(this.component, ActivityParentComponent.class);
+            return new ObdaRiaComponentImpl(this.component);
+        }
+    }
+
+    /**
+     * Graph for one activity. Providers are created once in the constructor, while effect objects
+     * are built anew on every injection.
+     */
+    private static final class ObdaRiaComponentImpl implements SortZonesActivityComponent {
+        private qk.g_2 sessionControllerProvider;
+        private qk.g_2 sessionTimerProvider;
+        private qk.g_2 commandInvokerProvider;
+        private qk.g_2 timerSchedulerProvider;
+        private qk.g_2 orderStatusHolderProvider;
+        private qk.g_2 stateRepositoryProvider;
+        private qk.g_2 pushHostViewModelProvider;
+        private qk.g_2 listenerProvider;
+        private qk.g_2 eventProvider;
+        private qk.g_2 actionSourceProvider;
+        private qk.g_2 appConfigProvider;
+        private qk.g_2 voicePlayerProvider;
+        private qk.g_2 httpServiceProvider;
+        private qk.g_2 obdaRiaStoreFactoryProvider;
+        private qk.g_2 remoteFilterTariffsRepositoryProvider;
+        private qk.g_2 localFilterTariffsRepositoryProvider;
+        private qk.g_2 eventTrackerProvider;
+        private final ObdaRiaComponentImpl self = this;
+
+        private ObdaRiaComponentImpl(ActivityParentComponent activityParentComponent) {
+            // The module field is set before initialize runs, and later direct lookups read it
+            // during injection.
+            this.module = activityParentComponent;
+            initialize(activityParentComponent);
+        }
+
+        private final ActivityParentComponent module;
+
+        private cysavio.ChangeObdaRiaSelectionEffect changeObdaRiaSelectionEffect() {
+            return new cysavio.ChangeObdaRiaSelectionEffect(obdaria.ObdaRiaSelectorProvider.getInstance());
+        }
+
+        private cysavio.ObdaRiaFeatureFactory obdaRiaFeatureFactory() {
+            return new cysavio.ObdaRiaFeatureFactory(multibindingSet());
+        }
+
+        private cysavio.GetFilterTariffsEffect getFilterTariffsEffect() {
+            return new cysavio.GetFilterTariffsEffect(this.remoteFilterTariffsRepositoryProvider);
+        }
+
+        private void initialize(ActivityParentComponent module) {
+            this.sessionControllerProvider = new SessionControllerProvider(module);
+            this.sessionTimerProvider = new SessionTimerProvider(module);
+            this.commandInvokerProvider = new CommandInvokerProvider(module);
+            this.timerSchedulerProvider = new TimerSchedulerProvider(module);
+            this.orderStatusHolderProvider = new OrderStatusHolderProvider(module);
+            this.stateRepositoryProvider = new StateRepositoryProvider(module);
+            this.pushHostViewModelProvider = new PushHostViewModelProvider(module);
+            this.listenerProvider = new ListenerProvider(module);
+            this.eventProvider = new EventProvider(module);
+            this.actionSourceProvider = new ActionSourceProvider(module);
+            this.appConfigProvider = new AppConfigProvider(module);
+            this.voicePlayerProvider = new VoicePlayerProvider(module);
+            // The store factory and HTTP provider are assigned inside this expression because both
+            // repositories depend on them; the local repository on the next line reuses the same
+            // store factory, so this line must run first.
+            this.remoteFilterTariffsRepositoryProvider = obdaria.RemoteFilterTariffsRepositoryProvider.create(this.obdaRiaStoreFactoryProvider = obdaria.ObdaRiaStoreFactoryProvider.create(this.httpServiceProvider = new HttpServiceProvider(module)));
+            this.localFilterTariffsRepositoryProvider = LocalFilterTariffsRepositoryProvider.create(this.obdaRiaStoreFactoryProvider);
+            this.eventTrackerProvider = new EventTrackerProvider(module);
+        }
+
+        /**
+         * Base activity members are injected before the feature factory. Values taken straight
+         * from the module are checked for null at injection time, while provider-backed members
+         * are resolved later when the activity asks for them.
+         */
+        private ObdaRiaActivity injectObdaRiaActivity(ObdaRiaActivity activity) {
+            baseactivity.BaseActivityInjector.injectCacheStore(activity, (cache.store.CacheStore) qk.Preconditions.d(this.module.cacheStore()));
+            baseactivity.BaseActivityInjector.injectHttpService(activity, (app.http2.HttpService) qk.Preconditions.d(this.module.httpService()));
+            baseactivity.BaseActivityInjector.injectSessionController(activity, this.sessionControllerProvider);
+            baseactivity.BaseActivityInjector.injectSessionTimer(activity, this.sessionTimerProvider);
+            baseactivity.BaseActivityInjector.injectCommandInvoker(activity, this.commandInvokerProvider);
+            baseactivity.BaseActivityInjector.injectTimerScheduler(activity, this.timerSchedulerProvider);
+            baseactivity.BaseActivityInjector.injectOrderStatusHolder(activity, this.orderStatusHolderProvider);
+            baseactivity.BaseActivityInjector.injectStateRepository(activity, this.stateRepositoryProvider);
+            baseactivity.BaseActivityInjector.injectPushHostViewModel(activity, this.pushHostViewModelProvider);
+            baseactivity.BaseActivityInjector.injectListener(activity, this.listenerProvider);
+            baseactivity.BaseActivityInjector.injectEvent(activity, this.eventProvider);
+            baseactivity.BaseActivityInjector.injectActionSource(activity, this.actionSourceProvider);
+            baseactivity.BaseActivityInjector.injectActivityHelper(activity, (uihelpers.ActivityHelper) qk.Preconditions.d(this.module.activityHelper()));
+            baseactivity.BaseActivityInjector.injectAppConfig(activity, this.appConfigProvider);
+            baseactivity.BaseActivityInjector.injectVoicePlayer(activity, this.voicePlayerProvider);
+            baseactivity.BaseActivityInjector.injectSelectMenuItemResponse(activity, (SelectMenuItemResponse) qk.Preconditions.d(this.module.selectMenuItemResponse()));
+            // Builds a fresh feature factory and effect set for each injected activity.
+            filtertariffui.ObdaRiaActivityInjector.injectFeatureFactory(activity, obdaRiaFeatureFactory());
+            return activity;
+        }
+
+        private cysavio.SetFilterTariffsEffect setFilterTariffsEffect() {
+            return new cysavio.SetFilterTariffsEffect(obdaria.ObdaRiaDispatcherProvider.getInstance(), this.localFilterTariffsRepositoryProvider);
+        }
+
+        private Set multibindingSet() {
+            // Sized for exactly the five effects added here; change the count when adding or
+            // removing an effect.
+            return qk.SetBuilder.c(5).add(changeObdaRiaSelectionEffect()).add(getFilterTariffsEffect()).add(setFilterTariffsEffect()).add(pushHostSetEffect()).add(trackObdaRiaEffect()).build();
+        }
+
+        private filtertariffeffects.PushHostSetEffect pushHostSetEffect() {
+            return new filtertariffeffects.PushHostSetEffect(this.pushHostViewModelProvider);
+        }
+
+        private filtertariffeffects.TrackObdaRiaEffect trackObdaRiaEffect() {
+            return new filtertariffeffects.TrackObdaRiaEffect(this.eventTrackerProvider);
+        }
+
+        /**
+         * Casts unchecked, so passing any other Activity type throws ClassCastException.
+         */
+        @Override
+        public void inject(Activity activity) {
+            inject((ObdaRiaActivity) activity);
+        }
+
+        public void inject(ObdaRiaActivity activity) {
+            injectObdaRiaActivity(activity);
+        }
+
+        /**
+         * Each nested provider defers to the parent on every get() and throws if the parent
+         * returns null; nothing is cached.
+         */
+        private static final class PushHostViewModelProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            PushHostViewModelProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public push.host.PushHostViewModel get() {
+                return (push.host.PushHostViewModel) qk.Preconditions.d(this.module.pushHostViewModel());
+            }
+        }
+
+        private static final class ListenerProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            ListenerProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public app.analytics4.Listener get() {
+                return (app.analytics4.Listener) qk.Preconditions.d(this.module.listener());
+            }
+        }
+
+        private static final class ActionSourceProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            ActionSourceProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public actions.ActionSource get() {
+                return (actions.ActionSource) qk.Preconditions.d(this.module.actionSource());
+            }
+        }
+
+        private static final class SessionTimerProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            SessionTimerProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public session.SessionTimer get() {
+                return (session.SessionTimer) qk.Preconditions.d(this.module.sessionTimer());
+            }
+        }
+
+        private static final class TimerSchedulerProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            TimerSchedulerProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public app.timer.TimerScheduler get() {
+                return (app.timer.TimerScheduler) qk.Preconditions.d(this.module.timerScheduler());
+            }
+        }
+
+        private static final class EventTrackerProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            EventTrackerProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public app.analytics3.EventTracker get() {
+                return (app.analytics3.EventTracker) qk.Preconditions.d(this.module.eventTracker());
+            }
+        }
+
+        private static final class VoicePlayerProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            VoicePlayerProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public VoicePlayer get() {
+                return (VoicePlayer) qk.Preconditions.d(this.module.voicePlayer());
+            }
+        }
+
+        private static final class HttpServiceProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            HttpServiceProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public app.http2.HttpService get() {
+                return (app.http2.HttpService) qk.Preconditions.d(this.module.httpService());
+            }
+        }
+
+        private static final class StateRepositoryProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            StateRepositoryProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public staterepo.StateRepository get() {
+                return (staterepo.StateRepository) qk.Preconditions.d(this.module.stateRepository());
+            }
+        }
+
+        private static final class OrderStatusHolderProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            OrderStatusHolderProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public OrderStatusHolder get() {
+                return (OrderStatusHolder) qk.Preconditions.d(this.module.orderStatusHolder());
+            }
+        }
+
+        private static final class AppConfigProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            AppConfigProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public buildconfig.AppConfig get() {
+                return (buildconfig.AppConfig) qk.Preconditions.d(this.module.appConfig());
+            }
+        }
+
+        private static final class SessionControllerProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            SessionControllerProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public app.session2.SessionController get() {
+                return (app.session2.SessionController) qk.Preconditions.d(this.module.sessionController());
+            }
+        }
+
+        private static final class EventProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            EventProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public events.Event get() {
+                return (events.Event) qk.Preconditions.d(this.module.event());
+            }
+        }
+
+        private static final class CommandInvokerProvider implements qk.g_2 {
+            private final ActivityParentComponent module;
+
+            CommandInvokerProvider(ActivityParentComponent activityParentComponent) {
+                this.module = activityParentComponent;
+            }
+
+            @Override
+            public commands.CommandInvoker get() {
+                return (commands.CommandInvoker) qk.Preconditions.d(this.module.commandInvoker());
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.memory.sets;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Provider that builds a new MemorySetSource on each get().
+ */
+public final class OrderSnapshotProvider implements qk.d_2 {
+
+    public static final Companion Companion = new Companion(null);
+
+    private final Jm.a_2 memoryRepository;
+
+    public OrderSnapshotProvider(Jm.a_2 memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        this.memoryRepository = memoryRepository;
+    }
+
+    public static OrderSnapshotProvider create(Jm.a_2 memoryRepository) {
+        return Companion.create(memoryRepository);
+    }
+
+    @Override
+    public MemorySetSource get() {
+        Companion companion = Companion;
+        // Resolved lazily on every get(), not at construction.
+        Object obj = this.memoryRepository.get();
+        // Null from the wrapped provider fails here with a message naming get(...).
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        // The cast requires the wrapped provider to supply an OrderCache.
+        OrderCache memoryRepository = (OrderCache) obj;
+        return companion.createSnapshot(memoryRepository);
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final OrderSnapshotProvider create(Jm.a_2 memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            return new OrderSnapshotProvider(memoryRepository);
+        }
+
+        /**
+         * Wraps the given cache in a new MemorySetSource on each call.
+         */
+        public final MemorySetSource createSnapshot(OrderCache memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            return new MemorySetSource(memoryRepository);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.memory2;
+
+import an.Intrinsics;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+import pn.g_2;
+
+/**
+ * Typed cache for one nullable Long held under the key "selected-auto-id". Every instance built on
+ * the same store reads and writes that single key.
+ */
+public final class SelectedIdCache implements Cache2 {
+  private final CacheStore cacheStore;
+  private final Cache2 selectedIdCache;
+
+  public SelectedIdCache(CacheStore cacheStore) {
+    Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+    this.cacheStore = cacheStore;
+    // Mask 6: the last two optional arguments take their defaults.
+    this.selectedIdCache = CacheStore.getOrCreate$default(cacheStore, "selected-auto-id", null, null, 6, null);
+  }
+
+  /**
+   * Emits changes from the underlying cache entry.
+   */
+  @Override
+  public g_2 flow() {
+    return this.selectedIdCache.flow();
+  }
+
+  @Override
+  public Long get() {
+    return (Long)this.selectedIdCache.get();
+  }
+
+  public final void setSelectedId(Long selectedId) {
+    this.selectedIdCache.set(selectedId);
+  }
+
+  /**
+   * Untyped setter from the cache interface. A value that is not a Long throws ClassCastException.
+   */
+  @Override
+  public void set(Object value) {
+    setSelectedId((Long)value);
+  }
+}

@@ -1,0 +1,29 @@
+package app.middleware
+
+import Jm.a_2
+import app.consent.getValue
+import driverinfo.GetDriverInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import mvi.CommandTransformer
+
+class GetDriverInfoMiddleware(
+    getDriverInfoProvider: a_2<GetDriverInfo>,
+) : CommandTransformer {
+
+    private val getDriverInfo: GetDriverInfo by getDriverInfoProvider
+
+    override fun applyMiddleware(commands: Flow<Any>): Flow<Any> =
+        commands.filterIsInstance<ChangePriorityCommand.ServicesRequested>()
+            .flatMapLatest {
+                flow<Any> {
+                    // getDriverInfo is called once per request; flatMapLatest cancels a pending
+                    // lookup when a newer ServicesRequested arrives, so only the latest request
+                    // yields ServicesReceived.
+                    emit(ChangePriorityEvent.ProcessEvent.ServicesReceived(getDriverInfo().organizations))
+                }
+            }
+
+}

@@ -1,0 +1,46 @@
+package app.middleware
+
+import Jm.a_2
+import app.consent.getValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import mvi.CommandTransformer
+import servicespriority.SetServicesPriority
+
+/**
+ * A newer PriorityRequested cancels the one in progress through flatMapLatest; the cancelled
+ * request emits neither Finished nor CaughtError.
+ */
+class SetServicesPriorityMiddleware(
+    setServicesPriorityProvider: a_2<SetServicesPriority>,
+) : CommandTransformer {
+
+    private val setServicesPriority: SetServicesPriority by setServicesPriorityProvider
+
+    override fun applyMiddleware(commands: Flow<Any>): Flow<Any> =
+        commands.filterIsInstance<ChangePriorityCommand.PriorityRequested>()
+            .flatMapLatest { priority ->
+                flow<Any> {
+                    // Started is emitted before the call, so a failure still follows a Started
+                    // event with CaughtError instead of Finished.
+                    emit(ChangePriorityEvent.ProcessEvent.ServicesPriorityStarted)
+                    emit(
+                        ChangePriorityEvent.ProcessEvent.ServicesPriorityFinished(
+                            setServicesPriority(priority.services)
+                        )
+                    )
+                }
+                    .catch { cause ->
+                        // Only exceptions are reported; other throwables end the flow silently
+                        if (cause is Exception) {
+                            // catch sits inside flatMapLatest, so an error ends only this request
+                            // and later commands are still handled.
+                            emit(ChangePriorityEvent.ProcessEvent.ServicesPriorityCaughtError(cause))
+                        }
+                    }
+            }
+
+}

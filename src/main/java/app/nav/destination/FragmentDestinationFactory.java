@@ -1,0 +1,88 @@
+package app.nav.destination;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.AppComponents;
+import app.di3.AppScreenComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup;
+import app.di3.ScreenRegistry;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the map component for a fragment, parenting it on the nearest enclosing component that
+ * accepts it.
+ */
+public final class FragmentDestinationFactory implements AppScreenComponent {
+    public static final FragmentDestinationFactory INSTANCE = new FragmentDestinationFactory();
+
+    private FragmentDestinationFactory() {
+    }
+
+    @Override
+    public Component resolve(Object destination) {
+        return resolveFragment((Fragment) destination);
+    }
+
+    /**
+     * Parent search order: enclosing fragments from nearest outward, then the hosting activity,
+     * then the application component.
+     */
+    public Component resolveFragment(Fragment destination) {
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        OrderDetailMapComponent.Builder builder = OrderDetailMapComponent.builder();
+        // Registry of fragment-class lookups; a class with no entry is skipped and the walk moves
+        // on to its own parent.
+        Y.j_2 fragmentComponents = ScreenRegistry.Companion.getSecondaryScreens();
+        final Object parent; {
+            Fragment currentDestination = destination.getParentFragment();
+            while (true) {
+                if (currentDestination == null) {
+                    FragmentActivity activity = destination.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                    ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.Companion
+                            .getMainScreens().b(activity.getClass());
+                    // An activity class with no registered lookup gives null here, which falls
+                    // through to the application component.
+                    Component currentParent = activityLookup != null ? activityLookup.resolve(activity) : null;
+                    Object activityParent = currentParent instanceof OrderDetailMapParentComponent ? (OrderDetailMapParentComponent) currentParent : null;
+                    if (activityParent == null) {
+                        // neither the parent fragments nor the activity provide it: use the application component
+                        Context context = destination.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        activityParent = AppComponents.fromContext(context);
+                    }
+                    parent = activityParent;
+                    break;
+                }
+                ComponentLookup lookup = (AppScreenComponent) fragmentComponents.b(currentDestination.getClass());
+                if (lookup == null) {
+                    currentDestination = currentDestination.getParentFragment();
+                    continue;
+                }
+                Component currentParent = lookup.resolve(currentDestination);
+                // A null result also ends the walk, so a registered lookup that resolves nothing
+                // yields a null parent instead of searching further out.
+                boolean isCorrectParent = currentParent == null || currentParent instanceof OrderDetailMapParentComponent;
+                if (isCorrectParent) {
+                    parent = currentParent;
+                    break;
+                }
+                // goto to parent fragment
+                currentDestination = currentDestination.getParentFragment();
+            }
+
+        }
+        // The cast requires the application component to implement OrderDetailMapParentComponent;
+        // otherwise it throws ClassCastException.
+        MapFragmentComponent component = builder.setParentComponent((OrderDetailMapParentComponent) parent)
+                .build();
+        Intrinsics.checkNotNullExpressionValue(component, "build(...)");
+        return component;
+    }
+}

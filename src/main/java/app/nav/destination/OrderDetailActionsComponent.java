@@ -1,0 +1,213 @@
+package app.nav.destination;
+
+import androidx.fragment.app.Fragment;
+
+import app.di5.LocationSource;
+import app.assignment.DriverSessionRepository;
+import app.assignment.OrderApiClient;
+import cache.store.CacheStore;
+import app.http2.HttpService;
+import app.intercity.DriverInteractorFactory;
+import app.intercity.DriverScreenFactory;
+import app.memory2.MemoryRepositoryProvider;
+import app.memory2.SelectedIdCacheProvider;
+import app.order2.OrderActionMapper;
+import app.order2.OrderActionViewModel;
+import app.order2.OrderViewModelFactory;
+import app.order2.OrderViewModelProviderFactory;
+
+import com.priravik.driver.feature.order.detail.actions.OrderDetailsActionsFragment;
+
+import orderactions.OrderDetailsActionsFragmentInjector;
+
+import qk.f_2;
+import qk.g_2;
+
+// Builds the dependency graph of OrderDetailsActionsFragment and injects its members.
+public abstract class OrderDetailActionsComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The parent component is the only input and must be set before build.
+     */
+    public static final class Builder {
+
+        private OrderDetailMapParentComponent parentComponent;
+
+        private Builder() {}
+
+        public Builder setParentComponent(OrderDetailMapParentComponent parentComponent) {
+            // Wraps the argument in f_2.b, so a null parent is turned away at set time.
+            this.parentComponent = (OrderDetailMapParentComponent) f_2.b(parentComponent);
+            return this;
+        }
+
+        public FragmentComponent build() {
+            // Fails the build when setParentComponent was never called.
+            f_2.a(this.parentComponent, OrderDetailMapParentComponent.class);
+            return new OrderDetailActionsComponentImpl(this.parentComponent);
+        }
+    }
+
+
+    /**
+     * Builds only the view-model factory of the actions fragment; the parent is not kept after the
+     * constructor.
+     */
+    private static final class OrderDetailActionsComponentImpl implements FragmentComponent {
+
+        private g_2 httpServiceProvider;
+
+        private g_2 orderApiClientProvider;
+
+        private g_2 driverSessionRepositoryProvider;
+
+        private g_2 driverInteractorFactory;
+
+        private g_2 locationSourceProvider;
+
+        private g_2 cacheStoreProvider;
+
+        private g_2 selectedIdCacheProvider;
+
+        private g_2 memoryRepositoryProvider;
+
+        private g_2 driverScreenFactory;
+
+        private g_2 orderActionMapperProvider;
+
+        private OrderViewModelFactory orderViewModelFactory;
+
+        private g_2 orderActionViewModelFactoryProvider;
+
+        private final OrderDetailActionsComponentImpl orderDetailActionsComponentImpl = this;
+
+        private OrderDetailActionsComponentImpl(OrderDetailMapParentComponent parentComponent) {
+            initialize(parentComponent);
+        }
+
+        private void initialize(OrderDetailMapParentComponent parentComponent) {
+            this.httpServiceProvider = new HttpServiceProvider(parentComponent);
+            this.orderApiClientProvider = new OrderApiClientProvider(parentComponent);
+            this.driverSessionRepositoryProvider = new DriverSessionRepositoryProvider(parentComponent);
+            this.driverInteractorFactory = DriverInteractorFactory.create(this.driverSessionRepositoryProvider);
+            this.locationSourceProvider = new LocationSourceProvider(parentComponent);
+            this.cacheStoreProvider = new CacheStoreProvider(parentComponent);
+            this.selectedIdCacheProvider = SelectedIdCacheProvider.create(this.cacheStoreProvider);
+            this.memoryRepositoryProvider = MemoryRepositoryProvider.create(this.selectedIdCacheProvider);
+            // The order of the arguments must match DriverScreenFactory.create, because all of
+            // them are untyped g_2.
+            this.driverScreenFactory = DriverScreenFactory.create(this.httpServiceProvider, this.orderApiClientProvider, this.driverInteractorFactory, this.locationSourceProvider, this.memoryRepositoryProvider);
+            this.orderActionMapperProvider = new OrderActionMapperProvider(parentComponent);
+            // Pairs the screen factory with the action mapper read from getLocationProvider.
+            this.orderViewModelFactory = OrderViewModelFactory.create(this.driverScreenFactory, this.orderActionMapperProvider);
+            this.orderActionViewModelFactoryProvider = OrderViewModelProviderFactory.provideFactory(this.orderViewModelFactory);
+        }
+
+        private OrderDetailsActionsFragment injectOrderDetailsActionsFragment(OrderDetailsActionsFragment fragment) {
+            OrderDetailsActionsFragmentInjector.injectViewModelFactory(fragment,
+                    (OrderActionViewModel.Factory) orderActionViewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Fragment fragment) {
+            // The cast throws ClassCastException for any fragment that is not an
+            // OrderDetailsActionsFragment.
+            this.inject((OrderDetailsActionsFragment) fragment);
+        }
+
+        public void inject(OrderDetailsActionsFragment fragment) {
+            injectOrderDetailsActionsFragment(fragment);
+        }
+
+        private static final class HttpServiceProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            HttpServiceProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public HttpService get() {
+                return (HttpService) f_2.d(parentComponent.getHttpService());
+            }
+        }
+
+        private static final class OrderApiClientProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            OrderApiClientProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public OrderApiClient get() {
+                // Reads the order API client from the parent method named getAnalytics.
+                return (OrderApiClient) f_2.d(parentComponent.getAnalytics());
+            }
+        }
+
+        private static final class DriverSessionRepositoryProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            DriverSessionRepositoryProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public DriverSessionRepository get() {
+                return (DriverSessionRepository) f_2.d(parentComponent.getDriverStore());
+            }
+        }
+
+        private static final class LocationSourceProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            LocationSourceProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public LocationSource get() {
+                return (LocationSource) f_2.d(parentComponent.getApiClient());
+            }
+        }
+
+        private static final class CacheStoreProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            CacheStoreProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public CacheStore get() {
+                return (CacheStore) f_2.d(parentComponent.getCacheStore());
+            }
+        }
+
+        private static final class OrderActionMapperProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            OrderActionMapperProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public OrderActionMapper get() {
+                // Reads the order action mapper from the parent method named getLocationProvider.
+                return (OrderActionMapper) f_2.d(parentComponent.getLocationProvider());
+            }
+        }
+    }
+}

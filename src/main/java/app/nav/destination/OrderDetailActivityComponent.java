@@ -1,0 +1,475 @@
+package app.nav.destination;
+
+import android.app.Activity;
+
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import app.assignment.DriverSessionRepository;
+import app.assignment.OrderApiClient;
+import app.di5.LocationSource;
+import app.di5.VoicePlayer;
+import app.dialogs.DialogManager;
+import feedback.organizations.OrganizationsState;
+import app.http2.HttpService;
+import app.intercity.DriverInteractorFactory;
+import app.intercity.DriverScreenFactory;
+import app.main.OrderStatusHolder;
+import app.memory.sets.OrderCacheProvider;
+import app.memory.sets.OrderRemoverProvider;
+import app.memory2.MemoryRepositoryProvider;
+import app.memory2.SelectedIdCacheProvider;
+import app.order2.OrderDetailPresenterFactory;
+import location.PermissionResultListener;
+import app.preferences.PreferenceStore;
+import app.push2.ActivityCheck;
+import session.SessionTimer;
+import app.session2.SessionController;
+import state2.ViewState;
+import app.state2.ViewStateFactory;
+import app.timer.TimerScheduler;
+import ui.base.ActivityInjector;
+import buildconfig.AppConfig;
+import cache.store.CacheStore;
+import push.host.PushHostViewModel;
+
+import com.priravik.driver.feature.notifications.PushNotificationBuilder;
+import com.priravik.driver.feature.order.detail.OrderDetailActivity;
+import com.priravik.driver.feature.order.detail.OrderDetailActivityInjector;
+import com.priravik.driver.feature.order.detail.OrderDetailViewModel;
+import com.priravik.driver.feature.order.detail.OrderDetailViewModelFactory;
+
+import qk.f_2;
+import qk.g_2;
+
+// Builds the dependency graph of OrderDetailActivity and injects its members.
+public abstract class OrderDetailActivityComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The parent component is the only input and must be set before build.
+     */
+    public static final class Builder {
+
+        private OrderDetailMapParentComponent parentComponent;
+
+        private Builder() {}
+
+        public Builder setParentComponent(OrderDetailMapParentComponent parentComponent) {
+            // Wraps the argument in f_2.b, so a null parent is turned away at set time.
+            this.parentComponent = (OrderDetailMapParentComponent) f_2.b(parentComponent);
+            return this;
+        }
+
+        public ActivityComponent build() {
+            // Fails the build when setParentComponent was never called.
+            f_2.a(parentComponent, OrderDetailMapParentComponent.class);
+            return new OrderDetailActivityComponentImpl(parentComponent);
+        }
+    }
+
+
+    /**
+     * Holds the wiring for one activity graph and gives the same view state to every caller.
+     */
+    private static final class OrderDetailActivityComponentImpl implements ActivityComponent {
+
+        private final OrderDetailMapParentComponent parentComponent;
+
+        private final OrderDetailActivityComponentImpl orderDetailActivityComponentImpl = this;
+
+        private g_2 timerSchedulerProvider;
+
+        private g_2 sessionControllerProvider;
+
+        private g_2 organizationsStateProvider;
+
+        private g_2 permissionResultListenerProvider;
+
+        private g_2 orderStatusHolderProvider;
+
+        private g_2 sessionTimerProvider;
+
+        private g_2 pushHostViewModelProvider;
+
+        private g_2 analyticsListenerProvider;
+
+        private g_2 trackerProvider;
+
+        private g_2 dialogManagerProvider;
+
+        private g_2 appConfigProvider;
+
+        private g_2 voicePlayerProvider;
+
+        private g_2 httpServiceProvider;
+
+        private g_2 orderApiClientProvider;
+
+        private g_2 driverSessionRepositoryProvider;
+
+        private g_2 driverInteractorFactory;
+
+        private g_2 locationSourceProvider;
+
+        private g_2 cacheStoreProvider;
+
+        private g_2 selectedIdCacheProvider;
+
+        private g_2 memoryRepositoryProvider;
+
+        private g_2 driverScreenFactory;
+
+        private g_2 orderCacheProvider;
+
+        private g_2 orderRemoverProvider;
+
+        private OrderDetailPresenterFactory orderDetailPresenterFactory;
+
+        private g_2 orderDetailViewModelFactoryProvider;
+
+        private g_2 viewStateProvider;
+
+        /**
+         * initialize2 does not depend on initialize, but both run before any injection.
+         */
+        private OrderDetailActivityComponentImpl(OrderDetailMapParentComponent parentComponent) {
+            this.parentComponent = parentComponent;
+            initialize(parentComponent);
+            initialize2(parentComponent);
+        }
+
+        // Wires the providers of the base activity and of the order detail view model.
+        private void initialize(OrderDetailMapParentComponent parentComponent) {
+            this.timerSchedulerProvider = new TimerSchedulerProvider(parentComponent);
+            this.sessionControllerProvider = new SessionControllerProvider(parentComponent);
+            this.organizationsStateProvider = new OrganizationsStateProvider(parentComponent);
+            this.permissionResultListenerProvider = new PermissionResultListenerProvider(parentComponent);
+            this.orderStatusHolderProvider = new OrderStatusHolderProvider(parentComponent);
+            this.sessionTimerProvider = new SessionTimerProvider(parentComponent);
+            this.pushHostViewModelProvider = new PushHostViewModelProvider(parentComponent);
+            this.analyticsListenerProvider = new AnalyticsListenerProvider(parentComponent);
+            this.trackerProvider = new TrackerProvider(parentComponent);
+            this.dialogManagerProvider = new DialogManagerProvider(parentComponent);
+            this.appConfigProvider = new AppConfigProvider(parentComponent);
+            this.voicePlayerProvider = new VoicePlayerProvider(parentComponent);
+            this.httpServiceProvider = new HttpServiceProvider(parentComponent);
+            this.orderApiClientProvider = new OrderApiClientProvider(parentComponent);
+            this.driverSessionRepositoryProvider = new DriverSessionRepositoryProvider(parentComponent);
+            // The driver interactor factory needs the driver session provider assigned on the line
+            // above.
+            this.driverInteractorFactory = DriverInteractorFactory.create(this.driverSessionRepositoryProvider);
+            this.locationSourceProvider = new LocationSourceProvider(parentComponent);
+            this.cacheStoreProvider = new CacheStoreProvider(parentComponent);
+            this.selectedIdCacheProvider = SelectedIdCacheProvider.create(this.cacheStoreProvider);
+            this.memoryRepositoryProvider = MemoryRepositoryProvider.create(this.selectedIdCacheProvider);
+            // The order of the arguments must match DriverScreenFactory.create, because all of
+            // them are untyped g_2.
+            this.driverScreenFactory = DriverScreenFactory.create(this.httpServiceProvider, this.orderApiClientProvider, this.driverInteractorFactory, this.locationSourceProvider, this.memoryRepositoryProvider);
+            this.orderCacheProvider = OrderCacheProvider.create(this.cacheStoreProvider);
+            this.orderRemoverProvider = OrderRemoverProvider.create(this.orderCacheProvider);
+            // The presenter factory uses the screen factory and the order remover, so both must
+            // exist first.
+            this.orderDetailPresenterFactory = OrderDetailPresenterFactory.create(this.driverScreenFactory, this.orderRemoverProvider);
+            this.orderDetailViewModelFactoryProvider = OrderDetailViewModelFactory.provideFactory(this.orderDetailPresenterFactory);
+        }
+
+        // The view state is created once per component.
+        private void initialize2(OrderDetailMapParentComponent parentComponent) {
+            // The c_2.c wrapper makes one view state per component, so getViewState always returns
+            // that instance.
+            this.viewStateProvider = qk.c_2.c(ViewStateFactory.create());
+        }
+
+        /**
+         * The base activity gets most dependencies as providers, read lazily; cache store, HTTP
+         * service, preferences and activity check are read now.
+         */
+        private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity activity) {
+            ActivityInjector.injectCacheStore(activity, (CacheStore) f_2.d(parentComponent.getCacheStore()));
+            ActivityInjector.injectHttpService(activity, (HttpService) f_2.d(parentComponent.getHttpService()));
+            ActivityInjector.injectTimerScheduler(activity, timerSchedulerProvider);
+            ActivityInjector.injectSessionController(activity, sessionControllerProvider);
+            ActivityInjector.injectOrganizationsState(activity, organizationsStateProvider);
+            ActivityInjector.injectPermissionResultListener(activity, permissionResultListenerProvider);
+            ActivityInjector.injectOrderStatusHolder(activity, orderStatusHolderProvider);
+            ActivityInjector.injectSessionTimer(activity, sessionTimerProvider);
+            ActivityInjector.injectPushHostViewModel(activity, pushHostViewModelProvider);
+            ActivityInjector.injectAnalyticsListener(activity, analyticsListenerProvider);
+            ActivityInjector.injectTracker(activity, trackerProvider);
+            ActivityInjector.injectDialogManager(activity, dialogManagerProvider);
+            ActivityInjector.injectPreferenceStore(activity, (PreferenceStore) f_2.d(parentComponent.getPreferenceStore()));
+            ActivityInjector.injectAppConfig(activity, appConfigProvider);
+            ActivityInjector.injectVoicePlayer(activity, voicePlayerProvider);
+            ActivityInjector.injectActivityCheck(activity, (ActivityCheck) f_2.d(parentComponent.getActivityCheck()));
+            // The tracker is read again for the order detail fields, apart from the tracker
+            // provider given to the base activity.
+            OrderDetailActivityInjector.injectTracker(activity, (Tracker) f_2.d(parentComponent.getTracker()));
+            OrderDetailActivityInjector.injectNotificationBuilder(activity,
+                    (PushNotificationBuilder) f_2.d(parentComponent.getNotificationsProvider()));
+            OrderDetailActivityInjector.injectViewModelFactory(activity,
+                    (OrderDetailViewModel.Factory) orderDetailViewModelFactoryProvider.get());
+            return activity;
+        }
+
+        @Override
+        public ViewState getViewState() {
+            return (ViewState) viewStateProvider.get();
+        }
+
+        @Override
+        public void inject(Activity activity) {
+            // The cast throws ClassCastException for any activity that is not an
+            // OrderDetailActivity.
+            this.inject((OrderDetailActivity) activity);
+        }
+
+        public void inject(OrderDetailActivity activity) {
+            injectOrderDetailActivity(activity);
+        }
+
+        private static final class TimerSchedulerProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            TimerSchedulerProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public TimerScheduler get() {
+                return (TimerScheduler) f_2.d(parentComponent.getTimerScheduler());
+            }
+        }
+
+        private static final class SessionControllerProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            SessionControllerProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public SessionController get() {
+                return (SessionController) f_2.d(parentComponent.getSessionController());
+            }
+        }
+
+        private static final class OrganizationsStateProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            OrganizationsStateProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public OrganizationsState get() {
+                return (OrganizationsState) f_2.d(parentComponent.getOrganizationsState());
+            }
+        }
+
+        private static final class PermissionResultListenerProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            PermissionResultListenerProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public PermissionResultListener get() {
+                return (PermissionResultListener) f_2.d(parentComponent.getPermissionResultListener());
+            }
+        }
+
+        private static final class OrderStatusHolderProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            OrderStatusHolderProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public OrderStatusHolder get() {
+                return (OrderStatusHolder) f_2.d(parentComponent.getOrderStatusHolder());
+            }
+        }
+
+        private static final class SessionTimerProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            SessionTimerProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public SessionTimer get() {
+                return (SessionTimer) f_2.d(parentComponent.getSessionTimer());
+            }
+        }
+
+        private static final class PushHostViewModelProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            PushHostViewModelProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public PushHostViewModel get() {
+                return (PushHostViewModel) f_2.d(parentComponent.getPushHostViewModel());
+            }
+        }
+
+        private static final class AnalyticsListenerProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            AnalyticsListenerProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public Listener get() {
+                return (Listener) f_2.d(parentComponent.getAnalyticsListener());
+            }
+        }
+
+        private static final class TrackerProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            TrackerProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public Tracker get() {
+                return (Tracker) f_2.d(parentComponent.getTracker());
+            }
+        }
+
+        private static final class DialogManagerProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            DialogManagerProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public DialogManager get() {
+                return (DialogManager) f_2.d(parentComponent.getDialogManager());
+            }
+        }
+
+        private static final class AppConfigProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            AppConfigProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public AppConfig get() {
+                return (AppConfig) f_2.d(parentComponent.getAppConfig());
+            }
+        }
+
+        private static final class VoicePlayerProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            VoicePlayerProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public VoicePlayer get() {
+                return (VoicePlayer) f_2.d(parentComponent.getVoicePlayer());
+            }
+        }
+
+        private static final class HttpServiceProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            HttpServiceProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public HttpService get() {
+                return (HttpService) f_2.d(parentComponent.getHttpService());
+            }
+        }
+
+        private static final class OrderApiClientProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            OrderApiClientProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            /**
+             * Reads the order API client from the parent method named getAnalytics.
+             */
+            @Override
+            public OrderApiClient get() {
+                return (OrderApiClient) f_2.d(parentComponent.getAnalytics());
+            }
+        }
+
+        private static final class DriverSessionRepositoryProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            DriverSessionRepositoryProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public DriverSessionRepository get() {
+                return (DriverSessionRepository) f_2.d(parentComponent.getDriverStore());
+            }
+        }
+
+        private static final class LocationSourceProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            LocationSourceProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public LocationSource get() {
+                // Reads the location source from the parent method named getApiClient.
+                return (LocationSource) f_2.d(parentComponent.getApiClient());
+            }
+        }
+
+        private static final class CacheStoreProvider implements g_2 {
+
+            private final OrderDetailMapParentComponent parentComponent;
+
+            CacheStoreProvider(OrderDetailMapParentComponent parentComponent) {
+                this.parentComponent = parentComponent;
+            }
+
+            @Override
+            public CacheStore get() {
+                return (CacheStore) f_2.d(parentComponent.getCacheStore());
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation.flow;
+
+/**
+ * Empty base with no members.
+ */
+public abstract class AbstractFlowDestination {
+}

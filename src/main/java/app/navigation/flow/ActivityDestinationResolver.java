@@ -1,0 +1,34 @@
+package app.navigation.flow;
+
+import android.app.Activity;
+
+import an.Intrinsics;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.Component;
+import app.di3.ScreenComponents;
+import app.display.DisplayHost;
+
+/**
+ * Supplies the self-employment flow component for an activity.
+ */
+public final class ActivityDestinationResolver implements ActivityComponentLookup {
+    public static final ActivityDestinationResolver INSTANCE = new ActivityDestinationResolver();
+
+    private ActivityDestinationResolver() {
+    }
+
+    @Override
+    public Component create(Object obj) {
+        return resolve((Activity) obj);
+    }
+
+    /**
+     * Reuses any component already stored for this host. The initializer runs only when none
+     * exists, and the cast requires the activity to be a DisplayHost.
+     */
+    public final Component resolve(Activity destination) {
+        Intrinsics.i(destination, "destination");
+        return ScreenComponents.getOrCreate((DisplayHost) destination, new ComponentInitializer(destination));
+    }
+}

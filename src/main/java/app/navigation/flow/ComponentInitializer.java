@@ -1,0 +1,33 @@
+package app.navigation.flow;
+
+import android.app.Activity;
+
+import an.Intrinsics;
+import an.Lambda;
+
+import app.di3.ActivityParentComponent;
+import app.di3.Component;
+import app.di.ContextComponentResolver;
+
+import Zm.Function0;
+
+/**
+ * Lazily builds the flow component on top of the context-level parent component.
+ */
+final class ComponentInitializer extends Lambda implements Function0<Component> {
+    final Activity activity;
+
+    ComponentInitializer(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Component invoke() {
+        // The cast fails if the context component is not an ActivityParentComponent, and build
+        // fails if it is null.
+        TalbeNexFlowComponent build = DaggerTalbeNexFlowComponent.builder().setComponent((ActivityParentComponent) ContextComponentResolver.resolveComponent(this.activity)).build();
+        Intrinsics.h(build, "build(...)");
+        return build;
+    }
+}

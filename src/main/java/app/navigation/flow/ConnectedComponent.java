@@ -1,0 +1,187 @@
+package app.navigation.flow;
+
+import androidx.fragment.app.Fragment;
+
+import app.di3.AppProvisions;
+import app.http2.HttpService;
+import cache.store.CacheStore;
+import com.priravik.feature.self_employment.connected.ui.TalbeNexConnectedFragment;
+import push.host.PushHostViewModel;
+
+import java.util.Set;
+
+import welveza.TalbeNexInfoCommands;
+import welveza.TalbeNexModeCommands;
+import welveza.TalbeNexStoreFactory;
+import sellavan.TalbeNexConnectedInjector;
+import norvozo.RemoteFirstStateProvider;
+import norvozo.TalbeNexApiProvider;
+import norvozo.TalbeNexInfoCacheProvider;
+import norvozo.TalbeNexStatusCache;
+import norvozo.TaxpayerStateProvider;
+
+/**
+ * Wires the connected screen from a module and the nav-graph dependencies. Set both before build.
+ */
+public abstract class ConnectedComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        private AppProvisions module;
+        private HasNavGraph dependencies;
+
+        private Builder() {
+        }
+
+        public Builder setModule(AppProvisions module) {
+            this.module = qk.f_2.b(module);
+            return this;
+        }
+
+        public Builder setDependencies(HasNavGraph dependencies) {
+            this.dependencies = qk.f_2.b(dependencies);
+            return this;
+        }
+
+        public FlowSummaryDestination build() {
+            qk.f_2.a(module, AppProvisions.class);
+            // The dependencies are needed only by the status cache provider.
+            qk.f_2.a(dependencies, HasNavGraph.class);
+            return new ConnectedComponentImpl(module, dependencies);
+        }
+    }
+
+    private static final class ConnectedComponentImpl implements FlowSummaryDestination {
+        private final ConnectedComponentImpl self = this;
+        private qk.g_2 pushHostProvider;
+        private qk.g_2 httpServiceProvider;
+        private qk.g_2 apiProvider;
+        private qk.g_2 statusCacheProvider;
+        private qk.g_2 remoteFirstStateProvider;
+        private qk.g_2 cacheStoreProvider;
+        private qk.g_2 infoCacheProvider;
+        private qk.g_2 taxpayerStateProvider;
+
+        private ConnectedComponentImpl(AppProvisions module, HasNavGraph dependencies) {
+            initialize(module, dependencies);
+        }
+
+        /**
+         * Built anew on each call from one mode-commands object and one info-commands object.
+         */
+        private Set getConnectedItems() {
+            return qk.i_2.c(2).a(getTalbeNexModeCommands()).a(getTalbeNexInfoCommands()).b();
+        }
+
+        private TalbeNexModeCommands getTalbeNexModeCommands() {
+            // Mode commands need the push host and remote-first state. Info commands need only the
+            // taxpayer state.
+            return new TalbeNexModeCommands(pushHostProvider, remoteFirstStateProvider);
+        }
+
+        private TalbeNexInfoCommands getTalbeNexInfoCommands() {
+            return new TalbeNexInfoCommands(taxpayerStateProvider);
+        }
+
+        /**
+         * Order matters. Each create call receives the provider fields as they are at that moment.
+         * So the HTTP service, status cache and cache store providers come before the providers
+         * built from them. One API provider feeds both the remote-first state and the taxpayer
+         * state providers.
+         */
+        private void initialize(AppProvisions module, HasNavGraph dependencies) {
+            pushHostProvider = new PushHostViewModelProvider(module);
+            httpServiceProvider = new HttpServiceProvider(module);
+            apiProvider = TalbeNexApiProvider.create(httpServiceProvider);
+            statusCacheProvider = new StatusCacheProvider(dependencies);
+            remoteFirstStateProvider = RemoteFirstStateProvider.create(apiProvider, statusCacheProvider);
+            cacheStoreProvider = new CacheStoreProvider(module);
+            infoCacheProvider = qk.c_2.c(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
+            taxpayerStateProvider = TaxpayerStateProvider.create(apiProvider, infoCacheProvider);
+        }
+
+        @Override
+        public void inject(Fragment fragment) {
+            // Any fragment other than TalbeNexConnectedFragment throws ClassCastException
+            // here.
+            injectFragmentMembers((TalbeNexConnectedFragment) fragment);
+        }
+
+        public void injectFragmentMembers(TalbeNexConnectedFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private TalbeNexConnectedFragment injectFragment(TalbeNexConnectedFragment instance) {
+            // Each injection gets a new store factory and new command objects. The provider
+            // objects are shared across injections.
+            TalbeNexConnectedInjector.inject(instance, getTalbeNexStoreFactory());
+            return instance;
+        }
+
+        private TalbeNexStoreFactory getTalbeNexStoreFactory() {
+            return new TalbeNexStoreFactory(getConnectedItems());
+        }
+
+        private static final class PushHostViewModelProvider implements qk.g_2 {
+            private final AppProvisions module;
+
+            PushHostViewModelProvider(AppProvisions module) {
+                this.module = module;
+            }
+
+            /**
+             * Asks the module again on every get call. Nothing is cached in this provider.
+             */
+            @Override
+            public PushHostViewModel get() {
+                return qk.f_2.d(this.module.getPreferences());
+            }
+        }
+
+        private static final class HttpServiceProvider implements qk.g_2 {
+            private final AppProvisions module;
+
+            HttpServiceProvider(AppProvisions module) {
+                this.module = module;
+            }
+
+            @Override
+            public HttpService get() {
+                return qk.f_2.d(this.module.getRouter());
+            }
+        }
+
+        private static final class StatusCacheProvider implements qk.g_2 {
+            private final HasNavGraph dependencies;
+
+            StatusCacheProvider(HasNavGraph dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            /**
+             * Reads from the dependencies on every get call instead of keeping the result.
+             */
+            @Override
+            public TalbeNexStatusCache get() {
+                return qk.f_2.d(this.dependencies.getGraph());
+            }
+        }
+
+        private static final class CacheStoreProvider implements qk.g_2 {
+            private final AppProvisions module;
+
+            CacheStoreProvider(AppProvisions module) {
+                this.module = module;
+            }
+
+            @Override
+            public CacheStore get() {
+                return qk.f_2.d(this.module.getAnalyticsTracker());
+            }
+        }
+    }
+}

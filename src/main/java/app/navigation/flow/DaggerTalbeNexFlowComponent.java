@@ -1,0 +1,386 @@
+package app.navigation.flow;
+
+import android.app.Activity;
+
+import app.di3.ActivityParentComponent;
+import app.di5.VoicePlayer;
+import app.http2.HttpService;
+import app.main.OrderStatusHolder;
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import app.push2.ActivityCheck;
+import app.session2.SessionController;
+import app.statusinfo.StatusCommandHandler;
+import app.statusinfo.StatusStoreFactory;
+import app.timer.TimerScheduler;
+import buildconfig.AppConfig;
+import cache.store.CacheStore;
+import com.priravik.feature.self_employment.flow.ui.TalbeNexFlowActivity;
+import location.PermissionResultListener;
+import network.NetworkStateSource;
+import push.host.PushHostViewModel;
+import qk.DoubleCheck;
+import qk.Preconditions;
+import qk.Provider;
+import talbenex.TalbeNexFlowBinder;
+import flowgraph.NavigationGraphFactory;
+import flowgraph.RouteFactory;
+import flowgraph.RouteGraphFactory;
+import norvozo.TalbeNexStatusCache;
+import norvozo.TalbeNexStatusCacheProvider;
+import session.SessionTimer;
+import state2.ViewState;
+import command.CommandInvoker;
+import ui.base.ActivityInjector;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Hand-built component for the self-employment flow activity. Every binding is read from one
+ * ActivityParentComponent, so that component must be set before build.
+ */
+public abstract class DaggerTalbeNexFlowComponent {
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ActivityParentComponent component;
+
+        private Builder() {
+        }
+
+        /**
+         * Passing null is rejected here, so a builder never holds an explicitly nulled parent.
+         */
+        public Builder setComponent(ActivityParentComponent activityParentComponent) {
+            this.component = (ActivityParentComponent) Preconditions.b(activityParentComponent);
+            return this;
+        }
+
+        /**
+         * Fails if setComponent was never called, before any Impl or provider is created.
+         */
+        public TalbeNexFlowComponent build() {
+            Preconditions.checkBuilderRequirement(this.component, ActivityParentComponent.class);
+            return new Impl(this.component);
+        }
+    }
+
+    /**
+     * One Impl serves one activity. The only binding it caches is the status cache, so everything
+     * else is fetched from the parent each time a provider is asked.
+     */
+    private static final class Impl implements TalbeNexFlowComponent {
+        private Provider sessionControllerProvider;
+        private Provider sessionTimerProvider;
+        private Provider commandInvokerProvider;
+        private Provider timerSchedulerProvider;
+        private Provider orderStatusHolderProvider;
+        private Provider viewStateProvider;
+        private Provider pushHostViewModelProvider;
+        private Provider listenerProvider;
+        private Provider trackerProvider;
+        private Provider networkStateSourceProvider;
+        private Provider appConfigProvider;
+        private Provider voicePlayerProvider;
+        private Provider cacheStoreProvider;
+        private Provider statusCacheProvider;
+        private Provider routeProvider;
+        private Provider httpServiceProvider;
+        private Provider routeGraphProvider;
+        private Provider navigationGraphProvider;
+        private final ActivityParentComponent component;
+        private final Impl self = this;
+
+        /**
+         * Returns the single cached status cache. Every call on the same Impl gives the same
+         * instance because the provider is wrapped in DoubleCheck.
+         */
+        @Override
+        public TalbeNexStatusCache getGraph() {
+            return (TalbeNexStatusCache) this.statusCacheProvider.get();
+        }
+
+        private Impl(ActivityParentComponent activityParentComponent) {
+            this.component = activityParentComponent;
+            initialize(activityParentComponent);
+        }
+
+        /**
+         * The route provider is wrapped fresh on each call. As a result, each handler built here
+         * memoizes its own route, while the push view model and navigation graph stay lazy
+         * providers.
+         */
+        private StatusCommandHandler createFlowContext() {
+            return new StatusCommandHandler(this.pushHostViewModelProvider, DoubleCheck.b(this.routeProvider), this.navigationGraphProvider);
+        }
+
+        /**
+         * Order matters: statusCacheProvider must be assigned before the route and navigation
+         * graph factories capture it, and routeGraphProvider before the navigation graph.
+         * Otherwise they would capture null.
+         */
+        private void initialize(ActivityParentComponent activityParentComponent) {
+            this.sessionControllerProvider = new SessionControllerProvider(activityParentComponent);
+            this.sessionTimerProvider = new SessionTimerProvider(activityParentComponent);
+            this.commandInvokerProvider = new CommandInvokerProvider(activityParentComponent);
+            this.timerSchedulerProvider = new TimerSchedulerProvider(activityParentComponent);
+            this.orderStatusHolderProvider = new OrderStatusHolderProvider(activityParentComponent);
+            this.viewStateProvider = new ViewStateProvider(activityParentComponent);
+            this.pushHostViewModelProvider = new PushHostViewModelProvider(activityParentComponent);
+            this.listenerProvider = new ListenerProvider(activityParentComponent);
+            this.trackerProvider = new TrackerProvider(activityParentComponent);
+            this.networkStateSourceProvider = new NetworkStateSourceProvider(activityParentComponent);
+            this.appConfigProvider = new AppConfigProvider(activityParentComponent);
+            this.voicePlayerProvider = new VoicePlayerProvider(activityParentComponent);
+            this.cacheStoreProvider = new CacheStoreProvider(activityParentComponent);
+            // Cached so that the route, the navigation graph and getGraph all share one status
+            // cache per component.
+            this.statusCacheProvider = DoubleCheck.c(TalbeNexStatusCacheProvider.create(this.cacheStoreProvider));
+            this.routeProvider = RouteFactory.create(this.statusCacheProvider);
+            this.httpServiceProvider = new HttpServiceProvider(activityParentComponent);
+            this.routeGraphProvider = RouteGraphFactory.create(this.httpServiceProvider);
+            // The cast relies on RouteGraphFactory.create returning a RouteGraphFactory. Changing
+            // that factory's return type breaks this line at runtime.
+            this.navigationGraphProvider = NavigationGraphFactory.create(this.statusCacheProvider, (RouteGraphFactory) this.routeGraphProvider);
+        }
+
+        /**
+         * Four services are resolved eagerly from the parent, and the rest are injected as
+         * providers. A null from any eager parent accessor fails injection right here.
+         */
+        private TalbeNexFlowActivity injectMembers(TalbeNexFlowActivity talbeNexFlowActivity) {
+            ActivityInjector.injectCacheStore(talbeNexFlowActivity, (CacheStore) Preconditions.d(this.component.cacheStore()));
+            ActivityInjector.injectHttpService(talbeNexFlowActivity, (HttpService) Preconditions.d(this.component.httpService()));
+            ActivityInjector.injectSessionController(talbeNexFlowActivity, this.sessionControllerProvider);
+            ActivityInjector.injectSessionTimer(talbeNexFlowActivity, this.sessionTimerProvider);
+            ActivityInjector.injectCommandInvoker(talbeNexFlowActivity, this.commandInvokerProvider);
+            ActivityInjector.injectTimerScheduler(talbeNexFlowActivity, this.timerSchedulerProvider);
+            ActivityInjector.injectOrderStatusHolder(talbeNexFlowActivity, this.orderStatusHolderProvider);
+            ActivityInjector.injectViewState(talbeNexFlowActivity, this.viewStateProvider);
+            ActivityInjector.injectPushHostViewModel(talbeNexFlowActivity, this.pushHostViewModelProvider);
+            ActivityInjector.injectListener(talbeNexFlowActivity, this.listenerProvider);
+            ActivityInjector.injectTracker(talbeNexFlowActivity, this.trackerProvider);
+            ActivityInjector.injectNetworkStateSource(talbeNexFlowActivity, this.networkStateSourceProvider);
+            ActivityInjector.injectPermissionResultListener(talbeNexFlowActivity, (PermissionResultListener) Preconditions.d(this.component.permissionResultListener()));
+            ActivityInjector.injectAppConfig(talbeNexFlowActivity, this.appConfigProvider);
+            ActivityInjector.injectVoicePlayer(talbeNexFlowActivity, this.voicePlayerProvider);
+            ActivityInjector.injectActivityCheck(talbeNexFlowActivity, (ActivityCheck) Preconditions.d(this.component.activityCheck()));
+            // A new StatusStoreFactory and handler set are built on every injection. They are not
+            // shared across activities.
+            TalbeNexFlowBinder.inject(talbeNexFlowActivity, createSteps());
+            return talbeNexFlowActivity;
+        }
+
+        /**
+         * Throws ClassCastException for any activity other than TalbeNexFlowActivity.
+         */
+        @Override
+        public void injectActivity(Activity activity) {
+            inject((TalbeNexFlowActivity) activity);
+        }
+
+        public void inject(TalbeNexFlowActivity talbeNexFlowActivity) {
+            injectMembers(talbeNexFlowActivity);
+        }
+
+        /**
+         * Each of the providers below delegates to the parent on every get and rejects a null
+         * result. None of them caches.
+         */
+        private static final class VoicePlayerProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            VoicePlayerProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public VoicePlayer get() {
+                return (VoicePlayer) Preconditions.d(this.component.voicePlayer());
+            }
+        }
+
+        private static final class TimerSchedulerProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            TimerSchedulerProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public TimerScheduler get() {
+                return (TimerScheduler) Preconditions.d(this.component.timerScheduler());
+            }
+        }
+
+        private static final class PushHostViewModelProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            PushHostViewModelProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public PushHostViewModel get() {
+                return (PushHostViewModel) Preconditions.d(this.component.pushHostViewModel());
+            }
+        }
+
+        private static final class OrderStatusHolderProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            OrderStatusHolderProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public OrderStatusHolder get() {
+                return (OrderStatusHolder) Preconditions.d(this.component.orderStatusHolder());
+            }
+        }
+
+        private static final class SessionTimerProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            SessionTimerProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public SessionTimer get() {
+                return (SessionTimer) Preconditions.d(this.component.sessionTimer());
+            }
+        }
+
+        private static final class NetworkStateSourceProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            NetworkStateSourceProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public NetworkStateSource get() {
+                return (NetworkStateSource) Preconditions.d(this.component.networkStateSource());
+            }
+        }
+
+        private static final class AppConfigProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            AppConfigProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public AppConfig get() {
+                return (AppConfig) Preconditions.d(this.component.appConfig());
+            }
+        }
+
+        private static final class SessionControllerProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            SessionControllerProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public SessionController get() {
+                return (SessionController) Preconditions.d(this.component.sessionController());
+            }
+        }
+
+        private static final class TrackerProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            TrackerProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public Tracker get() {
+                return (Tracker) Preconditions.d(this.component.tracker());
+            }
+        }
+
+        private static final class ListenerProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            ListenerProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public Listener get() {
+                return (Listener) Preconditions.d(this.component.listener());
+            }
+        }
+
+        private static final class CacheStoreProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            CacheStoreProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public CacheStore get() {
+                return (CacheStore) Preconditions.d(this.component.cacheStore());
+            }
+        }
+
+        private static final class CommandInvokerProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            CommandInvokerProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public CommandInvoker get() {
+                return (CommandInvoker) Preconditions.d(this.component.commandInvoker());
+            }
+        }
+
+        private static final class ViewStateProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            ViewStateProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public ViewState get() {
+                return (ViewState) Preconditions.d(this.component.viewState());
+            }
+        }
+
+        private static final class HttpServiceProvider implements Provider {
+            private final ActivityParentComponent component;
+
+            HttpServiceProvider(ActivityParentComponent activityParentComponent) {
+                this.component = activityParentComponent;
+            }
+
+            @Override
+            public HttpService get() {
+                return (HttpService) Preconditions.d(this.component.httpService());
+            }
+        }
+
+        private StatusStoreFactory createSteps() {
+            return new StatusStoreFactory(createStepSet());
+        }
+
+        /**
+         * Always exactly one handler, so the factory never receives an empty or multi-element set.
+         */
+        private Set createStepSet() {
+            return Collections.singleton(createFlowContext());
+        }
+    }
+}

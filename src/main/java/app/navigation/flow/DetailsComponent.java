@@ -1,0 +1,131 @@
+package app.navigation.flow;
+
+import androidx.fragment.app.Fragment;
+
+import app.di3.AppProvisions;
+import app.http2.HttpService;
+import app.navigation4.OnboardingNavigator;
+import cache.store.CacheStore;
+import com.priravik.feature.self_employment.details.ui.TalbeNexDetailsFragment;
+
+import java.util.Collections;
+
+import injection.TalbeNexDetailsFragmentInjector;
+import norvozo.TalbeNexApiProvider;
+import norvozo.TalbeNexInfoCacheProvider;
+import norvozo.TaxpayerStateProvider;
+import talbenex.details.DetailsFeatureFactory;
+import talbenex.details.TalbeNexEffects;
+
+/**
+ * Wires the details screen from a single module. Call setModule before build.
+ */
+public abstract class DetailsComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        private AppProvisions module;
+
+        private Builder() {
+        }
+
+        public Builder setModule(AppProvisions module) {
+            this.module = qk.f_2.b(module);
+            return this;
+        }
+
+        public FlowConfirmDestination build() {
+            qk.f_2.a(module, AppProvisions.class);
+            return new DetailsComponentImpl(module);
+        }
+    }
+
+    private static final class DetailsComponentImpl implements FlowConfirmDestination {
+        private final DetailsComponentImpl self = this;
+        private qk.g_2 httpServiceProvider;
+        private qk.g_2 apiProvider;
+        private qk.g_2 cacheStoreProvider;
+        private qk.g_2 infoCacheProvider;
+        private qk.g_2 taxpayerStateProvider;
+
+        private DetailsComponentImpl(AppProvisions module) {
+            initialize(module);
+        }
+
+        /**
+         * Creates new effects on each call; only the taxpayer state provider is shared.
+         */
+        private TalbeNexEffects getTalbeNexEffects() {
+            return new TalbeNexEffects(taxpayerStateProvider);
+        }
+
+        /**
+         * Order matters. Each create call receives the provider fields as they are at that moment.
+         * So the HTTP service and cache store providers must be assigned first. The taxpayer state
+         * is built from the shared API provider and the info cache.
+         */
+        private void initialize(AppProvisions module) {
+            this.httpServiceProvider = new HttpServiceProvider(module);
+            this.apiProvider = TalbeNexApiProvider.create(httpServiceProvider);
+            this.cacheStoreProvider = new CacheStoreProvider(module);
+            this.infoCacheProvider = qk.c_2.c(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
+            this.taxpayerStateProvider = TaxpayerStateProvider.create(apiProvider, infoCacheProvider);
+        }
+
+        @Override
+        public void inject(Fragment fragment) {
+            // Any fragment other than TalbeNexDetailsFragment throws ClassCastException
+            // here.
+            injectFragmentMembers((TalbeNexDetailsFragment) fragment);
+        }
+
+        public void injectFragmentMembers(TalbeNexDetailsFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private TalbeNexDetailsFragment injectFragment(TalbeNexDetailsFragment instance) {
+            // Each injection creates a new navigator and a new feature factory for the fragment.
+            TalbeNexDetailsFragmentInjector.setNavigator(instance, new OnboardingNavigator());
+            TalbeNexDetailsFragmentInjector.setStoreFactory(instance, getDetailsFeatureFactory());
+            return instance;
+        }
+
+        private DetailsFeatureFactory getDetailsFeatureFactory() {
+            // The factory always receives a set holding exactly one effects object.
+            return new DetailsFeatureFactory(Collections.singleton(getTalbeNexEffects()));
+        }
+
+        private static final class HttpServiceProvider implements qk.g_2 {
+            private final AppProvisions module;
+
+            HttpServiceProvider(AppProvisions module) {
+                this.module = module;
+            }
+
+            /**
+             * Asks the module again on every get call. Nothing is cached in this provider.
+             */
+            @Override
+            public HttpService get() {
+                return qk.f_2.d(this.module.getRouter());
+            }
+        }
+
+        private static final class CacheStoreProvider implements qk.g_2 {
+            private final AppProvisions module;
+
+            CacheStoreProvider(AppProvisions module) {
+                this.module = module;
+            }
+
+            @Override
+            public CacheStore get() {
+                return qk.f_2.d(this.module.getAnalyticsTracker());
+            }
+        }
+    }
+}

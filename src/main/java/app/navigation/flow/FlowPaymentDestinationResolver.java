@@ -1,0 +1,109 @@
+package app.navigation.flow;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import an.Intrinsics;
+
+import registry.ComponentMap;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.AppProvisions;
+import app.di3.AppScreenComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup;
+import app.di.ContextComponentResolver;
+import app.di3.ScreenRegistry;
+
+/**
+ * Builds the payment component. It needs AppProvisions and HasNavGraph, each found by its own
+ * ancestor walk.
+ */
+public final class FlowPaymentDestinationResolver implements AppScreenComponent {
+    public static final FlowPaymentDestinationResolver INSTANCE = new FlowPaymentDestinationResolver();
+
+    private FlowPaymentDestinationResolver() {
+    }
+
+    @Override
+    public Component create(Object obj) {
+        return resolve((Fragment) obj);
+    }
+
+    /**
+     * The two walks are independent and may stop at different ancestors. A null from a registered
+     * lookup ends a walk and is passed on to the builder.
+     */
+    public final Component resolve(final Fragment destination) {
+        Intrinsics.i(destination, "destination");
+        final ClearSwitchMenuItemsUseCase.Builder builder = ClearSwitchMenuItemsUseCase.builder();
+        final ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        Fragment fragment = destination.getParentFragment();
+        Object appProvisions;
+        while (true) {
+            if (fragment == null) {
+                FragmentActivity activity = destination.requireActivity();
+                Intrinsics.h(activity, "requireActivity(...)");
+                ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
+                Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
+                appProvisions = activityComponent instanceof AppProvisions ? (AppProvisions) activityComponent : null;
+                if (appProvisions == null) {
+                    Context context = destination.requireContext();
+                    Intrinsics.h(context, "requireContext(...)");
+                    appProvisions = ContextComponentResolver.resolveComponent(context);
+                }
+                break;
+            }
+            ComponentLookup lookup = (AppScreenComponent) secondaryScreens.get(fragment.getClass());
+            if (lookup == null) {
+                fragment = fragment.getParentFragment();
+                continue;
+            }
+            appProvisions = lookup.create(fragment);
+            if (appProvisions == null || appProvisions instanceof AppProvisions) {
+                break;
+            }
+            fragment = fragment.getParentFragment();
+        }
+        // AppProvisions is fixed before the HasNavGraph search begins.
+        final ClearSwitchMenuItemsUseCase.Builder builderWithProvisions = builder.appProvisions((AppProvisions) appProvisions);
+        final ComponentMap secondaryScreens2 = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        Fragment fragment2 = destination.getParentFragment();
+        Object hasNavGraph;
+        while (true) {
+            if (fragment2 == null) {
+                FragmentActivity activity = destination.requireActivity();
+                Intrinsics.h(activity, "requireActivity(...)");
+                ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
+                Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
+                // TalbeNexFlowComponent satisfies this check, so the activity component is
+                // the usual source.
+                hasNavGraph = activityComponent instanceof HasNavGraph ? (HasNavGraph) activityComponent : null;
+                if (hasNavGraph == null) {
+                    Context context = destination.requireContext();
+                    Intrinsics.h(context, "requireContext(...)");
+                    hasNavGraph = ContextComponentResolver.resolveComponent(context);
+                }
+                break;
+            }
+            // A registered fragment component that lacks HasNavGraph is passed over, and the walk
+            // keeps climbing.
+            ComponentLookup lookup = (AppScreenComponent) secondaryScreens2.get(fragment2.getClass());
+            if (lookup == null) {
+                fragment2 = fragment2.getParentFragment();
+                continue;
+            }
+            hasNavGraph = lookup.create(fragment2);
+            if (hasNavGraph == null || hasNavGraph instanceof HasNavGraph) {
+                break;
+            }
+            fragment2 = fragment2.getParentFragment();
+        }
+        // The cast fails if the context fallback is not a HasNavGraph.
+        FlowPaymentDestination flowPaymentDestination = builderWithProvisions.hasNavGraph((HasNavGraph) hasNavGraph).build();
+        Intrinsics.h(flowPaymentDestination, "build(...)");
+        return flowPaymentDestination;
+    }
+}

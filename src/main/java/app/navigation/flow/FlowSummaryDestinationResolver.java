@@ -1,0 +1,109 @@
+package app.navigation.flow;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import an.Intrinsics;
+
+import registry.ComponentMap;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.AppProvisions;
+import app.di3.AppScreenComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup;
+import app.di.ContextComponentResolver;
+import app.di3.ScreenRegistry;
+
+/**
+ * Builds the summary component. It needs two parents, AppProvisions and HasNavGraph, found by
+ * separate walks.
+ */
+public final class FlowSummaryDestinationResolver implements AppScreenComponent {
+    public static final FlowSummaryDestinationResolver INSTANCE = new FlowSummaryDestinationResolver();
+
+    private FlowSummaryDestinationResolver() {
+    }
+
+    @Override
+    public Component create(Object obj) {
+        return resolve((Fragment) obj);
+    }
+
+    /**
+     * Each dependency is searched independently, so the two can come from different ancestors.
+     * Example: a parent fragment supplies AppProvisions while the activity component supplies
+     * HasNavGraph.
+     */
+    public final Component resolve(final Fragment destination) {
+        Intrinsics.i(destination, "destination");
+        final CanPlayVoice.Builder builder = CanPlayVoice.builder();
+        final ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        Fragment fragment = destination.getParentFragment();
+        Object appProvisions;
+        while (true) {
+            if (fragment == null) {
+                FragmentActivity activity = destination.requireActivity();
+                Intrinsics.h(activity, "requireActivity(...)");
+                ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
+                Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
+                appProvisions = activityComponent instanceof AppProvisions ? (AppProvisions) activityComponent : null;
+                if (appProvisions == null) {
+                    Context context = destination.requireContext();
+                    Intrinsics.h(context, "requireContext(...)");
+                    appProvisions = ContextComponentResolver.resolveComponent(context);
+                }
+                break;
+            }
+            ComponentLookup lookup = (AppScreenComponent) secondaryScreens.get(fragment.getClass());
+            if (lookup == null) {
+                fragment = fragment.getParentFragment();
+                continue;
+            }
+            appProvisions = lookup.create(fragment);
+            if (appProvisions == null || appProvisions instanceof AppProvisions) {
+                break;
+            }
+            fragment = fragment.getParentFragment();
+        }
+        // The first dependency is bound before the second walk starts, and the second walk repeats
+        // the same lookups from the top.
+        final CanPlayVoice.Builder builderWithProvisions = builder.appProvisions((AppProvisions) appProvisions);
+        final ComponentMap secondaryScreens2 = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        Fragment fragment2 = destination.getParentFragment();
+        Object hasNavGraph;
+        while (true) {
+            if (fragment2 == null) {
+                FragmentActivity activity = destination.requireActivity();
+                Intrinsics.h(activity, "requireActivity(...)");
+                ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
+                Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
+                // For this flow's activity, TalbeNexFlowComponent implements HasNavGraph, so
+                // the walk normally ends here.
+                hasNavGraph = activityComponent instanceof HasNavGraph ? (HasNavGraph) activityComponent : null;
+                if (hasNavGraph == null) {
+                    Context context = destination.requireContext();
+                    Intrinsics.h(context, "requireContext(...)");
+                    hasNavGraph = ContextComponentResolver.resolveComponent(context);
+                }
+                break;
+            }
+            ComponentLookup lookup = (AppScreenComponent) secondaryScreens2.get(fragment2.getClass());
+            if (lookup == null) {
+                fragment2 = fragment2.getParentFragment();
+                continue;
+            }
+            hasNavGraph = lookup.create(fragment2);
+            if (hasNavGraph == null || hasNavGraph instanceof HasNavGraph) {
+                break;
+            }
+            fragment2 = fragment2.getParentFragment();
+        }
+        // The cast fails if the context fallback is not a HasNavGraph.
+        FlowSummaryDestination flowSummaryDestination = builderWithProvisions.hasNavGraph((HasNavGraph) hasNavGraph).build();
+        Intrinsics.h(flowSummaryDestination, "build(...)");
+        return flowSummaryDestination;
+    }
+}

@@ -1,0 +1,43 @@
+package app.navigation4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.intent.IntentUtils;
+import com.quararo.auto_assign_filters.advertising.AutoAdvertisingOnboardingActivity;
+import com.quararo.auto_assign_filters.list.FiltersListActivity;
+import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
+import driverautos.resources.ComponentInjector;
+import extras.IntentExtra;
+import org.jetbrains.annotations.NotNull;
+
+import java.util.Arrays;
+
+/**
+ * Despite the interface's method names, each method starts a screen.
+ */
+public final class AutoAdvertisingNavigator implements ComponentInjector {
+
+    @Override
+    public void attachActivity(@NotNull Activity activity) {
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        intent.setClass(activity, AutoAdvertisingOnboardingActivity.class);
+        // Started without a request code, so no result is expected.
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void detachActivity(@NotNull Activity activity) {
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        intent.setClass(activity, FiltersListActivity.class);
+        // Reuses the shared 224 code with the other filter-list routes.
+        activity.startActivityForResult(intent, 224);
+    }
+
+    @Override
+    public void attachContext(@NotNull Context context) {
+        // Same defaults call, mask 8, as the other system-problems routes.
+        BeltaRiaFlowActivity.Companion.startWithDefaults(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
+    }
+}

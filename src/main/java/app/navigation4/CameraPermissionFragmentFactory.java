@@ -1,0 +1,20 @@
+package app.navigation4;
+
+import androidx.fragment.app.Fragment;
+
+import an.t_2;
+import barcode.scanner.FragmentFactory;
+import com.quararo.camera_permission.CameraPermissionFragment;
+
+/**
+ * Supplies the camera-permission fragment to the barcode scanner.
+ */
+public final class CameraPermissionFragmentFactory implements FragmentFactory {
+    @Override
+    public Fragment createFragment(String title, String description, int errorRes) {
+        t_2.i(title, "title");
+        t_2.i(description, "description");
+        // Mask 8 leaves the last option defaulted; the error resource id is not range-checked.
+        return CameraPermissionFragment.Companion.newInstance$default(CameraPermissionFragment.Companion, title, description, errorRes, false, 8, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation4;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.intent.IntentUtils;
+import app.useractivity.OpenAppNavigator;
+import com.priravik.driver.ui.activities.MainActivity;
+import extras.IntentExtra;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Restarts the driver app at its main screen.
+ */
+public final class DriverAppNavigator implements OpenAppNavigator {
+    @Override
+    public void navigate(@NotNull Context context) {
+        Intent intent = IntentUtils.createIntent(new IntentExtra[0]);
+        intent.setClass(context, MainActivity.class);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        intent.setFlags(335544320);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigation4;
+
+import android.content.Context;
+import android.content.Intent;
+
+import an.t_2;
+import com.quararo.onboarding_wizard.OnboardingWizardActivity;
+import onboarding.IntentFactory;
+
+import java.util.List;
+
+/**
+ * Builds the onboarding wizard intent from the preview list without starting it.
+ */
+public final class OnboardingNavigator implements IntentFactory {
+    @Override
+    public Intent createIntent(Context context, List onboardingPreview) {
+        t_2.i(context, "context");
+        // The list itself must be non-null; an empty list is passed on as is.
+        t_2.i(onboardingPreview, "onboardingPreview");
+        return OnboardingWizardActivity.Companion.createIntent(context, onboardingPreview);
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation4;
+
+import android.content.Context;
+
+import an.t_2;
+import com.quararo.order_options_edit.options.OptionsEditActivity;
+import resourceids2.NotificationScheduler;
+
+/**
+ * Opens order option editing in the "default" mode with the flag off.
+ */
+public final class OptionsEditNavigator implements NotificationScheduler {
+    @Override
+    public void scheduleNotification(Context context, long orderId) {
+        t_2.i(context, "context");
+        // Despite the method name, this starts a screen immediately.
+        OptionsEditActivity.companion.start(context, orderId, "default", false);
+    }
+}

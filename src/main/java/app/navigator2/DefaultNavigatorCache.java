@@ -1,0 +1,51 @@
+package app.navigator2;
+
+import an.t_2;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+import pn.g_2;
+
+/**
+ * Cache of the chosen default navigator, stored in the CacheStore under the key
+ * "default-external-navigator".
+ */
+public final class DefaultNavigatorCache implements Cache2 {
+
+    private final CacheStore store;
+    private final Cache2 cache;
+
+    /**
+     * The underlying cache is created once in the constructor; the same key is used by every
+     * instance.
+     */
+    public DefaultNavigatorCache(CacheStore cacheStore) {
+        t_2.i(cacheStore, "cacheStore");
+        this.store = cacheStore;
+        // Mask 6: the two optional arguments keep their defaults
+        this.cache = CacheStore.createCache$default(cacheStore, "default-external-navigator", null, null, 6, null);
+    }
+
+    @Override
+    public g_2 observe() {
+        return this.cache.observe();
+    }
+
+    @Override
+    public ExternalNavigator get() {
+        return (ExternalNavigator) this.cache.get();
+    }
+
+    public void setNavigator(ExternalNavigator navigator) {
+        this.cache.set(navigator);
+    }
+
+    /**
+     * Untyped entry point; values that are not ExternalNavigator throw ClassCastException.
+     */
+    @Override
+    public void set(Object value) {
+        this.setNavigator((ExternalNavigator) value);
+    }
+}

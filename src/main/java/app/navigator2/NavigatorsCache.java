@@ -1,0 +1,51 @@
+package app.navigator2;
+
+import an.t_2;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+import pn.g_2;
+
+import java.util.List;
+
+/**
+ * Cache of the navigator list, stored in the CacheStore under the key "external-navigators".
+ */
+public final class NavigatorsCache implements Cache2 {
+
+    private final CacheStore store;
+    private final Cache2 cache;
+
+    /**
+     * The cache is created once per instance; all instances share the same key.
+     */
+    public NavigatorsCache(CacheStore cacheStore) {
+        t_2.i(cacheStore, "cacheStore");
+        this.store = cacheStore;
+        // Mask 6: the two optional arguments keep their defaults
+        this.cache = CacheStore.createCache$default(cacheStore, "external-navigators", null, null, 6, null);
+    }
+
+    @Override
+    public g_2 observe() {
+        return this.cache.observe();
+    }
+
+    @Override
+    public List get() {
+        return (List) this.cache.get();
+    }
+
+    public void setNavigators(List navigators) {
+        this.cache.set(navigators);
+    }
+
+    /**
+     * Untyped entry point; a value that is not a List throws ClassCastException.
+     */
+    @Override
+    public void set(Object value) {
+        this.setNavigators((List) value);
+    }
+}

@@ -1,0 +1,92 @@
+package app.network.scan;
+
+import Lm.Pair;
+import Lm.Result;
+import Lm.ResultKt;
+import Lm.TuplesKt;
+
+import Mm.CollectionsKt;
+
+import an.Intrinsics;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.TransportInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.telephony.CellInfo;
+import android.telephony.TelephonyManager;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.List;
+
+public final class NetworkScanner {
+    public static final NetworkScanner INSTANCE = new NetworkScanner();
+
+    private NetworkScanner() {
+    }
+
+    public final List<CellInfo> scanCellInfo(Context context) {
+        Object wrap;
+        Intrinsics.checkNotNullParameter(context, "context");
+        try {
+            Result.Companion companion = Result.Companion;
+            TelephonyManager telephonyManager = (TelephonyManager) ContextCompat.getSystemService(context, TelephonyManager.class);
+            wrap = Result.b(telephonyManager != null ? telephonyManager.getAllCellInfo() : null);
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            wrap = Result.b(ResultKt.createFailure(th));
+        }
+        if (Result.g(wrap)) {
+            wrap = null;
+        }
+        List<CellInfo> list = (List) wrap;
+        return list == null ? CollectionsKt.emptyList() : list;
+    }
+
+    public final Pair scanWifi(Context context) {
+        Object wrap;
+        Intrinsics.checkNotNullParameter(context, "context");
+        try {
+            Result.Companion companion = Result.Companion;
+            Context applicationContext = context.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+            WifiManager wifiManager = (WifiManager) ContextCompat.getSystemService(applicationContext, WifiManager.class);
+            Pair pair = null;
+            if (wifiManager != null) {
+                ConnectivityManager connectivityManager = (ConnectivityManager) ContextCompat.getSystemService(context, ConnectivityManager.class);
+                if (connectivityManager != null) {
+                    WifiInfo wifiInfo;
+                    if (Build.VERSION.SDK_INT < 31) {
+                        wifiInfo = wifiManager.getConnectionInfo();
+                    } else {
+                        // On API 31+ the connection info is read from the active network's transport info.
+                        NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+                        TransportInfo transportInfo = networkCapabilities != null ? networkCapabilities.getTransportInfo() : null;
+                        wifiInfo = transportInfo instanceof WifiInfo ? (WifiInfo) transportInfo : null;
+                    }
+                    if (wifiInfo != null) {
+                        String bssid = wifiInfo.getBSSID();
+                        List<ScanResult> scanResults = wifiManager.getScanResults();
+                        if (scanResults == null) {
+                            scanResults = CollectionsKt.emptyList();
+                        }
+                        pair = TuplesKt.to(bssid, scanResults);
+                    }
+                }
+            }
+            wrap = Result.b(pair);
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            wrap = Result.b(ResultKt.createFailure(th));
+        }
+        if (Result.g(wrap)) {
+            wrap = null;
+        }
+        return (Pair) wrap;
+    }
+}

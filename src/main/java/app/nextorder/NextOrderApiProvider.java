@@ -1,0 +1,52 @@
+package app.nextorder;
+
+import app.analytics4.Tracker;
+
+import androidx.annotation.NonNull;
+
+import com.priravik.next_order.OrderAnalytics;
+
+import app.consent.InstanceFactory;
+
+import inject.InstanceProvider;
+
+public final class NextOrderApiProvider implements InstanceFactory {
+    @NonNull
+    private final InstanceProvider api;
+
+    public NextOrderApiProvider(@NonNull InstanceProvider api) {
+        this.api = api;
+    }
+
+    /**
+     * A new OrderAnalytics is built on every call, over whatever Tracker the provider yields at
+     * that moment.
+     */
+    @Override
+    public @NonNull OrderAnalytics get() {
+        // The instance comes back untyped and is cast to Tracker, so a provider bound to another
+        // type fails here with ClassCastException.
+        return COMPANION.createApi((Tracker) api.get());
+    }
+
+    @NonNull
+    public static final NextOrderApiProvider create(@NonNull InstanceProvider api) {
+        return COMPANION.create(api);
+    }
+
+    public static final Companion COMPANION = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+
+        @NonNull
+        public final NextOrderApiProvider create(@NonNull InstanceProvider api) {
+            return new NextOrderApiProvider(api);
+        }
+
+        @NonNull
+        public final OrderAnalytics createApi(@NonNull Tracker api) {
+            return new OrderAnalytics(api);
+        }
+    }
+}

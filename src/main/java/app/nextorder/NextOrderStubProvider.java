@@ -1,0 +1,28 @@
+package app.nextorder;
+
+import app.consent.InstanceFactory;
+
+public final class NextOrderStubProvider implements InstanceFactory {
+    private NextOrderStubProvider() {}
+
+    public static final NextOrderStubProvider getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Every call builds a new stub; nothing is cached here.
+     */
+    public static final NextOrderStub create() {
+        return new NextOrderStub();
+    }
+
+    @Override
+    public NextOrderStub get() {
+        return create();
+    }
+
+    /**
+     * Shared instance; the provider holds no state.
+     */
+    public static final NextOrderStubProvider INSTANCE = new NextOrderStubProvider();
+}

@@ -1,0 +1,113 @@
+package app.nextorder
+
+import app.events.NextOrderHandler
+import com.priravik.next_order.OrderAnalytics
+import com.priravik.remote.dto.order.ClientInformation
+import com.priravik.remote.dto.order.GeoInformationBlock
+import com.priravik.remote.dto.order.OrderFullInfo
+import com.priravik.remote.dto.order.PriceDetailsBlock
+import com.priravik.remote.dto.update_ex.NextOrderInfoDto
+import com.priravik.remote.dto.update_ex.order_info.StructInfoDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class NextOrderSync(
+    private val nextOrderAnalytics: OrderAnalytics,
+    private val memoryRepository: NextOrderCache,
+) : NextOrderHandler {
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private val mutex = Mutex()
+    private var lastOrderId = 0L
+    private var syncJob: Job? = null
+
+    /**
+     * Maps the flat next-order DTO onto the nested blocks of OrderFullInfo.
+     */
+    private fun buildOrderFullInfo(nextOrderInfo: NextOrderInfoDto): OrderFullInfo {
+        val orderId = nextOrderInfo.orderId
+        val orderDeadline = nextOrderInfo.orderDeadline
+        val lengthOutInfo = nextOrderInfo.lengthOutInfo
+        val orderAccept = nextOrderInfo.orderAccept
+        val priceString = nextOrderInfo.priceString
+        val paymentMethods = nextOrderInfo.paymentMethods
+        val priceBlock = StructInfoDto.PriceInfoDto(
+            paymentBlocks = paymentMethods,
+            costString = priceString,
+        )
+        val priceDetails = PriceDetailsBlock(
+            paymentOptions = nextOrderInfo.options,
+            price = priceBlock
+        )
+        val geoInfo = GeoInformationBlock(
+            addresses = nextOrderInfo.addresses,
+            additionalInfo = nextOrderInfo.additionalInfo,
+            length = nextOrderInfo.lengthInfo,
+        )
+        return OrderFullInfo(
+            orderId = orderId,
+            comment = nextOrderInfo.additionalInformation,
+            lengthOutInfo = lengthOutInfo,
+            deadline = orderDeadline,
+            orderAccept = orderAccept,
+            priceDetails = priceDetails,
+            infoAboutClient = ClientInformation(
+                informationAboutClient = nextOrderInfo.informationAboutClient,
+            ),
+            geoInfo = geoInfo,
+            purchases = nextOrderInfo.purchases,
+        )
+    }
+
+    override fun onNextOrder(nextOrderInfo: NextOrderInfoDto) {
+        // Only the latest update should win; cancelling the previous job stops a delayed older
+        // order from being stored after a newer one.
+        syncJob?.cancel()
+        syncJob = scope.launch {
+            mutex.withLock {
+                val lastSyncedNextOrder = memoryRepository.get()
+                if (lastSyncedNextOrder == null) {
+                    // With no cached order, a repeat of the last tracked id is skipped, so the
+                    // analytics chain fires once per order id even after the cache was emptied.
+                    if (lastOrderId != nextOrderInfo.orderId) {
+                        nextOrderAnalytics.trackDriverAssignedChain(nextOrderInfo.orderId)
+                        lastOrderId = nextOrderInfo.orderId
+                        memoryRepository.saveInfo(buildOrderFullInfo(nextOrderInfo))
+                    }
+                } else if (lastSyncedNextOrder.orderId != nextOrderInfo.orderId) {
+                    // A different order: drop the cached one, wait briefly, then store the new one
+                    memoryRepository.saveInfo(null)
+                    // Holds the empty cache for 200 ms before the new order is stored; the mutex
+                    // stays held, so a newer call waits behind this one.
+                    delay(200)
+                    nextOrderAnalytics.trackDriverAssignedChain(nextOrderInfo.orderId)
+                    lastOrderId = nextOrderInfo.orderId
+                    memoryRepository.saveInfo(buildOrderFullInfo(nextOrderInfo))
+                } else {
+                    // The same order id is rebuilt and stored without tracking, so updated fields
+                    // replace the cached ones.
+                    memoryRepository.saveInfo(buildOrderFullInfo(nextOrderInfo))
+                }
+            }
+        }
+    }
+
+    /**
+     * Resetting lastOrderId runs under the mutex on the IO scope, while the cancel and cache reset
+     * happen at once on the caller's thread.
+     */
+    override fun clear() {
+        scope.launch {
+            mutex.withLock {
+                lastOrderId = 0
+            }
+        }
+        syncJob?.cancel()
+        memoryRepository.saveInfo(null)
+    }
+}

@@ -1,0 +1,25 @@
+package app.norvozo;
+
+import Mm.CollectionsKt;
+import an.Intrinsics;
+import java.util.Set;
+import mvi.Store;
+import mvi.StoreFactory;
+
+/**
+ * Builds the self-employment store from an injected set of command handlers.
+ */
+public final class TalbeNexFeature {
+	private final Set commandHandlers;
+
+	public TalbeNexFeature(Set commandHandlers) {
+		Intrinsics.i(commandHandlers, "commandHandlers");
+		this.commandHandlers = commandHandlers;
+	}
+
+	public final Store createStore() {
+		// Starts from the empty state (mask 3) with one initial command. The handler set becomes a
+		// list, in the set's iteration order.
+		return StoreFactory.create(new TalbeNexRegisterState(null, null, 3, null), CollectionsKt.e(CanPlayVoice.NavigateToRefuel.INSTANCE), CollectionsKt.N0(this.commandHandlers), new TalbeNexCommandHandler());
+	}
+}

@@ -1,0 +1,49 @@
+package app.offlinemaps;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Provider that builds a ReviewItem over the offline-maps download cache.
+ */
+public final class OfflineMapStateProvider implements qk.d_2 {
+   public static final Factory Companion = new Factory(null);
+   private final Jm.a_2 repository;
+
+   public OfflineMapStateProvider(Jm.a_2 memoryRepository) {
+      Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+      this.repository = memoryRepository;
+   }
+
+   public static final OfflineMapStateProvider create(Jm.a_2 memoryRepository) {
+      return Companion.create(memoryRepository);
+   }
+
+   @Override
+   public ReviewItem get() {
+      Factory factory = Companion;
+      Object value = this.repository.get();
+      // Throws instead of passing a null cache to the state object.
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+      return factory.createState((OfflineMapsCache) value);
+   }
+
+   public static final class Factory {
+      public Factory(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      private Factory() {
+      }
+
+      public final OfflineMapStateProvider create(Jm.a_2 memoryRepository) {
+         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+         return new OfflineMapStateProvider(memoryRepository);
+      }
+
+      public final ReviewItem createState(OfflineMapsCache memoryRepository) {
+         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+         return new ReviewItem(memoryRepository);
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package app.offlinemaps;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Typed view over the "offline-maps-downloads" cache, mapping each remote file to its download
+ * status.
+ */
+public final class OfflineMapsCache implements Cache2 {
+   private final Cache2 cache;
+   private final CacheStore cacheStore;
+
+   public OfflineMapsCache(CacheStore cacheStore) {
+      Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+      this.cacheStore = cacheStore;
+      this.cache = CacheStore.createCache$default(this.cacheStore, "offline-maps-downloads", null, null, 6, null);
+   }
+
+   @Override
+   public Flow observe() {
+      return this.cache.observe();
+   }
+
+   @Override
+   public Map get() {
+      // May return null when nothing is stored yet. The writer classes treat that as an empty map.
+      return (Map) this.cache.get();
+   }
+
+   public void save(Map map) {
+      this.cache.set(map);
+   }
+
+   /**
+    * Generic setter from Cache2. A non-Map value fails on the cast.
+    */
+   @Override
+   public void set(Object value) {
+      this.save((Map) value);
+   }
+}

@@ -1,0 +1,63 @@
+package app.offlinemaps;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Provider that builds an ExtendedStorage from a remote source and the offline map list store.
+ */
+public final class OfflineMapsRepositoryProvider implements qk.d_2 {
+   public static final Factory Companion = new Factory(null);
+   private final Jm.a_2 memoryRepository;
+   private final Jm.a_2 remoteRepository;
+
+   public OfflineMapsRepositoryProvider(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+      Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+      Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+      this.remoteRepository = remoteRepository;
+      this.memoryRepository = memoryRepository;
+   }
+
+   public static final OfflineMapsRepositoryProvider create(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+      return Companion.create(remoteRepository, memoryRepository);
+   }
+
+   /**
+    * Resolves the remote dependency before the memory one, and rejects null from either. The casts
+    * fail if a source supplies a different type.
+    */
+   @Override
+   public ExtendedStorage get() {
+      Factory factory = Companion;
+      Object remote = this.remoteRepository.get();
+      Intrinsics.checkNotNullExpressionValue(remote, "get(...)");
+      Object memory = this.memoryRepository.get();
+      Intrinsics.checkNotNullExpressionValue(memory, "get(...)");
+      return factory.createRepository((FooterBinding) remote, (OfflineMapListStore) memory);
+   }
+
+   public static final class Factory {
+      public Factory(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      private Factory() {
+      }
+
+      public final OfflineMapsRepositoryProvider create(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+         return new OfflineMapsRepositoryProvider(remoteRepository, memoryRepository);
+      }
+
+      /**
+       * Argument order matters: remote first, then memory, matching the ExtendedStorage
+       * constructor.
+       */
+      public final ExtendedStorage createRepository(FooterBinding remoteRepository, OfflineMapListStore memoryRepository) {
+         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+         return new ExtendedStorage(remoteRepository, memoryRepository);
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package app.offlinemaps;
+
+import app.http2.HttpService;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Provider that builds a FooterBinding over the injected HttpService.
+ */
+public final class RemoteRepositoryProvider implements qk.d_2 {
+   public static final Factory Companion = new Factory(null);
+   private final Jm.a_2 httpClient;
+
+   public RemoteRepositoryProvider(Jm.a_2 httpClient) {
+      Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+      this.httpClient = httpClient;
+   }
+
+   public static final RemoteRepositoryProvider create(Jm.a_2 httpClient) {
+      return Companion.create(httpClient);
+   }
+
+   @Override
+   public FooterBinding get() {
+      Factory factory = Companion;
+      Object value = this.httpClient.get();
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+      return factory.createRepository((HttpService) value);
+   }
+
+   public static final class Factory {
+      public Factory(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      private Factory() {
+      }
+
+      public final RemoteRepositoryProvider create(Jm.a_2 httpClient) {
+         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+         return new RemoteRepositoryProvider(httpClient);
+      }
+
+      /**
+       * The cast fails if the injected source does not supply an HttpService.
+       */
+      public final FooterBinding createRepository(HttpService httpClient) {
+         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+         return new FooterBinding(httpClient);
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package app.onboarding;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class OnboardingBase {
+}

@@ -1,0 +1,24 @@
+package app.option.mapping;
+
+public final class OptionsBuilderProvider implements app.option.mapping.Factory {
+    /**
+     * One shared provider; each get() still returns a new builder.
+     */
+    public static final OptionsBuilderProvider instance = new OptionsBuilderProvider();
+
+    private OptionsBuilderProvider() {
+    }
+
+    public static final OptionsBuilder createBuilder() {
+        return new OptionsBuilder();
+    }
+
+    public static final OptionsBuilderProvider getInstance() {
+        return instance;
+    }
+
+    @Override
+    public OptionsBuilder get() {
+        return createBuilder();
+    }
+}

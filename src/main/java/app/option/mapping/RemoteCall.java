@@ -1,0 +1,22 @@
+package app.option.mapping;
+
+import Qm.Continuation;
+
+import an.Intrinsics;
+
+public final class RemoteCall {
+    private final RemoteRepository repository;
+
+    public RemoteCall(RemoteRepository remoteRepository) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+        this.repository = remoteRepository;
+    }
+
+    /**
+     * Suspending call; the continuation goes straight to the repository, so its result and errors
+     * come back unchanged.
+     */
+    public final Object fetch(long id, String key, Continuation $completion) {
+        return this.repository.fetch(id, key, $completion);
+    }
+}

@@ -1,0 +1,26 @@
+package app.order.dto;
+
+import Gn.EnumsKt;
+
+import an.Lambda;
+
+import Zm.Function0;
+
+import Cn.KSerializer;
+
+import java.lang.annotation.Annotation;
+
+final class AdditionalInfoTypeSerializerFactory extends Lambda implements Function0 {
+    public static final AdditionalInfoTypeSerializerFactory INSTANCE = new AdditionalInfoTypeSerializerFactory();
+
+    AdditionalInfoTypeSerializerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final KSerializer invoke() {
+        // Serial names are positional: FEED_TIME is "FTIME", FEED_DESTINATION is "FLEN",
+        // ROUTE_DESTINATION is "LEN"; reordering the enum without this array changes the mapping.
+        return EnumsKt.a("com.priravik.network.dto.order.GeoInformationBlockDto.AdditionalInfoDto.Type", AdditionalInfoDto.AdditionalInfoType.values(), new String[]{"FTIME", "FLEN", "LEN"}, new Annotation[][]{null, null, null}, null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.order.dto;
+
+import Gn.EnumsKt;
+
+import an.Lambda;
+
+import Zm.Function0;
+
+import Cn.KSerializer;
+
+import java.lang.annotation.Annotation;
+
+final class ClientTypeSerializerFactory extends Lambda implements Function0 {
+    public static final ClientTypeSerializerFactory INSTANCE = new ClientTypeSerializerFactory();
+
+    ClientTypeSerializerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final KSerializer invoke() {
+        // Enum constants map by position to serial names, so SENDER, RECEIVER and CREATOR keep
+        // their own names on the wire; reordering either array changes the mapping.
+        return EnumsKt.a("com.priravik.network.dto.order.ClientInformationBlockDto.ClientDto.Type", ClientInformationBlockDto.ClientType.values(), new String[]{"SENDER", "RECEIVER", "CREATOR"}, new Annotation[][]{null, null, null}, null);
+    }
+}

@@ -1,0 +1,69 @@
+package app.order.nav;
+
+import app.navigation.NavigatorOpener;
+
+import android.view.View;
+
+import androidx.fragment.app.m_2;
+
+import app.settings2.DriverStatusAnalytics;
+
+import com.priravik.remote.dto.update_ex.OrderInfoDto;
+import com.priravik.remote.dto.update_ex.StatusDto;
+
+import app.panic2.ControlHost;
+
+import app.order.dto.AddressDto;
+
+import app.runtime.AppState;
+
+import app.context.ContextUtils;
+
+/**
+ * Opens navigation for the current order when the bound view is clicked.
+ */
+public class OrderInfoClickListener implements View.OnClickListener {
+
+    private final ControlHost viewModel;
+
+    public OrderInfoClickListener(ControlHost viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // With no current order the click does nothing at all, not even the analytics event.
+        OrderInfoDto orderInfo = viewModel.getSettings().getOrderInfo().getValue();
+        if (orderInfo != null) {
+
+            // The event is logged before the activity check, so it is sent even when no activity
+            // can be resolved.
+            viewModel.getApi().logEvent("bNavigatorActive",
+                    DriverStatusAnalytics.buildStatusEvent(AppState.statusType.getValue())
+                            .put("id_order", orderInfo.getOrderId()));
+
+            m_2 activity = ContextUtils.getViewFragmentActivity(v);
+            if (activity != null) {
+                // Any failure below, including get(0) on an empty address list, is swallowed and
+                // the click has no visible effect.
+                try {
+
+                    StatusDto status = AppState.statusDto;
+                    AddressDto address = orderInfo.getAddresses().get(0);
+                    // The external navigator is used only with a known status of one of these two
+                    // types and a first address that has coordinates; otherwise the route screen
+                    // is shown.
+                    if (status != null && address != null && address.hasCoordinates() && (status.getType().isMissionStart() || status.getType().isCourierSet())) {
+                        new NavigatorOpener().launchNavigatorAt(v, address.getLatitude(), address.getLongitude());
+                    } else {
+                        viewModel.getJaHelper().showRoute(activity.q0(), orderInfo.getOrderId());
+                    }
+                } catch (Throwable th) {
+                    // ignored
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.order2;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+import app.http2.HttpService;
+
+/**
+ * Builds a PriceDetailsRepository around the HttpService taken from httpClient. Each get() call
+ * asks httpClient again and builds a new repository; nothing is cached.
+ */
+public final class AnnouncementApiProvider implements qk.Factory {
+
+    public static final Factory factory = new Factory(null);
+    private final Jm.Provider httpClient;
+
+    public AnnouncementApiProvider(Jm.Provider httpClient) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        this.httpClient = httpClient;
+    }
+
+    /**
+     * Static entry point that only delegates to the shared factory.
+     */
+    public static final AnnouncementApiProvider create(Jm.Provider httpClient) {
+        return factory.createApi(httpClient);
+    }
+
+    @Override
+    public PriceDetailsRepository get() {
+        Factory companion = factory;
+        Object instance = httpClient.get();
+        // A null from httpClient fails this check. A non-HttpService value fails the cast on the
+        // next line.
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
+        return companion.createService((HttpService) instance);
+    }
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        public final AnnouncementApiProvider createApi(Jm.Provider httpClient) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+            return new AnnouncementApiProvider(httpClient);
+        }
+
+        public final PriceDetailsRepository createService(HttpService httpClient) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+            return new PriceDetailsRepository(httpClient);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.order3
+
+import app.delegates.getValue
+import app.inject.Provider
+
+/**
+ * Each canceller is read through its provider by delegation rather than held directly.
+ */
+class CancelOrderUseCase(
+    cancelOrderWithoutReason: Provider<CancelOrderWithoutReason>,
+    cancelOrderWithReason: Provider<CancelOrderWithReason>,
+    cancelNextOrder: Provider<CancelNextOrder>,
+) {
+
+    private val cancelOrderWithoutReason by cancelOrderWithoutReason
+
+    private val cancelOrderWithReason by cancelOrderWithReason
+
+    private val cancelNextOrder by cancelNextOrder
+
+    /**
+     * Each reason kind goes to its own canceller. The result is whatever that canceller returns.
+     */
+    suspend fun cancelOrder(orderId: Long, cancelReason: CancelReason) = when (cancelReason) {
+        is CancelReason.WithoutReason ->
+            cancelOrderWithoutReason.cancelOrder(orderId)
+
+        is CancelReason.WithReason ->
+            cancelOrderWithReason.cancelOrderWithCancelType(orderId, cancelReason)
+
+        is CancelReason.NextOrder ->
+            cancelNextOrder.cancel(orderId, cancelReason)
+    }
+}

@@ -1,0 +1,26 @@
+package app.order4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Thin wrapper that passes fetch straight to the remote API.
+ */
+public final class RemoteDataSource {
+  private final RemoteApi remoteRepository;
+
+  public RemoteDataSource(@NotNull RemoteApi remoteRepository) {
+    Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+    this.remoteRepository = remoteRepository;
+  }
+
+  /**
+   * Suspending call in compiled form; the result may arrive through the continuation.
+   */
+  public final Object fetch(long id, int version, @NotNull Continuation continuation) {
+    // Returns whatever the API returns, which may be the suspension marker instead of the result
+    // itself.
+    return remoteRepository.fetch(id, version, continuation);
+  }
+}

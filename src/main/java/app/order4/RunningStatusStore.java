@@ -1,0 +1,43 @@
+package app.order4;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Cache2 view over a cache named "order-action-running-status"; every read, write and observation
+ * goes to that one cache.
+ */
+public final class RunningStatusStore implements Cache2 {
+    private final CacheStore cacheStore;
+    private final Cache2 statusStore;
+
+    public RunningStatusStore(CacheStore cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        // Only the cache name is passed; the nulls and the 6 are the arguments this call takes
+        // when the remaining options keep their defaults.
+        this.statusStore = CacheStore.createCache(cacheStore, "order-action-running-status", null, null, 6, null);
+    }
+
+    @Override
+    public pn.g_2 observe() {
+        return statusStore.observe();
+    }
+
+    @Override
+    public Map get() {
+        return (Map) statusStore.get();
+    }
+
+    @Override
+    public void set(Object o) {
+        // Casts without a check, so a value that is not a Map fails with ClassCastException here.
+        saveStatuses((Map) o);
+    }
+
+    public void saveStatuses(Map map) {
+        statusStore.set(map);
+    }
+}

@@ -1,0 +1,283 @@
+package app.orderflow;
+
+import app.sound.NotificationType;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.call.CurrentOrderState;
+
+import app.driver3.DriverState;
+import app.driver3.DriverStateExtensionsKt;
+import app.driver3.DriverStatus;
+
+import app.model.Time;
+
+import app.order4.OrderState;
+
+import com.priravik.model.waypoints.Waypoint;
+
+import mvi.Reducer;
+import mvi.Reducer.ReducerContext;
+import mvi.Result;
+
+/**
+ * Reducer for the buttons block. Every branch either updates state or queues commands and UI
+ * effects. Apart from the driver status checks, a missing order state becomes a
+ * ShowOrderMessageError effect rather than an exception.
+ */
+public final class OrderEventHandler extends Reducer {
+
+    /**
+     * Handles the actions button. Shared intercity and accepted orders always show the actions
+     * list. Only an unaccepted order in mission start or courier set status goes to the
+     * assigned/cancel flow.
+     */
+    private final void onButtonsInfo(ReducerContext $this$onButtonsInfo) {
+        DriverStatus driverStatus = ((ButtonsBlockState) $this$onButtonsInfo.getState()).getDriverStatus();
+        // Driver status must be loaded before this click; a null here throws instead of showing an
+        // error effect.
+        if (driverStatus == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+
+        CurrentOrderState order = ((ButtonsBlockState) $this$onButtonsInfo.getState()).getOrderState();
+        if (order == null) {
+            $this$onButtonsInfo.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            return;
+        }
+
+        if (order.getBehavior().isSharedIntercity()) {
+            onOrderFinished($this$onButtonsInfo, order);
+        } else if (order.getFlags().isAccepted()) {
+            onOrderFinished($this$onButtonsInfo, order);
+        } else if (DriverStateExtensionsKt.isMissionStart(driverStatus) || DriverStateExtensionsKt.isCourierSet(driverStatus)) {
+            showOrderAssigned($this$onButtonsInfo, order);
+        } else {
+            onOrderFinished($this$onButtonsInfo, order);
+        }
+    }
+
+    private final void onWaypointSelected(ReducerContext $this$onWaypointSelected,
+                                          Waypoint waypoint) {
+        CurrentOrderState order = ((ButtonsBlockState) $this$onWaypointSelected.getState()).getOrderState();
+        if (order == null) {
+            $this$onWaypointSelected.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            return;
+        }
+        // The new waypoint's index equals the current address count, so it is appended after the
+        // last address. With three addresses it gets index 3.
+        int addressIndex = order.getAddresses().size();
+
+        $this$onWaypointSelected.addCommands(new OrderAction[]{
+                app.orderflow.OrderAction.TrackAction.TrackAddWaypointConfirmClicked.INSTANCE,
+                new app.orderflow.OrderAction.RegisterOrderAction(new app.order4.OrderAction.AddWayPoint(waypoint, addressIndex)),
+        });
+    }
+
+    /**
+     * Replaces most of the state from the event. The main button exists only when the status panel
+     * has one, and it is enabled only while no order action is running.
+     */
+    private final void onOrderUpdated(ReducerContext $this$onOrderUpdated,
+                                      ReceivedEvent.ButtonsInfoReceived event) {
+        ButtonsBlockState mainActionButton = (ButtonsBlockState) $this$onOrderUpdated.getState();
+        CurrentOrderState order = event.getOrderState();
+        ButtonsBlockState.Button btn2 = null;
+        if (order != null) {
+            CurrentOrderState.StatusPanel statusPanel = order.getStatusPanel();
+            if (statusPanel != null && statusPanel.getMainButton() != null) {
+                btn2 = new ButtonsBlockState.Button(!event.isOrderActionRunning(), statusPanel.getMainButton().getTitle(), statusPanel.getMainButton().getTip());
+            }
+        }
+        DriverState driverState = event.getDriverState();
+        // A null driver state clears the stored driver status, which makes the later click
+        // handlers that require it throw.
+        $this$onOrderUpdated.setState(mainActionButton.copy(driverState != null ? driverState.getStatus() : null, event.getOrderState(), btn2, event.getConfirmActionInfo(), event.getCurrentPosition(), event.getPointRadiuses(), event.getCanAutoChangeRoute()));
+    }
+
+    /**
+     * The cancel tracking event and stopping the assignment sound are queued before the dialog
+     * effect. The flag decides between the cancel dialog and the cancel type list.
+     */
+    private final void showOrderAssigned(ReducerContext $this$showOrderAssign,
+                                         CurrentOrderState orderState) {
+        $this$showOrderAssign.addCommands(new OrderAction[]{
+                new OrderAction.TrackAction.TrackCancelClicked(orderState),
+                new OrderAction.StopSound(NotificationType.OrderAssigned)
+        });
+        if (orderState.getFlags().hasCancelDialog()) {
+            $this$showOrderAssign.addEffects(new UiEffect[]{new UiEffect.OpenCancelOrderDialog(orderState.getOrderId2())});
+        } else {
+            $this$showOrderAssign.addEffects(new UiEffect[]{new UiEffect.OpenCancelOrderTypes(orderState.getOrderId2())});
+        }
+    }
+
+    private final void onCheckAvailability(ReducerContext $this$onCheckAvailability) {
+        CurrentOrderState order = ((ButtonsBlockState) $this$onCheckAvailability.getState()).getOrderState();
+        if (order == null) {
+            $this$onCheckAvailability.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            return;
+        }
+
+        // Shared intercity orders open completion directly with the flag set to true and skip the
+        // tracking command.
+        if (order.getBehavior().isSharedIntercity()) {
+            $this$onCheckAvailability.addEffects(new app.orderflow.UiEffect[]{new app.orderflow.UiEffect.OpenComplete(true)});
+            return;
+        }
+
+        $this$onCheckAvailability.addCommands(new app.orderflow.OrderAction[]{app.orderflow.OrderAction.TrackAction.TrackCompleteConfirmClicked.INSTANCE});
+        $this$onCheckAvailability.addEffects(new app.orderflow.UiEffect[]{new app.orderflow.UiEffect.OpenComplete(false)});
+    }
+
+    private final void onOpenMap(ReducerContext $this$onOpenMap) {
+        DriverStatus driverStatus = ((ButtonsBlockState) $this$onOpenMap.getState()).getDriverStatus();
+        if (driverStatus == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+
+        CurrentOrderState order = ((ButtonsBlockState) $this$onOpenMap.getState()).getOrderState();
+        if (order == null) {
+            $this$onOpenMap.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            return;
+        }
+
+        $this$onOpenMap.addCommands(new app.orderflow.OrderAction[]{
+                new app.orderflow.OrderAction.TrackAction.TrackDriveConfirmClicked(driverStatus, order),
+                new app.orderflow.OrderAction.RegisterOrderAction(app.order4.OrderAction.StartDrive.INSTANCE)
+        });
+    }
+
+    /**
+     * Runs after the in-place confirmation dialog. The state change is registered with its second
+     * argument true, while the unconfirmed path in OrderTransitions.transitionTo passes false.
+     */
+    private final void onChangeState(ReducerContext $this$onChangeState, OrderState nextOrderState) {
+        CurrentOrderState order = ((ButtonsBlockState) $this$onChangeState.getState()).getOrderState();
+        if (order == null) {
+            $this$onChangeState.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            return;
+        }
+
+        app.order4.OrderAction action = new app.order4.OrderAction.SetOrderState(nextOrderState, true);
+
+        $this$onChangeState.addCommands(new OrderAction[]{
+                new app.orderflow.OrderAction.TrackAction.TrackInPlaceConfirmClicked(order),
+                new app.orderflow.OrderAction.RegisterOrderAction(action),
+        });
+    }
+
+    private final void onSelectTime(ReducerContext $this$onSelectTime,
+                                    Time selectedTime) {
+        ButtonsBlockState state = (ButtonsBlockState) $this$onSelectTime.getState();
+        CurrentOrderState order = state.getOrderState();
+        if (order == null) {
+            $this$onSelectTime.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            return;
+        }
+
+        // Picks the behavior from the order's behavior type. A null state in the result means the
+        // state is kept, and only the returned commands and effects are forwarded.
+        OrderBehavior behavior = BehaviorFactory.forBehavior(order.getBehavior());
+        Result transition = behavior.transition(state, selectedTime);
+        ButtonsBlockState newState = (ButtonsBlockState) transition.getState();
+        if (newState != null) {
+            $this$onSelectTime.setState(newState);
+        }
+
+        app.orderflow.OrderAction[] orderActionArray = (app.orderflow.OrderAction[]) transition.getCommands().toArray(new app.orderflow.OrderAction[0]);
+        $this$onSelectTime.addCommands(orderActionArray);
+        app.orderflow.UiEffect[] uiEffectArray = (app.orderflow.UiEffect[]) transition.getEffects().toArray(new app.orderflow.UiEffect[0]);
+        $this$onSelectTime.addEffects(uiEffectArray);
+    }
+
+    /**
+     * Arrival near a waypoint re-enables the main button, which was disabled while the waypoint
+     * lookup ran. Mask 123 keeps every field except the button.
+     */
+    private final void onWaypointArrived(ReducerContext $this$onWaypointArrived,
+                                         Waypoint waypoint) {
+        ButtonsBlockState currentState = (ButtonsBlockState) $this$onWaypointArrived.getState();
+        ButtonsBlockState.Button btn = currentState.getMainButton();
+        $this$onWaypointArrived.setState(ButtonsBlockState.copy$default(currentState,
+                null, null, btn != null ? ButtonsBlockState.Button.copy$default(btn, true, null, null, 6, null) : null, false, null, null, false,
+                123, null));
+        // Coordinate-only waypoints open route editing; others ask the driver to confirm adding
+        // the waypoint.
+        if (waypoint.isLatLon()) {
+            $this$onWaypointArrived.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowEditRouteDialog.INSTANCE});
+        } else {
+            $this$onWaypointArrived.addCommands(new app.orderflow.OrderAction[]{app.orderflow.OrderAction.TrackAction.TrackConfirmAddWaypointShown.INSTANCE});
+            $this$onWaypointArrived.addEffects(new app.orderflow.UiEffect[]{new app.orderflow.UiEffect.ShowConfirmAddWaypoint(waypoint)});
+        }
+    }
+
+    private final void onOrderFinished(ReducerContext $this$onOrderFinished,
+                                       CurrentOrderState order) {
+        $this$onOrderFinished.addCommands(new OrderAction[]{
+                new OrderAction.TrackAction.TrackActionsClicked(order)
+        });
+        $this$onOrderFinished.addEffects(new UiEffect[]{
+                UiEffect.ShowActions.INSTANCE
+        });
+    }
+
+    private final void onOrderEvent(ReducerContext $this$onOrderEvent, ReceivedEvent event) {
+        if (event instanceof ReceivedEvent.ButtonsInfoReceived) {
+            onOrderUpdated($this$onOrderEvent, (ReceivedEvent.ButtonsInfoReceived) event);
+        } else if (event instanceof ReceivedEvent.NearWaypointReceived) {
+            onWaypointArrived($this$onOrderEvent, ((ReceivedEvent.NearWaypointReceived) event).getWaypoint());
+        } else if (event instanceof ReceivedEvent.CaughtError) {
+            // On an error the main button is re-enabled the same way as on waypoint arrival, so a
+            // failed action does not leave it stuck disabled.
+            ButtonsBlockState currentState = (ButtonsBlockState) $this$onOrderEvent.getState();
+            ButtonsBlockState.Button btn = currentState.getMainButton();
+            $this$onOrderEvent.setState(ButtonsBlockState.copy$default(currentState,
+                    null, null, btn != null ? ButtonsBlockState.Button.copy$default(btn, true, null, null, 6, null) : null, false, null, null, false,
+                    123, null));
+            $this$onOrderEvent.addEffects(new UiEffect[]{new UiEffect.ShowError(((ReceivedEvent.CaughtError) event).getError())});
+        }
+    }
+
+    private final void onUserEvent(ReducerContext $this$onUserEvent, ClickEvent event) {
+        if (event instanceof ClickEvent.ActionsClicked) {
+            onButtonsInfo($this$onUserEvent);
+        } else if (event instanceof ClickEvent.MainActionClicked) {
+            onSelectTime($this$onUserEvent, ((ClickEvent.MainActionClicked) event).getSelectedTime());
+        } else if (event instanceof ClickEvent.InPlaceConfirmClicked) {
+            onChangeState($this$onUserEvent, ((ClickEvent.InPlaceConfirmClicked) event).getNextOrderState());
+        } else if (event instanceof ClickEvent.DriveConfirmClicked) {
+            onOpenMap($this$onUserEvent);
+        } else if (event instanceof ClickEvent.CompleteConfirmClicked) {
+            onCheckAvailability($this$onUserEvent);
+        } else if (event instanceof ClickEvent.CompleteCancelClicked) {
+            $this$onUserEvent.addCommands(new OrderAction[]{OrderAction.TrackAction.TrackCompleteCancelClicked.INSTANCE});
+        } else if (event instanceof ClickEvent.AddWaypointConfirmClicked) {
+            onWaypointSelected($this$onUserEvent, ((ClickEvent.AddWaypointConfirmClicked) event).getWaypoint());
+        } else if (event instanceof ClickEvent.AddWaypointCancelClicked) {
+            $this$onUserEvent.addCommands(new OrderAction[]{OrderAction.TrackAction.TrackAddWaypointCancelClicked.INSTANCE});
+            $this$onUserEvent.addEffects(new UiEffect[]{UiEffect.OpenEditRoute.INSTANCE});
+        } else if (event instanceof ClickEvent.EditRouteClicked) {
+            $this$onUserEvent.addEffects(new UiEffect[]{UiEffect.OpenEditRoute.INSTANCE});
+        }
+    }
+
+    @Override
+    public void reduce(Reducer.ReducerContext input,
+                       Object event) {
+        // The cast throws ClassCastException for events that are not OrderEvent. Unknown
+        // OrderEvent subtypes are ignored silently.
+        dispatchEvent(input, (OrderEvent) event);
+    }
+
+    protected void dispatchEvent(Reducer.ReducerContext $this$dispatchEvent,
+                                 OrderEvent event) {
+        Intrinsics.checkNotNullParameter($this$dispatchEvent, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (event instanceof ClickEvent) {
+            onUserEvent($this$dispatchEvent, (ClickEvent) event);
+        } else if (event instanceof ReceivedEvent) {
+            onOrderEvent($this$dispatchEvent, (ReceivedEvent) event);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.orderflow
+
+import app.call.ObserveCurrentOrderState
+import app.di.DepsProvider
+import app.di3.ProviderDelegates
+import app.driver3.ObserveDriverState
+import app.order4.WarningsUseCase
+import app.orderstatus.OrderStatusSupplier
+import app.position.PositionFlowReader
+import app.radius.AutoChangeRouteFeatureFlag
+import app.radius.cache.PointRadiusesProvider
+import com.priravik.models.Position
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Turns each ObserveButtonsInfo command into a stream of ButtonsInfoReceived events built from
+ * driver, order, action, confirmation and position state.
+ */
+class OrderStateEffect(
+    observeDriverStateLazy: DepsProvider<ObserveDriverState>,
+    observeCurrentOrderStateLazy: DepsProvider<ObserveCurrentOrderState>,
+    observeIsRunningOrderActionLazy: DepsProvider<WarningsUseCase>,
+    observeConfirmOrderActionLazy: DepsProvider<OrderStatusSupplier>,
+    observeCurrentPositionLazy: DepsProvider<PositionFlowReader>,
+    getPointRadiusesLazy: DepsProvider<PointRadiusesProvider>,
+    autoChangeRouteFeatureFlagLazy: DepsProvider<AutoChangeRouteFeatureFlag>
+) : OrderActionAlias {
+
+    private val observeDriverState by observeDriverStateLazy
+    private val observeCurrentOrderState by observeCurrentOrderStateLazy
+    private val observeIsRunningOrderAction by observeIsRunningOrderActionLazy
+    private val observeConfirmOrderAction by observeConfirmOrderActionLazy
+    private val observeCurrentPosition by observeCurrentPositionLazy
+    private val getPointRadiuses by getPointRadiusesLazy
+    private val autoChangeRouteFeatureFlag by autoChangeRouteFeatureFlagLazy
+
+    override fun transform(
+        commands: Flow<OrderAction>
+    ): Flow<OrderEvent> {
+        // transformLatest cancels the previous combine when a new ObserveButtonsInfo arrives, so
+        // only one set of upstream subscriptions stays active.
+        return commands
+            .filterIsInstance<OrderAction.ObserveButtonsInfo>()
+            .transformLatest {
+                // combine emits nothing until all five sources have emitted once, then emits again
+                // whenever any of them changes.
+                emitAll(
+                    combine(
+                        observeDriverState.observe(),
+                        observeCurrentOrderState.observe(),
+                        observeIsRunningOrderAction.observe(),
+                        observeConfirmOrderAction(),
+                        observeCurrentPosition.observe(),
+                        ::createEvent
+                    )
+
+                )
+            }
+    }
+
+
+    /**
+     * Runs on every combined emission, so point radiuses and the feature flag are read afresh each
+     * time rather than observed.
+     */
+    private suspend fun createEvent(
+        drivState: DriverState,
+        orderState: OrderState,
+        isRunningOrderAction: Boolean,
+        confirmAction: ConfirmOrderActionInfo,
+        position: Position?
+    ): OrderEvent.ReceivedEvent.ButtonsInfoReceived {
+        // A change in radiuses or the flag alone triggers no new event; it is picked up on the
+        // next upstream change.
+        val pointRadiuses = getPointRadiuses.getPointRadiuses()
+        val autoChangeRoute = autoChangeRouteFeatureFlag.isEnabled()
+        return OrderEvent.ReceivedEvent.ButtonsInfoReceived(
+            driverState = drivState,
+            orderState = orderState,
+            confirmActionInfo = confirmAction,
+            orderActionRunning = isRunningOrderAction,
+            currentPosition = position,
+            pointRadiuses = pointRadiuses,
+            canAutoChangeRoute = autoChangeRoute
+        )
+    }
+}

@@ -1,0 +1,413 @@
+package app.orderreview.di;
+
+import reviewtype.ProviderWrapper;
+import reviewtype.ScopedProvider;
+import reviewui.ReviewStoreInjector;
+import app.analytics.CommandAnalyticsHandler;
+import app.analytics.OrderReviewStoreFactory;
+import app.analytics.OrderReviewTypeCommands;
+import app.analytics.SendOrderReviewCommands;
+import app.analytics3.EventTracker;
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import app.di3.ActivityParentComponent;
+import app.di5.VoicePlayer;
+import app.main.OrderStatusHolder;
+import app.push2.ActivityCheck;
+import app.http2.HttpService;
+import app.timer.TimerScheduler;
+import app.session2.SessionController;
+import session.SessionTimer;
+import state2.ViewState;
+import push.host.PushHostViewModel;
+import buildconfig.AppConfig;
+import cache.store.CacheStore;
+import location.PermissionResultListener;
+import orderreview.HttpReviewDataSourceProvider;
+import orderreview.ReviewRepositoryProvider;
+import ui.base.ActivityInjector;
+import command.CommandInvoker;
+import payment.PaymentStage;
+import qk.f_2;
+import qk.g_2;
+import qk.i_2;
+import android.app.Activity;
+import com.priravik.feature.order_review.ui.OrderReviewActivity;
+import java.util.Set;
+
+/**
+ * Dependency graph for the order review screen, built on top of the parent activity component.
+ */
+public abstract class OrderReviewComponent {
+
+    public static OrderReviewComponent.Builder builder() {
+        return new OrderReviewComponent.Builder();
+    }
+
+    /**
+     * Builder whose only input is the parent component; build refuses to run while it is unset.
+     */
+    public static final class Builder {
+
+        private ActivityParentComponent dependencies;
+
+        private Builder() {
+
+        }
+
+        public Builder setDependencies(ActivityParentComponent dependencies) {
+            // Null is rejected when set, not deferred to build.
+            this.dependencies = (ActivityParentComponent) f_2.b(dependencies);
+            return this;
+        }
+
+        public OrderReviewScope build() {
+            // Fails fast with the parent class named if setDependencies was never called.
+            f_2.a(dependencies, ActivityParentComponent.class);
+            return new ComponentImpl(dependencies);
+        }
+    }
+
+    private static final class ComponentImpl implements OrderReviewScope {
+
+        /**
+         * Self reference kept by the generated pattern; nothing in this class reads it.
+         */
+        private final ComponentImpl component = this;
+
+        private final ActivityParentComponent dependencies;
+
+        private g_2 orderDataProvider;
+        private g_2 storageProvider;
+        private g_2 cartProvider;
+        private g_2 priceProvider;
+        private g_2 locationProvider;
+        private g_2 analyticsProvider;
+        private g_2 configProvider;
+        private g_2 preferencesProvider;
+        private g_2 trackerProvider;
+        private g_2 paymentProvider;
+        private g_2 databaseProvider;
+        private g_2 resourcesProvider;
+        private g_2 orderNavigatorProvider;
+        private g_2 wrapProvider;
+        private g_2 scopedProvider;
+        private g_2 orderRepositoryProvider;
+        private g_2 httpReviewDataSourceProvider;
+        private g_2 reviewRepositoryProvider;
+
+        /**
+         * All providers are created once here, so every injection into this graph shares the same
+         * provider instances.
+         */
+        private ComponentImpl(ActivityParentComponent dependencies) {
+            this.dependencies = dependencies;
+            initialize(dependencies);
+        }
+
+        @Override
+        public void inject(Activity activity) {
+            // The cast means only an OrderReviewActivity may be passed; any other activity throws
+            // ClassCastException.
+            inject((OrderReviewActivity) activity);
+        }
+
+        public void inject(OrderReviewActivity activity) {
+            injectActivity(activity);
+        }
+
+        /**
+         * Order matters: each wrapped or derived provider must be assigned after the provider it
+         * wraps, or it would capture null.
+         */
+        private void initialize(ActivityParentComponent dependencies) {
+            this.orderDataProvider = new OrderDataProvider(dependencies);
+            this.storageProvider = new StorageProvider(dependencies);
+            this.cartProvider = new CartProvider(dependencies);
+            this.priceProvider = new PriceProvider(dependencies);
+            this.locationProvider = new LocationProvider(dependencies);
+            this.analyticsProvider = new AnalyticsProvider(dependencies);
+            this.configProvider = new ConfigProvider(dependencies);
+            this.preferencesProvider = new PreferencesProvider(dependencies);
+            this.trackerProvider = new TrackerProvider(dependencies);
+            this.paymentProvider = new PaymentProvider(dependencies);
+            this.databaseProvider = new DatabaseProvider(dependencies);
+            this.resourcesProvider = new ResourcesProvider(dependencies);
+            this.orderNavigatorProvider = new OrderNavigatorProvider(dependencies);
+            // The cache store source is wrapped and then scoped, so the review factory sees one
+            // scoped instance instead of a fresh lookup per get.
+            this.wrapProvider = ProviderWrapper.wrap(orderNavigatorProvider);
+            this.scopedProvider = ScopedProvider.provide(wrapProvider);
+            this.orderRepositoryProvider = new OrderRepositoryProvider(dependencies);
+            // The data source depends on the HTTP service provider assigned just above.
+            this.httpReviewDataSourceProvider = HttpReviewDataSourceProvider.create(orderRepositoryProvider);
+            // The review repository is built from the data source, the last step of this chain.
+            this.reviewRepositoryProvider = ReviewRepositoryProvider.create(httpReviewDataSourceProvider);
+        }
+
+        /**
+         * Built anew on each injection, but it shares the scoped provider, so the underlying
+         * instance is reused.
+         */
+        private OrderReviewTypeCommands createReviewFactory() {
+            return new OrderReviewTypeCommands(scopedProvider);
+        }
+
+        /**
+         * Direct values are fetched once and null-checked now; other fields receive providers that
+         * resolve lazily on each get.
+         */
+        private OrderReviewActivity injectActivity(OrderReviewActivity instance) {
+            // The cache store is injected as a value here while the scoped provider also wraps it
+            // for the review commands.
+            ActivityInjector.injectCacheStore(instance, (CacheStore) f_2.d(dependencies.getCacheStore()));
+            ActivityInjector.injectHttpService(instance, (HttpService) f_2.d(dependencies.getHttpService()));
+            ActivityInjector.injectOrderData(instance, orderDataProvider);
+            ActivityInjector.injectOrderSummary(instance, storageProvider);
+            ActivityInjector.injectCart(instance, cartProvider);
+            ActivityInjector.injectPrice(instance, priceProvider);
+            ActivityInjector.injectLocation(instance, locationProvider);
+            ActivityInjector.injectAnalytics(instance, analyticsProvider);
+            ActivityInjector.injectConfig(instance, configProvider);
+            ActivityInjector.injectPreferences(instance, preferencesProvider);
+            ActivityInjector.injectNetwork(instance, trackerProvider);
+            ActivityInjector.injectPayment(instance, paymentProvider);
+            ActivityInjector.injectPermissionListener(instance, (PermissionResultListener) f_2.d(dependencies.getPermissionResultListener()));
+            ActivityInjector.injectDatabase(instance, databaseProvider);
+            ActivityInjector.injectResources(instance, resourcesProvider);
+            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) f_2.d(dependencies.getActivityCheck()));
+            // The store factory is injected last and gets a new set of command handlers on each
+            // injection.
+            ReviewStoreInjector.inject(instance, provideOrderModule());
+            return instance;
+        }
+
+        private OrderReviewStoreFactory provideOrderModule() {
+            return new OrderReviewStoreFactory(collectModules());
+        }
+
+        /**
+         * Set sized for exactly three entries: review type commands, send review commands and the
+         * analytics handler.
+         */
+        private Set collectModules() {
+            return i_2.c(3).a(createReviewFactory()).a(provideRouteModule()).a(provideFeatureModule()).b();
+        }
+
+        private SendOrderReviewCommands provideRouteModule() {
+            return new SendOrderReviewCommands(reviewRepositoryProvider);
+        }
+
+        private CommandAnalyticsHandler provideFeatureModule() {
+            // Event tracker is fetched at build time; a null from the parent fails right here.
+            return new CommandAnalyticsHandler((EventTracker) f_2.d(dependencies.getEventTracker()));
+        }
+
+        /**
+         * Each nested provider reads the parent on every get and null-checks the result, so
+         * nothing is cached at this level.
+         */
+        private static final class OrderDataProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            OrderDataProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public SessionController get() {
+                return (SessionController) f_2.d(dependencies.getSessionController());
+            }
+        }
+
+        private static final class StorageProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            StorageProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public SessionTimer get() {
+                return (SessionTimer) f_2.d(dependencies.getSessionTimer());
+            }
+        }
+
+        private static final class CartProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            CartProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public CommandInvoker get() {
+                return (CommandInvoker) f_2.d(dependencies.getCommandInvoker());
+            }
+        }
+
+        private static final class PriceProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            PriceProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public TimerScheduler get() {
+                return (TimerScheduler) f_2.d(dependencies.getTimerScheduler());
+            }
+        }
+
+        private static final class LocationProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            LocationProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public OrderStatusHolder get() {
+                return (OrderStatusHolder) f_2.d(dependencies.getOrderStatusHolder());
+            }
+        }
+
+        private static final class AnalyticsProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            AnalyticsProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public ViewState get() {
+                return (ViewState) f_2.d(dependencies.getViewState());
+            }
+        }
+
+        private static final class ConfigProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            ConfigProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public PushHostViewModel get() {
+                return (PushHostViewModel) f_2.d(dependencies.getPushHostViewModel());
+            }
+        }
+
+        private static final class PreferencesProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            PreferencesProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public Listener get() {
+                return (Listener) f_2.d(dependencies.getListener());
+            }
+        }
+
+        private static final class TrackerProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            TrackerProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public Tracker get() {
+                return (Tracker) f_2.d(dependencies.getTracker());
+            }
+        }
+
+        private static final class PaymentProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            PaymentProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public PaymentStage get() {
+                return (PaymentStage) f_2.d(dependencies.getStage());
+            }
+        }
+
+        private static final class DatabaseProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            DatabaseProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public AppConfig get() {
+                return (AppConfig) f_2.d(dependencies.getAppConfig());
+            }
+        }
+
+        private static final class ResourcesProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            ResourcesProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public VoicePlayer get() {
+                return (VoicePlayer) f_2.d(dependencies.getVoicePlayer());
+            }
+        }
+
+        /**
+         * Despite its name, this one supplies the cache store; it is the source for the scoped
+         * wrapper.
+         */
+        private static final class OrderNavigatorProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            OrderNavigatorProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public CacheStore get() {
+                return (CacheStore) f_2.d(dependencies.getCacheStore());
+            }
+        }
+
+        /**
+         * Supplies the HTTP service that the review data source is built from.
+         */
+        private static final class OrderRepositoryProvider implements g_2 {
+
+            private final ActivityParentComponent dependencies;
+
+            OrderRepositoryProvider(ActivityParentComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public HttpService get() {
+                return (HttpService) f_2.d(dependencies.getHttpService());
+            }
+        }
+    }
+}

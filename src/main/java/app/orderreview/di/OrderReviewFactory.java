@@ -1,0 +1,35 @@
+package app.orderreview.di;
+
+import an.t_2;
+import app.di3.ActivityComponentLookup;
+import app.di3.ActivityParentComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup;
+import android.app.Activity;
+
+/**
+ * Stateless singleton that builds a new review graph for each activity it is given.
+ */
+public final class OrderReviewFactory implements ActivityComponentLookup {
+
+    public static final OrderReviewFactory INSTANCE = new OrderReviewFactory();
+
+    private OrderReviewFactory() {
+        // private constructor
+    }
+
+    @Override
+    public Component lookup(Object activity) {
+        // Casts to Activity, so a non activity argument throws ClassCastException.
+        return create((Activity) activity);
+    }
+
+    public Component create(Activity destination) {
+        t_2.i(destination, "destination");
+        OrderReviewScope scope = OrderReviewComponent.builder()
+                .setDependencies((ActivityParentComponent) ComponentLookup.resolveComponent(destination))
+                .build();
+        t_2.h(scope, "build(...)");
+        return scope;
+    }
+}

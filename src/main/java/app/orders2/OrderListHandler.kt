@@ -1,0 +1,67 @@
+package app.orders2
+
+import app.contact.model.MessageCount
+import app.di3.ProviderDelegates.getValue
+import app.permission.usecase.LocalRepositoryUseCase
+import domain.driverstatus.ClearOrderList
+import app.orders2.InvalidateOrderList
+import flow.sampleWithFlow
+import javax.inject.Provider
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+class OrderListHandler internal constructor(
+  private val clearOrderListProvider: Provider<ClearOrderList>,
+  private val invalidateOrderListProvider: Provider<InvalidateOrderList>,
+  getCounterObserver: LocalRepositoryUseCase
+) : CommandTransformer {
+
+  private val clearOrderList by clearOrderListProvider
+  private val invalidateOrderList by invalidateOrderListProvider
+
+  private val counterFlow = getCounterObserver
+    .execute(MessageCount.CountCategory.ListTimePeriodCategory)
+    .map { it.count }
+
+  // Only the first invalidation reports that it has started.
+  private var active = true
+
+  override fun transform(commands: Flow<OrderListAction>): Flow<Any> {
+    return commands
+      .filterIsInstance<OrderListAction.InvalidateOrderList>()
+      .flatMapLatest { command: OrderListAction.InvalidateOrderList ->
+        flow {
+          // Clearing happens before the delay, so an initialization empties the list at once.
+          if (command.isInitialization) clearOrderList.clear()
+
+          // A delay here is cancelled along with the rest when a newer invalidation arrives, so
+          // rapid commands collapse into the last one.
+          command.afterDelay?.let { afterDelay -> delay(afterDelay.toMillis()) }
+          // The flag lives on the handler, not the flow, so only the first invalidation in its
+          // lifetime emits Started, even if that one is later cancelled.
+          if (active) {
+            active = false
+            emit(OrderListContract.Internal.InvalidateOrderListStarted)
+          }
+
+          emitAll(
+            flow {
+              invalidateOrderList.loadOrderGroup(command.code)
+            }
+              .catch { error: Throwable ->
+                if (error is Exception) {
+                  emit(OrderListContract.Internal.OrderListItemsCaughtError(error))
+                }
+              }
+              .sampleWithFlow(counterFlow)
+          )
+        }
+      }
+  }
+}

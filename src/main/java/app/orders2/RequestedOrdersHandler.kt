@@ -1,0 +1,39 @@
+package app.orders2
+
+import app.di3.ProviderDelegates.getValue
+import app.intercity.OrdersInteractor
+import app.memory.sets.RemoveFromRequestedOrders
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+class RequestedOrdersHandler internal constructor(
+  private val ordersInteractorProvider: Provider<OrdersInteractor>,
+  private val removeFromRequestedOrdersProvider: Provider<RemoveFromRequestedOrders>
+) : CommandTransformer {
+
+  private val ordersInteractor by ordersInteractorProvider
+  private val removeFromRequestedOrders by removeFromRequestedOrdersProvider
+
+  override fun transform(commands: Flow<OrderListAction>): Flow<Any> {
+    return commands
+      .filterIsInstance<OrderListAction.CancelRequestOrder>()
+      .flatMapLatest { command ->
+        flow {
+          ordersInteractor.cancelOrder(command.item.orderId)
+          // Runs only after cancelOrder returns normally; if it throws, the order stays in the
+          // requested set.
+          removeFromRequestedOrders.removeOrder(command.item.orderId, command.item.clientId)
+        }.catch { error ->
+          if (error is Exception) {
+            // Only Exception subclasses become an error item; other Throwables are swallowed, so
+            // the stream ends without an emission.
+            emit(OrderListContract.Internal.OrderListItemsCaughtError(error))
+          }
+        }
+      }
+  }
+}

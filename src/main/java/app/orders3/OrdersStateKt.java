@@ -1,0 +1,36 @@
+package app.orders3;
+
+import an.t_2;
+
+import mvi.AcceptRequestFormStateKt;
+
+public abstract class OrdersStateKt {
+    public static final Exception getError(FeedbackOrdersState feedbackOrdersState) {
+        t_2.i(feedbackOrdersState, "<this>");
+        return AcceptRequestFormStateKt.getError(feedbackOrdersState.getOrders());
+    }
+
+    /**
+     * True only when loading has finished and the list is empty.
+     */
+    public static final boolean isRetryable(FeedbackOrdersState feedbackOrdersState) {
+        t_2.i(feedbackOrdersState, "<this>");
+        return AcceptRequestFormStateKt.isLoaded(feedbackOrdersState.getOrders()) && AcceptRequestFormStateKt.isEmpty(feedbackOrdersState.getOrders());
+    }
+
+    /**
+     * Despite its name, this reports the loading status, not an empty list.
+     */
+    public static final boolean isEmpty(FeedbackOrdersState feedbackOrdersState) {
+        t_2.i(feedbackOrdersState, "<this>");
+        return AcceptRequestFormStateKt.isLoading(feedbackOrdersState.getOrders());
+    }
+
+    /**
+     * True only for a failed load that left the list empty.
+     */
+    public static final boolean isFinished(FeedbackOrdersState feedbackOrdersState) {
+        t_2.i(feedbackOrdersState, "<this>");
+        return AcceptRequestFormStateKt.isFailed(feedbackOrdersState.getOrders()) && AcceptRequestFormStateKt.isEmpty(feedbackOrdersState.getOrders());
+    }
+}

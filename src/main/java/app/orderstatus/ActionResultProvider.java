@@ -1,0 +1,10 @@
+package app.orderstatus;
+
+import coroutines.Continuation;
+
+public interface ActionResultProvider {
+    /**
+     * Suspending call; the result is delivered through the continuation.
+     */
+    Object resolve(boolean value, Continuation continuation);
+}

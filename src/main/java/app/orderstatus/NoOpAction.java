@@ -1,0 +1,28 @@
+package app.orderstatus;
+
+import internal.Lambda;
+
+import lang.Unit;
+
+import functions.Function0;
+
+/**
+ * Shared do-nothing callback used as the default negative-button action.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Returns Unit so it satisfies the Function0 contract.
+        this.run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {
+    }
+}

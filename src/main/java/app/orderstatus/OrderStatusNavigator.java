@@ -1,0 +1,46 @@
+package app.orderstatus;
+
+import android.content.Context;
+import android.view.View;
+
+import app.address.Address;
+import app.call.CurrentOrderState;
+import app.model.Link;
+
+/**
+ * Navigation and dialog entry points for the order status screen. Dialog methods take the host
+ * they attach to.
+ */
+public interface OrderStatusNavigator {
+    void closeScreen();
+
+    /**
+     * Dismisses the dialog shown on the given host.
+     */
+    void dismissDialog(androidx.fragment.app.m_2 host);
+
+    void openScreen(Context context, boolean firstFlag, boolean secondFlag);
+
+    void launchScreen(Context context, boolean firstFlag, boolean secondFlag);
+
+    void openTimer(Context context, long time);
+
+    void showCancelDialog(androidx.fragment.app.m_2 host, long id);
+
+    void showMessageDialog(androidx.fragment.app.m_2 host, String message);
+
+    void showOrderDialog(androidx.fragment.app.m_2 host, long id);
+
+    void showPaymentDialog(androidx.fragment.app.m_2 host, CurrentOrderState state);
+
+    void showRatingDialog(androidx.fragment.app.m_2 host, long id);
+
+    void showStatusDialog(androidx.fragment.app.m_2 host, Link link);
+
+    /**
+     * The flag and time are passed through to the dialog unchanged.
+     */
+    void showTimedDialog(androidx.fragment.app.m_2 host, boolean flag, long time);
+
+    void showViewAction(View view, Address address);
+}

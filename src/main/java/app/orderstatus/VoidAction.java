@@ -1,0 +1,8 @@
+package app.orderstatus;
+
+public interface VoidAction {
+    /**
+     * Callback with no argument and no result.
+     */
+    void invoke();
+}

@@ -1,0 +1,10 @@
+package app.orderstatus.commands;
+
+import mvi.CommandTransformer;
+
+/**
+ * Marker for the command transformer of the arrival-notification store; it adds no members of its
+ * own.
+ */
+public interface ArrivalNotificationStore extends CommandTransformer {
+}

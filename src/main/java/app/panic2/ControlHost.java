@@ -1,0 +1,70 @@
+package app.panic2;
+
+import Lm.Lazy;
+import Lm.LazyKt;
+
+import an.Intrinsics;
+
+import android.content.Context;
+
+import app.analytics4.Tracker;
+import app.assignment.OrderInfoHolder;
+import app.di3.ComponentLookup2;
+import app.events.StatusNotifier;
+import app.http2.HttpService;
+import app.navigation.NavigationSettings;
+import app.navigator2.DefaultNavigatorRepository;
+import app.navigator2.NavigatorListRepository;
+import app.position.PositionReader;
+import app.sound.SoundController;
+import deeplink.OrderNavigator;
+import push.host.PushHostViewModel;
+
+/**
+ * Dependencies that panic controls get from the component resolved for their context.
+ */
+public interface ControlHost {
+    AlarmActions getAlarmActions();
+    HttpService getHttpClient();
+    OrderInfoHolder getSettings();
+    OrderNavigator getOrderNavigator();
+    PositionReader getPositionReader();
+    DefaultNavigatorRepository getDefaultNavigatorRepository();
+    PushHostViewModel getPushHostViewModel();
+    NavigationSettings getNavigationSettings();
+    StatusNotifier getToastController();
+    SoundController getSoundController();
+    Tracker getApi();
+    NavigatorListRepository getNavigatorListRepository();
+
+    /**
+     * A static factory kept on the interface. It exists to support lazy host lookup.
+     */
+    ControlHost.ControlHostFactory companion = ControlHostFactory.INSTANCE;
+
+    /**
+     * The host is looked up on first use, after the view's context can be reached.
+     */
+    static Lazy createLazyHost(ControlView controlView) {
+        return ControlHost.companion.lazy(controlView);
+    }
+
+    final class ControlHostFactory {
+        static final ControlHostFactory INSTANCE = new ControlHostFactory();
+
+        private ControlHostFactory() {}
+
+        /**
+         * The resolved component is returned as ControlHost with no check of its type.
+         */
+        public final ControlHost fromContext(Context context) {
+            Intrinsics.i(context, "context");
+            return ComponentLookup2.resolveComponent(context);
+        }
+
+        public final Lazy lazy(ControlView controlView) {
+            Intrinsics.i(controlView, "controlView");
+            return LazyKt.lazy(new ControlHostLazyInvoker(controlView));
+        }
+    }
+}

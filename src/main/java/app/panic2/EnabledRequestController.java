@@ -1,0 +1,17 @@
+package app.panic2;
+
+import an.Intrinsics;
+
+import app.events.StatusNotifier;
+import app.http2.HttpService;
+
+/**
+ * Fixes the first PanicCommand flag to true. Subclasses supply the afterRequest handling.
+ */
+public abstract class EnabledRequestController extends PanicCommand {
+    public EnabledRequestController(HttpService httpClient, StatusNotifier toastController) {
+        super(true, httpClient, toastController);
+        Intrinsics.i(httpClient, "httpClient");
+        Intrinsics.i(toastController, "toastController");
+    }
+}

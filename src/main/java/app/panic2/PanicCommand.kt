@@ -1,0 +1,36 @@
+package app.panic2
+
+import Gn.z0_2
+import app.api.BaseResponse
+import app.events.StatusNotifier
+import app.http2.HttpMethod
+import app.http2.HttpRequestBuilder
+import app.http2.HttpService
+import app.json.JsonProvider
+import com.priravik.driver.feature.commandinvoker.command.common.request.ToastRCommand
+
+/**
+ * Sends the "Panic" request, with the activate flag only when activate is true.
+ */
+abstract class PanicCommand(private val activate: Boolean, private val httpClient: HttpService, toastController: StatusNotifier) : ToastRCommand(toastController) {
+
+    override suspend fun request(): Any? {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.GET
+        if (activate) {
+            // Without this parameter the request goes out with no query flag at all.
+            builder.parameter("activate", "1")
+        }
+        val response = httpClient.execute("Panic", builder)
+        val responseHandler = httpClient.responseHandler()
+        // A response with no body fails the command with an exception instead of returning null.
+        val body = response.body() ?: throw Exception()
+        val result: Any? = JsonProvider.json().decodeFromString(z0_2.a, body)
+        // Decoded base responses are passed on to the client's handler
+        if (result is BaseResponse) {
+            responseHandler.handle(result, response.statusCode())
+        }
+        // The decoded value is returned even when it is not a BaseResponse.
+        return result
+    }
+}

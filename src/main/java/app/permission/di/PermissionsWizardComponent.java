@@ -1,0 +1,528 @@
+package app.permission.di;
+
+import android.app.Activity;
+import android.content.Context;
+import app.analytics4.Tracker;
+import app.fontscale3.FontScaleCacheProvider;
+import app.fontscale3.FontScalePreferenceProvider;
+import app.fontscale3.FontScaleUseCaseProvider;
+import app.flagcache.ZoomControlsPreferenceProvider;
+import app.flagcache.ZoomControlsRepositoryProvider;
+import app.flagcache.ZoomControlsStoreProvider;
+import app.flagcache2.CacheStoreProvider;
+import app.flagcache2.OrdersProvider;
+import app.flagcache2.PreferencesStoreProvider;
+import app.flags.KeepScreenOnCacheProvider;
+import app.flags.KeepScreenOnPreferenceProvider;
+import app.flags.ScreenEventsProvider;
+import app.network.parameters.SystemParameterModelProvider;
+import app.network.parameters.SystemParameterRemoteSource;
+import app.network.parameters.SystemParameterSourceProvider;
+import app.overlay.OverlayManager;
+import app.permission2.AnalyticsFactory;
+import app.permission2.PermissionAnalytics;
+import app.permission3.BackgroundLocationFlagProvider;
+import app.permission3.PermissionWizardActivityInjector;
+import app.permission3.PermissionWizardProvider;
+import app.preferences.DataStoreMigrationSource;
+import app.session2.SessionController;
+import app.settings.AppSettingsStoreProvider;
+import app.settings.SettingsRepositoryProvider;
+import app.settings.ThemeButtonSettingProvider;
+import app.settings2.SettingsProviderFactory;
+import app.shimmer.OrderShimmerCacheProvider;
+import app.shimmer.OrderShimmerRepositoryProvider;
+import app.shimmer.ShimmerStateProvider;
+import app.sound.AudioVolumeStoreProvider;
+import app.sound.CachedEnabledFlagProvider;
+import app.sound.DeviceRepositoryProvider;
+import app.sound.SoundCacheStoreProvider;
+import app.sound.SoundVolumePreferenceProvider;
+import app.sound.StreamRepositoryProvider;
+import app.sound.VibrateSettingProvider;
+import app.sound.VoicePreferencesProvider;
+import app.sound.VolumeStateProvider;
+import app.theme2.LocalMemoryFirstProvider;
+import app.theme2.ThemeCacheProvider;
+import auth.flag.AutoSwitchThemeCacheProvider;
+import auth.flag.AutoSwitchThemeSettingsProvider;
+import auth.flag.ThemeRepositoryProvider;
+import bubble.permission.FlagCacheProvider;
+import bubble.permission.FlagRepositoryProvider;
+import bubble.permission.FlagStateRepositoryProvider;
+import bubble.permission.FlagStateUseCaseProvider;
+import bubble.permission.FlagStoreProvider;
+import bubble.permission.FlagUseCaseProvider;
+import bubble.permission.OverlayPermissionUseCaseProvider;
+import bubble.permission.ParameterPermissionUseCaseProvider;
+import bubble.permission.ParameterUseCaseProvider;
+import bubble.permission.PermissionCacheProvider;
+import bubble.permission.PermissionStoreProvider;
+import cache.store.CacheStore;
+import com.quararo.permission_wizard.PermissionsWizardActivity;
+import launchbutton.GetLaunchButtonEnabledUseCaseProvider;
+import launchbutton.LaunchButtonRepositoryProvider;
+import location.PermissionResultListener;
+import qk.f_2;
+import qk.g_2;
+import repository.ExtendedStorage;
+import repository.RemoteRepository;
+import repository.StorageRepositoryProvider;
+
+/**
+ * Hand-wired dependency graph for the permissions wizard screen; every binding is built once per
+ * component from the supplied dependencies.
+ */
+public abstract class PermissionsWizardComponent {
+
+    
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    
+    /**
+     * Collects the single required dependency; build fails if it was never set.
+     */
+    public static final class Builder {
+        
+        private PermissionsWizardDependencies component;
+
+        private Builder() {}
+
+        
+        public Builder component(PermissionsWizardDependencies component) {
+            // A null dependency is rejected here, at the point it is supplied.
+            this.component = (PermissionsWizardDependencies) f_2.b(component);
+            return this;
+        }
+
+        
+        public PermissionsWizardSubcomponent build() {
+            // Checks again at build time so a builder whose component was never called cannot
+            // produce a component.
+            f_2.a(this.component, PermissionsWizardDependencies.class);
+            return new ComponentImpl(this.component);
+        }
+    }
+
+    /**
+     * Holds one provider per binding; providers are created eagerly in the constructor but each
+     * resolves its value only when asked.
+     */
+    private static final class ComponentImpl implements PermissionsWizardSubcomponent {
+        
+        private final PermissionsWizardDependencies component;
+        /**
+         * Self reference kept alongside the fields; nothing in the shown code reads it.
+         */
+        private final ComponentImpl self;
+
+        private g_2 localMemoryFirstProvider;
+        private g_2 appSettingsStoreProvider;
+        private g_2 themeButtonSettingProvider;
+        private g_2 settingsRepositoryProvider;
+        private g_2 autoSwitchThemeSettingsProvider;
+        private g_2 autoSwitchThemeCacheProvider;
+        private g_2 themeRepositoryProvider;
+        private g_2 fontScalePreferenceProvider;
+        private g_2 fontScaleCacheProvider;
+        private g_2 fontScaleUseCaseProvider;
+        private g_2 preferencesStoreProvider;
+        private g_2 ordersCacheStoreProvider;
+        private g_2 ordersProvider;
+        private g_2 audioVolumeStoreProvider;
+        private g_2 soundVolumePreferenceProvider;
+        private g_2 volumeStateProvider;
+        private g_2 vibrateSettingProvider;
+        private g_2 soundCacheStoreProvider;
+        private g_2 streamRepositoryProvider;
+        private g_2 voicePreferencesProvider;
+        private g_2 cachedEnabledFlagProvider;
+        private g_2 deviceRepositoryProvider;
+        private g_2 keepScreenOnPreferenceProvider;
+        private g_2 keepScreenOnCacheProvider;
+        private g_2 screenEventsProvider;
+        private g_2 orderShimmerRepositoryProvider;
+        private g_2 orderShimmerCacheProvider;
+        private g_2 shimmerStateProvider;
+        private g_2 settingsProviderFactoryProvider;
+        private g_2 sessionProvider;
+        private g_2 dispatcherProvider;
+        private g_2 systemParameterModelProvider;
+        private g_2 backgroundLocationFlagProvider;
+        private g_2 flagStoreProvider;
+        private g_2 flagCacheProvider;
+        private g_2 flagRepositoryProvider;
+        private g_2 flagUseCaseProvider;
+        private g_2 flagStateRepositoryProvider;
+        private g_2 flagStateUseCaseProvider;
+        private g_2 routerStateProvider;
+        private g_2 permissionCacheProvider;
+        private g_2 permissionStoreProvider;
+        private g_2 overlayPermissionUseCaseProvider;
+        private g_2 systemParameterSourceProvider;
+        private g_2 parameterUseCaseProvider;
+        private g_2 parameterPermissionUseCaseProvider;
+        private g_2 permissionWizardProvider;
+        private g_2 wizardHostProvider;
+        private g_2 contextProvider;
+        private g_2 settingsProvider;
+        private g_2 analyticsFactoryProvider;
+        private g_2 eventProvider;
+        private g_2 zoomControlsPreferenceProvider;
+        private g_2 preferencesProvider;
+        private g_2 zoomControlsStoreProvider;
+        private g_2 zoomControlsRepositoryProvider;
+        private g_2 launchButtonRepositoryProvider;
+        private g_2 getLaunchButtonEnabledUseCaseProvider;
+        private g_2 extendedStorageProvider;
+        private g_2 remoteRepositoryProvider;
+        private g_2 storageRepositoryProvider;
+        private g_2 themeSettingsProvider;
+        private g_2 themeCacheProvider;
+
+        /**
+         * The three init steps must run in this order: later steps read fields set by earlier
+         * ones, and a reordering would pass null providers into create calls.
+         */
+        private ComponentImpl(PermissionsWizardDependencies component) {
+            this.self = this;
+            this.component = component;
+            initCoreBindings(component);
+            initFeatureBindings(component);
+            initSecondaryBindings(component);
+        }
+
+        /**
+         * Builds the providers that depend only on the supplied dependencies, plus the paired
+         * store and cache bindings that later steps combine.
+         */
+        private void initCoreBindings(PermissionsWizardDependencies component) {
+            ContextProvider contextProvider = new ContextProvider(component);
+            this.contextProvider = contextProvider;
+            SettingsProvider settingsProvider = new SettingsProvider(component);
+            this.settingsProvider = settingsProvider;
+            // The analytics factory is fed from the settings provider, which actually yields the
+            // Tracker obtained from getCacheStore.
+            g_2 factoryProvider = AnalyticsFactory.create(settingsProvider);
+            this.analyticsFactoryProvider = factoryProvider;
+            EventProvider eventProvider = new EventProvider(component);
+            this.eventProvider = eventProvider;
+            // Most store bindings draw from the event provider and most cache bindings from the
+            // preferences provider; repositories then join one of each, for example the zoom
+            // controls store and preference here.
+            g_2 factoryProvider2 = ZoomControlsPreferenceProvider.create(eventProvider);
+            this.zoomControlsPreferenceProvider = factoryProvider2;
+            PreferencesProvider preferencesProvider = new PreferencesProvider(component);
+            this.preferencesProvider = preferencesProvider;
+            ZoomControlsStoreProvider factoryProvider3 = ZoomControlsStoreProvider.create(preferencesProvider);
+            this.zoomControlsStoreProvider = factoryProvider3;
+            g_2 factoryProvider4 = ZoomControlsRepositoryProvider.create(factoryProvider2, factoryProvider3);
+            this.zoomControlsRepositoryProvider = factoryProvider4;
+            g_2 launchButtonRepository = LaunchButtonRepositoryProvider.create(eventProvider);
+            this.launchButtonRepositoryProvider = launchButtonRepository;
+            g_2 factoryProvider5 = GetLaunchButtonEnabledUseCaseProvider.create(launchButtonRepository);
+            this.getLaunchButtonEnabledUseCaseProvider = factoryProvider5;
+            g_2 factoryProvider6 = ExtendedStorage.create(eventProvider);
+            this.extendedStorageProvider = factoryProvider6;
+            RemoteRepository factoryProvider7 = RemoteRepository.create(preferencesProvider);
+            this.remoteRepositoryProvider = factoryProvider7;
+            g_2 factoryProvider8 = StorageRepositoryProvider.create(factoryProvider6, factoryProvider7);
+            this.storageRepositoryProvider = factoryProvider8;
+            // Fully qualified because another ThemeSettingsProvider name would otherwise be
+            // ambiguous in this file.
+            g_2 factory = app.theme2.ThemeSettingsProvider.create(eventProvider);
+            this.themeSettingsProvider = factory;
+            ThemeCacheProvider factoryProvider9 = ThemeCacheProvider.create(preferencesProvider);
+            this.themeCacheProvider = factoryProvider9;
+            g_2 factoryProvider10 = LocalMemoryFirstProvider.create(factory, factoryProvider9);
+            this.localMemoryFirstProvider = factoryProvider10;
+            g_2 factoryProvider11 = AppSettingsStoreProvider.create(eventProvider);
+            this.appSettingsStoreProvider = factoryProvider11;
+            ThemeButtonSettingProvider factoryProvider12 = ThemeButtonSettingProvider.create(preferencesProvider);
+            this.themeButtonSettingProvider = factoryProvider12;
+            g_2 factoryProvider13 = SettingsRepositoryProvider.create(factoryProvider11, factoryProvider12);
+            this.settingsRepositoryProvider = factoryProvider13;
+            g_2 factoryProvider14 = AutoSwitchThemeSettingsProvider.create(eventProvider);
+            this.autoSwitchThemeSettingsProvider = factoryProvider14;
+            AutoSwitchThemeCacheProvider create = AutoSwitchThemeCacheProvider.create(preferencesProvider);
+            this.autoSwitchThemeCacheProvider = create;
+            g_2 factoryProvider15 = ThemeRepositoryProvider.create(factoryProvider14, create);
+            this.themeRepositoryProvider = factoryProvider15;
+            g_2 factoryProvider16 = FontScalePreferenceProvider.create(eventProvider);
+            this.fontScalePreferenceProvider = factoryProvider16;
+            FontScaleCacheProvider factoryProvider17 = FontScaleCacheProvider.create(preferencesProvider);
+            this.fontScaleCacheProvider = factoryProvider17;
+            g_2 factoryProvider18 = FontScaleUseCaseProvider.create(factoryProvider16, factoryProvider17);
+            this.fontScaleUseCaseProvider = factoryProvider18;
+        }
+
+        /**
+         * Relies on eventProvider, preferencesProvider, settingsProvider and the repositories from
+         * initCoreBindings already being set.
+         */
+        private void initFeatureBindings(PermissionsWizardDependencies component) {
+            g_2 factoryProvider = PreferencesStoreProvider.create(this.eventProvider);
+            this.preferencesStoreProvider = factoryProvider;
+            CacheStoreProvider factoryProvider2 = CacheStoreProvider.create(this.preferencesProvider);
+            this.ordersCacheStoreProvider = factoryProvider2;
+            g_2 factoryProvider3 = OrdersProvider.create(factoryProvider, factoryProvider2);
+            this.ordersProvider = factoryProvider3;
+            g_2 factoryProvider4 = AudioVolumeStoreProvider.create(this.eventProvider);
+            this.audioVolumeStoreProvider = factoryProvider4;
+            SoundVolumePreferenceProvider factoryProvider5 = SoundVolumePreferenceProvider.create(this.preferencesProvider);
+            this.soundVolumePreferenceProvider = factoryProvider5;
+            g_2 factoryProvider6 = VolumeStateProvider.create(factoryProvider4, factoryProvider5);
+            this.volumeStateProvider = factoryProvider6;
+            g_2 factoryProvider7 = VibrateSettingProvider.create(this.eventProvider);
+            this.vibrateSettingProvider = factoryProvider7;
+            SoundCacheStoreProvider factoryProvider8 = SoundCacheStoreProvider.create(this.preferencesProvider);
+            this.soundCacheStoreProvider = factoryProvider8;
+            g_2 factoryProvider9 = StreamRepositoryProvider.create(factoryProvider7, factoryProvider8);
+            this.streamRepositoryProvider = factoryProvider9;
+            g_2 factoryProvider10 = VoicePreferencesProvider.create(this.eventProvider);
+            this.voicePreferencesProvider = factoryProvider10;
+            CachedEnabledFlagProvider factoryProvider11 = CachedEnabledFlagProvider.create(this.preferencesProvider);
+            this.cachedEnabledFlagProvider = factoryProvider11;
+            g_2 factoryProvider12 = DeviceRepositoryProvider.create(factoryProvider10, factoryProvider11);
+            this.deviceRepositoryProvider = factoryProvider12;
+            g_2 factoryProvider13 = KeepScreenOnPreferenceProvider.create(this.eventProvider);
+            this.keepScreenOnPreferenceProvider = factoryProvider13;
+            KeepScreenOnCacheProvider factoryProvider14 = KeepScreenOnCacheProvider.create(this.preferencesProvider);
+            this.keepScreenOnCacheProvider = factoryProvider14;
+            g_2 factoryProvider15 = ScreenEventsProvider.create(factoryProvider13, factoryProvider14);
+            this.screenEventsProvider = factoryProvider15;
+            g_2 factoryProvider16 = OrderShimmerRepositoryProvider.create(this.eventProvider);
+            this.orderShimmerRepositoryProvider = factoryProvider16;
+            OrderShimmerCacheProvider factoryProvider17 = OrderShimmerCacheProvider.create(this.preferencesProvider);
+            this.orderShimmerCacheProvider = factoryProvider17;
+            ShimmerStateProvider factoryProvider18 = ShimmerStateProvider.create(factoryProvider16, factoryProvider17);
+            this.shimmerStateProvider = factoryProvider18;
+            // Takes fourteen providers in a fixed positional order; each must already be assigned,
+            // so this call has to follow every binding above it.
+            g_2 factoryProvider19 = SettingsProviderFactory.create(this.settingsProvider, this.zoomControlsRepositoryProvider, this.getLaunchButtonEnabledUseCaseProvider, this.storageRepositoryProvider, this.localMemoryFirstProvider, this.settingsRepositoryProvider, this.themeRepositoryProvider, this.fontScaleUseCaseProvider, this.ordersProvider, this.volumeStateProvider, this.streamRepositoryProvider, this.deviceRepositoryProvider, this.screenEventsProvider, factoryProvider18);
+            this.settingsProviderFactoryProvider = factoryProvider19;
+            SessionProvider sessionProvider = new SessionProvider(component);
+            this.sessionProvider = sessionProvider;
+            DispatcherProvider dispatcherProvider = new DispatcherProvider(component);
+            this.dispatcherProvider = dispatcherProvider;
+            // System parameters are read through the dispatcher provider, which yields the remote
+            // source from getNetworkState.
+            g_2 systemParameterModelProvider = SystemParameterModelProvider.create(dispatcherProvider);
+            this.systemParameterModelProvider = systemParameterModelProvider;
+            g_2 factoryProvider20 = BackgroundLocationFlagProvider.create(systemParameterModelProvider);
+            this.backgroundLocationFlagProvider = factoryProvider20;
+            g_2 factoryProvider21 = FlagStoreProvider.create(this.eventProvider);
+            this.flagStoreProvider = factoryProvider21;
+            // The flag store and cache built here are only combined in initSecondaryBindings.
+            g_2 factoryProvider23 = FlagCacheProvider.create(this.preferencesProvider);
+            this.flagCacheProvider = factoryProvider23;
+        }
+
+        /**
+         * Relies on flag, session, dispatcher and settings-factory providers from the previous two
+         * steps.
+         */
+        private void initSecondaryBindings(PermissionsWizardDependencies component) {
+            g_2 factoryProvider = FlagRepositoryProvider.create(this.flagStoreProvider, this.flagCacheProvider);
+            this.flagRepositoryProvider = factoryProvider;
+            g_2 factoryProvider2 = FlagUseCaseProvider.create(factoryProvider);
+            this.flagUseCaseProvider = factoryProvider2;
+            // Uses the same store and cache pair as the flag repository, so both repositories
+            // share their inputs.
+            FlagStateRepositoryProvider factoryProvider3 = FlagStateRepositoryProvider.create(this.flagStoreProvider, this.flagCacheProvider);
+            this.flagStateRepositoryProvider = factoryProvider3;
+            g_2 factoryProvider4 = FlagStateUseCaseProvider.create(factoryProvider, factoryProvider3);
+            this.flagStateUseCaseProvider = factoryProvider4;
+            RouterStateProvider routerStateProvider = new RouterStateProvider(component);
+            this.routerStateProvider = routerStateProvider;
+            g_2 factoryProvider5 = PermissionCacheProvider.create(this.preferencesProvider);
+            this.permissionCacheProvider = factoryProvider5;
+            PermissionStoreProvider factoryProvider6 = PermissionStoreProvider.create(this.eventProvider);
+            this.permissionStoreProvider = factoryProvider6;
+            // The overlay use case and the parameter permission use case share one permission
+            // cache and store provider.
+            g_2 factoryProvider7 = OverlayPermissionUseCaseProvider.create(routerStateProvider, factoryProvider5, factoryProvider6);
+            this.overlayPermissionUseCaseProvider = factoryProvider7;
+            g_2 factoryProvider8 = SystemParameterSourceProvider.create(this.dispatcherProvider);
+            this.systemParameterSourceProvider = factoryProvider8;
+            ParameterUseCaseProvider factoryProvider9 = ParameterUseCaseProvider.create(factoryProvider8);
+            this.parameterUseCaseProvider = factoryProvider9;
+            ParameterPermissionUseCaseProvider factoryProvider10 = ParameterPermissionUseCaseProvider.create(factoryProvider5, factoryProvider6, factoryProvider9);
+            this.parameterPermissionUseCaseProvider = factoryProvider10;
+            // Final wizard binding; its argument order must match what PermissionWizardProvider
+            // expects, and every provider passed must be set above.
+            g_2 factoryProvider11 = PermissionWizardProvider.create(this.contextProvider, this.analyticsFactoryProvider, this.settingsProviderFactoryProvider, this.sessionProvider, this.backgroundLocationFlagProvider, factoryProvider2, factoryProvider4, factoryProvider7, factoryProvider10);
+            this.permissionWizardProvider = factoryProvider11;
+            WizardHostProvider wizardHostProvider = new WizardHostProvider(component);
+            this.wizardHostProvider = wizardHostProvider;
+        }
+
+        /**
+         * Injects the view model provider, a freshly built analytics helper and the host provider;
+         * the analytics helper is created per injection, not cached.
+         */
+        private PermissionsWizardActivity injectFields(PermissionsWizardActivity instance) {
+            PermissionWizardActivityInjector.injectViewModelProvider(instance, this.permissionWizardProvider);
+            PermissionWizardActivityInjector.injectAnalytics(instance, createPermissionsHelper());
+            PermissionWizardActivityInjector.injectApplicationHolderProvider(instance, this.wizardHostProvider);
+            return instance;
+        }
+
+        private PermissionAnalytics createPermissionsHelper() {
+            // Builds the analytics helper directly from the Tracker returned by getCacheStore,
+            // rejecting null.
+            return new PermissionAnalytics((Tracker) f_2.d(this.component.getCacheStore()));
+        }
+
+        @Override
+        public void inject(Activity activity) {
+            // Casts without checking; passing any other activity type throws ClassCastException.
+            injectActivity((PermissionsWizardActivity) activity);
+        }
+
+        public void injectActivity(PermissionsWizardActivity instance) {
+            injectFields(instance);
+        }
+
+        /**
+         * Each nested provider reads its dependency on every get call and throws if the dependency
+         * returns null.
+         */
+        private static final class ContextProvider implements g_2 {
+            private final PermissionsWizardDependencies component;
+
+            ContextProvider(PermissionsWizardDependencies component) {
+                this.component = component;
+            }
+
+            @Override
+            public Context get() {
+                Object d = f_2.d(this.component.getContext());
+                return (Context) d;
+            }
+        }
+
+        /**
+         * Despite the name, this yields the Tracker from getCacheStore.
+         */
+        private static final class SettingsProvider implements g_2 {
+            private final PermissionsWizardDependencies component;
+
+            SettingsProvider(PermissionsWizardDependencies component) {
+                this.component = component;
+            }
+
+            @Override
+            public Tracker get() {
+                Object d = f_2.d(this.component.getCacheStore());
+                return (Tracker) d;
+            }
+        }
+
+        /**
+         * Yields the migration source from getPermissions; used as the store input for many
+         * bindings.
+         */
+        private static final class EventProvider implements g_2 {
+            private final PermissionsWizardDependencies component;
+
+            EventProvider(PermissionsWizardDependencies component) {
+                this.component = component;
+            }
+
+            @Override
+            public DataStoreMigrationSource get() {
+                Object d = f_2.d(this.component.getPermissions());
+                return (DataStoreMigrationSource) d;
+            }
+        }
+
+        /**
+         * Yields the cache store from getAnalyticsTracker; used as the cache input for many
+         * bindings.
+         */
+        private static final class PreferencesProvider implements g_2 {
+            private final PermissionsWizardDependencies component;
+
+            PreferencesProvider(PermissionsWizardDependencies component) {
+                this.component = component;
+            }
+
+            @Override
+            public CacheStore get() {
+                Object d = f_2.d(this.component.getAnalyticsTracker());
+                return (CacheStore) d;
+            }
+        }
+
+        /**
+         * Yields the result listener from getPermissionChecker.
+         */
+        private static final class SessionProvider implements g_2 {
+            private final PermissionsWizardDependencies component;
+
+            SessionProvider(PermissionsWizardDependencies component) {
+                this.component = component;
+            }
+
+            @Override
+            public PermissionResultListener get() {
+                Object d = f_2.d(this.component.getPermissionChecker());
+                return (PermissionResultListener) d;
+            }
+        }
+
+        /**
+         * Yields the remote parameter source from getNetworkState.
+         */
+        private static final class DispatcherProvider implements g_2 {
+            private final PermissionsWizardDependencies component;
+
+            DispatcherProvider(PermissionsWizardDependencies component) {
+                this.component = component;
+            }
+
+            @Override
+            public SystemParameterRemoteSource get() {
+                Object d = f_2.d(this.component.getNetworkState());
+                return (SystemParameterRemoteSource) d;
+            }
+        }
+
+        /**
+         * Yields the overlay manager from getSettingsStore.
+         */
+        private static final class RouterStateProvider implements g_2 {
+            private final PermissionsWizardDependencies component;
+
+            RouterStateProvider(PermissionsWizardDependencies component) {
+                this.component = component;
+            }
+
+            @Override
+            public OverlayManager get() {
+                Object d = f_2.d(this.component.getSettingsStore());
+                return (OverlayManager) d;
+            }
+        }
+
+        /**
+         * Yields the session controller from getEventLogger.
+         */
+        private static final class WizardHostProvider implements g_2 {
+            private final PermissionsWizardDependencies component;
+
+            WizardHostProvider(PermissionsWizardDependencies component) {
+                this.component = component;
+            }
+
+            @Override
+            public SessionController get() {
+                Object d = f_2.d(this.component.getEventLogger());
+                return (SessionController) d;
+            }
+        }
+    }
+}

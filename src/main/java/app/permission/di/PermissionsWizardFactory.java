@@ -1,0 +1,34 @@
+package app.permission.di;
+
+import an.t_2;
+import android.app.Activity;
+import app.di3.ActivityComponentLookup;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+
+/**
+ * Stateless singleton that builds a fresh wizard component for each activity passed in.
+ */
+public final class PermissionsWizardFactory implements ActivityComponentLookup {
+    
+    public static final PermissionsWizardFactory INSTANCE = new PermissionsWizardFactory();
+
+    private PermissionsWizardFactory() {
+    }
+
+    @Override
+    public Component create(Object obj) {
+        // The argument must be an Activity, or the cast throws.
+        return createForActivity((Activity) obj);
+    }
+
+    
+    public Component createForActivity(Activity destination) {
+        t_2.i(destination, "destination");
+        // The component found for the activity must implement PermissionsWizardDependencies, or
+        // the cast throws.
+        PermissionsWizardSubcomponent build = PermissionsWizardComponent.builder().component((PermissionsWizardDependencies) ComponentLookup2.resolveComponent(destination)).build();
+        t_2.h(build, "build(...)");
+        return build;
+    }
+}

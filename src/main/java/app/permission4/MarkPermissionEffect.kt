@@ -1,0 +1,26 @@
+package app.permission4
+
+import app.consent.getValue
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import permissionmodel.MarkRequestedPermissionUseCase
+
+class MarkPermissionEffect(
+    markRequestedPermissionProvider: Provider<MarkRequestedPermissionUseCase>,
+) : PermissionRequestEffect {
+    private val markRequestedPermission by markRequestedPermissionProvider
+
+    override fun apply(commands: Flow<PermissionCommand>): Flow<PermissionEvent> =
+        commands.filterIsInstance<PermissionCommand.MarkRequestedPermission>()
+            .transformLatest { cmd ->
+                emitAll(flow {
+                    // The inner flow emits nothing, so this effect only runs the side effect and
+                    // never produces a PermissionEvent.
+                    markRequestedPermission(cmd.permission)
+                })
+            }
+}

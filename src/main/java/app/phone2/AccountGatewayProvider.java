@@ -1,0 +1,51 @@
+package app.phone2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Provides a new PhoneAccountGateway per get(), built over the resolved repository.
+ */
+public final class AccountGatewayProvider implements qk.d_2 {
+   public static final app.phone2.AccountGatewayProvider.Factory Companion = new app.phone2.AccountGatewayProvider.Factory(null);
+   private final Jm.a_2 remoteRepository;
+
+   public AccountGatewayProvider(Jm.a_2 remoteRepository) {
+      Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+      this.remoteRepository = remoteRepository;
+   }
+
+   public static final app.phone2.AccountGatewayProvider create(Jm.a_2 remoteRepository) {
+      return Companion.create(remoteRepository);
+   }
+
+   @Override
+   public PhoneAccountGateway get() {
+      Factory factory = Companion;
+      Object repository = this.remoteRepository.get();
+      Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
+      return factory.newInstance((RemoteRepository)repository);
+   }
+
+   public static final class Factory {
+      public Factory(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      private Factory() {
+      }
+
+      /**
+       * Rejects a null supplier at creation time.
+       */
+      public final app.phone2.AccountGatewayProvider create(Jm.a_2 remoteRepository) {
+         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+         return new app.phone2.AccountGatewayProvider(remoteRepository);
+      }
+
+      public final PhoneAccountGateway newInstance(RemoteRepository remoteRepository) {
+         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+         return new PhoneAccountGateway(remoteRepository);
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.phone2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Provides a BankPhoneGateway per get(), built over the resolved repository.
+ */
+public final class BankPhoneGatewayProvider implements qk.d_2 {
+   public static final app.phone2.BankPhoneGatewayProvider.Factory Companion = new app.phone2.BankPhoneGatewayProvider.Factory(null);
+   private final Jm.a_2 remoteRepository;
+
+   public BankPhoneGatewayProvider(Jm.a_2 remoteRepository) {
+      Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+      this.remoteRepository = remoteRepository;
+   }
+
+   public static final app.phone2.BankPhoneGatewayProvider create(Jm.a_2 remoteRepository) {
+      return Companion.create(remoteRepository);
+   }
+
+   @Override
+   public BankPhoneGateway get() {
+      Factory factory = Companion;
+      Object repository = this.remoteRepository.get();
+      Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
+      return factory.newInstance((RemoteRepository)repository);
+   }
+
+   public static final class Factory {
+      public Factory(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      private Factory() {
+      }
+
+      /**
+       * Rejects a null supplier at creation time.
+       */
+      public final app.phone2.BankPhoneGatewayProvider create(Jm.a_2 remoteRepository) {
+         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+         return new app.phone2.BankPhoneGatewayProvider(remoteRepository);
+      }
+
+      public final BankPhoneGateway newInstance(RemoteRepository remoteRepository) {
+         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+         return new BankPhoneGateway(remoteRepository);
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package app.photoreview.di;
+
+import app.assignment.UpdateStatusHolder;
+import app.camera4.StateHolder;
+import app.di3.ActivityParentComponent;
+
+/**
+ * Parent contract for both photo-review components. It adds two bindings on top of those from
+ * ActivityParentComponent.
+ */
+public interface PhotoReviewDependencies extends ActivityParentComponent {
+   UpdateStatusHolder getPhotoSettings();
+
+   StateHolder getPhotoPresenterFactory();
+}

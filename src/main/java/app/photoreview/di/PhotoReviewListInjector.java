@@ -1,0 +1,35 @@
+package app.photoreview.di;
+
+import android.app.Activity;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless singleton that builds a new component on every call, so components are never reused
+ * between activities.
+ */
+public final class PhotoReviewListInjector implements ActivityComponentLookup {
+   public static final PhotoReviewListInjector INSTANCE = new PhotoReviewListInjector();
+
+   private PhotoReviewListInjector() {
+   }
+
+   @Override
+   public Component inject(Object destination) {
+      // The cast throws ClassCastException when destination is not an Activity.
+      return this.injectorFor((Activity)destination);
+   }
+
+   public Component injectorFor(Activity destination) {
+      // Throws NullPointerException for a null destination before any lookup happens.
+      Intrinsics.checkNotNullParameter(destination, "destination");
+      // The activity's parent component supplies the dependencies for this component.
+      PhotoReviewListSubcomponent component = PhotoReviewListComponent.builder().appComponent((PhotoReviewDependencies) ComponentLookup2.resolveComponent(destination)).build();
+      Intrinsics.checkNotNullExpressionValue(component, "build(...)");
+      return component;
+   }
+}

@@ -1,0 +1,45 @@
+package app.position;
+
+import an.Intrinsics;
+import cache.store.CacheStore;
+import cache.store.Store;
+import com.priravik.models.Position;
+import pn.Flow;
+
+/**
+ * Store of the current Position kept in a CacheStore entry; every instance built on the same
+ * CacheStore uses the key "current-position".
+ */
+public final class CachedPositionStore implements Store<Position> {
+
+    private final CacheStore cacheStore;
+
+    private final Store<Position> positionStore;
+
+    public CachedPositionStore(CacheStore cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        // The default-argument form leaves the second and third parameters at their defaults; mask
+        // 6 selects those two.
+        this.positionStore = CacheStore.getOrCreate$default(this.cacheStore, "current-position", null, null, 6, null);
+    }
+
+    public Flow<Position> observe() {
+        return this.positionStore.observe();
+    }
+
+    public Position get() {
+        return (Position)this.positionStore.get();
+    }
+
+    public void savePosition(Position position) {
+        this.positionStore.set(position);
+    }
+
+    /**
+     * Store interface entry point; goes through savePosition so both write paths behave the same.
+     */
+    public void set(Position value) {
+        savePosition(value);
+    }
+}

@@ -1,0 +1,22 @@
+package app.position;
+
+import an.Intrinsics;
+import com.priravik.models.Position;
+import pn.Flow;
+
+/**
+ * Exposes position updates as a Flow taken directly from the store.
+ */
+public final class PositionFlowReader {
+
+    private final CachedPositionStore memoryRepository;
+
+    public final Flow<Position> observePosition() {
+        return this.memoryRepository.observe();
+    }
+
+    public PositionFlowReader(CachedPositionStore memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        this.memoryRepository = memoryRepository;
+    }
+}

@@ -1,0 +1,52 @@
+package app.preferences
+
+import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import java.util.ServiceLoader
+
+class DataStoreMigrationSource(
+    private val context: Context,
+    private val sharedPreferences: SharedPreferencesHelper,
+) : PreferenceStore(context) {
+
+    /**
+     * Loaded once on first use; an empty list means shouldMigrate is false and nothing moves.
+     */
+    private val migrations: List<PreferencesDataSource> by lazy {
+        ServiceLoader.load(PreferencesDataSource::class.java).toList()
+    }
+
+    override val Context.store by preferencesDataStore(
+        name = "preferences",
+        produceMigrations = { _ -> listOf(MigrationRunner()) },
+    )
+
+    // Moves every pending value from the shared preferences into the data store
+    private inner class MigrationRunner : DataMigration<Preferences>{
+        override suspend fun shouldMigrate(currentData: Preferences): Boolean {
+            return migrations.any {
+                it.read(sharedPreferences)
+            }
+        }
+
+        override suspend fun migrate(currentData: Preferences): Preferences {
+            val writer = currentData.toMutablePreferences()
+            migrations.forEach {
+                // Each value is written and then deleted from the shared preferences, so a later
+                // run skips it.
+                if (it.read(sharedPreferences)) {
+                    it.write(sharedPreferences, writer)
+                    it.delete(sharedPreferences)
+                }
+            }
+            return writer.toPreferences()
+        }
+
+        // Old keys are already removed in migrate, so nothing is left to clean.
+        override suspend fun cleanUp() = Unit
+
+    }
+
+}

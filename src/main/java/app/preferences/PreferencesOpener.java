@@ -1,0 +1,29 @@
+package app.preferences;
+
+import Zm.Function0;
+
+import an.Lambda;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Opens the "Preferences" file in private mode (0) when the lazy value is first read.
+ */
+final class PreferencesOpener extends Lambda
+    implements Function0
+{
+
+    final Context $context;
+
+    public final SharedPreferences invoke()
+    {
+        return $context.getSharedPreferences("Preferences", 0);
+    }
+
+    PreferencesOpener(Context context)
+    {
+        super(0);
+        $context = context;
+    }
+}

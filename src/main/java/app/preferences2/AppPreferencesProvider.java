@@ -1,0 +1,58 @@
+package app.preferences2;
+
+import an.DefaultConstructorMarker;
+
+import android.content.Context;
+
+import Jm.Provider;
+
+/**
+ * Builds a new AppPreferences on every get(), so each call yields a separate instance with its own
+ * flows.
+ */
+public final class AppPreferencesProvider implements qk.Factory {
+
+    public static final Factory factory = new Factory(null);
+    private final Provider contextProvider;
+
+    public AppPreferencesProvider(Provider provider) {
+        an.Intrinsics.i(provider, "context");
+        this.contextProvider = provider;
+    }
+
+    public static final class Factory {
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        public final AppPreferencesProvider create(Provider context) {
+            an.Intrinsics.i(context, "context");
+            return new AppPreferencesProvider(context);
+        }
+
+        /**
+         * Each call constructs a fresh instance; callers wanting shared state must hold on to it.
+         */
+        public final AppPreferences createPreferences(Context context) {
+            an.Intrinsics.i(context, "context");
+            return new AppPreferences(context);
+        }
+    }
+
+    public static final AppPreferencesProvider create(Provider provider) {
+        return factory.create(provider);
+    }
+
+    @Override
+    public AppPreferences get() {
+        Factory factory2 = factory;
+        // The context provider must not return null; the check throws before construction.
+        Object obj = this.contextProvider.get();
+        an.Intrinsics.h(obj, "get(...)");
+        return factory2.createPreferences((Context) obj);
+    }
+}

@@ -1,0 +1,55 @@
+package app.profile
+
+import app.di.Provider
+import app.di.ext.getValue
+import app.mvi.CommandTransformer
+import app.profile.ProfileMessage.Result.ConfirmPhoneNumberCaughtError
+import app.profile.ProfileMessage.Result.ConfirmPhoneNumberFinished
+import app.profile.model.ConfirmAccountPhone
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+class ConfirmAccountPhoneEffects(
+    private val confirmAccountPhoneProvider: Provider<ConfirmAccountPhone>,
+) : CommandTransformer {
+
+    /**
+     * Resolved from the provider through property delegation rather than in the constructor.
+     */
+    private val confirmAccountPhone: ConfirmAccountPhone by confirmAccountPhoneProvider
+
+    /**
+     * Only ConfirmPhoneNumber commands pass; transformLatest cancels an unfinished confirmation
+     * when a newer one arrives, so only the latest code's result is emitted.
+     */
+    override fun transform(commands: Flow<Any>): Flow<Any> = commands
+        .filterIsInstance<ContactAction.ConfirmPhoneNumber>()
+        .transformLatest { command ->
+            emitAll(
+                flow<Any> {
+                    val result = confirmAccountPhone.changeBankPhone(
+                        code = command.code,
+                        longCode = command.longCode,
+                    )
+                    emit(
+                        ConfirmPhoneNumberFinished(
+                            result = result,
+                        )
+                    )
+                }.catch { error ->
+                    when (error) {
+                        is Exception -> {
+                            // Only Exception subclasses become a result message; any other
+                            // Throwable is swallowed here, and the flow then completes without
+                            // emitting anything.
+                            emit(ConfirmPhoneNumberCaughtError(error))
+                        }
+                    }
+                }
+            )
+        }
+}

@@ -1,0 +1,37 @@
+package app.profile
+
+import app.di.Provider
+import app.di.ext.getValue
+import app.mvi.CommandTransformer
+import app.profile.ProfileMessage.Result.DriverInfoReceived
+import app.profile.ObserveDriverInfo
+import app.profile.model.MovePhotoItemToTop
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+
+class ProfileDriverInfoEffects(
+    private val observeDriverInfoProvider: Provider<ObserveDriverInfo>,
+    private val movePhotoItemToTopProvider: Provider<MovePhotoItemToTop>,
+) : CommandTransformer {
+
+    private val observeDriverInfo by observeDriverInfoProvider
+
+    private val movePhotoItemToTop by movePhotoItemToTopProvider
+
+    override fun transform(commands: Flow<Any>): Flow<Any> = commands
+        .filterIsInstance<ContactAction.ObserveDriverInfo>()
+        .transformLatest {
+            // The observation stays open and emits on every update until a newer ObserveDriverInfo
+            // command cancels and restarts it; errors are not caught here.
+            emitAll(
+                observeDriverInfo.observe().map { driverInfo ->
+                    DriverInfoReceived(
+                        driverInfo = movePhotoItemToTop.sortPrimaryFirst(driverInfo.items),
+                    )
+                }
+            )
+        }
+}

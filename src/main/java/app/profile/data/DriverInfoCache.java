@@ -1,0 +1,44 @@
+package app.profile.data;
+
+import an.t_2;
+import cache.store.Cache;
+import cache.store.CacheStore;
+import cache.store.Serializers;
+import pn.g_2;
+
+/**
+ * Wraps a JSON-serialized store under the key "driver-info" that holds the current DriverInfo.
+ */
+public final class DriverInfoCache implements Cache {
+    private final CacheStore cacheStore;
+    private final Cache store;
+
+    public DriverInfoCache(CacheStore cacheStore) {
+        t_2.i(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        // Mask 2 leaves the second store option at its default.
+        this.store = CacheStore.getOrCreate$default(cacheStore, "driver-info", null, Serializers.Json.INSTANCE, 2, null);
+    }
+
+    @Override
+    public g_2 observe() {
+        return this.store.observe();
+    }
+
+    @Override
+    public DriverInfo get() {
+        return (DriverInfo) this.store.get();
+    }
+
+    public void setDriverInfo(DriverInfo driverInfo) {
+        this.store.set(driverInfo);
+    }
+
+    /**
+     * Untyped entry point from Cache; a non-DriverInfo value fails at this cast.
+     */
+    @Override
+    public void set(Object obj) {
+        setDriverInfo((DriverInfo) obj);
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile.data;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Exposes cached driver info as a flow for observers; it reads only the cache and never triggers a
+ * remote fetch.
+ */
+public final class ProfileStateFlow {
+    private final DriverInfoCache memoryRepository;
+
+    public ProfileStateFlow(DriverInfoCache memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        this.memoryRepository = memoryRepository;
+    }
+
+    public final pn.g_2 observe() {
+        // Wraps the cache's driver info in a flow using pn.i_2.B.
+        return pn.i_2.B(this.memoryRepository.getDriverInfo());
+    }
+}

@@ -1,0 +1,4 @@
+package app.proto.barcode;
+
+abstract class DetectorTag {
+}

@@ -1,0 +1,13 @@
+package app.provider;
+
+import org.jetbrains.annotations.NotNull;
+
+import pn.Flow;
+
+/**
+ * Single-method source that returns a Flow of results.
+ */
+public interface ResultProvider {
+    @NotNull
+    Flow invoke();
+}

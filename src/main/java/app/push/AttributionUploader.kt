@@ -1,0 +1,26 @@
+package app.push
+
+import app.attribution.GetAppsFlyerId
+import app.identity.IdentityResolver
+
+class AttributionUploader(
+    private val remoteRepository: PushTokenRegistrar,
+    private val memoryRepository: PushTokenCache,
+    private val getAppsFlyerId: GetAppsFlyerId,
+    private val getUserId: IdentityResolver
+) {
+    suspend operator fun invoke(tokenValue: String?) {
+        // A null token is treated as empty, so the cache and the remote call always receive a
+        // non-null string.
+        val token = tokenValue.orEmpty()
+
+        // The token is cached before either ID lookup, so it stays cached even if a lookup or the
+        // upload throws.
+        memoryRepository.saveToken(token)
+
+        val userIdValue = getUserId.resolve()
+        val appsIdValue = getAppsFlyerId.invoke()
+
+        remoteRepository.sendPushToken(userIdValue, token, appsIdValue)
+    }
+}

@@ -1,0 +1,56 @@
+package app.push2;
+
+import com.priravik.driver.service.DriverService;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts OrderActionsFactory to PushMessageHandler.PushHandlerFactory, so code holding the
+ * interface can build handlers without knowing the nine provider dependencies.
+ */
+public final class OrderActionsProviderFactory implements PushMessageHandler.PushHandlerFactory {
+    public static final Companion Companion = new Companion(null);
+
+    private final OrderActionsFactory delegateFactory;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Wraps the adapter with qk.e_2.a; a null result from that call is rejected with the
+         * "create(...)" message, and the result is returned as qk.g_2.
+         */
+        public final qk.g_2 create(OrderActionsFactory orderActionsFactory) {
+            Intrinsics.checkNotNullParameter(orderActionsFactory, "delegateFactory");
+            qk.d_2 factory = qk.e_2.a(new OrderActionsProviderFactory(orderActionsFactory));
+            Intrinsics.checkNotNullExpressionValue(factory, "create(...)");
+            return factory;
+        }
+    }
+
+    public OrderActionsProviderFactory(OrderActionsFactory orderActionsFactory) {
+        Intrinsics.checkNotNullParameter(orderActionsFactory, "delegateFactory");
+        this.delegateFactory = orderActionsFactory;
+    }
+
+    public static final qk.g_2 create(OrderActionsFactory orderActionsFactory) {
+        return Companion.create(orderActionsFactory);
+    }
+
+    /**
+     * Re-checks the three per-call arguments, then delegates. The delegate checks them again,
+     * which is redundant but harmless.
+     */
+    @Override
+    public PushMessageHandler create(DriverService driverService, OrderPushHandler orderActionsController, PushMessageDisplayer showTypeController) {
+        Intrinsics.checkNotNullParameter(driverService, "driverService");
+        Intrinsics.checkNotNullParameter(orderActionsController, "orderActionsController");
+        Intrinsics.checkNotNullParameter(showTypeController, "showTypeController");
+        return this.delegateFactory.get(driverService, orderActionsController, showTypeController);
+    }
+}

@@ -1,0 +1,10 @@
+package app.remoteconfig;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspending load in continuation-passing form.
+ */
+public interface Loader {
+    Object load(Continuation continuation);
+}

@@ -1,0 +1,39 @@
+package app.replenish
+
+import app.http2.HttpMethod
+import app.http2.HttpRequestBuilder
+import app.http2.HttpService
+
+class AddFundsRemoteRepository (
+    private val httpClient: HttpService
+) {
+    suspend fun addFundsForAccount(
+        accountId: Long,
+        paymentMethod: PaymentMethod,
+        sum: Double,
+        guid: String
+    ): ReplenishResult {
+        val map = HttpRequestBuilder().apply {
+            setMethod(HttpMethod.GET)
+            addParameter("accountId", accountId)
+            // An id of -1 means the method has no id, so the parameter is omitted rather than sent
+            // as -1.
+            if (paymentMethod.id != -1L) {
+                addParameter("id", paymentMethod.id)
+            }
+            // Only Other codes carry a code value to send; other code kinds send no code
+            // parameter.
+            if (paymentMethod.code is PaymentMethodCode.Other) {
+                addParameter("code", paymentMethod.code.value)
+            }
+            addParameter("sum", sum)
+            // Sent with every request, alongside accountId and sum.
+            addParameter("guid", guid)
+        }
+        val response = httpClient.execute(
+            endpoint = "AddFundsForAccount",
+            requestBuilder = map
+        )
+        return httpClient.responseHandler.parseResponse(response, ReplenishResultDto.serializer()).toModel()
+    }
+}

@@ -1,0 +1,27 @@
+package app.replenish2;
+
+import Mm.q_2;
+import an.t_2;
+import store.Store;
+import store.StoreFactory;
+
+import java.util.Set;
+
+/**
+ * Builds a store for replenishing with the given set of command handlers.
+ */
+public final class ReplenishUseCase {
+
+    private final Set commandHandlers;
+
+    public ReplenishUseCase(Set commandHandlers) {
+        t_2.i(commandHandlers, "commandHandlers");
+        this.commandHandlers = commandHandlers;
+    }
+
+    public final Store replenish(long id) {
+        // Mask 63 defaults every field, so the store starts empty; it then tracks the screen
+        // opening and immediately requests organizations, in that order.
+        return StoreFactory.create(new ReplenishState(null, null, null, null, null, null, 63, null), q_2.n(new PaymentAction[]{new PaymentAction.Track.TrackScreenOpened(id), PaymentAction.GetOrganizationsWithReplenishment.INSTANCE}), q_2.N0(this.commandHandlers), new SumReducer(id));
+    }
+}

@@ -1,0 +1,30 @@
+package app.res.ids;
+
+/**
+ * Layout identifiers share this class's rule: plain mutable statics read wherever a layout is
+ * inflated by number.
+ */
+public abstract class LayoutIds {
+      public static int layoutIdA = 2131558454;
+    
+      public static int layoutIdB = 2131558586;
+    
+      public static int layoutIdC = 2131558606;
+    
+      public static int layoutIdD = 2131558630;
+    
+      public static int layoutIdE = 2131558690;
+    
+      public static int layoutIdF = 2131558691;
+    
+      public static int layoutIdG = 2131558692;
+    
+      public static int layoutIdH = 2131558693;
+    
+      public static int layoutIdI = 2131558694;
+    
+      public static int layoutIdJ = 2131558747;
+    
+      public static int layoutIdK = 2131558748;
+    
+  }

@@ -1,0 +1,30 @@
+package app.res2;
+
+/**
+ * Layout ids passed to inflation. A wrong value here inflates a different layout or fails at
+ * runtime.
+ */
+public abstract class LayoutIds {
+    public static int layoutA = 2131558432;
+    public static int layoutB = 2131558434;
+    public static int layoutC = 2131558435;
+    public static int layoutD = 2131558447;
+    public static int layoutE = 2131558448;
+    public static int layoutF = 2131558451;
+    public static int layoutG = 2131558484;
+    public static int layoutH = 2131558572;
+    public static int layoutI = 2131558607;
+    public static int layoutJ = 2131558608;
+    public static int layoutK = 2131558646;
+    public static int layoutL = 2131558647;
+    public static int layoutM = 2131558648;
+    public static int layoutN = 2131558649;
+    public static int layoutO = 2131558653;
+    public static int layoutP = 2131558667;
+    public static int layoutQ = 2131558728;
+    public static int layoutR = 2131558729;
+    public static int layoutS = 2131558731;
+    public static int layoutT = 2131558732;
+    public static int layoutU = 2131558752;
+    public static int layoutV = 2131558940;
+}

@@ -1,0 +1,13 @@
+package app.resources3;
+
+/**
+ * Android layout resource ids, with the layout name in the trailing comment. The fields are not
+ * final.
+ */
+public abstract class LayoutIds {
+  public static int layoutA = 2131558478; // layout/activity_socail
+
+  public static int layoutB = 2131558749; // layout/fragment_web
+
+  public static int layoutC = 2131558750; // layout/fragment_web_share
+}

@@ -1,0 +1,9 @@
+package app.resources5;
+
+/**
+ * Integer resource identifiers held as mutable static fields.
+ */
+public abstract class ResourceConstants {
+    public static int firstResource = 2131558495;
+    public static int secondResource = 2131558557;
+}

@@ -1,0 +1,35 @@
+package app.review;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.Activity;
+
+import c5.l_2;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
+/**
+ * Asks Play for review info and only starts the review flow if that request succeeds. A failed
+ * request does nothing and shows no error.
+ */
+public final class InAppReviewLauncher implements ReviewLauncher {
+    private static final void onRequestComplete$lambda$0(ReviewManager it, Activity activity, l_2 request) {
+        Intrinsics.i(request, "request");
+        // On failure m() is never read, so no result is taken from a failed task.
+        if (request.q()) {
+            it.launchReviewFlow(activity, (ReviewInfo) request.m());
+        }
+    }
+
+    @Override
+    public void launch(Activity activity) {
+        Intrinsics.i(activity, "activity");
+        // A new manager is created for each launch, and the callback keeps the activity alive
+        // until the request finishes.
+        ReviewManager manager = ReviewManagerFactory.create(activity);
+        Intrinsics.h(manager, "create(...)");
+        manager.requestReviewFlow().c(request -> onRequestComplete$lambda$0(manager, activity, request));
+    }
+}

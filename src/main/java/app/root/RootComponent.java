@@ -1,0 +1,21 @@
+package app.root;
+
+import app.theme2.CurrentDayNightDetector;
+import app.theme2.ThemeRepository;
+import app.theme2.ThemeUpdater;
+
+import auth.flag.FlagFlowProvider;
+
+import mn.CoroutineScope;
+
+public interface RootComponent {
+    ThemeRepository getNavigator();
+    
+    ThemeUpdater getRouter();
+    
+    CoroutineScope getScope();
+    
+    FlagFlowProvider getDialogs();
+
+    CurrentDayNightDetector getMessages();
+}

@@ -1,0 +1,16 @@
+package app.route;
+
+/**
+ * The domain side of WaypointDto.WaypointTypeDto; WaypointMapper matches constants by name.
+ */
+public enum WaypointType2 {
+    ENDPOINT,
+    INTERCITY_ENDPOINT,
+    STREET,
+    CITY,
+    LAT_LON,
+    DUMMY,
+    UNKNOWN;
+    
+    private static final Sm.EnumEntries ENTRIES = Sm.EnumEntriesKt.enumEntries(values());
+}

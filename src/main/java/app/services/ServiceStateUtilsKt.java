@@ -1,0 +1,34 @@
+package app.services;
+
+import app.store.ArrivalTimeErrors;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error helpers for ServiceListState.
+ */
+public abstract class ServiceStateUtilsKt {
+    /**
+     * Returns the items error if there is one, otherwise the connect-all error, otherwise null.
+     * Only one error is returned when both slots fail.
+     */
+    public static final Exception findError(ServiceListState serviceListState) {
+        Intrinsics.checkNotNullParameter(serviceListState, "<this>");
+        Exception error = ArrivalTimeErrors.findError(serviceListState.getItems());
+        if (error == null) {
+            return ArrivalTimeErrors.findError(serviceListState.getConnectAutosProcess());
+        }
+        return error;
+    }
+
+    /**
+     * True if either slot reports an error. This agrees with findError being non-null only if
+     * ArrivalTimeErrors keeps both checks consistent.
+     */
+    public static final boolean hasError(ServiceListState serviceListState) {
+        Intrinsics.checkNotNullParameter(serviceListState, "<this>");
+        if (ArrivalTimeErrors.hasError(serviceListState.getItems()) || ArrivalTimeErrors.hasError(serviceListState.getConnectAutosProcess())) {
+            return true;
+        }
+        return false;
+    }
+}

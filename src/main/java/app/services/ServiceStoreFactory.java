@@ -1,0 +1,26 @@
+package app.services;
+
+import Mm.q_2;
+import app.store.Store;
+import app.store.StoreFactory;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Set;
+
+/**
+ * Builds the service store. The handler set is stored as given and read again on each createStore
+ * call.
+ */
+public final class ServiceStoreFactory {
+    private final Set commandHandlers;
+
+    public ServiceStoreFactory(Set commandHandlers) {
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
+        this.commandHandlers = commandHandlers;
+    }
+
+    public final Store createStore() {
+        // Initial state is both slots defaulted. ObserveServices is dispatched on start.
+        return StoreFactory.create(new ServiceListState(null, null, 3, null), q_2.e(ServiceCommand.ObserveServices.INSTANCE), q_2.N0(this.commandHandlers), new ServiceReducer());
+    }
+}

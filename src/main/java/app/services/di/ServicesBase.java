@@ -1,0 +1,7 @@
+package app.services.di;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class ServicesBase {
+}

@@ -1,0 +1,24 @@
+package app.session;
+
+import kotlin.coroutines.Continuation;
+
+public interface SessionLoader {
+
+    public abstract class DefaultImpls {
+        // Default-argument bridge: mask bit 0x2 means the request params were omitted.
+        public static Object invoke$default(SessionLoader $this, SessionData sessionData, RequestParams requestParams, Continuation continuation, int mask, Object marker) {
+            // A non-null marker means a super call with defaults, which this bridge refuses.
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");
+            }
+            // Bit 0x2 marks the second parameter as omitted, so it falls back to the default
+            // request params.
+            if ((mask & 2) != 0) {
+                requestParams = RequestParams.Default.INSTANCE;
+            }
+            return $this.invoke(sessionData, requestParams, continuation);
+        }
+    }
+
+    Object invoke(SessionData sessionData, RequestParams requestParams, Continuation continuation);
+}

@@ -1,0 +1,43 @@
+package app.session;
+
+import cache.Cache;
+import cache.store.CacheStore;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Typed wrapper over the "session" cache entry; every read and write goes through that single
+ * entry.
+ */
+public final class SessionRepository implements Cache {
+    private final CacheStore cacheStore;
+    private final Cache session;
+
+    public SessionRepository(CacheStore cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        // The defaults helper is called with mask 6, so the two null arguments take their declared
+        // defaults.
+        this.session = CacheStore.getOrCreateDefaults(cacheStore, "session", null, null, 6, null);
+    }
+
+    @Override
+    public pn.g_2 asFlow() {
+        return this.session.asFlow();
+    }
+
+    @Override
+    public Session get() {
+        // The cast assumes only Session values are stored under this key.
+        return (Session) this.session.get();
+    }
+
+    public void saveSession(Session value) {
+        this.session.set(value);
+    }
+
+    @Override
+    public void set(Object value) {
+        // Generic setter; a value that is not a Session fails with ClassCastException.
+        saveSession((Session) value);
+    }
+}

@@ -1,0 +1,48 @@
+package app.session
+
+import app.abtest.AbTestSource
+import app.cache5.ValueFetcher
+import app.country.CountryUseCase
+import app.host.CurrentHostSource
+import app.position.PositionReader
+import app.storage.repository.CountedFlag
+import app.storage.repository.Fetcher
+import driver2.DataSource
+
+class SessionSnapshotLoader(
+    private val getBaseId: Fetcher,
+    private val getCurrentHost: CurrentHostSource,
+    private val getCurrentLanguage: ValueFetcher,
+    private val getPreferencesParam: SessionLookup,
+    private val getCurrentPosition: PositionReader,
+    private val getAbTests: AbTestSource,
+    private val getMcc: CountryUseCase,
+    private val getDriverId: DataSource,
+    private val getLastSessionToken: LocalSessionLookup
+) {
+
+    /**
+     * The explicit MCC flag in the options wins; otherwise the given countedMcc, and only when
+     * that is null is the base id loaded.
+     */
+    suspend fun build(options: SessionOptions, countedMcc: CountedFlag? = null): CommonArguments {
+        // The token is null when no previous session is stored and is passed through unchanged.
+        val sessionToken = getLastSessionToken.find()
+        return CommonArguments(
+            options = options,
+            token = sessionToken,
+            mcc = when (options) {
+                is SessionOptions.WithMcc -> options.flag
+                is SessionOptions.WithCountry -> options.flag
+                else -> countedMcc ?: getBaseId.load()
+            },
+            host = getCurrentHost(),
+            language = getCurrentLanguage.fetch(),
+            preferencesParam = getPreferencesParam.find(),
+            currentPosition = getCurrentPosition.currentPosition(),
+            abTestList = getAbTests.load(),
+            country = getMcc(),
+            driverId = getDriverId.fetch()
+        )
+    }
+}

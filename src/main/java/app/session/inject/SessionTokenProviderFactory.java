@@ -1,0 +1,36 @@
+package app.session.inject;
+
+import qk.d_2;
+
+import analytics6.SessionManager;
+
+/**
+ * Builds a new SessionTokenProvider on every get call, reading the manager from the given provider
+ * each time.
+ */
+public final class SessionTokenProviderFactory implements d_2 {
+
+    private final Jm.a_2 provider;
+
+    @Override
+    public SessionTokenProvider get() {
+        // The cast assumes the provider yields a SessionManager; any other type fails with
+        // ClassCastException here.
+        return createSessionTokenProvider((SessionManager)provider.get());
+    }
+
+    public SessionTokenProviderFactory(Jm.a_2 provider) {
+        this.provider = provider;
+    }
+
+    public static SessionTokenProviderFactory create(Jm.a_2 provider) {
+        return new SessionTokenProviderFactory(provider);
+    }
+
+    /**
+     * Lets callers build the provider directly without a factory instance.
+     */
+    public static SessionTokenProvider createSessionTokenProvider(SessionManager sessionManager) {
+        return new SessionTokenProvider(sessionManager);
+    }
+}

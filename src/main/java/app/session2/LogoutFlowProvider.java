@@ -1,0 +1,178 @@
+package app.session2;
+
+import Jm.Provider;
+
+import command.CommandInvoker;
+
+import dismissal.AutoAssignDismissState;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import android.content.Context;
+
+import app.callsign.SaveCallsign;
+import app.credentials.SaveLastPassword;
+import app.intercity.CarsInteractor;
+import app.session.MemoryCleaner;
+import app.state3.RemoteProblemSync;
+import auth.login.LoginCodeSaver;
+import phone.store.PhoneSaver;
+import session.SessionTimer;
+
+import mn.CoroutineScope;
+
+/**
+ * Injection factory for SessionController2. Each of the thirteen providers is resolved on every
+ * get().
+ */
+public final class LogoutFlowProvider implements app.session2.Factory {
+    public static final Factory factory = new Factory(null);
+    private final Provider applicationHolder;
+    private final Provider autoAssignCanShowTimerRepository;
+    private final Provider commandInvoker;
+    private final Provider context;
+    private final Provider driverInteractor;
+    private final Provider scope;
+    private final Provider setCallsign;
+    private final Provider setLoginCode;
+    private final Provider setPassword;
+    private final Provider setPhone;
+    private final Provider setBeltaRia;
+    private final Provider stopSession;
+    private final Provider userActivity;
+
+    /**
+     * The argument order must match createFlow and the SessionController2 constructor. Several
+     * arguments share the Provider type, so a swapped order compiles but wires the wrong object.
+     */
+    public LogoutFlowProvider(Provider context, Provider scope, Provider driverInteractor, Provider userActivity, Provider commandInvoker, Provider applicationHolder, Provider autoAssignCanShowTimerRepository, Provider setCallsign, Provider setPassword, Provider setPhone, Provider setLoginCode, Provider stopSession, Provider setBeltaRia) {
+        Intrinsics.i(context, "context");
+        Intrinsics.i(scope, "scope");
+        Intrinsics.i(driverInteractor, "driverInteractor");
+        Intrinsics.i(userActivity, "userActivity");
+        Intrinsics.i(commandInvoker, "commandInvoker");
+        Intrinsics.i(applicationHolder, "applicationHolder");
+        Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+        Intrinsics.i(setCallsign, "setCallsign");
+        Intrinsics.i(setPassword, "setPassword");
+        Intrinsics.i(setPhone, "setPhone");
+        Intrinsics.i(setLoginCode, "setLoginCode");
+        Intrinsics.i(stopSession, "stopSession");
+        Intrinsics.i(setBeltaRia, "setBeltaRia");
+        this.context = context;
+        this.scope = scope;
+        this.driverInteractor = driverInteractor;
+        this.userActivity = userActivity;
+        this.commandInvoker = commandInvoker;
+        this.applicationHolder = applicationHolder;
+        this.autoAssignCanShowTimerRepository = autoAssignCanShowTimerRepository;
+        this.setCallsign = setCallsign;
+        this.setPassword = setPassword;
+        this.setPhone = setPhone;
+        this.setLoginCode = setLoginCode;
+        this.stopSession = stopSession;
+        this.setBeltaRia = setBeltaRia;
+    }
+
+    public static final LogoutFlowProvider create(Provider context, Provider scope, Provider driverInteractor, Provider userActivity, Provider commandInvoker, Provider applicationHolder, Provider autoAssignCanShowTimerRepository, Provider setCallsign, Provider setPassword, Provider setPhone, Provider setLoginCode, Provider stopSession, Provider setBeltaRia) {
+        return factory.create(context, scope, driverInteractor, userActivity, commandInvoker, applicationHolder, autoAssignCanShowTimerRepository, setCallsign, setPassword, setPhone, setLoginCode, stopSession, setBeltaRia);
+    }
+
+    @Override
+    public SessionController2 get() {
+        Factory companion = factory;
+        Object contextValue = this.context.get();
+        Intrinsics.h(contextValue, "get(...)");
+        Context appContext = (Context) contextValue;
+        Object scopeValue = this.scope.get();
+        Intrinsics.h(scopeValue, "get(...)");
+        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+        Object interactorValue = this.driverInteractor.get();
+        Intrinsics.h(interactorValue, "get(...)");
+        CarsInteractor carsInteractor = (CarsInteractor) interactorValue;
+        Object userActivityValue = this.userActivity.get();
+        Intrinsics.h(userActivityValue, "get(...)");
+        SessionTimer sessionTimer = (SessionTimer) userActivityValue;
+        Object commandInvokerValue = this.commandInvoker.get();
+        Intrinsics.h(commandInvokerValue, "get(...)");
+        CommandInvoker invoker = (CommandInvoker) commandInvokerValue;
+        Object applicationHolderValue = this.applicationHolder.get();
+        Intrinsics.h(applicationHolderValue, "get(...)");
+        // The provider named applicationHolder supplies the SessionController.
+        SessionController sessionController = (SessionController) applicationHolderValue;
+        Object timerRepositoryValue = this.autoAssignCanShowTimerRepository.get();
+        Intrinsics.h(timerRepositoryValue, "get(...)");
+        AutoAssignDismissState timerRepository = (AutoAssignDismissState) timerRepositoryValue;
+        Object callsignValue = this.setCallsign.get();
+        Intrinsics.h(callsignValue, "get(...)");
+        SaveCallsign saveCallsign = (SaveCallsign) callsignValue;
+        Object passwordValue = this.setPassword.get();
+        Intrinsics.h(passwordValue, "get(...)");
+        SaveLastPassword saveLastPassword = (SaveLastPassword) passwordValue;
+        Object phoneValue = this.setPhone.get();
+        Intrinsics.h(phoneValue, "get(...)");
+        PhoneSaver phoneSaver = (PhoneSaver) phoneValue;
+        Object loginCodeValue = this.setLoginCode.get();
+        Intrinsics.h(loginCodeValue, "get(...)");
+        LoginCodeSaver loginCodeSaver = (LoginCodeSaver) loginCodeValue;
+        Object stopSessionValue = this.stopSession.get();
+        Intrinsics.h(stopSessionValue, "get(...)");
+        // The provider named stopSession supplies a MemoryCleaner.
+        MemoryCleaner memoryCleaner = (MemoryCleaner) stopSessionValue;
+        Object beltaRiaValue = this.setBeltaRia.get();
+        Intrinsics.h(beltaRiaValue, "get(...)");
+        // A new flow is returned each time; no instance is cached here.
+        return companion.createFlow(appContext, coroutineScope, carsInteractor, sessionTimer, invoker, sessionController, timerRepository, saveCallsign, saveLastPassword, phoneSaver, loginCodeSaver, memoryCleaner, (RemoteProblemSync) beltaRiaValue);
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public final LogoutFlowProvider create(Provider context, Provider scope, Provider driverInteractor, Provider userActivity, Provider commandInvoker, Provider applicationHolder, Provider autoAssignCanShowTimerRepository, Provider setCallsign, Provider setPassword, Provider setPhone, Provider setLoginCode, Provider stopSession, Provider setBeltaRia) {
+            Intrinsics.i(context, "context");
+            Intrinsics.i(scope, "scope");
+            Intrinsics.i(driverInteractor, "driverInteractor");
+            Intrinsics.i(userActivity, "userActivity");
+            Intrinsics.i(commandInvoker, "commandInvoker");
+            Intrinsics.i(applicationHolder, "applicationHolder");
+            Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            Intrinsics.i(setCallsign, "setCallsign");
+            Intrinsics.i(setPassword, "setPassword");
+            Intrinsics.i(setPhone, "setPhone");
+            Intrinsics.i(setLoginCode, "setLoginCode");
+            Intrinsics.i(stopSession, "stopSession");
+            Intrinsics.i(setBeltaRia, "setBeltaRia");
+            return new LogoutFlowProvider(context, scope, driverInteractor, userActivity, commandInvoker, applicationHolder, autoAssignCanShowTimerRepository, setCallsign, setPassword, setPhone, setLoginCode, stopSession, setBeltaRia);
+        }
+
+        /**
+         * Parameter names follow the provider fields, not the types. For example, setPhone is a
+         * PhoneSaver and userActivity is a SessionTimer.
+         */
+        public final SessionController2 createFlow(Context context, CoroutineScope scope, CarsInteractor driverInteractor, SessionTimer userActivity, CommandInvoker commandInvoker, SessionController applicationHolder, AutoAssignDismissState autoAssignCanShowTimerRepository, SaveCallsign setCallsign, SaveLastPassword setPassword, PhoneSaver setPhone, LoginCodeSaver setLoginCode, MemoryCleaner stopSession, RemoteProblemSync setBeltaRia) {
+            Intrinsics.i(context, "context");
+            Intrinsics.i(scope, "scope");
+            Intrinsics.i(driverInteractor, "driverInteractor");
+            Intrinsics.i(userActivity, "userActivity");
+            Intrinsics.i(commandInvoker, "commandInvoker");
+            Intrinsics.i(applicationHolder, "applicationHolder");
+            Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            Intrinsics.i(setCallsign, "setCallsign");
+            Intrinsics.i(setPassword, "setPassword");
+            Intrinsics.i(setPhone, "setPhone");
+            Intrinsics.i(setLoginCode, "setLoginCode");
+            Intrinsics.i(stopSession, "stopSession");
+            Intrinsics.i(setBeltaRia, "setBeltaRia");
+            return new SessionController2(context, scope, driverInteractor, userActivity, commandInvoker, applicationHolder, autoAssignCanShowTimerRepository, setCallsign, setPassword, setPhone, setLoginCode, stopSession, setBeltaRia);
+        }
+
+        /**
+         * The marker is unused; this constructor only reaches the private one.
+         */
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

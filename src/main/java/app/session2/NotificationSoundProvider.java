@@ -1,0 +1,63 @@
+package app.session2;
+
+import Jm.Provider;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import android.content.Context;
+
+/**
+ * Injection factory for NotificationSound. The context is resolved on each get(), but the sound
+ * URI provider is passed through lazily.
+ */
+public final class NotificationSoundProvider implements app.session2.Factory {
+    public static final Factory factory = new Factory(null);
+    private final Provider context;
+    private final Provider getSoundUriProvider;
+
+    public NotificationSoundProvider(Provider context, Provider getSoundUriProvider) {
+        Intrinsics.i(context, "context");
+        Intrinsics.i(getSoundUriProvider, "getSoundUriProvider");
+        this.context = context;
+        this.getSoundUriProvider = getSoundUriProvider;
+    }
+
+    public static final NotificationSoundProvider create(Provider context, Provider getSoundUriProvider) {
+        return factory.create(context, getSoundUriProvider);
+    }
+
+    @Override
+    public NotificationSound get() {
+        Factory companion = factory;
+        Object contextValue = this.context.get();
+        Intrinsics.h(contextValue, "get(...)");
+        // Builds a new NotificationSound on every call.
+        return companion.createSound((Context) contextValue, this.getSoundUriProvider);
+    }
+
+    public static final class Factory {
+
+        private Factory() {
+        }
+
+        public final NotificationSoundProvider create(Provider context, Provider getSoundUriProvider) {
+            Intrinsics.i(context, "context");
+            Intrinsics.i(getSoundUriProvider, "getSoundUriProvider");
+            return new NotificationSoundProvider(context, getSoundUriProvider);
+        }
+
+        /**
+         * Both arguments must be non-null.
+         */
+        public final NotificationSound createSound(Context context, Provider getSoundUriProvider) {
+            Intrinsics.i(context, "context");
+            Intrinsics.i(getSoundUriProvider, "getSoundUriProvider");
+            return new NotificationSound(context, getSoundUriProvider);
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

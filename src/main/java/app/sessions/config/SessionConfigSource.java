@@ -1,0 +1,26 @@
+package app.sessions.config;
+
+import Lm.Unit;
+import Qm.Continuation;
+
+import kn.Duration;
+
+public interface SessionConfigSource {
+    Boolean getSessionEnabled();
+
+    Duration getSessionRestartTimeout();
+
+    Double getSamplingRate();
+
+    Object refreshConfigs(Continuation continuation);
+
+    /**
+     * The default refresh does nothing and returns Unit.INSTANCE, for sources with nothing to
+     * reload.
+     */
+    abstract class Defaults {
+        public static Object refreshConfigs(SessionConfigSource source, Continuation continuation) {
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.settings;
+
+import cache.store.Cache2;
+
+import cache.store.CacheStore;
+
+import pn.g_2;
+
+/**
+ * Boolean setting held in a cache under the key "show-app-theme-button".
+ */
+public final class ShowAppThemeButtonSetting
+    implements Cache2
+{
+
+    private final Cache2 cache;
+    private final CacheStore cacheStore;
+
+    @Override
+    public g_2 observe()
+    {
+        return cache.observe();
+    }
+
+    @Override
+    public Boolean get()
+    {
+        return (Boolean)cache.get();
+    }
+
+    /**
+     * Casting to Boolean makes a value of any other type throw ClassCastException.
+     */
+    @Override
+    public void set(Object obj)
+    {
+        setValue((Boolean)obj);
+    }
+
+    public void setValue(Boolean boolean1)
+    {
+        cache.set(boolean1);
+    }
+
+    public ShowAppThemeButtonSetting(CacheStore cacheStore)
+    {
+        this.cacheStore = cacheStore;
+        // Uses the store's defaults for the two omitted arguments; 6 marks them as defaulted.
+        cache = CacheStore.getOrCreate$default(cacheStore, "show-app-theme-button", null, null, 6, null);
+    }
+}

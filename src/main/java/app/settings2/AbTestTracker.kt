@@ -1,0 +1,27 @@
+package app.settings2
+
+import app.abtest.GetAbTests
+import app.analytics4.EventParams
+import app.analytics4.Tracker
+
+class AbTestTracker(
+    private val analytics: Tracker,
+    private val getAbTests: GetAbTests
+) {
+
+    companion object
+    
+    /**
+     * Collects every A/B test as a name-value pair into one event; no event is sent when there are
+     * none.
+     */
+    suspend fun trackAbTests() {
+        val eventParams = EventParams()
+        getAbTests.execute().forEach { abTest ->
+            eventParams.put(abTest.name, abTest.value)
+        }
+        if (!eventParams.isEmpty()) {
+            analytics.sendEvent("abTest", eventParams)
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package app.settings2;
+
+import android.content.Context;
+import app.analytics4.Tracker;
+import app.cache5.ValueFetcher;
+import app.country.CountryUseCase;
+import app.identity.IdentityResolver;
+import app.sound.VolumeHolder;
+import buildconfig.AppConfig;
+import driver2.DataSource;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory that resolves nine sources on each get() and passes getBaseIdProvider through
+ * unresolved, so UserInfoReporter receives it as a lazy source.
+ */
+public final class OrderScreenFactory implements qk.d_2 {
+
+    @NotNull
+    private final Jm.a_2 context;
+
+    @NotNull
+    private final Jm.a_2 scope;
+
+    @NotNull
+    private final Jm.a_2 analytics;
+
+    @NotNull
+    private final Jm.a_2 getSoundVolume;
+
+    @NotNull
+    private final Jm.a_2 getDriverId;
+
+    @NotNull
+    private final Jm.a_2 getUserId;
+
+    @NotNull
+    private final Jm.a_2 getBaseIdProvider;
+
+    @NotNull
+    private final Jm.a_2 getCurrentLanguage;
+
+    @NotNull
+    private final Jm.a_2 config;
+
+    @NotNull
+    private final Jm.a_2 getMcc;
+
+    /**
+     * Field and parameter names are names of sources, not of what they yield. getDriverId yields a
+     * DataSource, getUserId an IdentityResolver, getSoundVolume a VolumeHolder, getCurrentLanguage
+     * a ValueFetcher, and getMcc a CountryUseCase.
+     */
+    public OrderScreenFactory(
+            @NotNull Jm.a_2 context,
+            @NotNull Jm.a_2 scope,
+            @NotNull Jm.a_2 analytics,
+            @NotNull Jm.a_2 getSoundVolume,
+            @NotNull Jm.a_2 getDriverId,
+            @NotNull Jm.a_2 getUserId,
+            @NotNull Jm.a_2 getBaseIdProvider,
+            @NotNull Jm.a_2 getCurrentLanguage,
+            @NotNull Jm.a_2 config,
+            @NotNull Jm.a_2 getMcc) {
+
+        // Each source is checked so that a missing binding fails at construction rather than on
+        // the first get().
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(getSoundVolume, "getSoundVolume");
+        Intrinsics.checkNotNullParameter(getDriverId, "getDriverId");
+        Intrinsics.checkNotNullParameter(getUserId, "getUserId");
+        Intrinsics.checkNotNullParameter(getBaseIdProvider, "getBaseIdProvider");
+        Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(getMcc, "getMcc");
+
+        this.context = context;
+        this.scope = scope;
+        this.analytics = analytics;
+        this.getSoundVolume = getSoundVolume;
+        this.getDriverId = getDriverId;
+        this.getUserId = getUserId;
+        this.getBaseIdProvider = getBaseIdProvider;
+        this.getCurrentLanguage = getCurrentLanguage;
+        this.config = config;
+        this.getMcc = getMcc;
+    }
+
+    @NotNull
+    @Override
+    public UserInfoReporter get() {
+
+        Companion companion = COMPANION;
+
+        // Sources are resolved in constructor order. A source that yields null stops get() at its
+        // check, after earlier sources have already been read.
+        Object value = context.get();
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+        Context appContext = (Context) value;
+
+        Object value2 = scope.get();
+        Intrinsics.checkNotNullExpressionValue(value2, "get(...)");
+        mn.L_2 coroutineScope = (mn.L_2) value2;
+
+        Object value3 = analytics.get();
+        Intrinsics.checkNotNullExpressionValue(value3, "get(...)");
+        Tracker tracker = (Tracker) value3;
+
+        Object value4 = getSoundVolume.get();
+        Intrinsics.checkNotNullExpressionValue(value4, "get(...)");
+        VolumeHolder volumeHolder = (VolumeHolder) value4;
+
+        Object value5 = getDriverId.get();
+        Intrinsics.checkNotNullExpressionValue(value5, "get(...)");
+        DataSource dataSource = (DataSource) value5;
+
+        Object value6 = getUserId.get();
+        Intrinsics.checkNotNullExpressionValue(value6, "get(...)");
+        IdentityResolver identityResolver = (IdentityResolver) value6;
+
+        // Unlike the other sources, this one is not resolved here, so its value is read later by
+        // UserInfoReporter, if at all.
+        Jm.a_2 identityResolver2 = getBaseIdProvider;
+
+        Object value7 = getCurrentLanguage.get();
+        Intrinsics.checkNotNullExpressionValue(value7, "get(...)");
+        ValueFetcher valueFetcher = (ValueFetcher) value7;
+
+        Object value8 = config.get();
+        Intrinsics.checkNotNullExpressionValue(value8, "get(...)");
+        AppConfig appConfig = (AppConfig) value8;
+
+        Object value9 = getMcc.get();
+        Intrinsics.checkNotNullExpressionValue(value9, "get(...)");
+        CountryUseCase countryUseCase = (CountryUseCase) value9;
+
+        // The argument order must match the createState signature exactly; several neighbours
+        // share names with different types, and swapping two of the same type would compile
+        // silently.
+        return companion.createState(
+                appContext,
+                coroutineScope,
+                tracker,
+                volumeHolder,
+                dataSource,
+                identityResolver,
+                identityResolver2,
+                valueFetcher,
+                appConfig,
+                countryUseCase);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {}
+
+        @NotNull
+        public final OrderScreenFactory create(
+                @NotNull Jm.a_2 context,
+                @NotNull Jm.a_2 scope,
+                @NotNull Jm.a_2 analytics,
+                @NotNull Jm.a_2 getSoundVolume,
+                @NotNull Jm.a_2 getDriverId,
+                @NotNull Jm.a_2 getUserId,
+                @NotNull Jm.a_2 getBaseIdProvider,
+                @NotNull Jm.a_2 getCurrentLanguage,
+                @NotNull Jm.a_2 config,
+                @NotNull Jm.a_2 getMcc) {
+
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(scope, "scope");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(getSoundVolume, "getSoundVolume");
+            Intrinsics.checkNotNullParameter(getDriverId, "getDriverId");
+            Intrinsics.checkNotNullParameter(getUserId, "getUserId");
+            Intrinsics.checkNotNullParameter(getBaseIdProvider, "getBaseIdProvider");
+            Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
+            Intrinsics.checkNotNullParameter(config, "config");
+            Intrinsics.checkNotNullParameter(getMcc, "getMcc");
+
+            return new OrderScreenFactory(
+                    context,
+                    scope,
+                    analytics,
+                    getSoundVolume,
+                    getDriverId,
+                    getUserId,
+                    getBaseIdProvider,
+                    getCurrentLanguage,
+                    config,
+                    getMcc);
+        }
+
+        @NotNull
+        public final UserInfoReporter createState(
+                Context context,
+                mn.L_2 scope,
+                Tracker analytics,
+                @NotNull VolumeHolder getSoundVolume,
+                @NotNull DataSource getDriverId,
+                @NotNull IdentityResolver getUserId,
+                @NotNull Jm.a_2 getBaseIdProvider,
+                @NotNull ValueFetcher getCurrentLanguage,
+                @NotNull AppConfig config,
+                @NotNull CountryUseCase getMcc) {
+
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
+                    Intrinsics.checkNotNullParameter(analytics, "analytics");
+                    Intrinsics.checkNotNullParameter(getSoundVolume, "getSoundVolume");
+                    Intrinsics.checkNotNullParameter(getDriverId, "getDriverId");
+                    Intrinsics.checkNotNullParameter(getUserId, "getUserId");
+                    Intrinsics.checkNotNullParameter(getBaseIdProvider, "getBaseIdProvider");
+                    Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
+                    Intrinsics.checkNotNullParameter(config, "config");
+                    Intrinsics.checkNotNullParameter(getMcc, "getMcc");
+
+                    // The identity resolver and the unresolved base id source are passed side by
+                    // side; their positions must match the UserInfoReporter constructor.
+                    return new UserInfoReporter(
+                            context,
+                            scope,
+                            analytics,
+                            getSoundVolume,
+                            getDriverId,
+                            getUserId,
+                            getBaseIdProvider,
+                            getCurrentLanguage,
+                            config,
+                            getMcc);
+        }
+    }
+
+    @NotNull
+    public static final OrderScreenFactory create(
+            @NotNull Jm.a_2 provider,
+            @NotNull Jm.a_2 provider2,
+            @NotNull Jm.a_2 provider3,
+            @NotNull Jm.a_2 provider4,
+            @NotNull Jm.a_2 provider5,
+            @NotNull Jm.a_2 provider6,
+            @NotNull Jm.a_2 provider7,
+            @NotNull Jm.a_2 provider8,
+            @NotNull Jm.a_2 provider9,
+            @NotNull Jm.a_2 provider10) {
+        return COMPANION.create(provider,
+                provider2,
+                provider3,
+                provider4,
+                provider5,
+                provider6,
+                provider7,
+                provider8,
+                provider9,
+                provider10);
+    }
+
+    public static final Companion COMPANION = new Companion(null);
+}

@@ -1,0 +1,29 @@
+package app.settings3
+
+import app.navigator2.ItemSaver
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Handles only navigator selection; every other action is dropped.
+ */
+class ActivatePremiumViewModel(
+    private val setDefaultExternalNavigatorLazy: DepsProvider<ItemSaver>
+) : CommandTransformer {
+
+    private val setDefaultExternalNavigator: ItemSaver by setDefaultExternalNavigatorLazy
+
+    override fun transform(commands: Flow<SettingsAction>): Flow<SettingsMessage.SettingsResult> =
+        commands
+            .filterIsInstance<SettingsAction.SelectNavigator>()
+            .transformLatest { action ->
+                emitAll(flow {
+                    // Saves the chosen navigator and emits no result; a newer selection cancels an
+                    // unfinished save.
+                    setDefaultExternalNavigator.save(action.navigator)
+                })
+            }
+}

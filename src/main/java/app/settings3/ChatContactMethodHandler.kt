@@ -1,0 +1,28 @@
+package app.settings3
+
+import commands.CommandTransformer
+import chat.contact.ContactMethodSaver
+import delegates.getValue
+import app.consent.DepsProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+class ChatContactMethodHandler(
+    setChatContactMethodLazy: DepsProvider<ContactMethodSaver>
+) : CommandTransformer {
+
+    /**
+     * Resolved through the provider on first access, so the saver is not built until a command
+     * arrives.
+     */
+    private val setChatContactMethod: ContactMethodSaver by setChatContactMethodLazy
+
+    // Saves the selected chat contact method; a newer selection cancels a save still running.
+    override fun process(commands: Flow<SettingsAction>): Flow<Nothing> =
+        commands.filterIsInstance<SettingsAction.SelectAddressInChatMethod>().transformLatest { command ->
+            emitAll(flow { setChatContactMethod.saveContactMethod(command.method) })
+        }
+}

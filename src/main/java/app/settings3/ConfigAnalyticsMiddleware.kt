@@ -1,0 +1,162 @@
+package app.settings3
+
+import app.analytics3.EventTracker
+import app.analytics3.track
+import app.context.toInt
+import app.di3.getValue
+import app.sound.SoundCategory
+import chat.contact.ContactMethod
+import com.quararo.analytics.UserInfoAnalytics
+import app.consent.DepsProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import mvi.CommandTransformer
+
+class ConfigAnalyticsMiddleware(
+    private val analyticsTracker: EventTracker,
+    userInfoAnalyticsLazy: DepsProvider<UserInfoAnalytics>
+) : CommandTransformer {
+
+    private val userInfoAnalytics: UserInfoAnalytics by userInfoAnalyticsLazy
+
+    /**
+     * Only TrackAction commands are handled, and every branch ends in an empty flow, so this
+     * transformer reports analytics but never feeds results back into the store.
+     */
+    override fun transform(commands: Flow<Any>): Flow<Any> = commands
+        .filterIsInstance<SettingsAction.TrackAction>()
+        .flatMapLatest {
+            when (it) {
+                is SettingsAction.TrackAction.TrackScreenOpened -> {
+                    analyticsTracker.track("pConfig")
+                }
+
+                is SettingsAction.TrackAction.TrackSimplePreferenceClicked -> {
+                    val code = it.code
+                    // Codes not listed here are not tracked at all: the early return skips the
+                    // event instead of sending a default name.
+                    val eventName = when {
+                        code == PreferenceCode.RegionCode -> "bCity"
+                        code == PreferenceCode.AudioStreamCode -> "bAudioExit"
+                        code == PreferenceCode.VolumeCode -> "bVolume"
+                        code == PreferenceCode.RingtonesCode -> "bRington"
+                        code == PreferenceCode.PermissionsCode -> "bSystemPermissions"
+                        code == PreferenceCode.AddressInChatCode -> "bChatting"
+                        code == PreferenceCode.FontScaleCode -> "bTextSize"
+                        code == PreferenceCode.LanguageCode -> "bLang"
+                        code == PreferenceCode.OfflineMapsCode -> "bConfigOfflineMap"
+                        code == PreferenceCode.NavigatorCode -> "bNavigator"
+                        else -> return@flatMapLatest emptyFlow()
+                    }
+                    analyticsTracker.track(eventName)
+                }
+
+                is SettingsAction.TrackAction.TrackStreamSelected -> {
+                    // The when has no else branch, so adding a SoundCategory will not compile
+                    // until it gets an id here; Ringtone is sent as "0", not as a name.
+                    analyticsTracker.track("cAudioExit") {
+                        put(
+                            "id", when (it.stream) {
+                                SoundCategory.Ringtone -> "0"
+                                SoundCategory.Alarm -> "alarm"
+                                SoundCategory.Notification -> "notification"
+                                SoundCategory.Music -> "multimedia"
+                            }
+                        )
+                    }
+                }
+
+                is SettingsAction.TrackAction.TrackVolumeChanged -> {
+                    analyticsTracker.track("cVolume") {
+                        put("vol", it.receivedVolume.toInt())
+                    }
+
+                    // Minimum or maximum volume is also reported to user info analytics
+                    if (it.receivedVolume == 0.0f || it.receivedVolume == 100.0f) {
+                        // The delegate is resolved on first use, so the user info provider is only
+                        // created once a limit volume is reported.
+                        userInfoAnalytics.onAction()
+                    }
+                }
+
+                is SettingsAction.TrackAction.TrackLanguageSelected -> {
+                    analyticsTracker.track("cLang") {
+                        put("id", it.language.id)
+                    }
+                }
+
+                is SettingsAction.TrackAction.TrackOpenRingtonesConfirmed -> {
+                    analyticsTracker.track("bRingtonOk")
+                }
+
+                is SettingsAction.TrackAction.TrackAddressInChatSelected -> {
+                    analyticsTracker.track("cChatting") {
+                        put(
+                            "id", when (it.contactMethod) {
+                                ContactMethod.ASK -> "0"
+                                ContactMethod.NICKNAME -> "nickname"
+                                ContactMethod.CALLSIGN -> "callsign"
+                                ContactMethod.DISABLE -> "disable"
+                            }
+                        )
+                    }
+                }
+
+                is SettingsAction.TrackAction.TrackUsedOfflineMapChanged -> {
+                    analyticsTracker.track("cConfigOfflineMapUse") {
+                        put("st", it.usedOfflineMap.toInt())
+                    }
+                }
+
+                is SettingsAction.TrackAction.TrackShowMessageNoLoadedOfflineMap -> {
+                    analyticsTracker.track("wConfigOfflineMapNo") {
+                        put("p", "config")
+                    }
+                }
+
+                is SettingsAction.TrackAction.TrackToggledPreferenceChanged -> {
+                    val code = it.code
+                    // The offline map toggle sends this extra click event, then falls into the
+                    // when below; it is not listed there, so the early return skips the state
+                    // event for it.
+                    if (code == PreferenceCode.UsedOfflineMapsCode) {
+                        analyticsTracker.track("bConfigOfflineMapUse")
+                    }
+
+                    analyticsTracker.track(
+                        when {
+                            code == PreferenceCode.VibrationCode -> "cVibration"
+                            code == PreferenceCode.VoiceCommandsCode -> "cResponseWithVoice"
+                            code == PreferenceCode.ConfirmOrderActionsCode -> "cButtonAction"
+                            code == PreferenceCode.KeepScreenCode -> "cIlluminat"
+                            code == PreferenceCode.AlarmButtonCode -> "cAlarm"
+                            code == PreferenceCode.AppWidgetCode -> "cWidget"
+                            code == PreferenceCode.ScreenShimmerCode -> "cScreenFlicker"
+                            code == PreferenceCode.NightThemeCode -> "cNightScreen"
+                            code == PreferenceCode.NightThemeButtonCode -> "cButtonDay"
+                            code == PreferenceCode.AutoChangeThemeButtonCode -> "cAutoScreen"
+                            code == PreferenceCode.CompactOrdersCode -> "cCompactView"
+                            code == PreferenceCode.ZoomButtonsCode -> "cButtonScale"
+                            else -> return@flatMapLatest emptyFlow()
+                        }
+                    ) {
+                        // The state is sent as a number, presumably 1 for enabled and 0 for
+                        // disabled through toInt.
+                        put("st", it.enabled.toInt())
+                    }
+                }
+
+                is SettingsAction.TrackAction.TrackNavigatorSelected -> {
+                    analyticsTracker.track("cNavigator") {
+                        // A null navigator is reported as "0", the same value used elsewhere for a
+                        // default choice.
+                        put("id", it.navigator?.packageName ?: "0")
+                    }
+                }
+            }
+            // Shared exit for every branch that did not return early.
+            emptyFlow()
+        }
+}

@@ -1,0 +1,57 @@
+package app.settings3
+
+import app.delegates.getValue
+import app.di.DepsProvider
+import app.map.style.OfflineTileSourceGetter
+import app.middleware.CommandTransformer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+internal class OfflineTileMiddleware(
+    private val getOfflineTileSourceLazy: DepsProvider<OfflineTileSourceGetter>,
+    private val togglerLazy: DepsProvider<AppSettingsApplier>,
+) : CommandTransformer {
+    private val getOfflineTileSource by getOfflineTileSourceLazy
+    private val toggler by togglerLazy
+
+    override fun transform(commands: Flow<Any>): Flow<Any> {
+        return commands
+            .filterIsInstance<SettingsAction.ToggleFlag>()
+            .flatMapLatest { command ->
+                flow {
+                    if (command.code == PreferenceCode.UsedOfflineMapsCode) {
+                        val path = getOfflineTileSource.getSource()
+
+                        // from is the old flag value, so !from is the requested one; turning
+                        // offline maps on with no tile source emits OfflineMapNotLoaded and
+                        // returns before the setting is applied.
+                        if (!command.from && path == null) {
+                            emit(SettingsMessage.SettingsResult.OfflineMapNotLoaded)
+                            return@flow
+                        }
+
+                        // Emitted before the setting is applied, carrying the new value.
+                        emit(SettingsMessage.SettingsResult.UseOfflineMapChanged(!command.from))
+                    }
+
+                    // Every ToggleFlag code reaches here, except the blocked offline-map case
+                    // above.
+                    toggler.applySetting(command.code, command.from)
+
+                    when (command.code) {
+                        // These flags emit MarkNeedRestartMain after they are applied; other codes
+                        // emit nothing more.
+                        PreferenceCode.AlarmButtonCode,
+                        PreferenceCode.NightThemeButtonCode,
+                        PreferenceCode.ZoomButtonsCode,
+                        PreferenceCode.OrganizationNameCode,
+                        -> emit(SettingsMessage.SettingsResult.MarkNeedRestartMain)
+
+                        else -> Unit
+                    }
+                }
+            }
+    }
+}

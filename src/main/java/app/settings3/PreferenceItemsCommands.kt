@@ -1,0 +1,32 @@
+package app.settings3
+
+import app.di3.Provider
+import app.di3.ProviderDelegates.getValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+
+class PreferenceItemsCommands(
+    observePreferenceItemsProvider: Provider<ObservePreferenceItems>,
+) : CommandTransformer {
+
+    /**
+     * Resolved lazily through the provider delegate on first use.
+     */
+    private val observePreferenceItems by observePreferenceItemsProvider
+
+    /**
+     * Actions other than ObserveItems are dropped here.
+     */
+    override fun transform(commands: Flow<SettingsAction>) = commands
+        .filterIsInstance<ObserveItems>()
+        .transformLatest {
+            // transformLatest cancels the previous items subscription whenever a new ObserveItems
+            // arrives, so only the newest request keeps emitting ItemsReceived results.
+            emitAll(observePreferenceItems.combinedFlow().map { items ->
+                SettingsResult.ItemsReceived(items)
+            })
+        }
+}

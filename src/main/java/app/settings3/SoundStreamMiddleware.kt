@@ -1,0 +1,44 @@
+package app.settings3
+
+import app.delegates.getValue
+import app.di.DepsProvider
+import app.middleware.CommandTransformer
+import app.sound.AlertPlayer
+import app.sound.MutableItemsLiveData
+import app.sound.NotificationType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+// ============================================================
+// SoundStreamMiddleware – sets stream and tries to play a sound
+// ============================================================
+
+internal class SoundStreamMiddleware(
+    private val setSoundStreamLazy: DepsProvider<MutableItemsLiveData>,
+    private val tryPlaySoundLazy: DepsProvider<AlertPlayer>,
+) : CommandTransformer {
+    /**
+     * Resolved through the provider on first use, not at construction.
+     */
+    private val setSoundStream by setSoundStreamLazy
+    private val tryPlaySound by tryPlaySoundLazy
+
+    /**
+     * Only SelectSoundStream commands pass; flatMapLatest cancels a running set-and-play when a
+     * newer selection arrives, so only the latest stream is applied.
+     */
+    override fun transform(commands: Flow<Any>): Flow<Any> {
+        return commands
+            .filterIsInstance<SettingsAction.SelectSoundStream>()
+            .flatMapLatest { command ->
+                flow {
+                    setSoundStream.setConfig(command.stream)
+                    // Plays a StatusChanged alert after the stream is set, so the preview sounds
+                    // on the newly selected stream.
+                    tryPlaySound.playAlert(NotificationType.StatusChanged, isSelection = false)
+                }
+            }
+    }
+}

@@ -1,0 +1,47 @@
+package app.settings3
+
+import app.delegates.getValue
+import app.di.DepsProvider
+import app.middleware.CommandTransformer
+import app.sound.NotificationType
+import app.sound.SoundController
+import app.sound.VolumeController
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+// ============================================================
+// SoundVolumeMiddleware — volume and sound
+// ============================================================
+
+internal class SoundVolumeMiddleware(
+    private val setSoundVolumeLazy: DepsProvider<VolumeController>,
+    private val soundsControllerLazy: DepsProvider<SoundController>,
+) : CommandTransformer {
+    /**
+     * Both controllers are resolved lazily through their providers.
+     */
+    private val setSoundVolume by setSoundVolumeLazy
+    private val soundsController by soundsControllerLazy
+
+    /**
+     * Opt-in needed because flatMapLatest is experimental; a newer SetSoundVolume cancels the
+     * pending one.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun transform(commands: Flow<Any>): Flow<Any> {
+        return commands
+            .filterIsInstance<SettingsAction.SetSoundVolume>()
+            .flatMapLatest { command ->
+                flow {
+                    // Progress is taken as a 0–100 percentage and scaled to 0–1, e.g. 40 becomes
+                    // 0.4f.
+                    setSoundVolume.setVolume(command.progress / 100f)
+                    // Looping for the StatusChanged sound is switched off on every volume change.
+                    soundsController.setLooping(NotificationType.StatusChanged, loop = false)
+                }
+            }
+    }
+}

@@ -1,0 +1,63 @@
+package app.shimmer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies a FlagSetter backed by the persistent repository and the in-memory cache. Both
+ * providers are queried on each get().
+ */
+public final class ShimmerStateCProvider implements qk.d_2 {
+    public static final Factory Companion = new Factory(null);
+    private final Jm.a_2 localRepository;
+    private final Jm.a_2 memoryRepository;
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final ShimmerStateCProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+            Intrinsics.checkNotNullParameter(provider, "localRepository");
+            Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
+            return new ShimmerStateCProvider(provider, provider2);
+        }
+
+        /**
+         * The repository comes first and the cache second. Null arguments are rejected before
+         * FlagSetter is built.
+         */
+        public final FlagSetter createState(OrderShimmerRepository orderShimmerRepository, OrderShimmerCache orderShimmerCache) {
+            Intrinsics.checkNotNullParameter(orderShimmerRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(orderShimmerCache, "memoryRepository");
+            return new FlagSetter(orderShimmerRepository, orderShimmerCache);
+        }
+    }
+
+    public ShimmerStateCProvider(Jm.a_2 provider, Jm.a_2 provider2) {
+        Intrinsics.checkNotNullParameter(provider, "localRepository");
+        Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
+        this.localRepository = provider;
+        this.memoryRepository = provider2;
+    }
+
+    public static final ShimmerStateCProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+        return Companion.create(provider, provider2);
+    }
+
+    @Override
+    public FlagSetter get() {
+        Factory factory = Companion;
+        // The repository is resolved before the cache. A null from either provider throws at its
+        // check, before FlagSetter is constructed.
+        Object orderShimmerRepository = this.localRepository.get();
+        Intrinsics.checkNotNullExpressionValue(orderShimmerRepository, "get(...)");
+        OrderShimmerRepository orderShimmerRepository2 = (OrderShimmerRepository) orderShimmerRepository;
+        Object orderShimmerCache = this.memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue(orderShimmerCache, "get(...)");
+        return factory.createState(orderShimmerRepository2, (OrderShimmerCache) orderShimmerCache);
+    }
+}

@@ -1,0 +1,63 @@
+package app.shimmer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies a FlagGetter wired to the persistent repository and the in-memory cache. Both are
+ * resolved on every get().
+ */
+public final class ShimmerStateProvider implements qk.d_2 {
+    public static final Factory Companion = new Factory(null);
+    private final Jm.a_2 localRepository;
+    private final Jm.a_2 memoryRepository;
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final ShimmerStateProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+            Intrinsics.checkNotNullParameter(provider, "localRepository");
+            Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
+            return new ShimmerStateProvider(provider, provider2);
+        }
+
+        /**
+         * Argument order matters: repository first, cache second. Both types are required to be
+         * non-null.
+         */
+        public final FlagGetter createState(OrderShimmerRepository orderShimmerRepository, OrderShimmerCache orderShimmerCache) {
+            Intrinsics.checkNotNullParameter(orderShimmerRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(orderShimmerCache, "memoryRepository");
+            return new FlagGetter(orderShimmerRepository, orderShimmerCache);
+        }
+    }
+
+    public ShimmerStateProvider(Jm.a_2 provider, Jm.a_2 provider2) {
+        Intrinsics.checkNotNullParameter(provider, "localRepository");
+        Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
+        this.localRepository = provider;
+        this.memoryRepository = provider2;
+    }
+
+    public static final ShimmerStateProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+        return Companion.create(provider, provider2);
+    }
+
+    @Override
+    public FlagGetter get() {
+        Factory factory = Companion;
+        // The repository is resolved before the cache. A null from either provider fails
+        // immediately with a "get(...)" message.
+        Object orderShimmerRepository = this.localRepository.get();
+        Intrinsics.checkNotNullExpressionValue(orderShimmerRepository, "get(...)");
+        OrderShimmerRepository orderShimmerRepository2 = (OrderShimmerRepository) orderShimmerRepository;
+        Object orderShimmerCache = this.memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue(orderShimmerCache, "get(...)");
+        return factory.createState(orderShimmerRepository2, (OrderShimmerCache) orderShimmerCache);
+    }
+}

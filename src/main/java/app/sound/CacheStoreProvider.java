@@ -1,0 +1,42 @@
+package app.sound;
+
+import cache.store.CacheStore;
+
+/**
+ * Factory that builds a CachedAssignmentFlag from a lazily resolved cache store; each get call
+ * constructs a new flag instance.
+ */
+public final class CacheStoreProvider implements qk.d_2 {
+    public static final Companion Companion = new Companion();
+    private final Jm.a_2 cacheStore;
+
+    public CacheStoreProvider(Jm.a_2 cacheStore) {
+        this.cacheStore = cacheStore;
+    }
+
+    public static final CacheStoreProvider create(Jm.a_2 cacheStore) {
+        return Companion.create(cacheStore);
+    }
+
+    @Override
+    public CachedAssignmentFlag get() {
+        // The resolved object is cast to CacheStore, so a binding of another type fails here with
+        // ClassCastException.
+        return Companion.newInstance((CacheStore) cacheStore.get());
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public final CacheStoreProvider create(Jm.a_2 cacheStore) {
+            return new CacheStoreProvider(cacheStore);
+        }
+
+        /**
+         * Bypasses the provider so callers holding a CacheStore can build the flag directly.
+         */
+        public final CachedAssignmentFlag newInstance(CacheStore cacheStore) {
+            return new CachedAssignmentFlag(cacheStore);
+        }
+    }
+}

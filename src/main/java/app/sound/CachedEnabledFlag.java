@@ -1,0 +1,41 @@
+package app.sound;
+
+import cache.store.CacheEntry;
+import cache.store.CacheStore;
+
+/**
+ * In-memory voice flag stored under the cache key "enabled-voice", separate from the persisted
+ * "enabled_voice" preference.
+ */
+public final class CachedEnabledFlag implements CacheEntry {
+    private final CacheStore cacheStore;
+    private final CacheEntry storage;
+
+    public CachedEnabledFlag(CacheStore cacheStore) {
+        this.cacheStore = cacheStore;
+        // Only the key is passed; the other arguments take their defaults, as chosen by the mask
+        // 6.
+        storage = CacheStore.entry$default(cacheStore, "enabled-voice", null, null, 6, null);
+    }
+
+    @Override
+    public pn.g_2 flow() {
+        return storage.flow();
+    }
+
+    @Override
+    public Boolean get() {
+        // May return null when nothing has been cached yet.
+        return (Boolean) storage.get();
+    }
+
+    public void setValue(Boolean value) {
+        storage.set(value);
+    }
+
+    @Override
+    public void set(Object value) {
+        // Values that are not Boolean fail the cast with ClassCastException.
+        setValue((Boolean) value);
+    }
+}

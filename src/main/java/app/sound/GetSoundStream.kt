@@ -1,0 +1,21 @@
+package app.sound
+
+class GetSoundStream(
+    private val localRepository: LocalSoundConfigSource,
+    private val memoryRepository: SoundStreamPreference
+) {
+    suspend fun getSoundStream(): SoundCategory {
+        // The cached category wins. On a miss, the disk value is used, or the lookup() default if
+        // disk has none. The result is cached.
+        val value = memoryRepository.get()
+
+        if (value != null) {
+            return value
+        }
+
+        val fromDisk = localRepository.load()
+        val category = fromDisk ?: SoundCategory.lookup()
+        memoryRepository.setStream(category)
+        return category
+    }
+}

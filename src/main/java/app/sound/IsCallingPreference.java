@@ -1,0 +1,41 @@
+package app.sound;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+/**
+ * Cached flag stored under the "is-calling" key in the cache store.
+ */
+public final class IsCallingPreference implements Cache2<Boolean> {
+   private final CacheStore cacheStore;
+   private final Cache2<Boolean> preference;
+
+   public IsCallingPreference(CacheStore cacheStore) {
+      an.t_2.i(cacheStore, "cacheStore");
+      this.cacheStore = cacheStore;
+      // mask 6: both optional arguments keep their defaults
+      this.preference = CacheStore.preference$default(cacheStore, "is-calling", null, null, 6, null);
+   }
+
+   @Override
+   public pn.g_2 asFlow() {
+      return this.preference.asFlow();
+   }
+
+   @Override
+   public Boolean get() {
+      return (Boolean)this.preference.get();
+   }
+
+   /**
+    * Writes straight to the cached preference; set delegates here.
+    */
+   public void setCalling(Boolean flag) {
+      this.preference.set(flag);
+   }
+
+   @Override
+   public void set(Boolean value) {
+      setCalling(value);
+   }
+}

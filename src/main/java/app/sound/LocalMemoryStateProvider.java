@@ -1,0 +1,65 @@
+package app.sound;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Factory that builds a GetSoundStream from the local sound config source and the in-memory stream
+ * preference.
+ */
+public final class LocalMemoryStateProvider implements qk.d_2 {
+   public static final LocalMemoryStateProvider.Companion Companion = new LocalMemoryStateProvider.Companion((DefaultConstructorMarker)null);
+   private final Jm.a_2 localRepository;
+   private final Jm.a_2 memoryRepository;
+
+   public LocalMemoryStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+      Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+      Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+      this.localRepository = localRepository;
+      this.memoryRepository = memoryRepository;
+   }
+
+   public static final LocalMemoryStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+      return Companion.create(localRepository, memoryRepository);
+   }
+
+   @Override
+   public GetSoundStream get() {
+      LocalMemoryStateProvider.Companion companion = Companion;
+      // The local config source is resolved first, then the memory preference; a null from either
+      // stops construction before any cast.
+      Object value = this.localRepository.get();
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+      // Despite the class name, the local value is a LocalSoundConfigSource and the memory value
+      // is the same SoundStreamPreference type that MemoryStateHolder reads.
+      LocalSoundConfigSource localValue = (LocalSoundConfigSource)value;
+      value = this.memoryRepository.get();
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+      return companion.createState(localValue, (SoundStreamPreference)value);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker constructorMarker) {
+         this();
+      }
+
+      public final LocalMemoryStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+         return new LocalMemoryStateProvider(localRepository, memoryRepository);
+      }
+
+      /**
+       * The first argument is the local config and the second the memory preference; swapping them
+       * will not compile because their types differ.
+       */
+      public final GetSoundStream createState(LocalSoundConfigSource localRepository, SoundStreamPreference memoryRepository) {
+         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+         return new GetSoundStream(localRepository, memoryRepository);
+      }
+   }
+}

@@ -1,0 +1,57 @@
+package app.sound;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+/**
+ * Supplies a CallingState built from the IsCallingPreference that the wrapped provider returns; a
+ * fresh store is created on every get().
+ */
+public final class MemoryRepositoryProvider implements qk.Factory {
+    public static final Factory Companion = new Factory(null);
+    private final Jm.Provider memoryRepository;
+
+    public MemoryRepositoryProvider(Jm.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        this.memoryRepository = memoryRepository;
+    }
+
+    /**
+     * Static entry point; delegates to Companion so both creation paths share the same null
+     * checks.
+     */
+    public static final MemoryRepositoryProvider create(Jm.Provider provider) {
+        return Companion.create(provider);
+    }
+
+    @Override
+    public CallingState get() {
+        Factory factory = Companion;
+        // Resolved lazily on each get(), not at construction, so the dependency is looked up only
+        // when a store is requested.
+        Object obj = this.memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        // The cast fails with ClassCastException if the provider yields anything other than an
+        // IsCallingPreference.
+        return factory.createStore((IsCallingPreference) obj);
+    }
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        public final MemoryRepositoryProvider create(Jm.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            return new MemoryRepositoryProvider(memoryRepository);
+        }
+
+        public final CallingState createStore(IsCallingPreference memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            return new CallingState(memoryRepository);
+        }
+    }
+}

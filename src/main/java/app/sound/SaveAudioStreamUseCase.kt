@@ -1,0 +1,14 @@
+package app.sound
+
+internal class SaveAudioStreamUseCase(
+        private val localRepository: AudioStreamRepository,
+        private val memoryRepository: SoundStreamPreference,
+) {
+    /**
+     * Persists first; if that throws, the memory preference is left unchanged.
+     */
+    suspend fun saveAudioStream(category: SoundCategory) {
+        localRepository.saveAudioStream(category)
+        memoryRepository.setStream(category)
+    }
+}

@@ -1,0 +1,41 @@
+package app.sound;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+/**
+ * Cached sound category stored under the "sound-stream" key in the cache store.
+ */
+public final class SoundStreamPreference implements Cache2<SoundConfig> {
+   private final CacheStore cacheStore;
+   private final Cache2<SoundConfig> preference;
+
+   public SoundStreamPreference(CacheStore cacheStore) {
+      an.t_2.i(cacheStore, "cacheStore");
+      this.cacheStore = cacheStore;
+      // mask 6: both optional arguments keep their defaults
+      this.preference = CacheStore.preference$default(cacheStore, "sound-stream", null, null, 6, null);
+   }
+
+   @Override
+   public pn.g_2 asFlow() {
+      return this.preference.asFlow();
+   }
+
+   @Override
+   public SoundConfig get() {
+      return this.preference.get();
+   }
+
+   /**
+    * Writes straight to the cached preference; set delegates here.
+    */
+   public void setStream(SoundConfig soundConfig) {
+      this.preference.set(soundConfig);
+   }
+
+   @Override
+   public void set(SoundConfig value) {
+      setStream(value);
+   }
+}

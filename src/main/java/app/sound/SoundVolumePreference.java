@@ -1,0 +1,42 @@
+package app.sound;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+/**
+ * Cached volume stored under the "sound-volume" key, separate from the persisted "audio_volume"
+ * value.
+ */
+public final class SoundVolumePreference implements Cache2<Float> {
+   private final CacheStore cacheStore;
+   private final Cache2<Float> preference;
+
+   public SoundVolumePreference(CacheStore cacheStore) {
+      an.t_2.i(cacheStore, "cacheStore");
+      this.cacheStore = cacheStore;
+      // mask 6: both optional arguments keep their defaults
+      this.preference = CacheStore.preference$default(cacheStore, "sound-volume", null, null, 6, null);
+   }
+
+   @Override
+   public pn.g_2 asFlow() {
+      return this.preference.asFlow();
+   }
+
+   @Override
+   public Float get() {
+      return (Float)this.preference.get();
+   }
+
+   /**
+    * Writes straight to the cached preference; set delegates here.
+    */
+   public void setVolume(Float volume) {
+      this.preference.set(volume);
+   }
+
+   @Override
+   public void set(Float value) {
+      setVolume(value);
+   }
+}

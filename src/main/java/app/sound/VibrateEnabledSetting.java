@@ -1,0 +1,44 @@
+package app.sound;
+
+import cache.store.CacheStore;
+import cache.store.CachedValue;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * In-memory cached vibrate flag stored under the key "enabled-vibrate", which is a different key
+ * from the persisted "vibrate" setting.
+ */
+public final class VibrateEnabledSetting implements CachedValue<Boolean> {
+   private final CacheStore cacheStore;
+   private final CachedValue<Boolean> cache;
+
+   public VibrateEnabledSetting(CacheStore cacheStore) {
+      Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+      this.cacheStore = cacheStore;
+      // the store's default values are kept for the two optional arguments
+      this.cache = CacheStore.getOrCreate$default(cacheStore, "enabled-vibrate", null, null, 6, null);
+   }
+
+   @Override
+   public pn.g_2 observe() {
+      return this.cache.observe();
+   }
+
+   @Override
+   public Boolean get() {
+      // Returns null when nothing has been cached yet.
+      return (Boolean)this.cache.get();
+   }
+
+   /**
+    * Also accepts null, which is passed to the cache unchanged.
+    */
+   public void setEnabled(Boolean enable) {
+      this.cache.set(enable);
+   }
+
+   @Override
+   public void set(Boolean value) {
+      this.setEnabled(value);
+   }
+}

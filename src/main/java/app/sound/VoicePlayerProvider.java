@@ -1,0 +1,53 @@
+package app.sound;
+
+import app.media.VoicePlayer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Factory that wraps the resolved voice player in a new VoicePlayerHolder on each get().
+ */
+public final class VoicePlayerProvider implements qk.d_2 {
+   public static final VoicePlayerProvider.Companion Companion = new VoicePlayerProvider.Companion((DefaultConstructorMarker)null);
+   private final Jm.a_2 voicePlayer;
+
+   public VoicePlayerProvider(Jm.a_2 voicePlayer) {
+      Intrinsics.checkNotNullParameter(voicePlayer, "voicePlayer");
+      this.voicePlayer = voicePlayer;
+   }
+
+   public static final VoicePlayerProvider create(Jm.a_2 voicePlayer) {
+      return Companion.create(voicePlayer);
+   }
+
+   @Override
+   public VoicePlayerHolder get() {
+      VoicePlayerProvider.Companion companion = Companion;
+      // A null player fails here with the "get(...)" message, before any holder is created.
+      Object value = this.voicePlayer.get();
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+      return companion.createHolder((VoicePlayer)value);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker constructorMarker) {
+         this();
+      }
+
+      public final VoicePlayerProvider create(Jm.a_2 voicePlayer) {
+         Intrinsics.checkNotNullParameter(voicePlayer, "voicePlayer");
+         return new VoicePlayerProvider(voicePlayer);
+      }
+
+      /**
+       * Creates a holder straight from a player instance.
+       */
+      public final VoicePlayerHolder createHolder(VoicePlayer voicePlayer) {
+         Intrinsics.checkNotNullParameter(voicePlayer, "voicePlayer");
+         return new VoicePlayerHolder(voicePlayer);
+      }
+   }
+}

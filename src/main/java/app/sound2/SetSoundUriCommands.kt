@@ -1,0 +1,29 @@
+package app.sound2
+
+import app.sound.AlertPlayer
+import app.sound.SoundUriSetter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+class SetSoundUriCommands(
+  setSoundUriLazy: DepsProvider<SoundUriSetter>,
+  tryPlaySoundLazy: DepsProvider<AlertPlayer>
+) : CommandTransformer {
+  private val setSoundUri by setSoundUriLazy
+  private val tryPlaySound by tryPlaySoundLazy
+
+  override fun transform(commands: Flow<RingtoneEvent>): Flow<RingtoneEvent> {
+    // A newer URI command cancels the unfinished one; nothing is emitted, so the result is only a
+    // side effect.
+    return commands.filterIsInstance<RingtoneEvent.SetSoundUri>().transformLatest { command ->
+      emitAll(flow {
+        setSoundUri.setValue(command.sound, command.uri)
+        // Previews the sound just assigned, played once, for the same sound type as the command.
+        tryPlaySound.playAlert(command.sound, false)
+      })
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.sound2
+
+import app.commands.CommandTransformer
+import app.deps.DepsProvider
+import app.di3.getValue
+import app.sound.NotificationType
+import app.sound.ObserveSoundStream
+import app.sound.ObserveSoundUri
+import app.sound.ObserveSoundVolume
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+
+class SoundObserverCommands(
+    private val observeSoundStreamLazy: DepsProvider<ObserveSoundStream>,
+    private val observeSoundVolumeLazy: DepsProvider<ObserveSoundVolume>,
+    private val observeSoundUriLazy: DepsProvider<ObserveSoundUri>,
+) : CommandTransformer<RingtoneEvent, RingtonesEvent> {
+
+    private val observeSoundStream: ObserveSoundStream by observeSoundStreamLazy
+    private val observeSoundVolume: ObserveSoundVolume by observeSoundVolumeLazy
+    private val observeSoundUri: ObserveSoundUri by observeSoundUriLazy
+
+    override fun transform(
+        commands: Flow<RingtoneEvent>
+    ): Flow<RingtonesEvent> = commands.filterIsInstance<RingtoneEvent.ObserveItems>().transformLatest {
+        // Emits nothing until every source, including each notification URI flow, has produced at
+        // least one value.
+        emitAll(
+            combine(
+                observeSoundStream.observe().map(RingtoneListItem::AudioStreamItem),
+                observeSoundVolume.observe().map { RingtoneListItem.VolumeItem(it * 100f) },
+                combine(NotificationType.entries.map { observeSoundUri.observe(it) }) {
+                    // Relies on the URI flows being combined in NotificationType.entries order, so
+                    // zip pairs each type with its own URI.
+                    NotificationType.entries.zip(it).map { (notificationType, uri) ->
+                        RingtoneListItem.SoundItem(notificationType, uri)
+                    }
+                }
+            ) { stream, volume, items ->
+                RingtonesEvent.ItemsEvent.ItemsReceived(
+                    listOf(stream, volume, RingtoneListItem.NotificationsHeader) + items
+                )
+            }
+        )
+    }
+}

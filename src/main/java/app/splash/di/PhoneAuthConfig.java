@@ -1,0 +1,29 @@
+package app.splash.di;
+
+import async.SuspendCallback;
+
+import app.network.parameters.BooleanSystemParameterGetter;
+
+import runtime.NullChecks;
+
+/**
+ * Reads the phone-auth switch from boolean system parameters on every call, with no caching here.
+ */
+public final class PhoneAuthConfig {
+
+    private final BooleanSystemParameterGetter parameterSource;
+
+    public PhoneAuthConfig(BooleanSystemParameterGetter getBooleanSystemParameter) {
+        NullChecks.checkParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+        parameterSource = getBooleanSystemParameter;
+    }
+
+    /*
+     * The value of `auth_by_phone_enabled` system parameter.
+     */
+    public Object isAuthByPhoneEnabled(SuspendCallback continuation) {
+        // Falls back to false when the parameter has no value; the result may be a suspend marker
+        // rather than a boolean, so callers must pass it through the continuation protocol.
+        return parameterSource.getBoolean("auth_by_phone_enabled", false, continuation);
+    }
+}

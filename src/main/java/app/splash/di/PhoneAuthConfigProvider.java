@@ -1,0 +1,67 @@
+package app.splash.di;
+
+import factory.InstanceFactory;
+
+import inject.InstanceProvider;
+
+import app.network.parameters.BooleanSystemParameterGetter;
+
+import runtime.ConstructorMarker;
+import runtime.NullChecks;
+
+/**
+ * Factory that builds a new PhoneAuthConfig on every get(), resolving its parameter getter from
+ * the injected provider each time.
+ */
+public final class PhoneAuthConfigProvider implements InstanceFactory {
+    public static final Companion companion = new Companion(null);
+    private final InstanceProvider sourceProvider;
+
+    public PhoneAuthConfigProvider(InstanceProvider getBooleanSystemParameter) {
+        NullChecks.checkParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+        this.sourceProvider = getBooleanSystemParameter;
+    }
+
+    public static final PhoneAuthConfigProvider create(InstanceProvider provider) {
+        return companion.create(provider);
+    }
+
+    @Override
+    public PhoneAuthConfig get() {
+        Companion creator = companion;
+
+        // The provider is queried at get() time, not at construction, so each config sees whatever
+        // instance the provider hands out then.
+        Object parameterGetter = sourceProvider.get();
+        // Fails fast if the provider yields null instead of letting the cast and constructor pass
+        // it along.
+        NullChecks.checkValue(parameterGetter, "get(...)");
+
+        return creator.createConfig((BooleanSystemParameterGetter) parameterGetter);
+    }
+
+    /**
+     * Holds the static creation helpers; one shared instance is exposed as the companion field.
+     */
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final PhoneAuthConfigProvider create(InstanceProvider getBooleanSystemParameter) {
+            NullChecks.checkParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+            return new PhoneAuthConfigProvider(getBooleanSystemParameter);
+        }
+
+        /**
+         * Direct constructor path used by get() and usable without a provider.
+         */
+        public final PhoneAuthConfig createConfig(BooleanSystemParameterGetter getBooleanSystemParameter) {
+            NullChecks.checkParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+            return new PhoneAuthConfig(getBooleanSystemParameter);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.state;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * In the ResizeMatcher state, a {@link Status2.Refreshing} keeps the current state.
+ */
+final class ErrorHandler extends Lambda implements Function2 {
+  final Kf.a_2.c_2.a_3 builder;
+
+  ErrorHandler(final Kf.a_2.c_2.a_3 builder) {
+    super(2);
+    this.builder = builder;
+  }
+
+  /**
+   * Uses c rather than f with no target, so ResizeMatcher stays the current state on Refreshing.
+   */
+  public Kf.a_2.b_2.a_3.a_4 handle(final EventMatcher.ResizeMatcher event,
+      final Status2.Refreshing state) {
+    return Kf.a_2.c_2.a_3.c(this.builder, event, null, 1, null);
+  }
+
+  @Override
+  public Object invoke(Object o, Object o1) {
+    // The casts throw ClassCastException if registered for other types.
+    return handle((EventMatcher.ResizeMatcher) o, (Status2.Refreshing) o1);
+  }
+}

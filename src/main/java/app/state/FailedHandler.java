@@ -1,0 +1,30 @@
+package app.state;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * In the FocusMatcher state, a {@link Status2.Failure} leads to InputMatcher.
+ */
+final class FailedHandler extends Lambda implements Function2 {
+  final Kf.a_2.c_2.a_3 builder;
+
+  FailedHandler(final Kf.a_2.c_2.a_3 builder) {
+    super(2);
+    this.builder = builder;
+  }
+
+  /**
+   * Maps the FocusMatcher value to InputMatcher; the Failure argument is unused, its type only
+   * selects this handler through the registration.
+   */
+  public Kf.a_2.b_2.a_3.a_4 handle(final EventMatcher.FocusMatcher event, final Status2.Failure state) {
+    return Kf.a_2.c_2.a_3.f(this.builder, event, EventMatcher.InputMatcher.INSTANCE, null, 2, null);
+  }
+
+  @Override
+  public Object invoke(Object o, Object o1) {
+    // The casts throw ClassCastException if registered for other types.
+    return handle((EventMatcher.FocusMatcher) o, (Status2.Failure) o1);
+  }
+}

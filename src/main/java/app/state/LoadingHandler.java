@@ -1,0 +1,29 @@
+package app.state;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * In the FocusMatcher state, a {@link Status2.Loading} keeps the current state.
+ */
+final class LoadingHandler extends Lambda implements Function2 {
+  final Kf.a_2.c_2.a_3 builder;
+
+  LoadingHandler(final Kf.a_2.c_2.a_3 builder) {
+    super(2);
+    this.builder = builder;
+  }
+
+  /**
+   * Uses c rather than f with no target, so FocusMatcher stays the current state on Loading.
+   */
+  public Kf.a_2.b_2.a_3.a_4 handle(final EventMatcher.FocusMatcher event, final Status2.Loading state) {
+    return Kf.a_2.c_2.a_3.c(this.builder, event, null, 1, null);
+  }
+
+  @Override
+  public Object invoke(Object o, Object o1) {
+    // The casts throw ClassCastException if registered for other types.
+    return handle((EventMatcher.FocusMatcher) o, (Status2.Loading) o1);
+  }
+}

@@ -1,0 +1,40 @@
+package app.state;
+
+import Zm.p_2;
+
+import an.u_2;
+
+/**
+ * Transition class that handles the Cancelled event in the PressMatcher state.
+ */
+final class PressCancelledTransition extends u_2 implements p_2 {
+    // The transition builder to use for creating transitions
+    final Kf.a_2.c_2.a_3 builder;
+
+    /**
+     * Constructor that initializes the transition with a specific builder
+     * @param builder The transition builder to use for creating outcomes
+     */
+    PressCancelledTransition(Kf.a_2.c_2.a_3 builder) {
+        super(2);
+        this.builder = builder;
+    }
+
+    /**
+     * Moves from the PressMatcher state to the HoverMatcher state
+     *
+     * @param onScope The current state
+     * @param event The Cancelled event
+     * @return A transition to the HoverMatcher state
+     */
+    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.PressMatcher onScope, Status2.Cancelled event) {
+            // Cancelled moves PressMatcher to HoverMatcher.
+            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.HoverMatcher.INSTANCE, null, 2, null);
+        }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // The casts hold because this handler is registered only for Cancelled in PressMatcher.
+        return transition((EventMatcher.PressMatcher) o, (Status2.Cancelled) o2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.state;
+
+import Zm.p_2;
+
+import an.u_2;
+
+/**
+ * Transition class that handles the Idle event in the PressMatcher state.
+ */
+final class PressIdleTransition extends u_2 implements p_2 {
+    // The transition builder to use for creating transitions
+    final Kf.a_2.c_2.a_3 builder;
+
+    /**
+     * Constructor that initializes the transition with a specific builder
+     * @param builder The transition builder to use for creating outcomes
+     */
+    PressIdleTransition(Kf.a_2.c_2.a_3 builder) {
+        // The arity passed up matches the two arguments, state and event, that invoke receives.
+        super(2);
+        this.builder = builder;
+    }
+
+    /**
+     * Moves from the PressMatcher state to the SwipeMatcher state
+     *
+     * @param onScope The current state
+     * @param event The Idle event
+     * @return A transition to the SwipeMatcher state
+     */
+    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.PressMatcher onScope, Status2.Idle event) {
+            // Idle moves PressMatcher to SwipeMatcher, the same target as Idle from ScrollMatcher.
+            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.SwipeMatcher.INSTANCE, null, 2, null);
+        }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // The casts hold because this handler is registered only for Idle in PressMatcher.
+        return transition((EventMatcher.PressMatcher) o, (Status2.Idle) o2);
+    }
+}

@@ -1,0 +1,30 @@
+package app.state;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * In the ResizeMatcher state, a {@link Status2.Loading} leads to FocusMatcher.
+ */
+final class RetryHandler extends Lambda implements Function2 {
+  final Kf.a_2.c_2.a_3 builder;
+
+  RetryHandler(final Kf.a_2.c_2.a_3 builder) {
+    super(2);
+    this.builder = builder;
+  }
+
+  /**
+   * Maps the ResizeMatcher value to FocusMatcher; the Loading argument is unused, its type only
+   * selects this handler through the registration.
+   */
+  public Kf.a_2.b_2.a_3.a_4 handle(final EventMatcher.ResizeMatcher event, final Status2.Loading state) {
+    return Kf.a_2.c_2.a_3.f(this.builder, event, EventMatcher.FocusMatcher.INSTANCE, null, 2, null);
+  }
+
+  @Override
+  public Object invoke(Object o, Object o1) {
+    // The casts throw ClassCastException if registered for other types.
+    return handle((EventMatcher.ResizeMatcher) o, (Status2.Loading) o1);
+  }
+}

@@ -1,0 +1,25 @@
+package app.state2;
+
+/**
+ * Provider that builds a new NamedStateRegistry on every get, so callers do not share state
+ * through it.
+ */
+public final class RegistryProvider implements qk.d_2 {
+    public static final RegistryProvider INSTANCE = new RegistryProvider();
+
+    private RegistryProvider() {
+    }
+
+    public static final RegistryProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public static final NamedStateRegistry newRegistry() {
+        return new NamedStateRegistry();
+    }
+
+    @Override
+    public NamedStateRegistry get() {
+        return newRegistry();
+    }
+}

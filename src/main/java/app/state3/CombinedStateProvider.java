@@ -1,0 +1,72 @@
+package app.state3;
+
+import Jm.Provider;
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+import qk.Factory;
+
+/**
+ * Factory for BeltaRiaInteractor; every get() resolves all three providers again and builds
+ * a new interactor.
+ */
+public final class CombinedStateProvider implements Factory {
+    public static final Companion Companion = new Companion(null);
+    private final Provider localRepository;
+    private final Provider memoryRepository;
+    private final Provider observeBeltaRia;
+
+    public CombinedStateProvider(Provider localRepository, Provider memoryRepository, Provider observeBeltaRia) {
+        Intrinsics.i(localRepository, "localRepository");
+        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.i(observeBeltaRia, "observeBeltaRia");
+        this.localRepository = localRepository;
+        this.memoryRepository = memoryRepository;
+        this.observeBeltaRia = observeBeltaRia;
+    }
+
+    public static final CombinedStateProvider create(Provider localRepository, Provider memoryRepository, Provider observeBeltaRia) {
+        return Companion.create(localRepository, memoryRepository, observeBeltaRia);
+    }
+
+    @Override
+    public BeltaRiaInteractor get() {
+        Companion companion = Companion;
+        // Providers are resolved in constructor argument order: local store, memory cache, then
+        // the problem observer.
+        Object localStore = this.localRepository.get();
+        Intrinsics.h(localStore, "get(...)");
+        Object memoryCache = this.memoryRepository.get();
+        Intrinsics.h(memoryCache, "get(...)");
+        Object observeProblems = this.observeBeltaRia.get();
+        Intrinsics.h(observeProblems, "get(...)");
+        // The casts tie each provider to one type: local to ShownCodesStore, memory to
+        // ShownBeltaRiaCache, observe to ObserveBeltaRia. Rewiring providers without
+        // updating these casts throws ClassCastException at get() time.
+        return companion.createState((ShownCodesStore) localStore, (ShownBeltaRiaCache) memoryCache, (ObserveBeltaRia) observeProblems);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final CombinedStateProvider create(Provider localRepository, Provider memoryRepository, Provider observeBeltaRia) {
+            Intrinsics.i(localRepository, "localRepository");
+            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.i(observeBeltaRia, "observeBeltaRia");
+            return new CombinedStateProvider(localRepository, memoryRepository, observeBeltaRia);
+        }
+
+        public final BeltaRiaInteractor createState(ShownCodesStore shownCodesStore, ShownBeltaRiaCache shownBeltaRiaCache, ObserveBeltaRia observeBeltaRia) {
+            // Error labels use the provider names, so a null report says "localRepository" or
+            // "memoryRepository" rather than the parameter name.
+            Intrinsics.i(shownCodesStore, "localRepository");
+            Intrinsics.i(shownBeltaRiaCache, "memoryRepository");
+            Intrinsics.i(observeBeltaRia, "observeBeltaRia");
+            return new BeltaRiaInteractor(shownCodesStore, shownBeltaRiaCache, observeBeltaRia);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.statusblock
+
+import app.call.ObserveCurrentOrderState
+import app.di3.DepsProvider
+import app.driver3.ObserveDriverState
+import app.model.Time
+import app.order4.ObserveInPlaceText
+import app.orderstatus2.StatusBlockTicker
+import app.orderstatus2.StatusBlockTimer
+import app.timer.TimerModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.transformLatest
+import java.util.concurrent.TimeUnit
+
+/**
+ * Merges driver, order, in-place text, ticker and timer state into one status block event stream.
+ */
+internal class StatusPanelFeature(
+    private val observeDriverStateLazy: DepsProvider<ObserveDriverState>,
+    private val observeCurrentOrderStateLazy: DepsProvider<ObserveCurrentOrderState>,
+    private val observeInPlaceTextLazy: DepsProvider<ObserveInPlaceText>,
+    private val statusBlockTickerLazy: DepsProvider<StatusBlockTicker>,
+    private val statusBlockTimerLazy: DepsProvider<StatusBlockTimer>,
+) : StatusBlockCommand {
+
+    /**
+     * Each dependency is resolved from its provider on first use, not at construction.
+     */
+    private val observeDriverState: ObserveDriverState by observeDriverStateLazy
+    private val observeCurrentOrderState: ObserveCurrentOrderState by observeCurrentOrderStateLazy
+    private val observeInPlaceText: ObserveInPlaceText by observeInPlaceTextLazy
+    private val statusPanelTicker: StatusBlockTicker by statusBlockTickerLazy
+    private val statusPanelTimer: StatusBlockTimer by statusBlockTimerLazy
+
+    /**
+     * Only ObserveStatusBlockInfo actions start observation. transformLatest cancels the running
+     * combine when a new one arrives, so repeated requests never stack parallel subscriptions.
+     */
+    override fun transform(commands: Flow<StatusBlockAction>): Flow<StatusBlockEvent> = commands
+        .filterIsInstance<StatusBlockAction.ObserveStatusBlockInfo>()
+        .transformLatest {
+            // combine emits nothing until all five sources have emitted once, then a fresh
+            // InfoReceived on every change of any source.
+            emitAll(
+                combine(
+                    observeDriverState.observe(),
+                    observeCurrentOrderState.observe(),
+                    observeInPlaceText.observeText(),
+                    statusPanelTicker.observe(),
+                    statusPanelTimer.observe()
+                ) { driverState,
+                    orderState,
+                    inPlaceTextState,
+                    tickerState,
+                    timerState->
+                    StatusBlockEvent.InfoEvent.InfoReceived(
+                        driverState = driverState,
+                        orderState = orderState,
+                        inPlaceTextState = inPlaceTextState,
+                        status = tickerState?.let { Time(it, TimeUnit.MILLISECONDS) },
+                        // the timer is passed on only while it runs or once it has stopped
+                        timerState = if (timerState.isRunning || (timerState is TimerModel.TimerState.Stopped)) timerState else null
+                    )
+                }
+            )
+        }
+}

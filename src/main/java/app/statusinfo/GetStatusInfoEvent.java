@@ -1,0 +1,7 @@
+package app.statusinfo;
+
+/**
+ * Marker type for the events handled by GetStatusInfoExecutor.
+ */
+public interface GetStatusInfoEvent {
+}

@@ -1,0 +1,23 @@
+package app.statusinfo;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import mvi.Store;
+import mvi.StoreFactory;
+
+import java.util.Set;
+
+public final class StatusStoreFactory {
+    private final Set commandHandlers;
+
+    public StatusStoreFactory(Set commandHandlers) {
+        Intrinsics.i(commandHandlers, "commandHandlers");
+        this.commandHandlers = commandHandlers;
+    }
+
+    public final Store createStore() {
+        // The handler set is copied into a list so the store gets an ordered collection; its order
+        // follows the set's iteration order.
+        return StoreFactory.create(FlowState.INSTANCE, CollectionsKt.e(ArrayWheelAdapter.driverInfoProvider), CollectionsKt.N0(this.commandHandlers), new GetStatusInfoExecutor());
+    }
+}

@@ -1,0 +1,47 @@
+package app.storage.repository;
+
+import runtime.Intrinsics;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+import flow.Flow;
+
+/**
+ * A CountedFlag cache backed by the "base-id" entry of the CacheStore.
+ */
+public final class BaseIdCacheStore implements Cache2<CountedFlag> {
+
+    private final CacheStore cacheStore;
+    private final Cache2 baseIdStore;
+
+    public BaseIdCacheStore(CacheStore cacheStore) {
+        Intrinsics.i(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        // 6 marks the two trailing arguments as omitted, so they take their defaults.
+        this.baseIdStore = CacheStore.getOrCreateDefault$default(this.cacheStore, "base-id", null, null, 6, null);
+    }
+
+    @Override
+    public Flow<CountedFlag> flow() {
+        return baseIdStore.flow();
+    }
+
+    @Override
+    public CountedFlag get() {
+        return (CountedFlag) baseIdStore.get();
+    }
+
+    /**
+     * set only delegates here; both write through to the same entry.
+     */
+    public void save(CountedFlag item) {
+        baseIdStore.set(item);
+    }
+
+    @Override
+    public void set(CountedFlag countedFlag) {
+        save(countedFlag);
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.storage.repository;
+
+import coroutines.Continuation;
+
+/**
+ * Suspending load; returns the value or a suspension marker, in the coroutine convention.
+ */
+public interface Fetcher<T> {
+    Object load(Continuation<? super T> continuation);
+}

@@ -1,0 +1,64 @@
+package app.storage.repository;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+import factories.Factory;
+
+/**
+ * Builds a CityCacheWriterImpl from the local repository and the base-id cache.
+ */
+public final class LocalMemoryLoaderProvider implements Factory<CityCacheWriterImpl> {
+
+    public static final Companion Companion = new Companion(null);
+    private final providers.Provider<LocalCityRepository> localRepository;
+    private final providers.Provider<BaseIdCacheStore> memoryRepository;
+
+    public LocalMemoryLoaderProvider(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+        Intrinsics.i(localRepository, "localRepository");
+        Intrinsics.i(memoryRepository, "memoryRepository");
+        this.localRepository = localRepository;
+        this.memoryRepository = memoryRepository;
+    }
+
+    public static final LocalMemoryLoaderProvider create(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+        return Companion.create(localRepository, memoryRepository);
+    }
+
+    /**
+     * Both dependencies are fetched fresh on each call, and every call returns a new writer.
+     */
+    @Override
+    public CityCacheWriterImpl get() {
+        Companion companion = LocalMemoryLoaderProvider.Companion;
+        LocalCityRepository localRepository = this.localRepository.get();
+        Intrinsics.h(localRepository, "get(...)");
+        BaseIdCacheStore memoryRepository = this.memoryRepository.get();
+        Intrinsics.h(memoryRepository, "get(...)");
+        return companion.createLoader(localRepository, memoryRepository);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final LocalMemoryLoaderProvider create(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+            Intrinsics.i(localRepository, "localRepository");
+            Intrinsics.i(memoryRepository, "memoryRepository");
+            return new LocalMemoryLoaderProvider(localRepository, memoryRepository);
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Pairs the two sources in a fixed order: local first, then memory.
+         */
+        public final CityCacheWriterImpl createLoader(LocalCityRepository localRepository, BaseIdCacheStore memoryRepository) {
+            Intrinsics.i(localRepository, "localRepository");
+            Intrinsics.i(memoryRepository, "memoryRepository");
+            return new CityCacheWriterImpl(localRepository, memoryRepository);
+        }
+    }
+}

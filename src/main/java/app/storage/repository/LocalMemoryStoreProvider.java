@@ -1,0 +1,64 @@
+package app.storage.repository;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+import factories.Factory;
+
+/**
+ * Builds a CachedCityRepository from a local repository and a base-id cache.
+ */
+public final class LocalMemoryStoreProvider implements Factory<CachedCityRepository> {
+
+    public static final Companion Companion = new Companion(null);
+    private final providers.Provider<LocalCityRepository> localRepository;
+    private final providers.Provider<BaseIdCacheStore> memoryRepository;
+
+    public LocalMemoryStoreProvider(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+        Intrinsics.i(localRepository, "localRepository");
+        Intrinsics.i(memoryRepository, "memoryRepository");
+        this.localRepository = localRepository;
+        this.memoryRepository = memoryRepository;
+    }
+
+    public static final LocalMemoryStoreProvider create(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+        return Companion.create(localRepository, memoryRepository);
+    }
+
+    /**
+     * Both dependencies are fetched fresh on each call, and every call returns a new repository.
+     */
+    @Override
+    public CachedCityRepository get() {
+        Companion companion = LocalMemoryStoreProvider.Companion;
+        LocalCityRepository localRepository = this.localRepository.get();
+        Intrinsics.h(localRepository, "get(...)");
+        BaseIdCacheStore memoryRepository = this.memoryRepository.get();
+        Intrinsics.h(memoryRepository, "get(...)");
+        return companion.createStore(localRepository, memoryRepository);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final LocalMemoryStoreProvider create(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+            Intrinsics.i(localRepository, "localRepository");
+            Intrinsics.i(memoryRepository, "memoryRepository");
+            return new LocalMemoryStoreProvider(localRepository, memoryRepository);
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Pairs the two sources in a fixed order: local first, then memory.
+         */
+        public final CachedCityRepository createStore(LocalCityRepository localRepository, BaseIdCacheStore memoryRepository) {
+            Intrinsics.i(localRepository, "localRepository");
+            Intrinsics.i(memoryRepository, "memoryRepository");
+            return new CachedCityRepository(localRepository, memoryRepository);
+        }
+    }
+}

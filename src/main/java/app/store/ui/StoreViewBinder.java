@@ -1,0 +1,230 @@
+package app.store.ui;
+
+import lang.Unit;
+import store.Store;
+import store.StoreFlowKt;
+import store.StoreKt;
+import functions.Function0;
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.commands.EnableInLineState;
+import app.commands.InlineEvent;
+import app.commands.InlineFeatureFactory;
+import app.commands.NewsEvent;
+
+import contentbinding.ContentBinding;
+
+import com.google.android.material.progressindicator.BaseProgressIndicator;
+import com.google.android.material.progressindicator.n_2;
+
+/**
+ * Binds the enable-inline view and an optional progress indicator to a store that lives at
+ * activity scope, observing it for the fragment's view lifetime.
+ */
+public final class StoreViewBinder {
+
+    private final InlineFeatureFactory storeFactory;
+
+    public StoreViewBinder(InlineFeatureFactory storeFactory) {
+        Intrinsics.i(storeFactory, "storeFactory");
+        this.storeFactory = storeFactory;
+    }
+
+    public final void setup(
+            Fragment fragment,
+            ContentBinding enableInLineView,
+            n_2 progressIndicator,
+            Function0 onOpenFilters,
+            Function1 onChanged,
+            Function1 showError,
+            Function1 showMessage,
+            Function0 onForceUpdate
+    ) {
+        Intrinsics.i(fragment, "fragment");
+        Intrinsics.i(enableInLineView, "enableInLineView");
+        Intrinsics.i(onOpenFilters, "onOpenFilters");
+        Intrinsics.i(onChanged, "onChanged");
+        Intrinsics.i(showError, "showError");
+        Intrinsics.i(showMessage, "showMessage");
+        Intrinsics.i(onForceUpdate, "onForceUpdate");
+
+        // The view lifecycle, not the fragment's own, so observers stop when the view is destroyed
+        // and are not doubled on re-creation.
+        LifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
+        Intrinsics.h(viewOwner, "getViewLifecycleOwner(...)");
+        FragmentActivity activity = fragment.requireActivity();
+        Intrinsics.h(activity, "requireActivity(...)");
+
+        // The store is keyed to the activity under this name, so fragments of the same activity
+        // share one instance; the factory runs only when none exists yet.
+        Store store = StoreKt.createStore$default(
+                activity,
+                "EnableInLineStore",
+                null,
+                new StoreCreator(),
+                2,
+                null
+        );
+
+        bindInputs(
+                viewOwner,
+                enableInLineView,
+                store,
+                progressIndicator,
+                onOpenFilters,
+                onChanged,
+                showError,
+                showMessage,
+                onForceUpdate
+        );
+    }
+
+    private final void bindInputs(
+            LifecycleOwner owner,
+            ContentBinding view,
+            Store store,
+            n_2 progressIndicator,
+            Function0 onOpenFilters,
+            Function1 onChanged,
+            Function1 showError,
+            Function1 showMessage,
+            Function0 onForceUpdate
+    ) {
+        // Every click sends the same event; the store decides what it means.
+        view.button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                StoreViewBinder.dispatchClick(store, view);
+            }
+        });
+
+        // State and news observers are tied to the owner's lifecycle, so callbacks never reach a
+        // destroyed view.
+        StoreFlowKt.observe(
+                store,
+                owner,
+                new StateObserver(progressIndicator, store, view, onChanged),
+                new NewsObserver(onOpenFilters, showError, showMessage, onForceUpdate)
+        );
+
+    }
+
+    private static final void dispatchClick(Store store, View view) {
+        store.accept(InlineEvent.EnableInLineEvent.EnableInLineButtonClicked.INSTANCE);
+    }
+
+    /**
+     * Defers creating the feature until the store registry asks for it.
+     */
+    private final class StoreCreator extends Lambda implements Function0 {
+        StoreCreator() {
+            super(0);
+        }
+
+        @Override
+        public final Store invoke() {
+            return StoreViewBinder.this.storeFactory.createFeature();
+        }
+    }
+
+    /**
+     * Renders each state: progress, visibility, and the visible flag passed to onChanged.
+     */
+    private final class StateObserver extends Lambda implements Function1 {
+        final n_2 progressIndicator;
+        final Store store;
+        final ContentBinding enableInLineView;
+        final Function1 onChanged;
+
+        StateObserver(n_2 progressIndicator, Store store, ContentBinding enableInLineView, Function1 onChanged) {
+            super(1);
+            this.progressIndicator = progressIndicator;
+            this.store = store;
+            this.enableInLineView = enableInLineView;
+            this.onChanged = onChanged;
+        }
+
+        public final void render(EnableInLineState state) {
+            Intrinsics.i(state, "state");
+
+            // The progress indicator is optional; when it is null, the loading state is simply not
+            // shown.
+            if (state.getLoading()) {
+                BaseProgressIndicator indicator = progressIndicator;
+                if (indicator != null) {
+                    indicator.q();
+                }
+            } else {
+                BaseProgressIndicator indicator = progressIndicator;
+                if (indicator != null) {
+                    indicator.j();
+                }
+            }
+
+            // Fires on every visible state, not only on the first, so the store may receive it
+            // repeatedly.
+            if (state.getVisible()) {
+                store.accept(InlineEvent.EnableInLineEvent.EnableInLineButtonShowed.INSTANCE);
+            }
+
+            View root = enableInLineView.getRoot();
+            Intrinsics.h(root, "getRoot(...)");
+            // 0 is VISIBLE and 8 is GONE, so a hidden view takes no space in the layout.
+            root.setVisibility(state.getVisible() ? 0 : 8);
+            onChanged.invoke(state.getVisible());
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            render((EnableInLineState) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Routes one-off news to the matching callback. News of any other type is dropped silently.
+     */
+    private final class NewsObserver extends Lambda implements Function1 {
+        final Function0 onOpenFilters;
+        final Function1 showError;
+        final Function1 showMessage;
+        final Function0 onForceUpdate;
+
+        NewsObserver(Function0 onOpenFilters, Function1 showError, Function1 showMessage, Function0 onForceUpdate) {
+            super(1);
+            this.onOpenFilters = onOpenFilters;
+            this.showError = showError;
+            this.showMessage = showMessage;
+            this.onForceUpdate = onForceUpdate;
+        }
+
+        public final void dispatch(NewsEvent news) {
+            Intrinsics.i(news, "news");
+
+            if (news instanceof NewsEvent.OpenFilters) {
+                onOpenFilters.invoke();
+            } else if (news instanceof NewsEvent.ShowError) {
+                showError.invoke(((NewsEvent.ShowError) news).getMessage());
+            } else if (news instanceof NewsEvent.ShowMessage) {
+                showMessage.invoke(((NewsEvent.ShowMessage) news).getMessage());
+            } else if (news instanceof NewsEvent.ForceUpdate) {
+                onForceUpdate.invoke();
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            dispatch((NewsEvent) obj);
+            return Unit.INSTANCE;
+        }
+    }
+}

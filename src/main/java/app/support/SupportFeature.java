@@ -1,0 +1,25 @@
+package app.support;
+
+import Mm.q_2;
+import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import mvi.Store;
+import mvi.StoreFactory;
+
+/**
+ * Builds the support store from the injected command handlers.
+ */
+public final class SupportFeature {
+    private final Set commandHandlers;
+
+    public SupportFeature(Set set) {
+        Intrinsics.checkNotNullParameter(set, "commandHandlers");
+        this.commandHandlers = set;
+    }
+
+    public final Store createStore() {
+        // The store starts with two actions in order: screen-opened tracking, then the
+        // support-list request.
+        return StoreFactory.create(new SupportState(null, 1, null), q_2.n(new SupportAction[]{SupportAction.TrackAction.TrackScreenOpened.INSTANCE, SupportAction.GetSupports.INSTANCE}), q_2.N0(this.commandHandlers), new SupportReducer());
+    }
+}

@@ -1,0 +1,40 @@
+package app.support
+
+import app.di3.ProviderDelegates.getValue
+import inject.Provider
+import middleware.CommandTransformer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import app.support.GetSupports
+
+/**
+ * Loads supports on each SupportAction.GetSupports command and emits the resulting commands; other
+ * commands are dropped.
+ */
+internal class SupportMiddleware(getSupportsProvider: Provider) : CommandTransformer {
+
+    private val getSupports: GetSupports by getSupportsProvider
+
+    // A newer request cancels the one still loading.
+    override fun transform(commands: Flow<Command>): Flow<Command> = commands
+        .filterIsInstance<SupportAction.GetSupports>()
+        .transformLatest { action ->
+            emitAll(flow {
+                // Selection is cleared before loading starts, so stale selection never outlives a
+                // new request.
+                emit(ClearSelection)
+                val supports = getSupports()
+                emit(ItemChanged(supports))
+            }.catch { error ->
+                (error as? Exception)?.also {
+                    // Only Exception failures become ItemSelected; other Throwables are swallowed
+                    // and emit nothing.
+                    emit(ItemSelected(it))
+                }
+            })
+        }
+}

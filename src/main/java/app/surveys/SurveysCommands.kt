@@ -1,0 +1,34 @@
+package app.surveys
+
+import app.di3.Provider
+import app.di3.ProviderDelegates.getValue
+import app.lifecycle3.CommandTransformer
+import app.surveys.SurveysEffect.Feedback.FeedbackFailure
+import app.surveys.SurveysEffect.Feedback.FeedbackSuccess
+import app.surveys.SurveysEffect.Feedback.Loading
+import app.surveys.model.GetSurveys
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+internal class SurveysCommands(
+    getSurveysProvider: Provider<GetSurveys>
+) : CommandTransformer {
+    private val getSurveys by getSurveysProvider
+
+    override fun transform(commands: Flow<*>): Flow<*> =
+        commands.filterIsInstance<SurveysCommand.LoadSurveys>().transformLatest {
+            // Loading always comes first. An Exception from the load becomes FeedbackFailure; any
+            // other Throwable is swallowed and nothing follows Loading.
+            emitAll(flow {
+                emit(Loading)
+                val survey = getSurveys.load()
+                emit(FeedbackSuccess(survey))
+            }.catch { throwable ->
+                if (throwable is Exception) emit(FeedbackFailure(throwable))
+            })
+        }
+}

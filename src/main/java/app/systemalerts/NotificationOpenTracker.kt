@@ -1,0 +1,47 @@
+package app.systemalerts
+
+import app.analytics3.EventTracker
+import analytics.track
+import commands.CommandTransformer
+import kotlinx.coroutines.flow.*
+
+class NotificationOpenTracker(private val analyticsTracker: EventTracker) : CommandTransformer {
+
+    // A newer open event cancels the tracking of an earlier one that has not finished, since
+    // transformLatest keeps only the latest.
+    override fun transform(commands: Flow<Any>): Flow<Any> = NotificationOpenFlow(commands).transformLatest {
+        emitAll(flow<Any> {
+            // The cast cannot fail because NotificationOpenFlow passes on only
+            // NotificationOpenEvent values. This flow never emits, so nothing goes downstream.
+            when (val event = it as CanPlayVoice.NotificationOpenEvent) {
+                is CanPlayVoice.NotificationOpenEvent.PushNotificationOpen -> {
+                    analyticsTracker.track("pSystemNotificationOpen") {
+                        put("id", event.id)
+                    }
+                }
+                is CanPlayVoice.NotificationOpenEvent.BannerNotificationOpen -> {
+                    // Banner opens also send the id of the pressed button, and push opens send
+                    // only the notification id.
+                    analyticsTracker.track("bSystemNotificationOpen") {
+                        put("id", event.notification.id)
+                        put("buttonId", event.button.id)
+                    }
+                }
+            }
+        })
+    }
+
+    // Passes on only the notification open events.
+    private class NotificationOpenFlow(private val f: Flow<Any>) :
+        Flow<Any> {
+        override suspend fun collect(collector: FlowCollector<Any>) {
+            f.collect(NotificationFlowCollector(collector))
+        }
+
+        private class NotificationFlowCollector(private val collector: FlowCollector<Any>) : FlowCollector<Any> {
+            override suspend fun emit(value: Any) {
+                if (value is CanPlayVoice.NotificationOpenEvent) collector.emit(value)
+            }
+        }
+    }
+}

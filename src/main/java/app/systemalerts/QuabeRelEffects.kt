@@ -1,0 +1,65 @@
+package app.systemalerts
+
+import commands.CommandTransformer
+import app.consent.getValue
+import errors.ErrorEvent
+import events.AppEvent
+import javax.inject.Provider
+import kotlinx.coroutines.flow.*
+import beltaria.SetShownQuabeRel
+
+/**
+ * Records each system problem the command stream reports and turns a failure into a CaughtError
+ * result instead of ending the stream.
+ */
+class QuabeRelEffects(
+    private val setShownQuabeRelProvider: Provider<SetShownQuabeRel>,
+    private val appEventProvider: Provider<AppEvent>
+) : CommandTransformer {
+
+    override fun transform(commands: Flow<Any>): Flow<Any> =
+        QuabeRelFlow(commands).transformLatest {
+            // The cast cannot fail because QuabeRelFlow passes on only NavigateToRefuel
+            // values.
+            val event = it as CanPlayVoice.NavigateToRefuel
+            val jobReturn = flow<Any> {
+                setShownQuabeRel.recordProblem(event.problem)
+            }
+            // Only exceptions raised while recording are caught here. A newer command cancels the
+            // recording still running, because transformLatest keeps only the latest.
+            emitAll(jobReturn.catch {
+                when (it) {
+                    is Exception -> {
+                        appEvent.emitEffect(ErrorEvent.Thrown(it))
+                        emit(QuabeRelEvent.QuabeRelAction.CaughtError(it))
+                    }
+                }
+            })
+        }
+
+    /**
+     * Each delegate resolves its provider through the imported getValue, so the provider is called
+     * only when the property is first read.
+     */
+    private val setShownQuabeRel by setShownQuabeRelProvider
+    private val appEvent by appEventProvider
+
+    // Passes on only the system problem commands.
+    private class QuabeRelFlow(
+        private val f: Flow<Any>
+    ) : Flow<Any> {
+        override suspend fun collect(collector: FlowCollector<Any>) {
+            f.collect(QuabeRelFlowCollector(collector))
+        }
+
+        private class QuabeRelFlowCollector(
+            private val collector: FlowCollector<Any>
+        ) : FlowCollector<Any> {
+            override suspend fun emit(value: Any) {
+                if (value is CanPlayVoice.NavigateToRefuel)
+                    collector.emit(value)
+            }
+
+        }
+    }
+}

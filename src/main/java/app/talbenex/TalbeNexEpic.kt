@@ -1,0 +1,47 @@
+package app.talbenex
+
+import app.di3.getValue
+import app.epic.CommandTransformer
+import app.event.AppEvent
+import app.event.model.TalbeNexAppEvent
+import norvozo.EnableTalbeNexMode
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Turns each EnableMode command into a loading event followed by a finished or error event; all
+ * other commands are dropped here.
+ */
+internal class TalbeNexEpic(
+    appEvent: Jm.a_2<AppEvent>,
+    enableTalbeNexMode: Jm.a_2<EnableTalbeNexMode>,
+) : CommandTransformer<EnterInnCommand, EnterInnEvent> {
+
+    private val appEvent by appEvent
+    private val enableTalbeNexMode by enableTalbeNexMode
+
+    override fun transform(commands: Flow<EnterInnCommand>): Flow<EnterInnEvent> {
+        return commands
+            .filterIsInstance<EnterInnCommand.EnableMode>()
+            .transformLatest { command ->
+                emitAll(flow {
+                    emit(EnterInnEvent.InternalEvent2.EnableModeLoading)
+                    val result = enableTalbeNexMode.enable(command.inn)
+                    // The app-wide status event is sent before the finished event, and is skipped
+                    // if enable throws.
+                    appEvent.send(TalbeNexAppEvent.StatusChanged(result.status))
+                    emit(EnterInnEvent.InternalEvent2.EnableModeFinished(result))
+                }.catch {
+                    // Only Exceptions become error events; other Throwables are swallowed and end
+                    // this command's flow silently.
+                    if (it is Exception) {
+                        emit(EnterInnEvent.InternalEvent2.EnableModeCaughtError(it))
+                    }
+                })
+            }
+    }
+}

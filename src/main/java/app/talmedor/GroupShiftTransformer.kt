@@ -1,0 +1,44 @@
+package app.talmedor
+
+import app.di3.getValue
+import app.shift.data.ShiftListUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Turns each NotificationOpenEvent into a started, then a finished or error result, built from the
+ * injected shift list use case.
+ */
+class GroupShiftTransformer(
+    groupShiftListProvider: Provider<ShiftListUseCase>
+) : CommandTransformer {
+
+    private val getGroupShiftList: ShiftListUseCase by groupShiftListProvider
+
+    override fun transform(commands: Flow<Any>): Flow<Any> = commands
+        .filterIsInstance<NotificationOpenEvent>()
+        .transformLatest {
+            emitAll(flow<Any> {
+                emit(ShiftEvent.ShiftResult.GetGroupShiftListStarted)
+                // Flattens groups into one list: each group's title entry comes first, followed by
+                // its shifts in order.
+                val groupShiftList = getGroupShiftList()
+                    .flatMap {
+                        listOf(
+                            NotificationSound.Group(it.title)
+                        ) + it.shifts.map { shift -> NotificationSound.Shift(shift) }
+                    }
+                emit(ShiftEvent.ShiftResult.GetGroupShiftListFinished(groupShiftList))
+            }.catch {
+                // Only Exception is reported as an error result; other Throwables are swallowed by
+                // catch and end the inner flow silently.
+                if (it is Exception) {
+                    emit(ShiftEvent.ShiftResult.GetGroupShiftListCaughtError(it))
+                }
+            })
+        }
+}

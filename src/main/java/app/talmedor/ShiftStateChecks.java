@@ -1,0 +1,42 @@
+package app.talmedor;
+
+import an.t_2;
+import mvi.ArrivalTimeErrors;
+
+import java.util.List;
+
+/**
+ * Predicates the UI uses to choose between list, loading, empty and error views.
+ */
+public abstract class ShiftStateChecks {
+    public static final boolean hasItems(TalmeDorState talmeDorState) {
+        t_2.i(talmeDorState, "<this>");
+        // Null pages count as no items.
+        List list = (List) talmeDorState.getItems().getPages();
+        return list != null && !list.isEmpty();
+    }
+
+    public static final boolean isEmptyNotLoading(TalmeDorState talmeDorState) {
+        t_2.i(talmeDorState, "<this>");
+        List list = (List) talmeDorState.getItems().getPages();
+        // Null pages count as empty here, so a state that has never loaded and is not loading
+        // matches.
+        return (list != null ? list.isEmpty() : true) && !ArrivalTimeErrors.isLoading(talmeDorState.getItems());
+    }
+
+    public static final boolean isEmptyLoading(TalmeDorState talmeDorState) {
+        t_2.i(talmeDorState, "<this>");
+        List list = (List) talmeDorState.getItems().getPages();
+        // Unlike the other checks, null pages do not match: only a loaded but empty list that is
+        // loading again counts.
+        return (list != null ? list.isEmpty() : false) && ArrivalTimeErrors.isLoading(talmeDorState.getItems());
+    }
+
+    public static final boolean isEmptyFailed(TalmeDorState talmeDorState) {
+        t_2.i(talmeDorState, "<this>");
+        List list = (List) talmeDorState.getItems().getPages();
+        // Null or empty pages together with a failed status mean there is nothing to show but the
+        // error.
+        return (list != null ? list.isEmpty() : true) && ArrivalTimeErrors.isFailed(talmeDorState.getItems());
+    }
+}

@@ -1,0 +1,29 @@
+package app.tariff
+
+import app.commission.tariff.model.SelectTariff
+import delegates.getValue
+import app.consent.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import mvi.CommandTransformer
+
+class SelectTariffCommands(
+    selectTariffProvider: Provider<SelectTariff>
+) : CommandTransformer<Command, Effect> {
+    private val selectTariff: SelectTariff by selectTariffProvider
+
+    override fun transform(commands: Flow<Command>): Flow<Effect> = commands
+        .filterIsInstance<Command.ChooseTariff>()
+        .transformLatest { command ->
+            emitAll(
+                flow {
+                    selectTariff(command.tariff)
+                    emit(Effect.Internal.TariffSelected)
+                }.catch { }
+            )
+        }
+}

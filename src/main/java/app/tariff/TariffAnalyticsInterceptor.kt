@@ -1,0 +1,43 @@
+package app.tariff
+
+import app.analytics3.EventTracker
+import app.analytics3.track
+import app.lifecycle3.CommandTransformer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Only two tariff commands produce analytics events. Every other value is swallowed, so the
+ * returned flow never emits.
+ */
+class TariffAnalyticsInterceptor(
+    private val tracker: EventTracker
+) : CommandTransformer {
+    /**
+     * transformLatest cancels the block for an older command once a newer one arrives.
+     */
+    override fun transform(commands: Flow<Any>): Flow<Any> {
+        // Only records analytics events; nothing is emitted downstream
+        return commands.filterIsInstance<Command>().transformLatest { command ->
+            emitAll(flow<Any> { trackCommand(command) })
+        }
+    }
+
+    private fun trackCommand(command: Command) {
+        // Other Command subtypes are ignored without tracking.
+        when (command) {
+            is Command.TariffPersonalCommission ->
+                tracker.track("cTariffPersonalCommission") {
+                    param("id_tariff", command.id)
+                }
+            is Command.TariffPersonalCommissionSave ->
+                tracker.track("bTariffPersonalCommissionSave") {
+                    param("id_tariff", command.id)
+                }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.telephony;
+
+import an.t_2;
+
+import android.content.Context;
+
+public final class SimStateSourceFactory {
+    /**
+     * Always false, so create always returns the SubscriptionSimStateSource.
+     */
+    private final boolean isEnabled() {
+        return false;
+    }
+
+    public final TelephonySimStateSource create(Context context) {
+        t_2.i(context, "context");
+        // The cast is valid because the subscription source extends TelephonySimStateSource.
+        return (TelephonySimStateSource) (this.isEnabled() ? new TelephonySimStateSource(context) : new SubscriptionSimStateSource(context));
+    }
+
+    private SimStateSourceFactory() {
+    }
+
+    public static final SimStateSourceFactory instance = new SimStateSourceFactory();
+}

@@ -1,0 +1,55 @@
+package app.telephony;
+
+import Lm.s;
+import an.t_2;
+import permission.PermissionChecker;
+
+import android.content.Context;
+import android.telephony.SubscriptionManager;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Its result means a count, not the 1/0/-1 code of its parent, so the meaning depends on which
+ * path ran.
+ */
+final class SubscriptionSimStateSource extends TelephonySimStateSource {
+    private final Context context2;
+
+    public SubscriptionSimStateSource(Context context) {
+        super(context);
+        t_2.i(context, "context");
+        this.context2 = context;
+    }
+
+    private final boolean hasPhoneStatePermission(Context context) {
+        return PermissionChecker.hasPermission(context, "android.permission.READ_PHONE_STATE");
+    }
+
+    // Number of active subscriptions, or -1 when unavailable
+    @Override
+    public int getSimState() {
+        // Without READ_PHONE_STATE the subscription query isn't attempted, and the call falls back
+        // to the plain SIM state code.
+        if (this.hasPhoneStatePermission(this.context2)) {
+            Object result;
+            try {
+                SubscriptionManager manager = ContextCompat.getSystemService(this.context2, SubscriptionManager.class);
+                s.a_2 companion = s.d;
+                // When the maximum subscription count is 0 the device reports no subscription
+                // slots, so -1 is returned rather than 0.
+                result = manager != null ? manager.getActiveSubscriptionInfoCountMax() > 0 ? manager.getActiveSubscriptionInfoCount() : -1 : -1;
+                result = s.b(result);
+            } catch (Throwable e) {
+                s.a_2 companion = s.d;
+                result = s.b(Lm.t_2.a(e));
+            }
+
+            Integer num = -1;
+            return ((Number) (s.g(result) ? num : result)).intValue();
+        } else {
+            return super.getSimState();
+        }
+    }
+
+}

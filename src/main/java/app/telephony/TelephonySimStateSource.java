@@ -1,0 +1,58 @@
+package app.telephony;
+
+import Lm.s;
+import an.t_2;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import androidx.core.content.ContextCompat;
+
+public class TelephonySimStateSource implements SimStateSource {
+    private final Context context;
+
+    public TelephonySimStateSource(Context context) {
+        t_2.i(context, "context");
+        this.context = context;
+    }
+
+    private final boolean isSimAbsent(TelephonyManager manager) {
+        // Compares the raw state code with 1, which TelephonyManager defines as SIM_STATE_ABSENT.
+        return manager.getSimState() == 1;
+    }
+
+    private final boolean isSimReady(TelephonyManager manager) {
+        // Compares the raw state code with 5, which TelephonyManager defines as SIM_STATE_READY.
+        return manager.getSimState() == 5;
+    }
+
+    // 1 when a SIM is ready, 0 when absent, -1 otherwise
+    private final int simStateOf(TelephonyManager manager) {
+        // A missing TelephonyManager service is reported as unknown.
+        if (manager == null) {
+            return -1;
+        } else if (this.isSimReady(manager)) {
+            return 1;
+        } else {
+            return this.isSimAbsent(manager) ? 0 : -1;
+        }
+    }
+
+    @Override
+    public int getSimState() {
+        // Any Throwable, including one from getSystemService, is caught and turned into a failure
+        // result, which then becomes -1 instead of propagating.
+        Object result;
+        try {
+            TelephonyManager manager = ContextCompat.getSystemService(this.context, TelephonyManager.class);
+            s.a_2 companion = s.d;
+            result = s.b(this.simStateOf(manager));
+        } catch (Throwable e) {
+            s.a_2 companion = s.d;
+            result = s.b(Lm.t_2.a(e));
+        }
+
+        Integer num = -1;
+        return ((Number) (s.g(result) ? num : result)).intValue();
+    }
+}

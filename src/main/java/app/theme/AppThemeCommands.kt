@@ -1,0 +1,45 @@
+package app.theme
+
+import app.theme2.GetAppTheme
+import app.theme2.SetAppTheme
+import app.model.AppTheme
+import app.di3.getValue
+import app.provider.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
+
+class AppThemeCommands(
+    private val getAppThemeProvider: Provider<GetAppTheme>,
+    private val setAppThemeProvider: Provider<SetAppTheme>
+) : AppThemeHandler {
+
+    private val getAppTheme: GetAppTheme by getAppThemeProvider
+    private val setAppTheme: SetAppTheme by setAppThemeProvider
+
+    /**
+     * transformLatest cancels a toggle still in progress when the next ToggleAppTheme arrives, so
+     * only the latest toggle finishes.
+     */
+    override fun transform(commands: Flow<AppThemeCommand>): Flow<AppThemeEvent> =
+        commands.filterIsInstance<AppThemeCommand.ToggleAppTheme>()
+            .transformLatest {
+                // Any theme other than Dark switches to Dark; only Dark switches to Light.
+                val newTheme = getAppTheme.loadTheme()
+                    .let { theme ->
+                        if (theme is AppTheme.Dark) AppTheme.Light else AppTheme.Dark
+                    }
+                // The success event is emitted only after saving returns, so a failed save emits
+                // nothing.
+                setAppTheme.saveTheme(newTheme)
+                emitAll(
+                    flowOf(
+                        AppThemeEvent.AppThemeMenuItemEvent.ToggleAppThemeSuccess(
+                            newTheme
+                        )
+                    )
+                )
+            }
+}

@@ -1,0 +1,29 @@
+package app.theme
+
+import app.auth.flag.DisableAutoSwitchTheme
+import app.di3.getValue
+import app.provider.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.transformLatest
+
+class DisableAutoSwitchThemeCommands(
+    private val disableAutoSwitchThemeProvider: Provider<DisableAutoSwitchTheme>
+) : AppThemeHandler {
+
+    private val disableAutoSwitchTheme: DisableAutoSwitchTheme by disableAutoSwitchThemeProvider
+
+    /**
+     * Only DisableAppThemeAutoUpdate commands are handled; other commands pass through here
+     * unseen.
+     */
+    override fun transform(commands: Flow<AppThemeCommand>): Flow<AppThemeEvent> =
+        commands.filterIsInstance<AppThemeCommand.DisableAppThemeAutoUpdate>()
+            .transformLatest {
+                // Clearing the flag is the whole effect; no event is emitted afterwards.
+                disableAutoSwitchTheme.clear()
+                emitAll(emptyFlow<AppThemeEvent>())
+            }
+}

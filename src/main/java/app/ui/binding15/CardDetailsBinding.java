@@ -1,0 +1,98 @@
+package app.ui.binding15;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import k1.a_2;
+import k1.b_2;
+import resources5.ViewIds;
+
+/**
+ * Binding for a card layout with the same child ids and checks as CardInfoBinding.
+ */
+public final class CardDetailsBinding implements a_2 {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final AppCompatImageView cardIcon;
+
+  @NonNull
+  public final MaterialTextView cardLabel;
+
+  @NonNull
+  public final MaterialTextView subtitle;
+
+  @NonNull
+  public final MaterialTextView title;
+
+  @NonNull
+  public final LinearLayout cardContainer;
+
+  private CardDetailsBinding(@NonNull MaterialCardView rootView,
+      @NonNull AppCompatImageView cardIcon, @NonNull MaterialTextView cardLabel,
+      @NonNull MaterialTextView subtitle, @NonNull MaterialTextView title,
+      @NonNull LinearLayout cardContainer) {
+    this.rootView = rootView;
+    this.cardIcon = cardIcon;
+    this.cardLabel = cardLabel;
+    this.subtitle = subtitle;
+    this.title = title;
+    this.cardContainer = cardContainer;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.card_icon;
+      AppCompatImageView cardIcon = (AppCompatImageView) b_2.a(rootView, id);
+      if (cardIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds.card_label;
+      MaterialTextView cardLabel = (MaterialTextView) b_2.a(rootView, id);
+      if (cardLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.subtitle;
+      MaterialTextView subtitle = (MaterialTextView) b_2.a(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = ViewIds.title;
+      MaterialTextView title = (MaterialTextView) b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = ViewIds.card_container;
+      LinearLayout cardContainer = (LinearLayout) b_2.a(rootView, id);
+      if (cardContainer == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a MaterialCardView.
+      return new CardDetailsBinding((MaterialCardView) rootView, cardIcon, cardLabel, subtitle,
+          title, cardContainer);
+    }
+    // id still names the lookup that returned null, so the message points at the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,116 @@
+package app.ui.binding15;
+
+import app.ui.binding8.HeaderBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import k1.a_2;
+import k1.b_2;
+import resources5.ViewIds;
+
+/**
+ * Binding whose card_info and card_details fields are separate nested bindings. Both nested
+ * bindings use the same child id names.
+ */
+public final class PairedRowsBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final HeaderBinding header;
+
+  @NonNull
+  public final MaterialButton rowsButton;
+
+  @NonNull
+  public final MaterialTextView subtitle;
+
+  @NonNull
+  public final MaterialTextView title;
+
+  @NonNull
+  public final CardInfoBinding cardInfo;
+
+  @NonNull
+  public final CardDetailsBinding cardDetails;
+
+  private PairedRowsBinding(@NonNull LinearLayout rootView, @NonNull HeaderBinding header,
+      @NonNull MaterialButton rowsButton, @NonNull MaterialTextView subtitle,
+      @NonNull MaterialTextView title, @NonNull CardInfoBinding cardInfo,
+      @NonNull CardDetailsBinding cardDetails) {
+    this.rootView = rootView;
+    this.header = header;
+    this.rowsButton = rowsButton;
+    this.subtitle = subtitle;
+    this.title = title;
+    this.cardInfo = cardInfo;
+    this.cardDetails = cardDetails;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PairedRowsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.header;
+      View header = b_2.a(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      // Nested header binding runs here, so failures inside it surface before rows_button is
+      // looked up.
+      HeaderBinding bindHeader = HeaderBinding.bind(header);
+
+      id = ViewIds.rows_button;
+      MaterialButton rowsButton = (MaterialButton) b_2.a(rootView, id);
+      if (rowsButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds.subtitle;
+      MaterialTextView subtitle = (MaterialTextView) b_2.a(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = ViewIds.title;
+      MaterialTextView title = (MaterialTextView) b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = ViewIds.card_info;
+      View cardInfo = b_2.a(rootView, id);
+      if (cardInfo == null) {
+        break missingId;
+      }
+      // card_info and card_details are each searched from this root. Each nested bind then
+      // resolves its own ids relative to the view found here.
+      CardInfoBinding bindCardInfo = CardInfoBinding.bind(cardInfo);
+
+      id = ViewIds.card_details;
+      View cardDetails = b_2.a(rootView, id);
+      if (cardDetails == null) {
+        break missingId;
+      }
+      CardDetailsBinding bindCardDetails = CardDetailsBinding.bind(cardDetails);
+
+      return new PairedRowsBinding((LinearLayout) rootView, bindHeader, rowsButton, subtitle, title,
+          bindCardInfo, bindCardDetails);
+    }
+    // The message reports the id of the first lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package app.ui.binding9;
+
+import app.camera5.ViewIds;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import k1.a_2;
+import k1.b_2;
+
+/**
+ * Binding for a form with a checkbox, a dropdown and a text input, each with its own
+ * TextInputLayout.
+ */
+public final class AutoCompleteFormBinding implements a_2 {
+  private final LinearLayout rootView;
+
+  public final MaterialCheckBox checkBox;
+
+  public final AppCompatAutoCompleteTextView dropdown;
+
+  public final TextInputEditText input;
+
+  public final TextInputLayout inputLayout;
+
+  public final TextInputLayout dropdownLayout;
+
+  private AutoCompleteFormBinding(LinearLayout rootView, MaterialCheckBox checkBox,
+      AppCompatAutoCompleteTextView dropdown, TextInputEditText input, TextInputLayout inputLayout,
+      TextInputLayout dropdownLayout) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+    this.dropdown = dropdown;
+    this.input = input;
+    this.inputLayout = inputLayout;
+    this.dropdownLayout = dropdownLayout;
+  }
+
+  @Override
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  /**
+   * All five views are required; the first missing one throws, and those after it are not checked.
+   */
+  public static AutoCompleteFormBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.checkBox;
+      MaterialCheckBox checkBox = b_2.a(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = ViewIds.dropdown;
+      // The dropdown must be an AppCompatAutoCompleteTextView in the layout, or the typed
+      // assignment fails.
+      AppCompatAutoCompleteTextView dropdown = b_2.a(rootView, id);
+      if (dropdown == null) {
+        break missingId;
+      }
+
+      id = ViewIds.input;
+      TextInputEditText input = b_2.a(rootView, id);
+      if (input == null) {
+        break missingId;
+      }
+
+      id = ViewIds.inputLayout;
+      TextInputLayout inputLayout = b_2.a(rootView, id);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.dropdownLayout;
+      TextInputLayout dropdownLayout = b_2.a(rootView, id);
+      if (dropdownLayout == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout.
+      return new AutoCompleteFormBinding((LinearLayout) rootView, checkBox, dropdown, input,
+          inputLayout, dropdownLayout);
+    }
+    // id holds the lookup that broke out of the block.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

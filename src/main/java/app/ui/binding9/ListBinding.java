@@ -1,0 +1,60 @@
+package app.ui.binding9;
+
+import app.camera5.ViewIds;
+import app.ui.binding8.HeaderBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import k1.a_2;
+import k1.b_2;
+
+/**
+ * Smallest list binding: a header plus a RecyclerView under a LinearLayout root.
+ */
+public final class ListBinding implements a_2 {
+  private final LinearLayout rootView;
+
+  public final HeaderBinding header;
+
+  public final RecyclerView list;
+
+  private ListBinding(LinearLayout rootView, HeaderBinding header, RecyclerView list) {
+    this.rootView = rootView;
+    this.header = header;
+    this.list = list;
+  }
+
+  @Override
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  /**
+   * The header is checked and bound first, then the list, and the first missing one is reported.
+   */
+  public static ListBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.header;
+      View header = b_2.a(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      HeaderBinding binding_header = HeaderBinding.bind(header);
+
+      id = ViewIds.list;
+      RecyclerView list = b_2.a(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout.
+      return new ListBinding((LinearLayout) rootView, binding_header, list);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding9;
+
+import app.camera5.ViewIds;
+import app.ui.binding8.HeaderBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import k1.a_2;
+import k1.b_2;
+
+/**
+ * Binding for a list screen with a header, an action button, a RecyclerView and a text view for
+ * the empty state.
+ */
+public final class RecyclerLayoutBinding implements a_2 {
+  private final LinearLayout rootView;
+
+  public final HeaderBinding header;
+
+  public final MaterialButton actionButton;
+
+  public final RecyclerView list;
+
+  public final MaterialTextView emptyText;
+
+  private RecyclerLayoutBinding(LinearLayout rootView, HeaderBinding header,
+      MaterialButton actionButton, RecyclerView list, MaterialTextView emptyText) {
+    this.rootView = rootView;
+    this.header = header;
+    this.actionButton = actionButton;
+    this.list = list;
+    this.emptyText = emptyText;
+  }
+
+  @Override
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  /**
+   * Lookup order decides which id gets reported when several views are missing at once.
+   */
+  public static RecyclerLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.header;
+      View header = b_2.a(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      HeaderBinding binding_header = HeaderBinding.bind(header);
+
+      id = ViewIds.actionButton;
+      MaterialButton actionButton = b_2.a(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      // The list field is read from itemsList, not from the list id that ListBinding uses.
+      id = ViewIds.itemsList;
+      RecyclerView list = b_2.a(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = ViewIds.emptyText;
+      MaterialTextView emptyText = b_2.a(rootView, id);
+      if (emptyText == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout.
+      return new RecyclerLayoutBinding((LinearLayout) rootView, binding_header, actionButton, list,
+          emptyText);
+    }
+    // Reached only after a failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package app.uuid;
+
+/**
+ * Empty base class of UuidFormatter.
+ */
+abstract class UuidBase {
+}

@@ -1,0 +1,14 @@
+package app.web.injection;
+
+import app.di3.ActivityParentComponent;
+
+import app.identity.IdentityResolver;
+
+/**
+ * Parent contract for the web component. It adds the identity-resolver accessor to the shared
+ * parent.
+ */
+public interface AppDependencies extends ActivityParentComponent {
+    IdentityResolver getHttpClientFactory();
+
+}

@@ -1,0 +1,52 @@
+package app.websocket;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+import app.preferences.DataStoreMigrationSource;
+
+/**
+ * Supplies WebSocketPreferences backed by the DataStoreMigrationSource from the wrapped provider.
+ */
+public final class PreferencesProvider implements qk.Factory {
+    public static final Factory Companion = new Factory(null);
+    private final Jm.Provider preferencesStore;
+
+    public PreferencesProvider(Jm.Provider preferencesStore) {
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
+        this.preferencesStore = preferencesStore;
+    }
+
+    public static final PreferencesProvider create(Jm.Provider provider) {
+        return Companion.create(provider);
+    }
+
+    @Override
+    public WebSocketPreferences get() {
+        Factory factory = Companion;
+        // Resolved on each get(); every call builds a new WebSocketPreferences over whatever
+        // source the provider returns.
+        Object obj = this.preferencesStore.get();
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        // The provider must return a DataStoreMigrationSource, or the cast throws.
+        return factory.createPreferences((DataStoreMigrationSource) obj);
+    }
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        public final PreferencesProvider create(Jm.Provider preferencesStore) {
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
+            return new PreferencesProvider(preferencesStore);
+        }
+
+        public final WebSocketPreferences createPreferences(DataStoreMigrationSource preferencesStore) {
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
+            return new WebSocketPreferences(preferencesStore);
+        }
+    }
+}

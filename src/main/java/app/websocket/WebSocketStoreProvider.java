@@ -1,0 +1,68 @@
+package app.websocket;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+/**
+ * Supplies a WebSocketStore built from the guid store and the preferences; each get() builds a new
+ * store.
+ */
+public final class WebSocketStoreProvider implements qk.Factory {
+    public static final Factory Companion = new Factory(null);
+    private final Jm.Provider localRepository;
+    private final Jm.Provider memoryRepository;
+
+    public WebSocketStoreProvider(Jm.Provider memoryRepository, Jm.Provider localRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        this.memoryRepository = memoryRepository;
+        this.localRepository = localRepository;
+    }
+
+    /**
+     * Static entry point delegating to Companion; the first argument is the memory repository
+     * provider.
+     */
+    public static final WebSocketStoreProvider create(Jm.Provider provider, Jm.Provider localRepository) {
+        return Companion.create(provider, localRepository);
+    }
+
+    @Override
+    public WebSocketStore get() {
+        Factory factory = Companion;
+        // The memory repository is resolved first, then the local one; a provider with side
+        // effects sees that order.
+        Object obj = this.memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        // The provider must yield a WebSocketGuidStore, or the cast throws.
+        WebSocketGuidStore webSocketGuidStore = (WebSocketGuidStore) obj;
+        Object preferences = this.localRepository.get();
+        Intrinsics.checkNotNullExpressionValue(preferences, "get(...)");
+        // The local repository provider must yield WebSocketPreferences.
+        return factory.createStore(webSocketGuidStore, (WebSocketPreferences) preferences);
+    }
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        public final WebSocketStoreProvider create(Jm.Provider memoryRepository, Jm.Provider localRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            return new WebSocketStoreProvider(memoryRepository, localRepository);
+        }
+
+        /**
+         * Both arguments are checked for null before the store is built.
+         */
+        public final WebSocketStore createStore(WebSocketGuidStore memoryRepository, WebSocketPreferences localRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            return new WebSocketStore(memoryRepository, localRepository);
+        }
+    }
+}

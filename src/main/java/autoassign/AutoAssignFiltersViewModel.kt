@@ -1,0 +1,57 @@
+package autoassign
+
+import androidx.lifecycle.K_2
+import app.assignment.AutoAssignFilterRepository
+import autoassign2.AutoAssignFilterUseCase
+import lifecycle.ext.SingleLiveEvent
+import ui.base2.BaseViewModel
+
+class AutoAssignFiltersViewModel(
+    private val autoAssignFiltersRepository: AutoAssignFilterRepository,
+    private val interactor: AutoAssignFilterUseCase,
+    private val analytics: ArrayWheelAdapter
+):BaseViewModel() {
+
+    private val _trigger = SingleLiveEvent<Unit>()
+    private val _error = SingleLiveEvent<Unit>()
+
+    val trigger: K_2<Unit>
+        get() = _trigger
+
+    val error: K_2<Unit>
+        get() = _error
+
+    init {
+        analytics.trackInit()
+    }
+
+    fun trackScreen() {
+        launchSafe {
+            analytics.trackScreen()
+            // Posts to the error event after every screen track, not only on failure.
+            _error.p(Unit)
+        }
+    }
+
+    fun loadFilters() {
+        launchSafe {
+            analytics.trackLoadFilters()
+            val results = autoAssignFiltersRepository.loadFilters(
+                keyword = ""
+            )
+
+            // More than one filter shows the filter choice; zero or one enables index 0 and
+            // signals error instead.
+            if (results.size > 1) {
+                _trigger.p(Unit)
+            } else {
+                // Runs even when the list is empty, so enableFilter receives index 0 with no
+                // filter loaded.
+                interactor.enableFilter(index = 0)
+                _error.p(Unit)
+            }
+        }
+    }
+
+    companion object
+}

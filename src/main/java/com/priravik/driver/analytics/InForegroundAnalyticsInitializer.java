@@ -1,0 +1,51 @@
+package com.priravik.driver.analytics;
+
+import kotlin.Unit;
+
+import collections.CollectionsKt;
+
+import internal.Intrinsics;
+
+import android.content.Context;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import components.ComponentLookup;
+import app.settings2.OrderScreenComponent;
+
+import startup.Initializer;
+
+import java.util.List;
+
+/**
+ * Startup initializer that hooks foreground and background analytics to the process lifecycle.
+ */
+public final class InForegroundAnalyticsInitializer implements Initializer {
+
+    @Override
+    public Object create(Context context) {
+
+        registerLifecycleObserver(context);
+
+        return Unit.a;
+    }
+
+
+    public void registerLifecycleObserver(Context context) {
+        Intrinsics.i(context, "context");
+
+        // The resolved component must implement OrderScreenComponent or this cast throws.
+        OrderScreenComponent orderScreenComponent = (OrderScreenComponent) ComponentLookup.resolveComponent(context);
+
+        // Observes the whole process rather than one activity, so screen changes inside the app do
+        // not count as leaving it.
+        ProcessLifecycleOwner.w.a().H().a(new ForegroundObserver(orderScreenComponent));
+    }
+
+
+    @Override
+    public List dependencies() {
+        // No other initializer has to run first.
+        return CollectionsKt.k();
+    }
+}

@@ -1,0 +1,58 @@
+package com.priravik.driver.feature.commandinvoker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import commands.Command;
+import commands.CommandInvoker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.UUID;
+
+/**
+ * Wraps a CommandInvoker so every command enqueued through one instance shares a tag, letting
+ * cancelAll drop only this instance's commands.
+ */
+public final class OrderActionsInvoker {
+
+    private final CommandInvoker commandInvoker;
+    // One random tag per instance, so all commands enqueued here can be cancelled together
+    private final Lazy commandsTag = LazyKt.lazy(() -> UUID.randomUUID().toString());
+
+    public OrderActionsInvoker(CommandInvoker commandInvoker) {
+        Intrinsics.checkNotNullParameter(commandInvoker, "commandInvoker");
+        this.commandInvoker = commandInvoker;
+
+    }
+
+    private final String getCommandsTag() {
+        return (String) commandsTag.getValue();
+    }
+
+    public final void cancel(UUID id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.commandInvoker.cancel(id);
+    }
+
+    /**
+     * Cancels by this instance's tag; calling it before any enqueue still creates a tag, which
+     * matches nothing.
+     */
+    public final void cancelAll() {
+        CommandInvoker commandInvoker = this.commandInvoker;
+        String tag = getCommandsTag();
+        Intrinsics.checkNotNullExpressionValue(tag, "<get-commandsTag>(...)");
+        commandInvoker.cancelAllByTag(tag);
+    }
+
+    public final UUID enqueue(Command command) {
+        Intrinsics.checkNotNullParameter(command, "command");
+        CommandInvoker commandInvoker = this.commandInvoker;
+        String tag = getCommandsTag();
+        Intrinsics.checkNotNullExpressionValue(tag, "<get-commandsTag>(...)");
+        // The 12 is the default-argument bitmask: only command and tag are passed, the other two
+        // parameters take their defaults.
+        return CommandInvoker.enqueue$default(commandInvoker, command, tag, null, false, 12, null);
+    }
+}

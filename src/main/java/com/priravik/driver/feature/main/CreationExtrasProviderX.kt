@@ -1,0 +1,16 @@
+package com.priravik.driver.feature.main
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasProviderX(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val fragment: Fragment,
+) : () -> CreationExtras {
+
+    /**
+     * A given producer wins; with none, extras come from fragment.D1().
+     */
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.D1().l()
+
+}

@@ -1,0 +1,35 @@
+package com.priravik.driver.feature.main
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Adapts a plain function to an Observer so that LiveData can observe it.
+ */
+internal class FunctionObserverWrapper(
+    private val function: Function1<Any?, Unit>
+) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        return function.invoke(value)
+    }
+
+    override val functionDelegate: Function<*>
+        get() {
+            return function
+        }
+
+    /**
+     * Two wrappers around the same function are equal, so removeObserver with a new wrapper still
+     * matches.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

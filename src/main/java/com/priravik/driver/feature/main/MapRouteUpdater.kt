@@ -1,0 +1,40 @@
+package com.priravik.driver.feature.main
+
+import org.maplibre.android.maps.C_2
+import org.maplibre.android.maps.n_2
+
+internal class MapRouteUpdater(
+    private val ordersState: NavigatorViewModel.OrdersState,
+    private val fragment: NavigatorFragment,
+) : (n_2, C_2) -> Unit {
+
+    /**
+     * Shows the order and hidden markers from one state, or removes both.
+     */
+    override fun invoke(map: n_2, style: C_2) {
+        if (ordersState.isVisibleMarkers) {
+            val selectedOrder = ordersState.selectedOrder
+            // The selected order is drawn here only when it has a price.
+            fragment.orderMarkers.setData(
+                OrderMarkers.Config(
+                    ordersState.markerOrders,
+                    if (selectedOrder?.price != null) selectedOrder else null,
+                )
+            )
+
+            // A selected order with no price goes to the hidden set instead, so it is never in
+            // both.
+            fragment.hiddenMarkers.setData(
+                HiddenOrderMarkers.OrderMarkersConfig(
+                    ordersState.hiddenMarkerOrders,
+                    if (selectedOrder?.price == null) selectedOrder else null,
+                )
+            )
+        } else {
+            // Hidden markers are cleared, not detached, unlike the order markers.
+            fragment.orderMarkers.detach()
+            fragment.hiddenMarkers.clear()
+        }
+    }
+
+}

@@ -1,0 +1,683 @@
+package com.priravik.driver.feature.main
+
+import address.Address
+import analytics.AnalyticsStore
+import android.location.Location
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.p_2
+import adapter.DelegateAdapter
+import adapter.ItemDelegate
+import adapter.dpToPx
+import adapter.recyclerScrollEvents
+import apptheme.MenuItemAppThemeCollector
+import autoassign.AutoAssignTimerViewModel
+import autoassign.bindAutoAssignTimer
+import app.map.BaseMapFragment
+import basemap.arrangeLayers
+import bottomsheet.collapseSheet
+import bottomsheet.expandSheet
+import clicks.LaunchClickListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.progressindicator.n_2
+import com.priravik.R
+import com.priravik.databinding.FragmentNavigatorBinding
+import com.priravik.databinding.ItemOrderCardBinding
+import com.priravik.driver.feature.order.detail.OrderDetailActivity
+import com.priravik.map.element.OrderRoute
+import map.overlay.PointMarker
+import com.priravik.models.Position
+import com.priravik.remote.dto.OrderShortInformation
+import com.priravik.remote.dto.update_ex.OrderInfoDto
+import com.priravik.remote.dto.update_ex.StatusDto
+import config.AppConfig
+import enableinline.EnableInLineCollector
+import events.AppEvent
+import externalnavigator.OpenLocationInExternalNavigator
+import icons.R as IconsR
+import insets.applyWindowInsets
+import javax.inject.Provider
+import kotlin.math.abs
+import kotlin.properties.Delegates
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import launcher.NavigatorAppLauncher
+import lifecyclescope.repeatOnStart
+import livedata.observeNonNull
+import mapext.fitRoute
+import mapext.showRoute
+import mapext.withStyle
+import messages.errorText
+import messages.showMessage
+import navigation.MainNavigator
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.style.layers.TransitionOptions
+import repository.CurrentDriverStatusRepository
+import repository.CurrentOrderRepository
+import routes.clearActiveRoute
+import screenanalytics.NavigatorAnalytics
+import screenanalytics.doOnScreenShown
+import settings.AppSettings
+import statuspanel.StatusPanelCollector
+import strings.R as StringsR
+import quaberel.QuabeRelWidgetViewModel
+import quaberel.bindQuabeRelWarning
+import toolbar.ToolbarPresenter
+import toolbaricons.AutoIconViewModel
+import toolbaricons.SystemNotificationIconViewModel
+import toolbaricons.bindAutoIcon
+import toolbaricons.bindSystemNotificationIcon
+import touch.MapGestureListener
+import viewbinding.viewBinding
+
+class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
+
+    internal val binding: FragmentNavigatorBinding by viewBinding(FragmentBindingFactory())
+
+    internal var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+
+    internal var orderMarkers: OrderMarkers by Delegates.notNull()
+        private set
+    internal var hiddenOrderMarkers: HiddenOrderMarkers by Delegates.notNull()
+        private set
+    internal var orderRoute: OrderRoute by Delegates.notNull()
+        private set
+    internal var clientMarker: PointMarker by Delegates.notNull()
+        private set
+    internal var zenriLorMarker: ZenriLorMarker by Delegates.notNull()
+        private set
+
+    private val toolbarPresenter by lazy { ToolbarPresenter(this, tabToolbarViewModelProvider) }
+
+    private val systemNotificationIconViewModel: SystemNotificationIconViewModel by createViewModelLazy(
+        SystemNotificationIconViewModel::class,
+        FragmentViewModelStoreProviderB(this),
+        CreationExtrasProviderC(null, this),
+        ExtrasViewModelFactoryProviderU { systemNotificationIconViewModelProvider.get() }
+    )
+    private val autoIconViewModel: AutoIconViewModel by createViewModelLazy(
+        AutoIconViewModel::class,
+        FragmentViewModelStoreProviderE(this),
+        CreationExtrasProviderF(null, this),
+        ExtrasViewModelFactoryProviderD { autoIconViewModelProvider.get() }
+    )
+    override val viewModel: NavigatorViewModel by createViewModelLazy(
+        NavigatorViewModel::class,
+        FragmentViewModelStoreProvider(this),
+        FragmentDefaultFactoryProvider(null, this),
+        ExtrasViewModelFactoryProviderG { viewModelProvider.get() }
+    )
+    private val quabeRelViewModel: QuabeRelWidgetViewModel by createViewModelLazy(
+        QuabeRelWidgetViewModel::class,
+        FragmentViewModelStoreProviderW(this),
+        CreationExtrasProviderX(null, this),
+        ExtrasViewModelFactoryProviderV { quabeRelWidgetViewModelProvider.get() }
+    )
+    private val autoAssignTimerViewModel: AutoAssignTimerViewModel by createViewModelLazy(
+        AutoAssignTimerViewModel::class,
+        FragmentViewModelStoreProviderZ(this),
+        CreationExtrasProviderA(null, this),
+        ExtrasViewModelFactoryProviderY { autoAssignTimerViewModelProvider.get() }
+    )
+
+    lateinit var viewModelProvider: Provider<NavigatorViewModel>
+
+    lateinit var tabToolbarViewModelProvider: Provider<*>
+
+    lateinit var quabeRelWidgetViewModelProvider: Provider<QuabeRelWidgetViewModel>
+
+    lateinit var systemNotificationIconViewModelProvider: Provider<SystemNotificationIconViewModel>
+
+    lateinit var autoIconViewModelProvider: Provider<AutoIconViewModel>
+
+    lateinit var autoAssignTimerViewModelProvider: Provider<AutoAssignTimerViewModel>
+
+    lateinit var enableInLineCollector: EnableInLineCollector
+
+    lateinit var statusPanelCollector: StatusPanelCollector
+
+    lateinit var menuItemAppThemeCollector: MenuItemAppThemeCollector
+
+    lateinit var currentDriverStatusRepository: CurrentDriverStatusRepository
+
+    lateinit var currentOrderRepository: CurrentOrderRepository
+
+    lateinit var appEvent: AppEvent
+
+    lateinit var mainNavigator: MainNavigator
+
+    lateinit var analytics: NavigatorAnalytics
+
+    lateinit var analyticsStore: AnalyticsStore
+
+    lateinit var openLocationInExternalNavigator: OpenLocationInExternalNavigator
+
+    lateinit var appSettings: AppSettings
+
+    private var recyclerSnapHelper: p_2? = null
+
+    internal val orderCardsAdapter = DelegateAdapter<OrderShortInformation?>().apply {
+        addDelegate(ItemDelegate(R.layout.item_order_card, ItemOrderCardBinding::bind))
+        setOnItemClickListener {
+            val order = it.tag as? OrderShortInformation
+            analytics.orderCardClicked(order?.id?.toString())
+            requireContext().startActivity(
+                OrderDetailActivity.createIntent(requireContext(), "MAP", order?.id ?: 0L)
+            )
+        }
+        setOnFooterClickListener {
+            viewModel.showMessage(getString(StringsR.string.more_orders_hint))
+        }
+        setDiffCallback(orderCardsDiff)
+    }
+
+    private var loadJob: Job? = null
+
+    internal var routeToClientShowed = false
+    internal var routeByOrderShowed = false
+
+    internal var lastOrderId: Long? = null
+
+    internal val mapMovementFlow = MutableSharedFlow<Unit>()
+
+    private val progressIndicator: n_2
+        get() = binding.root.findViewById(R.id.progress)
+
+    private val toolbar: Toolbar
+        get() = binding.root.findViewById(R.id.toolbar)
+
+    internal fun drawRoute(routeList: List<Location>, addressList: List<Address>?) {
+        viewModel.stopCameraTracking()
+        // Visibility is read before fitting, so the show*RouteOnMap callers set the button visible
+        // first.
+        val hasButtonAction = binding.layoutRoutes.btnAction.visibility == View.VISIBLE
+        // Padding is in dp converted to pixels: 48 dp when the action button shows, so the route
+        // is not hidden under it; 56 dp for the sheet and 112 dp as the last inset.
+        val btnActionHeightPaddings = if (hasButtonAction) dpToPx(requireContext(), 48) else 0
+        val bottomSheetHeightPadding = dpToPx(requireContext(), 56)
+        val panelWidth = binding.layoutRoutes.panel.width
+        fitRoute(
+            mapBinding.vMap,
+            routeList,
+            addressList,
+            btnActionHeightPaddings,
+            bottomSheetHeightPadding,
+            panelWidth,
+            dpToPx(requireContext(), 112)
+        )
+    }
+
+    internal fun drawRouteOnMap(state: NavigatorViewModel.State) {
+        withStyle(mapBinding.vMap, MapRouteUpdater(state, this))
+        // A copy is submitted so later changes to state.orders cannot alter the list the diff is
+        // working on.
+        orderCardsAdapter.submitList(state.orders.toMutableList())
+        // indexOfFirst returns -1 when nothing is selected or the selected order is no longer in
+        // the list.
+        val position = state.orders.indexOfFirst { order ->
+            val selected = state.selectedOrder
+            selected != null && order.id == selected.id
+        }
+        if (position >= 0) {
+            val lm = binding.rvOrderCards.layoutManager as LinearLayoutManager
+            // A jump of more than three cards scrolls at once; shorter distances animate, so long
+            // lists do not play a long scroll animation.
+            if (abs(lm.m2() - position) > 3) {
+                binding.rvOrderCards.scrollToPosition(position)
+            } else {
+                // smooth scroll
+                binding.rvOrderCards.smoothScrollToPosition(position)
+            }
+        } else if (viewModel.isOrderCardsShown()) {
+            state.orders.firstOrNull()?.let {
+                viewModel.selectOrder(it)
+            }
+        }
+        binding.rvOrderCards.isVisible = state.showOrderCards
+    }
+
+    private fun observePosition() {
+        viewModel.position.observe(viewLifecycleOwner, FunctionObserverWrapper { pos: Position? ->
+            if (pos == null) {
+                withStyle(mapBinding.vMap, MapStyleLoadedRefreshCallback(this))
+            } else {
+                withStyle(mapBinding.vMap, MapStyleLoadedSetPositionCallback(this, pos))
+            }
+        })
+    }
+
+    /** Observe order and show route */
+    private fun observeOrderState() {
+        combine(
+            currentOrderRepository.orderFlow(),
+            currentDriverStatusRepository.statusFlow(),
+            OrderStatusCombiner()
+        )
+            .debounce(100L)
+            .onEach { data ->
+                val (order, status) = data
+                // Comparing with the last seen order id resets both "already fitted" flags only
+                // when the order switches, so the camera refits once per order and not on every
+                // status or route update.
+                val orderChanged = lastOrderId != order?.orderId
+                lastOrderId = order?.orderId
+                if (orderChanged) {
+                    routeToClientShowed = false
+                    routeByOrderShowed = false
+                }
+                when (status?.type) {
+                    StatusDto.TypeDto.MISSION_PAUSE,
+                    StatusDto.TypeDto.MISSION_PAUSE_1,
+                    StatusDto.TypeDto.DRIVER_WAIT_ARE,
+                    StatusDto.TypeDto.COURIER_ORIGIN,
+                    StatusDto.TypeDto.PICKUP_PACKAGE -> {
+                        showClientRouteOnMap(order)
+                    }
+
+                    StatusDto.TypeDto.MISSION_DO,
+                    StatusDto.TypeDto.MIS_DO_WAITING,
+                    StatusDto.TypeDto.COURIER_DEST,
+                    StatusDto.TypeDto.DELIVERY,
+                    StatusDto.TypeDto.DELIVERY_ATTEMP -> {
+                        showOrderRouteOnMap(order)
+                    }
+
+                    StatusDto.TypeDto.MISSION_START,
+                    StatusDto.TypeDto.COURIER_SET -> {
+                        showFullRouteOnMap(order)
+                    }
+
+                    else -> {
+                        mapBinding.btnAction.isVisible = false
+                        clearActiveRoute()
+                        withStyle(mapBinding.vMap, MapStyleLoadedStopCallback(this))
+                    }
+                }
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    internal fun showOrderRouteOnMap(orderInfo: OrderInfoDto?) {
+        binding.layoutRoutes.btnAction.isVisible = true
+        withStyle(mapBinding.vMap) { _, _ ->
+            clientMarker.hide()
+            val routeOfOrder = orderInfo?.routeOfOrder ?: emptyList()
+            val addresses = orderInfo?.addresses?.toList()
+            showRoute(orderRoute, routeOfOrder, addresses)
+            // The flag makes the camera fit only once per order, so the driver can pan freely
+            // afterwards while the route line keeps updating.
+            if (!routeByOrderShowed) {
+                routeByOrderShowed = true
+                drawRoute(routeOfOrder, addresses)
+            }
+        }
+    }
+
+    internal fun showFullRouteOnMap(orderInfo: OrderInfoDto?) {
+        binding.layoutRoutes.btnAction.isVisible = true
+        withStyle(mapBinding.vMap) { _, _ ->
+            showClientPositionOnMap(orderInfo)
+            val routeToClient = orderInfo?.routeToClient ?: emptyList()
+            // Only the first address is passed, so the fit frames the pickup point and not the
+            // later stops.
+            val addresses = orderInfo?.addresses?.firstOrNull()?.let { listOf(it) }
+            showRoute(orderRoute, routeToClient, addresses)
+            if (!routeToClientShowed) {
+                routeToClientShowed = true
+                drawRoute(routeToClient, addresses)
+            }
+        }
+    }
+
+    internal fun showClientRouteOnMap(orderInfo: OrderInfoDto?) {
+        binding.layoutRoutes.btnAction.isVisible = true
+        withStyle(mapBinding.vMap) { _, _ ->
+            showClientPositionOnMap(orderInfo)
+            val routeToClient = orderInfo?.routeToClient ?: emptyList()
+            // The route to the client and the order route are joined into one list, so fitRoute
+            // frames both legs together.
+            val route = routeToClient + (orderInfo?.routeOfOrder ?: emptyList())
+            val addresses = orderInfo?.addresses?.toList()
+            showRoute(orderRoute, route, addresses)
+            // The first time, the camera fits the whole client-plus-order route and returns, so
+            // the order flag stays false; a later emission in this status sets it and fits once
+            // more.
+            if (!routeToClientShowed) {
+                routeToClientShowed = true
+                drawRoute(route, addresses)
+                return@withStyle
+            }
+            if (!routeByOrderShowed) {
+                routeByOrderShowed = true
+                drawRoute(route, addresses)
+            }
+        }
+    }
+
+    internal fun showClientPositionOnMap(orderInfo: OrderInfoDto?) {
+        val clientPosition = orderInfo?.clientPoint?.let { clientPoint ->
+            Position(clientPoint[0].toDouble(), clientPoint[1].toDouble())
+        }
+        withStyle(mapBinding.vMap, MapStyleLoadedPositionCallback(clientPosition, this))
+    }
+
+    private fun observeMapLifecycle() {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                super.onDestroy(owner)
+                // The map container's destroy and resume are tied to the view lifecycle, not the
+                // fragment's, so they follow view recreation.
+                binding.mapContainer.onDestroy()
+            }
+
+            override fun onResume(owner: LifecycleOwner) {
+                super.onResume(owner)
+                binding.mapContainer.onResume()
+            }
+        })
+    }
+
+    private fun setupProblemViews() {
+        applyWindowInsets(binding.problemsView) { WindowInsetsCompat.Type.systemBars() }
+        applyWindowInsets(binding.layoutRoutes.root) { WindowInsetsCompat.Type.systemBars() }
+        applyWindowInsets(binding.enableInLine.root) { WindowInsetsCompat.Type.systemBars() }
+    }
+
+    private fun setupButtons() {
+        binding.layoutRoutes.btnAction.setImageResource(IconsR.drawable.ic_waiting)
+        binding.layoutRoutes.btnAction.setOnClickListener(
+            LaunchClickListener(NavigatorAppLauncher.create(requireContext()))
+        )
+        orderMarkers = OrderMarkers(requireContext()) { orderId: Long ->
+            if (viewModel.isOrderCardsShown()) {
+                viewModel.stopCameraTracking()
+                viewModel.selectOrderById(orderId)
+            } else {
+                startActivity(OrderDetailActivity.createIntent(requireContext(), "MAP", orderId))
+            }
+        }
+        viewLifecycleOwner.lifecycle.addObserver(orderMarkers)
+        hiddenOrderMarkers = HiddenOrderMarkers(requireContext()) { orderId: Long ->
+            if (viewModel.isOrderCardsShown()) {
+                startActivity(OrderDetailActivity.createIntent(requireContext(), "MAP", orderId))
+            } else {
+                viewModel.stopCameraTracking()
+                viewModel.selectOrderById(orderId)
+            }
+        }
+        viewLifecycleOwner.lifecycle.addObserver(hiddenOrderMarkers)
+        orderRoute = OrderRoute(requireContext()) { position: Position ->
+            openLocationInExternalNavigator.open(mapBinding.vMap, position.latitude, position.longitude)
+        }
+        viewLifecycleOwner.lifecycle.addObserver(orderRoute)
+        clientMarker = PointMarker(requireContext(), IconsR.drawable.ic_client_marker, 1.6f)
+        viewLifecycleOwner.lifecycle.addObserver(clientMarker)
+        zenriLorMarker = ZenriLorMarker(requireContext())
+        viewLifecycleOwner.lifecycle.addObserver(zenriLorMarker)
+        mapBinding.vMap.setOnTouchListener(
+            MapGestureListener({ }, {
+                viewModel.stopCameraTracking()
+                viewLifecycleOwner.lifecycleScope.launch(block = FragmentFlowCollector(this))
+            })
+        )
+        withStyle(mapBinding.vMap) { map, style ->
+            // Report the visible region and the map center whenever the camera settles
+            map.a {
+                val region = map.t().h()
+                viewModel.setVisibleRegion(
+                    region.c ?: LatLng(),
+                    region.d ?: LatLng(),
+                    region.k ?: LatLng(),
+                    region.p ?: LatLng()
+                )
+                viewModel.setMapCenter(map.l().target ?: LatLng())
+            }
+            // Zero-duration transitions make style changes apply at once, with no fade between
+            // updates.
+            style.p(TransitionOptions(0L, 0L, false))
+            orderMarkers.attach(map)
+            hiddenOrderMarkers.attach(map)
+            orderRoute.attach(map)
+            clientMarker.attach(map)
+            zenriLorMarker.attach(map)
+            // The list order sets the layer stacking, with the route first and the along-the-way
+            // marker last.
+            arrangeLayers(
+                style,
+                listOf(
+                    orderRoute.layers,
+                    orderMarkers.layers,
+                    hiddenOrderMarkers.layers,
+                    clientMarker.layers,
+                    locationMarker.layers,
+                    zenriLorMarker.layers
+                ).flatten()
+            )
+        }
+        observeNonNull(viewModel.mapPosition, viewLifecycleOwner) { mapPosition ->
+            withStyle(mapBinding.vMap, MapCameraUpdater(mapPosition))
+        }
+    }
+
+    private fun setupButtonsClick() {
+        binding.bNavigateToNearestOrder.setOnClickListener {
+            mapBinding.vMap.getMapAsync { map ->
+                viewModel.navigateToNearestOrder(map.l().zoom.toInt())
+            }
+        }
+        viewModel.nearestOrderButtonVisible.observe(viewLifecycleOwner, FunctionObserverWrapper { visible: Boolean ->
+            binding.bNavigateToNearestOrder.isVisible = visible
+        })
+    }
+
+    private fun setupOrderCards() {
+        // With no item animator, diff updates on card content do not flash or slide.
+        binding.rvOrderCards.itemAnimator = null
+        binding.rvOrderCards.adapter = orderCardsAdapter
+        OrdersFlowWrapper(recyclerScrollEvents(binding.rvOrderCards), this)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        recyclerSnapHelper = p_2()
+        recyclerSnapHelper?.attachToRecyclerView(binding.rvOrderCards)
+
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.rvOrderCards)
+        // The sheet starts expanded; scheduleBottomSheetUpdate collapses it only while the map is
+        // moving.
+        bottomSheetBehavior?.let { expandSheet(it) }
+
+        mapMovementFlow
+            .onEach { scheduleBottomSheetUpdate() }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        viewModel.messages.observe(viewLifecycleOwner, FunctionObserverWrapper { message: String ->
+            showMessage(this, message)
+        })
+        viewModel.errors.observe(viewLifecycleOwner, FunctionObserverWrapper { e: Exception ->
+            errorText(requireContext(), e)?.let { showMessage(this, it) }
+        })
+        repeatOnStart(viewLifecycleOwner) {
+            viewModel.ordersState.collect(OrdersStateCollector(this@NavigatorFragment))
+        }
+    }
+
+    // Briefly collapses the order cards sheet and expands it again after a pause
+    internal fun scheduleBottomSheetUpdate() {
+        // Posts from mapMovementFlow may come after the view is gone; without a view,
+        // viewLifecycleOwner would throw.
+        if (view == null) return
+        bottomSheetBehavior?.let { collapseSheet(it) }
+        // Cancelling the pending job restarts the 300 ms pause, so steady map movement keeps the
+        // sheet collapsed until it stops.
+        loadJob?.cancel()
+        loadJob = viewLifecycleOwner.lifecycleScope.launch {
+            delay(300L)
+            bottomSheetBehavior?.let { expandSheet(it) }
+        }
+    }
+
+    private fun setupBeltaRia() {
+        bindQuabeRelWarning(
+            binding.quabeRelWarning,
+            viewLifecycleOwner,
+            quabeRelViewModel,
+            NavigateClickAdapter(quabeRelViewModel),
+            CloseClickAdapter(quabeRelViewModel)
+        )
+        quabeRelViewModel.openSettingsEvent.observe(viewLifecycleOwner, FunctionObserverWrapper { _: Unit ->
+            mainNavigator.openSystemNotifications(requireActivity())
+        })
+    }
+
+    internal fun trackScreen() {
+        // Courier-only builds, mixed courier and taxi builds and taxi builds each report their own
+        // screen event.
+        if (AppConfig.isCourier && !AppConfig.isTaxi) {
+            analytics.screenShownCourier()
+        } else if (AppConfig.isCourier) {
+            analytics.screenShownMixed()
+        } else {
+            analytics.screenShownTaxi()
+        }
+        analytics.sendEvents(AppConfig.flavor) { event, params ->
+            analyticsStore.log(requireActivity().javaClass, event, params)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A saved bundle always holds a value, so after restore the id is never null; "no order"
+        // comes back as 0L, which still differs from a null order id and counts as an order change
+        // on the first emission.
+        lastOrderId = savedInstanceState?.getLong(STATE_LAST_ORDER_ID) ?: lastOrderId
+        routeToClientShowed = savedInstanceState?.getBoolean(STATE_ROUTE_TO_CLIENT_SHOWED)
+            ?: routeToClientShowed
+        routeByOrderShowed = savedInstanceState?.getBoolean(STATE_ROUTE_BY_ORDER_SHOWED)
+            ?: routeByOrderShowed
+        doOnScreenShown(this, AnalyticsReporter(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing the adapter and snap helper lets the old RecyclerView be freed, since the
+        // adapter lives as long as the fragment, not the view.
+        binding.rvOrderCards.adapter = null
+        bottomSheetBehavior = null
+        recyclerSnapHelper?.attachToRecyclerView(null)
+        recyclerSnapHelper = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Null is stored as 0L because a Bundle cannot hold a null Long; onCreate reads it back as
+        // 0L, not null.
+        outState.putLong(STATE_LAST_ORDER_ID, lastOrderId ?: 0L)
+        outState.putBoolean(STATE_ROUTE_TO_CLIENT_SHOWED, routeToClientShowed)
+        outState.putBoolean(STATE_ROUTE_BY_ORDER_SHOWED, routeByOrderShowed)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Updates run only between start and stop, so no polling happens while the screen is not
+        // visible.
+        viewModel.startUpdates()
+        quabeRelViewModel.refresh()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.stopUpdates()
+        // The pending re-expand is dropped when the screen stops, so it cannot fire while hidden.
+        loadJob?.cancel()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        toolbarPresenter.setup(toolbar)
+        toolbarPresenter.setProgressIndicator(progressIndicator)
+        toolbar.inflateMenu(R.menu.navigator)
+        menuItemAppThemeCollector.collect(this, toolbar.menu.findItem(R.id.menuItemAppTheme))
+        bindSystemNotificationIcon(this, systemNotificationIconViewModel, toolbar) {
+            mainNavigator.openSystemNotifications(requireActivity())
+        }
+        bindAutoIcon(this, autoIconViewModel, toolbar) {
+            mainNavigator.openEnableInLine(requireActivity())
+        }
+        bindAutoAssignTimer(this, binding.root, viewLifecycleOwner, autoAssignTimerViewModel) {
+            mainNavigator.openAutoAssign(requireActivity())
+        }
+        // The setup steps run in this order because setupButtons creates the markers and route
+        // that the later observers draw into.
+        setupProblemViews()
+        observeMapLifecycle()
+        setupBeltaRia()
+        setupButtons()
+        setupButtonsClick()
+        observePosition()
+        setupOrderCards()
+        observeOrderState()
+        enableInLineCollector.collect(
+            this,
+            binding.enableInLine,
+            progressIndicator,
+            {
+                mainNavigator.openEnableInLine(requireActivity())
+            },
+            { },
+            { error: Exception ->
+                showMessage(this, errorText(requireContext(), error))
+            },
+            { message: String ->
+                showMessage(this, message)
+            },
+            {
+                appEvent.notifyChanged()
+            }
+        )
+        statusPanelCollector.collect(this, binding.statusPanel)
+    }
+
+    override fun anchorView(): View {
+        return when {
+            // Messages anchor to the topmost visible control, falling back to the status panel.
+            binding.enableInLine.root.isVisible -> binding.enableInLine.btnEnable
+            binding.bNavigateToNearestOrder.isVisible -> binding.bNavigateToNearestOrder
+            else -> binding.statusPanel.root
+        }
+    }
+
+    companion object {
+        private const val STATE_LAST_ORDER_ID = "bundle_last_order_id"
+        private const val STATE_ROUTE_TO_CLIENT_SHOWED = "bundle_route_to_client_showed"
+        private const val STATE_ROUTE_BY_ORDER_SHOWED = "bundle_route_by_order_showed"
+
+        private val orderCardsDiff = object : DelegateAdapter.DiffCallback<OrderShortInformation?> {
+            override fun areItemsTheSame(o1: OrderShortInformation?, o2: OrderShortInformation?): Boolean {
+                // Cards match by id; two null items, or items with null ids, count as the same.
+                return o1?.id == o2?.id
+            }
+
+            override fun areContentsTheSame(o1: OrderShortInformation?, o2: OrderShortInformation?): Boolean {
+                // Besides equality, visited and requested are compared directly, so a change in
+                // either always redraws the card.
+                return o1 == o2 &&
+                        o1?.isVisited == o2?.isVisited &&
+                        o1?.isRequested == o2?.isRequested
+            }
+        }
+    }
+}

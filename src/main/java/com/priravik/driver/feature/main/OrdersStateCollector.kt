@@ -1,0 +1,16 @@
+package com.priravik.driver.feature.main
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes each orders state to the fragment to apply.
+ */
+internal class OrdersStateCollector(
+    private val fragment: NavigatorFragment,
+) : FlowCollector<NavigatorViewModel.OrdersState> {
+
+    override suspend fun emit(value: NavigatorViewModel.OrdersState) {
+        fragment.applyOrdersState(value)
+    }
+
+}

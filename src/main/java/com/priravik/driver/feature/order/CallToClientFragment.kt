@@ -1,0 +1,114 @@
+package com.priravik.driver.feature.order
+
+import adapter.adapterBuilder
+import adapter.dividerDecoration
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.createSavedStateHandle
+import androidx.navigation.fragment.findNavController
+import com.priravik.driver.feature.order.CurrentOrderViewModel.ViewEvent
+import com.priravik.viewmodel.extensions.viewModelExtrasFactory
+import app.contact.model.CallMethodOption
+import app.contact.model.CallMethodOption.Type.DirectCall
+import app.contact.model.CallMethodOption.Type.DtmfCall
+import app.contact.model.CallMethodOption.Type.SipCall
+import app.ui.binding8.IconListBinding
+import app.ui.binding8.IconTitleSubtitleBinding
+import extensions.dialPhone
+import extensions.expandBottomSheet
+import extensions.showSnackbarText
+import icons.R as IconsR
+import javax.inject.Inject
+import resources.R
+import ui.base2.BaseBottomSheetDialogFragment
+import viewbinding.viewBinding
+
+class CallToClientFragment : BaseBottomSheetDialogFragment(R.layout.orderdetail_bottom_sheet_driver_to_client_call_navigator_icon_list) {
+
+    private val binding by viewBinding { IconListBinding.bind(requireView()) }
+
+    private val viewModel: CurrentOrderViewModel by viewModels(
+        factoryProducer = viewModelExtrasFactory { viewModelFactory.create(it.createSavedStateHandle()) }
+    )
+
+    @Inject
+    lateinit var viewModelFactory: CurrentOrderViewModel.Factory
+
+    private fun bindItemView(view: View, item: CallMethodOption) {
+        val binding = IconTitleSubtitleBinding.bind(view)
+        // The when has no else branch, so a new call type will not compile until it has an icon
+        // here.
+        binding.icon.setImageResource(
+            when (item.type) {
+                is DirectCall -> IconsR.attr.icPhoneDirectCall
+                is SipCall -> IconsR.attr.icPhoneSipCall
+                is DtmfCall -> IconsR.attr.icPhoneDtmfCall
+            }
+        )
+        binding.subtitle.text = item.name
+        binding.title.text = item.description
+        binding.root.setOnClickListener { viewModel.startCall(item) }
+    }
+
+    private val adapter = adapterBuilder(emptyList<CallMethodOption>()) {
+        diffUtil {
+            // Options count as the same item when their types match, so at most one option of each
+            // type should be shown.
+            sameItemsWhen { method1, method2 -> method1.type == method2.type }
+        }
+        +viewHolder<CallMethodOption>(
+            CallMethodOption::class.java,
+            R.layout.s_icon_title_subtitle
+        ) {
+            content { item -> bindItemView(itemView, item) }
+        }
+    }
+
+    private fun setupList() {
+        binding.list.adapter = adapter
+        binding.list.addItemDecoration(
+            dividerDecoration(
+                requireActivity(),
+                predicate = { _, index -> index > 0 }
+            )
+        )
+        // With no item animator, list updates apply without animation.
+        binding.list.itemAnimator = null
+
+        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
+            viewState?.let {
+                fun dismissFragment() {
+                    expandBottomSheet()
+                }
+
+                binding.title.text = viewState.title
+                // The callback runs once the diffed list is applied, and expands the sheet so the
+                // new items are visible.
+                adapter.submitList(viewState.methods, Runnable(::dismissFragment))
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The adapter is a fragment field that outlives the view, so it is detached from the old
+        // list here.
+        binding.list.adapter = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupList()
+
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is ViewEvent.ShowSnack -> showSnackbarText(requireActivity(), text = event.message)
+                is ViewEvent.OpenDial -> dialPhone(requireContext(), event.phone)
+                is ViewEvent.Idle -> findNavController().a0()
+            }
+        }
+    }
+
+    companion object
+}

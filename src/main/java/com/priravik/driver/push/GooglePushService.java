@@ -1,0 +1,73 @@
+package com.priravik.driver.push;
+
+import jsonconfig.JsonProvider;
+
+import app.messaging.PushHandlerHolder;
+
+import json.Json;
+
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
+import app.di3.ComponentLookup2;
+
+import internal.Intrinsics;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.priravik.remote.dto.push.PushMessage;
+import com.priravik.remote.dto.push.PushMessageParams;
+
+/**
+ * Relays Firebase pushes and token refreshes to the handler resolved from this service's
+ * component.
+ */
+public final class GooglePushService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(RemoteMessage push) {
+        Intrinsics.checkNotNullParameter(push, "push");
+        super.onMessageReceived(push);
+        // Every data key is optional; a missing key yields null and the message is still built and
+        // forwarded.
+        String messageId = push.getData().get("messageid");
+        String text = push.getData().get("message");
+        String orderId = push.getData().get("orderid");
+        String type = push.getData().get("messagetype");
+        String paramsJson = push.getData().get("params");
+
+        PushMessageParams params = null;
+        if (paramsJson != null) {
+            Object decoded;
+            Result.Companion resultCompanion = Result.Companion;
+            try {
+                Json json = JsonProvider.get();
+                json.getSerializersModule();
+                java.lang.Object decodedValue = json.decodeFromString(PushMessageParams.Companion.serializer(), paramsJson);
+                decoded = Result.b(decodedValue);
+            } catch (java.lang.Throwable e) {
+                Result.Companion companion = Result.Companion;
+                decoded = Result.b(ResultKt.createFailure(e));
+            }
+            // A params payload that fails to decode becomes null params instead of dropping the
+            // whole message.
+            if (Result.g(decoded)) {
+                decoded = null;
+            }
+            params = (PushMessageParams) decoded;
+        }
+
+        // 961 is a bit mask telling the Kotlin default constructor which arguments to replace with
+        // their defaults.
+        PushMessage pushMessage = new PushMessage(0, messageId, text, orderId, type, params, 0L, false, false, false, 961, null);
+        ((PushHandlerHolder) ComponentLookup2.resolveComponent(this)).getHandler().onMessage(this, pushMessage);
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        super.onNewToken(token);
+        ((PushHandlerHolder) ComponentLookup2.resolveComponent(this)).getHandler().onToken(this, token);
+    }
+}

@@ -1,0 +1,168 @@
+package com.priravik.feature.announcements.organizations.ui
+
+import adapter.AdapterBuilder
+import adapter.dividerDecoration
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import ui.base2.BaseFragment
+import com.google.android.material.progressindicator.BaseProgressIndicator
+import app.ids.ActivityContextBinder
+import com.priravik.feature.announcements.R
+import com.priravik.feature.announcements.databinding.FragmentAnnouncementsOrganizationsBinding
+import com.priravik.feature.announcements.databinding.ItemTwoTextBinding
+import organizations.OrganizationItemList
+import com.priravik.feature.announcements.organizations.presentation.AnnouncementsEvent
+import app.announcements.AnnouncementsFeatureFactory
+import com.priravik.feature.announcements.organizations.presentation.AnnouncementsOrganizationsNews
+import app.announcements.AnnouncementsOrganizationsState
+import com.priravik.tea.createStore
+import com.priravik.tea.errorOf
+import com.priravik.tea.isLoading
+import com.priravik.tea.observe
+import com.priravik.viewmodel.extensions.viewModelExtrasFactory
+import core.R as CoreR
+import design.R as DesignR
+import extensions.getErrorMessage
+import extensions.setBadgeCount
+import extensions.setupToolbarRes
+import extensions.showFragmentSnackbar
+import app.status.AutoAssignViewModel
+import app.status.NotificationIconViewModel
+import icons.bindFragment
+import icons.bindFragmentToolbar
+import javax.inject.Inject
+import javax.inject.Provider
+import viewbinding.viewBinding
+
+internal class AnnouncementsOrganizationsFragment : BaseFragment(R.layout.fragment_announcements_organizations) {
+
+    @Inject internal lateinit var navigator: ActivityContextBinder
+    @Inject internal lateinit var storeFactory: AnnouncementsFeatureFactory
+    @Inject internal lateinit var autoIconViewModelProvider: Provider<AutoAssignViewModel>
+    @Inject internal lateinit var systemNotificationIconViewModelProvider: Provider<NotificationIconViewModel>
+    private val autoIconViewModel: AutoAssignViewModel by viewModels {
+        viewModelExtrasFactory { autoIconViewModelProvider.get() }
+    }
+    private val systemNotificationIconViewModel: NotificationIconViewModel by viewModels {
+        viewModelExtrasFactory { systemNotificationIconViewModelProvider.get() }
+    }
+    private val store by createStore { storeFactory.createFeature() }
+    private val binding by viewBinding { FragmentAnnouncementsOrganizationsBinding.bind(requireView()) }
+    private val toolbar: Toolbar get() = binding.root.findViewById<Toolbar>(CoreR.id.res_toolbar)
+    private val progressIndicator: BaseProgressIndicator<*> get() = binding.root.findViewById<BaseProgressIndicator<*>>(CoreR.id.progress_indicator)
+
+    private val adapter = AdapterBuilder(emptyList())
+        .addHolder<OrganizationItemList>(R.layout.item_two_text) {
+            content { item -> bindItem(itemView, item) }
+        }
+        .build()
+
+    private fun render(model: AnnouncementsOrganizationsState) {
+        if (model.organizations.isLoading) progressIndicator.show()
+        else progressIndicator.hide()
+        model.organizations.errorOf?.let {
+            showFragmentSnackbar(getErrorMessage(requireContext(), it))
+            store.dispatch(AnnouncementsEvent.Ui.ErrorShown)
+        }
+        adapter.submitList(model.organizations.items())
+    }
+
+    private fun bindItem(itemView: View, item: OrganizationItemList) {
+        ItemTwoTextBinding.bind(itemView).apply {
+            subtitle.text = item.name
+            if (item.newAnnouncementsCount > 0) {
+                setBadgeCount(
+                    vNewAnnouncementsCount,
+                    item.newAnnouncementsCount
+                )
+                vNewAnnouncementsCount.visibility = View.VISIBLE
+            } else {
+                vNewAnnouncementsCount.visibility = View.GONE
+            }
+            root.setOnClickListener { onItemClicked(item, it) }
+        }
+    }
+
+    private fun setupRecycler() {
+        binding.recyclerView.also {
+            it.adapter = adapter
+            it.itemAnimator = null
+            it.addItemDecoration(
+                dividerDecoration(
+                    requireContext(),
+                    // no divider before the first item
+                    predicate = { _: OrganizationItemList, position: Int -> position > 0 }
+                )
+            )
+        }
+    }
+
+    private fun setupToolbar() {
+        toolbar.setupToolbarRes(
+            DesignR.drawable.ic_back,
+            { requireActivity().onBackPressed() },
+            R.string.announcements_title,
+        )
+
+        bindFragmentToolbar(
+            this@AnnouncementsOrganizationsFragment,
+            systemNotificationIconViewModel,
+            toolbar,
+            { navigator.bindContext(requireActivity()) }
+        )
+
+        bindFragment(
+            this@AnnouncementsOrganizationsFragment,
+            autoIconViewModel,
+            toolbar,
+            { navigator.bindActivity(requireActivity()) }
+        )
+    }
+
+    private fun onItemClicked(
+        item: OrganizationItemList,
+        view: View
+    ) {
+        store.dispatch(AnnouncementsEvent.Ui.OrganizationClicked(item))
+    }
+
+    private fun handleNews(news: AnnouncementsOrganizationsNews) {
+        when (news) {
+            is AnnouncementsOrganizationsNews.OpenAnnouncements -> with(findNavController()) {
+                // navigate only while this screen is the current destination
+                if (currentDestination?.id != R.id.announcementsOrganizationsFragment) return@with
+                navigate(
+                    AnnouncementsOrganizationsNavigation.factory.create(
+                        news.organization.id,
+                        news.organization.name,
+                        news.isSingle
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.recyclerView.adapter = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        store.dispatch(AnnouncementsEvent.Ui.Resumed)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        setupRecycler()
+        store.observe(
+            viewLifecycleOwner,
+            ::render,
+            ::handleNews
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.priravik.feature.calsavo.cash_out.ui;
+
+import Lm.Unit;
+
+import Zm.Function1;
+
+import an.FunctionReferenceImpl;
+import an.Intrinsics;
+
+import app.cashout2.CashOutCalsavoState;
+
+/**
+ * Bound reference to the fragment's private render, reached through its access$ bridge.
+ */
+final class RenderReference extends FunctionReferenceImpl implements Function1 {
+
+   RenderReference(Object receiver) {
+      super(1, receiver, CashOutCalsavoInstructionsFragment.class, "render", "render(Lcom/priravik/feature/calsavo/cash_out/presentation/CashOutCalsavoState;)V", 0);
+   }
+
+   /**
+    * The state must not be null; Intrinsics.i rejects null before render is called.
+    */
+   public final void invokeRender(CashOutCalsavoState state) {
+      Intrinsics.i(state, "p0");
+      CashOutCalsavoInstructionsFragment.access$render((CashOutCalsavoInstructionsFragment)this.receiver, state);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.invokeRender((CashOutCalsavoState)value);
+      return Unit.a;
+   }
+}

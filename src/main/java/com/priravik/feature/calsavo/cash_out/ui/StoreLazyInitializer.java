@@ -1,0 +1,27 @@
+package com.priravik.feature.calsavo.cash_out.ui;
+
+import Qj.Store;
+
+import Zm.Function0;
+
+import an.Lambda;
+
+/**
+ * Creates the store from the injected factory; it runs only when the retained store has no
+ * existing instance.
+ */
+final class StoreLazyInitializer extends Lambda implements Function0 {
+
+   final CashOutCalsavoInstructionsFragment $this_storeLazy;
+
+
+   StoreLazyInitializer(CashOutCalsavoInstructionsFragment fragment) {
+      super(0);
+      this.$this_storeLazy = fragment;
+   }
+
+   @Override
+   public final Store invoke() {
+      return this.$this_storeLazy.getStoreFactory().createFeature();
+   }
+}

@@ -1,0 +1,32 @@
+package com.priravik.feature.calsavo.premium.select_upgrade_type.ui;
+
+import androidx.fragment.app.Fragment;
+
+import id0.Function0;
+
+import jd0.FunctionReferenceImpl;
+
+import p80.PriravikNavigation;
+
+import tc0.Unit;
+
+/**
+ * Function reference to the shared back navigation, used as the toolbar's back action for the
+ * fragment it was built with.
+ */
+final class BackPressedHandler extends FunctionReferenceImpl implements Function0 {
+    BackPressedHandler(Object o) {
+        super(0, o, PriravikNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+    }
+
+    @Override
+    public Object invoke() {
+        navigateBack();
+        return Unit.INSTANCE;
+    }
+
+    public final void navigateBack() {
+        // The receiver is the fragment passed to the constructor.
+        PriravikNavigation.onPriravikBackPressed((Fragment) this.receiver);
+    }
+}

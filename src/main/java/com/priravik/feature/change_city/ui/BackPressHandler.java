@@ -1,0 +1,27 @@
+package com.priravik.feature.change_city.ui;
+
+import kotlin.Unit;
+
+import functions.Function0;
+
+import internal.FunctionReferenceImpl;
+
+/**
+ * Toolbar navigation callback that routes the up arrow to the activity's own back handling, so
+ * both share one path.
+ */
+final class BackPressHandler extends FunctionReferenceImpl implements Function0 {
+    BackPressHandler(Object obj) {
+        super(0, obj, ChangeCityActivity.class, "onBackPressed", "onBackPressed()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        navigateBack();
+        return Unit.a;
+    }
+
+    public final void navigateBack() {
+        ((ChangeCityActivity) d_5).onBackPressed();
+    }
+}

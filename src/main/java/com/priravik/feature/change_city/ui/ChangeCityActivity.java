@@ -1,0 +1,349 @@
+package com.priravik.feature.change_city.ui;
+
+import kotlin.Unit;
+
+import collections.CollectionsKt;
+
+import store.DataStates;
+import store.StoreFlowKt;
+import store.StoreKt;
+
+import functions.Function0;
+import functions.Function2;
+
+import adapter.AdapterBuilder;
+import adapter.DelegateAdapter;
+import adapter.DelegateViewHolder;
+import adapter.DividersKt;
+import adapter.ViewHolderBuilder;
+
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.PropertyReference1Impl;
+import internal.Reflection;
+
+import app.binding7.ListScreenBinding;
+import app.binding7.TwoTextItemBinding;
+import app.changecity.ChangeCityDeps;
+import app.changecity.ChangeCityEffect;
+import app.changecity.ChangeCityEvent;
+import app.changecity.ChangeCityStore;
+import app.changecity.CitiesState;
+import app.changecity.CitiesStateKt;
+import app.city.repository.City2;
+import app.context.ActivityExtKt;
+import app.context.ContextUtils;
+import app.context.ToolbarUtils;
+import app.orderdetail.Id;
+import app.res.ids2.StringIds;
+import app.resources.ids3.ResourceIds;
+import service.AppService;
+
+import com.google.android.material.progressindicator.n_2;
+
+import properties.ReadOnlyProperty;
+
+import reflect.KProperty;
+
+import ui.base.BaseActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Screen for picking a city: shows a filterable list, forwards clicks and filter text to the
+ * store, and finishes with a result once the store reports the city changed.
+ */
+public final class ChangeCityActivity extends BaseActivity {
+    static final KProperty[] $$delegatedProperties = {Reflection.h(new PropertyReference1Impl(ChangeCityActivity.class, "store", "getStore()Lcom/priravik/feature/change_city/presentation/CitiesStore;", 0))};
+    private ListScreenBinding binding;
+    public ChangeCityDeps deps;
+    private final TouchInterceptor touchInterceptor;
+    private final ReadOnlyProperty viewModelDelegate;
+    private final DelegateAdapter adapter;
+
+    public ChangeCityActivity() {
+        final class StoreFactory extends Lambda implements Function0 {
+            StoreFactory() {
+                super(0);
+            }
+
+            @Override
+            public final ChangeCityStore invoke() {
+                return new ChangeCityStore(ChangeCityActivity.this.getDeps());
+            }
+        }
+        // The store is created lazily by the delegate, so deps must be set before the store is
+        // first read, which happens in onCreate when the store is bound.
+        this.viewModelDelegate = StoreKt.storeDelegate(null, null, new StoreFactory(), 3, null);
+        this.touchInterceptor = new TouchInterceptor();
+        // The adapter starts empty; render replaces the list on every state.
+        List list = CollectionsKt.k();
+        AdapterBuilder adapterBuilder = new AdapterBuilder(list);
+        ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
+        viewHolderBuilder.setViewType(City2.class);
+        viewHolderBuilder.setLayoutRes(ResourceIds.cityItem);
+        final class CityBinder extends Lambda implements Function2 {
+            CityBinder() {
+                super(2);
+            }
+
+            /**
+             * Each click dispatches a CityClicked event with the bound city; the store decides
+             * what happens next.
+             */
+            private static final void invoke$onCityClicked(ChangeCityActivity changeCityActivity, City2 city2, View view) {
+                ChangeCityActivity.access$getViewModel(changeCityActivity).dispatch(new ChangeCityEvent.ViewEvent.CityClicked(city2));
+            }
+
+            public final void bindCity(DelegateViewHolder delegateViewHolder, City2 city2) {
+                Intrinsics.i(delegateViewHolder, "$this$content");
+                Intrinsics.i(city2, "city");
+                TwoTextItemBinding itemBinding = TwoTextItemBinding.bind(delegateViewHolder.itemView);
+                Intrinsics.h(itemBinding, "bind(...)");
+                itemBinding.primaryText.setText(city2.getName());
+                itemBinding.secondaryText.setText(city2.getRegion());
+                View view = itemBinding.getRoot();
+                ChangeCityActivity changeCityActivity = ChangeCityActivity.this;
+                // The listener is replaced on every bind, so a recycled row always reports the
+                // city it currently shows.
+                view.setOnClickListener(clickedView -> invoke$onCityClicked(changeCityActivity, city2, clickedView));
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                bindCity((DelegateViewHolder) obj, (City2) obj2);
+                return Unit.a;
+            }
+        }
+        viewHolderBuilder.setOnBindItem(new CityBinder());
+        adapterBuilder.addHolder(viewHolderBuilder);
+        this.adapter = adapterBuilder.build();
+    }
+
+    public static final void access$dispatchNews(ChangeCityActivity changeCityActivity, ChangeCityEffect changeCityEffect) {
+        changeCityActivity.handleNews(changeCityEffect);
+    }
+
+    public static final ChangeCityStore access$getViewModel(ChangeCityActivity changeCityActivity) {
+        return changeCityActivity.getViewModel();
+    }
+
+    public static final void access$renderState(ChangeCityActivity changeCityActivity, CitiesState citiesState) {
+        changeCityActivity.render(citiesState);
+    }
+
+    private final n_2 getProgressView() {
+        ListScreenBinding listScreenBinding = this.binding;
+        if (listScreenBinding == null) {
+            Intrinsics.u("binding");
+            listScreenBinding = null;
+        }
+        View findViewById = listScreenBinding.getRoot().findViewById(Id.progress);
+        Intrinsics.h(findViewById, "findViewById(...)");
+        return (n_2) findViewById;
+    }
+
+    private final ChangeCityStore getViewModel() {
+        return (ChangeCityStore) this.viewModelDelegate.a(this, $$delegatedProperties[0]);
+    }
+
+    private final Toolbar getToolbar() {
+        ListScreenBinding listScreenBinding = this.binding;
+        if (listScreenBinding == null) {
+            Intrinsics.u("binding");
+            listScreenBinding = null;
+        }
+        View findViewById = listScreenBinding.getRoot().findViewById(Id.toolbar);
+        Intrinsics.h(findViewById, "findViewById(...)");
+        return (Toolbar) findViewById;
+    }
+
+    private final void handleNews(ChangeCityEffect changeCityEffect) {
+        if (changeCityEffect instanceof ChangeCityEffect.ShowChangeCityError) {
+            CharSequence errorMessage = ((ChangeCityEffect.ShowChangeCityError) changeCityEffect).getErrorMessage();
+            // Falls back to the generic error text when the effect carries a null or empty
+            // message.
+            ActivityExtKt.showSnackbarText(this, !(errorMessage == null || errorMessage.length() == 0) ? ((ChangeCityEffect.ShowChangeCityError) changeCityEffect).getErrorMessage() : getString(StringIds.defaultError));
+        } else if (changeCityEffect instanceof ChangeCityEffect.CityChanged) {
+            Intent intent = new Intent();
+            // force_update tells the caller to refresh after the city switch; the result code is
+            // RESULT_OK (-1).
+            intent.putExtra("force_update", true);
+            setResult(-1, intent);
+            finish();
+        }
+    }
+
+    /**
+     * Applies one state snapshot: the progress view and filter follow loading, while the filter
+     * field and list are shown only when cities have data.
+     */
+    private final void render(CitiesState citiesState) {
+        getProgressView().setVisibility(CitiesStateKt.isLoading(citiesState) ? 0 : 8);
+        ListScreenBinding listScreenBinding = this.binding;
+        ListScreenBinding listScreenBinding2 = null;
+        if (listScreenBinding == null) {
+            Intrinsics.u("binding");
+            listScreenBinding = null;
+        }
+        View view = listScreenBinding.ilFilter;
+        Intrinsics.h(view, "ilFilter");
+        view.setVisibility(DataStates.hasData(citiesState.getCities()) ? 0 : 8);
+        ListScreenBinding listScreenBinding3 = this.binding;
+        if (listScreenBinding3 == null) {
+            Intrinsics.u("binding");
+            listScreenBinding3 = null;
+        }
+        listScreenBinding3.ilFilter.setEnabled(!CitiesStateKt.isLoading(citiesState));
+        ListScreenBinding listScreenBinding4 = this.binding;
+        if (listScreenBinding4 == null) {
+            Intrinsics.u("binding");
+            listScreenBinding4 = null;
+        }
+        // The text is only written back when it differs, because setText would fire the watcher
+        // and dispatch another FilterChanged, looping with the store.
+        if (!Intrinsics.d(String.valueOf(listScreenBinding4.etFilter.getText()), citiesState.getFilter())) {
+            ListScreenBinding listScreenBinding5 = this.binding;
+            if (listScreenBinding5 == null) {
+                Intrinsics.u("binding");
+                listScreenBinding5 = null;
+            }
+            listScreenBinding5.etFilter.setText(citiesState.getFilter());
+        }
+        ListScreenBinding listScreenBinding6 = this.binding;
+        if (listScreenBinding6 == null) {
+            Intrinsics.u("binding");
+            listScreenBinding6 = null;
+        }
+        RecyclerView recyclerView = listScreenBinding6.rvCities;
+        Intrinsics.h(recyclerView, "rvCities");
+        recyclerView.setVisibility(DataStates.hasData(citiesState.getCities()) ? 0 : 8);
+        // While loading, the list swallows all touches
+        if (CitiesStateKt.isLoading(citiesState)) {
+            ListScreenBinding listScreenBinding7 = this.binding;
+            if (listScreenBinding7 == null) {
+                Intrinsics.u("binding");
+            } else {
+                listScreenBinding2 = listScreenBinding7;
+            }
+            // Adding the same listener on every loading render relies on the RecyclerView
+            // add/remove pair; removal below undoes it once loading ends.
+            listScreenBinding2.rvCities.m(this.touchInterceptor);
+        } else {
+            ListScreenBinding listScreenBinding8 = this.binding;
+            if (listScreenBinding8 == null) {
+                Intrinsics.u("binding");
+            } else {
+                listScreenBinding2 = listScreenBinding8;
+            }
+            listScreenBinding2.rvCities.j1(this.touchInterceptor);
+        }
+        ListAdapter listAdapter = this.adapter;
+        List cities = (List) citiesState.getCities().getData();
+        // A state without data clears the list instead of leaving stale rows.
+        listAdapter.H(cities == null ? CollectionsKt.k() : cities);
+        Exception error = CitiesStateKt.getError(citiesState);
+        if (error != null) {
+            ActivityExtKt.showSnackbarText(this, ContextUtils.getErrorMessage(this, error));
+            // ErrorShown tells the store to clear the error so the same snackbar is not shown
+            // again on the next render.
+            getViewModel().dispatch(ChangeCityEvent.ViewEvent.ErrorShown.INSTANCE);
+        }
+    }
+
+    @Override
+    protected void attachToPresenter(AppService service) {
+        Intrinsics.i(service, "service");
+    }
+
+    @Override
+    protected void detachFromPresenter(AppService service) {
+    }
+
+    public final ChangeCityDeps getDeps() {
+        ChangeCityDeps changeCityDeps = this.deps;
+        if (changeCityDeps != null) {
+            return changeCityDeps;
+        }
+        Intrinsics.u("deps");
+        return null;
+    }
+
+    public final void setDeps(ChangeCityDeps changeCityDeps) {
+        Intrinsics.i(changeCityDeps, "<set-?>");
+        this.deps = changeCityDeps;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A null binding means inflation was declined, so the screen is left without setup and
+        // nothing else in onCreate runs.
+        ListScreenBinding listScreenBinding = (ListScreenBinding) ActivityExtKt.inflateBindingDefaults$default(this, BindingInflater.INSTANCE, false, false, false, 12, null);
+        if (listScreenBinding == null) {
+            return;
+        }
+        this.binding = listScreenBinding;
+        ListScreenBinding listScreenBinding2 = null;
+        ToolbarUtils.setupToolbarResDefaults$default(getToolbar(), StringIds.changeCityTitle, new BackPressHandler(this), null, 0, 12, null);
+        ListScreenBinding listScreenBinding3 = this.binding;
+        if (listScreenBinding3 == null) {
+            Intrinsics.u("binding");
+            listScreenBinding3 = null;
+        }
+        TextView textView = listScreenBinding3.etFilter;
+        Intrinsics.h(textView, "etFilter");
+        textView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+                String text = sequence != null ? sequence.toString() : null;
+                // A null sequence is sent as an empty filter.
+                ChangeCityActivity.access$getViewModel(ChangeCityActivity.this)
+                        .dispatch(new ChangeCityEvent.ViewEvent.FilterChanged(text == null ? "" : text));
+            }
+        });
+        ListScreenBinding listScreenBinding4 = this.binding;
+        if (listScreenBinding4 == null) {
+            Intrinsics.u("binding");
+            listScreenBinding4 = null;
+        }
+        // FilterVisibility skips the divider above the first row.
+        listScreenBinding4.rvCities.j(DividersKt.dividerDecorationDefaults$default(this, 0, 0, FilterVisibility.INSTANCE, 6, null));
+        ListScreenBinding listScreenBinding5 = this.binding;
+        if (listScreenBinding5 == null) {
+            Intrinsics.u("binding");
+            listScreenBinding5 = null;
+        }
+        // No item animator, so filtered results swap in without change animations.
+        listScreenBinding5.rvCities.setItemAnimator(null);
+        ListScreenBinding listScreenBinding6 = this.binding;
+        if (listScreenBinding6 == null) {
+            Intrinsics.u("binding");
+        } else {
+            listScreenBinding2 = listScreenBinding6;
+        }
+        listScreenBinding2.rvCities.setAdapter(this.adapter);
+        // State and effects are delivered through the bound renderers for this activity's
+        // lifecycle.
+        StoreFlowKt.bind(getViewModel(), this, new StateRenderer(this), new NewsHandler(this));
+    }
+}

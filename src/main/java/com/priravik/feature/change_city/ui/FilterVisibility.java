@@ -1,0 +1,30 @@
+package com.priravik.feature.change_city.ui;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import app.city.repository.City2;
+
+final class FilterVisibility extends Lambda implements Function2 {
+    public static final FilterVisibility INSTANCE = new FilterVisibility();
+
+    FilterVisibility() {
+        super(2);
+    }
+
+    /**
+     * Decides divider placement by adapter position: every row except position 0 gets one, so 0
+     * gives false and 1 gives true.
+     */
+    public final Boolean isNotFirst(City2 city2, int i) {
+        Intrinsics.i(city2, "<anonymous parameter 0>");
+        return i > 0;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return isNotFirst((City2) obj, ((Number) obj2).intValue());
+    }
+}

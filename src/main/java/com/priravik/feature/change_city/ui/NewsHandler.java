@@ -1,0 +1,31 @@
+package com.priravik.feature.change_city.ui;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import internal.FunctionReferenceImpl;
+import internal.Intrinsics;
+
+import app.changecity.ChangeCityEffect;
+
+/**
+ * Forwards each one-off effect from the store to the activity's private handleNews, so snackbars
+ * and finishing happen on the activity.
+ */
+final class NewsHandler extends FunctionReferenceImpl implements Function1 {
+    NewsHandler(Object obj) {
+        super(1, obj, ChangeCityActivity.class, "handleNews", "handleNews(Lcom/priravik/feature/change_city/presentation/CitiesNews;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onNews((ChangeCityEffect) obj);
+        return Unit.a;
+    }
+
+    public final void onNews(ChangeCityEffect changeCityEffect) {
+        Intrinsics.i(changeCityEffect, "p0");
+        ChangeCityActivity.access$dispatchNews((ChangeCityActivity) d_5, changeCityEffect);
+    }
+}

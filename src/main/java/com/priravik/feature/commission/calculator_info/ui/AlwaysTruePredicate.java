@@ -1,0 +1,32 @@
+package com.priravik.feature.commission.calculator_info.ui;
+
+import app.feature.commission.InfoSection;
+
+import Zm.Function2;
+
+import an.Intrinsics;
+import an.Lambda;
+
+/**
+ * Decoration predicate that matches every item, used for the top offset on all rows.
+ */
+final class AlwaysTruePredicate extends Lambda implements Function2 {
+    public static final AlwaysTruePredicate INSTANCE = new AlwaysTruePredicate();
+
+    AlwaysTruePredicate() {
+        super(2);
+    }
+
+    /**
+     * Ignores both the item and its position; always returns true.
+     */
+    public final Boolean alwaysTrue(InfoSection item, int index) {
+        Intrinsics.i(item, "<anonymous parameter 0>");
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return alwaysTrue((InfoSection) obj, ((Number) obj2).intValue());
+    }
+}

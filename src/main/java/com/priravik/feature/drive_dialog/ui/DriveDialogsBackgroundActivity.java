@@ -1,0 +1,116 @@
+package com.priravik.feature.drive_dialog.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.di3.ComponentInjector;
+
+import app.drive.background.DriveNotificationController;
+
+import injection.ActivityInjector;
+
+import app.intent.IntentUtils;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import locale.LocaleContextUtils;
+
+/**
+ * Bare host activity that only exists to show one of two drive dialogs over any screen.
+ */
+public final class DriveDialogsBackgroundActivity extends AppCompatActivity {
+    public static final Companion Companion = new Companion(null);
+    public DriveNotificationController driveDialogShowController;
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The boolean picks which dialog onCreate shows; false is also the default when the extra
+         * is absent.
+         */
+        public final void start(Context context, boolean isStartDrive) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intent intent = IntentUtils.createIntent(new Pair[]{TuplesKt.to("is_start_drive", Boolean.valueOf(isStartDrive))});
+            intent.setClass(context, DriveDialogsBackgroundActivity.class);
+            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing instance is reused
+            // instead of stacking another.
+            Intent intentAddFlags = intent.addFlags(67108864);
+            Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
+            // A new-task flag is added because the caller's context may not be an activity.
+            context.startActivity(IntentUtils.addNewTaskFlag(intentAddFlags));
+        }
+    }
+
+    /**
+     * Throws if read before injection has assigned the controller.
+     */
+    public final DriveNotificationController getDriveDialogShowController() {
+        DriveNotificationController driveNotificationController = this.driveDialogShowController;
+        if (driveNotificationController != null) {
+            return driveNotificationController;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("driveDialogShowController");
+        return null;
+    }
+
+    public final void setDriveDialogShowController(DriveNotificationController driveNotificationController) {
+        Intrinsics.checkNotNullParameter(driveNotificationController, "<set-?>");
+        this.driveDialogShowController = driveNotificationController;
+    }
+
+    /**
+     * Keeps only the requested uiMode and copies everything else from the base context, so locale
+     * changes made there survive.
+     */
+    @Override
+    public void applyOverrideConfiguration(Configuration overrideConfiguration) {
+        Context baseContext = getBaseContext();
+        // With a null configuration or base context the request passes through unchanged.
+        if (overrideConfiguration != null && baseContext != null) {
+            int uiMode = overrideConfiguration.uiMode;
+            Configuration originalConfiguration = baseContext.getResources().getConfiguration();
+            overrideConfiguration.setTo(originalConfiguration);
+            overrideConfiguration.uiMode = uiMode;
+        }
+        super.applyOverrideConfiguration(overrideConfiguration);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        // The base context is wrapped for locale before the default configuration is applied and
+        // before injection runs.
+        Context context = LocaleContextUtils.wrapContextWithDefaults$default(base, false, 2, null);
+        applyOverrideConfiguration(LocaleContextUtils.configProvider.defaultConfiguration());
+        super.attachBaseContext(context);
+        ActivityInjector.inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Injection must happen before super.onCreate and before the controller is used below.
+        ComponentInjector.injectActivity(this);
+        super.onCreate(savedInstanceState);
+        // Registered so back presses are swallowed while a dialog is shown.
+        getOnBackPressedDispatcher().addCallback(new BackPressedCallback());
+        if (getIntent().getBooleanExtra("is_start_drive", false)) {
+            getDriveDialogShowController().showGoRodeDialog(this);
+        } else {
+            getDriveDialogShowController().showRodeDialog(this);
+        }
+    }
+}

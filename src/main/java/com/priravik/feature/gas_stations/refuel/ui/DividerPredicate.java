@@ -1,0 +1,31 @@
+package com.priravik.feature.gas_stations.refuel.ui;
+
+import Zm.Function2;
+
+import an.Intrinsics;
+import an.Lambda;
+
+/**
+ * Divider rule for the list: a divider is drawn only from position 2 on.
+ */
+final class DividerPredicate extends Lambda implements Function2 {
+
+    public static final DividerPredicate INSTANCE = new DividerPredicate();
+
+    DividerPredicate() {
+        super(2);
+    }
+
+    /**
+     * Positions 0 (header) and 1 (first detail) get none; with one detail, no divider appears.
+     */
+    public final Boolean hasMultipleItems(RefuelFragment.RefuelItem item, int position) {
+        Intrinsics.i(item, "<anonymous parameter 0>");
+        return Boolean.valueOf(position > 1);
+    }
+
+    @Override // Zm.Function2
+    public Object invoke(Object obj, Object obj2) {
+        return hasMultipleItems((RefuelFragment.RefuelItem) obj, ((Number) obj2).intValue());
+    }
+}

@@ -1,0 +1,40 @@
+package com.priravik.feature.gas_stations.refuel.ui;
+
+import Lm.Unit;
+
+import ui.binding.TwoTextBinding;
+
+import Zm.Function2;
+
+import an.Intrinsics;
+import an.Lambda;
+
+import adapter.DelegateViewHolder;
+
+/**
+ * Binds a content row's detail title and subtitle into the shared two-text row layout.
+ */
+final class ItemBinder extends Lambda implements Function2 {
+
+    public static final ItemBinder INSTANCE = new ItemBinder();
+
+    ItemBinder() {
+        super(2);
+    }
+
+    public final void bindItem(DelegateViewHolder $this$content, RefuelFragment.RefuelItem.Content item) {
+        Intrinsics.i($this$content, "$this$content");
+        Intrinsics.i(item, "item");
+        // Binding is created from the item view on every bind; nothing is cached on the holder.
+        TwoTextBinding twoTextBindingB = TwoTextBinding.bind($this$content.itemView);
+        Intrinsics.h(twoTextBindingB, "bind(...)");
+        twoTextBindingB.tvSubtitle.setText(item.getInfo().getSubTitle());
+        twoTextBindingB.tvTitle.setText(item.getInfo().getTitle());
+    }
+
+    @Override // Zm.Function2
+    public Object invoke(Object obj, Object obj2) {
+        bindItem((DelegateViewHolder) obj, (RefuelFragment.RefuelItem.Content) obj2);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.priravik.feature.gas_stations.refuel.ui;
+
+import Lm.Unit;
+
+import analytics.RefuelAction;
+
+import app.lifecycle3.Store;
+
+import Zm.Function0;
+
+import an.Lambda;
+
+/**
+ * Close callback of the refuel dialog; it sends the station selection action to the fragment's
+ * store.
+ */
+final class SelectStationAction extends Lambda implements Function0 {
+    final RefuelFragment this$0;
+
+    SelectStationAction(RefuelFragment refuelFragment) {
+        super(0);
+        this.this$0 = refuelFragment;
+    }
+
+    public final void onSelect() {
+        // The store is read lazily here, so the fragment must still be attached when the dialog
+        // closes.
+        Store store = RefuelFragment.accessStore(this.this$0);
+        store.dispatch(RefuelAction.Select.Station.INSTANCE);
+    }
+
+    @Override // Zm.Function0
+    public Object invoke() {
+        onSelect();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,106 @@
+package com.priravik.feature.inactive_shutdown;
+
+import Ef.FlagUtils;
+import Ef.IntentUtils;
+
+import Lm.Pair;
+
+import Y7.ComponentInjector;
+
+import Yc.OpenAppNavigator;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationManagerCompat;
+
+import app.analytics3.EventTracker;
+import app.analytics3.EventTrackerKt;
+
+/**
+ * Activity with no UI of its own, opened from a notification action: it records the tap, removes
+ * the notification and hands off to the navigator.
+ */
+public final class OpenAppActionActivity extends AppCompatActivity {
+
+   public static final OpenAppActionActivity.Companion Companion = new OpenAppActionActivity.Companion((DefaultConstructorMarker)null);
+   public EventTracker analyticsTracker;
+   public OpenAppNavigator openAppNavigator;
+
+   /**
+    * Throws through Intrinsics.u if read before injection has set the field; the null return is
+    * never reached in that case.
+    */
+   public final EventTracker getAnalyticsTracker() {
+      EventTracker tracker = this.analyticsTracker;
+      if(tracker != null) {
+         return tracker;
+      }
+      Intrinsics.u("analyticsTracker");
+      return null;
+   }
+
+   public final OpenAppNavigator getOpenAppNavigator() {
+      OpenAppNavigator navigator = this.openAppNavigator;
+      if(navigator != null) {
+         return navigator;
+      }
+      Intrinsics.u("openAppNavigator");
+      return null;
+   }
+
+   public final void setAnalyticsTracker(EventTracker tracker) {
+      Intrinsics.i(tracker, "<set-?>");
+      this.analyticsTracker = tracker;
+   }
+
+   public final void setOpenAppNavigator(OpenAppNavigator navigator) {
+      Intrinsics.i(navigator, "<set-?>");
+      this.openAppNavigator = navigator;
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      // Injection must run before super.onCreate and before the getters below, otherwise
+      // analyticsTracker and openAppNavigator are still null.
+      ComponentInjector.inject(this);
+      super.onCreate(savedInstanceState);
+      EventTrackerKt.track(this.getAnalyticsTracker(), "bInactive", OpenAppTrackLambda.INSTANCE);
+      // 1234 must match the id the notification was posted with, or the notification stays visible
+      // after the tap.
+      NotificationManagerCompat.from(this).cancel(1234);
+      this.getOpenAppNavigator().navigate(this);
+      // Finishes right away so this activity never stays in the back stack behind the opened
+      // screen.
+      this.finish();
+   }
+
+   public static final class Companion {
+
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      /**
+       * Request code 0 with an intent carrying no extras, so repeated calls resolve to the same
+       * PendingIntent.
+       */
+      public final PendingIntent createPendingIntent(Context context) {
+         Intrinsics.i(context, "context");
+         Intent intent = IntentUtils.createIntent(new Pair[0]);
+         intent.setClass(context, OpenAppActionActivity.class);
+         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, FlagUtils.withDefaultFlag$default(0, 1, (Object)null));
+         Intrinsics.h(pendingIntent, "getActivity(...)");
+         return pendingIntent;
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package com.priravik.feature.inactive_shutdown.inactive_notification;
+
+import Lm.Unit;
+
+import Zm.Function1;
+
+import an.Intrinsics;
+import an.Lambda;
+
+import app.analytics3.AttributesBuilder;
+
+/**
+ * Attribute block for the "bInactive" event, tagging it as the close-app action.
+ */
+final class CloseAppTrackLambda extends Lambda implements Function1 {
+
+   public static final CloseAppTrackLambda INSTANCE = new CloseAppTrackLambda();
+
+
+   CloseAppTrackLambda() {
+      super(1);
+   }
+
+   public final void track(AttributesBuilder attributes) {
+      Intrinsics.i(attributes, "$this$track");
+      // Pairs with "open_app"; analytics tells the two buttons apart only by this id.
+      attributes.put("id", "close_app");
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.track((AttributesBuilder)value);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,51 @@
+package com.priravik.feature.main_preferences.ui;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import adapter.DelegateViewHolder;
+
+import presentation.MainPreferencesNews;
+
+import app.sound.SoundCategory;
+
+import ui.binding5.RadioButtonBinding;
+
+/**
+ * Binds one audio stream row; the fourth constructor argument is accepted but not stored.
+ */
+public final class CardItemBinder extends Lambda implements Function2 {
+    final Ref.ObjectRef holder;
+    final MainPreferencesActivity activity;
+    final MainPreferencesNews effect;
+
+    public CardItemBinder(Ref.ObjectRef holder, MainPreferencesActivity activity, MainPreferencesNews effect, MainPreferencesActivity mainPreferencesActivity) {
+        super(2);
+        this.holder = holder;
+        this.activity = activity;
+        this.effect = effect;
+    }
+
+    public final void bindCard(DelegateViewHolder content, Object item) {
+        Intrinsics.checkNotNullParameter(content, "$this$content");
+        RadioButtonBinding binding = RadioButtonBinding.bind(content.itemView);
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
+        binding.radioButton.setText(MainPreferencesActivity.getAudioStreamTitle(this.activity, (SoundCategory) item));
+        // effect must be a ShowAudioStreamInfo or the cast throws; the match uses equals on the
+        // SoundCategory.
+        binding.radioButton.setChecked(Intrinsics.areEqual((SoundCategory) item, ((MainPreferencesNews.ShowAudioStreamInfo) effect).getInfo().getSelectedStream()));
+        binding.getRoot().setOnClickListener(new CardClickListener(holder, item, activity));
+    }
+
+    // Bridge to the typed method
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        bindCard((DelegateViewHolder) p1, p2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,567 @@
+package com.priravik.feature.pick_address.ui
+
+import app.addresssearch.AddressSearchIntent.AddressSearchUserAction
+import addresssearch.AddressSearchItem
+import addresssearch.PickAddressNews
+import app.addresssearch.PickAddressState
+import app.addresssearch.PickAddressStoreFactory
+import addresssearch.SearchMode
+import adapter.AdapterBuilder
+import adapter.DelegateAdapter
+import adapter.DiffBuilder
+import adapter.ViewHolderBuilder
+import adapter.dividerDecoration
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import app.orderdetail.Attr
+import com.priravik.model.waypoints.Waypoint
+import com.priravik.models.Position
+import app.context.ContextUtils
+import context.showSnackbarText
+import app.ui.binding7.CardListBinding
+import app.ui.binding7.SingleTextBinding
+import app.ui.binding7.TwoLineTextBinding
+import Tj.DeviceChecker
+import app.consent.Provider
+import app.ui.EdgeToEdgeHelper
+import insets.applyInsetsListener
+import intents.intentOf
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import keyboard.hideKeyboard
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.map.MapActivity
+import app.map.MapViewModel
+import map.applyTheme
+import maputils.withMap
+import navigation.finishCanceled
+import navigation.finishWithResult
+import navigation.setLightStatusBar
+import app.popup.PopupHelper
+import presentation.PickAddressViewModel
+import app.animation.ScalePulseAnimator
+import app.resources3.LayoutIds
+import app.resources3.ViewIds
+import route.WaypointType
+import app.res.ids2.StringIds
+import tea.bind
+import tea.error
+import tea.isLoading
+import tea.storeDelegate
+
+class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
+
+    @Inject
+    lateinit var storeFactory: PickAddressStoreFactory
+
+    @Inject
+    lateinit var viewModelProvider: Provider<PickAddressViewModel>
+
+    override val viewModel: PickAddressViewModel by ViewModelLazy(
+        PickAddressViewModel::class,
+        ViewModelStoreProvider(this),
+        ViewModelFactoryProvider { viewModelProvider.get() },
+        CreationExtrasProvider(null, this),
+    )
+
+    // A new point is created when no waypoint was passed in.
+    private val store by storeDelegate {
+        // The first argument is true only when no waypoint was passed in.
+        storeFactory.create(waypoint == null, closeWhenOrderInactive, orderId, number)
+    }
+
+    private val closeWhenOrderInactive: Boolean by lazy {
+        intent.getBooleanExtra("extra_close_when_order_inactive", true)
+    }
+
+    private val forceUpdatePoint: Boolean by lazy {
+        intent.getBooleanExtra("extra_force_update_point", true)
+    }
+
+    /**
+     * -1 means no position was given; it is returned unchanged with the selected waypoint.
+     */
+    private val position: Int by lazy {
+        intent.getIntExtra("extra_position", -1)
+    }
+
+    private val waypoint: Waypoint? by lazy {
+        intent?.getParcelableExtra<Waypoint>("extra_waypoint")
+    }
+
+    private val orderId: Long? by lazy {
+        // orderId and number are read as strings and become null when missing or not numeric.
+        intent.getStringExtra("orderid")?.toLongOrNull()
+    }
+
+    private val number: Int? by lazy {
+        intent.getStringExtra("number")?.toIntOrNull()
+    }
+
+    private val showListAnimation: Animation by lazy {
+        AnimationUtils.loadAnimation(this, Attr.searchBarIn)
+    }
+    private val hideListAnimation: Animation by lazy {
+        AnimationUtils.loadAnimation(this, Attr.searchBarOut)
+    }
+
+    private val hideConfirmAnimation: Animation by lazy {
+        AnimationUtils.loadAnimation(this, Attr.confirmOut)
+    }
+
+    private val showConfirmAnimation: Animation by lazy {
+        AnimationUtils.loadAnimation(this, Attr.confirmIn)
+    }
+
+    /**
+     * Rows are compared with equals for content, so a changed waypoint rebinds its row.
+     */
+    private val adapter: DelegateAdapter = AdapterBuilder<AddressSearchItem>(emptyList()).apply {
+        DiffBuilder<AddressSearchItem>().apply {
+            contentsEqual = { oldItem, newItem -> oldItem == newItem }
+        }.build().let(this::setDiffCallback)
+        ViewHolderBuilder<AddressSearchItem.CurrentLocation>().apply {
+            itemClass = AddressSearchItem.CurrentLocation::class.java
+            layoutId = LayoutIds.itemCurrentLocation
+            content {
+                bindCurrentLocationItem(itemView)
+            }
+        }.let(this::addHolder)
+        ViewHolderBuilder<AddressSearchItem.WaypointItem>().apply {
+            itemClass = AddressSearchItem.WaypointItem::class.java
+            layoutId = LayoutIds.itemAddress
+            content { item ->
+                bindAddressItem(itemView, item.waypoint)
+            }
+        }.let(this::addHolder)
+    }.build()
+
+    internal var pulseAnimator: ScalePulseAnimator? = null
+
+    private var firstJob: Job? = null
+    private var secondJob: Job? = null
+    private var thirdJob: Job? = null
+
+    private lateinit var binding: CardListBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = CardListBinding.bind(findViewById<View>(ViewIds.pickAddressContainer))
+        EdgeToEdgeHelper.applyAsymmetricEdgeToEdge(binding.root)
+
+        pulseAnimator = ScalePulseAnimator(
+            target = binding.ivPlace,
+            minScale = 0.85f,
+            maxScale = 1.3f,
+            durationMs = TimeUnit.MILLISECONDS.toMillis(1500)
+        )
+        checkLocationSettings()
+        setupInputs()
+        setupRecycler()
+        setupMap()
+        setupLocateButton()
+        store.bind(this, RenderStateFunction(this), NewsHandlerFunction(this))
+    }
+
+    internal fun handleNews(news: PickAddressNews) {
+        when (news) {
+            is PickAddressNews.ShowHint -> showHint()
+            is PickAddressNews.MoveCamera -> animateCameraTo(news.position)
+            is PickAddressNews.Close -> finishCanceled()
+            is PickAddressNews.WaypointSelected -> finishWithResult(
+                "extra_waypoint" to news.waypoint,
+                "extra_position" to position
+            )
+        }
+    }
+
+    private fun showHint() {
+        val message = getString(StringIds.pickAddressHint)
+        // The hint popup is tied to the address field and dismisses itself after 3 seconds (3000
+        // ms).
+        val window = PopupHelper.createErrorPopup(binding.searchBinding.ietAddress, message)
+        window.contentView.postDelayed(
+            { window.dismiss() },
+            3.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
+        )
+    }
+
+    private fun checkLocationSettings() {
+        val appConfig = configurationApkProvider.get()
+        // The light status bar is used only when analytics is disabled, the device is supported
+        // and the dark theme is off.
+        setLightStatusBar(
+            !appConfig.isAnalyticsEnabled &&
+                    DeviceChecker.isSupported() &&
+                    !ContextUtils.isDarkTheme(this)
+        )
+    }
+
+    /**
+     * All delayed jobs are cancelled and the pulse animator is stopped, released and cleared so
+     * nothing runs against a destroyed view.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        firstJob?.cancel()
+        secondJob?.cancel()
+        thirdJob?.cancel()
+        pulseAnimator?.stop()
+        pulseAnimator?.release()
+        pulseAnimator = null
+    }
+
+    private fun setupLocateButton() {
+        binding.fab.setOnClickListener {
+            onLocateClicked(it)
+        }
+    }
+
+    private fun onLocateClicked(view: View) {
+        store.dispatch(AddressSearchUserAction.ConfirmWaypointClicked)
+    }
+
+    private fun setupRecycler() = with(binding.recyclerView) {
+        addItemDecoration(dividerDecoration(this@PickAddressActivity) { _, _ -> true })
+        // Item animations are turned off on the list.
+        itemAnimator = null
+        adapter = this@PickAddressActivity.adapter
+        // Touching the list hides the keyboard; returning false leaves scrolling and clicks to the
+        // list.
+        setOnTouchListener { _, _ ->
+            binding.searchBinding.ietAddress.hideKeyboard()
+            false
+        }
+    }
+
+    private fun setupMap() {
+        mapBinding.vMap.withMap { map, style ->
+            style.applyTheme(mapConfig.theme)
+            map.addOnCameraMoveListener {
+                // Any camera movement cancels all three delayed jobs started on idle, so a sync or
+                // dismiss queued for an old camera position never runs after the user moves on.
+                firstJob?.cancel()
+                secondJob?.cancel()
+                thirdJob?.cancel()
+                binding.searchBinding.ietAddress.clearFocus()
+                hideSearchBar()
+                hideConfirmAddress()
+            }
+            // Without a forced point update the first idle after opening is not synced.
+            var skipNextIdle = !forceUpdatePoint
+            map.addOnCameraIdleListener {
+                // firstJob is started on every idle, including the skipped first one, and is
+                // reassigned each time; only the latest job of each kind can be cancelled later.
+                firstJob = lifecycleScope.launch(block = DelayedActivityCoroutine(this@PickAddressActivity))
+                if (skipNextIdle) {
+                    skipNextIdle = false
+                    return@addOnCameraIdleListener
+                }
+                secondJob = lifecycleScope.launch(block = DelayedDismissCoroutine(this@PickAddressActivity))
+                thirdJob = lifecycleScope.launch(block = DelayedCameraSyncCoroutine(map, this@PickAddressActivity))
+            }
+            waypoint?.position?.let(::animateCameraTo)
+        }
+    }
+
+    private fun setupInputs() {
+        binding.root.applyInsetsListener { _, insets, _, initialMargin ->
+            binding.searchBinding.root.updateLayoutParams<LinearLayout.LayoutParams> {
+                topMargin = initialMargin.top + insets.systemWindowInsetTop
+            }
+        }
+        val backCallback = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
+                binding.searchBinding.ietAddress.clearFocus()
+            }
+        }
+        onBackPressedDispatcher.addCallback(this, backCallback)
+        binding.searchBinding.btnBack.setOnClickListener {
+            onBackButtonClicked(it)
+        }
+
+        binding.searchBinding.ietAddress.setTextChangedListener {
+            binding.searchBinding.btnClear.isVisible =
+                binding.searchBinding.ietAddress.rawText.isNotBlank()
+        }
+
+        binding.searchBinding.ietAddress.setTypingCompletedListener {
+            when (binding.searchBinding.ietAddress.isFocused) {
+                true -> {
+                    store.dispatch(
+                        AddressSearchUserAction.SearchModeChanged(
+                            SearchMode.Typing(
+                                binding.searchBinding.ietAddress.rawText
+                            )
+                        )
+                    )
+                }
+
+                else -> {}
+            }
+        }
+
+        binding.searchBinding.ietAddress.setOnFocusChangeListener { v, hasFocus ->
+            onSearchFocusChanged(backCallback, v, hasFocus)
+        }
+        binding.searchBinding.ietAddress.setOnKeyListener(::onSearchKey)
+        binding.searchBinding.btnClear.setOnClickListener {
+            onClearClicked(it)
+        }
+    }
+
+    private fun onBackButtonClicked(view: View) {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+    private fun onSearchFocusChanged(backCallback: OnBackPressedCallback, v: View?, hasFocus: Boolean) {
+        // The back callback is enabled only while the search field has focus, so back first clears
+        // focus and only closes the screen when focus is already gone.
+        backCallback.isEnabled = hasFocus
+        store.dispatch(
+            AddressSearchUserAction.SearchModeChanged(
+                if (hasFocus) {
+                    // On focus the query starts from the main address of the first result, or an
+                    // empty string when there are no results yet.
+                    val waypoint =
+                        store.state.value.waypoints.data?.firstOrNull()?.mainAddress.orEmpty()
+                    SearchMode.Typing(waypoint)
+                } else {
+                    // Leaving focus hides the keyboard before search mode is switched off.
+                    binding.searchBinding.ietAddress.hideKeyboard()
+                    SearchMode.Off
+                }
+            )
+        )
+    }
+
+    private fun onSearchKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
+        // Delete on an empty field keeps typing mode open with an empty query; returning false
+        // still lets the field handle the key itself.
+        if ((event.action == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_DEL)
+            && binding.searchBinding.ietAddress.rawText.isBlank()
+        ) {
+            store.dispatch(
+                AddressSearchUserAction.SearchModeChanged(
+                    SearchMode.Typing("")
+                )
+            )
+            return false
+        } else if ((event.action == KeyEvent.ACTION_DOWN)
+            && (keyCode == KeyEvent.KEYCODE_ENTER)
+        ) {
+            // Enter on key down is consumed so the field does not insert a line break or move
+            // focus; the keyboard is hidden on the matching key up.
+            return true
+        } else if ((event.action == KeyEvent.ACTION_UP)
+            && (keyCode == KeyEvent.KEYCODE_ENTER)
+        ) {
+            binding.searchBinding.ietAddress.hideKeyboard()
+        }
+        return false
+    }
+
+    private fun onClearClicked(view: View) {
+        with(binding.searchBinding.ietAddress) {
+            setText("")
+        }
+    }
+
+    private fun onCurrentLocationClicked(v: View) {
+        store.dispatch(AddressSearchUserAction.ShowOnMapClicked)
+    }
+
+    private fun bindCurrentLocationItem(
+        view: View
+    ) {
+        with(
+            SingleTextBinding.bind(view)
+        ) {
+            EdgeToEdgeHelper.applyAsymmetricEdgeToEdge(root)
+            view.setOnClickListener(::onCurrentLocationClicked)
+        }
+    }
+
+    private fun bindAddressItem(
+        view: View,
+        waypoint: Waypoint,
+    ) {
+        with(TwoLineTextBinding.bind(view)) {
+            EdgeToEdgeHelper.applyAsymmetricEdgeToEdge(root)
+            primaryText.text = waypoint.mainAddress
+            val city = waypoint.city
+            val cityName = city?.name
+            when {
+                // Street results show the city before the address when a city name is present, and
+                // always use the fixed street subtitle instead of subAddress.
+                waypoint.type == WaypointType.STREET -> {
+                    if (!cityName.isNullOrBlank()) {
+                        primaryText.text =
+                            view.context.getString(StringIds.cityWithAddress, cityName, waypoint.mainAddress)
+                    }
+                    subtitle.text = view.context.getString(StringIds.streetSubtitle)
+                    subtitle.isVisible = true
+                }
+
+                !waypoint.subAddress.isNullOrBlank() -> {
+                    subtitle.text = waypoint.subAddress
+                    subtitle.isVisible = true
+                }
+
+                else -> {
+                    subtitle.isVisible = false
+                }
+            }
+            view.setOnClickListener {
+                onAddressClicked(waypoint, it)
+            }
+        }
+    }
+
+    private fun onAddressClicked(
+        waypoint: Waypoint,
+        v: View,
+    ) {
+        store.dispatch(
+            AddressSearchUserAction.SelectWaypointClicked(
+                waypoint = waypoint
+            )
+        )
+    }
+
+    internal fun showSearchBar() {
+        // The early return keeps a repeated call from restarting the show animation on a bar that
+        // is already visible.
+        if (View.VISIBLE == binding.searchBinding.root.visibility) return
+        binding.searchBinding.root.startAnimation(showListAnimation)
+        binding.searchBinding.root.isVisible = true
+    }
+
+    private fun hideSearchBar() {
+        // Hiding is skipped when the bar is already hidden, so camera moves do not replay the hide
+        // animation on every frame.
+        if (View.VISIBLE == binding.searchBinding.root.visibility) {
+            binding.searchBinding.ietAddress.clearFocus()
+            binding.searchBinding.root.startAnimation(hideListAnimation)
+            binding.searchBinding.root.isVisible = false
+        }
+    }
+
+    private fun hideConfirmAddress() {
+        if (View.VISIBLE == binding.layoutConfirmAddress.visibility) {
+            binding.layoutConfirmAddress.startAnimation(hideConfirmAnimation)
+            binding.layoutConfirmAddress.isVisible = false
+        }
+    }
+
+    private fun showConfirmAddress(addressText: String) {
+        binding.tvConfirmAddress.text = addressText
+        // The text is updated even when the panel stays hidden, so it is already current when the
+        // panel is later shown.
+        if (View.VISIBLE == binding.layoutConfirmAddress.visibility) return
+        // The confirm panel is not shown over the address list or while the search field has
+        // focus, so the two never appear at once.
+        if (View.VISIBLE == binding.layoutAddresses.visibility) return
+        if (binding.searchBinding.ietAddress.isFocused) return
+        binding.layoutConfirmAddress.startAnimation(showConfirmAnimation)
+        binding.layoutConfirmAddress.isVisible = true
+    }
+
+    internal fun renderState(state: PickAddressState) {
+        binding.emptyProgress.isVisible = state.mapPosition.isLoading
+        binding.toolbarBinding.root.isVisible = !state.mapPosition.isLoading
+        // The pulse animation on the place marker runs only while waypoints are loading.
+        if (state.waypoints.isLoading) {
+            pulseAnimator?.start()
+        } else {
+            pulseAnimator?.stop()
+        }
+        // Each error is shown once; dispatching ErrorShown lets the store clear it so the next
+        // render does not repeat the snackbar.
+        state.waypoints.error?.let {
+            showSnackbarText(ContextUtils.getErrorMessage(this, it))
+            store.dispatch(AddressSearchUserAction.ErrorShown)
+        }
+        binding.searchBinding.pbActionProgress.isVisible = state.waypoints.isLoading
+        binding.searchBinding.tvCity.text = state.cityChip.name
+        binding.searchBinding.tvCity.isVisible = state.cityChip.visible
+
+        val waypoints = state.waypoints.data
+
+        when (state.searchMode) {
+            is SearchMode.Typing -> {
+                hideConfirmAddress()
+                // In typing mode the list always starts with the current-location row, followed by
+                // one row per waypoint; with no data only that row is shown.
+                adapter.submit(
+                    listOf(AddressSearchItem.CurrentLocation) +
+                        waypoints.orEmpty().map {
+                            AddressSearchItem.WaypointItem(waypoint = it)
+                        }
+                )
+                binding.layoutAddresses.isVisible = true
+            }
+
+            is SearchMode.Off -> {
+                binding.searchBinding.ietAddress.clearFocus()
+                // With search off, the first waypoint fills the field and the confirm panel; an
+                // empty or missing list leaves both unchanged.
+                waypoints?.firstOrNull()?.let { waypoint ->
+                    binding.searchBinding.ietAddress.rawText = waypoint.mainAddress
+                    showConfirmAddress(waypoint.mainAddress)
+                }
+                binding.layoutAddresses.isVisible = false
+            }
+        }
+    }
+
+    private fun animateCameraTo(position: Position) {
+        mapBinding.vMap.withMap { map, _ ->
+            viewModel.emitMapPosition(
+                MapViewModel.MapPosition(
+                    position.latitude,
+                    position.longitude,
+                    if (map.cameraPosition.zoom > 1.0) map.cameraPosition.zoom else 17.0,
+                    map.cameraPosition.bearing
+                )
+            )
+        }
+    }
+
+    companion object {
+        fun buildIntent(
+            context: Context,
+            waypoint: Waypoint? = null,
+            position: Int = -1,
+            closeWhenOrderInactive: Boolean = true,
+            forceUpdatePoint: Boolean = true,
+        ): Intent {
+            val intent = intentOf(
+                "extra_close_when_order_inactive" to closeWhenOrderInactive,
+                "extra_force_update_point" to forceUpdatePoint,
+                "extra_position" to position
+            )
+            intent.setClass(context, PickAddressActivity::class.java)
+            // The waypoint extra is added only when one is given, so the activity reads null and
+            // the store is told to create a new point.
+            if (waypoint != null) {
+                intent.putExtra("extra_waypoint", waypoint)
+            }
+            return intent
+        }
+    }
+}

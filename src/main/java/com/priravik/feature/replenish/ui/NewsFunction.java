@@ -1,0 +1,26 @@
+package com.priravik.feature.replenish.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import presentation.ReplenishNews;
+
+/**
+ * Passes each piece of news from the store on to ReplenishActivity.handleNews.
+ */
+final class NewsFunction extends FunctionReferenceImpl implements Function1<ReplenishNews, Unit> {
+    NewsFunction(Object receiver) {
+        super(1, receiver, ReplenishActivity.class, "handleNews", "handleNews(Lcom/priravik/feature/replenish/presentation/ReplenishNews;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(ReplenishNews replenishNews) {
+        handleNews(replenishNews);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleNews(ReplenishNews p0) {
+        ReplenishActivity.handleNewsOf((ReplenishActivity) this.receiver, p0);
+    }
+}

@@ -1,0 +1,30 @@
+package com.priravik.feature.self_employment.accept_request.ui;
+
+import Lm.Unit;
+
+import Zm.Function1;
+
+import an.FunctionReferenceImpl;
+import an.Intrinsics;
+
+import talbenex.accept.TalbeNexAcceptRequestNews;
+
+/**
+ * Function object passing each one-shot effect from the store to the fragment's private
+ * handleNews.
+ */
+final class NewsFunction extends FunctionReferenceImpl implements Function1 {
+    NewsFunction(Object receiver) {
+        super(1, receiver, TalbeNexAcceptRequestFragment.class, "handleNews",
+                "handleNews(Lcom/priravik/feature/self_employment/accept_request/presentation/TalbeNexAcceptRequestNews;)V",
+                0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        TalbeNexAcceptRequestNews p0 = (TalbeNexAcceptRequestNews) o;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        TalbeNexAcceptRequestFragment.access$handleNews((TalbeNexAcceptRequestFragment) this.receiver, p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.priravik.feature.self_employment.accept_request.ui;
+
+import Lm.Unit;
+
+import Zm.Function1;
+
+import an.FunctionReferenceImpl;
+import an.Intrinsics;
+
+import talbenex.accept.TalbeNexAcceptRequestState;
+
+/**
+ * Function object passing each state from the store to the fragment's private render.
+ */
+final class RenderStateFunction extends FunctionReferenceImpl implements Function1 {
+    RenderStateFunction(Object receiver) {
+        super(1, receiver, TalbeNexAcceptRequestFragment.class, "render",
+                "render(Lcom/priravik/feature/self_employment/accept_request/presentation/TalbeNexAcceptRequestState;)V",
+                0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        TalbeNexAcceptRequestState p0 = (TalbeNexAcceptRequestState) o;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        TalbeNexAcceptRequestFragment.access$render((TalbeNexAcceptRequestFragment) this.receiver, p0);
+        return Unit.INSTANCE;
+    }
+}

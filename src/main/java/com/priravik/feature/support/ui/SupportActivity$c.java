@@ -1,0 +1,30 @@
+package com.priravik.feature.support.ui;
+
+import android.view.LayoutInflater;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import supportbinding.ActivitySupportBinding;
+
+// Reference to ActivitySupportBinding::inflate
+final class SupportActivity$c extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivitySupportBinding> {
+    /**
+     * Stateless, so one shared instance serves every setContentBinding call.
+     */
+    public static final SupportActivity$c INSTANCE = new SupportActivity$c();
+
+    SupportActivity$c() {
+        super(1, ActivitySupportBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/priravik/feature/support/databinding/ActivitySupportBinding;",
+                0);
+    }
+
+    /**
+     * Inflates the support screen layout from the given inflater into its binding.
+     */
+    @Override
+    public final ActivitySupportBinding invoke(LayoutInflater p0) {
+        return ActivitySupportBinding.inflate(p0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.priravik.feature.support.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import app.support.SupportState;
+
+// Bound reference to SupportActivity::render
+final class SupportActivity$e extends FunctionReferenceImpl implements Function1<SupportState, Unit> {
+
+    /**
+     * The receiver is the activity whose render method each state is forwarded to.
+     */
+    SupportActivity$e(Object receiver) {
+        super(1, receiver, SupportActivity.class, "render", "render(Lcom/priravik/feature/support/presentation/SupportState;)V",
+                0);
+    }
+
+    @Override
+    public final Unit invoke(SupportState p0) {
+        // Forwards through the static dispatcher because render is private.
+        SupportActivity.dispatchState((SupportActivity) receiver, p0);
+        return Unit.INSTANCE;
+    }
+}

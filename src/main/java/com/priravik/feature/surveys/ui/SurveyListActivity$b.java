@@ -1,0 +1,30 @@
+package com.priravik.feature.surveys.ui;
+
+import android.view.LayoutInflater;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import surveysbinding.ActivitySurveyListBinding;
+
+// Reference to ActivitySurveyListBinding::inflate
+final class SurveyListActivity$b extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivitySurveyListBinding> {
+    /**
+     * Stateless, so one shared instance serves every setContentBinding call for this screen.
+     */
+    public static final SurveyListActivity$b INSTANCE = new SurveyListActivity$b();
+
+    SurveyListActivity$b() {
+        super(1, ActivitySurveyListBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/priravik/feature/surveys/databinding/ActivitySurveyListBinding;",
+                0);
+    }
+
+    /**
+     * Inflates the survey list screen layout from the given inflater into its binding.
+     */
+    @Override
+    public final ActivitySurveyListBinding invoke(LayoutInflater p0) {
+        return ActivitySurveyListBinding.inflate(p0);
+    }
+}

@@ -1,0 +1,23 @@
+package com.priravik.model.avatar;
+
+import avatar.AvatarRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AvatarProvider {
+
+    private final AvatarRepository memoryRepository;
+
+    public AvatarProvider(AvatarRepository memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        this.memoryRepository = memoryRepository;
+    }
+
+    /**
+     * Never returns null; a missing repository value maps to the shared empty avatar.
+     */
+    public final Avatar getAvatar() {
+        Avatar avatar = this.memoryRepository.get();
+        return avatar == null ? Avatar.Companion.getEmpty() : avatar;
+    }
+}

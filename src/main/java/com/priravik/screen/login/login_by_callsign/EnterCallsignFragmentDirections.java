@@ -1,0 +1,32 @@
+package com.priravik.screen.login.login_by_callsign;
+
+import R0.ActionOnlyNavDirections;
+import R0.NavDirections;
+
+import an.DefaultConstructorMarker;
+
+import resources6.ViewIds;
+
+/**
+ * Navigation actions leaving the callsign screen.
+ */
+public abstract class EnterCallsignFragmentDirections {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Carries no arguments; the destination comes only from the action id.
+         */
+        public final NavDirections toNextScreenAction() {
+            ActionOnlyNavDirections action=new ActionOnlyNavDirections(ViewIds.enterCallsignNextAction);
+            return action;
+        }
+    }
+}

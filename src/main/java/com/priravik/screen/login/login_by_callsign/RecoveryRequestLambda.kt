@@ -1,0 +1,34 @@
+package com.priravik.screen.login.login_by_callsign
+
+import app.api.BaseResponse
+import com.priravik.screen.login.login_by_callsign.LoginByCallsignViewModel.LoginEffect
+import app.http2.HttpMethod
+import app.http2.HttpRequestBuilder
+import json.provideJson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.decodeFromString
+
+internal class RecoveryRequestLambda(
+    private val viewModel: LoginByCallsignViewModel,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val httpClient = viewModel.httpClient
+        val body = httpClient.call(
+            "api/v1/profile/recovery",
+            HttpRequestBuilder().apply { method = HttpMethod.POST },
+        )
+        val handler = httpClient.responseHandler
+        // A response with a null body throws here, so OpenPermissions is never sent for it.
+        val responseBody = body.body ?: throw Exception()
+        val jsonProvider = provideJson()
+        val parsed = jsonProvider.decodeFromString<BaseResponse>(responseBody)
+        // This check always passes after a successful decode; a body that fails to decode throws
+        // before this point instead.
+        if (parsed is BaseResponse) {
+            handler.handle(parsed, body.url)
+        }
+
+        // Sent only after the response handler has run on the parsed response.
+        viewModel.windowEffects.send(LoginEffect.OpenPermissions)
+    }
+}

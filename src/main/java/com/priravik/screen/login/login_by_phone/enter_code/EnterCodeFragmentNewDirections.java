@@ -1,0 +1,32 @@
+package com.priravik.screen.login.login_by_phone.enter_code;
+
+import R0.ActionOnlyNavDirections;
+import R0.NavDirections;
+
+import an.DefaultConstructorMarker;
+
+import resources6.ViewIds;
+
+/**
+ * Navigation actions leaving the code entry screen.
+ */
+public abstract class EnterCodeFragmentNewDirections {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Carries no arguments; the destination comes only from the action id.
+         */
+        public final NavDirections toNextScreenAction() {
+            ActionOnlyNavDirections action=new ActionOnlyNavDirections(ViewIds.enterCodeNextAction);
+            return action;
+        }
+    }
+}

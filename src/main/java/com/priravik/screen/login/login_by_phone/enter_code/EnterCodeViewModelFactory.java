@@ -1,0 +1,60 @@
+package com.priravik.screen.login.login_by_phone.enter_code;
+
+import enterCode.EnterCodeViewModelDelegateFactory;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.priravik.screen.login.login_by_phone.enter_code.Factory;
+import qk.InstanceFactory;
+import qk.Provider;
+
+/**
+ * Adapts EnterCodeViewModelDelegateFactory to the EnterCodeViewModel.Factory interface. The
+ * SavedStateHandle is passed through unchanged.
+ */
+public final class EnterCodeViewModelFactory implements EnterCodeViewModel.Factory {
+    public static final Companion Companion = new Companion(null);
+    private final EnterCodeViewModelDelegateFactory delegateFactory;
+
+    public EnterCodeViewModelFactory(EnterCodeViewModelDelegateFactory delegateFactory) {
+        Intrinsics.i(delegateFactory, "delegateFactory");
+        this.delegateFactory = delegateFactory;
+    }
+
+    public static final Provider create(EnterCodeViewModelDelegateFactory delegateFactory) {
+        return Companion.create(delegateFactory);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Wraps a single new instance in a provider, so every get() returns the same factory
+         * object.
+         */
+        public final Provider create(EnterCodeViewModelDelegateFactory delegateFactory ) {
+            Intrinsics.i(delegateFactory, "delegateFactory");
+            Factory factory = InstanceFactory.create(new EnterCodeViewModelFactory(delegateFactory));
+            Intrinsics.h(factory, "create(...)");
+            return factory;
+        }
+    }
+
+    /**
+     * The SavedStateHandle is null-checked here and then handed to the delegate, which builds the
+     * view model.
+     */
+    @Override
+    public EnterCodeViewModel createViewModel(SavedStateHandle savedStateHandle) {
+        Intrinsics.i(savedStateHandle, "savedStateHandle");
+        return this.delegateFactory.createViewModel(savedStateHandle);
+    }
+}

@@ -1,0 +1,31 @@
+package com.priravik.screen.login.login_by_phone.enter_code
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+class LogoutErrorHandler(
+    private val scope: CoroutineScope,
+    private val launchContext: CoroutineContext,
+    private val viewModel: EnterCodeViewModel
+) : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
+    CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        // Logs out, clears progress, then posts the exception as a one-off effect to the screen.
+        scope.launch(launchContext) {
+            viewModel.saveSession.logout("3")
+            viewModel.setBeltaRia.update { oldState ->
+                oldState.copy(
+                    visibleProgress = false
+                )
+            }
+
+            // postValue is used so the effect is delivered even from a background thread.
+            viewModel.setLoginCode.postValue(EnterCodeViewModel.Effect.ShowError(exception))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.priravik.screen.login.login_by_phone.enter_phone
+
+internal class HandleMsgFunction(
+    private val receiver: EnterPhoneFragmentNew,
+) : Function1<EnterPhoneViewModel.Msg, Unit> {
+    /**
+     * Forwards each message to the fragment's message handler.
+     */
+    override fun invoke(p0: EnterPhoneViewModel.Msg) {
+        receiver.handleMsg(p0)
+    }
+}

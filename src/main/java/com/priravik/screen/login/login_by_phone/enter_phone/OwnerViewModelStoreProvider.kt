@@ -1,0 +1,14 @@
+package com.priravik.screen.login.login_by_phone.enter_phone
+
+import F0.r_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerViewModelStoreProvider(
+    private val lazy: Lazy<ViewModelStoreOwner>,
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // The store is resolved through the lazy owner on each call.
+        return r_2.a(lazy).viewModelStore
+    }
+}

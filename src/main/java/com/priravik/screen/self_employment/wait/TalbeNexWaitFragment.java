@@ -1,0 +1,115 @@
+package com.priravik.screen.self_employment.wait;
+
+import toolbar.ToolbarExtensions;
+
+import base.BindingFragment;
+
+import V7.g_2;
+import V7.h_2;
+
+import res.LayoutIds;
+import res.StringIds;
+
+import databinding.TalbeNexWaitBinding;
+
+import common.ViewIds;
+
+import kotlin.Unit;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Screen shown while waiting on self-employment status, with only a titled toolbar.
+ */
+public final class TalbeNexWaitFragment extends BindingFragment {
+    // Metadata of the delegated "binding" property
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(TalbeNexWaitFragment.class, "binding", "getBinding()Lcom/priravik/screen/self_employment/databinding/FragmentTalbeNexWaitBinding;", 0))};
+    private final g_2 bindingDelegate;
+
+    public TalbeNexWaitFragment() {
+        super(LayoutIds.SELF_EMPLOYMENT_WAIT);
+        // Binds the fragment's view to the generated binding
+        final class BindingFactory extends Lambda implements Function1 {
+            BindingFactory() {
+                super(1);
+            }
+
+            /**
+             * The fragment argument is not used; the binding is built from the view returned by G1
+             * on this instance.
+             */
+            public final TalbeNexWaitBinding createBinding(TalbeNexWaitFragment fragment) {
+                Intrinsics.checkNotNullParameter(fragment, "it");
+                return TalbeNexWaitBinding.bind(TalbeNexWaitFragment.this.G1());
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                return createBinding((TalbeNexWaitFragment) o);
+            }
+        }
+        this.bindingDelegate = h_2.a(this, new BindingFactory());
+    }
+
+    private final TalbeNexWaitBinding getBinding() {
+        // The delegate is read through the property metadata, so the binding is only available
+        // once the view exists.
+        return (TalbeNexWaitBinding) this.bindingDelegate.a(this, bindingProperties[0]);
+    }
+
+    private final Toolbar getToolbar() {
+        // The toolbar comes from an included layout, so it is looked up by id rather than through
+        // a binding field.
+        View findViewById = getBinding().getRoot().findViewById(ViewIds.TOOLBAR);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        return (Toolbar) findViewById;
+    }
+
+    private final void setupToolbar() {
+        Toolbar toolbar = getToolbar();
+        String title = getString(StringIds.SELF_EMPLOYMENT_WAIT_TITLE);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        // Navigates back when the toolbar's back button is pressed
+        final class BackClickHandler extends Lambda implements Function0 {
+            BackClickHandler() {
+                super(0);
+            }
+
+            public final void onBackClick() {
+                // Back press goes through the navigation object from D1 instead of finishing the
+                // activity.
+                TalbeNexWaitFragment.this.D1().c().l();
+            }
+
+            @Override
+            public Object invoke() {
+                onBackClick();
+                return Unit.INSTANCE;
+            }
+        }
+        // 12 is a bit mask marking the two trailing arguments as defaults, so only the title and
+        // back handler are applied.
+        ToolbarExtensions.setup(toolbar, title, new BackClickHandler(), null, 0, 12, null);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Runs after the base call so the view and its binding already exist.
+        setupToolbar();
+    }
+}

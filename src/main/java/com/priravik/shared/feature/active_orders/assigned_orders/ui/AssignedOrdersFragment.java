@@ -1,0 +1,260 @@
+package com.priravik.shared.feature.active_orders.assigned_orders.ui;
+
+import adapter.AdapterBuilder;
+import adapter.DelegateAdapter;
+import adapter.ItemDelegateBuilder;
+import adapter.ItemViewHolder;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import assignedorders.AssignedOrdersDependencies;
+import assignedorders.Drawables;
+import assignedorders.Layouts;
+
+import binders.OrderItemBinder;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.FragmentAssignedOrdersBinding;
+import databinding.ItemActionBinding;
+import databinding.ItemTextBinding;
+
+import items.AssignedOrderItem;
+
+import jd0.h0_2;
+import jd0.t_2;
+
+import md0.d_2;
+
+import presentation.AssignedOrdersEvent;
+import presentation.AssignedOrdersNews;
+import presentation.AssignedOrdersState;
+import presentation.AssignedOrdersStoreFactory;
+
+import progress.ProgressComponentProvider;
+import progress.ProgressHelper;
+
+import resources.Strings;
+
+import snackbar.SnackbarHost;
+
+import tc0.l0_2;
+import tc0.m_2;
+import tc0.n_2;
+import tc0.q;
+
+import tea.StateObserver;
+import tea.Store;
+import tea.StoreLazy;
+
+import toolbar.ToolbarExtensions;
+
+import uc0.r_2;
+
+import viewbinding.BindingDelegates;
+import viewbinding.BindingProperty;
+
+import views.ViewIds;
+
+public final class AssignedOrdersFragment extends Fragment implements SnackbarHost {
+    /**
+     * Index 0 describes store and index 1 describes binding. The getters below depend on this
+     * order.
+     */
+    static final qd0.j_2[] delegatedProperties = {new h0_2(AssignedOrdersFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0), new h0_2(AssignedOrdersFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/active_orders/databinding/FragmentAssignedOrdersBinding;", 0)};
+    private final DelegateAdapter adapter;
+    /**
+     * The store is created lazily on first access through createStore.
+     */
+    private final d_2 store = StoreLazy.create(null, null, () -> createStore(this), 3, null);
+    /**
+     * Dependencies are resolved lazily, without thread synchronization (mode NONE), on first use.
+     * This must happen from the main thread after the fragment is attached, because StoreProvider
+     * needs requireContext().
+     */
+    private final m_2 dependencies = n_2.b(q.NONE, new StoreProvider(this));
+    /**
+     * The binding binds to requireView(), so it is valid only between view creation and
+     * destruction.
+     */
+    private final BindingProperty binding = BindingDelegates.viewBinding(this, fragment -> createBinding(this, (AssignedOrdersFragment) fragment));
+
+    public AssignedOrdersFragment() {
+        super(Layouts.fragmentAssignedOrders);
+        // Two delegates map Text items to the itemText layout and Order items to the itemAction
+        // layout. Other item types have no delegate.
+        AdapterBuilder adapterBuilder = new AdapterBuilder(r_2.k());
+        ItemDelegateBuilder textDelegate = new ItemDelegateBuilder();
+        textDelegate.itemType(AssignedOrderItem.Text.class);
+        textDelegate.layout(Layouts.itemText);
+        textDelegate.content((holder, item) -> bindTextItem(this, (ItemViewHolder) holder, (AssignedOrderItem.Text) item));
+        adapterBuilder.add(textDelegate);
+        ItemDelegateBuilder actionDelegate = new ItemDelegateBuilder();
+        actionDelegate.itemType(AssignedOrderItem.Order.class);
+        actionDelegate.layout(Layouts.itemAction);
+        actionDelegate.content((holder, item) -> bindActionItem(this, (ItemViewHolder) holder, (AssignedOrderItem.Order) item));
+        adapterBuilder.add(actionDelegate);
+        this.adapter = adapterBuilder.build();
+    }
+
+    private static final l0_2 bindTextItem(AssignedOrdersFragment assignedOrdersFragment, ItemViewHolder holder, AssignedOrderItem.Text item) {
+        t_2.h(holder, "$this$content");
+        t_2.h(item, "item");
+        View itemView = holder.itemView;
+        t_2.g(itemView, "itemView");
+        assignedOrdersFragment.fillTextItem(itemView, item);
+        return l0_2.a;
+    }
+
+    private static final l0_2 bindActionItem(AssignedOrdersFragment assignedOrdersFragment, ItemViewHolder holder, AssignedOrderItem.Order item) {
+        t_2.h(holder, "$this$content");
+        t_2.h(item, "item");
+        View itemView = holder.itemView;
+        t_2.g(itemView, "itemView");
+        assignedOrdersFragment.fillActionItem(itemView, item);
+        return l0_2.a;
+    }
+
+    private static final FragmentAssignedOrdersBinding createBinding(AssignedOrdersFragment assignedOrdersFragment, AssignedOrdersFragment assignedOrdersFragment2) {
+        t_2.h(assignedOrdersFragment2, "it");
+        return FragmentAssignedOrdersBinding.bind(assignedOrdersFragment.requireView());
+    }
+
+    private final FragmentAssignedOrdersBinding getBinding() {
+        return (FragmentAssignedOrdersBinding) this.binding.getValue(this, delegatedProperties[1]);
+    }
+
+    private final AssignedOrdersDependencies getDependencies() {
+        return (AssignedOrdersDependencies) this.dependencies.getValue();
+    }
+
+    private final Store getStore() {
+        return (Store) this.store.a(this, delegatedProperties[0]);
+    }
+
+    private final Toolbar getToolbar() {
+        View findViewById = getBinding().getRoot().findViewById(ViewIds.toolbar);
+        t_2.g(findViewById, "findViewById(...)");
+        return (Toolbar) findViewById;
+    }
+
+    /**
+     * Every news subtype must have a branch; an unknown subtype throws.
+     */
+    private final void handleNews(AssignedOrdersNews news) {
+        if (news instanceof AssignedOrdersNews.OpenPassingOrders) {
+            getDependencies().openPassingOrders(this);
+        } else if (news instanceof AssignedOrdersNews.Close) {
+            getDependencies().close(this);
+        } else if (news instanceof AssignedOrdersNews.OpenOrder) {
+            // The two boolean arguments are passed as true and false; their meaning lies in
+            // AssignedOrdersDependencies.openOrder.
+            getDependencies().openOrder(this, ((AssignedOrdersNews.OpenOrder) news).getOrder(), true, false);
+        } else if (news instanceof AssignedOrdersNews.OpenOrderHistory) {
+            getDependencies().openOrderHistory(this);
+        } else if (news instanceof AssignedOrdersNews.ShowMessage) {
+            getDependencies().showMessage(this, ((AssignedOrdersNews.ShowMessage) news).getMessage());
+        } else {
+            throw new tc0.r_2();
+        }
+    }
+
+    private final void render(AssignedOrdersState state) {
+        MaterialButton materialButton = getBinding().btnPassingOrders;
+        t_2.g(materialButton, "btnPassingOrders");
+        // Visibility values: 0 is VISIBLE and 8 is GONE.
+        materialButton.setVisibility(state.isPassingOrdersVisible() ? 0 : 8);
+        adapter.setItems(state.getContent().getItems());
+    }
+
+    private final void fillTextItem(View view, AssignedOrderItem.Text item) {
+        ItemTextBinding itemBinding = ItemTextBinding.bind(view);
+        t_2.g(itemBinding, "bind(...)");
+        itemBinding.tvText.setText(item.getText());
+    }
+
+    private final void fillActionItem(View view, AssignedOrderItem.Order item) {
+        ItemActionBinding itemBinding = ItemActionBinding.bind(view);
+        t_2.g(itemBinding, "bind(...)");
+        OrderItemBinder.bind(itemBinding, item.getOrder());
+        // The click listener is replaced on every bind, so a recycled view always dispatches the
+        // order it currently shows.
+        itemBinding.getRoot().setOnClickListener(clicked -> onActionItemClick(this, item, clicked));
+    }
+
+    private final void setupToolbar() {
+        Toolbar toolbar = getToolbar();
+        String title = getString(Strings.assignedOrders);
+        t_2.g(title, "getString(...)");
+        // The arguments 0 and 12 are a default-argument mask; see the comment on 88 for how such
+        // masks work.
+        ToolbarExtensions.setup(toolbar, title, Drawables.toolbarIcon, null, 0, 12, null);
+        ProgressHelper helper = ProgressComponentProvider.get(requireContext()).progressHelper();
+        helper.attach(this, getToolbar(), getBinding().vFullscreenProgressbar);
+    }
+
+    private static final Store createStore(AssignedOrdersFragment assignedOrdersFragment) {
+        return AssignedOrdersStoreFactory.create(assignedOrdersFragment);
+    }
+
+    private static final void onActionItemClick(AssignedOrdersFragment assignedOrdersFragment, AssignedOrderItem.Order item, View view) {
+        assignedOrdersFragment.getStore().dispatch(new AssignedOrdersEvent.Ui.OrderClicked(item.getOrder()));
+    }
+
+    private static final void onPassingOrdersClick(AssignedOrdersFragment assignedOrdersFragment, View view) {
+        assignedOrdersFragment.getStore().dispatch(AssignedOrdersEvent.Ui.PassingOrdersClicked.INSTANCE);
+    }
+
+    public static void access$render(AssignedOrdersFragment assignedOrdersFragment, AssignedOrdersState state) {
+        assignedOrdersFragment.render(state);
+    }
+
+    public static void access$handleNews(AssignedOrdersFragment assignedOrdersFragment, AssignedOrdersNews news) {
+        assignedOrdersFragment.handleNews(news);
+    }
+
+    @Override // SnackbarHost
+    public View getSnackbarContainer() {
+        View rootView = requireView();
+        t_2.g(rootView, "requireView(...)");
+        return rootView;
+    }
+
+    @Override // SnackbarHost
+    public MaterialButton getSnackbarAnchor() {
+        MaterialButton materialButton = getBinding().btnPassingOrders;
+        t_2.g(materialButton, "btnPassingOrders");
+        // The snackbar is anchored above the button only while the button is VISIBLE. Otherwise
+        // null means there is no anchor.
+        if (materialButton.getVisibility() == 0) {
+            return getBinding().btnPassingOrders;
+        }
+        return null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void J0() {
+        super.J0();
+        // Detaching the adapter on view teardown keeps the RecyclerView from holding the adapter,
+        // which outlives the view.
+        getBinding().rvItems.setAdapter(null);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        t_2.h(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        setupToolbar();
+        // The title is set again after setupToolbar, which has already applied the same string.
+        getToolbar().setTitle(getString(Strings.assignedOrders));
+        getBinding().rvItems.setAdapter(this.adapter);
+        getBinding().btnPassingOrders.setOnClickListener(clicked -> onPassingOrdersClick(this, clicked));
+        // Observation is tied to the view lifecycle, so render and news callbacks stop when the
+        // view is destroyed.
+        StateObserver.observe(getStore(), getViewLifecycleOwner(), new RenderReference(this), new NewsReference(this));
+    }
+}

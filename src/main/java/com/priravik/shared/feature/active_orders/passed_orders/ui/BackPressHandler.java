@@ -1,0 +1,30 @@
+package com.priravik.shared.feature.active_orders.passed_orders.ui;
+
+import androidx.fragment.app.Fragment;
+
+import core.BackNavigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to the static BackNavigation.onPriravikBackPressed, with the fragment bound as
+ * the receiver, used as the toolbar's navigation action.
+ */
+final class BackPressHandler extends FunctionReferenceImpl implements Function0 {
+    BackPressHandler(Object receiver) {
+        super(0, receiver, BackNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+    }
+
+    @Override
+    public Object invoke() {
+        onBackPressed();
+        return Unit.INSTANCE;
+    }
+
+    public final void onBackPressed() {
+        // The receiver must be a Fragment; the constructor is only given the owning fragment.
+        BackNavigation.onPriravikBackPressed((Fragment) receiver);
+    }
+}

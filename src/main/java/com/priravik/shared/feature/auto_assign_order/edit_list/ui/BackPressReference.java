@@ -1,0 +1,31 @@
+package com.priravik.shared.feature.auto_assign_order.edit_list.ui;
+
+import androidx.fragment.app.Fragment;
+
+import common.TaxseeNavigation;
+
+import core.Unit;
+
+import functions.Function0;
+
+import jvm.FunctionReferenceImpl;
+
+/**
+ * Zero-argument function that runs the shared back navigation on the fragment it holds as its
+ * receiver.
+ */
+final class BackPressReference extends FunctionReferenceImpl implements Function0 {
+    BackPressReference(Object receiver) {
+        super(0, receiver, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+    }
+
+    @Override
+    public Object invoke() {
+        onPriravikBackPressed();
+        return Unit.INSTANCE;
+    }
+
+    public final void onPriravikBackPressed() {
+        TaxseeNavigation.onPriravikBackPressed((Fragment) receiver);
+    }
+}

@@ -1,0 +1,31 @@
+package com.priravik.shared.feature.auto_assign_order.edit_list.ui;
+
+import core.Unit;
+
+import functions.Function1;
+
+import jvm.FunctionReferenceImpl;
+import jvm.Intrinsics;
+
+import presentation.EditFiltersListNews;
+
+/**
+ * One-argument function that passes each news event to the receiving fragment's news handler; null
+ * news is rejected.
+ */
+final class NewsReference extends FunctionReferenceImpl implements Function1 {
+    NewsReference(Object receiver) {
+        super(1, receiver, EditFiltersListFragment.class, "handleNews", "handleNews(Lcom/priravik/shared/feature/auto_assign_order/edit_list/presentation/EditFiltersListNews;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handleNews((EditFiltersListNews) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleNews(EditFiltersListNews news) {
+        Intrinsics.checkNotNullParameter(news, "p0");
+        EditFiltersListFragment.handleNews((EditFiltersListFragment) receiver, news);
+    }
+}

@@ -1,0 +1,29 @@
+package com.priravik.shared.feature.auto_assign_order.list.ui;
+
+import androidx.fragment.app.Fragment;
+
+import core.TaxseeNavigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Toolbar navigation callback. It calls TaxseeNavigation.onPriravikBackPressed with the fragment,
+ * and does not go through the store's Back message.
+ */
+final class FilterListFragment$BackPressedReference extends FunctionReferenceImpl implements Function0 {
+   FilterListFragment$BackPressedReference(Object receiver) {
+      super(0, receiver, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+   }
+
+   @Override
+   public Object invoke() {
+      this.onBackPressed();
+      return Unit.INSTANCE;
+   }
+
+   public final void onBackPressed() {
+      TaxseeNavigation.onPriravikBackPressed((Fragment)this.receiver);
+   }
+}

@@ -1,0 +1,28 @@
+package com.priravik.shared.feature.shared_intercity.orders.ui;
+
+import functions.Function1;
+
+import internal.FunctionReference;
+
+import presentation.News;
+
+import stdlib.Unit;
+
+/**
+ * Forwards each store news item to the fragment's handleNews method.
+ */
+final class NewsHandler extends FunctionReference implements Function1<News, Unit> {
+    NewsHandler(Object receiver) {
+        super(1, receiver, SharedIntercityOrdersFragment.class, "handleNews", "handleNews(Lcom/priravik/shared/feature/shared_intercity/orders/presentation/SharedIntercityOrdersNews;)V", 0);
+    }
+
+    public final void handle(News p0) {
+        SharedIntercityOrdersFragment.access$handleNews((SharedIntercityOrdersFragment) this.receiver, p0);
+    }
+
+    @Override
+    public Unit invoke(News news) {
+        handle(news);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.priravik.shared.feature.shared_intercity.orders.ui;
+
+import functions.Function1;
+
+import internal.FunctionReference;
+
+import presentation.State;
+
+import stdlib.Unit;
+
+/**
+ * Forwards each store state to the fragment's render method.
+ */
+final class StateRenderer extends FunctionReference implements Function1<State, Unit> {
+    StateRenderer(Object receiver) {
+        super(1, receiver, SharedIntercityOrdersFragment.class, "render", "render(Lcom/priravik/shared/feature/shared_intercity/orders/presentation/SharedIntercityOrdersState;)V", 0);
+    }
+
+    public final void render(State p0) {
+        SharedIntercityOrdersFragment.access$render((SharedIntercityOrdersFragment) this.receiver, p0);
+    }
+
+    @Override
+    public Unit invoke(State state) {
+        render(state);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package com.quararo.auto_assign_filters;
+
+import databinding.ActivityAutoAssignFiltersBinding;
+
+import functions.Function1;
+
+import internal.FunctionReferenceImpl;
+import internal.Intrinsics;
+
+import android.view.LayoutInflater;
+
+/**
+ * A single shared function reference to ActivityAutoAssignFiltersBinding.inflate, used as a
+ * one-argument function.
+ */
+final class AutoAssignFiltersActivity$a extends FunctionReferenceImpl implements Function1 {
+    public static final AutoAssignFiltersActivity$a INSTANCE = new AutoAssignFiltersActivity$a();
+
+    AutoAssignFiltersActivity$a() {
+        // Arity 1 matches the single LayoutInflater argument. The name and descriptor strings
+        // identify the referenced method.
+        super(1, ActivityAutoAssignFiltersBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/priravik/screen/auto_assign_filters_impl/databinding/ActivityAutoAssignFiltersBinding;",
+                0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The argument must be a LayoutInflater; anything else fails the cast with
+        // ClassCastException.
+        return inflate((LayoutInflater) o);
+    }
+
+    public final ActivityAutoAssignFiltersBinding inflate(LayoutInflater p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return ActivityAutoAssignFiltersBinding.inflate(p0);
+    }
+}

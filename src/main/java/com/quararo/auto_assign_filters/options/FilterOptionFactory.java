@@ -1,0 +1,42 @@
+package com.quararo.auto_assign_filters.options;
+
+import com.priravik.driver.domain.model.FilterOption;
+
+import daggerinternal.InstanceFactory;
+import daggerinternal.Provider;
+
+import optionitems.OptionItemsFactory;
+
+/**
+ * Bridges the option view model factory interface to the delegate, handing the chosen option
+ * straight through.
+ */
+public final class FilterOptionFactory implements SelectOptionItemsViewModel.Factory {
+    public static final Companion Companion = new Companion();
+
+    private final OptionItemsFactory delegateFactory;
+
+    public FilterOptionFactory(OptionItemsFactory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    public static Provider createFactoryProvider(OptionItemsFactory delegateFactory) {
+        return Companion.createFactoryProvider(delegateFactory);
+    }
+
+    @Override
+    public SelectOptionItemsViewModel createFilterOption(FilterOption option) {
+        // The option is passed unchanged, so any null handling belongs to the delegate.
+        return delegateFactory.create(option);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Provider createFactoryProvider(OptionItemsFactory delegateFactory) {
+            // The provider holds one instance, so all consumers share this factory.
+            return InstanceFactory.create(new FilterOptionFactory(delegateFactory));
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.quararo.auto_assign_filters.options
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import autoassign2.AutoAssignFilterViewModel
+import com.priravik.driver.domain.model.FilterOption
+import feature.autofilter.options.AutoFilterAnalytics
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import lifecycle.ext.SingleLiveEvent
+import ui.base2.BaseViewModel
+
+/**
+ * State for one FilterOption screen: the title comes from the option's name, while the list and
+ * has-filters flag mirror the interactor's flows for as long as the view model lives.
+ */
+internal class FilterOptionViewModel(
+    private val filterOption: FilterOption,
+    private val interactor: AutoAssignFilterViewModel,
+    private val analytics: AutoFilterAnalytics
+) : BaseViewModel() {
+
+    interface Factory {
+        fun create(option: FilterOption): FilterOptionViewModel
+    }
+
+    private val _loading = MutableLiveData(false)
+    val loading: LiveData<Boolean> = _loading
+    private val _title = MutableLiveData("")
+    val title: LiveData<String> = _title
+    private val _hasFilters = MutableLiveData(false)
+    val hasFilters: LiveData<Boolean> = _hasFilters
+    private val _filters = MutableLiveData<List<FilterSubOption>>(emptyList())
+    val filters: LiveData<List<FilterSubOption>> = _filters
+    private val _result = SingleLiveEvent<String>()
+    val result: LiveData<String> = _result
+
+    // Created but never emitted to or exposed.
+    private val _pendingEvent = SingleLiveEvent<Unit>()
+    private val pendingEvent: LiveData<Unit> = _pendingEvent
+
+    init {
+        _title.value = filterOption.name
+
+        // Both collectors are attached before the option is set, so the interactor's updates after
+        // setSelectedOption feed the LiveData.
+        observeHasFilters()
+        observeFilters()
+        loadOption()
+
+        analytics.trackListShown(filterOption.code)
+    }
+
+    private fun loadOption() {
+        launchSafe {
+            // Loading is cleared only when setSelectedOption returns normally.
+            _loading.value = true
+            interactor.setSelectedOption(filterOption)
+            _loading.value = false
+        }
+    }
+
+    private fun observeFilters() {
+        interactor.filters
+            .onEach { _filters.value = it }
+            .launchIn(viewModelScope)
+    }
+
+    private fun observeHasFilters() {
+        interactor.selectedFlag
+            .onEach { _hasFilters.value = it }
+            .launchIn(viewModelScope)
+    }
+
+    fun trackScreenOpened() {
+        analytics.trackBackClicked()
+    }
+
+    fun selectItem(itemId: String) {
+        launchSafe {
+            this.interactor.applyQuery(itemId)
+
+            // Tracked only after applyQuery completes without throwing.
+            analytics.trackItemSelected(filterOption.code, itemId)
+        }
+    }
+
+    fun refresh() {
+        launchSafe {
+            // Tracked before the names are joined, so the click is recorded even if
+            // joinSelectedNames fails.
+            analytics.trackSaveClicked(filterOption.code)
+
+            val names = interactor.joinSelectedNames()
+            _result.value = names
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.quararo.auto_assign_filters.select
+
+import analytics.AutoAssignAnalytics
+import autoassign2.AutoAssignFilterUseCase
+import com.priravik.remote.dto.AutoAssignFilter
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.first
+
+/**
+ * ViewModel for the "select default filter" dialog.
+ */
+class SelectDefaultFilterViewModel @AssistedInject constructor(
+    @Assisted filterNameTemplate: String,
+    private val interactor: AutoAssignFilterUseCase,
+    private val analytics: AutoAssignAnalytics,
+) : AutoAssignFilterViewModel(filterNameTemplate, interactor) {
+
+    /**
+     * Reads only the first value of filterFlow; a null list or one with no default filter records
+     * nothing.
+     */
+    init {
+        launchSafe {
+            val filter = filterFlow.first()?.firstOrNull { it.isDefault }
+            if (filter != null) {
+                analytics.trackDefaultFilterSelected(filter.id)
+            }
+        }
+    }
+
+    fun onDismissed() {
+        analytics.trackDismissed()
+    }
+
+    fun onFilterClicked(filter: AutoAssignFilter) {
+        launchSafe {
+            analytics.trackFilterClicked(filter)
+            // The clicked filter is disabled, then the list is reloaded with loading shown before
+            // eventBus fires; a failure in either call skips the event.
+            interactor.disableFilter(filter.id)
+            interactor.loadFilters(showLoading = true)
+            eventBus.value = Unit
+        }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(filterNameTemplate: String): SelectDefaultFilterViewModel
+    }
+}

@@ -1,0 +1,40 @@
+package com.quararo.auto_assign_filters.select;
+
+import daggerinternal.InstanceFactory;
+import daggerinternal.Provider;
+
+import selectfilter.SelectDefaultFilterFactory;
+
+/**
+ * Adapts the default-filter view model factory interface to its delegate, passing the name
+ * template unchanged.
+ */
+public final class SelectFilterFactory implements SelectDefaultFilterViewModel.Factory {
+    public static final Companion Companion = new Companion();
+
+    private final SelectDefaultFilterFactory delegateFactory;
+
+    public SelectFilterFactory(SelectDefaultFilterFactory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    public static Provider createFactoryProvider(SelectDefaultFilterFactory delegateFactory) {
+        return Companion.createFactoryProvider(delegateFactory);
+    }
+
+    @Override
+    public SelectDefaultFilterViewModel createFilter(String filterNameTemplate) {
+        // Each call asks the delegate; nothing is cached here.
+        return delegateFactory.create(filterNameTemplate);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Provider createFactoryProvider(SelectDefaultFilterFactory delegateFactory) {
+            // The provider holds one instance, so all consumers get this same factory.
+            return InstanceFactory.create(new SelectFilterFactory(delegateFactory));
+        }
+    }
+}

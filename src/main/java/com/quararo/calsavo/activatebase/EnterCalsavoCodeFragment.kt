@@ -1,0 +1,177 @@
+package com.quararo.calsavo.activatebase
+
+import android.os.Bundle
+import android.text.Html
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.progressindicator.n_2
+import databinding.FragmentEnterCalsavoCodeBinding
+import design.R as DesignR
+import javax.inject.Inject
+import calsavo.R
+import navigation.navigateSafely
+import phone.normalizePhone
+import strings.R as StringsR
+import time.formatDuration
+import ui.base2.BaseFragment
+import ui.extensions.getErrorMessage
+import ui.extensions.setupToolbar
+import ui.extensions.showFragmentSnackbar
+import ui.keyboard.showKeyboard
+import viewbinding.viewBinding
+
+/**
+ * Screen where the user types the SMS code sent to args.phone. When the view model reports
+ * completion, it moves on to the next screen with the same phone.
+ */
+class EnterCalsavoCodeFragment : BaseFragment(R.layout.fragment_enter_calsavo_code) {
+    @Inject
+    lateinit var viewModelFactory: ActivateBaseViewModel.Factory
+    private val args: EnterCalsavoCodeFragmentArgs by navArgs()
+
+    // The view model is built from the creation extras so that it gets its SavedStateHandle
+    private val viewModel: ActivateBaseViewModel by viewModels(
+        factoryProducer = {
+            object : ViewModelProvider.Factory {
+                /**
+                 * The factory always returns an ActivateBaseViewModel whatever modelClass is asked
+                 * for, so the cast is unchecked.
+                 */
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                    viewModelFactory.create(extras.createSavedStateHandle()) as T
+            }
+        }
+    )
+
+    /**
+     * Binds to the already inflated view through requireView(), so it is only usable between
+     * onViewCreated and view destruction.
+     */
+    private val binding: FragmentEnterCalsavoCodeBinding by viewBinding {
+        FragmentEnterCalsavoCodeBinding.bind(requireView())
+    }
+    private val toolbar: Toolbar get() = binding.root.findViewById(DesignR.id.toolbar)
+
+    override val hostView: View get() = binding.bActivate
+    private val progressIndicator: n_2
+        get() = binding.root.findViewById(DesignR.id.progress_indicator)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbar()
+        observeErrors()
+
+        observeNavigation()
+        observePhoneText()
+        setupCodeInput()
+        observeResendState()
+        observeButtonEnabled()
+    }
+
+    private fun observeButtonEnabled() {
+        binding.bActivate.setOnClickListener(::onActivateClick)
+        viewModel.canSubmit
+            .observe(viewLifecycleOwner) { binding.bActivate.isEnabled = it }
+    }
+
+    private fun setupCodeInput() {
+        binding.codeView.showKeyboard()
+        binding.codeView.setOnClickListener(::showKeyboardOnClick)
+        // Digits are joined with no separator, for example ["4", "0", "7"] becomes "407". The
+        // isFilled flag is passed along unchanged.
+        binding.codeView.setNumberCodeChange { codes, isFilled ->
+            val code = codes.joinToString("")
+            viewModel.updateCode(code, isFilled)
+        }
+    }
+
+    private fun observeErrors() {
+        viewModel.result.observe(viewLifecycleOwner) { e ->
+            requireContext().getErrorMessage(e)?.let { showFragmentSnackbar(it) }
+        }
+    }
+
+    private fun observeNavigation() {
+        viewModel.completion.observe(viewLifecycleOwner) {
+            // The phone from the arguments is forwarded unchanged to the next screen.
+            navigateSafely(EnterCalsavoCodeFragmentDirections.actionNext(args.phone))
+        }
+    }
+
+    private fun observePhoneText() {
+        binding.titleText.text = getString(
+            StringsR.string.authentication_we_have_send_an_sms_code_to_str,
+            ("+" + args.phone).normalizePhone()
+        )
+
+        viewModel.feedbackLink.observe(viewLifecycleOwner) { link ->
+            val message = getString(StringsR.string.authentication_if_after_length_of_time, link)
+            binding.tvChangePhoneFeedback.apply {
+                // Without LinkMovementMethod, the links in the HTML text would show but would not
+                // respond to taps.
+                movementMethod = LinkMovementMethod.getInstance()
+                text = Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT)
+                // The feedback text stays hidden until the view model supplies a link.
+                isVisible = true
+            }
+        }
+    }
+
+    private fun onActivateClick(view: View) {
+        viewModel.submit()
+    }
+
+    private fun observeResendState() {
+        binding.bResentCode.setOnClickListener(::onResendClick)
+
+        viewModel.state.observe(viewLifecycleOwner) {
+            // The countdown text and the resend button are never both shown. Any other state hides
+            // both.
+            when (it) {
+                is RequestCode.RequestCodeDefault -> {
+                    binding.tvCodeTimer.isVisible = false
+                    binding.bResentCode.isVisible = true
+                }
+                is RequestCode.RequestCodeTimeOut -> {
+                    binding.tvCodeTimer.isVisible = true
+                    binding.tvCodeTimer.text = getString(
+                        StringsR.string.settings_you_can_resend_the_code,
+                        it.timeout.seconds.formatDuration()
+                    )
+                    binding.bResentCode.isVisible = false
+                }
+                else -> {
+                    binding.tvCodeTimer.isVisible = false
+                    binding.bResentCode.isVisible = false
+                }
+            }
+        }
+    }
+
+    private fun onResendClick(view: View) {
+        viewModel.resendCode()
+    }
+
+    private fun showKeyboardOnClick(view: View) {
+        view.showKeyboard()
+    }
+
+    private fun setupToolbar() {
+        // The navigation icon goes through the activity's back handling instead of popping the
+        // fragment directly.
+        toolbar.setupToolbar(StringsR.string.authentication_authorization, { requireActivity().onBackPressed() })
+        viewModel.loading.observe(viewLifecycleOwner) {
+            progressIndicator.isVisible = it
+        }
+    }
+}

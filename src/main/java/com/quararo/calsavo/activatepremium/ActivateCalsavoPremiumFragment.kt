@@ -1,0 +1,110 @@
+package com.quararo.calsavo.activatepremium
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import ui.base2.BaseFragment
+import coil.load
+import databinding.FragmentActivateCalsavoPremiumBinding
+import delegate.viewBinding
+import inject.InstanceProvider
+import javax.inject.Inject
+import calsavo.R
+import navigation.navigateSafely
+import tracking.AnalyticsTracker
+import app.upgrade.CalsavoOnboardingInfoUseCase
+import app.context.ToolbarUtils
+import utils.applyPlaceholderResources
+import localization.R as StringsR
+import uikit.R as UiR
+
+class ActivateCalsavoPremiumFragment : BaseFragment(R.layout.fragment_activate_calsavo_premium) {
+
+    @Inject
+    lateinit var analytics: AnalyticsTracker
+
+    @Inject
+    lateinit var viewModelProvider: InstanceProvider<CalsavoOnboardingInfoUseCase>
+
+    /**
+     * The factory always returns the provider's instance, ignoring modelClass; the unchecked cast
+     * holds only while this property is typed as CalsavoOnboardingInfoUseCase.
+     */
+    private val viewModel: CalsavoOnboardingInfoUseCase by viewModels {
+        // Creates the view model through the injected provider; the creation extras are not used
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                viewModelProvider.get() as T
+        }
+    }
+
+    /**
+     * Binds lazily to the already inflated view, so it must only be read after onCreateView has
+     * returned a view.
+     */
+    private val binding: FragmentActivateCalsavoPremiumBinding by viewBinding {
+        FragmentActivateCalsavoPremiumBinding.bind(requireView())
+    }
+
+    /**
+     * The toolbar comes from an included layout and is looked up by id on each access rather than
+     * through the binding.
+     */
+    private val toolbar: Toolbar get() = binding.root.findViewById(UiR.id.toolbar)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbar()
+        observeState()
+        bindClickListeners()
+    }
+
+    override fun getTransitionView(): View = binding.divider
+
+    private fun setupToolbar() {
+        ToolbarUtils.setupToolbarRes(
+            toolbar,
+            StringsR.string.premium_toolbar_title,
+            { requireActivity().onBackPressed() }
+        )
+    }
+
+    private fun observeState() {
+        // Observers are tied to the view lifecycle so they stop with the view and do not pile up
+        // when the view is recreated.
+        viewModel.contentVisible.observe(viewLifecycleOwner) {
+            binding.gContent.isVisible = it
+        }
+        viewModel.promptCard.observe(viewLifecycleOwner) {
+            with(binding) {
+                ivPreview.load(it.imageUrl) {
+                    applyPlaceholderResources(R.drawable.ic_basic_avatar_gray)
+                }
+                // A blank title, description or button text falls back to the localized default
+                // string, so the card never shows an empty label.
+                contentBinding.title.text = it.title.ifBlank { getString(StringsR.string.premium_default_title) }
+                contentBinding.description.text = it.description.ifBlank { getString(StringsR.string.premium_default_description) }
+                actionButton.text = it.button.ifBlank { getString(StringsR.string.premium_default_button) }
+            }
+        }
+    }
+
+    private fun bindClickListeners() {
+        binding.actionButton.setOnClickListener { onContinueClicked() }
+    }
+
+    /**
+     * The click is tracked before navigating, so it is recorded even if navigation is skipped.
+     */
+    private fun onContinueClicked() {
+        analytics.trackContinueClick()
+        navigateSafely(CameraActionDirections.actionContinue())
+    }
+}

@@ -1,0 +1,440 @@
+package com.quararo.calsavo.activatepremium
+
+import adapters.AdapterBuilder
+import adapter.DiffBuilder
+import adapters.HolderBuilder
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.navArgs
+import app.buffer.viewBinding
+import app.camera5.LayoutIds
+import app.context.getErrorMessage
+import app.context.setupToolbarRes
+import app.context.showFragmentSnackbar
+import app.calsavo.entity.UpgradeTypeEntity.UpgradeMode
+import app.lockscreen.hideKeyboard
+import app.order.model.Account
+import app.orderdetail.Id
+import app.res.DrawableIds
+import app.res.ids2.StringIds
+import app.ui.binding9.AutoCompleteFormBinding
+import app.ui.binding9.RecyclerLayoutBinding
+import app.ui.extensions.navigateSafely
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.CardExpiredDate
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.MaritalStatus
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindA
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindB
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindC
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindE
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindF
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindH
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindI
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindJ
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindK
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindL
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindN
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindO
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindP
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindQ
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindR
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindS
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindT
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.Kind.PersonalItemKindU
+import ui.base2.BaseFragment
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+
+class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
+
+    @Inject
+    lateinit var premiumViewModelFactory: ActivatePremiumViewModel.UpgradeFactory
+
+    @Inject
+    lateinit var viewModelFactory: UpgradeReviewViewModel.Factory
+
+    private val activatePremiumViewModel: CalsavoPersonalInfoFragmentArgs by navArgs()
+
+    /**
+     * Falls back to an empty string when the activity has no such extra, or when reading the
+     * intent throws.
+     */
+    private val promotionCode: String by lazy(LazyThreadSafetyMode.NONE) {
+        kotlin.runCatching {
+            requireActivity().intent.getStringExtra("promotion").orEmpty()
+        }.getOrDefault("")
+    }
+
+    /**
+     * A promotion code decides the mode on its own; the navigation argument is only used when the
+     * code matches neither Limited nor Unlimited.
+     */
+    private val screenState: UpgradeMode by lazy {
+        when (Account.Promotion.fromCode(promotionCode)) {
+            is Account.Promotion.Limited -> UpgradeMode.Auto
+            is Account.Promotion.Unlimited -> UpgradeMode.Manual
+            else -> UpgradeMode.fromValue(activatePremiumViewModel.upgradeType)
+        }
+    }
+
+    /**
+     * Scoped to the activity so personal info collected here stays available to the other steps of
+     * the flow; the factory only runs the first time the activity creates it.
+     */
+    private val premiumViewModel: ActivatePremiumViewModel by activityViewModels {
+        viewModelFactory {
+            initializer {
+                premiumViewModelFactory.create(screenState.value, promotionCode)
+            }
+        }
+    }
+
+    private val personalInfoViewModel: UpgradeReviewViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                viewModelFactory.create(createSavedStateHandle())
+            }
+        }
+    }
+
+    private val binding by viewBinding { RecyclerLayoutBinding.bind(requireView()) }
+
+    private val itemAdapter = AdapterBuilder(emptyList<CalsavoPersonalItem>()).apply {
+        setDiffCallback(DiffBuilder<CalsavoPersonalItem>().apply {
+            // Rows are matched by kind only; a changed value for the same kind is treated as the
+            // same row.
+            areItemsTheSame { oldItem, newItem -> oldItem.id == newItem.id }
+        }.build())
+        addHolder(HolderBuilder<CalsavoPersonalItem>().apply {
+            setViewType(CalsavoPersonalItem::class.java)
+            setLayoutRes(LayoutIds.r)
+            content { item ->
+                bindItem(itemView, item)
+            }
+        })
+    }.build()
+
+    private val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+
+    /**
+     * Built lazily because personalInfoViewModel is only usable once the fragment is attached;
+     * NONE is enough since it is only read from view binding on the main thread.
+     */
+    private val textWatchers by lazy(LazyThreadSafetyMode.NONE) {
+        mapOf(
+            PersonalItemKindI to FieldTextWatcher(personalInfoViewModel, PersonalItemKindI),
+            PersonalItemKindL to FieldTextWatcher(personalInfoViewModel, PersonalItemKindL),
+            PersonalItemKindF to FieldTextWatcher(personalInfoViewModel, PersonalItemKindF),
+            PersonalItemKindE to FieldTextWatcher(personalInfoViewModel, PersonalItemKindE),
+            CardExpiredDate(false) to FieldTextWatcher(personalInfoViewModel, CardExpiredDate(false)),
+            CardExpiredDate(true) to FieldTextWatcher(personalInfoViewModel, CardExpiredDate(true)),
+            PersonalItemKindC to FieldTextWatcher(personalInfoViewModel, PersonalItemKindC),
+            PersonalItemKindB to FieldTextWatcher(personalInfoViewModel, PersonalItemKindB),
+            PersonalItemKindO to FieldTextWatcher(personalInfoViewModel, PersonalItemKindO),
+            PersonalItemKindK to FieldTextWatcher(personalInfoViewModel, PersonalItemKindK),
+            PersonalItemKindN to FieldTextWatcher(personalInfoViewModel, PersonalItemKindN),
+            PersonalItemKindR to FieldTextWatcher(personalInfoViewModel, PersonalItemKindR),
+            MaritalStatus(false) to FieldTextWatcher(
+                personalInfoViewModel,
+                MaritalStatus()
+            ),
+            MaritalStatus(true) to FieldTextWatcher(
+                personalInfoViewModel,
+                MaritalStatus()
+            ),
+            PersonalItemKindA to FieldTextWatcher(personalInfoViewModel, PersonalItemKindA),
+            PersonalItemKindH to FieldTextWatcher(personalInfoViewModel, PersonalItemKindH),
+            PersonalItemKindU to FieldTextWatcher(personalInfoViewModel, PersonalItemKindU),
+            PersonalItemKindP to FieldTextWatcher(personalInfoViewModel, PersonalItemKindP)
+        )
+    }
+
+    private fun bindItem(
+        view: View,
+        item: CalsavoPersonalItem
+    ) {
+        val binding = AutoCompleteFormBinding.bind(view)
+
+        bindLabels(binding, item)
+
+        binding.apply {
+            if (item.isDocumentItem()) {
+                bindDateField(binding, item)
+            } else if (item.isSelfieItem()) {
+                bindDropdownField(binding, item)
+            } else {
+                ilValue.endIconDrawable = null
+                // The name reads the other way round: passing false leaves the field focusable,
+                // passing true makes it click-only.
+                etValue.setEditTextEditable(false)
+                etValue.setOnClickListener(null)
+                ilValue.visibility = View.VISIBLE
+                ilExpandableValue.visibility = View.GONE
+                // Re-attached only after bindLabels has written the value, so the programmatic
+                // setText above never reaches the view model as user input.
+                textWatchers[item.id]?.let {
+                    etValue.addTextChangedListener(it)
+                }
+                cbLifetimeValidity.visibility = View.GONE
+            }
+
+            ilValue.setEndIconOnClickListener { etValue.performClick() }
+        }
+    }
+
+    private fun setupNextButton() {
+        if (Account.Promotion.fromCode(promotionCode) is Account.Promotion.Single) {
+            binding.bNext.text = getString(StringIds.stringLowerA)
+        }
+        binding.bNext.setOnClickListener { personalInfoViewModel.submit() }
+        personalInfoViewModel.isEnabled.observe(viewLifecycleOwner) { binding.bNext.isEnabled = it }
+    }
+
+    private fun setupRecycler() {
+        binding.apply {
+            // Animations are off so rows do not flash when the list is resubmitted after each
+            // edit.
+            list.itemAnimator = null
+            list.adapter = itemAdapter
+            personalInfoViewModel.items.observe(viewLifecycleOwner) { itemAdapter.submit(it) }
+        }
+    }
+
+    private fun bindDateField(
+        binding: AutoCompleteFormBinding,
+        item: CalsavoPersonalItem
+    ) {
+        binding.apply {
+            ilValue.visibility = View.VISIBLE
+            ilExpandableValue.visibility = View.GONE
+            ilValue.endIconDrawable =
+                ContextCompat.getDrawable(requireContext(), DrawableIds.u)
+            etValue.setEditTextEditable(true)
+            etValue.setOnClickListener {
+                // Registered again on each click so the result listener is bound to the item that
+                // was tapped; a later registration for the same key replaces the earlier one.
+                setFragmentResultListener(
+                    "pick_date_request",
+                    PickDateResultListener(this@CalsavoPersonalInfoFragment, item)
+                )
+
+                // An empty or unparsable field yields null and the picker opens on a default date
+                // instead of failing.
+                val currentDate = kotlin.runCatching {
+                    dateFormat.parse(etValue.text?.toString().orEmpty())
+                }.getOrNull()
+
+                val action = if (item.id is CardExpiredDate) {
+                    // Expiry dates may not be in the past, so today is both the lower bound and
+                    // the default.
+                    val nowDate = Calendar.getInstance().time
+
+                    CalsavoPersonalInfoFragmentDirections.toDatePicker(
+                        currentDate = currentDate ?: nowDate,
+                        minDate = nowDate
+                    )
+                } else if (item.id == PersonalItemKindB) {
+                    // Latest allowed date is the same day 17 years ago
+                    val due = Calendar.getInstance().apply {
+                        set(get(Calendar.YEAR) - 17, get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH))
+                    }
+
+                    CalsavoPersonalInfoFragmentDirections.toDatePicker(
+                        currentDate = currentDate ?: due.time,
+                        maxDate = due.time
+                    )
+                } else {
+                    CalsavoPersonalInfoFragmentDirections.toDatePicker(
+                        currentDate = currentDate ?: Calendar.getInstance().time
+                    )
+                }
+
+                navigateSafely(action)
+            }
+            if (item.id is CardExpiredDate) {
+                // Set while the listener is still null, so restoring the stored lifetime flag does
+                // not call onLifetimeValidityChecked.
+                cbLifetimeValidity.isChecked = (item.id as CardExpiredDate).isLifetime
+                cbLifetimeValidity.setOnCheckedChangeListener { _, _ ->
+                    personalInfoViewModel.onLifetimeValidityChecked()
+                }
+            }
+            cbLifetimeValidity.visibility =
+                if (item.id is CardExpiredDate) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun bindDropdownField(
+        binding: AutoCompleteFormBinding,
+        item: CalsavoPersonalItem
+    ) {
+        val adapter = when (item.id) {
+            PersonalItemKindF -> requireContext().createAdapter(::firstOptions)
+            PersonalItemKindK -> requireContext().createAdapter(::secondOptions)
+            PersonalItemKindR -> requireContext().createAdapter(::thirdOptions)
+            is MaritalStatus -> {
+                if (item.id.male) {
+                    requireContext().createAdapter(::fourthOptions)
+                } else {
+                    requireContext().createAdapter(::fifthOptions)
+                }
+            }
+
+            else -> requireContext().createAdapter(::defaultOptions)
+        }
+
+        binding.apply {
+            dropdown.setAdapter(adapter)
+            dropdown.setOnItemClickListener { _, _, position, _ ->
+                val value = adapter.getItem(position).orEmpty()
+                personalInfoViewModel.selectOption(item.id, value, position)
+            }
+            ilValue.visibility = View.GONE
+            ilExpandableValue.visibility = View.VISIBLE
+            cbLifetimeValidity.visibility = View.GONE
+        }
+    }
+
+
+    private fun bindLabels(
+        binding: AutoCompleteFormBinding,
+        item: CalsavoPersonalItem
+    ) {
+        val hint = when (item.id) {
+            PersonalItemKindI -> StringIds.stringV1
+            PersonalItemKindL -> StringIds.stringT6
+            PersonalItemKindJ -> StringIds.stringLowerA6
+            PersonalItemKindF -> StringIds.stringM5
+            PersonalItemKindE -> StringIds.stringA6
+            is CardExpiredDate -> StringIds.stringE5
+            PersonalItemKindC -> StringIds.stringR4
+            PersonalItemKindB -> StringIds.stringD5
+            PersonalItemKindO -> StringIds.stringC7
+            PersonalItemKindK -> StringIds.stringR6
+            PersonalItemKindN -> StringIds.stringN7
+            PersonalItemKindR -> StringIds.stringD8
+            is MaritalStatus -> StringIds.stringY6
+            PersonalItemKindA -> StringIds.stringR3
+            PersonalItemKindH -> StringIds.stringJ5
+            PersonalItemKindU -> StringIds.stringG9
+            PersonalItemKindT -> StringIds.stringJ9
+            PersonalItemKindQ -> StringIds.stringS7
+            PersonalItemKindS -> StringIds.stringO8
+            PersonalItemKindP -> StringIds.stringK7
+        }
+
+        binding.apply {
+            if (item.isSelfieItem()) {
+                ilExpandableValue.setHint(hint)
+                dropdown.setText(item.value)
+            } else {
+                ilValue.helperText = when(item.id) {
+                    PersonalItemKindL -> getString(StringIds.stringF7)
+                    else -> ""
+                }
+                ilValue.setHint(hint)
+                // A recycled row may still carry watchers from an earlier item, so every known
+                // watcher is detached before setText; otherwise filling in this item's value would
+                // be reported as an edit to another field.
+                textWatchers.forEach { etValue.removeTextChangedListener(it.value) }
+                etValue.setText(item.value)
+                item.value?.let { etValue.setSelection(it.length) }
+                // Items reported as optional get a numeric keyboard, all others plain text.
+                etValue.inputType = if (item.isOptionalItem()) InputType.TYPE_CLASS_NUMBER
+                else InputType.TYPE_CLASS_TEXT
+            }
+
+            ilValue.isEnabled = item.enabled
+            ilExpandableValue.isEnabled = item.enabled
+            // Cleared before any new listener is set, because setting isChecked on a recycled row
+            // would otherwise fire the previous item's lifetime callback.
+            cbLifetimeValidity.setOnCheckedChangeListener(null)
+        }
+    }
+
+    /**
+     * True makes the field unfocusable and hides the cursor, so input comes only from the click
+     * handler.
+     */
+    private fun EditText.setEditTextEditable(isDisabled: Boolean) {
+        isFocusable = !isDisabled
+        isFocusableInTouchMode = !isDisabled
+        isCursorVisible = !isDisabled
+    }
+
+    private fun observeErrors() {
+        personalInfoViewModel.error.observe(viewLifecycleOwner) {
+            requireContext().getErrorMessage(it)?.let(this::showFragmentSnackbar)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Detaching the adapter releases the view tree it holds, since itemAdapter outlives the
+        // view.
+        binding.list.adapter = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbar()
+        observeErrors()
+        setupNextButton()
+        setupRecycler()
+
+        binding.tvReview.visibility =
+            when (Account.Promotion.fromCode(promotionCode)) {
+                is Account.Promotion.Single -> View.VISIBLE
+                else -> View.GONE
+            }
+
+        // Activity-level state is forwarded so data entered in this flow is restored into the
+        // screen's view model.
+        premiumViewModel.personalInfoStates.observe(viewLifecycleOwner) {
+            personalInfoViewModel.setInfo(it)
+        }
+
+        // The collected info is handed back to the activity-scoped model before leaving, so the
+        // review screen can read it.
+        personalInfoViewModel.navigateEvents.observe(viewLifecycleOwner) {
+            requireActivity().currentFocus?.hideKeyboard(true)
+            premiumViewModel.setPersonalInfo(it)
+
+            navigateSafely(
+                CalsavoPersonalInfoFragmentDirections.toReview(
+                    type = activatePremiumViewModel.upgradeType,
+                    promotion = promotionCode
+                )
+            )
+        }
+
+        personalInfoViewModel.finishEvents.observe(viewLifecycleOwner) {
+            requireActivity().currentFocus?.hideKeyboard(true)
+            requireActivity().finish()
+        }
+    }
+
+    override fun getNextButton(): View = binding.bNext
+
+    private fun setupToolbar() {
+        binding.root.findViewById<Toolbar>(Id.o2).setupToolbarRes(
+            title = when (Account.Promotion.fromCode(promotionCode)) {
+                is Account.Promotion.Single -> StringIds.stringW7
+                else -> StringIds.stringLowerZ6
+            },
+            onBackPressed = { requireActivity().onBackPressed() }
+        )
+    }
+}

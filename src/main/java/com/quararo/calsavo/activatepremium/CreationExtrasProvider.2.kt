@@ -1,0 +1,27 @@
+package com.quararo.calsavo.activatepremium
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+class CreationExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val lazy: Lazy<ViewModelStoreOwner>
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+
+    /**
+     * An explicit producer wins; otherwise the owner's default extras are used, else
+     * CreationExtras.Empty.
+     */
+    override fun invoke(): CreationExtras {
+        val producer = extrasProducer?.invoke()
+        if (producer != null) {
+            return producer
+        }
+        val owner = lazy.value
+        // Owners without a default factory fall through to CreationExtras.Empty.
+        val state = owner as? HasDefaultViewModelProviderFactory
+        return state?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    }
+}

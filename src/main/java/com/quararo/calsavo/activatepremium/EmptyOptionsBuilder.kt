@@ -1,0 +1,13 @@
+package com.quararo.calsavo.activatepremium
+
+/**
+ * Leaves a popup menu without options.
+ */
+internal object EmptyOptionsBuilder : (PopupAdapterBuilder) -> Unit {
+
+    /**
+     * Intentionally adds nothing, giving a menu with no entries.
+     */
+    override fun invoke(popupAdapter: PopupAdapterBuilder) {
+    }
+}

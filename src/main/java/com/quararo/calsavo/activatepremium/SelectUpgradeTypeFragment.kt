@@ -1,0 +1,137 @@
+package com.quararo.calsavo.activatepremium
+
+import adapter.AdapterBuilder
+import adapter.DiffBuilder
+import adapter.ViewHolderBuilder
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import ui.base2.BaseFragment
+import app.orderdetail.Id
+import databinding.FragmentSelectUpgradeTypeBinding
+import databinding.UpgradeTypeItemBinding
+import app.calsavo.entity.UpgradeTypeEntity
+import images.ColorRes
+import javax.inject.Inject
+import javax.inject.Provider
+import app.camera5.LayoutIds
+import navigation.navigateSafely
+import app.res.ids2.StringIds
+import uikit.handleError
+import uikit.setupToolbarRes
+import units.dpToPx
+import viewbinding.viewBinding
+import app.upgrade.UpgradeTypesViewModel
+
+class SelectUpgradeTypeFragment : BaseFragment(LayoutIds.selectUpgradeType) {
+    @Inject lateinit var viewModelProvider: Provider<UpgradeTypesViewModel>
+
+    private val viewModel by viewModels<UpgradeTypesViewModel> {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                // modelClass is ignored and the cast is unchecked, so this factory can only serve
+                // UpgradeTypesViewModel; the provider is called once per ViewModel store, not per
+                // view.
+                return viewModelProvider.get() as T
+            }
+        }
+    }
+    /**
+     * Binds to requireView(), so it is only usable between onViewCreated and onDestroyView.
+     */
+    private val binding by viewBinding { FragmentSelectUpgradeTypeBinding.bind(it.requireView()) }
+    private val toolbar: Toolbar
+        get() = binding.root.findViewById(Id.toolbar)
+
+    private val adapter = AdapterBuilder<UpgradeTypeEntity>(emptyList()).apply {
+        setDiffCallback(
+            DiffBuilder<UpgradeTypeEntity>().apply {
+                // Contents are compared by type only, so an item whose title or subtitle changes
+                // but keeps its type is treated as unchanged and not rebound.
+                setContentsEquals { item1, item2 -> item1.type == item2.type }
+            }.build()
+        )
+        addHolder(
+            ViewHolderBuilder<UpgradeTypeEntity>().apply {
+                setViewType(UpgradeTypeEntity::class.java)
+                setLayoutRes(LayoutIds.upgradeTypeItem)
+                setOnBindItem { item -> fillItemView(itemView, item) }
+            }
+        )
+    }.build()
+
+    private fun fillItemView(view: View, item: UpgradeTypeEntity) {
+        with(UpgradeTypeItemBinding.bind(view)) {
+            bindItemImage(this, item)
+            title.text = item.title
+            subtitle.text = item.subtitle
+            // The listener captures this item, so it is reset on each bind to follow view
+            // recycling.
+            root.setOnClickListener { onItemClicked(item, it) }
+        }
+    }
+
+    private fun onItemClicked(item: UpgradeTypeEntity, view: View) {
+        viewModel.selectItem(item)
+    }
+
+    private fun setupList() {
+        with(binding.list) {
+            itemAnimator = null
+            adapter = this@SelectUpgradeTypeFragment.adapter
+        }
+        viewModel.upgradeTypesState.observe(viewLifecycleOwner) { adapter.submitList(it) }
+    }
+
+    private fun observeMessages() {
+        viewModel.upgradeTypesLive.observe(viewLifecycleOwner) { message ->
+            navigateSafely(OnboardingToStartDirections.onboardingToStart(message))
+        }
+    }
+
+    private fun bindItemImage(binding: UpgradeTypeItemBinding, item: UpgradeTypeEntity) {
+        with(binding) {
+            // Converts 20dp using the screen density, e.g. 60px at density 3.
+            val radius = requireContext().dpToPx(20)
+            image.shapeAppearanceModel =
+                image.shapeAppearanceModel.withCornerSize(radius)
+            image.scaleType = ImageView.ScaleType.CENTER_CROP
+            // Every mode other than Auto falls back to the manual colour.
+            val res = when (item.type) {
+                is UpgradeTypeEntity.UpgradeMode.Auto -> ColorRes.upgradeAuto
+                else -> ColorRes.upgradeManual
+            }
+            image.setImageResource(res)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The adapter is a fragment field that outlives each view, so detaching it here lets the
+        // destroyed RecyclerView be released while the same adapter is reused for the next view.
+        binding.list.adapter = null
+    }
+
+    private fun setupToolbar() {
+        toolbar.setupToolbarRes(
+            titleRes = StringIds.selectUpgradeTypeTitle,
+            action = { requireActivity().onBackPressed() }
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers use viewLifecycleOwner so they are removed in onDestroyView and not stacked
+        // when the view is recreated.
+        viewModel.result.observe(viewLifecycleOwner) { requireContext().handleError(it) }
+        observeMessages()
+        setupToolbar()
+        setupList()
+    }
+}

@@ -1,0 +1,16 @@
+package com.quararo.calsavo.activatepremium
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Flips captureFlag on each call and re-enables the shutter button.
+ */
+internal class ToggleFlagAction(
+    private val fragment: PhotoCameraFragment
+) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() {
+        fragment.captureFlag = !fragment.captureFlag
+        fragment.binding.takePhoto.isEnabled = true
+    }
+}

@@ -1,0 +1,56 @@
+package com.quararo.chat_list;
+
+import viewmodel.ChatListViewModelCreator;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import qk.d_2;
+import qk.e_2;
+import qk.g_2;
+
+/**
+ * Implements ChatListViewModel.Factory by handing each SavedStateHandle to the wrapped
+ * ChatListViewModelCreator, which keeps the interface apart from the creator that does the work.
+ */
+public final class DelegatingViewModelFactory implements ChatListViewModel.Factory {
+    public static final Companion Companion = new Companion(null);
+    private final ChatListViewModelCreator delegateFactory;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Each call wraps a new factory in a provider, so every caller gets its own instance
+         * around the same delegate.
+         */
+        public final g_2 create(ChatListViewModelCreator delegateFactory) {
+            Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
+            d_2 provider = e_2.a(new DelegatingViewModelFactory(delegateFactory));
+            Intrinsics.checkNotNullExpressionValue(provider, "create(...)");
+            return provider;
+        }
+    }
+
+    public DelegatingViewModelFactory(ChatListViewModelCreator chatListViewModelCreator) {
+        Intrinsics.checkNotNullParameter(chatListViewModelCreator, "delegateFactory");
+        this.delegateFactory = chatListViewModelCreator;
+    }
+
+    public static final g_2 create(ChatListViewModelCreator delegateFactory) {
+        return Companion.create(delegateFactory);
+    }
+
+    @Override
+    public ChatListViewModel create(SavedStateHandle stateHandle) {
+        Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
+        return this.delegateFactory.create(stateHandle);
+    }
+}

@@ -1,0 +1,221 @@
+package com.quararo.chat_list
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.transition.TransitionManager
+import app.context.getErrorMessage
+import app.context.setupToolbar
+import app.context.showSnackbarText
+import deeplink.DeeplinkRouter
+import app.event.AppEffect
+import app.intent.IntentUtils
+import app.intent.IntentUtils.addNewTaskFlag
+import app.map.MapActivity
+import app.map.MapViewModel
+import app.map.removeLayers
+import app.order2.withMap
+import app.orderdetail.Id
+import app.res.ids2.StringIds
+import app.res3.ResourceIds
+import app.res3.ResourceLayouts
+import app.runtime.AppState
+import app.ui.ActivityScopes
+import javax.inject.Inject
+import kotlin.properties.Delegates
+import map.overlay.PanicMarker
+
+class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition) {
+
+    companion object Launcher {
+
+        /**
+         * Pass addNewTask when the context is not an Activity, for example when starting from a
+         * service or receiver.
+         */
+        fun start(context: Context, panicId: String, addNewTask: Boolean = false) {
+            val intent = IntentUtils.createIntent("panic-id" to panicId)
+                .apply { setClass(context, PanicPositionActivity::class.java) }
+            if (addNewTask) {
+                intent.addNewTaskFlag()
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: PanicPositionViewModel.Factory
+
+    /**
+     * Reading the marker before onCreate assigns it throws IllegalStateException.
+     */
+    private var positionMarker: PanicMarker by Delegates.notNull()
+
+    private lateinit var content: ConstraintLayout
+    private lateinit var bottomPanel: ViewGroup
+
+    override val viewModel: PanicPositionViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            override fun<T: ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                // The cast holds only because this provider builds nothing but
+                // PanicPositionViewModel.
+                @Suppress("UNCHECKED_CAST")
+                return viewModelFactory.create(extras.createSavedStateHandle()) as T
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // аналитика открытия экрана
+        if (savedInstanceState == null) {
+            getAnalyticsProvider().get().trackEventParam("pMap", "type", "Panic")
+        }
+
+        val toolbar: Toolbar = findViewById(Id.toolbar)
+        toolbar.setupToolbar(
+            title = getString(StringIds.panicPositionTitle),
+            action = { onBackPressed() }
+        )
+        content = findViewById(ResourceIds.content)
+        bottomPanel = findViewById(ResourceIds.bottomPanel)
+        bottomPanel.setOnClickListener {
+            expandBottomPanel()
+        }
+
+        // обработка нажатия кнопки назад
+        onBackPressedDispatcher.addCallback(
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    if (isBottomPanelExpanded) {
+                        finish()
+                    } else {
+                        collapseBottomPanel()
+                    }
+                }
+            }
+        )
+
+        // Маркер позиции
+        positionMarker = PanicMarker(this).also {
+            // The marker follows the activity lifecycle from here on.
+            lifecycle.addObserver(it)
+        }
+        binding.vMap.withMap { map, style ->
+            style.removeLayers(
+                positionMarker.layers + driverMarker.layers
+            )
+
+            // Позиция аварии
+            positionMarker.attach(map)
+        }
+
+        // The state is collected only while the screen is started, so the views are not updated in
+        // the background.
+        ActivityScopes.launchWhenStarted(this) {
+            viewModel.uiState.collect { applyState(it) }
+        }
+
+        viewModel.liveEvents.observe(this) { event ->
+            handleMsg(event)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Если экран уничтожается, удаляем id панического сигнала
+        if (isFinishing) {
+            AppState.saveAlarmId(getPreferences(), null)
+        }
+    }
+
+    // Первое позиционирование камеры ещё не выполнено
+    private var cameraPending = true
+
+    private fun applyState(state: PanicPositionViewModel.State) {
+        findViewById<View>(Id.progress).isVisible = state.visibleProgress
+        state.position?.let { position ->
+            positionMarker.update(position)
+            binding.vMap.withMap { map, style ->
+                val zoom = if (cameraPending) 12.0 else map.cameraPosition.zoom
+                // The flag is cleared inside the map callback, so the fixed zoom is used only by
+                // the first callback that actually runs.
+                cameraPending = false
+                viewModel.emitMapPosition(
+                    MapViewModel.MapPosition(position.latitude, position.longitude, zoom)
+                )
+            }
+        }
+        // Отображение информации об аварии
+        findViewById<TextView>(ResourceIds.panicLabel).text = state.text.orEmpty()
+    }
+
+    private fun handleMsg(msg: PanicPositionViewModel.Msg) {
+        when (msg) {
+            is PanicPositionViewModel.Msg.ShowError -> {
+                // If no readable message can be built from the error, no snackbar is shown.
+                getErrorMessage(msg.error)?.let { showSnackbarText(it) }
+            }
+            is PanicPositionViewModel.Msg.OpenMain -> {
+                getAppEventProvider().get().emitEffect(
+                    AppEffect.Message(message = msg.message ?: getString(StringIds.defaultMessage))
+                )
+                // The alarm id is cleared before leaving, so the main screen does not see a stale
+                // panic signal.
+                AppState.saveAlarmId(getPreferences(), null)
+                DeeplinkRouter.openMainActivity(this)
+            }
+        }
+    }
+
+    private fun expandBottomPanel() {
+        if (!isBottomPanelExpanded) {
+            return
+        }
+        val constraintSet = ConstraintSet().apply {
+            clone(content)
+            clear(bottomPanel.id, ConstraintSet.BOTTOM)
+            connect(bottomPanel.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        }
+        // This must run before applyTo so the constraint change is animated and not applied
+        // instantly.
+        TransitionManager.beginDelayedTransition(content)
+        constraintSet.applyTo(content)
+    }
+
+    private fun collapseBottomPanel() {
+        if (isBottomPanelExpanded) {
+            return
+        }
+        val constraintSet = ConstraintSet().apply {
+            clone(content)
+            clear(bottomPanel.id, ConstraintSet.TOP)
+            connect(bottomPanel.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        }
+        TransitionManager.beginDelayedTransition(content)
+        constraintSet.applyTo(content)
+    }
+
+    /**
+     * True when the panel's bottom is tied to a constraint. It is false if the layout params are
+     * not ConstraintLayout params.
+     */
+    private val isBottomPanelExpanded: Boolean
+        get() = (bottomPanel.layoutParams as? ConstraintLayout.LayoutParams)
+            ?.let { it.bottomToBottom != ConstraintSet.UNSET }
+            ?: false
+}

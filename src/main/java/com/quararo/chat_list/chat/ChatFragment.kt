@@ -1,0 +1,631 @@
+package com.quararo.chat_list.chat
+
+import analytics.ScreenEvent
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import ui.base2.BaseFragment
+
+import chatlist.R
+
+import chatmodel.NameType
+
+import collections.replaceContent
+
+import com.quararo.chat_list.MessageSendPositionActivity
+import com.quararo.chat_list.PanicPositionActivity
+import com.google.android.material.checkbox.MaterialCheckBox
+
+import common.R as CommonR
+
+import databinding.DialogNameTypeBinding
+import databinding.FragmentChatBinding
+
+import decoration.MessagesItemDecoration
+
+import delegates.viewBinding
+
+import design.R as DesignR
+
+import dialogs.AppDialog
+
+import drawables.tintDrawable
+
+import format.NumberFormatter
+
+import host.BackPressHandler
+
+import ime.ImePopupMenu
+
+import insets.applyEdgeToEdge
+
+import javax.inject.Provider
+
+import kotlinx.coroutines.launch
+
+import messages.MessagesAdapter
+
+import navigator.Navigator
+
+import prefs.Settings
+
+import sharing.shareText
+
+import strings.R as StringsR
+
+import theme.MenuItemAppThemeCollector
+
+import toolbaricons.AutoIconViewModel
+import toolbaricons.SystemNotificationIconViewModel
+import toolbaricons.bindAutoIcon
+import toolbaricons.bindSystemNotificationIcon
+
+import tracking.ScreenTracker
+
+import app.binding8.errorMessage
+import app.binding8.setup
+import app.binding8.showMessage
+
+import viewutils.isEdgeToEdge
+import viewutils.repeatOnStarted
+
+class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
+
+    lateinit var navigator: Navigator
+    lateinit var viewModelFactory: ChatViewModel.Factory
+
+    /**
+     * Kept as a Lazy rather than a delegate so chatViewModel() can reach it; the factory is read
+     * only on first access, after viewModelFactory has been assigned.
+     */
+    private val chatViewModelHolder: Lazy<ChatViewModel> = run {
+        val factoryProvider = ViewModelFactoryProviderC { extras: CreationExtras ->
+            viewModelFactory.create(extras.createSavedStateHandle())
+        }
+        val fragmentProvider = FragmentProviderC(this)
+        val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreProviderC(fragmentProvider))
+        createViewModelLazy(
+            ChatViewModel::class,
+            ViewModelStoreGetterC(owner),
+            ExtrasOwnerLookup(null, owner),
+            factoryProvider
+        )
+    }
+    private val autoIconViewModel: AutoIconViewModel by run {
+        val factoryProvider = ViewModelFactoryProviderB { _: CreationExtras ->
+            autoIconViewModelProvider.get()
+        }
+        val fragmentProvider = FragmentProvider(this)
+        val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreProvider(fragmentProvider))
+        createViewModelLazy(
+            AutoIconViewModel::class,
+            ViewModelStoreGetter(owner),
+            ExtrasOwnerLookupB(null, owner),
+            factoryProvider
+        )
+    }
+    private val systemNotificationViewModel: SystemNotificationIconViewModel by run {
+        val factoryProvider = ViewModelFactoryProvider { _: CreationExtras ->
+            systemNotificationIconViewModelProvider.get()
+        }
+        val fragmentProvider = FragmentProviderB(this)
+        val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreProviderB(fragmentProvider))
+        createViewModelLazy(
+            SystemNotificationIconViewModel::class,
+            ViewModelStoreGetterB(owner),
+            ExtrasOwnerLookupC(null, owner),
+            factoryProvider
+        )
+    }
+
+    private val title by lazy {
+        ChatFragmentArgs.fromBundle(requireArguments()).title
+    }
+    private val screenName by lazy {
+        ChatFragmentArgs.fromBundle(requireArguments()).screenName
+    }
+
+    private var typingDotsView: TypingDotsView? = null
+    private var typingIndicatorContainer: LinearLayout? = null
+    internal var isSettingRawText = false
+    lateinit var menuItemAppThemeCollector: MenuItemAppThemeCollector
+
+    internal val binding by viewBinding { _: ChatFragment -> FragmentChatBinding.bind(requireView()) }
+
+    internal val popupMenu: ImePopupMenu by lazy {
+        ImePopupMenu(requireActivity()).apply { setListener(ImeVisibilityListener(this@ChatFragment)) }
+    }
+
+    private val activeSendIcon by lazy {
+        ContextCompat.getDrawable(requireContext(), DesignR.drawable.ic_send_active)
+    }
+
+    private val inactiveSendIcon by lazy {
+        ContextCompat.getDrawable(requireContext(), DesignR.drawable.ic_send_inactive)
+    }
+
+    private val messagesAdapter = MessagesAdapter()
+    private val messages = mutableListOf<Any>()
+
+    lateinit var autoIconViewModelProvider: Provider<AutoIconViewModel>
+    lateinit var systemNotificationIconViewModelProvider: Provider<SystemNotificationIconViewModel>
+
+    // Reacts to a tap on the end compound drawable of the text view.
+    private fun TextView.setDrawableClickListener(action: () -> Unit) {
+        setOnTouchListener { _, event ->
+            var hasConsumed = false
+            if (event.action == MotionEvent.ACTION_UP) {
+                // Index 2 of compoundDrawables is the end (right) drawable; a tap counts only if
+                // it lands within the drawable's width from the right edge, less the padding.
+                val drawable = compoundDrawables[2]
+                if (
+                    drawable != null &&
+                    event.rawX >= right - compoundDrawablePadding - drawable.bounds.width()
+                ) {
+                    // performClick() is called before the action so accessibility sees a click for
+                    // every handled tap.
+                    performClick()
+                    action()
+                    hasConsumed = true
+                }
+            }
+            // Touches that miss the drawable return false so the text view still handles them,
+            // which keeps cursor placement and selection working.
+            hasConsumed
+        }
+    }
+
+    internal fun handleEffect(effect: ChatViewModel.Effect) {
+        when (effect) {
+            is ChatViewModel.Effect.ShowUnavailable -> {
+                showMessage(this, getString(StringsR.string.function_unavailable))
+            }
+
+            is ChatViewModel.Effect.OpenPanic -> {
+                // A null or empty message means panic cannot be shown at all; a non-empty message
+                // is either shown as text or, when panic is active, leads to the position screen.
+                if (effect.message.isNullOrEmpty()) {
+                    showMessage(this@ChatFragment, getString(StringsR.string.panic_unavailable))
+                } else {
+                    if (effect.isPanicActive) {
+                        val number = effect.panicId.toString()
+
+                        // The panic number is written to preferences only when it has changed, so
+                        // repeated opens of the same panic do not rewrite storage.
+                        if (number != Settings.panicNumber) {
+                            val prefs = requireContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+                            Settings.savePanicNumber(prefs, number)
+                        }
+                        PanicPositionActivity.start(requireActivity(), number)
+                    } else {
+                        showMessage(this@ChatFragment, effect.message)
+                    }
+                }
+            }
+            is ChatViewModel.Effect.Share -> {
+                shareText(
+                    requireContext(),
+                    effect.subject,
+                    effect.text,
+                    getString(StringsR.string.share_chooser_title)
+                )
+            }
+
+            is ChatViewModel.Effect.AskNameType -> {
+                showConfirmDialog(effect.callsign, effect.nickname)
+            }
+
+            is ChatViewModel.Effect.Close -> {
+                val activity = requireActivity()
+                // Inside OrderChatActivity the chat is the whole activity, so it is finished;
+                // elsewhere the activity finishes only when navigating up finds nothing to pop.
+                if (activity is OrderChatActivity) {
+                    activity.finish()
+                } else if (!findNavController().a0()) {
+                    activity.finish()
+                }
+            }
+
+            is ChatViewModel.Effect.ClearInput -> {
+                setRawMessageText("")
+            }
+
+            is ChatViewModel.Effect.ScrollToBottom -> {
+                binding.rvMessages.I1()
+                (binding.rvMessages.layoutManager as LinearLayoutManager).K1(messagesAdapter.itemCount - 1)
+            }
+
+            is ChatViewModel.Effect.ShowError -> {
+                val message = if (effect.error is UnsupportedOperationException) {
+                    getString(StringsR.string.error_unsupported_operation)
+                } else {
+                    errorMessage(requireContext(), effect.error)
+                }
+                showMessage(this@ChatFragment, message)
+            }
+
+            is ChatViewModel.Effect.ShowMessage -> {
+                showMessage(this@ChatFragment, effect.message)
+            }
+
+            is ChatViewModel.Effect.InsertText -> {
+                setRawMessageText(effect.text)
+                focusInput()
+            }
+
+            is ChatViewModel.Effect.InsertTemplate -> {
+                val message = getString(StringsR.string.template_message)
+
+                setRawMessageText(message)
+
+                focusInput()
+            }
+
+            is ChatViewModel.Effect.OpenMessagePosition -> {
+                MessageSendPositionActivity.start(
+                    requireContext(),
+                    effect.message,
+                    effect.point.latitude,
+                    effect.point.longitude
+                )
+            }
+        }
+    }
+
+    internal fun renderState(state: ChatViewModel.State) {
+        val progressBar = binding.root.findViewById<ProgressBar>(CommonR.id.progress_bar)
+        progressBar.isVisible = state.loading.isVisible
+
+        if (state.isTyping) {
+            typingDotsView?.start()
+            typingIndicatorContainer?.isVisible = true
+        } else {
+            typingDotsView?.stop()
+            typingIndicatorContainer?.isVisible = false
+        }
+
+        if (state.scrollState.isScrollDownVisible) {
+            binding.fabScrollDown.n()
+        } else {
+            binding.fabScrollDown.i()
+        }
+
+        val messagesCounter = state.scrollState.newMessagesCount
+        val chatCountFormatted = NumberFormatter().let {
+            // Counts above 9 are shown capped, so 12 new messages shows "9+" and 5 shows "5".
+            if (messagesCounter > 9) {
+                it.format(9) + "+"
+            } else {
+                it.format(messagesCounter)
+            }
+        }
+        binding.tvCountNewMessages.text = chatCountFormatted
+        // The badge appears only with a non-zero count while the scroll-down button is visible.
+        binding.tvCountNewMessages.isVisible = messagesCounter > 0 && state.scrollState.isScrollDownVisible
+        binding.messageContainer.isVisible = state.input.isMessageContainerVisible
+        binding.galroTecMessageContainer.isVisible = state.input.isGalroTecVisible
+
+        val sendIconState = state.input.sendIconState
+        // The icon is replaced only while a change is pending, so each render does not rebuild the
+        // drawable and reattach its touch listener.
+        if (sendIconState.isPending) {
+            setSendIcon(sendIconState.value)
+        }
+
+        // Text is pushed into the field only when it differs, so the text-changed callback does
+        // not loop back into the view model and the cursor is not reset on every render.
+        if (binding.ietMessage.rawText != state.input.text) {
+            setRawMessageText(state.input.text)
+        }
+
+        binding.btnAttach.isEnabled = state.input.isAttachEnabled
+
+        binding.btnSend.isEnabled = state.input.isSendEnabled
+        binding.btnSend.isVisible = !state.input.isSending
+        binding.vSendProcess.isVisible = state.input.isSending
+
+        // Equal content means nothing to submit; the local copy is compared, not the adapter's
+        // list.
+        if (state.messages == messages) return
+
+        replaceContent(messages, state.messages)
+
+        // Whether the list sits at the bottom is read before submitting, because the new items
+        // change the last position.
+        val scrolledToBottom = isScrolledToBottom()
+        messagesAdapter.submitList(state.messages) {
+            // The callback can run after the view is destroyed, so it returns early without a
+            // view; it also does not jump when the user has scrolled up to read older messages.
+            if (view == null || !scrolledToBottom) return@submitList
+            binding.rvMessages.t1(messagesAdapter.itemCount - 1)
+        }
+    }
+
+    private fun applyEdgeToEdgeInsets() {
+        // Insets are applied by hand only on API 35 and later, and only when the content view is
+        // laid out edge to edge.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) return
+        val contentView = requireActivity().findViewById<View>(android.R.id.content)!!
+        val isEdgeToEdgeEnabled = isEdgeToEdge(contentView)
+        if (isEdgeToEdgeEnabled) {
+            requireView().applyEdgeToEdge(InsetsPaddingListener)
+        }
+    }
+
+    private fun setupInput() {
+        binding.btnSend.setOnClickListener {
+            chatViewModel().onAction(ChatViewModel.Action.SendClicked)
+        }
+
+        binding.ietMessage.setTextChangedListener { _ ->
+            val text = binding.ietMessage.rawText
+            chatViewModel().onAction(ChatViewModel.Action.TextChanged(text))
+
+            // Programmatic text changes still update the view model's text but are not reported as
+            // typing.
+            if (!isSettingRawText) {
+                chatViewModel().onAction(ChatViewModel.Action.Typing)
+            }
+        }
+
+        binding.attachContainer.setOnClickListener {
+            chatViewModel().onAction(ChatViewModel.Action.AttachClicked)
+        }
+    }
+
+    private fun setupMessageList() {
+        binding.rvMessages.isVisible = true
+        binding.rvMessages.layoutManager = LinearLayoutManager(requireContext())
+            .apply {
+                Q2(true)
+            }
+        binding.rvMessages.j(MessagesItemDecoration())
+        messagesAdapter.setOnMessageClickListener {
+            chatViewModel().onAction(ChatViewModel.Action.MessageClicked(it))
+        }
+        messagesAdapter.setOnMessageLongClickListener {
+            chatViewModel().onAction(ChatViewModel.Action.MessageLongClicked(it))
+        }
+        messagesAdapter.setOnMessageActionClickListener {
+            chatViewModel().onAction(ChatViewModel.Action.MessageActionClicked(it))
+        }
+        binding.rvMessages.adapter = messagesAdapter
+
+        binding.rvMessages.addOnScrollListener(
+            object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+
+                    // Only report when the bottom position and the scroll-down button disagree.
+                    val isBottom = isScrolledToBottom()
+                    // Actions are sent only on a change: at the bottom while the button is
+                    // visible, or away from the bottom while it is hidden. Otherwise every scroll
+                    // frame would post an action.
+                    if (isBottom == !chatViewModel().state.value
+                            .scrollState.isScrollDownVisible
+                    ) return
+
+                    if (isBottom) {
+                        chatViewModel().onAction(ChatViewModel.Action.ScrolledToBottom)
+                    } else {
+                        chatViewModel().onAction(ChatViewModel.Action.ScrolledUp)
+                    }
+                }
+            }
+        )
+    }
+
+    private fun setupCallButton() {
+        binding.fabScrollDown.setOnClickListener {
+            chatViewModel().onAction(ChatViewModel.Action.ScrollDownClicked)
+        }
+    }
+
+    /**
+     * Every call tints the chosen drawable and sets the end drawable again, so the click listener
+     * is reattached with it.
+     */
+    private fun setSendIcon(enabled: Boolean) {
+        val icon = if (enabled) activeSendIcon else inactiveSendIcon
+        val tintColor = ColorStateList.valueOf(requireContext().getColor(DesignR.color.icon_tint))
+        val tintedDrawable = tintDrawable(icon, tintColor)
+        binding.ietMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, tintedDrawable, null)
+        binding.ietMessage.setDrawableClickListener {
+            chatViewModel().onAction(ChatViewModel.Action.SendIconClicked)
+        }
+    }
+
+    private fun registerLifecycleObserver() {
+        viewLifecycleOwner.lifecycle.addObserver(
+            object : DefaultLifecycleObserver {
+                override fun onResume(owner: LifecycleOwner) {
+                    super.onResume(owner)
+                    // The popup menu runs only between resume and pause of the view's lifecycle.
+                    popupMenu.start()
+                }
+
+                override fun onPause(owner: LifecycleOwner) {
+                    super.onPause(owner)
+                    popupMenu.stop()
+                }
+            }
+        )
+    }
+
+    private fun setupToolbar() {
+        val toolbar = binding.root.findViewById<Toolbar>(CommonR.id.toolbar)
+        toolbar.setup(
+            title = title,
+            navClick = { chatViewModel().onAction(ChatViewModel.Action.BackClicked) },
+            navIcon = R.drawable.ic_toolbar_navigation
+        )
+        bindAutoIcon(
+            this,
+            autoIconViewModel,
+            toolbar,
+            onNavigateClick = { navigator.openAutoIconScreen(requireActivity()) }
+        )
+        bindSystemNotificationIcon(
+            this,
+            systemNotificationViewModel,
+            toolbar,
+            onNavigateClick = { navigator.openSystemNotificationSettings(requireActivity()) }
+        )
+        menuItemAppThemeCollector.collect(this, toolbar.menu.findItem(CommonR.id.app_theme))
+
+        // The typing views are held in nullable fields and cleared in onDestroyView, so a
+        // recreated view never uses stale toolbar children.
+        typingDotsView = toolbar.findViewById<TypingDotsView>(R.id.typing_dots)
+        typingIndicatorContainer = toolbar.findViewById<LinearLayout>(R.id.typing_container)
+    }
+
+    private fun focusInput() {
+        binding.ietMessage.requestFocus()
+        WindowCompat.getInsetsController(requireActivity().window, binding.ietMessage)
+            .show(WindowInsetsCompat.Type.ime())
+        // Moves the cursor to the end of the text just inserted; an empty or null text puts it at
+        // 0.
+        binding.ietMessage.setSelection(binding.ietMessage.text?.length ?: 0)
+    }
+
+    private fun showConfirmDialog(number: String, text: String) {
+        val dialogBinding = DialogNameTypeBinding.inflate(LayoutInflater.from(requireContext()), null, false)
+
+        dialogBinding.tvCallsign.text = number
+        dialogBinding.tvNickname.text = text
+
+        // The recipient starts as ASK; each choice copies it with the chosen type, and the
+        // checkbox state is read at click time, not when the dialog opens.
+        val recipient = ChatViewModel.State.Input.Recipient(number, text, NameType.ASK)
+        val dialog = AppDialog.Builder(requireContext())
+            .setTitle(StringsR.string.name_type_dialog_title)
+            .setView(dialogBinding.root)
+            .setButton(StringsR.string.cancel)
+            .setCancelable(false)
+            .show()
+
+        dialogBinding.tvNickname.setOnClickListener {
+            chatViewModel().onAction(
+                ChatViewModel.Action.NameTypeSelected(
+                    recipient.copy(checkedType = NameType.NICKNAME),
+                    addToPhoneBook = dialogBinding.cbAddToPhoneBook.checkedState == MaterialCheckBox.STATE_CHECKED
+                )
+            )
+            dialog.dismiss()
+        }
+        dialogBinding.tvCallsign.setOnClickListener {
+            chatViewModel().onAction(
+                ChatViewModel.Action.NameTypeSelected(
+                    recipient.copy(checkedType = NameType.CALLSIGN),
+                    addToPhoneBook = dialogBinding.cbAddToPhoneBook.checkedState == MaterialCheckBox.STATE_CHECKED
+                )
+            )
+            dialog.dismiss()
+        }
+    }
+
+    /**
+     * The flag stays set only while rawText is assigned, which covers the synchronous text-changed
+     * callback.
+     */
+    private fun setRawMessageText(text: String) {
+        isSettingRawText = true
+        binding.ietMessage.rawText = text
+        isSettingRawText = false
+    }
+
+    /**
+     * With no linear layout manager, or no visible item (NO_POSITION, such as an empty list), the
+     * list counts as at the bottom.
+     */
+    internal fun isScrolledToBottom(): Boolean {
+        val layoutManager = binding.rvMessages.layoutManager as? LinearLayoutManager
+            ?: return true
+
+        val lastVisibleItemPosition = layoutManager.p2()
+        return lastVisibleItemPosition == RecyclerView.NO_POSITION ||
+                lastVisibleItemPosition == messagesAdapter.itemCount - 1
+    }
+
+    internal fun chatViewModel() = chatViewModelHolder.value
+
+    /**
+     * Back always consumes the press, even when navigating up has nothing to pop.
+     */
+    override fun onBackPressed(): Boolean {
+        findNavController().a0()
+        return true
+    }
+
+    override fun getBottomView(): View = binding.bottomContainer
+
+    companion object
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        typingDotsView = null
+        typingIndicatorContainer = null
+        // Clearing the adapter and the text listener lets the old view be released, because both
+        // the adapter and the fragment outlive the view.
+        binding.rvMessages.adapter = null
+        binding.ietMessage.setTextChangedListener(null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        ScreenTracker.track(this, ScreenEvent.Named(screenName))
+        // The view model is told when the screen starts and stops so its work follows visibility.
+        chatViewModel().onAction(ChatViewModel.Action.Started)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        chatViewModel().onAction(ChatViewModel.Action.Stopped)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The toolbar is set up first so the typing views exist before state is collected.
+        setupToolbar()
+        applyEdgeToEdgeInsets()
+        registerLifecycleObserver()
+        setupMessageList()
+        setupCallButton()
+        setupInput()
+
+        // State is collected only while the view is started; effects are observed against the view
+        // lifecycle, so they are never delivered to a destroyed view.
+        repeatOnStarted(viewLifecycleOwner) {
+            launch(block = StateCollectingCoroutine(this@ChatFragment))
+        }
+
+        chatViewModel().effects.observe(
+            viewLifecycleOwner,
+            LiveDataObserverWrapper(MsgHandlerReference(this))
+        )
+    }
+}

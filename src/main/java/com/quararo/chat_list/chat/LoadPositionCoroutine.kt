@@ -1,0 +1,74 @@
+package com.quararo.chat_list.chat
+
+import app.runtime.DriverApplication
+import com.quararo.chat_list.chat.ChatViewModel.Effect
+import com.priravik.models.Position
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+class LoadPositionCoroutine(
+    private val viewModel: ChatViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val session = viewModel.readSession.loadSession()
+        // Restricted sessions stop before any analytics, effects or sending happen.
+        if (session.isRestricted()) return
+        val chatId = viewModel.readChatBaseId
+        // The client-chat tracker needs a chat id; without one, or without the new protocol,
+        // tracking falls back to the chat key.
+        if (viewModel.readCanUseChat && chatId != null) {
+            viewModel.readChatWithClientAnalytics.trackMessageSent(chatId)
+        } else {
+            viewModel.readChatAnalytics.trackMessageSent(viewModel.readChatKey)
+        }
+        viewModel.readEffectsSource.post(Effect.ScrollToBottom)
+
+        // Cancelling the typing job stops pending typing events once the message goes out.
+        viewModel.readTypingJob?.cancel()
+
+        val text = viewModel.readCurrentState.messageContainer.text
+        // A position is attached only when location sharing is enabled and a last location exists;
+        // otherwise null.
+        val position = if (viewModel.readCurrentState.messageContainer.sendLocation.isEnabled) {
+            DriverApplication.lastLocation
+                ?.let { loc ->
+                    Position(
+                        latitude = loc.latitude,
+                        longitude = loc.longitude
+                    )
+                }
+        } else {
+            null
+        }
+        val result = viewModel.readSendMessage.sendMessage(
+            chatKey = viewModel.readChatKey,
+            text = text,
+            isAddressed = viewModel.readDetermineMessageIsAddressedTo.determine(
+                text = text,
+                recipient = viewModel.readRecipient
+            ),
+            position = position,
+            isNewProtocol = viewModel.readCanUseChat
+        )
+        viewModel.setSendingProgress()
+
+        // A zero code counts as success and clears the input; any other code shows the error, or
+        // an empty snack when it has none.
+        if (result.code == 0) {
+            viewModel.readEffectsSource.send(Effect.ClearEnteredText)
+        } else {
+            viewModel.readEffectsSource.send(Effect.ShowSnack(result.error ?: ""))
+        }
+
+        // Progress and field flags are reset whatever the result, so the user can type again.
+        viewModel.readStateFlow.update {
+            it.copy(
+                visibleProgress = it.visibleProgress.copy(screenProgress = false),
+                messageContainer = it.messageContainer.copy(
+                    sendLoading = false,
+                    fieldEnabled = true
+                )
+            )
+        }
+    }
+}

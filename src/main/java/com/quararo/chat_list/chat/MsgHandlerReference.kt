@@ -1,0 +1,19 @@
+package com.quararo.chat_list.chat
+
+/**
+ * Forwards each message to the receiver, which must be a ChatFragment.
+ */
+internal class MsgHandlerReference(
+    private val receiver: Any,
+) : Function1<ChatViewModel.Msg, Unit> {
+    override fun invoke(p0: ChatViewModel.Msg) {
+        handleMsg2(p0)
+    }
+
+    /**
+     * Throws ClassCastException if the receiver is not a ChatFragment.
+     */
+    fun handleMsg2(msg: ChatViewModel.Msg) {
+        (receiver as ChatFragment).handleMsg(msg)
+    }
+}

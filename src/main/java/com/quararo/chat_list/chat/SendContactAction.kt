@@ -1,0 +1,34 @@
+package com.quararo.chat_list.chat
+
+import app.chat4.ChatMessage
+import chat.contact.ContactMethod
+import com.quararo.chat_list.chat.ChatViewModel.Effect
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reacts to a chat message by choosing how to address its sender, using the cached contact method
+ * preference.
+ */
+class SendContactAction(
+    private val viewModel: ChatViewModel,
+    private val chatMessage: ChatMessage,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val preference = viewModel.readChatContactMethod.getCachedContactMethod()
+
+        val senderInfo = chatMessage.sender ?: return
+        val callsign = senderInfo.callsign
+        // Without a nick neither option can be offered, so the action stops here even when the
+        // callsign is known.
+        val nick = senderInfo.nick ?: return
+        // A new sender info that carries the checked nick
+        val info = ChatMessage.Sender(callsign, nick)
+
+        when (preference) {
+            ContactMethod.CALLSIGN -> viewModel.callEnterRecipient(callsign, info = info)
+            ContactMethod.NICKNAME -> viewModel.callEnterRecipient(nick, info = info)
+            // ASK defers the choice to a dialog that receives both callsign and nick.
+            ContactMethod.ASK -> viewModel.readEffectsSource.send(Effect.SelectContactMethodDialog(callsign, nick))
+        }
+    }
+}

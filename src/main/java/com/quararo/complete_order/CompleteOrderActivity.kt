@@ -1,0 +1,488 @@
+package com.quararo.complete_order
+
+import adapter.DelegateAdapter
+import adapters.adapter
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.isGone
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelLazy
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import ui.base.BaseActivity
+import coil.load
+import com.priravik.driver.widget.edittext.FormatType
+import com.priravik.remote.dto.SimpleListItem
+import com.priravik.remote.dto.order.complete.CompleteOrderOption
+import com.priravik.remote.dto.order.complete.CompleteOrderResponseEx
+import completeorder.R
+import core.R as CoreR
+import app.currency.CurrencySymbolReader
+import app.binding.FormFieldBinding
+import app.binding.ImageTextItemBinding
+import app.binding.OrderLayoutBinding
+import app.binding.TitleSubtitleItemBinding
+import app.binding.TwoTextItemBinding
+import dialogs.ChangeTypeDialog
+import effects.PushEffect
+import extensions.getErrorMessage
+import extensions.inflateBinding
+import extensions.placeholderColor
+import extensions.setTitleText
+import extensions.setupToolbar
+import extensions.showSnackbarText
+import intents.addNewTaskFlag
+import intents.intentOf
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+import keyboard.hideKeyboard
+import keyboard.showKeyboard
+import keys.KeyedValue
+import kotlin.math.min
+import app.model.Language
+import app.runtime.AppState
+import strings.R as StringsR
+import app.session2.SharedOrderState
+import tracking.ScreenAnalytics
+import app.binding8.R as UiR
+
+class CompleteOrderActivity : BaseActivity() {
+    /**
+     * The order id comes from the "id" extra, then from AppState.currentOrderId. If neither parses
+     * as a Long it is 0, and onCreate treats 0 as "order not found". start() never puts "id", so
+     * activities launched through it always fall back to AppState.
+     */
+    internal val orderId by lazy(LazyThreadSafetyMode.NONE) {
+        getStringExtraOrNull("id")?.toLongOrNull() ?:
+        AppState.currentOrderId.toLongOrNull() ?: 0L
+    }
+    internal val sharedOrder: Boolean by lazy(LazyThreadSafetyMode.NONE) {
+        getBooleanExtraOrDefault("is_shared_order", false)
+    }
+
+    lateinit var viewModelFactory: CompleteOrderViewModel.Factory
+
+    lateinit var analytics: ScreenAnalytics
+
+    lateinit var getCurrencySymbol: CurrencySymbolReader
+
+    internal val viewModel: CompleteOrderViewModel by ViewModelLazy(
+        CompleteOrderViewModel::class,
+        StoreProvider(this),
+        FactoryProvider {
+            viewModelFactory.create(orderId, sharedOrder)
+        },
+        ExtrasProvider(null, this)
+    )
+
+    internal val topAdapter: DelegateAdapter = adapter<HeaderItem>(emptyList()) {
+        addHolder<HeaderItem.ShortHeader> {
+            layout(R.layout.two_text_item)
+            content { item ->
+                bindSimplePrice(itemView, item.detail)
+            }
+        }
+        addHolder<HeaderItem.LongHeader> {
+            layout(R.layout.image_text_item)
+            content { item ->
+                bindPriceDetail(itemView, item.detail)
+            }
+        }
+    }
+
+    private val bottomAdapter: DelegateAdapter = adapter<OptionItem>(emptyList()) {
+        addHolder<OptionItem.MutableOption> {
+            layout(R.layout.form_field)
+            content { item ->
+                bindInputOption(itemView, item.option)
+            }
+        }
+        addHolder<OptionItem.ImmutableOption> {
+            layout(R.layout.title_subtitle_item)
+            content { item ->
+                bindOption(itemView, item.option)
+            }
+        }
+    }
+
+    internal lateinit var binding: OrderLayoutBinding
+    private var changeTypes: List<SimpleListItem> = emptyList()
+    internal var isIntermediate: Boolean = false
+    private var originalPrice: Double = 0.0
+    private var savedState: Bundle? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Return before inflating. binding stays uninitialised on this path, so nothing below may
+        // run.
+        if (orderId == 0L) {
+            pushHostViewModel.get().emitEffect(PushEffect.Toast(getString(StringsR.string.order_not_found)))
+            finish()
+            return
+        }
+        binding = inflateBinding(OrderLayoutBinding::inflate) ?: return
+        toolbarSetup()
+        // This keeps the restored bundle only until the first updateOrder. bindPrice reads the
+        // saved price from it, and updateOrder then clears it.
+        savedState = savedInstanceState
+        binding.headerOptions.apply {
+            itemAnimator = null
+            adapter = topAdapter
+        }
+
+        binding.includedConfirm.orderOptions.apply {
+            itemAnimator = null
+            adapter = bottomAdapter
+        }
+        // A true value shows the scrim and progress, and false hides them. showContent here is the
+        // "busy" state despite its name.
+        viewModel.isLoading.observe(this, ObserverWrapper { loading: Boolean ->
+            if (loading) showContent()
+            else hideLoader()
+        })
+        viewModel.result.observe(this, ObserverWrapper { ex: Exception ->
+            getErrorMessage(ex)?.let { errorMessage ->
+                showSnackbarText(errorMessage)
+            }
+        })
+        viewModel.details.observe(this, ObserverWrapper { list: List<HeaderItem> ->
+            topAdapter.onCurrentListChanged(list)
+        })
+        viewModel.order.observe(this, ObserverWrapper(UpdateInfoHandler(this)))
+        viewModel.priceChangeEvent.observe(this, ObserverWrapper { _: Unit ->
+            binding.includedActions.priceEditText.post {
+                binding.includedActions.priceEditText.requestFocus()
+            }
+        })
+        bindConfirmCode()
+        viewModel.errorMessage.observe(this, ObserverWrapper { message: String ->
+            showSnackbarText(message)
+        })
+        // This only records the result for the caller. Closing the screen is left to finishEvent.
+        viewModel.successEvent.observe(this, ObserverWrapper { _: Unit ->
+            setResult(RESULT_OK, Intent().putExtra("extra_ask_for_app_review", true))
+        })
+        viewModel.voiceUrlEvent.observe(this, ObserverWrapper { url: String ->
+            voicePlayer.get().playVoice(url)
+        })
+        viewModel.finishEvent.observe(this, ObserverWrapper { _: Unit ->
+            finish()
+        })
+    }
+
+    private fun toolbarSetup() {
+        toolbar.setupToolbar(
+            titleText = "",
+            navigationClickListener = { onBackPressed() }
+        )
+        // The title is rebuilt on every status change. A blank status shows the bare title, and
+        // "Busy" gives "Title (Busy)".
+        viewModel.driverStatus.observe(this, ObserverWrapper { status: String ->
+            val title = getString(
+                if (sharedOrder) StringsR.string.complete_shared_order_title else StringsR.string.complete_order_title
+            )
+            val statusTitle = if (status.isNotBlank()) "$title ($status)" else title
+            toolbar.setTitleText(statusTitle)
+        })
+    }
+
+    override fun getAnchorView(): View {
+        return binding.includedActions.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The raw price text is saved so a user's unsent edit survives recreation. bindPrice
+        // prefers it over the server amount.
+        outState.putString("editable_price", binding.includedActions.priceEditText.getRawText())
+    }
+
+    internal fun updateOrder(ex: CompleteOrderResponseEx) {
+        isIntermediate = ex.isIntermediate
+        // A missing or unparsable amount becomes 0.0, so any positive entry counts as an increase
+        // in submitOrder.
+        originalPrice = ex.priceDetails?.amount?.toDoubleOrNull() ?: 0.0
+        changeTypes = ex.changeTypes.orEmpty()
+        updateServices(ex.priceDetails)
+        updateOptions(ex.mutableOptions, ex.immutableOptions)
+        bindPrice(ex.priceDetails)
+        binding.headerOptions.isVisible = true
+        binding.includedActions.root.isVisible = true
+        // Clearing this makes later order updates show the server price instead of the restored
+        // one.
+        savedState = null
+    }
+
+    private fun updateOptions(
+        mutableOptions: List<CompleteOrderOption>?,
+        immutableOptions: List<CompleteOrderOption>?
+    ) {
+        mutableOptions.orEmpty().run {
+            val immutableItems = immutableOptions.orEmpty()
+            // Only read-only options: lay them out in a grid of up to three columns
+            binding.includedConfirm.orderOptions.layoutManager =
+                if (isEmpty() && immutableItems.isNotEmpty()) {
+                    GridLayoutManager(this@CompleteOrderActivity, min(3, immutableItems.size))
+                } else {
+                    LinearLayoutManager(this@CompleteOrderActivity)
+                }
+
+            // Editable options always come before read-only ones in the list.
+            val items = map { option ->
+                OptionItem.MutableOption(option)
+            } + immutableItems.map { option ->
+                OptionItem.ImmutableOption(option)
+            }
+            bottomAdapter.onCurrentListChanged(items)
+        }
+    }
+
+    private fun updateServices(price: CompleteOrderResponseEx.Price?) {
+        price ?: return
+        val inflater = LayoutInflater.from(this)
+        // The container is cleared first so repeated updates don't stack duplicate service rows.
+        binding.includedConfirm.pricesContainer.removeAllViews()
+        price.servicesDetails.forEach { detail ->
+            val bind = TitleSubtitleItemBinding.inflate(
+                inflater,
+                binding.includedConfirm.pricesContainer,
+                false
+            )
+            bind.titleView.text = detail.amount
+            bind.subtitleView.text = detail.type
+            binding.includedConfirm.pricesContainer.addView(bind.root)
+        }
+        binding.includedConfirm.servicesPrices.isVisible = price.servicesDetails.isNotEmpty()
+        // The divider is shown exactly when the services block is shown.
+        binding.includedConfirm.pricesDivider.isVisible = binding.includedConfirm.servicesPrices.isVisible
+    }
+
+    private fun bindPrice(price: CompleteOrderResponseEx.Price?) {
+        price ?: return
+        // Intermediate points take priority over the lock flag. They go through submitConfirm, not
+        // requestChange.
+        if (isIntermediate) {
+            with(binding.includedActions) {
+                actionButton.text = getString(StringsR.string.next_point)
+                actionButton.isVisible = true
+                editablePriceGroup.isVisible = false
+                actionButton.setOnClickListener {
+                    // The keyboard is hidden and focus cleared before submitting, so a focused
+                    // field is not left open over the next state.
+                    currentFocus?.hideKeyboard(force = true)
+                    currentFocus?.clearFocus()
+                    viewModel.submitConfirm()
+                }
+            }
+        } else if (price.isChangeLocked) {
+            with(binding.includedActions) {
+                actionButton.text = getString(StringsR.string.complete_order)
+                actionButton.isVisible = true
+                editablePriceGroup.isVisible = false
+                actionButton.setOnClickListener {
+                    // A locked price still submits the current field value with no change type.
+                    viewModel.requestChange(enteredAmount, "", isIntermediate)
+                }
+            }
+        } else {
+            price.priceChangeTitle?.takeIf { it.isNotBlank() }?.let { title ->
+                binding.includedActions.editablePriceTitle.text = title
+            }
+            // A restored raw text wins over price.amount. It is only available before the first
+            // updateOrder clears savedState.
+            binding.includedActions.priceEditText.setRawText(savedState?.getString("editable_price") ?: price.amount)
+            // In a shared order the price is shown but cannot be edited.
+            binding.includedActions.priceEditText.isEnabled = !sharedOrder
+            // Lets the listener skip the first change after binding
+            val firstCall = AtomicReference<Boolean?>(true)
+            binding.includedActions.priceEditText.addTextChangedListener(TextChangeListener(firstCall, this))
+
+            binding.includedActions.actionButton.isVisible = false
+            binding.includedActions.editablePriceGroup.isVisible = true
+            binding.includedActions.priceEditClick.setOnClickListener {
+                submitOrder()
+            }
+            binding.includedActions.priceEditText.setOnEditorActionListener { _, actionId, _ ->
+                // 4 is EditorInfo.IME_ACTION_SEND
+                if (actionId == 4) {
+                    submitOrder()
+                }
+                // Returning true consumes every editor action, not only Send.
+                true
+            }
+        }
+    }
+
+    private fun submitOrder() {
+        // Analytics fires for any difference, up or down. A reason is asked for only when the
+        // price increases.
+        if (enteredAmount != originalPrice) {
+            analytics.priceChanged()
+        }
+        if (enteredAmount > originalPrice) {
+            val template = SharedOrderState(getString(StringsR.string.price_increase_reason))
+            // The difference is formatted with two decimals and a trailing ".00" is dropped. 150.5
+            // - 100 shows "50.50", and 150 - 100 shows "50".
+            val diff = String.format(Locale.ROOT, "%.2f", enteredAmount - originalPrice)
+                .replace(".00", "")
+            val language = Language.of(Locale.getDefault())
+            val currency = getCurrencySymbol.getCurrencySymbolOrEmpty()
+            // For right-to-left languages the sum and currency are placed by
+            // AppState.getSumWithCurrency. Otherwise the template formats them itself.
+            val display = if (language.isRtl()) {
+                template.format(AppState.getSumWithCurrency(this, diff, currency))
+            } else template.formatSum(diff, currency)
+            ChangeTypeDialog()
+                .setTitleAndTypes(display, changeTypes)
+                .setOnSelected { type ->
+                    viewModel.requestChange(enteredAmount, type, isIntermediate)
+                }
+                .show(supportFragmentManager, "select_change_price")
+        } else {
+            viewModel.requestChange(enteredAmount, "", isIntermediate)
+        }
+    }
+
+    internal val enteredAmount: Double
+        get() = binding.includedActions.priceEditText.getRawText().toDoubleOrNull() ?: 0.0
+
+    /**
+     * The toolbar is looked up from the window's root view, not from binding, so it may live in
+     * the base layout.
+     */
+    internal val toolbar: Toolbar
+        get() = binding.root.rootView.findViewById<Toolbar>(UiR.id.toolbar)
+
+    private fun bindConfirmCode() {
+        with(binding.includedConfirm) {
+            vConfirmCode.setCodeChanged { code ->
+                viewModel.setConfirmCode(code)
+            }
+            vConfirmCode.setActionSendClickedListener {
+                viewModel.requestChange(enteredAmount, "", isIntermediate)
+            }
+        }
+        viewModel.state.observe(this, ObserverWrapper { state: ConfirmCodeState ->
+            with(binding.includedConfirm) {
+                vConfirmCode.setState(state)
+                if (state is ConfirmCodeState.InvalidCodeState) {
+                    // While a next attempt time is set after an invalid code, the action button
+                    // stays disabled. Any other state re-enables it.
+                    binding.includedActions.actionButton.isEnabled = state.nextAttemptAt == null
+                } else {
+                    binding.includedActions.actionButton.isEnabled = true
+                }
+            }
+        })
+        viewModel.needConfirm.observe(this, ObserverWrapper { need: Boolean ->
+            with(binding.includedConfirm) {
+                // Options become invisible rather than gone, so their space is kept while the code
+                // field is shown.
+                orderOptions.isInvisible = need
+                vConfirmCode.isGone = !need
+            }
+        })
+    }
+
+    internal fun hideLoader() {
+        binding.loader.isVisible = false
+        binding.contentScrim.isVisible = false
+        setProgressVisible(false)
+    }
+
+    internal fun showContent() {
+        binding.includedActions.priceEditText.hideKeyboard()
+        binding.contentScrim.requestFocus()
+        binding.contentScrim.isVisible = true
+        setProgressVisible(true)
+    }
+
+    internal fun bindInputOption(view: View, option: CompleteOrderOption) {
+        val bind = FormFieldBinding.bind(view)
+        // The hint reads "name (dimension)", for example "Waiting (min)".
+        bind.inputLayout.hint = option.name + " (" + option.dimension + ")"
+        bind.inputField.setFormatType(
+            when (option.dataType) {
+                0 -> FormatType.IntegerNumber
+                1 -> if (option.isTaximeterPrice) FormatType.DecimalNumber(2, true) else FormatType.DecimalNumber()
+                else -> FormatType.Text
+            }
+        )
+        // A blank value gets focus and the keyboard after layout. A null value does not, because
+        // isBlank is only checked on non-null.
+        if (option.value?.isBlank() == true) {
+            bind.inputField.post {
+                bind.inputField.requestFocus()
+                bind.inputField.showKeyboard()
+            }
+        }
+        bind.inputField.setRawText(option.valueOrDefault)
+        bind.inputField.setTextChangedListener(OptionValueSetter(option))
+    }
+
+    internal fun bindOption(view: View, option: CompleteOrderOption) {
+        val bind = TitleSubtitleItemBinding.bind(view)
+        bind.subtitleView.text = option.name
+        bind.titleView.text = option.value + " " + option.dimension
+    }
+
+    internal fun bindSimplePrice(view: View, detail: CompleteOrderResponseEx.Price.Detail) {
+        val bind = TwoTextItemBinding.bind(view)
+        bind.titleView.text = detail.amount
+        bind.valueView.text = detail.type
+        if (view.context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            val priceColor = view.context.getColor(CoreR.color.price_text)
+            bind.titleView.setTextColor(priceColor)
+            // Alpha 155 of 255 gives the value text about 61% opacity of the price colour. This
+            // tint applies in portrait only.
+            bind.valueView.setTextColor(ColorUtils.setAlphaComponent(priceColor, 155))
+        }
+    }
+
+    internal fun bindPriceDetail(view: View, detail: CompleteOrderResponseEx.Price.Detail) {
+        val bind = ImageTextItemBinding.bind(view)
+        bind.titleView.text = detail.amount
+        bind.subtitleView.text = detail.type
+        bind.icon.load(detail.icon) {
+            placeholderColor(CoreR.attr.colorPlaceholder)
+        }
+        if (view.context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            val priceColor = view.context.getColor(CoreR.color.price_text)
+            bind.titleView.setTextColor(priceColor)
+            bind.subtitleView.setTextColor(ColorUtils.setAlphaComponent(priceColor, 155))
+        }
+    }
+
+    /**
+     * The key is the option code, so the adapter treats two items with the same code as one entry.
+     */
+    private sealed class OptionItem(private val key: String) : KeyedValue(key) {
+        data class MutableOption(val option: CompleteOrderOption) : OptionItem(option.code)
+        data class ImmutableOption(val option: CompleteOrderOption) : OptionItem(option.code)
+    }
+
+    companion object {
+
+        fun start(context: Context, newTask: Boolean = false, sharedOrder: Boolean = false) {
+            val intent = intentOf().apply {
+                setClass(context, CompleteOrderActivity::class.java)
+                if (newTask) addNewTaskFlag()
+                putExtra("is_shared_order", sharedOrder)
+            }
+            if (context is BaseActivity) {
+                // Only BaseActivity callers get a result under request code 222. Other contexts
+                // start the screen without a result.
+                context.startActivityForResult(intent, 222)
+            } else {
+                context.startActivity(intent)
+            }
+        }
+    }
+}

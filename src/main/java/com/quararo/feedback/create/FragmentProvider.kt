@@ -1,0 +1,15 @@
+package com.quararo.feedback.create
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(
+    private val fragment: Fragment
+) : Function0<Fragment> {
+
+    /**
+     * Always returns the fragment captured at construction.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

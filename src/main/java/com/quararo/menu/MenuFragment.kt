@@ -1,0 +1,684 @@
+package com.quararo.menu
+
+import F0.r_2
+import M7.h_2
+import Jm.a_2
+import ui.base.BaseActivity
+import app.ui2.ItemAdapter
+import analytics.MenuAnalytics
+import analytics.MenuScreenAnalytics
+import analyticsstore.AnalyticsStore
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import appevent.AppEvent
+import autoassign.AutoAssignTimer
+import autoassign.AutoAssignTimerViewModel
+import ui.base2.BaseFragment
+import clipboard.ClipboardUtils
+import com.google.android.material.progressindicator.n_2
+import com.priravik.driver.data.DriverHelper
+import com.priravik.driver.feature.commandinvoker.command.common.request.EventArgs
+import com.priravik.driver.widget.edittext.FormatEditText
+import com.priravik.remote.dto.MenuGroup
+import com.priravik.remote.dto.SimpleListItem
+import com.priravik.remote.dto.VirtualCardProperties
+import databinding.FragmentMenuBinding
+import dialog.AppDialog
+import intents.IntentHelper
+import kotlinx.coroutines.launch
+import logout.LogoutHolder
+import network.DriverHttpClient
+import app.panic2.DisabledRequestController
+import app.panic2.PanicControlView
+import screen.AppExitDialogAnalytics
+import screen.ScreenTracking
+import app.runtime.AppState
+import theme.MenuItemAppThemeCollector
+import toast.ToastController
+import toolbar.TabToolbarController
+import toolbaricons.AutoIcon
+import toolbaricons.AutoIconViewModel
+import toolbaricons.SystemNotificationIcon
+import toolbaricons.SystemNotificationIconViewModel
+import app.binding8.AboutAppDialog
+import app.binding8.DefaultMenuStyle
+import app.binding8.MenuItemDecoration
+import app.context.ContextUtils
+import utils.Deeplinks
+import utils.Toasts
+import wallet.KasproWallet
+import wallet.KasproWalletItem
+import wallet.NotificationsListItem
+import walletevents.WalletEvents
+import core.R as CoreR
+import menuimpl.R as MenuR
+import strings.R as StringsR
+
+class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
+    internal val menuViewModel: MenuViewModel by r_2.b(
+        this,
+        MenuViewModel::class,
+        ViewModelStoreProvider(this),
+        CreationExtrasProvider(null, this),
+        ViewModelFactoryProvider { viewModelFactory.create(menuId) },
+    )
+    private val systemNotificationIconViewModel: SystemNotificationIconViewModel by r_2.b(
+        this,
+        SystemNotificationIconViewModel::class,
+        ViewModelStoreProviderTwo(this),
+        CreationExtrasProviderTwo(null, this),
+        ViewModelFactoryProviderTwo { systemNotificationIconViewModelProvider.get() },
+    )
+    /**
+     * This view model is resolved through the lazily obtained owner from FragmentProvider rather
+     * than the fragment itself, unlike the other view models.
+     */
+    private val autoIconViewModel: AutoIconViewModel by run {
+        val factoryProducer = ViewModelFactoryProviderFour { autoIconViewModelProvider.get() }
+        val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerCast(FragmentProvider(this)))
+        r_2.b(
+            this,
+            AutoIconViewModel::class,
+            ViewModelStoreFromOwner(owner),
+            CreationExtrasFromOwner(null, owner),
+            factoryProducer,
+        )
+    }
+    private val autoAssignTimerViewModel: AutoAssignTimerViewModel by r_2.b(
+        this,
+        AutoAssignTimerViewModel::class,
+        ViewModelStoreProviderThree(this),
+        CreationExtrasProviderThree(null, this),
+        ViewModelFactoryProviderThree { autoAssignTimerViewModelProvider.get() },
+    )
+
+    private val toolbarController by lazy {
+        TabToolbarController(this, tabToolbarViewModelProvider)
+    }
+
+    lateinit var analytics: MenuScreenAnalytics
+    lateinit var analyticsStore: AnalyticsStore
+    lateinit var menuAnalytics: MenuAnalytics
+    lateinit var appExitDialogAnalyticsProvider: a_2<AppExitDialogAnalytics>
+    lateinit var appEvent: AppEvent
+    lateinit var logoutHolderProvider: a_2<LogoutHolder>
+    lateinit var httpClient: DriverHttpClient
+    lateinit var toastController: ToastController
+    lateinit var navigator: MenuNavigator
+    lateinit var menuItemAppThemeCollector: MenuItemAppThemeCollector
+    lateinit var viewModelFactory: MenuViewModel.Factory
+    lateinit var systemNotificationIconViewModelProvider: a_2<SystemNotificationIconViewModel>
+    lateinit var tabToolbarViewModelProvider: a_2<*>
+    lateinit var autoIconViewModelProvider: a_2<AutoIconViewModel>
+    lateinit var autoAssignTimerViewModelProvider: a_2<AutoAssignTimerViewModel>
+
+    private val binding: FragmentMenuBinding by h_2.a(this) {
+        FragmentMenuBinding.bind(requireView())
+    }
+
+    private lateinit var menuAdapter: ItemAdapter
+    internal var optionsPopup: PanicControlView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Only the root menu collects screen-shown analytics; sub-menus log an open event in
+        // onViewCreated instead.
+        if (menuId == "main") {
+            ScreenTracking.onShown(this) {
+                collectAnalytics()
+            }
+        }
+    }
+
+    /**
+     * The popup is attached to binding.panicContainer, so it is dismissed and dropped with the
+     * view to avoid holding a view that no longer exists.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        optionsPopup?.let {
+            if (it.isShowing()) {
+                it.dismiss()
+            }
+        }
+        optionsPopup = null
+    }
+
+    /**
+     * The menu is reloaded on every resume, so returning from any opened screen shows fresh items.
+     */
+    override fun onResume() {
+        super.onResume()
+        menuViewModel.loadMenu()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The open event is skipped on recreation with saved state, so a rotation does not count
+        // as a second open.
+        if (savedInstanceState == null && menuId != "main") {
+            analytics.onMenuOpened(menuId)
+        }
+        toolbarController.let { controller ->
+            val hasTitle = !getMenuTitle().isNullOrBlank()
+            if (hasTitle) {
+                controller.setupBackNavigation(findToolbar(), BackPressedReference(requireActivity()))
+            }
+            controller.setTitle(findToolbar(), getMenuTitle())
+            // Only the root menu (without a title) shows the toolbar menu and icons
+            if (!hasTitle) {
+                findToolbar().inflateMenu(MenuR.menu.menu_main)
+                menuItemAppThemeCollector.bind(
+                    this,
+                    findToolbar().menu.findItem(MenuR.id.action_theme)
+                )
+                SystemNotificationIcon.setup(this, systemNotificationIconViewModel, findToolbar()) {
+                    navigator.openNotifications(requireActivity())
+                }
+                AutoIcon.setup(this, autoIconViewModel, findToolbar()) {
+                    navigator.openAutoSettings(requireActivity())
+                }
+            }
+        }
+
+        menuAdapter = ItemAdapter().apply {
+            setStyle(DefaultMenuStyle)
+            setOnItemClickListener(ItemClickReference(this@MenuFragment))
+            setOnItemLongClickListener(ItemLongClickReference(this@MenuFragment))
+            setOnGroupToggleListener { menuGroup: String, expanded: Boolean ->
+                menuViewModel.onGroupToggled(this@MenuFragment.menuId, menuGroup, expanded)
+            }
+            // The adapter's work is scoped to the view lifecycle, so it is cancelled with the view
+            // rather than the fragment.
+            setScope(viewLifecycleOwner.lifecycleScope)
+        }
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = menuAdapter
+            addItemDecoration(MenuItemDecoration(requireContext()))
+        }
+        menuViewModel.let { viewModel ->
+            viewModel.progress.observe(viewLifecycleOwner, FunctionObserver { visible: Boolean ->
+                setProgressVisibility(visible)
+            })
+            viewModel.error.observe(viewLifecycleOwner, FunctionObserver { error: Exception ->
+                ContextUtils.getErrorMessage(requireContext(), error)?.let { text ->
+                    Toasts.show(this, text)
+                }
+            })
+            viewModel.messages.observe(viewLifecycleOwner, FunctionObserver { message: String? ->
+                Toasts.show(this, message)
+            })
+            viewModel.editItem.observe(viewLifecycleOwner, FunctionObserver { item: SimpleListItem ->
+                showEditDialog(item)
+            })
+            viewModel.menuGroups.observe(viewLifecycleOwner, FunctionObserver { groups: List<MenuGroup> ->
+                bindMenuGroups(groups)
+            })
+            // Server-pushed action items first try the sub-menu route and then the id table;
+            // action types such as links are not handled here.
+            viewModel.actionItem.observe(viewLifecycleOwner, FunctionObserver { item: SimpleListItem ->
+                if (handleSubMenu(item)) return@FunctionObserver
+                handleItemById(item)
+            })
+        }
+        // A menu change does not reload the list while the panic popup exists, so the popup's list
+        // is not replaced under it; the popup's close listener reloads the menu instead.
+        appEvent.menuChanged.observe(viewLifecycleOwner, FunctionObserver { _: Unit ->
+            if (optionsPopup == null) {
+                menuViewModel.reloadMenu(false)
+            }
+        })
+        appEvent.walletChanges.observe(viewLifecycleOwner, FunctionObserver { _: WalletEvents.Change ->
+            menuViewModel.refreshWallet()
+        })
+
+        AutoAssignTimer.bind(
+            this,
+            binding.root,
+            viewLifecycleOwner,
+            autoAssignTimerViewModel
+        ) {
+            navigator.openAutoAssign(requireActivity())
+        }
+    }
+
+    private fun readArgs(): MenuFragmentArgs? {
+        // A missing arguments bundle and a bundle that fails to parse both yield null, so menuId
+        // falls back to "main" and the title to null instead of crashing.
+        return runCatching { MenuFragmentArgs.parse(arguments ?: return null) }.getOrNull()
+    }
+
+    /**
+     * Re-parsed on every read, so the value always reflects the current arguments; "main" marks
+     * the root menu and gates the toolbar icons, screen tracking and the opened-menu analytics.
+     */
+    internal val menuId: String
+        get() = readArgs()?.menuId ?: "main"
+
+    private fun getMenuTitle(): String? {
+        return readArgs()?.title
+    }
+
+    private fun findToolbar(): Toolbar {
+        return binding.root.findViewById<Toolbar>(CoreR.id.toolbar)
+    }
+
+    internal fun handleItemById(item: SimpleListItem): Boolean {
+        when (item.id) {
+            ID_ADD_FUNDS -> navigator.openAddFunds(requireActivity())
+            ID_TOPUP -> {
+                // A non-empty value opens refill with that value; null or empty falls back to the
+                // gas station list, the same screen as ID_GAS_STATION.
+                val value = item.value
+                if (!value.isNullOrEmpty()) {
+                    navigator.openRefill(requireActivity(), value)
+                } else {
+                    navigator.openGasStations(requireActivity())
+                }
+            }
+            ID_GAS_STATION -> navigator.openGasStations(requireActivity())
+            ID_SUPPORT -> {
+                menuAnalytics.onSupportClick()
+                navigator.openSupport(requireActivity())
+            }
+            ID_SHIFTS -> navigator.openTalmeDor(requireActivity())
+            ID_TOOLING -> {
+                val i = Intent().apply {
+                    setAction("android.intent.action.VIEW_TOOLING")
+                }.addCategory("android.intent.category.DEFAULT")
+                IntentHelper.prepare(i)
+                requireContext().startActivity(Intent(i))
+            }
+            ID_PREFERENCES -> {
+                menuAnalytics.onPreferencesClick()
+                navigator.openPreferences(requireActivity())
+            }
+            ID_EXIT -> {
+                AppDialog.Builder(requireContext())
+                    .setTitle(StringsR.string.exit_title)
+                    .setMessage(StringsR.string.exit_message)
+                    .setPositiveButton(StringsR.string.exit_confirm)
+                    .setOnPositiveClick {
+                        appExitDialogAnalyticsProvider.get().onExitConfirmed()
+                        val holder = logoutHolderProvider.get()
+                        holder.logout(
+                            activity as? BaseActivity,
+                            if (AppState.isOnline()) {
+                                LogoutHolder.Reason.Online
+                            } else {
+                                LogoutHolder.Reason.Offline
+                            }
+                        )
+                    }
+                    .setNegativeButton(StringsR.string.exit_cancel)
+                    .show()
+            }
+            ID_ABOUT -> {
+                menuAnalytics.onAboutClick()
+                // Showing a DialogFragment after state is saved would throw, so the About dialog
+                // is silently skipped then.
+                if (!childFragmentManager.isStateSaved) {
+                    AboutAppDialog().show(childFragmentManager, "about_app")
+                }
+            }
+            ID_PROFILE -> {
+                menuAnalytics.onProfileClick()
+                navigator.openProfile(requireActivity())
+            }
+            ID_PANIC -> togglePanicOption(item)
+            ID_SHARED_INTERCITY -> navigator.openSharedIntercity(requireActivity(), item.title)
+            ID_TRANSFER_MONEY -> navigator.openTransferMoney(requireContext())
+            ID_ORGANIZATIONS -> navigator.openOrganizations(requireActivity())
+            ID_SOCIAL_PAGES -> navigator.openRalnoNia(requireActivity())
+            else -> return false
+        }
+        return true
+    }
+
+    /**
+     * A "SubMenu" item must carry a non-null value (the sub-menu id) and title; requireNotNull
+     * throws IllegalArgumentException if either is missing.
+     */
+    internal fun handleSubMenu(item: SimpleListItem): Boolean {
+        if (item.type == "SubMenu") {
+            MenuActivity.start(
+                requireContext(),
+                requireNotNull(item.value),
+                requireNotNull(item.title)
+            )
+            return true
+        }
+        return false
+    }
+
+    private fun handleItemAction(item: SimpleListItem): Boolean {
+        when {
+            item.type == "VCARD_PHONE" -> {
+                menuViewModel.onVirtualCardPhoneClick()
+            }
+            item.type == "VCARD_INFO" -> {
+                showInfoDialog(item)
+            }
+            item.isDeeplink() -> {
+                openDeeplink(item)
+            }
+            item.isInternalLink() -> {
+                // A null value for an internal link is passed as an empty string rather than
+                // skipped.
+                navigator.openWebPage(requireActivity(), item.value ?: "", item.title)
+            }
+            item.isOutsideLink() -> {
+                // An outside link requires a non-null value; if the link cannot be opened, a toast
+                // is shown instead.
+                ContextUtils.openLink(requireContext(), requireNotNull(item.value)) {
+                    Toasts.show(this, getString(StringsR.string.link_open_error))
+                }
+            }
+            item.type == "CanBeSelected" || item.type == "CanBeChecked" -> {
+                selectItem(item)
+            }
+            item.type == "ShowHint" -> {
+                showHintDialog(item)
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    private fun handleCommissionItem(item: SimpleListItem): Boolean {
+        when (item.type) {
+            "commission" -> {
+                menuAnalytics.onCommissionClick()
+                navigator.openCommission(requireActivity())
+                return true
+            }
+            "commissionWarning" -> {
+                menuAnalytics.onCommissionWarningClick()
+                navigator.openCommissionInfo(requireActivity(), item.value ?: "", null)
+                return true
+            }
+            "activityLevel" -> {
+                menuAnalytics.onActivityLevelClick()
+                navigator.openCommissionInfo(requireActivity(), item.value ?: "", null)
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun handleCalsavoItem(item: SimpleListItem): Boolean {
+        when {
+            item.isCalsavoBanner() -> {
+                navigator.openWalletBanner(requireActivity())
+                return true
+            }
+            item.type == "refreshCalsavo" -> {
+                menuAnalytics.onWalletRefreshClick()
+                menuViewModel.refreshWallet()
+                return true
+            }
+            item.type == "idCalsavo" -> {
+                menuAnalytics.onWalletIdClick()
+                (item as? KasproWalletItem)
+                    ?.wallet
+                    ?.accountId
+                    ?.let { wallet ->
+                        navigator.showWalletId(childFragmentManager, wallet)
+                    }
+            }
+            // A type such as "upgradeCalsavo promotion=X" passes the text after "promotion=" to
+            // KasproWallet.Status.from; a type without "promotion" maps to Status.Upgrade, which
+            // decides between the upgrade and promotion analytics events.
+            item.type?.startsWith("upgradeCalsavo") == true -> {
+                val type = item.type
+                val promotion: KasproWallet.Status = when {
+                    type != null && type.contains("promotion") -> KasproWallet.Status.from(
+                        type.substringAfter("promotion=")
+                    )
+
+                    else -> KasproWallet.Status.Upgrade
+                }
+                if (promotion is KasproWallet.Status.Upgrade) {
+                    menuAnalytics.onWalletUpgradeClick()
+                } else {
+                    menuAnalytics.onWalletPromotionClick()
+                }
+                navigator.openWalletUpgrade(requireContext(), promotion.toString())
+            }
+            item.type == "supportCalsavo" -> {
+                menuAnalytics.onWalletSupportClick()
+                navigator.openWalletSupport(requireActivity())
+            }
+            item.type == "cashOutCalsavo" -> {
+                menuAnalytics.onWalletCashOutClick()
+                navigator.openWalletCashOut(requireActivity())
+            }
+            item.type == "topUpCalsavo" -> {
+                menuAnalytics.onWalletTopUpClick()
+                navigator.openWalletTopUp(requireActivity())
+            }
+        }
+        return false
+    }
+
+    private fun handleCardItem(item: SimpleListItem): Boolean {
+        when (item) {
+            is NotificationsListItem -> {
+                menuAnalytics.onNotificationsClick(item.count)
+                navigator.openNotifications(requireActivity())
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun openDeeplink(item: SimpleListItem) {
+        Deeplinks.open(requireContext(), item.value)
+    }
+
+    /**
+     * Order matters: commission items return before the click is logged, so they never reach
+     * analytics.onItemClick. Every later item is logged once, then offered to each handler in
+     * turn, and the first to return true wins.
+     */
+    internal fun onMenuItemClick(view: View) {
+        val item = view.tag as SimpleListItem
+        if (handleCommissionItem(item)) return
+        val prevMenuSections = menuAdapter.items ?: emptyList()
+        analytics.onItemClick(item, prevMenuSections)
+        // handleCalsavoItem only returns true for the banner and the refresh item; for the other
+        // wallet types it has already acted but still returns false, so the item falls through to
+        // the card, sub-menu, id and action handlers as well.
+        if (handleCalsavoItem(item)) return
+        if (handleCardItem(item)) return
+        if (handleSubMenu(item)) return
+        if (handleItemById(item)) return
+        if (handleItemAction(item)) return
+    }
+
+    internal fun onVirtualCardInfoClick(view: View) {
+        val item = view.tag as SimpleListItem
+        if (item.type == "VCARD_INFO") {
+            val props = VirtualCardProperties.createFrom(item)
+            // An empty card number copies nothing; only "VCARD_INFO" items are handled.
+            props.cardNumber.takeIf { it.isNotEmpty() }?.let {
+                ClipboardUtils.copy(
+                    requireContext(),
+                    "VCARD_INFO",
+                    it,
+                    getString(StringsR.string.card_number_copied),
+                )
+            }
+        }
+    }
+
+    private fun togglePanicOption(item: SimpleListItem) {
+        if (item.isActiveOption()) {
+            if (optionsPopup?.isShowing() == true) {
+                optionsPopup?.dismiss()
+            }
+            // Any popup already showing is dismissed before a new one replaces it, so at most one
+            // PanicControlView is shown at a time.
+            optionsPopup = PanicControlView(binding.panicContainer).apply {
+                setOnCloseClickListener { _ ->
+                    menuViewModel.reloadMenu(false)
+                    menuAdapter.notifyDataSetChanged()
+                }
+            }
+            optionsPopup?.show()
+        } else {
+            // With the option inactive, a first tap while the popup is showing only closes it and
+            // clears optionsPopup; only a tap with no visible popup sends the request.
+            val p = optionsPopup
+            if (p?.isShowing() == true) {
+                optionsPopup?.dismiss()
+                optionsPopup = null
+            } else {
+                menuAnalytics.onPanicClick(false)
+                // Offline, the panic request is skipped entirely, although the click is still
+                // logged.
+                if (AppState.isOnline()) {
+                    val onOptionListener: DisabledRequestController =
+                        object : DisabledRequestController(httpClient, toastController) {
+                            override fun afterRequest(packageName: String?, request: EventArgs) {
+                                super.afterRequest(packageName, request)
+                                // State is synced only when a panic token is present, and
+                                // appEvent.flush runs only for a successful request; both happen
+                                // after the base afterRequest handling.
+                                if (!TextUtils.isEmpty(AppState.panicToken)) {
+                                    AppState.sync(DriverHelper.fromContext(requireContext()), null)
+                                }
+
+                                if (request.Success) {
+                                    appEvent.flush()
+                                }
+                            }
+                        }
+                    (requireActivity() as? BaseActivity)?.executeRequest(onOptionListener)
+                }
+            }
+        }
+    }
+
+    private fun selectItem(item: SimpleListItem) {
+        menuViewModel.selectItem(item)
+    }
+
+    internal fun collectAnalytics() {
+        // Collection is tied to the view lifecycle scope and stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            analytics.collectEvents(EventLogger(this@MenuFragment))
+        }
+    }
+
+    internal fun setProgressVisibility(visible: Boolean) {
+        // The progress view is looked up through the current view, so calls arriving with no view
+        // do nothing.
+        view?.findViewById<n_2>(CoreR.id.progress)?.setVisibility(
+            if (visible) View.VISIBLE else View.GONE
+        )
+    }
+
+    internal fun showEditDialog(item: SimpleListItem) {
+        // The dialog submits the raw unformatted text of the FormatEditText, not what is
+        // displayed.
+        val view = layoutInflater.inflate(CoreR.layout.dialog_edit_value, null)
+        val editText = view.findViewById<View>(CoreR.id.edit_text) as FormatEditText
+        editText.requestFocus()
+        val builder = AppDialog.Builder(requireContext())
+            .setTitle(item.value)
+        builder.setView(view)
+            .setPositiveButton(StringsR.string.ok)
+            .setOnPositiveClick {
+                menuViewModel.submitValue(editText.getRawText())
+            }
+            .setNegativeButton(StringsR.string.cancel)
+            .show()
+    }
+
+    private fun showInfoDialog(item: SimpleListItem) {
+        AppDialog.Builder(requireContext())
+            .setMessage(item.value)
+            .setPositiveButton(StringsR.string.ok)
+            .setOnPositiveClick {
+                menuViewModel.onVirtualCardInfoConfirmed()
+            }
+            .setNegativeButton(StringsR.string.cancel)
+            .showMessage()
+    }
+
+    private fun showHintDialog(item: SimpleListItem) {
+        AppDialog.Builder(requireContext())
+            .setMessage(item.hint)
+            .setPositiveButton(StringsR.string.close)
+            .showMessage()
+    }
+
+    /**
+     * Analytics run on every menu update, so the banner and wallet-shown events fire each time the
+     * groups are delivered, not once per screen.
+     */
+    internal fun bindMenuGroups(list: List<MenuGroup>) {
+        if (list.any { group ->
+                group.items.any { item ->
+                    item.isCalsavoBanner()
+                }
+            }) {
+            menuAnalytics.onWalletBannerShown()
+        }
+        val group = list.find {
+            it.items.any { item ->
+                item.isCalsavoWallet()
+            }
+        }
+        // Only the first group containing a wallet item is inspected, and within it only the first
+        // wallet item.
+        if (group != null) {
+            val wallet = group.items.find { it.isCalsavoWallet() }
+                ?.let { item -> item as? KasproWalletItem }
+                ?.wallet
+            if (wallet != null) {
+                val state = when (wallet.status) {
+                    KasproWallet.Status.Register -> "REGISTER"
+                    KasproWallet.Status.Upgrade -> "UPGRADE"
+                    KasproWallet.Status.Upgrading -> "UPGRADING"
+                    KasproWallet.Status.UpgradingFailed -> "UPGRADING_FAILED"
+                    KasproWallet.Status.InquiryFailed -> "INQUIRY_FAILED"
+                    KasproWallet.Status.Review -> "REVIEW"
+                    else -> "null"
+                }
+                menuAnalytics.onWalletShown(state, wallet.accountLevel)
+            }
+        }
+        requireContext()
+        // A copy of the list is submitted so later changes to the caller's list do not reach the
+        // adapter.
+        menuAdapter.submitGroups(list.toList())
+    }
+
+    companion object {
+        private const val ID_TOPUP = "REFILL"
+        private const val ID_GAS_STATION = "GAS_STATIONS"
+        private const val ID_PANIC = "PANIC"
+        private const val ID_PREFERENCES = "PREFERENCES"
+        private const val ID_SUPPORT = "SUPPORT"
+        private const val ID_SHIFTS = "BUY_SHIFT"
+        private const val ID_TOOLING = "TOOLING"
+        private const val ID_EXIT = "EXIT"
+        private const val ID_ABOUT = "ABOUT"
+        private const val ID_PROFILE = "PROFILE"
+        private const val ID_TRANSFER_MONEY = "TRANSFER_MONEY"
+        private const val ID_ADD_FUNDS = "ADD_FUNDS"
+        private const val ID_SHARED_INTERCITY = "SHARED_INTERCITY"
+        private const val ID_ORGANIZATIONS = "ORGANIZATIONS"
+        private const val ID_SOCIAL_PAGES = "SOCIAL_PAGES"
+    }
+}

@@ -1,0 +1,38 @@
+package com.quararo.order_options_edit.options;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import H1.h_2;
+
+import app.options.OptionFullInfo;
+import app.orders.ui.AddressTitleKt;
+import app.ui.ImageLoadingKt;
+
+/**
+ * Image-load block that sets the size from the option's short info.
+ */
+final class OptionIconLoadBlock extends Lambda implements Function1 {
+
+   final OptionFullInfo option;
+
+   OptionIconLoadBlock(OptionFullInfo option) {
+      super(1);
+      this.option = option;
+   }
+
+   public final void invoke(h_2.a_2 $this$load) {
+      Intrinsics.checkNotNullParameter($this$load, "$this$load");
+      ImageLoadingKt.applyImageSize($this$load, AddressTitleKt.toTitleRes(this.option.getOptionShortInfo()));
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      this.invoke((h_2.a_2)p1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,217 @@
+package com.quararo.order_options_edit.options;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding6.TextInputItemBinding;
+import app.lockscreen.DeviceServices;
+import app.lockscreen.KeyboardUtils;
+import app.options.OptionFullInfo;
+import app.ui2.ViewGroupKt;
+
+import com.quararo.order_options_edit.qr_scanner.BarcodeScannerActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.res5.DrawableIds;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Row for a free-text option, with an optional barcode-scan end icon. onChanged receives the
+ * option and the new text, and its result is shown as the field error.
+ */
+public final class TextOptionViewHolder extends OptionViewHolder {
+
+   public static final TextOptionViewHolder.TextOptionViewHolderCompanion companion = new TextOptionViewHolder.TextOptionViewHolderCompanion(
+      null
+   );
+   private final Function2 onChanged;
+   private final TextInputItemBinding binding;
+
+   public TextOptionViewHolder(Function2 onChanged, TextInputItemBinding binding) {
+      Intrinsics.checkNotNullParameter(onChanged, "onChanged");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      ConstraintLayout root = binding.getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+      super(root);
+      this.onChanged = onChanged;
+      this.binding = binding;
+   }
+
+   public static final TextInputItemBinding access$getBinding$p(TextOptionViewHolder $this) {
+      return $this.binding;
+   }
+
+   public static final Function2 access$getOnChanged$p(TextOptionViewHolder $this) {
+      return $this.onChanged;
+   }
+
+   /**
+    * The field hint replaces the title hint only while the field has focus. It is not restored
+    * when focus is lost.
+    */
+   private static final void onInputFocusChanged(TextOptionViewHolder holder, OptionFullInfo.InputItem.TextField field, View view, boolean hasFocus) {
+      if (hasFocus) {
+         holder.binding.inputLayout.setHint(field.getHint());
+         KeyboardUtils.showKeyboard(holder.binding.newValueView);
+      }
+   }
+
+   /**
+    * Starts the barcode scanner from the row's context.
+    */
+   private static final void openScanner(TextOptionViewHolder holder, View view) {
+      BarcodeScannerActivity.Companion scanner = BarcodeScannerActivity.Companion;
+      Context context = holder.itemView.getContext();
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+      scanner.start(context);
+   }
+
+    @Override
+    public void bind(OptionFullInfo option) {
+        Intrinsics.checkNotNullParameter(option, "option");
+        AppCompatImageView iconView = this.binding.iconView;
+        Intrinsics.checkNotNullExpressionValue(iconView, "iconView");
+        // The icon is loaded before the input-type checks, so every row gets its icon and
+        // description.
+        this.loadIcon(option, iconView);
+        this.binding.descriptionView.setText((CharSequence)option.getOptionShortInfo().getDescription());
+        View descriptionView = this.binding.descriptionView;
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "descriptionView");
+        String description = option.getOptionShortInfo().getDescription();
+        byte blank;
+        if (description != null && !StringsKt.isBlank(description)) {
+            blank = 0;
+        } else {
+            blank = 1;
+        }
+
+        // VISIBLE when there is a description, GONE otherwise
+        descriptionView.setVisibility(blank == 0 ? 0 : 8);
+        this.binding.inputLayout.setHint((CharSequence)option.getOptionShortInfo().getTitle());
+        OptionFullInfo.InputItem inputItem = option.getInputItem();
+        OptionFullInfo.InputItem.TextField field;
+        if (inputItem instanceof OptionFullInfo.InputItem.TextField) {
+            field = (OptionFullInfo.InputItem.TextField)inputItem;
+        } else {
+            field = null;
+        }
+
+        // Any input item that is not a TextField leaves the row with only its icon, description
+        // and title hint.
+        if (field == null) {
+            return;
+        }
+
+        OptionFullInfo.InputItem.TextField textField = field;
+        String hint = textField.getHint();
+        if (hint != null && !StringsKt.isBlank(hint)) {
+            // The focus listener is set only when the hint is non-blank, but a listener set by an
+            // earlier bind of a reused holder stays in place otherwise.
+            this.binding.newValueView.setOnFocusChangeListener((view, hasFocus) -> onInputFocusChanged(this, textField, view, hasFocus));
+        }
+
+        // The text is set before the watcher below is added, so this bind does not raise
+        // onChanged.
+        this.binding.newValueView.setText((CharSequence)textField.getValue());
+        // IME_FLAG_NO_EXTRACT_UI
+        this.binding.newValueView.setImeOptions(33554432);
+        TextView valueView = this.binding.newValueView;
+        // 1 = text, 2 = number, 8194 = decimal number
+        int inputType = 1;
+        OptionFullInfo.InputType type = textField.getType();
+        if (type instanceof OptionFullInfo.InputType.IntegerType) {
+            inputType = 2;
+        } else if (type instanceof OptionFullInfo.InputType.DecimalType) {
+            inputType = 8194;
+        }
+
+        valueView.setInputType(inputType);
+        // Number inputs are capped at 9 characters.
+        if (textField.getType() instanceof OptionFullInfo.InputType.IntegerType || textField.getType() instanceof OptionFullInfo.InputType.DecimalType) {
+            this.binding.newValueView.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(9)});
+        }
+
+        this.binding.newValueView.setEnabled(!textField.isReadOnly());
+        TextView newValueView = this.binding.newValueView;
+        Intrinsics.checkNotNullExpressionValue(newValueView, "newValueView");
+        // A new watcher is added on every bind and none is removed, so a reused holder may report
+        // changes to earlier options too.
+        newValueView.addTextChangedListener((TextWatcher)(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable $this$afterTextChanged) {
+                TextInputLayout inputLayout = TextOptionViewHolder.access$getBinding$p(TextOptionViewHolder.this).inputLayout;
+                Function2 changed = TextOptionViewHolder.access$getOnChanged$p(TextOptionViewHolder.this);
+                OptionFullInfo changedOption = option;
+                String text;
+                if ($this$afterTextChanged != null) {
+                    text = $this$afterTextChanged.toString();
+                } else {
+                    text = null;
+                }
+
+                String value;
+                // A null Editable is reported as an empty string, so onChanged never receives
+                // null.
+                if (text == null) {
+                    value = "";
+                } else {
+                    value = text;
+                }
+
+                inputLayout.setError((CharSequence)changed.invoke(changedOption, value));
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        }));
+        Boolean canFillReceipts = textField.getCanFillReceipts();
+        Boolean trueValue = Boolean.TRUE;
+        // The scan icon appears only when the field allows filling receipts and the device has any
+        // camera. Otherwise the end icon is cleared, so a reused row does not keep a stale one.
+        if (!Intrinsics.areEqual(canFillReceipts, trueValue)
+                || !DeviceServices.hasSystemFeature(this.itemView.getContext(), "android.hardware.camera.any")) {
+            this.binding.inputLayout.setEndIconDrawable(0);
+            return;
+        }
+
+        this.binding.inputLayout.setEndIconDrawable(DrawableIds.scanIcon);
+        this.binding.inputLayout.setEndIconOnClickListener(view -> openScanner(this, view));
+    }
+
+    public static final class TextOptionViewHolderCompanion {
+
+      public TextOptionViewHolderCompanion(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      private TextOptionViewHolderCompanion() {
+      }
+
+      public final TextOptionViewHolder create(Function2 onChanged, ViewGroup parent) {
+         Intrinsics.checkNotNullParameter(onChanged, "onChanged");
+         Intrinsics.checkNotNullParameter(parent, "parent");
+         TextInputItemBinding itemBinding = TextInputItemBinding.inflate(ViewGroupKt.getInflater(parent), parent, false);
+         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
+         return new TextOptionViewHolder(onChanged, itemBinding);
+      }
+   }
+}

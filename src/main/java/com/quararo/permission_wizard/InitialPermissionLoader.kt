@@ -1,0 +1,67 @@
+package com.quararo.permission_wizard
+
+import android.os.Build
+import app.runtime.AppState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Builds the list of permissions still to show and picks the first one.
+ */
+class InitialPermissionLoader(
+    private val viewModel: PermissionWizardViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.buildPermissionListAccess()
+        viewModel.userPreferencesAnalytics.buildSettingsJson()
+
+        // Only a status code of 2 or more counts as granted.
+        val fineLocationStatus = AppState.statusCode > 1
+
+        val fineLocation = Permission.createFineLocation(
+            backgroundLocationGranted = fineLocationStatus
+        )
+        // Fine location is always first, so first() below picks it whenever it stays in the list.
+        val permissions = mutableListOf<Permission>(fineLocation)
+
+        if (viewModel.shouldShowBubblePermission.shouldShowPermissionWizard()) {
+            permissions += Permission.bubblesPermission
+        }
+
+        // Notifications are only listed from API 33 on.
+        if (Build.VERSION.SDK_INT >= 33) {
+            permissions += Permission.notifications
+        }
+
+        // True when background location is needed but not yet granted.
+        val backgroundLocationGranted = viewModel.checkBackgroundLocationAccess() &&
+                !Permission.backgroundLocation.isGranted(viewModel.appContext)
+
+        // Keep every permission not granted yet, and a granted fine location while background location is still needed
+        val result = permissions.filter { permission ->
+            val showLocationInPlayStore =
+                permission.isFineLocation && permission.isGranted(viewModel.appContext) && backgroundLocationGranted
+            showLocationInPlayStore || !permission.isGranted(viewModel.appContext)
+        }.ifEmpty {
+            viewModel.handleActionAccess(PermissionWizardState.AllPermissionsShown)
+            return
+        }
+        // With fine location granted, background location is shown next even though it isn't in
+        // the list.
+        val permission = if (fineLocation.isGranted(viewModel.appContext) && backgroundLocationGranted) {
+            Permission.backgroundLocation
+        } else {
+            result.first()
+        }
+
+        // Index restarts at 0 for the new list.
+        viewModel.stateFlow.update {
+            it.copy(
+                visibleProgress = false,
+                permissions = result,
+                permission = permission,
+                index = 0
+            )
+        }
+    }
+}

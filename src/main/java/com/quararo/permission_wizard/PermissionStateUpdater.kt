@@ -1,0 +1,27 @@
+package com.quararo.permission_wizard
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Records a permission result and moves the wizard on when it was granted.
+ */
+class PermissionStateUpdater(
+    private val event: PermissionWizardEvent,
+    private val viewModel: PermissionWizardViewModel,
+    private val permission: Permission
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Throws if the event is not OnRequestPermissionResultReceived.
+        if ((event as PermissionWizardEvent.OnRequestPermissionResultReceived).isGranted) {
+            viewModel.analytics.trackPermissionGranted(permission.name)
+            // Returning here skips hiding progress, so the handled path owns the next state.
+            if (viewModel.handleCurrentPermissionAccess()) return
+            viewModel.advancePermissionQueueAccess()
+        } else {
+            viewModel.analytics.trackPermissionDenied(permission.name)
+        }
+
+        viewModel.stateFlow.update { it.copy(visibleProgress = false) }
+    }
+}

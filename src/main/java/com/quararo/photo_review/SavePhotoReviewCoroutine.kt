@@ -1,0 +1,26 @@
+package com.quararo.photo_review
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.encodeToString
+import serialization.JsonProvider
+
+internal class SavePhotoReviewCoroutine(
+    private val activity: PreviewPhotoActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Resolve photo review models
+        val models = activity.photoResolutionsRepository.resolutionsFlow().first()
+
+        activity.analytics.reportPhotoReview(
+            title = activity.photoTitleOf,
+            photoCode = checkNotNull(activity.photoResponse.code),
+            resolutions = models?.let {
+                runCatching {
+                    val json = JsonProvider.instance()
+                    json.encodeToString(models)
+                }.getOrNull()
+            },
+        )
+    }
+}

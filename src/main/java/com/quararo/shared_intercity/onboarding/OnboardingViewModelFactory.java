@@ -1,0 +1,55 @@
+package com.quararo.shared_intercity.onboarding;
+
+import assisted.OnboardingViewModelDelegateFactory;
+
+import com.quararo.shared_intercity.order.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts the delegate factory to the interface the onboarding activity expects; every call is
+ * forwarded unchanged.
+ */
+public final class OnboardingViewModelFactory implements CanPlayVoice.NavigateToRefuel {
+
+    public static final OnboardingViewModelFactoryCreator Companion = new OnboardingViewModelFactoryCreator(null);
+
+    private final OnboardingViewModelDelegateFactory delegateFactory;
+
+    public static final class OnboardingViewModelFactoryCreator {
+        private OnboardingViewModelFactoryCreator() {
+        }
+
+        /**
+         * Wraps one new factory instance, so every consumer of the returned provider gets that
+         * same instance.
+         */
+        public final Provider create(OnboardingViewModelDelegateFactory delegateFactory) {
+            Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
+            Factory provider = InstanceFactory.create(new OnboardingViewModelFactory(delegateFactory));
+            Intrinsics.checkNotNullExpressionValue(provider, "create(...)");
+            return provider;
+        }
+
+        public OnboardingViewModelFactoryCreator(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public OnboardingViewModelFactory(OnboardingViewModelDelegateFactory delegateFactory) {
+        Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
+        this.delegateFactory = delegateFactory;
+    }
+
+    public static final Provider provideFactory(OnboardingViewModelDelegateFactory delegateFactory) {
+        return Companion.create(delegateFactory);
+    }
+
+    @Override
+    public CanPlayVoice navigateToRefuel(String step) {
+        return this.delegateFactory.create(step);
+    }
+}

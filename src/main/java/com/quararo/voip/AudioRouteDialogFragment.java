@@ -1,0 +1,234 @@
+package com.quararo.voip;
+
+import Lm.J;
+
+import M7.g_2;
+import M7.h_2;
+
+import Mm.q_2;
+
+import Zm.l_2;
+import Zm.p_2;
+
+import an.D_2;
+import an.L_2;
+import an.k_2;
+import an.t_2;
+import an.u_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import adapter.AdapterBuilder;
+import adapter.DelegateAdapter;
+import adapter.DelegateViewHolder;
+import adapter.DividersKt;
+import adapter.ViewHolderBuilder;
+
+import app.ui.binding8.IconTextBinding;
+
+import coreres.Strings;
+
+import designres.Icons;
+
+import hn.j_2;
+
+import listres.ItemLayouts;
+
+import ui.base2.BaseBottomSheetDialogFragment;
+
+import voipbinding.FragmentVoipAudioRouteBinding;
+
+import voipres.VoipLayouts;
+
+/**
+ * Bottom sheet listing audio routes; the chosen route goes to the host context when it implements
+ * RouteSelectionListener, and the sheet then closes.
+ */
+public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragment {
+    static final j_2[] $$delegatedProperties = new j_2[]{L_2.h(new D_2(AudioRouteDialogFragment.class, "binding", "getBinding()Lcom/priravik/background/voip_impl/databinding/FragmentVoipAudioRouteBinding;", 0))};
+    public static final RouteChooserLauncher Companion = new RouteChooserLauncher(null);
+    /**
+     * The binding is created lazily from the fragment's root view, so it is only valid between
+     * view creation and view destruction.
+     */
+    private final g_2 bindingProperty = h_2.a(this, new BindingFactory());
+    private final DelegateAdapter routeAdapter;
+    private RouteSelectionListener routeListener;
+
+    private final class BindingFactory extends u_2 implements l_2 {
+        BindingFactory() {
+            super(1);
+        }
+
+        public final FragmentVoipAudioRouteBinding createBinding(AudioRouteDialogFragment audioRouteDialogFragment) {
+            t_2.i(audioRouteDialogFragment, "it");
+            return FragmentVoipAudioRouteBinding.bind(AudioRouteDialogFragment.this.G1());
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            return createBinding((AudioRouteDialogFragment) o);
+        }
+    }
+
+    public static final class RouteChooserLauncher {
+        public RouteChooserLauncher(k_2 defaultConstructorMarker) {
+            this();
+        }
+
+        private RouteChooserLauncher() {
+        }
+
+        public final void show(FragmentManager fragmentManager) {
+            t_2.i(fragmentManager, "fragmentManager");
+            // The tag check keeps repeated calls from stacking a second chooser on top of one
+            // already showing.
+            if (fragmentManager.findFragmentByTag("call_route_chooser") == null) {
+                new AudioRouteDialogFragment().p2(fragmentManager, "call_route_chooser");
+            }
+        }
+    }
+
+    /**
+     * Routes are singletons, so identity and instanceof checks are both valid ways to tell them
+     * apart.
+     */
+    public interface AudioRoute {
+
+        final class SpeakerRoute implements AudioRoute {
+            public static final SpeakerRoute INSTANCE = new SpeakerRoute();
+
+            private SpeakerRoute() {
+            }
+        }
+
+        final class EarpieceRoute implements AudioRoute {
+            public static final EarpieceRoute INSTANCE = new EarpieceRoute();
+
+            private EarpieceRoute() {
+            }
+        }
+
+        final class WiredRoute implements AudioRoute {
+            public static final WiredRoute INSTANCE = new WiredRoute();
+
+            private WiredRoute() {
+            }
+        }
+    }
+
+    private final class RouteItemBinder extends u_2 implements p_2 {
+        RouteItemBinder() {
+            super(2);
+        }
+
+        public final void bindItem(DelegateViewHolder delegateViewHolder, AudioRoute audioRoute) {
+            t_2.i(delegateViewHolder, "$this$content");
+            t_2.i(audioRoute, "audioRoute");
+            AudioRouteDialogFragment audioRouteDialogFragment = AudioRouteDialogFragment.this;
+            View view = delegateViewHolder.itemView;
+            t_2.h(view, "itemView");
+            AudioRouteDialogFragment.bindRouteItem(audioRouteDialogFragment, view, audioRoute);
+        }
+
+        @Override
+        public Object invoke(Object o, Object o1) {
+            bindItem((DelegateViewHolder) o, (AudioRoute) o1);
+            return J.a;
+        }
+    }
+
+    public interface RouteSelectionListener {
+        void onRouteSelected(AudioRoute audioRoute);
+    }
+
+    public AudioRouteDialogFragment() {
+        super(VoipLayouts.fragment_voip_audio_route);
+        // The list order fixes the display order: speaker, wired, earpiece.
+        List list = q_2.n(new AudioRoute[]{AudioRoute.SpeakerRoute.INSTANCE, AudioRoute.WiredRoute.INSTANCE, AudioRoute.EarpieceRoute.INSTANCE});
+        AdapterBuilder adapterBuilder = new AdapterBuilder(list);
+        ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
+        viewHolderBuilder.itemClass(AudioRoute.class);
+        viewHolderBuilder.layout(ItemLayouts.item_icon_text);
+        viewHolderBuilder.content(new RouteItemBinder());
+        adapterBuilder.addHolder(viewHolderBuilder);
+        // The adapter is built once per fragment instance and survives view recreation; only its
+        // attachment to the list is redone.
+        this.routeAdapter = adapterBuilder.build();
+    }
+
+    private final FragmentVoipAudioRouteBinding getBinding() {
+        return (FragmentVoipAudioRouteBinding) this.bindingProperty.a(this, $$delegatedProperties[0]);
+    }
+
+    private final void bindRoute(View view, AudioRoute audioRoute) {
+        IconTextBinding binding = IconTextBinding.bind(view);
+        t_2.h(binding, "bind(...)");
+        // A route outside these three cases keeps whatever icon and text the recycled view last
+        // showed, but still gets a click listener.
+        if (audioRoute instanceof AudioRoute.SpeakerRoute) {
+            binding.icon.setImageResource(Icons.ic_speaker);
+            binding.text.setText(Strings.audio_route_speaker);
+        } else if (audioRoute instanceof AudioRoute.WiredRoute) {
+            binding.icon.setImageResource(Icons.ic_wired_headset);
+            binding.text.setText(Strings.audio_route_wired);
+        } else if (audioRoute instanceof AudioRoute.EarpieceRoute) {
+            binding.icon.setImageResource(Icons.ic_earpiece);
+            binding.text.setText(Strings.audio_route_earpiece);
+        }
+        binding.getRoot().setOnClickListener(view1 -> onRouteClicked$lambda(this, audioRoute, view1));
+    }
+
+    /**
+     * The listener may be null when the host does not implement it; the dialog is closed either
+     * way.
+     */
+    private static final void onRouteClicked$lambda(AudioRouteDialogFragment audioRouteDialogFragment, AudioRoute audioRoute, View view) {
+        RouteSelectionListener routeSelectionListener = audioRouteDialogFragment.routeListener;
+        if (routeSelectionListener != null) {
+            routeSelectionListener.onRouteSelected(audioRoute);
+        }
+        audioRouteDialogFragment.b2();
+    }
+
+    public static final void bindRouteItem(AudioRouteDialogFragment audioRouteDialogFragment, View view, AudioRoute audioRoute) {
+        audioRouteDialogFragment.bindRoute(view, audioRoute);
+    }
+
+    @Override
+    public void I0() {
+        super.I0();
+        // Detaching the adapter on view destruction stops the long-lived adapter from holding the
+        // destroyed RecyclerView.
+        getBinding().recyclerView.setAdapter(null);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        t_2.i(view, "view");
+        super.onViewCreated(view, bundle);
+        getBinding().recyclerView.setAdapter(this.routeAdapter);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        Context context = requireContext();
+        t_2.h(context, "requireContext(...)");
+        // The predicate draws dividers only from the second item on, so none appears above the
+        // first row.
+        recyclerView.j(DividersKt.dividerDecorationDefaults(context, 0, 0, PositionPredicate.INSTANCE, 6, null));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        t_2.i(context, "context");
+        super.onAttach(context);
+        // The listener is re-read on every attach, and becomes null when the new host does not
+        // implement the interface.
+        this.routeListener = context instanceof RouteSelectionListener ? (RouteSelectionListener) context : null;
+    }
+}

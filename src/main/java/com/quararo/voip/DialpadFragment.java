@@ -1,0 +1,172 @@
+package com.quararo.voip;
+
+import Lm.s;
+
+import M7.g_2;
+import M7.h_2;
+
+import Zm.l_2;
+
+import an.D_2;
+import an.L_2;
+import an.k_2;
+import an.t_2;
+import an.u_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.WindowMetrics;
+import android.widget.Button;
+
+import androidx.core.content.ContextCompat;
+
+import hn.j_2;
+
+import ui.base2.BaseBottomSheetDialogFragment;
+
+import voipbinding.FragmentVoipDialpadBinding;
+
+import voipres.VoipLayouts;
+
+/**
+ * Bottom sheet with twelve keys; each press sends the button's label text to the host when it
+ * implements DigitListener.
+ */
+public final class DialpadFragment extends BaseBottomSheetDialogFragment {
+    static final j_2[] $$delegatedProperties = new j_2[]{L_2.h(new D_2(DialpadFragment.class, "binding", "getBinding()Lcom/priravik/background/voip_impl/databinding/FragmentVoipDialpadBinding;", 0))};
+    public static final DialpadFactory Companion = new DialpadFactory(null);
+    private final g_2 bindingProperty = h_2.a(this, new BindingFactory());
+    private DigitListener dialpadListener;
+
+    private final class BindingFactory extends u_2 implements l_2 {
+        BindingFactory() {
+            super(1);
+        }
+
+        public final FragmentVoipDialpadBinding createBinding(DialpadFragment dialpadFragment) {
+            t_2.i(dialpadFragment, "it");
+            return FragmentVoipDialpadBinding.bind(DialpadFragment.this.G1());
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            return createBinding((DialpadFragment) o);
+        }
+    }
+
+    public static final class DialpadFactory {
+        public DialpadFactory(k_2 defaultConstructorMarker) {
+            this();
+        }
+
+        private DialpadFactory() {
+        }
+
+        public final DialpadFragment newInstance() {
+            return new DialpadFragment();
+        }
+    }
+
+    public interface DigitListener {
+        void onDigitSelected(String str);
+    }
+
+    public DialpadFragment() {
+        super(VoipLayouts.fragment_voip_dialpad);
+    }
+
+    private final void onDigitClicked(View view) {
+        // The id is read but not used; only the Button check below decides whether a digit is
+        // sent.
+        if (view != null) {
+            view.getId();
+        }
+        // Any non-Button view is ignored, so the sent string is always a label of one of the bound
+        // buttons.
+        if (view instanceof Button) {
+            DigitListener digitListener = this.dialpadListener;
+            if (digitListener != null) {
+                digitListener.onDigitSelected(((Button) view).getText().toString());
+            }
+        }
+    }
+
+    private final FragmentVoipDialpadBinding getBinding() {
+        return (FragmentVoipDialpadBinding) this.bindingProperty.a(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public void W0() {
+        super.W0();
+        // In landscape the dialog is as wide as the window is high.
+        if (D1().getResources().getConfiguration().orientation == 2) {
+            Dialog dialog = e2();
+            if (dialog != null) {
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    Object result;
+                    try {
+                        Context context = requireContext();
+                        t_2.h(context, "requireContext(...)");
+                        // getCurrentWindowMetrics exists only from API 30; on older devices it
+                        // throws, and the catch below turns that into a failed result.
+                        WindowManager windowManager = (WindowManager) ContextCompat.j(context, WindowManager.class);
+                        WindowMetrics currentWindowMetrics;
+                        Rect bounds;
+                        Integer windowHeight;
+                        if (windowManager != null && (currentWindowMetrics = windowManager.getCurrentWindowMetrics()) != null
+                                && (bounds = currentWindowMetrics.getBounds()) != null) {
+                            windowHeight = bounds.height();
+                        } else {
+                            windowHeight = null;
+                        }
+                        result = s.b(windowHeight);
+                    } catch (Throwable e) {
+                        result = s.b(Lm.t_2.a(e));
+                    }
+                    // A failure or a missing height leaves the layout untouched rather than
+                    // crashing the dialog.
+                    Integer height = (Integer) (!s.g(result) ? result : null);
+                    if (height != null) {
+                        // Width is set to the window height and the height argument -1 is
+                        // MATCH_PARENT; for example, a 1080 by 2340 landscape window gives a
+                        // 1080-wide dialog.
+                        window.setLayout(height, -1);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        t_2.i(view, "view");
+        // Every key shares one handler, so adding a key only needs its own registration line here.
+        getBinding().button1.setOnClickListener(view1 -> onDigitClicked(view1));
+        getBinding().button2.setOnClickListener(view1 -> onDigitClicked(view1));
+        getBinding().button3.setOnClickListener(view1 -> onDigitClicked(view1));
+        getBinding().button4.setOnClickListener(view1 -> onDigitClicked(view1));
+        getBinding().button5.setOnClickListener(view1 -> onDigitClicked(view1));
+        getBinding().button6.setOnClickListener(view1 -> onDigitClicked(view1));
+        getBinding().button7.setOnClickListener(view1 -> onDigitClicked(view1));
+        getBinding().button8.setOnClickListener(view1 -> onDigitClicked(view1));
+        getBinding().button9.setOnClickListener(view1 -> onDigitClicked(view1));
+        getBinding().button0.setOnClickListener(view1 -> onDigitClicked(view1));
+        getBinding().buttonStar.setOnClickListener(view1 -> onDigitClicked(view1));
+        getBinding().buttonHash.setOnClickListener(view1 -> onDigitClicked(view1));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        t_2.i(context, "context");
+        super.onAttach(context);
+        // As in the route chooser, a host that does not implement the interface leaves digit
+        // presses with no effect.
+        this.dialpadListener = context instanceof DigitListener ? (DigitListener) context : null;
+    }
+}

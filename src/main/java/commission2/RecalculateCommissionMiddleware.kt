@@ -1,0 +1,62 @@
+package commission2
+
+import app.di3.getValue
+import commission.CommissionListDataSource
+import javax.inject.Provider
+import middleware.CommandTransformer
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Recalculates commission for the chosen added and excluded keys once the user stops changing
+ * them.
+ */
+class RecalculateCommissionMiddleware(
+    recalculateCommissionProvider: Provider<CommissionListDataSource>
+) : CommandTransformer {
+
+    private val recalculateCommission by recalculateCommissionProvider
+
+    /**
+     * Only the last RecalculateCommission within one second of quiet is kept, so quick toggles
+     * cause one fetch; a later one cancels a fetch still running.
+     */
+    @OptIn(FlowPreview::class)
+    override fun transform(commands: Flow<@JvmSuppressWildcards Any>): Flow<@JvmSuppressWildcards Any> =
+        commands
+            .filterIsInstance<ReduceMethodsAction.RecalculateCommission>()
+            .debounce(1_000)
+            .transformLatest { action ->
+                emitAll(
+                    flow {
+                        val addedKeys = action.addedKeys
+                        val excludedKeys = action.excludedKeys
+                        val recalculateCommission = recalculateCommission.fetchCommissionList(
+                            carModel = action.alneDor,
+                            typeTariff = action.tariff,
+                            addedKeys = addedKeys,
+                            excludedKeys = excludedKeys
+                        )
+                        // The added keys are copied to a list and sent back with the result.
+                        emit(
+                            RecalculateCommissionFinished(
+                                addedKeys = addedKeys.toList(),
+                                commission = recalculateCommission
+                            )
+                        )
+                    }.catch { error ->
+                        if (error is Exception) {
+                            // Only Exception becomes an error state; other Throwables are not
+                            // emitted.
+                            emit(RecalculateCommissionCaughtError(error))
+                        }
+                    }
+                )
+            }
+}

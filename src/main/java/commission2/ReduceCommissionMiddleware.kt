@@ -1,0 +1,77 @@
+package commission2
+
+import app.di3.getValue
+import commission.CommissionDataSource
+import commission.SourceMethodChecker
+import javax.inject.Provider
+import middleware.CommandTransformer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Turns GetReduceMethods actions into a started state, then either the finished rows or the caught
+ * error.
+ */
+class ReduceCommissionMiddleware(
+    getReduceMethodsProvider: Provider<CommissionDataSource>,
+    getParentIsDoneProvider: Provider<SourceMethodChecker>
+) : CommandTransformer {
+
+    /**
+     * Delegated to the provider, so the data source is looked up when first used, not when this
+     * middleware is built.
+     */
+    private val getReduceMethods by getReduceMethodsProvider
+    private val getParentIsDone by getParentIsDoneProvider
+    override fun transform(commands: Flow<@JvmSuppressWildcards Any>): Flow<ReduceResultState> =
+        commands.filterIsInstance<ReduceMethodsAction.GetReduceMethods>().transformLatest { action ->
+            emitAll(flow {
+                // Sent before fetching so the screen can show loading; a newer action cancels this
+                // flow through transformLatest.
+                emit(GetReduceMethodsStarted)
+                val commission = getReduceMethods.fetchCommissions(
+                    carModel = action.auto,
+                    typeTariff = action.tariff
+                )
+                val listReduce = commission.reduceCommissions.map { subItem ->
+                    if (!subItem.keyParent.isNullOrBlank()) {
+                        // An item whose parent is already done is shown as done and cannot be toggled.
+                        val isParentDone = getParentIsDone.hasFlaggedAncestor(
+                            reduceCommissions = commission.reduceCommissions,
+                            keyParent = subItem.keyParent
+                        )
+                        // A done parent forces the child to show as done even if the child itself
+                        // is not done.
+                        val isCheckedSubItem = isParentDone || subItem.isDone
+                        ReduceRow.ReduceItem(
+                            item = subItem,
+                            isDone = isCheckedSubItem,
+                            isDisabled = isParentDone
+                        )
+                    } else {
+                        // Items with a null or blank parent key keep their own done state and stay
+                        // toggleable.
+                        ReduceRow.ReduceItem(item = subItem, isDone = subItem.isDone, isDisabled = false)
+                    }
+                }
+                // The header always comes first, so an empty commission list still yields one row.
+                val result = listOf(ReduceRow.HeaderRow) + listReduce
+                emit(
+                    GetReduceMethodsFinished(
+                        reduceCommission = result,
+                        currentCommission = commission.currentCommissionValues
+                    )
+                )
+            }.catch { error ->
+                if (error is Exception) {
+                    // Only Exception is turned into an error state; other Throwables are not
+                    // emitted.
+                    emit(GetReduceMethodsCaughtError(error))
+                }
+            })
+        }
+}

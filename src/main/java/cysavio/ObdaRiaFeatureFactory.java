@@ -1,0 +1,28 @@
+package cysavio;
+
+import collections.CollectionUtils;
+
+import runtime.Intrinsics;
+
+import store.Store;
+import store.StoreFactory;
+
+import java.util.Set;
+
+/**
+ * Builds the filter-tariff store from the injected handler set; the set is copied to a list on
+ * each call.
+ */
+public final class ObdaRiaFeatureFactory {
+    private final Set handlers;
+
+    public ObdaRiaFeatureFactory(Set set) {
+        Intrinsics.checkNotNullParameter(set, "handlers");
+        this.handlers = set;
+    }
+
+    public final Store createFeature() {
+        // Initial actions load the tariffs first and then track the screen open.
+        return StoreFactory.create(new ObdaRiaState(null, null, 3, null), CollectionUtils.listOf(new FilterTariffsAction[]{FilterTariffsAction.GetFilterTariffs.instance, FilterTariffsAction.TrackFilterTariffsAction.TrackScreenOpened.instance}), CollectionUtils.toList(this.handlers), new ObdaRiaActor());
+    }
+}

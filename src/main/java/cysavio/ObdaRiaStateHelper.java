@@ -1,0 +1,16 @@
+package cysavio;
+
+import runtime.Intrinsics;
+
+import store.ArrivalTimeErrors;
+
+/**
+ * State queries kept outside ObdaRiaState.
+ */
+public abstract class ObdaRiaStateHelper {
+    public static final boolean isLoading(ObdaRiaState obdaRiaState) {
+        Intrinsics.checkNotNullParameter(obdaRiaState, "<this>");
+        // True while either a load or a save is running, so the screen shows progress for both.
+        return ArrivalTimeErrors.isInProgress(obdaRiaState.getFilterTariffs()) || ArrivalTimeErrors.isInProgress(obdaRiaState.getSaveFilterTariffsProcess());
+    }
+}

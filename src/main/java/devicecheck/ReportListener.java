@@ -1,0 +1,7 @@
+package devicecheck;
+
+import java.util.Map;
+
+public interface ReportListener {
+    void onReport(Map map);
+}

@@ -1,0 +1,1198 @@
+package di.main;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics3.EventTracker;
+import app.analytics4.EventSender;
+import app.analytics4.Tracker;
+import app.arrivalNotification.ArrivalNotificationBinder;
+import app.arrivalblock.ArrivalNotificationBlock;
+import app.arrivaltime2.ArrivalTimeCacheProvider;
+import app.arrivaltime2.ArrivalTimeSettingsProvider;
+import app.assignment.AutoAssignFilterInteractorFactory;
+import app.assignment.AutoAssignFilterRepository;
+import app.assignment.DriverSessionRepository;
+import app.assignment.OrderApiClient;
+import app.assignment.OrderInfoHolder;
+import app.assignment.UpdateStatusHolder;
+import app.autoassign.AutoAssignFilterFlowProvider;
+import app.autoassign.AutoAssignFilterStoreProvider;
+import app.autoassign3.AutoAssignPresenterFactory;
+import app.cache.DisplayNameCacheFactory;
+import app.cache.DisplayNamePreferenceFactory;
+import app.cache.DisplayNameStateFactory;
+import app.cache.OrganizationNameCacheFactory;
+import app.cache.OrganizationNameReaderFactory;
+import app.call.CurrentOrderStateProvider;
+import app.call.CurrentOrderStateStoreProvider;
+import app.commands.AutoAssignFilterCommands;
+import app.commands.AutoHideOrderCommands;
+import app.commands.InlineFeatureFactory;
+import app.commands.ObserveInLineCommands;
+import app.currency.CurrencySymbolReaderProvider;
+import app.currency.CurrencySymbolRepositoryProvider;
+import app.deeplink.ErrorTextProvider;
+import app.driver.order.DriverOrderStateCommands;
+import app.driver.order.DriverOrderStateHolder;
+import app.driver.order2.OrderEventListener;
+import app.driver.ui.OrderViewModelFactory;
+import app.flagcache.FeatureFlagsFactory;
+import app.flagcache.FlagCacheFactory;
+import app.flagcache.FlagObserver;
+import repository.FlagRepositoryFlows;
+import app.http2.HttpService;
+import app.di5.LocationSource;
+import app.main.HideOrderListFlagProvider;
+import app.main.NavigatorFragmentInjector;
+import app.main.OrderListStateProvider;
+import app.main.OrderMainViewModelProvider;
+import app.main.OrderStatusHolder;
+import app.map.MapFeatureFactory;
+import app.map.style.MapStyleRepository;
+import app.mapscreen.MapScreenStateFactory;
+import app.memory.sets.OrderCacheProvider;
+import app.memory.sets.OrderSnapshotProvider;
+import app.navigation.LocationNavigator;
+import app.navigation.MapUserActionsProvider;
+import app.navigation.NavigationEventsProvider;
+import app.navigation.OrderMarkersFlagProvider;
+import app.navigation4.OrderFlowNavigator;
+import app.navigation4.OrderScreenNavigator;
+import app.navigator2.NavigatorCacheFactory;
+import app.navigator2.NavigatorPreferencesFactory;
+import app.navigator2.NavigatorRepositoryFactory;
+import app.navigator2.NavigatorsCacheFactory;
+import app.navigator2.NavigatorsPreferencesFactory;
+import app.navigator2.NavigatorsRepositoryFactory;
+import app.navigators.ExternalNavigatorsFactory;
+import app.network.parameters.SystemParameterRemoteSource;
+import app.order.mvi.OrderActionsHandler;
+import app.order.mvi.OrderStatusAnalytics;
+import app.order.mvi.OrderStatusPanelCommandMapper;
+import app.order.mvi.PopupOrderActionsFeature;
+import app.order4.ActionHistoryProvider;
+import app.order4.ActionStateProvider;
+import app.order4.DefaultArrivalTimeMapperProvider;
+import app.order4.InPlaceTextRepositoryProvider;
+import app.order4.InPlaceTextStateReaderProvider;
+import app.order4.RunningStatusStoreProvider;
+import app.orderactions.OrderActionsBlock;
+import app.orderarrival.ObserveNotifiedOrderIdProvider;
+import app.orderarrival.OrderArrivalLocalRepositoryProvider;
+import app.orderflags.OrderFlowFlagsFactory;
+import app.orderflags.OrderStatusFlagsFactory;
+import app.orderflags.StatusPanelFlagsFactory;
+import app.orderflow.OrderActionsEffect;
+import app.orderflow.OrderFlowFeature;
+import app.orderflow.OrderStateEffect;
+import app.orderflow.StopSoundEffect;
+import app.orderflow.TrySendOutInPlaceTracker;
+import app.orderflow.WaypointsFlowProvider;
+import app.orderpreferences.OrderPreferencesFactory;
+import app.orderpreferences.OrderPreferencesStoreFactory;
+import app.orders.OrderApiRepositoryFactory;
+import app.orders.OrderListInteractorFactory;
+import app.ordersettings.OrderSettingsFactory;
+import app.ordersettings.OrderSettingsStoreFactory;
+import app.orderstatus.OrderStatusBlocksBinder;
+import app.orderstatus.OrderStatusSupplier;
+import app.orderstatus.VoidAction;
+import app.orderstatus.commands.ArrivalAnalyticsCommands;
+import app.orderstatus.commands.ArrivalNotificationFeature;
+import app.orderstatus.commands.OrderActionsCommands;
+import app.orderstatus.commands.OrderStatusCommands;
+import app.orderstatus.presenter.OrderStatusPresenter;
+import app.orderstatus2.ArrivalTimeMonitor;
+import app.orderstatus2.AutoCancelOrderTimer;
+import app.orderstatus2.OrderStatusFlowProvider;
+import app.permission.validation.MockLocationValidator;
+import app.position.CachedPositionStore;
+import app.position.PositionFlowProvider;
+import app.position.PositionReader;
+import app.position.PositionReaderProvider;
+import app.position.PositionStoreProvider;
+import app.preferences.DataStoreMigrationSource;
+import app.provider.ResultProvider;
+import push.host.PushHostViewModel;
+import app.route.OrderWaypointsRemoteRepositoryProvider;
+import app.route.RouteWaypointSearchUseCaseProvider;
+import app.selection.SelectedIdCacheFactory;
+import app.selection.SelectedIdFlowFactory;
+import app.session.LocalSessionLookupProvider;
+import app.session.MemorySessionProvider;
+import app.session.PreferencesSessionProvider;
+import app.session.SessionRepositoryProvider;
+import app.session.SessionWithMemoryProvider;
+import app.settings.ThemeButtonCacheFactory;
+import app.settings.ThemeButtonPreferencesFactory;
+import app.settings.ThemeButtonSettingFactory;
+import app.sound.PlaySoundUseCase;
+import app.state2.NamedStateRegistry;
+import app.state3.BlockingQuabeRelFinderProvider;
+import app.state3.HasBlockingProblemCheckerProvider;
+import app.state3.HasFlaggedProblemCheckerProvider;
+import app.state3.HasPermanentProblemCheckerProvider;
+import app.state3.MemoryStateProvider;
+import app.state3.SystemNotificationFeatureFlagProvider;
+import app.state3.BeltaRiaCacheProvider;
+import app.status.AutoAssignFilterViewModelProvider;
+import app.status.OrganizationNameViewModelProvider;
+import app.status.BeltaRiaViewModelProvider;
+import app.statusblock.AnalyticsFeature;
+import app.statusblock.StatusBlockStore;
+import app.statusblock.StatusPanelFeature;
+import app.store.ui.StoreViewBinder;
+import app.beltaria.QuabeRelAnalyticsFactory;
+import app.beltaria.BeltaRiaViewModelFactory;
+import app.theme.AppThemeAnalyticsFeature;
+import app.theme.AppThemeCommands;
+import app.theme.AppThemeMenuItemFeature;
+import app.theme.DisableAutoSwitchThemeCommands;
+import app.theme.ObserveButtonVisibilityCommands;
+import app.theme.autoswitch.AutoSwitchThemeCacheFactory;
+import app.theme.autoswitch.AutoSwitchThemePreferencesFactory;
+import app.theme.autoswitch.AutoSwitchThemeStateFactory;
+import app.theme2.CurrentDayNightDetector;
+import app.theme2.ThemeCacheFactory;
+import app.theme2.ThemePreferencesFactory;
+import app.theme2.ThemeRepository;
+import app.theme2.ThemeSettingsFactory;
+import app.themecollector.AppThemeCollector;
+import app.tracking.orders.OrderMapTracker;
+import app.ui.AlertDialogHost;
+import app.ui.MessageView;
+import cache.store.CacheStore;
+import com.priravik.driver.feature.main.NavigatorFragment;
+import deeplink.OrderNavigator;
+import dismissal.AutoAssignDismissState;
+import dismissal.DismissState;
+import dismissal.TimerDismissState;
+import inplace.CSliderTimeCommandSource;
+import inplace.InPlaceFeature;
+import inplace.OrderStatusCommandSource;
+import inplace.analytics.InPlaceAnalytics;
+import qk.DoubleCheck;
+import qk.Preconditions;
+import qk.Provider;
+
+/**
+ * Dagger-style component that wires the navigator fragment's graph from an AppComponent. Obtain
+ * instances only through newBuilder(); the constructors are private.
+ */
+public abstract class MainComponentFactory {
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /**
+     * The builder holds a single AppComponent. setModule must be called before build(), or build()
+     * fails its requirement check.
+     */
+    public static final class Builder {
+        private AppComponent module;
+
+        private Builder() {
+        }
+
+        /**
+         * A null module is rejected here, at set time, not deferred until build().
+         */
+        public Builder setModule(AppComponent module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        /**
+         * Each call creates a new MainComponentImpl, so providers are not shared between two
+         * components built from the same builder.
+         */
+        public MainComponent build() {
+            Preconditions.checkBuilderRequirement(this.module, AppComponent.class);
+            return new MainComponentImpl(this.module);
+        }
+    }
+
+    /**
+     * Provider fields are filled once in the constructor and never reassigned. Factory methods
+     * named create* make a new object on every call. Field names often do not match what the
+     * provider yields, so go by the assignment in the initialize methods.
+     */
+    private static final class MainComponentImpl implements MainComponent {
+        /**
+         * Raw Provider fields hold factories, not instances. Unless a factory caches internally,
+         * each get() may produce a fresh object.
+         */
+        private Provider trackerProvider;
+        private Provider arrivalTimeCacheProvider;
+        private Provider quabeRelAnalyticsProvider;
+        private Provider arrivalTimeSettingsProvider;
+        private Provider syncService;
+        private Provider cacheService;
+        private Provider sessionProvider;
+        private Provider inPlaceTextRepositoryProvider;
+        private Provider httpServiceProvider;
+        private Provider dataStore;
+        private Provider locationSourceProvider;
+        private Provider paymentProvider;
+        private Provider autoAssignFilterInteractorProvider;
+        private Provider currencyProvider;
+        private Provider autoAssignFilterStoreProvider;
+        private Provider stateStore;
+        private Provider autoAssignFilterFlowProvider;
+        private Provider taxiStateProvider;
+        private Provider hideOrderListFlagProvider;
+        private Provider orderSettingsStoreProvider;
+        private Provider appServices;
+        private Provider settingsService;
+        private Provider driverSessionRepositoryProvider;
+        private Provider profileLoader;
+        private Provider orderApiClientProvider;
+        private Provider contextProvider;
+        private Provider orderApiRepositoryProvider;
+        private Provider addressProvider;
+        private Provider currentOrderStateStoreProvider;
+        private Provider orderWaypointsRemoteRepositoryProvider;
+        private Provider currentOrderStateProvider;
+        private Provider pushService;
+        private Provider orderListInteractorProvider;
+        private Provider navigatorCacheProvider;
+        private Provider mapStyleRepositoryProvider;
+        private Provider navigatorPreferencesProvider;
+        private Provider mapFeatureProvider;
+        private Provider uiProvider;
+        private Provider systemParameterRemoteSourceProvider;
+        private Provider profileUpdater;
+        private Provider geoProvider;
+        private Provider screenProvider;
+        private Provider mockLocationValidatorProvider;
+        private Provider themeButtonCacheProvider;
+        private Provider positionStoreProvider;
+        private Provider themeButtonPreferencesProvider;
+        private Provider orderService;
+        private Provider mapService;
+        private Provider flagRepositoryFlowsProvider;
+        private Provider themeCacheProvider;
+        private Provider mapUserActionsProvider;
+        private Provider themePreferencesProvider;
+        private Provider navigationEventsProvider;
+        private Provider geoService;
+        private Provider dataStoreMigrationSourceProvider;
+        private Provider autoSwitchThemeCacheProvider;
+        private Provider orderInfoHolderProvider;
+        private Provider mapScreenStateProvider;
+        private Provider autoSwitchThemePreferencesProvider;
+        private Provider namedStateRegistryProvider;
+        private Provider orderRepository;
+        private Provider dialogService;
+        private Provider displayNameCacheProvider;
+        private Provider orderMarkersFlagProvider;
+        private Provider navigatorsCacheProvider;
+        private Provider cacheStoreProvider;
+        private Provider selectedIdCacheProvider;
+        private Provider navigatorsPreferencesProvider;
+        private Provider displayNamePreferenceProvider;
+        private Provider selectedIdFlowProvider;
+        private Provider themeService;
+        private Provider displayNameStateProvider;
+        private Provider cardProvider;
+        private Provider themeProvider;
+        private Provider organizationNameCacheProvider;
+        private Provider orderListStateProvider;
+        private Provider organizationNameReaderProvider;
+        private Provider navigationController;
+        private Provider updateStatusHolderProvider;
+        private Provider apiModule;
+        private Provider orderPreferencesStoreProvider;
+        private Provider dismissStateProvider;
+        private Provider orderPreferencesProvider;
+        private Provider timerDismissStateProvider;
+        private Provider organizationNameViewModelProvider;
+        private Provider autoAssignDismissStateProvider;
+        private Provider pushHostViewModelProvider;
+        private Provider startupController;
+        private Provider loggerFactory;
+        private Provider orderCacheProvider;
+        private Provider flagObserverProvider;
+        private Provider paymentService;
+        private Provider featureFlagsProvider;
+        private Provider currencySymbolRepositoryProvider;
+        private Provider systemNotificationFeatureFlagProvider;
+        private Provider currencyService;
+        private Provider beltaRiaCacheProvider;
+        private Provider orderArrivalLocalRepositoryProvider;
+        private Provider memoryStateProvider;
+        private Provider dataService;
+        private Provider preferencesSessionProvider;
+        private Provider flagCacheProvider;
+        private Provider memorySessionProvider;
+        private Provider profileService;
+        private Provider sessionWithMemoryProvider;
+        private Provider runningStatusStoreProvider;
+        private Provider sessionRepositoryProvider;
+        private Provider stateService;
+        private Provider localSessionLookupProvider;
+        private Provider profileStoreProvider;
+        /**
+         * A self-reference kept for generated-code symmetry; nothing shown reads it.
+         */
+        private final MainComponentImpl self = this;
+        private final AppComponent appModule;
+
+        /**
+         * The five initialize calls must run in this order. Later steps read provider fields
+         * assigned by earlier ones, for example cacheStoreProvider from initialize is used in
+         * every later step. Reordering them would pass null providers into factories.
+         */
+        private MainComponentImpl(AppComponent appModule) {
+            this.appModule = appModule;
+            initialize(appModule);
+            initialize2(appModule);
+            initialize3(appModule);
+            initialize4(appModule);
+            initialize5(appModule);
+        }
+
+        /**
+         * Builds a new collector, with its whole feature subtree, on every call; nothing is
+         * cached.
+         */
+        private AppThemeCollector createGiBuilder() {
+            return new AppThemeCollector(this.createFiFactory());
+        }
+
+        private AppThemeMenuItemFeature createFiFactory() {
+            return new AppThemeMenuItemFeature(this.createAddressFinder(), this.createLocationHelper(), this.createLocationNav(), this.createFiAuth());
+        }
+
+        /**
+         * Fails fast with a component-null error if AppComponent returns no Tracker.
+         */
+        private OrderMapTracker createMetricsReporter() {
+            return new OrderMapTracker((Tracker)Preconditions.checkNotNullFromComponent(this.appModule.getTracker()));
+        }
+
+        /**
+         * Services are wrapped with DoubleCheck.lazy, so they are resolved on first use and then
+         * memoized per wrapper. Two calls to this method create two separate lazy wrappers.
+         */
+        private DriverOrderStateCommands createBudgetHandler() {
+            return new DriverOrderStateCommands(DoubleCheck.lazy(this.paymentService), DoubleCheck.lazy(this.currencyService), (AutoCancelOrderTimer)Preconditions.checkNotNullFromComponent(this.appModule.getAutoCancelOrderTimer()));
+        }
+
+        /**
+         * Seven lazily resolved dependencies. The underlying providers come from initialize3 and
+         * initialize4, so this method must only run after construction has finished.
+         */
+        private OrderStateEffect createTripHandler() {
+            return new OrderStateEffect(DoubleCheck.lazy(this.paymentService), DoubleCheck.lazy(this.currencyService), DoubleCheck.lazy(this.stateStore), DoubleCheck.lazy(this.taxiStateProvider), DoubleCheck.lazy(this.orderService), DoubleCheck.lazy(this.settingsService), DoubleCheck.lazy(this.profileLoader));
+        }
+
+        private OrderStatusPanelCommandMapper createOrderStateMachine() {
+            return new OrderStatusPanelCommandMapper(DoubleCheck.lazy(this.paymentService), DoubleCheck.lazy(this.currencyService), DoubleCheck.lazy(this.uiProvider), DoubleCheck.lazy(this.profileUpdater));
+        }
+
+        /**
+         * Passes the provider itself, not an instance, so the consumer decides when to call get().
+         */
+        private ObserveInLineCommands createSearchModule() {
+            return new ObserveInLineCommands(this.cardProvider);
+        }
+
+        private OrderStatusCommandSource createPickupFactory() {
+            return new OrderStatusCommandSource(DoubleCheck.lazy(this.paymentService), DoubleCheck.lazy(this.currencyService), DoubleCheck.lazy(this.cacheService));
+        }
+
+        private ObserveButtonVisibilityCommands createLocationHelper() {
+            return new ObserveButtonVisibilityCommands(this.mapService);
+        }
+
+        private StatusPanelFeature createFareCalculator() {
+            return new StatusPanelFeature(DoubleCheck.lazy(this.paymentService), DoubleCheck.lazy(this.currencyService), DoubleCheck.lazy(this.dataStore), DoubleCheck.lazy(this.paymentProvider), DoubleCheck.lazy(this.currencyProvider));
+        }
+
+        /**
+         * A new external-navigators list is created on every call through
+         * ExternalNavigatorsFactory.create().
+         */
+        private LocationNavigator createRouteCalculator() {
+            return new LocationNavigator(this.uiProvider, this.themeService, this.orderRepository, ExternalNavigatorsFactory.create(), this.themeProvider);
+        }
+
+        /**
+         * createCancelPolicy and createPickupRules each build fresh instances here. These are not
+         * shared with the ones built elsewhere.
+         */
+        private PopupOrderActionsFeature createOrderFlow() {
+            return new PopupOrderActionsFeature(this.createPickupRules(), this.createOrderStateMachine(), this.createCancelPolicy());
+        }
+
+        private OrderActionsEffect createTripRules() {
+            return new OrderActionsEffect(this.profileStoreProvider);
+        }
+
+        private OrderActionsHandler createCancelPolicy() {
+            return new OrderActionsHandler(this.profileStoreProvider);
+        }
+
+        private OrderActionsCommands createBonusHandler() {
+            return new OrderActionsCommands(this.profileStoreProvider);
+        }
+
+        /**
+         * createCitySource is also called from createIndexService. Each call yields a distinct
+         * OrderScreenNavigator instance.
+         */
+        private OrderStatusPresenter createSortedOrders() {
+            return new OrderStatusPresenter(this.createRouteScoring(), this.createCitySource(), (MessageView)Preconditions.checkNotNullFromComponent(this.appModule.getMessageView()));
+        }
+
+        private StatusBlockStore createRouteScoring() {
+            return new StatusBlockStore(this.createFareCalculator(), this.createRoutePlanner());
+        }
+
+        /**
+         * Builds the full status-block object tree in one call. Every nested create* runs again,
+         * so repeated injections produce independent graphs.
+         */
+        private OrderStatusBlocksBinder createOrderStatusBlocksBinder() {
+            return new OrderStatusBlocksBinder(this.createPaymentBuilder(), this.createNjAnalytics(), this.createSortedOrders(), this.createIndexService(), this.createEventHub());
+        }
+
+        private OrderScreenNavigator createCitySource() {
+            return new OrderScreenNavigator((OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.appModule.getOrderStatusHolder()));
+        }
+
+        private StopSoundEffect createTariffBinding() {
+            return new StopSoundEffect(DoubleCheck.lazy(this.contextProvider));
+        }
+
+        private AppThemeCommands createLocationNav() {
+            return new AppThemeCommands(this.geoProvider, this.geoService);
+        }
+
+        /**
+         * Several of the following factories read the same EventTracker from appModule. Each
+         * checks it for null on every call.
+         */
+        private ArrivalAnalyticsCommands createDriverRules() {
+            return new ArrivalAnalyticsCommands((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
+        }
+
+        private CSliderTimeCommandSource createMapRouter() {
+            return new CSliderTimeCommandSource((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
+        }
+
+        private AnalyticsFeature createRoutePlanner() {
+            return new AnalyticsFeature((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
+        }
+
+        /**
+         * The address dependency is lazy, while the EventTracker is resolved eagerly at
+         * construction.
+         */
+        private TrySendOutInPlaceTracker createShiftRules() {
+            return new TrySendOutInPlaceTracker((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()), DoubleCheck.lazy(this.addressProvider));
+        }
+
+        private OrderStatusAnalytics createPickupRules() {
+            return new OrderStatusAnalytics((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
+        }
+
+        private AppThemeAnalyticsFeature createAddressFinder() {
+            return new AppThemeAnalyticsFeature((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()), this.createHiHelper());
+        }
+
+        private ArrivalNotificationBinder createPaymentBuilder() {
+            return new ArrivalNotificationBinder(this.createDriverStateHub());
+        }
+
+        private AutoHideOrderCommands createProximityChecker() {
+            return new AutoHideOrderCommands(this.screenProvider);
+        }
+
+        private ArrivalNotificationFeature createDriverStateHub() {
+            return new ArrivalNotificationFeature(this.createBjHolder(), this.createBonusHandler(), this.createDriverRules());
+        }
+
+        /**
+         * A new ErrorTextProvider is created per block; it is not shared with createNjAnalytics.
+         */
+        private ArrivalNotificationBlock createEventHub() {
+            return new ArrivalNotificationBlock(this.createDjRules(), new ErrorTextProvider());
+        }
+
+        private DriverOrderStateHolder createDjRules() {
+            return new DriverOrderStateHolder(this.createBudgetHandler());
+        }
+
+        private OrderActionsBlock createIndexService() {
+            return new OrderActionsBlock(this.createHistoryLoader(), this.createOrderFlow(), this.createCitySource(), (MessageView)Preconditions.checkNotNullFromComponent(this.appModule.getMessageView()), (AlertDialogHost)Preconditions.checkNotNullFromComponent(this.appModule.getAlertDialogHost()));
+        }
+
+        /**
+         * The arguments are evaluated left to right, so createTripHandler's lazy wrappers are
+         * built before the others. No side effects depend on this order.
+         */
+        private OrderFlowFeature createHistoryLoader() {
+            return new OrderFlowFeature(this.createTripHandler(), this.createTariffBinding(), this.createTripRules(), this.createShiftRules(), this.createHjKeeper());
+        }
+
+        private AutoAssignFilterCommands createDcBuilder() {
+            return new AutoAssignFilterCommands(this.sessionProvider);
+        }
+
+        /**
+         * Reads CacheStore directly from appModule rather than through cacheStoreProvider. Both
+         * end at the same getter.
+         */
+        private CachedPositionStore createQgService() {
+            return new CachedPositionStore((CacheStore)Preconditions.checkNotNullFromComponent(this.appModule.getCacheStore()));
+        }
+
+        private DisableAutoSwitchThemeCommands createFiAuth() {
+            return new DisableAutoSwitchThemeCommands(this.dialogService);
+        }
+
+        private StoreViewBinder createEcService() {
+            return new StoreViewBinder(this.createDcManager());
+        }
+
+        private InlineFeatureFactory createDcManager() {
+            return new InlineFeatureFactory(this.createProximityChecker(), this.createSearchModule(), this.createDcBuilder());
+        }
+
+        /**
+         * pushService is assigned in initialize4 from the waypoint search use case, despite its
+         * name.
+         */
+        private WaypointsFlowProvider createHjKeeper() {
+            return new WaypointsFlowProvider(DoubleCheck.lazy(this.pushService));
+        }
+
+        private OrderStatusCommands createBjHolder() {
+            return new OrderStatusCommands(DoubleCheck.lazy(this.paymentService), DoubleCheck.lazy(this.currencyService), DoubleCheck.lazy(this.orderService), DoubleCheck.lazy(this.dataService), DoubleCheck.lazy(this.profileService), DoubleCheck.lazy(this.stateService));
+        }
+
+        private PositionReader createQgCache() {
+            return new PositionReader(this.createQgService());
+        }
+
+        private CurrentDayNightDetector createHiHelper() {
+            return new CurrentDayNightDetector(this.createQgCache());
+        }
+
+        private InPlaceAnalytics createNjAnalytics() {
+            return new InPlaceAnalytics(this.createMjEngine(), new ErrorTextProvider());
+        }
+
+        private InPlaceFeature createMjEngine() {
+            return new InPlaceFeature(this.createPickupFactory(), this.createMapRouter());
+        }
+
+        /**
+         * First stage. It creates the appModule-backed leaf providers and the caches derived from
+         * namedStateRegistryProvider and cacheStoreProvider. Those two must be assigned before any
+         * factory that takes them.
+         */
+        private void initialize(AppComponent appModule) {
+            this.orderInfoHolderProvider = new ModelProvider(appModule);
+            this.namedStateRegistryProvider = new NamedStateRegistryProvider(appModule);
+            // The factory receives the provider field's current value. If it ran before
+            // namedStateRegistryProvider was set, it would capture null.
+            this.displayNameCacheProvider = DisplayNameCacheFactory.create(this.namedStateRegistryProvider);
+            this.cacheStoreProvider = new PreferencesProvider(appModule);
+            this.displayNamePreferenceProvider = DisplayNamePreferenceFactory.create(this.cacheStoreProvider);
+            this.displayNameStateProvider = DisplayNameStateFactory.create(this.displayNameCacheProvider, this.displayNamePreferenceProvider);
+            this.organizationNameCacheProvider = OrganizationNameCacheFactory.create(this.cacheStoreProvider);
+            this.organizationNameReaderProvider = OrganizationNameReaderFactory.create(this.organizationNameCacheProvider);
+            this.updateStatusHolderProvider = new ConfigProvider(appModule);
+            this.orderPreferencesStoreProvider = OrderPreferencesStoreFactory.create(this.cacheStoreProvider);
+            this.orderPreferencesProvider = OrderPreferencesFactory.create(this.orderPreferencesStoreProvider);
+            this.organizationNameViewModelProvider = OrganizationNameViewModelProvider.create(this.displayNameStateProvider, this.organizationNameReaderProvider, this.updateStatusHolderProvider, this.orderPreferencesProvider);
+            this.pushHostViewModelProvider = new AnalyticsProvider(appModule);
+            // loggerFactory actually holds the OrderViewModelFactory and is injected into the
+            // fragment as such.
+            this.loggerFactory = OrderViewModelFactory.create(this.orderInfoHolderProvider, this.organizationNameViewModelProvider, this.pushHostViewModelProvider);
+            this.flagObserverProvider = new FlagObserverProvider(appModule);
+            this.featureFlagsProvider = FeatureFlagsFactory.create(this.flagObserverProvider);
+            this.systemNotificationFeatureFlagProvider = SystemNotificationFeatureFlagProvider.create(this.featureFlagsProvider);
+            this.beltaRiaCacheProvider = BeltaRiaCacheProvider.create(this.cacheStoreProvider);
+            this.memoryStateProvider = MemoryStateProvider.create(this.beltaRiaCacheProvider);
+            this.preferencesSessionProvider = PreferencesSessionProvider.create(this.cacheStoreProvider);
+            this.memorySessionProvider = MemorySessionProvider.create(this.namedStateRegistryProvider);
+            this.sessionWithMemoryProvider = SessionWithMemoryProvider.create(this.memorySessionProvider);
+            this.sessionRepositoryProvider = SessionRepositoryProvider.create(this.preferencesSessionProvider, this.sessionWithMemoryProvider);
+            this.localSessionLookupProvider = LocalSessionLookupProvider.create(this.sessionRepositoryProvider, this.preferencesSessionProvider);
+            // trackerProvider is assigned last here because initialize2 reads it first.
+            this.trackerProvider = new NetworkProvider(appModule);
+        }
+
+        /**
+         * Second stage. It depends on trackerProvider, the session providers, and
+         * featureFlagsProvider from initialize.
+         */
+        private void initialize2(AppComponent appModule) {
+            this.quabeRelAnalyticsProvider = QuabeRelAnalyticsFactory.create(this.trackerProvider);
+            // syncService holds the BeltaRiaViewModelFactory, which is injected under that
+            // role.
+            this.syncService = BeltaRiaViewModelFactory.create(this.systemNotificationFeatureFlagProvider, this.memoryStateProvider, this.localSessionLookupProvider, this.quabeRelAnalyticsProvider, BlockingQuabeRelFinderProvider.create());
+            this.sessionProvider = new SessionProvider(appModule);
+            this.httpServiceProvider = new HttpServiceProvider(appModule);
+            this.locationSourceProvider = new LocationSourceProvider(appModule);
+            this.autoAssignFilterInteractorProvider = AutoAssignFilterInteractorFactory.create(this.httpServiceProvider, this.locationSourceProvider);
+            this.autoAssignFilterStoreProvider = AutoAssignFilterStoreProvider.create(this.cacheStoreProvider);
+            this.autoAssignFilterFlowProvider = AutoAssignFilterFlowProvider.create(this.autoAssignFilterStoreProvider);
+            this.hideOrderListFlagProvider = HideOrderListFlagProvider.create(this.featureFlagsProvider);
+            this.appServices = AutoAssignFilterViewModelProvider.create(this.pushHostViewModelProvider, this.trackerProvider, this.sessionProvider, this.autoAssignFilterInteractorProvider, this.updateStatusHolderProvider, this.autoAssignFilterFlowProvider, this.hideOrderListFlagProvider);
+            this.driverSessionRepositoryProvider = new DriverSessionRepositoryProvider(appModule);
+            this.orderApiClientProvider = new OrderApiClientProvider(appModule);
+            this.orderApiRepositoryProvider = OrderApiRepositoryFactory.create(this.orderApiClientProvider);
+            this.currentOrderStateStoreProvider = CurrentOrderStateStoreProvider.create(this.cacheStoreProvider);
+            this.currentOrderStateProvider = CurrentOrderStateProvider.create(this.currentOrderStateStoreProvider);
+            this.orderListInteractorProvider = OrderListInteractorFactory.create(this.httpServiceProvider, this.driverSessionRepositoryProvider, this.orderApiRepositoryProvider, this.locationSourceProvider, this.currentOrderStateProvider);
+            this.mapStyleRepositoryProvider = new MapStyleRepositoryProvider(appModule);
+            this.mapFeatureProvider = MapFeatureFactory.create(this.mapStyleRepositoryProvider);
+            this.systemParameterRemoteSourceProvider = new SystemParameterRemoteSourceProvider(appModule);
+            this.geoProvider = new GeoProvider(appModule);
+            this.mockLocationValidatorProvider = new MockLocationValidatorProvider(appModule);
+            this.positionStoreProvider = PositionStoreProvider.create(this.cacheStoreProvider);
+            // orderService is a position flow, not an order service. It is consumed by the map
+            // screen state in initialize3.
+            this.orderService = PositionFlowProvider.create(this.positionStoreProvider);
+            this.flagRepositoryFlowsProvider = new FlagRepositoryFlowsProvider(appModule);
+            this.mapUserActionsProvider = MapUserActionsProvider.create(this.trackerProvider);
+        }
+
+        /**
+         * Third stage. mapScreenStateProvider needs orderService, geoProvider and the flag flows
+         * from initialize2.
+         */
+        private void initialize3(AppComponent appModule) {
+            this.navigationEventsProvider = NavigationEventsProvider.create(this.trackerProvider);
+            this.dataStoreMigrationSourceProvider = new DataStoreMigrationSourceProvider(appModule);
+            this.mapScreenStateProvider = MapScreenStateFactory.create(this.systemParameterRemoteSourceProvider, this.geoProvider, this.mockLocationValidatorProvider, this.orderService, this.flagRepositoryFlowsProvider, this.mapUserActionsProvider, this.navigationEventsProvider, this.dataStoreMigrationSourceProvider);
+            this.orderRepository = PositionReaderProvider.create(this.positionStoreProvider);
+            this.orderMarkersFlagProvider = OrderMarkersFlagProvider.create(this.featureFlagsProvider);
+            this.selectedIdCacheProvider = SelectedIdCacheFactory.create(this.cacheStoreProvider);
+            this.selectedIdFlowProvider = SelectedIdFlowFactory.create(this.selectedIdCacheProvider);
+            this.cardProvider = new CardProvider(appModule);
+            this.orderListStateProvider = OrderListStateProvider.create(this.hideOrderListFlagProvider, this.updateStatusHolderProvider, this.orderInfoHolderProvider);
+            // The main view model provider takes twelve dependencies. All of them must already be
+            // assigned, which is why this line sits late in initialize3.
+            this.navigationController = OrderMainViewModelProvider.create(this.orderListInteractorProvider, this.mapFeatureProvider, this.mapScreenStateProvider, this.orderRepository, this.orderInfoHolderProvider, this.orderMarkersFlagProvider, this.localSessionLookupProvider, this.selectedIdFlowProvider, this.cardProvider, this.orderListStateProvider, this.orderPreferencesProvider, this.autoAssignFilterFlowProvider);
+            this.apiModule = BeltaRiaViewModelProvider.create(this.memoryStateProvider, HasPermanentProblemCheckerProvider.create());
+            this.dismissStateProvider = new DismissStateProvider(appModule);
+            this.timerDismissStateProvider = new TimerDismissStateProvider(appModule);
+            this.autoAssignDismissStateProvider = new AutoAssignDismissStateProvider(appModule);
+            this.startupController = AutoAssignPresenterFactory.create(this.dismissStateProvider, this.timerDismissStateProvider, this.memoryStateProvider, this.autoAssignDismissStateProvider, this.pushHostViewModelProvider, this.sessionProvider, this.trackerProvider, HasBlockingProblemCheckerProvider.create(), HasFlaggedProblemCheckerProvider.create());
+            this.orderCacheProvider = OrderCacheProvider.create(this.cacheStoreProvider);
+            // paymentService and currencyService hold order-snapshot and currency-symbol readers.
+            // They are consumed lazily by several create* methods.
+            this.paymentService = OrderSnapshotProvider.create(this.orderCacheProvider);
+            this.currencySymbolRepositoryProvider = CurrencySymbolRepositoryProvider.create(this.cacheStoreProvider);
+            this.currencyService = CurrencySymbolReaderProvider.create(this.currencySymbolRepositoryProvider);
+            this.orderArrivalLocalRepositoryProvider = OrderArrivalLocalRepositoryProvider.create(this.namedStateRegistryProvider);
+            this.dataService = ObserveNotifiedOrderIdProvider.create(this.orderArrivalLocalRepositoryProvider);
+            this.flagCacheProvider = FlagCacheFactory.create(this.flagObserverProvider);
+            this.profileService = OrderStatusFlagsFactory.create(this.flagCacheProvider);
+            this.runningStatusStoreProvider = RunningStatusStoreProvider.create(this.cacheStoreProvider);
+            this.stateService = ActionStateProvider.create(this.runningStatusStoreProvider);
+        }
+
+        /**
+         * Fourth stage. It supplies the remaining lazily used services and profileStoreProvider,
+         * the order event listener.
+         */
+        private void initialize4(AppComponent appModule) {
+            this.profileStoreProvider = new ProfileStoreProvider(appModule);
+            this.arrivalTimeCacheProvider = ArrivalTimeCacheProvider.create(this.cacheStoreProvider);
+            this.arrivalTimeSettingsProvider = ArrivalTimeSettingsProvider.create(this.arrivalTimeCacheProvider);
+            this.cacheService = DefaultArrivalTimeMapperProvider.create(this.arrivalTimeSettingsProvider);
+            this.inPlaceTextRepositoryProvider = InPlaceTextRepositoryProvider.create(this.cacheStoreProvider);
+            this.dataStore = InPlaceTextStateReaderProvider.create(this.inPlaceTextRepositoryProvider);
+            this.paymentProvider = new PaymentProvider(appModule);
+            this.currencyProvider = new CurrencyProvider(appModule);
+            // stateStore and stateService share runningStatusStoreProvider from initialize3.
+            this.stateStore = ActionHistoryProvider.create(this.runningStatusStoreProvider);
+            this.taxiStateProvider = new TaxiStateProvider(appModule);
+            this.orderSettingsStoreProvider = OrderSettingsStoreFactory.create(this.cacheStoreProvider);
+            this.settingsService = OrderSettingsFactory.create(this.orderSettingsStoreProvider);
+            this.profileLoader = OrderFlowFlagsFactory.create(this.featureFlagsProvider);
+            this.contextProvider = new ContextProvider(appModule);
+            this.addressProvider = new AddressProvider(appModule);
+            this.orderWaypointsRemoteRepositoryProvider = OrderWaypointsRemoteRepositoryProvider.create(this.httpServiceProvider);
+            this.pushService = RouteWaypointSearchUseCaseProvider.create(this.orderWaypointsRemoteRepositoryProvider);
+            this.navigatorCacheProvider = NavigatorCacheFactory.create(this.namedStateRegistryProvider);
+            this.navigatorPreferencesProvider = NavigatorPreferencesFactory.create(this.cacheStoreProvider);
+            this.uiProvider = NavigatorRepositoryFactory.create(this.navigatorCacheProvider, this.navigatorPreferencesProvider);
+            this.profileUpdater = StatusPanelFlagsFactory.create(this.featureFlagsProvider);
+            this.screenProvider = new ScreenProvider(appModule);
+            this.themeButtonCacheProvider = ThemeButtonCacheFactory.create(this.namedStateRegistryProvider);
+            this.themeButtonPreferencesProvider = ThemeButtonPreferencesFactory.create(this.cacheStoreProvider);
+            // mapService holds the theme-button setting used by ObserveButtonVisibilityCommands.
+            this.mapService = ThemeButtonSettingFactory.create(this.themeButtonCacheProvider, this.themeButtonPreferencesProvider);
+        }
+
+        /**
+         * Last stage. Its theme and navigator providers are used only by createLocationNav,
+         * createFiAuth and createRouteCalculator, which run at injection time.
+         */
+        private void initialize5(AppComponent appModule) {
+            this.themeCacheProvider = ThemeCacheFactory.create(this.namedStateRegistryProvider);
+            this.themePreferencesProvider = ThemePreferencesFactory.create(this.cacheStoreProvider);
+            this.geoService = ThemeSettingsFactory.create(this.themeCacheProvider, this.themePreferencesProvider);
+            this.autoSwitchThemeCacheProvider = AutoSwitchThemeCacheFactory.create(this.namedStateRegistryProvider);
+            this.autoSwitchThemePreferencesProvider = AutoSwitchThemePreferencesFactory.create(this.cacheStoreProvider);
+            this.dialogService = AutoSwitchThemeStateFactory.create(this.autoSwitchThemeCacheProvider, this.autoSwitchThemePreferencesProvider);
+            this.navigatorsCacheProvider = NavigatorsCacheFactory.create(this.namedStateRegistryProvider);
+            this.navigatorsPreferencesProvider = NavigatorsPreferencesFactory.create(this.cacheStoreProvider);
+            this.themeService = NavigatorsRepositoryFactory.create(this.navigatorsCacheProvider, this.navigatorsPreferencesProvider);
+            this.themeProvider = new ThemeProvider(appModule);
+        }
+
+        /**
+         * Every create* call here builds fresh objects per injection. Injecting the same fragment
+         * twice replaces its fields with new graphs.
+         */
+        private NavigatorFragment injectNavigatorFragment(NavigatorFragment fragment) {
+            // OrderNavigator comes from appModule.getStorage(). It must be non-null or injection
+            // fails.
+            NavigatorFragmentInjector.injectOrderNavigator(fragment, ((OrderNavigator)Preconditions.checkNotNullFromComponent(this.appModule.getStorage())));
+            NavigatorFragmentInjector.injectOrderFlowNavigator(fragment, new OrderFlowNavigator());
+            NavigatorFragmentInjector.injectOrderMapTracker(fragment, this.createMetricsReporter());
+            NavigatorFragmentInjector.injectEventSender(fragment, (EventSender)Preconditions.checkNotNullFromComponent(this.appModule.getDeviceInfo()));
+            NavigatorFragmentInjector.injectOrderViewModelFactory(fragment, this.loggerFactory);
+            NavigatorFragmentInjector.injectBeltaRiaViewModelFactory(fragment, this.syncService);
+            NavigatorFragmentInjector.injectAutoAssignFilterViewModelProvider(fragment, this.appServices);
+            NavigatorFragmentInjector.injectOrderMainViewModelProvider(fragment, this.navigationController);
+            NavigatorFragmentInjector.injectBeltaRiaViewModelProvider(fragment, this.apiModule);
+            NavigatorFragmentInjector.injectAutoAssignPresenterFactory(fragment, this.startupController);
+            NavigatorFragmentInjector.injectOrderInfoHolder(fragment, (OrderInfoHolder)Preconditions.checkNotNullFromComponent(this.appModule.getOrderInfoHolder()));
+            NavigatorFragmentInjector.injectUpdateStatusHolder(fragment, (UpdateStatusHolder)Preconditions.checkNotNullFromComponent(this.appModule.getUpdateStatusHolder()));
+            NavigatorFragmentInjector.injectOrderStatusBlocksBinder(fragment, this.createOrderStatusBlocksBinder());
+            NavigatorFragmentInjector.injectStoreViewBinder(fragment, this.createEcService());
+            NavigatorFragmentInjector.injectAppThemeCollector(fragment, this.createGiBuilder());
+            NavigatorFragmentInjector.injectLocationNavigator(fragment, this.createRouteCalculator());
+            NavigatorFragmentInjector.injectPushHostViewModel(fragment, (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.appModule.getPushHostViewModel()));
+            return fragment;
+        }
+
+        /**
+         * The cast throws ClassCastException for any Fragment that is not a NavigatorFragment.
+         * This component supports only that one fragment type.
+         */
+        @Override
+        public void inject(Fragment fragment) {
+            this.injectMembers((NavigatorFragment)fragment);
+        }
+
+        public void injectMembers(NavigatorFragment fragment) {
+            this.injectNavigatorFragment(fragment);
+        }
+
+        /**
+         * Each nested provider defers to appModule on every get() and throws if the getter returns
+         * null. None of them caches, so any caching comes from AppComponent.
+         */
+        private static final class ModelProvider implements Provider {
+            private final AppComponent appModule;
+
+            ModelProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public OrderInfoHolder get() {
+                return (OrderInfoHolder)Preconditions.checkNotNullFromComponent(this.appModule.getOrderInfoHolder());
+            }
+        }
+
+        private static final class NamedStateRegistryProvider implements Provider {
+            private final AppComponent appModule;
+
+            NamedStateRegistryProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public NamedStateRegistry get() {
+                return (NamedStateRegistry)Preconditions.checkNotNullFromComponent(this.appModule.getNamedStateRegistry());
+            }
+        }
+
+        private static final class PreferencesProvider implements Provider {
+            private final AppComponent appModule;
+
+            PreferencesProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public CacheStore get() {
+                return (CacheStore) Preconditions.checkNotNullFromComponent(this.appModule.getCacheStore());
+            }
+        }
+
+        private static final class ConfigProvider implements Provider {
+            private final AppComponent appModule;
+
+            ConfigProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public UpdateStatusHolder get() {
+                return (UpdateStatusHolder)Preconditions.checkNotNullFromComponent(this.appModule.getUpdateStatusHolder());
+            }
+        }
+
+        private static final class AnalyticsProvider implements Provider {
+            private final AppComponent appModule;
+
+            AnalyticsProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public PushHostViewModel get() {
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appModule.getPushHostViewModel());
+            }
+        }
+
+        private static final class FlagObserverProvider implements Provider {
+            private final AppComponent appModule;
+
+            FlagObserverProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public FlagObserver get() {
+                return (FlagObserver)Preconditions.checkNotNullFromComponent(this.appModule.getFlagObserver());
+            }
+        }
+
+        private static final class NetworkProvider implements Provider {
+            private final AppComponent appModule;
+
+            NetworkProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public Tracker get() {
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.appModule.getTracker());
+            }
+        }
+
+        private static final class SessionProvider implements Provider {
+            private final AppComponent appModule;
+
+            SessionProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            /**
+             * Returns the filter repository from getPreferences4(). The class name does not
+             * describe what it returns.
+             */
+            @Override
+            public AutoAssignFilterRepository get() {
+                return (AutoAssignFilterRepository)Preconditions.checkNotNullFromComponent(this.appModule.getPreferences4());
+            }
+        }
+
+        private static final class HttpServiceProvider implements Provider {
+            private final AppComponent appModule;
+
+            HttpServiceProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public HttpService get() {
+                return (HttpService)Preconditions.checkNotNullFromComponent(this.appModule.getHttpService());
+            }
+        }
+
+        private static final class LocationSourceProvider implements Provider {
+            private final AppComponent appModule;
+
+            LocationSourceProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public LocationSource get() {
+                return (LocationSource)Preconditions.checkNotNullFromComponent(this.appModule.getLocationSource());
+            }
+        }
+
+        private static final class DriverSessionRepositoryProvider implements Provider {
+            private final AppComponent appModule;
+
+            DriverSessionRepositoryProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public DriverSessionRepository get() {
+                return (DriverSessionRepository)Preconditions.checkNotNullFromComponent(this.appModule.getDriverSessionRepository());
+            }
+        }
+
+        private static final class OrderApiClientProvider implements Provider {
+            private final AppComponent appModule;
+
+            OrderApiClientProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public OrderApiClient get() {
+                return (OrderApiClient)Preconditions.checkNotNullFromComponent(this.appModule.getOrderApiClient());
+            }
+        }
+
+        private static final class MapStyleRepositoryProvider implements Provider {
+            private final AppComponent appModule;
+
+            MapStyleRepositoryProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public MapStyleRepository get() {
+                return (MapStyleRepository)Preconditions.checkNotNullFromComponent(this.appModule.getMapStyleRepository());
+            }
+        }
+
+        private static final class SystemParameterRemoteSourceProvider implements Provider {
+            private final AppComponent appModule;
+
+            SystemParameterRemoteSourceProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public SystemParameterRemoteSource get() {
+                return (SystemParameterRemoteSource)Preconditions.checkNotNullFromComponent(this.appModule.getSystemParameterRemoteSource());
+            }
+        }
+
+        private static final class GeoProvider implements Provider {
+            private final AppComponent appModule;
+
+            GeoProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            /**
+             * Yields ThemeRepository despite the name GeoProvider.
+             */
+            @Override
+            public ThemeRepository get() {
+                return (ThemeRepository)Preconditions.checkNotNullFromComponent(this.appModule.getThemeRepository());
+            }
+        }
+
+        private static final class MockLocationValidatorProvider implements Provider {
+            private final AppComponent appModule;
+
+            MockLocationValidatorProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public MockLocationValidator get() {
+                return (MockLocationValidator)Preconditions.checkNotNullFromComponent(this.appModule.getMockLocationValidator());
+            }
+        }
+
+        private static final class FlagRepositoryFlowsProvider implements Provider {
+            private final AppComponent appModule;
+
+            FlagRepositoryFlowsProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public FlagRepositoryFlows get() {
+                return (FlagRepositoryFlows)Preconditions.checkNotNullFromComponent(this.appModule.getFlagRepositoryFlows());
+            }
+        }
+
+        private static final class DataStoreMigrationSourceProvider implements Provider {
+            private final AppComponent appModule;
+
+            DataStoreMigrationSourceProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public DataStoreMigrationSource get() {
+                return (DataStoreMigrationSource)Preconditions.checkNotNullFromComponent(this.appModule.getDataStoreMigrationSource());
+            }
+        }
+
+        private static final class CardProvider implements Provider {
+            private final AppComponent appModule;
+
+            CardProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public ResultProvider get() {
+                return (ResultProvider)Preconditions.checkNotNullFromComponent(this.appModule.getSettings());
+            }
+        }
+
+        private static final class DismissStateProvider implements Provider {
+            private final AppComponent appModule;
+
+            DismissStateProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public DismissState get() {
+                return (DismissState)Preconditions.checkNotNullFromComponent(this.appModule.getDismissState());
+            }
+        }
+
+        private static final class TimerDismissStateProvider implements Provider {
+            private final AppComponent appModule;
+
+            TimerDismissStateProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public TimerDismissState get() {
+                return (TimerDismissState)Preconditions.checkNotNullFromComponent(this.appModule.getTimerDismissState());
+            }
+        }
+
+        private static final class AutoAssignDismissStateProvider implements Provider {
+            private final AppComponent appModule;
+
+            AutoAssignDismissStateProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public AutoAssignDismissState get() {
+                return (AutoAssignDismissState)Preconditions.checkNotNullFromComponent(this.appModule.getAutoAssignDismissState());
+            }
+        }
+
+        private static final class ProfileStoreProvider implements Provider {
+            private final AppComponent appModule;
+
+            ProfileStoreProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public OrderEventListener get() {
+                // Yields OrderEventListener from getPushService().
+                return (OrderEventListener)Preconditions.checkNotNullFromComponent(this.appModule.getPushService());
+            }
+        }
+
+        private static final class PaymentProvider implements Provider {
+            private final AppComponent appModule;
+
+            PaymentProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public ArrivalTimeMonitor get() {
+                return (ArrivalTimeMonitor)Preconditions.checkNotNullFromComponent(this.appModule.getArrivalTimeMonitor());
+            }
+        }
+
+        private static final class CurrencyProvider implements Provider {
+            private final AppComponent appModule;
+
+            CurrencyProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public OrderStatusFlowProvider get() {
+                return (OrderStatusFlowProvider)Preconditions.checkNotNullFromComponent(this.appModule.getOrderStatusFlow());
+            }
+        }
+
+        private static final class TaxiStateProvider implements Provider {
+            private final AppComponent appModule;
+
+            TaxiStateProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public OrderStatusSupplier get() {
+                return (OrderStatusSupplier)Preconditions.checkNotNullFromComponent(this.appModule.getOrderStatusSupplier());
+            }
+        }
+
+        private static final class ContextProvider implements Provider {
+            private final AppComponent appModule;
+
+            ContextProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public PlaySoundUseCase get() {
+                return (PlaySoundUseCase)Preconditions.checkNotNullFromComponent(this.appModule.getPlaySoundUseCase());
+            }
+        }
+
+        private static final class AddressProvider implements Provider {
+            private final AppComponent appModule;
+
+            AddressProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public VoidAction get() {
+                return (VoidAction)Preconditions.checkNotNullFromComponent(this.appModule.getVoidAction());
+            }
+        }
+
+        private static final class ScreenProvider implements Provider {
+            private final AppComponent appModule;
+
+            ScreenProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            @Override
+            public EventTracker get() {
+                return (EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker());
+            }
+        }
+
+        private static final class ThemeProvider implements Provider {
+            private final AppComponent appModule;
+
+            ThemeProvider(AppComponent appModule) {
+                this.appModule = appModule;
+            }
+
+            /**
+             * Yields the same getStorage() object that injectNavigatorFragment injects directly.
+             */
+            @Override
+            public OrderNavigator get() {
+                return (OrderNavigator)Preconditions.checkNotNullFromComponent(this.appModule.getStorage());
+            }
+        }
+    }
+}

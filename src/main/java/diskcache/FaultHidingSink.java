@@ -1,0 +1,64 @@
+package diskcache;
+
+import Zm.Function1;
+
+import java.io.IOException;
+
+import okio.I_2;
+import okio.e_2;
+import okio.n_2;
+
+/**
+ * Sink wrapper that reports IOExceptions to a callback instead of throwing them;
+ * after the first failure further written bytes are discarded.
+ */
+public final class FaultHidingSink extends n_2 {
+    private final Function1 onException;
+
+    private boolean hasErrors;
+
+    @Override
+    public void close() {
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            super.close();
+        } catch (IOException e) {
+            hasErrors = true;
+            onException.invoke(e);
+        }
+    }
+
+    @Override
+    public void flush() {
+        try {
+            super.flush();
+        } catch (IOException e) {
+            hasErrors = true;
+            onException.invoke(e);
+        }
+    }
+
+    @Override
+    public void write(e_2 source, long byteCount) {
+        // Once any write, flush or close has failed, nothing more is passed to the delegate.
+        if (hasErrors) {
+            source.p(byteCount);
+        } else {
+            try {
+                super.write(source, byteCount);
+            } catch (IOException e) {
+                // The error goes to the callback instead of the caller. The flag is set before the
+                // callback runs, so it already sees the failed state.
+                hasErrors = true;
+                onException.invoke(e);
+            }
+        }
+    }
+
+    public FaultHidingSink(I_2 delegate, Function1 onException) {
+        super(delegate);
+        this.onException = onException;
+    }
+}

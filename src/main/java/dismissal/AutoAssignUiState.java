@@ -1,0 +1,24 @@
+package dismissal;
+
+import an.Intrinsics;
+
+import app.stage.Stage;
+
+import pn.MutableStateFlow;
+import pn.StateFlowKt;
+
+public final class AutoAssignUiState {
+    /**
+     * Starts at FirstStage. setState rejects null, so getState never returns null.
+     */
+    private final MutableStateFlow state = StateFlowKt.MutableStateFlow(Stage.FirstStage.INSTANCE);
+
+    public final Stage getState() {
+        return (Stage) state.getValue();
+    }
+
+    public final void setState(Stage state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        this.state.setValue(state);
+    }
+}

@@ -1,0 +1,54 @@
+package domain.driverstatus;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import app.http2.HttpService;
+
+import qk.Factory;
+
+/**
+ * Despite the name, this factory builds an OrderGroupRemoteSource around an HttpService. It
+ * creates a new one on every get() and caches none.
+ */
+public final class HttpRemoteProvider implements Factory {
+    public static final Companion Companion = new Companion(null);
+    private final Jm.Provider httpClientProvider;
+
+    public HttpRemoteProvider(Jm.Provider httpClient) {
+        Intrinsics.i(httpClient, "httpClient");
+        this.httpClientProvider = httpClient;
+    }
+
+    public static final HttpRemoteProvider create(Jm.Provider httpClient) {
+        return Companion.create(httpClient);
+    }
+
+    @Override
+    public OrderGroupRemoteSource get() {
+        Companion companion = Companion;
+        Object obj = httpClientProvider.get();
+        Intrinsics.h(obj, "get(...)");
+        // The provider must be bound to HttpService, or this cast throws ClassCastException.
+        return companion.newInstance((HttpService) obj);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final HttpRemoteProvider create(Jm.Provider httpClient) {
+            Intrinsics.i(httpClient, "httpClient");
+            return new HttpRemoteProvider(httpClient);
+        }
+
+        public final OrderGroupRemoteSource newInstance(HttpService httpClient) {
+            Intrinsics.i(httpClient, "httpClient");
+            return new OrderGroupRemoteSource(httpClient);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package driver.core
+
+import app.di3.resolveComponent
+import app.user.NetworkArguments
+import com.priravik.driver.service.WebSocketService
+import kotlinx.coroutines.runBlocking
+
+/**
+ * runBlocking blocks the calling thread until the load finishes; calling it on the main thread
+ * stalls it.
+ */
+fun WebSocketService.fetchSessionId(): String {
+    return runBlocking { (resolveComponent() as OrderState).preferences0.load() }
+}
+
+fun WebSocketService.openChannel(): NetworkArguments {
+    return runBlocking { (resolveComponent() as OrderState).notificationSink.execute("") }
+}

@@ -1,0 +1,42 @@
+package driver2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+/**
+ * Integer-typed wrapper over a single cache entry keyed "driver-id"; reads, writes and the flow
+ * all go through that one entry.
+ */
+public final class DriverIdStore2 implements Cache2 {
+    private final CacheStore cacheStore;
+    private final Cache2 driverId;
+
+    public DriverIdStore2(CacheStore cacheStore) {
+        Intrinsics.i(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        // The trailing arguments follow the Kotlin default-argument convention, leaving the
+        // remaining options at their defaults.
+        this.driverId = CacheStore.createCache(cacheStore, "driver-id", null, null, 6, null);
+    }
+
+    @Override
+    public pn.g_2 asFlow() {
+        return this.driverId.asFlow();
+    }
+
+    @Override
+    public Integer get() {
+        return (Integer) this.driverId.get();
+    }
+
+    public void set(Integer num) {
+        this.driverId.set(num);
+    }
+
+    @Override
+    public void set(Object obj) {
+        set((Integer) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package feedback;
+
+import store.ArrivalTimeErrors;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Read helpers over FeedbackTypesState that delegate to ArrivalTimeErrors.
+ */
+public abstract class FeedbackStateKt {
+    public static final boolean canOpenCreate(FeedbackTypesState $this$canOpenCreate) {
+        Intrinsics.checkNotNullParameter($this$canOpenCreate, "<this>");
+        // Opening create needs both a success status and loaded data; success alone is not enough.
+        return ArrivalTimeErrors.isSuccess($this$canOpenCreate.getTypes()) && ArrivalTimeErrors.hasData($this$canOpenCreate.getTypes());
+    }
+
+    public static final Exception getError(FeedbackTypesState $this$error) {
+        Intrinsics.checkNotNullParameter($this$error, "<this>");
+        return ArrivalTimeErrors.getError($this$error.getTypes());
+    }
+
+    public static final boolean isLoading(FeedbackTypesState $this$isLoading) {
+        Intrinsics.checkNotNullParameter($this$isLoading, "<this>");
+        return ArrivalTimeErrors.isLoading($this$isLoading.getTypes());
+    }
+}

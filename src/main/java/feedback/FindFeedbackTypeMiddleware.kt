@@ -1,0 +1,52 @@
+package feedback
+
+import feedback.types.FindFeedbackType
+import delegates.getValue
+import inject.Provider
+import mvi.CommandTransformer
+import app.feedback3.FeedbackRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+class FindFeedbackTypeMiddleware(
+    findFeedbackTypeProvider: Provider<FindFeedbackType>
+) : CommandTransformer {
+
+    private val findFeedbackType by findFeedbackTypeProvider
+
+    override fun process(commands: Flow<Any>): Flow<Any> {
+        return commands
+            .filterIsInstance<FeedbackAction.ValidateOpenScreen>()
+            .flatMapLatest { command ->
+                loadFindFeedbackType(command)
+            }
+    }
+
+    private fun loadFindFeedbackType(command: FeedbackAction.ValidateOpenScreen): Flow<FeedbackEvent> = flow {
+        val feedbackScreen = command.screen
+        // Screens other than CreateFeedback, or ones without a typeId, end the flow with no event,
+        // so nothing is reported.
+        if (feedbackScreen !is FeedbackRequest.CreateFeedback) {
+            return@flow
+        }
+
+        val typeId = feedbackScreen.typeId ?: return@flow
+
+        // A null result emits nothing; success is signalled only when the type is found.
+        findFeedbackType.find(
+            entry = feedbackScreen.entry,
+            organizationId = feedbackScreen.organizationId,
+            typeId = typeId.toLong()
+        )?.also {
+            emit(FeedbackEvent.LoadEvent.ValidateScreenSucceeded(command.screen))
+        }
+    }.catch { thr: Throwable ->
+        if (thr is Exception) {
+            emit(FeedbackEvent.LoadEvent.ValidateScreenCaughtError(thr))
+        }
+    }
+
+}

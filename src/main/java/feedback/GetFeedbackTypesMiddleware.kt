@@ -1,0 +1,46 @@
+package feedback
+
+import feedback.GetFeedbackTypes
+import delegates.getValue
+import inject.Provider
+import mvi.CommandTransformer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+
+public class GetFeedbackTypesMiddleware(
+    getFeedbackTypesProvider: Provider<GetFeedbackTypes>
+) : CommandTransformer {
+
+    /**
+     * Resolved lazily from the provider on first access, not at construction.
+     */
+    private val getFeedbackTypes by getFeedbackTypesProvider
+
+    override fun process(commands: Flow<Any>): Flow<Any> {
+        // flatMapLatest cancels an in-flight load when a newer LoadFeedbackTypes arrives, so only
+        // the latest command's result is emitted.
+        return commands
+            .filterIsInstance<FeedbackAction.LoadFeedbackTypes>()
+            .flatMapLatest { command ->
+                flow<FeedbackEvent> {
+                    // LoadStarted always precedes the result or error for the same command.
+                    emit(FeedbackEvent.LoadEvent.LoadStarted)
+                    // The command's sourceId is passed as organizationId.
+                    val feedbackTypes = getFeedbackTypes.sendFeedback(
+                        entry = command.entry,
+                        organizationId = command.sourceId
+                    )
+                    emit(FeedbackEvent.LoadEvent.LoadSucceeded(feedbackTypes))
+                }.catch { e: Throwable ->
+                    // Only exceptions are reported as events; other throwables end the flow silently
+                    if (e is Exception) {
+                        emit(FeedbackEvent.LoadEvent.LoadCaughtError(e))
+                    }
+                }
+            }
+    }
+
+}

@@ -1,0 +1,82 @@
+package feedback2
+
+import feedback.orders.data.GetFeedbackOrderUseCase
+import feedback3.FeedbackChatItem
+import feedback5.FeedbackGroupFinder
+import feedback7.FeedbackOrganization
+
+class FeedbackDetailsUseCase(
+    private val repository: FeedbackMessagesApi,
+    private val findFeedbackInGroups: FeedbackGroupFinder,
+    private val getOrdersHistoryByOrganization: GetFeedbackOrderUseCase
+) {
+
+    suspend fun getFeedbackDetails(feedbackId: Long): Feedback? {
+        // Messages are fetched before the group lookup, so a feedback missing from every group
+        // still costs one request and then gives null.
+        val chatInfo = repository.fetchMessages(feedbackId)
+
+        val feedback = findFeedbackInGroups(feedbackId) ?: run {
+            return null
+        }
+
+        val chatMessages = chatInfo.messages
+        // Order matters: Rate wins over CommentRate, which wins over Done; orders are loaded only
+        // in the InProgress branch.
+        val feedbackStatus: Feedback.Status = when {
+            canRate(chatInfo) -> Feedback.Status.Rate(chatInfo.footerInfo.text)
+            canCommentAfterRate(chatInfo) -> Feedback.Status.CommentRate
+            isClosed(chatInfo) -> Feedback.Status.Done
+            else -> {
+                val orders = getOrdersHistoryByOrganization(feedback.organizationId)
+                val isCompletedWithoutOrders = orders.isEmpty()
+                val isCompletedWithoutMessages = chatMessages.any { it.order == null }
+
+                // The template flag is set only when the feedback needs attention, the
+                // organization has at least one order, and every message has an order.
+                Feedback.Status.InProgress(
+                    isStartedWithTemplate = feedback.needsAttention && !isCompletedWithoutOrders &&
+                        !isCompletedWithoutMessages
+                )
+            }
+        }
+
+        val items = mutableListOf<FeedbackChatItem>()
+        items.addAll(chatMessages.map { FeedbackChatItem.MessageItem(it) })
+
+        val hasRating = feedbackStatus is Feedback.Status.Rate
+        if (feedbackStatus is Feedback.Status.Rate) {
+            items.add(FeedbackChatItem.RateItem(feedbackStatus.title))
+        } else if (feedbackStatus is Feedback.Status.InProgress && items.isNotEmpty()) {
+            // The prompt goes right after the first message; it is skipped for an empty chat
+            // because index 1 would be out of bounds.
+            items.add(1, FeedbackChatItem.PromptItem)
+        }
+
+        // While rating is shown, the footer is blanked, since its text is already used as the rate
+        // item's title.
+        val footerInfo = when {
+            hasRating -> Feedback.Information("", "")
+            else -> chatInfo.footerInfo
+        }
+
+        return Feedback(
+            feedbackId = feedback.feedbackId,
+            feedbackTypeId = feedback.typeId,
+            title = feedback.title,
+            organization = FeedbackOrganization(
+                id = feedback.organizationId,
+                name = feedback.description
+            ),
+            items = items.toList(),
+            footerInfo = footerInfo,
+            status = feedbackStatus
+        )
+    }
+
+    private fun canRate(chatInfo: FeedbackChatInfo) = chatInfo.canRate
+
+    private fun canCommentAfterRate(chatInfo: FeedbackChatInfo) = chatInfo.canCommentAfterRate
+
+    private fun isClosed(chatInfo: FeedbackChatInfo) = chatInfo.isClosed
+}

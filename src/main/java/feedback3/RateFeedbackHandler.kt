@@ -1,0 +1,37 @@
+package feedback3
+
+import Qj.CommandTransformer
+import app.di3.ProviderDelegates.getValue
+import feedback2.FeedbackChatInteractor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Turns each RateFeedback command into a started result followed by a finished result; a newer
+ * command cancels the one still running.
+ */
+internal class RateFeedbackHandler(private val rateFeedbackProvider: Jm.a_2<FeedbackChatInteractor>) :
+    CommandTransformer<FeedbackAction, FeedbackChatResult> {
+
+    private val rateFeedback by rateFeedbackProvider
+
+    override fun process(commands: Flow<FeedbackAction>): Flow<FeedbackChatResult> {
+        return commands.filterIsInstance<RateFeedback>().transformLatest { command ->
+            emitAll(
+                flow {
+                    emit(RateFeedbackStarted)
+                    // Any Exception thrown here still ends in RateFeedbackFinished, so the started
+                    // state never stays open; other Throwables pass through.
+                    rateFeedback.rateFeedback(command.feedbackId, command.rate)
+                    emit(RateFeedbackFinished(command.feedbackId))
+                }.catch { cause ->
+                    if (cause is Exception) emit(RateFeedbackFinished(command.feedbackId))
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package feedback6
+
+import delegates.getValue
+import app.consent.Provider
+import feedback6.ObserveActiveFeedbackListActions
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import middleware.CommandTransformer
+
+internal class ActiveFeedbackListMiddleware(
+    private val observeActiveFeedbackListActionsProvider: Provider<ObserveActiveFeedbackListActions>
+) : CommandTransformer {
+
+    /**
+     * Resolved through the provider on first use rather than at construction.
+     */
+    private val observeActiveFeedbackListActions by observeActiveFeedbackListActionsProvider
+
+    override fun transform(commands: Flow<Any>): Flow<Any> {
+        // Each new ObserveActiveFeedbackListActions command cancels the previous collection and
+        // starts a fresh one, so only the latest observation feeds results.
+        return commands.filterIsInstance<FeedbackAction.ObserveActiveFeedbackListActions>()
+            .transformLatest {
+                emitAll(
+                    observeActiveFeedbackListActions()
+                        .map { ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.FeedbackActionsLoadedCommand(it) }
+                )
+            }
+    }
+}

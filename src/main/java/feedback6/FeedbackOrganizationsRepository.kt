@@ -1,0 +1,33 @@
+package feedback6
+
+import app.di3.Provider
+import app.di3.getValue
+import feedback.organizations.GetFeedbackOrganizations
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+class FeedbackOrganizationsRepository(
+	getFeedbackOrganizationsProvider: Provider<GetFeedbackOrganizations>,
+) : CommandTransformer {
+	private val getFeedbackOrganizations by getFeedbackOrganizationsProvider
+
+	override fun transformCommands(commands: Flow<Any>): Flow<Any> {
+		return commands
+			.filterIsInstance<FeedbackAction.GetOpenOrganizationsOrTypesInfo>()
+			.transformLatest {
+				emitAll(
+					flow {
+						emit(ChangeObdaRiaSelectionCommand.LoadResult.ListUpdateCommandStop(getFeedbackOrganizations.load()))
+					}.catch {
+						// Only Exceptions become a tick result; other throwables are dropped here
+						// and end the inner flow without emitting.
+						if (it is Exception) emit(ChangeObdaRiaSelectionCommand.LoadResult.ListUpdateCommandTick(it))
+					}
+				)
+			}
+	}
+}

@@ -1,0 +1,29 @@
+package feedback7;
+
+import an.Intrinsics;
+
+import mvi.ArrivalTimeErrors;
+
+/**
+ * Derived views of state that the UI reads instead of inspecting the organizations status itself.
+ */
+public abstract class FeedbackOrganizationsStateKt {
+    public static final Exception getError(FeedbackOrganizationsState feedbackOrganizationsState) {
+        Intrinsics.i(feedbackOrganizationsState, "<this>");
+        return ArrivalTimeErrors.getError(feedbackOrganizationsState.getOrganizations());
+    }
+
+    /**
+     * True only when no data is held and nothing is in progress, so a load is not repeated while
+     * one is running or after data arrived.
+     */
+    public static final boolean isDataRequired(FeedbackOrganizationsState feedbackOrganizationsState) {
+        Intrinsics.i(feedbackOrganizationsState, "<this>");
+        return ArrivalTimeErrors.isEmpty(feedbackOrganizationsState.getOrganizations()) && ArrivalTimeErrors.isIdle(feedbackOrganizationsState.getOrganizations());
+    }
+
+    public static final boolean isLoading(FeedbackOrganizationsState feedbackOrganizationsState) {
+        Intrinsics.i(feedbackOrganizationsState, "<this>");
+        return ArrivalTimeErrors.isLoading(feedbackOrganizationsState.getOrganizations());
+    }
+}

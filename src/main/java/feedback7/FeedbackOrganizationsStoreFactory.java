@@ -1,0 +1,28 @@
+package feedback7;
+
+import Mm.CollectionsKt;
+
+import an.Intrinsics;
+
+import java.util.Set;
+
+import mvi.Store;
+import mvi.StoreFactory;
+
+/**
+ * Builds the organizations store from injected handlers and this screen's reducer.
+ */
+public final class FeedbackOrganizationsStoreFactory {
+    private final Set handlers;
+
+    public FeedbackOrganizationsStoreFactory(Set handlers) {
+        Intrinsics.i(handlers, "handlers");
+        this.handlers = handlers;
+    }
+
+    public final Store create() {
+        // Starts from the default state (empty data, flag true) and issues the two listed commands
+        // at creation; handlers are copied into a list before being passed on.
+        return StoreFactory.createStore(new FeedbackOrganizationsState(null, false, 3, null), CollectionsKt.n(new FeedbackOrganizationsCommand[]{FeedbackOrganizationsCommand.CommissionEvent.NoOp.INSTANCE, FeedbackOrganizationsCommand.ChangeObdaRiaSelectionCommand.INSTANCE}), CollectionsKt.N0(this.handlers), new FeedbackOrganizationsHandler());
+    }
+}

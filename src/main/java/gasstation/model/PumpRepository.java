@@ -1,0 +1,22 @@
+package gasstation.model;
+
+import an.Intrinsics;
+
+import Qm.Continuation;
+
+public final class PumpRepository {
+    private final ClickSwitchMenuItemUseCase remoteRepository;
+
+    public PumpRepository(ClickSwitchMenuItemUseCase remoteRepository) {
+        Intrinsics.i(remoteRepository, "remoteRepository");
+        this.remoteRepository = remoteRepository;
+    }
+
+    /**
+     * This only delegates; the Continuation marks it as a suspending call, whose result or failure
+     * comes from the remote source unchanged.
+     */
+    public final Object fetchPumps(String stationId, Continuation continuation) {
+        return this.remoteRepository.a(stationId, continuation);
+    }
+}

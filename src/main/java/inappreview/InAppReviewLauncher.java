@@ -1,0 +1,47 @@
+package inappreview;
+
+import app.log.Logger;
+import app.review.ReviewLauncher;
+
+import android.app.Activity;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InAppReviewLauncher {
+    private final ReviewLauncher manager;
+
+    public InAppReviewLauncher(ReviewLauncher reviewLauncher) {
+        Intrinsics.i(reviewLauncher, "inAppReviewIntent");
+
+        manager = reviewLauncher;
+    }
+
+    /**
+     * Runs the review flow for the given activity. Any throwable from launch is caught and logged
+     * here, so the caller never sees a failure.
+     */
+    public final void launchReviewFlow(Activity activity) {
+        Intrinsics.i(activity, "activity");
+
+        Object o;
+        try {
+            Result.Companion companion = Result.d;
+
+            manager.launch(activity);
+
+            o = Result.b(Unit.a);
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.d;
+            o = Result.b(ResultKt.a(th));
+        }
+
+        // A failed launch is only logged.
+        Throwable e = Result.e(o);
+        if (e != null) {
+            Logger.instance.logError(e);
+        }
+    }
+}

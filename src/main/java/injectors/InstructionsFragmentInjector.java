@@ -1,0 +1,39 @@
+package injectors;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import com.priravik.feature.calsavo.topup.ui.TopUpCalsavoInstructionsFragment;
+
+import topup.TopUpCalsavoFeature;
+
+public abstract class InstructionsFragmentInjector {
+
+    public static final Factory factory = new Factory(null);
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        /**
+         * Sets the fragment's store factory field; both arguments are checked for null first, so a
+         * null fails here instead of later inside the fragment.
+         */
+        public final void injectInstance(TopUpCalsavoInstructionsFragment instance, TopUpCalsavoFeature storeFactory) {
+            Intrinsics.i(instance, "instance");
+            Intrinsics.i(storeFactory, "storeFactory");
+            instance.setStoreFactory(storeFactory);
+        }
+    }
+
+    /**
+     * Static entry point that delegates to the shared Factory instance.
+     */
+    public static final void inject(TopUpCalsavoInstructionsFragment instance, TopUpCalsavoFeature storeFactory) {
+        factory.injectInstance(instance, storeFactory);
+    }
+}

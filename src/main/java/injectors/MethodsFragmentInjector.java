@@ -1,0 +1,39 @@
+package injectors;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import com.priravik.feature.calsavo.topup.ui.TopUpCalsavoMethodsFragment;
+
+import topup.TopUpCalsavoFeature;
+
+public abstract class MethodsFragmentInjector {
+
+    public static final Factory factory = new Factory(null);
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        /**
+         * Sets the fragment's store factory field; both arguments are checked for null first, so a
+         * null fails here.
+         */
+        public final void injectInstance(TopUpCalsavoMethodsFragment instance, TopUpCalsavoFeature storeFactory) {
+            Intrinsics.i(instance, "instance");
+            Intrinsics.i(storeFactory, "storeFactory");
+            instance.setStoreFactory(storeFactory);
+        }
+    }
+
+    /**
+     * Static entry point that delegates to the shared Factory instance.
+     */
+    public static final void inject(TopUpCalsavoMethodsFragment instance, TopUpCalsavoFeature storeFactory) {
+        factory.injectInstance(instance, storeFactory);
+    }
+}

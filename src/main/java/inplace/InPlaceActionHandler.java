@@ -1,0 +1,9 @@
+package inplace;
+
+import mvi.CommandTransformer;
+
+/**
+ * Marker type, so that the feature's command handlers can be passed together as one array type.
+ */
+public interface InPlaceActionHandler extends CommandTransformer {
+}

@@ -1,0 +1,38 @@
+package inplace;
+
+import Mm.q_2;
+
+import mvi.Store;
+import mvi.StoreFactory;
+
+import an.t_2;
+
+import java.util.List;
+
+/**
+ * Builds the in-place store from its two command handlers.
+ */
+public final class InPlaceFeature {
+    private final CSliderTimeCommandSource trackAnalyticsCommandHandler;
+    private final OrderStatusCommandSource observeInPlaceInfoCommandHandler;
+
+    public InPlaceFeature(OrderStatusCommandSource observeInPlaceInfoCommandHandler, CSliderTimeCommandSource trackAnalyticsCommandHandler) {
+        t_2.i(observeInPlaceInfoCommandHandler, "observeInPlaceInfoCommandHandler");
+        t_2.i(trackAnalyticsCommandHandler, "trackAnalyticsCommandHandler");
+        this.observeInPlaceInfoCommandHandler = observeInPlaceInfoCommandHandler;
+        this.trackAnalyticsCommandHandler = trackAnalyticsCommandHandler;
+    }
+
+    public final Store createFeature() {
+        // Mask 15 starts every field as null until info arrives.
+        InPlaceBlockState inPlaceBlockState = new InPlaceBlockState(null, null, null, null, 15, null);
+        // The store starts with an info request, so data begins loading as soon as the store is
+        // created.
+        List list = q_2.e(InPlaceAction.InfoRequest.INSTANCE);
+        // Both handlers receive the commands. The order of this list is the order in which they
+        // are registered.
+        List listN = q_2.n(new InPlaceActionHandler[]{this.observeInPlaceInfoCommandHandler, this.trackAnalyticsCommandHandler});
+        InPlaceActor inPlaceActor = new InPlaceActor();
+        return StoreFactory.create(inPlaceBlockState, list, listN, inPlaceActor);
+    }
+}

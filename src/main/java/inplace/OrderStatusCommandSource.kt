@@ -1,0 +1,73 @@
+package inplace
+
+import app.call.CurrentOrderState
+import app.call.ObserveCurrentOrderState
+import app.di3.getValue
+import app.driver3.DriverState
+import app.driver3.ObserveDriverState
+import app.order4.DefaultArrivalTimeMapper
+import deps.DepsProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+
+class OrderStatusCommandSource(
+	private val observeDriverStateLazy: DepsProvider<ObserveDriverState>,
+	private val observeCurrentOrderStateLazy: DepsProvider<ObserveCurrentOrderState>,
+	private val getArrivalTimeLazy: DepsProvider<DefaultArrivalTimeMapper>,
+) : InPlaceActionHandler {
+	/**
+	 * Resolved from the provider on first use, not at construction.
+	 */
+	private val observeDriverState by observeDriverStateLazy
+	private val observeCurrentOrderState by observeCurrentOrderStateLazy
+	private val getArrivalTime by getArrivalTimeLazy
+
+	override fun commandsFlow(commands: Flow<Any>): Flow<Any> {
+		// Each info event cancels the previous combined subscription and starts a fresh one, so
+		// only the latest event's observation stays live.
+		return CommandsWrapper(commands).flatMapLatest {
+			// Emits nothing until both the driver state and the order state have produced a value,
+			// then re-emits whenever either changes.
+			combine(
+				observeDriverState.observe(),
+				observeCurrentOrderState.observe(),
+			) { driverState: DriverState,
+				orderState: CurrentOrderState,
+				->
+				InPlaceResult.InfoResults.InfoReceived(
+					driverState,
+					orderState,
+					getArrivalTime.map(orderState)
+				)
+			}
+		}
+	}
+
+	// Passes on only the info events of the incoming commands.
+	private class CommandsWrapper(
+		private val commands: Flow<Any>,
+	) : Flow<Any> {
+		override suspend fun collect(
+			collector: FlowCollector<Any>
+		) {
+			commands.collect(
+				CommandsWrapperCollector(collector)
+			)
+		}
+
+		private class CommandsWrapperCollector(
+			private val collector: FlowCollector<Any>,
+		) : FlowCollector<Any> {
+			/**
+			 * Any value that is not an info event is dropped without being forwarded.
+			 */
+			override suspend fun emit(value: Any) {
+				if (value is InPlaceEvent.InfoEvents) {
+					collector.emit(value)
+				}
+			}
+		}
+	}
+}

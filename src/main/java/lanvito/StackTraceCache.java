@@ -1,0 +1,56 @@
+package lanvito;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cache.store.CacheEntry;
+import cache.store.CacheStore;
+
+import runtime.Intrinsics;
+
+import pn.g_2;
+
+import java.util.List;
+
+/**
+ * Хранилище состояния
+ */
+public final class StackTraceCache implements CacheEntry {
+  private final @NonNull CacheStore cacheStore;
+  private final @NonNull CacheEntry storage;
+
+  public StackTraceCache(@NonNull CacheStore cacheStore) {
+    Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
+    this.cacheStore = cacheStore;
+    // Binds this cache to one entry under RECORD_KEY; the 6 mask leaves the two following
+    // arguments at their defaults.
+    this.storage = CacheStore.keptEntries$default(this.cacheStore, RECORD_KEY, null, null, 6, null);
+  }
+
+  @Override
+  public @NonNull g_2 flow() {
+    return this.storage.flow();
+  }
+
+  @Override
+  public @Nullable List get() {
+    return (List) this.storage.get();
+  }
+
+  public void setStackTraces(@Nullable List value) {
+    this.storage.set(value);
+  }
+
+  /**
+   * Generic setter for the entry interface; a value that is not a List throws ClassCastException.
+   */
+  @Override
+  public void set(Object state) {
+    setStackTraces((List) state);
+  }
+
+  /**
+   * Every StackTraceCache built on the same store shares this key and so the same list.
+   */
+  private final static String RECORD_KEY = "methods-stacktrace";
+}

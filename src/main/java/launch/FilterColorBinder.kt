@@ -1,0 +1,15 @@
+package launch
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import app.ui.binding8.RelativeFabBinding
+
+fun RelativeFabBinding.applyFilterColor(color: Int?) {
+    // A null colour hides the indicator instead of painting it.
+    if (color != null) {
+        (ivFilterColor.drawable as GradientDrawable).setColor(color)
+        ivFilterColor.visibility = View.VISIBLE
+    } else {
+        ivFilterColor.visibility = View.GONE
+    }
+}

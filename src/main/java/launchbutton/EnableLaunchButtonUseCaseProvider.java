@@ -1,0 +1,57 @@
+package launchbutton;
+
+import Jm.Provider;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import qk.Factory;
+
+/**
+ * Factory that creates a new enable use case on each get; nothing is cached here.
+ */
+public final class EnableLaunchButtonUseCaseProvider implements Factory<EnableLaunchButtonUseCase> {
+    public static final Companion companion = new Companion(null);
+    private final Provider<LaunchButtonRepository> localRepositoryProvider;
+
+    public EnableLaunchButtonUseCaseProvider(Provider<LaunchButtonRepository> localRepositoryProvider) {
+        // The provider must be non-null; the check runs at construction, not on get.
+        Intrinsics.i(localRepositoryProvider, "localRepository");
+        this.localRepositoryProvider = localRepositoryProvider;
+    }
+
+    public static final EnableLaunchButtonUseCaseProvider create(Provider<LaunchButtonRepository> localRepositoryProvider) {
+        return companion.create(localRepositoryProvider);
+    }
+
+    @Override
+    public EnableLaunchButtonUseCase get() {
+        Companion companion2 = companion;
+        LaunchButtonRepository launchButtonRepository = this.localRepositoryProvider.get();
+        // A null from the provider fails here rather than inside the use case.
+        Intrinsics.h(launchButtonRepository, "get(...)");
+        return companion2.newInstance(launchButtonRepository);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final EnableLaunchButtonUseCaseProvider create(Provider<LaunchButtonRepository> localRepository) {
+            Intrinsics.i(localRepository, "localRepository");
+            return new EnableLaunchButtonUseCaseProvider(localRepository);
+        }
+
+        /**
+         * Builds the use case directly from a repository, skipping any provider.
+         */
+        public final EnableLaunchButtonUseCase newInstance(LaunchButtonRepository localRepository) {
+            Intrinsics.i(localRepository, "localRepository");
+            return new EnableLaunchButtonUseCase(localRepository);
+        }
+    }
+}

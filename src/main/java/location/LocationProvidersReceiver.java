@@ -1,0 +1,91 @@
+package location;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.core.content.ContextCompat;
+import app.di3.ComponentLookup2;
+import app.state.EventMatcher;
+import app.state.Status2;
+import app.state.StateMachine;
+
+/**
+ * Debounces provider-change broadcasts and pushes the resulting location state into the state
+ * machine.
+ */
+public final class LocationProvidersReceiver extends BroadcastReceiver {
+    public static final Companion Companion = new Companion(null);
+    private static final IntentFilter PROVIDERS_CHANGED_FILTER = new IntentFilter("android.location.PROVIDERS_CHANGED");
+    /**
+     * Main-looper handler, so debounced work always runs on the UI thread.
+     */
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * Guards against registering twice; the receiver is never unregistered.
+     */
+    private boolean registered;
+
+    public interface StateMachineHolder {
+        StateMachine getStateMachine();
+    }
+
+    public LocationProvidersReceiver() {
+    }
+
+    /**
+     * A missing LocationManager is treated as location being disabled.
+     */
+    private static final void onProvidersChanged(Context appContext, Context context) {
+        Intrinsics.checkNotNull(appContext);
+        LocationManager locationManager = (LocationManager) ContextCompat.getSystemService(appContext, LocationManager.class);
+        StateMachine stateMachine = ((StateMachineHolder) ComponentLookup2.resolveComponent(context)).getStateMachine();
+        if (locationManager == null || !LocationUtils.isLocationEnabled(locationManager)) {
+            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.BlurMatcher.INSTANCE}, Status2.Failure.instance);
+            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.ResizeMatcher.INSTANCE}, Status2.Loading.instance);
+        } else {
+            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.BlurMatcher.INSTANCE}, Status2.Idle.instance);
+            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.TimerMatcher.INSTANCE}, Status2.Loading.instance);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public final void register(Context app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+        if (this.registered) {
+            return;
+        }
+        this.registered = true;
+        // Flag 2 is RECEIVER_NOT_EXPORTED, so only the system and this app can deliver the
+        // broadcast.
+        ContextCompat.registerReceiver(app, this, PROVIDERS_CHANGED_FILTER, 2);
+    }
+
+    @Override
+    public void onReceive(final Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Cancels pending work so that a burst of broadcasts produces one check, 500 ms after the
+        // last one.
+        this.handler.removeCallbacksAndMessages(null);
+        final Context applicationContext = context.getApplicationContext();
+        this.handler.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                LocationProvidersReceiver.onProvidersChanged(applicationContext, context);
+            }
+        }, 500L);
+    }
+}

@@ -1,0 +1,15 @@
+package location;
+
+import Zm.Function1;
+
+/**
+ * Registers location listeners and a single callback.
+ */
+public interface LocationRegistry {
+
+	void addListener(LocationListener listener);
+
+	void removeListener(LocationListener listener);
+
+	void setCallback(Function1 callback);
+}

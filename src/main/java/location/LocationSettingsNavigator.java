@@ -1,0 +1,81 @@
+package location;
+
+import Lm.Result;
+import Lm.ResultKt;
+import Lm.Unit;
+import Zm.Function1;
+import an.Intrinsics;
+import app.state.EventMatcher;
+import app.state.Status2;
+import app.state.StateMachine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Управляет навигацией для запроса отключенного разрешения на доступ к геолокации
+ */
+public final class LocationSettingsNavigator implements LocationDialog.DialogActions {
+    /**
+     * Receives the event sent when the rationale is dismissed.
+     */
+    private final StateMachine stateMachine;
+
+    public LocationSettingsNavigator(StateMachine stateMachine) {
+        Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public void showRationale(Activity activity, Function1<? super Throwable, Unit> function1) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(function1, "onError");
+        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        // 268468224 is NEW_TASK combined with CLEAR_TASK, so the settings screen opens in a fresh
+        // task.
+        intent.setFlags(268468224);
+        Object obj_createFailure;
+        try {
+            Result.Companion companion = Result.Companion;
+            // Request code 1 here differs from the 16 that LocationPermissionHandler checks.
+            activity.startActivityForResult(intent, 1);
+            obj_createFailure = Result.b(Unit.INSTANCE);
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            obj_createFailure = Result.b(ResultKt.createFailure(th));
+        }
+        Throwable thExceptionOrNull = Result.e(obj_createFailure);
+        if (thExceptionOrNull != null) {
+            function1.invoke(thExceptionOrNull);
+        }
+    }
+
+    @Override
+    public void dismissRationale() {
+        this.stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.HoverMatcher.INSTANCE, EventMatcher.BlurMatcher.INSTANCE}, Status2.Empty.instance);
+    }
+
+    @Override
+    public void requestPermission(Activity activity, Function1<? super Throwable, Unit> function1) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(function1, "onError");
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setFlags(268468224);
+        // The package URI is what tells the system which app's details page to show.
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        Object obj_createFailure;
+        try {
+            Result.Companion companion = Result.Companion;
+            activity.startActivityForResult(intent, 1);
+            obj_createFailure = Result.b(Unit.INSTANCE);
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            obj_createFailure = Result.b(ResultKt.createFailure(th));
+        }
+        Throwable thExceptionOrNull = Result.e(obj_createFailure);
+        if (thExceptionOrNull != null) {
+            function1.invoke(thExceptionOrNull);
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package location
+
+import androidx.core.content.ContextCompat
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import app.state.Event
+import app.state.State
+import app.state.StateListener
+import app.state.StateMachine
+import statemachine.Transitions.TransitionEvent.Transition
+import location2.ProviderManager
+
+class LocationTracker(
+    private val context: Context,
+    private val providerManager: ProviderManager,
+    private val stateMachine: StateMachine
+) : LocationRegistry, StateListener {
+
+    private val locationManager by lazy {
+        ContextCompat.getSystemService(context, LocationManager::class.java)
+    }
+    private val listeners = mutableSetOf<LocationListener>()
+    private var lastLocation: Location? = null
+    private var worker: LocationThread? = null
+    override fun addListener(listener: LocationListener) {
+        // A new listener gets the most recent fix immediately, before it joins the set, so it
+        // receives that fix only once and is not left waiting for the next update.
+        lastLocation?.let { location ->
+            listener.onLocationChanged(location)
+        }
+        listeners.add(listener)
+    }
+
+    override fun removeListener(listener: LocationListener) {
+        listeners.remove(listener)
+    }
+
+    override fun setCallback(config: LocationConfig.Builder.() -> Unit) {
+        val locationConfig = LocationConfig.Builder().apply(config)
+        LocationConfig.setInstance(locationConfig.build())
+        // Only one of these dispatches acts, depending on the current state: from SwitchOn the
+        // Config event stops updates, and from Configuration the Accept event applies the new
+        // config.
+        stateMachine.dispatchInStates(State.SwitchOn, Event.Config)
+        stateMachine.dispatchInStates(State.Configuration, Event.Accept)
+    }
+
+    // Reacts to state machine transitions: permission check, location switch check and worker control.
+    override fun handle(transition: Transition) {
+
+        when {
+            (transition.fromState is State.PermissionCheck && transition.event is Event.Check) -> {
+                transition.sideEffect
+                checkPermission()
+            }
+
+            (transition.fromState is State.PermissionDenied && transition.event is Event.Decline) -> {
+                transition.sideEffect
+                stateMachine.dispatch(Event.Cancelled)
+            }
+
+            (transition.fromState is State.PermissionAllow && transition.event is Event.Accept) -> {
+                transition.sideEffect
+                stateMachine.dispatch(Event.Check)
+            }
+
+
+            (transition.fromState is State.SwitchCheck && transition.event is Event.Check) -> {
+                transition.sideEffect
+                checkLocationSwitch()
+                // Providers are refreshed whatever the switch result, so the provider list
+                // reflects the setting the check just read.
+                providerManager.refreshProviders()
+            }
+
+            (transition.fromState is State.SwitchOff && transition.event is Event.Decline) -> {
+                transition.sideEffect
+                // Updates stop before Cancelled is dispatched, so no fixes reach listeners after
+                // the cancellation.
+                worker?.stopUpdates()
+                stateMachine.dispatch(Event.Cancelled)
+
+            }
+
+            (transition.fromState is State.SwitchOn && transition.event is Event.Enabled) -> {
+                transition.sideEffect
+                providerManager.refreshProviders()
+                startWorker()
+            }
+
+            (transition.fromState is State.Configuration && transition.event is Event.Config) -> {
+                transition.sideEffect
+                worker?.stopUpdates()
+            }
+
+        }
+    }
+
+
+    private fun checkLocationSwitch() {
+        val manager = getLocationManager()
+        // A missing LocationManager is treated the same as location being switched off.
+        if (manager !=null && isLocationEnabled(manager)){
+            stateMachine.dispatchInStates(State.SwitchCheck, Event.Accept)
+        } else stateMachine.dispatchInStates(State.SwitchCheck, Event.Decline)
+    }
+
+    private fun checkPermission() {
+        if (checkLocationPermission(context)) {
+            stateMachine.dispatchInStates(State.PermissionCheck, Event.Accept)
+        }
+        else stateMachine.dispatchInStates(State.PermissionCheck, Event.Decline)
+    }
+
+    private fun getLocationManager() = locationManager
+
+    private fun startWorker(){
+            if (worker == null){
+                worker = LocationThread(providerManager)
+                worker?.setListener { location ->
+                    onLocationChanged(location)
+                }
+                worker?.start()
+            } else worker?.startUpdates()
+    }
+    private fun onLocationChanged(location: Location) {
+        // Kept so listeners added later can be given this fix at once.
+        lastLocation = location
+
+        listeners.forEach { listener ->
+            listener.onLocationChanged(location)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package location2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-op success callback. One shared instance is used, because it holds no state.
+ */
+final class StartUpdatesOnSuccess extends Lambda implements Function0 {
+    public static final StartUpdatesOnSuccess INSTANCE = new StartUpdatesOnSuccess();
+    
+    StartUpdatesOnSuccess() {
+        super(0);
+    }
+
+    public final void call() {
+    }
+
+    @Override
+    public Object invoke() {
+        call();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package moneytransfer.client
+
+import app.api.BaseResponse
+import app.http2.HttpMethod
+import app.http2.HttpRequestBuilder
+import app.http2.HttpService
+import app.json.JsonProvider
+
+class HttpMoneyTransferRepository(
+    private val httpClient: HttpService
+) {
+    suspend fun requestMoneyTransfer(tableId: Long, sum: Double): MoneyTransferToClientResultMessage {
+        val requestBuilder = HttpRequestBuilder().apply {
+            setMethod(HttpMethod.GET)
+            // The table id and sum travel as query parameters of a GET.
+            addParameter("ID", tableId)
+            addParameter("sum", sum)
+        }
+
+        val response = httpClient.execute("MoneyTransferCli", requestBuilder)
+        val responseHandler = httpClient.responseHandler
+        // A response with no body throws a bare Exception.
+        val body = response.body ?: throw Exception()
+        // The body must be a JSON string literal; anything else makes decoding throw.
+        val result: Any = JsonProvider.json.decodeFromString<String>(body)
+        // Server-side errors arrive as a BaseResponse and are handed to the shared handler
+        if (result is BaseResponse) {
+            responseHandler.handle(result, response.code)
+        }
+        return MoneyTransferToClientResultMessage(result as String)
+    }
+}

@@ -1,0 +1,15 @@
+package navigation;
+
+/**
+ * Fixed layout resource constants; the values must match the generated resources of the app they
+ * ship in.
+ */
+public abstract class LayoutRes {
+   public static int layoutOne = 2131558457;
+   public static int layoutTwo = 2131558665;
+   public static int layoutThree = 2131558742;
+   public static int layoutFour = 2131558751;
+   public static int layoutFive = 2131558765;
+   public static int layoutSix = 2131558780;
+   public static int layoutSeven = 2131558796;
+}

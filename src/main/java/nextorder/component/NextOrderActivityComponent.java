@@ -1,0 +1,317 @@
+package nextorder.component;
+
+import android.app.Activity;
+
+import app.analytics4.Listener;
+import app.analytics4.Tracker;
+import app.di3.ActivityParentComponent;
+import app.di5.VoicePlayer;
+import app.main.OrderStatusHolder;
+import app.session2.SessionController;
+import app.timer.TimerScheduler;
+import buildconfig.AppConfig;
+import com.priravik.next_order.NextOrderActivity;
+import push.host.PushHostViewModel;
+import session.SessionTimer;
+import state2.ViewState;
+import ui.base.ActivityInjector;
+import command.CommandInvoker;
+import recreation.RecreationState;
+
+/**
+ * Wires NextOrderActivity from an ActivityParentComponent; every dependency is forwarded from the
+ * parent rather than created here.
+ */
+public abstract class NextOrderActivityComponent {
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ActivityParentComponent parent;
+
+    private Builder() {
+    }
+
+    /**
+     * A null parent is rejected immediately through qk.f_2.b.
+     */
+    public NextOrderActivityComponent.Builder setParent(ActivityParentComponent parent) {
+      this.parent = qk.f_2.b(parent);
+      return this;
+    }
+
+    /**
+     * Fails with the ActivityParentComponent class named if setParent was skipped.
+     */
+    public NextOrderActivityComponentContract build() {
+      qk.f_2.a(parent, ActivityParentComponent.class);
+      return new ActivityComponentImpl(parent);
+    }
+  }
+
+  /**
+   * Holds one provider per lazily resolved dependency so the activity can request each value later
+   * instead of at injection time.
+   */
+  private static final class ActivityComponentImpl implements NextOrderActivityComponentContract {
+    private final ActivityParentComponent parent;
+
+    private final ActivityComponentImpl self;
+
+    private qk.g_2 sessionControllerProvider;
+
+    private qk.g_2 sessionTimerProvider;
+
+    private qk.g_2 commandInvokerProvider;
+
+    private qk.g_2 timerSchedulerProvider;
+
+    private qk.g_2 orderStatusHolderProvider;
+
+    private qk.g_2 viewStateProvider;
+
+    private qk.g_2 pushHostViewModelProvider;
+
+    private qk.g_2 listenerProvider;
+
+    private qk.g_2 trackerProvider;
+
+    private qk.g_2 recreationStateProvider;
+
+    private qk.g_2 appConfigProvider;
+
+    private qk.g_2 voicePlayerProvider;
+
+    /**
+     * Stores a reference to itself and the parent before any provider is created.
+     */
+    private ActivityComponentImpl(ActivityParentComponent parent) {
+      this.self = this;
+      this.parent = parent;
+      initialize(parent);
+    }
+
+    /**
+     * No provider here depends on another, so these assignments may appear in any order.
+     */
+    private void initialize(final ActivityParentComponent parent) {
+      this.sessionControllerProvider = new NextOrderActivityComponent.ActivityComponentImpl.SessionControllerProvider(parent);
+      this.sessionTimerProvider = new NextOrderActivityComponent.ActivityComponentImpl.SessionTimerProvider(parent);
+      this.commandInvokerProvider = new NextOrderActivityComponent.ActivityComponentImpl.CommandInvokerProvider(parent);
+      this.timerSchedulerProvider = new NextOrderActivityComponent.ActivityComponentImpl.TimerSchedulerProvider(parent);
+      this.orderStatusHolderProvider = new NextOrderActivityComponent.ActivityComponentImpl.OrderStatusHolderProvider(parent);
+      this.viewStateProvider = new NextOrderActivityComponent.ActivityComponentImpl.ViewStateProvider(parent);
+      this.pushHostViewModelProvider = new NextOrderActivityComponent.ActivityComponentImpl.PushHostViewModelProvider(parent);
+      this.listenerProvider = new NextOrderActivityComponent.ActivityComponentImpl.ListenerProvider(parent);
+      this.trackerProvider = new NextOrderActivityComponent.ActivityComponentImpl.TrackerProvider(parent);
+      this.recreationStateProvider = new NextOrderActivityComponent.ActivityComponentImpl.RecreationStateProvider(parent);
+      this.appConfigProvider = new NextOrderActivityComponent.ActivityComponentImpl.AppConfigProvider(parent);
+      this.voicePlayerProvider = new NextOrderActivityComponent.ActivityComponentImpl.VoicePlayerProvider(parent);
+    }
+
+    /**
+     * Some values are resolved now and must be non-null at injection; the rest are passed as
+     * providers and read only when the activity asks.
+     */
+    private NextOrderActivity injectActivityFields(NextOrderActivity instance) {
+      // The parent's analytics-tracker accessor supplies the cache store here, just as in the
+      // fragment graph.
+      ActivityInjector.injectCacheStore(instance, qk.f_2.d(parent.getAnalyticsTracker()));
+      ActivityInjector.injectHttpService(instance, qk.f_2.d(parent.getRouter()));
+      ActivityInjector.injectSessionControllerProvider(instance, sessionControllerProvider);
+      ActivityInjector.injectSessionTimerProvider(instance, sessionTimerProvider);
+      ActivityInjector.injectCommandInvokerProvider(instance, commandInvokerProvider);
+      ActivityInjector.injectTimerSchedulerProvider(instance, timerSchedulerProvider);
+      ActivityInjector.injectOrderStatusHolderProvider(instance, orderStatusHolderProvider);
+      ActivityInjector.injectViewStateProvider(instance, viewStateProvider);
+      ActivityInjector.injectPushHostViewModelProvider(instance, pushHostViewModelProvider);
+      ActivityInjector.injectListenerProvider(instance, listenerProvider);
+      ActivityInjector.injectTrackerProvider(instance, trackerProvider);
+      ActivityInjector.injectRecreationStateProvider(instance, recreationStateProvider);
+      // The permission result listener is resolved eagerly, so a null from the parent fails during
+      // injection.
+      ActivityInjector.injectPermissionResultListener(instance, qk.f_2.d(parent.getPermissionResultListener()));
+      ActivityInjector.injectAppConfigProvider(instance, appConfigProvider);
+      ActivityInjector.injectVoicePlayerProvider(instance, voicePlayerProvider);
+      // Also resolved eagerly; a null activity check stops injection here.
+      ActivityInjector.injectActivityCheck(instance, qk.f_2.d(parent.getActivityCheck()));
+      return instance;
+    }
+
+    @Override
+    public void inject(Activity activity) {
+      injectActivity((NextOrderActivity) activity);
+    }
+
+    public void injectActivity(NextOrderActivity instance) {
+      injectActivityFields(instance);
+    }
+
+    /**
+     * Each provider below calls the parent on every get() and refuses a null result, so a value
+     * missing later fails when read.
+     */
+    private static final class SessionControllerProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      SessionControllerProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      @Override
+      public SessionController get() {
+        return qk.f_2.d(parent.getSessionController());
+      }
+    }
+
+    private static final class SessionTimerProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      SessionTimerProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      @Override
+      public SessionTimer get() {
+        return qk.f_2.d(parent.getSessionTimer());
+      }
+    }
+
+    private static final class CommandInvokerProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      CommandInvokerProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      @Override
+      public CommandInvoker get() {
+        return qk.f_2.d(parent.getCommandInvoker());
+      }
+    }
+
+    private static final class TimerSchedulerProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      TimerSchedulerProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      @Override
+      public TimerScheduler get() {
+        return qk.f_2.d(parent.getTimerScheduler());
+      }
+    }
+
+    private static final class OrderStatusHolderProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      OrderStatusHolderProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      @Override
+      public OrderStatusHolder get() {
+        return qk.f_2.d(parent.getOrderStatusHolder());
+      }
+    }
+
+    private static final class ViewStateProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      ViewStateProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      @Override
+      public ViewState get() {
+        return qk.f_2.d(parent.getViewState());
+      }
+    }
+
+    private static final class PushHostViewModelProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      PushHostViewModelProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      /**
+       * Reads the parent's getPreferences accessor to supply a PushHostViewModel.
+       */
+      @Override
+      public PushHostViewModel get() {
+        return qk.f_2.d(parent.getPreferences());
+      }
+    }
+
+    private static final class ListenerProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      ListenerProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      @Override
+      public Listener get() {
+        return qk.f_2.d(parent.getListener());
+      }
+    }
+
+    private static final class TrackerProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      TrackerProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      @Override
+      public Tracker get() {
+        return qk.f_2.d(parent.getCacheStore());
+      }
+    }
+
+    private static final class RecreationStateProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      RecreationStateProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      @Override
+      public RecreationState get() {
+        return qk.f_2.d(parent.getRecreationState());
+      }
+    }
+
+    private static final class AppConfigProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      AppConfigProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      /**
+       * AppConfig is taken from the parent's getDatabase accessor.
+       */
+      @Override
+      public AppConfig get() {
+        return qk.f_2.d(parent.getDatabase());
+      }
+    }
+
+    private static final class VoicePlayerProvider implements qk.g_2 {
+      private final ActivityParentComponent parent;
+
+      VoicePlayerProvider(ActivityParentComponent parent) {
+        this.parent = parent;
+      }
+
+      @Override
+      public VoicePlayer get() {
+        return qk.f_2.d(parent.getVoicePlayer());
+      }
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package nextorder.component;
+
+import android.app.Activity;
+
+import an.Intrinsics;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.ActivityParentComponent;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+
+/**
+ * Stateless mapper that builds a new activity graph on every call.
+ */
+public final class NextOrderActivityMapper implements ActivityComponentLookup {
+  public static final NextOrderActivityMapper INSTANCE = new NextOrderActivityMapper();
+
+  private NextOrderActivityMapper() {
+  }
+
+  @Override
+  public Component map(Object destination) {
+    return resolveComponent((Activity) destination);
+  }
+
+  /**
+   * The destination must not be null; the cast throws ClassCastException if the component found
+   * for this activity is not an ActivityParentComponent.
+   */
+  public Component resolveComponent(Activity destination) {
+    Intrinsics.i(destination, "destination");
+    NextOrderActivityComponentContract build = NextOrderActivityComponent.builder()
+        .setParent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
+        .build();
+    Intrinsics.h(build, "build(...)");
+    return build;
+  }
+}

@@ -1,0 +1,83 @@
+package nextorder.component;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import an.Intrinsics;
+
+import app.di3.AppScreenComponent;
+import app.di3.ActivityComponentLookup;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+import app.di3.ScreenRegistry;
+
+import android.content.Context;
+
+import Y.j_2;
+
+/**
+ * Finds the parent graph for a next-order fragment by walking up the fragment hierarchy, then
+ * falling back to the activity and finally the context.
+ */
+public final class NextOrderFragmentMapper implements AppScreenComponent {
+  public static final NextOrderFragmentMapper INSTANCE = new NextOrderFragmentMapper();
+
+  private NextOrderFragmentMapper() {
+  }
+
+  @Override
+  public Component map(Object destination) {
+    return resolveComponent((Fragment) destination);
+  }
+
+  /**
+   * The destination must not be null; the parent is chosen from the nearest ancestor whose mapper
+   * yields a NextOrderParentComponent.
+   */
+  public Component resolveComponent(Fragment destination) {
+    Intrinsics.i(destination, "destination");
+    NextOrderComponent.Builder builder = NextOrderComponent.builder();
+    j_2 secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+    NextOrderParentComponent dependencies = null;
+    Fragment it = destination.P();
+    while (it != null) {
+      // Ancestors whose class has no registered mapper are skipped, and the walk moves on to their
+      // parent.
+      AppScreenComponent destinationMapper = (AppScreenComponent) secondaryScreens.b(it.getClass());
+      if (destinationMapper != null) {
+        Object component = destinationMapper.map(it);
+        // A mapper that yields no component also ends the search
+        if (component == null || component instanceof NextOrderParentComponent) {
+          dependencies = (NextOrderParentComponent) component;
+          break;
+        }
+      }
+      it = it.P();
+    }
+    // Reached only when no ancestor ended the search; a null component from a mapper keeps the
+    // loop from reaching this point.
+    if (it == null) {
+      FragmentActivity it1 = destination.D1();
+      Intrinsics.h(it1, "requireActivity(...)");
+      // Activities without a registered mapper, or whose component is not a
+      // NextOrderParentComponent, fall back to the context lookup.
+      ActivityComponentLookup destinationMapper = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().b(it1.getClass());
+      Object component = destinationMapper != null ? destinationMapper.map(it1) : null;
+      dependencies = component instanceof NextOrderParentComponent ? (NextOrderParentComponent) component : null;
+      if (dependencies == null) {
+        Context context = destination.F1();
+        Intrinsics.h(context, "requireContext(...)");
+        // The cast throws ClassCastException if the context-level component lacks the next-order
+        // provisions.
+        dependencies = (NextOrderParentComponent) ComponentLookup2.resolveComponent(context);
+      }
+    }
+
+    // A null dependency left by the ancestor search is rejected by setDependencies.
+    NextOrderFragmentComponent build = builder
+        .setDependencies(dependencies)
+        .build();
+    Intrinsics.h(build, "build(...)");
+    return build;
+  }
+}

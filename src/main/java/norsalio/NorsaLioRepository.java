@@ -1,0 +1,445 @@
+package norsalio;
+
+import Cn.KSerializer;
+import Cn.MissingFieldException;
+import Cn.Serializable2;
+
+import En.SerialDescriptor;
+
+import Fn.CompositeDecoder;
+import Fn.CompositeEncoder;
+import Fn.Decoder;
+import Fn.Encoder;
+
+import Gn.ArrayListSerializer;
+import Gn.GeneratedSerializer;
+import Gn.PluginExceptionsHelper;
+import Gn.PluginGeneratedSerialDescriptor;
+import Gn.SerializationConstructorMarker;
+import Gn.StringSerializer;
+
+import Lm.Result;
+import Lm.ResultKt;
+
+import Wm.CloseableUtils;
+import Wm.ReaderUtils;
+
+import jn.Charsets;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+import android.content.Context;
+
+import app.json.JsonProvider;
+
+import Hn.JsonDecoder;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.List;
+
+/**
+ * Reads the asset file named after an mcc, parses it as a Region and returns only its country.
+ */
+public final class NorsaLioRepository {
+    private final Context context;
+
+    /**
+     * Has three required string fields with fixed serial indices: 0 is mnc, 1 is code and 2 is
+     * network. writeSelf, deserialize and the constructor all depend on this order.
+     */
+    @Serializable2
+    private static final class Network {
+        public static final Companion Companion = new Companion(null);
+        private final String code;
+        private final String mnc;
+        private final String network;
+
+        public static final class Companion {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+                this();
+            }
+
+            private Companion() {
+            }
+
+            public final KSerializer<Network> serializer() {
+                return NetworkSerializer.INSTANCE;
+            }
+        }
+
+        /**
+         * The mask holds one bit per field read: 1 for index 0, 2 for index 1 and 4 for index 2.
+         * All three give 7. A mask such as 5 (code absent) fails this check and goes to
+         * PluginExceptionsHelper together with 7 and the descriptor.
+         */
+        public Network(int i, String str, String str2, String str3, SerializationConstructorMarker serializationConstructorMarker) {
+            if (7 != (i & 7)) {
+                PluginExceptionsHelper.a(i, 7, NetworkSerializer.INSTANCE.getDescriptor());
+            }
+            // Parameters arrive in index order, so str is mnc, str2 is code and str3 is network.
+            this.mnc = str;
+            this.code = str2;
+            this.network = str3;
+        }
+
+        public static final void writeSelf(Network self, CompositeEncoder output, SerialDescriptor serialDesc) {
+            output.F(serialDesc, 0, self.mnc);
+            output.F(serialDesc, 1, self.code);
+            output.F(serialDesc, 2, self.network);
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Network)) {
+                return false;
+            }
+            Network network = (Network) other;
+            return Intrinsics.d(this.mnc, network.mnc) && Intrinsics.d(this.code, network.code) && Intrinsics.d(this.network, network.network);
+        }
+
+        public int hashCode() {
+            return (((this.mnc.hashCode() * 31) + this.code.hashCode()) * 31) + this.network.hashCode();
+        }
+
+        public String toString() {
+            return "Network(mnc=" + this.mnc + ", code=" + this.code + ", network=" + this.network + ")";
+        }
+
+        public static final class NetworkSerializer implements GeneratedSerializer<Network> {
+            public static final NetworkSerializer INSTANCE;
+            private static final PluginGeneratedSerialDescriptor descriptor;
+
+            static {
+                NetworkSerializer networkSerializer = new NetworkSerializer();
+                INSTANCE = networkSerializer;
+                // The count 3 matches the three names added below and the three entries returned
+                // by childSerializers.
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.files.NorsaLioRepository.Network", networkSerializer, 3);
+                pluginGeneratedSerialDescriptor.r("mnc", false);
+                pluginGeneratedSerialDescriptor.r("code", false);
+                // The third name is "title" while the field is network. Index 2 is what links
+                // them.
+                pluginGeneratedSerialDescriptor.r("title", false);
+                descriptor = pluginGeneratedSerialDescriptor;
+            }
+
+            private NetworkSerializer() {
+            }
+
+            @Override // Gn.GeneratedSerializer
+            public KSerializer[] childSerializers() {
+                StringSerializer stringSerializer = StringSerializer.a;
+                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+            }
+
+            @Override
+            public SerialDescriptor getDescriptor() {
+                return descriptor;
+            }
+
+            @Override // Gn.GeneratedSerializer
+            public KSerializer[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.a(this);
+            }
+
+            @Override
+            public Network deserialize(Decoder decoder) {
+                int i;
+                String str;
+                String str2;
+                String str3;
+                Intrinsics.i(decoder, "decoder");
+                SerialDescriptor descriptor2 = getDescriptor();
+                CompositeDecoder b = decoder.b(descriptor2);
+                // This branch reads indices 0, 1 and 2 in fixed order and sets mask 7 itself.
+                // Because of that, the constructor check always passes on this path.
+                if (b.t()) {
+                    String e = b.e(descriptor2, 0);
+                    String e2 = b.e(descriptor2, 1);
+                    str3 = b.e(descriptor2, 2);
+                    str2 = e2;
+                    str = e;
+                    i = 7;
+                } else {
+                    boolean z = true;
+                    String str4 = null;
+                    String str5 = null;
+                    String str6 = null;
+                    // A field never seen leaves its bit clear and its value null, and the
+                    // constructor check then catches it.
+                    int i2 = 0;
+                    while (z) {
+                        // -1 ends the loop. Any index outside 0..2 throws MissingFieldException
+                        // carrying that index.
+                        int v = b.v(descriptor2);
+                        if (v == -1) {
+                            z = false;
+                        } else if (v == 0) {
+                            str4 = b.e(descriptor2, 0);
+                            i2 |= 1;
+                        } else if (v == 1) {
+                            str6 = b.e(descriptor2, 1);
+                            i2 |= 2;
+                        } else {
+                            if (v != 2) {
+                                throw new MissingFieldException(v);
+                            }
+                            str5 = b.e(descriptor2, 2);
+                            i2 |= 4;
+                        }
+                    }
+                    i = i2;
+                    str = str4;
+                    str2 = str6;
+                    str3 = str5;
+                }
+                b.d(descriptor2);
+                return new Network(i, str, str2, str3, null);
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Network value) {
+                Intrinsics.i(encoder, "encoder");
+                Intrinsics.i(value, "value");
+                SerialDescriptor descriptor2 = getDescriptor();
+                CompositeEncoder b = encoder.b(descriptor2);
+                Network.writeSelf(value, b, descriptor2);
+                b.d(descriptor2);
+            }
+        }
+    }
+
+    @Serializable2
+    private static final class Region {
+        public static final Companion Companion = new Companion(null);
+        /**
+         * Slots 0 and 1 stay null because only index 2, the networks list, needs its own
+         * serializer. Keeping the array indexed like the fields lets writeSelf and
+         * childSerializers use slot 2 directly.
+         */
+        private static final KSerializer[] serializers = {null, null, new ArrayListSerializer(Network.NetworkSerializer.INSTANCE)};
+        private final String country;
+        private final List<Network> networks;
+        private final String title;
+
+        public static final class Companion {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+                this();
+            }
+
+            private Companion() {
+            }
+
+            public final KSerializer<Region> serializer() {
+                return RegionSerializer.INSTANCE;
+            }
+        }
+
+        /**
+         * Uses the same mask rule as Network: 1 for country, 2 for title and 4 for networks.
+         * Anything short of 7 goes to PluginExceptionsHelper.
+         */
+        public Region(int i, String str, String str2, List list, SerializationConstructorMarker serializationConstructorMarker) {
+            if (7 != (i & 7)) {
+                PluginExceptionsHelper.a(i, 7, RegionSerializer.INSTANCE.getDescriptor());
+            }
+            this.country = str;
+            this.title = str2;
+            this.networks = list;
+        }
+
+        public static final void writeSelf(Region self, CompositeEncoder output, SerialDescriptor serialDesc) {
+            KSerializer[] kSerializerArr = serializers;
+            output.F(serialDesc, 0, self.country);
+            output.F(serialDesc, 1, self.title);
+            output.k(serialDesc, 2, kSerializerArr[2], self.networks);
+        }
+
+        public final String getCountry() {
+            return this.country;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Region)) {
+                return false;
+            }
+            Region region = (Region) other;
+            return Intrinsics.d(this.country, region.country) && Intrinsics.d(this.title, region.title) && Intrinsics.d(this.networks, region.networks);
+        }
+
+        public int hashCode() {
+            return (((this.country.hashCode() * 31) + this.title.hashCode()) * 31) + this.networks.hashCode();
+        }
+
+        public String toString() {
+            return "Region(country=" + this.country + ", title=" + this.title + ", networks=" + this.networks + ")";
+        }
+
+        public static final class RegionSerializer implements GeneratedSerializer<Region> {
+            public static final RegionSerializer INSTANCE;
+            private static final PluginGeneratedSerialDescriptor descriptor;
+
+            static {
+                RegionSerializer regionSerializer = new RegionSerializer();
+                INSTANCE = regionSerializer;
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.files.NorsaLioRepository.Region", regionSerializer, 3);
+                pluginGeneratedSerialDescriptor.r("country", false);
+                pluginGeneratedSerialDescriptor.r("title", false);
+                pluginGeneratedSerialDescriptor.r("networks", false);
+                descriptor = pluginGeneratedSerialDescriptor;
+            }
+
+            private RegionSerializer() {
+            }
+
+            @Override // Gn.GeneratedSerializer
+            public KSerializer[] childSerializers() {
+                KSerializer kSerializer = Region.serializers[2];
+                StringSerializer stringSerializer = StringSerializer.a;
+                return new KSerializer[]{stringSerializer, stringSerializer, kSerializer};
+            }
+
+            @Override
+            public SerialDescriptor getDescriptor() {
+                return descriptor;
+            }
+
+            @Override // Gn.GeneratedSerializer
+            public KSerializer[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.a(this);
+            }
+
+            @Override
+            public Region deserialize(Decoder decoder) {
+                int i;
+                String str;
+                String str2;
+                List list;
+                Intrinsics.i(decoder, "decoder");
+                SerialDescriptor descriptor2 = getDescriptor();
+                CompositeDecoder b = decoder.b(descriptor2);
+                // Slot 2 wraps NetworkSerializer, so every list element is built through the
+                // Network constructor and its mask check.
+                KSerializer[] kSerializerArr = Region.serializers;
+                String str3 = null;
+                // Here i2 is only the loop flag, where 1 means keep reading and 0 means stop. The
+                // field mask is i.
+                int i2 = 1;
+                if (b.t()) {
+                    String e = b.e(descriptor2, 0);
+                    str2 = b.e(descriptor2, 1);
+                    list = (List) b.F(descriptor2, 2, kSerializerArr[2], null);
+                    str = e;
+                    i = 7;
+                } else {
+                    String str4 = null;
+                    List list2 = null;
+                    i = 0;
+                    while (i2 != 0) {
+                        int v = b.v(descriptor2);
+                        if (v == -1) {
+                            i2 = 0;
+                        } else if (v == 0) {
+                            str3 = b.e(descriptor2, 0);
+                            i |= 1;
+                        } else if (v == 1) {
+                            str4 = b.e(descriptor2, 1);
+                            i |= 2;
+                        } else {
+                            if (v != 2) {
+                                throw new MissingFieldException(v);
+                            }
+                            list2 = (List) b.F(descriptor2, 2, kSerializerArr[2], list2);
+                            i |= 4;
+                        }
+                    }
+                    str = str3;
+                    str2 = str4;
+                    list = list2;
+                }
+                b.d(descriptor2);
+                return new Region(i, str, str2, list, null);
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Region value) {
+                Intrinsics.i(encoder, "encoder");
+                Intrinsics.i(value, "value");
+                SerialDescriptor descriptor2 = getDescriptor();
+                CompositeEncoder b = encoder.b(descriptor2);
+                Region.writeSelf(value, b, descriptor2);
+                b.d(descriptor2);
+            }
+        }
+    }
+
+    public NorsaLioRepository(Context context) {
+        Intrinsics.i(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * mcc goes into the asset path unchanged, so "250" opens "mcc/250.json". Throwables from
+     * opening, reading and parsing are caught below instead of propagating.
+     */
+    public final String readCountry(String mcc) {
+        Object c;
+        Intrinsics.i(mcc, "mcc");
+        try {
+            InputStream open = this.context.getAssets().open("mcc/" + mcc + ".json");
+            Intrinsics.h(open, "open(...)");
+            InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.b);
+            // 8192 is the buffer size in chars.
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+            String text;
+            try {
+                text = ReaderUtils.c(bufferedReader);
+            } catch (Throwable th) {
+                // close the reader while keeping the read failure as the cause
+                CloseableUtils.a(bufferedReader, th);
+                // The rethrow lands in the outer catch, so a read failure becomes a failed result
+                // rather than escaping this method.
+                throw th;
+            }
+            // This is the success-path counterpart of the call in the catch, with no failure to
+            // attach.
+            CloseableUtils.a(bufferedReader, null);
+            c = Result.b(text);
+        } catch (Throwable th2) {
+            c = Result.b(ResultKt.a(th2));
+        }
+        if (Result.g(c)) {
+            c = null;
+        }
+        String str = (String) c;
+        // Without text there is nothing to parse, so it returns before building a JSON decoder.
+        if (str == null) {
+            return null;
+        }
+        Object c2;
+        try {
+            JsonDecoder json = JsonProvider.createJson();
+            json.a();
+            c2 = Result.b(json.d(Region.Companion.serializer(), str));
+        } catch (Throwable th3) {
+            c2 = Result.b(ResultKt.a(th3));
+        }
+        if (Result.g(c2)) {
+            c2 = null;
+        }
+        Region region = (Region) c2;
+        // Only the country is returned from the parsed Region. A null region gives null.
+        if (region != null) {
+            return region.getCountry();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package norvozo;
+
+import Sm.EnumEntries;
+import Sm.EnumEntriesKt;
+
+/**
+ * Client-side states derived from the server status.
+ */
+public enum TalbeNexState {
+    UNKNOWN,
+    ENTER_INN,
+    REQUEST_CANCELLED,
+    WAIT,
+    REGISTER,
+    ACCEPT_REQUEST,
+    CONNECTED;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

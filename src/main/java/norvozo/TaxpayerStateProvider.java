@@ -1,0 +1,69 @@
+package norvozo;
+
+import norvozo.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds a new InfoRepository on every get(). The second provider must supply a
+ * TalbeNexInfoCache, not the status cache.
+ */
+public final class TaxpayerStateProvider implements Factory {
+    public static final Companion Companion = new Companion(null);
+    private final Provider memoryRepository;
+    private final Provider remoteRepository;
+
+    public static final class Companion {
+        private Companion() {
+
+        }
+
+        /**
+         * Parameters are remote, then memory, matching the constructor. Both are raw Provider
+         * types, so swapped arguments still compile.
+         */
+        public final TaxpayerStateProvider create(Provider remoteRepository, Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            return new TaxpayerStateProvider(remoteRepository, memoryRepository);
+        }
+
+        public final InfoRepository createState(TalbeNexApi remoteRepository, TalbeNexInfoCache memoryRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            return new InfoRepository(remoteRepository, memoryRepository);
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+
+    public TaxpayerStateProvider(Provider remoteRepository, Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        this.remoteRepository = remoteRepository;
+        this.memoryRepository = memoryRepository;
+    }
+
+    @Override
+    public InfoRepository get() {
+        // Remote is fetched before memory. A provider returning null fails the check before the
+        // cast, reported under "get(...)".
+        Object value$iv = remoteRepository.get();
+        Intrinsics.checkNotNullExpressionValue(value$iv, "get(...)");
+        TalbeNexApi remote = (TalbeNexApi) value$iv;
+        Object value$iv2 = memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue(value$iv2, "get(...)");
+        return Companion.createState(remote, (TalbeNexInfoCache) value$iv2);
+    }
+
+    /**
+     * Static entry point that forwards to Companion.create.
+     */
+    public static final TaxpayerStateProvider create(Provider remoteRepository, Provider memoryRepository) {
+        return Companion.create(remoteRepository, memoryRepository);
+    }
+
+}

@@ -1,0 +1,40 @@
+package notifications.di;
+
+import an.t_2;
+
+import app.di3.ActivityComponentLookup;
+import app.di3.Component;
+import app.di3.ComponentLookup2;
+
+import android.app.Activity;
+
+/**
+ * Single shared instance. It holds no state, so every resolve call builds a separate component.
+ */
+public final class ActivityDestinationResolver implements ActivityComponentLookup {
+  public static final ActivityDestinationResolver INSTANCE = new ActivityDestinationResolver();
+
+  private ActivityDestinationResolver() {
+  }
+
+  /**
+   * The cast throws ClassCastException if the argument is not an Activity.
+   */
+  @Override
+  public Component resolve(Object activity) {
+    return resolveDestination((Activity) activity);
+  }
+
+  /**
+   * The parent component found for the activity must implement NotificationsDependencies, or the
+   * cast inside the builder call throws.
+   */
+  public Component resolveDestination(Activity destination) {
+    t_2.i(destination, "destination");
+    NotificationsComponent build = DaggerNotificationsComponent.builder()
+      .dependencies((NotificationsDependencies) ComponentLookup2.resolveComponent(destination))
+      .build();
+    t_2.h(build, "build(...)");
+    return build;
+  }
+}

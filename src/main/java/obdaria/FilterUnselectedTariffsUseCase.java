@@ -1,0 +1,26 @@
+package obdaria;
+
+import an.t_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class FilterUnselectedTariffsUseCase {
+    /**
+     * Keeps the unselected tariffs in their original order; an empty input gives an empty new
+     * list.
+     */
+    public final List filter(List filterTariffs) {
+        t_2.i(filterTariffs, "filterTariffs");
+        ArrayList result = new ArrayList();
+        Iterator iterator = filterTariffs.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            if (!((ObdaRia) element).isSelected()) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+}

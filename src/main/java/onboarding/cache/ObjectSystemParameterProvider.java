@@ -1,0 +1,63 @@
+package onboarding.cache;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.network.parameters.SystemParameterHolder;
+
+import com.priravik.model.onboardings.OnboardingRepository;
+
+/**
+ * Supplies a new OnboardingRepository per get, built from the SystemParameterHolder the supplier
+ * returns.
+ */
+public final class ObjectSystemParameterProvider implements qk.d_2 {
+    public static final Factory factory = new Factory(null);
+
+    private final Jm.a_2 getObjectSystemParameter;
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        /**
+         * Rejects a null supplier here, so get can assume the field is set.
+         */
+        public final ObjectSystemParameterProvider create(Jm.a_2 getObjectSystemParameter) {
+            Intrinsics.checkNotNullParameter(getObjectSystemParameter, "getObjectSystemParameter");
+            return new ObjectSystemParameterProvider(getObjectSystemParameter);
+        }
+
+        /**
+         * Only place an OnboardingRepository is built in this provider; its single input is the
+         * parameter holder.
+         */
+        public final OnboardingRepository createParameter(SystemParameterHolder getObjectSystemParameter) {
+            Intrinsics.checkNotNullParameter(getObjectSystemParameter, "getObjectSystemParameter");
+            return new OnboardingRepository(getObjectSystemParameter);
+        }
+    }
+
+    public ObjectSystemParameterProvider(Jm.a_2 provider) {
+        Intrinsics.checkNotNullParameter(provider, "getObjectSystemParameter");
+        this.getObjectSystemParameter = provider;
+    }
+
+    public static final ObjectSystemParameterProvider create(Jm.a_2 provider) {
+        return factory.create(provider);
+    }
+
+    @Override
+    public OnboardingRepository get() {
+        // Fetched on each get; a null holder throws before the cast and before the repository is
+        // built.
+        Object parameter = this.getObjectSystemParameter.get();
+        Intrinsics.checkNotNullExpressionValue(parameter, "get(...)");
+        return factory.createParameter((SystemParameterHolder) parameter);
+    }
+
+}

@@ -1,0 +1,182 @@
+package order.action;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+import app.order.dto.ClientInformationBlockDto;
+
+/**
+ * Immutable pairing of an action code with optional text; equality and hashing cover both fields.
+ */
+public final class OrderAction {
+    private final ActionCode code;
+    private final String text;
+
+    public interface ActionCode {
+
+        /**
+         * The only action code that carries data; every other variant is a stateless singleton
+         * compared by identity.
+         */
+        public final class CallToClient implements ActionCode {
+            private final ClientInformationBlockDto client;
+
+            public CallToClient(ClientInformationBlockDto clientInformationBlockDto) {
+                this.client = clientInformationBlockDto;
+            }
+
+            // Bit 1 of the mask means the client argument was omitted
+            public CallToClient(ClientInformationBlockDto clientInformationBlockDto, int mask, DefaultConstructorMarker marker) {
+                this((mask & 1) != 0 ? null : clientInformationBlockDto);
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof CallToClient)) {
+                    return false;
+                }
+                // Two calls without a client are equal, since areEqual treats two nulls as equal.
+                return Intrinsics.areEqual(this.client, ((CallToClient) other).client);
+            }
+
+            @Override
+            public int hashCode() {
+                ClientInformationBlockDto clientInformationBlockDto = this.client;
+                // A null client hashes to 0, so this stays consistent with equals for a missing
+                // client.
+                return clientInformationBlockDto == null ? 0 : clientInformationBlockDto.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "CallToClient(client=" + this.client + ')';
+            }
+        }
+
+        public final class ActionVariantB implements ActionCode {
+            /**
+             * Single shared instance with a private constructor, so identity comparison is enough
+             * and no equals override is needed.
+             */
+            public static final ActionVariantB INSTANCE = new ActionVariantB();
+
+            private ActionVariantB() {
+            }
+        }
+
+        public final class ActionVariantC implements ActionCode {
+            public static final ActionVariantC INSTANCE = new ActionVariantC();
+
+            private ActionVariantC() {
+            }
+        }
+
+        public final class ActionVariantD implements ActionCode {
+            public static final ActionVariantD INSTANCE = new ActionVariantD();
+
+            private ActionVariantD() {
+            }
+        }
+
+        public final class ActionVariantE implements ActionCode {
+            public static final ActionVariantE INSTANCE = new ActionVariantE();
+
+            private ActionVariantE() {
+            }
+        }
+
+        public final class ActionVariantF implements ActionCode {
+            public static final ActionVariantF INSTANCE = new ActionVariantF();
+
+            private ActionVariantF() {
+            }
+        }
+
+        public final class ActionVariantG implements ActionCode {
+            public static final ActionVariantG INSTANCE = new ActionVariantG();
+
+            private ActionVariantG() {
+            }
+        }
+
+        public final class ActionVariantH implements ActionCode {
+            public static final ActionVariantH INSTANCE = new ActionVariantH();
+
+            private ActionVariantH() {
+            }
+        }
+
+        public final class ActionVariantI implements ActionCode {
+            public static final ActionVariantI INSTANCE = new ActionVariantI();
+
+            private ActionVariantI() {
+            }
+        }
+
+        public final class ActionVariantJ implements ActionCode {
+            public static final ActionVariantJ INSTANCE = new ActionVariantJ();
+
+            private ActionVariantJ() {
+            }
+        }
+
+        public final class ActionVariantK implements ActionCode {
+            public static final ActionVariantK INSTANCE = new ActionVariantK();
+
+            private ActionVariantK() {
+            }
+        }
+
+        public final class ActionVariantL implements ActionCode {
+            public static final ActionVariantL INSTANCE = new ActionVariantL();
+
+            private ActionVariantL() {
+            }
+        }
+
+    }
+
+    public OrderAction(ActionCode actionCode, String str) {
+        // The code must be non-null; the text may be null.
+        Intrinsics.checkNotNullParameter(actionCode, "code");
+        this.code = actionCode;
+        this.text = str;
+    }
+
+    // Bit 2 of the mask means the text argument was omitted
+    public OrderAction(ActionCode actionCode, String str, int mask, DefaultConstructorMarker marker) {
+        this(actionCode, (mask & 2) != 0 ? null : str);
+    }
+
+    public final ActionCode a() {
+        return this.code;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OrderAction)) {
+            return false;
+        }
+        OrderAction orderAction = (OrderAction) other;
+        return Intrinsics.areEqual(this.code, orderAction.code) && Intrinsics.areEqual(this.text, orderAction.text);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the field hashes with multiplier 31, so a code hashing to 2 with text "a" (97)
+        // gives 2*31+97 = 159.
+        int hashCode = this.code.hashCode() * 0x1F;
+        String text = this.text;
+        return hashCode + (text == null ? 0 : text.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "OrderAction(code=" + this.code + ", text=" + this.text + ')';
+    }
+}

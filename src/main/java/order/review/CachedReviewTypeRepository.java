@@ -1,0 +1,40 @@
+package order.review;
+
+import cache.store.Cache2;
+import cache.store.CacheStore;
+
+import an.t_2;
+
+import pn.g_2;
+
+import java.util.List;
+
+public final class CachedReviewTypeRepository implements Cache2 {
+    private final CacheStore cacheStore;
+    private final Cache2 cache;
+
+    public CachedReviewTypeRepository(CacheStore cacheStore) {
+        t_2.i(cacheStore, "cacheStore");
+        this.cacheStore = cacheStore;
+        this.cache = CacheStore.createCache(cacheStore, "order-review-type-list", null, null, 6, null);
+    }
+
+    @Override
+    public g_2 observe() {
+        return this.cache.observe();
+    }
+
+    @Override
+    public List get() {
+        return (List) this.cache.get();
+    }
+
+    public void saveReviewTypes(List data) {
+        this.cache.set(data);
+    }
+
+    @Override
+    public void set(Object data) {
+        saveReviewTypes((List) data);
+    }
+}

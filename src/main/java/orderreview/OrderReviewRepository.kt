@@ -1,0 +1,23 @@
+package orderreview
+
+import orders.FlaggedItem
+
+class OrderReviewRepository(private val remoteRepository: OrderReviewApi) {
+
+    /**
+     * Maps isGood and badItems straight onto the API's like and itemsDislike.
+     */
+    suspend fun submitReview(
+        orderId: Long,
+        isGood: Boolean,
+        badItems: List<FlaggedItem>,
+        comment: String?,
+    ): ReviewMessage {
+        return remoteRepository.postReview(
+            orderId = orderId,
+            like = isGood,
+            itemsDislike = badItems,
+            comment = comment,
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package orientation;
+
+import an.t_2;
+
+public abstract class OrientationCalculator {
+    public static final Orientation rotationForScreen(Orientation screenOrientation, Orientation cameraOrientation, boolean isMirrored) {
+        int i;
+        t_2.j(screenOrientation, "screenOrientation");
+        t_2.j(cameraOrientation, "cameraOrientation");
+        int degrees = screenOrientation.getDegrees();
+        int degrees2 = cameraOrientation.getDegrees();
+        if (isMirrored) {
+            i = (360 - ((degrees2 + degrees) % 360)) % 360;
+        } else {
+            i = ((degrees2 - degrees) + 360) % 360;
+        }
+        return OrientationConverter.fromDegrees(i);
+    }
+
+    public static final Orientation rotationForDevice(Orientation deviceOrientation, Orientation cameraOrientation, boolean isMirrored) {
+        int i;
+        t_2.j(deviceOrientation, "deviceOrientation");
+        t_2.j(cameraOrientation, "cameraOrientation");
+        int degrees = deviceOrientation.getDegrees();
+        int degrees2 = cameraOrientation.getDegrees();
+        if (isMirrored) {
+            i = 360 - (((degrees2 - degrees) + 360) % 360);
+        } else {
+            i = 360 - ((degrees2 + degrees) % 360);
+        }
+        return OrientationConverter.fromDegrees(i);
+    }
+
+    public static final Orientation imageRotationForScreen(Orientation screenOrientation, Orientation cameraOrientation, boolean isMirrored) {
+        t_2.j(screenOrientation, "screenOrientation");
+        t_2.j(cameraOrientation, "cameraOrientation");
+        return OrientationConverter.fromDegrees((((isMirrored ? -1 : 1) * screenOrientation.getDegrees()) + 720 - cameraOrientation.getDegrees()) % 360);
+    }
+}

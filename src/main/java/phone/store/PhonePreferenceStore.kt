@@ -1,0 +1,37 @@
+package phone.store
+
+import app.preferences.DataStoreMigrationSource
+import app.preferences.KeyRenameMigration
+import app.preferences.PreferenceKey
+
+/**
+ * Handles reading and writing the phone string in the preferences store.
+ */
+internal class PhonePreferenceStore(
+    private val preferencesStore: DataStoreMigrationSource,
+) {
+
+    /**
+     * Migrates values stored under the "phone" key to phoneKey.
+     */
+    internal class PhoneKey : KeyRenameMigration(
+        oldKey = "phone",
+        newKey = phoneKey,
+    )
+
+    suspend fun readPhone(): String? {
+        /**
+         * A blank stored value reads back as null, never as an empty string.
+         */
+        return preferencesStore.getString(phoneKey, "").ifBlank { null }
+    }
+
+    suspend fun savePhone(phone: String?) {
+        // Null is written as an empty string, which readPhone then returns as null.
+        preferencesStore.putString(phoneKey, phone.orEmpty())
+    }
+
+    private companion object {
+        val phoneKey = PreferenceKey.StringKey("phone")
+    }
+}

@@ -1,0 +1,10 @@
+package preview;
+
+import functions.Function1;
+
+/**
+ * Takes a single-argument listener for focal point events.
+ */
+public interface FocalPointAware {
+    void setFocalPointListener(Function1 listener);
+}

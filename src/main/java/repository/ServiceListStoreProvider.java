@@ -1,0 +1,68 @@
+package repository;
+
+import qk.Factory;
+
+import an.DefaultConstructorMarker;
+import an.Intrinsics;
+
+/**
+ * Factory that builds a new FlagClearer on every get(), from the preferences and the in-memory
+ * flag its providers return at that time.
+ */
+public final class ServiceListStoreProvider implements Factory<FlagClearer> {
+    public static final Companion Companion = new Companion(null);
+    private final Jm.Provider<OfflineMapsPreferences> localRepository;
+    private final Jm.Provider<OfflineMapsFlag> memoryRepository;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final ServiceListStoreProvider create(Jm.Provider<OfflineMapsPreferences> localRepository, Jm.Provider<OfflineMapsFlag> memoryRepository) {
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            return new ServiceListStoreProvider(localRepository, memoryRepository);
+        }
+
+        /**
+         * Builds the clearer from already resolved instances, without going through the providers.
+         */
+        public final FlagClearer createStore(OfflineMapsPreferences localRepository, OfflineMapsFlag memoryRepository) {
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            return new FlagClearer(localRepository, memoryRepository);
+        }
+    }
+
+    public ServiceListStoreProvider(Jm.Provider<OfflineMapsPreferences> localRepository, Jm.Provider<OfflineMapsFlag> memoryRepository) {
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        this.localRepository = localRepository;
+        this.memoryRepository = memoryRepository;
+    }
+
+    /**
+     * Static shortcut to the companion's create; it only wraps the providers and resolves nothing
+     * yet.
+     */
+    public static final ServiceListStoreProvider create(Jm.Provider<OfflineMapsPreferences> provider, Jm.Provider<OfflineMapsFlag> provider2) {
+        return Companion.create(provider, provider2);
+    }
+
+    @Override
+    public FlagClearer get() {
+        Companion companion = Companion;
+        // Providers are queried at each get(), preferences first and then the flag. A null from
+        // either throws before the clearer is built.
+        Object _createStore = this.localRepository.get();
+        Intrinsics.checkNotNullExpressionValue(_createStore, "get(...)");
+        OfflineMapsPreferences offlineMapsPreferences = (OfflineMapsPreferences) _createStore;
+        Object _createStore2 = this.memoryRepository.get();
+        Intrinsics.checkNotNullExpressionValue(_createStore2, "get(...)");
+        return companion.createStore(offlineMapsPreferences, (OfflineMapsFlag) _createStore2);
+    }
+}

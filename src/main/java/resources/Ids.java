@@ -1,0 +1,60 @@
+package resources;
+
+/**
+ * Generated view id constants, assigned once and read as plain ints.
+ */
+public abstract class Ids {
+
+    /**
+     * Values are fixed resource ids; changing one breaks every lookup that uses it.
+     */
+    public static int viewId01 = 2131361865;
+
+    public static int viewId02 = 2131361872;
+
+    public static int viewId03 = 2131361889;
+
+    public static int viewId04 = 2131361916;
+
+    public static int viewId05 = 2131361917;
+
+    public static int viewId06 = 2131361918;
+
+    public static int viewId07 = 2131362078;
+
+    public static int viewId08 = 2131362159;
+
+    public static int viewId09 = 2131362272;
+
+    public static int viewId10 = 2131362335;
+
+    public static int viewId11 = 2131362618;
+
+    public static int viewId12 = 2131362622;
+
+    public static int viewId13 = 2131362633;
+
+    public static int viewId14 = 2131362634;
+
+    public static int viewId15 = 2131362642;
+
+    public static int viewId16 = 2131362794;
+
+    public static int viewId17 = 2131362796;
+
+    public static int viewId18 = 2131363010;
+
+    public static int viewId19 = 2131363036;
+
+    public static int viewId20 = 2131363411;
+
+    public static int viewId21 = 2131363414;
+
+    public static int viewId22 = 2131363423;
+
+    public static int viewId23 = 2131363474;
+
+    public static int viewId24 = 2131363478;
+
+    public static int viewId25 = 2131363485;
+}

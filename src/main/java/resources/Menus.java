@@ -1,0 +1,14 @@
+package resources;
+
+/**
+ * Menu resource ids for inflating menus.
+ */
+public abstract class Menus {
+    public static int menu01 = 2131689485;
+
+    public static int menu02 = 2131689486;
+
+    public static int menu03 = 2131689487;
+
+    public static int menu04 = 2131689488;
+}

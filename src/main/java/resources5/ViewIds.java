@@ -1,0 +1,97 @@
+package resources5;
+
+// View resource ids of this module, named after their values.
+public abstract class ViewIds {
+    /**
+     * The ids are mutable statics rather than constants, so their values can be reassigned at
+     * runtime and code that reads them must not cache them; fields are grouped by range, not
+     * sorted by value.
+     */
+    public static int viewId2131363412 = 2131363412;
+
+    public static int viewId2131363419 = 2131363419;
+
+    public static int viewId2131363426 = 2131363426;
+
+    public static int viewId2131363432 = 2131363432;
+
+    public static int viewId2131363439 = 2131363439;
+
+    public static int viewId2131363478 = 2131363478;
+
+    public static int viewId2131363485 = 2131363485;
+
+    public static int viewId2131363492 = 2131363492;
+
+    public static int viewId2131363493 = 2131363493;
+
+    public static int viewId2131363560 = 2131363560;
+
+    public static int viewId2131363561 = 2131363561;
+
+    public static int viewId2131363562 = 2131363562;
+
+    public static int viewId2131363564 = 2131363564;
+
+    public static int viewId2131363571 = 2131363571;
+
+    public static int viewId2131363580 = 2131363580;
+
+    public static int viewId2131363582 = 2131363582;
+
+    /**
+     * From here the values jump back to a lower range; the order of fields carries no meaning and
+     * nothing here relies on it.
+     */
+    public static int viewId2131361941 = 2131361941;
+
+    public static int viewId2131361942 = 2131361942;
+
+    public static int viewId2131361944 = 2131361944;
+
+    public static int viewId2131361995 = 2131361995;
+
+    public static int viewId2131362068 = 2131362068;
+
+    public static int viewId2131362069 = 2131362069;
+
+    public static int viewId2131362070 = 2131362070;
+
+    public static int viewId2131362071 = 2131362071;
+
+    public static int viewId2131362074 = 2131362074;
+
+    public static int viewId2131362076 = 2131362076;
+
+    public static int viewId2131362077 = 2131362077;
+
+    public static int viewId2131362082 = 2131362082;
+
+    public static int viewId2131362083 = 2131362083;
+
+    public static int viewId2131362499 = 2131362499;
+
+    public static int viewId2131362516 = 2131362516;
+
+    public static int viewId2131362612 = 2131362612;
+
+    public static int viewId2131362635 = 2131362635;
+
+    public static int viewId2131362636 = 2131362636;
+
+    public static int viewId2131363087 = 2131363087;
+
+    public static int viewId2131363088 = 2131363088;
+
+    public static int viewId2131363090 = 2131363090;
+
+    public static int viewId2131363091 = 2131363091;
+
+    public static int viewId2131363092 = 2131363092;
+
+    public static int viewId2131363093 = 2131363093;
+
+    public static int viewId2131363094 = 2131363094;
+
+    public static int viewId2131363401 = 2131363401;
+}

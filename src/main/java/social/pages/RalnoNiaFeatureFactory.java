@@ -1,0 +1,26 @@
+package social.pages;
+
+import Mm.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Set;
+
+import store.Store;
+import store.StoreFactory;
+
+public final class RalnoNiaFeatureFactory {
+    private final Set commandHandlers;
+
+    public RalnoNiaFeatureFactory(Set commandHandlers) {
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
+        this.commandHandlers = commandHandlers;
+    }
+
+    public final Store create() {
+        // Starts from the default state and queues GetRalnoNia as the initial command, so the
+        // page list is requested as soon as the store is created.
+        return StoreFactory.create(new RalnoNiaState(null, 1, null), q_2.e(RalnoNiaCommand.GetRalnoNia.INSTANCE),
+                q_2.N0(commandHandlers), new RalnoNiaReducer());
+    }
+}

@@ -1,0 +1,24 @@
+package social.pages
+
+import app.analytics3.EventTracker
+import app.analytics3.track
+import app.base.CommandTransformer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+
+class SocialPageAnalyticsEffects(
+    private val analyticsTracker: EventTracker,
+) : CommandTransformer {
+    override fun transform(commands: Flow<Any>): Flow<Any> = commands
+        .filterIsInstance<SocialPageAnalyticsEvent>()
+        .transformLatest {
+            flow {
+                analyticsTracker.track("bRalnoNia") {
+                    put("name", it.name)
+                }
+            }.let { emitAll(it) }
+        }
+}

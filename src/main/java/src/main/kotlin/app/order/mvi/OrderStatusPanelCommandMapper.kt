@@ -1,0 +1,57 @@
+package app.order.mvi
+
+import app.driver3.ObserveDriverState
+import app.call.ObserveCurrentOrderState
+import app.navigator.GetExternalNavigators
+import app.radius.NewFlowCallToClientFeatureFlag
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+
+class OrderStatusPanelCommandMapper(
+    private val observeDriverStateLazy: Lazy<ObserveDriverState>,
+    private val observeCurrentOrderStateLazy: Lazy<ObserveCurrentOrderState>,
+    private val getExternalNavigatorsLazy: Lazy<GetExternalNavigators>,
+    private val newFlowCallToClientFeatureFlagLazy: Lazy<NewFlowCallToClientFeatureFlag>,
+) : OrderStatusPanelCommandHandler {
+
+    /**
+     * Dependencies are resolved lazily, on first use inside the flow, not when the mapper is
+     * built.
+     */
+    private val observeDriverState: ObserveDriverState by observeDriverStateLazy
+
+    private val observeCurrentOrderState: ObserveCurrentOrderState by observeCurrentOrderStateLazy
+
+    private val getNavigators: GetExternalNavigators by getExternalNavigatorsLazy
+
+    private val newFlowCallToClientFeatureFlag: NewFlowCallToClientFeatureFlag by newFlowCallToClientFeatureFlagLazy
+
+    override fun handle(
+        commands: Flow<OrderScreenEvent>,
+    ): Flow<OrderScreenMessage> {
+        return commands
+            .filterIsInstance<OrderScreenEvent.ObserveCurrentState>()
+            .flatMapLatest {
+                // Emits only after both sources have produced a value, then on every change of
+                // either.
+                combine(
+                    observeDriverState.observe(),
+                    observeCurrentOrderState.observe(),
+                ) { driverState, order ->
+                    val status = driverState?.status
+                    // Navigators and the feature flag are read again on each combined emission;
+                    // their own changes alone emit nothing.
+                    val hasNavigators = getNavigators().isNotEmpty()
+                    OrderScreenMessage.StateMessage.CurrentStateReceived(
+                        status,
+                        order,
+                        hasNavigators,
+                        newFlowCallToClientFeatureFlag.isEnabled(),
+                    )
+                }
+            }
+    }
+
+}

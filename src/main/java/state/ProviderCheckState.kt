@@ -1,0 +1,182 @@
+package state
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import app.display2.HostActivity
+import com.priravik.location.state.Event
+import com.priravik.location.state.State
+import app.state.StateListener
+import app.state.StateMachine
+import location.LocationConfig
+import location.LocationDialog
+import location.checkLocationPermission
+import location.requestLocationPermission
+import location2.SettingsResolverContract
+import statemachine.Transitions
+import java.lang.ref.WeakReference
+
+@Suppress("TooManyFunctions")
+class ProviderCheckState(
+    private val providersForCheck: Set<SettingsResolverContract>,
+    private val stateMachine: StateMachine,
+) : ActivityLifecycleLogger(), StateListener {
+
+    /**
+     * A weak reference does not keep the activity alive, so every read must handle null.
+     */
+    private var activityRef: WeakReference<Activity>? = null
+    /**
+     * Dialog work is posted to the main looper, so it runs after the current transition handling
+     * returns.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+
+    private var dialog: LocationDialog? = null
+
+    private fun checkProvidersAndShow() {
+        dismissDialog()
+
+        val activity = activityRef?.get() ?: return
+
+        // Counts providers that passed the loop without starting a resolution.
+        var resolvedCount = 0
+
+        // The first provider that fails the check starts its own resolution and ends the loop
+        for (provider in providersForCheck) {
+            if (!provider.shouldResolve(activity)) {
+                provider.resolveSettings(activity) {
+                    stateMachine.dispatchInStates(arrayOf(State.ProviderCheck), Event.Enabled)
+                }
+                return
+            } else {
+                resolvedCount++
+            }
+        }
+
+        // Equal only when no provider started a resolution. With an empty set, 0 == 0 dispatches
+        // Enabled at once.
+        if (resolvedCount == providersForCheck.size) {
+            stateMachine.dispatchInStates(arrayOf(State.ProviderCheck), Event.Enabled)
+        }
+    }
+
+    private fun dismissDialog() {
+        dialog?.dismiss()
+        dialog = null
+    }
+
+    private fun acknowledgeProviderCheck() {
+        stateMachine.dispatch(Event.Start)
+    }
+
+    private fun showPermissionDialog() {
+        dismissDialog()
+        val activity = activityRef?.get()
+
+        if (activity != null) {
+            // When the permission is already granted, the dialog is skipped and Accept is
+            // dispatched directly.
+            if (checkLocationPermission(activity)) {
+                stateMachine.dispatch(Event.Accept)
+                return
+            }
+        }
+
+        val config = LocationConfig.instance
+
+        // Blocked activities get no dialog. Any previous dialog was already dismissed above.
+        if (activity != null && config.activityPolicy.isBlocked(activity)) {
+            return
+        }
+
+        val dialogFactory = config.dialogFactory
+        val dialog = dialogFactory.create()
+
+        (activity as? HostActivity)?.let {
+            this.dialog = dialog
+
+            dialog.show(it)
+        }
+    }
+
+    private fun showSwitchDialog() {
+        dismissDialog()
+        val activity = activityRef?.get()
+
+        val config = LocationConfig.instance
+
+        if (activity != null && config.activityPolicy.isBlocked(activity)) {
+            return
+        }
+
+        val dialogFactory = config.rationaleDialogFactory
+        val dialog = dialogFactory.create()
+
+        (activity as? HostActivity)?.let {
+            this.dialog = dialog
+
+            dialog.show(it)
+        }
+    }
+
+    override fun handle(transition: Transitions.TransitionEvent.Transition) {
+        if (transition.fromState is State.PermissionSystemDialog && transition.event is Event.Show) {
+            if (LocationConfig.instance.isUseGps) {
+                val activity = activityRef?.get()
+                if (activity != null) {
+                    requestLocationPermission(activity)
+                }
+            }
+        }
+
+        if (transition.fromState is State.PermissionDialog && transition.event is Event.Show) {
+            handler.post { showPermissionDialog() }
+        }
+        if (transition.fromState is State.SwitchDialog && transition.event is Event.Show) {
+            handler.post { showSwitchDialog() }
+        }
+
+        if (transition.fromState is State.ProviderCheck && transition.event is Event.Accept) {
+            handler.post { checkProvidersAndShow() }
+        }
+
+        if (transition.fromState is State.SwitchOn && transition.event is Event.Enabled) {
+            dismissDialog()
+            return
+        }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        super.onActivityCreated(activity, savedInstanceState)
+        // A newly created activity clears any dialog left from the previous one.
+        dismissDialog()
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        super.onActivityDestroyed(activity)
+        // The reference is cleared only when the tracked activity is finishing. A destroy that is
+        // not finishing keeps it until the next resume replaces it.
+        if (activityRef?.get() == activity && activity.isFinishing) {
+            activityRef = null
+        }
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        super.onActivityResumed(activity)
+        activityRef = WeakReference<Activity>(activity)
+
+        if (LocationConfig.instance.activityPolicy.isAllowed(activity)) {
+            stateMachine.dispatchInStates(arrayOf(State.Idle), Event.Start)
+            stateMachine.dispatchInStates(arrayOf(State.PermissionDialog), Event.Show)
+            stateMachine.dispatchInStates(arrayOf(State.SwitchDialog), Event.Show)
+
+            stateMachine.dispatchInStates(arrayOf(State.ProviderCheck), Event.Accept)
+
+            // Start is sent through plain dispatch 500 ms after every allowed resume. Nothing
+            // cancels it when the activity pauses.
+            handler.postDelayed({ acknowledgeProviderCheck() }, 500L)
+        }
+    }
+}

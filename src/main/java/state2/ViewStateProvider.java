@@ -1,0 +1,26 @@
+package state2;
+
+import qk.d_2;
+
+/**
+ * Each get call returns a new ViewState, so nothing is shared between the callers of this
+ * provider.
+ */
+public final class ViewStateProvider implements d_2 {
+    public static final ViewStateProvider INSTANCE = new ViewStateProvider();
+
+    private ViewStateProvider() {}
+
+    public static final ViewStateProvider create() {
+        return INSTANCE;
+    }
+
+    public static final ViewState newInstance() {
+        return new ViewState();
+    }
+
+    @Override
+    public ViewState get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,18 @@
+package storage;
+
+import an.Intrinsics;
+
+import okio.B_2;
+
+import w0.n_2;
+import w0.o_2;
+
+public abstract class PathAdapter {
+    /**
+     * Converts the okio path to its string form before building the handle.
+     */
+    public static final n_2 toHandle(B_2 path) {
+        Intrinsics.i(path, "path");
+        return o_2.a(path.q().toString());
+    }
+}

@@ -1,0 +1,109 @@
+package talbenex.details;
+
+import collections.CollectionsKt;
+import store.AcceptRequestFormState;
+import store.Reducer;
+
+import internal.Intrinsics;
+
+import app.model.Link;
+
+import java.util.List;
+
+public final class DetailsExecutor extends Reducer {
+    /**
+     * Each load event only replaces the status, except Received, which also replaces the data.
+     */
+    private final void handleDetailsInfoEvent(ReducerContext $this$handleDetailsInfoEvent, DetailsEvent.DetailsInfoEvent event) {
+        if (event instanceof DetailsEvent.DetailsInfoEvent.DetailsInfoStarted) {
+            TalbeNexDetailsState state = (TalbeNexDetailsState)$this$handleDetailsInfoEvent.getState();
+            // Mask 1 keeps the existing data, so links already loaded stay visible while Loading
+            // is shown.
+            $this$handleDetailsInfoEvent.setState(state.copy(AcceptRequestFormState.copy$default(state.getLinks(), null, AcceptRequestFormState.Status.Loading.INSTANCE, 1, null)));
+            return;
+        }
+        if (event instanceof DetailsEvent.DetailsInfoEvent.DetailsInfoReceived) {
+            TalbeNexDetailsState state = (TalbeNexDetailsState)$this$handleDetailsInfoEvent.getState();
+            DetailsEvent.DetailsInfoEvent.DetailsInfoReceived received = (DetailsEvent.DetailsInfoEvent.DetailsInfoReceived)event;
+            // Received swaps the argument order to match the Links(smz, talbeNex)
+            // constructor; passing them straight through would mix the links up.
+            $this$handleDetailsInfoEvent.setState(state.copy(state.getLinks().copy(new Links(received.getSmzLink(), received.getTalbeNexLink()), AcceptRequestFormState.Status.Idle.INSTANCE)));
+            return;
+        }
+        if (event instanceof DetailsEvent.DetailsInfoEvent.DetailsInfoCaughtError) {
+            TalbeNexDetailsState state = (TalbeNexDetailsState)$this$handleDetailsInfoEvent.getState();
+            // The error also keeps the existing data, so only the status changes to Error.
+            $this$handleDetailsInfoEvent.setState(state.copy(AcceptRequestFormState.copy$default(state.getLinks(), null, new AcceptRequestFormState.Status.Error(((DetailsEvent.DetailsInfoEvent.DetailsInfoCaughtError)event).getError()), 1, null)));
+        }
+    }
+
+    private final void handleUiEvent(ReducerContext $this$handleUiEvent, DetailsEvent.UiEvent event) {
+        if (event instanceof DetailsEvent.UiEvent.ErrorShown) {
+            TalbeNexDetailsState state = (TalbeNexDetailsState)$this$handleUiEvent.getState();
+            // Dismissing an error resets the status to Idle and leaves the data untouched.
+            $this$handleUiEvent.setState(((TalbeNexDetailsState)$this$handleUiEvent.getState()).copy(AcceptRequestFormState.copy$default(state.getLinks(), null, AcceptRequestFormState.Status.Idle.INSTANCE, 1, null)));
+            return;
+        }
+        if (event instanceof DetailsEvent.UiEvent.TalbeNexClicked) {
+            // When no links have loaded yet, the click is ignored and no effect is dispatched.
+            Links links = (Links)((TalbeNexDetailsState)$this$handleUiEvent.getState()).getLinks().getData();
+            if (links != null) {
+                Link link = links.getTalbeNexLink();
+                if (link != null) {
+                    $this$handleUiEvent.dispatch(new DetailsEffect[]{new DetailsEffect.OpenLink(link)});
+                    return;
+                }
+            }
+        } else if (event instanceof DetailsEvent.UiEvent.AssociationTalbeNexClicked) {
+            // The association button opens the smz link, not the self-employment link.
+            Links links = (Links)((TalbeNexDetailsState)$this$handleUiEvent.getState()).getLinks().getData();
+            if (links != null) {
+                Link link = links.getSmzLink();
+                if (link != null) {
+                    $this$handleUiEvent.dispatch(new DetailsEffect[]{new DetailsEffect.OpenLink(link)});
+                    return;
+                }
+            }
+        } else {
+            if (event instanceof DetailsEvent.UiEvent.OpenIsSelfEmployedDialogClicked) {
+                $this$handleUiEvent.dispatch(new DetailsEffect[]{DetailsEffect.OpenIsSelfEmployedDialog.INSTANCE});
+                return;
+            }
+            if (event instanceof DetailsEvent.UiEvent.OpenOnboardingClicked) {
+                // The order of the steps sets the onboarding order; for example, a driver who is
+                // not self-employed gets six steps, while a self-employed driver gets five.
+                List steps = CollectionsKt.createListBuilder();
+                steps.add(OnboardingStep.SPECIFY_INN);
+                steps.add(OnboardingStep.DOWNLOAD_APPLICATION);
+                // Registration is only shown to drivers who are not yet self-employed
+                if (!((DetailsEvent.UiEvent.OpenOnboardingClicked)event).isSelfEmployed()) {
+                    steps.add(OnboardingStep.REGISTER);
+                }
+                steps.add(OnboardingStep.OPEN_BANNER);
+                steps.add(OnboardingStep.ACCEPT_REQUEST);
+                steps.add(OnboardingStep.ENJOY_BENEFITS);
+                List builtSteps = CollectionsKt.build(steps);
+                $this$handleUiEvent.dispatch(new DetailsEffect[]{new DetailsEffect.OpenOnboarding(builtSteps)});
+            }
+        }
+    }
+
+    @Override
+    public void reduce(ReducerContext context, Object event) {
+        this.handleEvent(context, (DetailsEvent)event);
+    }
+
+    /**
+     * Events of any other type fall through both branches and are ignored without an error.
+     */
+    protected void handleEvent(ReducerContext $this$handleEvent, DetailsEvent event) {
+        Intrinsics.checkNotNullParameter($this$handleEvent, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (event instanceof DetailsEvent.UiEvent) {
+            this.handleUiEvent($this$handleEvent, (DetailsEvent.UiEvent)event);
+        } else if (event instanceof DetailsEvent.DetailsInfoEvent) {
+            this.handleDetailsInfoEvent($this$handleEvent, (DetailsEvent.DetailsInfoEvent)event);
+        }
+
+    }
+}

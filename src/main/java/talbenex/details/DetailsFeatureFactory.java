@@ -1,0 +1,27 @@
+package talbenex.details;
+
+import collections.CollectionsKt;
+import store.StoreFactory;
+import store.Store;
+
+import internal.Intrinsics;
+
+import java.util.Set;
+
+/**
+ * Wires the details store from the injected command handlers plus the single LoadDetailsHandler.
+ */
+public final class DetailsFeatureFactory {
+    private final Set commandHandlers;
+
+    public DetailsFeatureFactory(Set commandHandlers) {
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
+        this.commandHandlers = commandHandlers;
+    }
+
+    public final Store create() {
+        // Mask 1 means the initial state starts with default-empty links.
+        return StoreFactory.create(
+                new TalbeNexDetailsState(null, 1, null), CollectionsKt.listOf(LoadDetailsHandler.INSTANCE), CollectionsKt.toList(this.commandHandlers), new DetailsExecutor());
+    }
+}

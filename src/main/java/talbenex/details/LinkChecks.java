@@ -1,0 +1,47 @@
+package talbenex.details;
+
+import internal.Intrinsics;
+
+import app.model.Link;
+
+import text.StringsKt;
+
+public abstract class LinkChecks {
+    /**
+     * True only when the state holds links and the self-employment link value is non-null and not
+     * blank; whitespace-only values count as absent.
+     */
+    public static final boolean hasTalbeNexLink(TalbeNexDetailsState $this$hasTalbeNexLink) {
+        Intrinsics.checkNotNullParameter($this$hasTalbeNexLink, "<this>");
+        Links links = (Links)$this$hasTalbeNexLink.getLinks().getData();
+        String value;
+        if (links != null) {
+            Link link = links.getTalbeNexLink();
+            if (link != null) {
+                value = link.getValue();
+                return !(value == null || StringsKt.isBlank(value));
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Applies the same rules to the smz link: no data, a null value or a blank value all give
+     * false.
+     */
+    public static final boolean hasSmzLink(TalbeNexDetailsState $this$hasSmzLink) {
+        Intrinsics.checkNotNullParameter($this$hasSmzLink, "<this>");
+        Links links = (Links)$this$hasSmzLink.getLinks().getData();
+        String value;
+        if (links != null) {
+            Link link = links.getSmzLink();
+            if (link != null) {
+                value = link.getValue();
+                return !(value == null || StringsKt.isBlank(value));
+            }
+        }
+
+        return false;
+    }
+}

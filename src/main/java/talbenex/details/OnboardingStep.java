@@ -1,0 +1,18 @@
+package talbenex.details;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+/**
+ * The order of the constants matches the order in which the executor adds the onboarding steps.
+ */
+public enum OnboardingStep {
+    SPECIFY_INN,
+    DOWNLOAD_APPLICATION,
+    REGISTER,
+    OPEN_BANNER,
+    ACCEPT_REQUEST,
+    ENJOY_BENEFITS;
+
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+}

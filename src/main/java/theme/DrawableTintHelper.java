@@ -1,0 +1,20 @@
+package theme;
+
+import an.t_2;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+
+public abstract class DrawableTintHelper {
+    public static final Drawable tint(Drawable drawable, ColorStateList color) {
+        t_2.i(color, "color");
+        if (drawable == null) {
+            return null;
+        }
+        Drawable tinted = DrawableCompat.wrap(drawable).mutate();
+        DrawableCompat.setTintList(tinted, color);
+        return tinted;
+    }
+}
