@@ -1,0 +1,253 @@
+#!/usr/bin/env python3
+"""Build step run by Maven (generate-sources): stages the sources, unpacks the AARs, runs aapt.
+
+1. Unpacks each AAR in target/aars: classes.jar and libs/*.jar into target/classes (Maven puts
+   no AAR on a class path), META-INF/*.kotlin_module renamed per AAR, res/ into target/aar-res.
+2. Runs Debian's aapt over src/main/res and the AARs' resources: R.java for the manifest's
+   package, for every package that the code takes R from and for the libraries' own, and the
+   resource APK that Robolectric loads (target/resources.ap_, named in test_config.properties).
+3. Stages src/main/java and stubs/ less the files listed in build/excluded-files.txt (paths from
+   the project's root), plus the R classes,
+   into target/staged, which both compilers read.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
+SRC = os.path.join(ROOT, "src", "main", "java")
+RES = os.path.join(ROOT, "src", "main", "res")
+MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
+STUBS = os.path.join(ROOT, "stubs")
+EXCLUDED = os.path.join(ROOT, "build", "excluded-files.txt")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+CLASSES = os.path.join(TARGET, "classes")
+AAR_RES = os.path.join(TARGET, "aar-res")
+GEN = os.path.join(TARGET, "generated-sources", "r")
+STAGED = os.path.join(TARGET, "staged")
+MAX_API = 29  # Debian's aapt knows Android 10's attributes only
+R_KINDS = ("id|string|layout|drawable|color|dimen|style|attr|anim|animator|raw|menu|xml|font|array|"
+           "integer|bool|plurals|styleable|navigation|mipmap|interpolator|transition|fraction")
+
+
+def excluded():
+    if not os.path.exists(EXCLUDED):
+        return set()
+    with open(EXCLUDED) as f:
+        return {l.strip() for l in f if l.strip() and not l.startswith("#")}
+
+
+def sources():
+    """Paths relative to the project's root: src/main/java and stubs/, less the excluded files."""
+    out = excluded()
+    for top in (SRC, STUBS):
+        for d, _, files in os.walk(top):
+            for name in files:
+                rel = os.path.relpath(os.path.join(d, name), ROOT)
+                if rel not in out and name.endswith((".java", ".kt")):
+                    yield rel
+
+
+def manifest_package(text):
+    m = re.search(r'package\s*=\s*"([^"]+)"', text)
+    return m.group(1) if m else None
+
+
+def unpack_aars():
+    """Returns [(package, res dir or None)] for the AARs, in Maven's order."""
+    aars = os.path.join(TARGET, "aars")
+    done = os.path.join(TARGET, "aar-unpacked")
+    os.makedirs(done, exist_ok=True)
+    os.makedirs(CLASSES, exist_ok=True)
+    result = []
+    for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
+        if not name.endswith(".aar"):
+            continue
+        base = name[:-4]
+        res_dir = os.path.join(AAR_RES, base)
+        with zipfile.ZipFile(os.path.join(aars, name)) as aar:
+            package = manifest_package(aar.read("AndroidManifest.xml").decode("utf-8"))
+            marker = os.path.join(done, base)
+            if not os.path.exists(marker):
+                macros = {}
+                for entry in aar.namelist():
+                    if entry.startswith("res/values") and entry.endswith(".xml"):
+                        text = aar.read(entry).decode("utf-8")
+                        macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
+                for entry in aar.namelist():
+                    if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
+                        unpack_jar(aar, entry, base)
+                    elif entry.startswith("res/") and not entry.endswith("/"):
+                        unpack_res(aar, entry, res_dir, macros)
+                open(marker, "w").close()
+        result.append((package, res_dir if os.path.isdir(res_dir) else None))
+    return result
+
+
+def unpack_jar(aar, entry, base):
+    import io
+    with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
+        for item in jar.infolist():
+            if item.is_dir():
+                continue
+            path = item.filename
+            if path.startswith("META-INF/"):
+                if not path.endswith(".kotlin_module"):
+                    continue
+                path = "META-INF/%s-%s" % (base, os.path.basename(path))
+            dest = os.path.join(CLASSES, path)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            with open(dest, "wb") as f:
+                f.write(jar.read(item))
+
+
+def too_new(folder):
+    m = re.search(r"-v(\d+)(?:-|$)", folder)
+    return m is not None and int(m.group(1)) > MAX_API
+
+
+def unpack_res(aar, entry, res_dir, macros):
+    """Writes one resource, turned into what Android 10's aapt reads: no macros (their uses take
+    their values), no lStar, no ids referred to before they are declared."""
+    folder = entry.split("/")[1]
+    if too_new(folder):
+        return
+    data = aar.read(entry)
+    if entry.endswith(".xml"):
+        text = data.decode("utf-8")
+        text = re.sub(r"<macro\b[^>]*?(/>|>.*?</macro>)", "", text, flags=re.S)
+        while "@macro/" in text:
+            text = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)].strip(), text)
+        if folder.startswith("layout"):
+            text = text.replace('"@id/', '"@+id/')
+        text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
+        text = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>',
+                      r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+        text = re.sub(r'<item name="android:lStar">[^<]*</item>', "", text)
+        text = re.sub(r'\s(android|app):lStar="[^"]*"', "", text)
+        text = re.sub(r'<attr name="android:lStar"\s*/>', "", text)
+        text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
+        text = re.sub(r"<declare-styleable\b.*?</declare-styleable>", unique_attrs, text, flags=re.S)
+        data = text.encode("utf-8")
+    dest = os.path.join(res_dir, entry[len("res/"):])
+    os.makedirs(os.path.dirname(dest), exist_ok=True)
+    with open(dest, "wb") as f:
+        f.write(data)
+
+
+def unique_attrs(match):
+    """Drops an attribute named twice in one styleable (newer aapt tolerates it, Debian's refuses)."""
+    seen = set()
+
+    def once(attr):
+        if attr.group(1) in seen:
+            return ""
+        seen.add(attr.group(1))
+        return attr.group(0)
+    return re.sub(r'<attr name="([^"]+)"\s*/>', once, match.group(0))
+
+
+def r_packages(files):
+    """The packages that the staged code takes R from."""
+    imported = re.compile(r"^import\s+([\w.]+)\.R(?:\.\w+)?(?:\s+as\s+\w+)?\s*;?\s*$", re.M)
+    qualified = re.compile(r"(?<![\w.])([a-z_][\w]*(?:\.[a-z_][\w]*)*)\.R\.(?:%s)\b" % R_KINDS)
+    bare = re.compile(r"(?<![\w.])R\.(?:%s)\b" % R_KINDS)
+    own = re.compile(r"^\s*package\s+([\w.]+)", re.M)
+    packages = set()
+    for rel in files:
+        if not rel.endswith((".java", ".kt")):
+            continue
+        with open(os.path.join(ROOT, rel), encoding="utf-8", errors="replace") as f:
+            text = f.read()
+        found = set(imported.findall(text))
+        packages |= found
+        packages |= {p for p in qualified.findall(text) if not p.startswith("android.")}
+        if not found and bare.search(text):
+            m = own.search(text)
+            if m:
+                packages.add(m.group(1))
+    return packages
+
+
+def aapt(libraries, app_packages):
+    own = manifest_package(open(MANIFEST, encoding="utf-8").read())
+    extra = sorted(({p for p, _ in libraries if p} | app_packages) - {own, "android"})
+    if os.path.isdir(GEN):
+        shutil.rmtree(GEN)
+    os.makedirs(GEN)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", MANIFEST, "-I", FRAMEWORK, "-J", GEN, "-F", os.path.join(TARGET, "resources.ap_")]
+    if os.path.isdir(RES):
+        cmd += ["-S", RES]
+    for _, res in reversed(libraries):
+        if res:
+            cmd += ["-S", res]
+    if subprocess.run(cmd).returncode != 0:
+        sys.exit("aapt failed")
+    write_r_classes(own, extra)
+    config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w") as f:
+        f.write("android_merged_manifest=%s\n" % MANIFEST)
+        f.write("android_resource_apk=%s\n" % os.path.join(TARGET, "resources.ap_"))
+        f.write("android_merged_assets=%s\n" % os.path.join(ROOT, "src", "main", "assets"))
+        f.write("android_custom_package=%s\n" % own)
+
+
+def write_r_classes(own, packages):
+    """The manifest package's R holds every id. The other packages' R classes extend its nested
+    classes, so that their fields (the same ids) resolve there, in the compilers and at run time."""
+    path = os.path.join(GEN, *own.split("."), "R.java")
+    with open(path, encoding="utf-8") as f:
+        text = f.read()
+    text = re.sub(r"/\*.*?\*/\n?", "", text, flags=re.S)
+    text = text.replace("public static final class ", "public static class ")
+    text = restore_lstar(text)
+    with open(path, "w", encoding="utf-8") as f:
+        f.write(text)
+    kinds = re.findall(r"public static class (\w+) \{", text)
+    for package in packages:
+        body = "".join("    public static final class %s extends %s.R.%s {}\n" % (k, own, k) for k in kinds)
+        dest = os.path.join(GEN, *package.split("."), "R.java")
+        os.makedirs(os.path.dirname(dest), exist_ok=True)
+        with open(dest, "w", encoding="utf-8") as f:
+            f.write("package %s;\n\npublic final class R {\n%s}\n" % (package, body))
+
+
+def restore_lstar(text):
+    """android:lStar left the styleables (Android 10 lacks it); the libraries still read its index,
+    so it names the index of their own lStar attribute."""
+    return re.sub(r"( +)public static final int (\w+)_lStar = (\d+);",
+                  lambda m: m.group(0) if "%s_android_lStar" % m.group(2) in text else
+                  "%s\n%spublic static final int %s_android_lStar = %s;" % (m.group(0), m.group(1), m.group(2), m.group(3)),
+                  text)
+
+
+def stage(files):
+    wanted = {rel: os.path.join(ROOT, rel) for rel in files}
+    for d, _, names in os.walk(GEN):
+        for name in names:
+            path = os.path.join(d, name)
+            wanted[os.path.join("_r", os.path.relpath(path, GEN))] = path
+    for d, _, names in os.walk(STAGED):
+        for name in names:
+            path = os.path.join(d, name)
+            if os.path.relpath(path, STAGED) not in wanted:
+                os.remove(path)
+    for rel, src in wanted.items():
+        dest = os.path.join(STAGED, rel)
+        if os.path.exists(dest) and os.path.getmtime(dest) == os.path.getmtime(src) \
+                and os.path.getsize(dest) == os.path.getsize(src):
+            continue
+        os.makedirs(os.path.dirname(dest), exist_ok=True)
+        shutil.copy2(src, dest)
+
+
+def main():
+    files = sorted(sources())
+    libraries = unpack_aars()
+    aapt(libraries, r_packages(files))
+    stage(files)
+
+
+if __name__ == "__main__":
+    main()
