@@ -1,8 +1,8 @@
 package Tj;
 
-import Lm.s;
+import kotlin.Result;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -18,7 +18,7 @@ public final class DeviceChecker {
    }
 
    public static final Intent createPermissionEditorIntent(Context context) {
-      t_2.i(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // The extras carry this process uid and package name. Nothing checks that any activity
       // handles this action.
       Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
@@ -29,7 +29,7 @@ public final class DeviceChecker {
 
    // Queries AppOpsManager.checkOpNoThrow reflectively; treated as allowed when it cannot be queried.
    public static final boolean checkOpNoThrow(int opCode, Context context) {
-      t_2.i(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Context appContext = context.getApplicationContext();
       // The application context is used for both the service lookup and the package name passed to
       // checkOpNoThrow.
@@ -44,7 +44,7 @@ public final class DeviceChecker {
             // returns false.
             return modeValue != null && modeValue.intValue() == 0;
          } catch (Throwable failure) {
-            s.a(s.b(ResultKt.createFailure(failure)));
+            Result.a(Result.b(ResultKt.createFailure(failure)));
             return true;
          }
       }

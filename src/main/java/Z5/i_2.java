@@ -1,6 +1,6 @@
 package Z5;
 
-import Y5.k_2;
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class i_2 {
     private final d_2 a;
-    private final k_2 b;
+    private final CrashlyticsWorker b;
     private final a_2 d;
     private final a_2 e;
     private final AtomicMarkableReference f;
@@ -47,7 +47,7 @@ public class i_2 {
             // Only the caller that finds the slot empty submits; later callers rely on the task
             // already queued.
             if (this.b.compareAndSet(null, task)) {
-                i_2.this.b.h(task);
+                i_2.this.b.submit(task);
             }
         }
 
@@ -91,7 +91,7 @@ public class i_2 {
         }
     }
 
-    public i_2(String key, d6.f_2 store, k_2 scheduler) {
+    public i_2(String key, com.google.firebase.crashlytics.internal.persistence.FileStore store, CrashlyticsWorker scheduler) {
         // d holds the map built with the flag false, e the one built with true.
         this.d = new a_2(false);
         this.e = new a_2(true);
@@ -105,7 +105,7 @@ public class i_2 {
      * Fills a new instance from storage with the marks left false, so loading schedules no write
      * back.
      */
-    public static i_2 h(String key, d6.f_2 store, k_2 scheduler) {
+    public static i_2 h(String key, com.google.firebase.crashlytics.internal.persistence.FileStore store, CrashlyticsWorker scheduler) {
         d_2 storage = new d_2(store);
         i_2 cache = new i_2(key, store, scheduler);
         ((b_2) cache.d.a.getReference()).e(storage.g(key, false));
@@ -114,7 +114,7 @@ public class i_2 {
         return cache;
     }
 
-    public static String i(String str, d6.f_2 store) {
+    public static String i(String str, com.google.firebase.crashlytics.internal.persistence.FileStore store) {
         d_2 storage = new d_2(store);
         return storage.h(str);
     }
@@ -161,7 +161,7 @@ public class i_2 {
 
         synchronized (this.f) {
             // An equal value returns without marking or scheduling anything.
-            if (Y5.i_2.B(value, (String) this.f.getReference())) {
+            if (com.google.firebase.crashlytics.internal.common.CommonUtils.nullSafeEquals(value, (String) this.f.getReference())) {
                 return;
             }
 
@@ -169,7 +169,7 @@ public class i_2 {
         }
 
         // One task per change; a task that finds the mark already cleared writes nothing.
-        this.b.h(() -> {
+        this.b.submit(() -> {
             this.j();
             return null;
         });

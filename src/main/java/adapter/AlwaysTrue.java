@@ -1,13 +1,13 @@
 package adapter;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that accepts every item and position; used as the default canDraw.
  */
-final class AlwaysTrue extends Lambda implements Zm.Function2 {
+final class AlwaysTrue extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     AlwaysTrue() {
@@ -24,7 +24,7 @@ final class AlwaysTrue extends Lambda implements Zm.Function2 {
     /**
      * Unboxes the position; a non-Number argument throws ClassCastException.
      */
-    @Override // Zm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object item, Object position) {
         return invoke(item, ((Number) position).intValue());
     }

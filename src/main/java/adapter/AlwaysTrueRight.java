@@ -1,13 +1,13 @@
 package adapter;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that accepts every item; used by the default right offset.
  */
-final class AlwaysTrueRight extends Lambda implements Zm.Function2 {
+final class AlwaysTrueRight extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final AlwaysTrueRight INSTANCE = new AlwaysTrueRight();
 
     AlwaysTrueRight() {
@@ -18,7 +18,7 @@ final class AlwaysTrueRight extends Lambda implements Zm.Function2 {
         return Boolean.TRUE;
     }
 
-    @Override // Zm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object item, Object position) {
         return invoke(item, ((Number) position).intValue());
     }

@@ -1,8 +1,8 @@
 package adapter;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ public final class DividerBuilder {
     private ItemPolicyDecoration.DividerPolicy dividerPolicy;
 
     public DividerBuilder(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.policies = new ArrayList();
     }
@@ -31,7 +31,7 @@ public final class DividerBuilder {
      * Fills defaults for each argument whose bit in mask is set: 1 height of 1dp, 2 left margin of
      * 16dp, 4 right margin 0, 8 draw for every item. Example: mask 15 uses all four defaults.
      */
-    public static DividerBuilder setDivider$default(DividerBuilder dividerBuilder, int height, int leftMargin, int rightMargin, Zm.Function2 canDraw, int mask, Object marker) {
+    public static DividerBuilder setDivider$default(DividerBuilder dividerBuilder, int height, int leftMargin, int rightMargin, kotlin.jvm.functions.Function2 canDraw, int mask, Object marker) {
         if ((mask & 1) != 0) {
             height = DividersKt.toPixels(dividerBuilder.context, 1);
         }
@@ -47,8 +47,8 @@ public final class DividerBuilder {
         return dividerBuilder.setDivider(height, leftMargin, rightMargin, canDraw);
     }
 
-    public final DividerBuilder addBottomOffset(int value, Zm.Function2 canApply) {
-        Intrinsics.i(canApply, "canApply");
+    public final DividerBuilder addBottomOffset(int value, kotlin.jvm.functions.Function2 canApply) {
+        Intrinsics.checkNotNullParameter(canApply, "canApply");
         this.policies.add(new ItemPolicyDecoration.OffsetPolicy(value, ItemPolicyDecoration.OffsetPolicy.Side.Bottom.INSTANCE, canApply));
         return this;
     }
@@ -60,26 +60,26 @@ public final class DividerBuilder {
         return new ItemPolicyDecoration(this.policies, this.dividerPolicy);
     }
 
-    public final DividerBuilder setDivider(int height, int leftMargin, int rightMargin, Zm.Function2 canDraw) {
-        Intrinsics.i(canDraw, "canDraw");
+    public final DividerBuilder setDivider(int height, int leftMargin, int rightMargin, kotlin.jvm.functions.Function2 canDraw) {
+        Intrinsics.checkNotNullParameter(canDraw, "canDraw");
         this.dividerPolicy = new ItemPolicyDecoration.DividerPolicy(height, leftMargin, rightMargin, canDraw);
         return this;
     }
 
-    public final DividerBuilder addLeftOffset(int value, Zm.Function2 canApply) {
-        Intrinsics.i(canApply, "canApply");
+    public final DividerBuilder addLeftOffset(int value, kotlin.jvm.functions.Function2 canApply) {
+        Intrinsics.checkNotNullParameter(canApply, "canApply");
         this.policies.add(new ItemPolicyDecoration.OffsetPolicy(value, ItemPolicyDecoration.OffsetPolicy.Side.Left.INSTANCE, canApply));
         return this;
     }
 
-    public final DividerBuilder addRightOffset(int value, Zm.Function2 canApply) {
-        Intrinsics.i(canApply, "canApply");
+    public final DividerBuilder addRightOffset(int value, kotlin.jvm.functions.Function2 canApply) {
+        Intrinsics.checkNotNullParameter(canApply, "canApply");
         this.policies.add(new ItemPolicyDecoration.OffsetPolicy(value, ItemPolicyDecoration.OffsetPolicy.Side.Right.INSTANCE, canApply));
         return this;
     }
 
-    public final DividerBuilder addTopOffset(int value, Zm.Function2 canApply) {
-        Intrinsics.i(canApply, "canApply");
+    public final DividerBuilder addTopOffset(int value, kotlin.jvm.functions.Function2 canApply) {
+        Intrinsics.checkNotNullParameter(canApply, "canApply");
         this.policies.add(new ItemPolicyDecoration.OffsetPolicy(value, ItemPolicyDecoration.OffsetPolicy.Side.Top.INSTANCE, canApply));
         return this;
     }

@@ -1,11 +1,11 @@
 package adapter;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,17 +52,17 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
         private final int height;
         private final int leftMargin;
         private final int rightMargin;
-        private final Zm.Function2 canDraw;
+        private final kotlin.jvm.functions.Function2 canDraw;
 
-        public DividerPolicy(int height, int leftMargin, int rightMargin, Zm.Function2 canDraw) {
-            Intrinsics.i(canDraw, "canDraw");
+        public DividerPolicy(int height, int leftMargin, int rightMargin, kotlin.jvm.functions.Function2 canDraw) {
+            Intrinsics.checkNotNullParameter(canDraw, "canDraw");
             this.height = height;
             this.leftMargin = leftMargin;
             this.rightMargin = rightMargin;
             this.canDraw = canDraw;
         }
 
-        public final Zm.Function2 getCanDraw() {
+        public final kotlin.jvm.functions.Function2 getCanDraw() {
             return this.canDraw;
         }
 
@@ -95,7 +95,7 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
             if (this.rightMargin != dividerPolicy.rightMargin) {
                 return false;
             }
-            return Intrinsics.d(this.canDraw, dividerPolicy.canDraw);
+            return Intrinsics.areEqual(this.canDraw, dividerPolicy.canDraw);
         }
 
         public int hashCode() {
@@ -114,7 +114,7 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
     public static final class OffsetPolicy {
         private final int value;
         private final Side type;
-        private final Zm.Function2 canApply;
+        private final kotlin.jvm.functions.Function2 canApply;
 
         /**
          * Closed set of four singleton sides; callers compare against the INSTANCE values.
@@ -162,15 +162,15 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
             }
         }
 
-        public OffsetPolicy(int value, Side type, Zm.Function2 canApply) {
-            Intrinsics.i(type, "type");
-            Intrinsics.i(canApply, "canApply");
+        public OffsetPolicy(int value, Side type, kotlin.jvm.functions.Function2 canApply) {
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(canApply, "canApply");
             this.value = value;
             this.type = type;
             this.canApply = canApply;
         }
 
-        public final Zm.Function2 getCanApply() {
+        public final kotlin.jvm.functions.Function2 getCanApply() {
             return this.canApply;
         }
 
@@ -193,10 +193,10 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
             if (this.value != offsetPolicy.value) {
                 return false;
             }
-            if (!Intrinsics.d(this.type, offsetPolicy.type)) {
+            if (!Intrinsics.areEqual(this.type, offsetPolicy.type)) {
                 return false;
             }
-            return Intrinsics.d(this.canApply, offsetPolicy.canApply);
+            return Intrinsics.areEqual(this.canApply, offsetPolicy.canApply);
         }
 
         public int hashCode() {
@@ -206,13 +206,13 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
         public String toString() {
             int value = this.value;
             Side side = this.type;
-            Zm.Function2 canApply = this.canApply;
+            kotlin.jvm.functions.Function2 canApply = this.canApply;
             return "OffsetPolicy(value=" + value + ", type=" + side + ", canApply=" + canApply + ")";
         }
     }
 
     public ItemPolicyDecoration(List policies, DividerPolicy dividerPolicy) {
-        Intrinsics.i(policies, "offsetPolicies");
+        Intrinsics.checkNotNullParameter(policies, "offsetPolicies");
         this.policies = policies;
         this.dividerPolicy = dividerPolicy;
     }
@@ -227,19 +227,19 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
             if (!(current instanceof ContextWrapper)) {
                 return null;
             }
-            if (current instanceof androidx.appcompat.app.c_2) {
+            if (current instanceof androidx.appcompat.app.AppCompatActivity) {
                 return current;
             }
             current = ((ContextWrapper) current).getBaseContext();
-            Intrinsics.h(current, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(current, "getBaseContext(...)");
         }
     }
 
     private final List getItems(RecyclerView recyclerView) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        q_2 itemAdapter = adapter instanceof DelegateAdapter ? (DelegateAdapter) adapter : null;
+        ListAdapter itemAdapter = adapter instanceof DelegateAdapter ? (DelegateAdapter) adapter : null;
         if (itemAdapter != null) {
-            return itemAdapter.E();
+            return itemAdapter.getCurrentList();
         }
         return null;
     }
@@ -254,13 +254,13 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
             return drawable;
         }
         Context context = recyclerView.getContext();
-        Intrinsics.h(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Context appCompatContext = findAppCompatContext(context);
         if (appCompatContext == null) {
             return null;
         }
         TypedArray attributes = appCompatContext.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
-        Intrinsics.h(attributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
         Drawable loaded = attributes.getDrawable(0);
         // TypedArray must be recycled after reading; the drawable stays valid afterwards.
         attributes.recycle();
@@ -276,9 +276,9 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
         int offset = 0;
         for (OffsetPolicy offsetPolicy : (List<OffsetPolicy>) this.policies) {
             if (((Boolean) offsetPolicy.getCanApply().invoke(item, Integer.valueOf(position))).booleanValue()) {
-                if (Intrinsics.d(offsetPolicy.getType(), OffsetPolicy.Side.Top.INSTANCE)) {
+                if (Intrinsics.areEqual(offsetPolicy.getType(), OffsetPolicy.Side.Top.INSTANCE)) {
                     offset += offsetPolicy.getValue();
-                } else if (Intrinsics.d(offsetPolicy.getType(), OffsetPolicy.Side.Bottom.INSTANCE)) {
+                } else if (Intrinsics.areEqual(offsetPolicy.getType(), OffsetPolicy.Side.Bottom.INSTANCE)) {
                     offset -= offsetPolicy.getValue();
                 }
             }
@@ -290,10 +290,10 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
      * Draws at most one divider, along the top edge of the given child.
      */
     private final void drawDivider(Canvas canvas, RecyclerView recyclerView, View view, List list, Drawable drawable) {
-        int position = recyclerView.k0(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         // Skips views not bound to a position, and positions past the last index of the item list,
         // which can happen while the list and the layout disagree.
-        if (position == -1 || position > CollectionsKt.m(list)) {
+        if (position == -1 || position > CollectionsKt.getLastIndex(list)) {
             return;
         }
         DividerPolicy dividerPolicy = this.dividerPolicy;
@@ -315,34 +315,34 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override // RecyclerView.ItemDecoration
-    public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.i(outRect, "outRect");
-        Intrinsics.i(view, "view");
-        Intrinsics.i(parent, "parent");
-        Intrinsics.i(state, "state");
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Keeps the base offsets before adjusting them.
-        super.g(outRect, view, parent, state);
+        super.getItemOffsets(outRect, view, parent, state);
         List items = getItems(parent);
         if (items == null) {
             return;
         }
-        int position = parent.k0(view);
-        if (position < 0 || position > CollectionsKt.m(items)) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position < 0 || position > CollectionsKt.getLastIndex(items)) {
             return;
         }
         Object obj = items.get(position);
         for (OffsetPolicy offsetPolicy : (List<OffsetPolicy>) this.policies) {
             if (((Boolean) offsetPolicy.getCanApply().invoke(obj, Integer.valueOf(position))).booleanValue()) {
                 OffsetPolicy.Side type = offsetPolicy.getType();
-                if (Intrinsics.d(type, OffsetPolicy.Side.Left.INSTANCE)) {
+                if (Intrinsics.areEqual(type, OffsetPolicy.Side.Left.INSTANCE)) {
                     outRect.left += offsetPolicy.getValue();
-                } else if (Intrinsics.d(type, OffsetPolicy.Side.Right.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, OffsetPolicy.Side.Right.INSTANCE)) {
                     // Right and Bottom values are subtracted, so a positive value shrinks that
                     // side's offset and a negative value grows it.
                     outRect.right -= offsetPolicy.getValue();
-                } else if (Intrinsics.d(type, OffsetPolicy.Side.Top.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, OffsetPolicy.Side.Top.INSTANCE)) {
                     outRect.top += offsetPolicy.getValue();
-                } else if (Intrinsics.d(type, OffsetPolicy.Side.Bottom.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, OffsetPolicy.Side.Bottom.INSTANCE)) {
                     outRect.bottom -= offsetPolicy.getValue();
                 }
             }
@@ -350,11 +350,11 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override // RecyclerView.ItemDecoration
-    public void k(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.i(canvas, "canvas");
-        Intrinsics.i(parent, "parent");
-        Intrinsics.i(state, "state");
-        super.k(canvas, parent, state);
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        super.onDraw(canvas, parent, state);
         List items = getItems(parent);
         if (items == null) {
             return;
@@ -367,7 +367,7 @@ final class ItemPolicyDecoration extends RecyclerView.ItemDecoration {
         // changed.
         int saveCount = canvas.save();
         try {
-            Iterator it = ViewGroupKt.a(parent).iterator();
+            Iterator it = ViewGroupKt.getChildren(parent).iterator();
             while (it.hasNext()) {
                 drawDivider(canvas, parent, (View) it.next(), items, divider);
             }

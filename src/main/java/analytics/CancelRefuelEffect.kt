@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class CancelRefuelEffect(
-    cancelRefuelProvider: Jm.a_2<RefuelRemoteSource>
+    cancelRefuelProvider: javax.inject.Provider<RefuelRemoteSource>
 ) : CommandTransformer<RefuelCommand, RefuelEvent> {
 
     private val cancelRefuel: RefuelRemoteSource by cancelRefuelProvider

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
 import java.util.concurrent.TimeUnit
 
 class RefuelInfoEffect(
-    getRefuelInfoLazy: pk.a_2<StatusRemoteSource>
+    getRefuelInfoLazy: dagger.Lazy<StatusRemoteSource>
 ) : CommandTransformer<RefuelCommand, RefuelEvent> {
 
     private val getRefuelInfo: StatusRemoteSource by getRefuelInfoLazy

@@ -7,17 +7,17 @@ import app.analytics4.Tracker;
 /**
  * Provider that builds a new CallEvents around the tracker taken from api on each get call.
  */
-public final class CallEventsProvider implements qk.d_2 {
+public final class CallEventsProvider implements dagger.internal.Factory {
     public static final Factory Factory = new Factory(null);
 
-    private final Jm.a_2 api;
+    private final javax.inject.Provider api;
 
-    public CallEventsProvider(Jm.a_2 api) {
+    public CallEventsProvider(javax.inject.Provider api) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
-    public static final CallEventsProvider createProvider(Jm.a_2 api) {
+    public static final CallEventsProvider createProvider(javax.inject.Provider api) {
         return Factory.createProvider(api);
     }
 
@@ -44,7 +44,7 @@ public final class CallEventsProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final CallEventsProvider createProvider(Jm.a_2 api) {
+        public final CallEventsProvider createProvider(javax.inject.Provider api) {
             Intrinsics.checkNotNullParameter(api, "api");
             return new CallEventsProvider(api);
         }

@@ -8,17 +8,17 @@ import app.analytics4.Tracker;
  * Provider that builds a new OrderEvents on each get call, so suppressed state is not shared
  * between instances.
  */
-public final class OrderEventsProvider implements qk.d_2 {
+public final class OrderEventsProvider implements dagger.internal.Factory {
     public static final Factory Factory = new Factory(null);
 
-    private final Jm.a_2 api;
+    private final javax.inject.Provider api;
 
-    public OrderEventsProvider(Jm.a_2 api) {
+    public OrderEventsProvider(javax.inject.Provider api) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
-    public static final OrderEventsProvider createProvider(Jm.a_2 api) {
+    public static final OrderEventsProvider createProvider(javax.inject.Provider api) {
         return Factory.createProvider(api);
     }
 
@@ -43,7 +43,7 @@ public final class OrderEventsProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final OrderEventsProvider createProvider(Jm.a_2 api) {
+        public final OrderEventsProvider createProvider(javax.inject.Provider api) {
             Intrinsics.checkNotNullParameter(api, "api");
             return new OrderEventsProvider(api);
         }

@@ -7,17 +7,17 @@ import app.analytics4.Tracker;
 /**
  * Provider that builds a new PlusEvents around the tracker taken from api on each get call.
  */
-public final class PlusEventsProvider implements qk.d_2 {
+public final class PlusEventsProvider implements dagger.internal.Factory {
     public static final Factory Factory = new Factory(null);
 
-    private final Jm.a_2 api;
+    private final javax.inject.Provider api;
 
-    public PlusEventsProvider(Jm.a_2 api) {
+    public PlusEventsProvider(javax.inject.Provider api) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
-    public static final PlusEventsProvider createProvider(Jm.a_2 api) {
+    public static final PlusEventsProvider createProvider(javax.inject.Provider api) {
         return Factory.createProvider(api);
     }
 
@@ -42,7 +42,7 @@ public final class PlusEventsProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final PlusEventsProvider createProvider(Jm.a_2 api) {
+        public final PlusEventsProvider createProvider(javax.inject.Provider api) {
             Intrinsics.checkNotNullParameter(api, "api");
             return new PlusEventsProvider(api);
         }

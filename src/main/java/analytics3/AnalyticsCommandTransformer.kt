@@ -1,6 +1,6 @@
 package analytics3
 
-import Jm.Provider
+import javax.inject.Provider
 import Qj.CommandTransformer
 import app.analytics3.AnalyticsTracker
 import app.analytics3.track

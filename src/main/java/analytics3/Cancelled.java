@@ -1,6 +1,6 @@
 package analytics3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ordergroups.GroupType;
 
@@ -11,7 +11,7 @@ public final class Cancelled implements SortEvent.TrackEvent {
     private final GroupType groupType;
 
     public Cancelled(GroupType groupType) {
-        Intrinsics.i(groupType, "groupType");
+        Intrinsics.checkNotNullParameter(groupType, "groupType");
         this.groupType = groupType;
     }
 

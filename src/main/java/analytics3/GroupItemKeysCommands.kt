@@ -4,7 +4,7 @@ import app.di3.ProviderDelegates.getValue
 import app.grouping.SetGroupItemKeys
 import app.ordergroups.OrderGroup.ItemKey
 import app.storage.repository.GetBaseId
-import inject.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

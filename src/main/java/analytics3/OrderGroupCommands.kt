@@ -2,7 +2,7 @@ package analytics3
 
 import app.di3.ProviderDelegates.getValue
 import app.grouping.GetOrderGroup
-import inject.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

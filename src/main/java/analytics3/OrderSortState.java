@@ -1,6 +1,6 @@
 package analytics3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ordergroups.GroupType;
 
@@ -22,7 +22,7 @@ public interface OrderSortState {
             private final Exception error;
 
             public GetGroupsError(Exception error) {
-                Intrinsics.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -36,7 +36,7 @@ public interface OrderSortState {
                 if (!(o instanceof GetGroupsError)) return false;
 
                 GetGroupsError other = (GetGroupsError) o;
-                if (!Intrinsics.d(error, other.error)) return false;
+                if (!Intrinsics.areEqual(error, other.error)) return false;
 
                 return true;
             }
@@ -91,7 +91,7 @@ public interface OrderSortState {
         private final List orderGroupItems;
 
         public GetGroupsSucceeded(List orderGroupItems) {
-            Intrinsics.i(orderGroupItems, "orderGroupItems");
+            Intrinsics.checkNotNullParameter(orderGroupItems, "orderGroupItems");
 
             this.orderGroupItems = orderGroupItems;
         }
@@ -106,7 +106,7 @@ public interface OrderSortState {
             if (!(o instanceof GetGroupsSucceeded)) return false;
 
             GetGroupsSucceeded other = (GetGroupsSucceeded) o;
-            if (!Intrinsics.d(orderGroupItems, other.orderGroupItems)) return false;
+            if (!Intrinsics.areEqual(orderGroupItems, other.orderGroupItems)) return false;
 
             return true;
         }
@@ -129,7 +129,7 @@ public interface OrderSortState {
 
             public SetGroupsError(Exception error) {
 
-                Intrinsics.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
 
                 this.error = error;
             }
@@ -144,7 +144,7 @@ public interface OrderSortState {
                 if (!(o instanceof SetGroupsError)) return false;
 
                 SetGroupsError other = (SetGroupsError) o;
-                if (!Intrinsics.d(error, other.error)) return false;
+                if (!Intrinsics.areEqual(error, other.error)) return false;
 
                 return true;
             }
@@ -317,7 +317,7 @@ public interface OrderSortState {
             private final GroupType groupType;
 
             public ResetCancelled(GroupType groupType) {
-                Intrinsics.i(groupType, "groupType");
+                Intrinsics.checkNotNullParameter(groupType, "groupType");
                 this.groupType = groupType;
             }
 
@@ -354,7 +354,7 @@ public interface OrderSortState {
             private final GroupType groupType;
 
             public ResetClicked(boolean isConfirmed, GroupType groupType) {
-                Intrinsics.i(groupType, "groupType");
+                Intrinsics.checkNotNullParameter(groupType, "groupType");
                 this.isConfirmed = isConfirmed;
                 this.groupType = groupType;
             }

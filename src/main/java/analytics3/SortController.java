@@ -1,11 +1,11 @@
 package analytics3;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import Qj.Store;
 import Qj.StoreFactory;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ordergroups.GroupType;
 
@@ -18,14 +18,14 @@ public final class SortController {
     private final Set handlers;
 
     public SortController(Set handlers) {
-        Intrinsics.i(handlers, "handlers");
+        Intrinsics.checkNotNullParameter(handlers, "handlers");
         this.handlers = handlers;
     }
 
     public final Store buildFlow(GroupType groupType) {
-        Intrinsics.i(groupType, "groupType");
+        Intrinsics.checkNotNullParameter(groupType, "groupType");
         // Mask 15 gives the all-default initial state; the first event loads the order for this
         // type, and the handlers are copied to a list at call time.
-        return StoreFactory.create(new SortState(false, null, null, null, 15, null), CollectionsKt.e(new SortEvent.GetOrderGroupsOrder(groupType)), CollectionsKt.N0(handlers), new GroupTypeEventHandler(groupType));
+        return StoreFactory.create(new SortState(false, null, null, null, 15, null), CollectionsKt.listOf(new SortEvent.GetOrderGroupsOrder(groupType)), CollectionsKt.toList(handlers), new GroupTypeEventHandler(groupType));
     }
 }

@@ -1,6 +1,6 @@
 package analytics3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ordergroups.GroupType;
 
@@ -18,7 +18,7 @@ public interface SortEvent {
         private final GroupType groupType;
 
         public GetOrderGroupsOrder(GroupType groupType) {
-            Intrinsics.i(groupType, "groupType");
+            Intrinsics.checkNotNullParameter(groupType, "groupType");
             this.groupType = groupType;
         }
 
@@ -63,9 +63,9 @@ public interface SortEvent {
         private final List newItems;
 
         public SetOrderGroupsOrder(GroupType groupType, List initialItems, List newItems) {
-            Intrinsics.i(groupType, "groupType");
-            Intrinsics.i(initialItems, "initialItems");
-            Intrinsics.i(newItems, "newItems");
+            Intrinsics.checkNotNullParameter(groupType, "groupType");
+            Intrinsics.checkNotNullParameter(initialItems, "initialItems");
+            Intrinsics.checkNotNullParameter(newItems, "newItems");
             this.groupType = groupType;
             this.initialItems = initialItems;
             this.newItems = newItems;
@@ -91,9 +91,9 @@ public interface SortEvent {
             SetOrderGroupsOrder other = (SetOrderGroupsOrder) o;
             if (groupType != other.groupType) return false;
 
-            if (!Intrinsics.d(initialItems, other.initialItems)) return false;
+            if (!Intrinsics.areEqual(initialItems, other.initialItems)) return false;
 
-            if (!Intrinsics.d(newItems, other.newItems)) return false;
+            if (!Intrinsics.areEqual(newItems, other.newItems)) return false;
 
             return true;
         }
@@ -128,7 +128,7 @@ public interface SortEvent {
             private final int index;
 
             public TrackDragStarted(GroupType groupType, int index) {
-                Intrinsics.i(groupType, "groupType");
+                Intrinsics.checkNotNullParameter(groupType, "groupType");
                 this.groupType = groupType;
                 this.index = index;
             }
@@ -178,7 +178,7 @@ public interface SortEvent {
             private final int toIndex;
 
             public TrackItemRepositioned(GroupType groupType, int toIndex) {
-                Intrinsics.i(groupType, "groupType");
+                Intrinsics.checkNotNullParameter(groupType, "groupType");
                 this.groupType = groupType;
                 this.toIndex = toIndex;
             }

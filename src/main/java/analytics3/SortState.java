@@ -1,11 +1,11 @@
 package analytics3;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import Qj.AcceptRequestFormState;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public final class SortState {
     private final List initialItems;
 
     public SortState(boolean isOrderChanged, AcceptRequestFormState currentItems, AcceptRequestFormState saveItemsOrderProcess, List initialItems) {
-        Intrinsics.i(currentItems, "currentItems");
-        Intrinsics.i(saveItemsOrderProcess, "saveItemsOrderProcess");
-        Intrinsics.i(initialItems, "initialItems");
+        Intrinsics.checkNotNullParameter(currentItems, "currentItems");
+        Intrinsics.checkNotNullParameter(saveItemsOrderProcess, "saveItemsOrderProcess");
+        Intrinsics.checkNotNullParameter(initialItems, "initialItems");
 
         this.isOrderChanged = isOrderChanged;
         this.currentItems = currentItems;
@@ -41,7 +41,7 @@ public final class SortState {
     public SortState(boolean isOrderChanged, AcceptRequestFormState currentItems, AcceptRequestFormState saveItemsOrderProcess, List initialItems, int mask, DefaultConstructorMarker marker) {
         // Defaults: not changed, two fresh empty progress states, an empty initial list. Mask 15
         // sets all four bits and uses every default.
-        this((mask & 1) != 0 ? false : isOrderChanged, (mask & 2) != 0 ? new AcceptRequestFormState(null, null, 3, null) : currentItems, (mask & 4) != 0 ? new AcceptRequestFormState(null, null, 3, null) : saveItemsOrderProcess, (mask & 8) != 0 ? CollectionsKt.k() : initialItems);
+        this((mask & 1) != 0 ? false : isOrderChanged, (mask & 2) != 0 ? new AcceptRequestFormState(null, null, 3, null) : currentItems, (mask & 4) != 0 ? new AcceptRequestFormState(null, null, 3, null) : saveItemsOrderProcess, (mask & 8) != 0 ? CollectionsKt.emptyList() : initialItems);
     }
 
     // Each set bit in mask keeps the matching value of sortState instead of the argument.
@@ -52,9 +52,9 @@ public final class SortState {
     }
 
     public final SortState copy(boolean isOrderChanged, AcceptRequestFormState currentItems, AcceptRequestFormState saveItemsOrderProcess, List initialItems) {
-        Intrinsics.i(currentItems, "currentItems");
-        Intrinsics.i(saveItemsOrderProcess, "saveItemsOrderProcess");
-        Intrinsics.i(initialItems, "initialItems");
+        Intrinsics.checkNotNullParameter(currentItems, "currentItems");
+        Intrinsics.checkNotNullParameter(saveItemsOrderProcess, "saveItemsOrderProcess");
+        Intrinsics.checkNotNullParameter(initialItems, "initialItems");
         return new SortState(isOrderChanged, currentItems, saveItemsOrderProcess, initialItems);
     }
 
@@ -79,11 +79,11 @@ public final class SortState {
 
         if (isOrderChanged != other.isOrderChanged) return false;
 
-        if (!Intrinsics.d(currentItems, other.currentItems)) return false;
+        if (!Intrinsics.areEqual(currentItems, other.currentItems)) return false;
 
-        if (!Intrinsics.d(saveItemsOrderProcess, other.saveItemsOrderProcess)) return false;
+        if (!Intrinsics.areEqual(saveItemsOrderProcess, other.saveItemsOrderProcess)) return false;
 
-        if (!Intrinsics.d(initialItems, other.initialItems)) return false;
+        if (!Intrinsics.areEqual(initialItems, other.initialItems)) return false;
 
         return true;
     }

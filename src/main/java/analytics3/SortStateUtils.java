@@ -2,14 +2,14 @@ package analytics3;
 
 import Qj.ArrivalTimeErrors;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SortStateUtils {
     /**
      * True while either loading or saving is running, so both block the screen alike.
      */
     public static final boolean isInProgress(SortState sortState) {
-        Intrinsics.i(sortState, "<this>");
+        Intrinsics.checkNotNullParameter(sortState, "<this>");
         return ArrivalTimeErrors.isInProgress(sortState.getCurrentItems()) || ArrivalTimeErrors.isInProgress(sortState.getSaveItemsOrderProcess());
     }
 }

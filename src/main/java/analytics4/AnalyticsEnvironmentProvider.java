@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that builds a new AnalyticsEnvironment on each get() from seven dependencies.
  */
-public final class AnalyticsEnvironmentProvider implements qk.d_2 {
+public final class AnalyticsEnvironmentProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 configurationApkProvider;
-    private final Jm.a_2 contextProvider;
-    private final Jm.a_2 connectionObserverProvider;
-    private final Jm.a_2 installSourceProvider;
-    private final Jm.a_2 mccProvider;
-    private final Jm.a_2 remoteConfigProvider;
-    private final Jm.a_2 userIdProvider;
+    private final javax.inject.Provider configurationApkProvider;
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider connectionObserverProvider;
+    private final javax.inject.Provider installSourceProvider;
+    private final javax.inject.Provider mccProvider;
+    private final javax.inject.Provider remoteConfigProvider;
+    private final javax.inject.Provider userIdProvider;
 
     /**
      * The constructor order (context, configurationApk, getUserId, getInstallSource, getMcc,
@@ -28,13 +28,13 @@ public final class AnalyticsEnvironmentProvider implements qk.d_2 {
      * callers must pass the arguments in this order.
      */
     public AnalyticsEnvironmentProvider(
-            Jm.a_2 context,
-            Jm.a_2 configurationApk,
-            Jm.a_2 getUserId,
-            Jm.a_2 getInstallSource,
-            Jm.a_2 getMcc,
-            Jm.a_2 observeConnection,
-            Jm.a_2 getRemoteConfigProvider
+            javax.inject.Provider context,
+            javax.inject.Provider configurationApk,
+            javax.inject.Provider getUserId,
+            javax.inject.Provider getInstallSource,
+            javax.inject.Provider getMcc,
+            javax.inject.Provider observeConnection,
+            javax.inject.Provider getRemoteConfigProvider
     ) {
         // All seven providers are checked for null up front, so a missing binding fails at
         // construction.
@@ -87,7 +87,7 @@ public final class AnalyticsEnvironmentProvider implements qk.d_2 {
         MemoryConnectionState connectionObserverParameter = (MemoryConnectionState) connectionObserver;
 
         // The argument order must match provideEnvironment, because several parameters share the
-        // type Jm.a_2 upstream and a swap would not be caught by the compiler.
+        // type javax.inject.Provider upstream and a swap would not be caught by the compiler.
         return Companion.provideEnvironment(
                 context,
                 appConfig,
@@ -103,13 +103,13 @@ public final class AnalyticsEnvironmentProvider implements qk.d_2 {
      * Static entry point that forwards to the companion and keeps the same argument order.
      */
     public static AnalyticsEnvironmentProvider create(
-            Jm.a_2 context,
-            Jm.a_2 configurationApk,
-            Jm.a_2 getUserId,
-            Jm.a_2 getInstallSource,
-            Jm.a_2 getMcc,
-            Jm.a_2 observeConnection,
-            Jm.a_2 getRemoteConfigProvider
+            javax.inject.Provider context,
+            javax.inject.Provider configurationApk,
+            javax.inject.Provider getUserId,
+            javax.inject.Provider getInstallSource,
+            javax.inject.Provider getMcc,
+            javax.inject.Provider observeConnection,
+            javax.inject.Provider getRemoteConfigProvider
     ) {
         Companion companion = Companion;
         return companion.create(
@@ -136,13 +136,13 @@ public final class AnalyticsEnvironmentProvider implements qk.d_2 {
          * constructor.
          */
         public final AnalyticsEnvironmentProvider create(
-                Jm.a_2 context,
-                Jm.a_2 configurationApk,
-                Jm.a_2 getUserId,
-                Jm.a_2 getInstallSource,
-                Jm.a_2 getMcc,
-                Jm.a_2 observeConnection,
-                Jm.a_2 getRemoteConfigProvider
+                javax.inject.Provider context,
+                javax.inject.Provider configurationApk,
+                javax.inject.Provider getUserId,
+                javax.inject.Provider getInstallSource,
+                javax.inject.Provider getMcc,
+                javax.inject.Provider observeConnection,
+                javax.inject.Provider getRemoteConfigProvider
         ) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
@@ -173,7 +173,7 @@ public final class AnalyticsEnvironmentProvider implements qk.d_2 {
                 Resolver getInstallSource,
                 CountryUseCase getMcc,
                 MemoryConnectionState observeConnection,
-                Jm.a_2 getRemoteConfigProvider
+                javax.inject.Provider getRemoteConfigProvider
         ) {
             // Null checks repeat here because this method is public and can be called without
             // get().

@@ -10,15 +10,15 @@ import okhttp3.OkHttpClient;
  * Factory that fetches its three dependencies on each get() and builds a new analytics client
  * every time.
  */
-public final class AnalyticsHttpClientProvider implements qk.d_2 {
-    private final Jm.a_2 baseClientProvider;
-    private final Jm.a_2 configRepositoryProvider;
-    private final Jm.a_2 toolingInterceptorProvider;
+public final class AnalyticsHttpClientProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider baseClientProvider;
+    private final javax.inject.Provider configRepositoryProvider;
+    private final javax.inject.Provider toolingInterceptorProvider;
 
     public AnalyticsHttpClientProvider(
-            Jm.a_2 baseClientProvider,
-            Jm.a_2 configRepositoryProvider,
-            Jm.a_2 toolingInterceptorProvider
+            javax.inject.Provider baseClientProvider,
+            javax.inject.Provider configRepositoryProvider,
+            javax.inject.Provider toolingInterceptorProvider
     ) {
         this.baseClientProvider = baseClientProvider;
         this.configRepositoryProvider = configRepositoryProvider;
@@ -37,9 +37,9 @@ public final class AnalyticsHttpClientProvider implements qk.d_2 {
     }
 
     public static AnalyticsHttpClientProvider create(
-            Jm.a_2 baseClientProvider,
-            Jm.a_2 configRepositoryProvider,
-            Jm.a_2 toolingInterceptorProvider
+            javax.inject.Provider baseClientProvider,
+            javax.inject.Provider configRepositoryProvider,
+            javax.inject.Provider toolingInterceptorProvider
     ) {
         return Companion.create(
                 baseClientProvider,
@@ -61,9 +61,9 @@ public final class AnalyticsHttpClientProvider implements qk.d_2 {
         }
 
         public final AnalyticsHttpClientProvider create(
-                Jm.a_2 baseClientProvider,
-                Jm.a_2 configRepositoryProvider,
-                Jm.a_2 toolingInterceptorProvider
+                javax.inject.Provider baseClientProvider,
+                javax.inject.Provider configRepositoryProvider,
+                javax.inject.Provider toolingInterceptorProvider
         ) {
             return new AnalyticsHttpClientProvider(
                     baseClientProvider,
@@ -79,7 +79,7 @@ public final class AnalyticsHttpClientProvider implements qk.d_2 {
         ) {
             // The module result goes through a non-null check with this message, so a null client
             // fails here rather than at a later use.
-            Object okhttpclient = qk.f_2.c(
+            Object okhttpclient = dagger.internal.Preconditions.checkNotNull(
                     AnalyticsNetworkModule.MODULE.provideAnalyticsHttpClient(
                             base,
                             configRepository,

@@ -35,7 +35,7 @@ public interface AnalyticsNetworkModule {
             AnalyticsTransferConfig.TimeoutConfig timeout2;
             AnalyticsTransferConfig.TimeoutConfig timeout3;
 
-            // A missing config, transfer section or timeout block gives 0, and gn.h_2.c then
+            // A missing config, transfer section or timeout block gives 0, and kotlin.ranges.RangesKt.c then
             // compares that 0 with 10000.
             if (priravikAnalyticsConfig == null || (transferConfig = priravikAnalyticsConfig.getAnalyticsTransferConfig()) == null || (timeout3 = transferConfig.getTimeout()) == null) {
                 connectMillis = 0;
@@ -55,9 +55,9 @@ public interface AnalyticsNetworkModule {
 
             // Each timeout is bounded by 10 seconds against the configured value.
             return base.newBuilder()
-                    .connectTimeout(gn.h_2.c(connectMillis, 10000L), TimeUnit.MILLISECONDS)
-                    .readTimeout(gn.h_2.c(readMillis, 10000L), TimeUnit.MILLISECONDS)
-                    .writeTimeout(gn.h_2.c(writeMillis, 10000L), TimeUnit.MILLISECONDS)
+                    .connectTimeout(kotlin.ranges.RangesKt.coerceAtLeast(connectMillis, 10000L), TimeUnit.MILLISECONDS)
+                    .readTimeout(kotlin.ranges.RangesKt.coerceAtLeast(readMillis, 10000L), TimeUnit.MILLISECONDS)
+                    .writeTimeout(kotlin.ranges.RangesKt.coerceAtLeast(writeMillis, 10000L), TimeUnit.MILLISECONDS)
                     .retryOnConnectionFailure(true)
                     .addNetworkInterceptor(toolingInterceptor)
                     .build();

@@ -9,35 +9,35 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a new AnalyticsTransfer on each get() from eleven dependencies, most passed
  * on unresolved.
  */
-public final class AnalyticsSdkProvider implements qk.d_2 {
-    private final Jm.a_2 applicationProvider;
-    private final Jm.a_2 baseIdProvider;
-    private final Jm.a_2 configurationApkProvider;
-    private final Jm.a_2 driverIdProvider;
-    private final Jm.a_2 localeProvider;
-    private final Jm.a_2 locationProvider;
-    private final Jm.a_2 priravikAnalyticsLazyProvider;
-    private final Jm.a_2 pseudoUuidUseCaseProvider;
-    private final Jm.a_2 requestErrorEventFlagLazyProvider;
-    private final Jm.a_2 userIdProvider;
-    private final Jm.a_2 websocketErrorEventFlagLazyProvider;
+public final class AnalyticsSdkProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider applicationProvider;
+    private final javax.inject.Provider baseIdProvider;
+    private final javax.inject.Provider configurationApkProvider;
+    private final javax.inject.Provider driverIdProvider;
+    private final javax.inject.Provider localeProvider;
+    private final javax.inject.Provider locationProvider;
+    private final javax.inject.Provider priravikAnalyticsLazyProvider;
+    private final javax.inject.Provider pseudoUuidUseCaseProvider;
+    private final javax.inject.Provider requestErrorEventFlagLazyProvider;
+    private final javax.inject.Provider userIdProvider;
+    private final javax.inject.Provider websocketErrorEventFlagLazyProvider;
 
     /**
      * Eleven parameters, nine of them providers of the same type; the compiler cannot catch a
      * swapped order, so keep it identical to create and provideSdk.
      */
     public AnalyticsSdkProvider(
-            Jm.a_2 application,
-            Jm.a_2 priravikAnalyticsLazy,
-            Jm.a_2 getUserIdProvider,
-            Jm.a_2 getBaseIdProvider,
-            Jm.a_2 getDriverIdProvider,
-            Jm.a_2 localeProvider,
-            Jm.a_2 locationProvider,
-            Jm.a_2 configurationApk,
-            Jm.a_2 getPseudoUuidUseCaseProvider,
-            Jm.a_2 shouldSendRequestErrorEventFeatureFlagLazy,
-            Jm.a_2 shouldSendWebsocketErrorEventFeatureFlagLazy
+            javax.inject.Provider application,
+            javax.inject.Provider priravikAnalyticsLazy,
+            javax.inject.Provider getUserIdProvider,
+            javax.inject.Provider getBaseIdProvider,
+            javax.inject.Provider getDriverIdProvider,
+            javax.inject.Provider localeProvider,
+            javax.inject.Provider locationProvider,
+            javax.inject.Provider configurationApk,
+            javax.inject.Provider getPseudoUuidUseCaseProvider,
+            javax.inject.Provider shouldSendRequestErrorEventFeatureFlagLazy,
+            javax.inject.Provider shouldSendWebsocketErrorEventFeatureFlagLazy
     ) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(priravikAnalyticsLazy, "priravikAnalyticsLazy");
@@ -73,33 +73,33 @@ public final class AnalyticsSdkProvider implements qk.d_2 {
 
         // Wraps the provider in a lazy so the analytics instance is created at most once, on first
         // use.
-        pk.a_2 lazy = qk.c_2.a(this.priravikAnalyticsLazyProvider);
+        dagger.Lazy lazy = dagger.internal.DoubleCheck.lazy(this.priravikAnalyticsLazyProvider);
         Intrinsics.checkNotNullExpressionValue(lazy, "lazy(...)");
 
         // The five id, locale and location providers are passed on as they are, so each use can
         // fetch a current value.
-        Jm.a_2 provider = this.userIdProvider;
+        javax.inject.Provider provider = this.userIdProvider;
 
-        Jm.a_2 provider2 = this.baseIdProvider;
+        javax.inject.Provider provider2 = this.baseIdProvider;
 
-        Jm.a_2 provider3 = this.driverIdProvider;
+        javax.inject.Provider provider3 = this.driverIdProvider;
 
-        Jm.a_2 provider4 = this.localeProvider;
+        javax.inject.Provider provider4 = this.localeProvider;
 
-        Jm.a_2 provider5 = this.locationProvider;
+        javax.inject.Provider provider5 = this.locationProvider;
 
         // The AppConfig is resolved now and checked for null before its cast.
         Object obj2 = this.configurationApkProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         AppConfig appConfig = (AppConfig) obj2;
 
-        Jm.a_2 provider6 = this.pseudoUuidUseCaseProvider;
+        javax.inject.Provider provider6 = this.pseudoUuidUseCaseProvider;
 
         // The two flag providers are wrapped in lazies so each flag object is built only when
         // first needed.
-        pk.a_2 lazy2 = qk.c_2.a(this.requestErrorEventFlagLazyProvider);
+        dagger.Lazy lazy2 = dagger.internal.DoubleCheck.lazy(this.requestErrorEventFlagLazyProvider);
         // Only this lazy is null-checked here; the request flag lazy is checked inside provideSdk.
-        pk.a_2 lazy3 = qk.c_2.a(this.websocketErrorEventFlagLazyProvider);
+        dagger.Lazy lazy3 = dagger.internal.DoubleCheck.lazy(this.websocketErrorEventFlagLazyProvider);
         Intrinsics.checkNotNullExpressionValue(lazy3, "lazy(...)");
 
         // The argument order must match the provideSdk signature exactly.
@@ -122,17 +122,17 @@ public final class AnalyticsSdkProvider implements qk.d_2 {
      * Static entry point that forwards to the companion and keeps the same eleven-argument order.
      */
     public static AnalyticsSdkProvider create(
-            Jm.a_2 application,
-            Jm.a_2 priravikAnalyticsLazy,
-            Jm.a_2 getUserIdProvider,
-            Jm.a_2 getBaseIdProvider,
-            Jm.a_2 getDriverIdProvider,
-            Jm.a_2 localeProvider,
-            Jm.a_2 locationProvider,
-            Jm.a_2 configurationApk,
-            Jm.a_2 getPseudoUuidUseCaseProvider,
-            Jm.a_2 shouldSendRequestErrorEventFeatureFlagLazy,
-            Jm.a_2 shouldSendWebsocketErrorEventFeatureFlagLazy
+            javax.inject.Provider application,
+            javax.inject.Provider priravikAnalyticsLazy,
+            javax.inject.Provider getUserIdProvider,
+            javax.inject.Provider getBaseIdProvider,
+            javax.inject.Provider getDriverIdProvider,
+            javax.inject.Provider localeProvider,
+            javax.inject.Provider locationProvider,
+            javax.inject.Provider configurationApk,
+            javax.inject.Provider getPseudoUuidUseCaseProvider,
+            javax.inject.Provider shouldSendRequestErrorEventFeatureFlagLazy,
+            javax.inject.Provider shouldSendWebsocketErrorEventFeatureFlagLazy
     ) {
         return Companion.create(
                 application,
@@ -166,17 +166,17 @@ public final class AnalyticsSdkProvider implements qk.d_2 {
          * constructor.
          */
         public final AnalyticsSdkProvider create(
-                Jm.a_2 application,
-                Jm.a_2 priravikAnalyticsLazy,
-                Jm.a_2 getUserIdProvider,
-                Jm.a_2 getBaseIdProvider,
-                Jm.a_2 getDriverIdProvider,
-                Jm.a_2 localeProvider,
-                Jm.a_2 locationProvider,
-                Jm.a_2 configurationApk,
-                Jm.a_2 getPseudoUuidUseCaseProvider,
-                Jm.a_2 shouldSendRequestErrorEventFeatureFlagLazy,
-                Jm.a_2 shouldSendWebsocketErrorEventFeatureFlagLazy
+                javax.inject.Provider application,
+                javax.inject.Provider priravikAnalyticsLazy,
+                javax.inject.Provider getUserIdProvider,
+                javax.inject.Provider getBaseIdProvider,
+                javax.inject.Provider getDriverIdProvider,
+                javax.inject.Provider localeProvider,
+                javax.inject.Provider locationProvider,
+                javax.inject.Provider configurationApk,
+                javax.inject.Provider getPseudoUuidUseCaseProvider,
+                javax.inject.Provider shouldSendRequestErrorEventFeatureFlagLazy,
+                javax.inject.Provider shouldSendWebsocketErrorEventFeatureFlagLazy
         ) {
             Intrinsics.checkNotNullParameter(application, "application");
             Intrinsics.checkNotNullParameter(priravikAnalyticsLazy, "priravikAnalyticsLazy");
@@ -210,16 +210,16 @@ public final class AnalyticsSdkProvider implements qk.d_2 {
          */
         public final AnalyticsTransfer provideSdk(
                 Application application,
-                pk.a_2 priravikAnalyticsLazy,
-                Jm.a_2 getUserIdProvider,
-                Jm.a_2 getBaseIdProvider,
-                Jm.a_2 getDriverIdProvider,
-                Jm.a_2 localeProvider,
-                Jm.a_2 locationProvider,
+                dagger.Lazy priravikAnalyticsLazy,
+                javax.inject.Provider getUserIdProvider,
+                javax.inject.Provider getBaseIdProvider,
+                javax.inject.Provider getDriverIdProvider,
+                javax.inject.Provider localeProvider,
+                javax.inject.Provider locationProvider,
                 AppConfig configurationApk,
-                Jm.a_2 getPseudoUuidUseCaseProvider,
-                pk.a_2 shouldSendRequestErrorEventFeatureFlagLazy,
-                pk.a_2 shouldSendWebsocketErrorEventFeatureFlagLazy
+                javax.inject.Provider getPseudoUuidUseCaseProvider,
+                dagger.Lazy shouldSendRequestErrorEventFeatureFlagLazy,
+                dagger.Lazy shouldSendWebsocketErrorEventFeatureFlagLazy
         ) {
             // Null checks repeat here because this method is public and can be called without
             // get().

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import uo.Logger
+import timber.log.Timber
 
 internal class AnalyticsService(
     private val initializer: PresenterHost,
@@ -54,13 +54,13 @@ internal class AnalyticsService(
 
     private suspend fun initialize() {
         try {
-            Logger.v("PriravikAnalytics").j("Initialize analytics...")
+            Timber.tag("PriravikAnalytics").i("Initialize analytics...")
             val root = initializer.root
             val config = initializer.resolve()
 
             if (config == null) {
-                Logger.v("PriravikAnalytics").j("AnalyticsConfig must be not null")
-                Logger.v("PriravikAnalytics").c("Failed to initialize analytics")
+                Timber.tag("PriravikAnalytics").i("AnalyticsConfig must be not null")
+                Timber.tag("PriravikAnalytics").e("Failed to initialize analytics")
                 sessionRepository.reset()
                 return
             }
@@ -76,13 +76,13 @@ internal class AnalyticsService(
             if (initialized) {
                 batchManager.start()
             } else {
-                Logger.v("PriravikAnalytics").c("Failed to initialize analytics")
+                Timber.tag("PriravikAnalytics").e("Failed to initialize analytics")
                 sessionRepository.reset()
             }
         } catch (e: Throwable) {
-            Logger.v("PriravikAnalytics").c("Failed to initialize analytics")
+            Timber.tag("PriravikAnalytics").e("Failed to initialize analytics")
             sessionRepository.reset()
-            Logger.d(e)
+            Timber.e(e)
             // Rethrowing cancellation keeps the coroutine cancelled; the reset and log above still
             // run first so a cancelled start leaves the session back in its initial state.
             if (e is CancellationException) throw e
@@ -90,7 +90,7 @@ internal class AnalyticsService(
     }
 
     override fun logEvent(name: String, params: Map<String, Any?>) {
-        Logger.v("PriravikAnalytics").j("Log event: $name [${params.entries.map { "${it.key}:${it.value}" }.joinToString(" | ")}]")
+        Timber.tag("PriravikAnalytics").i("Log event: $name [${params.entries.map { "${it.key}:${it.value}" }.joinToString(" | ")}]")
 
         // The start-session event is consumed here and never saved as a regular event.
         val handled = handleStartSession(name)
@@ -102,7 +102,7 @@ internal class AnalyticsService(
     }
 
     override fun setSessionParam(param: SessionParam) {
-        Logger.v("PriravikAnalytics").j("Add session param: $param")
+        Timber.tag("PriravikAnalytics").i("Add session param: $param")
         // The param is written asynchronously, so the caller returns before it is stored.
         scope.launch {
             sessionRepository.upsertSessionParam(param)
@@ -120,7 +120,7 @@ internal class AnalyticsService(
 
     private class LoggingExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger.d(exception)
+            Timber.e(exception)
         }
     }
 }

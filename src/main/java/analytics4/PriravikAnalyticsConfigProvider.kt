@@ -38,7 +38,7 @@ internal class PriravikAnalyticsConfigProvider(
     private val getInstallSource: InstallSourceProvider,
     private val getMcc: MccProvider,
     observeConnection: ObserveConnection,
-    getRemoteConfigProvider: Jm.a_2<GetRemoteConfig>
+    getRemoteConfigProvider: javax.inject.Provider<GetRemoteConfig>
 ) : AnalyticsHostProvider {
 
     /**
@@ -145,7 +145,7 @@ internal class PriravikAnalyticsConfigProvider(
         CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            uo.a_2.a.d(exception)
+            timber.log.Timber.e(exception)
         }
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a new PseudoUuidSource on each get(), wrapping the current session token
  * provider.
  */
-public final class PseudoUuidSourceProvider implements qk.d_2 {
+public final class PseudoUuidSourceProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 getPseudoUuidUseCaseProvider;
+    private final javax.inject.Provider getPseudoUuidUseCaseProvider;
 
-    public PseudoUuidSourceProvider(Jm.a_2 getPseudoUuidUseCase) {
+    public PseudoUuidSourceProvider(javax.inject.Provider getPseudoUuidUseCase) {
         // Null is rejected at construction, not at the first get().
         Intrinsics.checkNotNullParameter(getPseudoUuidUseCase, "getPseudoUuidUseCase");
         this.getPseudoUuidUseCaseProvider = getPseudoUuidUseCase;
@@ -31,7 +31,7 @@ public final class PseudoUuidSourceProvider implements qk.d_2 {
     /**
      * Static entry point that forwards to the companion so callers need no companion instance.
      */
-    public static PseudoUuidSourceProvider create(Jm.a_2 getPseudoUuidUseCaseProvider) {
+    public static PseudoUuidSourceProvider create(javax.inject.Provider getPseudoUuidUseCaseProvider) {
         Companion companion = Companion;
         return companion.create(getPseudoUuidUseCaseProvider);
     }
@@ -45,7 +45,7 @@ public final class PseudoUuidSourceProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final PseudoUuidSourceProvider create(Jm.a_2 getPseudoUuidUseCase) {
+        public final PseudoUuidSourceProvider create(javax.inject.Provider getPseudoUuidUseCase) {
             Intrinsics.checkNotNullParameter(getPseudoUuidUseCase, "getPseudoUuidUseCase");
             return new PseudoUuidSourceProvider(getPseudoUuidUseCase);
         }

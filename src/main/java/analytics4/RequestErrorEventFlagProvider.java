@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a new RequestErrorEventFlag on each get() from the current boolean parameter
  * getter.
  */
-public final class RequestErrorEventFlagProvider implements qk.d_2 {
+public final class RequestErrorEventFlagProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 getBooleanSystemParameterProvider;
+    private final javax.inject.Provider getBooleanSystemParameterProvider;
 
-    public RequestErrorEventFlagProvider(Jm.a_2 getBooleanSystemParameter) {
+    public RequestErrorEventFlagProvider(javax.inject.Provider getBooleanSystemParameter) {
         // Null is rejected at construction, so a missing binding fails early rather than at the
         // first get().
         Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
@@ -31,7 +31,7 @@ public final class RequestErrorEventFlagProvider implements qk.d_2 {
     /**
      * Static entry point that forwards to the companion so callers need no companion instance.
      */
-    public static RequestErrorEventFlagProvider create(Jm.a_2 getBooleanSystemParameterProvider) {
+    public static RequestErrorEventFlagProvider create(javax.inject.Provider getBooleanSystemParameterProvider) {
         Companion companion = Companion;
         return companion.create(getBooleanSystemParameterProvider);
     }
@@ -44,7 +44,7 @@ public final class RequestErrorEventFlagProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final RequestErrorEventFlagProvider create(Jm.a_2 getBooleanSystemParameter) {
+        public final RequestErrorEventFlagProvider create(javax.inject.Provider getBooleanSystemParameter) {
             Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
             return new RequestErrorEventFlagProvider(getBooleanSystemParameter);
         }

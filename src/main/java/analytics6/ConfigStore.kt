@@ -4,7 +4,7 @@ import com.priravik.analytics.data.models.PriravikAnalyticsConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import uo.a_2
+import timber.log.Timber
 
 /**
  * Store for analytics configuration
@@ -19,7 +19,7 @@ class ConfigStore {
 
     private fun isValidConfig(config: PriravikAnalyticsConfig) = when {
         config.appName.isBlank() -> {
-            a_2.a.v("PriravikAnalytics").j("Application name is not set")
+            Timber.tag("PriravikAnalytics").i("Application name is not set")
             false
         }
         else -> true
@@ -32,7 +32,7 @@ class ConfigStore {
             return false
 
         configState.emit(config)
-        a_2.a.v("PriravikAnalytics").j("Analytics config saved")
+        Timber.tag("PriravikAnalytics").i("Analytics config saved")
 
         return true
     }

@@ -6,15 +6,15 @@ import android.content.Context;
  * Builds a new AnalyticsSender on every get(), pulling each argument from its provider at that
  * moment.
  */
-public final class ContextFactory implements qk.d_2 {
+public final class ContextFactory implements dagger.internal.Factory {
 
-  private final Jm.a_2 contextProvider;
-  private final Jm.a_2 paramProvider;
-  private final Jm.a_2 listenerProvider;
+  private final javax.inject.Provider contextProvider;
+  private final javax.inject.Provider paramProvider;
+  private final javax.inject.Provider listenerProvider;
 
-  public ContextFactory(Jm.a_2 contextProvider,
-                          Jm.a_2 paramProvider,
-                          Jm.a_2 listenerProvider) {
+  public ContextFactory(javax.inject.Provider contextProvider,
+                          javax.inject.Provider paramProvider,
+                          javax.inject.Provider listenerProvider) {
     this.contextProvider = contextProvider;
     this.paramProvider = paramProvider;
     this.listenerProvider = listenerProvider;
@@ -24,9 +24,9 @@ public final class ContextFactory implements qk.d_2 {
    * Static entry point that only wraps the three providers, so none of them is asked for a value
    * here.
    */
-  public static ContextFactory of(Jm.a_2 contextProvider,
-          Jm.a_2 paramProvider,
-          Jm.a_2 listenerProvider) {
+  public static ContextFactory of(javax.inject.Provider contextProvider,
+          javax.inject.Provider paramProvider,
+          javax.inject.Provider listenerProvider) {
     return new ContextFactory(contextProvider, paramProvider, listenerProvider);
   }
 

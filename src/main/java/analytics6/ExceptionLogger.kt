@@ -3,7 +3,7 @@ package analytics6
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import uo.a_2
+import timber.log.Timber
 
 class ExceptionLogger(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
@@ -11,6 +11,6 @@ class ExceptionLogger(key: CoroutineExceptionHandler.Key) : AbstractCoroutineCon
      * Only logs the exception; the coroutine that threw is not restarted or retried.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        a_2.a.d(exception)
+        Timber.e(exception)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import uo.a_2
+import timber.log.Timber
 
 class HostProvider {
 
@@ -21,7 +21,7 @@ class HostProvider {
     suspend fun setHostFlow(flow: StateFlow<String>) {
         hostFlow = flow
 
-        a_2.a.v("PriravikAnalytics").j("Analytics host provider saved")
+        Timber.tag("PriravikAnalytics").i("Analytics host provider saved")
     }
 
     /**

@@ -4,7 +4,7 @@ package analytics6;
  * Stateless factory that creates a new HostProvider on each get(); only the factory object is a
  * singleton.
  */
-public final class ListenerFactory implements qk.d_2 {
+public final class ListenerFactory implements dagger.internal.Factory {
 
     abstract private static class Holder {
         private static final ListenerFactory INSTANCE = new ListenerFactory();

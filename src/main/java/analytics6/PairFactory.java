@@ -7,18 +7,18 @@ import app.analytics.network.AnalyticsClient;
 /**
  * Produces a new SessionManager on each get() from a PseudoUuidStore and an AnalyticsClient.
  */
-public final class PairFactory implements qk.d_2 {
+public final class PairFactory implements dagger.internal.Factory {
 
-  private final Jm.a_2 firstProvider;
-  private final Jm.a_2 secondProvider;
+  private final javax.inject.Provider firstProvider;
+  private final javax.inject.Provider secondProvider;
 
-  public PairFactory(Jm.a_2 firstProvider,
-                       Jm.a_2 secondProvider) {
+  public PairFactory(javax.inject.Provider firstProvider,
+                       javax.inject.Provider secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static PairFactory of(Jm.a_2 firstProvider, Jm.a_2 secondProvider) {
+  public static PairFactory of(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
     return new PairFactory(firstProvider, secondProvider);
   }
 

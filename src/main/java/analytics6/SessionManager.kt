@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import uo.a_2
+import timber.log.Timber
 import java.util.UUID
 import java.util.Vector
 
@@ -79,17 +79,17 @@ class SessionManager(private val preferences: PseudoUuidStore, private val api: 
             _sessionId = requestSessionId()
 
             if (_sessionId.isNullOrBlank()){
-                a_2.a.v("PriravikAnalytics").j("SessionId is empty")
+                Timber.tag("PriravikAnalytics").i("SessionId is empty")
                 _initState.emit(InitializationState.Failed)
             }
             else {
-                a_2.a.v("PriravikAnalytics").j("Session initialized: ${_sessionId}")
+                Timber.tag("PriravikAnalytics").i("Session initialized: ${_sessionId}")
                 _initState.emit(InitializationState.Success)
                 initialized = true
             }
         }
         catch (t: Throwable){
-            a_2.a.v("PriravikAnalytics").j("Failed to initialize session")
+            Timber.tag("PriravikAnalytics").i("Failed to initialize session")
             _initState.emit(InitializationState.Failed)
         }
         return initialized

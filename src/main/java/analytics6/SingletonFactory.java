@@ -4,7 +4,7 @@ package analytics6;
  * Stateless factory that hands out a new ConfigStore on every get(); only the factory itself is
  * shared.
  */
-public final class SingletonFactory implements qk.d_2 {
+public final class SingletonFactory implements dagger.internal.Factory {
 
     private abstract static class Holder {
         private static final SingletonFactory INSTANCE = new SingletonFactory();

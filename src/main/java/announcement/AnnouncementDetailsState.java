@@ -1,7 +1,7 @@
 package announcement;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvi.AcceptRequestFormState;
 
 /**

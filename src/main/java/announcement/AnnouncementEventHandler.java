@@ -6,7 +6,7 @@ import announcement.AnnouncementEvent.AnnouncementAction.ShowError;
 import announcement.AnnouncementEvent.AnnouncementAction.ShowInfo;
 import announcement.AnnouncementEvent.AnnouncementMessage;
 import announcement.AnnouncementEvent.AnnouncementMessage.Updated;
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvi.AcceptRequestFormState;
 import app.mvi.AcceptRequestFormState.Status.ErrorStatus;
 import app.mvi.AcceptRequestFormState.Status.InfoStatus;

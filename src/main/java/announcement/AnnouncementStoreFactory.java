@@ -1,7 +1,7 @@
 package announcement;
 
-import Mm.CollectionsKt;
-import an.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvi.Store;
 import app.mvi.StoreFactory;
 

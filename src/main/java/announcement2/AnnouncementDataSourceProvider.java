@@ -1,7 +1,7 @@
 package announcement2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
@@ -9,12 +9,12 @@ import app.http2.HttpService;
  * Builds an AnnouncementRepository around the HttpService taken from httpClient. Each get() call
  * asks httpClient again and returns a new repository.
  */
-public final class AnnouncementDataSourceProvider implements qk.Factory {
+public final class AnnouncementDataSourceProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory(null);
-    private final Jm.Provider httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public AnnouncementDataSourceProvider(Jm.Provider httpClient) {
+    public AnnouncementDataSourceProvider(javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
@@ -22,7 +22,7 @@ public final class AnnouncementDataSourceProvider implements qk.Factory {
     /**
      * Static entry point that only delegates to the shared factory.
      */
-    public static final AnnouncementDataSourceProvider create(Jm.Provider httpClient) {
+    public static final AnnouncementDataSourceProvider create(javax.inject.Provider httpClient) {
         return factory.createDataSource(httpClient);
     }
 
@@ -44,7 +44,7 @@ public final class AnnouncementDataSourceProvider implements qk.Factory {
         private Factory() {
         }
 
-        public final AnnouncementDataSourceProvider createDataSource(Jm.Provider httpClient) {
+        public final AnnouncementDataSourceProvider createDataSource(javax.inject.Provider httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new AnnouncementDataSourceProvider(httpClient);
         }

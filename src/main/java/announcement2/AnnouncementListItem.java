@@ -1,6 +1,6 @@
 package announcement2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an announcement's id, title and new flag. Equality, hashing and toString cover all three

@@ -1,8 +1,8 @@
 package announcement2;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementRepository2 {
     private final AnnouncementRepository remoteRepository;

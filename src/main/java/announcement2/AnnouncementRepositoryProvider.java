@@ -1,18 +1,18 @@
 package announcement2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AnnouncementRepository2 around the AnnouncementRepository taken from remoteRepository.
  * Each get() call asks remoteRepository again and wraps the result in a new instance.
  */
-public final class AnnouncementRepositoryProvider implements qk.Factory {
+public final class AnnouncementRepositoryProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory(null);
-    private final Jm.Provider remoteRepository;
+    private final javax.inject.Provider remoteRepository;
 
-    public AnnouncementRepositoryProvider(Jm.Provider remoteRepository) {
+    public AnnouncementRepositoryProvider(javax.inject.Provider remoteRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
@@ -20,7 +20,7 @@ public final class AnnouncementRepositoryProvider implements qk.Factory {
     /**
      * Static entry point that only delegates to the shared factory.
      */
-    public static final AnnouncementRepositoryProvider create(Jm.Provider remoteRepository) {
+    public static final AnnouncementRepositoryProvider create(javax.inject.Provider remoteRepository) {
         return factory.createProvider(remoteRepository);
     }
 
@@ -42,7 +42,7 @@ public final class AnnouncementRepositoryProvider implements qk.Factory {
         private Factory() {
         }
 
-        public final AnnouncementRepositoryProvider createProvider(Jm.Provider remoteRepository) {
+        public final AnnouncementRepositoryProvider createProvider(javax.inject.Provider remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new AnnouncementRepositoryProvider(remoteRepository);
         }

@@ -1,6 +1,6 @@
 package announcements;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable domain model of one announcement. Equality and hashing cover all four fields, so two
@@ -15,9 +15,9 @@ public final class AnnouncementDetails {
     public AnnouncementDetails(long id, String title, String text, String date) {
         // Title, text and date must be non-null; the hashCode below dereferences them without a
         // null check.
-        Intrinsics.i(title, "title");
-        Intrinsics.i(text, "text");
-        Intrinsics.i(date, "date");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.announcementId = id;
         this.title = title;
         this.text = text;
@@ -44,7 +44,7 @@ public final class AnnouncementDetails {
             return false;
         }
         AnnouncementDetails announcementDetails = (AnnouncementDetails) obj;
-        return this.announcementId == announcementDetails.announcementId && Intrinsics.d(this.title, announcementDetails.title) && Intrinsics.d(this.text, announcementDetails.text) && Intrinsics.d(this.date, announcementDetails.date);
+        return this.announcementId == announcementDetails.announcementId && Intrinsics.areEqual(this.title, announcementDetails.title) && Intrinsics.areEqual(this.text, announcementDetails.text) && Intrinsics.areEqual(this.date, announcementDetails.date);
     }
 
     public int hashCode() {

@@ -1,30 +1,30 @@
 package announcements;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Dn.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.BooleanSerializer;
-import Gn.GeneratedSerializer;
-import Gn.LongSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Hn.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -47,7 +47,7 @@ final class AnnouncementDetailsDto extends BaseResponse {
     public AnnouncementDetailsDto(int seen, boolean success, String message, Long responseId, Redirect redirect, PushMessageDto pushMessageDto, ErrorInfo errorInfo, long announcementId, String title, String text, String date, SerializationConstructorMarker serializationConstructorMarker) {
         // fields 6..9 (Id, Header, Text, DateString) are required
         if (960 != (seen & 960)) {
-            PluginExceptionsKt.a(seen, 960, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 960, Serializer.INSTANCE.getDescriptor());
         }
         // The full mask is passed on so the base class can apply its own defaults for the optional
         // indices 0..5 that were not seen.
@@ -61,10 +61,10 @@ final class AnnouncementDetailsDto extends BaseResponse {
     public static final void write(AnnouncementDetailsDto announcementDetailsDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // Base fields must be written first so that element indices stay in ascending order 0..9.
         BaseResponse.write$Self(announcementDetailsDto, compositeEncoder, serialDescriptor);
-        compositeEncoder.w(serialDescriptor, 6, announcementDetailsDto.announcementId);
-        compositeEncoder.F(serialDescriptor, 7, announcementDetailsDto.title);
-        compositeEncoder.F(serialDescriptor, 8, announcementDetailsDto.text);
-        compositeEncoder.F(serialDescriptor, 9, announcementDetailsDto.date);
+        compositeEncoder.encodeLongElement(serialDescriptor, 6, announcementDetailsDto.announcementId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 7, announcementDetailsDto.title);
+        compositeEncoder.encodeStringElement(serialDescriptor, 8, announcementDetailsDto.text);
+        compositeEncoder.encodeStringElement(serialDescriptor, 9, announcementDetailsDto.date);
     }
 
     /**
@@ -84,7 +84,7 @@ final class AnnouncementDetailsDto extends BaseResponse {
         AnnouncementDetailsDto announcementDetailsDto = (AnnouncementDetailsDto) obj;
         // Only the four announcement fields are compared; envelope fields such as success or
         // message take no part in equality or hashing.
-        return this.announcementId == announcementDetailsDto.announcementId && Intrinsics.d(this.title, announcementDetailsDto.title) && Intrinsics.d(this.text, announcementDetailsDto.text) && Intrinsics.d(this.date, announcementDetailsDto.date);
+        return this.announcementId == announcementDetailsDto.announcementId && Intrinsics.areEqual(this.title, announcementDetailsDto.title) && Intrinsics.areEqual(this.text, announcementDetailsDto.text) && Intrinsics.areEqual(this.date, announcementDetailsDto.date);
     }
 
     public int hashCode() {
@@ -109,9 +109,9 @@ final class AnnouncementDetailsDto extends BaseResponse {
             // Optional elements are marked true and required ones false. The short keys "s" and
             // "m" also accept "Success" and "Message" through the JsonNames annotation attached to
             // each.
-            pluginGeneratedSerialDescriptor.r("s", true);
+            pluginGeneratedSerialDescriptor.addElement("s", true);
             final String[] successNames = {"Success"};
-            pluginGeneratedSerialDescriptor.y(new JsonNames() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 public Class annotationType() {
                     return JsonNames.class;
                 }
@@ -135,9 +135,9 @@ final class AnnouncementDetailsDto extends BaseResponse {
                     return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(successNames) + ')';
                 }
             });
-            pluginGeneratedSerialDescriptor.r("m", true);
+            pluginGeneratedSerialDescriptor.addElement("m", true);
             final String[] messageNames = {"Message"};
-            pluginGeneratedSerialDescriptor.y(new JsonNames() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 public Class annotationType() {
                     return JsonNames.class;
                 }
@@ -158,21 +158,21 @@ final class AnnouncementDetailsDto extends BaseResponse {
                     return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(messageNames) + ')';
                 }
             });
-            pluginGeneratedSerialDescriptor.r("ID", true);
-            pluginGeneratedSerialDescriptor.r("Redirect", true);
-            pluginGeneratedSerialDescriptor.r("UniversalDialog", true);
-            pluginGeneratedSerialDescriptor.r("Error", true);
+            pluginGeneratedSerialDescriptor.addElement("ID", true);
+            pluginGeneratedSerialDescriptor.addElement("Redirect", true);
+            pluginGeneratedSerialDescriptor.addElement("UniversalDialog", true);
+            pluginGeneratedSerialDescriptor.addElement("Error", true);
             // Indices 6..9 are required, which matches the 960 mask checked in the constructor.
-            pluginGeneratedSerialDescriptor.r("Id", false);
-            pluginGeneratedSerialDescriptor.r("Header", false);
-            pluginGeneratedSerialDescriptor.r("Text", false);
-            pluginGeneratedSerialDescriptor.r("DateString", false);
+            pluginGeneratedSerialDescriptor.addElement("Id", false);
+            pluginGeneratedSerialDescriptor.addElement("Header", false);
+            pluginGeneratedSerialDescriptor.addElement("Text", false);
+            pluginGeneratedSerialDescriptor.addElement("DateString", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -192,28 +192,28 @@ final class AnnouncementDetailsDto extends BaseResponse {
             String title;
             String text;
             int seen;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.b(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             String message = null;
             // Sequential mode: the decoder guarantees every element appears in index order, so all
             // indices are read directly and the seen mask is set to 1023, which has all ten bits
             // set.
-            if (composite.t()) {
-                boolean decodedSuccess = composite.g(descriptor2, 0);
-                String decodedMessage = (String) composite.w(descriptor2, 1, StringSerializer.INSTANCE, null);
-                Long decodedResponseId = (Long) composite.w(descriptor2, 2, LongSerializer.INSTANCE, null);
-                Redirect decodedRedirect = (Redirect) composite.w(descriptor2, 3, Redirect.Serializer.INSTANCE, null);
-                PushMessageDto decodedPushMessage = (PushMessageDto) composite.w(descriptor2, 4, PushMessageDto.Serializer.INSTANCE, null);
-                ErrorInfo decodedError = (ErrorInfo) composite.w(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, null);
-                long decodedId = composite.D(descriptor2, 6);
-                String decodedTitle = composite.e(descriptor2, 7);
-                String decodedText = composite.e(descriptor2, 8);
+            if (composite.decodeSequentially()) {
+                boolean decodedSuccess = composite.decodeBooleanElement(descriptor2, 0);
+                String decodedMessage = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                Long decodedResponseId = (Long) composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                Redirect decodedRedirect = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.Serializer.INSTANCE, null);
+                PushMessageDto decodedPushMessage = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.Serializer.INSTANCE, null);
+                ErrorInfo decodedError = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, null);
+                long decodedId = composite.decodeLongElement(descriptor2, 6);
+                String decodedTitle = composite.decodeStringElement(descriptor2, 7);
+                String decodedText = composite.decodeStringElement(descriptor2, 8);
                 redirect = decodedRedirect;
                 pushMessageDto = decodedPushMessage;
                 errorInfo = decodedError;
                 announcementId = decodedId;
-                date = composite.e(descriptor2, 9);
+                date = composite.decodeStringElement(descriptor2, 9);
                 text = decodedText;
                 title = decodedTitle;
                 responseId = decodedResponseId;
@@ -238,51 +238,51 @@ final class AnnouncementDetailsDto extends BaseResponse {
                 while (reading) {
                     // Elements may arrive in any order; -1 ends the object, and each case sets bit
                     // 1<<index.
-                    int index = composite.v(descriptor2);
+                    int index = composite.decodeElementIndex(descriptor2);
                     switch (index) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            successValue = composite.g(descriptor2, 0);
+                            successValue = composite.decodeBooleanElement(descriptor2, 0);
                             seenMask |= 1;
                             continue;
                         case 1:
                             // The previous value is passed in so that a repeated key is decoded
                             // against what was already read.
-                            messageValue = (String) composite.w(descriptor2, 1, StringSerializer.INSTANCE, messageValue);
+                            messageValue = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, messageValue);
                             seenMask |= 2;
                             continue;
                         case 2:
-                            responseIdValue = (Long) composite.w(descriptor2, 2, LongSerializer.INSTANCE, responseIdValue);
+                            responseIdValue = (Long) composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, responseIdValue);
                             seenMask |= 4;
                             continue;
                         case 3:
-                            redirectValue = (Redirect) composite.w(descriptor2, 3, Redirect.Serializer.INSTANCE, redirectValue);
+                            redirectValue = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.Serializer.INSTANCE, redirectValue);
                             seenMask |= 8;
                             continue;
                         case 4:
-                            pushMessageValue = (PushMessageDto) composite.w(descriptor2, 4, PushMessageDto.Serializer.INSTANCE, pushMessageValue);
+                            pushMessageValue = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.Serializer.INSTANCE, pushMessageValue);
                             seenMask |= 16;
                             continue;
                         case 5:
-                            errorValue = (ErrorInfo) composite.w(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, errorValue);
+                            errorValue = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, errorValue);
                             seenMask |= 32;
                             continue;
                         case 6:
-                            idValue = composite.D(descriptor2, 6);
+                            idValue = composite.decodeLongElement(descriptor2, 6);
                             seenMask |= 64;
                             continue;
                         case 7:
-                            titleValue = composite.e(descriptor2, 7);
+                            titleValue = composite.decodeStringElement(descriptor2, 7);
                             seenMask |= 128;
                             continue;
                         case 8:
-                            textValue = composite.e(descriptor2, 8);
+                            textValue = composite.decodeStringElement(descriptor2, 8);
                             seenMask |= 256;
                             continue;
                         case 9:
-                            dateValue = composite.e(descriptor2, 9);
+                            dateValue = composite.decodeStringElement(descriptor2, 9);
                             seenMask |= 512;
                             continue;
                         default:
@@ -305,27 +305,27 @@ final class AnnouncementDetailsDto extends BaseResponse {
             }
             // The structure must be ended before the object is built, so the decoder can check or
             // consume what is left of the input.
-            composite.d(descriptor2);
+            composite.endStructure(descriptor2);
             return new AnnouncementDetailsDto(seen, success, message, responseId, redirect, pushMessageDto, errorInfo, announcementId, title, text, date, null);
         }
 
         @Override
         public void serialize(Encoder encoder, AnnouncementDetailsDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.b(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             AnnouncementDetailsDto.write(value, composite, descriptor2);
-            composite.d(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer nullableMessage = BuiltinSerializersKt.p(StringSerializer.INSTANCE);
-            KSerializer nullableResponseId = BuiltinSerializersKt.p(LongSerializer.INSTANCE);
-            KSerializer nullableRedirect = BuiltinSerializersKt.p(Redirect.Serializer.INSTANCE);
-            KSerializer nullablePushMessage = BuiltinSerializersKt.p(PushMessageDto.Serializer.INSTANCE);
-            KSerializer nullableError = BuiltinSerializersKt.p(ErrorInfo.Serializer.INSTANCE);
+            KSerializer nullableMessage = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullableResponseId = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(Redirect.Serializer.INSTANCE);
+            KSerializer nullablePushMessage = BuiltinSerializersKt.getNullable(PushMessageDto.Serializer.INSTANCE);
+            KSerializer nullableError = BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per index in descriptor order. Indices 1..5 are nullable wrappers;

@@ -1,14 +1,14 @@
 package announcements;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AnnouncementDetailsUseCase {
     private final AnnouncementClient repository;
 
     public AnnouncementDetailsUseCase(AnnouncementClient remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.repository = remoteRepository;
     }
 

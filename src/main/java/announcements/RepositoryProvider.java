@@ -1,13 +1,13 @@
 package announcements;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new AnnouncementClient on each get() call, taking the HttpService from the
@@ -19,7 +19,7 @@ public final class RepositoryProvider implements Factory {
     private final Provider httpClientProvider;
 
     public RepositoryProvider(Provider httpClient) {
-        Intrinsics.i(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClientProvider = httpClient;
     }
 
@@ -32,7 +32,7 @@ public final class RepositoryProvider implements Factory {
         Companion companion = Companion;
         Object obj = this.httpClientProvider.get();
         // Fails fast if the provider yields null, before the value is cast to HttpService.
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createRepository((HttpService) obj);
     }
 
@@ -45,7 +45,7 @@ public final class RepositoryProvider implements Factory {
         }
 
         public final RepositoryProvider create(Provider httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new RepositoryProvider(httpClient);
         }
 
@@ -54,7 +54,7 @@ public final class RepositoryProvider implements Factory {
          * delegates here.
          */
         public final AnnouncementClient createRepository(HttpService httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new AnnouncementClient(httpClient);
         }
     }

@@ -1,11 +1,11 @@
 package announcements;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for AnnouncementDetailsUseCase. Each get() pulls the client from the provider and wraps
@@ -17,7 +17,7 @@ public final class UseCaseProvider implements Factory {
     private final Provider remoteRepositoryProvider;
 
     public UseCaseProvider(Provider remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepositoryProvider = remoteRepository;
     }
 
@@ -30,7 +30,7 @@ public final class UseCaseProvider implements Factory {
         Companion companion = Companion;
         Object obj = this.remoteRepositoryProvider.get();
         // Fails fast if the provider returns null, before the cast to AnnouncementClient.
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createUseCase((AnnouncementClient) obj);
     }
 
@@ -43,7 +43,7 @@ public final class UseCaseProvider implements Factory {
         }
 
         public final UseCaseProvider create(Provider remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new UseCaseProvider(remoteRepository);
         }
 
@@ -51,7 +51,7 @@ public final class UseCaseProvider implements Factory {
          * Shared construction path used by get(), keeping the wiring in one place.
          */
         public final AnnouncementDetailsUseCase createUseCase(AnnouncementClient remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new AnnouncementDetailsUseCase(remoteRepository);
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.announcements.details.ui.AnnouncementDetailsFragment;
 
-import x1.h_2;
+import coil.ImageLoader;
 
 /**
  * Static entry points that set dependencies on the fragment through its setters.
@@ -18,7 +18,7 @@ public abstract class AnnouncementDetailsInjector {
     /**
      * Delegates to Factory, which null-checks both arguments before calling the setter.
      */
-    public static final void injectImageLoader(AnnouncementDetailsFragment fragment, h_2 imageLoader) {
+    public static final void injectImageLoader(AnnouncementDetailsFragment fragment, ImageLoader imageLoader) {
         Factory.injectImageLoader(fragment, imageLoader);
     }
 
@@ -38,7 +38,7 @@ public abstract class AnnouncementDetailsInjector {
          * Both arguments are null-checked before the setter runs, so a null fails here with the
          * parameter name.
          */
-        public final void injectImageLoader(AnnouncementDetailsFragment instance, h_2 imageLoader) {
+        public final void injectImageLoader(AnnouncementDetailsFragment instance, ImageLoader imageLoader) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
             instance.setImageLoader(imageLoader);

@@ -2,7 +2,7 @@ package announcements3;
 
 import announcement2.Announcement;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package announcements3;
 import store.AcceptRequestFormState;
 import store.Reducer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer that turns announcement events into state updates, actions and news for a single

@@ -2,8 +2,8 @@ package announcements3;
 
 import store.AcceptRequestFormState;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; changes go through copy() to a new instance.

@@ -1,11 +1,11 @@
 package announcements3;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import store.Store;
 import store.StoreFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

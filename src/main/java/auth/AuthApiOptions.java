@@ -1,9 +1,9 @@
 package auth;
 
-import o4.ApiOptions;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Marker options type for the auth API, with no fields.
  */
-public final class AuthApiOptions implements ApiOptions {
+public final class AuthApiOptions implements Api.ApiOptions.Optional {
 }

@@ -9,56 +9,56 @@ import android.text.TextUtils;
 
 import k4.ApiConnectionCallbacks;
 import k4.AuthApi;
-import v4.ConnectionCallbacks;
-import v4.ConnectionFailedListener;
-import w4.ClientSettings;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Client for the auth service in Google Play services; passes 16 to the superclass constructor
  * along with the callbacks. The ApiConnectionCallbacks argument is not passed on.
  */
-public final class AuthServiceClient extends com.google.android.gms.common.internal.c_2 {
+public final class AuthServiceClient extends com.google.android.gms.common.internal.GmsClient {
     private final Bundle extras = new Bundle();
 
-    public AuthServiceClient(Context context, Looper looper, ClientSettings clientSettings, ApiConnectionCallbacks apiConnectionCallbacks, ConnectionFailedListener connectionFailedListener, ConnectionCallbacks connectionCallbacks) {
+    public AuthServiceClient(Context context, Looper looper, ClientSettings clientSettings, ApiConnectionCallbacks apiConnectionCallbacks, ConnectionCallbacks connectionFailedListener, OnConnectionFailedListener connectionCallbacks) {
         super(context, looper, 16, clientSettings, connectionFailedListener, connectionCallbacks);
     }
 
-    @Override // com.google.android.gms.common.internal.c_2
-    protected final Bundle A() {
+    @Override // com.google.android.gms.common.internal.GmsClient
+    protected final Bundle getGetServiceRequestExtraArgs() {
         return this.extras;
     }
 
-    @Override // com.google.android.gms.common.internal.c_2
-    protected final String E() {
+    @Override // com.google.android.gms.common.internal.GmsClient
+    protected final String getServiceDescriptor() {
         // Must match the descriptor used in s() and by AuthServiceProxy, or the binder lookup will
         // not match.
         return "com.google.android.gms.auth.api.internal.IAuthService";
     }
 
-    @Override // com.google.android.gms.common.internal.c_2
-    protected final String F() {
+    @Override // com.google.android.gms.common.internal.GmsClient
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.auth.service.START";
     }
 
-    @Override // com.google.android.gms.common.internal.c_2
-    public final boolean S() {
+    @Override // com.google.android.gms.common.internal.GmsClient
+    public final boolean usesClientTelemetry() {
         return true;
     }
 
-    @Override // com.google.android.gms.common.internal.c_2
-    public final int l() {
+    @Override // com.google.android.gms.common.internal.GmsClient
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
-    @Override // com.google.android.gms.common.internal.c_2
-    public final boolean o() {
-        ClientSettings settings = j0();
+    @Override // com.google.android.gms.common.internal.GmsClient
+    public final boolean requiresSignIn() {
+        ClientSettings settings = getClientSettings();
         return !TextUtils.isEmpty(settings.getAccountName()) && !settings.getApplicableScopes(AuthApi.API).isEmpty();
     }
 
-    @Override // com.google.android.gms.common.internal.c_2
-    protected final IInterface s(IBinder binder) {
+    @Override // com.google.android.gms.common.internal.GmsClient
+    protected final IInterface createServiceInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics4.EventParams
 import app.analytics4.Tracker
 import app.callsign.Callsign
-import app.di3.Provider
+import javax.inject.Provider
 import app.inject.getValue
 import app.lockscreen.DeviceServices
 import app.logging.Logger

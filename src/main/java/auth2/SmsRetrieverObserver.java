@@ -129,7 +129,7 @@ public final class SmsRetrieverObserver implements DefaultLifecycleObserver {
      */
     private static final void logError(Exception e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        uo.a_2.a.e(e, "Не удалось запустить SmsRetriever");
+        timber.log.Timber.Forest.e(e, "Не удалось запустить SmsRetriever");
     }
 
     private static final void invokeCallback(Function1 function1, Object p0) {

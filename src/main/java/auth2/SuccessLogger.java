@@ -15,7 +15,7 @@ final class SuccessLogger extends Lambda implements Function1 {
     }
 
     public final void invoke(Void p0) {
-        uo.a_2.a.a("SmsRetriever успешно запущен");
+        timber.log.Timber.Forest.d("SmsRetriever успешно запущен");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package auth2;
 
 import androidx.transition.Transition;
-import androidx.transition.r_2;
+import androidx.transition.TransitionListenerAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Transition listener that forwards the start and end events to the given callbacks.
  */
-public final class TransitionCallbacks extends r_2 {
+public final class TransitionCallbacks extends TransitionListenerAdapter {
     final Function0 $onEnd;
     final Function0 $onStart;
 
@@ -22,13 +22,13 @@ public final class TransitionCallbacks extends r_2 {
     }
 
     @Override
-    public void a(Transition transition) {
+    public void onTransitionStart(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
         this.$onStart.invoke();
     }
 
     @Override
-    public void e(Transition transition) {
+    public void onTransitionEnd(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
         this.$onEnd.invoke();
     }

@@ -35,7 +35,7 @@ public abstract class ViewExtensionsKt {
         ObjectAnimator objectAnimatorCreateTranslation3 = createTranslation(textInputLayout, 0.0f);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playSequentially(objectAnimatorCreateTranslation, objectAnimatorCreateTranslation2, objectAnimatorCreateTranslation3);
-        animatorSet.setInterpolator(new H0.b_2());
+        animatorSet.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
         // Each of the three steps lasts 100 ms, about 300 ms in total.
         animatorSet.setDuration(100L);
         animatorSet.addListener(new Animator.AnimatorListener() {
@@ -79,7 +79,7 @@ public abstract class ViewExtensionsKt {
         // Without a link the text is returned unchanged, with no click handler.
         if (uRLSpanArr != null && uRLSpanArr.length != 0) {
             // Only the first link is replaced; any further links keep their original span.
-            URLSpan uRLSpan = (URLSpan) Mm.i_2.P(uRLSpanArr);
+            URLSpan uRLSpan = (URLSpan) kotlin.collections.ArraysKt.firstOrNull(uRLSpanArr);
             spannableStringBuilder.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
@@ -107,7 +107,7 @@ public abstract class ViewExtensionsKt {
      */
     public static final void finishIfNoBackStack(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        if (!androidx.navigation.fragment.a_2.a(fragment).a0()) {
+        if (!androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()) {
             fragment.requireActivity().finish();
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the other five providers are passed through unresolved so that LoginTracker can fetch those
  * values lazily.
  */
-public final class ViewModelFactory implements qk.d_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
     /**
      * Shared stateless companion; the null argument only selects the synthetic constructor.
      */

@@ -1,6 +1,6 @@
 package autoassign
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
 import app.assignment.AutoAssignFilterRepository
 import autoassign2.AutoAssignFilterUseCase
 import lifecycle.ext.SingleLiveEvent
@@ -15,10 +15,10 @@ class AutoAssignFiltersViewModel(
     private val _trigger = SingleLiveEvent<Unit>()
     private val _error = SingleLiveEvent<Unit>()
 
-    val trigger: K_2<Unit>
+    val trigger: LiveData<Unit>
         get() = _trigger
 
-    val error: K_2<Unit>
+    val error: LiveData<Unit>
         get() = _error
 
     init {

@@ -1,16 +1,16 @@
 package bottomsheet;
 
-import Lm.J;
-import Lm.s;
+import kotlin.Unit;
+import kotlin.Result;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.lang.ref.WeakReference;
 
@@ -29,49 +29,49 @@ public class BottomSheetDismissCallback extends BottomSheetBehavior.BottomSheetC
      * Held weakly so the callback does not keep a dismissed dialog alive; a cleared reference
      * makes a state change a no-op.
      */
-    private final WeakReference<b_2> dialogRef;
+    private final WeakReference<BottomSheetDialog> dialogRef;
 
     // Default-argument form: bit 2 of the mask means dismissOnHidden falls back to true.
-    public BottomSheetDismissCallback(b_2 dialog, boolean dismissOnHidden, int defaultsMask, k_2 marker) {
+    public BottomSheetDismissCallback(BottomSheetDialog dialog, boolean dismissOnHidden, int defaultsMask, DefaultConstructorMarker marker) {
         this(dialog, (defaultsMask & 2) != 0 ? true : dismissOnHidden);
     }
 
-    public BottomSheetDismissCallback(b_2 dialog, boolean dismissOnHidden) {
+    public BottomSheetDismissCallback(BottomSheetDialog dialog, boolean dismissOnHidden) {
         super();
-        t_2.i(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         this.dismissOnHidden = dismissOnHidden;
         this.dialogRef = new WeakReference<>(dialog);
     }
 
     @Override
     public void onStateChanged(View view, int newState) {
-        t_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Collapsed counts the same as hidden here, so dragging the sheet down to its peek height
         // also dismisses it.
         if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
             try {
-                s.a_2 companion = s.d;
-                b_2 dialog = dialogRef.get();
-                J unit = null;
+                Result.Companion companion = Result.Companion;
+                BottomSheetDialog dialog = dialogRef.get();
+                Unit unit = null;
                 // With dismissOnHidden false nothing is dismissed and the result is recorded as
                 // null.
                 if (dismissOnHidden) {
                     if (dialog != null) {
-                        dialog.b2();
-                        unit = J.a;
+                        dialog.dismiss();
+                        unit = Unit.INSTANCE;
                     }
                 }
-                s.b(unit);
+                Result.b(unit);
             } catch (Throwable e) {
-                s.a_2 companion = s.d;
-                s.b(Lm.t_2.a(e));
+                Result.Companion companion = Result.Companion;
+                Result.b(kotlin.ResultKt.createFailure(e));
             }
         }
     }
 
     @Override
     public void onSlide(View view, float offset) {
-        t_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ImageView imageView = view.findViewById(Id.sheetIndicator);
         // Layouts without the indicator view are left untouched.
         if (imageView == null) {

@@ -1,9 +1,9 @@
 package buildconfig;
 
-import Mm.ArraysKt;
-import Mm.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

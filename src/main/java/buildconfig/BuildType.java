@@ -1,6 +1,6 @@
 package buildconfig;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of known build types plus Unknown, which keeps any code that fromCode does not

@@ -20,7 +20,7 @@ public abstract class MainThreadHandler {
             /**
              * The exception must be non-null.
              */
-            public final void invoke(Ek.a_2 cameraException) {
+            public final void invoke(io.fotoapparat.exception.camera.CameraException cameraException) {
                 Intrinsics.checkParameterIsNotNull(cameraException, "cameraException");
                 // Already on the main looper: the callback runs synchronously, with no hand-off.
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -49,7 +49,7 @@ public abstract class MainThreadHandler {
 
             @Override
             public Object invoke(Object obj) {
-                invoke((Ek.a_2) obj);
+                invoke((io.fotoapparat.exception.camera.CameraException) obj);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package cancelorder;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cancelorder2.CancelOrderFlow;
 
@@ -42,20 +42,20 @@ public abstract class CancelOrderInjector {
          * callers must invoke all three before the activity uses them.
          */
         public final void injectNavigator(CancelOrderActivity instance, NotificationScheduler navigator) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(navigator, "navigator");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);
         }
 
         public final void injectNotificationManager(CancelOrderActivity instance, PushNotificationBuilder notificationManager) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(notificationManager, "notificationManager");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
             instance.setNotificationManager(notificationManager);
         }
 
         public final void injectStoreFactory(CancelOrderActivity instance, CancelOrderFlow storeFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(storeFactory, "storeFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             instance.setStoreFactory(storeFactory);
         }
     }

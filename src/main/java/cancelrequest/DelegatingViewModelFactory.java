@@ -1,13 +1,13 @@
 package cancelrequest;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import qk.d_2;
-import qk.e_2;
-import qk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts OrderViewModelProvider to CancelRequestOrderViewModel.Factory.
@@ -18,17 +18,17 @@ public final class DelegatingViewModelFactory implements CancelRequestOrderViewM
 
     @Override
     public CancelRequestOrderViewModel create(SavedStateHandle savedStateHandle) {
-        Intrinsics.i(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Each create call builds a new view model through the provider.
         return this.delegateFactory.createViewModel(savedStateHandle);
     }
 
-    public static final g_2 createFactory(OrderViewModelProvider delegateFactory) {
+    public static final Provider createFactory(OrderViewModelProvider delegateFactory) {
         return Companion.createFactory(delegateFactory);
     }
 
     public DelegatingViewModelFactory(OrderViewModelProvider delegateFactory) {
-        Intrinsics.i(delegateFactory, "delegateFactory");
+        Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
 
@@ -37,10 +37,10 @@ public final class DelegatingViewModelFactory implements CancelRequestOrderViewM
          * Each call wraps a new DelegatingViewModelFactory around the given provider. A null
          * provider fails before anything is built.
          */
-        public final g_2 createFactory(OrderViewModelProvider delegateFactory) {
-            Intrinsics.i(delegateFactory, "delegateFactory");
-            d_2 factory = e_2.a(new DelegatingViewModelFactory(delegateFactory));
-            Intrinsics.h(factory, "create(...)");
+        public final Provider createFactory(OrderViewModelProvider delegateFactory) {
+            Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
+            Factory factory = InstanceFactory.create(new DelegatingViewModelFactory(delegateFactory));
+            Intrinsics.checkNotNullExpressionValue(factory, "create(...)");
             return factory;
         }
 

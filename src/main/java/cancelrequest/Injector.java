@@ -1,7 +1,7 @@
 package cancelrequest;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Injector {
     public static final Injector.Companion Companion = new Injector.Companion(null);
@@ -19,8 +19,8 @@ public abstract class Injector {
          * rather than later.
          */
         public final void inject(CancelRequestOrderDialog instance, CancelRequestOrderViewModel.Factory viewModelFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(viewModelFactory, "viewModelFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             instance.setViewModelFactory(viewModelFactory);
         }
 

@@ -1,7 +1,7 @@
 package cancelrequest;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -10,7 +10,7 @@ import app.nextorder.NextOrderCache;
 import app.orderstatus2.AutoCancelOrderTimer;
 import push.host.PushHostViewModel;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the dependencies of CancelRequestOrderViewModel and builds a view model for
@@ -37,19 +37,19 @@ public final class OrderViewModelProvider {
      * on as Provider objects without calling get, so the view model decides when to resolve them.
      */
     public final CancelRequestOrderViewModel createViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.i(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Companion companion = Companion;
         Object value = this.appEvent.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         PushHostViewModel event = (PushHostViewModel)value;
         value = this.autoCancelOrderTimer.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         AutoCancelOrderTimer timer = (AutoCancelOrderTimer)value;
         value = this.nextOrderRepository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         NextOrderCache nextOrder = (NextOrderCache)value;
         value = this.currentOrderRepository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         // The arguments follow the parameter order of Companion.createViewModel. A provider
         // yielding another type fails at the casts above with ClassCastException.
         return companion.createViewModel(savedStateHandle, event, timer, nextOrder, (OrderInfoHolder)value, this.cancelRequestOrderViaDialogProvider, this.analyticsTrackerProvider);
@@ -60,12 +60,12 @@ public final class OrderViewModelProvider {
      * provider must be non-null.
      */
     public OrderViewModelProvider(Provider appEvent, Provider autoCancelOrderTimer, Provider nextOrderRepository, Provider currentOrderRepository, Provider cancelRequestOrderViaDialogProvider, Provider analyticsTrackerProvider) {
-        Intrinsics.i(appEvent, "appEvent");
-        Intrinsics.i(autoCancelOrderTimer, "autoCancelOrderTimer");
-        Intrinsics.i(nextOrderRepository, "nextOrderRepository");
-        Intrinsics.i(currentOrderRepository, "currentOrderRepository");
-        Intrinsics.i(cancelRequestOrderViaDialogProvider, "cancelRequestOrderViaDialogProvider");
-        Intrinsics.i(analyticsTrackerProvider, "analyticsTrackerProvider");
+        Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+        Intrinsics.checkNotNullParameter(autoCancelOrderTimer, "autoCancelOrderTimer");
+        Intrinsics.checkNotNullParameter(nextOrderRepository, "nextOrderRepository");
+        Intrinsics.checkNotNullParameter(currentOrderRepository, "currentOrderRepository");
+        Intrinsics.checkNotNullParameter(cancelRequestOrderViaDialogProvider, "cancelRequestOrderViaDialogProvider");
+        Intrinsics.checkNotNullParameter(analyticsTrackerProvider, "analyticsTrackerProvider");
         this.appEvent = appEvent;
         this.autoCancelOrderTimer = autoCancelOrderTimer;
         this.nextOrderRepository = nextOrderRepository;
@@ -76,12 +76,12 @@ public final class OrderViewModelProvider {
 
     public static final class Companion {
         public final OrderViewModelProvider create(Provider appEvent, Provider autoCancelOrderTimer, Provider nextOrderRepository, Provider currentOrderRepository, Provider cancelRequestOrderViaDialogProvider, Provider analyticsTrackerProvider) {
-            Intrinsics.i(appEvent, "appEvent");
-            Intrinsics.i(autoCancelOrderTimer, "autoCancelOrderTimer");
-            Intrinsics.i(nextOrderRepository, "nextOrderRepository");
-            Intrinsics.i(currentOrderRepository, "currentOrderRepository");
-            Intrinsics.i(cancelRequestOrderViaDialogProvider, "cancelRequestOrderViaDialogProvider");
-            Intrinsics.i(analyticsTrackerProvider, "analyticsTrackerProvider");
+            Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+            Intrinsics.checkNotNullParameter(autoCancelOrderTimer, "autoCancelOrderTimer");
+            Intrinsics.checkNotNullParameter(nextOrderRepository, "nextOrderRepository");
+            Intrinsics.checkNotNullParameter(currentOrderRepository, "currentOrderRepository");
+            Intrinsics.checkNotNullParameter(cancelRequestOrderViaDialogProvider, "cancelRequestOrderViaDialogProvider");
+            Intrinsics.checkNotNullParameter(analyticsTrackerProvider, "analyticsTrackerProvider");
             return new OrderViewModelProvider(appEvent, autoCancelOrderTimer, nextOrderRepository, currentOrderRepository, cancelRequestOrderViaDialogProvider, analyticsTrackerProvider);
         }
 
@@ -90,13 +90,13 @@ public final class OrderViewModelProvider {
          * CancelRequestOrderViewModel is constructed.
          */
         public final CancelRequestOrderViewModel createViewModel(SavedStateHandle savedStateHandle, PushHostViewModel appEvent, AutoCancelOrderTimer autoCancelOrderTimer, NextOrderCache nextOrderRepository, OrderInfoHolder currentOrderRepository, Provider cancelRequestOrderViaDialogProvider, Provider analyticsTrackerProvider) {
-            Intrinsics.i(savedStateHandle, "savedStateHandle");
-            Intrinsics.i(appEvent, "appEvent");
-            Intrinsics.i(autoCancelOrderTimer, "autoCancelOrderTimer");
-            Intrinsics.i(nextOrderRepository, "nextOrderRepository");
-            Intrinsics.i(currentOrderRepository, "currentOrderRepository");
-            Intrinsics.i(cancelRequestOrderViaDialogProvider, "cancelRequestOrderViaDialogProvider");
-            Intrinsics.i(analyticsTrackerProvider, "analyticsTrackerProvider");
+            Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+            Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+            Intrinsics.checkNotNullParameter(autoCancelOrderTimer, "autoCancelOrderTimer");
+            Intrinsics.checkNotNullParameter(nextOrderRepository, "nextOrderRepository");
+            Intrinsics.checkNotNullParameter(currentOrderRepository, "currentOrderRepository");
+            Intrinsics.checkNotNullParameter(cancelRequestOrderViaDialogProvider, "cancelRequestOrderViaDialogProvider");
+            Intrinsics.checkNotNullParameter(analyticsTrackerProvider, "analyticsTrackerProvider");
             return new CancelRequestOrderViewModel(savedStateHandle, appEvent, autoCancelOrderTimer, nextOrderRepository, currentOrderRepository, cancelRequestOrderViaDialogProvider, analyticsTrackerProvider);
         }
 

@@ -76,10 +76,10 @@ public final class DriverInfoDto {
         KSerializer[] fieldSerializers = serializers;
         // Index 0 uses PersonalInfoDto's serializer directly because slot 0 of the serializers
         // table is null.
-        compositeEncoder.z(serialDescriptor, 0, PersonalInfoDto.Serializer.INSTANCE, driverInfoDto.personalInfo);
-        compositeEncoder.z(serialDescriptor, 1, fieldSerializers[1], driverInfoDto.infoItems);
-        compositeEncoder.z(serialDescriptor, 2, fieldSerializers[2], driverInfoDto.cars);
-        compositeEncoder.z(serialDescriptor, 3, fieldSerializers[3], driverInfoDto.organizations);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, PersonalInfoDto.Serializer.INSTANCE, driverInfoDto.personalInfo);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], driverInfoDto.infoItems);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], driverInfoDto.cars);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], driverInfoDto.organizations);
     }
 
     public final List<CarDto> getCars() {
@@ -172,7 +172,7 @@ public final class DriverInfoDto {
         public KSerializer[] childSerializers() {
             // Every child is wrapped by p, which with this usage wraps a serializer to accept
             // null, so a present key with a null value decodes without error.
-            return new KSerializer[]{BuiltinSerializersKt.p(PersonalInfoDto.Serializer.INSTANCE), BuiltinSerializersKt.p(DriverInfoDto.getSerializers()[1]), BuiltinSerializersKt.p(DriverInfoDto.getSerializers()[2]), BuiltinSerializersKt.p(DriverInfoDto.getSerializers()[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PersonalInfoDto.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(DriverInfoDto.getSerializers()[1]), BuiltinSerializersKt.getNullable(DriverInfoDto.getSerializers()[2]), BuiltinSerializersKt.getNullable(DriverInfoDto.getSerializers()[3])};
         }
 
         @Override
@@ -182,17 +182,17 @@ public final class DriverInfoDto {
             List cars;
             List organizations;
             int seenMask;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = DriverInfoDto.getSerializers();
             // Sequential mode is used when the format promises every element in index order. The
             // mask is then set to 15 directly without tracking which keys were seen.
             if (compositeDecoder.decodeSequentially()) {
-                PersonalInfoDto decodedPersonalInfo = (PersonalInfoDto) compositeDecoder.w(descriptor, 0, PersonalInfoDto.Serializer.INSTANCE, null);
-                List decodedInfoItems = (List) compositeDecoder.w(descriptor, 1, fieldSerializers[1], null);
-                List decodedCars = (List) compositeDecoder.w(descriptor, 2, fieldSerializers[2], null);
-                organizations = (List) compositeDecoder.w(descriptor, 3, fieldSerializers[3], null);
+                PersonalInfoDto decodedPersonalInfo = (PersonalInfoDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, PersonalInfoDto.Serializer.INSTANCE, null);
+                List decodedInfoItems = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, fieldSerializers[1], null);
+                List decodedCars = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], null);
+                organizations = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], null);
                 cars = decodedCars;
                 seenMask = 15;
                 infoItems = decodedInfoItems;
@@ -207,18 +207,18 @@ public final class DriverInfoDto {
                 // Keys may arrive in any order. Each read passes the previous value back to w, so
                 // a repeated key is decoded again with the earlier value as its starting point.
                 while (reading) {
-                    int index = compositeDecoder.v(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     // -1 signals the end of the structure.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedPersonalInfo = (PersonalInfoDto) compositeDecoder.w(descriptor, 0, PersonalInfoDto.Serializer.INSTANCE, decodedPersonalInfo);
+                        decodedPersonalInfo = (PersonalInfoDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, PersonalInfoDto.Serializer.INSTANCE, decodedPersonalInfo);
                         decodedMask |= 1;
                     } else if (index == 1) {
-                        infoItems = (List) compositeDecoder.w(descriptor, 1, fieldSerializers[1], infoItems);
+                        infoItems = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, fieldSerializers[1], infoItems);
                         decodedMask |= 2;
                     } else if (index == 2) {
-                        decodedCars = (List) compositeDecoder.w(descriptor, 2, fieldSerializers[2], decodedCars);
+                        decodedCars = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], decodedCars);
                         decodedMask |= 4;
                     } else {
                         // Any index beyond 3 has no field, so decoding stops with
@@ -226,7 +226,7 @@ public final class DriverInfoDto {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        decodedOrganizations = (List) compositeDecoder.w(descriptor, 3, fieldSerializers[3], decodedOrganizations);
+                        decodedOrganizations = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], decodedOrganizations);
                         decodedMask |= 8;
                     }
                 }
@@ -249,8 +249,8 @@ public final class DriverInfoDto {
 
         @Override
         public void serialize(Encoder encoder, DriverInfoDto driverInfoDto) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(driverInfoDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(driverInfoDto, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             DriverInfoDto.writeSelf(driverInfoDto, compositeEncoder, descriptor);
@@ -383,21 +383,21 @@ public final class DriverInfoDto {
          * example, title "" and subTitle null produce no Title or Subtitle key.
          */
         public static final /* synthetic */ void writeSelf(ItemInfoDto itemInfoDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-            compositeEncoder.z(serialDescriptor, 0, serializers[0], itemInfoDto.type);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, serializers[0], itemInfoDto.type);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(itemInfoDto.title, "")) {
-                compositeEncoder.z(serialDescriptor, 1, StringSerializer.INSTANCE, itemInfoDto.title);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, itemInfoDto.title);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || itemInfoDto.subTitle != null) {
-                compositeEncoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, itemInfoDto.subTitle);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, itemInfoDto.subTitle);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(itemInfoDto.value, "")) {
-                compositeEncoder.z(serialDescriptor, 3, StringSerializer.INSTANCE, itemInfoDto.value);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, itemInfoDto.value);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || itemInfoDto.hint != null) {
-                compositeEncoder.z(serialDescriptor, 4, StringSerializer.INSTANCE, itemInfoDto.hint);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, itemInfoDto.hint);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || itemInfoDto.properties != null) {
-                compositeEncoder.z(serialDescriptor, 5, StringSerializer.INSTANCE, itemInfoDto.properties);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, itemInfoDto.properties);
             }
         }
 
@@ -504,14 +504,14 @@ public final class DriverInfoDto {
 
             @Override
             public KSerializer[] childSerializers() {
-                KSerializer typeSerializer = BuiltinSerializersKt.p(ItemInfoDto.getSerializers()[0]);
+                KSerializer typeSerializer = BuiltinSerializersKt.getNullable(ItemInfoDto.getSerializers()[0]);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new KSerializer[]{typeSerializer, BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer)};
+                return new KSerializer[]{typeSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
             }
 
             @Override
             public DriverInfoDto.ItemInfoDto deserialize(Decoder decoder) {
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 KSerializer[] fieldSerializers = ItemInfoDto.getSerializers();
@@ -526,13 +526,13 @@ public final class DriverInfoDto {
                 // In sequential mode all six keys count as present (mask 63), so no defaults are
                 // applied and absent strings arrive as null, not "".
                 if (sequential) {
-                    type2 = (Type2) compositeDecoder.w(descriptor, 0, fieldSerializers[0], null);
+                    type2 = (Type2) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, fieldSerializers[0], null);
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    title = (String) compositeDecoder.w(descriptor, 1, stringSerializer, null);
-                    subTitle = (String) compositeDecoder.w(descriptor, 2, stringSerializer, null);
-                    value = (String) compositeDecoder.w(descriptor, 3, stringSerializer, null);
-                    hint = (String) compositeDecoder.w(descriptor, 4, stringSerializer, null);
-                    properties = (String) compositeDecoder.w(descriptor, 5, stringSerializer, null);
+                    title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                    subTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                    value = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                    hint = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                    properties = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
                     seenMask = 63;
                 } else {
                     boolean reading = true;
@@ -543,33 +543,33 @@ public final class DriverInfoDto {
                     String decodedHint = null;
                     String decodedProperties = null;
                     while (reading) {
-                        int index = compositeDecoder.v(descriptor);
+                        int index = compositeDecoder.decodeElementIndex(descriptor);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                type2 = (DriverInfoDto.ItemInfoDto.Type2) compositeDecoder.w(descriptor, 0, fieldSerializers[0], type2);
+                                type2 = (DriverInfoDto.ItemInfoDto.Type2) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, fieldSerializers[0], type2);
                                 decodedMask |= 1;
                                 break;
                             case 1:
-                                decodedTitle = (String) compositeDecoder.w(descriptor, 1, StringSerializer.INSTANCE, decodedTitle);
+                                decodedTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, decodedTitle);
                                 decodedMask |= 2;
                                 break;
                             case 2:
-                                decodedSubTitle = (String) compositeDecoder.w(descriptor, 2, StringSerializer.INSTANCE, decodedSubTitle);
+                                decodedSubTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodedSubTitle);
                                 decodedMask |= 4;
                                 break;
                             case 3:
-                                decodedValue = (String) compositeDecoder.w(descriptor, 3, StringSerializer.INSTANCE, decodedValue);
+                                decodedValue = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, decodedValue);
                                 decodedMask |= 8;
                                 break;
                             case 4:
-                                decodedHint = (String) compositeDecoder.w(descriptor, 4, StringSerializer.INSTANCE, decodedHint);
+                                decodedHint = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, decodedHint);
                                 decodedMask |= 16;
                                 break;
                             case 5:
-                                decodedProperties = (String) compositeDecoder.w(descriptor, 5, StringSerializer.INSTANCE, decodedProperties);
+                                decodedProperties = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, decodedProperties);
                                 decodedMask |= 32;
                                 break;
                             default:
@@ -597,8 +597,8 @@ public final class DriverInfoDto {
 
             @Override
             public void serialize(Encoder encoder, DriverInfoDto.ItemInfoDto itemInfoDto) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(itemInfoDto, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(itemInfoDto, "value");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
                 DriverInfoDto.ItemInfoDto.writeSelf(itemInfoDto, compositeEncoder, descriptor);

@@ -71,15 +71,15 @@ public final class InnNumberProperties {
     public static final /* synthetic */ void writeSelf(InnNumberProperties innNumberProperties, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, innNumberProperties.changeAllowed);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || innNumberProperties.info != null) {
-            compositeEncoder.z(serialDescriptor, 1, StringSerializer.INSTANCE, innNumberProperties.info);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, innNumberProperties.info);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || innNumberProperties.description != null) {
-            compositeEncoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, innNumberProperties.description);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, innNumberProperties.description);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || innNumberProperties.talbeNexIsActive != null) {
             // talbeNexIsActive is a Boolean object, not a primitive, so its three states
             // true, false and absent are kept distinct.
-            compositeEncoder.z(serialDescriptor, 3, BooleanSerializer.INSTANCE, innNumberProperties.talbeNexIsActive);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, innNumberProperties.talbeNexIsActive);
         }
     }
 
@@ -167,7 +167,7 @@ public final class InnNumberProperties {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only ChangeAllowed is left non-nullable, matching its primitive field; the other
             // three are wrapped by p to accept null.
-            return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(booleanSerializer)};
+            return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 
         @Override
@@ -177,7 +177,7 @@ public final class InnNumberProperties {
             boolean changeAllowed;
             String info;
             Boolean talbeNexIsActive;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // In sequential mode the mask is 15, so optional fields keep the values as decoded,
@@ -185,9 +185,9 @@ public final class InnNumberProperties {
             if (compositeDecoder.decodeSequentially()) {
                 boolean decodedChangeAllowed = compositeDecoder.decodeBooleanElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String decodedInfo = (String) compositeDecoder.w(descriptor, 1, stringSerializer, null);
-                description = (String) compositeDecoder.w(descriptor, 2, stringSerializer, null);
-                talbeNexIsActive = (Boolean) compositeDecoder.w(descriptor, 3, BooleanSerializer.INSTANCE, null);
+                String decodedInfo = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                talbeNexIsActive = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, null);
                 changeAllowed = decodedChangeAllowed;
                 seenMask = 15;
                 info = decodedInfo;
@@ -201,24 +201,24 @@ public final class InnNumberProperties {
                 int decodedMask = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = compositeDecoder.v(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         decodedChangeAllowed = compositeDecoder.decodeBooleanElement(descriptor, 0);
                         decodedMask |= 1;
                     } else if (index == 1) {
-                        info = (String) compositeDecoder.w(descriptor, 1, StringSerializer.INSTANCE, info);
+                        info = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, info);
                         decodedMask |= 2;
                     } else if (index == 2) {
-                        description = (String) compositeDecoder.w(descriptor, 2, StringSerializer.INSTANCE, description);
+                        description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                         decodedMask |= 4;
                     } else {
                         // Indexes past 3 are not fields of this class and abort decoding.
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        decodedTalbeNex = (Boolean) compositeDecoder.w(descriptor, 3, BooleanSerializer.INSTANCE, decodedTalbeNex);
+                        decodedTalbeNex = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, decodedTalbeNex);
                         decodedMask |= 8;
                     }
                 }
@@ -238,8 +238,8 @@ public final class InnNumberProperties {
 
         @Override
         public void serialize(Encoder encoder, InnNumberProperties innNumberProperties) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(innNumberProperties, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(innNumberProperties, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             InnNumberProperties.writeSelf(innNumberProperties, compositeEncoder, descriptor);

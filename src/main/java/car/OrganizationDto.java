@@ -94,15 +94,15 @@ public final class OrganizationDto {
      */
     public static final void writeSelf(OrganizationDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = fieldSerializers;
-        output.z(serialDesc, 0, LongSerializer.INSTANCE, self.id);
+        output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, self.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.z(serialDesc, 1, stringSerializer, self.name);
-        output.z(serialDesc, 2, stringSerializer, self.balance);
-        output.z(serialDesc, 3, LongSerializer.INSTANCE, self.accountId);
-        output.z(serialDesc, 4, IntSerializer.INSTANCE, self.addFunds);
-        output.z(serialDesc, 5, stringSerializer, self.description);
-        output.z(serialDesc, 6, serializers[6], self.infoItems);
-        output.z(serialDesc, 7, serializers[7], self.bundles);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.name);
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.balance);
+        output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, self.accountId);
+        output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, self.addFunds);
+        output.encodeNullableSerializableElement(serialDesc, 5, stringSerializer, self.description);
+        output.encodeNullableSerializableElement(serialDesc, 6, serializers[6], self.infoItems);
+        output.encodeNullableSerializableElement(serialDesc, 7, serializers[7], self.bundles);
     }
 
     public final Long getAccountId() {
@@ -240,11 +240,11 @@ public final class OrganizationDto {
          */
         public static final void writeSelf(InfoItemDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.z(serialDesc, 0, stringSerializer, self.id);
-            output.z(serialDesc, 1, stringSerializer, self.type);
-            output.z(serialDesc, 2, stringSerializer, self.value);
-            output.z(serialDesc, 3, stringSerializer, self.title);
-            output.z(serialDesc, 4, stringSerializer, self.subTitle);
+            output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.id);
+            output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.type);
+            output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.value);
+            output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, self.title);
+            output.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, self.subTitle);
         }
 
         public final String getSubTitle() {
@@ -332,7 +332,7 @@ public final class OrganizationDto {
             }
 
             /**
-             * Both paths fill the same locals. When input.t() is true, all five elements are read
+             * Both paths fill the same locals. When input.decodeSequentially() is true, all five elements are read
              * at fixed indices and the mask is set to 31 outright; otherwise indices arrive one at
              * a time until -1.
              */
@@ -343,16 +343,16 @@ public final class OrganizationDto {
                 String title;
                 String subTitle;
                 int i;
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDesc = getDescriptor();
-                CompositeDecoder input = decoder.b(serialDesc);
-                if (input.t()) {
+                CompositeDecoder input = decoder.beginStructure(serialDesc);
+                if (input.decodeSequentially()) {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    id = (String) input.w(serialDesc, 0, stringSerializer, null);
-                    type = (String) input.w(serialDesc, 1, stringSerializer, null);
-                    value = (String) input.w(serialDesc, 2, stringSerializer, null);
-                    title = (String) input.w(serialDesc, 3, stringSerializer, null);
-                    subTitle = (String) input.w(serialDesc, 4, stringSerializer, null);
+                    id = (String) input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+                    type = (String) input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+                    value = (String) input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+                    title = (String) input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
+                    subTitle = (String) input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
                     i = 31;
                 } else {
                     boolean decoding = true;
@@ -362,7 +362,7 @@ public final class OrganizationDto {
                     title = null;
                     subTitle = null;
                     while (decoding) {
-                        int index = input.v(serialDesc);
+                        int index = input.decodeElementIndex(serialDesc);
                         // -1 ends the loop, and any index above 4 throws UnknownFieldException, so
                         // the descriptor and this chain must grow together. A repeated index ORs
                         // the same bit again, so a duplicate key does not change which fields
@@ -370,42 +370,42 @@ public final class OrganizationDto {
                         if (index == -1) {
                             decoding = false;
                         } else if (index == 0) {
-                            id = (String) input.w(serialDesc, 0, StringSerializer.INSTANCE, id);
+                            id = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
                             i |= 1;
                         } else if (index == 1) {
-                            type = (String) input.w(serialDesc, 1, StringSerializer.INSTANCE, type);
+                            type = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, type);
                             i |= 2;
                         } else if (index == 2) {
-                            value = (String) input.w(serialDesc, 2, StringSerializer.INSTANCE, value);
+                            value = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value);
                             i |= 4;
                         } else if (index == 3) {
-                            title = (String) input.w(serialDesc, 3, StringSerializer.INSTANCE, title);
+                            title = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, title);
                             i |= 8;
                         } else {
                             if (index != 4) {
                                 throw new UnknownFieldException(index);
                             }
-                            subTitle = (String) input.w(serialDesc, 4, StringSerializer.INSTANCE, subTitle);
+                            subTitle = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, subTitle);
                             i |= 16;
                         }
                     }
                 }
-                input.d(serialDesc);
+                input.endStructure(serialDesc);
                 return new InfoItemDto(i, id, type, value, title, subTitle, null);
             }
 
             public void encodeValue(Encoder encoder, InfoItemDto infoItemDto) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(infoItemDto, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(infoItemDto, "value");
                 SerialDescriptor serialDesc = getDescriptor();
-                CompositeEncoder output = encoder.b(serialDesc);
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
                 writeSelf(infoItemDto, output, serialDesc);
                 output.endStructure(serialDesc);
             }
 
             public KSerializer[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
             }
         }
     }
@@ -455,7 +455,7 @@ public final class OrganizationDto {
         }
 
         /**
-         * When input.t() is true, all eight elements are read at indices 0 to 7 and the mask is
+         * When input.decodeSequentially() is true, all eight elements are read at indices 0 to 7 and the mask is
          * set to 255 without per-element tracking. Otherwise the loop below sets one bit per
          * element seen.
          */
@@ -469,23 +469,23 @@ public final class OrganizationDto {
             Integer addFunds;
             String name;
             Long id = null;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Only slots 6 and 7 hold serializers. The remaining slots are null and must not be
             // used.
             KSerializer[] fieldSerializers = OrganizationDto.getFieldSerializers();
-            if (input.t()) {
+            if (input.decodeSequentially()) {
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                id = (Long) input.w(serialDesc, 0, longSerializer, null);
+                id = (Long) input.decodeNullableSerializableElement(serialDesc, 0, longSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                name = (String) input.w(serialDesc, 1, stringSerializer, null);
-                balance = (String) input.w(serialDesc, 2, stringSerializer, null);
-                accountId = (Long) input.w(serialDesc, 3, longSerializer, null);
-                addFunds = (Integer) input.w(serialDesc, 4, IntSerializer.INSTANCE, null);
-                description = (String) input.w(serialDesc, 5, stringSerializer, null);
-                infoItems = (List) input.w(serialDesc, 6, fieldSerializers[6], null);
-                bundles = (List) input.w(serialDesc, 7, fieldSerializers[7], null);
+                name = (String) input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+                balance = (String) input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+                accountId = (Long) input.decodeNullableSerializableElement(serialDesc, 3, longSerializer, null);
+                addFunds = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, null);
+                description = (String) input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
+                infoItems = (List) input.decodeNullableSerializableElement(serialDesc, 6, fieldSerializers[6], null);
+                bundles = (List) input.decodeNullableSerializableElement(serialDesc, 7, fieldSerializers[7], null);
                 i = 255;
             } else {
                 boolean decoding = true;
@@ -498,7 +498,7 @@ public final class OrganizationDto {
                 addFunds = null;
                 name = null;
                 while (decoding) {
-                    int index = input.v(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     // Case n sets bit 1 << n; for example, case 5 sets 32. A key seen twice ORs
                     // the same bit again, so duplicates do not change which fields count as
                     // present. Any index outside -1 to 7 throws UnknownFieldException.
@@ -507,35 +507,35 @@ public final class OrganizationDto {
                             decoding = false;
                             break;
                         case 0:
-                            id = (Long) input.w(serialDesc, 0, LongSerializer.INSTANCE, id);
+                            id = (Long) input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
                             i |= 1;
                             break;
                         case 1:
-                            name = (String) input.w(serialDesc, 1, StringSerializer.INSTANCE, name);
+                            name = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
                             i |= 2;
                             break;
                         case 2:
-                            balance = (String) input.w(serialDesc, 2, StringSerializer.INSTANCE, balance);
+                            balance = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, balance);
                             i |= 4;
                             break;
                         case 3:
-                            accountId = (Long) input.w(serialDesc, 3, LongSerializer.INSTANCE, accountId);
+                            accountId = (Long) input.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, accountId);
                             i |= 8;
                             break;
                         case 4:
-                            addFunds = (Integer) input.w(serialDesc, 4, IntSerializer.INSTANCE, addFunds);
+                            addFunds = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, addFunds);
                             i |= 16;
                             break;
                         case 5:
-                            description = (String) input.w(serialDesc, 5, StringSerializer.INSTANCE, description);
+                            description = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, description);
                             i |= 32;
                             break;
                         case 6:
-                            infoItems = (List) input.w(serialDesc, 6, fieldSerializers[6], infoItems);
+                            infoItems = (List) input.decodeNullableSerializableElement(serialDesc, 6, fieldSerializers[6], infoItems);
                             i |= 64;
                             break;
                         case 7:
-                            bundles = (List) input.w(serialDesc, 7, fieldSerializers[7], bundles);
+                            bundles = (List) input.decodeNullableSerializableElement(serialDesc, 7, fieldSerializers[7], bundles);
                             i |= 128;
                             break;
                         default:
@@ -543,7 +543,7 @@ public final class OrganizationDto {
                     }
                 }
             }
-            input.d(serialDesc);
+            input.endStructure(serialDesc);
             // Passing the mask lets the constructor reject input with any of the eight keys
             // absent.
             return new OrganizationDto(i, id, name, balance, accountId, addFunds, description, infoItems, bundles, null);
@@ -554,10 +554,10 @@ public final class OrganizationDto {
          * composite encoder.
          */
         public void encodeValue(Encoder encoder, OrganizationDto organizationDto) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(organizationDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(organizationDto, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             OrganizationDto.writeSelf(organizationDto, output, serialDesc);
             output.endStructure(serialDesc);
         }
@@ -569,9 +569,9 @@ public final class OrganizationDto {
         public KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = OrganizationDto.getFieldSerializers();
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer idSerializer = BuiltinSerializersKt.p(longSerializer);
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{idSerializer, BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(longSerializer), BuiltinSerializersKt.p(IntSerializer.INSTANCE), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(fieldSerializers[6]), BuiltinSerializersKt.p(fieldSerializers[7])};
+            return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[6]), BuiltinSerializersKt.getNullable(fieldSerializers[7])};
         }
     }
 }

@@ -58,8 +58,8 @@ public final class PersonalInfoDto {
      */
     public static final void writeSelf(PersonalInfoDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.z(serialDesc, 0, stringSerializer, self.firstName);
-        output.z(serialDesc, 1, stringSerializer, self.lastName);
+        output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.firstName);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.lastName);
     }
 
     public final String getFirstName() {
@@ -130,7 +130,7 @@ public final class PersonalInfoDto {
         }
 
         /**
-         * When input.t() is true, both elements are read directly and the mask is set to 3.
+         * When input.decodeSequentially() is true, both elements are read directly and the mask is set to 3.
          * Otherwise indices arrive until -1, and any index other than -1, 0 or 1 throws
          * UnknownFieldException.
          */
@@ -138,13 +138,13 @@ public final class PersonalInfoDto {
             int i;
             String firstName;
             String lastName;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.b(serialDesc);
-            if (input.t()) {
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                firstName = (String) input.w(serialDesc, 0, stringSerializer, null);
-                lastName = (String) input.w(serialDesc, 1, stringSerializer, null);
+                firstName = (String) input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+                lastName = (String) input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
                 i = 3;
             } else {
                 firstName = null;
@@ -152,30 +152,30 @@ public final class PersonalInfoDto {
                 i = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    int index = input.v(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        firstName = (String) input.w(serialDesc, 0, StringSerializer.INSTANCE, firstName);
+                        firstName = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, firstName);
                         i |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        lastName = (String) input.w(serialDesc, 1, StringSerializer.INSTANCE, lastName);
+                        lastName = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, lastName);
                         i |= 2;
                     }
                 }
             }
-            input.d(serialDesc);
+            input.endStructure(serialDesc);
             return new PersonalInfoDto(i, firstName, lastName, null);
         }
 
         public void encodeValue(Encoder encoder, PersonalInfoDto personalInfoDto) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(personalInfoDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(personalInfoDto, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PersonalInfoDto.writeSelf(personalInfoDto, output, serialDesc);
             output.endStructure(serialDesc);
         }
@@ -185,7 +185,7 @@ public final class PersonalInfoDto {
          */
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 }

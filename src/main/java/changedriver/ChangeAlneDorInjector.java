@@ -1,7 +1,7 @@
 package changedriver;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.commission.change_driver.ui.ChangeAlneDorFragment;
 
@@ -14,7 +14,7 @@ import app.commission3.DriverAutosStoreFactory;
 public abstract class ChangeAlneDorInjector {
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,13 +25,13 @@ public abstract class ChangeAlneDorInjector {
          * Both arguments are null-checked before the fragment is touched.
          */
         public final void injectStoreFactory(ChangeAlneDorFragment instance, DriverAutosStoreFactory storeFactory) {
-            t_2.i(instance, "instance");
-            t_2.i(storeFactory, "storeFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             instance.setStoreFactory(storeFactory);
         }
     }
 
-    public static final Companion Companion = new Companion((k_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final void injectStoreFactory(ChangeAlneDorFragment changeAlneDorFragment, DriverAutosStoreFactory driverAutosStoreFactory) {
         Companion.injectStoreFactory(changeAlneDorFragment, driverAutosStoreFactory);

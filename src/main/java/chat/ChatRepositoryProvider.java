@@ -1,29 +1,29 @@
 package chat;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.api.ChatUploadApi;
 
 /**
  * Builds a ChatRemoteRepository for each get() call from whatever the chatHttpClient provider
  * returns. Nothing is cached in this class.
  */
-public final class ChatRepositoryProvider implements qk.Factory {
+public final class ChatRepositoryProvider implements dagger.internal.Factory {
 
     /**
      * Built with a null marker, which the Factory constructor ignores.
      */
     public static final Factory factory = new Factory(null);
 
-    private final Jm.Provider<ChatUploadApi> chatHttpClient;
+    private final javax.inject.Provider<ChatUploadApi> chatHttpClient;
 
-    public ChatRepositoryProvider(Jm.Provider<ChatUploadApi> chatHttpClient) {
-        Intrinsics.i(chatHttpClient, "chatHttpClient");
+    public ChatRepositoryProvider(javax.inject.Provider<ChatUploadApi> chatHttpClient) {
+        Intrinsics.checkNotNullParameter(chatHttpClient, "chatHttpClient");
 
         this.chatHttpClient = chatHttpClient;
     }
 
-    public static final ChatRepositoryProvider create(Jm.Provider<ChatUploadApi> chatHttpClient) {
+    public static final ChatRepositoryProvider create(javax.inject.Provider<ChatUploadApi> chatHttpClient) {
         return factory.create(chatHttpClient);
     }
 
@@ -31,7 +31,7 @@ public final class ChatRepositoryProvider implements qk.Factory {
     public ChatRemoteRepository get() {
         Factory factory = ChatRepositoryProvider.factory;
         ChatUploadApi chatUploadApi = chatHttpClient.get();
-        Intrinsics.h(chatUploadApi, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(chatUploadApi, "get(...)");
         return factory.createRepository(chatUploadApi);
     }
 
@@ -39,14 +39,14 @@ public final class ChatRepositoryProvider implements qk.Factory {
         private Factory() {
         }
 
-        public final ChatRepositoryProvider create(Jm.Provider<ChatUploadApi> chatHttpClient) {
-            Intrinsics.i(chatHttpClient, "chatHttpClient");
+        public final ChatRepositoryProvider create(javax.inject.Provider<ChatUploadApi> chatHttpClient) {
+            Intrinsics.checkNotNullParameter(chatHttpClient, "chatHttpClient");
 
             return new ChatRepositoryProvider(chatHttpClient);
         }
 
         public final ChatRemoteRepository createRepository(ChatUploadApi chatUploadApi) {
-            Intrinsics.i(chatUploadApi, "chatHttpClient");
+            Intrinsics.checkNotNullParameter(chatUploadApi, "chatHttpClient");
 
             return new ChatRemoteRepository(chatUploadApi);
         }

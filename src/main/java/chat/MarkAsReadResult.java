@@ -1,6 +1,6 @@
 package chat;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single nullable message. Instances come only from of(), because the constructor is

@@ -1,24 +1,24 @@
 package chat;
 
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Cn.KSerializer;
-import Dn.BuiltinSerializersKt;
-import En.SerialDescriptor;
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
-import Gn.GeneratedSerializer;
-import Gn.IntSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both wire keys must be present when reading. Element indices are 0 for result_code and 1 for
@@ -51,7 +51,7 @@ public final class MarkAsReadResultDto {
      */
     public static final void writeSelf(MarkAsReadResultDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeIntElement(serialDesc, 0, self.resultCode);
-        output.z(serialDesc, 1, StringSerializer.INSTANCE, self.resultText);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.resultText);
     }
 
     public final String getResultText() {
@@ -112,17 +112,17 @@ public final class MarkAsReadResultDto {
 
         @Override
         public MarkAsReadResultDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String resultText;
             int seen = 0;
             int resultCode;
             // When t() is true, both elements are read by fixed index and seen is set straight to
             // 3, without the loop.
-            if (compositeDecoder.t()) {
-                resultCode = compositeDecoder.n(serialDescriptor, 0);
-                resultText = (String) compositeDecoder.w(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            if (compositeDecoder.decodeSequentially()) {
+                resultCode = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                resultText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 seen = 3;
             } else {
                 boolean decoding = true;
@@ -132,16 +132,16 @@ public final class MarkAsReadResultDto {
                     // An index of -1 ends the loop. Any index other than 0 or 1 throws
                     // UnknownFieldException. Each index read sets its own bit: 1 for the code, 2
                     // for the text.
-                    int index = compositeDecoder.v(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);
                             }
-                            resultText = (String) compositeDecoder.w(serialDescriptor, 1, StringSerializer.INSTANCE, resultText);
+                            resultText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, resultText);
                             seen |= 2;
                         } else {
-                            resultCode = compositeDecoder.n(serialDescriptor, 0);
+                            resultCode = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                             seen |= 1;
                         }
                     } else {
@@ -149,7 +149,7 @@ public final class MarkAsReadResultDto {
                     }
                 }
             }
-            compositeDecoder.d(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The constructor checks the seen mask, so a missing key fails here rather than
             // leaving a 0 code or a null text.
             return new MarkAsReadResultDto(seen, resultCode, resultText, null);
@@ -178,10 +178,10 @@ public final class MarkAsReadResultDto {
 
 
         public void write(Encoder encoder, MarkAsReadResultDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             MarkAsReadResultDto.writeSelf(value, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -189,7 +189,7 @@ public final class MarkAsReadResultDto {
         @Override
         public KSerializer[] childSerializers() {
             // The array order must match the descriptor indices: the int first, then the string.
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -1,26 +1,26 @@
 package chat;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.hosts.ChatServiceAvailability;
 
 /**
  * Each get() call resolves remoteRepository first, then isChatServiceHostAvailable, and builds a
  * new MarkAsReadUseCase from the two. Nothing is cached in this class.
  */
-public final class MarkAsReadUseCaseProvider implements qk.Factory {
+public final class MarkAsReadUseCaseProvider implements dagger.internal.Factory {
 
     /**
      * Built with a null marker, which the Factory constructor ignores.
      */
     public static final Factory factory = new Factory(null);
 
-    private final Jm.Provider<ChatRemoteRepository> remoteRepository;
-    private final Jm.Provider<ChatServiceAvailability> isChatServiceHostAvailable;
+    private final javax.inject.Provider<ChatRemoteRepository> remoteRepository;
+    private final javax.inject.Provider<ChatServiceAvailability> isChatServiceHostAvailable;
 
-    public MarkAsReadUseCaseProvider(Jm.Provider<ChatRemoteRepository> remoteRepository, Jm.Provider<ChatServiceAvailability> isChatServiceHostAvailable) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
-        Intrinsics.i(isChatServiceHostAvailable, "isChatServiceHostAvailable");
+    public MarkAsReadUseCaseProvider(javax.inject.Provider<ChatRemoteRepository> remoteRepository, javax.inject.Provider<ChatServiceAvailability> isChatServiceHostAvailable) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(isChatServiceHostAvailable, "isChatServiceHostAvailable");
         this.remoteRepository = remoteRepository;
         this.isChatServiceHostAvailable = isChatServiceHostAvailable;
     }
@@ -28,7 +28,7 @@ public final class MarkAsReadUseCaseProvider implements qk.Factory {
     /**
      * A static entry point that delegates to the shared Factory instance.
      */
-    public static final MarkAsReadUseCaseProvider create(Jm.Provider<ChatRemoteRepository> provider, Jm.Provider<ChatServiceAvailability> isChatServiceHostAvailable) {
+    public static final MarkAsReadUseCaseProvider create(javax.inject.Provider<ChatRemoteRepository> provider, javax.inject.Provider<ChatServiceAvailability> isChatServiceHostAvailable) {
         return factory.create(provider, isChatServiceHostAvailable);
     }
 
@@ -36,9 +36,9 @@ public final class MarkAsReadUseCaseProvider implements qk.Factory {
     public MarkAsReadUseCase get() {
         final Factory factory = MarkAsReadUseCaseProvider.factory;
         ChatRemoteRepository chatRemoteRepository = remoteRepository.get();
-        Intrinsics.h(chatRemoteRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(chatRemoteRepository, "get(...)");
         ChatServiceAvailability chatServiceAvailability = isChatServiceHostAvailable.get();
-        Intrinsics.h(chatServiceAvailability, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(chatServiceAvailability, "get(...)");
         return factory.createUseCase(chatRemoteRepository, chatServiceAvailability);
     }
 
@@ -46,9 +46,9 @@ public final class MarkAsReadUseCaseProvider implements qk.Factory {
         private Factory() {
         }
 
-        public final MarkAsReadUseCaseProvider create(Jm.Provider<ChatRemoteRepository> provider, Jm.Provider<ChatServiceAvailability> isChatServiceHostAvailable) {
-            Intrinsics.i(provider, "remoteRepository");
-            Intrinsics.i(isChatServiceHostAvailable, "isChatServiceHostAvailable");
+        public final MarkAsReadUseCaseProvider create(javax.inject.Provider<ChatRemoteRepository> provider, javax.inject.Provider<ChatServiceAvailability> isChatServiceHostAvailable) {
+            Intrinsics.checkNotNullParameter(provider, "remoteRepository");
+            Intrinsics.checkNotNullParameter(isChatServiceHostAvailable, "isChatServiceHostAvailable");
 
             return new MarkAsReadUseCaseProvider(provider, isChatServiceHostAvailable);
         }
@@ -59,8 +59,8 @@ public final class MarkAsReadUseCaseProvider implements qk.Factory {
          * the use case without providers.
          */
         public final MarkAsReadUseCase createUseCase(ChatRemoteRepository chatRemoteRepository, ChatServiceAvailability chatServiceAvailability) {
-            Intrinsics.i(chatRemoteRepository, "remoteRepository");
-            Intrinsics.i(chatServiceAvailability, "isChatServiceHostAvailable");
+            Intrinsics.checkNotNullParameter(chatRemoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(chatServiceAvailability, "isChatServiceHostAvailable");
 
             return new MarkAsReadUseCase(chatRemoteRepository, chatServiceAvailability);
         }

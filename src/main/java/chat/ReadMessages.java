@@ -1,23 +1,23 @@
 package chat;
 
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Cn.KSerializer;
-import En.SerialDescriptor;
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
-import Gn.ArrayListSerializer;
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.S_2;
-import Gn.SerializationConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ReadMessages {
      * The list serializer is built once and shared by writeSelf and childSerializers. Index 0 is
      * its only slot and matches descriptor element 0.
      */
-    private static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(S_2.a)};
+    private static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(LongSerializer.INSTANCE)};
 
     private final List readMessages;
 
@@ -63,7 +63,7 @@ public final class ReadMessages {
     }
 
     public ReadMessages(List readMessages) {
-        Intrinsics.i(readMessages, "readMessages");
+        Intrinsics.checkNotNullParameter(readMessages, "readMessages");
 
         this.readMessages = readMessages;
     }
@@ -74,7 +74,7 @@ public final class ReadMessages {
 
     public static final void writeSelf(ReadMessages self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Writes element 0 with the shared list serializer from the static array.
-        output.k(serialDesc, 0, getSerializers()[0], self.readMessages);
+        output.encodeSerializableElement(serialDesc, 0, getSerializers()[0], self.readMessages);
     }
 
     @Override
@@ -110,17 +110,17 @@ public final class ReadMessages {
 
         @Override
         public ReadMessages deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = ReadMessages.getSerializers();
             List readMessages = null;
             // When sequential is true, element 0 is read once and seen is set to 1, without the
             // loop.
-            boolean sequential = compositeDecoder.t();
+            boolean sequential = compositeDecoder.decodeSequentially();
             int seen = 0;
             if (sequential) {
-                readMessages = (List) compositeDecoder.F(serialDescriptor, 0, childSerializers[0], null);
+                readMessages = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], null);
                 seen = 1;
             } else {
                 boolean decoding = true;
@@ -128,19 +128,19 @@ public final class ReadMessages {
                     // An index of -1 ends the loop, and any index other than 0 throws
                     // UnknownFieldException. If index 0 appears again, the earlier readMessages is
                     // passed back into F.
-                    int index = compositeDecoder.v(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        readMessages = (List) compositeDecoder.F(serialDescriptor, 0, childSerializers[0], readMessages);
+                        readMessages = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], readMessages);
                         seen = 1;
                     } else {
                         decoding = false;
                     }
                 }
             }
-            compositeDecoder.d(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // If read_message_ids never arrived, seen stays 0 and the constructor throws.
             return new ReadMessages(seen, readMessages, null);
         }
@@ -166,10 +166,10 @@ public final class ReadMessages {
         }
 
         public void write(Encoder encoder, ReadMessages value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             ReadMessages.writeSelf(value, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Injection provider that builds a fresh ElapsedTimeCalculator on every get call.
  */
-public final class CalculatorProvider implements qk.d_2 {
+public final class CalculatorProvider implements dagger.internal.Factory {
     /**
      * Shared stateless factory; the null argument only selects the synthetic constructor.
      */

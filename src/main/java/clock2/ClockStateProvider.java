@@ -3,7 +3,7 @@ package clock2;
 /**
  * Provider with no dependencies that returns a new ClockState on each get.
  */
-public final class ClockStateProvider implements qk.d_2 {
+public final class ClockStateProvider implements dagger.internal.Factory {
     public static final ClockStateProvider instance = new ClockStateProvider();
 
     public static final ClockStateProvider getInstance() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Injection provider that builds a fresh ClockUpdater on every get call.
  */
-public final class ClockUpdaterProvider implements qk.d_2 {
+public final class ClockUpdaterProvider implements dagger.internal.Factory {
     /**
      * Shared stateless factory; the null argument only selects the synthetic constructor.
      */

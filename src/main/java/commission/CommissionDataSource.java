@@ -14,7 +14,7 @@ public final class CommissionDataSource {
     private final CommissionRepository remoteRepository;
 
     public CommissionDataSource(CommissionRepository remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 

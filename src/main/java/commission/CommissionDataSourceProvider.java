@@ -16,7 +16,7 @@ public final class CommissionDataSourceProvider implements Factory {
     private final Provider remoteRepository;
 
     public CommissionDataSourceProvider(Provider remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 
@@ -27,7 +27,7 @@ public final class CommissionDataSourceProvider implements Factory {
         // The repository is fetched anew on each get, with no caching here.
         Object obj = remoteRepository.get();
         // Fails at once if the provider yields null.
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return commissiondatasourceproviderfactory.createDataSource((CommissionRepository) obj);
     }
 
@@ -36,12 +36,12 @@ public final class CommissionDataSourceProvider implements Factory {
         }
 
         public final CommissionDataSourceProvider create(Provider remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new CommissionDataSourceProvider(remoteRepository);
         }
 
         public final CommissionDataSource createDataSource(CommissionRepository remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new CommissionDataSource(remoteRepository);
         }
 

@@ -33,11 +33,11 @@ public final class CommissionProvider implements Factory {
         CommissionProviderFactory commissionproviderfactory = factory;
         // DoubleCheck.a wraps the provider as a Lazy, so the deeplink feature is made only on
         // first use, once.
-        Object obj = DoubleCheck.a(deeplinkFeatureLazy);
-        Intrinsics.h(obj, "lazy(...)");
+        Object obj = DoubleCheck.lazy(deeplinkFeatureLazy);
+        Intrinsics.checkNotNullExpressionValue(obj, "lazy(...)");
         Object obj1 = httpClient.get();
         // Fails at once if the provider yields null.
-        Intrinsics.h(obj1, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj1, "get(...)");
         return commissionproviderfactory.createFeature((Lazy) obj, (HttpService) obj1);
     }
 
@@ -46,8 +46,8 @@ public final class CommissionProvider implements Factory {
         }
 
         public final CommissionProvider create(Provider deeplinkFeatureLazy, Provider httpClient) {
-            Intrinsics.i(deeplinkFeatureLazy, "deeplinkFeatureLazy");
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(deeplinkFeatureLazy, "deeplinkFeatureLazy");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new CommissionProvider(deeplinkFeatureLazy, httpClient);
         }
 
@@ -55,8 +55,8 @@ public final class CommissionProvider implements Factory {
          * Both arguments are checked for null before the repository is built.
          */
         public final CommissionRepository createFeature(Lazy deeplinkFeatureLazy, HttpService httpClient) {
-            Intrinsics.i(deeplinkFeatureLazy, "deeplinkFeatureLazy");
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(deeplinkFeatureLazy, "deeplinkFeatureLazy");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new CommissionRepository(deeplinkFeatureLazy, httpClient);
         }
 

@@ -12,7 +12,7 @@ import app.model.Link
 import app.model.Link.LinkType
 import commission.CommissionValue.CommissionCode
 import deeplinks.DeepLinksFeature
-import deps.DepsProvider
+import dagger.Lazy
 import json.JsonProvider
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -22,7 +22,7 @@ import kotlinx.serialization.encodeToString
  * domain values before returning.
  */
 class CommissionRepository(
-    private val deeplinkFeatureLazy: DepsProvider<DeepLinksFeature>,
+    private val deeplinkFeatureLazy: Lazy<DeepLinksFeature>,
     private val httpClient: HttpService,
 ) {
 

@@ -26,9 +26,9 @@ public final class CommissionValue {
 
     public CommissionValue(CommissionCode code, String title, String valueText, double value) {
         // All reference fields must be non-null; hashCode depends on that.
-        Intrinsics.i(code, "code");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(valueText, "valueText");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(valueText, "valueText");
         this.code = code;
         this.title = title;
         this.valueText = valueText;

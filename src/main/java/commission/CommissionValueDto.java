@@ -96,7 +96,7 @@ public final class CommissionValueDto {
 
     public static final void write(CommissionValueDto self, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // Element indices 0 to 3 must match the order of addElement in the descriptor.
-        encoder.k(descriptor, 0, serializers[0], self.code);
+        encoder.encodeSerializableElement(descriptor, 0, serializers[0], self.code);
         encoder.encodeStringElement(descriptor, 1, self.title);
         encoder.encodeStringElement(descriptor, 2, self.valueText);
         encoder.encodeDoubleElement(descriptor, 3, self.value);
@@ -191,7 +191,7 @@ public final class CommissionValueDto {
             CommissionValueDto value = (CommissionValueDto) obj;
 
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.b(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             write(value, composite, desc);
             composite.endStructure(desc);
         }
@@ -199,7 +199,7 @@ public final class CommissionValueDto {
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = CommissionValueDto.getSerializers();
 
             int i = 0;
@@ -210,17 +210,17 @@ public final class CommissionValueDto {
 
             // When the decoder reads elements in order, all four are read directly and marked seen
             // as 15.
-            boolean flag = composite.t();
+            boolean flag = composite.decodeSequentially();
             if (flag) {
-                code = (CommissionCodeDto) composite.F(
+                code = (CommissionCodeDto) composite.decodeSerializableElement(
                     descriptor,
                         0,
                         serializers[0],
                     null
                 );
-                title = composite.e(descriptor, 1);
-                valueText = composite.e(descriptor, 2);
-                value = composite.z(descriptor, 3);
+                title = composite.decodeStringElement(descriptor, 1);
+                valueText = composite.decodeStringElement(descriptor, 2);
+                value = composite.decodeDoubleElement(descriptor, 3);
                 i = 15;
             } else {
                 boolean colon = true;
@@ -228,14 +228,14 @@ public final class CommissionValueDto {
                 while (colon) {
                     // Otherwise elements come in any order until -1; each sets its bit: code 1,
                     // title 2, valueText 4, value 8.
-                    int index = composite.v(descriptor);
+                    int index = composite.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             colon = false;
                             break;
                         case 0:
                             // A repeated code element is decoded with the earlier value passed in.
-                            code = (CommissionCodeDto) composite.F(
+                            code = (CommissionCodeDto) composite.decodeSerializableElement(
                                 descriptor,
                                 0,
                                 serializers[0],
@@ -244,15 +244,15 @@ public final class CommissionValueDto {
                             i |= 1;
                             break;
                         case 1:
-                            title = composite.e(descriptor, 1);
+                            title = composite.decodeStringElement(descriptor, 1);
                             i |= 2;
                             break;
                         case 2:
-                            valueText = composite.e(descriptor, 2);
+                            valueText = composite.decodeStringElement(descriptor, 2);
                             i |= 4;
                             break;
                         case 3:
-                            value = composite.z(descriptor, 3);
+                            value = composite.decodeDoubleElement(descriptor, 3);
                             i |= 8;
                             break;
                         default:
@@ -264,7 +264,7 @@ public final class CommissionValueDto {
 
             // The structure is ended before the seen check, so a missing field still throws after
             // the whole input is read.
-            composite.d(descriptor);
+            composite.endStructure(descriptor);
             return new CommissionValueDto(
                 i,
                 code,

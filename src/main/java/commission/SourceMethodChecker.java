@@ -13,14 +13,14 @@ public final class SourceMethodChecker {
      * start key's own item counts.
      */
     public final boolean hasFlaggedAncestor(List<ReduceCommission> sourceMethods, String keyParent) {
-        Intrinsics.i(sourceMethods, "sourceMethods");
-        Intrinsics.i(keyParent, "keyParent");
+        Intrinsics.checkNotNullParameter(sourceMethods, "sourceMethods");
+        Intrinsics.checkNotNullParameter(keyParent, "keyParent");
         boolean flag = false;
         String currentKey = keyParent;
 
         while (currentKey != null) {
             // A blank key ends the walk with false.
-            if (StringsKt.m0(currentKey)) {
+            if (StringsKt.isBlank(currentKey)) {
                 return flag;
             }
 

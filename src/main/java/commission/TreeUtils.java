@@ -17,8 +17,8 @@ public abstract class TreeUtils {
             List<ReduceItem> list,
             ReduceItem childItem
     ) {
-        Intrinsics.i(list, "<this>");
-        Intrinsics.i(childItem, "childItem");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(childItem, "childItem");
 
         ReduceItem parent = childItem;
 

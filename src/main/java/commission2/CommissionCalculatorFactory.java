@@ -19,15 +19,15 @@ public final class CommissionCalculatorFactory {
     private final Set commandHandlers;
 
     public CommissionCalculatorFactory(Set commandHandlers) {
-        Intrinsics.i(commandHandlers, "commandHandlers");
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
         this.commandHandlers = commandHandlers;
     }
 
     public final Store createInitialState(Commission.AlneDor auto, Commission.Tariff tariff) {
-        Intrinsics.i(auto, "auto");
-        Intrinsics.i(tariff, "tariff");
+        Intrinsics.checkNotNullParameter(auto, "auto");
+        Intrinsics.checkNotNullParameter(tariff, "tariff");
         // The store starts from the all-default state (mask 127) and runs two initial commands in
         // order: it tracks the screen opening, then requests the reduce methods.
-        return StoreFactory.create(new CommissionCalculatorState(null, null, null, false, null, null, null, 127, null), CollectionsKt.n(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCalculatorScreenOpened(auto.getId(), tariff.getId()), new ReduceMethodsAction.GetReduceMethods(auto, tariff)}), CollectionsKt.N0(this.commandHandlers), new CommissionCalculatorReducer(auto, tariff));
+        return StoreFactory.create(new CommissionCalculatorState(null, null, null, false, null, null, null, 127, null), CollectionsKt.listOf(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCalculatorScreenOpened(auto.getId(), tariff.getId()), new ReduceMethodsAction.GetReduceMethods(auto, tariff)}), CollectionsKt.toList(this.commandHandlers), new CommissionCalculatorReducer(auto, tariff));
     }
 }

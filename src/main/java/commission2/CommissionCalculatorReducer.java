@@ -29,8 +29,8 @@ public final class CommissionCalculatorReducer extends Reducer {
 
     public CommissionCalculatorReducer(Commission.AlneDor alneDor, Commission.Tariff tariff) {
         super();
-        Intrinsics.i(alneDor, "alneDor");
-        Intrinsics.i(tariff, "tariff");
+        Intrinsics.checkNotNullParameter(alneDor, "alneDor");
+        Intrinsics.checkNotNullParameter(tariff, "tariff");
         this.alneDor = alneDor;
         this.tariff = tariff;
     }
@@ -127,7 +127,7 @@ public final class CommissionCalculatorReducer extends Reducer {
                     }
                 }
             } else {
-                arrayList = CollectionsKt.k();
+                arrayList = CollectionsKt.emptyList();
             }
             UpdateReduceCommissionCheckedResult updateReduceCommissionCheckedResultBuild = new CommissionUpdater(checked, reduceCommissionCheckedChanged.getItem().getReduceCommission().getKey(), arrayList, ((CommissionCalculatorState) reducerContext.getState()).getAddedKeys(), ((CommissionCalculatorState) reducerContext.getState()).getExcludedKeys()).build();
             CommissionCalculatorState commissionCalculatorState = (CommissionCalculatorState) reducerContext.getState();
@@ -136,7 +136,7 @@ public final class CommissionCalculatorReducer extends Reducer {
             reducerContext.setState(CommissionCalculatorState.copy$default(commissionCalculatorState, AcceptRequestFormState.copy$default(((CommissionCalculatorState) reducerContext.getState()).getItems(), updateReduceCommissionCheckedResultBuild.getReduceItems(), null, 2, null), null, AcceptRequestFormState.copy$default(commissionCalculatorState.getRecalculatedCommission(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), false, updateReduceCommissionCheckedResultBuild.getAddedKeys(), updateReduceCommissionCheckedResultBuild.getExcludedKeys(), null, 66, null));
             // The tracking command is sent before the recalculation, and the recalculation
             // receives lists built from the updated key sets.
-            reducerContext.sendCommands(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCommissionItemSelectChanged(reduceCommissionCheckedChanged.getItem().getReduceCommission().getKey(), checked, reduceCommissionCheckedChanged.getItem().getReduceCommission().isDone()), new ReduceMethodsAction.RecalculateCommission(this.alneDor, this.tariff, CollectionsKt.N0(updateReduceCommissionCheckedResultBuild.getAddedKeys()), CollectionsKt.N0(updateReduceCommissionCheckedResultBuild.getExcludedKeys()))});
+            reducerContext.sendCommands(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCommissionItemSelectChanged(reduceCommissionCheckedChanged.getItem().getReduceCommission().getKey(), checked, reduceCommissionCheckedChanged.getItem().getReduceCommission().isDone()), new ReduceMethodsAction.RecalculateCommission(this.alneDor, this.tariff, CollectionsKt.toList(updateReduceCommissionCheckedResultBuild.getAddedKeys()), CollectionsKt.toList(updateReduceCommissionCheckedResultBuild.getExcludedKeys()))});
             return;
         }
         if (reduceAction instanceof ReduceResult.ReduceAction.BlockClicked) {
@@ -155,7 +155,7 @@ public final class CommissionCalculatorReducer extends Reducer {
                     Object next = it.next();
                     // The parent is the first item whose key equals the clicked item's parent key.
                     // If there is none, no note is shown.
-                    if (Intrinsics.d(((ReduceRow.ReduceItem) next).getReduceCommission().getKey(), ((ReduceResult.ReduceAction.BlockClicked) reduceAction).getItem().getReduceCommission().getKeyParent())) {
+                    if (Intrinsics.areEqual(((ReduceRow.ReduceItem) next).getReduceCommission().getKey(), ((ReduceResult.ReduceAction.BlockClicked) reduceAction).getItem().getReduceCommission().getKeyParent())) {
                         parent = next;
                         break;
                     }
@@ -192,8 +192,8 @@ public final class CommissionCalculatorReducer extends Reducer {
      * Events that are neither actions nor command results are ignored.
      */
     protected void dispatchEvent(Reducer.ReducerContext reducerContext, ReduceResult reduceResult) {
-        Intrinsics.i(reducerContext, "<this>");
-        Intrinsics.i(reduceResult, "event");
+        Intrinsics.checkNotNullParameter(reducerContext, "<this>");
+        Intrinsics.checkNotNullParameter(reduceResult, "event");
         if (reduceResult instanceof ReduceResult.ReduceAction) {
             handleDataEvent(reducerContext, (ReduceResult.ReduceAction) reduceResult);
         } else if (reduceResult instanceof ReduceResult.ReduceResultState) {

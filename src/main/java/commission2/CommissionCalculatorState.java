@@ -30,12 +30,12 @@ public final class CommissionCalculatorState {
      * default must use the mask-taking constructor or copy$default.
      */
     public CommissionCalculatorState(AcceptRequestFormState items, List currentCommission, AcceptRequestFormState recalculatedCommission, boolean actionIsEnabled, Set addedKeys, Set excludedKeys, Set confirmedAddedKeys) {
-        Intrinsics.i(items, "items");
-        Intrinsics.i(currentCommission, "currentCommission");
-        Intrinsics.i(recalculatedCommission, "recalculatedCommission");
-        Intrinsics.i(addedKeys, "addedKeys");
-        Intrinsics.i(excludedKeys, "excludedKeys");
-        Intrinsics.i(confirmedAddedKeys, "confirmedAddedKeys");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(currentCommission, "currentCommission");
+        Intrinsics.checkNotNullParameter(recalculatedCommission, "recalculatedCommission");
+        Intrinsics.checkNotNullParameter(addedKeys, "addedKeys");
+        Intrinsics.checkNotNullParameter(excludedKeys, "excludedKeys");
+        Intrinsics.checkNotNullParameter(confirmedAddedKeys, "confirmedAddedKeys");
         this.items = items;
         this.currentCommission = currentCommission;
         this.recalculatedCommission = recalculatedCommission;
@@ -51,7 +51,7 @@ public final class CommissionCalculatorState {
      * confirmedAddedKeys. A mask of 127 gives an all-default state.
      */
     public /* synthetic */ CommissionCalculatorState(AcceptRequestFormState acceptRequestFormState, List list, AcceptRequestFormState acceptRequestFormState2, boolean z, Set set, Set set2, Set set3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new AcceptRequestFormState(null, null, 3, null) : acceptRequestFormState, (i & 2) != 0 ? CollectionsKt.k() : list, (i & 4) != 0 ? new AcceptRequestFormState(null, null, 3, null) : acceptRequestFormState2, (i & 8) != 0 ? false : z, (i & 16) != 0 ? SetsKt.d() : set, (i & 32) != 0 ? SetsKt.d() : set2, (i & 64) != 0 ? SetsKt.d() : set3);
+        this((i & 1) != 0 ? new AcceptRequestFormState(null, null, 3, null) : acceptRequestFormState, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? new AcceptRequestFormState(null, null, 3, null) : acceptRequestFormState2, (i & 8) != 0 ? false : z, (i & 16) != 0 ? SetsKt.emptySet() : set, (i & 32) != 0 ? SetsKt.emptySet() : set2, (i & 64) != 0 ? SetsKt.emptySet() : set3);
     }
 
     /**
@@ -89,12 +89,12 @@ public final class CommissionCalculatorState {
     }
 
     public final CommissionCalculatorState copy(AcceptRequestFormState items, List currentCommission, AcceptRequestFormState recalculatedCommission, boolean actionIsEnabled, Set addedKeys, Set excludedKeys, Set confirmedAddedKeys) {
-        Intrinsics.i(items, "items");
-        Intrinsics.i(currentCommission, "currentCommission");
-        Intrinsics.i(recalculatedCommission, "recalculatedCommission");
-        Intrinsics.i(addedKeys, "addedKeys");
-        Intrinsics.i(excludedKeys, "excludedKeys");
-        Intrinsics.i(confirmedAddedKeys, "confirmedAddedKeys");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(currentCommission, "currentCommission");
+        Intrinsics.checkNotNullParameter(recalculatedCommission, "recalculatedCommission");
+        Intrinsics.checkNotNullParameter(addedKeys, "addedKeys");
+        Intrinsics.checkNotNullParameter(excludedKeys, "excludedKeys");
+        Intrinsics.checkNotNullParameter(confirmedAddedKeys, "confirmedAddedKeys");
         return new CommissionCalculatorState(items, currentCommission, recalculatedCommission, actionIsEnabled, addedKeys, excludedKeys, confirmedAddedKeys);
     }
 
@@ -121,25 +121,25 @@ public final class CommissionCalculatorState {
             return false;
         }
         CommissionCalculatorState commissionCalculatorState = (CommissionCalculatorState) obj;
-        if (!Intrinsics.d(this.items, commissionCalculatorState.items)) {
+        if (!Intrinsics.areEqual(this.items, commissionCalculatorState.items)) {
             return false;
         }
-        if (!Intrinsics.d(this.currentCommission, commissionCalculatorState.currentCommission)) {
+        if (!Intrinsics.areEqual(this.currentCommission, commissionCalculatorState.currentCommission)) {
             return false;
         }
-        if (!Intrinsics.d(this.recalculatedCommission, commissionCalculatorState.recalculatedCommission)) {
+        if (!Intrinsics.areEqual(this.recalculatedCommission, commissionCalculatorState.recalculatedCommission)) {
             return false;
         }
         if (this.actionIsEnabled != commissionCalculatorState.actionIsEnabled) {
             return false;
         }
-        if (!Intrinsics.d(this.addedKeys, commissionCalculatorState.addedKeys)) {
+        if (!Intrinsics.areEqual(this.addedKeys, commissionCalculatorState.addedKeys)) {
             return false;
         }
-        if (!Intrinsics.d(this.excludedKeys, commissionCalculatorState.excludedKeys)) {
+        if (!Intrinsics.areEqual(this.excludedKeys, commissionCalculatorState.excludedKeys)) {
             return false;
         }
-        if (!Intrinsics.d(this.confirmedAddedKeys, commissionCalculatorState.confirmedAddedKeys)) {
+        if (!Intrinsics.areEqual(this.confirmedAddedKeys, commissionCalculatorState.confirmedAddedKeys)) {
             return false;
         }
         return true;

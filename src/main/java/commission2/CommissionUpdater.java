@@ -27,16 +27,16 @@ public final class CommissionUpdater {
     private final Set pendingKeys;
 
     public CommissionUpdater(boolean selected, String commissionKey, List sourceReduceItems, Set addedKeys, Set excludedKeys) {
-        Intrinsics.i(commissionKey, "commissionKey");
-        Intrinsics.i(sourceReduceItems, "sourceReduceItems");
-        Intrinsics.i(addedKeys, "addedKeys");
-        Intrinsics.i(excludedKeys, "excludedKeys");
+        Intrinsics.checkNotNullParameter(commissionKey, "commissionKey");
+        Intrinsics.checkNotNullParameter(sourceReduceItems, "sourceReduceItems");
+        Intrinsics.checkNotNullParameter(addedKeys, "addedKeys");
+        Intrinsics.checkNotNullParameter(excludedKeys, "excludedKeys");
         this.selected = selected;
         this.commissionKey = commissionKey;
         this.sourceReduceItems = sourceReduceItems;
         // The sets are copied into mutable sets, so the caller's sets are never modified.
-        this.addedKeys = CollectionsKt.R0(addedKeys);
-        this.excludedKeys = CollectionsKt.R0(excludedKeys);
+        this.addedKeys = CollectionsKt.toMutableSet(addedKeys);
+        this.excludedKeys = CollectionsKt.toMutableSet(excludedKeys);
         this.pendingKeys = new LinkedHashSet();
     }
 
@@ -61,12 +61,12 @@ public final class CommissionUpdater {
      * queued in pendingKeys; the item whose key matches is updated and its key sets adjusted.
      */
     private final List applyKeyToItems(boolean selected, List<ReduceRow.ReduceItem> items, String key, boolean updateSets) {
-        ArrayList arrayList = new ArrayList(CollectionsKt.u(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ReduceRow.ReduceItem reduceItem : items) {
-            if (Intrinsics.d(key, reduceItem.getReduceCommission().getKeyParent())) {
+            if (Intrinsics.areEqual(key, reduceItem.getReduceCommission().getKeyParent())) {
                 this.pendingKeys.add(reduceItem.getReduceCommission().getKey());
                 reduceItem = ReduceRow.ReduceItem.copy$default(reduceItem, null, selected, selected, 1, null);
-            } else if (Intrinsics.d(key, reduceItem.getReduceCommission().getKey())) {
+            } else if (Intrinsics.areEqual(key, reduceItem.getReduceCommission().getKey())) {
                 if (updateSets) {
                     updateKeySets(selected, reduceItem.getReduceCommission());
                     // Only the item the user toggled goes through updateKeySets unconditionally.
@@ -113,6 +113,6 @@ public final class CommissionUpdater {
                 list_applyKeyToItems = applyKeyToItems(this.selected, list_applyKeyToItems, str, false);
             }
         }
-        return new UpdateReduceCommissionCheckedResult(CollectionsKt.w0(CollectionsKt.e(ReduceRow.HeaderRow.INSTANCE), list_applyKeyToItems), CollectionsKt.S0(this.addedKeys), CollectionsKt.S0(this.excludedKeys));
+        return new UpdateReduceCommissionCheckedResult(CollectionsKt.plus(CollectionsKt.listOf(ReduceRow.HeaderRow.INSTANCE), list_applyKeyToItems), CollectionsKt.toSet(this.addedKeys), CollectionsKt.toSet(this.excludedKeys));
     }
 }

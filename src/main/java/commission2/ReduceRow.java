@@ -1,6 +1,6 @@
 package commission2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import commission.ReduceCommission;
 

@@ -16,9 +16,9 @@ public final class UpdateReduceCommissionCheckedResult {
     private final Set excludedKeys;
 
     public UpdateReduceCommissionCheckedResult(List reduceItems, Set addedKeys, Set excludedKeys) {
-        Intrinsics.i(reduceItems, "reduceItems");
-        Intrinsics.i(addedKeys, "addedKeys");
-        Intrinsics.i(excludedKeys, "excludedKeys");
+        Intrinsics.checkNotNullParameter(reduceItems, "reduceItems");
+        Intrinsics.checkNotNullParameter(addedKeys, "addedKeys");
+        Intrinsics.checkNotNullParameter(excludedKeys, "excludedKeys");
         this.reduceItems = reduceItems;
         this.addedKeys = addedKeys;
         this.excludedKeys = excludedKeys;
@@ -48,13 +48,13 @@ public final class UpdateReduceCommissionCheckedResult {
             return false;
         }
         UpdateReduceCommissionCheckedResult updateReduceCommissionCheckedResult = (UpdateReduceCommissionCheckedResult) obj;
-        if (!Intrinsics.d(this.reduceItems, updateReduceCommissionCheckedResult.reduceItems)) {
+        if (!Intrinsics.areEqual(this.reduceItems, updateReduceCommissionCheckedResult.reduceItems)) {
             return false;
         }
-        if (!Intrinsics.d(this.addedKeys, updateReduceCommissionCheckedResult.addedKeys)) {
+        if (!Intrinsics.areEqual(this.addedKeys, updateReduceCommissionCheckedResult.addedKeys)) {
             return false;
         }
-        if (!Intrinsics.d(this.excludedKeys, updateReduceCommissionCheckedResult.excludedKeys)) {
+        if (!Intrinsics.areEqual(this.excludedKeys, updateReduceCommissionCheckedResult.excludedKeys)) {
             return false;
         }
         return true;

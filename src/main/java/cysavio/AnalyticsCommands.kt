@@ -5,7 +5,7 @@ import app.lifecycle3.CommandTransformer
 import com.priravik.driver.analytics.core.AnalyticsTracker
 import com.priravik.driver.analytics.core.track
 import cysavio.FilterTariffsAction.TrackFilterTariffsAction
-import inject.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance

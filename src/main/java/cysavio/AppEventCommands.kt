@@ -4,7 +4,7 @@ import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import com.priravik.driver.feature.event.AppEvent
 import effect.AppEffect
-import inject.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow

@@ -2,7 +2,7 @@ package cysavio;
 
 import obdaria.ObdaRia;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package cysavio;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import cysavio.FilterTariffsEvent.FilterTariffsResult;
 import cysavio.FilterTariffsEvent.FilterTariffsUiEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.AcceptRequestFormState;
 import store.AcceptRequestFormState.ArrivalTimeStatus;
@@ -69,7 +69,7 @@ public final class ObdaRiaActor extends Reducer {
             // With no data loaded yet, the selection change works on an empty list instead of
             // null.
             if (list2 == null) {
-                list2 = CollectionUtils.emptyList();
+                list2 = CollectionsKt.emptyList();
             }
             reducerContext.dispatch(new FilterTariffsAction[]{trackObdaRiaSelected, new FilterTariffsAction.ChangeObdaRiaSelection(list2, obdaRiaClicked.getObdaRia(), obdaRiaClicked.isSelected())});
             return;
@@ -78,7 +78,7 @@ public final class ObdaRiaActor extends Reducer {
             List obj = (List) ((ObdaRiaState) reducerContext.getState()).getFilterTariffs().getData();
             // Saving before any load succeeds sends an empty list rather than null.
             if (obj == null) {
-                obj = CollectionUtils.emptyList();
+                obj = CollectionsKt.emptyList();
             }
             reducerContext.dispatch(new FilterTariffsAction[]{FilterTariffsAction.TrackFilterTariffsAction.TrackFilterTariffsSaveClicked.instance, new FilterTariffsAction.SetFilterTariffs(obj)});
         }

@@ -1,7 +1,7 @@
 package cysavio;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.AcceptRequestFormState;
 

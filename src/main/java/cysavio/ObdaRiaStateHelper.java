@@ -1,6 +1,6 @@
 package cysavio;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.ArrivalTimeErrors;
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.location.Location;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.order.model.AdvanceStatus;
 
@@ -31,7 +31,7 @@ public interface OrderNavigator {
 
     Intent getLaunchIntent(Context context);
 
-    void showOrderInfo(m_2 activity, long orderId, boolean flag);
+    void showOrderInfo(FragmentActivity activity, long orderId, boolean flag);
 
     void openText(Context context, String text);
 

@@ -1,12 +1,12 @@
 package devicecheck;
 
-import Lm.s;
-import Lm.x_2;
+import kotlin.Result;
+import kotlin.TuplesKt;
 
-import Mm.K_2;
+import kotlin.collections.MapsKt;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.emulator.PropertyDeviceInfo;
 
@@ -27,8 +27,8 @@ public final class DeviceInfoReporter {
     private boolean rootInfoSent;
 
     public DeviceInfoReporter(Context context, Collection reporters) {
-        t_2.i(context, "context");
-        t_2.i(reporters, "reporters");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(reporters, "reporters");
         this.reporters = reporters;
         SharedPreferences sharedPreferences = context.getSharedPreferences("suspect_device", 0);
         this.preferences = sharedPreferences;
@@ -37,7 +37,7 @@ public final class DeviceInfoReporter {
     }
 
     public static final class Factory {
-        public Factory(k_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -53,24 +53,24 @@ public final class DeviceInfoReporter {
     private final String toJsonSafe(Object value) {
         Object obj;
         try {
-            s.a_2 companion = s.d;
-            obj = s.b(new Gson().toJson(value));
+            Result.Companion companion = Result.Companion;
+            obj = Result.b(new Gson().toJson(value));
         } catch (Throwable throwable) {
-            s.a_2 companion2 = s.d;
-            obj = s.b(Lm.t_2.a(throwable));
+            Result.Companion companion2 = Result.Companion;
+            obj = Result.b(kotlin.ResultKt.createFailure(throwable));
         }
-        if (s.g(obj)) {
+        if (Result.g(obj)) {
             obj = "";
         }
         return (String) obj;
     }
 
     public final void report(PropertyDeviceInfo deviceInfo) {
-        t_2.i(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         if (this.emulatorInfoSent) {
             return;
         }
-        Map map = K_2.k(x_2.a("bpi", toJsonSafe(deviceInfo.getBuildProps())), x_2.a("eqp", toJsonSafe(deviceInfo.getExistingQemuProperties())), x_2.a("qcf", toJsonSafe(deviceInfo.getQemuCpuFiles())), x_2.a("fi", toJsonSafe(deviceInfo.getFilesInfo())), x_2.a("ti", toJsonSafe(deviceInfo.getTelephonyInfo())), x_2.a("pi", toJsonSafe(deviceInfo.getPackagesInfo())), x_2.a("fid", toJsonSafe(K_2.k(x_2.a("ni", deviceInfo.getNetworkInterfaces()), x_2.a("bt", deviceInfo.getBuildType()), x_2.a("gl", deviceInfo.getOpenGlRenderer()), x_2.a("dbg", deviceInfo.isDebuggerConnected())))));
+        Map map = MapsKt.mapOf(TuplesKt.to("bpi", toJsonSafe(deviceInfo.getBuildProps())), TuplesKt.to("eqp", toJsonSafe(deviceInfo.getExistingQemuProperties())), TuplesKt.to("qcf", toJsonSafe(deviceInfo.getQemuCpuFiles())), TuplesKt.to("fi", toJsonSafe(deviceInfo.getFilesInfo())), TuplesKt.to("ti", toJsonSafe(deviceInfo.getTelephonyInfo())), TuplesKt.to("pi", toJsonSafe(deviceInfo.getPackagesInfo())), TuplesKt.to("fid", toJsonSafe(MapsKt.mapOf(TuplesKt.to("ni", deviceInfo.getNetworkInterfaces()), TuplesKt.to("bt", deviceInfo.getBuildType()), TuplesKt.to("gl", deviceInfo.getOpenGlRenderer()), TuplesKt.to("dbg", deviceInfo.isDebuggerConnected())))));
         Iterator it = this.reporters.iterator();
         while (it.hasNext()) {
             ((ReportListener) it.next()).onReport(map);

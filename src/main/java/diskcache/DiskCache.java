@@ -2,16 +2,16 @@ package diskcache;
 
 import android.os.StatFs;
 
-import gn.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.io.Closeable;
 import java.io.File;
 
-import mn.Dispatchers;
-import mn.J;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import okio.B_2;
-import okio.l_2;
+import okio.Path;
+import okio.FileSystem;
 
 /**
  * Disk cache of files addressed by string keys.
@@ -19,37 +19,37 @@ import okio.l_2;
 public interface DiskCache {
     Snapshot get(String key);
     Editor edit(String key);
-    l_2 fileSystem();
+    FileSystem fileSystem();
 
     interface Snapshot extends Closeable {
-        B_2 cleanPath();
-        B_2 dirtyPath();
+        Path cleanPath();
+        Path dirtyPath();
         Editor edit();
     }
 
     interface Editor {
-        B_2 cleanPath();
-        B_2 dirtyPath();
+        Path cleanPath();
+        Path dirtyPath();
         void abort();
         Snapshot newSnapshot();
     }
 
     final class Builder {
-        private l_2 fileSystem = l_2.b;
-        private B_2 directory;
+        private FileSystem fileSystem = FileSystem.SYSTEM;
+        private Path directory;
 
         private double sizeFraction = 0.02; // 2%
         private long fallbackSize = 0;
         private long minSize = 10 * 1024L * 1024L; // 10 MB
         private long maxSize = 250 * 1024L * 1024L; // 250 MB
 
-        private J dispatcher = Dispatchers.b();
+        private CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
         public final Builder directory(final File file) {
-            return setDirectory(B_2.a_2.d(B_2.d, file, false, 1, null));
+            return setDirectory(Path.Companion.get(file, false));
         }
 
-        public final Builder setDirectory(final B_2 directory) {
+        public final Builder setDirectory(final Path directory) {
             this.directory = directory;
             return this;
         }
@@ -59,20 +59,20 @@ public interface DiskCache {
          * is positive, and from fallbackSize otherwise.
          */
         public final DiskCache build() {
-            final B_2 dir = directory;
+            final Path dir = directory;
             if (dir == null) throw new IllegalStateException("directory == null");
 
             long size;
             if (sizeFraction > 0) {
                 try {
-                    final File file = dir.w();
+                    final File file = dir.toFile();
                     // The directory is created first so that StatFs is given a path that exists.
                     file.mkdir();
                     final StatFs stat = new StatFs(file.getAbsolutePath());
                     // This is the share of total volume bytes. For example, 0.02 × 1,000,000
                     // blocks × 4096 bytes = 81,920,000 bytes before line 69.
                     final long cacheSize = (long) (sizeFraction * stat.getBlockCountLong() * stat.getBlockSizeLong());
-                    size = RangesKt.k(cacheSize, minSize, this.maxSize);
+                    size = RangesKt.coerceIn(cacheSize, minSize, this.maxSize);
                 } catch (Exception e) {
                     // Any failure, such as StatFs rejecting the path, falls back to minSize (10
                     // MB).

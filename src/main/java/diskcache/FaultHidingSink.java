@@ -1,18 +1,18 @@
 package diskcache;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
-import okio.I_2;
-import okio.e_2;
-import okio.n_2;
+import okio.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
 
 /**
  * Sink wrapper that reports IOExceptions to a callback instead of throwing them;
  * after the first failure further written bytes are discarded.
  */
-public final class FaultHidingSink extends n_2 {
+public final class FaultHidingSink extends ForwardingSink {
     private final Function1 onException;
 
     private boolean hasErrors;
@@ -41,10 +41,10 @@ public final class FaultHidingSink extends n_2 {
     }
 
     @Override
-    public void write(e_2 source, long byteCount) {
+    public void write(Buffer source, long byteCount) {
         // Once any write, flush or close has failed, nothing more is passed to the delegate.
         if (hasErrors) {
-            source.p(byteCount);
+            source.skip(byteCount);
         } else {
             try {
                 super.write(source, byteCount);
@@ -57,7 +57,7 @@ public final class FaultHidingSink extends n_2 {
         }
     }
 
-    public FaultHidingSink(I_2 delegate, Function1 onException) {
+    public FaultHidingSink(Sink delegate, Function1 onException) {
         super(delegate);
         this.onException = onException;
     }

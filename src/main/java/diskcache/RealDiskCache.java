@@ -1,12 +1,12 @@
 package diskcache;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import mn.J;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import okio.B_2;
-import okio.h_2;
-import okio.l_2;
+import okio.Path;
+import okio.ByteString;
+import okio.FileSystem;
 
 /**
  * {@link DiskCache} backed by a {@link DiskLruCache}; keys are hashed before use.
@@ -14,8 +14,8 @@ import okio.l_2;
 public final class RealDiskCache implements DiskCache {
     public static final Companion Companion = new Companion(null);
     private final long maxSize;
-    private final B_2 directory;
-    private final l_2 fileSystem;
+    private final Path directory;
+    private final FileSystem fileSystem;
     private final DiskLruCache cache;
 
     /**
@@ -23,7 +23,7 @@ public final class RealDiskCache implements DiskCache {
      * same way, or stored entries would never be found again.
      */
     private String hashKey(final String key) {
-        return h_2.p.d(key).K().u();
+        return ByteString.Companion.encodeUtf8(key).sha256().hex();
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class RealDiskCache implements DiskCache {
     }
 
     @Override
-    public l_2 fileSystem() {
+    public FileSystem fileSystem() {
         return this.fileSystem;
     }
 
-    public B_2 getDirectory() {
+    public Path getDirectory() {
         return this.directory;
     }
 
@@ -54,7 +54,7 @@ public final class RealDiskCache implements DiskCache {
         return this.maxSize;
     }
 
-    public RealDiskCache(final long maxSize, final B_2 directory, final l_2 fileSystem, final J dispatcher) {
+    public RealDiskCache(final long maxSize, final Path directory, final FileSystem fileSystem, final CoroutineDispatcher dispatcher) {
         super();
         this.maxSize = maxSize;
         this.directory = directory;
@@ -80,14 +80,14 @@ public final class RealDiskCache implements DiskCache {
         }
 
         @Override
-        public B_2 cleanPath() {
+        public Path cleanPath() {
             // Index 0 is the clean path and index 1 the dirty path. RealEditor uses the same
             // mapping, so both must change together.
             return this.delegate.file(0);
         }
 
         @Override
-        public B_2 dirtyPath() {
+        public Path dirtyPath() {
             return this.delegate.file(1);
         }
 
@@ -120,12 +120,12 @@ public final class RealDiskCache implements DiskCache {
         }
 
         @Override
-        public B_2 cleanPath() {
+        public Path cleanPath() {
             return this.delegate.file(0);
         }
 
         @Override
-        public B_2 dirtyPath() {
+        public Path dirtyPath() {
             return this.delegate.file(1);
         }
 

@@ -1,6 +1,6 @@
 package dismissal;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoAssignSettings {
     /**

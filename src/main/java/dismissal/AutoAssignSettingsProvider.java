@@ -1,6 +1,6 @@
 package dismissal;
 
-public final class AutoAssignSettingsProvider implements qk.Factory {
+public final class AutoAssignSettingsProvider implements dagger.internal.Factory {
     public static final AutoAssignSettingsProvider INSTANCE = new AutoAssignSettingsProvider();
 
     private AutoAssignSettingsProvider() {

@@ -1,9 +1,9 @@
 package dismissal;
 
-import pn.MutableStateFlow;
-import pn.StateFlow;
-import pn.StateFlowKt;
-import pn.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AutoAssignTimerState {
     /**

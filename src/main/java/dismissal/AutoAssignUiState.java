@@ -1,11 +1,11 @@
 package dismissal;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.stage.Stage;
 
-import pn.MutableStateFlow;
-import pn.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AutoAssignUiState {
     /**

@@ -1,15 +1,15 @@
 package dismissal;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AutoAssignDismissState on each get(), fed by the FlagSupplier the injected provider
  * returns at that call.
  */
-public final class DismissTimerProvider implements qk.Factory {
+public final class DismissTimerProvider implements dagger.internal.Factory {
     private final Provider observeDismissAutoAssignTimer;
     public static final Factory Companion = new Factory(null);
 

@@ -1,6 +1,6 @@
 package dismissal;
 
-public final class EmptyStateProvider implements qk.Factory {
+public final class EmptyStateProvider implements dagger.internal.Factory {
     public static final EmptyStateProvider INSTANCE = new EmptyStateProvider();
 
     private EmptyStateProvider() {

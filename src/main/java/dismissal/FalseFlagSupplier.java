@@ -1,7 +1,7 @@
 package dismissal;
 
-import pn.Flow;
-import pn.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class FalseFlagSupplier implements FlagSupplier {
     @Override

@@ -1,6 +1,6 @@
 package dismissal;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Implementations return a Flow; FalseFlagSupplier emits a single false.

@@ -1,6 +1,6 @@
 package dismissal;
 
-public final class FlagSupplierProvider implements qk.Factory {
+public final class FlagSupplierProvider implements dagger.internal.Factory {
     public static final FlagSupplierProvider INSTANCE = new FlagSupplierProvider();
 
     private FlagSupplierProvider() {

@@ -1,6 +1,6 @@
 package dismissal;
 
-public final class TimerStateProvider implements qk.Factory {
+public final class TimerStateProvider implements dagger.internal.Factory {
     public static final TimerStateProvider INSTANCE = new TimerStateProvider();
 
     private TimerStateProvider() {

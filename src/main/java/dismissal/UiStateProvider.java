@@ -1,6 +1,6 @@
 package dismissal;
 
-public final class UiStateProvider implements qk.Factory {
+public final class UiStateProvider implements dagger.internal.Factory {
     public static final UiStateProvider INSTANCE = new UiStateProvider();
 
     private UiStateProvider() {

@@ -14,7 +14,7 @@ public final class DriverIdStore2 implements Cache2 {
     private final Cache2 driverId;
 
     public DriverIdStore2(CacheStore cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The trailing arguments follow the Kotlin default-argument convention, leaving the
         // remaining options at their defaults.
@@ -22,7 +22,7 @@ public final class DriverIdStore2 implements Cache2 {
     }
 
     @Override
-    public pn.g_2 asFlow() {
+    public kotlinx.coroutines.flow.Flow asFlow() {
         return this.driverId.asFlow();
     }
 

@@ -8,9 +8,9 @@ import cache.store.CacheStore;
 /**
  * Creates a fresh DriverIdStore2, and with it a new cache entry handle, each time get is called.
  */
-public final class DriverIdStoreProvider implements qk.d_2 {
+public final class DriverIdStoreProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -20,23 +20,23 @@ public final class DriverIdStoreProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final DriverIdStoreProvider create(Jm.a_2 cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+        public final DriverIdStoreProvider create(javax.inject.Provider cacheStore) {
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new DriverIdStoreProvider(cacheStore);
         }
 
         public final DriverIdStore2 createStore(CacheStore cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new DriverIdStore2(cacheStore);
         }
     }
 
-    public DriverIdStoreProvider(Jm.a_2 cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+    public DriverIdStoreProvider(javax.inject.Provider cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final DriverIdStoreProvider create(Jm.a_2 provider) {
+    public static final DriverIdStoreProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -45,7 +45,7 @@ public final class DriverIdStoreProvider implements qk.d_2 {
         Companion companion = Companion;
         // The provider must yield a non-null CacheStore, or the check or the cast fails.
         Object obj = this.cacheStore.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createStore((CacheStore) obj);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Assembles a CachedDriverIdProvider from a persistent store and an in-memory store, both resolved
  * at the moment get is called.
  */
-public final class RepositoryProvider implements qk.d_2 {
+public final class RepositoryProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -24,27 +24,27 @@ public final class RepositoryProvider implements qk.d_2 {
          * Argument order matters: the first provider must yield a DriverIdStore and the second a
          * DriverIdStore2, because get casts them in that order.
          */
-        public final RepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final RepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new RepositoryProvider(localRepository, memoryRepository);
         }
 
         public final CachedDriverIdProvider createRepository(DriverIdStore localRepository, DriverIdStore2 memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new CachedDriverIdProvider(localRepository, memoryRepository);
         }
     }
 
-    public RepositoryProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-        Intrinsics.i(localRepository, "localRepository");
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public RepositoryProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final RepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+    public static final RepositoryProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return Companion.create(provider, provider2);
     }
 
@@ -54,10 +54,10 @@ public final class RepositoryProvider implements qk.d_2 {
         // The local store is resolved before the memory store, and each resolved value must be
         // non-null, or get throws.
         Object obj = this.localRepository.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         DriverIdStore driverIdStore = (DriverIdStore) obj;
         Object obj2 = this.memoryRepository.get();
-        Intrinsics.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         return companion.createRepository(driverIdStore, (DriverIdStore2) obj2);
     }
 }

@@ -8,9 +8,9 @@ import app.preferences.DataStoreMigrationSource;
 /**
  * Builds a new DriverIdStore on every get, resolving the preferences dependency lazily each time.
  */
-public final class SettingsStoreProvider implements qk.d_2 {
+public final class SettingsStoreProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 preferencesStore;
+    private final javax.inject.Provider preferencesStore;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -24,23 +24,23 @@ public final class SettingsStoreProvider implements qk.d_2 {
          * Wraps a provider of the preferences source, not the source itself, so nothing is
          * resolved until get runs.
          */
-        public final SettingsStoreProvider create(Jm.a_2 preferencesStore) {
-            Intrinsics.i(preferencesStore, "preferencesStore");
+        public final SettingsStoreProvider create(javax.inject.Provider preferencesStore) {
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new SettingsStoreProvider(preferencesStore);
         }
 
         public final DriverIdStore createStore(DataStoreMigrationSource preferencesStore) {
-            Intrinsics.i(preferencesStore, "preferencesStore");
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new DriverIdStore(preferencesStore);
         }
     }
 
-    public SettingsStoreProvider(Jm.a_2 preferencesStore) {
-        Intrinsics.i(preferencesStore, "preferencesStore");
+    public SettingsStoreProvider(javax.inject.Provider preferencesStore) {
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
-    public static final SettingsStoreProvider create(Jm.a_2 provider) {
+    public static final SettingsStoreProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -50,7 +50,7 @@ public final class SettingsStoreProvider implements qk.d_2 {
         // The resolved value must be non-null and a DataStoreMigrationSource; otherwise the check
         // or the cast throws.
         Object obj = this.preferencesStore.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createStore((DataStoreMigrationSource) obj);
     }
 }

@@ -1,6 +1,6 @@
 package feedback;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
 import store.AcceptRequestFormState;
 import store.Store;
@@ -31,6 +31,6 @@ public final class FeedbackStoreFactory {
         FeedbackAction.GetFeedbackTypes action = new FeedbackAction.GetFeedbackTypes(entry, sourceId);
         // Initial actions run in this order: screen tracking first, then loading types for the
         // entry and sourceId.
-        return StoreFactory.create(state, q_2.n(new FeedbackAction[]{FeedbackAction.Tracking.TrackScreenOpened.INSTANCE, action}), q_2.N0(this.handlers), new FeedbackEventHandler());
+        return StoreFactory.create(state, CollectionsKt.listOf(new FeedbackAction[]{FeedbackAction.Tracking.TrackScreenOpened.INSTANCE, action}), CollectionsKt.toList(this.handlers), new FeedbackEventHandler());
     }
 }

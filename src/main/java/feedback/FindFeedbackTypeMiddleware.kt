@@ -2,7 +2,7 @@ package feedback
 
 import feedback.types.FindFeedbackType
 import delegates.getValue
-import inject.Provider
+import javax.inject.Provider
 import mvi.CommandTransformer
 import app.feedback3.FeedbackRequest
 import kotlinx.coroutines.flow.Flow

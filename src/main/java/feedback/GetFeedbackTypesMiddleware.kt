@@ -2,7 +2,7 @@ package feedback
 
 import feedback.GetFeedbackTypes
 import delegates.getValue
-import inject.Provider
+import javax.inject.Provider
 import mvi.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

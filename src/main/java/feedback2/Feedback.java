@@ -1,6 +1,6 @@
 package feedback2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import feedback3.FeedbackMessage;
 
@@ -30,8 +30,8 @@ public final class Feedback {
         private final String title;
 
         public Information(String title, String text) {
-            Intrinsics.i(title, "title");
-            Intrinsics.i(text, "text");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.title = title;
             this.text = text;
         }
@@ -44,7 +44,7 @@ public final class Feedback {
                 return false;
             }
             Information information = (Information) obj;
-            return Intrinsics.d(this.title, information.title) && Intrinsics.d(this.text, information.text);
+            return Intrinsics.areEqual(this.title, information.title) && Intrinsics.areEqual(this.text, information.text);
         }
 
         public final String getText() {
@@ -152,7 +152,7 @@ public final class Feedback {
             private final String title;
 
             public Rate(String title) {
-                Intrinsics.i(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 this.title = title;
             }
 
@@ -163,7 +163,7 @@ public final class Feedback {
                 if (!(obj instanceof Rate)) {
                     return false;
                 }
-                return Intrinsics.d(this.title, ((Rate) obj).title);
+                return Intrinsics.areEqual(this.title, ((Rate) obj).title);
             }
 
             public final String getTitle() {
@@ -185,11 +185,11 @@ public final class Feedback {
      * is rejected when null.
      */
     public Feedback(long id, long typeId, String typeName, FeedbackOrganization organization, List<FeedbackMessage> messages, Information information, Status2 status) {
-        Intrinsics.i(typeName, "typeName");
-        Intrinsics.i(organization, "organization");
-        Intrinsics.i(messages, "messages");
-        Intrinsics.i(information, "information");
-        Intrinsics.i(status, "status");
+        Intrinsics.checkNotNullParameter(typeName, "typeName");
+        Intrinsics.checkNotNullParameter(organization, "organization");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(information, "information");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.typeId = typeId;
         this.typeName = typeName;
@@ -215,7 +215,7 @@ public final class Feedback {
         if (this.typeId != feedback.typeId) {
             return false;
         }
-        if (!Intrinsics.d(this.typeName, feedback.typeName) || !Intrinsics.d(this.organization, feedback.organization) || !Intrinsics.d(this.messages, feedback.messages) || !Intrinsics.d(this.information, feedback.information) || !Intrinsics.d(this.status, feedback.status)) {
+        if (!Intrinsics.areEqual(this.typeName, feedback.typeName) || !Intrinsics.areEqual(this.organization, feedback.organization) || !Intrinsics.areEqual(this.messages, feedback.messages) || !Intrinsics.areEqual(this.information, feedback.information) || !Intrinsics.areEqual(this.status, feedback.status)) {
             return false;
         }
         return true;

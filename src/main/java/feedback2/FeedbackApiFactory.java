@@ -1,25 +1,25 @@
 package feedback2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FeedbackMessagesApi over the provided HttpService on every get call.
  */
-public final class FeedbackApiFactory implements d_2 {
+public final class FeedbackApiFactory implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider httpClientProvider;
+    private final javax.inject.Provider httpClientProvider;
 
-    public FeedbackApiFactory(Jm.Provider httpClient) {
-        Intrinsics.i(httpClient, "httpClient");
+    public FeedbackApiFactory(javax.inject.Provider httpClient) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClientProvider = httpClient;
     }
 
-    public static final FeedbackApiFactory create(Jm.Provider httpClient) {
+    public static final FeedbackApiFactory create(javax.inject.Provider httpClient) {
         return Companion.create(httpClient);
     }
 
@@ -27,7 +27,7 @@ public final class FeedbackApiFactory implements d_2 {
     public FeedbackMessagesApi get() {
         Companion companion = Companion;
         Object httpClient = this.httpClientProvider.get();
-        Intrinsics.h(httpClient, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(httpClient, "get(...)");
         return companion.provide((HttpService) httpClient);
     }
 
@@ -39,13 +39,13 @@ public final class FeedbackApiFactory implements d_2 {
         private Companion() {
         }
 
-        public final FeedbackApiFactory create(Jm.Provider httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+        public final FeedbackApiFactory create(javax.inject.Provider httpClient) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new FeedbackApiFactory(httpClient);
         }
 
         public final FeedbackMessagesApi provide(HttpService httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new FeedbackMessagesApi(httpClient);
         }
     }

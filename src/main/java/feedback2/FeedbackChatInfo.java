@@ -1,6 +1,6 @@
 package feedback2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import feedback3.FeedbackMessage;
 
@@ -21,9 +21,9 @@ public final class FeedbackChatInfo {
      * none.
      */
     public FeedbackChatInfo(List<FeedbackMessage> messages, Feedback.Information footerInfo, boolean isClosed, FeedbackCapabilities capabilities) {
-        Intrinsics.i(messages, "messages");
-        Intrinsics.i(footerInfo, "footerInfo");
-        Intrinsics.i(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(footerInfo, "footerInfo");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         this.messages = messages;
         this.footerInfo = footerInfo;
         this.isClosed = isClosed;
@@ -40,7 +40,7 @@ public final class FeedbackChatInfo {
         FeedbackChatInfo feedbackChatInfo = (FeedbackChatInfo) obj;
         // isClosed takes part in equality, so reopening a chat with identical messages still
         // produces a different value.
-        return Intrinsics.d(this.messages, feedbackChatInfo.messages) && Intrinsics.d(this.footerInfo, feedbackChatInfo.footerInfo) && this.isClosed == feedbackChatInfo.isClosed && Intrinsics.d(this.capabilities, feedbackChatInfo.capabilities);
+        return Intrinsics.areEqual(this.messages, feedbackChatInfo.messages) && Intrinsics.areEqual(this.footerInfo, feedbackChatInfo.footerInfo) && this.isClosed == feedbackChatInfo.isClosed && Intrinsics.areEqual(this.capabilities, feedbackChatInfo.capabilities);
     }
 
     public final boolean getCanCommentAfterRate() {

@@ -1,18 +1,18 @@
 package feedback2;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Rm.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackChatInteractor {
     private final FeedbackActionsApi feedbackChatRepository;
 
     public FeedbackChatInteractor(FeedbackActionsApi feedbackChatRepository) {
-        Intrinsics.i(feedbackChatRepository, "feedbackChatRepository");
+        Intrinsics.checkNotNullParameter(feedbackChatRepository, "feedbackChatRepository");
         this.feedbackChatRepository = feedbackChatRepository;
     }
 
@@ -22,6 +22,6 @@ public final class FeedbackChatInteractor {
      */
     public final Object rateFeedback(long feedbackId, Sentiment sentiment, Continuation<? super Unit> continuation) {
         Object rateFeedback = this.feedbackChatRepository.rateFeedback(feedbackId, sentiment, continuation);
-        return rateFeedback == IntrinsicsKt.g() ? rateFeedback : Unit.INSTANCE;
+        return rateFeedback == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? rateFeedback : Unit.INSTANCE;
     }
 }

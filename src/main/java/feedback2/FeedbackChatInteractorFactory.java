@@ -1,23 +1,23 @@
 package feedback2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FeedbackChatInteractor on each get call from the provided FeedbackActionsApi.
  */
-public final class FeedbackChatInteractorFactory implements d_2 {
+public final class FeedbackChatInteractorFactory implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider feedbackChatRepositoryProvider;
+    private final javax.inject.Provider feedbackChatRepositoryProvider;
 
-    public FeedbackChatInteractorFactory(Jm.Provider feedbackChatRepository) {
-        Intrinsics.i(feedbackChatRepository, "feedbackChatRepository");
+    public FeedbackChatInteractorFactory(javax.inject.Provider feedbackChatRepository) {
+        Intrinsics.checkNotNullParameter(feedbackChatRepository, "feedbackChatRepository");
         this.feedbackChatRepositoryProvider = feedbackChatRepository;
     }
 
-    public static final FeedbackChatInteractorFactory create(Jm.Provider feedbackChatRepository) {
+    public static final FeedbackChatInteractorFactory create(javax.inject.Provider feedbackChatRepository) {
         return Companion.create(feedbackChatRepository);
     }
 
@@ -26,7 +26,7 @@ public final class FeedbackChatInteractorFactory implements d_2 {
         Companion companion = Companion;
         // A null repository from the provider fails the check before the cast.
         Object repository = this.feedbackChatRepositoryProvider.get();
-        Intrinsics.h(repository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
         return companion.provide((FeedbackActionsApi) repository);
     }
 
@@ -38,8 +38,8 @@ public final class FeedbackChatInteractorFactory implements d_2 {
         private Companion() {
         }
 
-        public final FeedbackChatInteractorFactory create(Jm.Provider feedbackChatRepository) {
-            Intrinsics.i(feedbackChatRepository, "feedbackChatRepository");
+        public final FeedbackChatInteractorFactory create(javax.inject.Provider feedbackChatRepository) {
+            Intrinsics.checkNotNullParameter(feedbackChatRepository, "feedbackChatRepository");
             return new FeedbackChatInteractorFactory(feedbackChatRepository);
         }
 
@@ -48,7 +48,7 @@ public final class FeedbackChatInteractorFactory implements d_2 {
          * hand.
          */
         public final FeedbackChatInteractor provide(FeedbackActionsApi feedbackChatRepository) {
-            Intrinsics.i(feedbackChatRepository, "feedbackChatRepository");
+            Intrinsics.checkNotNullParameter(feedbackChatRepository, "feedbackChatRepository");
             return new FeedbackChatInteractor(feedbackChatRepository);
         }
     }

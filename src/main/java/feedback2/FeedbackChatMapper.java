@@ -1,6 +1,6 @@
 package feedback2;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.feedback5.FeedbackOrder;
 import app.order.dto.AddressDto;
@@ -24,7 +24,7 @@ public abstract class FeedbackChatMapper {
         long orderId = order.getOrderId();
         List<AddressDto> addresses = order.getAddresses();
         // Capacity is sized from the source list, falling back to 10 when its size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionsKt.u(addresses, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(addresses, 10));
         Iterator it = addresses.iterator();
         while (it.hasNext()) {
             arrayList.add(((AddressDto) it.next()).toAddress());
@@ -34,7 +34,7 @@ public abstract class FeedbackChatMapper {
 
     private static final FeedbackChatInfo mapChat(FeedbackChatInfoResponse feedbackChatInfoResponse) {
         List<FeedbackChatInfoResponse.Message2> messages = feedbackChatInfoResponse.getMessages();
-        ArrayList arrayList = new ArrayList(CollectionsKt.u(messages, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         Iterator it = messages.iterator();
         while (it.hasNext()) {
             arrayList.add(mapMessage((FeedbackChatInfoResponse.Message2) it.next()));

@@ -1,33 +1,33 @@
 package feedback2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import feedback5.FeedbackGroupFinder;
 
 import feedback.orders.data.GetFeedbackOrderUseCase;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FeedbackDetailsUseCase from three providers, read freshly on each get call.
  */
-public final class FeedbackListInteractorFactory implements d_2 {
+public final class FeedbackListInteractorFactory implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider findFeedbackInGroupsProvider;
-    private final Jm.Provider getOrdersHistoryByOrganizationProvider;
-    private final Jm.Provider repositoryProvider;
+    private final javax.inject.Provider findFeedbackInGroupsProvider;
+    private final javax.inject.Provider getOrdersHistoryByOrganizationProvider;
+    private final javax.inject.Provider repositoryProvider;
 
-    public FeedbackListInteractorFactory(Jm.Provider repository, Jm.Provider findFeedbackInGroups, Jm.Provider getOrdersHistoryByOrganization) {
-        Intrinsics.i(repository, "repository");
-        Intrinsics.i(findFeedbackInGroups, "findFeedbackInGroups");
-        Intrinsics.i(getOrdersHistoryByOrganization, "getOrdersHistoryByOrganization");
+    public FeedbackListInteractorFactory(javax.inject.Provider repository, javax.inject.Provider findFeedbackInGroups, javax.inject.Provider getOrdersHistoryByOrganization) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(findFeedbackInGroups, "findFeedbackInGroups");
+        Intrinsics.checkNotNullParameter(getOrdersHistoryByOrganization, "getOrdersHistoryByOrganization");
         this.repositoryProvider = repository;
         this.findFeedbackInGroupsProvider = findFeedbackInGroups;
         this.getOrdersHistoryByOrganizationProvider = getOrdersHistoryByOrganization;
     }
 
-    public static final FeedbackListInteractorFactory create(Jm.Provider repository, Jm.Provider findFeedbackInGroups, Jm.Provider getOrdersHistoryByOrganization) {
+    public static final FeedbackListInteractorFactory create(javax.inject.Provider repository, javax.inject.Provider findFeedbackInGroups, javax.inject.Provider getOrdersHistoryByOrganization) {
         return Companion.create(repository, findFeedbackInGroups, getOrdersHistoryByOrganization);
     }
 
@@ -35,14 +35,14 @@ public final class FeedbackListInteractorFactory implements d_2 {
     public FeedbackDetailsUseCase get() {
         Companion companion = Companion;
         Object repository = this.repositoryProvider.get();
-        Intrinsics.h(repository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
         // The repository dependency is a FeedbackMessagesApi, despite its name.
         FeedbackMessagesApi feedbackMessagesApi = (FeedbackMessagesApi) repository;
         Object groupFinder = this.findFeedbackInGroupsProvider.get();
-        Intrinsics.h(groupFinder, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(groupFinder, "get(...)");
         FeedbackGroupFinder feedbackGroupFinder = (FeedbackGroupFinder) groupFinder;
         Object ordersHistory = this.getOrdersHistoryByOrganizationProvider.get();
-        Intrinsics.h(ordersHistory, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(ordersHistory, "get(...)");
         return companion.provide(feedbackMessagesApi, feedbackGroupFinder, (GetFeedbackOrderUseCase) ordersHistory);
     }
 
@@ -54,10 +54,10 @@ public final class FeedbackListInteractorFactory implements d_2 {
         private Companion() {
         }
 
-        public final FeedbackListInteractorFactory create(Jm.Provider repository, Jm.Provider findFeedbackInGroups, Jm.Provider getOrdersHistoryByOrganization) {
-            Intrinsics.i(repository, "repository");
-            Intrinsics.i(findFeedbackInGroups, "findFeedbackInGroups");
-            Intrinsics.i(getOrdersHistoryByOrganization, "getOrdersHistoryByOrganization");
+        public final FeedbackListInteractorFactory create(javax.inject.Provider repository, javax.inject.Provider findFeedbackInGroups, javax.inject.Provider getOrdersHistoryByOrganization) {
+            Intrinsics.checkNotNullParameter(repository, "repository");
+            Intrinsics.checkNotNullParameter(findFeedbackInGroups, "findFeedbackInGroups");
+            Intrinsics.checkNotNullParameter(getOrdersHistoryByOrganization, "getOrdersHistoryByOrganization");
             return new FeedbackListInteractorFactory(repository, findFeedbackInGroups, getOrdersHistoryByOrganization);
         }
 
@@ -66,9 +66,9 @@ public final class FeedbackListInteractorFactory implements d_2 {
          * constructor.
          */
         public final FeedbackDetailsUseCase provide(FeedbackMessagesApi repository, FeedbackGroupFinder findFeedbackInGroups, GetFeedbackOrderUseCase getOrdersHistoryByOrganization) {
-            Intrinsics.i(repository, "repository");
-            Intrinsics.i(findFeedbackInGroups, "findFeedbackInGroups");
-            Intrinsics.i(getOrdersHistoryByOrganization, "getOrdersHistoryByOrganization");
+            Intrinsics.checkNotNullParameter(repository, "repository");
+            Intrinsics.checkNotNullParameter(findFeedbackInGroups, "findFeedbackInGroups");
+            Intrinsics.checkNotNullParameter(getOrdersHistoryByOrganization, "getOrdersHistoryByOrganization");
             return new FeedbackDetailsUseCase(repository, findFeedbackInGroups, getOrdersHistoryByOrganization);
         }
     }

@@ -1,24 +1,24 @@
 package feedback2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsHelper;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body sent when rating feedback; rating is its single required field.
@@ -34,18 +34,18 @@ final class RateFeedbackBody {
      */
     public RateFeedbackBody(int seenMask, String rating, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seenMask & 1)) {
-            PluginExceptionsHelper.a(seenMask, 1, RateFeedbackBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RateFeedbackBodySerializer.INSTANCE.getDescriptor());
         }
         this.rating = rating;
     }
 
     public RateFeedbackBody(String rating) {
-        Intrinsics.i(rating, "rating");
+        Intrinsics.checkNotNullParameter(rating, "rating");
         this.rating = rating;
     }
 
     public static final void writeContent(RateFeedbackBody rateFeedbackBody, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.F(serialDesc, 0, rateFeedbackBody.rating);
+        output.encodeStringElement(serialDesc, 0, rateFeedbackBody.rating);
     }
 
     public boolean equals(Object obj) {
@@ -55,7 +55,7 @@ final class RateFeedbackBody {
         if (!(obj instanceof RateFeedbackBody)) {
             return false;
         }
-        return Intrinsics.d(this.rating, ((RateFeedbackBody) obj).rating);
+        return Intrinsics.areEqual(this.rating, ((RateFeedbackBody) obj).rating);
     }
 
     public int hashCode() {
@@ -89,7 +89,7 @@ final class RateFeedbackBody {
             // One element named rating marked as not optional, which makes decoding fail when it
             // is absent.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.feedback.feedback_chat.model.RateFeedbackBody", rateFeedbackBodySerializer, 1);
-            pluginGeneratedSerialDescriptor.r("rating", false);
+            pluginGeneratedSerialDescriptor.addElement("rating", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -99,14 +99,14 @@ final class RateFeedbackBody {
         @Override
         public RateFeedbackBody deserialize(Decoder decoder) {
             String rating;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder structure = decoder.b(desc);
+            CompositeDecoder structure = decoder.beginStructure(desc);
             int seenMask = 1;
             // Sequential decoding reads field 0 directly and assumes it present, hence seenMask
             // starts at 1.
-            if (structure.t()) {
-                rating = structure.e(desc, 0);
+            if (structure.decodeSequentially()) {
+                rating = structure.decodeStringElement(desc, 0);
             } else {
                 String decodedRating = null;
                 int readMask = 0;
@@ -114,14 +114,14 @@ final class RateFeedbackBody {
                 while (reading) {
                     // Reads fields until -1 marks the end; any index other than 0 is an unknown
                     // field and aborts decoding.
-                    int index = structure.v(desc);
+                    int index = structure.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        decodedRating = structure.e(desc, 0);
+                        decodedRating = structure.decodeStringElement(desc, 0);
                         // Records that rating was seen; a repeated field keeps the last value.
                         readMask |= 1;
                     }
@@ -131,17 +131,17 @@ final class RateFeedbackBody {
             }
             // The structure is closed before construction, so a missing rating is reported after
             // the whole input is read.
-            structure.d(desc);
+            structure.endStructure(desc);
             return new RateFeedbackBody(seenMask, rating, null);
         }
 
         public void writeBody(Encoder encoder, RateFeedbackBody value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder structure = encoder.b(desc);
+            CompositeEncoder structure = encoder.beginStructure(desc);
             RateFeedbackBody.writeContent(value, structure, desc);
-            structure.d(desc);
+            structure.endStructure(desc);
         }
 
         @Override
@@ -161,7 +161,7 @@ final class RateFeedbackBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider-style factory; each get() builds a new SendFeedbackMessage from a repository fetched
  * fresh from the provider.
  */
-public final class SendFeedbackMessageFactory implements qk.d_2 {
+public final class SendFeedbackMessageFactory implements dagger.internal.Factory {
    public static final SendFeedbackMessageFactory.Companion Companion = new SendFeedbackMessageFactory.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 feedbackChatRepositoryProvider;
+   private final javax.inject.Provider feedbackChatRepositoryProvider;
 
-   public SendFeedbackMessageFactory(Jm.a_2 feedbackChatRepositoryProvider) {
+   public SendFeedbackMessageFactory(javax.inject.Provider feedbackChatRepositoryProvider) {
       Intrinsics.checkNotNullParameter(feedbackChatRepositoryProvider, "feedbackChatRepository");
       this.feedbackChatRepositoryProvider = feedbackChatRepositoryProvider;
    }
 
-   public static final SendFeedbackMessageFactory create(Jm.a_2 feedbackChatRepositoryProvider) {
+   public static final SendFeedbackMessageFactory create(javax.inject.Provider feedbackChatRepositoryProvider) {
       return Companion.create(feedbackChatRepositoryProvider);
    }
 
@@ -38,7 +38,7 @@ public final class SendFeedbackMessageFactory implements qk.d_2 {
          this();
       }
 
-      public final SendFeedbackMessageFactory create(Jm.a_2 feedbackChatRepositoryProvider) {
+      public final SendFeedbackMessageFactory create(javax.inject.Provider feedbackChatRepositoryProvider) {
          Intrinsics.checkNotNullParameter(feedbackChatRepositoryProvider, "feedbackChatRepository");
          return new SendFeedbackMessageFactory(feedbackChatRepositoryProvider);
       }

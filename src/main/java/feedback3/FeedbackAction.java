@@ -77,7 +77,7 @@ public interface FeedbackAction {
             private final Feedback feedback;
 
             public TrackScreenOpened(Feedback feedback) {
-                Intrinsics.i(feedback, "feedback");
+                Intrinsics.checkNotNullParameter(feedback, "feedback");
                 this.feedback = feedback;
             }
 
@@ -92,7 +92,7 @@ public interface FeedbackAction {
                 if (!(obj instanceof TrackScreenOpened)) {
                     return false;
                 }
-                return Intrinsics.d(this.feedback, ((TrackScreenOpened) obj).feedback);
+                return Intrinsics.areEqual(this.feedback, ((TrackScreenOpened) obj).feedback);
             }
 
             public int hashCode() {
@@ -155,7 +155,7 @@ public interface FeedbackAction {
         private final Sentiment rate;
 
         public RateFeedback(long feedbackId, Sentiment rate) {
-            Intrinsics.i(rate, "rate");
+            Intrinsics.checkNotNullParameter(rate, "rate");
             this.feedbackId = feedbackId;
             this.rate = rate;
         }
@@ -179,7 +179,7 @@ public interface FeedbackAction {
             if (this.feedbackId != rateFeedback.feedbackId) {
                 return false;
             }
-            return Intrinsics.d(this.rate, rateFeedback.rate);
+            return Intrinsics.areEqual(this.rate, rateFeedback.rate);
         }
 
         public int hashCode() {
@@ -203,7 +203,7 @@ public interface FeedbackAction {
         private final Long orderId;
 
         public SendMessage(long feedbackId, String message, Long orderId) {
-            Intrinsics.i(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.feedbackId = feedbackId;
             this.message = message;
             this.orderId = orderId;
@@ -232,10 +232,10 @@ public interface FeedbackAction {
             if (this.feedbackId != sendMessage.feedbackId) {
                 return false;
             }
-            if (!Intrinsics.d(this.message, sendMessage.message)) {
+            if (!Intrinsics.areEqual(this.message, sendMessage.message)) {
                 return false;
             }
-            return Intrinsics.d(this.orderId, sendMessage.orderId);
+            return Intrinsics.areEqual(this.orderId, sendMessage.orderId);
         }
 
         public int hashCode() {

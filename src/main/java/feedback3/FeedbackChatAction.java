@@ -1,6 +1,6 @@
 package feedback3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.feedback5.FeedbackOrder;
 import feedback2.Feedback;
 import feedback2.Sentiment;

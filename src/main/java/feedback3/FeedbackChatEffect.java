@@ -1,6 +1,6 @@
 package feedback3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off effects raised by the chat, kept apart from state.

@@ -1,7 +1,7 @@
 package feedback3;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and text pair shown as chat information; both are required and may be empty.

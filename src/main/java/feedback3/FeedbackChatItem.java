@@ -1,7 +1,7 @@
 package feedback3;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for chat list rows; id is a key for telling rows apart, not part of equals.

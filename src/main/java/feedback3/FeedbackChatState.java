@@ -1,7 +1,7 @@
 package feedback3;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.feedback5.FeedbackOrder2;
 import state.AcceptRequestFormState;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Turns each RateFeedback command into a started result followed by a finished result; a newer
  * command cancels the one still running.
  */
-internal class RateFeedbackHandler(private val rateFeedbackProvider: Jm.a_2<FeedbackChatInteractor>) :
+internal class RateFeedbackHandler(private val rateFeedbackProvider: javax.inject.Provider<FeedbackChatInteractor>) :
     CommandTransformer<FeedbackAction, FeedbackChatResult> {
 
     private val rateFeedback by rateFeedbackProvider

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Turns each SendMessage command into a started result and then either a success or an error
  * result for the same feedbackId.
  */
-class SendMessageHandler(private val sendMessageProvider: Jm.a_2<SendFeedbackMessage>) :
+class SendMessageHandler(private val sendMessageProvider: javax.inject.Provider<SendFeedbackMessage>) :
     CommandTransformer<FeedbackAction, FeedbackChatResult> {
 
     private val sendMessage by sendMessageProvider

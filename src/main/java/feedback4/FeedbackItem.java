@@ -1,6 +1,6 @@
 package feedback4;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one feedback entry. Equality and hash cover all seven fields, so two items
@@ -21,10 +21,10 @@ public final class FeedbackItem {
      * of them is checked.
      */
     public FeedbackItem(long feedbackId, String title, String content, String description, long organizationId, long typeId, FeedbackState state) {
-        Intrinsics.i(title, "title");
-        Intrinsics.i(content, "content");
-        Intrinsics.i(description, "description");
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.feedbackId = feedbackId;
         this.title = title;
         this.content = content;
@@ -41,7 +41,7 @@ public final class FeedbackItem {
         // State values are singletons that compare equal by type. Comparing with Intrinsics.d
         // rather than == keeps this correct even if another instance of a state class were
         // created.
-        return Intrinsics.d(this.state, FeedbackState.ActiveState.instance) || hasNewMessage();
+        return Intrinsics.areEqual(this.state, FeedbackState.ActiveState.instance) || hasNewMessage();
     }
 
     public final String getContent() {
@@ -57,7 +57,7 @@ public final class FeedbackItem {
      * this method.
      */
     public final boolean hasNewMessage() {
-        return Intrinsics.d(this.state, FeedbackState.HasNewMessageState.instance);
+        return Intrinsics.areEqual(this.state, FeedbackState.HasNewMessageState.instance);
     }
 
     public final long getFeedbackId() {
@@ -80,13 +80,13 @@ public final class FeedbackItem {
         if (this.feedbackId != other.feedbackId) {
             return false;
         }
-        if (!Intrinsics.d(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.d(this.content, other.content)) {
+        if (!Intrinsics.areEqual(this.content, other.content)) {
             return false;
         }
-        if (!Intrinsics.d(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
         if (this.organizationId != other.organizationId) {
@@ -95,7 +95,7 @@ public final class FeedbackItem {
         if (this.typeId != other.typeId) {
             return false;
         }
-        if (!Intrinsics.d(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package feedback5;
 
 import java.util.Iterator;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feedback4.FeedbackItem;
 
@@ -15,7 +15,7 @@ public final class FeedbackGroupFinder {
     private final FeedbackGroupSource source;
 
     public FeedbackGroupFinder(FeedbackGroupSource getFeedbackGroups) {
-        t_2.i(getFeedbackGroups, "getFeedbackGroups");
+        Intrinsics.checkNotNullParameter(getFeedbackGroups, "getFeedbackGroups");
         this.source = getFeedbackGroups;
     }
 
@@ -23,7 +23,7 @@ public final class FeedbackGroupFinder {
     public final FeedbackItem findGroupById(long feedbackId) {
         FeedbackGroups groups = source.getGroups();
         if (groups != null) {
-            Object feedbacks = q_2.w0(groups.getActiveFeedbacks(), groups.getArchiveFeedbacks());
+            Object feedbacks = CollectionsKt.plus(groups.getActiveFeedbacks(), groups.getArchiveFeedbacks());
             if (feedbacks != null) {
                 Iterator it = ((Iterable) feedbacks).iterator();
                 while (true) {

@@ -1,27 +1,27 @@
 package feedback5;
 
-import an.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeedbackGroupFinder on each get call, fetching a fresh source from the wrapped provider
  * every time.
  */
-public final class FeedbackGroupFinderProvider implements d_2 {
-    private final Jm.a_2 provider;
+public final class FeedbackGroupFinderProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider provider;
 
-    public FeedbackGroupFinderProvider(Jm.a_2 getFeedbackGroups) {
-        t_2.i(getFeedbackGroups, "getFeedbackGroups");
+    public FeedbackGroupFinderProvider(javax.inject.Provider getFeedbackGroups) {
+        Intrinsics.checkNotNullParameter(getFeedbackGroups, "getFeedbackGroups");
         this.provider = getFeedbackGroups;
     }
 
     /**
      * Static entry point that delegates to the shared factory instance.
      */
-    public static final FeedbackGroupFinderProvider create(Jm.a_2 provider) {
+    public static final FeedbackGroupFinderProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -31,7 +31,7 @@ public final class FeedbackGroupFinderProvider implements d_2 {
         // The provider's result is checked for null before the cast, so a null source fails here
         // rather than inside the finder.
         Object obj = this.provider.get();
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return providerFactory.createFinder((FeedbackGroupSource) obj);
     }
 
@@ -40,20 +40,20 @@ public final class FeedbackGroupFinderProvider implements d_2 {
      */
     public static final class Factory {
         // Kotlin synthetic constructor taking a default-constructor marker.
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final FeedbackGroupFinderProvider create(Jm.a_2 provider) {
-            t_2.i(provider, "getFeedbackGroups");
+        public final FeedbackGroupFinderProvider create(javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(provider, "getFeedbackGroups");
             return new FeedbackGroupFinderProvider(provider);
         }
 
         public final FeedbackGroupFinder createFinder(FeedbackGroupSource getFeedbackGroups) {
-            t_2.i(getFeedbackGroups, "getFeedbackGroups");
+            Intrinsics.checkNotNullParameter(getFeedbackGroups, "getFeedbackGroups");
             return new FeedbackGroupFinder(getFeedbackGroups);
         }
     }

@@ -1,27 +1,27 @@
 package feedback5;
 
-import an.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeedbackGroupFlowSource on each get call, fetching the store from the wrapped provider
  * every time.
  */
-public final class FeedbackGroupFlowProvider implements d_2 {
-    private final Jm.a_2 memoryRepository;
+public final class FeedbackGroupFlowProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider memoryRepository;
 
-    public FeedbackGroupFlowProvider(Jm.a_2 memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+    public FeedbackGroupFlowProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
     /**
      * Static entry point that delegates to the shared factory instance.
      */
-    public static final FeedbackGroupFlowProvider create(Jm.a_2 provider) {
+    public static final FeedbackGroupFlowProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -31,7 +31,7 @@ public final class FeedbackGroupFlowProvider implements d_2 {
         // The store is null-checked before the cast, so a null result fails with the "get(...)"
         // label.
         Object obj = this.memoryRepository.get();
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return providerFactory.createFlow((FeedbackGroupsStore) obj);
     }
 
@@ -40,20 +40,20 @@ public final class FeedbackGroupFlowProvider implements d_2 {
      */
     public static final class Factory {
         // Kotlin synthetic constructor taking a default-constructor marker.
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final FeedbackGroupFlowProvider create(Jm.a_2 provider) {
-            t_2.i(provider, "memoryRepository");
+        public final FeedbackGroupFlowProvider create(javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(provider, "memoryRepository");
             return new FeedbackGroupFlowProvider(provider);
         }
 
         public final FeedbackGroupFlowSource createFlow(FeedbackGroupsStore memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new FeedbackGroupFlowSource(memoryRepository);
         }
     }

@@ -1,10 +1,10 @@
 package feedback5;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import pn.i_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes the in-memory store's groups as a stream rather than a one-off snapshot.
@@ -13,13 +13,13 @@ public final class FeedbackGroupFlowSource {
     private final FeedbackGroupsStore memoryRepository;
 
     public FeedbackGroupFlowSource(FeedbackGroupsStore memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
-    public final g_2 getGroupsFlow() {
-        // The store's flow is passed through i_2.B before being returned, so callers receive its
+    public final Flow getGroupsFlow() {
+        // The store's flow is passed through FlowKt.B before being returned, so callers receive its
         // result rather than the raw store flow.
-        return i_2.B(memoryRepository.getFlow());
+        return FlowKt.filterNotNull(memoryRepository.getFlow());
     }
 }

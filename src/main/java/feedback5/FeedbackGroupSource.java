@@ -1,6 +1,6 @@
 package feedback5;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the current groups snapshot from the in-memory store on each call, holding no copy of its
@@ -10,7 +10,7 @@ public final class FeedbackGroupSource {
     private final FeedbackGroupsStore memoryRepository;
 
     public FeedbackGroupSource(FeedbackGroupsStore memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 

@@ -1,27 +1,27 @@
 package feedback5;
 
-import an.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeedbackGroupSource on each get call, pulling the store from the wrapped provider every
  * time.
  */
-public final class FeedbackGroupSourceProvider implements d_2 {
-    private final Jm.a_2 memoryRepository;
+public final class FeedbackGroupSourceProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider memoryRepository;
 
-    public FeedbackGroupSourceProvider(Jm.a_2 memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+    public FeedbackGroupSourceProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
     /**
      * Static entry point that delegates to the shared factory instance.
      */
-    public static final FeedbackGroupSourceProvider create(Jm.a_2 provider) {
+    public static final FeedbackGroupSourceProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -31,7 +31,7 @@ public final class FeedbackGroupSourceProvider implements d_2 {
         // The store is null-checked before the cast, so a missing store fails here with the
         // "get(...)" label.
         Object obj = this.memoryRepository.get();
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return providerFactory.createSource((FeedbackGroupsStore) obj);
     }
 
@@ -40,20 +40,20 @@ public final class FeedbackGroupSourceProvider implements d_2 {
      */
     public static final class Factory {
         // Kotlin synthetic constructor taking a default-constructor marker.
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final FeedbackGroupSourceProvider create(Jm.a_2 provider) {
-            t_2.i(provider, "memoryRepository");
+        public final FeedbackGroupSourceProvider create(javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(provider, "memoryRepository");
             return new FeedbackGroupSourceProvider(provider);
         }
 
         public final FeedbackGroupSource createSource(FeedbackGroupsStore memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new FeedbackGroupSource(memoryRepository);
         }
     }

@@ -6,17 +6,17 @@ import app.http2.HttpService;
  * Injection provider that builds a new FeedbackRemoteRepository on every get. The HttpService is
  * only resolved at that moment, not at construction.
  */
-public final class FeedbackGroupsApiProvider implements qk.d_2 {
+public final class FeedbackGroupsApiProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory();
 
-    public static FeedbackGroupsApiProvider create(Jm.a_2 httpClient) {
+    public static FeedbackGroupsApiProvider create(javax.inject.Provider httpClient) {
         return factory.create(httpClient);
     }
 
     public static final class Factory {
 
-        public FeedbackGroupsApiProvider create(Jm.a_2 httpClient) {
+        public FeedbackGroupsApiProvider create(javax.inject.Provider httpClient) {
             return new FeedbackGroupsApiProvider(httpClient);
         }
 
@@ -25,9 +25,9 @@ public final class FeedbackGroupsApiProvider implements qk.d_2 {
         }
     }
 
-    private final Jm.a_2 httpClientProvider;
+    private final javax.inject.Provider httpClientProvider;
 
-    public FeedbackGroupsApiProvider(Jm.a_2 httpClient) {
+    public FeedbackGroupsApiProvider(javax.inject.Provider httpClient) {
         this.httpClientProvider = httpClient;
     }
 

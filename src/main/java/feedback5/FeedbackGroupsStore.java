@@ -20,7 +20,7 @@ public final class FeedbackGroupsStore implements Cache<FeedbackGroups> {
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return store.observe();
     }
 

@@ -6,17 +6,17 @@ import cache.store.CacheStore;
  * Injection provider that builds a new FeedbackGroupsStore on every get. The CacheStore is only
  * resolved at that moment, not at construction.
  */
-public final class FeedbackGroupsStoreProvider implements qk.d_2 {
+public final class FeedbackGroupsStoreProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory();
 
-    public static FeedbackGroupsStoreProvider create(Jm.a_2 cacheStore) {
+    public static FeedbackGroupsStoreProvider create(javax.inject.Provider cacheStore) {
         return factory.create(cacheStore);
     }
 
     public static final class Factory {
 
-        public FeedbackGroupsStoreProvider create(Jm.a_2 cacheStore) {
+        public FeedbackGroupsStoreProvider create(javax.inject.Provider cacheStore) {
             return new FeedbackGroupsStoreProvider(cacheStore);
         }
 
@@ -25,9 +25,9 @@ public final class FeedbackGroupsStoreProvider implements qk.d_2 {
         }
     }
 
-    private final Jm.a_2 cacheStoreProvider;
+    private final javax.inject.Provider cacheStoreProvider;
 
-    public FeedbackGroupsStoreProvider(Jm.a_2 cacheStore) {
+    public FeedbackGroupsStoreProvider(javax.inject.Provider cacheStore) {
         this.cacheStoreProvider = cacheStore;
     }
 

@@ -1,8 +1,8 @@
 package feedback5;
 
-import an.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feedback.data.GetFeedbackActions;
 
@@ -12,7 +12,7 @@ import app.feedback6.ActiveFeedbackWriter;
 
 import app.feedback6.ArchivedFeedbackWriter;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Assembles a LoadFeedbacksUseCase from six dependency providers. The field names here, the
@@ -20,30 +20,30 @@ import qk.d_2;
  * list without the others would pass the wrong provider to a slot that shares the same declared
  * type.
  */
-public final class FeedbackListProvider implements d_2 {
-    private final Jm.a_2 remoteRepository;
-    private final Jm.a_2 memoryRepository;
-    private final Jm.a_2 getActiveFeedbackListActions;
-    private final Jm.a_2 setActiveFeedbackListActions;
-    private final Jm.a_2 setActiveFeedbacks;
-    private final Jm.a_2 setArchiveFeedbacks;
+public final class FeedbackListProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider remoteRepository;
+    private final javax.inject.Provider memoryRepository;
+    private final javax.inject.Provider getActiveFeedbackListActions;
+    private final javax.inject.Provider setActiveFeedbackListActions;
+    private final javax.inject.Provider setActiveFeedbacks;
+    private final javax.inject.Provider setArchiveFeedbacks;
 
     public FeedbackListProvider(
-            Jm.a_2 remoteRepository,
-            Jm.a_2 memoryRepository,
-            Jm.a_2 getActiveFeedbackListActions,
-            Jm.a_2 setActiveFeedbackListActions,
-            Jm.a_2 setActiveFeedbacks,
-            Jm.a_2 setArchiveFeedbacks
+            javax.inject.Provider remoteRepository,
+            javax.inject.Provider memoryRepository,
+            javax.inject.Provider getActiveFeedbackListActions,
+            javax.inject.Provider setActiveFeedbackListActions,
+            javax.inject.Provider setActiveFeedbacks,
+            javax.inject.Provider setArchiveFeedbacks
     ) {
         // Each provider is null-checked under its own name, so a failure names the exact missing
         // dependency.
-        t_2.i(remoteRepository, "remoteRepository");
-        t_2.i(memoryRepository, "memoryRepository");
-        t_2.i(getActiveFeedbackListActions, "getActiveFeedbackListActions");
-        t_2.i(setActiveFeedbackListActions, "setActiveFeedbackListActions");
-        t_2.i(setActiveFeedbacks, "setActiveFeedbacks");
-        t_2.i(setArchiveFeedbacks, "setArchiveFeedbacks");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(getActiveFeedbackListActions, "getActiveFeedbackListActions");
+        Intrinsics.checkNotNullParameter(setActiveFeedbackListActions, "setActiveFeedbackListActions");
+        Intrinsics.checkNotNullParameter(setActiveFeedbacks, "setActiveFeedbacks");
+        Intrinsics.checkNotNullParameter(setArchiveFeedbacks, "setArchiveFeedbacks");
         this.remoteRepository = remoteRepository;
         this.memoryRepository = memoryRepository;
         this.getActiveFeedbackListActions = getActiveFeedbackListActions;
@@ -53,12 +53,12 @@ public final class FeedbackListProvider implements d_2 {
     }
 
     public static final FeedbackListProvider create(
-            Jm.a_2 remoteRepository,
-            Jm.a_2 memoryRepository,
-            Jm.a_2 getActiveFeedbackListActions,
-            Jm.a_2 setActiveFeedbackListActions,
-            Jm.a_2 setActiveFeedbacks,
-            Jm.a_2 setArchiveFeedbacks
+            javax.inject.Provider remoteRepository,
+            javax.inject.Provider memoryRepository,
+            javax.inject.Provider getActiveFeedbackListActions,
+            javax.inject.Provider setActiveFeedbackListActions,
+            javax.inject.Provider setActiveFeedbacks,
+            javax.inject.Provider setArchiveFeedbacks
     ) {
         return factory.create(
                 remoteRepository,
@@ -78,27 +78,27 @@ public final class FeedbackListProvider implements d_2 {
         // fails with the "get(...)" label, and a wrong type fails with a ClassCastException at the
         // cast.
         Object remote = remoteRepository.get();
-        t_2.h(remote, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(remote, "get(...)");
         FeedbackRemoteRepository remoteRepo = (FeedbackRemoteRepository) remote;
 
         Object memory = memoryRepository.get();
-        t_2.h(memory, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memory, "get(...)");
         FeedbackGroupsStore memoryRepo = (FeedbackGroupsStore) memory;
 
         Object getActions = getActiveFeedbackListActions.get();
-        t_2.h(getActions, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(getActions, "get(...)");
         GetFeedbackActions getActiveActions = (GetFeedbackActions) getActions;
 
         Object setActions = setActiveFeedbackListActions.get();
-        t_2.h(setActions, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(setActions, "get(...)");
         SetFeedbackActions setActiveActions = (SetFeedbackActions) setActions;
 
         Object activeFeedbacks = setActiveFeedbacks.get();
-        t_2.h(activeFeedbacks, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(activeFeedbacks, "get(...)");
         ActiveFeedbackWriter activeWriter = (ActiveFeedbackWriter) activeFeedbacks;
 
         Object archiveFeedbacks = setArchiveFeedbacks.get();
-        t_2.h(archiveFeedbacks, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(archiveFeedbacks, "get(...)");
         ArchivedFeedbackWriter archiveWriter = (ArchivedFeedbackWriter) archiveFeedbacks;
 
         // Arguments are passed in the same fixed order as the constructor parameters of
@@ -119,7 +119,7 @@ public final class FeedbackListProvider implements d_2 {
      */
     public static final class Factory {
         // Kotlin synthetic constructor taking a default-constructor marker.
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -127,19 +127,19 @@ public final class FeedbackListProvider implements d_2 {
         }
 
         public final FeedbackListProvider create(
-                Jm.a_2 remoteRepository,
-                Jm.a_2 memoryRepository,
-                Jm.a_2 getActiveFeedbackListActions,
-                Jm.a_2 setActiveFeedbackListActions,
-                Jm.a_2 setActiveFeedbacks,
-                Jm.a_2 setArchiveFeedbacks
+                javax.inject.Provider remoteRepository,
+                javax.inject.Provider memoryRepository,
+                javax.inject.Provider getActiveFeedbackListActions,
+                javax.inject.Provider setActiveFeedbackListActions,
+                javax.inject.Provider setActiveFeedbacks,
+                javax.inject.Provider setArchiveFeedbacks
         ) {
-            t_2.i(remoteRepository, "remoteRepository");
-            t_2.i(memoryRepository, "memoryRepository");
-            t_2.i(getActiveFeedbackListActions, "getActiveFeedbackListActions");
-            t_2.i(setActiveFeedbackListActions, "setActiveFeedbackListActions");
-            t_2.i(setActiveFeedbacks, "setActiveFeedbacks");
-            t_2.i(setArchiveFeedbacks, "setArchiveFeedbacks");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(getActiveFeedbackListActions, "getActiveFeedbackListActions");
+            Intrinsics.checkNotNullParameter(setActiveFeedbackListActions, "setActiveFeedbackListActions");
+            Intrinsics.checkNotNullParameter(setActiveFeedbacks, "setActiveFeedbacks");
+            Intrinsics.checkNotNullParameter(setArchiveFeedbacks, "setArchiveFeedbacks");
             return new FeedbackListProvider(
                     remoteRepository,
                     memoryRepository,
@@ -161,12 +161,12 @@ public final class FeedbackListProvider implements d_2 {
                 ActiveFeedbackWriter setActiveFeedbacks,
                 ArchivedFeedbackWriter setArchiveFeedbacks
         ) {
-            t_2.i(remoteRepository, "remoteRepository");
-            t_2.i(memoryRepository, "memoryRepository");
-            t_2.i(getActiveFeedbackListActions, "getActiveFeedbackListActions");
-            t_2.i(setActiveFeedbackListActions, "setActiveFeedbackListActions");
-            t_2.i(setActiveFeedbacks, "setActiveFeedbacks");
-            t_2.i(setArchiveFeedbacks, "setArchiveFeedbacks");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(getActiveFeedbackListActions, "getActiveFeedbackListActions");
+            Intrinsics.checkNotNullParameter(setActiveFeedbackListActions, "setActiveFeedbackListActions");
+            Intrinsics.checkNotNullParameter(setActiveFeedbacks, "setActiveFeedbacks");
+            Intrinsics.checkNotNullParameter(setArchiveFeedbacks, "setArchiveFeedbacks");
             return new LoadFeedbacksUseCase(
                     remoteRepository,
                     memoryRepository,

@@ -1,7 +1,7 @@
 package feedback6
 
 import delegates.getValue
-import app.consent.Provider
+import javax.inject.Provider
 import feedback6.ObserveActiveFeedbackListActions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

@@ -1,7 +1,7 @@
 package feedback6
 
 import delegates.getValue
-import app.consent.Provider
+import javax.inject.Provider
 import feedbacklist.ObserveActiveFeedbacks
 import feedbacklist.ObserveArchiveFeedbacks
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package feedback6
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.getValue
 import feedback.organizations.GetFeedbackOrganizations
 import kotlinx.coroutines.flow.Flow

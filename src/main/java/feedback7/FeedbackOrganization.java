@@ -1,6 +1,6 @@
 package feedback7;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one organization a user can leave feedback about; equality and hash use both id
@@ -12,7 +12,7 @@ public final class FeedbackOrganization {
 
     public FeedbackOrganization(long id, String name) {
         // Rejects a null name up front, which also keeps hashCode from failing on name.hashCode().
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -33,7 +33,7 @@ public final class FeedbackOrganization {
             return false;
         }
         FeedbackOrganization feedbackOrganization = (FeedbackOrganization) other;
-        return this.id == feedbackOrganization.id && Intrinsics.d(this.name, feedbackOrganization.name);
+        return this.id == feedbackOrganization.id && Intrinsics.areEqual(this.name, feedbackOrganization.name);
     }
 
     public int hashCode() {

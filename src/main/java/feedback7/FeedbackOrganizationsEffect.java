@@ -1,6 +1,6 @@
 package feedback7;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot navigation and error signals sent out of the reducer; they are not kept in state.
@@ -36,7 +36,7 @@ public interface FeedbackOrganizationsEffect {
                 return false;
             }
             OpenCreateFeedback openCreateFeedback = (OpenCreateFeedback) other;
-            return this.organizationId == openCreateFeedback.organizationId && Intrinsics.d(this.typeId, openCreateFeedback.typeId);
+            return this.organizationId == openCreateFeedback.organizationId && Intrinsics.areEqual(this.typeId, openCreateFeedback.typeId);
         }
 
         public int hashCode() {
@@ -91,7 +91,7 @@ public interface FeedbackOrganizationsEffect {
         private final Exception error;
 
         public ShowError(Exception error) {
-            Intrinsics.i(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -103,7 +103,7 @@ public interface FeedbackOrganizationsEffect {
             if (this == other) {
                 return true;
             }
-            return (other instanceof ShowError) && Intrinsics.d(this.error, ((ShowError) other).error);
+            return (other instanceof ShowError) && Intrinsics.areEqual(this.error, ((ShowError) other).error);
         }
 
         public int hashCode() {

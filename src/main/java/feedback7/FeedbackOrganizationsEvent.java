@@ -1,6 +1,6 @@
 package feedback7;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feedback3.FeedbackRequest;
 
@@ -30,7 +30,7 @@ public interface FeedbackOrganizationsEvent {
             private final Long typeId;
 
             public OpenCreateFeedbackInvoked(FeedbackEntry entry, long organizationId, Long typeId) {
-                Intrinsics.i(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 this.entry = entry;
                 this.organizationId = organizationId;
                 this.typeId = typeId;
@@ -56,7 +56,7 @@ public interface FeedbackOrganizationsEvent {
                     return false;
                 }
                 OpenCreateFeedbackInvoked openCreateFeedbackInvoked = (OpenCreateFeedbackInvoked) other;
-                return Intrinsics.d(this.entry, openCreateFeedbackInvoked.entry) && this.organizationId == openCreateFeedbackInvoked.organizationId && Intrinsics.d(this.typeId, openCreateFeedbackInvoked.typeId);
+                return Intrinsics.areEqual(this.entry, openCreateFeedbackInvoked.entry) && this.organizationId == openCreateFeedbackInvoked.organizationId && Intrinsics.areEqual(this.typeId, openCreateFeedbackInvoked.typeId);
             }
 
             public int hashCode() {
@@ -117,7 +117,7 @@ public interface FeedbackOrganizationsEvent {
             private final FeedbackOrganization organization;
 
             public OrganizationClicked(FeedbackOrganization organization) {
-                Intrinsics.i(organization, "organization");
+                Intrinsics.checkNotNullParameter(organization, "organization");
                 this.organization = organization;
             }
 
@@ -129,7 +129,7 @@ public interface FeedbackOrganizationsEvent {
                 if (this == other) {
                     return true;
                 }
-                return (other instanceof OrganizationClicked) && Intrinsics.d(this.organization, ((OrganizationClicked) other).organization);
+                return (other instanceof OrganizationClicked) && Intrinsics.areEqual(this.organization, ((OrganizationClicked) other).organization);
             }
 
             public int hashCode() {
@@ -176,7 +176,7 @@ public interface FeedbackOrganizationsEvent {
             private final Exception error;
 
             public GetFeedbackOrganizationsCaughtError(Exception error) {
-                Intrinsics.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -185,7 +185,7 @@ public interface FeedbackOrganizationsEvent {
             }
 
             public boolean equals(Object other) {
-                return this == other || ((other instanceof GetFeedbackOrganizationsCaughtError) && Intrinsics.d(this.error, ((GetFeedbackOrganizationsCaughtError) other).error));
+                return this == other || ((other instanceof GetFeedbackOrganizationsCaughtError) && Intrinsics.areEqual(this.error, ((GetFeedbackOrganizationsCaughtError) other).error));
             }
 
             public int hashCode() {
@@ -229,7 +229,7 @@ public interface FeedbackOrganizationsEvent {
             private final boolean shouldOpenFeedbackTypesScreen;
 
             public GetFeedbackOrganizationsSucceeded(List organizations, boolean shouldOpenFeedbackTypesScreen) {
-                Intrinsics.i(organizations, "organizations");
+                Intrinsics.checkNotNullParameter(organizations, "organizations");
                 this.organizations = organizations;
                 this.shouldOpenFeedbackTypesScreen = shouldOpenFeedbackTypesScreen;
             }
@@ -250,7 +250,7 @@ public interface FeedbackOrganizationsEvent {
                     return false;
                 }
                 GetFeedbackOrganizationsSucceeded getFeedbackOrganizationsSucceeded = (GetFeedbackOrganizationsSucceeded) other;
-                return Intrinsics.d(this.organizations, getFeedbackOrganizationsSucceeded.organizations) && this.shouldOpenFeedbackTypesScreen == getFeedbackOrganizationsSucceeded.shouldOpenFeedbackTypesScreen;
+                return Intrinsics.areEqual(this.organizations, getFeedbackOrganizationsSucceeded.organizations) && this.shouldOpenFeedbackTypesScreen == getFeedbackOrganizationsSucceeded.shouldOpenFeedbackTypesScreen;
             }
 
             public int hashCode() {
@@ -272,7 +272,7 @@ public interface FeedbackOrganizationsEvent {
             private final Exception error;
 
             public ValidateOpenScreenCaughtError(Exception error) {
-                Intrinsics.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -281,7 +281,7 @@ public interface FeedbackOrganizationsEvent {
             }
 
             public boolean equals(Object other) {
-                return this == other || ((other instanceof ValidateOpenScreenCaughtError) && Intrinsics.d(this.error, ((ValidateOpenScreenCaughtError) other).error));
+                return this == other || ((other instanceof ValidateOpenScreenCaughtError) && Intrinsics.areEqual(this.error, ((ValidateOpenScreenCaughtError) other).error));
             }
 
             public int hashCode() {
@@ -301,7 +301,7 @@ public interface FeedbackOrganizationsEvent {
             private final FeedbackRequest screen;
 
             public ValidateOpenScreenSucceeded(FeedbackRequest screen) {
-                Intrinsics.i(screen, "screen");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 this.screen = screen;
             }
 
@@ -310,7 +310,7 @@ public interface FeedbackOrganizationsEvent {
             }
 
             public boolean equals(Object other) {
-                return this == other || ((other instanceof ValidateOpenScreenSucceeded) && Intrinsics.d(this.screen, ((ValidateOpenScreenSucceeded) other).screen));
+                return this == other || ((other instanceof ValidateOpenScreenSucceeded) && Intrinsics.areEqual(this.screen, ((ValidateOpenScreenSucceeded) other).screen));
             }
 
             public int hashCode() {

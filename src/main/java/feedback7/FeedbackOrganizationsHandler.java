@@ -1,6 +1,6 @@
 package feedback7;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feedback3.FeedbackRequest;
 
@@ -92,8 +92,8 @@ public final class FeedbackOrganizationsHandler extends Reducer {
      * Events that are neither actions nor results are ignored without error.
      */
     protected void handleEvent(Reducer.ReducerContext reducerContext, FeedbackOrganizationsEvent event) {
-        Intrinsics.i(reducerContext, "<this>");
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(reducerContext, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof FeedbackOrganizationsEvent.FeedbackOrganizationsAction) {
             handleUiEvent(reducerContext, (FeedbackOrganizationsEvent.FeedbackOrganizationsAction) event);
         } else if (event instanceof FeedbackOrganizationsEvent.Result) {

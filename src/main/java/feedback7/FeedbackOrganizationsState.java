@@ -1,7 +1,7 @@
 package feedback7;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.AcceptRequestFormState;
 
@@ -38,7 +38,7 @@ public final class FeedbackOrganizationsState {
      * Rejects a null organizations value, so every state built through copy has one.
      */
     public final FeedbackOrganizationsState copy(AcceptRequestFormState organizations, boolean shouldOpenFeedbackTypesScreen) {
-        Intrinsics.i(organizations, "organizations");
+        Intrinsics.checkNotNullParameter(organizations, "organizations");
         return new FeedbackOrganizationsState(organizations, shouldOpenFeedbackTypesScreen);
     }
 
@@ -51,7 +51,7 @@ public final class FeedbackOrganizationsState {
     }
 
     public FeedbackOrganizationsState(AcceptRequestFormState organizations, boolean shouldOpenFeedbackTypesScreen) {
-        Intrinsics.i(organizations, "organizations");
+        Intrinsics.checkNotNullParameter(organizations, "organizations");
         this.organizations = organizations;
         this.shouldOpenFeedbackTypesScreen = shouldOpenFeedbackTypesScreen;
     }
@@ -64,7 +64,7 @@ public final class FeedbackOrganizationsState {
             return false;
         }
         FeedbackOrganizationsState feedbackOrganizationsState = (FeedbackOrganizationsState) other;
-        return Intrinsics.d(this.organizations, feedbackOrganizationsState.organizations) && this.shouldOpenFeedbackTypesScreen == feedbackOrganizationsState.shouldOpenFeedbackTypesScreen;
+        return Intrinsics.areEqual(this.organizations, feedbackOrganizationsState.organizations) && this.shouldOpenFeedbackTypesScreen == feedbackOrganizationsState.shouldOpenFeedbackTypesScreen;
     }
 
     public int hashCode() {

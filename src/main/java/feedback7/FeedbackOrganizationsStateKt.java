@@ -1,6 +1,6 @@
 package feedback7;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.ArrivalTimeErrors;
 
@@ -9,7 +9,7 @@ import mvi.ArrivalTimeErrors;
  */
 public abstract class FeedbackOrganizationsStateKt {
     public static final Exception getError(FeedbackOrganizationsState feedbackOrganizationsState) {
-        Intrinsics.i(feedbackOrganizationsState, "<this>");
+        Intrinsics.checkNotNullParameter(feedbackOrganizationsState, "<this>");
         return ArrivalTimeErrors.getError(feedbackOrganizationsState.getOrganizations());
     }
 
@@ -18,12 +18,12 @@ public abstract class FeedbackOrganizationsStateKt {
      * one is running or after data arrived.
      */
     public static final boolean isDataRequired(FeedbackOrganizationsState feedbackOrganizationsState) {
-        Intrinsics.i(feedbackOrganizationsState, "<this>");
+        Intrinsics.checkNotNullParameter(feedbackOrganizationsState, "<this>");
         return ArrivalTimeErrors.isEmpty(feedbackOrganizationsState.getOrganizations()) && ArrivalTimeErrors.isIdle(feedbackOrganizationsState.getOrganizations());
     }
 
     public static final boolean isLoading(FeedbackOrganizationsState feedbackOrganizationsState) {
-        Intrinsics.i(feedbackOrganizationsState, "<this>");
+        Intrinsics.checkNotNullParameter(feedbackOrganizationsState, "<this>");
         return ArrivalTimeErrors.isLoading(feedbackOrganizationsState.getOrganizations());
     }
 }

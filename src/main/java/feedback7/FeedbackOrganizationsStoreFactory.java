@@ -1,8 +1,8 @@
 package feedback7;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -16,13 +16,13 @@ public final class FeedbackOrganizationsStoreFactory {
     private final Set handlers;
 
     public FeedbackOrganizationsStoreFactory(Set handlers) {
-        Intrinsics.i(handlers, "handlers");
+        Intrinsics.checkNotNullParameter(handlers, "handlers");
         this.handlers = handlers;
     }
 
     public final Store create() {
         // Starts from the default state (empty data, flag true) and issues the two listed commands
         // at creation; handlers are copied into a list before being passed on.
-        return StoreFactory.createStore(new FeedbackOrganizationsState(null, false, 3, null), CollectionsKt.n(new FeedbackOrganizationsCommand[]{FeedbackOrganizationsCommand.CommissionEvent.NoOp.INSTANCE, FeedbackOrganizationsCommand.ChangeObdaRiaSelectionCommand.INSTANCE}), CollectionsKt.N0(this.handlers), new FeedbackOrganizationsHandler());
+        return StoreFactory.createStore(new FeedbackOrganizationsState(null, false, 3, null), CollectionsKt.listOf(new FeedbackOrganizationsCommand[]{FeedbackOrganizationsCommand.CommissionEvent.NoOp.INSTANCE, FeedbackOrganizationsCommand.ChangeObdaRiaSelectionCommand.INSTANCE}), CollectionsKt.toList(this.handlers), new FeedbackOrganizationsHandler());
     }
 }

@@ -1,6 +1,6 @@
 package feedback7
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.feedback3.FeedbackRequest
 import app.feedback3.ShouldOpenFeedbackTypesScreenFeatureFlag
 import app.providers3.getValue

@@ -12,17 +12,17 @@ import kotlin.text.StringsKt;
  */
 public abstract class FileTypes {
     public static final boolean isPdfFile(File file) {
-        Intrinsics.i(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String absolutePath = file.getAbsolutePath();
-        Intrinsics.h(absolutePath, "absolutePath");
-        return StringsKt.B(absolutePath, ".pdf", true);
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "absolutePath");
+        return StringsKt.endsWith(absolutePath, ".pdf", true);
     }
 
     public static final boolean isJpegFile(File file) {
-        Intrinsics.i(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String absolutePath = file.getAbsolutePath();
-        Intrinsics.h(absolutePath, "absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "absolutePath");
         // Only ".jpg" matches, so a ".jpeg" suffix returns false.
-        return StringsKt.B(absolutePath, ".jpg", true);
+        return StringsKt.endsWith(absolutePath, ".jpg", true);
     }
 }

@@ -13,15 +13,15 @@ import kotlin.text.StringsKt;
  */
 public abstract class UriUtils {
     public static final boolean isPdfUri(ContentResolver contentResolver, Uri uri) {
-        Intrinsics.i(contentResolver, "<this>");
+        Intrinsics.checkNotNullParameter(contentResolver, "<this>");
         String displayName = getDisplayName(contentResolver, uri);
         // Only the name's suffix is checked, case-insensitively; a null name, a null URI or a
         // missing cursor all yield false.
-        return displayName != null && StringsKt.B(displayName, ".pdf", true);
+        return displayName != null && StringsKt.endsWith(displayName, ".pdf", true);
     }
 
     public static final String getDisplayName(ContentResolver contentResolver, Uri uri) {
-        Intrinsics.i(contentResolver, "<this>");
+        Intrinsics.checkNotNullParameter(contentResolver, "<this>");
         if (uri == null) {
             return null;
         }
@@ -42,10 +42,10 @@ public abstract class UriUtils {
                 throw th2;
             } finally {
                 // closes the cursor without hiding the original failure
-                Wm.b_2.a(query, th2);
+                kotlin.io.CloseableKt.closeFinally(query, th2);
             }
         }
-        Wm.b_2.a(query, null);
+        kotlin.io.CloseableKt.closeFinally(query, null);
         return string;
     }
 }

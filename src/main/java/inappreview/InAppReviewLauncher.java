@@ -14,7 +14,7 @@ public final class InAppReviewLauncher {
     private final ReviewLauncher manager;
 
     public InAppReviewLauncher(ReviewLauncher reviewLauncher) {
-        Intrinsics.i(reviewLauncher, "inAppReviewIntent");
+        Intrinsics.checkNotNullParameter(reviewLauncher, "inAppReviewIntent");
 
         manager = reviewLauncher;
     }
@@ -24,18 +24,18 @@ public final class InAppReviewLauncher {
      * here, so the caller never sees a failure.
      */
     public final void launchReviewFlow(Activity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         Object o;
         try {
-            Result.Companion companion = Result.d;
+            Result.Companion companion = Result.Companion;
 
             manager.launch(activity);
 
-            o = Result.b(Unit.a);
+            o = Result.b(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.d;
-            o = Result.b(ResultKt.a(th));
+            Result.Companion companion2 = Result.Companion;
+            o = Result.b(ResultKt.createFailure(th));
         }
 
         // A failed launch is only logged.

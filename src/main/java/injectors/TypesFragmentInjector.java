@@ -1,7 +1,7 @@
 package injectors;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.calsavo.topup.ui.TopUpCalsavoTypesFragment;
 
@@ -24,8 +24,8 @@ public abstract class TypesFragmentInjector {
          * null fails here.
          */
         public final void injectInstance(TopUpCalsavoTypesFragment instance, TopUpCalsavoFeature storeFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(storeFactory, "storeFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             instance.setStoreFactory(storeFactory);
         }
     }

@@ -1,6 +1,6 @@
 package inplace;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.driver3.DriverState;
 import app.model.Time;
@@ -56,8 +56,8 @@ public final class InPlaceActor extends Reducer {
      * Events of any other kind fall through both checks and leave the state unchanged.
      */
     protected void handleEvent(Reducer.ReducerContext reducerContext, InPlaceEvent event) {
-        t_2.i(reducerContext, "<this>");
-        t_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(reducerContext, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof InPlaceEvent.SelectionEvents) {
             handleTimeSelected(reducerContext, (InPlaceEvent.SelectionEvents) event);
         } else if (event instanceof InPlaceEvent.InfoEvents) {

@@ -1,7 +1,7 @@
 package inplace;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.driver3.DriverStatus;
 import app.call.CurrentOrderState;
@@ -69,7 +69,7 @@ public final class InPlaceBlockState {
      * Defaulting constructor: each set bit replaces its argument with null. A mask of 15 gives the
      * all-null state.
      */
-    public InPlaceBlockState(DriverStatus driverStatus, CurrentOrderState currentOrderState, Time time, Time time2, int i, k_2 defaultConstructorMarker) {
+    public InPlaceBlockState(DriverStatus driverStatus, CurrentOrderState currentOrderState, Time time, Time time2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : driverStatus, (i & 2) != 0 ? null : currentOrderState, (i & 4) != 0 ? null : time, (i & 8) != 0 ? null : time2);
     }
 
@@ -83,7 +83,7 @@ public final class InPlaceBlockState {
         InPlaceBlockState inPlaceBlockState = (InPlaceBlockState) other;
         // Driver status is compared by identity, which holds only as long as it is an enum or
         // singleton-like type.
-        return this.driverStatus == inPlaceBlockState.driverStatus && t_2.d(this.orderState, inPlaceBlockState.orderState) && t_2.d(this.selectedTime, inPlaceBlockState.selectedTime) && t_2.d(this.maxTime, inPlaceBlockState.maxTime);
+        return this.driverStatus == inPlaceBlockState.driverStatus && Intrinsics.areEqual(this.orderState, inPlaceBlockState.orderState) && Intrinsics.areEqual(this.selectedTime, inPlaceBlockState.selectedTime) && Intrinsics.areEqual(this.maxTime, inPlaceBlockState.maxTime);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package inplace;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Time;
 import app.driver3.DriverState;
@@ -53,7 +53,7 @@ public interface InPlaceEvent {
                     return false;
                 }
                 InPlaceInfoReceived inPlaceInfoReceived = (InPlaceInfoReceived) other;
-                return t_2.d(this.driverState, inPlaceInfoReceived.driverState) && t_2.d(this.orderState, inPlaceInfoReceived.orderState) && t_2.d(this.arrivalTime, inPlaceInfoReceived.arrivalTime);
+                return Intrinsics.areEqual(this.driverState, inPlaceInfoReceived.driverState) && Intrinsics.areEqual(this.orderState, inPlaceInfoReceived.orderState) && Intrinsics.areEqual(this.arrivalTime, inPlaceInfoReceived.arrivalTime);
             }
 
             /**
@@ -85,7 +85,7 @@ public interface InPlaceEvent {
             public InPlaceTimeSelected(Time time) {
                 // Rejects a null time at construction, so hashCode can call time.hashCode without
                 // a null check.
-                t_2.i(time, "time");
+                Intrinsics.checkNotNullParameter(time, "time");
                 this.time = time;
             }
 
@@ -98,7 +98,7 @@ public interface InPlaceEvent {
                     return true;
                 }
                 if (other instanceof InPlaceTimeSelected) {
-                    return t_2.d(this.time, ((InPlaceTimeSelected) other).time);
+                    return Intrinsics.areEqual(this.time, ((InPlaceTimeSelected) other).time);
                 }
                 return false;
             }

@@ -1,11 +1,11 @@
 package inplace;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
 import mvi.Store;
 import mvi.StoreFactory;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class InPlaceFeature {
     private final OrderStatusCommandSource observeInPlaceInfoCommandHandler;
 
     public InPlaceFeature(OrderStatusCommandSource observeInPlaceInfoCommandHandler, CSliderTimeCommandSource trackAnalyticsCommandHandler) {
-        t_2.i(observeInPlaceInfoCommandHandler, "observeInPlaceInfoCommandHandler");
-        t_2.i(trackAnalyticsCommandHandler, "trackAnalyticsCommandHandler");
+        Intrinsics.checkNotNullParameter(observeInPlaceInfoCommandHandler, "observeInPlaceInfoCommandHandler");
+        Intrinsics.checkNotNullParameter(trackAnalyticsCommandHandler, "trackAnalyticsCommandHandler");
         this.observeInPlaceInfoCommandHandler = observeInPlaceInfoCommandHandler;
         this.trackAnalyticsCommandHandler = trackAnalyticsCommandHandler;
     }
@@ -28,10 +28,10 @@ public final class InPlaceFeature {
         InPlaceBlockState inPlaceBlockState = new InPlaceBlockState(null, null, null, null, 15, null);
         // The store starts with an info request, so data begins loading as soon as the store is
         // created.
-        List list = q_2.e(InPlaceAction.InfoRequest.INSTANCE);
+        List list = CollectionsKt.listOf(InPlaceAction.InfoRequest.INSTANCE);
         // Both handlers receive the commands. The order of this list is the order in which they
         // are registered.
-        List listN = q_2.n(new InPlaceActionHandler[]{this.observeInPlaceInfoCommandHandler, this.trackAnalyticsCommandHandler});
+        List listN = CollectionsKt.listOf(new InPlaceActionHandler[]{this.observeInPlaceInfoCommandHandler, this.trackAnalyticsCommandHandler});
         InPlaceActor inPlaceActor = new InPlaceActor();
         return StoreFactory.create(inPlaceBlockState, list, listN, inPlaceActor);
     }

@@ -6,16 +6,16 @@ import app.di3.getValue
 import app.driver3.DriverState
 import app.driver3.ObserveDriverState
 import app.order4.DefaultArrivalTimeMapper
-import deps.DepsProvider
+import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 
 class OrderStatusCommandSource(
-	private val observeDriverStateLazy: DepsProvider<ObserveDriverState>,
-	private val observeCurrentOrderStateLazy: DepsProvider<ObserveCurrentOrderState>,
-	private val getArrivalTimeLazy: DepsProvider<DefaultArrivalTimeMapper>,
+	private val observeDriverStateLazy: Lazy<ObserveDriverState>,
+	private val observeCurrentOrderStateLazy: Lazy<ObserveCurrentOrderState>,
+	private val getArrivalTimeLazy: Lazy<DefaultArrivalTimeMapper>,
 ) : InPlaceActionHandler {
 	/**
 	 * Resolved from the provider on first use, not at construction.

@@ -1,6 +1,6 @@
 package inputformat;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.EditText;
 import app.session2.SharedOrderState;
 

@@ -1,8 +1,8 @@
 package inputformat;
 
-import Zm.Function3;
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.session2.SharedOrderState;
 
 /**

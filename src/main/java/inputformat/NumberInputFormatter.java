@@ -1,9 +1,9 @@
 package inputformat;
 
-import Zm.Function3;
-import an.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.EditText;
-import hn.KFunction;
+import kotlin.reflect.KFunction;
 
 /**
  * Number input whose formatter is chosen once by the decimal flag, with optional grouping after

@@ -1,17 +1,17 @@
 package inputformat;
 
-import Lm.Result;
-import Lm.ResultKt;
-import Y6.AsYouTypeFormatter;
-import Y6.PhoneNumber;
-import Y6.PhoneNumberUtil;
-import an.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import com.google.i18n.phonenumbers.AsYouTypeFormatter;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.InputType;
 import android.widget.EditText;
 import app.country2.CountryCodeResolver;
 import app.session2.SharedOrderState;
 import java.util.Locale;
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 import text.debounce.DelayedTextInput;
 
 /**
@@ -90,7 +90,7 @@ public final class PhoneInputFormatter extends DelayedTextInput {
 		try {
 			Result.Companion companion = Result.Companion;
 			// Any parse failure is caught, and the cleaned digits are then returned unchanged.
-			parseResult = Result.b(phoneUtil.X(phoneDigits, getRegionCode()));
+			parseResult = Result.b(phoneUtil.parseAndKeepRawInput(phoneDigits, getRegionCode()));
 		} catch (Throwable throwable) {
 			Result.Companion companion = Result.Companion;
 			parseResult = Result.b(ResultKt.createFailure(throwable));
@@ -183,7 +183,7 @@ public final class PhoneInputFormatter extends DelayedTextInput {
 
 		try {
 			Result.Companion companion = Result.Companion;
-			parseResult = Result.b(phoneUtil.V(phoneDigits, getRegionCode()));
+			parseResult = Result.b(phoneUtil.parse(phoneDigits, getRegionCode()));
 		} catch (Throwable throwable) {
 			Result.Companion companion = Result.Companion;
 			parseResult = Result.b(ResultKt.createFailure(throwable));
@@ -195,7 +195,7 @@ public final class PhoneInputFormatter extends DelayedTextInput {
 			return false;
 		} else {
 			boolean valid = phoneUtil.isPossibleNumberForType(phoneNumber, PhoneNumberUtil.PhoneNumberType.MOBILE)
-								&& phoneUtil.H(phoneNumber);
+								&& phoneUtil.isValidNumber(phoneNumber);
 			return valid;
 		}
 	}

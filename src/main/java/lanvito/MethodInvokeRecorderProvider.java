@@ -2,8 +2,8 @@ package lanvito;
 
 import androidx.annotation.NonNull;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consent.Factory;
 
@@ -12,19 +12,19 @@ import app.consent.Factory;
  */
 public final class MethodInvokeRecorderProvider implements Factory {
   public final static @NonNull Companion Companion = new Companion(null);
-  private final @NonNull inject.Provider<StackTraceCache> memoryRepositoryProvider;
+  private final @NonNull javax.inject.Provider<StackTraceCache> memoryRepositoryProvider;
 
   /**
    * Stores the provider itself so the cache is resolved only when a recorder is requested.
    */
   public MethodInvokeRecorderProvider(
-          @NonNull inject.Provider<StackTraceCache> memoryRepository) {
+          @NonNull javax.inject.Provider<StackTraceCache> memoryRepository) {
     Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
     this.memoryRepositoryProvider = memoryRepository;
   }
 
   public final static @NonNull MethodInvokeRecorderProvider create(
-          @NonNull inject.Provider<StackTraceCache> memoryRepository) {
+          @NonNull javax.inject.Provider<StackTraceCache> memoryRepository) {
     return Companion.create(memoryRepository);
   }
 
@@ -39,7 +39,7 @@ public final class MethodInvokeRecorderProvider implements Factory {
 
   public static final class Companion {
     public final @NonNull MethodInvokeRecorderProvider create(
-            @NonNull inject.Provider<StackTraceCache> memoryRepository) {
+            @NonNull javax.inject.Provider<StackTraceCache> memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       return new MethodInvokeRecorderProvider(memoryRepository);
     }

@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 import cache.store.CacheEntry;
 import cache.store.CacheStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class StackTraceCache implements CacheEntry {
   }
 
   @Override
-  public @NonNull g_2 flow() {
+  public @NonNull Flow flow() {
     return this.storage.flow();
   }
 

@@ -2,8 +2,8 @@ package lanvito;
 
 import androidx.annotation.NonNull;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 
@@ -15,18 +15,18 @@ import app.consent.Factory;
  */
 public final class StackTraceCacheProvider implements Factory {
   public final static @NonNull Companion Companion = new Companion(null);
-  private final @NonNull inject.Provider<CacheStore> cacheStoreProvider;
+  private final @NonNull javax.inject.Provider<CacheStore> cacheStoreProvider;
 
   /**
    * Keeps the provider so the store is resolved only when a cache is requested.
    */
-  public StackTraceCacheProvider(@NonNull inject.Provider<CacheStore> cacheStore) {
+  public StackTraceCacheProvider(@NonNull javax.inject.Provider<CacheStore> cacheStore) {
     Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
     this.cacheStoreProvider = cacheStore;
   }
 
   public final static @NonNull StackTraceCacheProvider create(
-          @NonNull inject.Provider<CacheStore> cacheStore) {
+          @NonNull javax.inject.Provider<CacheStore> cacheStore) {
     return Companion.create(cacheStore);
   }
 
@@ -41,7 +41,7 @@ public final class StackTraceCacheProvider implements Factory {
 
   public static final class Companion {
     public final @NonNull StackTraceCacheProvider create(
-            @NonNull inject.Provider<CacheStore> cacheStore) {
+            @NonNull javax.inject.Provider<CacheStore> cacheStore) {
       Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       return new StackTraceCacheProvider(cacheStore);
     }

@@ -2,7 +2,7 @@ package lanvito;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StackTraceCleaner {
   private final @NonNull StackTraceCache cache;

@@ -2,8 +2,8 @@ package lanvito;
 
 import androidx.annotation.NonNull;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consent.Factory;
 
@@ -12,18 +12,18 @@ import app.consent.Factory;
  */
 public final class StackTraceCleanerProvider implements Factory {
   public final static @NonNull Companion Companion = new Companion(null);
-  private final @NonNull inject.Provider<StackTraceCache> memoryRepositoryProvider;
+  private final @NonNull javax.inject.Provider<StackTraceCache> memoryRepositoryProvider;
 
   /**
    * Keeps the provider so cache lookup is deferred until a cleaner is requested.
    */
-  public StackTraceCleanerProvider(@NonNull inject.Provider<StackTraceCache> memoryRepository) {
+  public StackTraceCleanerProvider(@NonNull javax.inject.Provider<StackTraceCache> memoryRepository) {
     Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
     this.memoryRepositoryProvider = memoryRepository;
   }
 
   public final static @NonNull StackTraceCleanerProvider create(
-          @NonNull inject.Provider<StackTraceCache> memoryRepository) {
+          @NonNull javax.inject.Provider<StackTraceCache> memoryRepository) {
     return Companion.create(memoryRepository);
   }
 
@@ -38,7 +38,7 @@ public final class StackTraceCleanerProvider implements Factory {
 
   public static final class Companion {
     public final @NonNull StackTraceCleanerProvider create(
-            @NonNull inject.Provider<StackTraceCache> memoryRepository) {
+            @NonNull javax.inject.Provider<StackTraceCache> memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       return new StackTraceCleanerProvider(memoryRepository);
     }

@@ -2,9 +2,9 @@ package lanvito;
 
 import androidx.annotation.NonNull;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,15 +1,15 @@
 package launch;
 
-import Lm.Lazy;
-import Lm.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.analytics4.Tracker;
 import app.overlay.OverlayWindow;
 import app.ui.binding8.RelativeFabBinding;
 
-import gn.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 import android.content.IntentFilter;

@@ -1,12 +1,12 @@
 package launchbutton;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Rm.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes false to the launch-button flag through the repository.
@@ -15,13 +15,13 @@ public final class DisableLaunchButtonUseCase {
     private final LaunchButtonRepository localRepository;
 
     public DisableLaunchButtonUseCase(LaunchButtonRepository localRepository) {
-        Intrinsics.i(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepository = localRepository;
     }
 
     public final Object invoke(Continuation<? super Unit> continuation) {
         Object disable = this.localRepository.disable(continuation);
         // Pass the suspension marker through; otherwise the call has completed.
-        return disable == IntrinsicsKt.g() ? disable : Unit.a;
+        return disable == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? disable : Unit.INSTANCE;
     }
 }

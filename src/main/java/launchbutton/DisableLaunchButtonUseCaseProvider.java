@@ -1,11 +1,11 @@
 package launchbutton;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that creates a new disable use case on each get; nothing is cached here.
@@ -16,7 +16,7 @@ public final class DisableLaunchButtonUseCaseProvider implements Factory<Disable
 
     public DisableLaunchButtonUseCaseProvider(Provider<LaunchButtonRepository> localRepositoryProvider) {
         // The provider must be non-null; the check runs at construction, not on get.
-        Intrinsics.i(localRepositoryProvider, "localRepository");
+        Intrinsics.checkNotNullParameter(localRepositoryProvider, "localRepository");
         this.localRepositoryProvider = localRepositoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class DisableLaunchButtonUseCaseProvider implements Factory<Disable
         Companion companion2 = companion;
         LaunchButtonRepository launchButtonRepository = this.localRepositoryProvider.get();
         // A null from the provider fails here rather than inside the use case.
-        Intrinsics.h(launchButtonRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(launchButtonRepository, "get(...)");
         return companion2.newInstance(launchButtonRepository);
     }
 
@@ -42,7 +42,7 @@ public final class DisableLaunchButtonUseCaseProvider implements Factory<Disable
         }
 
         public final DisableLaunchButtonUseCaseProvider create(Provider<LaunchButtonRepository> localRepository) {
-            Intrinsics.i(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new DisableLaunchButtonUseCaseProvider(localRepository);
         }
 
@@ -50,7 +50,7 @@ public final class DisableLaunchButtonUseCaseProvider implements Factory<Disable
          * Builds the use case directly from a repository, skipping any provider.
          */
         public final DisableLaunchButtonUseCase newInstance(LaunchButtonRepository localRepository) {
-            Intrinsics.i(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new DisableLaunchButtonUseCase(localRepository);
         }
     }

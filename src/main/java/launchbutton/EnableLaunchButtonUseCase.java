@@ -1,12 +1,12 @@
 package launchbutton;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Rm.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes true to the launch-button flag through the repository.
@@ -15,13 +15,13 @@ public final class EnableLaunchButtonUseCase {
     private final LaunchButtonRepository localRepository;
 
     public EnableLaunchButtonUseCase(LaunchButtonRepository localRepository) {
-        Intrinsics.i(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepository = localRepository;
     }
 
     public final Object invoke(Continuation<? super Unit> continuation) {
         Object enable = this.localRepository.enable(continuation);
         // Pass the suspension marker through; otherwise the call has completed.
-        return enable == IntrinsicsKt.g() ? enable : Unit.a;
+        return enable == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? enable : Unit.INSTANCE;
     }
 }

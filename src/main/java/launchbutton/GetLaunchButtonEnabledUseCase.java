@@ -1,8 +1,8 @@
 package launchbutton;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the launch-button flag; suspends and yields true when it was never set.
@@ -11,7 +11,7 @@ public final class GetLaunchButtonEnabledUseCase {
     private final LaunchButtonRepository localRepository;
 
     public GetLaunchButtonEnabledUseCase(LaunchButtonRepository localRepository) {
-        Intrinsics.i(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepository = localRepository;
     }
 

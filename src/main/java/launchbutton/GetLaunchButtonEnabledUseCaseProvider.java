@@ -1,11 +1,11 @@
 package launchbutton;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that creates a new use case on each get; repositories are not cached here.
@@ -16,7 +16,7 @@ public final class GetLaunchButtonEnabledUseCaseProvider implements Factory<GetL
 
     public GetLaunchButtonEnabledUseCaseProvider(Provider<LaunchButtonRepository> localRepositoryProvider) {
         // The provider must be non-null; the check runs at construction, not on get.
-        Intrinsics.i(localRepositoryProvider, "localRepository");
+        Intrinsics.checkNotNullParameter(localRepositoryProvider, "localRepository");
         this.localRepositoryProvider = localRepositoryProvider;
     }
 
@@ -30,7 +30,7 @@ public final class GetLaunchButtonEnabledUseCaseProvider implements Factory<GetL
         LaunchButtonRepository launchButtonRepository = this.localRepositoryProvider.get();
         // A null from the provider fails here with a clear message instead of later in the use
         // case.
-        Intrinsics.h(launchButtonRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(launchButtonRepository, "get(...)");
         return companion2.newInstance(launchButtonRepository);
     }
 
@@ -43,7 +43,7 @@ public final class GetLaunchButtonEnabledUseCaseProvider implements Factory<GetL
         }
 
         public final GetLaunchButtonEnabledUseCaseProvider create(Provider<LaunchButtonRepository> localRepository) {
-            Intrinsics.i(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new GetLaunchButtonEnabledUseCaseProvider(localRepository);
         }
 
@@ -51,7 +51,7 @@ public final class GetLaunchButtonEnabledUseCaseProvider implements Factory<GetL
          * Builds a use case directly from a repository, skipping any provider.
          */
         public final GetLaunchButtonEnabledUseCase newInstance(LaunchButtonRepository localRepository) {
-            Intrinsics.i(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new GetLaunchButtonEnabledUseCase(localRepository);
         }
     }

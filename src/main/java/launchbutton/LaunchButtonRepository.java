@@ -3,16 +3,16 @@ package launchbutton;
 import app.preferences.DataStoreMigrationSource;
 import app.preferences.PreferenceKey;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Rm.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stores the launch-button flag under one boolean key; every read defaults to true, so an unset
@@ -27,20 +27,20 @@ public final class LaunchButtonRepository {
     private final DataStoreMigrationSource preferencesStore;
 
     public LaunchButtonRepository(DataStoreMigrationSource preferencesStore) {
-        Intrinsics.i(preferencesStore, "preferencesStore");
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
     public final Object disable(Continuation<? super Unit> continuation) {
         Object putBoolean = this.preferencesStore.putBoolean(canAppLaunchKey, false, continuation);
         // Pass the suspension marker through; otherwise the write has completed.
-        return putBoolean == IntrinsicsKt.g() ? putBoolean : Unit.a;
+        return putBoolean == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? putBoolean : Unit.INSTANCE;
     }
 
     public final Object enable(Continuation<? super Unit> continuation) {
         Object putBoolean = this.preferencesStore.putBoolean(canAppLaunchKey, true, continuation);
         // Same suspension pass-through as disable.
-        return putBoolean == IntrinsicsKt.g() ? putBoolean : Unit.a;
+        return putBoolean == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? putBoolean : Unit.INSTANCE;
     }
 
     public final Object getLaunchButtonEnabled(Continuation<? super Boolean> continuation) {

@@ -2,12 +2,12 @@ package launchbutton;
 
 import app.preferences.DataStoreMigrationSource;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new repository on each get, pulling the store from its provider every
@@ -19,7 +19,7 @@ public final class LaunchButtonRepositoryProvider implements Factory<LaunchButto
 
     public LaunchButtonRepositoryProvider(Provider<DataStoreMigrationSource> preferencesStoreProvider) {
         // The provider is checked for null at construction, so get never sees a null provider.
-        Intrinsics.i(preferencesStoreProvider, "preferencesStore");
+        Intrinsics.checkNotNullParameter(preferencesStoreProvider, "preferencesStore");
         this.preferencesStoreProvider = preferencesStoreProvider;
     }
 
@@ -35,7 +35,7 @@ public final class LaunchButtonRepositoryProvider implements Factory<LaunchButto
         Companion companion2 = companion;
         DataStoreMigrationSource dataStoreMigrationSource = this.preferencesStoreProvider.get();
         // Fails right away if the provider returned null, before the repository constructor runs.
-        Intrinsics.h(dataStoreMigrationSource, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(dataStoreMigrationSource, "get(...)");
         return companion2.newInstance(dataStoreMigrationSource);
     }
 
@@ -48,7 +48,7 @@ public final class LaunchButtonRepositoryProvider implements Factory<LaunchButto
         }
 
         public final LaunchButtonRepositoryProvider create(Provider<DataStoreMigrationSource> preferencesStoreProvider) {
-            Intrinsics.i(preferencesStoreProvider, "preferencesStore");
+            Intrinsics.checkNotNullParameter(preferencesStoreProvider, "preferencesStore");
             return new LaunchButtonRepositoryProvider(preferencesStoreProvider);
         }
 
@@ -56,7 +56,7 @@ public final class LaunchButtonRepositoryProvider implements Factory<LaunchButto
          * Builds a repository directly from a store, without going through a provider.
          */
         public final LaunchButtonRepository newInstance(DataStoreMigrationSource preferencesStore) {
-            Intrinsics.i(preferencesStore, "preferencesStore");
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new LaunchButtonRepository(preferencesStore);
         }
     }

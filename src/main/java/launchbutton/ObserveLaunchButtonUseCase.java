@@ -1,8 +1,8 @@
 package launchbutton;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the flag as a Flow that reports true while the flag is unset.
@@ -11,7 +11,7 @@ public final class ObserveLaunchButtonUseCase {
     private final LaunchButtonRepository localRepository;
 
     public ObserveLaunchButtonUseCase(LaunchButtonRepository localRepository) {
-        Intrinsics.i(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepository = localRepository;
     }
 

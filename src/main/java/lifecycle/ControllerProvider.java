@@ -1,27 +1,27 @@
 package lifecycle;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import push.host.PushHostViewModel;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ForegroundController on every get call, with the view model taken from the
  * injected provider.
  */
-public final class ControllerProvider implements d_2 {
+public final class ControllerProvider implements dagger.internal.Factory {
 
     public static final Factory Companion = new Factory(null);
 
-    private final Jm.a_2 appEventProvider;
+    private final javax.inject.Provider appEventProvider;
 
-    public ControllerProvider(Jm.a_2 appEventValueProvider) {
+    public ControllerProvider(javax.inject.Provider appEventValueProvider) {
         this.appEventProvider = appEventValueProvider;
     }
 
-    public static final ControllerProvider create(Jm.a_2 appEvent) {
+    public static final ControllerProvider create(javax.inject.Provider appEvent) {
         return Companion.create(appEvent);
     }
 
@@ -41,7 +41,7 @@ public final class ControllerProvider implements d_2 {
 
         private Factory() {}
 
-        public final ControllerProvider create(Jm.a_2 appEvent) {
+        public final ControllerProvider create(javax.inject.Provider appEvent) {
             Intrinsics.checkNotNullParameter(appEvent, "appEvent");
             return new ControllerProvider(appEvent);
         }

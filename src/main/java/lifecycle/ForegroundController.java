@@ -1,9 +1,9 @@
 package lifecycle;
 
-import Lm.NoWhenBranchMatchedException;
-import Lm.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.app.Activity;
 import android.content.Context;
@@ -114,10 +114,10 @@ public final class ForegroundController implements LifecycleOwner {
             } catch (Throwable ignored) {}
         } else if (container instanceof Fragment) {
             Fragment fragment = (Fragment) container;
-            Context ctx = fragment.x();
+            Context ctx = fragment.getContext();
 
             // Needs the fragment to pass m0 and have a context before resolving resources.
-            if (fragment.m0() && ctx != null) {
+            if (fragment.isAdded() && ctx != null) {
                 String text;
                 if (action instanceof ShowAction.Text) {
                     text = ((ShowAction.Text) action).getText();

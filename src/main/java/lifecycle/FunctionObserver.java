@@ -1,12 +1,12 @@
 package lifecycle;
 
-import Lm.Function;
-import Lm.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionAdapter;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 

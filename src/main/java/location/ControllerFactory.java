@@ -1,12 +1,12 @@
 package location;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import location2.ProviderManager;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 import app.state.StateMachine;
 
@@ -16,12 +16,12 @@ import app.state.StateMachine;
 public final class ControllerFactory implements Factory {
 
 	public static final Companion Companion = new Companion();
-	private final Jm.Provider contextProvider;
+	private final javax.inject.Provider contextProvider;
 
-	private final Jm.Provider providerManagerProvider;
-	private final Jm.Provider stateMachineProvider;
+	private final javax.inject.Provider providerManagerProvider;
+	private final javax.inject.Provider stateMachineProvider;
 
-	public ControllerFactory(Jm.Provider context, Jm.Provider providerManager, Jm.Provider stateMachine) {
+	public ControllerFactory(javax.inject.Provider context, javax.inject.Provider providerManager, javax.inject.Provider stateMachine) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(providerManager, "providerManager");
 		Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
@@ -32,7 +32,7 @@ public final class ControllerFactory implements Factory {
 		this.stateMachineProvider = stateMachine;
 	}
 
-	public static final ControllerFactory create(Jm.Provider context, Jm.Provider providerManager, Jm.Provider stateMachine) {
+	public static final ControllerFactory create(javax.inject.Provider context, javax.inject.Provider providerManager, javax.inject.Provider stateMachine) {
 		return Companion.create(context, providerManager, stateMachine);
 	}
 
@@ -61,7 +61,7 @@ public final class ControllerFactory implements Factory {
 		private Companion() {
 		}
 
-		public final ControllerFactory create(Jm.Provider context, Jm.Provider providerManager, Jm.Provider stateMachine) {
+		public final ControllerFactory create(javax.inject.Provider context, javax.inject.Provider providerManager, javax.inject.Provider stateMachine) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			Intrinsics.checkNotNullParameter(providerManager, "providerManager");
 			Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");

@@ -1,7 +1,7 @@
 package location;
 
-import Mm.CollectionsKt;
-import an.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public final class LocationConfig {
 	private LocationConfig(Builder builder) {
 
 		// Copies the interceptor list so the config keeps its own order and contents.
-		this.interceptors = CollectionsKt.N0(builder.getInterceptors());
+		this.interceptors = CollectionsKt.toList(builder.getInterceptors());
 		this.timeoutMs = builder.getTimeoutMs();
 		this.filter = builder.getFilter();
 		this.pollIntervalMs = builder.getPollIntervalMs();

@@ -1,6 +1,6 @@
 package location;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 

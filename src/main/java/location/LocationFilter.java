@@ -1,9 +1,9 @@
 package location;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the best location seen so far and returns it in place of worse new fixes. It holds state,

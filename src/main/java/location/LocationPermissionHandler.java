@@ -1,7 +1,7 @@
 package location;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.EventMatcher;
 import app.state.Status2;
 import app.state.StateMachine;

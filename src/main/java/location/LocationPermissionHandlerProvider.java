@@ -1,10 +1,10 @@
 package location;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.StateMachine;
-import qk.Factory;
-import Jm.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * DI factory: builds a new handler on each get() call.

@@ -1,6 +1,6 @@
 package location;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers location listeners and a single callback.

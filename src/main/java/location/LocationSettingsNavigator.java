@@ -1,10 +1,10 @@
 package location;
 
-import Lm.Result;
-import Lm.ResultKt;
-import Lm.Unit;
-import Zm.Function1;
-import an.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.EventMatcher;
 import app.state.Status2;
 import app.state.StateMachine;

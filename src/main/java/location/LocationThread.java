@@ -1,9 +1,9 @@
 package location;
 
-import Mm.CollectionsKt;
-import Zm.Function1;
-import an.Intrinsics;
-import an.ObjectRef;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.location.Location;
 import android.os.Handler;

@@ -1,12 +1,12 @@
 package location;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Build;
 import androidx.core.content.ContextCompat;
-import Lm.Result;
-import Lm.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;

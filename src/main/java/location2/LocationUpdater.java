@@ -29,8 +29,8 @@ public final class LocationUpdater extends LocationSourceBase {
     private final LocationListenerCompat locationListener;
 
     public LocationUpdater(Context appContext, LocationListener listener) {
-        Intrinsics.i(appContext, "appContext");
-        Intrinsics.i(listener, "listener");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         super(listener);
         this.context = appContext;
         // A single listener instance is kept so that stopUpdates removes the same registration
@@ -68,7 +68,7 @@ public final class LocationUpdater extends LocationSourceBase {
      * fix is dropped.
      */
     private static final void notifyListener(LocationUpdater updater, Location location) {
-        Intrinsics.i(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         LocationListener listener = (LocationListener) updater.getListenerReference().get();
         if (listener != null) {
             listener.onLocationChanged(location);
@@ -91,8 +91,8 @@ public final class LocationUpdater extends LocationSourceBase {
      */
     public void startUpdates(Function0 onSuccess, Function0 onFailure) {
         Object result;
-        Intrinsics.i(onSuccess, "onSuccess");
-        Intrinsics.i(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         String provider = this.findEnabledProvider();
         if (provider == null) {
             return;

@@ -52,14 +52,14 @@ public final class SettingsResolver implements SettingsResolverContract {
                         // incremented.
                         resolvable.startResolutionForResult(activity, 16);
                     } catch (Exception e1) {
-                        uo.a_2.a.d(e1);
+                        timber.log.Timber.Forest.e(e1);
                     }
                 }
             }
             resolver.retryCount++;
             return;
         }
-        uo.a_2.a.d(e);
+        timber.log.Timber.Forest.e(e);
         onStateChange.invoke();
     }
     

@@ -1,6 +1,6 @@
 package moneytransfer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;

@@ -1,13 +1,13 @@
 package moneytransfer2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Keeps the Provider rather than an HttpService, so the service is requested at each get(), not at
@@ -18,7 +18,7 @@ public final class HttpRepositoryProvider implements Factory<RemoteRepository> {
     private final Provider<HttpService> httpClient;
 
     public HttpRepositoryProvider(Provider<HttpService> provider) {
-        Intrinsics.i(provider, "httpClient");
+        Intrinsics.checkNotNullParameter(provider, "httpClient");
         this.httpClient = provider;
     }
 
@@ -30,7 +30,7 @@ public final class HttpRepositoryProvider implements Factory<RemoteRepository> {
     public RemoteRepository get() {
         Companion companion = Companion;
         HttpService httpService = this.httpClient.get();
-        Intrinsics.h(httpService, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(httpService, "get(...)");
         return companion.createRepository(httpService);
     }
 
@@ -47,12 +47,12 @@ public final class HttpRepositoryProvider implements Factory<RemoteRepository> {
         }
 
         public final HttpRepositoryProvider create(Provider<HttpService> provider) {
-            Intrinsics.i(provider, "httpClient");
+            Intrinsics.checkNotNullParameter(provider, "httpClient");
             return new HttpRepositoryProvider(provider);
         }
 
         public final RemoteRepository createRepository(HttpService httpService) {
-            Intrinsics.i(httpService, "httpClient");
+            Intrinsics.checkNotNullParameter(httpService, "httpClient");
             return new RemoteRepository(httpService);
         }
     }

@@ -1,6 +1,6 @@
 package moneytransfer2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single message string. box wraps it, and unbox returns it unchanged.
@@ -20,7 +20,7 @@ public final class MoneyTransferToDriverResultMessage {
      * Returns the same string without wrapping it.
      */
     public static String constructorImpl(String str) {
-        Intrinsics.i(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         return str;
     }
 
@@ -36,7 +36,7 @@ public final class MoneyTransferToDriverResultMessage {
      * True only for another wrapper with an equal message. A bare String never equals a wrapper.
      */
     public static boolean equalsImpl(String str, Object obj) {
-        return (obj instanceof MoneyTransferToDriverResultMessage) && Intrinsics.d(str, ((MoneyTransferToDriverResultMessage) obj).unbox());
+        return (obj instanceof MoneyTransferToDriverResultMessage) && Intrinsics.areEqual(str, ((MoneyTransferToDriverResultMessage) obj).unbox());
     }
 
     public static int hashCodeImpl(String str) {

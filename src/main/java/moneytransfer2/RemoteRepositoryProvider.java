@@ -1,11 +1,11 @@
 package moneytransfer2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Like HttpRepositoryProvider, this holds a Provider and requests the RemoteRepository at each
@@ -16,7 +16,7 @@ public final class RemoteRepositoryProvider implements Factory<TransferService> 
     private final Provider<RemoteRepository> remoteRepository;
 
     public RemoteRepositoryProvider(Provider<RemoteRepository> provider) {
-        Intrinsics.i(provider, "remoteRepository");
+        Intrinsics.checkNotNullParameter(provider, "remoteRepository");
         this.remoteRepository = provider;
     }
 
@@ -28,7 +28,7 @@ public final class RemoteRepositoryProvider implements Factory<TransferService> 
     public TransferService get() {
         Companion companion = Companion;
         RemoteRepository remoteRepository = this.remoteRepository.get();
-        Intrinsics.h(remoteRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteRepository, "get(...)");
         return companion.createLoader(remoteRepository);
     }
 
@@ -44,7 +44,7 @@ public final class RemoteRepositoryProvider implements Factory<TransferService> 
          * Same as the constructor. It is named createProvider so it stays apart from createLoader.
          */
         public final RemoteRepositoryProvider createProvider(Provider<RemoteRepository> provider) {
-            Intrinsics.i(provider, "remoteRepository");
+            Intrinsics.checkNotNullParameter(provider, "remoteRepository");
             return new RemoteRepositoryProvider(provider);
         }
 
@@ -52,7 +52,7 @@ public final class RemoteRepositoryProvider implements Factory<TransferService> 
          * Despite its name, this builds a TransferService directly around the given repository.
          */
         public final TransferService createLoader(RemoteRepository remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new TransferService(remoteRepository);
         }
     }

@@ -1,6 +1,6 @@
 package moneytransfer2;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Single shared factory. Each get() or create() call builds a new ResultFinder.

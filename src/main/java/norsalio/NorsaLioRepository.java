@@ -1,39 +1,39 @@
 package norsalio;
 
-import Cn.KSerializer;
-import Cn.MissingFieldException;
-import Cn.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.ArrayListSerializer;
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsHelper;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Lm.Result;
-import Lm.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import Wm.CloseableUtils;
-import Wm.ReaderUtils;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
-import jn.Charsets;
+import kotlin.text.Charsets;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import app.json.JsonProvider;
 
-import Hn.JsonDecoder;
+import kotlinx.serialization.json.Json;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -50,7 +50,7 @@ public final class NorsaLioRepository {
      * Has three required string fields with fixed serial indices: 0 is mnc, 1 is code and 2 is
      * network. writeSelf, deserialize and the constructor all depend on this order.
      */
-    @Serializable2
+    @Serializable
     private static final class Network {
         public static final Companion Companion = new Companion(null);
         private final String code;
@@ -73,11 +73,11 @@ public final class NorsaLioRepository {
         /**
          * The mask holds one bit per field read: 1 for index 0, 2 for index 1 and 4 for index 2.
          * All three give 7. A mask such as 5 (code absent) fails this check and goes to
-         * PluginExceptionsHelper together with 7 and the descriptor.
+         * PluginExceptionsKt together with 7 and the descriptor.
          */
         public Network(int i, String str, String str2, String str3, SerializationConstructorMarker serializationConstructorMarker) {
             if (7 != (i & 7)) {
-                PluginExceptionsHelper.a(i, 7, NetworkSerializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 7, NetworkSerializer.INSTANCE.getDescriptor());
             }
             // Parameters arrive in index order, so str is mnc, str2 is code and str3 is network.
             this.mnc = str;
@@ -86,9 +86,9 @@ public final class NorsaLioRepository {
         }
 
         public static final void writeSelf(Network self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            output.F(serialDesc, 0, self.mnc);
-            output.F(serialDesc, 1, self.code);
-            output.F(serialDesc, 2, self.network);
+            output.encodeStringElement(serialDesc, 0, self.mnc);
+            output.encodeStringElement(serialDesc, 1, self.code);
+            output.encodeStringElement(serialDesc, 2, self.network);
         }
 
         public boolean equals(Object other) {
@@ -99,7 +99,7 @@ public final class NorsaLioRepository {
                 return false;
             }
             Network network = (Network) other;
-            return Intrinsics.d(this.mnc, network.mnc) && Intrinsics.d(this.code, network.code) && Intrinsics.d(this.network, network.network);
+            return Intrinsics.areEqual(this.mnc, network.mnc) && Intrinsics.areEqual(this.code, network.code) && Intrinsics.areEqual(this.network, network.network);
         }
 
         public int hashCode() {
@@ -120,20 +120,20 @@ public final class NorsaLioRepository {
                 // The count 3 matches the three names added below and the three entries returned
                 // by childSerializers.
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.files.NorsaLioRepository.Network", networkSerializer, 3);
-                pluginGeneratedSerialDescriptor.r("mnc", false);
-                pluginGeneratedSerialDescriptor.r("code", false);
+                pluginGeneratedSerialDescriptor.addElement("mnc", false);
+                pluginGeneratedSerialDescriptor.addElement("code", false);
                 // The third name is "title" while the field is network. Index 2 is what links
                 // them.
-                pluginGeneratedSerialDescriptor.r("title", false);
+                pluginGeneratedSerialDescriptor.addElement("title", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             private NetworkSerializer() {
             }
 
-            @Override // Gn.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer[] childSerializers() {
-                StringSerializer stringSerializer = StringSerializer.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
             }
 
@@ -142,9 +142,9 @@ public final class NorsaLioRepository {
                 return descriptor;
             }
 
-            @Override // Gn.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -153,15 +153,15 @@ public final class NorsaLioRepository {
                 String str;
                 String str2;
                 String str3;
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeDecoder b = decoder.b(descriptor2);
+                CompositeDecoder b = decoder.beginStructure(descriptor2);
                 // This branch reads indices 0, 1 and 2 in fixed order and sets mask 7 itself.
                 // Because of that, the constructor check always passes on this path.
-                if (b.t()) {
-                    String e = b.e(descriptor2, 0);
-                    String e2 = b.e(descriptor2, 1);
-                    str3 = b.e(descriptor2, 2);
+                if (b.decodeSequentially()) {
+                    String e = b.decodeStringElement(descriptor2, 0);
+                    String e2 = b.decodeStringElement(descriptor2, 1);
+                    str3 = b.decodeStringElement(descriptor2, 2);
                     str2 = e2;
                     str = e;
                     i = 7;
@@ -174,22 +174,22 @@ public final class NorsaLioRepository {
                     // constructor check then catches it.
                     int i2 = 0;
                     while (z) {
-                        // -1 ends the loop. Any index outside 0..2 throws MissingFieldException
+                        // -1 ends the loop. Any index outside 0..2 throws UnknownFieldException
                         // carrying that index.
-                        int v = b.v(descriptor2);
+                        int v = b.decodeElementIndex(descriptor2);
                         if (v == -1) {
                             z = false;
                         } else if (v == 0) {
-                            str4 = b.e(descriptor2, 0);
+                            str4 = b.decodeStringElement(descriptor2, 0);
                             i2 |= 1;
                         } else if (v == 1) {
-                            str6 = b.e(descriptor2, 1);
+                            str6 = b.decodeStringElement(descriptor2, 1);
                             i2 |= 2;
                         } else {
                             if (v != 2) {
-                                throw new MissingFieldException(v);
+                                throw new UnknownFieldException(v);
                             }
-                            str5 = b.e(descriptor2, 2);
+                            str5 = b.decodeStringElement(descriptor2, 2);
                             i2 |= 4;
                         }
                     }
@@ -198,23 +198,23 @@ public final class NorsaLioRepository {
                     str2 = str6;
                     str3 = str5;
                 }
-                b.d(descriptor2);
+                b.endStructure(descriptor2);
                 return new Network(i, str, str2, str3, null);
             }
 
             @Override
             public void serialize(Encoder encoder, Network value) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeEncoder b = encoder.b(descriptor2);
+                CompositeEncoder b = encoder.beginStructure(descriptor2);
                 Network.writeSelf(value, b, descriptor2);
-                b.d(descriptor2);
+                b.endStructure(descriptor2);
             }
         }
     }
 
-    @Serializable2
+    @Serializable
     private static final class Region {
         public static final Companion Companion = new Companion(null);
         /**
@@ -242,11 +242,11 @@ public final class NorsaLioRepository {
 
         /**
          * Uses the same mask rule as Network: 1 for country, 2 for title and 4 for networks.
-         * Anything short of 7 goes to PluginExceptionsHelper.
+         * Anything short of 7 goes to PluginExceptionsKt.
          */
         public Region(int i, String str, String str2, List list, SerializationConstructorMarker serializationConstructorMarker) {
             if (7 != (i & 7)) {
-                PluginExceptionsHelper.a(i, 7, RegionSerializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 7, RegionSerializer.INSTANCE.getDescriptor());
             }
             this.country = str;
             this.title = str2;
@@ -255,9 +255,9 @@ public final class NorsaLioRepository {
 
         public static final void writeSelf(Region self, CompositeEncoder output, SerialDescriptor serialDesc) {
             KSerializer[] kSerializerArr = serializers;
-            output.F(serialDesc, 0, self.country);
-            output.F(serialDesc, 1, self.title);
-            output.k(serialDesc, 2, kSerializerArr[2], self.networks);
+            output.encodeStringElement(serialDesc, 0, self.country);
+            output.encodeStringElement(serialDesc, 1, self.title);
+            output.encodeSerializableElement(serialDesc, 2, kSerializerArr[2], self.networks);
         }
 
         public final String getCountry() {
@@ -272,7 +272,7 @@ public final class NorsaLioRepository {
                 return false;
             }
             Region region = (Region) other;
-            return Intrinsics.d(this.country, region.country) && Intrinsics.d(this.title, region.title) && Intrinsics.d(this.networks, region.networks);
+            return Intrinsics.areEqual(this.country, region.country) && Intrinsics.areEqual(this.title, region.title) && Intrinsics.areEqual(this.networks, region.networks);
         }
 
         public int hashCode() {
@@ -291,19 +291,19 @@ public final class NorsaLioRepository {
                 RegionSerializer regionSerializer = new RegionSerializer();
                 INSTANCE = regionSerializer;
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.files.NorsaLioRepository.Region", regionSerializer, 3);
-                pluginGeneratedSerialDescriptor.r("country", false);
-                pluginGeneratedSerialDescriptor.r("title", false);
-                pluginGeneratedSerialDescriptor.r("networks", false);
+                pluginGeneratedSerialDescriptor.addElement("country", false);
+                pluginGeneratedSerialDescriptor.addElement("title", false);
+                pluginGeneratedSerialDescriptor.addElement("networks", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             private RegionSerializer() {
             }
 
-            @Override // Gn.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer[] childSerializers() {
                 KSerializer kSerializer = Region.serializers[2];
-                StringSerializer stringSerializer = StringSerializer.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{stringSerializer, stringSerializer, kSerializer};
             }
 
@@ -312,9 +312,9 @@ public final class NorsaLioRepository {
                 return descriptor;
             }
 
-            @Override // Gn.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -323,9 +323,9 @@ public final class NorsaLioRepository {
                 String str;
                 String str2;
                 List list;
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeDecoder b = decoder.b(descriptor2);
+                CompositeDecoder b = decoder.beginStructure(descriptor2);
                 // Slot 2 wraps NetworkSerializer, so every list element is built through the
                 // Network constructor and its mask check.
                 KSerializer[] kSerializerArr = Region.serializers;
@@ -333,10 +333,10 @@ public final class NorsaLioRepository {
                 // Here i2 is only the loop flag, where 1 means keep reading and 0 means stop. The
                 // field mask is i.
                 int i2 = 1;
-                if (b.t()) {
-                    String e = b.e(descriptor2, 0);
-                    str2 = b.e(descriptor2, 1);
-                    list = (List) b.F(descriptor2, 2, kSerializerArr[2], null);
+                if (b.decodeSequentially()) {
+                    String e = b.decodeStringElement(descriptor2, 0);
+                    str2 = b.decodeStringElement(descriptor2, 1);
+                    list = (List) b.decodeSerializableElement(descriptor2, 2, kSerializerArr[2], null);
                     str = e;
                     i = 7;
                 } else {
@@ -344,20 +344,20 @@ public final class NorsaLioRepository {
                     List list2 = null;
                     i = 0;
                     while (i2 != 0) {
-                        int v = b.v(descriptor2);
+                        int v = b.decodeElementIndex(descriptor2);
                         if (v == -1) {
                             i2 = 0;
                         } else if (v == 0) {
-                            str3 = b.e(descriptor2, 0);
+                            str3 = b.decodeStringElement(descriptor2, 0);
                             i |= 1;
                         } else if (v == 1) {
-                            str4 = b.e(descriptor2, 1);
+                            str4 = b.decodeStringElement(descriptor2, 1);
                             i |= 2;
                         } else {
                             if (v != 2) {
-                                throw new MissingFieldException(v);
+                                throw new UnknownFieldException(v);
                             }
-                            list2 = (List) b.F(descriptor2, 2, kSerializerArr[2], list2);
+                            list2 = (List) b.decodeSerializableElement(descriptor2, 2, kSerializerArr[2], list2);
                             i |= 4;
                         }
                     }
@@ -365,24 +365,24 @@ public final class NorsaLioRepository {
                     str2 = str4;
                     list = list2;
                 }
-                b.d(descriptor2);
+                b.endStructure(descriptor2);
                 return new Region(i, str, str2, list, null);
             }
 
             @Override
             public void serialize(Encoder encoder, Region value) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeEncoder b = encoder.b(descriptor2);
+                CompositeEncoder b = encoder.beginStructure(descriptor2);
                 Region.writeSelf(value, b, descriptor2);
-                b.d(descriptor2);
+                b.endStructure(descriptor2);
             }
         }
     }
 
     public NorsaLioRepository(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -392,29 +392,29 @@ public final class NorsaLioRepository {
      */
     public final String readCountry(String mcc) {
         Object c;
-        Intrinsics.i(mcc, "mcc");
+        Intrinsics.checkNotNullParameter(mcc, "mcc");
         try {
             InputStream open = this.context.getAssets().open("mcc/" + mcc + ".json");
-            Intrinsics.h(open, "open(...)");
-            InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.b);
+            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
+            InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
             // 8192 is the buffer size in chars.
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String text;
             try {
-                text = ReaderUtils.c(bufferedReader);
+                text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 // close the reader while keeping the read failure as the cause
-                CloseableUtils.a(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 // The rethrow lands in the outer catch, so a read failure becomes a failed result
                 // rather than escaping this method.
                 throw th;
             }
             // This is the success-path counterpart of the call in the catch, with no failure to
             // attach.
-            CloseableUtils.a(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             c = Result.b(text);
         } catch (Throwable th2) {
-            c = Result.b(ResultKt.a(th2));
+            c = Result.b(ResultKt.createFailure(th2));
         }
         if (Result.g(c)) {
             c = null;
@@ -426,11 +426,11 @@ public final class NorsaLioRepository {
         }
         Object c2;
         try {
-            JsonDecoder json = JsonProvider.createJson();
-            json.a();
-            c2 = Result.b(json.d(Region.Companion.serializer(), str));
+            Json json = JsonProvider.createJson();
+            json.getSerializersModule();
+            c2 = Result.b(json.decodeFromString(Region.Companion.serializer(), str));
         } catch (Throwable th3) {
-            c2 = Result.b(ResultKt.a(th3));
+            c2 = Result.b(ResultKt.createFailure(th3));
         }
         if (Result.g(c2)) {
             c2 = null;

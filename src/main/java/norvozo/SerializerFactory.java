@@ -1,9 +1,9 @@
 package norvozo;
 
-import Cn.KSerializer;
-import Gn.EnumsKt;
-import Zm.Function0;
-import an.Lambda;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
 
@@ -17,7 +17,7 @@ final class SerializerFactory extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // an.Lambda, Zm.Function0
+    @Override // kotlin.jvm.internal.Lambda, kotlin.jvm.functions.Function0
     public final KSerializer invoke() {
         KSerializer createEnumSerializer;
         // The wire names must stay in the same order as the values() array; a mismatch would map

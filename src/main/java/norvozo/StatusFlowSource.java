@@ -13,7 +13,7 @@ public final class StatusFlowSource {
     /**
      * Each call builds the flow anew from statusMemoryRepository.getStatus().
      */
-    public final pn.g_2 getStatusFlow() {
-        return pn.i_2.B(statusMemoryRepository.getStatus());
+    public final kotlinx.coroutines.flow.Flow getStatusFlow() {
+        return kotlinx.coroutines.flow.FlowKt.filterNotNull(statusMemoryRepository.getStatus());
     }
 }

@@ -1,6 +1,6 @@
 package norvozo;
 
-import norvozo.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Each get() wraps the HttpService currently supplied by the provider in a new TalbeNexApi;
  * nothing is cached.
  */
-public final class TalbeNexApiProvider implements qk.d_2
+public final class TalbeNexApiProvider implements dagger.internal.Factory
 {
     public static final Companion Companion = new Companion(null);
-    final private Jm.a_2 httpClient;
+    final private javax.inject.Provider httpClient;
 
-    public TalbeNexApiProvider(Jm.a_2 httpClient) {
+    public TalbeNexApiProvider(javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
 
-    public static final TalbeNexApiProvider create(Jm.a_2 httpClient) {
+    public static final TalbeNexApiProvider create(javax.inject.Provider httpClient) {
         return Companion.create(httpClient);
     }
 
@@ -39,7 +39,7 @@ public final class TalbeNexApiProvider implements qk.d_2
         private Companion() {
         }
 
-        public final TalbeNexApiProvider create(Jm.a_2 provider) {
+        public final TalbeNexApiProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "httpClient");
             return new TalbeNexApiProvider(provider);
         }

@@ -20,7 +20,7 @@ public final class TalbeNexInfoCache implements Cache
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return this.cache.observe();
     }
 

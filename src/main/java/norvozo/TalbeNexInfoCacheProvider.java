@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Each get() builds a new TalbeNexInfoCache from the store the provider supplies at that
  * moment; no instance is kept.
  */
-public final class TalbeNexInfoCacheProvider implements qk.d_2 {
-    private final Jm.a_2 cacheStore;
+public final class TalbeNexInfoCacheProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider cacheStore;
 
     public static final Companion Companion = new Companion(null);
 
@@ -21,7 +21,7 @@ public final class TalbeNexInfoCacheProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final TalbeNexInfoCacheProvider create(Jm.a_2 cacheStore) {
+        public final TalbeNexInfoCacheProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new TalbeNexInfoCacheProvider(cacheStore);
         }
@@ -32,12 +32,12 @@ public final class TalbeNexInfoCacheProvider implements qk.d_2 {
         }
     }
 
-    public TalbeNexInfoCacheProvider(Jm.a_2 cacheStore) {
+    public TalbeNexInfoCacheProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final TalbeNexInfoCacheProvider create(Jm.a_2 cacheStore) {
+    public static final TalbeNexInfoCacheProvider create(javax.inject.Provider cacheStore) {
         return Companion.create(cacheStore);
     }
 

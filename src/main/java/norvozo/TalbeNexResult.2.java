@@ -1,24 +1,24 @@
 package norvozo;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
-import Dn.BuiltinSerializersKt;
-import En.SerialDescriptor;
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
-import Gn.BooleanSerializer;
-import Gn.GeneratedSerializer;
-import Gn.LongSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
-import Hn.JsonNames;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonNames;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.BaseResponse;
 import app.api.PushMessageDto;
 
@@ -165,12 +165,12 @@ public final class TalbeNexResult extends BaseResponse {
         private Serializer() {
         }
 
-        @Override // Gn.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final /* synthetic */ KSerializer[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        @Override // Gn.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final /* synthetic */ KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = TalbeNexResult.typeSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -188,17 +188,17 @@ public final class TalbeNexResult extends BaseResponse {
             output.endStructure(descriptor2);
         }
 
-        @Override // Cn.KSerializer
+        @Override // kotlinx.serialization.KSerializer
         public final /* synthetic */ void serialize(Encoder encoder, Object value) {
             serialize(encoder, (TalbeNexResult) value);
         }
 
-        @Override // Cn.KSerializer
+        @Override // kotlinx.serialization.KSerializer
         public final SerialDescriptor getDescriptor() {
             return this.descriptor;
         }
 
-        @Override // Cn.DeserializationStrategy
+        @Override // kotlinx.serialization.DeserializationStrategy
         public final TalbeNexResult deserialize(Decoder decoder) {
             int i;
             boolean z;

@@ -1,7 +1,7 @@
 package norvozo;
 
-import Sm.EnumEntries;
-import Sm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Client-side states derived from the server status.

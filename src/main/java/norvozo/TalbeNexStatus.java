@@ -1,13 +1,13 @@
 package norvozo;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Lm.Lazy;
-import Lm.LazyKt;
-import Lm.LazyThreadSafetyMode;
-import Sm.EnumEntries;
-import Sm.EnumEntriesKt;
-import an.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Status as sent by the server; the serializer is created lazily and cached.

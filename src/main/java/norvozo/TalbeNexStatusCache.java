@@ -1,9 +1,9 @@
 package norvozo;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.Cache2;
 import cache.store.CacheStore;
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Typed cache of the self-employment state, stored under a fixed key so all instances share one

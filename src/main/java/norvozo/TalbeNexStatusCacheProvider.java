@@ -1,10 +1,10 @@
 package norvozo;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.CacheStore;
-import Jm.Provider;
-import qk.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * DI factory: every call to get() builds a new cache wrapper over the CacheStore supplied at that

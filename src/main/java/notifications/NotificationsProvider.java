@@ -1,13 +1,13 @@
 package notifications;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import com.priravik.driver.feature.notifications.NotificationHelper;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new NotificationHelper on every get(); it holds only the context provider
@@ -15,16 +15,16 @@ import qk.Factory;
  */
 public final class NotificationsProvider implements Factory<NotificationHelper> {
 
-    private final Jm.Provider context;
+    private final javax.inject.Provider context;
 
     public static final NotificationsProviderFactory factory = new NotificationsProviderFactory(null);
 
-    public NotificationsProvider(Jm.Provider context) {
-        Intrinsics.i(context, "context");
+    public NotificationsProvider(javax.inject.Provider context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
-    public static final NotificationsProvider create(Jm.Provider context) {
+    public static final NotificationsProvider create(javax.inject.Provider context) {
         return NotificationsProvider.factory.createProvider(context);
     }
 
@@ -35,8 +35,8 @@ public final class NotificationsProvider implements Factory<NotificationHelper> 
 
         private NotificationsProviderFactory() {}
 
-        public final NotificationsProvider createProvider(Jm.Provider context) {
-            Intrinsics.i(context, "context");
+        public final NotificationsProvider createProvider(javax.inject.Provider context) {
+            Intrinsics.checkNotNullParameter(context, "context");
             return new NotificationsProvider(context);
         }
 
@@ -44,7 +44,7 @@ public final class NotificationsProvider implements Factory<NotificationHelper> 
          * Each call returns a new helper; nothing is cached here.
          */
         public final NotificationHelper createNotifications(Context context) {
-            Intrinsics.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new NotificationHelper(context);
         }
     }
@@ -55,7 +55,7 @@ public final class NotificationsProvider implements Factory<NotificationHelper> 
         // The provider is read on every get(), so the context used is whatever it supplies at that
         // moment.
         Object obj = this.context.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return factory.createNotifications((Context) obj);
     }
 }

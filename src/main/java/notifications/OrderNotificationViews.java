@@ -1,12 +1,12 @@
 package notifications;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import an.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -72,9 +72,9 @@ public final class OrderNotificationViews {
      */
     private final Integer getIconResId(String str) {
         Locale aDefault = Locale.getDefault();
-        Intrinsics.h(aDefault, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(aDefault, "getDefault(...)");
         String lowerCase = str.toLowerCase(aDefault);
-        Intrinsics.h(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         switch (lowerCase) {
             case "auction":
                 return Integer.valueOf(DrawableIds.icAuction);
@@ -138,7 +138,7 @@ public final class OrderNotificationViews {
                 }
             }
             // Second argument is only a capacity hint for the new list.
-            ArrayList arrayList2 = new ArrayList(Mm.CollectionsKt.u(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator resIds = arrayList.iterator();
             while (resIds.hasNext()) {
                 arrayList2.add(createIconViews(((Number) resIds.next()).intValue()));
@@ -192,14 +192,14 @@ public final class OrderNotificationViews {
         PriceDetailsBlock priceDetailsBlock = orderFullInfo.getPriceDetailsBlock();
         // The price block and its price info are required; a missing one fails here with an
         // exception instead of rendering a notification without a price.
-        Intrinsics.f(priceDetailsBlock);
+        Intrinsics.checkNotNull(priceDetailsBlock);
         PriceInfoDto priceInfo = priceDetailsBlock.getPriceInfo();
-        Intrinsics.f(priceInfo);
+        Intrinsics.checkNotNull(priceInfo);
         bindPrice(remoteViews, priceInfo);
         List<String> icons = orderFullInfo.getIcons();
         // Missing icons are treated like an empty list, which hides the icon container.
         if (icons == null) {
-            icons = Mm.CollectionsKt.k();
+            icons = kotlin.collections.CollectionsKt.emptyList();
         }
         bindIcons(remoteViews, icons);
         bindDate(remoteViews, orderFullInfo.getDateStartString());
@@ -221,7 +221,7 @@ public final class OrderNotificationViews {
         }
         Object addressList = obj;
         if (addressList == null) {
-            addressList = Mm.CollectionsKt.k();
+            addressList = kotlin.collections.CollectionsKt.emptyList();
         }
         bindAddresses(remoteViews, (List<AddressDto>) addressList, hasAction);
         MarkerBlock markerBlock = orderFullInfo.getMarkerBlock();
@@ -327,8 +327,8 @@ public final class OrderNotificationViews {
         private final String title;
 
         public Action(String title, PendingIntent intent) {
-            Intrinsics.i(title, "title");
-            Intrinsics.i(intent, "intent");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             this.title = title;
             this.intent = intent;
         }
@@ -350,7 +350,7 @@ public final class OrderNotificationViews {
                 return false;
             }
             Action action = (Action) obj;
-            if (!Intrinsics.d(this.title, action.title) || !Intrinsics.d(this.intent, action.intent)) {
+            if (!Intrinsics.areEqual(this.title, action.title) || !Intrinsics.areEqual(this.intent, action.intent)) {
                 return false;
             }
             return true;
@@ -379,7 +379,7 @@ public final class OrderNotificationViews {
         private String title;
 
         public OrderNotificationBuilder(Context context) {
-            Intrinsics.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
 
@@ -398,7 +398,7 @@ public final class OrderNotificationViews {
         }
 
         public final OrderNotificationBuilder withAction(Action action) {
-            Intrinsics.i(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.action = action;
             return this;
         }
@@ -409,13 +409,13 @@ public final class OrderNotificationViews {
         }
 
         public final OrderNotificationBuilder withOrderInfo(OrderFullInfo orderInfo) {
-            Intrinsics.i(orderInfo, "orderInfo");
+            Intrinsics.checkNotNullParameter(orderInfo, "orderInfo");
             this.orderInfo = orderInfo;
             return this;
         }
 
         public final OrderNotificationBuilder withTitle(String title) {
-            Intrinsics.i(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
             return this;
         }
@@ -430,8 +430,8 @@ public final class OrderNotificationViews {
         private final RemoteViews contentView;
 
         public AddressTextWriter(Context context, RemoteViews contentView) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(contentView, "contentView");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(contentView, "contentView");
             this.context = context;
             this.contentView = contentView;
         }
@@ -508,18 +508,18 @@ public final class OrderNotificationViews {
          */
         private final String formatMoreCount(int count) {
             String[] stringArray = this.context.getResources().getStringArray(LayoutIds.firstLayoutId);
-            Intrinsics.h(stringArray, "getStringArray(...)");
+            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             String strSelect = PluralForms.select(count, stringArray);
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             Locale aDefault = Locale.getDefault();
-            Intrinsics.h(aDefault, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(aDefault, "getDefault(...)");
             // The default locale is passed through a fallback before formatting, so digits follow
             // the adjusted locale.
             Locale fallback = LocaleFallbacksKt.withFallback(aDefault);
-            Intrinsics.f(strSelect);
+            Intrinsics.checkNotNull(strSelect);
             Object[] objArr = {Integer.valueOf(count)};
             String str = String.format(fallback, strSelect, Arrays.copyOf(objArr, objArr.length));
-            Intrinsics.h(str, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             return str;
         }
 
@@ -536,7 +536,7 @@ public final class OrderNotificationViews {
          * view is left untouched.
          */
         public final void bind(List<AddressDto> addresses, boolean showSubAddress) {
-            Intrinsics.i(addresses, "addresses");
+            Intrinsics.checkNotNullParameter(addresses, "addresses");
             setAddressColors();
             if (!(!addresses.isEmpty())) {
                 return;
@@ -556,7 +556,7 @@ public final class OrderNotificationViews {
                 bindSingleAddress(addresses);
             }
             // The sub-address always comes from the last address, whichever layout was used.
-            bindSubtitle(((AddressDto) CollectionsKt.e0(addresses)).getSubAddress(), showSubAddress);
+            bindSubtitle(((AddressDto) CollectionsKt.first(addresses)).getSubAddress(), showSubAddress);
         }
     }
 

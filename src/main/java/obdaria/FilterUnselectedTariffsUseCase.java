@@ -1,6 +1,6 @@
 package obdaria;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ public final class FilterUnselectedTariffsUseCase {
      * list.
      */
     public final List filter(List filterTariffs) {
-        t_2.i(filterTariffs, "filterTariffs");
+        Intrinsics.checkNotNullParameter(filterTariffs, "filterTariffs");
         ArrayList result = new ArrayList();
         Iterator iterator = filterTariffs.iterator();
         while (iterator.hasNext()) {

@@ -1,11 +1,11 @@
 package obdaria;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider: one shared instance, but each get() returns a new use case.
  */
-public final class FilterUnselectedTariffsUseCase_Provider implements d_2 {
+public final class FilterUnselectedTariffsUseCase_Provider implements Factory {
     public static final FilterUnselectedTariffsUseCase_Provider INSTANCE = new FilterUnselectedTariffsUseCase_Provider();
 
     private FilterUnselectedTariffsUseCase_Provider() {

@@ -1,6 +1,6 @@
 package obdaria;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class GetFilterTariffsResult {
      * Validation step only: rejects null and returns the same list, not a copy.
      */
     public static List constructor_impl(List filterTariffs) {
-        t_2.i(filterTariffs, "filterTariffs");
+        Intrinsics.checkNotNullParameter(filterTariffs, "filterTariffs");
         return filterTariffs;
     }
 
@@ -31,7 +31,7 @@ public final class GetFilterTariffsResult {
         if (!(obj instanceof GetFilterTariffsResult)) {
             return false;
         }
-        if (!t_2.d(list, ((GetFilterTariffsResult) obj).getFilterTariffs())) {
+        if (!Intrinsics.areEqual(list, ((GetFilterTariffsResult) obj).getFilterTariffs())) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package obdaria;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable tariff entry; equality covers id, title and selection, so a copy with a flipped flag
@@ -12,8 +12,8 @@ public final class ObdaRia {
     private final String title;
 
     public ObdaRia(String id, String title, boolean isSelected) {
-        t_2.i(id, "id");
-        t_2.i(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.isSelected = isSelected;
@@ -37,8 +37,8 @@ public final class ObdaRia {
     }
 
     public final ObdaRia copy(String id, String title, boolean isSelected) {
-        t_2.i(id, "id");
-        t_2.i(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new ObdaRia(id, title, isSelected);
     }
 
@@ -63,7 +63,7 @@ public final class ObdaRia {
             return false;
         }
         ObdaRia that = (ObdaRia) o;
-        return t_2.d(this.id, that.id) && t_2.d(this.title, that.title) && this.isSelected == that.isSelected;
+        return Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.title, that.title) && this.isSelected == that.isSelected;
     }
 
     @Override

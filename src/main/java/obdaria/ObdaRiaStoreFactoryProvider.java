@@ -1,47 +1,47 @@
 package obdaria;
 
-import Jm.a_2;
+import javax.inject.Provider;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new store on each get() from the HTTP service supplied by its own
  * provider.
  */
-public final class ObdaRiaStoreFactoryProvider implements d_2 {
-    public static final Companion Companion = new Companion((k_2) null);
-    private final a_2 httpClient;
+public final class ObdaRiaStoreFactoryProvider implements Factory {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private final Provider httpClient;
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final ObdaRiaStoreFactoryProvider create(a_2 httpClient) {
-            t_2.i(httpClient, "httpClient");
+        public final ObdaRiaStoreFactoryProvider create(Provider httpClient) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new ObdaRiaStoreFactoryProvider(httpClient);
         }
 
         public final ObdaRiaStore createStore(HttpService httpClient) {
-            t_2.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new ObdaRiaStore(httpClient);
         }
     }
 
-    public ObdaRiaStoreFactoryProvider(a_2 httpClient2) {
-        t_2.i(httpClient2, "httpClient");
+    public ObdaRiaStoreFactoryProvider(Provider httpClient2) {
+        Intrinsics.checkNotNullParameter(httpClient2, "httpClient");
         this.httpClient = httpClient2;
     }
 
-    public static final ObdaRiaStoreFactoryProvider create(a_2 provider) {
+    public static final ObdaRiaStoreFactoryProvider create(Provider provider) {
         return Companion.create(provider);
     }
 
@@ -51,7 +51,7 @@ public final class ObdaRiaStoreFactoryProvider implements d_2 {
         // The value comes through an untyped provider, so it is null-checked and then cast to
         // HttpService.
         Object obj = this.httpClient.get();
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createStore((HttpService) obj);
     }
 }

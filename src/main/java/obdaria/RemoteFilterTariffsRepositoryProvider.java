@@ -1,45 +1,45 @@
 package obdaria;
 
-import Jm.a_2;
+import javax.inject.Provider;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Despite the name, get() returns a GetFilterTariffsUseCase built over the store taken from the
  * wrapped provider.
  */
-public final class RemoteFilterTariffsRepositoryProvider implements d_2 {
-    public static final Companion Companion = new Companion((k_2) null);
-    private final a_2 remoteRepository;
+public final class RemoteFilterTariffsRepositoryProvider implements Factory {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private final Provider remoteRepository;
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final RemoteFilterTariffsRepositoryProvider create(a_2 remoteRepository) {
-            t_2.i(remoteRepository, "remoteRepository");
+        public final RemoteFilterTariffsRepositoryProvider create(Provider remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new RemoteFilterTariffsRepositoryProvider(remoteRepository);
         }
 
         public final GetFilterTariffsUseCase createRepository(ObdaRiaStore remoteRepository) {
-            t_2.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new GetFilterTariffsUseCase(remoteRepository);
         }
     }
 
-    public RemoteFilterTariffsRepositoryProvider(a_2 remoteRepository2) {
-        t_2.i(remoteRepository2, "remoteRepository");
+    public RemoteFilterTariffsRepositoryProvider(Provider remoteRepository2) {
+        Intrinsics.checkNotNullParameter(remoteRepository2, "remoteRepository");
         this.remoteRepository = remoteRepository2;
     }
 
-    public static final RemoteFilterTariffsRepositoryProvider create(a_2 provider) {
+    public static final RemoteFilterTariffsRepositoryProvider create(Provider provider) {
         return Companion.create(provider);
     }
 
@@ -49,7 +49,7 @@ public final class RemoteFilterTariffsRepositoryProvider implements d_2 {
         // The provider's value is null-checked and then cast to ObdaRiaStore, so a wrongly
         // bound type fails here at runtime.
         Object obj = this.remoteRepository.get();
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createRepository((ObdaRiaStore) obj);
     }
 }

@@ -1,6 +1,6 @@
 package obdaria;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around a result message; equality and hash follow the string, and the message must not
@@ -21,7 +21,7 @@ public final class SetFilterTariffsResult {
      * Only null-checks the message and passes it through unchanged.
      */
     public static String constructor_impl(String message) {
-        t_2.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return message;
     }
 
@@ -29,7 +29,7 @@ public final class SetFilterTariffsResult {
         if (!(obj instanceof SetFilterTariffsResult)) {
             return false;
         }
-        if (!t_2.d(str, ((SetFilterTariffsResult) obj).getMessage())) {
+        if (!Intrinsics.areEqual(str, ((SetFilterTariffsResult) obj).getMessage())) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package obdaria;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,15 +14,15 @@ public final class UpdateOneObdaRiaUseCase {
      * whose id equals the given one.
      */
     public final List updateSelection(List filterTariffs, ObdaRia obdaRia, boolean selected) {
-        t_2.i(filterTariffs, "filterTariffs");
-        t_2.i(obdaRia, "obdaRia");
-        ArrayList result = new ArrayList(q_2.u(filterTariffs, 10));
+        Intrinsics.checkNotNullParameter(filterTariffs, "filterTariffs");
+        Intrinsics.checkNotNullParameter(obdaRia, "obdaRia");
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterTariffs, 10));
         Iterator iterator = filterTariffs.iterator();
         while (iterator.hasNext()) {
             ObdaRia it = (ObdaRia) iterator.next();
             // Mask 3 keeps id and title from the old item, so only isSelected is replaced; every
             // matching id is updated, not just the first.
-            result.add(t_2.d(it.getId(), obdaRia.getId()) ? ObdaRia.copy$default(it, null, null, selected, 3, null) : it);
+            result.add(Intrinsics.areEqual(it.getId(), obdaRia.getId()) ? ObdaRia.copy$default(it, null, null, selected, 3, null) : it);
         }
         return result;
     }

@@ -1,11 +1,11 @@
 package obdaria;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider: one shared instance, but each get() builds a fresh use case.
  */
-public final class UpdateOneObdaRiaUseCase_Provider implements d_2 {
+public final class UpdateOneObdaRiaUseCase_Provider implements Factory {
     public static final UpdateOneObdaRiaUseCase_Provider INSTANCE = new UpdateOneObdaRiaUseCase_Provider();
 
     private UpdateOneObdaRiaUseCase_Provider() {

@@ -1,6 +1,6 @@
 package onboarding;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class UniversalAdvertisingStoreFactory {
      */
     public final Store create() {
         UniversalAdvertisingState initialValue = new UniversalAdvertisingState(null, 1, null);
-        List initialEvents = q_2.e(InitialAction.instance);
-        return StoreFactory.createStore(initialValue, initialEvents, q_2.N0(this.handlers), new UniversalAdvertisingExecutor());
+        List initialEvents = CollectionsKt.listOf(InitialAction.instance);
+        return StoreFactory.createStore(initialValue, initialEvents, CollectionsKt.toList(this.handlers), new UniversalAdvertisingExecutor());
     }
 }

@@ -1,9 +1,9 @@
 package orderactions;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

@@ -2,8 +2,8 @@ package orderactions;
 
 import app.order2.OrderActionViewModel;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.driver.feature.order.detail.actions.OrderDetailsActionsFragment;
 

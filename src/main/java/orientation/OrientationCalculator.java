@@ -1,12 +1,12 @@
 package orientation;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrientationCalculator {
     public static final Orientation rotationForScreen(Orientation screenOrientation, Orientation cameraOrientation, boolean isMirrored) {
         int i;
-        t_2.j(screenOrientation, "screenOrientation");
-        t_2.j(cameraOrientation, "cameraOrientation");
+        Intrinsics.checkParameterIsNotNull(screenOrientation, "screenOrientation");
+        Intrinsics.checkParameterIsNotNull(cameraOrientation, "cameraOrientation");
         int degrees = screenOrientation.getDegrees();
         int degrees2 = cameraOrientation.getDegrees();
         if (isMirrored) {
@@ -19,8 +19,8 @@ public abstract class OrientationCalculator {
 
     public static final Orientation rotationForDevice(Orientation deviceOrientation, Orientation cameraOrientation, boolean isMirrored) {
         int i;
-        t_2.j(deviceOrientation, "deviceOrientation");
-        t_2.j(cameraOrientation, "cameraOrientation");
+        Intrinsics.checkParameterIsNotNull(deviceOrientation, "deviceOrientation");
+        Intrinsics.checkParameterIsNotNull(cameraOrientation, "cameraOrientation");
         int degrees = deviceOrientation.getDegrees();
         int degrees2 = cameraOrientation.getDegrees();
         if (isMirrored) {
@@ -32,8 +32,8 @@ public abstract class OrientationCalculator {
     }
 
     public static final Orientation imageRotationForScreen(Orientation screenOrientation, Orientation cameraOrientation, boolean isMirrored) {
-        t_2.j(screenOrientation, "screenOrientation");
-        t_2.j(cameraOrientation, "cameraOrientation");
+        Intrinsics.checkParameterIsNotNull(screenOrientation, "screenOrientation");
+        Intrinsics.checkParameterIsNotNull(cameraOrientation, "cameraOrientation");
         return OrientationConverter.fromDegrees((((isMirrored ? -1 : 1) * screenOrientation.getDegrees()) + 720 - cameraOrientation.getDegrees()) % 360);
     }
 }

@@ -1,11 +1,11 @@
 package orientation;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Zm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import an.t_2;
-import an.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -13,17 +13,17 @@ import camera.Device;
 
 public class OrientationMonitor {
     private final Device device;
-    private l_2 listener;
-    private final l_2 orientationChanged;
+    private Function1 listener;
+    private final Function1 orientationChanged;
     private final OrientationSensorListener rotationListener;
     private OrientationState state;
 
     public OrientationMonitor(OrientationSensorListener rotationListener, Device device) {
-        t_2.j(rotationListener, "rotationListener");
-        t_2.j(device, "device");
+        Intrinsics.checkParameterIsNotNull(rotationListener, "rotationListener");
+        Intrinsics.checkParameterIsNotNull(device, "device");
         this.rotationListener = rotationListener;
         this.device = device;
-        final class OrientationChangeHandler extends u_2 implements l_2 {
+        final class OrientationChangeHandler extends Lambda implements Function1 {
             OrientationChangeHandler() {
                 super(1);
             }
@@ -33,7 +33,7 @@ public class OrientationMonitor {
                 Orientation orientationFromDegrees = OrientationConverter.fromDegrees(OrientationRounder.roundToRightAngle(degrees));
                 screenRotation = OrientationMonitor.getDevice(OrientationMonitor.this).getScreenOrientation();
                 OrientationState orientationState = new OrientationState(orientationFromDegrees, screenRotation);
-                if (t_2.d(orientationState, OrientationMonitor.this.getState())) {
+                if (Intrinsics.areEqual(orientationState, OrientationMonitor.this.getState())) {
                     return;
                 }
                 OrientationMonitor.this.setState(orientationState);
@@ -43,7 +43,7 @@ public class OrientationMonitor {
             @Override
             public Object invoke(Object obj) {
                 onOrientation(((Number) obj).intValue());
-                return J.a;
+                return Unit.INSTANCE;
             }
         }
         this.orientationChanged = new OrientationChangeHandler();
@@ -56,22 +56,22 @@ public class OrientationMonitor {
     }
 
     public void setState(OrientationState orientationState) {
-        t_2.j(orientationState, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(orientationState, "<set-?>");
         this.state = orientationState;
     }
 
     public OrientationMonitor(Context context, Device device) {
         this(new OrientationSensorListener(context), device);
-        t_2.j(context, "context");
-        t_2.j(device, "device");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(device, "device");
     }
 
     public static final Device getDevice(OrientationMonitor orientationMonitor) {
         return orientationMonitor.device;
     }
 
-    public void start(l_2 listener) {
-        t_2.j(listener, "listener");
+    public void start(Function1 listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.listener = listener;
         this.rotationListener.enable();
     }
@@ -80,12 +80,12 @@ public class OrientationMonitor {
         this.rotationListener.disable();
     }
 
-    public static final l_2 getListener(OrientationMonitor orientationMonitor) {
-        l_2 listener = orientationMonitor.listener;
+    public static final Function1 getListener(OrientationMonitor orientationMonitor) {
+        Function1 listener = orientationMonitor.listener;
         if (listener != null) {
             return listener;
         }
-        t_2.u("listener");
+        Intrinsics.throwUninitializedPropertyAccessException("listener");
         return null;
     }
 }

@@ -1,31 +1,31 @@
 package orientation;
 
-import Zm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.OrientationEventListener;
 
 public class OrientationSensorListener extends OrientationEventListener {
-    public l_2 orientationChanged;
+    public Function1 orientationChanged;
 
     public OrientationSensorListener(Context context) {
         super(context);
-        t_2.j(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
-    public final void setOrientationChanged(l_2 orientationChanged) {
-        t_2.j(orientationChanged, "<set-?>");
+    public final void setOrientationChanged(Function1 orientationChanged) {
+        Intrinsics.checkParameterIsNotNull(orientationChanged, "<set-?>");
         this.orientationChanged = orientationChanged;
     }
 
     @Override
     public void onOrientationChanged(int orientation) {
         if (canDetectOrientation()) {
-            l_2 callback = this.orientationChanged;
+            Function1 callback = this.orientationChanged;
             if (callback == null) {
-                t_2.u("orientationChanged");
+                Intrinsics.throwUninitializedPropertyAccessException("orientationChanged");
                 callback = null;
             }
             callback.invoke(Integer.valueOf(orientation));

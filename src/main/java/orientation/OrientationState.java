@@ -1,14 +1,14 @@
 package orientation;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrientationState {
     private final Orientation deviceOrientation;
     private final Orientation screenOrientation;
 
     public OrientationState(Orientation deviceOrientation, Orientation screenOrientation) {
-        t_2.j(deviceOrientation, "deviceOrientation");
-        t_2.j(screenOrientation, "screenOrientation");
+        Intrinsics.checkParameterIsNotNull(deviceOrientation, "deviceOrientation");
+        Intrinsics.checkParameterIsNotNull(screenOrientation, "screenOrientation");
         this.deviceOrientation = deviceOrientation;
         this.screenOrientation = screenOrientation;
     }
@@ -30,7 +30,7 @@ public final class OrientationState {
             return false;
         }
         OrientationState orientationState = (OrientationState) obj;
-        return t_2.d(this.deviceOrientation, orientationState.deviceOrientation) && t_2.d(this.screenOrientation, orientationState.screenOrientation);
+        return Intrinsics.areEqual(this.deviceOrientation, orientationState.deviceOrientation) && Intrinsics.areEqual(this.screenOrientation, orientationState.screenOrientation);
     }
 
     @Override

@@ -1,30 +1,30 @@
 package parsing;
 
-import Mk.d_2;
+import io.fotoapparat.parameter.FpsRange;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
 /**
  * Use INSTANCE. The private constructor allows only the single shared instance.
  */
-public final class FpsRangeComparator implements Comparator<d_2> {
+public final class FpsRangeComparator implements Comparator<FpsRange> {
     public static final FpsRangeComparator INSTANCE = new FpsRangeComparator();
 
     private FpsRangeComparator() {
     }
 
-    public int compareFpsRanges(d_2 fpsRange1, d_2 fpsRange2) {
-        t_2.j(fpsRange1, "fpsRange1");
-        t_2.j(fpsRange2, "fpsRange2");
-        int result = t_2.k(fpsRange1.f(), fpsRange2.f());
+    public int compareFpsRanges(FpsRange fpsRange1, FpsRange fpsRange2) {
+        Intrinsics.checkParameterIsNotNull(fpsRange1, "fpsRange1");
+        Intrinsics.checkParameterIsNotNull(fpsRange2, "fpsRange2");
+        int result = Intrinsics.compare(fpsRange1.getMax(), fpsRange2.getMax());
         // f() decides the order. c() is consulted only when the two f() values compare equal.
-        return result != 0 ? result : t_2.k(fpsRange1.c(), fpsRange2.c());
+        return result != 0 ? result : Intrinsics.compare(fpsRange1.getMin(), fpsRange2.getMin());
     }
 
     @Override
-    public int compare(d_2 first, d_2 second) {
+    public int compare(FpsRange first, FpsRange second) {
         return compareFpsRanges(first, second);
     }
 }

@@ -1,8 +1,8 @@
 package parsing;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,9 +24,9 @@ public abstract class TextFormatKt {
     }
 
     public static final String formatSetItems(Set<? extends Object> items) {
-        t_2.j(items, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(items, "receiver$0");
         StringBuilder builder = new StringBuilder();
-        Collection destination = new ArrayList(q_2.u(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             destination.add(lineSeparator + "\t\t" + item);
         }

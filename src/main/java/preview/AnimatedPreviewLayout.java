@@ -1,6 +1,6 @@
 package preview;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.AnimatorRes;
 import res.Dimens;

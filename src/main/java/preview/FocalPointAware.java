@@ -1,6 +1,6 @@
 package preview;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a single-argument listener for focal point events.

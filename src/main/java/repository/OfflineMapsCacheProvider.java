@@ -1,11 +1,11 @@
 package repository;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 import cache.store.CacheStore;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds a new OfflineMapsFlag on each get(). Every instance looks up the same named
@@ -13,7 +13,7 @@ import an.Intrinsics;
  */
 public final class OfflineMapsCacheProvider implements Factory<OfflineMapsFlag> {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider<CacheStore> cacheStore;
+    private final javax.inject.Provider<CacheStore> cacheStore;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -26,7 +26,7 @@ public final class OfflineMapsCacheProvider implements Factory<OfflineMapsFlag> 
         /**
          * Only wraps the provider; the cache store is not resolved until get().
          */
-        public final OfflineMapsCacheProvider create(Jm.Provider<CacheStore> cacheStore) {
+        public final OfflineMapsCacheProvider create(javax.inject.Provider<CacheStore> cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new OfflineMapsCacheProvider(cacheStore);
         }
@@ -37,12 +37,12 @@ public final class OfflineMapsCacheProvider implements Factory<OfflineMapsFlag> 
         }
     }
 
-    public OfflineMapsCacheProvider(Jm.Provider<CacheStore> cacheStore) {
+    public OfflineMapsCacheProvider(javax.inject.Provider<CacheStore> cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final OfflineMapsCacheProvider create(Jm.Provider<CacheStore> provider) {
+    public static final OfflineMapsCacheProvider create(javax.inject.Provider<CacheStore> provider) {
         return Companion.create(provider);
     }
 

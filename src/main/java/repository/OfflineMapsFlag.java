@@ -3,7 +3,7 @@ package repository;
 import cache.store.Cache;
 import cache.store.CacheStore;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-memory holder of the offline maps flag, backed by the cache entry named "use-offline-maps".
@@ -26,7 +26,7 @@ public final class OfflineMapsFlag implements Cache {
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return this.useOfflineMaps.observe();
     }
 

@@ -4,14 +4,14 @@ import app.preferences.BooleanMigration;
 import app.preferences.DataStoreMigrationSource;
 import app.preferences.PreferenceKey;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Rm.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persistent access to the single "use-offline-maps" boolean, read and written through the

@@ -1,11 +1,11 @@
 package repository;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 import app.preferences.DataStoreMigrationSource;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that wraps a newly resolved preferences store in a new OfflineMapsPreferences on every
@@ -13,7 +13,7 @@ import an.Intrinsics;
  */
 public final class OfflineMapsPreferencesProvider implements Factory<OfflineMapsPreferences> {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider<DataStoreMigrationSource> preferencesStore;
+    private final javax.inject.Provider<DataStoreMigrationSource> preferencesStore;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -26,7 +26,7 @@ public final class OfflineMapsPreferencesProvider implements Factory<OfflineMaps
         /**
          * Only wraps the provider; the store itself is not resolved until get().
          */
-        public final OfflineMapsPreferencesProvider create(Jm.Provider<DataStoreMigrationSource> preferencesStore) {
+        public final OfflineMapsPreferencesProvider create(javax.inject.Provider<DataStoreMigrationSource> preferencesStore) {
             Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new OfflineMapsPreferencesProvider(preferencesStore);
         }
@@ -37,12 +37,12 @@ public final class OfflineMapsPreferencesProvider implements Factory<OfflineMaps
         }
     }
 
-    public OfflineMapsPreferencesProvider(Jm.Provider<DataStoreMigrationSource> preferencesStore) {
+    public OfflineMapsPreferencesProvider(javax.inject.Provider<DataStoreMigrationSource> preferencesStore) {
         Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
-    public static final OfflineMapsPreferencesProvider create(Jm.Provider<DataStoreMigrationSource> provider) {
+    public static final OfflineMapsPreferencesProvider create(javax.inject.Provider<DataStoreMigrationSource> provider) {
         return Companion.create(provider);
     }
 

@@ -1,9 +1,9 @@
 package repository;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds a new CachedFlagFetcher on every get(), from the preferences and the
@@ -11,8 +11,8 @@ import an.Intrinsics;
  */
 public final class OfflineMapsStoreProvider implements Factory<CachedFlagFetcher> {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider<OfflineMapsPreferences> localRepository;
-    private final Jm.Provider<OfflineMapsFlag> memoryRepository;
+    private final javax.inject.Provider<OfflineMapsPreferences> localRepository;
+    private final javax.inject.Provider<OfflineMapsFlag> memoryRepository;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -22,7 +22,7 @@ public final class OfflineMapsStoreProvider implements Factory<CachedFlagFetcher
         private Companion() {
         }
 
-        public final OfflineMapsStoreProvider create(Jm.Provider<OfflineMapsPreferences> localRepository, Jm.Provider<OfflineMapsFlag> memoryRepository) {
+        public final OfflineMapsStoreProvider create(javax.inject.Provider<OfflineMapsPreferences> localRepository, javax.inject.Provider<OfflineMapsFlag> memoryRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new OfflineMapsStoreProvider(localRepository, memoryRepository);
@@ -38,7 +38,7 @@ public final class OfflineMapsStoreProvider implements Factory<CachedFlagFetcher
         }
     }
 
-    public OfflineMapsStoreProvider(Jm.Provider<OfflineMapsPreferences> localRepository, Jm.Provider<OfflineMapsFlag> memoryRepository) {
+    public OfflineMapsStoreProvider(javax.inject.Provider<OfflineMapsPreferences> localRepository, javax.inject.Provider<OfflineMapsFlag> memoryRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
@@ -49,7 +49,7 @@ public final class OfflineMapsStoreProvider implements Factory<CachedFlagFetcher
      * Static shortcut to the companion's create; it only wraps the providers and resolves nothing
      * yet.
      */
-    public static final OfflineMapsStoreProvider create(Jm.Provider<OfflineMapsPreferences> provider, Jm.Provider<OfflineMapsFlag> provider2) {
+    public static final OfflineMapsStoreProvider create(javax.inject.Provider<OfflineMapsPreferences> provider, javax.inject.Provider<OfflineMapsFlag> provider2) {
         return Companion.create(provider, provider2);
     }
 

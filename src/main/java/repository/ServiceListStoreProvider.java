@@ -1,9 +1,9 @@
 package repository;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds a new FlagClearer on every get(), from the preferences and the in-memory
@@ -11,8 +11,8 @@ import an.Intrinsics;
  */
 public final class ServiceListStoreProvider implements Factory<FlagClearer> {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider<OfflineMapsPreferences> localRepository;
-    private final Jm.Provider<OfflineMapsFlag> memoryRepository;
+    private final javax.inject.Provider<OfflineMapsPreferences> localRepository;
+    private final javax.inject.Provider<OfflineMapsFlag> memoryRepository;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -22,7 +22,7 @@ public final class ServiceListStoreProvider implements Factory<FlagClearer> {
         private Companion() {
         }
 
-        public final ServiceListStoreProvider create(Jm.Provider<OfflineMapsPreferences> localRepository, Jm.Provider<OfflineMapsFlag> memoryRepository) {
+        public final ServiceListStoreProvider create(javax.inject.Provider<OfflineMapsPreferences> localRepository, javax.inject.Provider<OfflineMapsFlag> memoryRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ServiceListStoreProvider(localRepository, memoryRepository);
@@ -38,7 +38,7 @@ public final class ServiceListStoreProvider implements Factory<FlagClearer> {
         }
     }
 
-    public ServiceListStoreProvider(Jm.Provider<OfflineMapsPreferences> localRepository, Jm.Provider<OfflineMapsFlag> memoryRepository) {
+    public ServiceListStoreProvider(javax.inject.Provider<OfflineMapsPreferences> localRepository, javax.inject.Provider<OfflineMapsFlag> memoryRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
@@ -49,7 +49,7 @@ public final class ServiceListStoreProvider implements Factory<FlagClearer> {
      * Static shortcut to the companion's create; it only wraps the providers and resolves nothing
      * yet.
      */
-    public static final ServiceListStoreProvider create(Jm.Provider<OfflineMapsPreferences> provider, Jm.Provider<OfflineMapsFlag> provider2) {
+    public static final ServiceListStoreProvider create(javax.inject.Provider<OfflineMapsPreferences> provider, javax.inject.Provider<OfflineMapsFlag> provider2) {
         return Companion.create(provider, provider2);
     }
 

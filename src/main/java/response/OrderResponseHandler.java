@@ -30,12 +30,12 @@ public final class OrderResponseHandler implements ResponseHandler {
     private final PushMessageMapper pushMessageMapper;
 
     public OrderResponseHandler(Context context, PushHostViewModel appEvent, Tracker analytics, PushAnalyticsTracker pushAnalytics, OrderNavigator appNavigator, PushMessageMapper pushMessageMapper) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(appEvent, "appEvent");
-        Intrinsics.i(analytics, "analytics");
-        Intrinsics.i(pushAnalytics, "pushAnalytics");
-        Intrinsics.i(appNavigator, "appNavigator");
-        Intrinsics.i(pushMessageMapper, "pushMessageMapper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(pushAnalytics, "pushAnalytics");
+        Intrinsics.checkNotNullParameter(appNavigator, "appNavigator");
+        Intrinsics.checkNotNullParameter(pushMessageMapper, "pushMessageMapper");
         this.context = context;
         this.appEvent = appEvent;
         this.analytics = analytics;
@@ -46,8 +46,8 @@ public final class OrderResponseHandler implements ResponseHandler {
 
     @Override // app.http2.ResponseHandler
     public void handle(BaseResponse response, String url) {
-        Intrinsics.i(response, "response");
-        Intrinsics.i(url, "url");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Must stay ahead of throwIfNotSuccess; once that throws, nothing after it runs.
         openRedirect(this.context, response);
         showUniversalDialog(response);

@@ -7,9 +7,9 @@ import android.content.Context;
 
 import app.analytics4.Tracker;
 import deeplink.OrderNavigator;
-import app.consent.Provider;
+import javax.inject.Provider;
 import push.host.PushHostViewModel;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.push3.PushMessageMapper;
 import app.push5.PushAnalyticsTracker;
 
@@ -17,33 +17,33 @@ import app.push5.PushAnalyticsTracker;
  * Builds an OrderResponseHandler from six injected providers. The constructor keeps the providers
  * themselves, so every get() reads all of them again and builds a new handler.
  */
-public final class OrderResponseHandlerFactory implements Provider {
+public final class OrderResponseHandlerFactory implements dagger.internal.Provider {
 
     public static final Companion Companion = new Companion(null);
 
-    private final InstanceProvider appEventProvider;
+    private final Provider appEventProvider;
 
-    private final InstanceProvider appNavigatorProvider;
+    private final Provider appNavigatorProvider;
 
-    private final InstanceProvider analyticsProvider;
+    private final Provider analyticsProvider;
 
-    private final InstanceProvider contextProvider;
+    private final Provider contextProvider;
 
-    private final InstanceProvider pushAnalyticsProvider;
+    private final Provider pushAnalyticsProvider;
 
-    private final InstanceProvider pushMessageMapperProvider;
+    private final Provider pushMessageMapperProvider;
 
     /**
      * The parameter order differs from the field declaration order. Keep calls to create in this
      * same order: context, appEvent, analytics, pushAnalytics, appNavigator, pushMessageMapper.
      */
-    public OrderResponseHandlerFactory(InstanceProvider context, InstanceProvider appEvent, InstanceProvider analytics, InstanceProvider pushAnalytics, InstanceProvider appNavigator, InstanceProvider pushMessageMapper) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(appEvent, "appEvent");
-        Intrinsics.i(analytics, "analytics");
-        Intrinsics.i(pushAnalytics, "pushAnalytics");
-        Intrinsics.i(appNavigator, "appNavigator");
-        Intrinsics.i(pushMessageMapper, "pushMessageMapper");
+    public OrderResponseHandlerFactory(Provider context, Provider appEvent, Provider analytics, Provider pushAnalytics, Provider appNavigator, Provider pushMessageMapper) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(pushAnalytics, "pushAnalytics");
+        Intrinsics.checkNotNullParameter(appNavigator, "appNavigator");
+        Intrinsics.checkNotNullParameter(pushMessageMapper, "pushMessageMapper");
         this.contextProvider = context;
         this.appEventProvider = appEvent;
         this.analyticsProvider = analytics;
@@ -55,25 +55,25 @@ public final class OrderResponseHandlerFactory implements Provider {
     /**
      * Static entry point that forwards to Companion.create with the arguments in the same order.
      */
-    public static final OrderResponseHandlerFactory create(InstanceProvider context, InstanceProvider appEvent, InstanceProvider analytics, InstanceProvider pushAnalytics, InstanceProvider appNavigator, InstanceProvider pushMessageMapper) {
+    public static final OrderResponseHandlerFactory create(Provider context, Provider appEvent, Provider analytics, Provider pushAnalytics, Provider appNavigator, Provider pushMessageMapper) {
         return Companion.create(context, appEvent, analytics, pushAnalytics, appNavigator, pushMessageMapper);
     }
 
-    @Override // app.consent.Provider
+    @Override // dagger.internal.Provider
     public OrderResponseHandler get() {
         Companion companion = Companion;
         Object contextValue = this.contextProvider.get();
-        Intrinsics.h(contextValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(contextValue, "get(...)");
         Object appEventValue = this.appEventProvider.get();
-        Intrinsics.h(appEventValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(appEventValue, "get(...)");
         Object analyticsValue = this.analyticsProvider.get();
-        Intrinsics.h(analyticsValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsValue, "get(...)");
         Object pushAnalyticsValue = this.pushAnalyticsProvider.get();
-        Intrinsics.h(pushAnalyticsValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(pushAnalyticsValue, "get(...)");
         Object appNavigatorValue = this.appNavigatorProvider.get();
-        Intrinsics.h(appNavigatorValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(appNavigatorValue, "get(...)");
         Object pushMessageMapperValue = this.pushMessageMapperProvider.get();
-        Intrinsics.h(pushMessageMapperValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(pushMessageMapperValue, "get(...)");
         // The casts follow the order of the newHandler parameters; swapping two providers in the
         // constructor would only surface here, as a failed cast.
         return companion.newHandler((Context) contextValue, (PushHostViewModel) appEventValue, (Tracker) analyticsValue, (PushAnalyticsTracker) pushAnalyticsValue, (OrderNavigator) appNavigatorValue, (PushMessageMapper) pushMessageMapperValue);
@@ -87,13 +87,13 @@ public final class OrderResponseHandlerFactory implements Provider {
         private Companion() {
         }
 
-        public final OrderResponseHandlerFactory create(InstanceProvider contextProvider, InstanceProvider appEventProvider, InstanceProvider analyticsProvider, InstanceProvider pushAnalyticsProvider, InstanceProvider appNavigatorProvider, InstanceProvider pushMessageMapperProvider) {
-            Intrinsics.i(contextProvider, "context");
-            Intrinsics.i(appEventProvider, "appEvent");
-            Intrinsics.i(analyticsProvider, "analytics");
-            Intrinsics.i(pushAnalyticsProvider, "pushAnalytics");
-            Intrinsics.i(appNavigatorProvider, "appNavigator");
-            Intrinsics.i(pushMessageMapperProvider, "pushMessageMapper");
+        public final OrderResponseHandlerFactory create(Provider contextProvider, Provider appEventProvider, Provider analyticsProvider, Provider pushAnalyticsProvider, Provider appNavigatorProvider, Provider pushMessageMapperProvider) {
+            Intrinsics.checkNotNullParameter(contextProvider, "context");
+            Intrinsics.checkNotNullParameter(appEventProvider, "appEvent");
+            Intrinsics.checkNotNullParameter(analyticsProvider, "analytics");
+            Intrinsics.checkNotNullParameter(pushAnalyticsProvider, "pushAnalytics");
+            Intrinsics.checkNotNullParameter(appNavigatorProvider, "appNavigator");
+            Intrinsics.checkNotNullParameter(pushMessageMapperProvider, "pushMessageMapper");
             return new OrderResponseHandlerFactory(contextProvider, appEventProvider, analyticsProvider, pushAnalyticsProvider, appNavigatorProvider, pushMessageMapperProvider);
         }
 
@@ -102,12 +102,12 @@ public final class OrderResponseHandlerFactory implements Provider {
          * without going through get().
          */
         public final OrderResponseHandler newHandler(Context context, PushHostViewModel appEvent, Tracker analytics, PushAnalyticsTracker pushAnalytics, OrderNavigator appNavigator, PushMessageMapper pushMessageMapper) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(appEvent, "appEvent");
-            Intrinsics.i(analytics, "analytics");
-            Intrinsics.i(pushAnalytics, "pushAnalytics");
-            Intrinsics.i(appNavigator, "appNavigator");
-            Intrinsics.i(pushMessageMapper, "pushMessageMapper");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(pushAnalytics, "pushAnalytics");
+            Intrinsics.checkNotNullParameter(appNavigator, "appNavigator");
+            Intrinsics.checkNotNullParameter(pushMessageMapper, "pushMessageMapper");
             return new OrderResponseHandler(context, appEvent, analytics, pushAnalytics, appNavigator, pushMessageMapper);
         }
     }

@@ -1,7 +1,7 @@
 package sellavan;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.self_employment.connected.ui.TalbeNexConnectedFragment;
 
@@ -26,8 +26,8 @@ public abstract class TalbeNexConnectedInjector {
          * here.
          */
         public final void inject(TalbeNexConnectedFragment instance, TalbeNexStoreFactory storeFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(storeFactory, "storeFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             instance.setStoreFactory(storeFactory);
         }
     }

@@ -3,7 +3,7 @@ package session;
 import android.content.Context;
 import android.os.SystemClock;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.SessionAnalytics;
 
@@ -26,8 +26,8 @@ public final class SessionTimer {
     private final SessionAnalytics sessionAnalytics;
 
     public SessionTimer(SessionController applicationHolder, SessionAnalytics sessionAnalytics) {
-        Intrinsics.i(applicationHolder, "applicationHolder");
-        Intrinsics.i(sessionAnalytics, "sessionAnalytics");
+        Intrinsics.checkNotNullParameter(applicationHolder, "applicationHolder");
+        Intrinsics.checkNotNullParameter(sessionAnalytics, "sessionAnalytics");
         this.applicationHolder = applicationHolder;
         this.sessionAnalytics = sessionAnalytics;
         // Starts the idle clock at construction, so a timer checked before any refresh counts from
@@ -64,7 +64,7 @@ public final class SessionTimer {
                 setPaused(false);
                 SessionController sessionController = applicationHolder;
                 Context appContext = DriverApplication.getContext();
-                Intrinsics.h(appContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(appContext, "getContext(...)");
                 sessionController.logoutAndKill(appContext);
             }
         }

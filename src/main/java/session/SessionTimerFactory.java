@@ -1,31 +1,31 @@
 package session;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.SessionAnalytics;
 
 import app.session2.SessionController;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SessionTimer on every get call, reading both dependencies from their providers at
  * that moment.
  */
-public final class SessionTimerFactory implements d_2 {
+public final class SessionTimerFactory implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider applicationHolderProvider;
-    private final Jm.Provider sessionAnalyticsProvider;
+    private final javax.inject.Provider applicationHolderProvider;
+    private final javax.inject.Provider sessionAnalyticsProvider;
 
-    public SessionTimerFactory(Jm.Provider applicationHolder, Jm.Provider sessionAnalytics) {
-        Intrinsics.i(applicationHolder, "applicationHolder");
-        Intrinsics.i(sessionAnalytics, "sessionAnalytics");
+    public SessionTimerFactory(javax.inject.Provider applicationHolder, javax.inject.Provider sessionAnalytics) {
+        Intrinsics.checkNotNullParameter(applicationHolder, "applicationHolder");
+        Intrinsics.checkNotNullParameter(sessionAnalytics, "sessionAnalytics");
         this.applicationHolderProvider = applicationHolder;
         this.sessionAnalyticsProvider = sessionAnalytics;
     }
 
-    public static final SessionTimerFactory create(Jm.Provider applicationHolder, Jm.Provider sessionAnalytics) {
+    public static final SessionTimerFactory create(javax.inject.Provider applicationHolder, javax.inject.Provider sessionAnalytics) {
         return Companion.create(applicationHolder, sessionAnalytics);
     }
 
@@ -35,9 +35,9 @@ public final class SessionTimerFactory implements d_2 {
         // Provider results are checked for null before the cast, so a null from either provider
         // fails here and not later inside the timer.
         Object holder = this.applicationHolderProvider.get();
-        Intrinsics.h(holder, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(holder, "get(...)");
         Object analytics = this.sessionAnalyticsProvider.get();
-        Intrinsics.h(analytics, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analytics, "get(...)");
         return companion.provideSessionTimer((SessionController) holder, (SessionAnalytics) analytics);
     }
 
@@ -49,9 +49,9 @@ public final class SessionTimerFactory implements d_2 {
         private Companion() {
         }
 
-        public final SessionTimerFactory create(Jm.Provider applicationHolder, Jm.Provider sessionAnalytics) {
-            Intrinsics.i(applicationHolder, "applicationHolder");
-            Intrinsics.i(sessionAnalytics, "sessionAnalytics");
+        public final SessionTimerFactory create(javax.inject.Provider applicationHolder, javax.inject.Provider sessionAnalytics) {
+            Intrinsics.checkNotNullParameter(applicationHolder, "applicationHolder");
+            Intrinsics.checkNotNullParameter(sessionAnalytics, "sessionAnalytics");
             return new SessionTimerFactory(applicationHolder, sessionAnalytics);
         }
 
@@ -60,8 +60,8 @@ public final class SessionTimerFactory implements d_2 {
          * hand.
          */
         public final SessionTimer provideSessionTimer(SessionController applicationHolder, SessionAnalytics sessionAnalytics) {
-            Intrinsics.i(applicationHolder, "applicationHolder");
-            Intrinsics.i(sessionAnalytics, "sessionAnalytics");
+            Intrinsics.checkNotNullParameter(applicationHolder, "applicationHolder");
+            Intrinsics.checkNotNullParameter(sessionAnalytics, "sessionAnalytics");
             return new SessionTimer(applicationHolder, sessionAnalytics);
         }
     }

@@ -1,18 +1,18 @@
 package settings;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalReader {
     private final LocalRepository localRepository;
 
     public LocalReader(LocalRepository localRepository) {
-        t_2.i(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepository = localRepository;
     }
 
-    public final Object read(e_2 continuation) {
+    public final Object read(Continuation continuation) {
         return this.localRepository.read(continuation);
     }
 }

@@ -1,23 +1,23 @@
 package settings;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
-import Rm.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalWriter {
     private final LocalRepository localRepository;
 
     public LocalWriter(LocalRepository localRepository) {
-        t_2.i(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepository = localRepository;
     }
 
-    public final Object write(ToggleState toggleState, e_2 continuation) {
+    public final Object write(ToggleState toggleState, Continuation continuation) {
         Object write = this.localRepository.write(toggleState, continuation);
-        return write == b_2.g() ? write : J.a;
+        return write == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? write : Unit.INSTANCE;
     }
 }

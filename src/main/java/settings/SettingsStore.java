@@ -2,24 +2,24 @@ package settings;
 
 import app.preferences.DataStoreMigrationSource;
 
-import Lm.l_2;
-import Lm.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import Zm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import an.t_2;
-import an.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingsStore {
-    private final l_2 localRepository;
+    private final Lazy localRepository;
     private final DataStoreMigrationSource preferencesStore;
-    private final l_2 reader;
-    private final l_2 writer;
+    private final Lazy reader;
+    private final Lazy writer;
 
     public SettingsStore(DataStoreMigrationSource preferencesStore) {
-        t_2.i(preferencesStore, "preferencesStore");
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
-        final class ReaderInitializer extends u_2 implements a_2 {
+        final class ReaderInitializer extends Lambda implements Function0 {
             ReaderInitializer() {
                 super(0);
             }
@@ -29,8 +29,8 @@ public final class SettingsStore {
                 return new LocalReader(SettingsStore.localRepositoryOf(SettingsStore.this));
             }
         }
-        this.reader = m_2.b(new ReaderInitializer());
-        final class WriterInitializer extends u_2 implements a_2 {
+        this.reader = LazyKt.lazy(new ReaderInitializer());
+        final class WriterInitializer extends Lambda implements Function0 {
             WriterInitializer() {
                 super(0);
             }
@@ -40,8 +40,8 @@ public final class SettingsStore {
                 return new LocalWriter(SettingsStore.localRepositoryOf(SettingsStore.this));
             }
         }
-        this.writer = m_2.b(new WriterInitializer());
-        final class LocalRepositoryInitializer extends u_2 implements a_2 {
+        this.writer = LazyKt.lazy(new WriterInitializer());
+        final class LocalRepositoryInitializer extends Lambda implements Function0 {
             LocalRepositoryInitializer() {
                 super(0);
             }
@@ -51,14 +51,14 @@ public final class SettingsStore {
                 return new LocalRepository(SettingsStore.preferencesStoreOf(SettingsStore.this));
             }
         }
-        this.localRepository = m_2.b(new LocalRepositoryInitializer());
+        this.localRepository = LazyKt.lazy(new LocalRepositoryInitializer());
     }
 
-    public final l_2 getReader() {
+    public final Lazy getReader() {
         return this.reader;
     }
 
-    public final l_2 getWriter() {
+    public final Lazy getWriter() {
         return this.writer;
     }
 

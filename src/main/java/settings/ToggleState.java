@@ -4,5 +4,5 @@ public enum ToggleState {
     DISABLED,
     ENABLED;
 
-    private static final Sm.a_2 $ENTRIES = Sm.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

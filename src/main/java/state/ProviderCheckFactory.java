@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.state.StateMachine;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -17,14 +17,14 @@ import app.consent.Factory;
  */
 public final class ProviderCheckFactory implements Factory {
   public final static @NonNull Companion Companion = new Companion(null);
-  private final @NonNull inject.Provider<Set> providersForCheck;
-  private final @NonNull inject.Provider<StateMachine> stateMachine;
+  private final @NonNull javax.inject.Provider<Set> providersForCheck;
+  private final @NonNull javax.inject.Provider<StateMachine> stateMachine;
 
   /**
    * Holds providers, not values, so the set and the state machine are fetched lazily at each get.
    */
-  public ProviderCheckFactory(@NonNull inject.Provider<Set> providersForCheck,
-                              @NonNull inject.Provider<StateMachine> stateMachine) {
+  public ProviderCheckFactory(@NonNull javax.inject.Provider<Set> providersForCheck,
+                              @NonNull javax.inject.Provider<StateMachine> stateMachine) {
     Intrinsics.checkNotNullParameter(providersForCheck, "providersForCheck");
     Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
     this.providersForCheck = providersForCheck;
@@ -34,8 +34,8 @@ public final class ProviderCheckFactory implements Factory {
   /**
    * Static shortcut to Companion.create, kept so callers need no companion reference.
    */
-  public final static @NonNull ProviderCheckFactory create(@NonNull inject.Provider<Set> providersForCheck,
-                                                           @NonNull inject.Provider<StateMachine> stateMachine) {
+  public final static @NonNull ProviderCheckFactory create(@NonNull javax.inject.Provider<Set> providersForCheck,
+                                                           @NonNull javax.inject.Provider<StateMachine> stateMachine) {
     return Companion.create(providersForCheck, stateMachine);
   }
 
@@ -52,8 +52,8 @@ public final class ProviderCheckFactory implements Factory {
   }
 
   public static final class Companion {
-    public final @NonNull ProviderCheckFactory create(@NonNull inject.Provider<Set> providersForCheck,
-            @NonNull inject.Provider<StateMachine> stateMachine) {
+    public final @NonNull ProviderCheckFactory create(@NonNull javax.inject.Provider<Set> providersForCheck,
+            @NonNull javax.inject.Provider<StateMachine> stateMachine) {
       Intrinsics.checkNotNullParameter(providersForCheck, "providersForCheck");
       Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
       return new ProviderCheckFactory(providersForCheck, stateMachine);

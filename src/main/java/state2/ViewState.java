@@ -1,6 +1,6 @@
 package state2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -21,14 +21,14 @@ public final class ViewState {
      * meantime is kept.
      */
     public final void clearIfMatches(String name) {
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (Intrinsics.areEqual(name, mutableValue.getValue())) {
-            mutableValue.n(null);
+            mutableValue.setValue(null);
         }
     }
 
     public final void setName(String name) {
-        Intrinsics.i(name, "name");
-        mutableValue.n(name);
+        Intrinsics.checkNotNullParameter(name, "name");
+        mutableValue.setValue(name);
     }
 }

@@ -1,12 +1,12 @@
 package state2;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call returns a new ViewState, so nothing is shared between the callers of this
  * provider.
  */
-public final class ViewStateProvider implements d_2 {
+public final class ViewStateProvider implements Factory {
     public static final ViewStateProvider INSTANCE = new ViewStateProvider();
 
     private ViewStateProvider() {}

@@ -1,20 +1,20 @@
 package storage;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import okio.f_2;
-import okio.g_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 /**
  * Reads and writes a value of type T over okio streams, as suspending calls that take a
  * continuation.
  */
 public interface BlobStore<T> {
-    Object read(g_2 source, Continuation<? super T> continuation);
+    Object read(BufferedSource source, Continuation<? super T> continuation);
 
-    Object write(T t, f_2 sink, Continuation<? super Unit> continuation);
+    Object write(T t, BufferedSink sink, Continuation<? super Unit> continuation);
 
     Object open();
 }

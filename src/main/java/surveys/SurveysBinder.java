@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.surveys.SurveysFeature;
 import com.priravik.feature.surveys.ui.SurveyListFragment;
-import inject.Provider;
+import javax.inject.Provider;
 import resources3.ProfileNavigator;
 
 /**

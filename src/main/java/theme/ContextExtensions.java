@@ -1,6 +1,6 @@
 package theme;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -10,14 +10,14 @@ import androidx.core.content.ContextCompat;
 
 public abstract class ContextExtensions {
     public static final int getColor(Context context, int attr) {
-        t_2.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return ContextCompat.getColor(context, resolveResourceId(context, attr));
     }
 
     public static final Drawable getDrawable(Context context, int attr) {
-        t_2.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Drawable drawable = ContextCompat.getDrawable(context, resolveResourceId(context, attr));
-        t_2.f(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 

@@ -1,6 +1,6 @@
 package theme;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -9,7 +9,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 public abstract class DrawableTintHelper {
     public static final Drawable tint(Drawable drawable, ColorStateList color) {
-        t_2.i(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         if (drawable == null) {
             return null;
         }

@@ -1,8 +1,8 @@
 package topup;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFactory;
@@ -23,6 +23,6 @@ public final class TopUpCalsavoFeature {
     public final Store createStore() {
         // The store starts in the all-default state. A methods request is passed in alongside it
         // as the initial command.
-        return StoreFactory.create(new TopUpCalsavoState(null, null, null, 7, null), CollectionsKt.e(TopUpCalsavoCommand.GetTopUpCalsavoMethods.INSTANCE), CollectionsKt.N0(this.commandHandlers), new TopUpCalsavoReducer());
+        return StoreFactory.create(new TopUpCalsavoState(null, null, null, 7, null), CollectionsKt.listOf(TopUpCalsavoCommand.GetTopUpCalsavoMethods.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TopUpCalsavoReducer());
     }
 }

@@ -1,8 +1,8 @@
 package topup;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
@@ -38,7 +38,7 @@ public final class TopUpCalsavoReducer extends Reducer<TopUpCalsavoState, TopUpC
                 // straight to the instruction. With zero or several types, the type picker opens.
                 if (((TopUpCalsavoEvent.Intent.MethodClicked)command).getMethod().getTypes().size() == 1) {
                     // Mask 3 replaces only selectedType and keeps the method set just above.
-                    $this$handleCommand.setState(TopUpCalsavoState.copy$default((TopUpCalsavoState)$this$handleCommand.getState(), null, null, (TopUpPaymentInfo)CollectionsKt.e0(((TopUpCalsavoEvent.Intent.MethodClicked)command).getMethod().getTypes()), 3, null));
+                    $this$handleCommand.setState(TopUpCalsavoState.copy$default((TopUpCalsavoState)$this$handleCommand.getState(), null, null, (TopUpPaymentInfo)CollectionsKt.first(((TopUpCalsavoEvent.Intent.MethodClicked)command).getMethod().getTypes()), 3, null));
                     $this$handleCommand.effects(new TopUpCalsavoNavigation[]{TopUpCalsavoNavigation.OpenInstruction.INSTANCE});
                 } else {
                     $this$handleCommand.effects(new TopUpCalsavoNavigation[]{TopUpCalsavoNavigation.OpenSelectType.INSTANCE});

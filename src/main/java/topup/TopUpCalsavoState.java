@@ -1,7 +1,7 @@
 package topup;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle3.AcceptRequestFormState;
 import app.topup.TopUpMethod;

@@ -12,7 +12,7 @@ public final class ChunkInfo {
     private final int total;
 
     public ChunkInfo(byte[] buffer, int start, int count, int total) {
-        Intrinsics.i(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         this.buffer = buffer;
         this.start = start;
         this.count = count;

@@ -18,8 +18,8 @@ import io.ktor.http.isSuccess
 import java.io.File
 import okhttp3.Interceptor
 import serialization.provideJson
-import zl.g_2
-import zl.z_2
+import io.ktor.http.ContentType
+import app.http2.HttpMethod
 
 class HttpFileUploader(
     private val httpClient: HttpService,
@@ -103,7 +103,7 @@ class HttpFileUploader(
             header("token", uploadToken)
             header("Content-MD5", md5)
 
-            method = z_2.b.e()
+            method = io.ktor.http.HttpMethod.Post
         }
 
         if (!response.status.isSuccess()) {
@@ -133,14 +133,14 @@ class HttpFileUploader(
         val response = client.request {
             url("${host}upload/${hostKeyPair.key}")
 
-            contentType(g_2.c_2.a.a())
+            contentType(ContentType.Application.OctetStream)
             // Only the first count bytes are sent; the buffer may be larger than the chunk.
             setBody(chunkInfo.buffer.take(chunkInfo.count).toByteArray())
 
             header(HttpHeaders.ContentRange, chunkInfo.toContentRangeHeader())
             header(HttpHeaders.ContentLength, chunkInfo.count)
 
-            method = z_2.b.f()
+            method = io.ktor.http.HttpMethod.Put
         }
 
         val responseString = response.bodyAsText()

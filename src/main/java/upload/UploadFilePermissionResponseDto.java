@@ -76,10 +76,10 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
             PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("com.priravik.network.client.file_upload.UploadFilePermissionResponseDto", INSTANCE, 10);
             // Element 0 has the short key "s", while the JsonNames annotation below also accepts
             // "Success" when reading JSON.
-            $serialDesc.r("s", true);
+            $serialDesc.addElement("s", true);
             // Hand-built JsonNames instance; equals and hashCode follow the
             // java.lang.annotation.Annotation contract so it compares equal to a real annotation.
-            $serialDesc.y(new JsonNames() {
+            $serialDesc.pushAnnotation(new JsonNames() {
                 private final String[] names = {"Success"};
 
                 @Override
@@ -110,8 +110,8 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
             });
             // Element 1 has the short key "m", with "Message" accepted as an alternative name on
             // input.
-            $serialDesc.r("m", true);
-            $serialDesc.y(new JsonNames() {
+            $serialDesc.addElement("m", true);
+            $serialDesc.pushAnnotation(new JsonNames() {
                 private final String[] names = {"Message"};
 
                 @Override
@@ -142,14 +142,14 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
             });
             // Each element is marked optional, so any key may be absent; absent keys leave false
             // or null, as the seen mask records.
-            $serialDesc.r("ID", true);
-            $serialDesc.r("Redirect", true);
-            $serialDesc.r("UniversalDialog", true);
-            $serialDesc.r("Error", true);
-            $serialDesc.r("Token", true);
-            $serialDesc.r("Note", true);
-            $serialDesc.r("Status", true);
-            $serialDesc.r("FileUploadHost", true);
+            $serialDesc.addElement("ID", true);
+            $serialDesc.addElement("Redirect", true);
+            $serialDesc.addElement("UniversalDialog", true);
+            $serialDesc.addElement("Error", true);
+            $serialDesc.addElement("Token", true);
+            $serialDesc.addElement("Note", true);
+            $serialDesc.addElement("Status", true);
+            $serialDesc.addElement("FileUploadHost", true);
             descriptor = $serialDesc;
         }
 
@@ -166,14 +166,14 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
         public final KSerializer[] childSerializers() {
             // Element 2 is a Long, not a String; this must stay in step with the casts in
             // deserialize.
-            return new KSerializer[]{BooleanSerializer.a, BuiltinSerializersKt.p(StringSerializer.a), BuiltinSerializersKt.p(LongSerializer.a), BuiltinSerializersKt.p(Redirect.Serializer.INSTANCE), BuiltinSerializersKt.p(PushMessageDto.Serializer.INSTANCE), BuiltinSerializersKt.p(ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.p(StringSerializer.a), BuiltinSerializersKt.p(StringSerializer.a), BuiltinSerializersKt.p(IntSerializer.a), BuiltinSerializersKt.p(StringSerializer.a)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final UploadFilePermissionResponseDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor $serialDesc = getDescriptor();
-            CompositeDecoder d = decoder.b($serialDesc);
+            CompositeDecoder d = decoder.beginStructure($serialDesc);
             boolean success;
             String message;
             Long id;
@@ -187,18 +187,18 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
             int seen;
             // Sequential mode reads every element once by index, so the mask becomes 1023, with
             // all ten bits set.
-            if (d.t()) {
+            if (d.decodeSequentially()) {
                 // all elements come in declaration order
-                success = d.g($serialDesc, 0);
-                message = (String) d.w($serialDesc, 1, StringSerializer.a, null);
-                id = (Long) d.w($serialDesc, 2, LongSerializer.a, null);
-                redirect = (Redirect) d.w($serialDesc, 3, Redirect.Serializer.INSTANCE, null);
-                universalDialog = (PushMessageDto) d.w($serialDesc, 4, PushMessageDto.Serializer.INSTANCE, null);
-                error = (ErrorInfo) d.w($serialDesc, 5, ErrorInfo.Serializer.INSTANCE, null);
-                token = (String) d.w($serialDesc, 6, StringSerializer.a, null);
-                note = (String) d.w($serialDesc, 7, StringSerializer.a, null);
-                status = (Integer) d.w($serialDesc, 8, IntSerializer.a, null);
-                fileUploadHost = (String) d.w($serialDesc, 9, StringSerializer.a, null);
+                success = d.decodeBooleanElement($serialDesc, 0);
+                message = (String) d.decodeNullableSerializableElement($serialDesc, 1, StringSerializer.INSTANCE, null);
+                id = (Long) d.decodeNullableSerializableElement($serialDesc, 2, LongSerializer.INSTANCE, null);
+                redirect = (Redirect) d.decodeNullableSerializableElement($serialDesc, 3, Redirect.Serializer.INSTANCE, null);
+                universalDialog = (PushMessageDto) d.decodeNullableSerializableElement($serialDesc, 4, PushMessageDto.Serializer.INSTANCE, null);
+                error = (ErrorInfo) d.decodeNullableSerializableElement($serialDesc, 5, ErrorInfo.Serializer.INSTANCE, null);
+                token = (String) d.decodeNullableSerializableElement($serialDesc, 6, StringSerializer.INSTANCE, null);
+                note = (String) d.decodeNullableSerializableElement($serialDesc, 7, StringSerializer.INSTANCE, null);
+                status = (Integer) d.decodeNullableSerializableElement($serialDesc, 8, IntSerializer.INSTANCE, null);
+                fileUploadHost = (String) d.decodeNullableSerializableElement($serialDesc, 9, StringSerializer.INSTANCE, null);
                 seen = 1023;
             } else {
                 success = false;
@@ -218,49 +218,49 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
                 while (reading) {
                     // A result of -1 means the end of the object; an index outside 0 to 9 is
                     // rejected with UnknownFieldException.
-                    int v = d.v($serialDesc);
+                    int v = d.decodeElementIndex($serialDesc);
                     switch (v) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            success = d.g($serialDesc, 0);
+                            success = d.decodeBooleanElement($serialDesc, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            message = (String) d.w($serialDesc, 1, StringSerializer.a, message);
+                            message = (String) d.decodeNullableSerializableElement($serialDesc, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) d.w($serialDesc, 2, LongSerializer.a, id);
+                            id = (Long) d.decodeNullableSerializableElement($serialDesc, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (Redirect) d.w($serialDesc, 3, Redirect.Serializer.INSTANCE, redirect);
+                            redirect = (Redirect) d.decodeNullableSerializableElement($serialDesc, 3, Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto) d.w($serialDesc, 4, PushMessageDto.Serializer.INSTANCE, universalDialog);
+                            universalDialog = (PushMessageDto) d.decodeNullableSerializableElement($serialDesc, 4, PushMessageDto.Serializer.INSTANCE, universalDialog);
                             seen |= 16;
                             break;
                         case 5:
-                            error = (ErrorInfo) d.w($serialDesc, 5, ErrorInfo.Serializer.INSTANCE, error);
+                            error = (ErrorInfo) d.decodeNullableSerializableElement($serialDesc, 5, ErrorInfo.Serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:
-                            token = (String) d.w($serialDesc, 6, StringSerializer.a, token);
+                            token = (String) d.decodeNullableSerializableElement($serialDesc, 6, StringSerializer.INSTANCE, token);
                             seen |= 64;
                             break;
                         case 7:
-                            note = (String) d.w($serialDesc, 7, StringSerializer.a, note);
+                            note = (String) d.decodeNullableSerializableElement($serialDesc, 7, StringSerializer.INSTANCE, note);
                             seen |= 128;
                             break;
                         case 8:
-                            status = (Integer) d.w($serialDesc, 8, IntSerializer.a, status);
+                            status = (Integer) d.decodeNullableSerializableElement($serialDesc, 8, IntSerializer.INSTANCE, status);
                             seen |= 256;
                             break;
                         case 9:
-                            fileUploadHost = (String) d.w($serialDesc, 9, StringSerializer.a, fileUploadHost);
+                            fileUploadHost = (String) d.decodeNullableSerializableElement($serialDesc, 9, StringSerializer.INSTANCE, fileUploadHost);
                             seen |= 512;
                             break;
                         default:
@@ -270,17 +270,17 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
             }
             // The structure must be ended before the value is built, so the decoder can check the
             // rest of the input.
-            d.d($serialDesc);
+            d.endStructure($serialDesc);
             return new UploadFilePermissionResponseDto(seen, success, message, id, redirect, universalDialog, error, token, note, status, fileUploadHost, null);
         }
 
         public void serialize(Encoder encoder, UploadFilePermissionResponseDto uploadFilePermissionResponseDto) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(uploadFilePermissionResponseDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(uploadFilePermissionResponseDto, "value");
             SerialDescriptor $serialDesc = getDescriptor();
-            CompositeEncoder d = encoder.b($serialDesc);
+            CompositeEncoder d = encoder.beginStructure($serialDesc);
             UploadFilePermissionResponseDto.write(uploadFilePermissionResponseDto, d, $serialDesc);
-            d.d($serialDesc);
+            d.endStructure($serialDesc);
         }
 
         @Override
@@ -329,17 +329,17 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
      */
     public static final void write(UploadFilePermissionResponseDto self, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         BaseResponse.write$Self(self, compositeEncoder, serialDescriptor);
-        if (compositeEncoder.B(serialDescriptor, 6) || self.token != null) {
-            compositeEncoder.z(serialDescriptor, 6, StringSerializer.a, self.token);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || self.token != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, self.token);
         }
-        if (compositeEncoder.B(serialDescriptor, 7) || self.note != null) {
-            compositeEncoder.z(serialDescriptor, 7, StringSerializer.a, self.note);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || self.note != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, self.note);
         }
-        if (compositeEncoder.B(serialDescriptor, 8) || self.status != null) {
-            compositeEncoder.z(serialDescriptor, 8, IntSerializer.a, self.status);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || self.status != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, self.status);
         }
-        if (compositeEncoder.B(serialDescriptor, 9) || self.fileUploadHost != null) {
-            compositeEncoder.z(serialDescriptor, 9, StringSerializer.a, self.fileUploadHost);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || self.fileUploadHost != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, self.fileUploadHost);
         }
     }
 
@@ -371,7 +371,7 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
             return false;
         }
         UploadFilePermissionResponseDto that = (UploadFilePermissionResponseDto) other;
-        if (!Intrinsics.d(this.token, that.token) || !Intrinsics.d(this.note, that.note) || !Intrinsics.d(this.status, that.status) || !Intrinsics.d(this.fileUploadHost, that.fileUploadHost)) {
+        if (!Intrinsics.areEqual(this.token, that.token) || !Intrinsics.areEqual(this.note, that.note) || !Intrinsics.areEqual(this.status, that.status) || !Intrinsics.areEqual(this.fileUploadHost, that.fileUploadHost)) {
             return false;
         }
         return true;

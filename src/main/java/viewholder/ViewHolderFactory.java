@@ -2,15 +2,15 @@ package viewholder;
 
 import android.view.LayoutInflater;
 
-import binding.ViewBinding;
-import inject.Provider;
+import androidx.viewbinding.ViewBinding;
+import javax.inject.Provider;
 import layout.ViewLayout;
 
 /**
  * Provider of ViewHolder instances; each get() pulls fresh values from the three held providers,
  * so the holder never outlives their scoping rules.
  */
-public final class ViewHolderFactory implements Provider {
+public final class ViewHolderFactory implements dagger.internal.Provider {
    private final Provider bindingProvider;
    private final Provider inflaterProvider;
    private final Provider layoutProvider;

@@ -1,6 +1,6 @@
 package welveza;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 
@@ -26,7 +26,7 @@ public interface TalbeNexEvent {
 
             public DisableModeCaughtError(@NotNull Exception error) {
                 // Rejects a null error up front, so getError and hashCode can rely on it.
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -44,7 +44,7 @@ public interface TalbeNexEvent {
                 }
                 // Two instances are equal only when their errors are equal, using the exception's
                 // own equals.
-                if (t_2.d(this.error, ((DisableModeCaughtError) other).error)) {
+                if (Intrinsics.areEqual(this.error, ((DisableModeCaughtError) other).error)) {
                     return true;
                 }
                 return false;
@@ -85,7 +85,7 @@ public interface TalbeNexEvent {
                 if (!(other instanceof DisableModeFinished)) {
                     return false;
                 }
-                if (t_2.d(this.message, ((DisableModeFinished) other).message)) {
+                if (Intrinsics.areEqual(this.message, ((DisableModeFinished) other).message)) {
                     return true;
                 }
                 return false;
@@ -143,7 +143,7 @@ public interface TalbeNexEvent {
             private final Exception error;
 
             public GetInfoCaughtError(@NotNull Exception error) {
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -159,7 +159,7 @@ public interface TalbeNexEvent {
                 if (!(other instanceof GetInfoCaughtError)) {
                     return false;
                 }
-                if (t_2.d(this.error, ((GetInfoCaughtError) other).error)) {
+                if (Intrinsics.areEqual(this.error, ((GetInfoCaughtError) other).error)) {
                     return true;
                 }
                 return false;
@@ -188,8 +188,8 @@ public interface TalbeNexEvent {
             private final Link smzLink;
 
             public GetInfoReceived(@NotNull String inn, @NotNull Link smzLink) {
-                t_2.i(inn, "inn");
-                t_2.i(smzLink, "smzLink");
+                Intrinsics.checkNotNullParameter(inn, "inn");
+                Intrinsics.checkNotNullParameter(smzLink, "smzLink");
                 this.inn = inn;
                 this.smzLink = smzLink;
             }
@@ -212,10 +212,10 @@ public interface TalbeNexEvent {
                     return false;
                 }
                 GetInfoReceived getInfoReceived = (GetInfoReceived) other;
-                if (!t_2.d(this.inn, getInfoReceived.inn)) {
+                if (!Intrinsics.areEqual(this.inn, getInfoReceived.inn)) {
                     return false;
                 }
-                if (t_2.d(this.smzLink, getInfoReceived.smzLink)) {
+                if (Intrinsics.areEqual(this.smzLink, getInfoReceived.smzLink)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package welveza
 
-import app.di3.Provider
+import javax.inject.Provider
 import commands.CommandTransformer
 import delegates.getValue
 import event.AppEvent

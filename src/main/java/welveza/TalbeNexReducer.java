@@ -1,6 +1,6 @@
 package welveza;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 
@@ -90,8 +90,8 @@ public final class TalbeNexReducer extends Reducer<TalbeNexState, TalbeNexEvent,
     }
 
     protected void handleEvent(@NotNull Reducer.ReducerContext<TalbeNexState, CanVibrate, TalbeNexCommand> reducerContext, @NotNull TalbeNexEvent event) {
-        t_2.i(reducerContext, "<this>");
-        t_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(reducerContext, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Events that are neither UiEvent nor ConnectionEvent are silently ignored.
         if (event instanceof TalbeNexEvent.UiEvent) {
             reduceUi(reducerContext, (TalbeNexEvent.UiEvent) event);

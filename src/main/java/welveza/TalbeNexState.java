@@ -1,7 +1,7 @@
 package welveza;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.AcceptRequestFormState;
 
@@ -19,7 +19,7 @@ public final class TalbeNexState {
     private final AcceptRequestFormState smzLink;
 
     // Bits of the mask select which arguments fall back to an empty form state.
-    public TalbeNexState(AcceptRequestFormState inn, AcceptRequestFormState smzLink, int i, k_2 defaultConstructorMarker) {
+    public TalbeNexState(AcceptRequestFormState inn, AcceptRequestFormState smzLink, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask 3 replaces both arguments, which is how the store builds its empty initial state.
         this((i & 1) != 0 ? new AcceptRequestFormState(null, null, 3, null) : inn, (i & 2) != 0 ? new AcceptRequestFormState(null, null, 3, null) : smzLink);
     }
@@ -38,8 +38,8 @@ public final class TalbeNexState {
 
     @NotNull
     public final TalbeNexState copy(@NotNull AcceptRequestFormState inn, @NotNull AcceptRequestFormState smzLink) {
-        t_2.i(inn, "inn");
-        t_2.i(smzLink, "smzLink");
+        Intrinsics.checkNotNullParameter(inn, "inn");
+        Intrinsics.checkNotNullParameter(smzLink, "smzLink");
         return new TalbeNexState(inn, smzLink);
     }
 
@@ -61,7 +61,7 @@ public final class TalbeNexState {
             return false;
         }
         TalbeNexState talbeNexState = (TalbeNexState) other;
-        return t_2.d(this.inn, talbeNexState.inn) && t_2.d(this.smzLink, talbeNexState.smzLink);
+        return Intrinsics.areEqual(this.inn, talbeNexState.inn) && Intrinsics.areEqual(this.smzLink, talbeNexState.smzLink);
     }
 
     public int hashCode() {
@@ -75,8 +75,8 @@ public final class TalbeNexState {
     }
 
     public TalbeNexState(@NotNull AcceptRequestFormState inn, @NotNull AcceptRequestFormState smzLink) {
-        t_2.i(inn, "inn");
-        t_2.i(smzLink, "smzLink");
+        Intrinsics.checkNotNullParameter(inn, "inn");
+        Intrinsics.checkNotNullParameter(smzLink, "smzLink");
         this.inn = inn;
         this.smzLink = smzLink;
     }

@@ -1,8 +1,8 @@
 package welveza;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -20,14 +20,14 @@ public final class TalbeNexStoreFactory {
     private final Set commandHandlers;
 
     public TalbeNexStoreFactory(@NotNull Set commandHandlers) {
-        t_2.i(commandHandlers, "commandHandlers");
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
         this.commandHandlers = commandHandlers;
     }
 
     @NotNull
     public final Store<TalbeNexState, TalbeNexEvent, CanVibrate, TalbeNexCommand> createStore() {
-        // The handler set is converted with q_2.N0 before being handed to the store, and
+        // The handler set is converted with CollectionsKt.N0 before being handed to the store, and
         // GetConnectedInfo is queued as the first command.
-        return StoreFactory.a(new TalbeNexState(null, null, 3, null), q_2.e(TalbeNexCommand.GetConnectedInfo.INSTANCE), q_2.N0(this.commandHandlers), new TalbeNexReducer());
+        return StoreFactory.a(new TalbeNexState(null, null, 3, null), CollectionsKt.listOf(TalbeNexCommand.GetConnectedInfo.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TalbeNexReducer());
     }
 }

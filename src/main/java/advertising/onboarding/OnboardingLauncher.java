@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import onboarding.StoreFactory;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity;
 

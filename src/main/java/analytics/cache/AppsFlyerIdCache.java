@@ -1,11 +1,11 @@
 package analytics.cache;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheEntry;
 import cache.store.CacheStore;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Typed wrapper over one store entry under the key "apps-flyer-id". Every method delegates to that

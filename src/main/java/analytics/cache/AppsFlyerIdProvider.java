@@ -1,6 +1,6 @@
 package analytics.cache;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsFlyerIdProvider {
 

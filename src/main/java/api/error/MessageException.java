@@ -1,6 +1,6 @@
 package api.error;
 
-import an.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MessageException extends RuntimeException {
 
@@ -12,7 +12,7 @@ public final class MessageException extends RuntimeException {
     }
 
     // Default-argument constructor: bit 0 of the mask selects an empty message.
-    public MessageException(String message, int mask, k_2 marker) {
+    public MessageException(String message, int mask, DefaultConstructorMarker marker) {
         // Bit 0 of the mask replaces the message with an empty string; any other bit is ignored
         // and the marker is never read.
         this((mask & 1) != 0 ? "" : message);

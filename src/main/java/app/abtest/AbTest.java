@@ -1,6 +1,6 @@
 package app.abtest;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable name and value pair for one A/B test. Both parts are required to be non-null.

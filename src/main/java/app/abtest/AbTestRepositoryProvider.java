@@ -2,20 +2,20 @@ package app.abtest;
 
 import app.remoteconfig.Loader;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider with no null checks, unlike its siblings. A null provider, or a null loader returned
  * from it, is passed on to the repository unchecked.
  */
-public final class AbTestRepositoryProvider implements d_2 {
-  private final Jm.Provider loaderProvider;
+public final class AbTestRepositoryProvider implements Factory {
+  private final javax.inject.Provider loaderProvider;
 
-  public AbTestRepositoryProvider(Jm.Provider loaderProvider) {
+  public AbTestRepositoryProvider(javax.inject.Provider loaderProvider) {
     this.loaderProvider = loaderProvider;
   }
 
-  public static AbTestRepositoryProvider create(Jm.Provider loaderProvider) {
+  public static AbTestRepositoryProvider create(javax.inject.Provider loaderProvider) {
     return new AbTestRepositoryProvider(loaderProvider);
   }
 

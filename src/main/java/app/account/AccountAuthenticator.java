@@ -1,6 +1,6 @@
 package app.account;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.accounts.AbstractAccountAuthenticator;
 import android.accounts.Account;

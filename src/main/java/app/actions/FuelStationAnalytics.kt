@@ -6,7 +6,7 @@ import app.analytics3.track
 import app.analytics4.MapZoom
 import app.commands.CommandTransformer
 import app.context.distanceBetween
-import app.di.DepsProvider
+import dagger.Lazy
 import app.di3.getValue
 import app.position.GetCurrentPosition
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 
 class FuelStationAnalytics(
     private val analyticsTracker: EventTracker,
-    getCurrentPositionLazy: DepsProvider<GetCurrentPosition>
+    getCurrentPositionLazy: Lazy<GetCurrentPosition>
 ) : CommandTransformer {
 
     /**

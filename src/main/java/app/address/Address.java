@@ -1,8 +1,8 @@
 package app.address;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.priravik.models.Position;
-import jn.s;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable address value. main and position are required; subAddress and remStart may be null.
@@ -38,13 +38,13 @@ public final class Address {
     }
 
     /**
-     * Matches when text occurs in main or, if present, in subAddress; the true flag passed to s.U
+     * Matches when text occurs in main or, if present, in subAddress; the true flag passed to StringsKt.U
      * applies to both calls.
      */
     public final boolean matchesText(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        return s.U(this.main, text, true) || (this.subAddress != null &&
-                                              s.U(this.subAddress, text, true));
+        return StringsKt.contains(this.main, text, true) || (this.subAddress != null &&
+                                              StringsKt.contains(this.subAddress, text, true));
     }
 
     public final int getIndex() {

@@ -1,6 +1,6 @@
 package app.address;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of optional text fields; either or both may be null.

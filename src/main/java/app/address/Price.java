@@ -1,6 +1,6 @@
 package app.address;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 

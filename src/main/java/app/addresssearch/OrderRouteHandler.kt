@@ -6,7 +6,7 @@ import app.baseid.GetBaseId
 import app.call.ObserveCurrentOrderState
 import app.di3.getValue
 import app.inject.OverlayData
-import app.option.mapping.Provider
+import javax.inject.Provider
 import app.pipeline.CanPlayVoice
 import app.position.PositionReader
 import app.route.GetOrderRouteWaypointsUseCase

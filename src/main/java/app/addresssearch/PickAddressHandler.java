@@ -1,8 +1,8 @@
 package app.addresssearch;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.AcceptRequestFormState;
 import mvi.Reducer;
@@ -13,7 +13,7 @@ import com.priravik.models.Position;
 
 import java.util.List;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reducer for the pick-address screen; routing depends on whether both cityId and waypointIndex

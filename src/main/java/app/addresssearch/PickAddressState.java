@@ -1,8 +1,8 @@
 package app.addresssearch;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.AcceptRequestFormState;
 

@@ -1,8 +1,8 @@
 package app.addresssearch;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.Store;
 

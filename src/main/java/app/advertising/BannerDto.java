@@ -1,17 +1,17 @@
 package app.advertising;
 
-import Cn.b_2;
-import Cn.j_2;
-import Cn.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Gn.F_2;
-import Gn.g0_2;
-import Gn.l0_2;
-import Gn.v0_2;
-import Gn.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 import app.orders.ui.Banner;
@@ -19,7 +19,7 @@ import app.orders.ui.Banner;
 /**
  * Serializable banner payload; all three wire fields are required strings.
  */
-@j_2
+@Serializable
 final class BannerDto {
     public static final BannerDtoCompanion Companion = new BannerDtoCompanion(null);
     private final String button;
@@ -30,28 +30,28 @@ final class BannerDto {
         private BannerDtoCompanion() {
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return BannerDtoSerializer.instance;
         }
 
-        public BannerDtoCompanion(k_2 marker) {
+        public BannerDtoCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final class BannerDtoSerializer implements F_2 {
+    public static final class BannerDtoSerializer implements GeneratedSerializer {
         public static final BannerDtoSerializer instance;
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             BannerDtoSerializer bannerDtoSerializer = new BannerDtoSerializer();
             instance = bannerDtoSerializer;
             // The serial name and field order here must match writeSelf and deserialize; index 0
             // is Image, 1 Text, 2 Button.
-            l0_2 pluginGeneratedSerialDescriptor = new l0_2("com.priravik.feature.order_list.shared.model.BannerDto", bannerDtoSerializer, 3);
-            pluginGeneratedSerialDescriptor.r("Image", false);
-            pluginGeneratedSerialDescriptor.r("Text", false);
-            pluginGeneratedSerialDescriptor.r("Button", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.order_list.shared.model.BannerDto", bannerDtoSerializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("Image", false);
+            pluginGeneratedSerialDescriptor.addElement("Text", false);
+            pluginGeneratedSerialDescriptor.addElement("Button", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -59,22 +59,22 @@ final class BannerDto {
         }
 
         @Override
-        public BannerDto deserialize(Fn.e_2 decoder) {
+        public BannerDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             String button;
             String image;
             String text;
             int mask;
-            t_2.i(decoder, "decoder");
-            En.f_2 desc = getDescriptor();
-            Fn.c_2 input = decoder.b(desc);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             String decodedImage = null;
             // Sequential mode reads every field in descriptor order, so all three bits are treated
             // as seen (mask 7).
-            if (input.t()) {
-                String firstValue = input.e(desc, 0);
-                String secondValue = input.e(desc, 1);
+            if (input.decodeSequentially()) {
+                String firstValue = input.decodeStringElement(desc, 0);
+                String secondValue = input.decodeStringElement(desc, 1);
                 image = firstValue;
-                button = input.e(desc, 2);
+                button = input.decodeStringElement(desc, 2);
                 text = secondValue;
                 mask = 7;
             } else {
@@ -83,23 +83,23 @@ final class BannerDto {
                 int seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.v(desc);
+                    int index = input.decodeElementIndex(desc);
                     // An index of -1 ends the object; any index above 2 is an unknown field and
                     // throws.
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 if (index != 2) {
-                                    throw new p_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                button = input.e(desc, 2);
+                                button = input.decodeStringElement(desc, 2);
                                 seen |= 4;
                             } else {
-                                decodedText = input.e(desc, 1);
+                                decodedText = input.decodeStringElement(desc, 1);
                                 seen |= 2;
                             }
                         } else {
-                            decodedImage = input.e(desc, 0);
+                            decodedImage = input.decodeStringElement(desc, 0);
                             seen |= 1;
                         }
                     } else {
@@ -110,57 +110,57 @@ final class BannerDto {
                 text = decodedText;
                 mask = seen;
             }
-            input.d(desc);
+            input.endStructure(desc);
             // A missing field leaves its bit clear, and the constructor then rejects the object.
             return new BannerDto(mask, image, text, button, null);
         }
 
-        public void write(Fn.f_2 encoder, BannerDto bannerDto) {
-            t_2.i(encoder, "encoder");
-            t_2.i(bannerDto, "value");
-            En.f_2 desc = getDescriptor();
-            Fn.d_2 output = encoder.b(desc);
+        public void write(kotlinx.serialization.encoding.Encoder encoder, BannerDto bannerDto) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(bannerDto, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             // Fields are written in index order 0 to 2, matching the descriptor.
             BannerDto.writeSelf(bannerDto, output, desc);
-            output.d(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public b_2[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            return new b_2[]{stringSerializer, stringSerializer, stringSerializer};
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public En.f_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(Fn.f_2 encoder, Object obj) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             write(encoder, (BannerDto) obj);
         }
 
         @Override
-        public b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
-    public BannerDto(int seen, String image, String text, String button, v0_2 marker) {
+    public BannerDto(int seen, String image, String text, String button, SerializationConstructorMarker marker) {
         // Bits 0..2 mark which of the three fields were present.
         if (7 != (seen & 7)) {
-            g0_2.a(seen, 7, BannerDtoSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, BannerDtoSerializer.instance.getDescriptor());
         }
         this.image = image;
         this.text = text;
         this.button = button;
     }
 
-    public static final void writeSelf(BannerDto bannerDto, Fn.d_2 compositeEncoder, En.f_2 serialDescriptor) {
-        compositeEncoder.F(serialDescriptor, 0, bannerDto.image);
-        compositeEncoder.F(serialDescriptor, 1, bannerDto.text);
-        compositeEncoder.F(serialDescriptor, 2, bannerDto.button);
+    public static final void writeSelf(BannerDto bannerDto, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor) {
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, bannerDto.image);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, bannerDto.text);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, bannerDto.button);
     }
 
     public final Banner toBanner() {
@@ -177,13 +177,13 @@ final class BannerDto {
             return false;
         }
         BannerDto bannerDto = (BannerDto) obj;
-        if (!t_2.d(this.image, bannerDto.image)) {
+        if (!Intrinsics.areEqual(this.image, bannerDto.image)) {
             return false;
         }
-        if (!t_2.d(this.text, bannerDto.text)) {
+        if (!Intrinsics.areEqual(this.text, bannerDto.text)) {
             return false;
         }
-        if (!t_2.d(this.button, bannerDto.button)) {
+        if (!Intrinsics.areEqual(this.button, bannerDto.button)) {
             return false;
         }
         return true;

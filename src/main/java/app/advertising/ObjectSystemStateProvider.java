@@ -1,43 +1,43 @@
 package app.advertising;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.parameters.SystemParameterHolder;
 
 /**
  * Provider that fetches the system parameter on each get and wraps it in a BannerParamsLoader.
  */
-public final class ObjectSystemStateProvider implements qk.d_2 {
+public final class ObjectSystemStateProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 objectSystemParameter;
+    private final javax.inject.Provider objectSystemParameter;
 
     public static final class Factory {
         private Factory() {
         }
 
-        public final ObjectSystemStateProvider create(Jm.a_2 provider) {
+        public final ObjectSystemStateProvider create(javax.inject.Provider provider) {
             // The message names the provider parameter that the null check reports.
-            t_2.i(provider, "getObjectSystemParameter");
+            Intrinsics.checkNotNullParameter(provider, "getObjectSystemParameter");
             return new ObjectSystemStateProvider(provider);
         }
 
         public final BannerParamsLoader wrap(SystemParameterHolder systemParameterHolder) {
-            t_2.i(systemParameterHolder, "getObjectSystemParameter");
+            Intrinsics.checkNotNullParameter(systemParameterHolder, "getObjectSystemParameter");
             return new BannerParamsLoader(systemParameterHolder);
         }
 
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public ObjectSystemStateProvider(Jm.a_2 provider) {
-        t_2.i(provider, "getObjectSystemParameter");
+    public ObjectSystemStateProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "getObjectSystemParameter");
         this.objectSystemParameter = provider;
     }
 
-    public static final ObjectSystemStateProvider create(Jm.a_2 provider) {
+    public static final ObjectSystemStateProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -47,7 +47,7 @@ public final class ObjectSystemStateProvider implements qk.d_2 {
         // The provider result is checked non-null before the cast, so a null value fails here with
         // "get(...)".
         Object parameter = this.objectSystemParameter.get();
-        t_2.h(parameter, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(parameter, "get(...)");
         return factory.wrap((SystemParameterHolder) parameter);
     }
 }

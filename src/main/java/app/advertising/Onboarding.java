@@ -1,6 +1,6 @@
 package app.advertising;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 
@@ -18,11 +18,11 @@ public final class Onboarding {
      * Each argument is null-checked, so a partly filled onboarding can never be built.
      */
     public Onboarding(Link image, String title, String description, String button, Link action) {
-        t_2.i(image, "image");
-        t_2.i(title, "title");
-        t_2.i(description, "description");
-        t_2.i(button, "button");
-        t_2.i(action, "action");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.image = image;
         this.title = title;
         this.description = description;
@@ -59,19 +59,19 @@ public final class Onboarding {
             return false;
         }
         Onboarding onboarding = (Onboarding) obj;
-        if (!t_2.d(this.image, onboarding.image)) {
+        if (!Intrinsics.areEqual(this.image, onboarding.image)) {
             return false;
         }
-        if (!t_2.d(this.title, onboarding.title)) {
+        if (!Intrinsics.areEqual(this.title, onboarding.title)) {
             return false;
         }
-        if (!t_2.d(this.description, onboarding.description)) {
+        if (!Intrinsics.areEqual(this.description, onboarding.description)) {
             return false;
         }
-        if (!t_2.d(this.button, onboarding.button)) {
+        if (!Intrinsics.areEqual(this.button, onboarding.button)) {
             return false;
         }
-        if (!t_2.d(this.action, onboarding.action)) {
+        if (!Intrinsics.areEqual(this.action, onboarding.action)) {
             return false;
         }
         return true;

@@ -1,19 +1,19 @@
 package app.advertising;
 
-import Cn.b_2;
-import Cn.j_2;
-import Cn.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Gn.F_2;
-import Gn.g0_2;
-import Gn.l0_2;
-import Gn.v0_2;
-import Gn.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import jn.s;
+import kotlin.text.StringsKt;
 
 import app.model.Link;
 import app.model.Token;
@@ -22,7 +22,7 @@ import app.model.Token;
  * Serializable onboarding payload with five required string fields; the action may hold a token
  * placeholder.
  */
-@j_2
+@Serializable
 final class OnboardingDto {
     public static final OnboardingDtoCompanion Companion = new OnboardingDtoCompanion(null);
     private final String action;
@@ -35,30 +35,30 @@ final class OnboardingDto {
         private OnboardingDtoCompanion() {
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return OnboardingDtoSerializer.instance;
         }
 
-        public OnboardingDtoCompanion(k_2 marker) {
+        public OnboardingDtoCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final class OnboardingDtoSerializer implements F_2 {
+    public static final class OnboardingDtoSerializer implements GeneratedSerializer {
         public static final OnboardingDtoSerializer instance;
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             OnboardingDtoSerializer onboardingDtoSerializer = new OnboardingDtoSerializer();
             instance = onboardingDtoSerializer;
             // Five fields at indices 0 to 4: Image, Title, Description, Button, Action. The 5
             // passed here must equal that count.
-            l0_2 pluginGeneratedSerialDescriptor = new l0_2("com.priravik.feature.order_list.shared.model.OnboardingDto", onboardingDtoSerializer, 5);
-            pluginGeneratedSerialDescriptor.r("Image", false);
-            pluginGeneratedSerialDescriptor.r("Title", false);
-            pluginGeneratedSerialDescriptor.r("Description", false);
-            pluginGeneratedSerialDescriptor.r("Button", false);
-            pluginGeneratedSerialDescriptor.r("Action", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.order_list.shared.model.OnboardingDto", onboardingDtoSerializer, 5);
+            pluginGeneratedSerialDescriptor.addElement("Image", false);
+            pluginGeneratedSerialDescriptor.addElement("Title", false);
+            pluginGeneratedSerialDescriptor.addElement("Description", false);
+            pluginGeneratedSerialDescriptor.addElement("Button", false);
+            pluginGeneratedSerialDescriptor.addElement("Action", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -66,25 +66,25 @@ final class OnboardingDto {
         }
 
         @Override
-        public OnboardingDto deserialize(Fn.e_2 decoder) {
+        public OnboardingDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             String action;
             String image;
             String title;
             String description;
             String button;
             int mask;
-            t_2.i(decoder, "decoder");
-            En.f_2 desc = getDescriptor();
-            Fn.c_2 input = decoder.b(desc);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             // Sequential mode reads all five fields in order, so every bit is treated as seen and
             // mask becomes 31 (binary 11111).
-            if (input.t()) {
-                String firstValue = input.e(desc, 0);
-                String secondValue = input.e(desc, 1);
-                String thirdValue = input.e(desc, 2);
-                String fourthValue = input.e(desc, 3);
+            if (input.decodeSequentially()) {
+                String firstValue = input.decodeStringElement(desc, 0);
+                String secondValue = input.decodeStringElement(desc, 1);
+                String thirdValue = input.decodeStringElement(desc, 2);
+                String fourthValue = input.decodeStringElement(desc, 3);
                 image = firstValue;
-                action = input.e(desc, 4);
+                action = input.decodeStringElement(desc, 4);
                 description = thirdValue;
                 mask = 31;
                 title = secondValue;
@@ -98,7 +98,7 @@ final class OnboardingDto {
                 int seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.v(desc);
+                    int index = input.decodeElementIndex(desc);
                     // Each known index sets its own bit, 1 through 16; an index past 4 is an
                     // unknown field and throws.
                     if (index != -1) {
@@ -107,24 +107,24 @@ final class OnboardingDto {
                                 if (index != 2) {
                                     if (index != 3) {
                                         if (index != 4) {
-                                            throw new p_2(index);
+                                            throw new UnknownFieldException(index);
                                         }
-                                        decodedAction = input.e(desc, 4);
+                                        decodedAction = input.decodeStringElement(desc, 4);
                                         seen |= 16;
                                     } else {
-                                        decodedButton = input.e(desc, 3);
+                                        decodedButton = input.decodeStringElement(desc, 3);
                                         seen |= 8;
                                     }
                                 } else {
-                                    decodedDescription = input.e(desc, 2);
+                                    decodedDescription = input.decodeStringElement(desc, 2);
                                     seen |= 4;
                                 }
                             } else {
-                                decodedTitle = input.e(desc, 1);
+                                decodedTitle = input.decodeStringElement(desc, 1);
                                 seen |= 2;
                             }
                         } else {
-                            image = input.e(desc, 0);
+                            image = input.decodeStringElement(desc, 0);
                             seen |= 1;
                         }
                     } else {
@@ -137,47 +137,47 @@ final class OnboardingDto {
                 button = decodedButton;
                 mask = seen;
             }
-            input.d(desc);
+            input.endStructure(desc);
             // Decoded values are passed in the constructor's parameter order, which differs from
             // the local declaration order.
             return new OnboardingDto(mask, image, title, description, button, action, null);
         }
 
-        public void write(Fn.f_2 encoder, OnboardingDto onboardingDto) {
-            t_2.i(encoder, "encoder");
-            t_2.i(onboardingDto, "value");
-            En.f_2 desc = getDescriptor();
-            Fn.d_2 output = encoder.b(desc);
+        public void write(kotlinx.serialization.encoding.Encoder encoder, OnboardingDto onboardingDto) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(onboardingDto, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             OnboardingDto.writeSelf(onboardingDto, output, desc);
-            output.d(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public b_2[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            return new b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public En.f_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(Fn.f_2 encoder, Object obj) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             write(encoder, (OnboardingDto) obj);
         }
 
         @Override
-        public b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
-    public OnboardingDto(int seen, String image, String title, String description, String button, String action, v0_2 marker) {
+    public OnboardingDto(int seen, String image, String title, String description, String button, String action, SerializationConstructorMarker marker) {
         // Bits 0..4 mark which of the five fields were present.
         if (31 != (seen & 31)) {
-            g0_2.a(seen, 31, OnboardingDtoSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, OnboardingDtoSerializer.instance.getDescriptor());
         }
         this.image = image;
         this.title = title;
@@ -186,19 +186,19 @@ final class OnboardingDto {
         this.action = action;
     }
 
-    public static final void writeSelf(OnboardingDto onboardingDto, Fn.d_2 compositeEncoder, En.f_2 serialDescriptor) {
+    public static final void writeSelf(OnboardingDto onboardingDto, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor) {
         // Written in index order 0 to 4 to match the descriptor.
-        compositeEncoder.F(serialDescriptor, 0, onboardingDto.image);
-        compositeEncoder.F(serialDescriptor, 1, onboardingDto.title);
-        compositeEncoder.F(serialDescriptor, 2, onboardingDto.description);
-        compositeEncoder.F(serialDescriptor, 3, onboardingDto.button);
-        compositeEncoder.F(serialDescriptor, 4, onboardingDto.action);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, onboardingDto.image);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, onboardingDto.title);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, onboardingDto.description);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, onboardingDto.button);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, onboardingDto.action);
     }
 
     public final Onboarding toDomain(Token token) {
-        t_2.i(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // The "#token#" placeholder in the action link is replaced with the token query part.
-        return new Onboarding(new Link(this.image), this.title, this.description, this.button, new Link(s.M(this.action, "#token#", "t=" + token.getValue(), false, 4, null)));
+        return new Onboarding(new Link(this.image), this.title, this.description, this.button, new Link(StringsKt.replace(this.action, "#token#", "t=" + token.getValue(), false)));
     }
 
     @Override
@@ -210,19 +210,19 @@ final class OnboardingDto {
             return false;
         }
         OnboardingDto onboardingDto = (OnboardingDto) obj;
-        if (!t_2.d(this.image, onboardingDto.image)) {
+        if (!Intrinsics.areEqual(this.image, onboardingDto.image)) {
             return false;
         }
-        if (!t_2.d(this.title, onboardingDto.title)) {
+        if (!Intrinsics.areEqual(this.title, onboardingDto.title)) {
             return false;
         }
-        if (!t_2.d(this.description, onboardingDto.description)) {
+        if (!Intrinsics.areEqual(this.description, onboardingDto.description)) {
             return false;
         }
-        if (!t_2.d(this.button, onboardingDto.button)) {
+        if (!Intrinsics.areEqual(this.button, onboardingDto.button)) {
             return false;
         }
-        if (!t_2.d(this.action, onboardingDto.action)) {
+        if (!Intrinsics.areEqual(this.action, onboardingDto.action)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.advertising;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orders.ui.Banner;
 
@@ -102,9 +102,9 @@ public final class UniversalAdvertising {
      * All three parts are required; nulls are rejected here.
      */
     public UniversalAdvertising(Visibility visibility, Banner banner, Onboarding onboarding) {
-        t_2.i(visibility, "visibility");
-        t_2.i(banner, "banner");
-        t_2.i(onboarding, "onboarding");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(banner, "banner");
+        Intrinsics.checkNotNullParameter(onboarding, "onboarding");
         this.visibility = visibility;
         this.banner = banner;
         this.onboarding = onboarding;
@@ -131,13 +131,13 @@ public final class UniversalAdvertising {
             return false;
         }
         UniversalAdvertising universalAdvertising = (UniversalAdvertising) obj;
-        if (!t_2.d(this.visibility, universalAdvertising.visibility)) {
+        if (!Intrinsics.areEqual(this.visibility, universalAdvertising.visibility)) {
             return false;
         }
-        if (!t_2.d(this.banner, universalAdvertising.banner)) {
+        if (!Intrinsics.areEqual(this.banner, universalAdvertising.banner)) {
             return false;
         }
-        if (!t_2.d(this.onboarding, universalAdvertising.onboarding)) {
+        if (!Intrinsics.areEqual(this.onboarding, universalAdvertising.onboarding)) {
             return false;
         }
         return true;

@@ -3,16 +3,16 @@ package app.advertising2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdvertisingIdReaderProvider implements qk.d_2 {
+public final class AdvertisingIdReaderProvider implements dagger.internal.Factory {
     public static final Factory Factory = new Factory(null);
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public AdvertisingIdReaderProvider(Jm.a_2 memoryRepository) {
+    public AdvertisingIdReaderProvider(javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
-    public static final AdvertisingIdReaderProvider create(Jm.a_2 memoryRepository) {
+    public static final AdvertisingIdReaderProvider create(javax.inject.Provider memoryRepository) {
         return Factory.create(memoryRepository);
     }
 
@@ -33,7 +33,7 @@ public final class AdvertisingIdReaderProvider implements qk.d_2 {
 
         private Factory() {}
 
-        public final AdvertisingIdReaderProvider create(Jm.a_2 memoryRepository) {
+        public final AdvertisingIdReaderProvider create(javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new AdvertisingIdReaderProvider(memoryRepository);
         }

@@ -5,7 +5,7 @@ import cache.store.CacheStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 // Хранилище для данных об advertising ID
 public final class AdvertisingIdRepository implements Cache2 {
@@ -21,7 +21,7 @@ public final class AdvertisingIdRepository implements Cache2 {
     }
 
     @Override
-    public g_2 observe() {
+    public Flow observe() {
         return advertisingIdCache.observe();
     }
 

@@ -5,19 +5,19 @@ import cache.store.CacheStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdvertisingIdRepositoryProvider implements qk.d_2 {
+public final class AdvertisingIdRepositoryProvider implements dagger.internal.Factory {
     /**
      * Shared factory instance; both the static create and get go through it.
      */
     public static final Factory Factory = new Factory(null);
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public AdvertisingIdRepositoryProvider(Jm.a_2 cacheStore) {
+    public AdvertisingIdRepositoryProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final AdvertisingIdRepositoryProvider create(Jm.a_2 cacheStore) {
+    public static final AdvertisingIdRepositoryProvider create(javax.inject.Provider cacheStore) {
         return Factory.create(cacheStore);
     }
 
@@ -38,7 +38,7 @@ public final class AdvertisingIdRepositoryProvider implements qk.d_2 {
 
         private Factory() {}
 
-        public final AdvertisingIdRepositoryProvider create(Jm.a_2 cacheStore) {
+        public final AdvertisingIdRepositoryProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new AdvertisingIdRepositoryProvider(cacheStore);
         }

@@ -20,7 +20,7 @@ public abstract class AlneDorUtils {
         Intrinsics.checkNotNullParameter(list, "$this$createByAuto");
         Intrinsics.checkNotNullParameter(alneDor, "auto");
         Iterable<AlneDor> iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.u(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AlneDor alneDor2 : iterable) {
             // Mask 23 keeps id, title, subtitle and tariffs and replaces only selected.
             arrayList.add(AlneDor.copy$default(alneDor2, 0, (String) null, (String) null, alneDor2.getId() == alneDor.getId(), (List) null, 23, (Object) null));
@@ -32,7 +32,7 @@ public abstract class AlneDorUtils {
         Intrinsics.checkNotNullParameter(list, "$this$createByTariff");
         Intrinsics.checkNotNullParameter(tariff, "tariff");
         Iterable<AlneDor> iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.u(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AlneDor alneDor : iterable) {
             // only the selected auto gets its tariffs updated
             if (alneDor.isSelected()) {
@@ -65,6 +65,6 @@ public abstract class AlneDorUtils {
             }
         }
         AlneDor alneDor = (AlneDor) next;
-        return alneDor == null ? (AlneDor) CollectionsKt.e0(list) : alneDor;
+        return alneDor == null ? (AlneDor) CollectionsKt.first(list) : alneDor;
     }
 }

@@ -49,7 +49,7 @@ public final class DetailsDto {
      */
     public DetailsDto(int i, String str, String str2, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (i & 3)) {
-            PluginExceptionsKt.a(i, 3, DetailsDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, DetailsDtoSerializer.INSTANCE.getDescriptor());
         }
         this.title = str;
         this.link = str2;
@@ -60,8 +60,8 @@ public final class DetailsDto {
      */
     public static final void write$Self(DetailsDto detailsDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         CompositeEncoder compositeEncoder2 = compositeEncoder;
-        compositeEncoder2.F(serialDescriptor, 0, detailsDto.title);
-        compositeEncoder2.F(serialDescriptor, 1, detailsDto.link);
+        compositeEncoder2.encodeStringElement(serialDescriptor, 0, detailsDto.title);
+        compositeEncoder2.encodeStringElement(serialDescriptor, 1, detailsDto.link);
     }
 
     public final String getLink() {
@@ -90,14 +90,14 @@ public final class DetailsDto {
             // The serial name is kept stable so encoded data stays readable; the class package
             // does not change it.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.commission.shared.model.DetailsDto", detailsDtoSerializer, 2);
-            pluginGeneratedSerialDescriptor.r("Title", false);
-            pluginGeneratedSerialDescriptor.r("Link", false);
+            pluginGeneratedSerialDescriptor.addElement("Title", false);
+            pluginGeneratedSerialDescriptor.addElement("Link", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -111,15 +111,15 @@ public final class DetailsDto {
             Decoder decoder2 = decoder;
             Intrinsics.checkNotNullParameter(decoder2, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder2.b(descriptor2);
+            CompositeDecoder compositeDecoder = decoder2.beginStructure(descriptor2);
             int i;
             String str = null;
             String str2;
             // Sequential mode: the format promises fields in order, so both are read and marked
             // present (mask 3) without a loop.
-            if (compositeDecoder.t()) {
-                String decodedTitle = compositeDecoder.e(descriptor2, 0);
-                str = compositeDecoder.e(descriptor2, 1);
+            if (compositeDecoder.decodeSequentially()) {
+                String decodedTitle = compositeDecoder.decodeStringElement(descriptor2, 0);
+                str = compositeDecoder.decodeStringElement(descriptor2, 1);
                 str2 = decodedTitle;
                 i = 3;
             } else {
@@ -128,13 +128,13 @@ public final class DetailsDto {
                 int i2 = 0;
                 while (z) {
                     // -1 means no more fields; any index past 1 is rejected as an unknown field.
-                    int v = compositeDecoder.v(descriptor2);
+                    int v = compositeDecoder.decodeElementIndex(descriptor2);
                     if (v != -1) {
                         if (v == 0) {
-                            str3 = compositeDecoder.e(descriptor2, 0);
+                            str3 = compositeDecoder.decodeStringElement(descriptor2, 0);
                             i2 |= 1;
                         } else if (v == 1) {
-                            str = compositeDecoder.e(descriptor2, 1);
+                            str = compositeDecoder.decodeStringElement(descriptor2, 1);
                             i2 |= 2;
                         } else {
                             throw new UnknownFieldException(v);
@@ -150,7 +150,7 @@ public final class DetailsDto {
             }
             // The structure must be ended before constructing, so the decoder is finished even
             // when the constructor throws.
-            compositeDecoder.d(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             DetailsDto detailsDto = new DetailsDto(i, str2, str, null);
             return detailsDto;
         }
@@ -159,9 +159,9 @@ public final class DetailsDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(detailsDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             DetailsDto.write$Self(detailsDto, compositeEncoder, descriptor2);
-            compositeEncoder.d(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
 
         @Override

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 import model.FlaggedItem;
 

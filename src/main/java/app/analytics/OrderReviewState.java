@@ -1,8 +1,8 @@
 package app.analytics;
 
-import Mm.SetsKt;
+import kotlin.collections.SetsKt;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import model.FlaggedItem;
 
@@ -21,9 +21,9 @@ public final class OrderReviewState {
      * reviewTypes, selectedReviewTypes and comment must be non-null.
      */
     public OrderReviewState(final mvi.AcceptRequestFormState reviewTypes, final Set<FlaggedItem> selectedReviewTypes, final boolean positive, final String comment) {
-        an.Intrinsics.checkNotNullParameter(reviewTypes, "reviewTypes");
-        an.Intrinsics.checkNotNullParameter(selectedReviewTypes, "selectedReviewTypes");
-        an.Intrinsics.checkNotNullParameter(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewTypes, "reviewTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedReviewTypes, "selectedReviewTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
         this.reviewTypes = reviewTypes;
         this.selectedReviewTypes = selectedReviewTypes;
         this.positive = positive;
@@ -75,9 +75,9 @@ public final class OrderReviewState {
 
 
     public final OrderReviewState copy(mvi.AcceptRequestFormState reviewTypes, final Set<FlaggedItem> selectedReviewTypes, final boolean positive, final String comment) {
-        an.Intrinsics.checkNotNullParameter(reviewTypes, "reviewTypes");
-        an.Intrinsics.checkNotNullParameter(selectedReviewTypes, "selectedReviewTypes");
-        an.Intrinsics.checkNotNullParameter(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewTypes, "reviewTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedReviewTypes, "selectedReviewTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
         return new OrderReviewState(reviewTypes, selectedReviewTypes, positive, comment);
     }
 
@@ -101,14 +101,14 @@ public final class OrderReviewState {
             return false;
         } else {
             OrderReviewState state = (OrderReviewState) other;
-            if (!an.Intrinsics.areEqual(this.reviewTypes, state.reviewTypes)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reviewTypes, state.reviewTypes)) {
                 return false;
-            } else if (!an.Intrinsics.areEqual(this.selectedReviewTypes, state.selectedReviewTypes)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedReviewTypes, state.selectedReviewTypes)) {
                 return false;
             } else if (this.positive != state.positive) {
                 return false;
             } else {
-                return an.Intrinsics.areEqual(this.comment, state.comment);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.comment, state.comment);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Set;
 
@@ -8,7 +8,7 @@ public final class OrderReviewStoreFactory {
     private final Set commandHandlers;
 
     public OrderReviewStoreFactory(final Set commandHandlers) {
-        an.Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
         this.commandHandlers = commandHandlers;
     }
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

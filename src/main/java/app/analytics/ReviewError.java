@@ -1,7 +1,7 @@
 package app.analytics;
 
-import Sm.EnumEntries;
-import Sm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Validation errors the reducer reports on send: SELECT_REVIEW when review types exist but none

@@ -1,6 +1,6 @@
 package app.analytics2
 
-import Jm.Provider
+import javax.inject.Provider
 import Qj.CommandTransformer
 import app.arrivaltime2.ArrivalTimeSettings
 import app.cache.FlagLoader
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import pk.DepsProvider
+import dagger.Lazy
 
 /**
  * Turns each LoadInfo action into a stream of Info changes that keeps running until the next
@@ -26,7 +26,7 @@ class ArrivalInfoCommands(
     getDefaultArrivalTime: Provider<ArrivalTimeSettings>,
     getCurrentOrderState: Provider<GetCurrentOrderStateUseCase>,
     getDriverState: Provider<DriverStateReader>,
-    observeCurrentOrderState: DepsProvider<ObserveCurrentOrderState>,
+    observeCurrentOrderState: Lazy<ObserveCurrentOrderState>,
     canShowOrganizationName: Provider<FlagLoader>,
     getOrganizationName: Provider<OrganizationNameReader>,
 ) : CommandTransformer {

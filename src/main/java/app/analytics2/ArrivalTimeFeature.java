@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +29,8 @@ public final class ArrivalTimeFeature {
                 null, false, 15, null
         );
         // Bootstrap with GetArrivalTimeInfo so info loads as soon as the store starts.
-        var bootStrappers = q_2.e(ArrivalTimeIntent.GetArrivalTimeInfo.INSTANCE);
-        var commandHandlerList = q_2.N0(this.commandHandlers);
+        var bootStrappers = CollectionsKt.listOf(ArrivalTimeIntent.GetArrivalTimeInfo.INSTANCE);
+        var commandHandlerList = CollectionsKt.toList(this.commandHandlers);
         ArrivalTimeReducer reducer = new ArrivalTimeReducer();
 
         return StoreFactory.create(initialState, bootStrappers, commandHandlerList, reducer);

@@ -1,6 +1,6 @@
 package app.analytics2
 
-import Jm.Provider
+import javax.inject.Provider
 import Qj.CommandTransformer
 import app.call.GetCurrentOrderStateUseCase
 import app.di3.getValue

@@ -55,9 +55,9 @@ class AnalyticsTracker(
                 if (sendedList.isNotEmpty()) {
                     logger.log(sendedList, subName, p)
                 }
-                uo.a_2.a.v("Analytics").o("$subName ${params?.toString() ?: ""}")
+                timber.log.Timber.Forest.tag("Analytics").d("$subName ${params?.toString() ?: ""}")
             } catch (t: Throwable) {
-                uo.a_2.a.d(t)
+                timber.log.Timber.Forest.e(t)
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.analytics3;
 
-import Mm.MapsKt;
+import kotlin.collections.MapsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,14 +22,14 @@ public final class AttributesBuilder {
     }
 
     public final void put(@NotNull String name, @NotNull Object value) {
-        Intrinsics.i(name, "name");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         attributes.put(name, value);
     }
 
     @NotNull
     public final Map<String, Object> toImmutableMap() {
-        return MapsKt.s(attributes);
+        return MapsKt.toMap(attributes);
     }
 
     @NotNull

@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.AnalyticsNode;
 import app.analytics4.EventParams;
@@ -24,11 +24,11 @@ public final class ClassNameEventRegistry implements EventSender {
 
     @Override
     public void report(@NotNull Class<?> owner, @NotNull String event, EventParams params) {
-        Intrinsics.i(owner, "owner");
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(event, "event");
         Map<String, AnalyticsNode> map = entries;
         String simpleName = owner.getSimpleName();
-        Intrinsics.h(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         // A later report for a class with the same simple name replaces the earlier entry, even if
         // the classes come from different packages.
         map.put(simpleName, new AnalyticsNode(event, params));

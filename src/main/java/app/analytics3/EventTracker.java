@@ -1,8 +1,8 @@
 package app.analytics3;
 
-import Mm.MapsKt;
+import kotlin.collections.MapsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.EventParams;
 import app.analytics4.Tracker;
@@ -18,7 +18,7 @@ public final class EventTracker {
     private final Tracker api;
 
     public EventTracker(Tracker api) {
-        Intrinsics.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -26,14 +26,14 @@ public final class EventTracker {
     public static void track(@NotNull final EventTracker eventTracker, @NotNull String event, final Map<String, ?> attributes, int mask, Object marker) {
         Map h = attributes;
         if ((mask & 2) != 0) {
-            h = MapsKt.h();
+            h = MapsKt.emptyMap();
         }
         eventTracker.track(event, h);
     }
 
     public final void track(@NotNull final String event, @NotNull final Map<String, ?> attributes) {
-        Intrinsics.i(event, "event");
-        Intrinsics.i(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         final var params = new EventParams(null, 1, null);
         // Every value is turned into text with toString(), so a null value throws
         // NullPointerException; insertion order of the map is kept.

@@ -1,8 +1,8 @@
 package app.analytics3;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,9 +12,9 @@ public abstract class EventTrackerKt {
      * sends the event with no parameters.
      */
     public static final void track(@NotNull EventTracker eventTracker, @NotNull String event, @NotNull Function1<? super AttributesBuilder, ?> attributes) {
-        Intrinsics.i(eventTracker, "<this>");
-        Intrinsics.i(event, "event");
-        Intrinsics.i(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(eventTracker, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         final var builder = new AttributesBuilder();
         attributes.invoke(builder);
         // Passes the builder's live map, not the immutable copy.

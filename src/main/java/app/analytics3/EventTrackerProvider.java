@@ -1,14 +1,14 @@
 package app.analytics3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import app.analytics4.Tracker;
 
 import org.jetbrains.annotations.NotNull;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new EventTracker on every get() from the current Tracker.
@@ -17,7 +17,7 @@ public final class EventTrackerProvider implements Factory<EventTracker> {
     private final Provider<Tracker> api;
 
     public EventTrackerProvider(Provider<Tracker> api) {
-        Intrinsics.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -32,7 +32,7 @@ public final class EventTrackerProvider implements Factory<EventTracker> {
         // The Tracker is null-checked before use, so a null provider result fails here.
         Companion companion = factory;
         Tracker analytics = api.get();
-        Intrinsics.h(analytics, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analytics, "get(...)");
         Tracker tracker = analytics;
         return companion.createTracker(tracker);
     }
@@ -46,13 +46,13 @@ public final class EventTrackerProvider implements Factory<EventTracker> {
 
         @NotNull
         public final EventTrackerProvider create(@NotNull Provider<Tracker> analytics) {
-            Intrinsics.i(analytics, "api");
+            Intrinsics.checkNotNullParameter(analytics, "api");
             return new EventTrackerProvider(analytics);
         }
 
         @NotNull
         public final EventTracker createTracker(@NotNull Tracker api) {
-            Intrinsics.i(api, "api");
+            Intrinsics.checkNotNullParameter(api, "api");
             return new EventTracker(api);
         }
     }

@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
 public final class NoOpApiCallLogger implements ApiCallLogger {
     @Override
     public void log(@NotNull List apiCodes, @NotNull String event, @NotNull Map params) {
-        Intrinsics.i(apiCodes, "apiCodes");
-        Intrinsics.i(event, "event");
-        Intrinsics.i(params, "params");
+        Intrinsics.checkNotNullParameter(apiCodes, "apiCodes");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(params, "params");
     }
 }

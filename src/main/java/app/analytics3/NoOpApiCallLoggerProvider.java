@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory for the no-op logger.

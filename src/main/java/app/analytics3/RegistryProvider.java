@@ -2,7 +2,7 @@ package app.analytics3;
 
 import org.jetbrains.annotations.NotNull;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory; every get() returns a new, empty registry, so nothing recorded is

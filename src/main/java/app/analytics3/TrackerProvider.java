@@ -1,16 +1,16 @@
 package app.analytics3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import java.util.Set;
 
-import mn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new AnalyticsTracker on every get(); the three providers are resolved at
@@ -25,9 +25,9 @@ public final class TrackerProvider implements Factory<AnalyticsTracker> {
      * All three providers are required; each is null-checked before being stored.
      */
     public TrackerProvider(Provider<CoroutineScope> appScope, Provider<Set> apiList, Provider<ApiCallLogger> logger) {
-        Intrinsics.i(appScope, "appScope");
-        Intrinsics.i(apiList, "apiList");
-        Intrinsics.i(logger, "logger");
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
+        Intrinsics.checkNotNullParameter(apiList, "apiList");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.appScope = appScope;
         this.apiList = apiList;
         this.logger = logger;
@@ -46,13 +46,13 @@ public final class TrackerProvider implements Factory<AnalyticsTracker> {
         // fails here with "get(...)" rather than inside the tracker.
         Companion companion = factory;
         CoroutineScope coroutineScope = appScope.get();
-        Intrinsics.h(coroutineScope, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(coroutineScope, "get(...)");
         CoroutineScope coroutineScope2 = coroutineScope;
         Set set = apiList.get();
-        Intrinsics.h(set, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(set, "get(...)");
         Set set2 = set;
         ApiCallLogger apiCallLogger = logger.get();
-        Intrinsics.h(apiCallLogger, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(apiCallLogger, "get(...)");
         ApiCallLogger apiCallLogger2 = apiCallLogger;
         return companion.createAnalyticsTracker(coroutineScope2, set2, apiCallLogger2);
     }
@@ -67,17 +67,17 @@ public final class TrackerProvider implements Factory<AnalyticsTracker> {
 
         @NotNull
         public final TrackerProvider create(@NotNull Provider<CoroutineScope> appScope, @NotNull Provider<Set> apiList, @NotNull Provider<ApiCallLogger> logger) {
-            Intrinsics.i(appScope, "appScope");
-            Intrinsics.i(apiList, "apiList");
-            Intrinsics.i(logger, "logger");
+            Intrinsics.checkNotNullParameter(appScope, "appScope");
+            Intrinsics.checkNotNullParameter(apiList, "apiList");
+            Intrinsics.checkNotNullParameter(logger, "logger");
             return new TrackerProvider(appScope, apiList, logger);
         }
 
         @NotNull
         public final AnalyticsTracker createAnalyticsTracker(@NotNull CoroutineScope appScope, @NotNull Set apiList, @NotNull ApiCallLogger logger) {
-            Intrinsics.i(appScope, "appScope");
-            Intrinsics.i(apiList, "apiList");
-            Intrinsics.i(logger, "logger");
+            Intrinsics.checkNotNullParameter(appScope, "appScope");
+            Intrinsics.checkNotNullParameter(apiList, "apiList");
+            Intrinsics.checkNotNullParameter(logger, "logger");
             return new AnalyticsTracker(appScope, apiList, logger);
         }
     }

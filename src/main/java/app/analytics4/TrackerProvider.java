@@ -11,7 +11,7 @@ import app.remoteconfig.SuspendAction;
 
 import buildconfig.AppConfig;
 
-import app.analytics4.Factory;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Dagger-style provider. Each get() builds a new AnalyticsTracker from the current values of its
  * six providers, so it is not a singleton.
  */
-final public class TrackerProvider implements app.analytics4.Factory {
+final public class TrackerProvider implements dagger.internal.Factory {
 
     @NonNull
     @Override

@@ -1,13 +1,13 @@
 package app.animation;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.addresssearch.PickAddressStoreFactory;
 
 import com.priravik.feature.pick_address.ui.PickAddressActivity;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Static entry points for setting members on PickAddressActivity, delegating to one shared

@@ -1,10 +1,10 @@
 package app.animation;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.map.MapViewModel;
 
-import pk.Lazy;
+import dagger.Lazy;
 
 /**
  * A map view model whose dependencies are resolved lazily through depsProvider; it passes false

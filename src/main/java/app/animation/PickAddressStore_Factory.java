@@ -1,25 +1,25 @@
 package app.animation;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import pk.Lazy;
+import dagger.Lazy;
 
-import qk.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds PickAddressStore from a dependency provider.
  */
-public final class PickAddressStore_Factory implements app.animation.Factory {
+public final class PickAddressStore_Factory implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.Provider depsProvider;
+    private final javax.inject.Provider depsProvider;
 
-    public PickAddressStore_Factory(Jm.Provider depsProvider) {
+    public PickAddressStore_Factory(javax.inject.Provider depsProvider) {
         Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
         this.depsProvider = depsProvider;
     }
 
-    public static final PickAddressStore_Factory create(Jm.Provider provider) {
+    public static final PickAddressStore_Factory create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -44,7 +44,7 @@ public final class PickAddressStore_Factory implements app.animation.Factory {
         /**
          * The static create methods only wrap the provider and do not resolve it.
          */
-        public final PickAddressStore_Factory create(Jm.Provider depsProvider) {
+        public final PickAddressStore_Factory create(javax.inject.Provider depsProvider) {
             Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
             return new PickAddressStore_Factory(depsProvider);
         }

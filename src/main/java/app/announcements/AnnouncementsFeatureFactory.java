@@ -24,7 +24,7 @@ public final class AnnouncementsFeatureFactory {
     public final Store createFeature() {
         // Starts with the default state and no initial events; the handler set becomes a list, so
         // iteration order follows the set.
-        return StoreFactory.create(new AnnouncementsOrganizationsState(null, 1, null), CollectionsKt.emptyList(), CollectionsKt.N0(this.commandHandlers), new AnnouncementsHandler());
+        return StoreFactory.create(new AnnouncementsOrganizationsState(null, 1, null), CollectionsKt.emptyList(), CollectionsKt.toList(this.commandHandlers), new AnnouncementsHandler());
     }
 
 }

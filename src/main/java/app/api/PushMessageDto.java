@@ -56,7 +56,7 @@ public final class PushMessageDto {
          * filled, because only the two list fields need a serializer built for their element type.
          * Both deserialize() and writeSelf() read these two slots by index.
          */
-        private static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(ButtonDto.ButtonDtoSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.a), null, null, null, null, null, null, null, null};
+        private static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(ButtonDto.ButtonDtoSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null};
 
         private final CustomHeaderDto customHeader;
 
@@ -104,12 +104,12 @@ public final class PushMessageDto {
                  * Rejects a null encoder or a null value by name before any output starts.
                  */
                 public void serialize(Encoder encoder, HtmlContentDto htmlContentDto) {
-                    Intrinsics.i(encoder, "encoder");
-                    Intrinsics.i(htmlContentDto, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(htmlContentDto, "value");
                     SerialDescriptor descriptor = getDescriptor();
-                    CompositeEncoder output = encoder.b(descriptor);
+                    CompositeEncoder output = encoder.beginStructure(descriptor);
                     HtmlContentDto.writeSelf(htmlContentDto, output, descriptor);
-                    output.d(descriptor);
+                    output.endStructure(descriptor);
                 }
 
                 @Override
@@ -119,8 +119,8 @@ public final class PushMessageDto {
 
                 @Override
                 public KSerializer[] childSerializers() {
-                    StringSerializer stringSerializer = StringSerializer.a;
-                    return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer)};
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
                 }
 
                 @Override
@@ -133,13 +133,13 @@ public final class PushMessageDto {
                     String content;
                     String source;
                     int seenMask;
-                    Intrinsics.i(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor descriptor2 = getDescriptor();
-                    CompositeDecoder input = decoder.b(descriptor2);
-                    if (input.t()) {
-                        StringSerializer stringSerializer = StringSerializer.a;
-                        source = (String) input.w(descriptor2, 0, stringSerializer, (Object) null);
-                        content = (String) input.w(descriptor2, 1, stringSerializer, (Object) null);
+                    CompositeDecoder input = decoder.beginStructure(descriptor2);
+                    if (input.decodeSequentially()) {
+                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                        source = (String) input.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, (Object) null);
+                        content = (String) input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, (Object) null);
                         // 3 is binary 11, marking both fields as present. The positional branch
                         // reads index 0 and then index 1.
                         seenMask = 3;
@@ -150,14 +150,14 @@ public final class PushMessageDto {
                         source = null;
                         content = null;
                         while (reading) {
-                            int index = input.v(descriptor2);
+                            int index = input.decodeElementIndex(descriptor2);
                             if (index == -1) {
                                 reading = false;
                             } else if (index == 0) {
-                                source = (String) input.w(descriptor2, 0, StringSerializer.a, source);
+                                source = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, source);
                                 mask |= 1;
                             } else if (index == 1) {
-                                content = (String) input.w(descriptor2, 1, StringSerializer.a, content);
+                                content = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, content);
                                 mask |= 2;
                             } else {
                                 // Any index other than 0 or 1 throws and fails the enclosing
@@ -167,7 +167,7 @@ public final class PushMessageDto {
                         }
                         seenMask = mask;
                     }
-                    input.d(descriptor2);
+                    input.endStructure(descriptor2);
                     return new HtmlContentDto(seenMask, source, content, (SerializationConstructorMarker) null);
                 }
 
@@ -178,8 +178,8 @@ public final class PushMessageDto {
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.network.dto.PushMessageDto.ParamsDto.HtmlContentDto", htmlContentDtoSerializer, 2);
                     // Index 0 is "source" and index 1 is "content". This is the reverse of the
                     // field declaration order, and the mask bits follow the serial indices.
-                    pluginGeneratedSerialDescriptor.r("source", true);
-                    pluginGeneratedSerialDescriptor.r("content", true);
+                    pluginGeneratedSerialDescriptor.addElement("source", true);
+                    pluginGeneratedSerialDescriptor.addElement("content", true);
                     descriptor = pluginGeneratedSerialDescriptor;
                 }
 
@@ -210,11 +210,11 @@ public final class PushMessageDto {
              * condition forces it to be written.
              */
             public static final void writeSelf(HtmlContentDto htmlContentDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-                if (compositeEncoder.B(serialDescriptor, 0) || htmlContentDto.source != null) {
-                    compositeEncoder.z(serialDescriptor, 0, StringSerializer.a, htmlContentDto.source);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || htmlContentDto.source != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, htmlContentDto.source);
                 }
-                if (compositeEncoder.B(serialDescriptor, 1) || htmlContentDto.content != null) {
-                    compositeEncoder.z(serialDescriptor, 1, StringSerializer.a, htmlContentDto.content);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || htmlContentDto.content != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, htmlContentDto.content);
                 }
             }
 
@@ -235,7 +235,7 @@ public final class PushMessageDto {
                     return false;
                 }
                 HtmlContentDto htmlContentDto = (HtmlContentDto) obj;
-                if (!Intrinsics.d(this.source, htmlContentDto.source) || !Intrinsics.d(this.content, htmlContentDto.content)) {
+                if (!Intrinsics.areEqual(this.source, htmlContentDto.source) || !Intrinsics.areEqual(this.content, htmlContentDto.content)) {
                     return false;
                 }
                 return true;
@@ -305,12 +305,12 @@ public final class PushMessageDto {
                 }
 
                 public void serialize(Encoder encoder, CustomHeaderDto customHeaderDto) {
-                    Intrinsics.i(encoder, "encoder");
-                    Intrinsics.i(customHeaderDto, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(customHeaderDto, "value");
                     SerialDescriptor descriptor = getDescriptor();
-                    CompositeEncoder output = encoder.b(descriptor);
+                    CompositeEncoder output = encoder.beginStructure(descriptor);
                     CustomHeaderDto.writeSelf(customHeaderDto, output, descriptor);
-                    output.d(descriptor);
+                    output.endStructure(descriptor);
                 }
 
                 @Override
@@ -320,8 +320,8 @@ public final class PushMessageDto {
 
                 @Override
                 public KSerializer[] childSerializers() {
-                    StringSerializer stringSerializer = StringSerializer.a;
-                    return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer)};
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
                 }
 
                 @Override
@@ -336,15 +336,15 @@ public final class PushMessageDto {
                     String header;
                     String headerBackground;
                     int seenMask;
-                    Intrinsics.i(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor descriptor2 = getDescriptor();
-                    CompositeDecoder input = decoder.b(descriptor2);
-                    if (input.t()) {
-                        StringSerializer stringSerializer = StringSerializer.a;
-                        imageUrl = (String) input.w(descriptor2, 0, stringSerializer, (Object) null);
-                        iconUrl = (String) input.w(descriptor2, 1, stringSerializer, (Object) null);
-                        header = (String) input.w(descriptor2, 2, stringSerializer, (Object) null);
-                        headerBackground = (String) input.w(descriptor2, 3, stringSerializer, (Object) null);
+                    CompositeDecoder input = decoder.beginStructure(descriptor2);
+                    if (input.decodeSequentially()) {
+                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                        imageUrl = (String) input.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, (Object) null);
+                        iconUrl = (String) input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, (Object) null);
+                        header = (String) input.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, (Object) null);
+                        headerBackground = (String) input.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, (Object) null);
                         // 15 is 2^4 - 1, marking all four fields as read in the positional branch.
                         seenMask = 15;
                     } else {
@@ -357,20 +357,20 @@ public final class PushMessageDto {
                         // Each of the four strings is optional. Any combination may be missing and
                         // stays null.
                         while (reading) {
-                            int index = input.v(descriptor2);
+                            int index = input.decodeElementIndex(descriptor2);
                             if (index == -1) {
                                 reading = false;
                             } else if (index == 0) {
-                                imageUrl = (String) input.w(descriptor2, 0, StringSerializer.a, imageUrl);
+                                imageUrl = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, imageUrl);
                                 mask |= 1;
                             } else if (index == 1) {
-                                iconUrl = (String) input.w(descriptor2, 1, StringSerializer.a, iconUrl);
+                                iconUrl = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, iconUrl);
                                 mask |= 2;
                             } else if (index == 2) {
-                                header = (String) input.w(descriptor2, 2, StringSerializer.a, header);
+                                header = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, header);
                                 mask |= 4;
                             } else if (index == 3) {
-                                headerBackground = (String) input.w(descriptor2, 3, StringSerializer.a, headerBackground);
+                                headerBackground = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, headerBackground);
                                 mask |= 8;
                             } else {
                                 // An index other than 0 to 3 throws UnknownFieldException.
@@ -379,7 +379,7 @@ public final class PushMessageDto {
                         }
                         seenMask = mask;
                     }
-                    input.d(descriptor2);
+                    input.endStructure(descriptor2);
                     return new CustomHeaderDto(seenMask, imageUrl, iconUrl, header, headerBackground, (SerializationConstructorMarker) null);
                 }
 
@@ -391,10 +391,10 @@ public final class PushMessageDto {
                     // The wire names differ from the field names: imgurl maps to imageUrl (0),
                     // icourl to iconUrl (1), text to header (2), and bgcolor to headerBackground
                     // (3).
-                    pluginGeneratedSerialDescriptor.r("imgurl", true);
-                    pluginGeneratedSerialDescriptor.r("icourl", true);
-                    pluginGeneratedSerialDescriptor.r("text", true);
-                    pluginGeneratedSerialDescriptor.r("bgcolor", true);
+                    pluginGeneratedSerialDescriptor.addElement("imgurl", true);
+                    pluginGeneratedSerialDescriptor.addElement("icourl", true);
+                    pluginGeneratedSerialDescriptor.addElement("text", true);
+                    pluginGeneratedSerialDescriptor.addElement("bgcolor", true);
                     descriptor = pluginGeneratedSerialDescriptor;
                 }
 
@@ -422,17 +422,17 @@ public final class PushMessageDto {
              * is the default this class's constructor restores.
              */
             public static final void writeSelf(CustomHeaderDto customHeaderDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-                if (compositeEncoder.B(serialDescriptor, 0) || customHeaderDto.imageUrl != null) {
-                    compositeEncoder.z(serialDescriptor, 0, StringSerializer.a, customHeaderDto.imageUrl);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || customHeaderDto.imageUrl != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, customHeaderDto.imageUrl);
                 }
-                if (compositeEncoder.B(serialDescriptor, 1) || customHeaderDto.iconUrl != null) {
-                    compositeEncoder.z(serialDescriptor, 1, StringSerializer.a, customHeaderDto.iconUrl);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || customHeaderDto.iconUrl != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, customHeaderDto.iconUrl);
                 }
-                if (compositeEncoder.B(serialDescriptor, 2) || customHeaderDto.header != null) {
-                    compositeEncoder.z(serialDescriptor, 2, StringSerializer.a, customHeaderDto.header);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || customHeaderDto.header != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, customHeaderDto.header);
                 }
-                if (compositeEncoder.B(serialDescriptor, 3) || customHeaderDto.headerBackground != null) {
-                    compositeEncoder.z(serialDescriptor, 3, StringSerializer.a, customHeaderDto.headerBackground);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || customHeaderDto.headerBackground != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, customHeaderDto.headerBackground);
                 }
             }
 
@@ -445,7 +445,7 @@ public final class PushMessageDto {
                     return false;
                 }
                 CustomHeaderDto customHeaderDto = (CustomHeaderDto) obj;
-                if (!Intrinsics.d(this.imageUrl, customHeaderDto.imageUrl) || !Intrinsics.d(this.iconUrl, customHeaderDto.iconUrl) || !Intrinsics.d(this.header, customHeaderDto.header) || !Intrinsics.d(this.headerBackground, customHeaderDto.headerBackground)) {
+                if (!Intrinsics.areEqual(this.imageUrl, customHeaderDto.imageUrl) || !Intrinsics.areEqual(this.iconUrl, customHeaderDto.iconUrl) || !Intrinsics.areEqual(this.header, customHeaderDto.header) || !Intrinsics.areEqual(this.headerBackground, customHeaderDto.headerBackground)) {
                     return false;
                 }
                 return true;
@@ -540,12 +540,12 @@ public final class PushMessageDto {
              * serializers.
              */
             public void serialize(Encoder encoder, ParamsDto paramsDto) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(paramsDto, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(paramsDto, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder output = encoder.b(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 ParamsDto.writeSelf(paramsDto, output, descriptor);
-                output.d(descriptor);
+                output.endStructure(descriptor);
             }
 
             @Override
@@ -561,9 +561,9 @@ public final class PushMessageDto {
             @Override
             public KSerializer[] childSerializers() {
                 KSerializer[] childSerializers = ParamsDto.getChildSerializers();
-                IntSerializer intSerializer = IntSerializer.a;
-                StringSerializer stringSerializer = StringSerializer.a;
-                return new KSerializer[]{intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.p(stringSerializer), childSerializers[4], childSerializers[5], BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(HtmlContentDto.HtmlContentDtoSerializer.INSTANCE), intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.p(intSerializer), BuiltinSerializersKt.p(CustomHeaderDto.CustomHeaderDtoSerializer.INSTANCE), BuiltinSerializersKt.p(stringSerializer)};
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[4], childSerializers[5], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HtmlContentDto.HtmlContentDtoSerializer.INSTANCE), intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(CustomHeaderDto.CustomHeaderDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
             }
 
             @Override
@@ -591,33 +591,33 @@ public final class PushMessageDto {
                 Integer showLimit;
                 CustomHeaderDto customHeader;
                 String voiceUrl;
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeDecoder input = decoder.b(descriptor2);
+                CompositeDecoder input = decoder.beginStructure(descriptor2);
                 // Fetched before branching because both the positional branch and the looping
                 // branch need slots 4 and 5.
                 KSerializer[] childSerializers = ParamsDto.getChildSerializers();
                 // Starts at 0 so that when the loop sees no fields, the constructor falls back to
                 // defaults for everything.
                 int seenMask = 0;
-                if (input.t()) {
+                if (input.decodeSequentially()) {
                     // The positional branch reads all 14 slots in serial-index order. The order
                     // here must match the registration order in the static block.
-                    ttl = input.n(descriptor2, 0);
-                    deliveryReport = input.n(descriptor2, 1);
-                    notifyMode = input.n(descriptor2, 2);
-                    StringSerializer stringSerializer = StringSerializer.a;
-                    data = (String) input.w(descriptor2, 3, stringSerializer, (Object) null);
-                    buttons = (List) input.F(descriptor2, 4, childSerializers[4], (Object) null);
-                    hosts = (List) input.F(descriptor2, 5, childSerializers[5], (Object) null);
-                    header = (String) input.w(descriptor2, 6, stringSerializer, (Object) null);
-                    htmlContent = (HtmlContentDto) input.w(descriptor2, 7, HtmlContentDto.HtmlContentDtoSerializer.INSTANCE, (Object) null);
-                    showType = input.n(descriptor2, 8);
-                    inbox = input.n(descriptor2, 9);
-                    light = input.n(descriptor2, 10);
-                    showLimit = (Integer) input.w(descriptor2, 11, IntSerializer.a, (Object) null);
-                    customHeader = (CustomHeaderDto) input.w(descriptor2, 12, CustomHeaderDto.CustomHeaderDtoSerializer.INSTANCE, (Object) null);
-                    voiceUrl = (String) input.w(descriptor2, 13, stringSerializer, (Object) null);
+                    ttl = input.decodeIntElement(descriptor2, 0);
+                    deliveryReport = input.decodeIntElement(descriptor2, 1);
+                    notifyMode = input.decodeIntElement(descriptor2, 2);
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    data = (String) input.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, (Object) null);
+                    buttons = (List) input.decodeSerializableElement(descriptor2, 4, childSerializers[4], (Object) null);
+                    hosts = (List) input.decodeSerializableElement(descriptor2, 5, childSerializers[5], (Object) null);
+                    header = (String) input.decodeNullableSerializableElement(descriptor2, 6, stringSerializer, (Object) null);
+                    htmlContent = (HtmlContentDto) input.decodeNullableSerializableElement(descriptor2, 7, HtmlContentDto.HtmlContentDtoSerializer.INSTANCE, (Object) null);
+                    showType = input.decodeIntElement(descriptor2, 8);
+                    inbox = input.decodeIntElement(descriptor2, 9);
+                    light = input.decodeIntElement(descriptor2, 10);
+                    showLimit = (Integer) input.decodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, (Object) null);
+                    customHeader = (CustomHeaderDto) input.decodeNullableSerializableElement(descriptor2, 12, CustomHeaderDto.CustomHeaderDtoSerializer.INSTANCE, (Object) null);
+                    voiceUrl = (String) input.decodeNullableSerializableElement(descriptor2, 13, stringSerializer, (Object) null);
                     // 16383 is 2^14 - 1, which sets all 14 bits. In this branch every field is
                     // read in index order, so the constructor takes every passed value.
                     seenMask = 16383;
@@ -641,69 +641,69 @@ public final class PushMessageDto {
                     // The loop stops only on -1, so a payload with no fields leaves the mask at 0
                     // and every field at its default.
                     while (reading) {
-                        int index = input.v(descriptor2);
+                        int index = input.decodeElementIndex(descriptor2);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                ttl = input.n(descriptor2, 0);
+                                ttl = input.decodeIntElement(descriptor2, 0);
                                 // Bit k stands for serial index k. For example, index 5 (hosts)
                                 // sets 1 << 5 = 32. The constructor tests the same power of two.
                                 seenMask |= 1;
                                 break;
                             case 1:
-                                deliveryReport = input.n(descriptor2, 1);
+                                deliveryReport = input.decodeIntElement(descriptor2, 1);
                                 seenMask |= 2;
                                 break;
                             case 2:
-                                notifyMode = input.n(descriptor2, 2);
+                                notifyMode = input.decodeIntElement(descriptor2, 2);
                                 seenMask |= 4;
                                 break;
                             case 3:
-                                data = (String) input.w(descriptor2, 3, StringSerializer.a, data);
+                                data = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, data);
                                 seenMask |= 8;
                                 break;
                             case 4:
                                 // The current value of buttons is passed back in, so if the same
                                 // index shows up twice, the decoder gets the earlier value.
-                                buttons = (List) input.F(descriptor2, 4, childSerializers[4], buttons);
+                                buttons = (List) input.decodeSerializableElement(descriptor2, 4, childSerializers[4], buttons);
                                 seenMask |= 16;
                                 break;
                             case 5:
-                                hosts = (List) input.F(descriptor2, 5, childSerializers[5], hosts);
+                                hosts = (List) input.decodeSerializableElement(descriptor2, 5, childSerializers[5], hosts);
                                 seenMask |= 32;
                                 break;
                             case 6:
-                                header = (String) input.w(descriptor2, 6, StringSerializer.a, header);
+                                header = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, header);
                                 seenMask |= 64;
                                 break;
                             case 7:
-                                htmlContent = (HtmlContentDto) input.w(descriptor2, 7, HtmlContentDto.HtmlContentDtoSerializer.INSTANCE, htmlContent);
+                                htmlContent = (HtmlContentDto) input.decodeNullableSerializableElement(descriptor2, 7, HtmlContentDto.HtmlContentDtoSerializer.INSTANCE, htmlContent);
                                 seenMask |= 128;
                                 break;
                             case 8:
-                                showType = input.n(descriptor2, 8);
+                                showType = input.decodeIntElement(descriptor2, 8);
                                 seenMask |= 256;
                                 break;
                             case 9:
-                                inbox = input.n(descriptor2, 9);
+                                inbox = input.decodeIntElement(descriptor2, 9);
                                 seenMask |= 512;
                                 break;
                             case 10:
-                                light = input.n(descriptor2, 10);
+                                light = input.decodeIntElement(descriptor2, 10);
                                 seenMask |= 1024;
                                 break;
                             case 11:
-                                showLimit = (Integer) input.w(descriptor2, 11, IntSerializer.a, showLimit);
+                                showLimit = (Integer) input.decodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, showLimit);
                                 seenMask |= 2048;
                                 break;
                             case 12:
-                                customHeader = (CustomHeaderDto) input.w(descriptor2, 12, CustomHeaderDto.CustomHeaderDtoSerializer.INSTANCE, customHeader);
+                                customHeader = (CustomHeaderDto) input.decodeNullableSerializableElement(descriptor2, 12, CustomHeaderDto.CustomHeaderDtoSerializer.INSTANCE, customHeader);
                                 seenMask |= 4096;
                                 break;
                             case 13:
-                                voiceUrl = (String) input.w(descriptor2, 13, StringSerializer.a, voiceUrl);
+                                voiceUrl = (String) input.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, voiceUrl);
                                 seenMask |= 8192;
                                 break;
                             // Any index outside 0 to 13 throws UnknownFieldException and aborts
@@ -716,7 +716,7 @@ public final class PushMessageDto {
                 }
                 // This runs only after the loop or the positional reads finish. An exception on
                 // the way skips it.
-                input.d(descriptor2);
+                input.endStructure(descriptor2);
                 // Passing a null marker selects the mask-based constructor, not a normal one.
                 return new ParamsDto(seenMask, ttl, deliveryReport, notifyMode, data, buttons, hosts, header, htmlContent, showType, inbox, light, showLimit, customHeader, voiceUrl, (SerializationConstructorMarker) null);
             }
@@ -731,25 +731,25 @@ public final class PushMessageDto {
                 // hosts=5, header=6, htmlcontent=7, showtype=8, inbox=9, light=10, showcnt=11,
                 // customheader=12, voiceurl=13. Every name is registered as optional, so a payload
                 // may leave any of them out.
-                pluginGeneratedSerialDescriptor.r("ttl", true);
+                pluginGeneratedSerialDescriptor.addElement("ttl", true);
                 // The wire name "dr" maps to deliveryReport and "nm" maps to notifyMode. The field
                 // names and the wire names differ, so renaming a field does not change the payload
                 // format.
-                pluginGeneratedSerialDescriptor.r("dr", true);
-                pluginGeneratedSerialDescriptor.r("nm", true);
-                pluginGeneratedSerialDescriptor.r("data", true);
-                pluginGeneratedSerialDescriptor.r("btns", true);
-                pluginGeneratedSerialDescriptor.r("hosts", true);
-                pluginGeneratedSerialDescriptor.r("header", true);
-                pluginGeneratedSerialDescriptor.r("htmlcontent", true);
-                pluginGeneratedSerialDescriptor.r("showtype", true);
-                pluginGeneratedSerialDescriptor.r("inbox", true);
-                pluginGeneratedSerialDescriptor.r("light", true);
+                pluginGeneratedSerialDescriptor.addElement("dr", true);
+                pluginGeneratedSerialDescriptor.addElement("nm", true);
+                pluginGeneratedSerialDescriptor.addElement("data", true);
+                pluginGeneratedSerialDescriptor.addElement("btns", true);
+                pluginGeneratedSerialDescriptor.addElement("hosts", true);
+                pluginGeneratedSerialDescriptor.addElement("header", true);
+                pluginGeneratedSerialDescriptor.addElement("htmlcontent", true);
+                pluginGeneratedSerialDescriptor.addElement("showtype", true);
+                pluginGeneratedSerialDescriptor.addElement("inbox", true);
+                pluginGeneratedSerialDescriptor.addElement("light", true);
                 // The wire name "showcnt" maps to showLimit. It is the only nullable Integer, so a
                 // missing value stays null instead of becoming 0.
-                pluginGeneratedSerialDescriptor.r("showcnt", true);
-                pluginGeneratedSerialDescriptor.r("customheader", true);
-                pluginGeneratedSerialDescriptor.r("voiceurl", true);
+                pluginGeneratedSerialDescriptor.addElement("showcnt", true);
+                pluginGeneratedSerialDescriptor.addElement("customheader", true);
+                pluginGeneratedSerialDescriptor.addElement("voiceurl", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -785,12 +785,12 @@ public final class PushMessageDto {
                 }
 
                 public void serialize(Encoder encoder, ButtonDto buttonDto) {
-                    Intrinsics.i(encoder, "encoder");
-                    Intrinsics.i(buttonDto, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(buttonDto, "value");
                     SerialDescriptor descriptor = getDescriptor();
-                    CompositeEncoder output = encoder.b(descriptor);
+                    CompositeEncoder output = encoder.beginStructure(descriptor);
                     ButtonDto.writeSelf(buttonDto, output, descriptor);
-                    output.d(descriptor);
+                    output.endStructure(descriptor);
                 }
 
                 @Override
@@ -800,10 +800,10 @@ public final class PushMessageDto {
 
                 @Override
                 public KSerializer[] childSerializers() {
-                    StringSerializer stringSerializer = StringSerializer.a;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     // Slots 2 and 4 are plain ints and the rest are nullable strings. This must
                     // match the index map in the static block.
-                    return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), IntSerializer.a, BuiltinSerializersKt.p(stringSerializer), IntSerializer.a};
+                    return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
                 }
 
                 @Override
@@ -818,22 +818,22 @@ public final class PushMessageDto {
                     int type;
                     String uri;
                     int seenMask;
-                    Intrinsics.i(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor descriptor2 = getDescriptor();
-                    CompositeDecoder input = decoder.b(descriptor2);
+                    CompositeDecoder input = decoder.beginStructure(descriptor2);
                     // Declared before the branch because the positional branch assigns it last,
                     // after the mask is already set to 31.
                     int outsideLink = 0;
-                    if (input.t()) {
-                        StringSerializer stringSerializer = StringSerializer.a;
-                        id = (String) input.w(descriptor2, 0, stringSerializer, (Object) null);
-                        label = (String) input.w(descriptor2, 1, stringSerializer, (Object) null);
-                        type = input.n(descriptor2, 2);
-                        uri = (String) input.w(descriptor2, 3, stringSerializer, (Object) null);
+                    if (input.decodeSequentially()) {
+                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                        id = (String) input.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, (Object) null);
+                        label = (String) input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, (Object) null);
+                        type = input.decodeIntElement(descriptor2, 2);
+                        uri = (String) input.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, (Object) null);
                         // 31 covers all five bits. The read of index 4 that follows still belongs
                         // to this positional sequence.
                         seenMask = 31;
-                        outsideLink = input.n(descriptor2, 4);
+                        outsideLink = input.decodeIntElement(descriptor2, 4);
                     } else {
                         boolean reading = true;
                         id = null;
@@ -844,23 +844,23 @@ public final class PushMessageDto {
                         // ints.
                         int mask = 0;
                         while (reading) {
-                            int index = input.v(descriptor2);
+                            int index = input.decodeElementIndex(descriptor2);
                             if (index == -1) {
                                 reading = false;
                             } else if (index == 0) {
-                                id = (String) input.w(descriptor2, 0, StringSerializer.a, id);
+                                id = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
                                 mask |= 1;
                             } else if (index == 1) {
-                                label = (String) input.w(descriptor2, 1, StringSerializer.a, label);
+                                label = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, label);
                                 mask |= 2;
                             } else if (index == 2) {
-                                type = input.n(descriptor2, 2);
+                                type = input.decodeIntElement(descriptor2, 2);
                                 mask |= 4;
                             } else if (index == 3) {
-                                uri = (String) input.w(descriptor2, 3, StringSerializer.a, uri);
+                                uri = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, uri);
                                 mask |= 8;
                             } else if (index == 4) {
-                                outsideLink = input.n(descriptor2, 4);
+                                outsideLink = input.decodeIntElement(descriptor2, 4);
                                 mask |= 16;
                             } else {
                                 // An index other than 0 to 4 throws, which also fails the
@@ -870,7 +870,7 @@ public final class PushMessageDto {
                         }
                         seenMask = mask;
                     }
-                    input.d(descriptor2);
+                    input.endStructure(descriptor2);
                     return new ButtonDto(seenMask, id, label, type, uri, outsideLink, (SerializationConstructorMarker) null);
                 }
 
@@ -881,11 +881,11 @@ public final class PushMessageDto {
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.network.dto.PushMessageDto.ParamsDto.ButtonDto", buttonDtoSerializer, 5);
                     // Index order is k→id (0), v→label (1), t→type (2), u→uri (3), o→outsideLink
                     // (4). The type and outsideLink ints default to 0.
-                    pluginGeneratedSerialDescriptor.r("k", true);
-                    pluginGeneratedSerialDescriptor.r("v", true);
-                    pluginGeneratedSerialDescriptor.r("t", true);
-                    pluginGeneratedSerialDescriptor.r("u", true);
-                    pluginGeneratedSerialDescriptor.r("o", true);
+                    pluginGeneratedSerialDescriptor.addElement("k", true);
+                    pluginGeneratedSerialDescriptor.addElement("v", true);
+                    pluginGeneratedSerialDescriptor.addElement("t", true);
+                    pluginGeneratedSerialDescriptor.addElement("u", true);
+                    pluginGeneratedSerialDescriptor.addElement("o", true);
                     descriptor = pluginGeneratedSerialDescriptor;
                 }
 
@@ -909,23 +909,23 @@ public final class PushMessageDto {
             }
 
             public static final void writeSelf(ButtonDto buttonDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-                if (compositeEncoder.B(serialDescriptor, 0) || buttonDto.id != null) {
-                    compositeEncoder.z(serialDescriptor, 0, StringSerializer.a, buttonDto.id);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || buttonDto.id != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, buttonDto.id);
                 }
-                if (compositeEncoder.B(serialDescriptor, 1) || buttonDto.label != null) {
-                    compositeEncoder.z(serialDescriptor, 1, StringSerializer.a, buttonDto.label);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || buttonDto.label != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, buttonDto.label);
                 }
                 // A type of 0 is left out, the same as an absent key. On decode both come back as
                 // 0.
-                if (compositeEncoder.B(serialDescriptor, 2) || buttonDto.type != 0) {
-                    compositeEncoder.x(serialDescriptor, 2, buttonDto.type);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || buttonDto.type != 0) {
+                    compositeEncoder.encodeIntElement(serialDescriptor, 2, buttonDto.type);
                 }
-                if (compositeEncoder.B(serialDescriptor, 3) || buttonDto.uri != null) {
-                    compositeEncoder.z(serialDescriptor, 3, StringSerializer.a, buttonDto.uri);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || buttonDto.uri != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, buttonDto.uri);
                 }
                 // outsideLink follows the same rule: 0 is not written and decodes back as 0.
-                if (compositeEncoder.B(serialDescriptor, 4) || buttonDto.outsideLink != 0) {
-                    compositeEncoder.x(serialDescriptor, 4, buttonDto.outsideLink);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || buttonDto.outsideLink != 0) {
+                    compositeEncoder.encodeIntElement(serialDescriptor, 4, buttonDto.outsideLink);
                 }
             }
 
@@ -938,7 +938,7 @@ public final class PushMessageDto {
                     return false;
                 }
                 ButtonDto buttonDto = (ButtonDto) obj;
-                if (!Intrinsics.d(this.id, buttonDto.id) || !Intrinsics.d(this.label, buttonDto.label) || this.type != buttonDto.type || !Intrinsics.d(this.uri, buttonDto.uri) || this.outsideLink != buttonDto.outsideLink) {
+                if (!Intrinsics.areEqual(this.id, buttonDto.id) || !Intrinsics.areEqual(this.label, buttonDto.label) || this.type != buttonDto.type || !Intrinsics.areEqual(this.uri, buttonDto.uri) || this.outsideLink != buttonDto.outsideLink) {
                     return false;
                 }
                 return true;
@@ -1064,51 +1064,51 @@ public final class PushMessageDto {
             KSerializer[] serializers = childSerializers;
             // The int fields are left out when they are 0, which is also their missing-key
             // default. An explicit 0 and an absent key cannot be told apart after a round trip.
-            if (compositeEncoder.B(serialDescriptor, 0) || paramsDto.ttl != 0) {
-                compositeEncoder.x(serialDescriptor, 0, paramsDto.ttl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || paramsDto.ttl != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, paramsDto.ttl);
             }
-            if (compositeEncoder.B(serialDescriptor, 1) || paramsDto.deliveryReport != 0) {
-                compositeEncoder.x(serialDescriptor, 1, paramsDto.deliveryReport);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || paramsDto.deliveryReport != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, paramsDto.deliveryReport);
             }
-            if (compositeEncoder.B(serialDescriptor, 2) || paramsDto.notifyMode != 0) {
-                compositeEncoder.x(serialDescriptor, 2, paramsDto.notifyMode);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || paramsDto.notifyMode != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, paramsDto.notifyMode);
             }
-            if (compositeEncoder.B(serialDescriptor, 3) || paramsDto.data != null) {
-                compositeEncoder.z(serialDescriptor, 3, StringSerializer.a, paramsDto.data);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || paramsDto.data != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, paramsDto.data);
             }
             // A list equal to the constructor's default is left out unless the first condition
             // holds. On decode, that gap refills with the same default.
-            if (compositeEncoder.B(serialDescriptor, 4) || !Intrinsics.d(paramsDto.buttons, CollectionsKt.k())) {
-                compositeEncoder.k(serialDescriptor, 4, serializers[4], paramsDto.buttons);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(paramsDto.buttons, CollectionsKt.emptyList())) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, serializers[4], paramsDto.buttons);
             }
-            if (compositeEncoder.B(serialDescriptor, 5) || !Intrinsics.d(paramsDto.hosts, CollectionsKt.k())) {
-                compositeEncoder.k(serialDescriptor, 5, serializers[5], paramsDto.hosts);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(paramsDto.hosts, CollectionsKt.emptyList())) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], paramsDto.hosts);
             }
-            if (compositeEncoder.B(serialDescriptor, 6) || paramsDto.header != null) {
-                compositeEncoder.z(serialDescriptor, 6, StringSerializer.a, paramsDto.header);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || paramsDto.header != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, paramsDto.header);
             }
-            if (compositeEncoder.B(serialDescriptor, 7) || paramsDto.htmlContent != null) {
-                compositeEncoder.z(serialDescriptor, 7, HtmlContentDto.HtmlContentDtoSerializer.INSTANCE, paramsDto.htmlContent);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || paramsDto.htmlContent != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, HtmlContentDto.HtmlContentDtoSerializer.INSTANCE, paramsDto.htmlContent);
             }
-            if (compositeEncoder.B(serialDescriptor, 8) || paramsDto.showType != 0) {
-                compositeEncoder.x(serialDescriptor, 8, paramsDto.showType);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || paramsDto.showType != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 8, paramsDto.showType);
             }
-            if (compositeEncoder.B(serialDescriptor, 9) || paramsDto.inbox != 0) {
-                compositeEncoder.x(serialDescriptor, 9, paramsDto.inbox);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || paramsDto.inbox != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 9, paramsDto.inbox);
             }
-            if (compositeEncoder.B(serialDescriptor, 10) || paramsDto.light != 0) {
-                compositeEncoder.x(serialDescriptor, 10, paramsDto.light);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || paramsDto.light != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 10, paramsDto.light);
             }
             // showLimit is compared to null, not 0. An explicit 0 is written and survives a round
             // trip as 0.
-            if (compositeEncoder.B(serialDescriptor, 11) || paramsDto.showLimit != null) {
-                compositeEncoder.z(serialDescriptor, 11, IntSerializer.a, paramsDto.showLimit);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || paramsDto.showLimit != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, paramsDto.showLimit);
             }
-            if (compositeEncoder.B(serialDescriptor, 12) || paramsDto.customHeader != null) {
-                compositeEncoder.z(serialDescriptor, 12, CustomHeaderDto.CustomHeaderDtoSerializer.INSTANCE, paramsDto.customHeader);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || paramsDto.customHeader != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, CustomHeaderDto.CustomHeaderDtoSerializer.INSTANCE, paramsDto.customHeader);
             }
-            if (compositeEncoder.B(serialDescriptor, 13) || paramsDto.voiceUrl != null) {
-                compositeEncoder.z(serialDescriptor, 13, StringSerializer.a, paramsDto.voiceUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || paramsDto.voiceUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, paramsDto.voiceUrl);
             }
         }
 
@@ -1125,7 +1125,7 @@ public final class PushMessageDto {
                 return false;
             }
             ParamsDto paramsDto = (ParamsDto) obj;
-            if (this.ttl != paramsDto.ttl || this.deliveryReport != paramsDto.deliveryReport || this.notifyMode != paramsDto.notifyMode || !Intrinsics.d(this.data, paramsDto.data) || !Intrinsics.d(this.buttons, paramsDto.buttons) || !Intrinsics.d(this.hosts, paramsDto.hosts) || !Intrinsics.d(this.header, paramsDto.header) || !Intrinsics.d(this.htmlContent, paramsDto.htmlContent) || this.showType != paramsDto.showType || this.inbox != paramsDto.inbox || this.light != paramsDto.light || !Intrinsics.d(this.showLimit, paramsDto.showLimit) || !Intrinsics.d(this.customHeader, paramsDto.customHeader) || !Intrinsics.d(this.voiceUrl, paramsDto.voiceUrl)) {
+            if (this.ttl != paramsDto.ttl || this.deliveryReport != paramsDto.deliveryReport || this.notifyMode != paramsDto.notifyMode || !Intrinsics.areEqual(this.data, paramsDto.data) || !Intrinsics.areEqual(this.buttons, paramsDto.buttons) || !Intrinsics.areEqual(this.hosts, paramsDto.hosts) || !Intrinsics.areEqual(this.header, paramsDto.header) || !Intrinsics.areEqual(this.htmlContent, paramsDto.htmlContent) || this.showType != paramsDto.showType || this.inbox != paramsDto.inbox || this.light != paramsDto.light || !Intrinsics.areEqual(this.showLimit, paramsDto.showLimit) || !Intrinsics.areEqual(this.customHeader, paramsDto.customHeader) || !Intrinsics.areEqual(this.voiceUrl, paramsDto.voiceUrl)) {
                 return false;
             }
             return true;
@@ -1278,12 +1278,12 @@ public final class PushMessageDto {
                 // buttons and hosts are never null when this constructor builds the object. A
                 // missing key gets the list default instead, and hashCode() calls
                 // buttons.hashCode() and hosts.hashCode() without a null check.
-                this.buttons = CollectionsKt.k();
+                this.buttons = CollectionsKt.emptyList();
             } else {
                 this.buttons = buttons;
             }
             if ((seenMask & 32) == 0) {
-                this.hosts = CollectionsKt.k();
+                this.hosts = CollectionsKt.emptyList();
             } else {
                 this.hosts = hosts;
             }
@@ -1364,20 +1364,20 @@ public final class PushMessageDto {
      * holds. A fully null object writes no fields.
      */
     public static final void writeSelf(PushMessageDto pushMessageDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        if (compositeEncoder.B(serialDescriptor, 0) || pushMessageDto.serverMessageId != null) {
-            compositeEncoder.z(serialDescriptor, 0, StringSerializer.a, pushMessageDto.serverMessageId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || pushMessageDto.serverMessageId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, pushMessageDto.serverMessageId);
         }
-        if (compositeEncoder.B(serialDescriptor, 1) || pushMessageDto.message != null) {
-            compositeEncoder.z(serialDescriptor, 1, StringSerializer.a, pushMessageDto.message);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || pushMessageDto.message != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, pushMessageDto.message);
         }
-        if (compositeEncoder.B(serialDescriptor, 2) || pushMessageDto.orderId != null) {
-            compositeEncoder.z(serialDescriptor, 2, StringSerializer.a, pushMessageDto.orderId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || pushMessageDto.orderId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pushMessageDto.orderId);
         }
-        if (compositeEncoder.B(serialDescriptor, 3) || pushMessageDto.type != null) {
-            compositeEncoder.z(serialDescriptor, 3, StringSerializer.a, pushMessageDto.type);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || pushMessageDto.type != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, pushMessageDto.type);
         }
-        if (compositeEncoder.B(serialDescriptor, 4) || pushMessageDto.params != null) {
-            compositeEncoder.z(serialDescriptor, 4, ParamsDto.ParamsDtoSerializer.INSTANCE, pushMessageDto.params);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || pushMessageDto.params != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, ParamsDto.ParamsDtoSerializer.INSTANCE, pushMessageDto.params);
         }
     }
 
@@ -1390,7 +1390,7 @@ public final class PushMessageDto {
             return false;
         }
         PushMessageDto pushMessageDto = (PushMessageDto) obj;
-        if (!Intrinsics.d(this.serverMessageId, pushMessageDto.serverMessageId) || !Intrinsics.d(this.message, pushMessageDto.message) || !Intrinsics.d(this.orderId, pushMessageDto.orderId) || !Intrinsics.d(this.type, pushMessageDto.type) || !Intrinsics.d(this.params, pushMessageDto.params)) {
+        if (!Intrinsics.areEqual(this.serverMessageId, pushMessageDto.serverMessageId) || !Intrinsics.areEqual(this.message, pushMessageDto.message) || !Intrinsics.areEqual(this.orderId, pushMessageDto.orderId) || !Intrinsics.areEqual(this.type, pushMessageDto.type) || !Intrinsics.areEqual(this.params, pushMessageDto.params)) {
             return false;
         }
         return true;
@@ -1460,12 +1460,12 @@ public final class PushMessageDto {
          * with the same descriptor. The opening and closing calls must pair up.
          */
         public void serialize(Encoder encoder, PushMessageDto pushMessageDto) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(pushMessageDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(pushMessageDto, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PushMessageDto.writeSelf(pushMessageDto, output, descriptor);
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
 
         /**
@@ -1479,8 +1479,8 @@ public final class PushMessageDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(ParamsDto.ParamsDtoSerializer.INSTANCE)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ParamsDto.ParamsDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -1495,19 +1495,19 @@ public final class PushMessageDto {
             String orderId;
             String type;
             ParamsDto paramsDto;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             // Declared and nulled outside the branch because both paths assign it. An empty
             // payload keeps it null with bit 1 unset.
             String serverMessageId = null;
-            if (input.t()) {
-                StringSerializer stringSerializer = StringSerializer.a;
-                serverMessageId = (String) input.w(descriptor2, 0, stringSerializer, (Object) null);
-                message = (String) input.w(descriptor2, 1, stringSerializer, (Object) null);
-                orderId = (String) input.w(descriptor2, 2, stringSerializer, (Object) null);
-                type = (String) input.w(descriptor2, 3, stringSerializer, (Object) null);
-                paramsDto = (ParamsDto) input.w(descriptor2, 4, ParamsDto.ParamsDtoSerializer.INSTANCE, (Object) null);
+            if (input.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                serverMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, (Object) null);
+                message = (String) input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, (Object) null);
+                orderId = (String) input.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, (Object) null);
+                type = (String) input.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, (Object) null);
+                paramsDto = (ParamsDto) input.decodeNullableSerializableElement(descriptor2, 4, ParamsDto.ParamsDtoSerializer.INSTANCE, (Object) null);
                 // 31 marks all five fields as read in the positional branch.
                 seenMask = 31;
             } else {
@@ -1520,25 +1520,25 @@ public final class PushMessageDto {
                 // Keys may come in any order. A repeated index gets the previous value back, and
                 // the bit is set again with no effect.
                 while (reading) {
-                    int index = input.v(descriptor2);
+                    int index = input.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        serverMessageId = (String) input.w(descriptor2, 0, StringSerializer.a, serverMessageId);
+                        serverMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, serverMessageId);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        message = (String) input.w(descriptor2, 1, StringSerializer.a, message);
+                        message = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        orderId = (String) input.w(descriptor2, 2, StringSerializer.a, orderId);
+                        orderId = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, orderId);
                         seenMask |= 4;
                     } else if (index == 3) {
-                        type = (String) input.w(descriptor2, 3, StringSerializer.a, type);
+                        type = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, type);
                         seenMask |= 8;
                     } else if (index == 4) {
                         // A nested ParamsDto decode runs its own mask and defaults. Its failures,
                         // such as an unknown index, propagate out of this decode.
-                        paramsDto = (ParamsDto) input.w(descriptor2, 4, ParamsDto.ParamsDtoSerializer.INSTANCE, paramsDto);
+                        paramsDto = (ParamsDto) input.decodeNullableSerializableElement(descriptor2, 4, ParamsDto.ParamsDtoSerializer.INSTANCE, paramsDto);
                         seenMask |= 16;
                     } else {
                         // An index outside 0 to 4 throws UnknownFieldException.
@@ -1546,7 +1546,7 @@ public final class PushMessageDto {
                     }
                 }
             }
-            input.d(descriptor2);
+            input.endStructure(descriptor2);
             return new PushMessageDto(seenMask, serverMessageId, message, orderId, type, paramsDto, (SerializationConstructorMarker) null);
         }
 
@@ -1558,11 +1558,11 @@ public final class PushMessageDto {
             // Wire names map as messageid→serverMessageId (0), message (1), orderid→orderId (2),
             // messagetype→type (3) and params (4). The field declaration order differs and does
             // not count.
-            pluginGeneratedSerialDescriptor.r("messageid", true);
-            pluginGeneratedSerialDescriptor.r("message", true);
-            pluginGeneratedSerialDescriptor.r("orderid", true);
-            pluginGeneratedSerialDescriptor.r("messagetype", true);
-            pluginGeneratedSerialDescriptor.r("params", true);
+            pluginGeneratedSerialDescriptor.addElement("messageid", true);
+            pluginGeneratedSerialDescriptor.addElement("message", true);
+            pluginGeneratedSerialDescriptor.addElement("orderid", true);
+            pluginGeneratedSerialDescriptor.addElement("messagetype", true);
+            pluginGeneratedSerialDescriptor.addElement("params", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -1,11 +1,11 @@
 package app.arrivaltime;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import app.arrivaltime.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wraps a new OrderArrivalGateway around each repository the provider returns. Nothing is cached

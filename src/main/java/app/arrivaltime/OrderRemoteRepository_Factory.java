@@ -1,13 +1,13 @@
 package app.arrivaltime;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import app.arrivaltime.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() takes the current HttpService and builds a new repository.

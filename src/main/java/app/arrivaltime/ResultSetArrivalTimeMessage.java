@@ -1,6 +1,6 @@
 package app.arrivaltime;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Inline value class: the static helpers work on the unboxed message.
 public final class ResultSetArrivalTimeMessage {

@@ -1,15 +1,15 @@
 package app.arrivaltime2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.Cache2;
 import cache.store.CacheStore;
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 // ArrivalTimeCache: ArrivalTime data stored in a cache.store.CacheStore entry.
 public final class ArrivalTimeCache implements Cache2 {
 
     public ArrivalTimeCache(CacheStore cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
 
         // 6 is the default-argument mask for the two null arguments

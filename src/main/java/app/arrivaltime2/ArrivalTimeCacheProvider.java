@@ -1,9 +1,9 @@
 package app.arrivaltime2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.CacheStore;
-import qk.Provider;
+import dagger.internal.Provider;
 
 // Provider for ArrivalTimeCache depending on CacheStore.
 public final class ArrivalTimeCacheProvider implements Provider {
@@ -14,8 +14,8 @@ public final class ArrivalTimeCacheProvider implements Provider {
      * The CacheStore is fetched lazily from the injected provider on each get(), not at
      * construction.
      */
-    public ArrivalTimeCacheProvider(Jm.Provider cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+    public ArrivalTimeCacheProvider(javax.inject.Provider cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
@@ -28,12 +28,12 @@ public final class ArrivalTimeCacheProvider implements Provider {
         ArrivalTimeCacheProvider.Companion companion = ArrivalTimeCacheProvider.Companion;
         Object object = this.cacheStore.get();
         // Fails fast if the provider hands back null instead of a CacheStore.
-        Intrinsics.h(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
 
         return companion.createRepository((CacheStore) object);
     }
 
-    private final Jm.Provider cacheStore;
+    private final javax.inject.Provider cacheStore;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -42,8 +42,8 @@ public final class ArrivalTimeCacheProvider implements Provider {
 
         private Companion() {}
 
-        public final ArrivalTimeCacheProvider create(Jm.Provider cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+        public final ArrivalTimeCacheProvider create(javax.inject.Provider cacheStore) {
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new ArrivalTimeCacheProvider(cacheStore);
         }
 
@@ -51,12 +51,12 @@ public final class ArrivalTimeCacheProvider implements Provider {
          * Direct factory for callers that already hold a CacheStore and need no provider.
          */
         public final ArrivalTimeCache createRepository(CacheStore cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new ArrivalTimeCache(cacheStore);
         }
     }
 
-    public static final ArrivalTimeCacheProvider create(Jm.Provider cacheStore) {
+    public static final ArrivalTimeCacheProvider create(javax.inject.Provider cacheStore) {
         return Companion.create(cacheStore);
     }
 }

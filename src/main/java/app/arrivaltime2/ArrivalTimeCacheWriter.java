@@ -1,11 +1,11 @@
 package app.arrivaltime2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrivalTimeCacheWriter {
 
     public ArrivalTimeCacheWriter(ArrivalTimeCache memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 

@@ -1,8 +1,8 @@
 package app.arrivaltime2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import qk.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Provider;
 
 public final class ArrivalTimeCacheWriterProvider implements Provider {
 
@@ -11,8 +11,8 @@ public final class ArrivalTimeCacheWriterProvider implements Provider {
     /**
      * The cache is resolved from the provider on every get(), so each call returns a new writer.
      */
-    public ArrivalTimeCacheWriterProvider(Jm.Provider memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public ArrivalTimeCacheWriterProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
@@ -21,14 +21,14 @@ public final class ArrivalTimeCacheWriterProvider implements Provider {
         ArrivalTimeCacheWriterProvider.Companion companion = ArrivalTimeCacheWriterProvider.Companion;
         Object object = this.memoryRepository.get();
         // Rejects a null cache from the provider before the unchecked cast below.
-        Intrinsics.h(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
 
         // Unchecked cast: the provider must yield an ArrivalTimeCache or this throws
         // ClassCastException.
         return companion.createWriter((ArrivalTimeCache) object);
     }
 
-    private final Jm.Provider memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -38,8 +38,8 @@ public final class ArrivalTimeCacheWriterProvider implements Provider {
         private Companion() {
         }
 
-        public final ArrivalTimeCacheWriterProvider create(Jm.Provider memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final ArrivalTimeCacheWriterProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ArrivalTimeCacheWriterProvider(memoryRepository);
         }
 
@@ -47,12 +47,12 @@ public final class ArrivalTimeCacheWriterProvider implements Provider {
          * Direct factory for callers that already hold an ArrivalTimeCache.
          */
         public final ArrivalTimeCacheWriter createWriter(ArrivalTimeCache memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ArrivalTimeCacheWriter(memoryRepository);
         }
     }
 
-    public static final ArrivalTimeCacheWriterProvider create(Jm.Provider memoryRepository) {
+    public static final ArrivalTimeCacheWriterProvider create(javax.inject.Provider memoryRepository) {
         return Companion.create(memoryRepository);
     }
 }

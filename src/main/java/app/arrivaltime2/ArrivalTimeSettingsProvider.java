@@ -1,8 +1,8 @@
 package app.arrivaltime2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import qk.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Provider;
 
 public final class ArrivalTimeSettingsProvider implements Provider {
 
@@ -12,8 +12,8 @@ public final class ArrivalTimeSettingsProvider implements Provider {
      * The cache is resolved from the provider on every get(), so each settings object wraps
      * whatever instance the provider returns then.
      */
-    public ArrivalTimeSettingsProvider(Jm.Provider memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public ArrivalTimeSettingsProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
@@ -22,14 +22,14 @@ public final class ArrivalTimeSettingsProvider implements Provider {
         ArrivalTimeSettingsProvider.Companion companion = ArrivalTimeSettingsProvider.Companion;
         Object object = this.memoryRepository.get();
         // Rejects a null cache from the provider before the unchecked cast below.
-        Intrinsics.h(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
 
         // Unchecked cast: the provider must yield an ArrivalTimeCache or this throws
         // ClassCastException.
         return companion.createSettings((ArrivalTimeCache) object);
     }
 
-    private final Jm.Provider memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -39,8 +39,8 @@ public final class ArrivalTimeSettingsProvider implements Provider {
         private Companion() {
         }
 
-        public final ArrivalTimeSettingsProvider create(Jm.Provider memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final ArrivalTimeSettingsProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ArrivalTimeSettingsProvider(memoryRepository);
         }
 
@@ -48,12 +48,12 @@ public final class ArrivalTimeSettingsProvider implements Provider {
          * Direct factory for callers that already hold an ArrivalTimeCache.
          */
         public final ArrivalTimeSettings createSettings(ArrivalTimeCache memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ArrivalTimeSettings(memoryRepository);
         }
     }
 
-    public static final ArrivalTimeSettingsProvider create(Jm.Provider memoryRepository) {
+    public static final ArrivalTimeSettingsProvider create(javax.inject.Provider memoryRepository) {
         return Companion.create(memoryRepository);
     }
 }

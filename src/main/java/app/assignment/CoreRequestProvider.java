@@ -17,8 +17,8 @@ public final class CoreRequestProvider implements Factory<CoreRequest> {
    private final Provider legacyCoreContract;
 
    public CoreRequestProvider(Provider httpClient, Provider legacyCoreContract) {
-      Intrinsics.i(httpClient, "httpClient");
-      Intrinsics.i(legacyCoreContract, "legacyCoreContract");
+      Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+      Intrinsics.checkNotNullParameter(legacyCoreContract, "legacyCoreContract");
       this.httpClient = httpClient;
       this.legacyCoreContract = legacyCoreContract;
    }
@@ -35,10 +35,10 @@ public final class CoreRequestProvider implements Factory<CoreRequest> {
    public CoreRequest get() {
       CoreRequestProvider.CoreRequestFactory companion = Companion;
       Object value = this.httpClient.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       HttpService httpClient = (HttpService)value;
       value = this.legacyCoreContract.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       return companion.newCoreRequest(httpClient, (LocationSource)value);
    }
 
@@ -54,8 +54,8 @@ public final class CoreRequestProvider implements Factory<CoreRequest> {
       }
 
       public final CoreRequestProvider create(Provider httpClient, Provider legacyCoreContract) {
-         Intrinsics.i(httpClient, "httpClient");
-         Intrinsics.i(legacyCoreContract, "legacyCoreContract");
+         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+         Intrinsics.checkNotNullParameter(legacyCoreContract, "legacyCoreContract");
          return new CoreRequestProvider(httpClient, legacyCoreContract);
       }
 
@@ -63,8 +63,8 @@ public final class CoreRequestProvider implements Factory<CoreRequest> {
        * Builds a CoreRequest directly from resolved instances, bypassing the providers.
        */
       public final CoreRequest newCoreRequest(HttpService httpClient, LocationSource legacyCoreContract) {
-         Intrinsics.i(httpClient, "httpClient");
-         Intrinsics.i(legacyCoreContract, "legacyCoreContract");
+         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+         Intrinsics.checkNotNullParameter(legacyCoreContract, "legacyCoreContract");
          return new CoreRequest(httpClient, legacyCoreContract);
       }
    }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.http2.HttpService;
 import app.state4.FilterOrderStore;
-import app.assignment.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

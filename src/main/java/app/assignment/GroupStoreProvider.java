@@ -2,7 +2,7 @@ package app.assignment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.assignment.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.di5.LocationSource;
 import app.http2.HttpService;
-import app.assignment.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

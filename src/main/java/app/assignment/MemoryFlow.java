@@ -9,11 +9,11 @@ public final class MemoryFlow {
    private final SwitchMenuStore memoryRepository;
 
    public MemoryFlow(SwitchMenuStore memoryRepository) {
-      Intrinsics.i(memoryRepository, "memoryRepository");
+      Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.memoryRepository = memoryRepository;
    }
 
-   public final pn.g_2 getMemoryFlow() {
+   public final kotlinx.coroutines.flow.Flow getMemoryFlow() {
       return this.memoryRepository.getItemsFlow();
    }
 }

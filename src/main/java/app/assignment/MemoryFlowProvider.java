@@ -14,7 +14,7 @@ public final class MemoryFlowProvider implements Factory<MemoryFlow> {
    private final Provider memoryRepository;
 
    public MemoryFlowProvider(Provider memoryRepository) {
-      Intrinsics.i(memoryRepository, "memoryRepository");
+      Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.memoryRepository = memoryRepository;
    }
 
@@ -29,7 +29,7 @@ public final class MemoryFlowProvider implements Factory<MemoryFlow> {
    public MemoryFlow get() {
       MemoryFlowProvider.MemoryFlowFactory companion = Companion;
       Object value = this.memoryRepository.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       return companion.newMemoryFlow((SwitchMenuStore)value);
    }
 
@@ -45,7 +45,7 @@ public final class MemoryFlowProvider implements Factory<MemoryFlow> {
       }
 
       public final MemoryFlowProvider create(Provider memoryRepository) {
-         Intrinsics.i(memoryRepository, "memoryRepository");
+         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new MemoryFlowProvider(memoryRepository);
       }
 
@@ -53,7 +53,7 @@ public final class MemoryFlowProvider implements Factory<MemoryFlow> {
        * Builds a MemoryFlow directly from a store instance, without going through a provider.
        */
       public final MemoryFlow newMemoryFlow(SwitchMenuStore memoryRepository) {
-         Intrinsics.i(memoryRepository, "memoryRepository");
+         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new MemoryFlow(memoryRepository);
       }
    }

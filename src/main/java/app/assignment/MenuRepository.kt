@@ -21,7 +21,7 @@ import com.priravik.remote.dto.calsavo.CalsavoAccountResponse
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.asStateFlow; import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.builtins.ListSerializer
@@ -58,7 +58,7 @@ internal class MenuRepository(
     )
 
     init {
-        pn.i_2.B(observeSwitchMenuItems())
+        observeSwitchMenuItems().filterNotNull()
             .onEach { switchItems ->
                 val loadedGroups = menuGroupsByCode[switchItems.groupCode] ?: return@onEach
                 switchItems.items.forEach { switchItem ->
@@ -82,7 +82,7 @@ internal class MenuRepository(
     }
 
     fun observeGroup(groupCode: String) =
-        pn.i_2.B(MappedFlow(groupFlow(groupCode).asStateFlow()))
+        MappedFlow(groupFlow(groupCode).asStateFlow()).filterNotNull()
 
     suspend fun refreshMenu(groupCode: String, isFullRefresh: Boolean) {
         // A partial refresh republishes only the cached groups, without any network call.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a new PushMessageRepository on every get(), pulling all three dependencies
  * from their providers at that moment.
  */
-public final class MessagesRepositoryProvider implements app.assignment.Factory {
+public final class MessagesRepositoryProvider implements dagger.internal.Factory {
 
     /**
      * Shared stateless companion, created once in the static initializer below.

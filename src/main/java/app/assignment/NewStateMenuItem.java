@@ -42,8 +42,8 @@ public final class NewStateMenuItem {
     * Constructor for code outside serialization; neither field may be null.
     */
    public NewStateMenuItem(String itemId, String newValue) {
-      Intrinsics.i(itemId, "itemId");
-      Intrinsics.i(newValue, "newValue");
+      Intrinsics.checkNotNullParameter(itemId, "itemId");
+      Intrinsics.checkNotNullParameter(newValue, "newValue");
       this.itemId = itemId;
       this.newValue = newValue;
    }
@@ -93,27 +93,27 @@ public final class NewStateMenuItem {
 
       @Override
       public void serialize(Encoder encoder, NewStateMenuItem value) {
-         Intrinsics.i(encoder, "encoder");
-         Intrinsics.i(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.b(serialDescriptor);
+         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          NewStateMenuItem.write$Self(value, output, serialDescriptor);
          output.endStructure(serialDescriptor);
       }
 
       @Override
       public NewStateMenuItem deserialize(Decoder decoder) {
-         Intrinsics.i(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.b(serialDescriptor);
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          String itemId = null;
          String newValue = null;
          int seen = 0;
          // Sequential mode means the format promises to give the elements in order, so both are
          // read directly and marked seen.
-         if (input.t()) {
-            itemId = input.e(serialDescriptor, 0);
-            newValue = input.e(serialDescriptor, 1);
+         if (input.decodeSequentially()) {
+            itemId = input.decodeStringElement(serialDescriptor, 0);
+            newValue = input.decodeStringElement(serialDescriptor, 1);
             seen = 3;
          } else {
             boolean reading = true;
@@ -121,17 +121,17 @@ public final class NewStateMenuItem {
             while(reading) {
                // Returns -1 when the structure ends; an index other than 0 or 1 is an unknown
                // field and aborts decoding.
-               int index = input.v(serialDescriptor);
+               int index = input.decodeElementIndex(serialDescriptor);
                switch(index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  itemId = input.e(serialDescriptor, 0);
+                  itemId = input.decodeStringElement(serialDescriptor, 0);
                   seen |= 1;
                   break;
                case 1:
-                  newValue = input.e(serialDescriptor, 1);
+                  newValue = input.decodeStringElement(serialDescriptor, 1);
                   seen |= 2;
                   break;
                default:
@@ -140,7 +140,7 @@ public final class NewStateMenuItem {
             }
          }
 
-         input.d(serialDescriptor);
+         input.endStructure(serialDescriptor);
          // Missing fields are not checked here; the seen mask goes to the serialization
          // constructor, which throws if a field was absent.
          return new NewStateMenuItem(seen, itemId, newValue, (SerializationConstructorMarker)null);

@@ -38,10 +38,10 @@ public abstract class PushMessageMapper {
          try {
             Result.Companion companion = Result.Companion;
             Json json = JsonProvider.getJson();
-            json.a();
+            json.getSerializersModule();
             // Any Throwable during encoding is caught and turned into a failed Result instead of
             // being thrown.
-            result = Result.b(json.b(PushMessageParams.Companion.serializer(), params));
+            result = Result.b(json.encodeToString(PushMessageParams.Companion.serializer(), params));
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             result = Result.b(ResultKt.createFailure(e));
@@ -81,8 +81,8 @@ public abstract class PushMessageMapper {
          try {
             Result.Companion companion = Result.Companion;
             Json json = JsonProvider.getJson();
-            json.a();
-            result = Result.b(json.decodeFromString(BuiltinSerializersKt.p(PushMessageParams.Companion.serializer()), paramsJson));
+            json.getSerializersModule();
+            result = Result.b(json.decodeFromString(BuiltinSerializersKt.getNullable(PushMessageParams.Companion.serializer()), paramsJson));
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             result = Result.b(ResultKt.createFailure(e));

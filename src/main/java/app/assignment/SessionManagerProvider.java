@@ -8,7 +8,7 @@ import app.http2.HttpService;
 import app.session.CachedSessionLoader;
 import app.session.MemoryCleaner;
 import app.state3.BeltaRiaSyncer;
-import app.assignment.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

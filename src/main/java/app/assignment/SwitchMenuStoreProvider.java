@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory creating a new SwitchMenuStore on each get(); every store opens the same cache key.
  */
-public final class SwitchMenuStoreProvider implements app.assignment.Factory {
+public final class SwitchMenuStoreProvider implements dagger.internal.Factory {
 
     public static final Factory Companion;
     private final Provider cacheStoreProvider;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory creating a new SwitchMenuUpdater on every get(). The store provider is raw, so its
  * result is cast to SwitchMenuStore.
  */
-public final class SwitchMenuUpdaterProvider implements app.assignment.Factory {
+public final class SwitchMenuUpdaterProvider implements dagger.internal.Factory {
     public static final Factory Companion;
     private final Provider memoryRepositoryProvider;
 

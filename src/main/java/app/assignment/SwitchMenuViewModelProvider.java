@@ -45,20 +45,20 @@ public final class SwitchMenuViewModelProvider implements Factory<MenuRepository
     * inside get().
     */
    public SwitchMenuViewModelProvider(Provider applicationScope, Provider httpClient, Provider preferences, Provider quabeRelFeatureFlag, Provider legacyCoreContract, Provider configurationApk, Provider getCallsign, Provider getPhone, Provider getCurrentLanguage, Provider getBooleanSystemParameter, Provider clickSwitchMenuItem, Provider setSwitchMenuItem, Provider clearSwitchMenuItems, Provider observeSwitchMenuItems) {
-      Intrinsics.i(applicationScope, "applicationScope");
-      Intrinsics.i(httpClient, "httpClient");
-      Intrinsics.i(preferences, "preferences");
-      Intrinsics.i(quabeRelFeatureFlag, "quabeRelFeatureFlag");
-      Intrinsics.i(legacyCoreContract, "legacyCoreContract");
-      Intrinsics.i(configurationApk, "configurationApk");
-      Intrinsics.i(getCallsign, "getCallsign");
-      Intrinsics.i(getPhone, "getPhone");
-      Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
-      Intrinsics.i(getBooleanSystemParameter, "getBooleanSystemParameter");
-      Intrinsics.i(clickSwitchMenuItem, "clickSwitchMenuItem");
-      Intrinsics.i(setSwitchMenuItem, "setSwitchMenuItem");
-      Intrinsics.i(clearSwitchMenuItems, "clearSwitchMenuItems");
-      Intrinsics.i(observeSwitchMenuItems, "observeSwitchMenuItems");
+      Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+      Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+      Intrinsics.checkNotNullParameter(preferences, "preferences");
+      Intrinsics.checkNotNullParameter(quabeRelFeatureFlag, "quabeRelFeatureFlag");
+      Intrinsics.checkNotNullParameter(legacyCoreContract, "legacyCoreContract");
+      Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+      Intrinsics.checkNotNullParameter(getCallsign, "getCallsign");
+      Intrinsics.checkNotNullParameter(getPhone, "getPhone");
+      Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
+      Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+      Intrinsics.checkNotNullParameter(clickSwitchMenuItem, "clickSwitchMenuItem");
+      Intrinsics.checkNotNullParameter(setSwitchMenuItem, "setSwitchMenuItem");
+      Intrinsics.checkNotNullParameter(clearSwitchMenuItems, "clearSwitchMenuItems");
+      Intrinsics.checkNotNullParameter(observeSwitchMenuItems, "observeSwitchMenuItems");
       this.applicationScope = applicationScope;
       this.httpClient = httpClient;
       this.preferences = preferences;
@@ -94,48 +94,48 @@ public final class SwitchMenuViewModelProvider implements Factory<MenuRepository
       // Each provider result is checked for null before the cast, so a provider that yields null
       // fails with a "get(...)" message rather than a later NullPointerException.
       Object value = this.applicationScope.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       CoroutineScope applicationScope = (CoroutineScope)value;
       value = this.httpClient.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       HttpService httpClient = (HttpService)value;
       value = this.preferences.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       PreferencesManager preferences = (PreferencesManager)value;
       value = this.quabeRelFeatureFlag.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       SystemNotificationFeatureFlag quabeRelFeatureFlag = (SystemNotificationFeatureFlag)value;
       value = this.legacyCoreContract.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       LocationSource legacyCoreContract = (LocationSource)value;
       value = this.configurationApk.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       AppConfig configurationApk = (AppConfig)value;
       value = this.getCallsign.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       Callsign getCallsign = (Callsign)value;
       value = this.getPhone.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       PhoneLoader getPhone = (PhoneLoader)value;
       value = this.getCurrentLanguage.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       ValueFetcher getCurrentLanguage = (ValueFetcher)value;
       value = this.getBooleanSystemParameter.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       BooleanSystemParameterGetter getBooleanSystemParameter = (BooleanSystemParameterGetter)value;
       value = this.clickSwitchMenuItem.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       ClickSwitchMenuItemUseCase clickSwitchMenuItem = (ClickSwitchMenuItemUseCase)value;
       value = this.setSwitchMenuItem.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       SwitchMenuUpdater setSwitchMenuItem = (SwitchMenuUpdater)value;
       value = this.clearSwitchMenuItems.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       ClearSwitchMenuItemsUseCase clearSwitchMenuItems = (ClearSwitchMenuItemsUseCase)value;
       // The last value is cast inline to MemoryFlow; it has no local, but it is checked for null
       // the same way as the others.
       value = this.observeSwitchMenuItems.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       return companion.newViewModel(applicationScope, httpClient, preferences, quabeRelFeatureFlag, legacyCoreContract, configurationApk, getCallsign, getPhone, getCurrentLanguage, getBooleanSystemParameter, clickSwitchMenuItem, setSwitchMenuItem, clearSwitchMenuItems, (MemoryFlow)value);
    }
 
@@ -158,20 +158,20 @@ public final class SwitchMenuViewModelProvider implements Factory<MenuRepository
        * Builds the provider-backed factory; it is called by the outer static create().
        */
       public final SwitchMenuViewModelProvider create(Provider applicationScope, Provider httpClient, Provider preferences, Provider quabeRelFeatureFlag, Provider legacyCoreContract, Provider configurationApk, Provider getCallsign, Provider getPhone, Provider getCurrentLanguage, Provider getBooleanSystemParameter, Provider clickSwitchMenuItem, Provider setSwitchMenuItem, Provider clearSwitchMenuItems, Provider observeSwitchMenuItems) {
-         Intrinsics.i(applicationScope, "applicationScope");
-         Intrinsics.i(httpClient, "httpClient");
-         Intrinsics.i(preferences, "preferences");
-         Intrinsics.i(quabeRelFeatureFlag, "quabeRelFeatureFlag");
-         Intrinsics.i(legacyCoreContract, "legacyCoreContract");
-         Intrinsics.i(configurationApk, "configurationApk");
-         Intrinsics.i(getCallsign, "getCallsign");
-         Intrinsics.i(getPhone, "getPhone");
-         Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
-         Intrinsics.i(getBooleanSystemParameter, "getBooleanSystemParameter");
-         Intrinsics.i(clickSwitchMenuItem, "clickSwitchMenuItem");
-         Intrinsics.i(setSwitchMenuItem, "setSwitchMenuItem");
-         Intrinsics.i(clearSwitchMenuItems, "clearSwitchMenuItems");
-         Intrinsics.i(observeSwitchMenuItems, "observeSwitchMenuItems");
+         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+         Intrinsics.checkNotNullParameter(preferences, "preferences");
+         Intrinsics.checkNotNullParameter(quabeRelFeatureFlag, "quabeRelFeatureFlag");
+         Intrinsics.checkNotNullParameter(legacyCoreContract, "legacyCoreContract");
+         Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+         Intrinsics.checkNotNullParameter(getCallsign, "getCallsign");
+         Intrinsics.checkNotNullParameter(getPhone, "getPhone");
+         Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
+         Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+         Intrinsics.checkNotNullParameter(clickSwitchMenuItem, "clickSwitchMenuItem");
+         Intrinsics.checkNotNullParameter(setSwitchMenuItem, "setSwitchMenuItem");
+         Intrinsics.checkNotNullParameter(clearSwitchMenuItems, "clearSwitchMenuItems");
+         Intrinsics.checkNotNullParameter(observeSwitchMenuItems, "observeSwitchMenuItems");
          return new SwitchMenuViewModelProvider(applicationScope, httpClient, preferences, quabeRelFeatureFlag, legacyCoreContract, configurationApk, getCallsign, getPhone, getCurrentLanguage, getBooleanSystemParameter, clickSwitchMenuItem, setSwitchMenuItem, clearSwitchMenuItems, observeSwitchMenuItems);
       }
 
@@ -180,20 +180,20 @@ public final class SwitchMenuViewModelProvider implements Factory<MenuRepository
        * any providers.
        */
       public final MenuRepository newViewModel(CoroutineScope applicationScope, HttpService httpClient, PreferencesManager preferences, SystemNotificationFeatureFlag quabeRelFeatureFlag, LocationSource legacyCoreContract, AppConfig configurationApk, Callsign getCallsign, PhoneLoader getPhone, ValueFetcher getCurrentLanguage, BooleanSystemParameterGetter getBooleanSystemParameter, ClickSwitchMenuItemUseCase clickSwitchMenuItem, SwitchMenuUpdater setSwitchMenuItem, ClearSwitchMenuItemsUseCase clearSwitchMenuItems, MemoryFlow observeSwitchMenuItems) {
-         Intrinsics.i(applicationScope, "applicationScope");
-         Intrinsics.i(httpClient, "httpClient");
-         Intrinsics.i(preferences, "preferences");
-         Intrinsics.i(quabeRelFeatureFlag, "quabeRelFeatureFlag");
-         Intrinsics.i(legacyCoreContract, "legacyCoreContract");
-         Intrinsics.i(configurationApk, "configurationApk");
-         Intrinsics.i(getCallsign, "getCallsign");
-         Intrinsics.i(getPhone, "getPhone");
-         Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
-         Intrinsics.i(getBooleanSystemParameter, "getBooleanSystemParameter");
-         Intrinsics.i(clickSwitchMenuItem, "clickSwitchMenuItem");
-         Intrinsics.i(setSwitchMenuItem, "setSwitchMenuItem");
-         Intrinsics.i(clearSwitchMenuItems, "clearSwitchMenuItems");
-         Intrinsics.i(observeSwitchMenuItems, "observeSwitchMenuItems");
+         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+         Intrinsics.checkNotNullParameter(preferences, "preferences");
+         Intrinsics.checkNotNullParameter(quabeRelFeatureFlag, "quabeRelFeatureFlag");
+         Intrinsics.checkNotNullParameter(legacyCoreContract, "legacyCoreContract");
+         Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+         Intrinsics.checkNotNullParameter(getCallsign, "getCallsign");
+         Intrinsics.checkNotNullParameter(getPhone, "getPhone");
+         Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
+         Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+         Intrinsics.checkNotNullParameter(clickSwitchMenuItem, "clickSwitchMenuItem");
+         Intrinsics.checkNotNullParameter(setSwitchMenuItem, "setSwitchMenuItem");
+         Intrinsics.checkNotNullParameter(clearSwitchMenuItems, "clearSwitchMenuItems");
+         Intrinsics.checkNotNullParameter(observeSwitchMenuItems, "observeSwitchMenuItems");
          return new MenuRepository(applicationScope, httpClient, preferences, quabeRelFeatureFlag, legacyCoreContract, configurationApk, getCallsign, getPhone, getCurrentLanguage, getBooleanSystemParameter, clickSwitchMenuItem, setSwitchMenuItem, clearSwitchMenuItems, observeSwitchMenuItems);
       }
    }

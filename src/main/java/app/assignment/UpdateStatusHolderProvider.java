@@ -1,6 +1,6 @@
 package app.assignment;
 
-import app.assignment.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory; every get() returns a new UpdateStatusHolder, so sharing one

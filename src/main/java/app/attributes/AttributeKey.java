@@ -1,15 +1,15 @@
 package app.attributes;
 
-import Hl.a_2;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class AttributeKey {
     private final String name;
-    private final a_2 type;
+    private final TypeInfo type;
 
-    public AttributeKey(String name, a_2 type) {
+    public AttributeKey(String name, TypeInfo type) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
-import app.logging.Logger
+import timber.log.Timber
 
 class AudioFocusController : AudioRouteControl {
 
@@ -26,7 +26,7 @@ class AudioFocusController : AudioRouteControl {
                 am.requestAudioFocus(audioFocusRequest!!)
             } catch (e: Throwable) {
                 // Failures only get logged; the caller carries on without focus.
-                Logger.tag("VoIP").e(e)
+                Timber.tag("VoIP").e(e)
             }
         }
     }
@@ -47,7 +47,7 @@ class AudioFocusController : AudioRouteControl {
                     .build()
                 am.requestAudioFocus(audioFocusRequest!!)
             } catch (e: Throwable) {
-                Logger.tag("VoIP").e(e)
+                Timber.tag("VoIP").e(e)
             }
         }
     }
@@ -67,7 +67,7 @@ class AudioFocusController : AudioRouteControl {
                 am.isBluetoothScoOn = false
                 am.mode = AudioManager.MODE_NORMAL
             } catch (e: Throwable) {
-                Logger.tag("VoIP").e(e)
+                Timber.tag("VoIP").e(e)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.autoassign;
 
-import an.Intrinsics;
-import pn.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Read-only view that exposes the filter store's flow without allowing writes.

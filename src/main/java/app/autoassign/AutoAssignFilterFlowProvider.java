@@ -1,13 +1,13 @@
 package app.autoassign;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import Jm.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a store from the injected provider and wraps it in a new AutoAssignFilterFlow.
  */
-public final class AutoAssignFilterFlowProvider implements qk.Factory<AutoAssignFilterFlow> {
+public final class AutoAssignFilterFlowProvider implements dagger.internal.Factory<AutoAssignFilterFlow> {
     public static final Factory factory = new Factory(null);
     private final Provider<AutoAssignFilterStore> memoryRepository;
 

@@ -1,10 +1,10 @@
 package app.autoassign;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.AutoAssignFilter;
 import cache.store.Cache2;
 import cache.store.CacheStore;
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps one shared cache entry holding the current auto-assign filter; reads, writes and the flow

@@ -1,15 +1,15 @@
 package app.autoassign;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.CacheStore;
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AutoAssignFilterStore on every get(), each with its own cache handle over the same
  * key.
  */
-public final class AutoAssignFilterStoreProvider implements qk.Factory<AutoAssignFilterStore> {
+public final class AutoAssignFilterStoreProvider implements dagger.internal.Factory<AutoAssignFilterStore> {
     public static final Factory factory = new Factory(null);
     private final Provider<CacheStore> cacheStore;
 

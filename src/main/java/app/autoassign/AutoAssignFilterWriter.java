@@ -1,6 +1,6 @@
 package app.autoassign;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.AutoAssignFilter;
 
 /**

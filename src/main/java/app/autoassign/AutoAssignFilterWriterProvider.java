@@ -1,13 +1,13 @@
 package app.autoassign;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import Jm.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new writer around the store the injected provider returns.
  */
-public final class AutoAssignFilterWriterProvider implements qk.Factory<AutoAssignFilterWriter> {
+public final class AutoAssignFilterWriterProvider implements dagger.internal.Factory<AutoAssignFilterWriter> {
     public static final Factory factory = new Factory(null);
     private final Provider<AutoAssignFilterStore> memoryRepository;
 

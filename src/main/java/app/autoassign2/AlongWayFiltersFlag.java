@@ -1,8 +1,8 @@
 package app.autoassign2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.parameters.BooleanSystemParameterGetter;
 

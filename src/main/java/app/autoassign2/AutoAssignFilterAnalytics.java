@@ -1,6 +1,6 @@
 package app.autoassign2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.EventParams;
 import app.analytics4.Tracker;

@@ -1,7 +1,7 @@
 package app.autoassign3;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 import app.assignment.AutoAssignFilterRepository;
@@ -17,7 +17,7 @@ import push.host.PushHostViewModel;
  * Builds a fresh AutoAssignViewModel on each get() call by pulling every dependency out of its
  * provider at that moment, so nothing is cached between calls.
  */
-public final class AutoAssignPresenterFactory implements qk.d_2 {
+public final class AutoAssignPresenterFactory implements dagger.internal.Factory {
 
     public static final Companion companion = new Companion(null);
 
@@ -26,39 +26,39 @@ public final class AutoAssignPresenterFactory implements qk.d_2 {
      * newInstance() follow the constructor's order, which is the one that matters when wiring
      * arguments.
      */
-    private final Jm.a_2 autoAssignCanShowTimerRepository;
-    private final Jm.a_2 analytics;
-    private final Jm.a_2 appEvent;
-    private final Jm.a_2 authorizationTypeRepository;
-    private final Jm.a_2 autoAssignFiltersRepository;
-    private final Jm.a_2 autoAssignTimerRepository;
-    private final Jm.a_2 observeBeltaRia;
-    private final Jm.a_2 hasCriticalProblem;
-    private final Jm.a_2 hasHighProblem;
+    private final javax.inject.Provider autoAssignCanShowTimerRepository;
+    private final javax.inject.Provider analytics;
+    private final javax.inject.Provider appEvent;
+    private final javax.inject.Provider authorizationTypeRepository;
+    private final javax.inject.Provider autoAssignFiltersRepository;
+    private final javax.inject.Provider autoAssignTimerRepository;
+    private final javax.inject.Provider observeBeltaRia;
+    private final javax.inject.Provider hasCriticalProblem;
+    private final javax.inject.Provider hasHighProblem;
 
     /**
      * Every provider is checked for null before it is stored, so a missing binding fails here at
      * construction rather than later inside get().
      */
     public AutoAssignPresenterFactory(
-            Jm.a_2 authorizationTypeRepository,
-            Jm.a_2 autoAssignTimerRepository,
-            Jm.a_2 observeBeltaRia,
-            Jm.a_2 autoAssignCanShowTimerRepository,
-            Jm.a_2 appEvent,
-            Jm.a_2 autoAssignFiltersRepository,
-            Jm.a_2 analytics,
-            Jm.a_2 hasHighProblem,
-            Jm.a_2 hasCriticalProblem) {
-        t_2.i(authorizationTypeRepository, "authorizationTypeRepository");
-        t_2.i(autoAssignTimerRepository, "autoAssignTimerRepository");
-        t_2.i(observeBeltaRia, "observeBeltaRia");
-        t_2.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-        t_2.i(appEvent, "appEvent");
-        t_2.i(autoAssignFiltersRepository, "autoAssignFiltersRepository");
-        t_2.i(analytics, "analytics");
-        t_2.i(hasHighProblem, "hasHighProblem");
-        t_2.i(hasCriticalProblem, "hasCriticalProblem");
+            javax.inject.Provider authorizationTypeRepository,
+            javax.inject.Provider autoAssignTimerRepository,
+            javax.inject.Provider observeBeltaRia,
+            javax.inject.Provider autoAssignCanShowTimerRepository,
+            javax.inject.Provider appEvent,
+            javax.inject.Provider autoAssignFiltersRepository,
+            javax.inject.Provider analytics,
+            javax.inject.Provider hasHighProblem,
+            javax.inject.Provider hasCriticalProblem) {
+        Intrinsics.checkNotNullParameter(authorizationTypeRepository, "authorizationTypeRepository");
+        Intrinsics.checkNotNullParameter(autoAssignTimerRepository, "autoAssignTimerRepository");
+        Intrinsics.checkNotNullParameter(observeBeltaRia, "observeBeltaRia");
+        Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+        Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+        Intrinsics.checkNotNullParameter(autoAssignFiltersRepository, "autoAssignFiltersRepository");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(hasHighProblem, "hasHighProblem");
+        Intrinsics.checkNotNullParameter(hasCriticalProblem, "hasCriticalProblem");
         this.authorizationTypeRepository = authorizationTypeRepository;
         this.autoAssignTimerRepository = autoAssignTimerRepository;
         this.observeBeltaRia = observeBeltaRia;
@@ -75,15 +75,15 @@ public final class AutoAssignPresenterFactory implements qk.d_2 {
      * factory without going through the companion instance.
      */
     public static final AutoAssignPresenterFactory create(
-            Jm.a_2 authorizationTypeRepository,
-            Jm.a_2 autoAssignTimerRepository,
-            Jm.a_2 observeBeltaRia,
-            Jm.a_2 autoAssignCanShowTimerRepository,
-            Jm.a_2 appEvent,
-            Jm.a_2 autoAssignFiltersRepository,
-            Jm.a_2 analytics,
-            Jm.a_2 hasHighProblem,
-            Jm.a_2 hasCriticalProblem) {
+            javax.inject.Provider authorizationTypeRepository,
+            javax.inject.Provider autoAssignTimerRepository,
+            javax.inject.Provider observeBeltaRia,
+            javax.inject.Provider autoAssignCanShowTimerRepository,
+            javax.inject.Provider appEvent,
+            javax.inject.Provider autoAssignFiltersRepository,
+            javax.inject.Provider analytics,
+            javax.inject.Provider hasHighProblem,
+            javax.inject.Provider hasCriticalProblem) {
         return companion.create(
                 authorizationTypeRepository, autoAssignTimerRepository, observeBeltaRia,
                 autoAssignCanShowTimerRepository, appEvent, autoAssignFiltersRepository, analytics,
@@ -97,44 +97,44 @@ public final class AutoAssignPresenterFactory implements qk.d_2 {
         // error or a null deep inside the view model.
         AutoAssignPresenterFactory.Companion factoryCompanion = companion;
         Object rawAuthorizationTypeRepository = authorizationTypeRepository.get();
-        t_2.h(rawAuthorizationTypeRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(rawAuthorizationTypeRepository, "get(...)");
         AuthorizationTypeRepository authorizationTypeRepositoryInstance =
                 (AuthorizationTypeRepository) rawAuthorizationTypeRepository;
         Object rawAutoAssignTimerRepository = autoAssignTimerRepository.get();
-        t_2.h(rawAutoAssignTimerRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(rawAutoAssignTimerRepository, "get(...)");
         AutoAssignTimerRepository autoAssignTimerRepositoryInstance =
                 (AutoAssignTimerRepository) rawAutoAssignTimerRepository;
         Object rawObserveBeltaRia = observeBeltaRia.get();
-        t_2.h(rawObserveBeltaRia, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(rawObserveBeltaRia, "get(...)");
         ObserveBeltaRia observeBeltaRiaInstance =
                 (ObserveBeltaRia) rawObserveBeltaRia;
         // The provider named for a can-show-timer repository is cast to CanPlayVoice; any binding
         // placed behind this provider must supply an object of that type or the cast throws
         // ClassCastException.
         Object rawCanShowTimerRepository = autoAssignCanShowTimerRepository.get();
-        t_2.h(rawCanShowTimerRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(rawCanShowTimerRepository, "get(...)");
         CanPlayVoice canShowTimerRepositoryInstance = (CanPlayVoice) rawCanShowTimerRepository;
         Object rawAppEvent = appEvent.get();
-        t_2.h(rawAppEvent, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(rawAppEvent, "get(...)");
         // The appEvent provider must yield a PushHostViewModel, and this cast throws if the
         // binding supplies anything else.
         PushHostViewModel appEventInstance = (PushHostViewModel) rawAppEvent;
         Object rawFiltersRepository = autoAssignFiltersRepository.get();
-        t_2.h(rawFiltersRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(rawFiltersRepository, "get(...)");
         AutoAssignFilterRepository filtersRepositoryInstance =
                 (AutoAssignFilterRepository) rawFiltersRepository;
         Object rawAnalytics = analytics.get();
-        t_2.h(rawAnalytics, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(rawAnalytics, "get(...)");
         Tracker analyticsInstance = (Tracker) rawAnalytics;
         // hasHighProblem must yield a HasPermanentProblemChecker and hasCriticalProblem a
         // HasBlockingProblemChecker; swapping the two bindings compiles without error but fails
         // here at the cast.
         Object rawHasHighProblem = hasHighProblem.get();
-        t_2.h(rawHasHighProblem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(rawHasHighProblem, "get(...)");
         HasPermanentProblemChecker hasHighProblemInstance =
                 (HasPermanentProblemChecker) rawHasHighProblem;
         Object rawHasCriticalProblem = hasCriticalProblem.get();
-        t_2.h(rawHasCriticalProblem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(rawHasCriticalProblem, "get(...)");
         // The arguments must stay in the parameter order of newInstance, because several
         // neighbouring parameters would accept an object of the wrong role without a compile error
         // only if their types matched.
@@ -155,7 +155,7 @@ public final class AutoAssignPresenterFactory implements qk.d_2 {
          * The marker argument is ignored; this constructor only delegates to the private no-arg
          * one, so the single shared instance comes from the static field.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -167,24 +167,24 @@ public final class AutoAssignPresenterFactory implements qk.d_2 {
          * parameter name from this entry point too.
          */
         public final AutoAssignPresenterFactory create(
-                Jm.a_2 authorizationTypeRepository,
-                Jm.a_2 autoAssignTimerRepository,
-                Jm.a_2 observeBeltaRia,
-                Jm.a_2 autoAssignCanShowTimerRepository,
-                Jm.a_2 appEvent,
-                Jm.a_2 autoAssignFiltersRepository,
-                Jm.a_2 analytics,
-                Jm.a_2 hasHighProblem,
-                Jm.a_2 hasCriticalProblem) {
-            t_2.i(authorizationTypeRepository, "authorizationTypeRepository");
-            t_2.i(autoAssignTimerRepository, "autoAssignTimerRepository");
-            t_2.i(observeBeltaRia, "observeBeltaRia");
-            t_2.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-            t_2.i(appEvent, "appEvent");
-            t_2.i(autoAssignFiltersRepository, "autoAssignFiltersRepository");
-            t_2.i(analytics, "analytics");
-            t_2.i(hasHighProblem, "hasHighProblem");
-            t_2.i(hasCriticalProblem, "hasCriticalProblem");
+                javax.inject.Provider authorizationTypeRepository,
+                javax.inject.Provider autoAssignTimerRepository,
+                javax.inject.Provider observeBeltaRia,
+                javax.inject.Provider autoAssignCanShowTimerRepository,
+                javax.inject.Provider appEvent,
+                javax.inject.Provider autoAssignFiltersRepository,
+                javax.inject.Provider analytics,
+                javax.inject.Provider hasHighProblem,
+                javax.inject.Provider hasCriticalProblem) {
+            Intrinsics.checkNotNullParameter(authorizationTypeRepository, "authorizationTypeRepository");
+            Intrinsics.checkNotNullParameter(autoAssignTimerRepository, "autoAssignTimerRepository");
+            Intrinsics.checkNotNullParameter(observeBeltaRia, "observeBeltaRia");
+            Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+            Intrinsics.checkNotNullParameter(autoAssignFiltersRepository, "autoAssignFiltersRepository");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(hasHighProblem, "hasHighProblem");
+            Intrinsics.checkNotNullParameter(hasCriticalProblem, "hasCriticalProblem");
             return new AutoAssignPresenterFactory(
                     authorizationTypeRepository,
                     autoAssignTimerRepository,
@@ -212,15 +212,15 @@ public final class AutoAssignPresenterFactory implements qk.d_2 {
                 Tracker analytics,
                 HasPermanentProblemChecker hasHighProblem,
                 HasBlockingProblemChecker hasCriticalProblem) {
-            t_2.i(authorizationTypeRepository, "authorizationTypeRepository");
-            t_2.i(autoAssignTimerRepository, "autoAssignTimerRepository");
-            t_2.i(observeBeltaRia, "observeBeltaRia");
-            t_2.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-            t_2.i(appEvent, "appEvent");
-            t_2.i(autoAssignFiltersRepository, "autoAssignFiltersRepository");
-            t_2.i(analytics, "analytics");
-            t_2.i(hasHighProblem, "hasHighProblem");
-            t_2.i(hasCriticalProblem, "hasCriticalProblem");
+            Intrinsics.checkNotNullParameter(authorizationTypeRepository, "authorizationTypeRepository");
+            Intrinsics.checkNotNullParameter(autoAssignTimerRepository, "autoAssignTimerRepository");
+            Intrinsics.checkNotNullParameter(observeBeltaRia, "observeBeltaRia");
+            Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+            Intrinsics.checkNotNullParameter(autoAssignFiltersRepository, "autoAssignFiltersRepository");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(hasHighProblem, "hasHighProblem");
+            Intrinsics.checkNotNullParameter(hasCriticalProblem, "hasCriticalProblem");
             return new AutoAssignViewModel(
                     authorizationTypeRepository,
                     autoAssignTimerRepository,

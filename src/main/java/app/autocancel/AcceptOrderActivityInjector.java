@@ -7,12 +7,12 @@ import app.sound.SoundController;
 import deeplink.OrderNavigator;
 import push.host.PushHostViewModel;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.driver.feature.order.assign.AcceptOrderActivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Static entry points for member injection of AcceptOrderActivity. Each entry point forwards to

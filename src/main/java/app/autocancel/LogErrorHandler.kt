@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mn.J
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Exception handler that launches an empty coroutine in the given context, so the failure is
@@ -14,7 +14,7 @@ import mn.J
 internal class LogErrorHandler(
     key: CoroutineExceptionHandler.Key,
     private val scope: CoroutineScope,
-    private val contextHolder: J
+    private val contextHolder: CoroutineDispatcher
 ) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
 

@@ -14,7 +14,7 @@ import app.orders.AutoAssignCancelFlag
 import app.call.GetCurrentOrderStateUseCase
 import media.SoundsController
 import delegates.getValue
-import inject.Provider
+import javax.inject.Provider
 import app.arrivaltime2.ArrivalTime
 import push.host.PushHostViewModel
 import app.runtime.AppState

@@ -14,13 +14,13 @@ import app.orders.AutoAssignCancelFlag;
 import push.host.PushHostViewModel;
 import app.sound.SoundController;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.driver.feature.commandinvoker.OrderActionsInvoker;
 
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for OrderAssignedViewModel. It keeps one provider per dependency and resolves them

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.IOException
-import mn.J
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Handles a failed price details load by putting the price block back to Expand and showing an
@@ -18,7 +18,7 @@ import mn.J
 internal class PriceErrorHandler(
     key: CoroutineExceptionHandler.Key,
     private val scope: CoroutineScope,
-    private val contextHolder: J,
+    private val contextHolder: CoroutineDispatcher,
     private val priceInfo: StructInfoDto.PriceInfoDto,
     private val viewModel: OrderAssignedViewModel,
     private val orderInfo: OrderInfoDto

@@ -1,7 +1,7 @@
 package app.autocancel;
 
-import flow.MutableStateFlow;
-import flow.MutableStateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the current auto-cancel state as an observable value. It starts as null, meaning no state
@@ -11,7 +11,7 @@ public final class StateHolder {
     /**
      * The initial null is distinct from Idle; readers must handle null before the first setState.
      */
-    private final MutableStateFlow<State> state = MutableStateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<State> state = StateFlowKt.MutableStateFlow(null);
 
     /**
      * The three states are singletons, so identity comparison is enough to test them.

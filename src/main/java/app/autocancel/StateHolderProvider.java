@@ -1,6 +1,6 @@
 package app.autocancel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unscoped factory: each get or create returns a new StateHolder, so sharing state requires

@@ -81,16 +81,16 @@ final class AutoEntryDto {
         public final KSerializer[] childSerializers() {
             // One serializer per descriptor index, in index order 0, 1, 2.
             return new KSerializer[]{
-                    BuiltinSerializersKt.p(StringSerializer.a),
-                    BuiltinSerializersKt.p(StringSerializer.a),
-                    IntSerializer.a
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    IntSerializer.INSTANCE
             };
         }
 
         @Override
         @NotNull
         public final KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -102,21 +102,21 @@ final class AutoEntryDto {
         @Override
         @NotNull
         public final AutoEntryDto deserialize(@NotNull Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor = getDescriptor();
 
-            CompositeDecoder output = decoder.b(descriptor);
+            CompositeDecoder output = decoder.beginStructure(descriptor);
             String id = null;
             String name = null;
             int isSelected = 0;
             int seen = 0;
 
             // Every field is read once in index order here, so all three bits are set: 1|2|4 = 7.
-            if (output.t()) {
-                id = (String) output.w(descriptor, 0, StringSerializer.a, null);
-                name = (String) output.w(descriptor, 1, StringSerializer.a, null);
-                isSelected = output.n(descriptor, 2);
+            if (output.decodeSequentially()) {
+                id = (String) output.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                name = (String) output.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                isSelected = output.decodeIntElement(descriptor, 2);
                 seen = 7;
             } else {
                 boolean reading = true;
@@ -124,21 +124,21 @@ final class AutoEntryDto {
                 // unread fields fall back to defaults in the constructor. A repeated Id or Name is
                 // read again with the earlier value passed in.
                 while (reading) {
-                    int index = output.v(descriptor);
+                    int index = output.decodeElementIndex(descriptor);
                     switch (index) {
                         case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;
                         case 0:
-                            id = (String) output.w(descriptor, 0, StringSerializer.a, id);
+                            id = (String) output.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
-                            name = (String) output.w(descriptor, 1, StringSerializer.a, name);
+                            name = (String) output.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                             seen |= 2;
                             break;
                         case 2:
-                            isSelected = output.n(descriptor, 2);
+                            isSelected = output.decodeIntElement(descriptor, 2);
                             seen |= 4;
                             break;
                         // Any index outside 0..2 aborts the whole decode.
@@ -148,20 +148,20 @@ final class AutoEntryDto {
                 }
             }
 
-            output.d(descriptor);
+            output.endStructure(descriptor);
 
             return new AutoEntryDto(seen, id, name, isSelected, null);
         }
 
         public final void serialize(@NotNull Encoder encoder, @NotNull AutoEntryDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = getDescriptor();
 
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             app.autolist.AutoEntryDto.writeSelf(value, output, descriptor);
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -179,9 +179,9 @@ final class AutoEntryDto {
                     "com.priravik.feature.change_car.model.Automobile",
                     INSTANCE, 3
             );
-            serialDescriptor.r("Id", true);
-            serialDescriptor.r("Name", true);
-            serialDescriptor.r("IsSelected", true);
+            serialDescriptor.addElement("Id", true);
+            serialDescriptor.addElement("Name", true);
+            serialDescriptor.addElement("IsSelected", true);
             descriptor = serialDescriptor;
         }
     }
@@ -196,14 +196,14 @@ final class AutoEntryDto {
             @NotNull CompositeEncoder output,
             @NotNull SerialDescriptor serialDesc
     ) {
-        if (output.B(serialDesc, 0) || self.id != null) {
-            output.z(serialDesc, 0, StringSerializer.a, self.id);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.id != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
-        if (output.B(serialDesc, 1) || self.name != null) {
-            output.z(serialDesc, 1, StringSerializer.a, self.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.name);
         }
-        if (output.B(serialDesc, 2) || self.isSelected != 0) {
-            output.x(serialDesc, 2, self.isSelected);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.isSelected != 0) {
+            output.encodeIntElement(serialDesc, 2, self.isSelected);
         }
     }
 
@@ -250,10 +250,10 @@ final class AutoEntryDto {
         }
 
         AutoEntryDto entry = (AutoEntryDto) other;
-        if (!Intrinsics.d(this.id, entry.id)) {
+        if (!Intrinsics.areEqual(this.id, entry.id)) {
             return false;
         }
-        if (!Intrinsics.d(this.name, entry.name)) {
+        if (!Intrinsics.areEqual(this.name, entry.name)) {
             return false;
         }
 

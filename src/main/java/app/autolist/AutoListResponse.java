@@ -57,10 +57,10 @@ final class AutoListResponse extends BaseResponse {
                 error, serializationConstructorMarker
         );
 
-        // A missing Autos gets the value of CollectionsKt.k(), and a missing AddingUrl gets "".
+        // A missing Autos gets the value of CollectionsKt.emptyList(), and a missing AddingUrl gets "".
         // This way neither field depends on the passed argument when its bit is clear.
         if ((seen & 64) == 0) {
-            this.autoList = CollectionsKt.k();
+            this.autoList = CollectionsKt.emptyList();
         } else {
             this.autoList = autoList;
         }
@@ -91,15 +91,15 @@ final class AutoListResponse extends BaseResponse {
         // Only slot 6 of this table is non-null: the list serializer built in the static block.
         KSerializer[] serializers = AutoListResponse.serializers;
 
-        if (output.B(serialDesc, 6) || !Intrinsics.d(
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(
                 self.autoList,
-                CollectionsKt.k()
+                CollectionsKt.emptyList()
         )) {
-            output.k(serialDesc, 6, serializers[6], self.autoList);
+            output.encodeSerializableElement(serialDesc, 6, serializers[6], self.autoList);
         }
 
-        if (output.B(serialDesc, 7) || !Intrinsics.d(self.url, "")) {
-            output.F(serialDesc, 7, self.url);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.url, "")) {
+            output.encodeStringElement(serialDesc, 7, self.url);
         }
     }
 
@@ -118,21 +118,21 @@ final class AutoListResponse extends BaseResponse {
             // Exactly eight entries, in index order 0..7. The order must match the names
             // registered in the static block.
             return new KSerializer[]{
-                    BooleanSerializer.a,
-                    BuiltinSerializersKt.p(StringSerializer.a),
-                    BuiltinSerializersKt.p(LongSerializer.a),
-                    BuiltinSerializersKt.p(BaseResponse.Redirect.Serializer.INSTANCE),
-                    BuiltinSerializersKt.p(PushMessageDto.PushMessageDtoSerializer.INSTANCE),
-                    BuiltinSerializersKt.p(BaseResponse.ErrorInfo.Serializer.INSTANCE),
+                    BooleanSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE),
                     serializers[6],
-                    StringSerializer.a
+                    StringSerializer.INSTANCE
             };
         }
 
         @Override
         @NotNull
         public final KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -144,10 +144,10 @@ final class AutoListResponse extends BaseResponse {
         @Override
         @NotNull
         public final AutoListResponse deserialize(@NotNull Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder output = decoder.b(descriptor);
+            CompositeDecoder output = decoder.beginStructure(descriptor);
             KSerializer[] serializers = AutoListResponse.serializers;
 
             boolean success = false;
@@ -162,30 +162,30 @@ final class AutoListResponse extends BaseResponse {
 
             // Every field is read once in index order here, so seen ends as 1+2+4+8+16+32+64+128 =
             // 255.
-            if (output.t()) {
-                success = output.g(descriptor, 0);
+            if (output.decodeSequentially()) {
+                success = output.decodeBooleanElement(descriptor, 0);
                 seen |= 1;
-                message = (String) output.w(descriptor, 1,
-                        StringSerializer.a, null
+                message = (String) output.decodeNullableSerializableElement(descriptor, 1,
+                        StringSerializer.INSTANCE, null
                 );
                 seen |= 2;
-                historyId = (Long) output.w(descriptor, 2, LongSerializer.a, null);
+                historyId = (Long) output.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 seen |= 4;
-                redirect = (BaseResponse.Redirect) output.w(descriptor, 3,
+                redirect = (BaseResponse.Redirect) output.decodeNullableSerializableElement(descriptor, 3,
                         BaseResponse.Redirect.Serializer.INSTANCE, null
                 );
                 seen |= 8;
-                universalDialog = (PushMessageDto) output.w(descriptor, 4,
+                universalDialog = (PushMessageDto) output.decodeNullableSerializableElement(descriptor, 4,
                         PushMessageDto.PushMessageDtoSerializer.INSTANCE, null
                 );
                 seen |= 16;
-                error = (BaseResponse.ErrorInfo) output.w(descriptor, 5,
+                error = (BaseResponse.ErrorInfo) output.decodeNullableSerializableElement(descriptor, 5,
                         BaseResponse.ErrorInfo.Serializer.INSTANCE, null
                 );
                 seen |= 32;
-                autoList = (List) output.F(descriptor, 6, serializers[6], null);
+                autoList = (List) output.decodeSerializableElement(descriptor, 6, serializers[6], null);
                 seen |= 64;
-                url = output.e(descriptor, 7);
+                url = output.decodeStringElement(descriptor, 7);
                 seen |= 128;
             } else {
                 // Fields may come in any order. Each index sets its own bit, and fields never read
@@ -193,56 +193,56 @@ final class AutoListResponse extends BaseResponse {
                 // list field is read again with the earlier value passed in.
                 boolean reading = true;
                 while (reading) {
-                    int index = output.v(descriptor);
+                    int index = output.decodeElementIndex(descriptor);
                     switch (index) {
                         case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;
                         case 0:
-                            success = output.g(descriptor, 0);
+                            success = output.decodeBooleanElement(descriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            message = (String) output.w(descriptor, 1,
-                                    StringSerializer.a, message
+                            message = (String) output.decodeNullableSerializableElement(descriptor, 1,
+                                    StringSerializer.INSTANCE, message
                             );
                             seen |= 2;
                             break;
                         case 2:
-                            historyId = (Long) output.w(descriptor, 2, LongSerializer.a,
+                            historyId = (Long) output.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE,
                                     historyId
                             );
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) output.w(descriptor, 3,
+                            redirect = (BaseResponse.Redirect) output.decodeNullableSerializableElement(descriptor, 3,
                                     BaseResponse.Redirect.Serializer.INSTANCE,
                                     redirect
                             );
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto) output.w(descriptor, 4,
+                            universalDialog = (PushMessageDto) output.decodeNullableSerializableElement(descriptor, 4,
                                     PushMessageDto.PushMessageDtoSerializer.INSTANCE,
                                     universalDialog
                             );
                             seen |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) output.w(descriptor, 5,
+                            error = (BaseResponse.ErrorInfo) output.decodeNullableSerializableElement(descriptor, 5,
                                     BaseResponse.ErrorInfo.Serializer.INSTANCE,
                                     error
                             );
                             seen |= 32;
                             break;
                         case 6:
-                            autoList = (List) output.F(descriptor, 6, serializers[6],
+                            autoList = (List) output.decodeSerializableElement(descriptor, 6, serializers[6],
                                     autoList
                             );
                             seen |= 64;
                             break;
                         case 7:
-                            url = output.e(descriptor, 7);
+                            url = output.decodeStringElement(descriptor, 7);
                             seen |= 128;
                             break;
                         // Any index above 7 aborts the decode with UnknownFieldException.
@@ -252,7 +252,7 @@ final class AutoListResponse extends BaseResponse {
                 }
             }
 
-            output.d(descriptor);
+            output.endStructure(descriptor);
 
             return new AutoListResponse(
                     seen, success, message, historyId, redirect, universalDialog,
@@ -261,15 +261,15 @@ final class AutoListResponse extends BaseResponse {
         }
 
         public final void serialize(@NotNull Encoder encoder, @NotNull AutoListResponse value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = getDescriptor();
 
             CompositeEncoder output = encoder
-                    .b(descriptor);
+                    .beginStructure(descriptor);
             app.autolist.AutoListResponse.writeSelf(value, output, descriptor);
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -289,11 +289,11 @@ final class AutoListResponse extends BaseResponse {
             );
             // Index 0 is named "s". The JsonNames object passed to y lists "Success" for the same
             // element.
-            serialDescriptor.r("s", true);
+            serialDescriptor.addElement("s", true);
             final String[] successNames = {"Success"};
-            serialDescriptor.y(new JsonNames() {
+            serialDescriptor.pushAnnotation(new JsonNames() {
                 {
-                    Intrinsics.i(successNames, "names");
+                    Intrinsics.checkNotNullParameter(successNames, "names");
                 }
 
                 public final Class annotationType() {
@@ -336,11 +336,11 @@ final class AutoListResponse extends BaseResponse {
             });
 
             // Same pattern for index 1: named "m", with "Message" listed in its JsonNames.
-            serialDescriptor.r("m", true);
+            serialDescriptor.addElement("m", true);
             final String[] messageNames = {"Message"};
-            serialDescriptor.y(new JsonNames() {
+            serialDescriptor.pushAnnotation(new JsonNames() {
                 {
-                    Intrinsics.i(messageNames, "names");
+                    Intrinsics.checkNotNullParameter(messageNames, "names");
                 }
 
                 public final Class annotationType() {
@@ -382,12 +382,12 @@ final class AutoListResponse extends BaseResponse {
 
             // Indices 2..7 have a single name each. "Autos" (6) and "AddingUrl" (7) belong to this
             // class.
-            serialDescriptor.r("ID", true);
-            serialDescriptor.r("Redirect", true);
-            serialDescriptor.r("UniversalDialog", true);
-            serialDescriptor.r("Error", true);
-            serialDescriptor.r("Autos", true);
-            serialDescriptor.r("AddingUrl", true);
+            serialDescriptor.addElement("ID", true);
+            serialDescriptor.addElement("Redirect", true);
+            serialDescriptor.addElement("UniversalDialog", true);
+            serialDescriptor.addElement("Error", true);
+            serialDescriptor.addElement("Autos", true);
+            serialDescriptor.addElement("AddingUrl", true);
             descriptor = serialDescriptor;
         }
 
@@ -431,11 +431,11 @@ final class AutoListResponse extends BaseResponse {
         }
         if (other instanceof AutoListResponse) {
             AutoListResponse response = (AutoListResponse) other;
-            if (!Intrinsics.d(this.autoList, response.autoList)) {
+            if (!Intrinsics.areEqual(this.autoList, response.autoList)) {
                 return false;
             }
 
-            return Intrinsics.d(this.url, response.url);
+            return Intrinsics.areEqual(this.url, response.url);
         }
 
         return false;

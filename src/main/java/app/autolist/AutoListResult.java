@@ -16,8 +16,8 @@ public final class AutoListResult {
     private final Link linkToAddCar;
 
     public AutoListResult(List cars, Link linkToAddCar) {
-        Intrinsics.i(cars, "cars");
-        Intrinsics.i(linkToAddCar, "linkToAddCar");
+        Intrinsics.checkNotNullParameter(cars, "cars");
+        Intrinsics.checkNotNullParameter(linkToAddCar, "linkToAddCar");
 
         this.cars = cars;
         this.linkToAddCar = linkToAddCar;
@@ -40,10 +40,10 @@ public final class AutoListResult {
             return false;
         }
         AutoListResult other = (AutoListResult) obj;
-        if (!Intrinsics.d(this.cars, other.cars)) {
+        if (!Intrinsics.areEqual(this.cars, other.cars)) {
             return false;
         }
-        if (!Intrinsics.d(this.linkToAddCar, other.linkToAddCar)) {
+        if (!Intrinsics.areEqual(this.linkToAddCar, other.linkToAddCar)) {
             return false;
         }
         return true;

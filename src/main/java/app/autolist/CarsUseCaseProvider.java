@@ -1,6 +1,6 @@
 package app.autolist;
 
-import app.di.Provider;
+import dagger.internal.Provider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Each get() asks the wrapped provider for an AutoListRepository and wraps it in a new Repository.
  */
 public final class CarsUseCaseProvider implements Provider {
-    private final app.network.Provider remoteRepository;
+    private final javax.inject.Provider remoteRepository;
 
-    public CarsUseCaseProvider(app.network.Provider remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+    public CarsUseCaseProvider(javax.inject.Provider remoteRepository) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
 
         this.remoteRepository = remoteRepository;
     }
 
-    public static final CarsUseCaseProvider create(app.network.Provider remoteRepository) {
+    public static final CarsUseCaseProvider create(javax.inject.Provider remoteRepository) {
         return FACTORY.create(remoteRepository);
     }
 
@@ -27,7 +27,7 @@ public final class CarsUseCaseProvider implements Provider {
         // Cast to AutoListRepository; a different supplied type makes get() throw
         // ClassCastException.
         Object repository = this.remoteRepository.get();
-        Intrinsics.h(repository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
         return factory.createUseCase((AutoListRepository) repository);
     }
 
@@ -41,13 +41,13 @@ public final class CarsUseCaseProvider implements Provider {
             this();
         }
 
-        public final CarsUseCaseProvider create(app.network.Provider remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+        public final CarsUseCaseProvider create(javax.inject.Provider remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new CarsUseCaseProvider(remoteRepository);
         }
 
         public final Repository createUseCase(AutoListRepository remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new Repository(remoteRepository);
         }
 

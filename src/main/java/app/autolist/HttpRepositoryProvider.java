@@ -1,6 +1,6 @@
 package app.autolist;
 
-import app.di.Provider;
+import dagger.internal.Provider;
 import app.http2.HttpService;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * supplies at that moment. Nothing is cached.
  */
 public final class HttpRepositoryProvider implements Provider {
-    private final app.network.Provider httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public HttpRepositoryProvider(app.network.Provider httpClient) {
-        Intrinsics.i(httpClient, "httpClient");
+    public HttpRepositoryProvider(javax.inject.Provider httpClient) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
 
         this.httpClient = httpClient;
     }
 
-    public static final HttpRepositoryProvider create(app.network.Provider httpClient) {
+    public static final HttpRepositoryProvider create(javax.inject.Provider httpClient) {
         return FACTORY.create(httpClient);
     }
 
@@ -29,7 +29,7 @@ public final class HttpRepositoryProvider implements Provider {
         // The supplied object is cast to HttpService, so any other type makes get() throw
         // ClassCastException.
         Object client = this.httpClient.get();
-        Intrinsics.h(client, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(client, "get(...)");
         return factory.createRepository((HttpService) client);
     }
 
@@ -43,13 +43,13 @@ public final class HttpRepositoryProvider implements Provider {
             this();
         }
 
-        public final HttpRepositoryProvider create(app.network.Provider httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+        public final HttpRepositoryProvider create(javax.inject.Provider httpClient) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new HttpRepositoryProvider(httpClient);
         }
 
         public final AutoListRepository createRepository(HttpService httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new AutoListRepository(httpClient);
         }
 

@@ -9,7 +9,7 @@ public final class Logger {
     private final AutoListRepository remoteRepository;
 
     public Logger(AutoListRepository remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 

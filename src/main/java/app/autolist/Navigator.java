@@ -9,7 +9,7 @@ public final class Navigator {
     private final AutoListRepository remoteRepository;
 
     public Navigator(AutoListRepository remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 

@@ -1,6 +1,6 @@
 package app.autolist;
 
-import app.di.Provider;
+import dagger.internal.Provider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * returns.
  */
 public final class RemoveCarUseCaseProvider implements Provider {
-    private final app.network.Provider remoteRepository;
+    private final javax.inject.Provider remoteRepository;
 
-    public RemoveCarUseCaseProvider(app.network.Provider remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+    public RemoveCarUseCaseProvider(javax.inject.Provider remoteRepository) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
 
         this.remoteRepository = remoteRepository;
     }
 
-    public static final RemoveCarUseCaseProvider create(app.network.Provider remoteRepository) {
+    public static final RemoveCarUseCaseProvider create(javax.inject.Provider remoteRepository) {
         return FACTORY.create(remoteRepository);
     }
 
@@ -28,7 +28,7 @@ public final class RemoveCarUseCaseProvider implements Provider {
         // Cast to AutoListRepository; a different supplied type makes get() throw
         // ClassCastException.
         Object repository = this.remoteRepository.get();
-        Intrinsics.h(repository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
         return factory.createUseCase((AutoListRepository) repository);
     }
 
@@ -43,13 +43,13 @@ public final class RemoveCarUseCaseProvider implements Provider {
             this();
         }
 
-        public final RemoveCarUseCaseProvider create(app.network.Provider remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+        public final RemoveCarUseCaseProvider create(javax.inject.Provider remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new RemoveCarUseCaseProvider(remoteRepository);
         }
 
         public final Navigator createUseCase(AutoListRepository remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new Navigator(remoteRepository);
         }
 

@@ -42,7 +42,7 @@ final class RemoveDriverRequest {
      * hashCode dereferences carId, so it must not be null.
      */
     public RemoveDriverRequest(String carId) {
-        Intrinsics.i(carId, "carId");
+        Intrinsics.checkNotNullParameter(carId, "carId");
 
         this.carId = carId;
     }
@@ -60,7 +60,7 @@ final class RemoveDriverRequest {
             @NotNull CompositeEncoder output,
             @NotNull SerialDescriptor serialDesc
     ) {
-        output.F(serialDesc, 0, self.carId);
+        output.encodeStringElement(serialDesc, 0, self.carId);
     }
 
     public static final class RemoveCarBodySerializer implements GeneratedSerializer {
@@ -71,13 +71,13 @@ final class RemoveDriverRequest {
         @Override
         @NotNull
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         @NotNull
         public final KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -89,29 +89,29 @@ final class RemoveDriverRequest {
         @Override
         @NotNull
         public final RemoveDriverRequest deserialize(@NotNull Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder output = decoder.b(desc);
+            CompositeDecoder output = decoder.beginStructure(desc);
 
             int seen = 0;
             String carId = null;
 
             // The single field is read once here, giving seen = 1.
-            if (output.t()) {
-                carId = output.e(desc, 0);
+            if (output.decodeSequentially()) {
+                carId = output.decodeStringElement(desc, 0);
                 seen = 1;
             } else {
                 boolean reading = true;
                 while (reading) {
-                    int index = output.v(desc);
+                    int index = output.decodeElementIndex(desc);
                     switch (index) {
                         case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;
                         // A repeated autoId replaces the earlier value, and seen stays 1.
                         case 0:
-                            carId = output.e(desc, 0);
+                            carId = output.decodeStringElement(desc, 0);
                             seen = 1;
                             break;
                         // Any index other than 0 aborts the decode.
@@ -121,19 +121,19 @@ final class RemoveDriverRequest {
                 }
             }
 
-            output.d(desc);
+            output.endStructure(desc);
             // If autoId never arrived, seen is still 0 and this constructor call throws.
             return new RemoveDriverRequest(seen, carId, null);
         }
 
         public final void serialize(@NotNull Encoder encoder, @NotNull RemoveDriverRequest value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.b(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             app.autolist.RemoveDriverRequest.writeSelf(value, output, desc);
-            output.d(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -150,7 +150,7 @@ final class RemoveDriverRequest {
             );
             // Index 0 is named autoId. The seen check in the deserializing constructor makes it
             // mandatory.
-            serialDescriptor.r("autoId", false);
+            serialDescriptor.addElement("autoId", false);
             descriptor = serialDescriptor;
         }
 
@@ -181,7 +181,7 @@ final class RemoveDriverRequest {
         }
         if (other instanceof RemoveDriverRequest) {
             RemoveDriverRequest request = (RemoveDriverRequest) other;
-            return Intrinsics.d(this.carId, request.carId);
+            return Intrinsics.areEqual(this.carId, request.carId);
         }
         return false;
     }

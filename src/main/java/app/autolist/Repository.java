@@ -7,7 +7,7 @@ public final class Repository {
     private final AutoListRepository remoteRepository;
 
     public Repository(AutoListRepository remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
 
         this.remoteRepository = remoteRepository;
     }

@@ -1,6 +1,6 @@
 package app.autolist;
 
-import app.di.Provider;
+import dagger.internal.Provider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Each get() builds a new Logger around the AutoListRepository that the wrapped provider returns.
  */
 public final class SelectCarUseCaseProvider implements Provider {
-    private final app.network.Provider remoteRepository;
+    private final javax.inject.Provider remoteRepository;
 
-    public SelectCarUseCaseProvider(app.network.Provider remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+    public SelectCarUseCaseProvider(javax.inject.Provider remoteRepository) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
 
         this.remoteRepository = remoteRepository;
     }
 
-    public static final SelectCarUseCaseProvider create(app.network.Provider remoteRepository) {
+    public static final SelectCarUseCaseProvider create(javax.inject.Provider remoteRepository) {
         return FACTORY.create(remoteRepository);
     }
 
@@ -27,7 +27,7 @@ public final class SelectCarUseCaseProvider implements Provider {
         // Cast to AutoListRepository; a different supplied type makes get() throw
         // ClassCastException.
         Object repository = this.remoteRepository.get();
-        Intrinsics.h(repository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
         return factory.createUseCase((AutoListRepository) repository);
     }
 
@@ -42,13 +42,13 @@ public final class SelectCarUseCaseProvider implements Provider {
             this();
         }
 
-        public final SelectCarUseCaseProvider create(app.network.Provider remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+        public final SelectCarUseCaseProvider create(javax.inject.Provider remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new SelectCarUseCaseProvider(remoteRepository);
         }
 
         public final Logger createUseCase(AutoListRepository remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new Logger(remoteRepository);
         }
 

@@ -8,21 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 提供用于自动复查请求数据的仓库
  */
-public final class HttpClientProvider implements qk.d_2 {
+public final class HttpClientProvider implements dagger.internal.Factory {
 
     //实现生产者的逻辑
     public static final Factory FACTORY = new Factory((DefaultConstructorMarker)null);
 
     //httpService的提供者
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public HttpClientProvider(Jm.a_2 httpClient){
+    public HttpClientProvider(javax.inject.Provider httpClient){
         super();
         Intrinsics.checkNotNullParameter(httpClient,"httpClient");
         this.httpClient = httpClient;
     }
 
-    public static final HttpClientProvider create(Jm.a_2 httpClient){
+    public static final HttpClientProvider create(javax.inject.Provider httpClient){
         return FACTORY.create(httpClient);
     }
 
@@ -47,7 +47,7 @@ public final class HttpClientProvider implements qk.d_2 {
         private Factory(){
         }
 
-        public final HttpClientProvider create(Jm.a_2 httpClient){
+        public final HttpClientProvider create(javax.inject.Provider httpClient){
             Intrinsics.checkNotNullParameter(httpClient,"httpClient");
             return new HttpClientProvider(httpClient);
         }

@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Every get builds a new RepositoryWrapper around the loader that repository returns at that
  * moment.
  */
-public final class RepositoryProvider implements qk.d_2{
+public final class RepositoryProvider implements dagger.internal.Factory{
 
     public static final RepositoryProvider.Factory FACTORY = new RepositoryProvider.Factory((DefaultConstructorMarker)null);
-    private final Jm.a_2 repository;
+    private final javax.inject.Provider repository;
 
-    public RepositoryProvider(Jm.a_2 repository){
+    public RepositoryProvider(javax.inject.Provider repository){
         super();
         Intrinsics.checkNotNullParameter(repository,"repository");
         this.repository = repository;
     }
 
-    public static final RepositoryProvider create(Jm.a_2 repository){
+    public static final RepositoryProvider create(javax.inject.Provider repository){
         return FACTORY.create(repository);
     }
 
@@ -42,7 +42,7 @@ public final class RepositoryProvider implements qk.d_2{
         private Factory(){
         }
 
-        public final RepositoryProvider create(Jm.a_2 repository){
+        public final RepositoryProvider create(javax.inject.Provider repository){
             Intrinsics.checkNotNullParameter(repository,"repository");
             return new RepositoryProvider(repository);
         }

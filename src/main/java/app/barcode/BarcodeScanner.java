@@ -4,17 +4,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c5.l_2;
+import com.google.android.gms.tasks.Task;
 
 import java.io.Closeable;
 
-import u4.g_2;
+import com.google.android.gms.common.api.OptionalModuleApi;
 
 /**
  * A barcode scanner that is also Closeable and a lifecycle observer.
  */
-public interface BarcodeScanner extends Closeable, LifecycleObserver, g_2 {
-    l_2 scan(m7.a_2 image);
+public interface BarcodeScanner extends Closeable, LifecycleObserver, OptionalModuleApi {
+    Task scan(com.google.mlkit.vision.common.InputImage image);
 
     /**
      * When registered as an observer, it is closed automatically when the lifecycle reaches

@@ -2,7 +2,7 @@ package app.barcode;
 
 import l7.f_2;
 
-import w4.i_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class BarcodeScanning {
     /**
@@ -10,7 +10,7 @@ public abstract class BarcodeScanning {
      * scanner.
      */
     public static BarcodeScanner getClient(ScannerOptions scannerOptions) {
-        i_2.m(scannerOptions, "You must provide a valid BarcodeScannerOptions.");
-        return ((f_2) g7.i_2.c().a(f_2.class)).a(scannerOptions);
+        Preconditions.checkNotNull(scannerOptions, "You must provide a valid BarcodeScannerOptions.");
+        return ((f_2) com.google.mlkit.common.sdkinternal.MlKitContext.getInstance().get(f_2.class)).a(scannerOptions);
     }
 }

@@ -2,7 +2,7 @@ package app.barcode;
 
 import java.util.concurrent.Executor;
 
-import w4.g_2;
+import com.google.android.gms.common.internal.Objects;
 
 public class ScannerOptions {
     private final boolean autoZoom;
@@ -74,7 +74,7 @@ public class ScannerOptions {
         ScannerOptions otherOptions = (ScannerOptions) that;
         // The last check compares null with null, so only formats, autoZoom and executor decide
         // equality.
-        if (this.formats == otherOptions.formats && this.autoZoom == otherOptions.autoZoom && g_2.a(this.executor, otherOptions.executor) && g_2.a(null, null)) {
+        if (this.formats == otherOptions.formats && this.autoZoom == otherOptions.autoZoom && Objects.equal(this.executor, otherOptions.executor) && Objects.equal(null, null)) {
             return true;
         }
         return false;
@@ -83,6 +83,6 @@ public class ScannerOptions {
     @Override
     public int hashCode() {
         // The hash uses the same fields as equals, plus a constant null.
-        return g_2.b(Integer.valueOf(this.formats), Boolean.valueOf(this.autoZoom), this.executor, null);
+        return Objects.hashCode(Integer.valueOf(this.formats), Boolean.valueOf(this.autoZoom), this.executor, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.base;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 import buildconfig.AppConfig;
@@ -13,7 +13,7 @@ import ui.base.Router;
  */
 public abstract class BaseFragment extends CoreFragment {
 
-    public Jm.a_2 orderOptionsAnalyticsProvider;
+    public javax.inject.Provider orderOptionsAnalyticsProvider;
 
     public Router router;
 
@@ -31,29 +31,29 @@ public abstract class BaseFragment extends CoreFragment {
         }
 
         // throws: the navigator was never injected
-        t_2.u("mainNavigator");
+        Intrinsics.throwUninitializedPropertyAccessException("mainNavigator");
         // Never reached, because the call above always throws; the return only satisfies the
         // compiler.
         return null;
     }
 
     public final void setAnalytics(Tracker analytics) {
-        t_2.i(analytics, "<set-?>");
+        Intrinsics.checkNotNullParameter(analytics, "<set-?>");
         this.analytics = analytics;
     }
 
     public final void setConfigurationApk(AppConfig configurationApk) {
-        t_2.i(configurationApk, "<set-?>");
+        Intrinsics.checkNotNullParameter(configurationApk, "<set-?>");
         this.configurationApk = configurationApk;
     }
 
     public final void setMainNavigator(Router router) {
-        t_2.i(router, "<set-?>");
+        Intrinsics.checkNotNullParameter(router, "<set-?>");
         this.router = router;
     }
 
-    public final void setOrderOptionsAnalyticsProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setOrderOptionsAnalyticsProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         orderOptionsAnalyticsProvider = provider;
     }
 }

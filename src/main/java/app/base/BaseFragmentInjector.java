@@ -1,7 +1,7 @@
 package app.base;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 import buildconfig.AppConfig;
@@ -27,12 +27,12 @@ public abstract class BaseFragmentInjector {
         companion.injectMainNavigator(baseFragment, router);
     }
 
-    public static final void injectOrderOptionsAnalyticsProvider(BaseFragment baseFragment, Jm.a_2 provider) {
+    public static final void injectOrderOptionsAnalyticsProvider(BaseFragment baseFragment, javax.inject.Provider provider) {
         companion.injectOrderOptionsAnalyticsProvider(baseFragment, provider);
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -44,14 +44,14 @@ public abstract class BaseFragmentInjector {
          * instance is reported as "instance" and not as a null dereference.
          */
         public final void injectAnalytics(BaseFragment baseFragment, Tracker analytics) {
-            t_2.i(baseFragment, "instance");
-            t_2.i(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(baseFragment, "instance");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
             baseFragment.setAnalytics(analytics);
         }
 
         public final void injectConfigurationApk(BaseFragment baseFragment, AppConfig configurationApk) {
-            t_2.i(baseFragment, "instance");
-            t_2.i(configurationApk, "configurationApk");
+            Intrinsics.checkNotNullParameter(baseFragment, "instance");
+            Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
             baseFragment.setConfigurationApk(configurationApk);
         }
 
@@ -60,8 +60,8 @@ public abstract class BaseFragmentInjector {
          * router, matching the getter's error name.
          */
         public final void injectMainNavigator(BaseFragment baseFragment, Router router) {
-            t_2.i(baseFragment, "instance");
-            t_2.i(router, "mainNavigator");
+            Intrinsics.checkNotNullParameter(baseFragment, "instance");
+            Intrinsics.checkNotNullParameter(router, "mainNavigator");
             baseFragment.setMainNavigator(router);
         }
 
@@ -69,9 +69,9 @@ public abstract class BaseFragmentInjector {
          * Stores the provider itself, not a value taken from it, so the fragment can call get() on
          * it later as often as it needs.
          */
-        public final void injectOrderOptionsAnalyticsProvider(BaseFragment baseFragment, Jm.a_2 provider) {
-            t_2.i(baseFragment, "instance");
-            t_2.i(provider, "orderOptionsAnalyticsProvider");
+        public final void injectOrderOptionsAnalyticsProvider(BaseFragment baseFragment, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(baseFragment, "instance");
+            Intrinsics.checkNotNullParameter(provider, "orderOptionsAnalyticsProvider");
             baseFragment.setOrderOptionsAnalyticsProvider(provider);
         }
     }

@@ -451,10 +451,10 @@ public abstract class OrderInfoFragment extends BaseFragment {
         }
 
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(currentWidth, currentHeight);
-        layoutParams.f(1);
-        layoutParams.b(0);
-        layoutParams.c(1);
-        layoutParams.a(-1.0F);
+        layoutParams.setOrder(1);
+        layoutParams.setFlexGrow(0);
+        layoutParams.setFlexShrink(1);
+        layoutParams.setFlexBasisPercent(-1.0F);
         layoutParams.setMargins(0, toPx(5), toPx(14), toPx(5));
 
         view.setLayoutParams(layoutParams);
@@ -474,10 +474,10 @@ public abstract class OrderInfoFragment extends BaseFragment {
      */
     private FlexboxLayout.LayoutParams createServiceLayoutParams() {
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, toPx(40));
-        layoutParams.f(1);
-        layoutParams.b(0);
-        layoutParams.c(1);
-        layoutParams.a(-1.0F);
+        layoutParams.setOrder(1);
+        layoutParams.setFlexGrow(0);
+        layoutParams.setFlexShrink(1);
+        layoutParams.setFlexBasisPercent(-1.0F);
         layoutParams.setMargins(0, toPx(5), toPx(14), toPx(5));
         return layoutParams;
     }

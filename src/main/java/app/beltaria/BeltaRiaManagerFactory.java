@@ -1,7 +1,7 @@
 package app.beltaria;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import app.push.PushTokenReader;
 import app.state3.RemoteProblemSync;
 import app.state3.SystemNotificationFeatureFlag;
 
-import mn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import qk.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new BeltaRiaViewModel on every get(), pulling each dependency fresh
@@ -20,18 +20,18 @@ import qk.Provider;
  */
 public final class BeltaRiaManagerFactory implements Provider<BeltaRiaViewModel> {
     public static final Companion companion = new Companion(null);
-    private final Jm.Provider<CoroutineScope> appScope;
-    private final Jm.Provider<Context> context;
-    private final Jm.Provider<MockLocationValidator> locationValidator;
-    private final Jm.Provider<PushTokenReader> pushTokenProvider;
-    private final Jm.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag;
-    private final Jm.Provider<RemoteProblemSync> setBeltaRia;
+    private final javax.inject.Provider<CoroutineScope> appScope;
+    private final javax.inject.Provider<Context> context;
+    private final javax.inject.Provider<MockLocationValidator> locationValidator;
+    private final javax.inject.Provider<PushTokenReader> pushTokenProvider;
+    private final javax.inject.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag;
+    private final javax.inject.Provider<RemoteProblemSync> setBeltaRia;
 
     /**
      * Parameter order differs from field declaration order; create() and the companion must pass
      * arguments in this same order.
      */
-    public BeltaRiaManagerFactory(Jm.Provider<CoroutineScope> appScope, Jm.Provider<Context> context, Jm.Provider<RemoteProblemSync> setBeltaRia, Jm.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, Jm.Provider<MockLocationValidator> locationValidator, Jm.Provider<PushTokenReader> getPushToken) {
+    public BeltaRiaManagerFactory(javax.inject.Provider<CoroutineScope> appScope, javax.inject.Provider<Context> context, javax.inject.Provider<RemoteProblemSync> setBeltaRia, javax.inject.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, javax.inject.Provider<MockLocationValidator> locationValidator, javax.inject.Provider<PushTokenReader> getPushToken) {
         Intrinsics.checkNotNullParameter(appScope, "appScope");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(setBeltaRia, "setBeltaRia");
@@ -49,7 +49,7 @@ public final class BeltaRiaManagerFactory implements Provider<BeltaRiaViewModel>
     /**
      * Static entry point that forwards to the companion so callers need no companion reference.
      */
-    public static final BeltaRiaManagerFactory create(Jm.Provider<CoroutineScope> appScope, Jm.Provider<Context> context, Jm.Provider<RemoteProblemSync> setBeltaRia, Jm.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, Jm.Provider<MockLocationValidator> locationValidator, Jm.Provider<PushTokenReader> getPushToken) {
+    public static final BeltaRiaManagerFactory create(javax.inject.Provider<CoroutineScope> appScope, javax.inject.Provider<Context> context, javax.inject.Provider<RemoteProblemSync> setBeltaRia, javax.inject.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, javax.inject.Provider<MockLocationValidator> locationValidator, javax.inject.Provider<PushTokenReader> getPushToken) {
         return companion.create(appScope, context, setBeltaRia, quabeRelFeatureFlag, locationValidator, getPushToken);
     }
 
@@ -80,7 +80,7 @@ public final class BeltaRiaManagerFactory implements Provider<BeltaRiaViewModel>
     }
 
     public static final class Companion {
-        public final BeltaRiaManagerFactory create(Jm.Provider<CoroutineScope> appScope, Jm.Provider<Context> context, Jm.Provider<RemoteProblemSync> setBeltaRia, Jm.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, Jm.Provider<MockLocationValidator> locationValidator, Jm.Provider<PushTokenReader> getPushToken) {
+        public final BeltaRiaManagerFactory create(javax.inject.Provider<CoroutineScope> appScope, javax.inject.Provider<Context> context, javax.inject.Provider<RemoteProblemSync> setBeltaRia, javax.inject.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, javax.inject.Provider<MockLocationValidator> locationValidator, javax.inject.Provider<PushTokenReader> getPushToken) {
             Intrinsics.checkNotNullParameter(appScope, "appScope");
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(setBeltaRia, "setBeltaRia");

@@ -1,31 +1,31 @@
 package app.beltaria;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionMemorySource;
 import app.state3.BlockingQuabeRelFinder;
 import app.state3.ObserveBeltaRia;
 import app.state3.SystemNotificationFeatureFlag;
 
-import qk.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider that creates a new QuabeRelViewModel from five injected providers on every get().
  */
 public final class BeltaRiaViewModelFactory implements Provider<QuabeRelViewModel> {
     public static final Companion companion = new Companion(null);
-    private final Jm.Provider<QuabeRelAnalytics> analytics;
-    private final Jm.Provider<BlockingQuabeRelFinder> getFirstHighProblem;
-    private final Jm.Provider<SessionMemorySource> observeSession;
-    private final Jm.Provider<ObserveBeltaRia> observeBeltaRia;
-    private final Jm.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag;
+    private final javax.inject.Provider<QuabeRelAnalytics> analytics;
+    private final javax.inject.Provider<BlockingQuabeRelFinder> getFirstHighProblem;
+    private final javax.inject.Provider<SessionMemorySource> observeSession;
+    private final javax.inject.Provider<ObserveBeltaRia> observeBeltaRia;
+    private final javax.inject.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag;
 
     /**
      * Constructor argument order must be kept in create() and the companion, since call sites pass
      * them positionally.
      */
-    public BeltaRiaViewModelFactory(Jm.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, Jm.Provider<ObserveBeltaRia> observeBeltaRia, Jm.Provider<SessionMemorySource> observeSession, Jm.Provider<QuabeRelAnalytics> analytics, Jm.Provider<BlockingQuabeRelFinder> getFirstHighProblem) {
+    public BeltaRiaViewModelFactory(javax.inject.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, javax.inject.Provider<ObserveBeltaRia> observeBeltaRia, javax.inject.Provider<SessionMemorySource> observeSession, javax.inject.Provider<QuabeRelAnalytics> analytics, javax.inject.Provider<BlockingQuabeRelFinder> getFirstHighProblem) {
         Intrinsics.checkNotNullParameter(quabeRelFeatureFlag, "quabeRelFeatureFlag");
         Intrinsics.checkNotNullParameter(observeBeltaRia, "observeBeltaRia");
         Intrinsics.checkNotNullParameter(observeSession, "observeSession");
@@ -38,7 +38,7 @@ public final class BeltaRiaViewModelFactory implements Provider<QuabeRelViewMode
         this.getFirstHighProblem = getFirstHighProblem;
     }
 
-    public static final BeltaRiaViewModelFactory create(Jm.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, Jm.Provider<ObserveBeltaRia> observeBeltaRia, Jm.Provider<SessionMemorySource> observeSession, Jm.Provider<QuabeRelAnalytics> analytics, Jm.Provider<BlockingQuabeRelFinder> getFirstHighProblem) {
+    public static final BeltaRiaViewModelFactory create(javax.inject.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, javax.inject.Provider<ObserveBeltaRia> observeBeltaRia, javax.inject.Provider<SessionMemorySource> observeSession, javax.inject.Provider<QuabeRelAnalytics> analytics, javax.inject.Provider<BlockingQuabeRelFinder> getFirstHighProblem) {
         return companion.create(quabeRelFeatureFlag, observeBeltaRia, observeSession, analytics, getFirstHighProblem);
     }
 
@@ -67,7 +67,7 @@ public final class BeltaRiaViewModelFactory implements Provider<QuabeRelViewMode
     }
 
     public static final class Companion {
-        public final BeltaRiaViewModelFactory create(Jm.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, Jm.Provider<ObserveBeltaRia> observeBeltaRia, Jm.Provider<SessionMemorySource> observeSession, Jm.Provider<QuabeRelAnalytics> analytics, Jm.Provider<BlockingQuabeRelFinder> getFirstHighProblem) {
+        public final BeltaRiaViewModelFactory create(javax.inject.Provider<SystemNotificationFeatureFlag> quabeRelFeatureFlag, javax.inject.Provider<ObserveBeltaRia> observeBeltaRia, javax.inject.Provider<SessionMemorySource> observeSession, javax.inject.Provider<QuabeRelAnalytics> analytics, javax.inject.Provider<BlockingQuabeRelFinder> getFirstHighProblem) {
             Intrinsics.checkNotNullParameter(quabeRelFeatureFlag, "quabeRelFeatureFlag");
             Intrinsics.checkNotNullParameter(observeBeltaRia, "observeBeltaRia");
             Intrinsics.checkNotNullParameter(observeSession, "observeSession");

@@ -1,6 +1,6 @@
 package app.beltaria;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 import app.model.QuabeRel;

@@ -1,11 +1,11 @@
 package app.beltaria;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 
-import qk.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider that makes a new QuabeRelAnalytics per get() around the Tracker from the injected
@@ -13,14 +13,14 @@ import qk.Provider;
  */
 public final class QuabeRelAnalyticsFactory implements Provider<QuabeRelAnalytics> {
     public static final Companion companion = new Companion(null);
-    private final Jm.Provider<Tracker> api;
+    private final javax.inject.Provider<Tracker> api;
 
-    public QuabeRelAnalyticsFactory(Jm.Provider<Tracker> api) {
+    public QuabeRelAnalyticsFactory(javax.inject.Provider<Tracker> api) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
-    public static final QuabeRelAnalyticsFactory create(Jm.Provider<Tracker> api) {
+    public static final QuabeRelAnalyticsFactory create(javax.inject.Provider<Tracker> api) {
         return companion.create(api);
     }
 
@@ -37,7 +37,7 @@ public final class QuabeRelAnalyticsFactory implements Provider<QuabeRelAnalytic
     }
 
     public static final class Companion {
-        public final QuabeRelAnalyticsFactory create(Jm.Provider<Tracker> api) {
+        public final QuabeRelAnalyticsFactory create(javax.inject.Provider<Tracker> api) {
             Intrinsics.checkNotNullParameter(api, "api");
             return new QuabeRelAnalyticsFactory(api);
         }

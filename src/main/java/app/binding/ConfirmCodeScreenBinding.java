@@ -12,8 +12,8 @@ import app.resources2.ViewIds;
 import com.quararo.complete_order.ConfirmCodeView;
 import com.google.android.material.divider.MaterialDivider;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the confirm code section, whose root is a NestedScrollView.
@@ -59,21 +59,21 @@ public final class ConfirmCodeScreenBinding implements ViewBinding {
      */
     public static ConfirmCodeScreenBinding bind(View rootView) {
         int resourceId = ViewIds.codeList;
-        RecyclerView codeList = (RecyclerView) ViewBindings.a(rootView, resourceId);
+        RecyclerView codeList = (RecyclerView) ViewBindings.findChildViewById(rootView, resourceId);
         if (codeList != null) {
             resourceId = ViewIds.content;
-            LinearLayout contentLayout = (LinearLayout) ViewBindings.a(rootView, resourceId);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, resourceId);
             if (contentLayout != null) {
                 resourceId = ViewIds.divider;
-                MaterialDivider divider = (MaterialDivider) ViewBindings.a(rootView, resourceId);
+                MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, resourceId);
                 if (divider != null) {
                     resourceId = ViewIds.chipScroll;
-                    HorizontalScrollView chipScroll = (HorizontalScrollView) ViewBindings.a(rootView, resourceId);
+                    HorizontalScrollView chipScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, resourceId);
                     if (chipScroll != null) {
                         // ConfirmCodeView is a custom view, so the layout must declare exactly
                         // that class or a subclass at this ID.
                         resourceId = ViewIds.confirmCode;
-                        ConfirmCodeView codeView = (ConfirmCodeView) ViewBindings.a(rootView, resourceId);
+                        ConfirmCodeView codeView = (ConfirmCodeView) ViewBindings.findChildViewById(rootView, resourceId);
                         if (codeView != null) {
                             // The root cast needs a NestedScrollView, matching the type returned
                             // by a().

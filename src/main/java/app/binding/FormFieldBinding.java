@@ -8,8 +8,8 @@ import com.priravik.driver.widget.edittext.FormatEditText;
 
 import app.resources2.ViewIds;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form row binding a formatted input and its TextInputLayout under a LinearLayout root.
@@ -42,10 +42,10 @@ public final class FormFieldBinding implements ViewBinding {
      */
     public static FormFieldBinding bind(View rootView) {
         int resourceId = ViewIds.formInput;
-        FormatEditText inputField = (FormatEditText) ViewBindings.a(rootView, resourceId);
+        FormatEditText inputField = (FormatEditText) ViewBindings.findChildViewById(rootView, resourceId);
         if (inputField != null) {
             resourceId = ViewIds.formInputLayout;
-            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.a(rootView, resourceId);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, resourceId);
             if (inputLayout != null) {
                 // The root must be a LinearLayout or the cast throws.
                 return new FormFieldBinding(

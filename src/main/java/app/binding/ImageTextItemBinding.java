@@ -9,8 +9,8 @@ import app.resources2.ViewIds;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Item layout with an icon, title and subtitle under a ConstraintLayout root.
@@ -45,15 +45,15 @@ public final class ImageTextItemBinding implements ViewBinding {
     public static ImageTextItemBinding bind(View rootView) {
         // The image ID is bound to iconView.
         int resourceId = ViewIds.image;
-        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.a(rootView, resourceId);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resourceId);
         if (iconView != null) {
             resourceId = ViewIds.title;
-            MaterialTextView titleView = (MaterialTextView) ViewBindings.a(rootView, resourceId);
+            MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, resourceId);
             if (titleView != null) {
                 // The subtitle comes from the value ID, not a subtitle ID, so the layout must
                 // declare value as a MaterialTextView.
                 resourceId = ViewIds.value;
-                MaterialTextView subtitleView = (MaterialTextView) ViewBindings.a(rootView, resourceId);
+                MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, resourceId);
                 if (subtitleView != null) {
                     // The root is cast to ConstraintLayout, which the layout root must be.
                     return new ImageTextItemBinding(

@@ -11,8 +11,8 @@ import com.priravik.driver.widget.edittext.FormatEditText;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is a plain View because the layout has no own root; the parent passed to inflate serves as
@@ -55,17 +55,17 @@ public final class InputFieldBinding implements ViewBinding {
      */
     public static InputFieldBinding bind(View rootView) {
         int resourceId = ViewIds.input;
-        FormatEditText textField = (FormatEditText) ViewBindings.a(rootView, resourceId);
+        FormatEditText textField = (FormatEditText) ViewBindings.findChildViewById(rootView, resourceId);
         if (textField != null) {
             resourceId = ViewIds.inputLayout;
-            TextInputLayout textLayout = (TextInputLayout) ViewBindings.a(rootView, resourceId);
+            TextInputLayout textLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, resourceId);
             if (textLayout != null) {
                 resourceId = ViewIds.label;
-                MaterialTextView titleView = (MaterialTextView) ViewBindings.a(rootView, resourceId);
+                MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, resourceId);
                 if (titleView != null) {
                     // The error text view is required; a layout without it cannot be bound.
                     resourceId = ViewIds.error;
-                    MaterialTextView errorView = (MaterialTextView) ViewBindings.a(rootView, resourceId);
+                    MaterialTextView errorView = (MaterialTextView) ViewBindings.findChildViewById(rootView, resourceId);
                     if (errorView != null) {
                         return new InputFieldBinding(
                                 rootView,

@@ -12,8 +12,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.priravik.driver.widget.edittext.FormatEditText;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom action section with a button, FAB, group, hint and phone field under a ConstraintLayout
@@ -60,21 +60,21 @@ public final class OrderActionsBinding implements ViewBinding {
     public static OrderActionsBinding bind(View rootView) {
         // The same button ID is bound in PaymentMethodsBinding; here it becomes continueButton.
         int resourceId = ViewIds.button;
-        MaterialButton continueButton = (MaterialButton) ViewBindings.a(rootView, resourceId);
+        MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, resourceId);
         if (continueButton != null) {
             resourceId = ViewIds.fab;
-            FloatingActionButton fab = (FloatingActionButton) ViewBindings.a(rootView, resourceId);
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, resourceId);
             if (fab != null) {
                 resourceId = ViewIds.group;
                 // A ConstraintLayout Group is itself a view in the hierarchy, so it is found by ID
                 // like any other view.
-                Group actionGroup = (Group) ViewBindings.a(rootView, resourceId);
+                Group actionGroup = (Group) ViewBindings.findChildViewById(rootView, resourceId);
                 if (actionGroup != null) {
                     resourceId = ViewIds.hint;
-                    MaterialTextView hintView = (MaterialTextView) ViewBindings.a(rootView, resourceId);
+                    MaterialTextView hintView = (MaterialTextView) ViewBindings.findChildViewById(rootView, resourceId);
                     if (hintView != null) {
                         resourceId = ViewIds.phone;
-                        FormatEditText phoneField = (FormatEditText) ViewBindings.a(rootView, resourceId);
+                        FormatEditText phoneField = (FormatEditText) ViewBindings.findChildViewById(rootView, resourceId);
                         if (phoneField != null) {
                             return new OrderActionsBinding(
                                     (ConstraintLayout) rootView,

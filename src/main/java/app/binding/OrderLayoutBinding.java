@@ -12,8 +12,8 @@ import app.resources2.ViewIds;
 
 import com.priravik.driver.PriravikCircularProgressIndicator;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the order layout. The nested actions and confirm sections are bound
@@ -53,22 +53,22 @@ public final class OrderLayoutBinding implements ViewBinding {
      */
     public static OrderLayoutBinding bind(View rootView) {
         int resourceId = ViewIds.actions;
-        View includedActions = ViewBindings.a(rootView, resourceId);
+        View includedActions = ViewBindings.findChildViewById(rootView, resourceId);
         if (includedActions != null) {
             // The actions child is bound at once, so a view missing inside it throws from that
             // binding before the header is looked up.
             OrderActionsBinding orderActionsBinding = OrderActionsBinding.bind(includedActions);
             resourceId = ViewIds.header;
-            View includedHeader = ViewBindings.a(rootView, resourceId);
+            View includedHeader = ViewBindings.findChildViewById(rootView, resourceId);
             if (includedHeader != null) {
                 resourceId = ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, resourceId);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, resourceId);
                 if (recyclerView != null) {
                     resourceId = ViewIds.progress;
-                    PriravikCircularProgressIndicator progressIndicator = (PriravikCircularProgressIndicator) ViewBindings.a(rootView, resourceId);
+                    PriravikCircularProgressIndicator progressIndicator = (PriravikCircularProgressIndicator) ViewBindings.findChildViewById(rootView, resourceId);
                     if (progressIndicator != null) {
                         resourceId = ViewIds.confirm;
-                        View includedConfirm = ViewBindings.a(rootView, resourceId);
+                        View includedConfirm = ViewBindings.findChildViewById(rootView, resourceId);
                         if (includedConfirm != null) {
                             ConfirmCodeScreenBinding confirmCodeScreenBinding = ConfirmCodeScreenBinding.bind(includedConfirm);
                             // The root is cast to ConstraintLayout, so a layout with another root

@@ -12,8 +12,8 @@ import app.resources2.ViewIds;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the payment method screen views, with a LinearLayout root.
@@ -58,27 +58,27 @@ public final class PaymentMethodsBinding implements ViewBinding {
      */
     public static PaymentMethodsBinding bind(View rootView) {
         int resourceId = ViewIds.radioGroup;
-        RadioGroup paymentRadioGroup = (RadioGroup) ViewBindings.a(rootView, resourceId);
+        RadioGroup paymentRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, resourceId);
         if (paymentRadioGroup != null) {
             resourceId = ViewIds.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(rootView, resourceId);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, resourceId);
             if (scrollView != null) {
                 resourceId = ViewIds.button;
                 // Uses the generic button ID; the field is named submitButton.
-                MaterialButton buttonView = (MaterialButton) ViewBindings.a(rootView, resourceId);
+                MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(rootView, resourceId);
                 if (buttonView != null) {
                     resourceId = ViewIds.icon;
-                    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.a(rootView, resourceId);
+                    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resourceId);
                     if (iconView != null) {
                         resourceId = ViewIds.title;
-                        MaterialTextView titleView = (MaterialTextView) ViewBindings.a(rootView, resourceId);
+                        MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, resourceId);
                         if (titleView != null) {
                             resourceId = ViewIds.subtitle;
-                            MaterialTextView subtitleView = (MaterialTextView) ViewBindings.a(rootView, resourceId);
+                            MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, resourceId);
                             if (subtitleView != null) {
                                 resourceId = ViewIds.description;
                                 // The description ID is bound to hintView.
-                                MaterialTextView hintView = (MaterialTextView) ViewBindings.a(rootView, resourceId);
+                                MaterialTextView hintView = (MaterialTextView) ViewBindings.findChildViewById(rootView, resourceId);
                                 if (hintView != null) {
                                     // The root cast requires the layout root to be a LinearLayout.
                                     return new PaymentMethodsBinding(

@@ -8,7 +8,7 @@ import app.resources2.LayoutIds;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import k1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is itself the radio button, with no child views to look up.

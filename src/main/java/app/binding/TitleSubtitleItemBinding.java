@@ -10,8 +10,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Item layout with heading and description text views under a LinearLayout root.
@@ -45,10 +45,10 @@ public final class TitleSubtitleItemBinding implements ViewBinding {
      */
     public static TitleSubtitleItemBinding bind(View rootView) {
         int resourceId = ViewIds.heading;
-        MaterialTextView titleView = (MaterialTextView) ViewBindings.a(rootView, resourceId);
+        MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, resourceId);
         if (titleView != null) {
             resourceId = ViewIds.description;
-            MaterialTextView subtitleView = (MaterialTextView) ViewBindings.a(rootView, resourceId);
+            MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, resourceId);
             if (subtitleView != null) {
                 return new TitleSubtitleItemBinding(
                         (LinearLayout) rootView,

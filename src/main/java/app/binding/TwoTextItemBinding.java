@@ -9,8 +9,8 @@ import app.resources2.ViewIds;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Item layout with a title and a value text view under a LinearLayout root.
@@ -43,12 +43,12 @@ public final class TwoTextItemBinding implements ViewBinding {
      */
     public static TwoTextItemBinding bind(View rootView) {
         int resourceId = ViewIds.title;
-        MaterialTextView titleView = (MaterialTextView) ViewBindings.a(rootView, resourceId);
+        MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, resourceId);
         if (titleView != null) {
             resourceId = ViewIds.value;
             // Typed as AppCompatTextView, so the value view only needs to be that type or a
             // subclass.
-            AppCompatTextView valueView = (AppCompatTextView) ViewBindings.a(rootView, resourceId);
+            AppCompatTextView valueView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resourceId);
             if (valueView != null) {
                 return new TwoTextItemBinding(
                         (LinearLayout) rootView,

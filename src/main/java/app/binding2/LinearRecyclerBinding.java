@@ -13,7 +13,7 @@ import ui.resources.ViewIds;
 /**
  * View binding for a LinearLayout root that must contain a RecyclerView.
  */
-public final class LinearRecyclerBinding implements k1.a_2 {
+public final class LinearRecyclerBinding implements androidx.viewbinding.ViewBinding {
 
     private final LinearLayout root;
 
@@ -35,7 +35,7 @@ public final class LinearRecyclerBinding implements k1.a_2 {
      */
     public static LinearRecyclerBinding bind(View rootView) {
         int id = ViewIds.secondViewId;
-        RecyclerView recyclerView = (RecyclerView) k1.b_2.a(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -14,7 +14,7 @@ import ui.resources.ViewIds;
 /**
  * View binding for a MaterialCardView root holding an image view and a text view.
  */
-public final class MaterialCardBinding implements k1.a_2 {
+public final class MaterialCardBinding implements androidx.viewbinding.ViewBinding {
     private final MaterialCardView root;
 
     public final ShapeableImageView imageView;
@@ -37,9 +37,9 @@ public final class MaterialCardBinding implements k1.a_2 {
      * view's ID.
      */
     public static MaterialCardBinding bind(View rootView) {
-        ShapeableImageView imageView = (ShapeableImageView) k1.b_2.a(rootView, ViewIds.firstViewId);
+        ShapeableImageView imageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ViewIds.firstViewId);
         if (imageView != null) {
-            MaterialTextView textView = (MaterialTextView) k1.b_2.a(rootView, ViewIds.thirdViewId);
+            MaterialTextView textView = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, ViewIds.thirdViewId);
             if (textView != null) {
                 return new MaterialCardBinding((MaterialCardView) rootView, imageView, textView);
             }

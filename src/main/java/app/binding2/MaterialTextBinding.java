@@ -11,7 +11,7 @@ import ui.resources.LayoutIds;
 /**
  * Binding whose root is the MaterialTextView itself, with no child views to look up.
  */
-public final class MaterialTextBinding implements k1.a_2 {
+public final class MaterialTextBinding implements androidx.viewbinding.ViewBinding {
     private final MaterialTextView root;
 
     private MaterialTextBinding(MaterialTextView root) {

@@ -7,7 +7,7 @@ import app.display2.ExtendedStorage
 import app.flags.IsKeepScreenOn
 import app.inject.getValue
 import app.ui.ActivityLifecycleAdapter
-import Jm.a_2
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Listener which keeps the screen on if configured
  */
 class KeepScreenOnListener(
-    private val isKeepScreenOnProvider: a_2<IsKeepScreenOn>
+    private val isKeepScreenOnProvider: Provider<IsKeepScreenOn>
 ) : ActivityLifecycleAdapter() {
     /**
      * Resolved lazily through the provider, on first access rather than at construction.

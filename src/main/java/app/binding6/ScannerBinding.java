@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.fotoapparat.view.CameraView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.res5.ViewIds;
 
 /**

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the list screen layout: a LinearLayout root holding a text input, its layout wrapper and a
  * RecyclerView.
  */
-public final class ListScreenBinding implements k1.a_2 {
+public final class ListScreenBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final TextInputEditText textInput;
@@ -53,13 +53,13 @@ public final class ListScreenBinding implements k1.a_2 {
         // view's id.
         missingId: {
             id = ViewIds.textInput;
-            TextInputEditText textInput = (TextInputEditText) k1.b_2.a(rootView, id);
+            TextInputEditText textInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textInput != null) {
                 id = ViewIds.textInputLayout;
-                TextInputLayout textInputLayout = (TextInputLayout) k1.b_2.a(rootView, id);
+                TextInputLayout textInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (textInputLayout != null) {
                     id = ViewIds.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) k1.b_2.a(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         return new ListScreenBinding((LinearLayout) rootView, textInput, textInputLayout,
                             recyclerView);

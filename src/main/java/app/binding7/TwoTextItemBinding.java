@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds a list item with two text views under a LinearLayout root.
  */
-public final class TwoTextItemBinding implements k1.a_2 {
+public final class TwoTextItemBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final MaterialTextView primaryText;
@@ -40,10 +40,10 @@ public final class TwoTextItemBinding implements k1.a_2 {
         int id;
         missingId: {
             id = ViewIds.primaryText;
-            MaterialTextView primaryText = (MaterialTextView) k1.b_2.a(rootView, id);
+            MaterialTextView primaryText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (primaryText != null) {
                 id = ViewIds.secondaryText;
-                MaterialTextView secondaryText = (MaterialTextView) k1.b_2.a(rootView, id);
+                MaterialTextView secondaryText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (secondaryText != null) {
                     return new TwoTextItemBinding((LinearLayout) rootView, primaryText, secondaryText);
                 }

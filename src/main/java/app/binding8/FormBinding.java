@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.priravik.driver.PriravikCircularProgressIndicator;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import resourceids4.ResourceIds;
 import resourceids.ViewIds;
 

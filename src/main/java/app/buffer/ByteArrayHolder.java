@@ -1,18 +1,18 @@
 package app.buffer;
 
-import S1.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import m2.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds a byte array as-is; the size reported is the array length.
  */
-public class ByteArrayHolder implements v_2 {
+public class ByteArrayHolder implements Resource {
 	private final byte[] data;
-	public ByteArrayHolder(byte[] data) { this.data = (byte[]) j_2.d(data); }
+	public ByteArrayHolder(byte[] data) { this.data = (byte[]) Preconditions.checkNotNull(data); }
 
 	@Override
-	public void b() {
+	public void recycle() {
 		// Nothing to release
 	}
 	@Override
@@ -22,10 +22,10 @@ public class ByteArrayHolder implements v_2 {
 	}
 
 	@Override
-	public Class c() {
+	public Class getResourceClass() {
 		return byte[].class;
 	}
 
 	@Override
-	public int f() { return data.length; }
+	public int getSize() { return data.length; }
 }

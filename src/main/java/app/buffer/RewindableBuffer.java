@@ -1,6 +1,6 @@
 package app.buffer;
 
-import Q1.e_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -9,19 +9,19 @@ import java.nio.ByteBuffer;
  * Wraps a ByteBuffer and hands back the same instance on every read; nothing is copied, so callers
  * share its contents and position.
  */
-public class RewindableBuffer implements e_2 {
+public class RewindableBuffer implements DataRewinder {
 	private final ByteBuffer buffer;
 	public RewindableBuffer(ByteBuffer buffer) {
 		this.buffer = buffer;
 	}
 
 	@Override
-	public void b() {
+	public void cleanup() {
 		// Nothing to release
 	}
 
 	@Override
-	public ByteBuffer a() {
+	public ByteBuffer rewindAndGet() {
 		// Rewind so the buffer is read from the start
 		((Buffer) buffer).position(0);
 		return buffer;
@@ -29,20 +29,20 @@ public class RewindableBuffer implements e_2 {
 	/**
 	 * Builds RewindableBuffer wrappers for inputs whose declared class is ByteBuffer.
 	 */
-	public static class RewindableBufferFactory implements e_2.a_2 {
+	public static class RewindableBufferFactory implements DataRewinder.Factory {
 
 		@Override
-		public Class a() {
+		public Class getDataClass() {
 			return ByteBuffer.class;
 		}
 
 		@Override
-		public e_2 b(Object objBuffer) {
+		public DataRewinder build(Object objBuffer) {
 			// Any non-ByteBuffer argument fails here with ClassCastException.
 			return create((ByteBuffer) objBuffer);
 		}
 
-		public e_2 create(ByteBuffer buffer) {
+		public DataRewinder create(ByteBuffer buffer) {
 			return new RewindableBuffer(buffer);
 		}
 	}

@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import uo.Logger;
+import timber.log.Timber;
 
 public class BundleJsonAdapter implements JsonSerializer, JsonDeserializer {
 
@@ -147,7 +147,7 @@ public class BundleJsonAdapter implements JsonSerializer, JsonDeserializer {
                             } else {
                                 // This logs the class of the whole entry value, not of the array
                                 // element.
-                                Logger.i("unknown json array element type: %s", value.getClass().getName());
+                                Timber.i("unknown json array element type: %s", value.getClass().getName());
                                 continue entryLoop;
                             }
                         } else if (arrayElement.isJsonArray()) {
@@ -242,7 +242,7 @@ public class BundleJsonAdapter implements JsonSerializer, JsonDeserializer {
                 } else if (value.isJsonObject()) {
                     bundle.putBundle(key, context.deserialize(value, type));
                 } else {
-                    Logger.i("unknown json element type: %s", value.getClass().getName());
+                    Timber.i("unknown json element type: %s", value.getClass().getName());
                 }
             }
 

@@ -8,19 +8,19 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Provider of DisplayNameCache. Each get() creates a new wrapper over the resolved store.
  */
-public final class DisplayNameCacheFactory implements qk.d_2 {
+public final class DisplayNameCacheFactory implements dagger.internal.Factory {
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public DisplayNameCacheFactory(@NotNull Jm.a_2 cacheStore) {
+    public DisplayNameCacheFactory(@NotNull javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
         this.cacheStore = cacheStore;
     }
 
     @NotNull
-    public static final DisplayNameCacheFactory create(@NotNull Jm.a_2 cacheStore) {
+    public static final DisplayNameCacheFactory create(@NotNull javax.inject.Provider cacheStore) {
         return companion.create(cacheStore);
     }
 
@@ -43,7 +43,7 @@ public final class DisplayNameCacheFactory implements qk.d_2 {
         }
 
         @NotNull
-        public final DisplayNameCacheFactory create(@NotNull Jm.a_2 cacheStore) {
+        public final DisplayNameCacheFactory create(@NotNull javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
             return new DisplayNameCacheFactory(cacheStore);
         }

@@ -9,19 +9,19 @@ import app.preferences.DataStoreMigrationSource;
  * Provider of DisplayOrganizationNamePreference. Each get() wraps the resolved store in a new
  * preference object.
  */
-public final class DisplayNamePreferenceFactory implements qk.d_2 {
+public final class DisplayNamePreferenceFactory implements dagger.internal.Factory {
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
-    private final Jm.a_2 preferencesStore;
+    private final javax.inject.Provider preferencesStore;
 
-    public DisplayNamePreferenceFactory(@NotNull Jm.a_2 preferencesStore) {
+    public DisplayNamePreferenceFactory(@NotNull javax.inject.Provider preferencesStore) {
         Intrinsics.checkNotNullParameter((Object)preferencesStore, (String)"preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
     @NotNull
-    public static final DisplayNamePreferenceFactory create(@NotNull Jm.a_2 preferencesStore) {
+    public static final DisplayNamePreferenceFactory create(@NotNull javax.inject.Provider preferencesStore) {
         return companion.create(preferencesStore);
     }
 
@@ -45,7 +45,7 @@ public final class DisplayNamePreferenceFactory implements qk.d_2 {
         }
 
         @NotNull
-        public final DisplayNamePreferenceFactory create(@NotNull Jm.a_2 preferencesStore) {
+        public final DisplayNamePreferenceFactory create(@NotNull javax.inject.Provider preferencesStore) {
             Intrinsics.checkNotNullParameter((Object)preferencesStore, (String)"preferencesStore");
             return new DisplayNamePreferenceFactory(preferencesStore);
         }

@@ -8,19 +8,19 @@ import org.jetbrains.annotations.NotNull;
  * Provider of a FlagLoader built from the preference and the in-memory cache. Each get() builds a
  * new FlagLoader, and both dependencies are resolved on every call, not captured once.
  */
-public final class DisplayNameStateFactory implements qk.d_2 {
+public final class DisplayNameStateFactory implements dagger.internal.Factory {
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
-    private final Jm.a_2 localRepository;
+    private final javax.inject.Provider localRepository;
     @NotNull
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
     /**
      * Both arguments are providers, not instances, so neither dependency is resolved until get()
      * runs.
      */
-    public DisplayNameStateFactory(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+    public DisplayNameStateFactory(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
         Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
         this.localRepository = localRepository;
@@ -28,7 +28,7 @@ public final class DisplayNameStateFactory implements qk.d_2 {
     }
 
     @NotNull
-    public static final DisplayNameStateFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+    public static final DisplayNameStateFactory create(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
         return companion.create(localRepository, memoryRepository);
     }
 
@@ -55,7 +55,7 @@ public final class DisplayNameStateFactory implements qk.d_2 {
         }
 
         @NotNull
-        public final DisplayNameStateFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+        public final DisplayNameStateFactory create(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
             Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
             return new DisplayNameStateFactory(localRepository, memoryRepository);

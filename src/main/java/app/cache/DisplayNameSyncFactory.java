@@ -8,18 +8,18 @@ import org.jetbrains.annotations.NotNull;
  * Provider of a FlagFlowProvider over the preference and the display-flag cache. Each get() yields
  * a new object built from freshly resolved dependencies.
  */
-public final class DisplayNameSyncFactory implements qk.d_2 {
+public final class DisplayNameSyncFactory implements dagger.internal.Factory {
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
-    private final Jm.a_2 localRepository;
+    private final javax.inject.Provider localRepository;
     @NotNull
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
     /**
      * Holding providers rather than instances defers creation of both dependencies until get().
      */
-    public DisplayNameSyncFactory(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+    public DisplayNameSyncFactory(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
         Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
         this.localRepository = localRepository;
@@ -27,7 +27,7 @@ public final class DisplayNameSyncFactory implements qk.d_2 {
     }
 
     @NotNull
-    public static final DisplayNameSyncFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+    public static final DisplayNameSyncFactory create(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
         return companion.create(localRepository, memoryRepository);
     }
 
@@ -54,7 +54,7 @@ public final class DisplayNameSyncFactory implements qk.d_2 {
         }
 
         @NotNull
-        public final DisplayNameSyncFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+        public final DisplayNameSyncFactory create(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
             Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
             return new DisplayNameSyncFactory(localRepository, memoryRepository);

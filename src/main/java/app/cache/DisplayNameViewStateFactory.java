@@ -8,18 +8,18 @@ import org.jetbrains.annotations.NotNull;
  * Provider of a FlagEnabler over the preference and the display-flag cache. A new instance is
  * created per get().
  */
-public final class DisplayNameViewStateFactory implements qk.d_2 {
+public final class DisplayNameViewStateFactory implements dagger.internal.Factory {
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
-    private final Jm.a_2 localRepository;
+    private final javax.inject.Provider localRepository;
     @NotNull
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
     /**
      * Both are providers, so resolution is deferred to get() and repeats on every call.
      */
-    public DisplayNameViewStateFactory(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+    public DisplayNameViewStateFactory(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
         Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
         this.localRepository = localRepository;
@@ -27,7 +27,7 @@ public final class DisplayNameViewStateFactory implements qk.d_2 {
     }
 
     @NotNull
-    public static final DisplayNameViewStateFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+    public static final DisplayNameViewStateFactory create(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
         return companion.create(localRepository, memoryRepository);
     }
 
@@ -54,7 +54,7 @@ public final class DisplayNameViewStateFactory implements qk.d_2 {
         }
 
         @NotNull
-        public final DisplayNameViewStateFactory create(@NotNull Jm.a_2 localRepository, @NotNull Jm.a_2 memoryRepository) {
+        public final DisplayNameViewStateFactory create(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
             Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
             return new DisplayNameViewStateFactory(localRepository, memoryRepository);

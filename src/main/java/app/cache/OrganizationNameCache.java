@@ -27,7 +27,7 @@ implements CacheEntry {
 
     @NotNull
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return this.nameProperty.observe();
     }
 

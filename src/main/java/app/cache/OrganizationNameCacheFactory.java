@@ -9,19 +9,19 @@ import org.jetbrains.annotations.NotNull;
  * Provider of OrganizationNameCache. Each get() constructs a new cache wrapper over the resolved
  * store.
  */
-public final class OrganizationNameCacheFactory implements qk.d_2 {
+public final class OrganizationNameCacheFactory implements dagger.internal.Factory {
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public OrganizationNameCacheFactory(@NotNull Jm.a_2 cacheStore) {
+    public OrganizationNameCacheFactory(@NotNull javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
         this.cacheStore = cacheStore;
     }
 
     @NotNull
-    public static final OrganizationNameCacheFactory create(@NotNull Jm.a_2 cacheStore) {
+    public static final OrganizationNameCacheFactory create(@NotNull javax.inject.Provider cacheStore) {
         return companion.create(cacheStore);
     }
 
@@ -44,7 +44,7 @@ public final class OrganizationNameCacheFactory implements qk.d_2 {
         }
 
         @NotNull
-        public final OrganizationNameCacheFactory create(@NotNull Jm.a_2 cacheStore) {
+        public final OrganizationNameCacheFactory create(@NotNull javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
             return new OrganizationNameCacheFactory(cacheStore);
         }

@@ -8,19 +8,19 @@ import org.jetbrains.annotations.NotNull;
  * Provider of an OrganizationNameReader. Each get() resolves the cache provider again and wraps
  * the result in a new reader.
  */
-public final class OrganizationNameReaderFactory implements qk.d_2 {
+public final class OrganizationNameReaderFactory implements dagger.internal.Factory {
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public OrganizationNameReaderFactory(@NotNull Jm.a_2 memoryRepository) {
+    public OrganizationNameReaderFactory(@NotNull javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
     @NotNull
-    public static final OrganizationNameReaderFactory create(@NotNull Jm.a_2 memoryRepository) {
+    public static final OrganizationNameReaderFactory create(@NotNull javax.inject.Provider memoryRepository) {
         return companion.create(memoryRepository);
     }
 
@@ -43,7 +43,7 @@ public final class OrganizationNameReaderFactory implements qk.d_2 {
         }
 
         @NotNull
-        public final OrganizationNameReaderFactory create(@NotNull Jm.a_2 memoryRepository) {
+        public final OrganizationNameReaderFactory create(@NotNull javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
             return new OrganizationNameReaderFactory(memoryRepository);
         }

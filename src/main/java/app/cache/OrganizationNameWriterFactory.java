@@ -8,19 +8,19 @@ import org.jetbrains.annotations.NotNull;
  * Provider of OrganizationNameWriter. It resolves the cache on every get() and builds a new
  * writer.
  */
-public final class OrganizationNameWriterFactory implements qk.d_2 {
+public final class OrganizationNameWriterFactory implements dagger.internal.Factory {
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public OrganizationNameWriterFactory(@NotNull Jm.a_2 memoryRepository) {
+    public OrganizationNameWriterFactory(@NotNull javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
     @NotNull
-    public static final OrganizationNameWriterFactory create(@NotNull Jm.a_2 memoryRepository) {
+    public static final OrganizationNameWriterFactory create(@NotNull javax.inject.Provider memoryRepository) {
         return companion.create(memoryRepository);
     }
 
@@ -43,7 +43,7 @@ public final class OrganizationNameWriterFactory implements qk.d_2 {
         }
 
         @NotNull
-        public final OrganizationNameWriterFactory create(@NotNull Jm.a_2 memoryRepository) {
+        public final OrganizationNameWriterFactory create(@NotNull javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
             return new OrganizationNameWriterFactory(memoryRepository);
         }

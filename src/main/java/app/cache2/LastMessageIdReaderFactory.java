@@ -1,6 +1,6 @@
 package app.cache2;
 
-import app.camera3.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.cache2;
 
 import cache.store.CacheStore;
-import app.camera3.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

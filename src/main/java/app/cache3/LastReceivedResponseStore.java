@@ -21,7 +21,7 @@ public final class LastReceivedResponseStore implements Cache2<Long> {
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return lastReceivedResponse.observe();
     }
 

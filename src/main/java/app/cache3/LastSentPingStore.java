@@ -20,7 +20,7 @@ public final class LastSentPingStore implements Cache2<Long> {
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return lastSentPing.observe();
     }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new LanguageCacheEntry on each get() call, from the CacheStore the upstream provider
  * returns.
  */
-public final class CacheRepositoryProvider implements qk.d_2 {
+public final class CacheRepositoryProvider implements dagger.internal.Factory {
     public static final Companion companion = new Companion(null);
-    private final Jm.a_2 cacheStoreProvider;
+    private final javax.inject.Provider cacheStoreProvider;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -21,7 +21,7 @@ public final class CacheRepositoryProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final CacheRepositoryProvider create(Jm.a_2 provider) {
+        public final CacheRepositoryProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "cacheStore");
             return new CacheRepositoryProvider(provider);
         }
@@ -32,12 +32,12 @@ public final class CacheRepositoryProvider implements qk.d_2 {
         }
     }
 
-    public CacheRepositoryProvider(Jm.a_2 provider) {
+    public CacheRepositoryProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "cacheStore");
         this.cacheStoreProvider = provider;
     }
 
-    public static final CacheRepositoryProvider create(Jm.a_2 provider) {
+    public static final CacheRepositoryProvider create(javax.inject.Provider provider) {
         return companion.create(provider);
     }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Same shape as CompositeRepositoryProvider but produces a PositionSaver. It takes the same two
  * inputs and builds a fresh instance on each get() call.
  */
-public final class CombinedRepositoryProvider implements qk.d_2 {
+public final class CombinedRepositoryProvider implements dagger.internal.Factory {
     public static final Companion companion = new Companion(null);
-    private final Jm.a_2 localRepositoryProvider;
-    private final Jm.a_2 memoryRepositoryProvider;
+    private final javax.inject.Provider localRepositoryProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -20,7 +20,7 @@ public final class CombinedRepositoryProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final CombinedRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+        public final CombinedRepositoryProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
             Intrinsics.checkNotNullParameter(provider, "localRepository");
             Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
             return new CombinedRepositoryProvider(provider, provider2);
@@ -36,14 +36,14 @@ public final class CombinedRepositoryProvider implements qk.d_2 {
         }
     }
 
-    public CombinedRepositoryProvider(Jm.a_2 provider, Jm.a_2 provider2) {
+    public CombinedRepositoryProvider(javax.inject.Provider provider, javax.inject.Provider provider2) {
         Intrinsics.checkNotNullParameter(provider, "localRepository");
         Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
         this.localRepositoryProvider = provider;
         this.memoryRepositoryProvider = provider2;
     }
 
-    public static final CombinedRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+    public static final CombinedRepositoryProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return companion.create(provider, provider2);
     }
 

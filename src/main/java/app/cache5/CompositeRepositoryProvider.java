@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a CompositeRepository from the preferences repository (local) and the language cache
  * entry (memory). Both are resolved again on every get() call.
  */
-public final class CompositeRepositoryProvider implements qk.d_2 {
+public final class CompositeRepositoryProvider implements dagger.internal.Factory {
     public static final Companion companion = new Companion(null);
-    private final Jm.a_2 localRepositoryProvider;
-    private final Jm.a_2 memoryRepositoryProvider;
+    private final javax.inject.Provider localRepositoryProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -20,7 +20,7 @@ public final class CompositeRepositoryProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final CompositeRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+        public final CompositeRepositoryProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
             Intrinsics.checkNotNullParameter(provider, "localRepository");
             Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
             return new CompositeRepositoryProvider(provider, provider2);
@@ -37,14 +37,14 @@ public final class CompositeRepositoryProvider implements qk.d_2 {
         }
     }
 
-    public CompositeRepositoryProvider(Jm.a_2 provider, Jm.a_2 provider2) {
+    public CompositeRepositoryProvider(javax.inject.Provider provider, javax.inject.Provider provider2) {
         Intrinsics.checkNotNullParameter(provider, "localRepository");
         Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
         this.localRepositoryProvider = provider;
         this.memoryRepositoryProvider = provider2;
     }
 
-    public static final CompositeRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+    public static final CompositeRepositoryProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return companion.create(provider, provider2);
     }
 

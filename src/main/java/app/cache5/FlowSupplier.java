@@ -4,5 +4,5 @@ package app.cache5;
  * Supplies a stream value each time it is invoked.
  */
 public interface FlowSupplier {
-    pn.g_2 invoke();
+    kotlinx.coroutines.flow.Flow invoke();
 }

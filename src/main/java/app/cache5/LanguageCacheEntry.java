@@ -24,7 +24,7 @@ public final class LanguageCacheEntry implements Cache2 {
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return this.languageEntry.observe();
     }
 

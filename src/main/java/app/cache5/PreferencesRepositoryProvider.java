@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a new PreferencesRepository on every get() call. It caches nothing, so any
  * sharing comes from whatever scope wraps this provider.
  */
-public final class PreferencesRepositoryProvider implements qk.d_2 {
+public final class PreferencesRepositoryProvider implements dagger.internal.Factory {
     public static final Companion companion = new Companion(null);
-    private final Jm.a_2 preferencesStoreProvider;
+    private final javax.inject.Provider preferencesStoreProvider;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -21,7 +21,7 @@ public final class PreferencesRepositoryProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final PreferencesRepositoryProvider create(Jm.a_2 provider) {
+        public final PreferencesRepositoryProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "preferencesStore");
             return new PreferencesRepositoryProvider(provider);
         }
@@ -36,12 +36,12 @@ public final class PreferencesRepositoryProvider implements qk.d_2 {
         }
     }
 
-    public PreferencesRepositoryProvider(Jm.a_2 provider) {
+    public PreferencesRepositoryProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "preferencesStore");
         this.preferencesStoreProvider = provider;
     }
 
-    public static final PreferencesRepositoryProvider create(Jm.a_2 provider) {
+    public static final PreferencesRepositoryProvider create(javax.inject.Provider provider) {
         return companion.create(provider);
     }
 

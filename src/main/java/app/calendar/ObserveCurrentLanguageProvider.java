@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.cache5.FlowSupplier;
 
-import app.transition.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,9 +2,9 @@ package app.call;
 
 import cache.store.CacheStore;
 
-import app.consent.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CurrentOrderStateStoreProvider implements InstanceFactory<CurrentOrderStateStore> {
     public static final Factory Factory = new Factory(null);
-    private final InstanceProvider<CacheStore> cacheStore;
+    private final Provider<CacheStore> cacheStore;
 
-    public CurrentOrderStateStoreProvider(InstanceProvider<CacheStore> cacheStore) {
+    public CurrentOrderStateStoreProvider(Provider<CacheStore> cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
@@ -24,7 +24,7 @@ public final class CurrentOrderStateStoreProvider implements InstanceFactory<Cur
     /**
      * This is the static entry point. It delegates to the Factory singleton.
      */
-    public static final CurrentOrderStateStoreProvider create(InstanceProvider<CacheStore> cacheStore) {
+    public static final CurrentOrderStateStoreProvider create(Provider<CacheStore> cacheStore) {
         return Factory.create(cacheStore);
     }
 
@@ -49,7 +49,7 @@ public final class CurrentOrderStateStoreProvider implements InstanceFactory<Cur
         private Factory() {
         }
 
-        public final CurrentOrderStateStoreProvider create(InstanceProvider<CacheStore> cacheStore) {
+        public final CurrentOrderStateStoreProvider create(Provider<CacheStore> cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new CurrentOrderStateStoreProvider(cacheStore);
         }

@@ -1,8 +1,8 @@
 package app.call;
 
-import app.consent.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetCurrentOrderStateUseCaseProvider implements InstanceFactory<GetCurrentOrderStateUseCase> {
     public static final Factory Factory = new Factory(null);
-    private final InstanceProvider<CurrentOrderStateStore> memoryRepository;
+    private final Provider<CurrentOrderStateStore> memoryRepository;
 
-    public GetCurrentOrderStateUseCaseProvider(InstanceProvider<CurrentOrderStateStore> memoryRepository) {
+    public GetCurrentOrderStateUseCaseProvider(Provider<CurrentOrderStateStore> memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
@@ -22,7 +22,7 @@ public final class GetCurrentOrderStateUseCaseProvider implements InstanceFactor
     /**
      * This is the static entry point. It delegates to the Factory singleton.
      */
-    public static final GetCurrentOrderStateUseCaseProvider create(InstanceProvider<CurrentOrderStateStore> memoryRepository) {
+    public static final GetCurrentOrderStateUseCaseProvider create(Provider<CurrentOrderStateStore> memoryRepository) {
         return Factory.create(memoryRepository);
     }
 
@@ -46,7 +46,7 @@ public final class GetCurrentOrderStateUseCaseProvider implements InstanceFactor
         private Factory() {
         }
 
-        public final GetCurrentOrderStateUseCaseProvider create(InstanceProvider<CurrentOrderStateStore> memoryRepository) {
+        public final GetCurrentOrderStateUseCaseProvider create(Provider<CurrentOrderStateStore> memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new GetCurrentOrderStateUseCaseProvider(memoryRepository);
         }

@@ -1,7 +1,7 @@
 package app.call;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,19 +9,19 @@ import org.jetbrains.annotations.NotNull;
  * Supplies a new ObserveActiveCurrentOrder on every get(). Nothing is cached, so each call reads
  * the store from the repository again.
  */
-public final class GroupProvider implements qk.Provider {
+public final class GroupProvider implements dagger.internal.Provider {
     public static final Companion Companion = new Companion(null);
 
     @NotNull
-    private final Jm.Provider repository;
+    private final javax.inject.Provider repository;
 
-    public GroupProvider(@NotNull Jm.Provider memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public GroupProvider(@NotNull javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
     @NotNull
-    public static final GroupProvider create(@NotNull Jm.Provider provider) {
+    public static final GroupProvider create(@NotNull javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -37,26 +37,26 @@ public final class GroupProvider implements qk.Provider {
         }
 
         @NotNull
-        public final GroupProvider create(@NotNull Jm.Provider memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final GroupProvider create(@NotNull javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new GroupProvider(memoryRepository);
         }
 
         @NotNull
         public final ObserveActiveCurrentOrder createItem(@NotNull CurrentOrderStateStore memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ObserveActiveCurrentOrder(memoryRepository);
         }
     }
 
-    @Override // qk.Provider
+    @Override // dagger.internal.Provider
     @NotNull
     public ObserveActiveCurrentOrder get() {
         Companion companion = Companion;
         // The repository result is cast to CurrentOrderStateStore, and any other type throws
         // ClassCastException here.
         Object object = this.repository.get();
-        Intrinsics.h(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return companion.createItem((CurrentOrderStateStore) object);
     }
 }

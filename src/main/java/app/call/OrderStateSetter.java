@@ -1,6 +1,6 @@
 package app.call;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,7 +11,7 @@ public final class OrderStateSetter {
     private final CurrentOrderStateStore repository;
 
     public OrderStateSetter(@NotNull CurrentOrderStateStore memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
@@ -20,7 +20,7 @@ public final class OrderStateSetter {
      * the save.
      */
     public final void setOrderState(@Nullable CurrentOrderState params) {
-        uo.Logger.Companion.tag("current_order_state").log("SetCurrentOrderState: " + params);
+        timber.log.Timber.Forest.tag("current_order_state").d("SetCurrentOrderState: " + params);
         this.repository.save(params);
     }
 }

@@ -1,7 +1,7 @@
 package app.call;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,19 +9,19 @@ import org.jetbrains.annotations.NotNull;
  * Hands out a fresh OrderStateSetter on each get(), each wrapping whatever store the repository
  * returns at that moment.
  */
-public final class OrderStateSetterProvider implements qk.Provider {
+public final class OrderStateSetterProvider implements dagger.internal.Provider {
     public static final Companion Companion = new Companion(null);
 
     @NotNull
-    private final Jm.Provider repository;
+    private final javax.inject.Provider repository;
 
-    public OrderStateSetterProvider(@NotNull Jm.Provider memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public OrderStateSetterProvider(@NotNull javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
     @NotNull
-    public static final OrderStateSetterProvider create(@NotNull Jm.Provider provider) {
+    public static final OrderStateSetterProvider create(@NotNull javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -34,26 +34,26 @@ public final class OrderStateSetterProvider implements qk.Provider {
         }
 
         @NotNull
-        public final OrderStateSetterProvider create(@NotNull Jm.Provider memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final OrderStateSetterProvider create(@NotNull javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new OrderStateSetterProvider(memoryRepository);
         }
 
         @NotNull
         public final OrderStateSetter createOrderStateSetter(@NotNull CurrentOrderStateStore memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new OrderStateSetter(memoryRepository);
         }
     }
 
-    @Override // qk.Provider
+    @Override // dagger.internal.Provider
     @NotNull
     public OrderStateSetter get() {
         Companion companion = Companion;
         // Cast to CurrentOrderStateStore; a different type from the repository fails with
         // ClassCastException.
         Object object = this.repository.get();
-        Intrinsics.h(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return companion.createOrderStateSetter((CurrentOrderStateStore) object);
     }
 }

@@ -2,7 +2,7 @@ package app.camera;
 
 import flash.FlashMode;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CameraCommand {
     /**
@@ -13,7 +13,7 @@ public interface CameraCommand {
         private final FlashMode mode;
 
         public SetFlashMode(FlashMode flashMode) {
-            Checks.checkParameterNotNull(flashMode, "mode");
+            Intrinsics.checkNotNullParameter(flashMode, "mode");
             this.mode = flashMode;
         }
 
@@ -65,7 +65,7 @@ public interface CameraCommand {
              * unknown.
              */
             public TrackCameraInitFailed(CameraFacing cameraFacing, boolean hasBackCamera, boolean hasFrontCamera, boolean flashEnabled, Integer aspectRatio, Integer rotation) {
-                Checks.checkParameterNotNull(cameraFacing, "camera");
+                Intrinsics.checkNotNullParameter(cameraFacing, "camera");
                 this.camera = cameraFacing;
                 this.hasBackCamera = hasBackCamera;
                 this.hasFrontCamera = hasFrontCamera;
@@ -108,8 +108,8 @@ public interface CameraCommand {
                 if (this.flashEnabled != ((TrackCameraInitFailed)object).flashEnabled) return false;
                 // The nullable fields are compared with a null-aware check, so two nulls count as
                 // equal.
-                if (!Checks.areEqual(this.aspectRatio, ((TrackCameraInitFailed)object).aspectRatio)) return false;
-                if (Checks.areEqual(this.rotation, ((TrackCameraInitFailed)object).rotation)) return true;
+                if (!Intrinsics.areEqual(this.aspectRatio, ((TrackCameraInitFailed)object).aspectRatio)) return false;
+                if (Intrinsics.areEqual(this.rotation, ((TrackCameraInitFailed)object).rotation)) return true;
                 return false;
             }
 

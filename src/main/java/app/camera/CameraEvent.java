@@ -2,7 +2,7 @@ package app.camera;
 
 import flash.FlashMode;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -62,8 +62,8 @@ public interface CameraEvent {
                 if (this.hasBackCamera != ((CameraInitFailed)object).hasBackCamera) return false;
                 if (this.hasFrontCamera != ((CameraInitFailed)object).hasFrontCamera) return false;
                 if (this.flashEnabled != ((CameraInitFailed)object).flashEnabled) return false;
-                if (!Checks.areEqual(this.aspectRatio, ((CameraInitFailed)object).aspectRatio)) return false;
-                if (Checks.areEqual(this.rotation, ((CameraInitFailed)object).rotation)) return true;
+                if (!Intrinsics.areEqual(this.aspectRatio, ((CameraInitFailed)object).aspectRatio)) return false;
+                if (Intrinsics.areEqual(this.rotation, ((CameraInitFailed)object).rotation)) return true;
                 return false;
             }
 
@@ -164,7 +164,7 @@ public interface CameraEvent {
                 if (this == object) return true;
                 if (!(object instanceof CaptureFinished)) return false;
                 object = (CaptureFinished)object;
-                if (Checks.areEqual(this.file, ((CaptureFinished)object).file)) return true;
+                if (Intrinsics.areEqual(this.file, ((CaptureFinished)object).file)) return true;
                 return false;
             }
 
@@ -246,7 +246,7 @@ public interface CameraEvent {
             private final FlashMode mode;
 
             public FlashModeReceived(FlashMode flashMode) {
-                Checks.checkParameterNotNull(flashMode, "mode");
+                Intrinsics.checkNotNullParameter(flashMode, "mode");
                 this.mode = flashMode;
             }
 

@@ -1,10 +1,10 @@
 package app.camera;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import flash.FlashModeModule;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics3.EventTracker;
 
@@ -18,8 +18,8 @@ public final class CameraModules {
     private final FlashModeModule flashModeModule;
 
     public CameraModules(EventTracker eventTracker, FlashModeModule flashModeModule) {
-        Checks.checkParameterNotNull(eventTracker, "analyticsTracker");
-        Checks.checkParameterNotNull(flashModeModule, "flashModeModule");
+        Intrinsics.checkNotNullParameter(eventTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(flashModeModule, "flashModeModule");
         this.analyticsTracker = eventTracker;
         this.flashModeModule = flashModeModule;
     }
@@ -40,6 +40,6 @@ public final class CameraModules {
      * Creates a fresh handler instance for each module every time this is called.
      */
     public final List<CameraActions> createModules() {
-        return ListFactory.fromArray(new CameraActions[]{this.createAnalyticsModule(), this.createFlashModeModule(), this.createFlashToggleModule()});
+        return CollectionsKt.listOf(new CameraActions[]{this.createAnalyticsModule(), this.createFlashModeModule(), this.createFlashToggleModule()});
     }
 }

@@ -2,7 +2,7 @@ package app.camera;
 
 import flash.FlashMode;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.Reducer;
 
@@ -64,8 +64,8 @@ extends Reducer<CameraEvent, FotoaparatState, CameraEffect, CameraCommand> {
 
     @Override
     protected void reduce(ReducerContext<CameraEvent, FotoaparatState, CameraEffect, CameraCommand> reducerContext, CameraEvent cameraEvent) {
-        Checks.checkParameterNotNull(reducerContext, "<this>");
-        Checks.checkParameterNotNull(cameraEvent, "event");
+        Intrinsics.checkNotNullParameter(reducerContext, "<this>");
+        Intrinsics.checkNotNullParameter(cameraEvent, "event");
         // Events of any other type pass through without effect.
         if (cameraEvent instanceof CameraEvent.CaptureEvent) {
             this.applyCaptureEvent(reducerContext, (CameraEvent.CaptureEvent)cameraEvent);

@@ -1,10 +1,10 @@
 package app.camera;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import flash.FlashModeModule;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.Store;
 import store.StoreFactory;
@@ -21,7 +21,7 @@ implements CameraDependencies {
     private final CameraDependencies deps;
 
     public CameraStoreFactory(CameraDependencies cameraDependencies) {
-        Checks.checkParameterNotNull(cameraDependencies, "deps");
+        Intrinsics.checkNotNullParameter(cameraDependencies, "deps");
         this.deps = cameraDependencies;
     }
 
@@ -38,7 +38,7 @@ implements CameraDependencies {
         FotoaparatState fotoaparatState = hasBackCamera || !hasFrontCamera ? new FotoaparatState(false, CameraFacing.BACK, null, 5, null) : new FotoaparatState(false, CameraFacing.FRONT, null, 5, null);
         // The initial GetFlashMode command loads the stored flash mode. FlashModeReceived then
         // replaces the default.
-        return StoreFactory.create(fotoaparatState, ListFactory.single(CameraCommand.GetFlashMode.INSTANCE), this.createCameraModules().createModules(), new CameraReducer());
+        return StoreFactory.create(fotoaparatState, CollectionsKt.listOf(CameraCommand.GetFlashMode.INSTANCE), this.createCameraModules().createModules(), new CameraReducer());
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.camera;
 
 import flash.FlashMode;
 
-import runtime.Checks;
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable camera screen state. Changes go through copy, which always builds a new instance.
@@ -14,15 +14,15 @@ public final class FotoaparatState {
     private final CameraFacing selectedCamera;
 
     public FotoaparatState(boolean captureRunning, CameraFacing cameraFacing, FlashMode flashMode) {
-        Checks.checkParameterNotNull(cameraFacing, "selectedCamera");
-        Checks.checkParameterNotNull(flashMode, "flashMode");
+        Intrinsics.checkNotNullParameter(cameraFacing, "selectedCamera");
+        Intrinsics.checkNotNullParameter(flashMode, "flashMode");
         this.captureRunning = captureRunning;
         this.selectedCamera = cameraFacing;
         this.flashMode = flashMode;
     }
 
     // Bits of mask select which arguments fall back to their defaults.
-    public FotoaparatState(boolean captureRunning, CameraFacing cameraFacing, FlashMode flashMode, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public FotoaparatState(boolean captureRunning, CameraFacing cameraFacing, FlashMode flashMode, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? false : captureRunning, (mask & 2) != 0 ? CameraFacing.BACK : cameraFacing, (mask & 4) != 0 ? FlashMode.ENABLED : flashMode);
     }
 
@@ -47,8 +47,8 @@ public final class FotoaparatState {
      * Reapplies the null checks because copy$default passes its arguments through unchanged.
      */
     public final FotoaparatState copy(boolean captureRunning, CameraFacing cameraFacing, FlashMode flashMode) {
-        Checks.checkParameterNotNull(cameraFacing, "selectedCamera");
-        Checks.checkParameterNotNull(flashMode, "flashMode");
+        Intrinsics.checkNotNullParameter(cameraFacing, "selectedCamera");
+        Intrinsics.checkNotNullParameter(flashMode, "flashMode");
         return new FotoaparatState(captureRunning, cameraFacing, flashMode);
     }
 

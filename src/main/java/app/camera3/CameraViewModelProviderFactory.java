@@ -48,7 +48,7 @@ public final class CameraViewModelProviderFactory implements PhotoCaptureViewMod
          */
         public final Provider create(CameraViewModelFactory delegateFactory) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
-            app.camera3.Factory create = InstanceFactory.create(new CameraViewModelProviderFactory(delegateFactory));
+            dagger.internal.Factory create = InstanceFactory.create(new CameraViewModelProviderFactory(delegateFactory));
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             return create;
         }

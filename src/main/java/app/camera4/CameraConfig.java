@@ -1,13 +1,13 @@
 package app.camera4;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import al.g_2;
-import al.h_2;
-import al.i_2;
-import al.j_2;
+import io.fotoapparat.selector.LensPositionSelectorsKt;
+import io.fotoapparat.selector.PreviewFpsRangeSelectorsKt;
+import io.fotoapparat.selector.ResolutionSelectorsKt;
+import io.fotoapparat.selector.SelectorsKt;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs an optional listener with camera parameters; subclasses build both, and neither is changed
@@ -15,18 +15,18 @@ import an.DefaultConstructorMarker;
  */
 public abstract class CameraConfig {
     private final Function1 listener;
-    private final Ak.a_2 parameters;
+    private final io.fotoapparat.configuration.CameraConfiguration parameters;
 
-    public CameraConfig(Function1 function1, Ak.a_2 parameters, DefaultConstructorMarker marker) {
+    public CameraConfig(Function1 function1, io.fotoapparat.configuration.CameraConfiguration parameters, DefaultConstructorMarker marker) {
         this(function1, parameters);
     }
 
-    private CameraConfig(Function1 function1, Ak.a_2 parameters) {
+    private CameraConfig(Function1 function1, io.fotoapparat.configuration.CameraConfiguration parameters) {
         this.listener = function1;
         this.parameters = parameters;
     }
 
-    public final Ak.a_2 getParameters() {
+    public final io.fotoapparat.configuration.CameraConfiguration getParameters() {
         return this.parameters;
     }
 
@@ -46,7 +46,7 @@ public abstract class CameraConfig {
         public DefaultConfig(int i, int i2, boolean z, Function1 function1) {
             // With z true the first parameter list holds two entries instead of one; the
             // resolution finder is built from the requested width and height.
-            super(g_2.a(), new Ak.a_2(z ? j_2.d(al.d_2.b(), al.d_2.a()) : al.d_2.a(), j_2.d(al.e_2.b(), al.e_2.a(), al.e_2.c(), al.e_2.d()), null, null, null, h_2.b(), null, null, new ResolutionSelector(i, i2, function1).createFinder(), j_2.d(al.b_2.f(i_2.a(), 0.0, 2, null), al.b_2.d(i_2.a(), 0.0, 2, null)), 220, null), null);
+            super(LensPositionSelectorsKt.back(), new io.fotoapparat.configuration.CameraConfiguration(z ? SelectorsKt.firstAvailable(io.fotoapparat.selector.FlashSelectorsKt.torch(), io.fotoapparat.selector.FlashSelectorsKt.off()) : io.fotoapparat.selector.FlashSelectorsKt.off(), SelectorsKt.firstAvailable(io.fotoapparat.selector.FocusModeSelectorsKt.continuousFocusPicture(), io.fotoapparat.selector.FocusModeSelectorsKt.autoFocus(), io.fotoapparat.selector.FocusModeSelectorsKt.fixed(), io.fotoapparat.selector.FocusModeSelectorsKt.infinity()), null, null, null, PreviewFpsRangeSelectorsKt.highestFps(), null, null, new ResolutionSelector(i, i2, function1).createFinder(), SelectorsKt.firstAvailable(io.fotoapparat.selector.AspectRatioSelectorsKt.standardRatio(ResolutionSelectorsKt.highestResolution(), 0.0), io.fotoapparat.selector.AspectRatioSelectorsKt.wideRatio(ResolutionSelectorsKt.highestResolution(), 0.0)), 220, null), null);
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class CameraConfig {
         public MinimalConfig(int i, int i2, Function1 function1) {
             // Differs from DefaultConfig in the listener list built from two values and in a
             // single first parameter entry with no z switch.
-            super(j_2.d(g_2.c(), g_2.a()), new Ak.a_2(al.d_2.a(), j_2.d(al.e_2.b(), al.e_2.a(), al.e_2.c(), al.e_2.d()), null, null, null, h_2.b(), null, null, new ResolutionSelector(i, i2, function1).createFinder(), j_2.d(al.b_2.f(i_2.a(), 0.0, 2, null), al.b_2.d(i_2.a(), 0.0, 2, null)), 220, null), null);
+            super(SelectorsKt.firstAvailable(LensPositionSelectorsKt.front(), LensPositionSelectorsKt.back()), new io.fotoapparat.configuration.CameraConfiguration(io.fotoapparat.selector.FlashSelectorsKt.off(), SelectorsKt.firstAvailable(io.fotoapparat.selector.FocusModeSelectorsKt.continuousFocusPicture(), io.fotoapparat.selector.FocusModeSelectorsKt.autoFocus(), io.fotoapparat.selector.FocusModeSelectorsKt.fixed(), io.fotoapparat.selector.FocusModeSelectorsKt.infinity()), null, null, null, PreviewFpsRangeSelectorsKt.highestFps(), null, null, new ResolutionSelector(i, i2, function1).createFinder(), SelectorsKt.firstAvailable(io.fotoapparat.selector.AspectRatioSelectorsKt.standardRatio(ResolutionSelectorsKt.highestResolution(), 0.0), io.fotoapparat.selector.AspectRatioSelectorsKt.wideRatio(ResolutionSelectorsKt.highestResolution(), 0.0)), 220, null), null);
         }
     }
 }

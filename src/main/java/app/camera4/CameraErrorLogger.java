@@ -1,11 +1,11 @@
 package app.camera4;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance used as the camera error callback; it only logs and never rethrows.
@@ -17,15 +17,15 @@ final class CameraErrorLogger extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void logError(Ek.a_2 error) {
-        Intrinsics.i(error, "it");
+    public final void logError(io.fotoapparat.exception.camera.CameraException error) {
+        Intrinsics.checkNotNullParameter(error, "it");
         // The message prefix is a fixed Russian string, "Camera error: ", followed by the error.
-        uo.a_2.a.c("Ошибка камеры: ", error);
+        timber.log.Timber.Forest.e("Ошибка камеры: ", error);
     }
 
-    @Override // Zm.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
-        logError((Ek.a_2)obj);
-        return Unit.a;
+        logError((io.fotoapparat.exception.camera.CameraException)obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.camera4;
 
-import Zm.Function0;
-import Zm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import al.j_2;
+import io.fotoapparat.selector.SelectorsKt;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -23,62 +23,62 @@ import java.util.Locale;
  * without recreating it.
  */
 public final class PhotoCamera {
-    private final vk.a_2 camera;
+    private final io.fotoapparat.Fotoapparat camera;
     private final Context context;
     public static final FileFactory factory = new FileFactory(null);
 
     public PhotoCamera(Context context, CameraView cameraView, FocusView focusView, CameraConfig cameraConfig) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(cameraView, "cameraView");
-        Intrinsics.i(focusView, "focusView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cameraView, "cameraView");
+        Intrinsics.checkNotNullParameter(focusView, "focusView");
         // The label passed for the config check is "initialCamera", so a null config is reported
         // under that name.
-        Intrinsics.i(cameraConfig, "initialCamera");
+        Intrinsics.checkNotNullParameter(cameraConfig, "initialCamera");
         this.context = context;
         this.camera = createCamera(context, cameraView, focusView, cameraConfig);
     }
 
-    private final vk.a_2 createCamera(Context context, CameraView cameraView, FocusView focusView, CameraConfig cameraConfig) {
+    private final io.fotoapparat.Fotoapparat createCamera(Context context, CameraView cameraView, FocusView focusView, CameraConfig cameraConfig) {
         // Errors from the camera go to CameraErrorLogger; the listener and parameters come from
         // the initial config.
-        return new vk.a_2(context, cameraView, focusView, cameraConfig.getListener(), null, cameraConfig.getParameters(), CameraErrorLogger.INSTANCE, null, Lk.d_2.a(), 144, null);
+        return new io.fotoapparat.Fotoapparat(context, cameraView, focusView, cameraConfig.getListener(), null, cameraConfig.getParameters(), CameraErrorLogger.INSTANCE, null, io.fotoapparat.log.LoggersKt.logcat(), 144, null);
     }
 
     public final void resetParameters() {
         // Updates only the first parameter to the single-entry list that MinimalConfig also uses;
         // the mask 1022 leaves the other nine slots at their defaults.
-        this.camera.m(new Ak.c_2(al.d_2.a(), null, null, null, null, null, null, null, null, null, 1022, null));
+        this.camera.updateConfiguration(new io.fotoapparat.configuration.UpdateConfiguration(io.fotoapparat.selector.FlashSelectorsKt.off(), null, null, null, null, null, null, null, null, null, 1022, null));
     }
 
     public final void enableTorch() {
         // Same update as resetParameters but with the two-entry list that DefaultConfig uses when
         // z is true.
-        this.camera.m(new Ak.c_2(j_2.d(al.d_2.b(), al.d_2.a()), null, null, null, null, null, null, null, null, null, 1022, null));
+        this.camera.updateConfiguration(new io.fotoapparat.configuration.UpdateConfiguration(SelectorsKt.firstAvailable(io.fotoapparat.selector.FlashSelectorsKt.torch(), io.fotoapparat.selector.FlashSelectorsKt.off()), null, null, null, null, null, null, null, null, null, 1022, null));
     }
 
     public final void start() {
-        this.camera.i();
+        this.camera.start();
     }
 
     public final void stop() {
-        this.camera.j();
+        this.camera.stop();
     }
 
     public final void open(CameraConfig cameraConfig, Function0 function0) {
-        Intrinsics.i(cameraConfig, "camera");
-        Intrinsics.i(function0, "onFinish");
+        Intrinsics.checkNotNullParameter(cameraConfig, "camera");
+        Intrinsics.checkNotNullParameter(function0, "onFinish");
         // Reconfigures the existing camera rather than building a new one, then calls onFinish
         // once the returned result arrives.
-        this.camera.k(cameraConfig.getListener(), cameraConfig.getParameters());
-        this.camera.g().f(new PhotoFinishListener(function0));
+        this.camera.switchTo(cameraConfig.getListener(), cameraConfig.getParameters());
+        this.camera.getCurrentParameters().whenAvailable(new PhotoFinishListener(function0));
     }
 
     public final void takePicture(Function1 function1) {
-        Intrinsics.i(function1, "successFunc");
+        Intrinsics.checkNotNullParameter(function1, "successFunc");
         // A new cache file is created before capture, so a failed capture can leave an empty file
         // behind.
         File file = factory.createImageFile(this.context);
-        this.camera.e().l().a(file).f(new PhotoSavedListener(function1, file));
+        this.camera.autoFocus().takePicture().saveToFile(file).whenAvailable(new PhotoSavedListener(function1, file));
     }
 
     public static final class FileFactory {
@@ -92,7 +92,7 @@ public final class PhotoCamera {
 
         public final File createImageFile(Context context) {
             try {
-                Intrinsics.i(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The timestamp uses Locale.ROOT so digits stay ASCII whatever the device locale;
                 // createTempFile adds a random suffix, so two shots in the same second don't
                 // collide.
@@ -101,7 +101,7 @@ public final class PhotoCamera {
                 // the directory does not exist.
                 context.getCacheDir().mkdirs();
                 File file = File.createTempFile(str, ".jpg", context.getCacheDir());
-                Intrinsics.h(file, "createTempFile(...)");
+                Intrinsics.checkNotNullExpressionValue(file, "createTempFile(...)");
                 return file;
             } catch (Throwable throwable) {
                 // Any failure, including an IOException, is rethrown unchanged and unchecked, so

@@ -1,11 +1,11 @@
 package app.camera4;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function0;
-import Zm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the one-argument result callback to a no-argument onFinish; the event value itself is
@@ -19,13 +19,13 @@ final class PhotoFinishListener extends Lambda implements Function1 {
         this.onFinish = function0;
     }
 
-    public final void onEvent(wk.a_2 event) {
+    public final void onEvent(io.fotoapparat.parameter.camera.CameraParameters event) {
         this.onFinish.invoke();
     }
 
-    @Override // Zm.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
-        onEvent((wk.a_2)obj);
-        return Unit.a;
+        onEvent((io.fotoapparat.parameter.camera.CameraParameters)obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.camera4;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
@@ -28,9 +28,9 @@ final class PhotoSavedListener extends Lambda implements Function1 {
         this.successFunc.invoke(this.file);
     }
 
-    @Override // Zm.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         onSaved((Unit)obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

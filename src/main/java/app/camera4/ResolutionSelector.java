@@ -1,15 +1,15 @@
 package app.camera4;
 
-import Mk.Resolution;
+import io.fotoapparat.parameter.Resolution;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import al.i_2;
-import al.j_2;
+import io.fotoapparat.selector.ResolutionSelectorsKt;
+import io.fotoapparat.selector.SelectorsKt;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class ResolutionSelector {
         if (function1 != null) {
             // The listener sees every offered resolution before any filtering, even when no target
             // size is set.
-            function1.invoke(CollectionsKt.N0(iterable));
+            function1.invoke(CollectionsKt.toList(iterable));
         }
         // Without a positive target size, no choice is made and null is returned.
         if (this.width <= 0 || this.height <= 0) {
@@ -46,10 +46,10 @@ public final class ResolutionSelector {
         for (double d = 0.4d; d <= 1.0d; d += 0.1d) {
             // The tiny 1e-4 margin absorbs floating-point drift from the repeated 0.1 additions
             // and from ratio rounding.
-            double tolerance = (target.c() * d) + 1.0E-4d;
+            double tolerance = (target.getAspectRatio() * d) + 1.0E-4d;
             ArrayList matching = new ArrayList();
             for (Object candidate : iterable) {
-                if (Math.abs(target.c() - ((Resolution)candidate).c()) <= tolerance) {
+                if (Math.abs(target.getAspectRatio() - ((Resolution)candidate).getAspectRatio()) <= tolerance) {
                     matching.add(candidate);
                 }
             }
@@ -60,10 +60,10 @@ public final class ResolutionSelector {
             } else {
                 Object next = it.next();
                 if (it.hasNext()) {
-                    int minDiff = Math.abs(target.b() - ((Resolution)next).b());
+                    int minDiff = Math.abs(target.getArea() - ((Resolution)next).getArea());
                     do {
                         Object next2 = it.next();
-                        int diff = Math.abs(target.b() - ((Resolution)next2).b());
+                        int diff = Math.abs(target.getArea() - ((Resolution)next2).getArea());
                         // Strict comparison keeps the earliest candidate on a tie in b().
                         if (minDiff > diff) {
                             next = next2;
@@ -85,7 +85,7 @@ public final class ResolutionSelector {
     public final Function1 createFinder() {
         // Wraps findOptimalResolution so the camera can call it on the list of supported
         // resolutions.
-        return j_2.d(new ResolutionFinderReference(this), i_2.a());
+        return SelectorsKt.firstAvailable(new ResolutionFinderReference(this), ResolutionSelectorsKt.highestResolution());
     }
 
     public static final class SelectorFactory {

@@ -1,21 +1,21 @@
 package app.camera4;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import pn.B_2;
-import pn.T_2;
-import pn.g_2;
-import pn.i_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class StateHolder {
     /**
      * State starts as an empty list and is exposed to readers only through the read-only view
      * below.
      */
-    private final B_2 mutableState = T_2.a(CollectionsKt.k());
-    private final g_2 state = i_2.c(this.mutableState);
+    private final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    private final Flow state = FlowKt.asStateFlow(this.mutableState);
 
-    public final g_2 getState() {
+    public final Flow getState() {
         return this.state;
     }
 }

@@ -1,6 +1,6 @@
 package app.camera4;
 
-public final class StateHolderProvider implements qk.Factory<StateHolder> {
+public final class StateHolderProvider implements dagger.internal.Factory<StateHolder> {
 
     /**
      * Returns one shared provider; each get call still builds a new StateHolder.

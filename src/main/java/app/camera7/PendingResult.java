@@ -1,6 +1,6 @@
 package app.camera7;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import executor.CameraExecutors;
 
@@ -33,9 +33,9 @@ public class PendingResult {
    private final Executor executor;
 
    public PendingResult(Future future, Logger logger, Executor executor) {
-      t_2.j(future, "future");
-      t_2.j(logger, "logger");
-      t_2.j(executor, "executor");
+      Intrinsics.checkParameterIsNotNull(future, "future");
+      Intrinsics.checkParameterIsNotNull(logger, "logger");
+      Intrinsics.checkParameterIsNotNull(executor, "executor");
       this.future = future;
       this.logger = logger;
       this.executor = executor;
@@ -66,7 +66,7 @@ public class PendingResult {
     * of the source becomes an ExecutionException in the mapped result.
     */
    public final PendingResult map(Function1 transformer) {
-      t_2.j(transformer, "transformer");
+      Intrinsics.checkParameterIsNotNull(transformer, "transformer");
       FutureTask mappedFuture = new FutureTask(new Callable() {
          @Override
          public final Object call() throws InterruptedException, ExecutionException {
@@ -82,7 +82,7 @@ public class PendingResult {
     * The callback is invoked through ResultDispatcher, not on the executor thread.
     */
    public final void deliverTo(Function1 callback) {
-      t_2.j(callback, "callback");
+      Intrinsics.checkParameterIsNotNull(callback, "callback");
       this.executor.execute(new Runnable() {
          @Override
          public final void run() {
@@ -144,10 +144,10 @@ public class PendingResult {
        * Every PendingResult built here shares CameraExecutors.pendingResultExecutor.
        */
       public final PendingResult create(Future future, Logger logger) {
-         t_2.j(future, "future");
-         t_2.j(logger, "logger");
+         Intrinsics.checkParameterIsNotNull(future, "future");
+         Intrinsics.checkParameterIsNotNull(logger, "logger");
          ExecutorService pendingResultExecutor = CameraExecutors.pendingResultExecutor();
-         t_2.e(pendingResultExecutor, "pendingResultExecutor");
+         Intrinsics.checkExpressionValueIsNotNull(pendingResultExecutor, "pendingResultExecutor");
          return new PendingResult(future, logger, (Executor)pendingResultExecutor);
       }
    }

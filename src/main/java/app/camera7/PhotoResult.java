@@ -1,6 +1,6 @@
 package app.camera7;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image2.FileContentWriter;
 
@@ -19,7 +19,7 @@ public final class PhotoResult {
    private final PendingResult pendingResult;
 
    public PhotoResult(PendingResult pendingResult) {
-      t_2.j(pendingResult, "pendingResult");
+      Intrinsics.checkParameterIsNotNull(pendingResult, "pendingResult");
       this.pendingResult = pendingResult;
    }
 
@@ -28,7 +28,7 @@ public final class PhotoResult {
     * targetFile.
     */
    public final PendingResult saveTo(File targetFile) {
-      t_2.j(targetFile, "file");
+      Intrinsics.checkParameterIsNotNull(targetFile, "file");
       return this.pendingResult.map(new FileContentWriter(targetFile, WriterDefaults.instance));
    }
 
@@ -45,8 +45,8 @@ public final class PhotoResult {
        * PendingResult.companion.
        */
       public final PhotoResult create(Future photoFuture, Logger logger) {
-         t_2.j(photoFuture, "photoFuture");
-         t_2.j(logger, "logger");
+         Intrinsics.checkParameterIsNotNull(photoFuture, "photoFuture");
+         Intrinsics.checkParameterIsNotNull(logger, "logger");
          return new PhotoResult(PendingResult.companion.create(photoFuture, logger));
       }
    }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Creates a new CancelDetailsClient on every get(), built from the HttpService the injected
  * provider returns at that moment.
  */
-public final class CancelOrderApiProvider implements qk.d_2 {
+public final class CancelOrderApiProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final CancelOrderApiProvider create(Jm.a_2 httpClient) {
+        public final CancelOrderApiProvider create(javax.inject.Provider httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new CancelOrderApiProvider(httpClient);
         }
@@ -32,11 +32,11 @@ public final class CancelOrderApiProvider implements qk.d_2 {
         }
     }
 
-    public static final CancelOrderApiProvider create(Jm.a_2 provider) {
+    public static final CancelOrderApiProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
-    public CancelOrderApiProvider(Jm.a_2 httpClient) {
+    public CancelOrderApiProvider(javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }

@@ -1,6 +1,6 @@
 package app.cancelorder;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain form of a cancel-order reason. Title, description and reason must not be null.
@@ -16,9 +16,9 @@ public final class CancelOrderReason {
     
     public CancelOrderReason(long id, String title, String description, boolean shouldEnterMessage, boolean canCallToClient, boolean canEditOptions, String reason) {
         super();
-        Intrinsics.i(title, "title");
-        Intrinsics.i(description, "description");
-        Intrinsics.i(reason, "reason");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -29,9 +29,9 @@ public final class CancelOrderReason {
     }
     
     public final CancelOrderReason copy(long id, String title, String description, boolean shouldEnterMessage, boolean canCallToClient, boolean canEditOptions, String reason) {
-        Intrinsics.i(title, "title");
-        Intrinsics.i(description, "description");
-        Intrinsics.i(reason, "reason");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         return new CancelOrderReason(id, title, description, shouldEnterMessage, canCallToClient, canEditOptions, reason);
     }
     
@@ -96,10 +96,10 @@ public final class CancelOrderReason {
         if (this.id != cancelOrderReason.id) {
             return false;
         }
-        if (!Intrinsics.d(this.title, cancelOrderReason.title)) {
+        if (!Intrinsics.areEqual(this.title, cancelOrderReason.title)) {
             return false;
         }
-        if (!Intrinsics.d(this.description, cancelOrderReason.description)) {
+        if (!Intrinsics.areEqual(this.description, cancelOrderReason.description)) {
             return false;
         }
         if (this.shouldEnterMessage != cancelOrderReason.shouldEnterMessage) {
@@ -111,7 +111,7 @@ public final class CancelOrderReason {
         if (this.canEditOptions != cancelOrderReason.canEditOptions) {
             return false;
         }
-        if (!Intrinsics.d(this.reason, cancelOrderReason.reason)) {
+        if (!Intrinsics.areEqual(this.reason, cancelOrderReason.reason)) {
             return false;
         }
         return true;

@@ -1,24 +1,24 @@
 package app.cancelorder;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.GeneratedSerializer;
-import Gn.LongSerializer;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class CancelOrderReasonDto {
@@ -85,12 +85,12 @@ public final class CancelOrderReasonDto {
             // Wire names differ from field names: "Name" maps to title. The true flag marks each
             // of the six elements as optional.
             final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.shared.model.cancel_order_reasons.CancelOrderReasonDto", INSTANCE, 6);
-            serialDescriptor.r("Id", true);
-            serialDescriptor.r("Name", true);
-            serialDescriptor.r("Hint", true);
-            serialDescriptor.r("NeedComment", true);
-            serialDescriptor.r("NeedCallToClient", true);
-            serialDescriptor.r("CanEditAddPrices", true);
+            serialDescriptor.addElement("Id", true);
+            serialDescriptor.addElement("Name", true);
+            serialDescriptor.addElement("Hint", true);
+            serialDescriptor.addElement("NeedComment", true);
+            serialDescriptor.addElement("NeedCallToClient", true);
+            serialDescriptor.addElement("CanEditAddPrices", true);
             descriptor = serialDescriptor;
         }
 
@@ -101,14 +101,14 @@ public final class CancelOrderReasonDto {
         @Override
         public KSerializer[] childSerializers() {
             // Order must match element indices 0 to 5 in the descriptor.
-            return new KSerializer[] { LongSerializer.a, StringSerializer.a, StringSerializer.a, LongSerializer.a, LongSerializer.a, LongSerializer.a };
+            return new KSerializer[] { LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE };
         }
 
         @Override
         public CancelOrderReasonDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = getDescriptor();
-            final CompositeDecoder compositeDecoder = decoder.b(descriptor);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
             long needComment;
             long needCallToClient;
@@ -120,14 +120,14 @@ public final class CancelOrderReasonDto {
 
             // Sequential mode decodes every element in index order. 63 sets all six bits, so every
             // field counts as present.
-            if (compositeDecoder.t()) {
-                final long decodedId = compositeDecoder.D(descriptor, 0);
-                name = compositeDecoder.e(descriptor, 1);
-                hint = compositeDecoder.e(descriptor, 2);
+            if (compositeDecoder.decodeSequentially()) {
+                final long decodedId = compositeDecoder.decodeLongElement(descriptor, 0);
+                name = compositeDecoder.decodeStringElement(descriptor, 1);
+                hint = compositeDecoder.decodeStringElement(descriptor, 2);
                 id = decodedId;
-                needComment = compositeDecoder.D(descriptor, 3);
-                needCallToClient = compositeDecoder.D(descriptor, 4);
-                canEditAddPrices = compositeDecoder.D(descriptor, 5);
+                needComment = compositeDecoder.decodeLongElement(descriptor, 3);
+                needCallToClient = compositeDecoder.decodeLongElement(descriptor, 4);
+                canEditAddPrices = compositeDecoder.decodeLongElement(descriptor, 5);
                 n = 63;
             }
             else {
@@ -146,39 +146,39 @@ public final class CancelOrderReasonDto {
                 needCallToClient = 0;
 
                 while (reading) {
-                    final int v = compositeDecoder.v(descriptor);
+                    final int v = compositeDecoder.decodeElementIndex(descriptor);
                     switch (v) {
                         default: {
                             // An index outside 0 to 5 aborts decoding with UnknownFieldException.
                             throw new UnknownFieldException(v);
                         }
                         case 5: {
-                            canEditAddPrices = compositeDecoder.D(descriptor, 5);
+                            canEditAddPrices = compositeDecoder.decodeLongElement(descriptor, 5);
                             n |= 32;
                             continue;
                         }
                         case 4: {
-                            needCallToClient = compositeDecoder.D(descriptor, 4);
+                            needCallToClient = compositeDecoder.decodeLongElement(descriptor, 4);
                             n |= 16;
                             continue;
                         }
                         case 3: {
-                            needComment = compositeDecoder.D(descriptor, 3);
+                            needComment = compositeDecoder.decodeLongElement(descriptor, 3);
                             n |= 8;
                             continue;
                         }
                         case 2: {
-                            hint = compositeDecoder.e(descriptor, 2);
+                            hint = compositeDecoder.decodeStringElement(descriptor, 2);
                             n |= 4;
                             continue;
                         }
                         case 1: {
-                            name = compositeDecoder.e(descriptor, 1);
+                            name = compositeDecoder.decodeStringElement(descriptor, 1);
                             n |= 2;
                             continue;
                         }
                         case 0: {
-                            id = compositeDecoder.D(descriptor, 0);
+                            id = compositeDecoder.decodeLongElement(descriptor, 0);
                             n |= 1;
                             continue;
                         }
@@ -192,7 +192,7 @@ public final class CancelOrderReasonDto {
             }
             // Ends the structure before construction, so a decode that fails to finish never
             // yields an object.
-            compositeDecoder.d(descriptor);
+            compositeDecoder.endStructure(descriptor);
 
             return new CancelOrderReasonDto(n, id, name, hint, needComment, needCallToClient, canEditAddPrices, null);
         }
@@ -209,16 +209,16 @@ public final class CancelOrderReasonDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         public void writeValue(Encoder encoder, CancelOrderReasonDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeEncoder compositeEncoder = encoder.b(descriptor);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             CancelOrderReasonDto.write$Self(value, compositeEncoder, descriptor);
-            compositeEncoder.d(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
     }
 
@@ -240,23 +240,23 @@ public final class CancelOrderReasonDto {
     public static final void write$Self(final CancelOrderReasonDto cancelOrderReasonDto,
                                         final CompositeEncoder compositeEncoder,
                                         final SerialDescriptor serialDescriptor) {
-        if (compositeEncoder.B(serialDescriptor, 0) || cancelOrderReasonDto.id != 0L) {
-            compositeEncoder.w(serialDescriptor, 0, cancelOrderReasonDto.id);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || cancelOrderReasonDto.id != 0L) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 0, cancelOrderReasonDto.id);
         }
-        if (compositeEncoder.B(serialDescriptor, 1) || !Intrinsics.d(cancelOrderReasonDto.title, "")) {
-            compositeEncoder.F(serialDescriptor, 1, cancelOrderReasonDto.title);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(cancelOrderReasonDto.title, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, cancelOrderReasonDto.title);
         }
-        if (compositeEncoder.B(serialDescriptor, 2) || !Intrinsics.d(cancelOrderReasonDto.hint, "")) {
-            compositeEncoder.F(serialDescriptor, 2, cancelOrderReasonDto.hint);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(cancelOrderReasonDto.hint, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, cancelOrderReasonDto.hint);
         }
-        if (compositeEncoder.B(serialDescriptor, 3) || cancelOrderReasonDto.needComment != 0L) {
-            compositeEncoder.w(serialDescriptor, 3, cancelOrderReasonDto.needComment);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || cancelOrderReasonDto.needComment != 0L) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 3, cancelOrderReasonDto.needComment);
         }
-        if (compositeEncoder.B(serialDescriptor, 4) || cancelOrderReasonDto.needCallToClient != 0L) {
-            compositeEncoder.w(serialDescriptor, 4, cancelOrderReasonDto.needCallToClient);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || cancelOrderReasonDto.needCallToClient != 0L) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 4, cancelOrderReasonDto.needCallToClient);
         }
-        if (compositeEncoder.B(serialDescriptor, 5) || cancelOrderReasonDto.canEditAddPrices != 0L) {
-            compositeEncoder.w(serialDescriptor, 5, cancelOrderReasonDto.canEditAddPrices);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || cancelOrderReasonDto.canEditAddPrices != 0L) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 5, cancelOrderReasonDto.canEditAddPrices);
         }
     }
     
@@ -307,10 +307,10 @@ public final class CancelOrderReasonDto {
         if (this.id != cancelOrderReasonDto.id) {
             return false;
         }
-        if (!Intrinsics.d(this.title, cancelOrderReasonDto.title)) {
+        if (!Intrinsics.areEqual(this.title, cancelOrderReasonDto.title)) {
             return false;
         }
-        if (!Intrinsics.d(this.hint, cancelOrderReasonDto.hint)) {
+        if (!Intrinsics.areEqual(this.hint, cancelOrderReasonDto.hint)) {
             return false;
         }
         if (this.needComment != cancelOrderReasonDto.needComment) {

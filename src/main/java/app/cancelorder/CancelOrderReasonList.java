@@ -1,6 +1,6 @@
 package app.cancelorder;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class CancelOrderReasonList {
     private final List types;
 
     public CancelOrderReasonList(String zoneId, List types) {
-        Intrinsics.i(types, "types");
+        Intrinsics.checkNotNullParameter(types, "types");
         this.zoneId = zoneId;
         this.types = types;
     }
@@ -44,10 +44,10 @@ public final class CancelOrderReasonList {
         }
         CancelOrderReasonList cancelOrderReasonList = (CancelOrderReasonList)other;
         // Intrinsics.d compares the two zoneId values and treats two nulls as equal.
-        if (!Intrinsics.d(this.zoneId, cancelOrderReasonList.zoneId)) {
+        if (!Intrinsics.areEqual(this.zoneId, cancelOrderReasonList.zoneId)) {
             return false;
         }
-        if (!Intrinsics.d(this.types, cancelOrderReasonList.types)) {
+        if (!Intrinsics.areEqual(this.types, cancelOrderReasonList.types)) {
             return false;
         }
         return true;

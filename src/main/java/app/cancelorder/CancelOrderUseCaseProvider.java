@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Creates a new CancelOrderApi on every get(). The "httpClient" field holds the provider of
  * CancelDetailsClient, not an HTTP client.
  */
-public final class CancelOrderUseCaseProvider implements qk.d_2 {
+public final class CancelOrderUseCaseProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final CancelOrderUseCaseProvider create(Jm.a_2 remoteRepository) {
+        public final CancelOrderUseCaseProvider create(javax.inject.Provider remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new CancelOrderUseCaseProvider(remoteRepository);
         }
@@ -30,11 +30,11 @@ public final class CancelOrderUseCaseProvider implements qk.d_2 {
         }
     }
 
-    public static final CancelOrderUseCaseProvider create(Jm.a_2 provider) {
+    public static final CancelOrderUseCaseProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
-    public CancelOrderUseCaseProvider(Jm.a_2 remoteRepository) {
+    public CancelOrderUseCaseProvider(javax.inject.Provider remoteRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.httpClient = remoteRepository;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import provider.Provider
+import javax.inject.Provider
 
 class CancelOrderReasonsHandler(
     getCancelOrderReasonList: Provider<GetCancelOrderReasonList>

@@ -3,7 +3,7 @@ package app.cancelorder2
 import cancelordermodel.ObserveIsActiveNextOrder
 import command.CommandTransformer
 import delegates.getValue
-import deps.DepsProvider
+import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.emitAll
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.transformLatest
 import orderstate.ObserveIsActiveCurrentOrder
 
 class CancelOrderStateHandler(
-    observeIsActiveCurrentOrder: DepsProvider<ObserveIsActiveCurrentOrder>,
-    observeIsActiveNextOrder: DepsProvider<ObserveIsActiveNextOrder>
+    observeIsActiveCurrentOrder: Lazy<ObserveIsActiveCurrentOrder>,
+    observeIsActiveNextOrder: Lazy<ObserveIsActiveNextOrder>
 ) : CommandTransformer {
     /**
      * Both dependencies are resolved through the provider delegates on access.

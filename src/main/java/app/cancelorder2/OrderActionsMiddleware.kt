@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class OrderActionsMiddleware(
-    observeOrderActionRunningStatus: pk.a_2<ObserveOrderActionRunningStatus>,
-    orderActionsRunnerProvider: Jm.a_2<OrderActionsRunner>
+    observeOrderActionRunningStatus: dagger.Lazy<ObserveOrderActionRunningStatus>,
+    orderActionsRunnerProvider: javax.inject.Provider<OrderActionsRunner>
 ) : CommandTransformer {
 
     /**

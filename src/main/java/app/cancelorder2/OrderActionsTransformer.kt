@@ -2,8 +2,8 @@ package app.cancelorder2
 
 import app.cancelorder2.OrderCancelResult.CancelOrderResult
 import app.command.CommandTransformer
-import app.di.DepsProvider
-import app.di.Provider
+import dagger.Lazy
+import javax.inject.Provider
 import app.di.getValue
 import app.driver.order2.OrderActionsRunner
 import app.order3.CancelReason
@@ -27,7 +27,7 @@ import push.host.AppEvent
  * other command type is dropped here.
  */
 internal class OrderActionsTransformer(
-    observeOrderActionRunningStatus: DepsProvider<ObserveOrderActionRunningStatus>,
+    observeOrderActionRunningStatus: Lazy<ObserveOrderActionRunningStatus>,
     orderActionsRunnerProvider: Provider<OrderActionsRunner>,
     clearNextOrder: Provider<ClearNextOrder>,
     appEvent: Provider<AppEvent>,

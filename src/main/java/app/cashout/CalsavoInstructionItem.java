@@ -1,6 +1,6 @@
 package app.cashout;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instruction line: its step label and its text; both are required.
@@ -10,8 +10,8 @@ public final class CalsavoInstructionItem {
     private final String title;
 
     public CalsavoInstructionItem(String step, String title) {
-        Intrinsics.i(step, "step");
-        Intrinsics.i(title, "title");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.step = step;
         this.title = title;
     }

@@ -1,6 +1,6 @@
 package app.cashout;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 
@@ -20,8 +20,8 @@ public final class CashOutMethod {
     private final String buttonName;
 
     public CashOutMethod(String name, Link topImage, List<CalsavoInstructionItem> instructionList, String buttonName) {
-        Intrinsics.i(name, "name");
-        Intrinsics.i(instructionList, "instructionList");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(instructionList, "instructionList");
         this.name = name;
         this.topImage = topImage;
         instructions = instructionList;

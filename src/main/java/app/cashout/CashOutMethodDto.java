@@ -1,28 +1,28 @@
 package app.cashout;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Dn.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.ArrayListSerializer;
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 
@@ -59,7 +59,7 @@ public final class CashOutMethodDto {
         this.topImage = topImage;
         // Absent Instructions default to an empty list.
         if ((i & 4) == 0) {
-            this.instructions = CollectionsKt.k();
+            this.instructions = CollectionsKt.emptyList();
         } else {
             this.instructions = instructions;
         }
@@ -81,11 +81,11 @@ public final class CashOutMethodDto {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // TopImage and ButtonName are always written, even when null, because reading requires
         // them.
-        output.z(serialDesc, 1, stringSerializer, self.topImage);
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.instructions, CollectionsKt.k())) {
-            output.k(serialDesc, 2, kSerializerArr[2], self.instructions);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.topImage);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.instructions, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 2, kSerializerArr[2], self.instructions);
         }
-        output.z(serialDesc, 3, stringSerializer, self.buttonName);
+        output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, self.buttonName);
     }
 
     @NotNull
@@ -101,7 +101,7 @@ public final class CashOutMethodDto {
             int position = index + 1;
             // Guards against index overflow past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionsKt.t();
+                CollectionsKt.throwIndexOverflow();
             }
             list.add(new CalsavoInstructionItem(String.valueOf(position), item));
             index = position;
@@ -186,7 +186,7 @@ public final class CashOutMethodDto {
         @Override
         @NotNull
         public CashOutMethodDto deserialize(@NotNull Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer<Object>[] serializers = CashOutMethodDto.getSerializers();
@@ -199,9 +199,9 @@ public final class CashOutMethodDto {
             if (input.decodeSequentially()) {
                 name = input.decodeStringElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                topImage = (String) input.w(descriptor, 1, stringSerializer, null);
-                instructions = (List) input.F(descriptor, 2, serializers[2], null);
-                buttonName = (String) input.w(descriptor, 3, stringSerializer, null);
+                topImage = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                instructions = (List) input.decodeSerializableElement(descriptor, 2, serializers[2], null);
+                buttonName = (String) input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
                 i = 15;
             } else {
                 boolean notDone = true;
@@ -209,7 +209,7 @@ public final class CashOutMethodDto {
                 while (notDone) {
                     // Elements may come in any order; -1 ends the structure and each index sets
                     // its own mask bit.
-                    index = input.v(descriptor);
+                    index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
@@ -218,14 +218,14 @@ public final class CashOutMethodDto {
                                         // An index beyond 3 is rejected rather than skipped.
                                         throw new UnknownFieldException(index);
                                     }
-                                    buttonName = (String) input.w(descriptor, 3, StringSerializer.INSTANCE, buttonName);
+                                    buttonName = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, buttonName);
                                     i |= 8;
                                 } else {
-                                    instructions = (List) input.F(descriptor, 2, serializers[2], instructions);
+                                    instructions = (List) input.decodeSerializableElement(descriptor, 2, serializers[2], instructions);
                                     i |= 4;
                                 }
                             } else {
-                                topImage = (String) input.w(descriptor, 1, StringSerializer.INSTANCE, topImage);
+                                topImage = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, topImage);
                                 i |= 2;
                             }
                         } else {
@@ -245,8 +245,8 @@ public final class CashOutMethodDto {
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull CashOutMethodDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             CashOutMethodDto.write(value, output, descriptor);
@@ -264,7 +264,7 @@ public final class CashOutMethodDto {
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] kSerializerArr = CashOutMethodDto.getSerializers();
             // TopImage and ButtonName serializers accept null; Name does not.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.p(StringSerializer.INSTANCE), kSerializerArr[2], BuiltinSerializersKt.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 

@@ -49,7 +49,7 @@ public final class CashOutMethodListDto extends BaseResponse {
     public CashOutMethodListDto(int seen, boolean success, String message, Long id, BaseResponse.Redirect redirect, PushMessageDto pushMessageDto, BaseResponse.ErrorInfo errorInfo, List methods, SerializationConstructorMarker serializationConstructorMarker) {
         super(seen, success, message, id, redirect, pushMessageDto, errorInfo, serializationConstructorMarker);
         // For example, seen = 63 carries only the base fields, so methods is an empty list.
-        this.methods = (seen & 64) == 0 ? CollectionsKt.k() : methods;
+        this.methods = (seen & 64) == 0 ? CollectionsKt.emptyList() : methods;
     }
 
     /**
@@ -59,8 +59,8 @@ public final class CashOutMethodListDto extends BaseResponse {
     public static final void write(CashOutMethodListDto cashOutMethodListDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         BaseResponse.write$Self(cashOutMethodListDto, compositeEncoder, serialDescriptor);
         KSerializer[] childSerializers = serializers;
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(cashOutMethodListDto.methods, CollectionsKt.k())) {
-            compositeEncoder.k(serialDescriptor, 6, childSerializers[6], cashOutMethodListDto.methods);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(cashOutMethodListDto.methods, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, childSerializers[6], cashOutMethodListDto.methods);
         }
     }
 
@@ -133,10 +133,10 @@ public final class CashOutMethodListDto extends BaseResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.calsavo.cash_out.model.CashOutMethodListDto", instance, 7);
             pluginGeneratedSerialDescriptor.addElement("s", true);
             // Also accepts "Success" as an alternate JSON key for "s".
-            pluginGeneratedSerialDescriptor.y(new JsonNamesImpl(new String[]{"Success"}));
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNamesImpl(new String[]{"Success"}));
             pluginGeneratedSerialDescriptor.addElement("m", true);
             // Also accepts "Message" as an alternate JSON key for "m".
-            pluginGeneratedSerialDescriptor.y(new JsonNamesImpl(new String[]{"Message"}));
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNamesImpl(new String[]{"Message"}));
             pluginGeneratedSerialDescriptor.addElement("ID", true);
             pluginGeneratedSerialDescriptor.addElement("Redirect", true);
             pluginGeneratedSerialDescriptor.addElement("UniversalDialog", true);
@@ -149,7 +149,7 @@ public final class CashOutMethodListDto extends BaseResponse {
         public KSerializer[] childSerializers() {
             KSerializer[] childSerializers = CashOutMethodListDto.serializers;
             // Must follow the descriptor order. Every base field except success is nullable.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(LongSerializer.INSTANCE), BuiltinSerializersKt.p(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.p(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.p(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), childSerializers[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), childSerializers[6]};
         }
 
         @Override
@@ -159,7 +159,7 @@ public final class CashOutMethodListDto extends BaseResponse {
 
         @Override
         public CashOutMethodListDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = CashOutMethodListDto.serializers;
@@ -175,12 +175,12 @@ public final class CashOutMethodListDto extends BaseResponse {
             // 0b1111111) as present.
             if (compositeDecoder.decodeSequentially()) {
                 success = compositeDecoder.decodeBooleanElement(descriptor, 0);
-                message = (String) compositeDecoder.w(descriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) compositeDecoder.w(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) compositeDecoder.w(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
-                pushMessageDto = (PushMessageDto) compositeDecoder.w(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.w(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
-                list = (List) compositeDecoder.F(descriptor, 6, childSerializers[6], null);
+                message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 6, childSerializers[6], null);
                 seen = 127;
             } else {
                 boolean decoding = true;
@@ -195,7 +195,7 @@ public final class CashOutMethodListDto extends BaseResponse {
                 while (decoding) {
                     // Returns the next element index, or -1 at the end of the structure. Elements
                     // can arrive in any order.
-                    int index = compositeDecoder.v(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             decoding = false;
@@ -205,29 +205,29 @@ public final class CashOutMethodListDto extends BaseResponse {
                             seen |= 1;
                             continue;
                         case 1:
-                            message = (String) compositeDecoder.w(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             continue;
                         case 2:
-                            id = (Long) compositeDecoder.w(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect) compositeDecoder.w(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
                             seen |= 8;
                             continue;
                         case 4:
-                            pushMessageDto = (PushMessageDto) compositeDecoder.w(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             seen |= 16;
                             continue;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.w(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
                             seen |= 32;
                             continue;
                         case 6:
                             // Passes the previous list, so a repeated key decodes with the earlier
                             // value available.
-                            list = (List) compositeDecoder.F(descriptor, 6, childSerializers[6], list);
+                            list = (List) compositeDecoder.decodeSerializableElement(descriptor, 6, childSerializers[6], list);
                             seen |= 64;
                             continue;
                         default:
@@ -242,8 +242,8 @@ public final class CashOutMethodListDto extends BaseResponse {
         }
 
         public void serialize(Encoder encoder, CashOutMethodListDto cashOutMethodListDto) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(cashOutMethodListDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(cashOutMethodListDto, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             CashOutMethodListDto.write(cashOutMethodListDto, compositeEncoder, descriptor);
@@ -263,7 +263,7 @@ public final class CashOutMethodListDto extends BaseResponse {
             private final String[] names;
 
             public JsonNamesImpl(String[] names) {
-                Intrinsics.i(names, "names");
+                Intrinsics.checkNotNullParameter(names, "names");
                 this.names = names;
             }
 

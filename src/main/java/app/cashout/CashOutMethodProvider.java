@@ -1,14 +1,14 @@
 package app.cashout;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import app.http2.HttpService;
 
 import org.jetbrains.annotations.NotNull;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new CashOutClient on every get() from the current HttpService.
@@ -17,7 +17,7 @@ public final class CashOutMethodProvider implements Factory<CashOutClient> {
     private final Provider<HttpService> httpClient;
 
     public CashOutMethodProvider(Provider<HttpService> httpClient) {
-        Intrinsics.i(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
 
@@ -32,7 +32,7 @@ public final class CashOutMethodProvider implements Factory<CashOutClient> {
         // HttpService is null-checked before use, so a null provider result fails here.
         Companion companion = factory;
         HttpService httpService = httpClient.get();
-        Intrinsics.h(httpService, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(httpService, "get(...)");
         HttpService httpService2 = httpService;
         return companion.createCashOutMethodRepository(httpService2);
     }
@@ -46,13 +46,13 @@ public final class CashOutMethodProvider implements Factory<CashOutClient> {
 
         @NotNull
         public final CashOutMethodProvider create(@NotNull Provider<HttpService> httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new CashOutMethodProvider(httpClient);
         }
 
         @NotNull
         public final CashOutClient createCashOutMethodRepository(@NotNull HttpService httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new CashOutClient(httpClient);
         }
     }

@@ -10,7 +10,7 @@ public final class CashOutStatusProvider {
     private final CashOutClient remoteRepository;
 
     public CashOutStatusProvider(CashOutClient cashOutClient) {
-        Intrinsics.i(cashOutClient, "remoteRepository");
+        Intrinsics.checkNotNullParameter(cashOutClient, "remoteRepository");
         this.remoteRepository = cashOutClient;
     }
 

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that resolves the client lazily through the provider each time get is called.
  */
-public final class CashOutStatusProviderFactory implements qk.d_2 {
+public final class CashOutStatusProviderFactory implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 remoteRepository;
+    private final javax.inject.Provider remoteRepository;
 
-    public CashOutStatusProviderFactory(Jm.a_2 provider) {
-        Intrinsics.i(provider, "remoteRepository");
+    public CashOutStatusProviderFactory(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "remoteRepository");
         this.remoteRepository = provider;
     }
 
@@ -20,11 +20,11 @@ public final class CashOutStatusProviderFactory implements qk.d_2 {
         Companion companion = Companion;
         Object cashOutClient = this.remoteRepository.get();
         // Fails fast if the provider returns null, before the cast.
-        Intrinsics.h(cashOutClient, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(cashOutClient, "get(...)");
         return companion.createProvider((CashOutClient) cashOutClient);
     }
 
-    public static final CashOutStatusProviderFactory create(Jm.a_2 provider) {
+    public static final CashOutStatusProviderFactory create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -32,8 +32,8 @@ public final class CashOutStatusProviderFactory implements qk.d_2 {
         private Companion() {
         }
 
-        public final CashOutStatusProviderFactory create(Jm.a_2 provider) {
-            Intrinsics.i(provider, "remoteRepository");
+        public final CashOutStatusProviderFactory create(javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(provider, "remoteRepository");
             return new CashOutStatusProviderFactory(provider);
         }
 
@@ -41,7 +41,7 @@ public final class CashOutStatusProviderFactory implements qk.d_2 {
          * Builds the status provider directly from a client that is already resolved.
          */
         public final CashOutStatusProvider createProvider(CashOutClient cashOutClient) {
-            Intrinsics.i(cashOutClient, "remoteRepository");
+            Intrinsics.checkNotNullParameter(cashOutClient, "remoteRepository");
             return new CashOutStatusProvider(cashOutClient);
         }
 

@@ -12,8 +12,8 @@ public final class CashOutToken {
     private final String token;
 
     public CashOutToken(String token, Time lifetime) {
-        Intrinsics.i(token, "token");
-        Intrinsics.i(lifetime, "lifetime");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(lifetime, "lifetime");
         this.token = token;
         this.lifetime = lifetime;
     }

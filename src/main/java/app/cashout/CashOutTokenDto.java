@@ -121,9 +121,9 @@ public final class CashOutTokenDto extends BaseResponse {
             // Eight elements. Their order must match the switch indices and childSerializers.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.calsavo.cash_out.model.CashOutTokenDto", instance, 8);
             pluginGeneratedSerialDescriptor.addElement("s", true);
-            pluginGeneratedSerialDescriptor.y(new CashOutMethodListDto.CashOutMethodListDtoSerializer.JsonNamesImpl(new String[]{"Success"}));
+            pluginGeneratedSerialDescriptor.pushAnnotation(new CashOutMethodListDto.CashOutMethodListDtoSerializer.JsonNamesImpl(new String[]{"Success"}));
             pluginGeneratedSerialDescriptor.addElement("m", true);
-            pluginGeneratedSerialDescriptor.y(new CashOutMethodListDto.CashOutMethodListDtoSerializer.JsonNamesImpl(new String[]{"Message"}));
+            pluginGeneratedSerialDescriptor.pushAnnotation(new CashOutMethodListDto.CashOutMethodListDtoSerializer.JsonNamesImpl(new String[]{"Message"}));
             pluginGeneratedSerialDescriptor.addElement("ID", true);
             pluginGeneratedSerialDescriptor.addElement("Redirect", true);
             pluginGeneratedSerialDescriptor.addElement("UniversalDialog", true);
@@ -136,7 +136,7 @@ public final class CashOutTokenDto extends BaseResponse {
         @Override
         public KSerializer[] childSerializers() {
             // Token and lifetime are non-nullable, unlike the base fields.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(LongSerializer.INSTANCE), BuiltinSerializersKt.p(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.p(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.p(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class CashOutTokenDto extends BaseResponse {
 
         @Override
         public CashOutTokenDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean success;
@@ -160,11 +160,11 @@ public final class CashOutTokenDto extends BaseResponse {
             int seen;
             if (compositeDecoder.decodeSequentially()) {
                 success = compositeDecoder.decodeBooleanElement(descriptor, 0);
-                message = (String) compositeDecoder.w(descriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) compositeDecoder.w(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) compositeDecoder.w(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
-                pushMessageDto = (PushMessageDto) compositeDecoder.w(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.w(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
                 token = compositeDecoder.decodeStringElement(descriptor, 6);
                 lifetimeSeconds = compositeDecoder.decodeIntElement(descriptor, 7);
                 // All eight elements are read, so seen is 255 (0b11111111).
@@ -183,7 +183,7 @@ public final class CashOutTokenDto extends BaseResponse {
                 lifetimeSeconds = 0;
                 pushMessageDto = null;
                 while (decoding) {
-                    int index = compositeDecoder.v(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             decoding = false;
@@ -193,23 +193,23 @@ public final class CashOutTokenDto extends BaseResponse {
                             seen |= 1;
                             continue;
                         case 1:
-                            message = (String) compositeDecoder.w(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             continue;
                         case 2:
-                            id = (Long) compositeDecoder.w(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect) compositeDecoder.w(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
                             seen |= 8;
                             continue;
                         case 4:
-                            pushMessageDto = (PushMessageDto) compositeDecoder.w(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             seen |= 16;
                             continue;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.w(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
                             seen |= 32;
                             continue;
                         case 6:
@@ -232,8 +232,8 @@ public final class CashOutTokenDto extends BaseResponse {
         }
 
         public void serialize(Encoder encoder, CashOutTokenDto cashOutTokenDto) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(cashOutTokenDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(cashOutTokenDto, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             CashOutTokenDto.write(cashOutTokenDto, compositeEncoder, descriptor);

@@ -12,7 +12,7 @@ public final class CashOutTokenProvider {
     private final CashOutClient remoteRepository;
 
     public CashOutTokenProvider(CashOutClient cashOutClient) {
-        Intrinsics.i(cashOutClient, "remoteRepository");
+        Intrinsics.checkNotNullParameter(cashOutClient, "remoteRepository");
         this.remoteRepository = cashOutClient;
     }
 

@@ -3,7 +3,7 @@ package app.cashout;
 /**
  * Stateless factory that returns a new view model on every call.
  */
-public final class CashOutViewModelProvider implements qk.d_2 {
+public final class CashOutViewModelProvider implements dagger.internal.Factory {
     public static final CashOutViewModelProvider instance = new CashOutViewModelProvider();
 
     private CashOutViewModelProvider() {

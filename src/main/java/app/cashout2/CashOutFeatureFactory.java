@@ -24,8 +24,8 @@ public final class CashOutFeatureFactory {
     public final Store createFeature() {
         return StoreFactory.create(
                 new CashOutState(null, null, null, null, 15, null),
-                CollectionsKt.e(CashOutCommand.GetCashOutMethods.INSTANCE),
-                CollectionsKt.N0(this.commandHandlers),
+                CollectionsKt.listOf(CashOutCommand.GetCashOutMethods.INSTANCE),
+                CollectionsKt.toList(this.commandHandlers),
                 new CashOutEventHandler());
     }
 }

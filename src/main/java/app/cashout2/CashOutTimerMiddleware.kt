@@ -2,7 +2,7 @@ package app.cashout2
 
 import app.di3.ProviderDelegates.getValue
 import app.cashout.CashOutTokenTimer
-import app.di.Provider
+import javax.inject.Provider
 import app.transition.CommandTransformer
 import app.transition2.LoginTransition.LoginSuccessState
 import kotlinx.coroutines.flow.Flow

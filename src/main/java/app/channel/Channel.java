@@ -1,6 +1,6 @@
 package app.channel;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 
@@ -15,9 +15,9 @@ public final class Channel {
      * id, title and type are checked non-null; subtitle may be null.
      */
     public Channel(String id, String title, String subtitle, int messagesCount, ChannelType type) {
-        t_2.i(id, "id");
-        t_2.i(title, "title");
-        t_2.i(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -59,11 +59,11 @@ public final class Channel {
         if (this == other) return true;
         if (!(other instanceof Channel otherChannel)) return false;
 
-        if (!t_2.d(id, otherChannel.id)) return false;
-        if (!t_2.d(title, otherChannel.title)) return false;
-        if (!t_2.d(subtitle, otherChannel.subtitle)) return false;
+        if (!Intrinsics.areEqual(id, otherChannel.id)) return false;
+        if (!Intrinsics.areEqual(title, otherChannel.title)) return false;
+        if (!Intrinsics.areEqual(subtitle, otherChannel.subtitle)) return false;
         if (messagesCount != otherChannel.messagesCount) return false;
-        if (!t_2.d(type, otherChannel.type)) return false;
+        if (!Intrinsics.areEqual(type, otherChannel.type)) return false;
 
         return true;
     }
@@ -143,7 +143,7 @@ public final class Channel {
                 if (this == other) return true;
                 if (!(other instanceof Chat otherChat)) return false;
 
-                if (!t_2.d(messagesLimit, otherChat.messagesLimit)) return false;
+                if (!Intrinsics.areEqual(messagesLimit, otherChat.messagesLimit)) return false;
                 if (allowSendLocation != otherChat.allowSendLocation) return false;
 
                 return true;
@@ -212,7 +212,7 @@ public final class Channel {
             private final Link link;
 
             public Other(Link link) {
-                t_2.i(link, "link");
+                Intrinsics.checkNotNullParameter(link, "link");
                 this.link = link;
             }
 
@@ -224,7 +224,7 @@ public final class Channel {
                 if (this == other) return true;
                 if (!(other instanceof Other otherItem)) return false;
 
-                if (!t_2.d(link, otherItem.link)) return false;
+                if (!Intrinsics.areEqual(link, otherItem.link)) return false;
 
                 return true;
             }

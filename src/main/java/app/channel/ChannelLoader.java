@@ -1,8 +1,8 @@
 package app.channel;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper that delegates channel loading to the remote repository.
@@ -11,14 +11,14 @@ public final class ChannelLoader {
     private final ChatChannelLoader remoteRepository;
 
     public ChannelLoader(ChatChannelLoader remoteRepository) {
-        t_2.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 
     /**
      * Suspending call; the result is returned through the continuation.
      */
-    public final Object load(e_2 continuation) {
+    public final Object load(Continuation continuation) {
         return remoteRepository.fetchChatChannels(continuation);
     }
 }

@@ -1,26 +1,26 @@
 package app.channel;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new ChatChannelLoader on every get call.
  */
-public final class ChannelRepositoryProvider implements d_2 {
+public final class ChannelRepositoryProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
 
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public ChannelRepositoryProvider(Jm.a_2 httpClient) {
-        t_2.i(httpClient, "httpClient");
+    public ChannelRepositoryProvider(javax.inject.Provider httpClient) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
 
-    public static final ChannelRepositoryProvider create(Jm.a_2 httpClient) {
+    public static final ChannelRepositoryProvider create(javax.inject.Provider httpClient) {
         return Companion.create(httpClient);
     }
 
@@ -29,7 +29,7 @@ public final class ChannelRepositoryProvider implements d_2 {
         Factory factory = Companion;
         // The client is fetched lazily at each get call, not at construction.
         Object clientObj = httpClient.get();
-        t_2.h(clientObj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(clientObj, "get(...)");
         HttpService client = (HttpService) clientObj;
         return factory.newInstance(client);
     }
@@ -38,16 +38,16 @@ public final class ChannelRepositoryProvider implements d_2 {
      * Static creation helpers; the marker argument is ignored.
      */
     public static final class Factory {
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
-        public final ChannelRepositoryProvider create(Jm.a_2 httpClient) {
-            t_2.i(httpClient, "httpClient");
+        public final ChannelRepositoryProvider create(javax.inject.Provider httpClient) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new ChannelRepositoryProvider(httpClient);
         }
 
         public final ChatChannelLoader newInstance(HttpService httpClient) {
-            t_2.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new ChatChannelLoader(httpClient);
         }
     }

@@ -1,17 +1,17 @@
 package app.channel;
 
-import Cn.j_2;
-import Cn.p_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Gn.F_2;
-import Gn.K_2;
-import Gn.g0_2;
-import Gn.l0_2;
-import Gn.v0_2;
-import Gn.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.URLUtil;
 
@@ -22,7 +22,7 @@ import app.model.Link;
  * Serializable form of one channel as received; all seven fields must be present in the input,
  * though five of them may be null.
  */
-@j_2
+@Serializable
 public final class ChannelResponse {
     private final String key;
     private final String value;
@@ -36,9 +36,9 @@ public final class ChannelResponse {
      * seen is a bitmask of decoded fields; all seven bits must be set, or a missing-field error is
      * raised.
      */
-    public ChannelResponse(int seen, String key, String value, String subtitle, Integer messagesLimit, Integer allowSendLocation, Integer count, String type, v0_2 marker) {
+    public ChannelResponse(int seen, String key, String value, String subtitle, Integer messagesLimit, Integer allowSendLocation, Integer count, String type, SerializationConstructorMarker marker) {
         if (0b1111111 != (seen & 0b1111111)) {
-            g0_2.a(seen, 0b1111111, ChannelResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0b1111111, ChannelResponseSerializer.INSTANCE.getDescriptor());
         }
 
         this.key = key;
@@ -53,18 +53,18 @@ public final class ChannelResponse {
     /**
      * Field order and indices must match the descriptor and childSerializers.
      */
-    public static final void write(ChannelResponse self, Fn.d_2 output, En.f_2 serialDescriptor) {
-        output.F(serialDescriptor, 0, self.key);
-        output.F(serialDescriptor, 1, self.value);
+    public static final void write(ChannelResponse self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor) {
+        output.encodeStringElement(serialDescriptor, 0, self.key);
+        output.encodeStringElement(serialDescriptor, 1, self.value);
 
-        z0_2 ds = z0_2.a;
-        K_2 is = K_2.a;
+        StringSerializer ds = StringSerializer.INSTANCE;
+        IntSerializer is = IntSerializer.INSTANCE;
 
-        output.z(serialDescriptor, 2, ds, self.subtitle);
-        output.z(serialDescriptor, 3, is, self.messagesLimit);
-        output.z(serialDescriptor, 4, is, self.allowSendLocation);
-        output.z(serialDescriptor, 5, is, self.count);
-        output.z(serialDescriptor, 6, ds, self.type);
+        output.encodeNullableSerializableElement(serialDescriptor, 2, ds, self.subtitle);
+        output.encodeNullableSerializableElement(serialDescriptor, 3, is, self.messagesLimit);
+        output.encodeNullableSerializableElement(serialDescriptor, 4, is, self.allowSendLocation);
+        output.encodeNullableSerializableElement(serialDescriptor, 5, is, self.count);
+        output.encodeNullableSerializableElement(serialDescriptor, 6, ds, self.type);
     }
 
     /**
@@ -81,14 +81,14 @@ public final class ChannelResponse {
         // A missing count is treated as zero messages.
         int messagesCount = countValue != null ? countValue.intValue() : 0;
         ChannelType.Survey survey = ChannelType.Survey.INSTANCE;
-        if (t_2.d(id, "3")) {
+        if (Intrinsics.areEqual(id, "3")) {
             return new Channel(id, title, subtitle, messagesCount, survey);
         }
         if (URLUtil.isNetworkUrl(id)) {
             Link link = new Link(id);
             return new Channel(id, title, subtitle, messagesCount, new ChannelType.Other(link));
         }
-        if (t_2.d(type, "ChatActiveOrder") || t_2.d(type, "ChatPredvOrder")) {
+        if (Intrinsics.areEqual(type, "ChatActiveOrder") || Intrinsics.areEqual(type, "ChatPredvOrder")) {
             channelType = ChannelType.ChatWithClient.INSTANCE;
         } else {
             Integer limit = messagesLimit;
@@ -104,9 +104,9 @@ public final class ChannelResponse {
         return new Channel(id, title, subtitle, messagesCount, channelType);
     }
 
-    public static final class ChannelResponseSerializer implements F_2 {
+    public static final class ChannelResponseSerializer implements GeneratedSerializer {
         public static final ChannelResponseSerializer INSTANCE;
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         private ChannelResponseSerializer() {
         }
@@ -116,32 +116,32 @@ public final class ChannelResponse {
             INSTANCE = serializer;
             // Serial names below are the wire keys; renaming one breaks decoding of existing
             // payloads.
-            l0_2 serialDescriptor = new l0_2("com.quararo.chat_list.channel.logic.ChannelResponse", serializer,
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.quararo.chat_list.channel.logic.ChannelResponse", serializer,
                 7
             );
-            serialDescriptor.r("k", false);
-            serialDescriptor.r("v", false);
-            serialDescriptor.r("s", false);
-            serialDescriptor.r("d", false);
-            serialDescriptor.r("c", false);
-            serialDescriptor.r("Count", false);
-            serialDescriptor.r("t", false);
+            serialDescriptor.addElement("k", false);
+            serialDescriptor.addElement("v", false);
+            serialDescriptor.addElement("s", false);
+            serialDescriptor.addElement("d", false);
+            serialDescriptor.addElement("c", false);
+            serialDescriptor.addElement("Count", false);
+            serialDescriptor.addElement("t", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public Cn.b_2[] childSerializers() {
-            z0_2 ds = z0_2.a;
-            K_2 is = K_2.a;
+        public kotlinx.serialization.KSerializer[] childSerializers() {
+            StringSerializer ds = StringSerializer.INSTANCE;
+            IntSerializer is = IntSerializer.INSTANCE;
             // key and value are non-null; the remaining five are nullable.
-            return new Cn.b_2[]{ds, ds, Dn.a_2.p(ds), Dn.a_2.p(is), Dn.a_2.p(is), Dn.a_2.p(is), Dn.a_2.p(ds)};
+            return new kotlinx.serialization.KSerializer[]{ds, ds, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ds), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(is), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(is), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(is), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ds)};
         }
 
         @Override
-        public ChannelResponse deserialize(Fn.e_2 decoder) {
-            t_2.i(decoder, "decoder");
-            En.f_2 descriptor = getDescriptor();
-            Fn.c_2 compositeDecoder = decoder.b(descriptor);
+        public ChannelResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
             String key = null;
             String value;
@@ -153,20 +153,20 @@ public final class ChannelResponse {
             int seen;
 
             // Sequential mode decodes every index in order, so all bits count as seen.
-            if (compositeDecoder.t()) {
-                key = compositeDecoder.e(descriptor, 0);
-                value = compositeDecoder.e(descriptor, 1);
+            if (compositeDecoder.decodeSequentially()) {
+                key = compositeDecoder.decodeStringElement(descriptor, 0);
+                value = compositeDecoder.decodeStringElement(descriptor, 1);
 
-                z0_2 ds = z0_2.a;
+                StringSerializer ds = StringSerializer.INSTANCE;
 
-                subtitle = (String) compositeDecoder.w(descriptor, 2, ds, null);
+                subtitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ds, null);
 
-                K_2 is = K_2.a;
+                IntSerializer is = IntSerializer.INSTANCE;
 
-                messagesLimit = (Integer) compositeDecoder.w(descriptor, 3, is, null);
-                allowSendLocation = (Integer) compositeDecoder.w(descriptor, 4, is, null);
-                count = (Integer) compositeDecoder.w(descriptor, 5, is, null);
-                type = (String) compositeDecoder.w(descriptor, 6, ds, null);
+                messagesLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, is, null);
+                allowSendLocation = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, is, null);
+                count = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, is, null);
+                type = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ds, null);
 
                 seen = 0b1111111;
             } else {
@@ -181,73 +181,73 @@ public final class ChannelResponse {
 
                 while (decoding) {
                     // -1 ends the object; an index not in the descriptor throws.
-                    int index = compositeDecoder.v(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             decoding = false;
                             break;
                         case 0:
-                            key = compositeDecoder.e(descriptor, 0);
+                            key = compositeDecoder.decodeStringElement(descriptor, 0);
                             seen |= 0b1;
                             break;
                         case 1:
-                            value = compositeDecoder.e(descriptor, 1);
+                            value = compositeDecoder.decodeStringElement(descriptor, 1);
                             seen |= 0b10;
                             break;
                         case 2:
-                            subtitle = (String) compositeDecoder.w(descriptor, 2, z0_2.a, subtitle);
+                            subtitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subtitle);
                             seen |= 0b100;
                             break;
                         case 3:
-                            messagesLimit = (Integer) compositeDecoder.w(descriptor, 3, K_2.a, messagesLimit);
+                            messagesLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, messagesLimit);
                             seen |= 0b1000;
                             break;
                         case 4:
-                            allowSendLocation = (Integer) compositeDecoder.w(descriptor, 4, K_2.a, allowSendLocation);
+                            allowSendLocation = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, allowSendLocation);
                             seen |= 0b10000;
                             break;
                         case 5:
-                            count = (Integer) compositeDecoder.w(descriptor, 5, K_2.a, count);
+                            count = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, count);
                             seen |= 0b100000;
                             break;
                         case 6:
-                            type = (String) compositeDecoder.w(descriptor, 6, z0_2.a, type);
+                            type = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, type);
                             seen |= 0b1000000;
                             break;
                         default:
-                            throw new p_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
 
             // Must end the structure before returning so the decoder stays consistent.
-            compositeDecoder.d(descriptor);
+            compositeDecoder.endStructure(descriptor);
 
             return new ChannelResponse(seen, key, value, subtitle, messagesLimit, allowSendLocation, count, type, null);
         }
 
         @Override
-        public En.f_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        public void serializeValue(Fn.f_2 encoder, ChannelResponse value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            En.f_2 descriptor = getDescriptor();
-            Fn.d_2 compositeEncoder = encoder.b(descriptor);
+        public void serializeValue(kotlinx.serialization.encoding.Encoder encoder, ChannelResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             ChannelResponse.write(value, compositeEncoder, descriptor);
-            compositeEncoder.d(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
-        public void serialize(Fn.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serializeValue(encoder, (ChannelResponse) value);
         }
 
         @Override
-        public Cn.b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -257,13 +257,13 @@ public final class ChannelResponse {
         if (this == other) return true;
         if (!(other instanceof ChannelResponse otherResponse)) return false;
 
-        if (!t_2.d(key, otherResponse.key)) return false;
-        if (!t_2.d(value, otherResponse.value)) return false;
-        if (!t_2.d(subtitle, otherResponse.subtitle)) return false;
-        if (!t_2.d(messagesLimit, otherResponse.messagesLimit)) return false;
-        if (!t_2.d(allowSendLocation, otherResponse.allowSendLocation)) return false;
-        if (!t_2.d(count, otherResponse.count)) return false;
-        if (!t_2.d(type, otherResponse.type)) return false;
+        if (!Intrinsics.areEqual(key, otherResponse.key)) return false;
+        if (!Intrinsics.areEqual(value, otherResponse.value)) return false;
+        if (!Intrinsics.areEqual(subtitle, otherResponse.subtitle)) return false;
+        if (!Intrinsics.areEqual(messagesLimit, otherResponse.messagesLimit)) return false;
+        if (!Intrinsics.areEqual(allowSendLocation, otherResponse.allowSendLocation)) return false;
+        if (!Intrinsics.areEqual(count, otherResponse.count)) return false;
+        if (!Intrinsics.areEqual(type, otherResponse.type)) return false;
 
         return true;
     }
@@ -295,14 +295,14 @@ public final class ChannelResponse {
      * Gives access to the generated serializer.
      */
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final Cn.b_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return ChannelResponseSerializer.INSTANCE;
         }
     }

@@ -1,24 +1,24 @@
 package app.channel;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new ChannelLoader on every get call.
  */
-public final class RemoteRepositoryProvider implements d_2 {
+public final class RemoteRepositoryProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
 
-    private final Jm.a_2 remoteRepository;
+    private final javax.inject.Provider remoteRepository;
 
-    public RemoteRepositoryProvider(Jm.a_2 remoteRepository) {
-        t_2.i(remoteRepository, "remoteRepository");
+    public RemoteRepositoryProvider(javax.inject.Provider remoteRepository) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 
-    public static final RemoteRepositoryProvider create(Jm.a_2 remoteRepository) {
+    public static final RemoteRepositoryProvider create(javax.inject.Provider remoteRepository) {
         return Companion.create(remoteRepository);
     }
 
@@ -28,7 +28,7 @@ public final class RemoteRepositoryProvider implements d_2 {
         // The repository is fetched at each call, so each ChannelLoader wraps whatever instance
         // the source returns.
         Object repoObj = remoteRepository.get();
-        t_2.h(repoObj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repoObj, "get(...)");
         ChatChannelLoader repo = (ChatChannelLoader) repoObj;
         return factory.newInstance(repo);
     }
@@ -37,16 +37,16 @@ public final class RemoteRepositoryProvider implements d_2 {
      * Static creation helpers; the marker argument is ignored.
      */
     public static final class Factory {
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
-        public final RemoteRepositoryProvider create(Jm.a_2 remoteRepository) {
-            t_2.i(remoteRepository, "remoteRepository");
+        public final RemoteRepositoryProvider create(javax.inject.Provider remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new RemoteRepositoryProvider(remoteRepository);
         }
 
         public final ChannelLoader newInstance(ChatChannelLoader remoteRepository) {
-            t_2.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new ChannelLoader(remoteRepository);
         }
     }

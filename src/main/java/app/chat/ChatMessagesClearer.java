@@ -1,14 +1,14 @@
 package app.chat;
 
-import Lm.Unit;
-import Qm.Continuation;
-import an.Intrinsics;
-import an.PropertyReference1Impl;
-import an.Reflection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import chat_messages.ClearChatMessages;
 import app.pickaddress.contextcallback.ContextHandler;
-import hn.KProperty;
+import kotlin.reflect.KProperty;
 import app.di3.ProviderDelegates;
 import last_message_id.SetLastMessageId;
 import app.session.Session;
@@ -21,13 +21,13 @@ public final class ChatMessagesClearer implements ContextHandler {
      * Property metadata passed to ProviderDelegates. Index 0 must describe clearChatMessages and
      * index 1 setLastMessageId, in the same order the getters use.
      */
-    static final KProperty[] delegates = {Reflection.h(new PropertyReference1Impl(ChatMessagesClearer.class, "clearChatMessages", "getClearChatMessages()Lcom/quararo/chat_list/chat/logic/chat_messages/ClearChatMessages;", 0)), Reflection.h(new PropertyReference1Impl(ChatMessagesClearer.class, "setLastMessageId", "getSetLastMessageId()Lcom/quararo/chat_list/chat/logic/new_messages/last_message_id/SetLastMessageId;", 0))};
-    private final Jm.Provider clearChatMessagesProvider;
-    private final Jm.Provider setLastMessageIdProvider;
+    static final KProperty[] delegates = {Reflection.property1(new PropertyReference1Impl(ChatMessagesClearer.class, "clearChatMessages", "getClearChatMessages()Lcom/quararo/chat_list/chat/logic/chat_messages/ClearChatMessages;", 0)), Reflection.property1(new PropertyReference1Impl(ChatMessagesClearer.class, "setLastMessageId", "getSetLastMessageId()Lcom/quararo/chat_list/chat/logic/new_messages/last_message_id/SetLastMessageId;", 0))};
+    private final javax.inject.Provider clearChatMessagesProvider;
+    private final javax.inject.Provider setLastMessageIdProvider;
 
-    public ChatMessagesClearer(Jm.Provider clearChatMessages, Jm.Provider setLastMessageId) {
-        Intrinsics.i(clearChatMessages, "clearChatMessages");
-        Intrinsics.i(setLastMessageId, "setLastMessageId");
+    public ChatMessagesClearer(javax.inject.Provider clearChatMessages, javax.inject.Provider setLastMessageId) {
+        Intrinsics.checkNotNullParameter(clearChatMessages, "clearChatMessages");
+        Intrinsics.checkNotNullParameter(setLastMessageId, "setLastMessageId");
         this.clearChatMessagesProvider = clearChatMessages;
         this.setLastMessageIdProvider = setLastMessageId;
     }
@@ -46,12 +46,12 @@ public final class ChatMessagesClearer implements ContextHandler {
     @Override
     public Object handle(Context context, Session session, Continuation continuation) {
         if (!session.isValid()) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Drop the cached messages and reset the last seen message id
         getClearChatMessages().clearMemory();
         // Zero is written as the last message id after the memory cache is cleared.
         getSetLastMessageId().save(0L);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.chat.ChatSocketMessage.EventType
 import app.chat.events.ChatEventKey
 import app.chat.events.ChatEventsListenersMemoryRepository
 import app.chat.hosts.IsChatWebsocketHostAvailable
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.getValue
 import app.memory.AddToQueueUpdateUserMessages
 import app.pickaddress.contextcallback.ContextHandler

@@ -2,7 +2,7 @@ package app.chat
 
 import delegate.getValue
 import app.chat.hosts.ChatHostsSource
-import inject.Provider
+import javax.inject.Provider
 import json.JsonProvider
 import app.cache5.ValueFetcher
 import app.network3.NetworkLogger

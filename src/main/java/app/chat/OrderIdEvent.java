@@ -1,20 +1,20 @@
 package app.chat;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
-import En.SerialDescriptor;
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
-import Gn.GeneratedSerializer;
-import Gn.LongSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable payload that carries one required long, orderId.
@@ -32,13 +32,13 @@ public final class OrderIdEvent {
     public OrderIdEvent(int seenFields, long orderId, SerializationConstructorMarker marker) {
         // orderId is required
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.a(seenFields, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.INSTANCE.getDescriptor());
         }
         this.orderId = orderId;
     }
 
     public static final void write(OrderIdEvent self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.w(serialDesc, 0, self.orderId);
+        output.encodeLongElement(serialDesc, 0, self.orderId);
     }
 
     public final long getOrderId() {
@@ -73,7 +73,7 @@ public final class OrderIdEvent {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.quararo.chat_list.chat.logic.background.OrderIdEvent", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.r("orderId", false);
+            pluginGeneratedSerialDescriptor.addElement("orderId", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -82,14 +82,14 @@ public final class OrderIdEvent {
 
         @Override
         public OrderIdEvent deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.b(serialDescriptor);
-            boolean sequential = input.t();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            boolean sequential = input.decodeSequentially();
             int seenFields = 1;
             long orderId;
             if (sequential) {
-                orderId = input.D(serialDescriptor, 0);
+                orderId = input.decodeLongElement(serialDescriptor, 0);
             } else {
                 // If orderId never arrives, seenFields stays 0 and the constructor rejects the
                 // value, so this placeholder 0 is never kept.
@@ -97,7 +97,7 @@ public final class OrderIdEvent {
                 int reading = 1;
                 seenFields = 0;
                 while (reading != 0) {
-                    int index = input.v(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     // -1 marks the end of the structure
                     if (index != -1) {
                         if (index != 0) {
@@ -105,7 +105,7 @@ public final class OrderIdEvent {
                             // and decoding fails.
                             throw new UnknownFieldException(index);
                         }
-                        orderId = input.D(serialDescriptor, 0);
+                        orderId = input.decodeLongElement(serialDescriptor, 0);
                         seenFields = 1;
                         continue;
                     }
@@ -114,22 +114,22 @@ public final class OrderIdEvent {
             }
             // The structure is closed before the object is built, so a missing field is reported
             // after the input has been fully consumed.
-            input.d(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new OrderIdEvent(seenFields, orderId, null);
         }
 
         public void serialize(Encoder encoder, OrderIdEvent value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             OrderIdEvent.write(value, output, serialDescriptor);
-            output.d(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{LongSerializer.a};
+            return new KSerializer[]{LongSerializer.INSTANCE};
         }
 
         @Override
@@ -144,7 +144,7 @@ public final class OrderIdEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

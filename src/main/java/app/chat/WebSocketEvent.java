@@ -1,7 +1,7 @@
 package app.chat;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain form of an incoming socket event. All three fields are non-null.
@@ -12,9 +12,9 @@ public final class WebSocketEvent {
     private final String data;
 
     public WebSocketEvent(String guid, EventType type, String data) {
-        Intrinsics.i(guid, "guid");
-        Intrinsics.i(type, "type");
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(guid, "guid");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.guid = guid;
         this.type = type;
         this.data = data;
@@ -46,7 +46,7 @@ public final class WebSocketEvent {
             return false;
         }
         WebSocketEvent webSocketEvent = (WebSocketEvent) o;
-        return Intrinsics.d(this.guid, webSocketEvent.guid) && Intrinsics.d(this.type, webSocketEvent.type) && Intrinsics.d(this.data, webSocketEvent.data);
+        return Intrinsics.areEqual(this.guid, webSocketEvent.guid) && Intrinsics.areEqual(this.type, webSocketEvent.type) && Intrinsics.areEqual(this.data, webSocketEvent.data);
     }
 
     @Override

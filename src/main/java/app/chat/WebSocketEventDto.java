@@ -1,20 +1,20 @@
 package app.chat;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
-import En.SerialDescriptor;
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of a socket event. All fields are strings, and guid may be left out.
@@ -29,7 +29,7 @@ final class WebSocketEventDto {
     public WebSocketEventDto(int seenFields, String guid, String type, String data, SerializationConstructorMarker marker) {
         // type and data are required, guid is optional
         if (6 != (seenFields & 6)) {
-            PluginExceptionsKt.a(seenFields, 6, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 6, Serializer.INSTANCE.getDescriptor());
         }
         // An absent guid becomes "", which matches the default the descriptor marks as optional.
         if ((seenFields & 1) == 0) {
@@ -45,9 +45,9 @@ final class WebSocketEventDto {
      * Direct constructor. All three values must be non-null.
      */
     public WebSocketEventDto(String guid, String type, String data) {
-        Intrinsics.i(guid, "guid");
-        Intrinsics.i(type, "type");
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(guid, "guid");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.guid = guid;
         this.type = type;
         this.data = data;
@@ -55,11 +55,11 @@ final class WebSocketEventDto {
 
     public static final void write(WebSocketEventDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // The default empty guid is not written
-        if (!Intrinsics.d(self.guid, "")) {
-            output.F(serialDesc, 0, self.guid);
+        if (!Intrinsics.areEqual(self.guid, "")) {
+            output.encodeStringElement(serialDesc, 0, self.guid);
         }
-        output.F(serialDesc, 1, self.type);
-        output.F(serialDesc, 2, self.data);
+        output.encodeStringElement(serialDesc, 1, self.type);
+        output.encodeStringElement(serialDesc, 2, self.data);
     }
 
     /**
@@ -69,9 +69,9 @@ final class WebSocketEventDto {
     public final WebSocketEvent toEvent() {
         WebSocketEvent.EventType eventType;
         String str = this.type;
-        if (Intrinsics.d(str, "UserHasNewMessage")) {
+        if (Intrinsics.areEqual(str, "UserHasNewMessage")) {
             eventType = WebSocketEvent.EventType.NewMessage.INSTANCE;
-        } else if (!Intrinsics.d(str, "TypingEvent")) {
+        } else if (!Intrinsics.areEqual(str, "TypingEvent")) {
             return null;
         } else {
             eventType = WebSocketEvent.EventType.Typing.INSTANCE;
@@ -88,7 +88,7 @@ final class WebSocketEventDto {
             return false;
         }
         WebSocketEventDto webSocketEventDto = (WebSocketEventDto) o;
-        return Intrinsics.d(this.guid, webSocketEventDto.guid) && Intrinsics.d(this.type, webSocketEventDto.type) && Intrinsics.d(this.data, webSocketEventDto.data);
+        return Intrinsics.areEqual(this.guid, webSocketEventDto.guid) && Intrinsics.areEqual(this.type, webSocketEventDto.type) && Intrinsics.areEqual(this.data, webSocketEventDto.data);
     }
 
     @Override
@@ -107,9 +107,9 @@ final class WebSocketEventDto {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.quararo.chat_list.chat.logic.background.WebSocketEventDto", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.r("guid", true);
-            pluginGeneratedSerialDescriptor.r("type", false);
-            pluginGeneratedSerialDescriptor.r("data", false);
+            pluginGeneratedSerialDescriptor.addElement("guid", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("data", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -118,17 +118,17 @@ final class WebSocketEventDto {
 
         @Override
         public WebSocketEventDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String guid;
             String data;
             String type;
             int seenFields;
-            if (input.t()) {
-                guid = input.e(serialDescriptor, 0);
-                type = input.e(serialDescriptor, 1);
-                data = input.e(serialDescriptor, 2);
+            if (input.decodeSequentially()) {
+                guid = input.decodeStringElement(serialDescriptor, 0);
+                type = input.decodeStringElement(serialDescriptor, 1);
+                data = input.decodeStringElement(serialDescriptor, 2);
                 seenFields = 7;
             } else {
                 // A field that is never read stays null. A missing type or data is rejected by the
@@ -139,7 +139,7 @@ final class WebSocketEventDto {
                 int reading = 1;
                 seenFields = 0;
                 while (reading != 0) {
-                    int index = input.v(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     // -1 marks the end of the structure
                     if (index != -1) {
                         if (index != 0) {
@@ -149,40 +149,40 @@ final class WebSocketEventDto {
                                     // fails.
                                     throw new UnknownFieldException(index);
                                 }
-                                data = input.e(serialDescriptor, 2);
+                                data = input.decodeStringElement(serialDescriptor, 2);
                                 // Each field sets its own bit: guid 1, type 2, data 4. For
                                 // example, guid plus data gives 5, and 5 & 6 is 4, which is not 6,
                                 // so it is rejected.
                                 seenFields |= 4;
                                 continue;
                             }
-                            type = input.e(serialDescriptor, 1);
+                            type = input.decodeStringElement(serialDescriptor, 1);
                             seenFields |= 2;
                             continue;
                         }
-                        guid = input.e(serialDescriptor, 0);
+                        guid = input.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         continue;
                     }
                     reading = 0;
                 }
             }
-            input.d(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new WebSocketEventDto(seenFields, guid, type, data, null);
         }
 
         public void serialize(Encoder encoder, WebSocketEventDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             WebSocketEventDto.write(value, output, serialDescriptor);
-            output.d(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -198,7 +198,7 @@ final class WebSocketEventDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -1,20 +1,20 @@
 package app.chat;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
-import En.SerialDescriptor;
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 final class WebSocketReplyDataDto {
@@ -26,7 +26,7 @@ final class WebSocketReplyDataDto {
         // Bit 0 marks message_type as decoded. Without it, deserialization fails with a
         // missing-field error.
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.a(seenFields, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.INSTANCE.getDescriptor());
         }
         this.type = type;
     }
@@ -35,12 +35,12 @@ final class WebSocketReplyDataDto {
      * Direct constructor. type must be non-null.
      */
     public WebSocketReplyDataDto(String type) {
-        Intrinsics.i(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
     public static final void write(WebSocketReplyDataDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.F(serialDesc, 0, self.type);
+        output.encodeStringElement(serialDesc, 0, self.type);
     }
 
     @Override
@@ -51,7 +51,7 @@ final class WebSocketReplyDataDto {
         if (!(o instanceof WebSocketReplyDataDto)) {
             return false;
         }
-        return Intrinsics.d(this.type, ((WebSocketReplyDataDto) o).type);
+        return Intrinsics.areEqual(this.type, ((WebSocketReplyDataDto) o).type);
     }
 
     @Override
@@ -72,7 +72,7 @@ final class WebSocketReplyDataDto {
             // One element, registered as required. Its wire name, message_type, differs from the
             // Java field name.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.quararo.chat_list.chat.logic.background.WebSocketReplyDataDto", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.r("message_type", false);
+            pluginGeneratedSerialDescriptor.addElement("message_type", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -81,16 +81,16 @@ final class WebSocketReplyDataDto {
 
         @Override
         public WebSocketReplyDataDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // A sequential decoder reads index 0 directly. Otherwise the loop accepts only index 0
             // and stops at -1.
-            boolean sequential = input.t();
+            boolean sequential = input.decodeSequentially();
             int seenFields = 1;
             String type;
             if (sequential) {
-                type = input.e(serialDescriptor, 0);
+                type = input.decodeStringElement(serialDescriptor, 0);
             } else {
                 int reading = 1;
                 seenFields = 0;
@@ -98,36 +98,36 @@ final class WebSocketReplyDataDto {
                 // constructor rejects the value.
                 type = null;
                 while (reading != 0) {
-                    int index = input.v(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     // -1 marks the end of the structure
                     if (index != -1) {
                         if (index != 0) {
                             // Any other index is an unknown field, and decoding fails.
                             throw new UnknownFieldException(index);
                         }
-                        type = input.e(serialDescriptor, 0);
+                        type = input.decodeStringElement(serialDescriptor, 0);
                         seenFields = 1;
                         continue;
                     }
                     reading = 0;
                 }
             }
-            input.d(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new WebSocketReplyDataDto(seenFields, type, null);
         }
 
         public void serialize(Encoder encoder, WebSocketReplyDataDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             WebSocketReplyDataDto.write(value, output, serialDescriptor);
-            output.d(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -142,7 +142,7 @@ final class WebSocketReplyDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

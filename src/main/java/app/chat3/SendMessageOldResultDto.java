@@ -1,20 +1,20 @@
 package app.chat3;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
-import En.SerialDescriptor;
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire type with one required string field, encoded under the key "Message". The Java field name
@@ -38,7 +38,7 @@ public final class SendMessageOldResultDto {
       return false;
     } else {
       SendMessageOldResultDto that = (SendMessageOldResultDto)other;
-      if (!Intrinsics.d(this.message, that.message)) {
+      if (!Intrinsics.areEqual(this.message, that.message)) {
         return false;
       } else {
         return true;
@@ -76,13 +76,13 @@ public final class SendMessageOldResultDto {
     // Bit 0 of seen1 marks the single field as present. For example, seen1 = 0 fails this mask
     // test and seen1 = 1 passes.
     if (1 != (seen1 & 1)) {
-      PluginExceptionsKt.a(seen1, 1, SendMessageOldResultDto.Serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 1, SendMessageOldResultDto.Serializer.INSTANCE.getDescriptor());
     }
     this.message = message;
   }
 
   public static final void write(SendMessageOldResultDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
-    output.F(serialDesc, 0, self.message);
+    output.encodeStringElement(serialDesc, 0, self.message);
   }
 
   public static final class Serializer implements GeneratedSerializer {
@@ -97,38 +97,38 @@ public final class SendMessageOldResultDto {
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.model.send_message.SendMessageOldResultDto", serializer, 1);
       // This is element 0. Changing this string changes the key that is read and written, whatever
       // the Java field is called.
-      serialDescriptor.r("Message", false);
+      serialDescriptor.addElement("Message", false);
       descriptor = serialDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-      return new KSerializer[]{StringSerializer.a};
+      return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public SendMessageOldResultDto deserialize(Decoder decoder) {
-      Intrinsics.i(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeDecoder input = decoder.b(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       String message;
       int seen;
       // In this branch the one field is read directly at index 0, so seen is set to 1 without the
       // loop.
-      if (input.t()) {
-        message = input.e(serialDescriptor, 0);
+      if (input.decodeSequentially()) {
+        message = input.decodeStringElement(serialDescriptor, 0);
         seen = 1;
       } else {
         boolean reading = true;
         seen = 0;
         message = null;
         while (reading) {
-          int index = input.v(serialDescriptor);
+          int index = input.decodeElementIndex(serialDescriptor);
           // An index of -1 ends the loop. Any index other than 0 throws UnknownFieldException.
           if (index == -1) {
             reading = false;
           } else if (index == 0) {
-            message = input.e(serialDescriptor, 0);
+            message = input.decodeStringElement(serialDescriptor, 0);
             seen = 1;
           } else {
             throw new UnknownFieldException(index);
@@ -137,7 +137,7 @@ public final class SendMessageOldResultDto {
       }
 
       // This runs on both paths, after the last field is read and before the object is built.
-      input.d(serialDescriptor);
+      input.endStructure(serialDescriptor);
       return new SendMessageOldResultDto(seen, message, null);
     }
 
@@ -153,19 +153,19 @@ public final class SendMessageOldResultDto {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return GeneratedSerializer.DefaultImpls.a(this);
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     private Serializer() {
     }
 
     public void writeValue(Encoder encoder, SendMessageOldResultDto value) {
-      Intrinsics.i(encoder, "encoder");
-      Intrinsics.i(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeEncoder output = encoder.b(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       SendMessageOldResultDto.write(value, output, serialDescriptor);
-      output.d(serialDescriptor);
+      output.endStructure(serialDescriptor);
     }
   }
 }

@@ -1,12 +1,12 @@
 package app.chat3;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.api.ChatUploadApi;
 import app.chat.hosts.ChatServiceAvailability;
 import app.http2.HttpService;
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a ChatMessageSender from three Provider dependencies. It holds the
@@ -20,9 +20,9 @@ public final class SendMessageRepositoryProvider implements Factory {
 
   public SendMessageRepositoryProvider(Provider httpClient, Provider chatHttpClient, Provider getServiceHostAvailable) {
     super();
-    Intrinsics.i(httpClient, "httpClient");
-    Intrinsics.i(chatHttpClient, "chatHttpClient");
-    Intrinsics.i(getServiceHostAvailable, "getServiceHostAvailable");
+    Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+    Intrinsics.checkNotNullParameter(chatHttpClient, "chatHttpClient");
+    Intrinsics.checkNotNullParameter(getServiceHostAvailable, "getServiceHostAvailable");
     this.httpClient = httpClient;
     this.chatHttpClient = chatHttpClient;
     this.getServiceHostAvailable = getServiceHostAvailable;
@@ -40,15 +40,15 @@ public final class SendMessageRepositoryProvider implements Factory {
   public ChatMessageSender get() {
     SendMessageRepositoryProvider.Companion companion = Companion;
     Object value = this.httpClient.get();
-    Intrinsics.h(value, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(value, "get(...)");
     // Each cast relies on its provider yielding the declared type. A mismatch surfaces here as a
     // ClassCastException.
     HttpService httpService = (HttpService)value;
     value = this.chatHttpClient.get();
-    Intrinsics.h(value, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(value, "get(...)");
     ChatUploadApi chatUploadApi = (ChatUploadApi)value;
     value = this.getServiceHostAvailable.get();
-    Intrinsics.h(value, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(value, "get(...)");
     return companion.newInstance(httpService, chatUploadApi, (ChatServiceAvailability)value);
   }
 
@@ -61,9 +61,9 @@ public final class SendMessageRepositoryProvider implements Factory {
     }
 
     public final SendMessageRepositoryProvider create(Provider httpClient, Provider chatHttpClient, Provider getServiceHostAvailable) {
-      Intrinsics.i(httpClient, "httpClient");
-      Intrinsics.i(chatHttpClient, "chatHttpClient");
-      Intrinsics.i(getServiceHostAvailable, "getServiceHostAvailable");
+      Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+      Intrinsics.checkNotNullParameter(chatHttpClient, "chatHttpClient");
+      Intrinsics.checkNotNullParameter(getServiceHostAvailable, "getServiceHostAvailable");
       return new SendMessageRepositoryProvider(httpClient, chatHttpClient, getServiceHostAvailable);
     }
 
@@ -72,9 +72,9 @@ public final class SendMessageRepositoryProvider implements Factory {
      * matches the ChatMessageSender constructor.
      */
     public final ChatMessageSender newInstance(HttpService httpClient, ChatUploadApi chatHttpClient, ChatServiceAvailability getServiceHostAvailable) {
-      Intrinsics.i(httpClient, "httpClient");
-      Intrinsics.i(chatHttpClient, "chatHttpClient");
-      Intrinsics.i(getServiceHostAvailable, "getServiceHostAvailable");
+      Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+      Intrinsics.checkNotNullParameter(chatHttpClient, "chatHttpClient");
+      Intrinsics.checkNotNullParameter(getServiceHostAvailable, "getServiceHostAvailable");
       return new ChatMessageSender(httpClient, chatHttpClient, getServiceHostAvailable);
     }
   }

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder with no serializer. message may be null, and code has no range check.
@@ -33,7 +33,7 @@ public final class SendMessageResult {
       SendMessageResult that = (SendMessageResult)other;
       if (this.code != that.code) {
         return false;
-      } else if (!Intrinsics.d(this.message, that.message)) {
+      } else if (!Intrinsics.areEqual(this.message, that.message)) {
         return false;
       } else {
         return true;

@@ -1,22 +1,22 @@
 package app.chat3;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
-import Dn.BuiltinSerializersKt;
-import En.SerialDescriptor;
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
-import Gn.GeneratedSerializer;
-import Gn.IntSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire type for the send result, keyed "result_code" and "result_text". Both keys are required,
@@ -47,7 +47,7 @@ public final class SendMessageResultDto {
       SendMessageResultDto that = (SendMessageResultDto)other;
       if (this.resultCode != that.resultCode) {
         return false;
-      } else if (!Intrinsics.d(this.resultText, that.resultText)) {
+      } else if (!Intrinsics.areEqual(this.resultText, that.resultText)) {
         return false;
       } else {
         return true;
@@ -94,7 +94,7 @@ public final class SendMessageResultDto {
     // Mask 3 covers bits 0 and 1, so both fields must have been seen. seen1 = 1 (code only) or 2
     // (text only) fails, and 3 passes.
     if (3 != (seen1 & 3)) {
-      PluginExceptionsKt.a(seen1, 3, SendMessageResultDto.Serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 3, SendMessageResultDto.Serializer.INSTANCE.getDescriptor());
     }
     this.resultCode = resultCode;
     this.resultText = resultText;
@@ -103,11 +103,11 @@ public final class SendMessageResultDto {
   public static final void write(SendMessageResultDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
     // The element indices used here must match the order of names in the descriptor and the order
     // of childSerializers.
-    output.x(serialDesc, 0, self.resultCode);
+    output.encodeIntElement(serialDesc, 0, self.resultCode);
     // resultText goes through a serializer-based call rather than the plain string call. This
     // pairs with the wrapped entry in childSerializers and with resultText being allowed to be
     // null.
-    output.z(serialDesc, 1, StringSerializer.a, self.resultText);
+    output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.resultText);
   }
 
   public static final class Serializer implements GeneratedSerializer {
@@ -118,8 +118,8 @@ public final class SendMessageResultDto {
       SendMessageResultDto.Serializer serializer = new SendMessageResultDto.Serializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.model.send_message.SendMessageResultDto", serializer, 2);
-      serialDescriptor.r("result_code", false);
-      serialDescriptor.r("result_text", false);
+      serialDescriptor.addElement("result_code", false);
+      serialDescriptor.addElement("result_text", false);
       descriptor = serialDescriptor;
     }
 
@@ -127,23 +127,23 @@ public final class SendMessageResultDto {
     public KSerializer[] childSerializers() {
       // The array order is the element order. Index 0 is the int serializer and index 1 is the
       // wrapped string serializer.
-      KSerializer resultTextSerializer = BuiltinSerializersKt.p(StringSerializer.a);
-      return new KSerializer[]{IntSerializer.a, resultTextSerializer};
+      KSerializer resultTextSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      return new KSerializer[]{IntSerializer.INSTANCE, resultTextSerializer};
     }
 
     @Override
     public SendMessageResultDto deserialize(Decoder decoder) {
-      Intrinsics.i(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeDecoder input = decoder.b(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       int resultCode;
       String resultText;
       int seen;
       // This branch reads both elements in index order and marks both present at once with seen =
       // 3.
-      if (input.t()) {
-        resultCode = input.n(serialDescriptor, 0);
-        resultText = (String)input.w(serialDescriptor, 1, StringSerializer.a, null);
+      if (input.decodeSequentially()) {
+        resultCode = input.decodeIntElement(serialDescriptor, 0);
+        resultText = (String)input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
         seen = 3;
       } else {
         boolean reading = true;
@@ -153,16 +153,16 @@ public final class SendMessageResultDto {
         seen = 0;
         resultText = null;
         while (reading) {
-          int index = input.v(serialDescriptor);
+          int index = input.decodeElementIndex(serialDescriptor);
           if (index == -1) {
             reading = false;
           } else if (index == 0) {
-            resultCode = input.n(serialDescriptor, 0);
+            resultCode = input.decodeIntElement(serialDescriptor, 0);
             // Bits are ORed so the fields may arrive in any order. For example, result_text first
             // gives seen = 2, then result_code makes it 3.
             seen |= 1;
           } else if (index == 1) {
-            resultText = (String)input.w(serialDescriptor, 1, StringSerializer.a, resultText);
+            resultText = (String)input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, resultText);
             seen |= 2;
           } else {
             throw new UnknownFieldException(index);
@@ -170,7 +170,7 @@ public final class SendMessageResultDto {
         }
       }
 
-      input.d(serialDescriptor);
+      input.endStructure(serialDescriptor);
       return new SendMessageResultDto(seen, resultCode, resultText, null);
     }
 
@@ -186,19 +186,19 @@ public final class SendMessageResultDto {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return GeneratedSerializer.DefaultImpls.a(this);
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     private Serializer() {
     }
 
     public void writeValue(Encoder encoder, SendMessageResultDto value) {
-      Intrinsics.i(encoder, "encoder");
-      Intrinsics.i(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeEncoder output = encoder.b(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       SendMessageResultDto.write(value, output, serialDescriptor);
-      output.d(serialDescriptor);
+      output.endStructure(serialDescriptor);
     }
   }
 }

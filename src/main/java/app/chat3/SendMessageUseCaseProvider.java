@@ -1,9 +1,9 @@
 package app.chat3;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import qk.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
 /**
  * Factory for SendMessageRemoteSource that holds one Provider of ChatMessageSender rather than its
@@ -15,7 +15,7 @@ public final class SendMessageUseCaseProvider implements Factory {
 
   public SendMessageUseCaseProvider(Provider remoteRepository) {
     super();
-    Intrinsics.i(remoteRepository, "remoteRepository");
+    Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
     this.remoteRepository = remoteRepository;
   }
 
@@ -31,7 +31,7 @@ public final class SendMessageUseCaseProvider implements Factory {
   public SendMessageRemoteSource get() {
     SendMessageUseCaseProvider.Companion companion = Companion;
     Object value = this.remoteRepository.get();
-    Intrinsics.h(value, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(value, "get(...)");
     return companion.newInstance((ChatMessageSender)value);
   }
 
@@ -44,12 +44,12 @@ public final class SendMessageUseCaseProvider implements Factory {
     }
 
     public final SendMessageUseCaseProvider create(Provider remoteRepository) {
-      Intrinsics.i(remoteRepository, "remoteRepository");
+      Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
       return new SendMessageUseCaseProvider(remoteRepository);
     }
 
     public final SendMessageRemoteSource newInstance(ChatMessageSender remoteRepository) {
-      Intrinsics.i(remoteRepository, "remoteRepository");
+      Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
       return new SendMessageRemoteSource(remoteRepository);
     }
   }

@@ -1,20 +1,20 @@
 package app.chat3;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
-import En.SerialDescriptor;
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper around one required string stored under the key "value".
@@ -27,7 +27,7 @@ public final class Text {
 
   public Text(String value) {
     super();
-    Intrinsics.i(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     this.value = value;
   }
 
@@ -43,7 +43,7 @@ public final class Text {
       return false;
     } else {
       Text that = (Text)other;
-      if (!Intrinsics.d(this.value, that.value)) {
+      if (!Intrinsics.areEqual(this.value, that.value)) {
         return false;
       } else {
         return true;
@@ -80,13 +80,13 @@ public final class Text {
     // Bit 0 marks "value" as decoded: seen1 = 0 fails and 1 passes. This decode path does not go
     // through the public constructor.
     if (1 != (seen1 & 1)) {
-      PluginExceptionsKt.a(seen1, 1, Text.Serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 1, Text.Serializer.INSTANCE.getDescriptor());
     }
     this.value = value;
   }
 
   public static final void write(Text self, CompositeEncoder output, SerialDescriptor serialDesc) {
-    output.F(serialDesc, 0, self.value);
+    output.encodeStringElement(serialDesc, 0, self.value);
   }
 
   public static final class Serializer implements GeneratedSerializer {
@@ -99,37 +99,37 @@ public final class Text {
       // The element count 1 must match the single name added below and the single entry in
       // childSerializers.
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.model.send_message.Text", serializer, 1);
-      serialDescriptor.r("value", false);
+      serialDescriptor.addElement("value", false);
       descriptor = serialDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-      return new KSerializer[]{StringSerializer.a};
+      return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public Text deserialize(Decoder decoder) {
-      Intrinsics.i(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeDecoder input = decoder.b(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       String value;
       int seen;
       // In this branch the single field is read at index 0 without the loop, and seen is set to 1.
-      if (input.t()) {
-        value = input.e(serialDescriptor, 0);
+      if (input.decodeSequentially()) {
+        value = input.decodeStringElement(serialDescriptor, 0);
         seen = 1;
       } else {
         boolean reading = true;
         seen = 0;
         value = null;
         while (reading) {
-          int index = input.v(serialDescriptor);
+          int index = input.decodeElementIndex(serialDescriptor);
           // An index of -1 ends the loop. Any other index except 0 throws UnknownFieldException.
           if (index == -1) {
             reading = false;
           } else if (index == 0) {
-            value = input.e(serialDescriptor, 0);
+            value = input.decodeStringElement(serialDescriptor, 0);
             seen = 1;
           } else {
             throw new UnknownFieldException(index);
@@ -138,7 +138,7 @@ public final class Text {
       }
 
       // This runs on both paths, after reading and before the Text is built.
-      input.d(serialDescriptor);
+      input.endStructure(serialDescriptor);
       return new Text(seen, value, null);
     }
 
@@ -154,19 +154,19 @@ public final class Text {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return GeneratedSerializer.DefaultImpls.a(this);
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     private Serializer() {
     }
 
     public void writeValue(Encoder encoder, Text value) {
-      Intrinsics.i(encoder, "encoder");
-      Intrinsics.i(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeEncoder output = encoder.b(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       Text.write(value, output, serialDescriptor);
-      output.d(serialDescriptor);
+      output.endStructure(serialDescriptor);
     }
   }
 }

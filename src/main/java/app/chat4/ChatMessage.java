@@ -1,6 +1,6 @@
 package app.chat4;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.models.Position;
 
@@ -104,7 +104,7 @@ public final class ChatMessage {
         private final String nick;
 
         public Sender(String callsign, String nick) {
-            Intrinsics.i(callsign, "callsign");
+            Intrinsics.checkNotNullParameter(callsign, "callsign");
             this.callsign = callsign;
             this.nick = nick;
         }
@@ -126,10 +126,10 @@ public final class ChatMessage {
                 return false;
             }
             Sender sender = (Sender) other;
-            if (!Intrinsics.d(this.callsign, sender.callsign)) {
+            if (!Intrinsics.areEqual(this.callsign, sender.callsign)) {
                 return false;
             }
-            if (!Intrinsics.d(this.nick, sender.nick)) {
+            if (!Intrinsics.areEqual(this.nick, sender.nick)) {
                 return false;
             }
             return true;
@@ -355,11 +355,11 @@ public final class ChatMessage {
      * are taken without a check, and sender, location and city may be null.
      */
     public ChatMessage(long messageId, MessageType type, GroupPosition shape, Sender sender, String text, String time, boolean isNew, MessageStatus status, Position location, String city) {
-        Intrinsics.i(type, "type");
-        Intrinsics.i(shape, "shape");
-        Intrinsics.i(text, "text");
-        Intrinsics.i(time, "time");
-        Intrinsics.i(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.messageId = messageId;
         this.type = type;
         this.shape = shape;
@@ -387,11 +387,11 @@ public final class ChatMessage {
      * constructor.
      */
     public final ChatMessage copy(long messageId, MessageType type, GroupPosition shape, Sender sender, String text, String time, boolean isNew, MessageStatus status, Position location, String city) {
-        Intrinsics.i(type, "type");
-        Intrinsics.i(shape, "shape");
-        Intrinsics.i(text, "text");
-        Intrinsics.i(time, "time");
-        Intrinsics.i(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new ChatMessage(messageId, type, shape, sender, text, time, isNew, status, location, city);
     }
 
@@ -467,31 +467,31 @@ public final class ChatMessage {
         if (this.messageId != chatMessage.messageId) {
             return false;
         }
-        if (!Intrinsics.d(this.type, chatMessage.type)) {
+        if (!Intrinsics.areEqual(this.type, chatMessage.type)) {
             return false;
         }
-        if (!Intrinsics.d(this.shape, chatMessage.shape)) {
+        if (!Intrinsics.areEqual(this.shape, chatMessage.shape)) {
             return false;
         }
-        if (!Intrinsics.d(this.sender, chatMessage.sender)) {
+        if (!Intrinsics.areEqual(this.sender, chatMessage.sender)) {
             return false;
         }
-        if (!Intrinsics.d(this.text, chatMessage.text)) {
+        if (!Intrinsics.areEqual(this.text, chatMessage.text)) {
             return false;
         }
-        if (!Intrinsics.d(this.time, chatMessage.time)) {
+        if (!Intrinsics.areEqual(this.time, chatMessage.time)) {
             return false;
         }
         if (this.isNew != chatMessage.isNew) {
             return false;
         }
-        if (!Intrinsics.d(this.status, chatMessage.status)) {
+        if (!Intrinsics.areEqual(this.status, chatMessage.status)) {
             return false;
         }
-        if (!Intrinsics.d(this.location, chatMessage.location)) {
+        if (!Intrinsics.areEqual(this.location, chatMessage.location)) {
             return false;
         }
-        if (!Intrinsics.d(this.city, chatMessage.city)) {
+        if (!Intrinsics.areEqual(this.city, chatMessage.city)) {
             return false;
         }
         return true;

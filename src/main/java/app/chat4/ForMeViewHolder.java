@@ -1,7 +1,7 @@
 package app.chat4;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import app.ui2.ViewGroupKt;
 
 import app.res.ids2.StringIds;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Row for a message addressed to the current user: surface background and a sender label with a
@@ -21,25 +21,25 @@ public final class ForMeViewHolder extends MessageViewHolder {
     private final View view;
 
     public ForMeViewHolder(View view) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
         this.view = view;
     }
 
     @Override
     public int getBackgroundColor(ChatMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return this.itemView.getContext().getColor(Colors.colorSurface);
     }
 
     @Override
     public String getSenderLabel(ChatMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Strips the trailing ":" that the base label adds, so the suffix can be placed before a
         // single closing colon.
-        String base = StringsKt.E0(super.getSenderLabel(message), ":");
+        String base = StringsKt.removeSuffix(super.getSenderLabel(message), ":");
         String string = this.view.getContext().getString(StringIds.for_me_suffix);
-        Intrinsics.h(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // With no sender details the label stays empty and carries no bare suffix, so bind hides
         // the sender line.
         if (base.length() > 0) {
@@ -57,7 +57,7 @@ public final class ForMeViewHolder extends MessageViewHolder {
         }
 
         public final MessageViewHolder2 create(ViewGroup parent) {
-            Intrinsics.i(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             return new ForMeViewHolder(ViewGroupKt.inflateView(parent, Layouts.item_chat4));
         }
     }

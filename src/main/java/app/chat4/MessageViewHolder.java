@@ -1,13 +1,13 @@
 package app.chat4;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -42,23 +42,23 @@ public class MessageViewHolder extends MessageViewHolder2 {
     }
 
     public MessageViewHolder(final View view) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
         // Each bubble drawable loads on first use and is then reused for every rebind of this
         // holder.
-        this.firstBubble = LazyKt.b(new Function0() {
+        this.firstBubble = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return MessageViewHolder.firstBubble_delegate$lambda$0(view);
             }
         });
-        this.middleBubble = LazyKt.b(new Function0() {
+        this.middleBubble = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return MessageViewHolder.middleBubble_delegate$lambda$1(view);
             }
         });
-        this.lastBubble = LazyKt.b(new Function0() {
+        this.lastBubble = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return MessageViewHolder.lastBubble_delegate$lambda$2(view);
@@ -81,19 +81,19 @@ public class MessageViewHolder extends MessageViewHolder2 {
 
     @Override
     public void bind(ChatMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The base binding runs first; the sender line is then set from the label, which may be
         // overridden.
         super.bind(message);
         this.senderView.setText(getSenderLabel(message));
         this.senderView.setTextColor(getTitleColor());
         TextView tvSender = this.senderView;
-        Intrinsics.h(tvSender, "tvSender");
+        Intrinsics.checkNotNullExpressionValue(tvSender, "tvSender");
         boolean z10 = false;
         // The sender line is shown only on the first message of a group, and only when it has text
         if (message.isFirstInGroup()) {
             CharSequence text = this.senderView.getText();
-            Intrinsics.h(text, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             if (text.length() > 0) {
                 z10 = true;
             }
@@ -104,7 +104,7 @@ public class MessageViewHolder extends MessageViewHolder2 {
 
     @Override
     public Drawable getBackgroundDrawable(ChatMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ChatMessage.GroupPosition shape = message.getShape();
         if (shape instanceof ChatMessage.GroupPosition.FirstMessageInGroup) {
             return getFirstBubble();
@@ -121,7 +121,7 @@ public class MessageViewHolder extends MessageViewHolder2 {
 
     @Override
     public int getBackgroundColor(ChatMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return this.itemView.getContext().getColor(Colors.colorBorder);
     }
 
@@ -131,7 +131,7 @@ public class MessageViewHolder extends MessageViewHolder2 {
      * every part empty, it returns "" and adds no colon.
      */
     public String getSenderLabel(ChatMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (message.getSender() == null) {
             return "";
         }
@@ -157,7 +157,7 @@ public class MessageViewHolder extends MessageViewHolder2 {
             sb2.append(":");
         }
         String string = sb2.toString();
-        Intrinsics.h(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -170,7 +170,7 @@ public class MessageViewHolder extends MessageViewHolder2 {
         }
 
         public final MessageViewHolder2 create(ViewGroup parent) {
-            Intrinsics.i(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             return new MessageViewHolder(ViewGroupKt.inflateView(parent, Layouts.item_chat4));
         }
     }

@@ -1,7 +1,7 @@
 package app.chat4;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,19 +16,19 @@ public final class OutgoingViewHolder extends MessageViewHolder {
     public static final Factory FACTORY = new Factory(null);
 
     public OutgoingViewHolder(View view) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
     }
 
     @Override
     public int getBackgroundColor(ChatMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return this.itemView.getContext().getColor(Colors.colorAccent);
     }
 
     @Override
     public String getSenderLabel(ChatMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return "";
     }
 
@@ -41,7 +41,7 @@ public final class OutgoingViewHolder extends MessageViewHolder {
         }
 
         public final MessageViewHolder2 create(ViewGroup parent) {
-            Intrinsics.i(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             return new OutgoingViewHolder(ViewGroupKt.inflateView(parent, Layouts.item_chat4));
         }
     }

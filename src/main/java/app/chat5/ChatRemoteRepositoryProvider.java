@@ -1,10 +1,10 @@
 package app.chat5;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.api.ChatUploadApi;
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for RemoteChatSettingsSource. Every get builds a new instance around the ChatUploadApi
@@ -15,7 +15,7 @@ public final class ChatRemoteRepositoryProvider implements Factory<RemoteChatSet
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final Provider<ChatUploadApi> chatHttpClient;
     public ChatRemoteRepositoryProvider(Provider<ChatUploadApi> chatHttpClient) {
-        Intrinsics.i(chatHttpClient, "chatHttpClient");
+        Intrinsics.checkNotNullParameter(chatHttpClient, "chatHttpClient");
         this.chatHttpClient=chatHttpClient;
     }
 
@@ -30,7 +30,7 @@ public final class ChatRemoteRepositoryProvider implements Factory<RemoteChatSet
     public RemoteChatSettingsSource get() {
         Companion companion=Companion;
         Object obj=chatHttpClient.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createRepository((ChatUploadApi) obj);
     }
 
@@ -47,12 +47,12 @@ public final class ChatRemoteRepositoryProvider implements Factory<RemoteChatSet
         }
 
         public final ChatRemoteRepositoryProvider create(Provider<ChatUploadApi> chatHttpClient) {
-            Intrinsics.i(chatHttpClient, "chatHttpClient");
+            Intrinsics.checkNotNullParameter(chatHttpClient, "chatHttpClient");
             return new ChatRemoteRepositoryProvider(chatHttpClient);
         }
 
         public final RemoteChatSettingsSource createRepository(ChatUploadApi chatHttpClient) {
-            Intrinsics.i(chatHttpClient, "chatHttpClient");
+            Intrinsics.checkNotNullParameter(chatHttpClient, "chatHttpClient");
             return new RemoteChatSettingsSource(chatHttpClient);
         }
     }

@@ -1,7 +1,7 @@
 package app.chat5;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings value: all three fields are final and set only in the constructor. Two
@@ -20,8 +20,8 @@ public final class ChatSettings {
     private final long lastMessageId;
 
     public ChatSettings(TypingEvent typingEvent, RequestPeriod requestPeriod, long lastMessageId) {
-        Intrinsics.i(typingEvent, "typingEvent");
-        Intrinsics.i(requestPeriod, "requestPeriod");
+        Intrinsics.checkNotNullParameter(typingEvent, "typingEvent");
+        Intrinsics.checkNotNullParameter(requestPeriod, "requestPeriod");
         this.typingEvent=typingEvent;
         this.requestPeriod=requestPeriod;
         this.lastMessageId=lastMessageId;
@@ -55,10 +55,10 @@ public final class ChatSettings {
             return false;
         }
         ChatSettings that= (ChatSettings) other;
-        if (!Intrinsics.d(typingEvent, that.typingEvent)) {
+        if (!Intrinsics.areEqual(typingEvent, that.typingEvent)) {
             return false;
         }
-        if (!Intrinsics.d(requestPeriod, that.requestPeriod)) {
+        if (!Intrinsics.areEqual(requestPeriod, that.requestPeriod)) {
             return false;
         }
         if (lastMessageId!=that.lastMessageId) {

@@ -1,9 +1,9 @@
 package app.chat5;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.Cache;
 import cache.store.CacheStore;
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps one cache named "chat-settings" built from the given store. get, set and observe all go
@@ -15,7 +15,7 @@ public final class ChatSettingsCache implements Cache<ChatSettings> {
     private final Cache cache;
 
     public ChatSettingsCache(CacheStore cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore=cacheStore;
         // mask 6: the two trailing parameters take their default values
         this.cache=CacheStore.createCache$default(cacheStore, "chat-settings", null, null, 6, null);

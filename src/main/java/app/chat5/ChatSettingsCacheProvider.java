@@ -1,10 +1,10 @@
 package app.chat5;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.CacheStore;
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new ChatSettingsCache on every get, and with it a new cache from the
@@ -15,7 +15,7 @@ public final class ChatSettingsCacheProvider implements Factory<ChatSettingsCach
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final Provider<CacheStore> cacheStore;
     public ChatSettingsCacheProvider(Provider<CacheStore> cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore=cacheStore;
     }
 
@@ -32,7 +32,7 @@ public final class ChatSettingsCacheProvider implements Factory<ChatSettingsCach
         // The store is fetched from the provider on each call, so sharing depends on what that
         // provider returns.
         Object obj=cacheStore.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createCache((CacheStore) obj);
     }
 
@@ -46,12 +46,12 @@ public final class ChatSettingsCacheProvider implements Factory<ChatSettingsCach
         }
 
         public final ChatSettingsCacheProvider create(Provider<CacheStore> cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new ChatSettingsCacheProvider(cacheStore);
         }
 
         public final ChatSettingsCache createCache(CacheStore cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new ChatSettingsCache(cacheStore);
         }
     }

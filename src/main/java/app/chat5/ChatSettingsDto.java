@@ -1,25 +1,25 @@
 package app.chat5;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.GeneratedSerializer;
-import Gn.IntSerializer;
-import Gn.LongSerializer;
-import Gn.PluginExceptionsHelper;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of ChatSettings with four required properties. toChatSettings turns it into the domain
@@ -41,17 +41,17 @@ public final class ChatSettingsDto {
      * Element indices 0..3 here must match the order the names are added to the descriptor and the
      * order in childSerializers.
      */
-    public static final void writeSelf(ChatSettingsDto self, Fn.CompositeEncoder output, En.SerialDescriptor serialDesc) {
-        output.k(serialDesc, 0, TypingEventDto.Serializer.INSTANCE, self.typingEvent);
-        output.x(serialDesc, 1, self.requestPeriod);
-        output.x(serialDesc, 2, self.requestPeriodForActiveChat);
-        output.w(serialDesc, 3, self.lastMessageId);
+    public static final void writeSelf(ChatSettingsDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeSerializableElement(serialDesc, 0, TypingEventDto.Serializer.INSTANCE, self.typingEvent);
+        output.encodeIntElement(serialDesc, 1, self.requestPeriod);
+        output.encodeIntElement(serialDesc, 2, self.requestPeriodForActiveChat);
+        output.encodeLongElement(serialDesc, 3, self.lastMessageId);
     }
 
     public ChatSettingsDto(int seen1, TypingEventDto typingEvent, int requestPeriod, int requestPeriodForActiveChat, long lastMessageId, SerializationConstructorMarker serializationConstructorMarker) {
         // all four properties are required; seen1 marks the ones that were read
         if (15!=(seen1 & 15)) {
-            PluginExceptionsHelper.a(seen1, 15, ChatSettingsDto.Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, ChatSettingsDto.Serializer.INSTANCE.getDescriptor());
         }
         this.typingEvent=typingEvent;
         this.requestPeriod=requestPeriod;
@@ -74,7 +74,7 @@ public final class ChatSettingsDto {
             return false;
         }
         ChatSettingsDto that= (ChatSettingsDto) other;
-        if (!Intrinsics.d(typingEvent, that.typingEvent)) {
+        if (!Intrinsics.areEqual(typingEvent, that.typingEvent)) {
             return false;
         }
         if (requestPeriod!=that.requestPeriod) {
@@ -111,15 +111,15 @@ public final class ChatSettingsDto {
          * non-null serializer. Moving this field below the block would pass null.
          */
         public static final Serializer INSTANCE = new Serializer();
-        private static final Gn.PluginGeneratedSerialDescriptor descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
         static {
             // The order in which names are added fixes each element's index: typing_event 0,
             // request_period 1, request_period_for_active_chat 2, last_message_id 3.
             PluginGeneratedSerialDescriptor $this$apply=new PluginGeneratedSerialDescriptor("com.quararo.chat_list.chat.logic.chat_settings.ChatSettingsDto", INSTANCE, 4);
-            $this$apply.r("typing_event", false);
-            $this$apply.r("request_period", false);
-            $this$apply.r("request_period_for_active_chat", false);
-            $this$apply.r("last_message_id", false);
+            $this$apply.addElement("typing_event", false);
+            $this$apply.addElement("request_period", false);
+            $this$apply.addElement("request_period_for_active_chat", false);
+            $this$apply.addElement("last_message_id", false);
             descriptor=$this$apply;
         }
 
@@ -128,10 +128,10 @@ public final class ChatSettingsDto {
             // Entries follow the element indices: 0 is TypingEventDto, 1 and 2 are int, 3 is long.
             KSerializer[] tmp0_container=new KSerializer[4];
             tmp0_container[0]=TypingEventDto.Serializer.INSTANCE;
-            IntSerializer tmp4_rcvr=IntSerializer.a;
+            IntSerializer tmp4_rcvr=IntSerializer.INSTANCE;
             tmp0_container[1]=tmp4_rcvr;
             tmp0_container[2]=tmp4_rcvr;
-            tmp0_container[3]=LongSerializer.a;
+            tmp0_container[3]=LongSerializer.INSTANCE;
             return tmp0_container;
         }
 
@@ -141,10 +141,10 @@ public final class ChatSettingsDto {
         }
 
         @Override
-        public ChatSettingsDto deserialize(Fn.Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+        public ChatSettingsDto deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor $this$withProperEncoding_iv$iv=getDescriptor();
-            CompositeDecoder input$iv$iv=decoder.b($this$withProperEncoding_iv$iv);
+            CompositeDecoder input$iv$iv=decoder.beginStructure($this$withProperEncoding_iv$iv);
             boolean z=true;
             TypingEventDto typingEvent$iv=null;
             int requestPeriodForActiveChat$iv=0;
@@ -155,35 +155,35 @@ public final class ChatSettingsDto {
             long lastMessageId$iv=0;
             // On this branch all four elements are read in index order and the mask is set to 15
             // directly.
-            if (input$iv$iv.t()) {
-                typingEvent$iv=(TypingEventDto) input$iv$iv.F($this$withProperEncoding_iv$iv, 0, TypingEventDto.Serializer.INSTANCE, (Object) null);
-                requestPeriod$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 1);
-                requestPeriodForActiveChat$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 2);
-                lastMessageId$iv=input$iv$iv.D($this$withProperEncoding_iv$iv, 3);
+            if (input$iv$iv.decodeSequentially()) {
+                typingEvent$iv=(TypingEventDto) input$iv$iv.decodeSerializableElement($this$withProperEncoding_iv$iv, 0, TypingEventDto.Serializer.INSTANCE, (Object) null);
+                requestPeriod$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 1);
+                requestPeriodForActiveChat$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 2);
+                lastMessageId$iv=input$iv$iv.decodeLongElement($this$withProperEncoding_iv$iv, 3);
                 i=15;
             } else {
                 // Elements may arrive in any order. -1 ends the loop, and any index outside 0..3
                 // throws UnknownFieldException. A repeated index overwrites the earlier value.
                 while (z) {
-                    int index$iv=input$iv$iv.v($this$withProperEncoding_iv$iv);
+                    int index$iv=input$iv$iv.decodeElementIndex($this$withProperEncoding_iv$iv);
                     switch (index$iv) {
                         case -1:
                             z=false;
                             break;
                         case 0:
-                            typingEvent$iv=(TypingEventDto) input$iv$iv.F($this$withProperEncoding_iv$iv, 0, TypingEventDto.Serializer.INSTANCE, typingEvent$iv);
+                            typingEvent$iv=(TypingEventDto) input$iv$iv.decodeSerializableElement($this$withProperEncoding_iv$iv, 0, TypingEventDto.Serializer.INSTANCE, typingEvent$iv);
                             i|=1;
                             break;
                         case 1:
-                            requestPeriod$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 1);
+                            requestPeriod$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 1);
                             i|=2;
                             break;
                         case 2:
-                            requestPeriodForActiveChat$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 2);
+                            requestPeriodForActiveChat$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 2);
                             i|=4;
                             break;
                         case 3:
-                            lastMessageId$iv=input$iv$iv.D($this$withProperEncoding_iv$iv, 3);
+                            lastMessageId$iv=input$iv$iv.decodeLongElement($this$withProperEncoding_iv$iv, 3);
                             i|=8;
                             break;
                         default:
@@ -191,14 +191,14 @@ public final class ChatSettingsDto {
                     }
                 }
             }
-            input$iv$iv.d($this$withProperEncoding_iv$iv);
+            input$iv$iv.endStructure($this$withProperEncoding_iv$iv);
             // A missing element leaves its bit clear, so the constructor's check sees a mask below
             // 15 instead of accepting the zero or null starting value.
             return new ChatSettingsDto(i, typingEvent$iv, requestPeriod$iv, requestPeriodForActiveChat$iv, lastMessageId$iv, null);
         }
 
         @Override
-        public void serialize(Fn.Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             // A value of any other type fails here with ClassCastException.
             write(encoder, (ChatSettingsDto) obj);
         }
@@ -208,16 +208,16 @@ public final class ChatSettingsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        public void write(Fn.Encoder encoder, ChatSettingsDto obj) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(obj, "value");
+        public void write(Encoder encoder, ChatSettingsDto obj) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor $this$withProperEncoding_iv$iv=getDescriptor();
-            CompositeEncoder output$iv$iv=encoder.b($this$withProperEncoding_iv$iv);
+            CompositeEncoder output$iv$iv=encoder.beginStructure($this$withProperEncoding_iv$iv);
             ChatSettingsDto.writeSelf(obj, output$iv$iv, $this$withProperEncoding_iv$iv);
-            output$iv$iv.d($this$withProperEncoding_iv$iv);
+            output$iv$iv.endStructure($this$withProperEncoding_iv$iv);
         }
     }
 

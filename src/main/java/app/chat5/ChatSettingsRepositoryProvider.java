@@ -1,10 +1,10 @@
 package app.chat5;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.hosts.ChatServiceAvailability;
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for ChatSettingsRepository. Each get resolves all three providers and builds a new
@@ -17,9 +17,9 @@ public final class ChatSettingsRepositoryProvider implements Factory<ChatSetting
     private final Provider<RemoteChatSettingsSource> remoteRepository;
     private final Provider<ChatServiceAvailability> isChatServiceHostAvailable;
     public ChatSettingsRepositoryProvider(Provider<ChatSettingsCache> memoryRepository, Provider<RemoteChatSettingsSource> remoteRepository, Provider<ChatServiceAvailability> isChatServiceHostAvailable) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
-        Intrinsics.i(remoteRepository, "remoteRepository");
-        Intrinsics.i(isChatServiceHostAvailable, "isChatServiceHostAvailable");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(isChatServiceHostAvailable, "isChatServiceHostAvailable");
         this.memoryRepository=memoryRepository;
         this.remoteRepository=remoteRepository;
         this.isChatServiceHostAvailable=isChatServiceHostAvailable;
@@ -37,13 +37,13 @@ public final class ChatSettingsRepositoryProvider implements Factory<ChatSetting
         Companion companion=Companion;
         // Providers are resolved in a fixed order: cache, then remote source, then availability.
         Object obj=memoryRepository.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ChatSettingsCache cache=(ChatSettingsCache) obj;
         Object obj2=remoteRepository.get();
-        Intrinsics.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         RemoteChatSettingsSource remote=(RemoteChatSettingsSource) obj2;
         Object obj3=isChatServiceHostAvailable.get();
-        Intrinsics.h(obj3, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         // Argument order must follow createRepository: cache, remote source, availability. The
         // first two have different types, but keep the order in step if the signature changes.
         return companion.createRepository(cache, remote, (ChatServiceAvailability) obj3);
@@ -59,9 +59,9 @@ public final class ChatSettingsRepositoryProvider implements Factory<ChatSetting
         }
 
         public final ChatSettingsRepositoryProvider create(Provider<ChatSettingsCache> memoryRepository, Provider<RemoteChatSettingsSource> remoteRepository, Provider<ChatServiceAvailability> isChatServiceHostAvailable) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
-            Intrinsics.i(remoteRepository, "remoteRepository");
-            Intrinsics.i(isChatServiceHostAvailable, "isChatServiceHostAvailable");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(isChatServiceHostAvailable, "isChatServiceHostAvailable");
             return new ChatSettingsRepositoryProvider(memoryRepository, remoteRepository, isChatServiceHostAvailable);
         }
 
@@ -70,9 +70,9 @@ public final class ChatSettingsRepositoryProvider implements Factory<ChatSetting
          * providers.
          */
         public final ChatSettingsRepository createRepository(ChatSettingsCache memoryRepository, RemoteChatSettingsSource remoteRepository, ChatServiceAvailability isChatServiceHostAvailable) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
-            Intrinsics.i(remoteRepository, "remoteRepository");
-            Intrinsics.i(isChatServiceHostAvailable, "isChatServiceHostAvailable");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(isChatServiceHostAvailable, "isChatServiceHostAvailable");
             return new ChatSettingsRepository(memoryRepository, remoteRepository, isChatServiceHostAvailable);
         }
     }

@@ -1,24 +1,24 @@
 package app.chat5;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.GeneratedSerializer;
-import Gn.IntSerializer;
-import Gn.PluginExceptionsHelper;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of ChatSettings.TypingEvent with two required int properties.
@@ -37,15 +37,15 @@ public final class TypingEventDto {
      * Index 0 is animationTime and 1 is intervalSendingEvent, matching the descriptor and
      * childSerializers order.
      */
-    public static final void writeSelf(TypingEventDto self, Fn.CompositeEncoder output, En.SerialDescriptor serialDesc) {
-        output.x(serialDesc, 0, self.animationTime);
-        output.x(serialDesc, 1, self.intervalSendingEvent);
+    public static final void writeSelf(TypingEventDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeIntElement(serialDesc, 0, self.animationTime);
+        output.encodeIntElement(serialDesc, 1, self.intervalSendingEvent);
     }
 
     public TypingEventDto(int seen1, int animationTime, int intervalSendingEvent, SerializationConstructorMarker serializationConstructorMarker) {
         // both properties are required; seen1 marks the ones that were read
         if (3!=(seen1 & 3)) {
-            PluginExceptionsHelper.a(seen1, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.animationTime=animationTime;
         this.intervalSendingEvent=intervalSendingEvent;
@@ -94,13 +94,13 @@ public final class TypingEventDto {
          * Must stay above the static block, which passes INSTANCE to the descriptor.
          */
         public static final Serializer INSTANCE = new Serializer();
-        private static final Gn.PluginGeneratedSerialDescriptor descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
         static {
             // The order in which names are added fixes the indices: animation_time 0,
             // interval_sending_event 1.
             PluginGeneratedSerialDescriptor $this$apply=new PluginGeneratedSerialDescriptor("com.quararo.chat_list.chat.logic.chat_settings.TypingEventDto", INSTANCE, 2);
-            $this$apply.r("animation_time", false);
-            $this$apply.r("interval_sending_event", false);
+            $this$apply.addElement("animation_time", false);
+            $this$apply.addElement("interval_sending_event", false);
             descriptor=$this$apply;
         }
 
@@ -108,22 +108,22 @@ public final class TypingEventDto {
         public KSerializer[] childSerializers() {
             KSerializer[] tmp0_container=new KSerializer[2];
             // One int serializer instance is used for both elements.
-            IntSerializer tmp2_rcvr=IntSerializer.a;
+            IntSerializer tmp2_rcvr=IntSerializer.INSTANCE;
             tmp0_container[0]=tmp2_rcvr;
             tmp0_container[1]=tmp2_rcvr;
             return tmp0_container;
         }
 
         @Override
-        public En.SerialDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public TypingEventDto deserialize(Fn.Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+        public TypingEventDto deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor $this$withProperEncoding_iv$iv=getDescriptor();
-            CompositeDecoder input$iv$iv=decoder.b($this$withProperEncoding_iv$iv);
+            CompositeDecoder input$iv$iv=decoder.beginStructure($this$withProperEncoding_iv$iv);
             boolean z=true;
             int animationTime$iv=0;
             int intervalSendingEvent$iv=0;
@@ -131,25 +131,25 @@ public final class TypingEventDto {
             int i=0;
             // On this branch both elements are read in index order and the mask is set to 3
             // directly.
-            if (input$iv$iv.t()) {
-                animationTime$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 0);
-                intervalSendingEvent$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 1);
+            if (input$iv$iv.decodeSequentially()) {
+                animationTime$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 0);
+                intervalSendingEvent$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 1);
                 i=3;
             } else {
                 // -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException.
                 // A missing element leaves its bit clear for the constructor check to see.
                 while (z) {
-                    int index$iv=input$iv$iv.v($this$withProperEncoding_iv$iv);
+                    int index$iv=input$iv$iv.decodeElementIndex($this$withProperEncoding_iv$iv);
                     switch (index$iv) {
                         case -1:
                             z=false;
                             break;
                         case 0:
-                            animationTime$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 0);
+                            animationTime$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 0);
                             i|=1;
                             break;
                         case 1:
-                            intervalSendingEvent$iv=input$iv$iv.n($this$withProperEncoding_iv$iv, 1);
+                            intervalSendingEvent$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 1);
                             i|=2;
                             break;
                         default:
@@ -157,12 +157,12 @@ public final class TypingEventDto {
                     }
                 }
             }
-            input$iv$iv.d($this$withProperEncoding_iv$iv);
+            input$iv$iv.endStructure($this$withProperEncoding_iv$iv);
             return new TypingEventDto(i, animationTime$iv, intervalSendingEvent$iv, null);
         }
 
         @Override
-        public void serialize(Fn.Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             write(encoder, (TypingEventDto) obj);
         }
 
@@ -171,16 +171,16 @@ public final class TypingEventDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        public void write(Fn.Encoder encoder, TypingEventDto obj) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(obj, "value");
+        public void write(Encoder encoder, TypingEventDto obj) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor $this$withProperEncoding_iv$iv=getDescriptor();
-            CompositeEncoder output$iv$iv=encoder.b($this$withProperEncoding_iv$iv);
+            CompositeEncoder output$iv$iv=encoder.beginStructure($this$withProperEncoding_iv$iv);
             TypingEventDto.writeSelf(obj, output$iv$iv, $this$withProperEncoding_iv$iv);
-            output$iv$iv.d($this$withProperEncoding_iv$iv);
+            output$iv$iv.endStructure($this$withProperEncoding_iv$iv);
         }
     }
 

@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.hosts.ChatWebsocketAvailability;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a fresh TypingGate on each get(), reading both dependencies from their
  * providers at that moment.
  */
-public final class TypingGateProvider implements d_2 {
+public final class TypingGateProvider implements Factory {
     public static final TypingGateFactory Companion = new TypingGateFactory(null);
-    private final Jm.a_2 remoteRepositoryProvider;
-    private final Jm.a_2 hostAvailableProvider;
+    private final javax.inject.Provider remoteRepositoryProvider;
+    private final javax.inject.Provider hostAvailableProvider;
 
-    public TypingGateProvider(Jm.a_2 remoteRepository, Jm.a_2 isChatWebsocketHostAvailable) {
+    public TypingGateProvider(javax.inject.Provider remoteRepository, javax.inject.Provider isChatWebsocketHostAvailable) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         Intrinsics.checkNotNullParameter(isChatWebsocketHostAvailable, "isChatWebsocketHostAvailable");
         this.remoteRepositoryProvider = remoteRepository;
@@ -27,7 +27,7 @@ public final class TypingGateProvider implements d_2 {
      * Static entry point that delegates to the companion so both construction paths share one
      * null-checking factory.
      */
-    public static final TypingGateProvider create(Jm.a_2 remoteRepositoryProvider, Jm.a_2 hostAvailableProvider) {
+    public static final TypingGateProvider create(javax.inject.Provider remoteRepositoryProvider, javax.inject.Provider hostAvailableProvider) {
         return Companion.create(remoteRepositoryProvider, hostAvailableProvider);
     }
 
@@ -58,7 +58,7 @@ public final class TypingGateProvider implements d_2 {
         private TypingGateFactory() {
         }
 
-        public final TypingGateProvider create(Jm.a_2 remoteRepository, Jm.a_2 isChatWebsocketHostAvailable) {
+        public final TypingGateProvider create(javax.inject.Provider remoteRepository, javax.inject.Provider isChatWebsocketHostAvailable) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(isChatWebsocketHostAvailable, "isChatWebsocketHostAvailable");
             return new TypingGateProvider(remoteRepository, isChatWebsocketHostAvailable);

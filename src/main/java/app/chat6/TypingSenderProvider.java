@@ -5,17 +5,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.ChatWebSocketService;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new TypingEventSender on each get(), fetching the websocket service from
  * its provider every time.
  */
-public final class TypingSenderProvider implements d_2 {
+public final class TypingSenderProvider implements Factory {
     public static final TypingSenderFactory Companion = new TypingSenderFactory(null);
-    private final Jm.a_2 chatWebSocketControllerProvider;
+    private final javax.inject.Provider chatWebSocketControllerProvider;
 
-    public TypingSenderProvider(Jm.a_2 chatWebSocketController) {
+    public TypingSenderProvider(javax.inject.Provider chatWebSocketController) {
         Intrinsics.checkNotNullParameter(chatWebSocketController, "chatWebSocketController");
         this.chatWebSocketControllerProvider = chatWebSocketController;
     }
@@ -23,7 +23,7 @@ public final class TypingSenderProvider implements d_2 {
     /**
      * Static shortcut that delegates to the companion factory, so null checks stay in one place.
      */
-    public static final TypingSenderProvider create(Jm.a_2 chatWebSocketControllerProvider) {
+    public static final TypingSenderProvider create(javax.inject.Provider chatWebSocketControllerProvider) {
         return Companion.create(chatWebSocketControllerProvider);
     }
 
@@ -48,7 +48,7 @@ public final class TypingSenderProvider implements d_2 {
         private TypingSenderFactory() {
         }
 
-        public final TypingSenderProvider create(Jm.a_2 chatWebSocketController) {
+        public final TypingSenderProvider create(javax.inject.Provider chatWebSocketController) {
             Intrinsics.checkNotNullParameter(chatWebSocketController, "chatWebSocketController");
             return new TypingSenderProvider(chatWebSocketController);
         }

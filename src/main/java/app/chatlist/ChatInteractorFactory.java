@@ -1,15 +1,15 @@
 package app.chatlist;
 
 import app.chat.hosts.ChatServiceAvailability;
-import inject.Provider;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ChatListUseCase from four injected providers; the first three are resolved on each
  * get() call, and only markAsReadProvider is passed on unresolved.
  */
-public final class ChatInteractorFactory implements app.consent.Factory {
+public final class ChatInteractorFactory implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
     private final Provider memoryRepository;
     private final Provider remoteRepository;
@@ -38,7 +38,7 @@ public final class ChatInteractorFactory implements app.consent.Factory {
         return Companion.create(memoryRepository, remoteRepository, isChatServiceHostAvailable, markAsReadProvider);
     }
 
-    @Override // app.consent.Factory
+    @Override // dagger.internal.Factory
     public ChatListUseCase get() {
         Companion companion = Companion;
         // Each get() below fails fast with a named check if a provider yields null, before the

@@ -6,7 +6,7 @@ import app.chat4.ChatMessage.GroupPosition
 import app.collections.appendAll
 import app.di3.getValue
 import app.markasread.MarkAsRead
-import app.provider.Provider
+import javax.inject.Provider
 import app.runtime.DriverApplication
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow

@@ -207,7 +207,7 @@ public final class ChatMessagesDto {
         for (ChatMessageDto dto : dtos) {
             collection.add(dto.toDomain());
         }
-        List list = CollectionsKt.y0(collection);
+        List list = CollectionsKt.reversed(collection);
         return new ChatMessageGroup(false, lastReadId, list, this.resultText);
     }
 

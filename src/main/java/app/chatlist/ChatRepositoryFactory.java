@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider of message repositories built from three injected providers.
  */
-public final class ChatRepositoryFactory implements qk.d_2 {
+public final class ChatRepositoryFactory implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Holds the provider passed as getCallsignProvider.
      */
-    private final Jm.a_2 callsignProvider;
-    private final Jm.a_2 chatHttpClientProvider;
-    private final Jm.a_2 httpClientProvider;
+    private final javax.inject.Provider callsignProvider;
+    private final javax.inject.Provider chatHttpClientProvider;
+    private final javax.inject.Provider httpClientProvider;
 
     public static final class Companion {
         private Companion() {
@@ -24,7 +24,7 @@ public final class ChatRepositoryFactory implements qk.d_2 {
             this();
         }
 
-        public final ChatRepositoryFactory create(Jm.a_2 httpClientProvider, Jm.a_2 chatHttpClientProvider, Jm.a_2 getCallsignProvider) {
+        public final ChatRepositoryFactory create(javax.inject.Provider httpClientProvider, javax.inject.Provider chatHttpClientProvider, javax.inject.Provider getCallsignProvider) {
             Intrinsics.checkNotNullParameter(httpClientProvider, "httpClientProvider");
             Intrinsics.checkNotNullParameter(chatHttpClientProvider, "chatHttpClientProvider");
             Intrinsics.checkNotNullParameter(getCallsignProvider, "getCallsignProvider");
@@ -34,7 +34,7 @@ public final class ChatRepositoryFactory implements qk.d_2 {
         /**
          * Passes the providers themselves, so the repository decides when to resolve them.
          */
-        public final ChatMessageRepository newInstance(Jm.a_2 httpClientProvider, Jm.a_2 chatHttpClientProvider, Jm.a_2 getCallsignProvider) {
+        public final ChatMessageRepository newInstance(javax.inject.Provider httpClientProvider, javax.inject.Provider chatHttpClientProvider, javax.inject.Provider getCallsignProvider) {
             Intrinsics.checkNotNullParameter(httpClientProvider, "httpClientProvider");
             Intrinsics.checkNotNullParameter(chatHttpClientProvider, "chatHttpClientProvider");
             Intrinsics.checkNotNullParameter(getCallsignProvider, "getCallsignProvider");
@@ -45,7 +45,7 @@ public final class ChatRepositoryFactory implements qk.d_2 {
     /**
      * Null providers fail here rather than at first get.
      */
-    public ChatRepositoryFactory(Jm.a_2 httpClientProvider, Jm.a_2 chatHttpClientProvider, Jm.a_2 getCallsignProvider) {
+    public ChatRepositoryFactory(javax.inject.Provider httpClientProvider, javax.inject.Provider chatHttpClientProvider, javax.inject.Provider getCallsignProvider) {
         Intrinsics.checkNotNullParameter(httpClientProvider, "httpClientProvider");
         Intrinsics.checkNotNullParameter(chatHttpClientProvider, "chatHttpClientProvider");
         Intrinsics.checkNotNullParameter(getCallsignProvider, "getCallsignProvider");
@@ -54,7 +54,7 @@ public final class ChatRepositoryFactory implements qk.d_2 {
         this.callsignProvider = getCallsignProvider;
     }
 
-    public static final ChatRepositoryFactory create(Jm.a_2 httpClientProvider, Jm.a_2 chatHttpClientProvider, Jm.a_2 getCallsignProvider) {
+    public static final ChatRepositoryFactory create(javax.inject.Provider httpClientProvider, javax.inject.Provider chatHttpClientProvider, javax.inject.Provider getCallsignProvider) {
         return Companion.create(httpClientProvider, chatHttpClientProvider, getCallsignProvider);
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider of clear-memory use cases.
  */
-public final class ClearMemoryUseCaseFactory implements qk.d_2 {
+public final class ClearMemoryUseCaseFactory implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    private final Jm.a_2 memoryRepositoryProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
 
     public static final class Companion {
         private Companion() {
@@ -19,7 +19,7 @@ public final class ClearMemoryUseCaseFactory implements qk.d_2 {
             this();
         }
 
-        public final ClearMemoryUseCaseFactory create(Jm.a_2 provider) {
+        public final ClearMemoryUseCaseFactory create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "memoryRepository");
             return new ClearMemoryUseCaseFactory(provider);
         }
@@ -30,12 +30,12 @@ public final class ClearMemoryUseCaseFactory implements qk.d_2 {
         }
     }
 
-    public ClearMemoryUseCaseFactory(Jm.a_2 provider) {
+    public ClearMemoryUseCaseFactory(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "memoryRepository");
         this.memoryRepositoryProvider = provider;
     }
 
-    public static final ClearMemoryUseCaseFactory create(Jm.a_2 provider) {
+    public static final ClearMemoryUseCaseFactory create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 

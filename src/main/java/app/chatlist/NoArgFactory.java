@@ -3,7 +3,7 @@ package app.chatlist;
 /**
  * Provider that builds a fresh cache on every get, not a shared one.
  */
-public final class NoArgFactory implements qk.d_2 {
+public final class NoArgFactory implements dagger.internal.Factory {
 
     public static final NoArgFactory INSTANCE = new NoArgFactory();
 

@@ -1,7 +1,7 @@
 package app.chooseaddress;
 
-import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.address.Address;
 import app.navigator2.ExternalNavigator;

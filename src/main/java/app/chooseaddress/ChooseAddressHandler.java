@@ -1,6 +1,6 @@
 package app.chooseaddress;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chooseaddress.ChooseAddressAction.CloseScreen;
 import app.chooseaddress.ChooseAddressAction.OpenChooseNavigator;

@@ -1,9 +1,9 @@
 package app.chooseaddress;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigator2.ExternalNavigator;
 

@@ -1,6 +1,6 @@
 package app.collections;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -10,8 +10,8 @@ public abstract class CollectionExtensionsKt {
      * The collection is cleared first, so passing it as both arguments leaves it empty.
      */
     public static final void replaceContents(Collection collection, Collection elements) {
-        Intrinsics.i(collection, "<this>");
-        Intrinsics.i(elements, "elements");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         collection.clear();
         collection.addAll(elements);
     }

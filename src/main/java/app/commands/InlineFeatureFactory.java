@@ -30,8 +30,8 @@ public final class InlineFeatureFactory {
         // Starts with loading and visible both false and runs ObserveEnableInLine once when the
         // store is created.
         return StoreFactory.create(new EnableInLineState(false, false, 3, null),
-                CollectionsKt.e(InlineCommand.ObserveEnableInLine.INSTANCE),
-                CollectionsKt.n(new InlineCommandHandler[] { this.trackHandler, this.observeHandler, this.autoAssignHandler }),
+                CollectionsKt.listOf(InlineCommand.ObserveEnableInLine.INSTANCE),
+                CollectionsKt.listOf(new InlineCommandHandler[] { this.trackHandler, this.observeHandler, this.autoAssignHandler }),
                 new InlineEventHandler());
     }
 }

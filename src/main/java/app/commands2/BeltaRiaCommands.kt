@@ -1,6 +1,6 @@
 package app.commands2
 
-import Jm.a_2
+import javax.inject.Provider
 import app.di3.getValue
 import app.model.QuabeRel
 import app.mvi.CommandTransformer
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class BeltaRiaCommands(
-    private val observeBeltaRiaProvider: a_2<ObserveBeltaRia>
+    private val observeBeltaRiaProvider: Provider<ObserveBeltaRia>
 ) : CommandTransformer {
 
     /**

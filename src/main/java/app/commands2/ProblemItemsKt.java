@@ -1,6 +1,6 @@
 package app.commands2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,8 +14,8 @@ public abstract class ProblemItemsKt {
      */
     public static final QuabeRel.Problem findByCode(List list, String str) {
         Object next;
-        Intrinsics.i(list, "<this>");
-        Intrinsics.i(str, "code");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(str, "code");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             if (obj instanceof QuabeRel.Problem) {
@@ -27,7 +27,7 @@ public abstract class ProblemItemsKt {
             if (it.hasNext()) {
                 next = it.next();
                 // Compares with null-safe equality, so a null code on a type simply never matches.
-                if (Intrinsics.d(((QuabeRel.Problem) next).getType().getCode(), str)) {
+                if (Intrinsics.areEqual(((QuabeRel.Problem) next).getType().getCode(), str)) {
                     break;
                 }
             } else {

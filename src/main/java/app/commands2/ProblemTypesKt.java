@@ -1,6 +1,6 @@
 package app.commands2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProblemTypesKt {
 
@@ -8,7 +8,7 @@ public abstract class ProblemTypesKt {
      * True only for the DefaultProblem subtype.
      */
     public static final boolean isDefaultProblem(QuabeRel quabeRel) {
-        Intrinsics.i(quabeRel, "<this>");
+        Intrinsics.checkNotNullParameter(quabeRel, "<this>");
         return quabeRel instanceof QuabeRel.DefaultProblem;
     }
 }

@@ -1,6 +1,6 @@
 package app.commands2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Qj.AcceptRequestFormState;
 import Qj.Reducer;
@@ -68,8 +68,8 @@ public final class QuabeRelActor extends Reducer {
     }
 
     protected void reduce(Reducer.ReducerContext reducerContext, ClearSwitchMenuItemsUseCase clearSwitchMenuItemsUseCase) {
-        Intrinsics.i(reducerContext, "<this>");
-        Intrinsics.i(clearSwitchMenuItemsUseCase, "event");
+        Intrinsics.checkNotNullParameter(reducerContext, "<this>");
+        Intrinsics.checkNotNullParameter(clearSwitchMenuItemsUseCase, "event");
         // Events of neither subtype are ignored without changing state.
         if (clearSwitchMenuItemsUseCase instanceof ClearSwitchMenuItemsUseCase.ConnectEvent) {
             handleResultEvent(reducerContext, (ClearSwitchMenuItemsUseCase.ConnectEvent) clearSwitchMenuItemsUseCase);

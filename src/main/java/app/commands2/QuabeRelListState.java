@@ -1,7 +1,7 @@
 package app.commands2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import Qj.AcceptRequestFormState;
 
@@ -35,8 +35,8 @@ public final class QuabeRelListState {
     }
 
     public final QuabeRelListState copy(AcceptRequestFormState acceptRequestFormState, AcceptRequestFormState refreshProcess) {
-        Intrinsics.i(acceptRequestFormState, "items");
-        Intrinsics.i(refreshProcess, "refreshProcess");
+        Intrinsics.checkNotNullParameter(acceptRequestFormState, "items");
+        Intrinsics.checkNotNullParameter(refreshProcess, "refreshProcess");
         return new QuabeRelListState(acceptRequestFormState, refreshProcess);
     }
 
@@ -57,8 +57,8 @@ public final class QuabeRelListState {
         }
         QuabeRelListState quabeRelListState = (QuabeRelListState) obj;
         // Equal only when both parts are equal, matching hashCode below.
-        if (Intrinsics.d(this.items, quabeRelListState.items)) {
-            return Intrinsics.d(this.refreshProcess, quabeRelListState.refreshProcess);
+        if (Intrinsics.areEqual(this.items, quabeRelListState.items)) {
+            return Intrinsics.areEqual(this.refreshProcess, quabeRelListState.refreshProcess);
         }
         return false;
     }
@@ -72,8 +72,8 @@ public final class QuabeRelListState {
     }
 
     public QuabeRelListState(AcceptRequestFormState acceptRequestFormState, AcceptRequestFormState refreshProcess) {
-        Intrinsics.i(acceptRequestFormState, "items");
-        Intrinsics.i(refreshProcess, "refreshProcess");
+        Intrinsics.checkNotNullParameter(acceptRequestFormState, "items");
+        Intrinsics.checkNotNullParameter(refreshProcess, "refreshProcess");
         this.items = acceptRequestFormState;
         this.refreshProcess = refreshProcess;
     }

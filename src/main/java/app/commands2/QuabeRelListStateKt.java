@@ -1,6 +1,6 @@
 package app.commands2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Qj.ArrivalTimeErrors;
 
@@ -9,14 +9,14 @@ import java.util.List;
 public abstract class QuabeRelListStateKt {
 
     public static final boolean isItemsEmpty(QuabeRelListState quabeRelListState) {
-        Intrinsics.i(quabeRelListState, "<this>");
+        Intrinsics.checkNotNullParameter(quabeRelListState, "<this>");
         // Treats missing data the same as an empty list.
         List list = (List) quabeRelListState.getItems().getData();
         return list != null ? list.isEmpty() : true;
     }
 
     public static final boolean isRefreshing(QuabeRelListState quabeRelListState) {
-        Intrinsics.i(quabeRelListState, "<this>");
+        Intrinsics.checkNotNullParameter(quabeRelListState, "<this>");
         // Reflects only the items status; the refreshProcess status is not consulted.
         return ArrivalTimeErrors.isLoading(quabeRelListState.getItems());
     }

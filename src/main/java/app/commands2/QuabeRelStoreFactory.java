@@ -1,8 +1,8 @@
 package app.commands2;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Qj.Store;
 import Qj.StoreFactory;
@@ -14,7 +14,7 @@ public final class QuabeRelStoreFactory {
     private final Set commandHandlers;
 
     public QuabeRelStoreFactory(Set set) {
-        Intrinsics.i(set, "commandHandlers");
+        Intrinsics.checkNotNullParameter(set, "commandHandlers");
         this.commandHandlers = set;
     }
 
@@ -23,6 +23,6 @@ public final class QuabeRelStoreFactory {
      * starts, and the handler set is turned into a list.
      */
     public final Store createStore() {
-        return StoreFactory.create(new QuabeRelListState(null, null, 3, null), CollectionsKt.n(Command.DriverInfoAction.INSTANCE, Command.DeletePaymentMethodAction.INSTANCE), CollectionsKt.N0(this.commandHandlers), new QuabeRelActor());
+        return StoreFactory.create(new QuabeRelListState(null, null, 3, null), CollectionsKt.listOf(Command.DriverInfoAction.INSTANCE, Command.DeletePaymentMethodAction.INSTANCE), CollectionsKt.toList(this.commandHandlers), new QuabeRelActor());
     }
 }

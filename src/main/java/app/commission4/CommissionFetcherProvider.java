@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider that builds a new CommissionFetcher on every get() call, wrapping the CommissionClient
  * taken from its own provider.
  */
-public final class CommissionFetcherProvider implements qk.d_2 {
-    private final Jm.a_2 remoteRepository;
+public final class CommissionFetcherProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider remoteRepository;
     public static final CommissionFetcherProvider.Factory Companion = new CommissionFetcherProvider.Factory((DefaultConstructorMarker)null);
 
-    public CommissionFetcherProvider(Jm.a_2 remoteRepository) {
+    public CommissionFetcherProvider(javax.inject.Provider remoteRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 
-    public static final CommissionFetcherProvider create(Jm.a_2 remoteRepository) {
+    public static final CommissionFetcherProvider create(javax.inject.Provider remoteRepository) {
         return Companion.createProvider(remoteRepository);
     }
 
@@ -41,7 +41,7 @@ public final class CommissionFetcherProvider implements qk.d_2 {
             this();
         }
 
-        public final CommissionFetcherProvider createProvider(Jm.a_2 remoteRepository) {
+        public final CommissionFetcherProvider createProvider(javax.inject.Provider remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new CommissionFetcherProvider(remoteRepository);
         }

@@ -10,19 +10,19 @@ import app.alnedor.TariffMemoryRepository;
  * Provider that builds a new CommissionRepository on each get() call from two upstream providers:
  * the remote driver-auto repository and the in-memory tariff repository.
  */
-public final class CommissionsRepositoryProvider implements qk.d_2 {
-    private final Jm.a_2 remoteRepository;
-    private final Jm.a_2 memoryRepository;
+public final class CommissionsRepositoryProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider remoteRepository;
+    private final javax.inject.Provider memoryRepository;
     public static final CommissionsRepositoryProvider.Factory Companion = new CommissionsRepositoryProvider.Factory((DefaultConstructorMarker)null);
 
-    public CommissionsRepositoryProvider(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+    public CommissionsRepositoryProvider(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.remoteRepository = remoteRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final CommissionsRepositoryProvider create(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+    public static final CommissionsRepositoryProvider create(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository) {
         return Companion.createProvider(remoteRepository, memoryRepository);
     }
 
@@ -46,7 +46,7 @@ public final class CommissionsRepositoryProvider implements qk.d_2 {
             this();
         }
 
-        public final CommissionsRepositoryProvider createProvider(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+        public final CommissionsRepositoryProvider createProvider(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new CommissionsRepositoryProvider(remoteRepository, memoryRepository);

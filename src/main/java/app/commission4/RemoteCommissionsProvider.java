@@ -9,16 +9,16 @@ import app.http2.HttpService;
  * Lazy provider that builds a fresh CommissionClient on each get() call from whatever the HTTP
  * client provider returns at that moment.
  */
-public final class RemoteCommissionsProvider implements qk.d_2 {
-    private final Jm.a_2 httpClient;
+public final class RemoteCommissionsProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider httpClient;
     public static final RemoteCommissionsProvider.Factory Companion = new RemoteCommissionsProvider.Factory((DefaultConstructorMarker)null);
 
-    public RemoteCommissionsProvider(Jm.a_2 httpClient) {
+    public RemoteCommissionsProvider(javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
 
-    public static final RemoteCommissionsProvider create(Jm.a_2 httpClient) {
+    public static final RemoteCommissionsProvider create(javax.inject.Provider httpClient) {
         return Companion.createProvider(httpClient);
     }
 
@@ -43,7 +43,7 @@ public final class RemoteCommissionsProvider implements qk.d_2 {
             this();
         }
 
-        public final RemoteCommissionsProvider createProvider(Jm.a_2 httpClient) {
+        public final RemoteCommissionsProvider createProvider(javax.inject.Provider httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new RemoteCommissionsProvider(httpClient);
         }

@@ -1,8 +1,8 @@
 package app.commission5;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.commissions.CommissionsFeature;
 

@@ -1,6 +1,6 @@
 package app.component;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;

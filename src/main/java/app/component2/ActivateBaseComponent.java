@@ -13,8 +13,8 @@ import buildconfig.AppConfig;
 import com.quararo.calsavo.activatebase.ActivateCalsavoActivity;
 import command.CommandInvoker;
 import dialog.DialogHolder;
-import injection.FactoryProvider;
-import injection.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import push.host.PushHostViewModel;
 import session.SessionTimer;
 import state2.ViewState;
@@ -59,18 +59,18 @@ public abstract class ActivateBaseComponent {
 	 */
 	private static final class ActivateBaseComponentImpl implements ActivateBaseInjector {
 		private final ActivateBaseComponent.ActivateBaseComponentImpl self = this;
-		private FactoryProvider entityProvider;
-		private FactoryProvider sessionProvider;
-		private FactoryProvider preferencesProvider;
-		private FactoryProvider billingProvider;
-		private FactoryProvider purchaseProvider;
-		private FactoryProvider networkProvider;
-		private FactoryProvider storageProvider;
-		private FactoryProvider configProvider;
-		private FactoryProvider resourceProvider;
-		private FactoryProvider dialogProvider;
-		private FactoryProvider eventProvider;
-		private FactoryProvider launcherProvider;
+		private Provider entityProvider;
+		private Provider sessionProvider;
+		private Provider preferencesProvider;
+		private Provider billingProvider;
+		private Provider purchaseProvider;
+		private Provider networkProvider;
+		private Provider storageProvider;
+		private Provider configProvider;
+		private Provider resourceProvider;
+		private Provider dialogProvider;
+		private Provider eventProvider;
+		private Provider launcherProvider;
 		private final ActivityParentComponent parentComponent;
 
 		private ActivateBaseComponentImpl(ActivityParentComponent parent) {
@@ -135,7 +135,7 @@ public abstract class ActivateBaseComponent {
 		/**
 		 * Each nested provider reads one parent value on every get() and throws if it is null.
 		 */
-		private static final class EntityProvider implements FactoryProvider {
+		private static final class EntityProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			EntityProvider(ActivityParentComponent component) {
@@ -148,7 +148,7 @@ public abstract class ActivateBaseComponent {
 			}
 		}
 
-		private static final class SessionProvider implements FactoryProvider {
+		private static final class SessionProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			SessionProvider(ActivityParentComponent component) {
@@ -161,7 +161,7 @@ public abstract class ActivateBaseComponent {
 			}
 		}
 
-		private static final class PreferencesProvider implements FactoryProvider {
+		private static final class PreferencesProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			PreferencesProvider(ActivityParentComponent component) {
@@ -174,7 +174,7 @@ public abstract class ActivateBaseComponent {
 			}
 		}
 
-		private static final class BillingProvider implements FactoryProvider {
+		private static final class BillingProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			BillingProvider(ActivityParentComponent component) {
@@ -187,7 +187,7 @@ public abstract class ActivateBaseComponent {
 			}
 		}
 
-		private static final class PurchaseProvider implements FactoryProvider {
+		private static final class PurchaseProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			PurchaseProvider(ActivityParentComponent component) {
@@ -200,7 +200,7 @@ public abstract class ActivateBaseComponent {
 			}
 		}
 
-		private static final class NetworkProvider implements FactoryProvider {
+		private static final class NetworkProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			NetworkProvider(ActivityParentComponent component) {
@@ -213,7 +213,7 @@ public abstract class ActivateBaseComponent {
 			}
 		}
 
-		private static final class StorageProvider implements FactoryProvider {
+		private static final class StorageProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			StorageProvider(ActivityParentComponent component) {
@@ -226,7 +226,7 @@ public abstract class ActivateBaseComponent {
 			}
 		}
 
-		private static final class ConfigProvider implements FactoryProvider {
+		private static final class ConfigProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			ConfigProvider(ActivityParentComponent component) {
@@ -239,7 +239,7 @@ public abstract class ActivateBaseComponent {
 			}
 		}
 
-		private static final class ResourceProvider implements FactoryProvider {
+		private static final class ResourceProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			ResourceProvider(ActivityParentComponent component) {
@@ -252,7 +252,7 @@ public abstract class ActivateBaseComponent {
 			}
 		}
 
-		private static final class DialogProvider implements FactoryProvider {
+		private static final class DialogProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			DialogProvider(ActivityParentComponent component) {
@@ -265,7 +265,7 @@ public abstract class ActivateBaseComponent {
 			}
 		}
 
-		private static final class EventProvider implements FactoryProvider {
+		private static final class EventProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			EventProvider(ActivityParentComponent component) {
@@ -278,7 +278,7 @@ public abstract class ActivateBaseComponent {
 			}
 		}
 
-		private static final class LauncherProvider implements FactoryProvider {
+		private static final class LauncherProvider implements Provider {
 			private final ActivityParentComponent component;
 
 			LauncherProvider(ActivityParentComponent component) {

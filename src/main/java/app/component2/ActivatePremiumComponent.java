@@ -14,8 +14,8 @@ import buildconfig.AppConfig;
 import com.quararo.calsavo.activatepremium.ActivateCalsavoPremiumActivity;
 import command.CommandInvoker;
 import dialog.DialogHolder;
-import injection.FactoryProvider;
-import injection.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import push.host.PushHostViewModel;
 import router.RouterComponent;
 import session.SessionTimer;
@@ -63,20 +63,20 @@ public abstract class ActivatePremiumComponent {
 	 */
 	private static final class ActivatePremiumComponentImpl implements ActivatePremiumInjector {
 		private final ActivatePremiumComponent.ActivatePremiumComponentImpl self = this;
-		private FactoryProvider entityProvider;
-		private FactoryProvider sessionProvider;
-		private FactoryProvider preferencesProvider;
-		private FactoryProvider billingProvider;
-		private FactoryProvider purchaseProvider;
-		private FactoryProvider networkProvider;
-		private FactoryProvider storageProvider;
-		private FactoryProvider configProvider;
-		private FactoryProvider resourceProvider;
-		private FactoryProvider dialogProvider;
-		private FactoryProvider eventProvider;
-		private FactoryProvider launcherProvider;
-		private FactoryProvider routerProvider;
-		private FactoryProvider navigatorProvider;
+		private Provider entityProvider;
+		private Provider sessionProvider;
+		private Provider preferencesProvider;
+		private Provider billingProvider;
+		private Provider purchaseProvider;
+		private Provider networkProvider;
+		private Provider storageProvider;
+		private Provider configProvider;
+		private Provider resourceProvider;
+		private Provider dialogProvider;
+		private Provider eventProvider;
+		private Provider launcherProvider;
+		private Provider routerProvider;
+		private Provider navigatorProvider;
 		private final CashOutTokenHostComponent parentComponent;
 
 		private ActivatePremiumComponentImpl(CashOutTokenHostComponent parent) {
@@ -150,7 +150,7 @@ public abstract class ActivatePremiumComponent {
 		 * Each provider below has the same shape: it looks up one value from the parent and throws
 		 * if the parent returns null.
 		 */
-		private static final class EntityProvider implements FactoryProvider {
+		private static final class EntityProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			EntityProvider(CashOutTokenHostComponent component) {
@@ -163,7 +163,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class SessionProvider implements FactoryProvider {
+		private static final class SessionProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			SessionProvider(CashOutTokenHostComponent component) {
@@ -176,7 +176,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class PreferencesProvider implements FactoryProvider {
+		private static final class PreferencesProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			PreferencesProvider(CashOutTokenHostComponent component) {
@@ -189,7 +189,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class BillingProvider implements FactoryProvider {
+		private static final class BillingProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			BillingProvider(CashOutTokenHostComponent component) {
@@ -202,7 +202,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class PurchaseProvider implements FactoryProvider {
+		private static final class PurchaseProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			PurchaseProvider(CashOutTokenHostComponent component) {
@@ -215,7 +215,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class NetworkProvider implements FactoryProvider {
+		private static final class NetworkProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			NetworkProvider(CashOutTokenHostComponent component) {
@@ -228,7 +228,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class StorageProvider implements FactoryProvider {
+		private static final class StorageProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			StorageProvider(CashOutTokenHostComponent component) {
@@ -241,7 +241,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class ConfigProvider implements FactoryProvider {
+		private static final class ConfigProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			ConfigProvider(CashOutTokenHostComponent component) {
@@ -254,7 +254,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class ResourceProvider implements FactoryProvider {
+		private static final class ResourceProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			ResourceProvider(CashOutTokenHostComponent component) {
@@ -267,7 +267,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class DialogProvider implements FactoryProvider {
+		private static final class DialogProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			DialogProvider(CashOutTokenHostComponent component) {
@@ -280,7 +280,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class EventProvider implements FactoryProvider {
+		private static final class EventProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			EventProvider(CashOutTokenHostComponent component) {
@@ -293,7 +293,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class LauncherProvider implements FactoryProvider {
+		private static final class LauncherProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			LauncherProvider(CashOutTokenHostComponent component) {
@@ -306,7 +306,7 @@ public abstract class ActivatePremiumComponent {
 			}
 		}
 
-		private static final class RouterProvider implements FactoryProvider {
+		private static final class RouterProvider implements Provider {
 			private final CashOutTokenHostComponent component;
 
 			RouterProvider(CashOutTokenHostComponent component) {

@@ -23,10 +23,10 @@ public final class ActivatedCalsavoActivityInjector implements ActivityComponent
 
     public Component create(Activity destination) {
         // Rejects a null activity before any lookup happens.
-        an.t_2.i(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // Throws ClassCastException if the activity's component is not an ActivityParentComponent.
         ActivatedCalsavoFragmentComponent activatedCalsavoFragmentComponentBuild = PhotoCameraAllActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination)).build();
-        an.t_2.h(activatedCalsavoFragmentComponentBuild, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activatedCalsavoFragmentComponentBuild, "build(...)");
         return activatedCalsavoFragmentComponentBuild;
     }
 }

@@ -30,20 +30,20 @@ public abstract class ActivatedCalsavoComponent {
         }
 
         /**
-         * The parent goes through qk.f_2.b before it is stored, so a null check happens here
+         * The parent goes through dagger.internal.Preconditions.b before it is stored, so a null check happens here
          * rather than at build time.
          */
         public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
-            this.parentComponent = (PremiumHostComponent) qk.f_2.b(premiumHostComponent);
+            this.parentComponent = (PremiumHostComponent) dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
             return this;
         }
 
         /**
          * build() demands that a parent was set; calling it without setParentComponent fails in
-         * qk.f_2.a, naming PremiumHostComponent.
+         * dagger.internal.Preconditions.a, naming PremiumHostComponent.
          */
         public ActivatedCalsavoInjector build() {
-            qk.f_2.a(this.parentComponent, PremiumHostComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.parentComponent, PremiumHostComponent.class);
             return new ComponentImpl(this.parentComponent);
         }
     }
@@ -53,16 +53,16 @@ public abstract class ActivatedCalsavoComponent {
      * at construction.
      */
     private static final class ComponentImpl implements ActivatedCalsavoInjector {
-        private qk.g_2 apiProvider;
-        private qk.g_2 apiServiceProvider;
-        private qk.g_2 cacheProvider;
-        private qk.g_2 clientFactoryProvider;
-        private qk.g_2 lazyCache;
-        private qk.g_2 membersInjector;
+        private dagger.internal.Provider apiProvider;
+        private dagger.internal.Provider apiServiceProvider;
+        private dagger.internal.Provider cacheProvider;
+        private dagger.internal.Provider clientFactoryProvider;
+        private dagger.internal.Provider lazyCache;
+        private dagger.internal.Provider membersInjector;
         private final ComponentImpl self;
-        private qk.g_2 serviceProvider;
-        private qk.g_2 settingsProvider;
-        private qk.g_2 repositoryProvider;
+        private dagger.internal.Provider serviceProvider;
+        private dagger.internal.Provider settingsProvider;
+        private dagger.internal.Provider repositoryProvider;
 
         /**
          * Order matters: each factory takes providers made just above it, so the cache provider
@@ -77,13 +77,13 @@ public abstract class ActivatedCalsavoComponent {
             this.cacheProvider = cacheProvider;
             // The wrapped cache provider, not the raw one, is what reaches MenuPresenterFactory
             // below.
-            qk.g_2 create = ArrayWheelAdapter.create(cacheProvider);
+            dagger.internal.Provider create = ArrayWheelAdapter.create(cacheProvider);
             this.lazyCache = create;
             ApiServiceProvider apiServiceProvider = new ApiServiceProvider(premiumHostComponent);
             this.apiProvider = apiServiceProvider;
-            qk.g_2 create2 = SystemParameterHolderProvider.create(apiServiceProvider);
+            dagger.internal.Provider create2 = SystemParameterHolderProvider.create(apiServiceProvider);
             this.apiServiceProvider = create2;
-            qk.g_2 factoryProviderCreate = DatePickerViewModel.create(create2);
+            dagger.internal.Provider factoryProviderCreate = DatePickerViewModel.create(create2);
             this.serviceProvider = factoryProviderCreate;
             SettingsProvider settingsProvider = new SettingsProvider(premiumHostComponent);
             this.settingsProvider = settingsProvider;
@@ -120,9 +120,9 @@ public abstract class ActivatedCalsavoComponent {
 
         /**
          * Each nested provider fetches from the parent on every get() call and passes the value
-         * through qk.f_2.d before casting.
+         * through dagger.internal.Preconditions.d before casting.
          */
-        private static final class RepositoryProvider implements qk.g_2 {
+        private static final class RepositoryProvider implements dagger.internal.Provider {
             private final PremiumHostComponent premiumHostComponent;
 
             RepositoryProvider(PremiumHostComponent premiumHostComponent) {
@@ -131,11 +131,11 @@ public abstract class ActivatedCalsavoComponent {
 
             @Override
             public MenuGroupsInteractor get() {
-                return (MenuGroupsInteractor) qk.f_2.d(this.premiumHostComponent.getAnalyticsTracker11());
+                return (MenuGroupsInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getAnalyticsTracker11());
             }
         }
 
-        private static final class CacheProvider implements qk.g_2 {
+        private static final class CacheProvider implements dagger.internal.Provider {
             private final PremiumHostComponent premiumHostComponent;
 
             CacheProvider(PremiumHostComponent premiumHostComponent) {
@@ -144,11 +144,11 @@ public abstract class ActivatedCalsavoComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) qk.f_2.d(this.premiumHostComponent.getTracker());
+                return (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getTracker());
             }
         }
 
-        private static final class ApiServiceProvider implements qk.g_2 {
+        private static final class ApiServiceProvider implements dagger.internal.Provider {
             private final PremiumHostComponent premiumHostComponent;
 
             ApiServiceProvider(PremiumHostComponent premiumHostComponent) {
@@ -157,11 +157,11 @@ public abstract class ActivatedCalsavoComponent {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return (SystemParameterRemoteSource) qk.f_2.d(this.premiumHostComponent.getSystemParameterRemoteSource());
+                return (SystemParameterRemoteSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getSystemParameterRemoteSource());
             }
         }
 
-        private static final class SettingsProvider implements qk.g_2 {
+        private static final class SettingsProvider implements dagger.internal.Provider {
             private final PremiumHostComponent premiumHostComponent;
 
             SettingsProvider(PremiumHostComponent premiumHostComponent) {
@@ -170,7 +170,7 @@ public abstract class ActivatedCalsavoComponent {
 
             @Override
             public StateHolder get() {
-                return (StateHolder) qk.f_2.d(this.premiumHostComponent.getAccountManager());
+                return (StateHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getAccountManager());
             }
         }
     }

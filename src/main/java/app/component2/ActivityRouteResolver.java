@@ -2,7 +2,7 @@ package app.component2;
 
 import android.app.Activity;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.ActivityComponentResolver;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
@@ -25,7 +25,7 @@ public final class ActivityRouteResolver implements ActivityComponentResolver {
     }
 
     public Component resolveActivity(Activity destination) {
-        t_2.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         ActivityComponentFactory.Builder builder = ActivityComponentFactory.builder();
 
@@ -38,7 +38,7 @@ public final class ActivityRouteResolver implements ActivityComponentResolver {
                         .component((ActivityParentComponent) lookup)
                         .build();
 
-        t_2.h(activityComponent, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(activityComponent, "build(...)");
         return activityComponent;
     }
 }

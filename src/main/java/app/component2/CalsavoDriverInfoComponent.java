@@ -13,8 +13,8 @@ import data.ProviderFactory;
 import data.ScopedProvider;
 import app.calsavo.factories.ActivatedCalsavoViewModelFactory;
 import app.http2.HttpService;
-import inject.FactoryProvider;
-import inject.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import app.intercity.DriverInteractorFactory;
 import tracking.ProviderBinder;
 
@@ -49,16 +49,16 @@ public abstract class CalsavoDriverInfoComponent {
     }
 
     private static final class CalsavoDriverInfoComponentImpl implements CalsavoDriverInfoComponentApi {
-        private FactoryProvider apiFactory;
-        private FactoryProvider apiProvider;
-        private FactoryProvider apiSource;
-        private FactoryProvider bindingFactory;
-        private FactoryProvider clientProvider;
-        private FactoryProvider injectorProvider;
+        private Provider apiFactory;
+        private Provider apiProvider;
+        private Provider apiSource;
+        private Provider bindingFactory;
+        private Provider clientProvider;
+        private Provider injectorProvider;
         private ActivatedCalsavoViewModelFactory presenterProvider;
-        private FactoryProvider presenterFactory;
-        private FactoryProvider serviceProvider;
-        private FactoryProvider serviceSource;
+        private Provider presenterFactory;
+        private Provider serviceProvider;
+        private Provider serviceSource;
         private final CalsavoDriverInfoComponentImpl self;
 
         private CalsavoDriverInfoComponentImpl(PremiumHostComponent appComponent) {
@@ -106,7 +106,7 @@ public abstract class CalsavoDriverInfoComponent {
             injectFragment(fragment);
         }
 
-        private static final class CalsavoDriverInfoApiProvider implements FactoryProvider {
+        private static final class CalsavoDriverInfoApiProvider implements Provider {
             private final PremiumHostComponent component;
 
             CalsavoDriverInfoApiProvider(PremiumHostComponent component) {
@@ -119,7 +119,7 @@ public abstract class CalsavoDriverInfoComponent {
             }
         }
 
-        private static final class CalsavoDriverInfoClientProvider implements FactoryProvider {
+        private static final class CalsavoDriverInfoClientProvider implements Provider {
             private final PremiumHostComponent component;
 
             CalsavoDriverInfoClientProvider(PremiumHostComponent component) {
@@ -132,7 +132,7 @@ public abstract class CalsavoDriverInfoComponent {
             }
         }
 
-        private static final class CalsavoDriverInfoServiceProvider implements FactoryProvider {
+        private static final class CalsavoDriverInfoServiceProvider implements Provider {
             private final PremiumHostComponent component;
 
             CalsavoDriverInfoServiceProvider(PremiumHostComponent component) {

@@ -13,8 +13,8 @@ import data.Router;
 import app.driver.DriverPhoneCache;
 import driver.DriverSettings;
 import app.http2.HttpService;
-import inject.FactoryProvider;
-import inject.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import push.host.PushHostViewModel;
 import tracking.ProviderBinder;
 import app.upgrade.ActivatePremiumViewModelFactory;
@@ -52,18 +52,18 @@ public abstract class CalsavoPersonalInfoComponent {
     }
 
     private static final class CalsavoPersonalInfoComponentImpl implements CalsavoPersonalInfoComponentApi {
-        private FactoryProvider apiProvider;
-        private FactoryProvider bindingFactory;
-        private FactoryProvider clientProvider;
-        private FactoryProvider componentProvider;
-        private FactoryProvider contactProvider;
-        private FactoryProvider injectorProvider;
+        private Provider apiProvider;
+        private Provider bindingFactory;
+        private Provider clientProvider;
+        private Provider componentProvider;
+        private Provider contactProvider;
+        private Provider injectorProvider;
         private PremiumUpgradeViewModelFactory presenterFactory;
-        private FactoryProvider personalInfoProvider;
+        private Provider personalInfoProvider;
         private final CalsavoPersonalInfoComponentImpl self;
-        private FactoryProvider settingsProvider;
+        private Provider settingsProvider;
         private ActivatePremiumViewModelFactory viewModelFactory;
-        private FactoryProvider viewModelInjectorProvider;
+        private Provider viewModelInjectorProvider;
 
         private CalsavoPersonalInfoComponentImpl(PremiumHostComponent appComponent) {
             this.self = this;
@@ -86,7 +86,7 @@ public abstract class CalsavoPersonalInfoComponent {
             this.clientProvider = new CalsavoPersonalInfoClientProvider(appComponent);
             this.bindingFactory = ProviderBinder.create(this.clientProvider);
             // The argument order must match the factory's parameters. Every argument is a
-            // FactoryProvider, so swapping two still compiles.
+            // Provider, so swapping two still compiles.
             this.presenterFactory = PremiumUpgradeViewModelFactory.createFactory(this.personalInfoProvider, this.contactProvider, this.apiProvider, this.componentProvider, this.settingsProvider, this.bindingFactory);
             this.injectorProvider = UpgradeViewModelFactory.createProvider(this.presenterFactory);
             // The second factory reuses the same tracker binding and HTTP provider instances as
@@ -117,7 +117,7 @@ public abstract class CalsavoPersonalInfoComponent {
             injectFragment(fragment);
         }
 
-        private static final class CalsavoPersonalInfoApiProvider implements FactoryProvider {
+        private static final class CalsavoPersonalInfoApiProvider implements Provider {
             private final PremiumHostComponent component;
 
             CalsavoPersonalInfoApiProvider(PremiumHostComponent component) {
@@ -130,7 +130,7 @@ public abstract class CalsavoPersonalInfoComponent {
             }
         }
 
-        private static final class CalsavoPersonalInfoClientProvider implements FactoryProvider {
+        private static final class CalsavoPersonalInfoClientProvider implements Provider {
             private final PremiumHostComponent component;
 
             CalsavoPersonalInfoClientProvider(PremiumHostComponent component) {
@@ -143,7 +143,7 @@ public abstract class CalsavoPersonalInfoComponent {
             }
         }
 
-        private static final class CalsavoPersonalInfoComponentProvider implements FactoryProvider {
+        private static final class CalsavoPersonalInfoComponentProvider implements Provider {
             private final PremiumHostComponent component;
 
             CalsavoPersonalInfoComponentProvider(PremiumHostComponent component) {
@@ -156,7 +156,7 @@ public abstract class CalsavoPersonalInfoComponent {
             }
         }
 
-        private static final class CalsavoPersonalInfoContactProvider implements FactoryProvider {
+        private static final class CalsavoPersonalInfoContactProvider implements Provider {
             private final PremiumHostComponent component;
 
             CalsavoPersonalInfoContactProvider(PremiumHostComponent component) {
@@ -172,7 +172,7 @@ public abstract class CalsavoPersonalInfoComponent {
             }
         }
 
-        private static final class CalsavoPersonalInfoPersonalProvider implements FactoryProvider {
+        private static final class CalsavoPersonalInfoPersonalProvider implements Provider {
             private final PremiumHostComponent component;
 
             CalsavoPersonalInfoPersonalProvider(PremiumHostComponent component) {
@@ -185,7 +185,7 @@ public abstract class CalsavoPersonalInfoComponent {
             }
         }
 
-        private static final class CalsavoPersonalInfoSettingsProvider implements FactoryProvider {
+        private static final class CalsavoPersonalInfoSettingsProvider implements Provider {
             private final PremiumHostComponent component;
 
             CalsavoPersonalInfoSettingsProvider(PremiumHostComponent component) {

@@ -23,10 +23,10 @@ public final class CashOutFlowActivityInjector implements ActivityComponentLooku
 
     public Component create(Activity destination) {
         // Null check happens before component resolution.
-        an.t_2.i(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // The cast fails unless the activity's component is an ActivityParentComponent.
         CashOutFlowSubcomponent cashOutFlowSubcomponentBuild = PortActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination)).build();
-        an.t_2.h(cashOutFlowSubcomponentBuild, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashOutFlowSubcomponentBuild, "build(...)");
         return cashOutFlowSubcomponentBuild;
     }
 }

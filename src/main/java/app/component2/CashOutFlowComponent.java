@@ -38,18 +38,18 @@ public abstract class CashOutFlowComponent {
         }
 
         /**
-         * Null is rejected here by qk.f_2.b.
+         * Null is rejected here by dagger.internal.Preconditions.b.
          */
         public Builder setHostComponent(ActivityParentComponent activityParentComponent) {
-            this.hostComponent = (ActivityParentComponent) qk.f_2.b(activityParentComponent);
+            this.hostComponent = (ActivityParentComponent) dagger.internal.Preconditions.checkNotNull(activityParentComponent);
             return this;
         }
 
         /**
-         * Fails in qk.f_2.a, naming ActivityParentComponent, if no host was set.
+         * Fails in dagger.internal.Preconditions.a, naming ActivityParentComponent, if no host was set.
          */
         public CashOutFlowInjector build() {
-            qk.f_2.a(this.hostComponent, ActivityParentComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.hostComponent, ActivityParentComponent.class);
             return new ComponentImpl(this.hostComponent);
         }
     }
@@ -59,20 +59,20 @@ public abstract class CashOutFlowComponent {
      * injection.
      */
     private static final class ComponentImpl implements CashOutFlowInjector {
-        private qk.g_2 analyticsProvider;
-        private qk.g_2 cacheProvider;
+        private dagger.internal.Provider analyticsProvider;
+        private dagger.internal.Provider cacheProvider;
         private final ComponentImpl self;
-        private qk.g_2 dialogProvider;
-        private qk.g_2 errorProvider;
+        private dagger.internal.Provider dialogProvider;
+        private dagger.internal.Provider errorProvider;
         private final ActivityParentComponent hostComponent;
-        private qk.g_2 keyProvider;
-        private qk.g_2 navigatorProvider;
-        private qk.g_2 pageCacheProvider;
-        private qk.g_2 paymentProvider;
-        private qk.g_2 preferencesProvider;
-        private qk.g_2 resourceProvider;
-        private qk.g_2 routerProvider;
-        private qk.g_2 sessionProvider;
+        private dagger.internal.Provider keyProvider;
+        private dagger.internal.Provider navigatorProvider;
+        private dagger.internal.Provider pageCacheProvider;
+        private dagger.internal.Provider paymentProvider;
+        private dagger.internal.Provider preferencesProvider;
+        private dagger.internal.Provider resourceProvider;
+        private dagger.internal.Provider routerProvider;
+        private dagger.internal.Provider sessionProvider;
 
         /**
          * These providers are independent of each other, so their order is free. Each only stores
@@ -100,8 +100,8 @@ public abstract class CashOutFlowComponent {
          * resolved only when the activity asks.
          */
         private CashOutCalsavoFlowActivity injectActivity(CashOutCalsavoFlowActivity cashOutCalsavoFlowActivity) {
-            ActivityInjector.injectCacheStore(cashOutCalsavoFlowActivity, (CacheStore) qk.f_2.d(this.hostComponent.getCacheStore()));
-            ActivityInjector.injectHttpService(cashOutCalsavoFlowActivity, (HttpService) qk.f_2.d(this.hostComponent.getHttpService()));
+            ActivityInjector.injectCacheStore(cashOutCalsavoFlowActivity, (CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getCacheStore()));
+            ActivityInjector.injectHttpService(cashOutCalsavoFlowActivity, (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getHttpService()));
             // Provider field names do not match the types they yield: this one returns the
             // SessionController. Check each provider's get() before rewiring.
             ActivityInjector.injectAnalytics(cashOutCalsavoFlowActivity, this.analyticsProvider);
@@ -114,10 +114,10 @@ public abstract class CashOutFlowComponent {
             ActivityInjector.injectCache(cashOutCalsavoFlowActivity, this.cacheProvider);
             ActivityInjector.injectPageCache(cashOutCalsavoFlowActivity, this.pageCacheProvider);
             ActivityInjector.injectError(cashOutCalsavoFlowActivity, this.errorProvider);
-            ActivityInjector.injectLocationListener(cashOutCalsavoFlowActivity, (PermissionResultListener) qk.f_2.d(this.hostComponent.getPermissionResultListener()));
+            ActivityInjector.injectLocationListener(cashOutCalsavoFlowActivity, (PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getPermissionResultListener()));
             ActivityInjector.injectResource(cashOutCalsavoFlowActivity, this.resourceProvider);
             ActivityInjector.injectDialog(cashOutCalsavoFlowActivity, this.dialogProvider);
-            ActivityInjector.injectActivityCheck(cashOutCalsavoFlowActivity, (ActivityCheck) qk.f_2.d(this.hostComponent.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(cashOutCalsavoFlowActivity, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getActivityCheck()));
             return cashOutCalsavoFlowActivity;
         }
 
@@ -138,9 +138,9 @@ public abstract class CashOutFlowComponent {
 
         /**
          * Each nested provider reads from the host on every get(), passing the value through
-         * qk.f_2.d before casting.
+         * dagger.internal.Preconditions.d before casting.
          */
-        private static final class AnalyticsProvider implements qk.g_2 {
+        private static final class AnalyticsProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             AnalyticsProvider(ActivityParentComponent activityParentComponent) {
@@ -149,11 +149,11 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) qk.f_2.d(this.hostComponent.getSessionController());
+                return (SessionController) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getSessionController());
             }
         }
 
-        private static final class NavigatorProvider implements qk.g_2 {
+        private static final class NavigatorProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             NavigatorProvider(ActivityParentComponent activityParentComponent) {
@@ -162,11 +162,11 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) qk.f_2.d(this.hostComponent.getSessionTimer());
+                return (SessionTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getSessionTimer());
             }
         }
 
-        private static final class RouterProvider implements qk.g_2 {
+        private static final class RouterProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             RouterProvider(ActivityParentComponent activityParentComponent) {
@@ -175,11 +175,11 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) qk.f_2.d(this.hostComponent.getCommandInvoker());
+                return (CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getCommandInvoker());
             }
         }
 
-        private static final class SessionProvider implements qk.g_2 {
+        private static final class SessionProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             SessionProvider(ActivityParentComponent activityParentComponent) {
@@ -188,11 +188,11 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) qk.f_2.d(this.hostComponent.getTimerScheduler());
+                return (TimerScheduler) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getTimerScheduler());
             }
         }
 
-        private static final class PreferencesProvider implements qk.g_2 {
+        private static final class PreferencesProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             PreferencesProvider(ActivityParentComponent activityParentComponent) {
@@ -201,11 +201,11 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) qk.f_2.d(this.hostComponent.getOrderStatusHolder());
+                return (OrderStatusHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getOrderStatusHolder());
             }
         }
 
-        private static final class PaymentProvider implements qk.g_2 {
+        private static final class PaymentProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             PaymentProvider(ActivityParentComponent activityParentComponent) {
@@ -214,11 +214,11 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) qk.f_2.d(this.hostComponent.getViewState());
+                return (ViewState) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getViewState());
             }
         }
 
-        private static final class KeyProvider implements qk.g_2 {
+        private static final class KeyProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             KeyProvider(ActivityParentComponent activityParentComponent) {
@@ -227,11 +227,11 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) qk.f_2.d(this.hostComponent.getPushHostViewModel());
+                return (PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getPushHostViewModel());
             }
         }
 
-        private static final class CacheProvider implements qk.g_2 {
+        private static final class CacheProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             CacheProvider(ActivityParentComponent activityParentComponent) {
@@ -240,11 +240,11 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public Listener get() {
-                return (Listener) qk.f_2.d(this.hostComponent.getAnalyticsListener());
+                return (Listener) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getAnalyticsListener());
             }
         }
 
-        private static final class PageCacheProvider implements qk.g_2 {
+        private static final class PageCacheProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             PageCacheProvider(ActivityParentComponent activityParentComponent) {
@@ -253,11 +253,11 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) qk.f_2.d(this.hostComponent.getTracker());
+                return (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getTracker());
             }
         }
 
-        private static final class ErrorProvider implements qk.g_2 {
+        private static final class ErrorProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             ErrorProvider(ActivityParentComponent activityParentComponent) {
@@ -266,11 +266,11 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public ConfigRepository get() {
-                return (ConfigRepository) qk.f_2.d(this.hostComponent.getConfigRepository());
+                return (ConfigRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getConfigRepository());
             }
         }
 
-        private static final class ResourceProvider implements qk.g_2 {
+        private static final class ResourceProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             ResourceProvider(ActivityParentComponent activityParentComponent) {
@@ -279,11 +279,11 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) qk.f_2.d(this.hostComponent.getAppConfig());
+                return (AppConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getAppConfig());
             }
         }
 
-        private static final class DialogProvider implements qk.g_2 {
+        private static final class DialogProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;
 
             DialogProvider(ActivityParentComponent activityParentComponent) {
@@ -292,7 +292,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) qk.f_2.d(this.hostComponent.getVoicePlayer());
+                return (VoicePlayer) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getVoicePlayer());
             }
         }
     }

@@ -31,7 +31,7 @@ public final class CashOutFragmentInjector implements AppScreenComponent {
      * component. Ancestors whose component is not premium are skipped.
      */
     public Component create(Fragment destination) {
-        an.t_2.i(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         CashOutFragmentComponentFactory.Builder builderBuilder = CashOutFragmentComponentFactory.builder();
         Y.j_2 secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment hostFragment = destination.getParentFragment();
@@ -40,7 +40,7 @@ public final class CashOutFragmentInjector implements AppScreenComponent {
         while (true) {
             if (hostFragment == null) {
                 FragmentActivity fragmentActivityRequireActivity = destination.requireActivity();
-                an.t_2.h(fragmentActivityRequireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 ComponentLookup componentLookup2 = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().b(fragmentActivityRequireActivity.getClass());
                 Component componentResolve = componentLookup2 != null ? componentLookup2.resolve(fragmentActivityRequireActivity) : null;
                 // A non-premium activity component is treated as missing, so the context is tried
@@ -48,7 +48,7 @@ public final class CashOutFragmentInjector implements AppScreenComponent {
                 resolveComponent = (PremiumHostComponent) (componentResolve instanceof PremiumHostComponent ? componentResolve : null);
                 if (resolveComponent == null) {
                     Context contextRequireContext = destination.requireContext();
-                    an.t_2.h(contextRequireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     resolveComponent = ComponentLookup2.resolveComponent(contextRequireContext);
                 }
                 break;
@@ -67,7 +67,7 @@ public final class CashOutFragmentInjector implements AppScreenComponent {
         }
         // The cast fails if the context fallback is not a PremiumHostComponent.
         CashOutFragmentComponent cashOutFragmentComponentBuild = builderBuilder.parent((PremiumHostComponent) resolveComponent).build();
-        an.t_2.h(cashOutFragmentComponentBuild, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashOutFragmentComponentBuild, "build(...)");
         return cashOutFragmentComponentBuild;
     }
 }

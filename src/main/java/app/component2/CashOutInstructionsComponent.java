@@ -34,29 +34,29 @@ public abstract class CashOutInstructionsComponent {
         }
 
         /**
-         * The parent is checked by qk.f_2.b when set, so a null fails here.
+         * The parent is checked by dagger.internal.Preconditions.b when set, so a null fails here.
          */
         public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
-            this.parentComponent = (PremiumHostComponent) qk.f_2.b(premiumHostComponent);
+            this.parentComponent = (PremiumHostComponent) dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
             return this;
         }
 
         /**
-         * Fails in qk.f_2.a, naming PremiumHostComponent, when no parent was set.
+         * Fails in dagger.internal.Preconditions.a, naming PremiumHostComponent, when no parent was set.
          */
         public CashOutInstructionsInjector build() {
-            qk.f_2.a(this.parentComponent, PremiumHostComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.parentComponent, PremiumHostComponent.class);
             return new ComponentImpl(this.parentComponent);
         }
     }
 
     private static final class ComponentImpl implements CashOutInstructionsInjector {
-        private qk.g_2 dataProvider;
+        private dagger.internal.Provider dataProvider;
         private final ComponentImpl self;
-        private qk.g_2 repositoryProvider;
-        private qk.g_2 routerProvider;
-        private qk.g_2 stateProvider;
-        private qk.g_2 viewModelProvider;
+        private dagger.internal.Provider repositoryProvider;
+        private dagger.internal.Provider routerProvider;
+        private dagger.internal.Provider stateProvider;
+        private dagger.internal.Provider viewModelProvider;
         private final PremiumHostComponent parentComponent;
 
         /**
@@ -66,7 +66,7 @@ public abstract class CashOutInstructionsComponent {
         private void initialize(PremiumHostComponent premiumHostComponent) {
             DataProvider dataProvider = new DataProvider(premiumHostComponent);
             this.dataProvider = dataProvider;
-            qk.g_2 factoryProviderCreate = CashOutMethodProvider.create(dataProvider);
+            dagger.internal.Provider factoryProviderCreate = CashOutMethodProvider.create(dataProvider);
             this.repositoryProvider = factoryProviderCreate;
             this.viewModelProvider = CashOutTokenProviderFactory.create(factoryProviderCreate);
             this.stateProvider = CashOutStatusProviderFactory.create(this.repositoryProvider);
@@ -117,7 +117,7 @@ public abstract class CashOutInstructionsComponent {
          * The event tracker is read from the parent at call time, once per injection.
          */
         private CashOutAnalyticsMiddleware provideFeatureModule() {
-            return new CashOutAnalyticsMiddleware((EventTracker) qk.f_2.d(this.parentComponent.getEventTracker()));
+            return new CashOutAnalyticsMiddleware((EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
         }
 
         /**
@@ -125,10 +125,10 @@ public abstract class CashOutInstructionsComponent {
          * Insertion order here is navigation, state, router, feature.
          */
         private Set collectModules() {
-            return qk.i_2.c(4).a(provideNavigationModule()).a(provideStateModule()).a(provideRouterModule()).a(provideFeatureModule()).b();
+            return dagger.internal.SetBuilder.newSetBuilder(4).add(provideNavigationModule()).add(provideStateModule()).add(provideRouterModule()).add(provideFeatureModule()).build();
         }
 
-        private static final class DataProvider implements qk.g_2 {
+        private static final class DataProvider implements dagger.internal.Provider {
             private final PremiumHostComponent premiumHostComponent;
 
             DataProvider(PremiumHostComponent premiumHostComponent) {
@@ -137,11 +137,11 @@ public abstract class CashOutInstructionsComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) qk.f_2.d(this.premiumHostComponent.getHttpService());
+                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getHttpService());
             }
         }
 
-        private static final class RouterProvider implements qk.g_2 {
+        private static final class RouterProvider implements dagger.internal.Provider {
             private final PremiumHostComponent premiumHostComponent;
 
             RouterProvider(PremiumHostComponent premiumHostComponent) {
@@ -150,7 +150,7 @@ public abstract class CashOutInstructionsComponent {
 
             @Override
             public CashOutViewModel get() {
-                return (CashOutViewModel) qk.f_2.d(this.premiumHostComponent.getCoroutineDispatchers());
+                return (CashOutViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getCoroutineDispatchers());
             }
         }
     }

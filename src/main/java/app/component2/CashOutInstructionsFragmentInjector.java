@@ -33,7 +33,7 @@ public final class CashOutInstructionsFragmentInjector implements AppScreenCompo
      * component is skipped.
      */
     public Component create(Fragment destination) {
-        an.t_2.i(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         PhotoCameraFragmentComponent.Builder builderBuilder = PhotoCameraFragmentComponent.builder();
         Y.j_2 secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment hostFragment = destination.getParentFragment();
@@ -42,7 +42,7 @@ public final class CashOutInstructionsFragmentInjector implements AppScreenCompo
         while (true) {
             if (hostFragment == null) {
                 FragmentActivity fragmentActivityRequireActivity = destination.requireActivity();
-                an.t_2.h(fragmentActivityRequireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 ComponentLookup componentLookup2 = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().b(fragmentActivityRequireActivity.getClass());
                 Component componentResolve = componentLookup2 != null ? componentLookup2.resolve(fragmentActivityRequireActivity) : null;
                 // A non-premium activity component counts as absent, so the context fallback is
@@ -50,7 +50,7 @@ public final class CashOutInstructionsFragmentInjector implements AppScreenCompo
                 resolveComponent = (PremiumHostComponent) (componentResolve instanceof PremiumHostComponent ? componentResolve : null);
                 if (resolveComponent == null) {
                     Context contextRequireContext = destination.requireContext();
-                    an.t_2.h(contextRequireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     resolveComponent = ComponentLookup2.resolveComponent(contextRequireContext);
                 }
                 break;
@@ -70,7 +70,7 @@ public final class CashOutInstructionsFragmentInjector implements AppScreenCompo
         }
         // A context fallback that is not premium fails this cast.
         CashOutInstructionsFragmentComponent cashOutInstructionsFragmentComponentBuild = builderBuilder.parent((PremiumHostComponent) resolveComponent).build();
-        an.t_2.h(cashOutInstructionsFragmentComponentBuild, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashOutInstructionsFragmentComponentBuild, "build(...)");
         return cashOutInstructionsFragmentComponentBuild;
     }
 }

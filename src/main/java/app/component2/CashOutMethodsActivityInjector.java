@@ -23,10 +23,10 @@ public final class CashOutMethodsActivityInjector implements ActivityComponentLo
 
     public Component create(Activity destination) {
         // Rejects a null activity up front.
-        an.t_2.i(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // The activity's component must be an ActivityParentComponent, or the cast fails.
         CashOutMethodsFragmentComponent cashOutMethodsFragmentComponentBuild = LandActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination)).build();
-        an.t_2.h(cashOutMethodsFragmentComponentBuild, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashOutMethodsFragmentComponentBuild, "build(...)");
         return cashOutMethodsFragmentComponentBuild;
     }
 }

@@ -34,29 +34,29 @@ public abstract class CashOutMethodsComponent {
         }
 
         /**
-         * Null is rejected by qk.f_2.b here.
+         * Null is rejected by dagger.internal.Preconditions.b here.
          */
         public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
-            this.parentComponent = (PremiumHostComponent) qk.f_2.b(premiumHostComponent);
+            this.parentComponent = (PremiumHostComponent) dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
             return this;
         }
 
         /**
-         * Fails in qk.f_2.a when the parent is missing.
+         * Fails in dagger.internal.Preconditions.a when the parent is missing.
          */
         public CashOutMethodsInjector build() {
-            qk.f_2.a(this.parentComponent, PremiumHostComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.parentComponent, PremiumHostComponent.class);
             return new ComponentImpl(this.parentComponent);
         }
     }
 
     private static final class ComponentImpl implements CashOutMethodsInjector {
-        private qk.g_2 dataProvider;
+        private dagger.internal.Provider dataProvider;
         private final ComponentImpl self;
-        private qk.g_2 repositoryProvider;
-        private qk.g_2 routerProvider;
-        private qk.g_2 stateProvider;
-        private qk.g_2 viewModelProvider;
+        private dagger.internal.Provider repositoryProvider;
+        private dagger.internal.Provider routerProvider;
+        private dagger.internal.Provider stateProvider;
+        private dagger.internal.Provider viewModelProvider;
         private final PremiumHostComponent parentComponent;
 
         /**
@@ -66,7 +66,7 @@ public abstract class CashOutMethodsComponent {
         private void initialize(PremiumHostComponent premiumHostComponent) {
             DataProvider dataProvider = new DataProvider(premiumHostComponent);
             this.dataProvider = dataProvider;
-            qk.g_2 factoryProviderCreate = CashOutMethodProvider.create(dataProvider);
+            dagger.internal.Provider factoryProviderCreate = CashOutMethodProvider.create(dataProvider);
             this.repositoryProvider = factoryProviderCreate;
             this.viewModelProvider = CashOutTokenProviderFactory.create(factoryProviderCreate);
             this.stateProvider = CashOutStatusProviderFactory.create(this.repositoryProvider);
@@ -116,17 +116,17 @@ public abstract class CashOutMethodsComponent {
          * The tracker is fetched from the parent once per injection.
          */
         private CashOutAnalyticsMiddleware provideFeatureModule() {
-            return new CashOutAnalyticsMiddleware((EventTracker) qk.f_2.d(this.parentComponent.getEventTracker()));
+            return new CashOutAnalyticsMiddleware((EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
         }
 
         /**
          * Capacity 4 matches the four modules added; keep them in step.
          */
         private Set collectModules() {
-            return qk.i_2.c(4).a(provideNavigationModule()).a(provideStateModule()).a(provideRouterModule()).a(provideFeatureModule()).b();
+            return dagger.internal.SetBuilder.newSetBuilder(4).add(provideNavigationModule()).add(provideStateModule()).add(provideRouterModule()).add(provideFeatureModule()).build();
         }
 
-        private static final class DataProvider implements qk.g_2 {
+        private static final class DataProvider implements dagger.internal.Provider {
             private final PremiumHostComponent premiumHostComponent;
 
             DataProvider(PremiumHostComponent premiumHostComponent) {
@@ -135,11 +135,11 @@ public abstract class CashOutMethodsComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) qk.f_2.d(this.premiumHostComponent.getHttpService());
+                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getHttpService());
             }
         }
 
-        private static final class RouterProvider implements qk.g_2 {
+        private static final class RouterProvider implements dagger.internal.Provider {
             private final PremiumHostComponent premiumHostComponent;
 
             RouterProvider(PremiumHostComponent premiumHostComponent) {
@@ -148,7 +148,7 @@ public abstract class CashOutMethodsComponent {
 
             @Override
             public CashOutViewModel get() {
-                return (CashOutViewModel) qk.f_2.d(this.premiumHostComponent.getCoroutineDispatchers());
+                return (CashOutViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getCoroutineDispatchers());
             }
         }
     }

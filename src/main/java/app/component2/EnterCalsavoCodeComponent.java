@@ -14,8 +14,8 @@ import data.ProviderFactory;
 import data.ScopedProvider;
 import app.calsavo.factories.ActivateCalsavoViewModelFactory;
 import app.http2.HttpService;
-import inject.FactoryProvider;
-import inject.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import tracking.ProviderBinder;
 
 /**
@@ -54,17 +54,17 @@ public abstract class EnterCalsavoCodeComponent {
      * fresh factory.
      */
     private static final class EnterCalsavoCodeComponentImpl implements EnterCalsavoCodeComponentApi {
-        private FactoryProvider apiServiceFactory;
-        private FactoryProvider apiServiceProvider;
-        private FactoryProvider apiServiceSource;
-        private FactoryProvider bindingFactory;
-        private FactoryProvider clientProvider;
-        private FactoryProvider configProvider;
-        private FactoryProvider injectorProvider;
+        private Provider apiServiceFactory;
+        private Provider apiServiceProvider;
+        private Provider apiServiceSource;
+        private Provider bindingFactory;
+        private Provider clientProvider;
+        private Provider configProvider;
+        private Provider injectorProvider;
         private ActivateCalsavoViewModelFactory presenterProvider;
-        private FactoryProvider presenterFactory;
+        private Provider presenterFactory;
         private final EnterCalsavoCodeComponentImpl self;
-        private FactoryProvider scopeProvider;
+        private Provider scopeProvider;
 
         private EnterCalsavoCodeComponentImpl(PremiumHostComponent appComponent) {
             this.self = this;
@@ -110,7 +110,7 @@ public abstract class EnterCalsavoCodeComponent {
             injectFragment(fragment);
         }
 
-        private static final class EnterCalsavoCodeApiProvider implements FactoryProvider {
+        private static final class EnterCalsavoCodeApiProvider implements Provider {
             private final PremiumHostComponent component;
 
             EnterCalsavoCodeApiProvider(PremiumHostComponent component) {
@@ -127,7 +127,7 @@ public abstract class EnterCalsavoCodeComponent {
             }
         }
 
-        private static final class EnterCalsavoCodeClientProvider implements FactoryProvider {
+        private static final class EnterCalsavoCodeClientProvider implements Provider {
             private final PremiumHostComponent component;
 
             EnterCalsavoCodeClientProvider(PremiumHostComponent component) {
@@ -140,7 +140,7 @@ public abstract class EnterCalsavoCodeComponent {
             }
         }
 
-        private static final class EnterCalsavoCodeConfigProvider implements FactoryProvider {
+        private static final class EnterCalsavoCodeConfigProvider implements Provider {
             private final PremiumHostComponent component;
 
             EnterCalsavoCodeConfigProvider(PremiumHostComponent component) {
@@ -153,7 +153,7 @@ public abstract class EnterCalsavoCodeComponent {
             }
         }
 
-        private static final class EnterCalsavoCodeScopeProvider implements FactoryProvider {
+        private static final class EnterCalsavoCodeScopeProvider implements Provider {
             private final PremiumHostComponent component;
 
             EnterCalsavoCodeScopeProvider(PremiumHostComponent component) {

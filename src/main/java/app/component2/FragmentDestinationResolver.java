@@ -12,7 +12,7 @@ import app.di3.ComponentLookup;
 import app.di3.ComponentLookup2;
 import app.di3.ScreenRegistry;
 import registry.ComponentMap;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that finds a PremiumHostComponent for a fragment and builds the personal

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.ActivityComponentResolver;
 import app.di3.Component;
 import app.di3.ComponentLookup;
@@ -33,7 +33,7 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
      * The search starts at the parent fragment, so the fragment's own resolver is never consulted.
      */
     public Component resolveFragment(Fragment destination) {
-        t_2.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         DaggerSpareDestinationComponent.Builder builder = DaggerSpareDestinationComponent.builder();
 
@@ -46,7 +46,7 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
         while (true) {
             if (currentFragment == null) {
                 FragmentActivity hostActivity = destination.requireActivity();
-                t_2.h(hostActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
 
                 j_2 mainScreens = ScreenRegistry.INSTANCE.getMainScreens();
 
@@ -61,7 +61,7 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
 
                 if (parent == null) {
                     Context context = destination.requireContext();
-                    t_2.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The context lookup result is not type-checked here, so the cast on the
                     // builder line fails if it is not a PremiumHostComponent.
                     parent = ComponentLookup.resolveComponent(context);
@@ -87,7 +87,7 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
         }
 
         SpareDestinationComponent spareDestinationComponent = builder.parent((PremiumHostComponent) parent).build();
-        t_2.h(spareDestinationComponent, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(spareDestinationComponent, "build(...)");
         return spareDestinationComponent;
     }
 }

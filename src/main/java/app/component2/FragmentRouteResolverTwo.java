@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.ActivityComponentResolver;
 import app.di3.Component;
 import app.di3.ComponentLookup;
@@ -29,7 +29,7 @@ public final class FragmentRouteResolverTwo implements FragmentComponentResolver
     }
 
     public Component resolveFragment(Fragment destination) {
-        t_2.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         FragmentSubComponentFactory.Builder builder = FragmentSubComponentFactory.builder();
 
@@ -44,7 +44,7 @@ public final class FragmentRouteResolverTwo implements FragmentComponentResolver
             // resolver is tried, then the context lookup.
             if (currentFragment == null) {
                 FragmentActivity hostActivity = destination.requireActivity();
-                t_2.h(hostActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
 
                 j_2 mainScreens = ScreenRegistry.INSTANCE.getMainScreens();
 
@@ -57,7 +57,7 @@ public final class FragmentRouteResolverTwo implements FragmentComponentResolver
 
                 if (parent == null) {
                     Context context = destination.requireContext();
-                    t_2.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     parent = ComponentLookup.resolveComponent(context);
                 }
                 break;
@@ -79,7 +79,7 @@ public final class FragmentRouteResolverTwo implements FragmentComponentResolver
         // The cast fails if the context lookup returned a component that is not a
         // PremiumHostComponent.
         FragmentSubComponent fragmentSubComponent = builder.parent((PremiumHostComponent) parent).build();
-        t_2.h(fragmentSubComponent, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentSubComponent, "build(...)");
         return fragmentSubComponent;
     }
 }

@@ -10,8 +10,8 @@ import com.quararo.calsavo.activatepremium.GalleryPhotoPreviewFragmentInjector;
 import com.quararo.calsavo.activatepremium.PhotoPreviewViewModelFactory;
 import com.quararo.calsavo.activatepremium.PhotoRequirementsViewModel;
 import data.Router;
-import inject.FactoryProvider;
-import inject.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import tracking.ProviderBinder;
 import app.upgrade.ActivatePremiumStateFactory;
 
@@ -46,11 +46,11 @@ public abstract class GalleryPhotoPreviewComponent {
     }
 
     private static final class GalleryPhotoPreviewComponentImpl implements GalleryPhotoPreviewComponentApi {
-        private FactoryProvider clientProvider;
-        private FactoryProvider clientSource;
-        private FactoryProvider componentProvider;
-        private FactoryProvider contextProvider;
-        private FactoryProvider injectorProvider;
+        private Provider clientProvider;
+        private Provider clientSource;
+        private Provider componentProvider;
+        private Provider contextProvider;
+        private Provider injectorProvider;
         private ActivatePremiumStateFactory presenterFactory;
         private final GalleryPhotoPreviewComponentImpl self;
 
@@ -92,7 +92,7 @@ public abstract class GalleryPhotoPreviewComponent {
             injectFragment(fragment);
         }
 
-        private static final class GalleryPhotoPreviewClientProvider implements FactoryProvider {
+        private static final class GalleryPhotoPreviewClientProvider implements Provider {
             private final PremiumHostComponent component;
 
             GalleryPhotoPreviewClientProvider(PremiumHostComponent component) {
@@ -105,7 +105,7 @@ public abstract class GalleryPhotoPreviewComponent {
             }
         }
 
-        private static final class GalleryPhotoPreviewComponentProvider implements FactoryProvider {
+        private static final class GalleryPhotoPreviewComponentProvider implements Provider {
             private final PremiumHostComponent component;
 
             GalleryPhotoPreviewComponentProvider(PremiumHostComponent component) {
@@ -118,7 +118,7 @@ public abstract class GalleryPhotoPreviewComponent {
             }
         }
 
-        private static final class GalleryPhotoPreviewContextProvider implements FactoryProvider {
+        private static final class GalleryPhotoPreviewContextProvider implements Provider {
             private final PremiumHostComponent component;
 
             GalleryPhotoPreviewContextProvider(PremiumHostComponent component) {

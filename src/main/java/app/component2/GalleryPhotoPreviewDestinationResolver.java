@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import collection.ComponentMap;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import screens.ApplicationComponentLookup;

@@ -11,8 +11,8 @@ import command.CommandInvoker;
 import app.di3.ActivityParentComponent;
 import app.main.OrderStatusHolder;
 import push.host.PushHostViewModel;
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import recreation.RecreationAllowance;
 import app.session2.SessionController;
 import session.SessionTimer;
@@ -37,15 +37,15 @@ public abstract class LandActivityComponent {
         private Builder() {}
 
         /**
-         * Stores the parent graph through f_2.b; it must be set before build().
+         * Stores the parent graph through Preconditions.b; it must be set before build().
          */
         public Builder component(ActivityParentComponent component) {
-            this.component = f_2.b(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
         public CashOutMethodsFragmentComponent build() {
-            f_2.a(component, ActivityParentComponent.class);
+            Preconditions.checkBuilderRequirement(component, ActivityParentComponent.class);
             return new LandActivityComponentImpl(component);
         }
     }
@@ -59,18 +59,18 @@ public abstract class LandActivityComponent {
         private final ActivityParentComponent component;
         private final LandActivityComponentImpl self = this;
 
-        private g_2 sessionControllerProvider;
-        private g_2 sessionTimerProvider;
-        private g_2 commandInvokerProvider;
-        private g_2 timerSchedulerProvider;
-        private g_2 orderStatusHolderProvider;
-        private g_2 viewStateProvider;
-        private g_2 pushHostViewModelProvider;
-        private g_2 listenerProvider;
-        private g_2 trackerProvider;
-        private g_2 recreationAllowanceProvider;
-        private g_2 appConfigProvider;
-        private g_2 voicePlayerProvider;
+        private Provider sessionControllerProvider;
+        private Provider sessionTimerProvider;
+        private Provider commandInvokerProvider;
+        private Provider timerSchedulerProvider;
+        private Provider orderStatusHolderProvider;
+        private Provider viewStateProvider;
+        private Provider pushHostViewModelProvider;
+        private Provider listenerProvider;
+        private Provider trackerProvider;
+        private Provider recreationAllowanceProvider;
+        private Provider appConfigProvider;
+        private Provider voicePlayerProvider;
 
         private LandActivityComponentImpl(ActivityParentComponent component) {
             this.component = component;
@@ -78,7 +78,7 @@ public abstract class LandActivityComponent {
         }
 
         /**
-         * Providers only keep the parent; each get() fetches anew through f_2.d.
+         * Providers only keep the parent; each get() fetches anew through Preconditions.d.
          */
         private void initialize(ActivityParentComponent component) {
             sessionControllerProvider = new SessionControllerProvider(component);
@@ -95,7 +95,7 @@ public abstract class LandActivityComponent {
             voicePlayerProvider = new VoicePlayerProvider(component);
         }
 
-        private static final class SessionControllerProvider implements g_2 {
+        private static final class SessionControllerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -105,11 +105,11 @@ public abstract class LandActivityComponent {
 
             @Override
             public SessionController get() {
-                return f_2.d(component.sessionController());
+                return Preconditions.checkNotNullFromComponent(component.sessionController());
             }
         }
 
-        private static final class SessionTimerProvider implements g_2 {
+        private static final class SessionTimerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -119,11 +119,11 @@ public abstract class LandActivityComponent {
 
             @Override
             public SessionTimer get() {
-                return f_2.d(component.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(component.sessionTimer());
             }
         }
 
-        private static final class CommandInvokerProvider implements g_2 {
+        private static final class CommandInvokerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -133,11 +133,11 @@ public abstract class LandActivityComponent {
 
             @Override
             public CommandInvoker get() {
-                return f_2.d(component.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(component.commandInvoker());
             }
         }
 
-        private static final class TimerSchedulerProvider implements g_2 {
+        private static final class TimerSchedulerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -147,11 +147,11 @@ public abstract class LandActivityComponent {
 
             @Override
             public TimerScheduler get() {
-                return f_2.d(component.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(component.timerScheduler());
             }
         }
 
-        private static final class OrderStatusHolderProvider implements g_2 {
+        private static final class OrderStatusHolderProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -161,11 +161,11 @@ public abstract class LandActivityComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return f_2.d(component.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(component.orderStatusHolder());
             }
         }
 
-        private static final class ViewStateProvider implements g_2 {
+        private static final class ViewStateProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -175,11 +175,11 @@ public abstract class LandActivityComponent {
 
             @Override
             public ViewState get() {
-                return f_2.d(component.viewState());
+                return Preconditions.checkNotNullFromComponent(component.viewState());
             }
         }
 
-        private static final class PushHostViewModelProvider implements g_2 {
+        private static final class PushHostViewModelProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -189,11 +189,11 @@ public abstract class LandActivityComponent {
 
             @Override
             public PushHostViewModel get() {
-                return f_2.d(component.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(component.pushHostViewModel());
             }
         }
 
-        private static final class ListenerProvider implements g_2 {
+        private static final class ListenerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -203,11 +203,11 @@ public abstract class LandActivityComponent {
 
             @Override
             public Listener get() {
-                return f_2.d(component.listener());
+                return Preconditions.checkNotNullFromComponent(component.listener());
             }
         }
 
-        private static final class TrackerProvider implements g_2 {
+        private static final class TrackerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -217,11 +217,11 @@ public abstract class LandActivityComponent {
 
             @Override
             public Tracker get() {
-                return f_2.d(component.tracker());
+                return Preconditions.checkNotNullFromComponent(component.tracker());
             }
         }
 
-        private static final class RecreationAllowanceProvider implements g_2 {
+        private static final class RecreationAllowanceProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -231,11 +231,11 @@ public abstract class LandActivityComponent {
 
             @Override
             public RecreationAllowance get() {
-                return f_2.d(component.recreationAllowance());
+                return Preconditions.checkNotNullFromComponent(component.recreationAllowance());
             }
         }
 
-        private static final class AppConfigProvider implements g_2 {
+        private static final class AppConfigProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -245,11 +245,11 @@ public abstract class LandActivityComponent {
 
             @Override
             public AppConfig get() {
-                return f_2.d(component.appConfig());
+                return Preconditions.checkNotNullFromComponent(component.appConfig());
             }
         }
 
-        private static final class VoicePlayerProvider implements g_2 {
+        private static final class VoicePlayerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -259,7 +259,7 @@ public abstract class LandActivityComponent {
 
             @Override
             public VoicePlayer get() {
-                return f_2.d(component.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(component.voicePlayer());
             }
         }
 
@@ -268,8 +268,8 @@ public abstract class LandActivityComponent {
          * fetched values; the rest are passed as providers and read later.
          */
         private CalsavoPhotoCameraLandActivity injectActivity(CalsavoPhotoCameraLandActivity activity) {
-            ActivityInjector.injectHttpService(activity, f_2.d(component.httpService()));
-            ActivityInjector.injectActivityCheck(activity, f_2.d(component.activityCheck()));
+            ActivityInjector.injectHttpService(activity, Preconditions.checkNotNullFromComponent(component.httpService()));
+            ActivityInjector.injectActivityCheck(activity, Preconditions.checkNotNullFromComponent(component.activityCheck()));
             ActivityInjector.injectSessionController(activity, sessionControllerProvider);
             ActivityInjector.injectSessionTimer(activity, sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(activity, commandInvokerProvider);
@@ -280,10 +280,10 @@ public abstract class LandActivityComponent {
             ActivityInjector.injectListener(activity, listenerProvider);
             ActivityInjector.injectTracker(activity, trackerProvider);
             ActivityInjector.injectRecreationAllowance(activity, recreationAllowanceProvider);
-            ActivityInjector.injectCacheStore(activity, f_2.d(component.cacheStore()));
+            ActivityInjector.injectCacheStore(activity, Preconditions.checkNotNullFromComponent(component.cacheStore()));
             ActivityInjector.injectAppConfig(activity, appConfigProvider);
             ActivityInjector.injectVoicePlayer(activity, voicePlayerProvider);
-            ActivityInjector.injectPermissionResultListener(activity, f_2.d(component.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(activity, Preconditions.checkNotNullFromComponent(component.permissionResultListener()));
             return activity;
         }
 

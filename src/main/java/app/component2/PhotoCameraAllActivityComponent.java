@@ -11,8 +11,8 @@ import command.CommandInvoker;
 import app.di3.ActivityParentComponent;
 import app.main.OrderStatusHolder;
 import push.host.PushHostViewModel;
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import recreation.RecreationAllowance;
 import app.session2.SessionController;
 import session.SessionTimer;
@@ -38,19 +38,19 @@ public abstract class PhotoCameraAllActivityComponent {
 
         /**
          * Takes the parent graph that every provider below reads from; the value is passed through
-         * f_2.b before it is stored.
+         * Preconditions.b before it is stored.
          */
         public Builder component(ActivityParentComponent component) {
-            this.component = f_2.b(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
         /**
-         * The component field is checked with f_2.a before use, so build() depends on
+         * The component field is checked with Preconditions.a before use, so build() depends on
          * component(...) having been called first.
          */
         public ActivatedCalsavoFragmentComponent build() {
-            f_2.a(component, ActivityParentComponent.class);
+            Preconditions.checkBuilderRequirement(component, ActivityParentComponent.class);
             return new PhotoCameraAllActivityComponentImpl(component);
         }
     }
@@ -63,18 +63,18 @@ public abstract class PhotoCameraAllActivityComponent {
         private final ActivityParentComponent component;
         private final PhotoCameraAllActivityComponentImpl self = this;
 
-        private g_2 sessionControllerProvider;
-        private g_2 sessionTimerProvider;
-        private g_2 commandInvokerProvider;
-        private g_2 timerSchedulerProvider;
-        private g_2 orderStatusHolderProvider;
-        private g_2 viewStateProvider;
-        private g_2 pushHostViewModelProvider;
-        private g_2 listenerProvider;
-        private g_2 trackerProvider;
-        private g_2 recreationAllowanceProvider;
-        private g_2 appConfigProvider;
-        private g_2 voicePlayerProvider;
+        private Provider sessionControllerProvider;
+        private Provider sessionTimerProvider;
+        private Provider commandInvokerProvider;
+        private Provider timerSchedulerProvider;
+        private Provider orderStatusHolderProvider;
+        private Provider viewStateProvider;
+        private Provider pushHostViewModelProvider;
+        private Provider listenerProvider;
+        private Provider trackerProvider;
+        private Provider recreationAllowanceProvider;
+        private Provider appConfigProvider;
+        private Provider voicePlayerProvider;
 
         /**
          * All providers are built here, up front, so injectActivity never sees an unset provider
@@ -106,9 +106,9 @@ public abstract class PhotoCameraAllActivityComponent {
 
         /**
          * Each provider here has the same shape: get() asks the parent for one object on every
-         * call and passes it through f_2.d, with no caching in this class.
+         * call and passes it through Preconditions.d, with no caching in this class.
          */
-        private static final class SessionControllerProvider implements g_2 {
+        private static final class SessionControllerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -118,11 +118,11 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public SessionController get() {
-                return f_2.d(component.sessionController());
+                return Preconditions.checkNotNullFromComponent(component.sessionController());
             }
         }
 
-        private static final class SessionTimerProvider implements g_2 {
+        private static final class SessionTimerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -132,11 +132,11 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public SessionTimer get() {
-                return f_2.d(component.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(component.sessionTimer());
             }
         }
 
-        private static final class CommandInvokerProvider implements g_2 {
+        private static final class CommandInvokerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -146,11 +146,11 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public CommandInvoker get() {
-                return f_2.d(component.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(component.commandInvoker());
             }
         }
 
-        private static final class TimerSchedulerProvider implements g_2 {
+        private static final class TimerSchedulerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -160,11 +160,11 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public TimerScheduler get() {
-                return f_2.d(component.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(component.timerScheduler());
             }
         }
 
-        private static final class OrderStatusHolderProvider implements g_2 {
+        private static final class OrderStatusHolderProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -174,11 +174,11 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return f_2.d(component.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(component.orderStatusHolder());
             }
         }
 
-        private static final class ViewStateProvider implements g_2 {
+        private static final class ViewStateProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -188,11 +188,11 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public ViewState get() {
-                return f_2.d(component.viewState());
+                return Preconditions.checkNotNullFromComponent(component.viewState());
             }
         }
 
-        private static final class PushHostViewModelProvider implements g_2 {
+        private static final class PushHostViewModelProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -202,11 +202,11 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public PushHostViewModel get() {
-                return f_2.d(component.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(component.pushHostViewModel());
             }
         }
 
-        private static final class ListenerProvider implements g_2 {
+        private static final class ListenerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -216,11 +216,11 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public Listener get() {
-                return f_2.d(component.listener());
+                return Preconditions.checkNotNullFromComponent(component.listener());
             }
         }
 
-        private static final class TrackerProvider implements g_2 {
+        private static final class TrackerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -230,11 +230,11 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public Tracker get() {
-                return f_2.d(component.tracker());
+                return Preconditions.checkNotNullFromComponent(component.tracker());
             }
         }
 
-        private static final class RecreationAllowanceProvider implements g_2 {
+        private static final class RecreationAllowanceProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -244,11 +244,11 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public RecreationAllowance get() {
-                return f_2.d(component.recreationAllowance());
+                return Preconditions.checkNotNullFromComponent(component.recreationAllowance());
             }
         }
 
-        private static final class AppConfigProvider implements g_2 {
+        private static final class AppConfigProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -258,11 +258,11 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public AppConfig get() {
-                return f_2.d(component.appConfig());
+                return Preconditions.checkNotNullFromComponent(component.appConfig());
             }
         }
 
-        private static final class VoicePlayerProvider implements g_2 {
+        private static final class VoicePlayerProvider implements Provider {
 
             private final ActivityParentComponent component;
 
@@ -272,7 +272,7 @@ public abstract class PhotoCameraAllActivityComponent {
 
             @Override
             public VoicePlayer get() {
-                return f_2.d(component.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(component.voicePlayer());
             }
         }
 
@@ -282,8 +282,8 @@ public abstract class PhotoCameraAllActivityComponent {
          * others are passed as providers, so the activity reads them later.
          */
         private CalsavoPhotoCameraAllActivity injectActivity(CalsavoPhotoCameraAllActivity activity) {
-            ActivityInjector.injectHttpService(activity, f_2.d(component.httpService()));
-            ActivityInjector.injectActivityCheck(activity, f_2.d(component.activityCheck()));
+            ActivityInjector.injectHttpService(activity, Preconditions.checkNotNullFromComponent(component.httpService()));
+            ActivityInjector.injectActivityCheck(activity, Preconditions.checkNotNullFromComponent(component.activityCheck()));
             ActivityInjector.injectSessionController(activity, sessionControllerProvider);
             ActivityInjector.injectSessionTimer(activity, sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(activity, commandInvokerProvider);
@@ -294,10 +294,10 @@ public abstract class PhotoCameraAllActivityComponent {
             ActivityInjector.injectListener(activity, listenerProvider);
             ActivityInjector.injectTracker(activity, trackerProvider);
             ActivityInjector.injectRecreationAllowance(activity, recreationAllowanceProvider);
-            ActivityInjector.injectCacheStore(activity, f_2.d(component.cacheStore()));
+            ActivityInjector.injectCacheStore(activity, Preconditions.checkNotNullFromComponent(component.cacheStore()));
             ActivityInjector.injectAppConfig(activity, appConfigProvider);
             ActivityInjector.injectVoicePlayer(activity, voicePlayerProvider);
-            ActivityInjector.injectPermissionResultListener(activity, f_2.d(component.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(activity, Preconditions.checkNotNullFromComponent(component.permissionResultListener()));
             return activity;
         }
 

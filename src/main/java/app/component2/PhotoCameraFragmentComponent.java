@@ -7,8 +7,8 @@ import com.quararo.calsavo.activatepremium.PhotoCameraViewModel;
 import com.quararo.calsavo.activatepremium.PremiumScreenBinder;
 import com.quararo.calsavo.activatepremium.PremiumViewModelFactory_Factory;
 import photo.PhotoRequirementsRepository;
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import upgrade.PremiumViewModelFactory;
 
 /**
@@ -28,15 +28,15 @@ public abstract class PhotoCameraFragmentComponent {
         private Builder() {}
 
         /**
-         * The parent field is checked with f_2.a before use, so parent(...) must be called first.
+         * The parent field is checked with Preconditions.a before use, so parent(...) must be called first.
          */
         public CashOutInstructionsFragmentComponent build() {
-            f_2.a(parent, PremiumHostComponent.class);
+            Preconditions.checkBuilderRequirement(parent, PremiumHostComponent.class);
             return new PhotoCameraFragmentComponentImpl(parent);
         }
 
         public Builder parent(PremiumHostComponent parent) {
-            this.parent = f_2.b(parent);
+            this.parent = Preconditions.checkNotNull(parent);
             return this;
         }
     }
@@ -47,8 +47,8 @@ public abstract class PhotoCameraFragmentComponent {
         private final PhotoCameraFragmentComponentImpl self = this;
 
         private PremiumViewModelFactory factory;
-        private g_2 membersInjector;
-        private g_2 photoRequirementsRepositoryProvider;
+        private Provider membersInjector;
+        private Provider photoRequirementsRepositoryProvider;
 
         private PhotoCameraFragmentComponentImpl(PremiumHostComponent parent) {
             this.parent = parent;
@@ -65,7 +65,7 @@ public abstract class PhotoCameraFragmentComponent {
             membersInjector = PremiumViewModelFactory_Factory.createProvider(factory);
         }
 
-        private static final class PhotoRequirementsRepositoryProvider implements g_2 {
+        private static final class PhotoRequirementsRepositoryProvider implements Provider {
 
             private final PremiumHostComponent parent;
 
@@ -75,7 +75,7 @@ public abstract class PhotoCameraFragmentComponent {
 
             @Override
             public PhotoRequirementsRepository get() {
-                return f_2.d(parent.photoRequirementsRepository());
+                return Preconditions.checkNotNullFromComponent(parent.photoRequirementsRepository());
             }
         }
 
@@ -85,7 +85,7 @@ public abstract class PhotoCameraFragmentComponent {
             PremiumScreenBinder.bindViewModelFactory(fragment, (PhotoCameraViewModel.ViewModelAssistedFactory) membersInjector.get());
             // The push host view model is fetched once from the parent and stored, not passed as a
             // provider.
-            PremiumScreenBinder.bindAppEvent(fragment, f_2.d(parent.pushHostViewModel()));
+            PremiumScreenBinder.bindAppEvent(fragment, Preconditions.checkNotNullFromComponent(parent.pushHostViewModel()));
             return fragment;
         }
 

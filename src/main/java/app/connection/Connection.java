@@ -1,6 +1,6 @@
 package app.connection;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one connection's endpoints; host, tokenMask and socketHost are checked non-null
@@ -13,9 +13,9 @@ public final class Connection {
     private final String analyticsHost;
 
     public Connection(String host, String tokenMask, String socketHost, String analyticsHost) {
-        t_2.i(host, "host");
-        t_2.i(tokenMask, "tokenMask");
-        t_2.i(socketHost, "socketHost");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(tokenMask, "tokenMask");
+        Intrinsics.checkNotNullParameter(socketHost, "socketHost");
 
         this.host = host;
         this.tokenMask = tokenMask;
@@ -48,17 +48,17 @@ public final class Connection {
             return false;
         }
         Connection other = (Connection) object;
-        if (!t_2.d(this.host, other.host)) {
+        if (!Intrinsics.areEqual(this.host, other.host)) {
             return false;
         }
-        if (!t_2.d(this.tokenMask, other.tokenMask)) {
+        if (!Intrinsics.areEqual(this.tokenMask, other.tokenMask)) {
             return false;
         }
-        if (!t_2.d(this.socketHost, other.socketHost)) {
+        if (!Intrinsics.areEqual(this.socketHost, other.socketHost)) {
             return false;
         }
         // Two connections that differ only in a null versus set analyticsHost are unequal.
-        if (!t_2.d(this.analyticsHost, other.analyticsHost)) {
+        if (!Intrinsics.areEqual(this.analyticsHost, other.analyticsHost)) {
             return false;
         }
         return true;

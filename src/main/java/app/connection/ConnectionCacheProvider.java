@@ -1,9 +1,9 @@
 package app.connection;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import cache.Cache;
 import cache.store.CacheStore;
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Cache view of the single Connection stored under the "connection" key; get and set cast, so
@@ -14,7 +14,7 @@ public final class ConnectionCacheProvider implements Cache {
     private final Cache cache;
 
     public ConnectionCacheProvider(CacheStore cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
 
         this.cacheStore = cacheStore;
         // Mask 6 leaves the last two arguments at their default values.
@@ -22,7 +22,7 @@ public final class ConnectionCacheProvider implements Cache {
     }
 
     @Override
-    public g_2 observeState() {
+    public Flow observeState() {
         return cache.observeState();
     }
 

@@ -1,25 +1,25 @@
 package app.connection;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.CacheStore;
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Lazy provider that builds a new ConnectionCacheProvider from whatever CacheStore the injected
  * provider yields on each get call.
  */
-public final class ConnectionCacheProviderFactory implements d_2 {
+public final class ConnectionCacheProviderFactory implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public ConnectionCacheProviderFactory(Jm.a_2 cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+    public ConnectionCacheProviderFactory(javax.inject.Provider cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
 
         this.cacheStore = cacheStore;
     }
 
-    public static final ConnectionCacheProviderFactory create(Jm.a_2 cacheStore) {
+    public static final ConnectionCacheProviderFactory create(javax.inject.Provider cacheStore) {
         return factory.create(cacheStore);
     }
 
@@ -29,7 +29,7 @@ public final class ConnectionCacheProviderFactory implements d_2 {
         Object obj = this.cacheStore.get();
         // Fails fast if the store provider yields null instead of passing it on to the cache
         // lookup.
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 
         return factory.createFromStore((CacheStore) obj);
     }
@@ -37,14 +37,14 @@ public final class ConnectionCacheProviderFactory implements d_2 {
     public static final class Factory {
         private Factory() {}
 
-        public final ConnectionCacheProviderFactory create(Jm.a_2 cacheStore) {
-            t_2.i(cacheStore, "cacheStore");
+        public final ConnectionCacheProviderFactory create(javax.inject.Provider cacheStore) {
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
 
             return new ConnectionCacheProviderFactory(cacheStore);
         }
 
         public final ConnectionCacheProvider createFromStore(CacheStore cacheStore) {
-            t_2.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
 
             return new ConnectionCacheProvider(cacheStore);
         }
@@ -53,7 +53,7 @@ public final class ConnectionCacheProviderFactory implements d_2 {
          * The marker argument is ignored; it only lets the static field call the private
          * constructor.
          */
-        public Factory(k_2 $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package app.connection
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.ProviderDelegates.getValue
 import app.logging.Logger
 import com.priravik.model.base_id.GetBaseId

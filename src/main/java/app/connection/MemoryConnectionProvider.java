@@ -1,6 +1,6 @@
 package app.connection;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only access to the cached Connection; the result may be whatever the cache holds, including
@@ -10,7 +10,7 @@ public final class MemoryConnectionProvider {
     private final ConnectionCacheProvider memoryRepository;
 
     public MemoryConnectionProvider(ConnectionCacheProvider memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
 
         this.memoryRepository = memoryRepository;
     }

@@ -1,24 +1,24 @@
 package app.connection;
 
-import an.k_2;
-import an.t_2;
-import qk.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh MemoryConnectionProvider per get, wrapping the ConnectionCacheProvider resolved
  * from the injected provider at that moment.
  */
-public final class MemoryConnectionProviderFactory implements d_2 {
+public final class MemoryConnectionProviderFactory implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public MemoryConnectionProviderFactory(Jm.a_2 memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+    public MemoryConnectionProviderFactory(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
 
         this.memoryRepository = memoryRepository;
     }
 
-    public static final MemoryConnectionProviderFactory create(Jm.a_2 memoryRepository) {
+    public static final MemoryConnectionProviderFactory create(javax.inject.Provider memoryRepository) {
         return factory.create(memoryRepository);
     }
 
@@ -28,7 +28,7 @@ public final class MemoryConnectionProviderFactory implements d_2 {
         Object obj = this.memoryRepository.get();
         // Rejects a null repository before it reaches the provider constructor, which would reject
         // it anyway with a less specific label.
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 
         return factory.createFromRepository((ConnectionCacheProvider) obj);
     }
@@ -36,14 +36,14 @@ public final class MemoryConnectionProviderFactory implements d_2 {
     public static final class Factory {
         private Factory() {}
 
-        public final MemoryConnectionProviderFactory create(Jm.a_2 memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+        public final MemoryConnectionProviderFactory create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
 
             return new MemoryConnectionProviderFactory(memoryRepository);
         }
 
         public final MemoryConnectionProvider createFromRepository(ConnectionCacheProvider memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
 
             return new MemoryConnectionProvider(memoryRepository);
         }
@@ -51,7 +51,7 @@ public final class MemoryConnectionProviderFactory implements d_2 {
         /**
          * Marker argument is unused; it exists only so the static field can be built.
          */
-        public Factory(k_2 $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

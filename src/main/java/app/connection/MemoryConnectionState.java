@@ -1,7 +1,7 @@
 package app.connection;
 
-import an.t_2;
-import pn.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes only the observable state of the cached Connection, with no way to read or change the
@@ -11,12 +11,12 @@ public final class MemoryConnectionState {
     private final ConnectionCacheProvider memoryRepository;
 
     public MemoryConnectionState(ConnectionCacheProvider memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
 
         this.memoryRepository = memoryRepository;
     }
 
-    public final g_2 observeState() {
+    public final Flow observeState() {
         return memoryRepository.observeState();
     }
 }

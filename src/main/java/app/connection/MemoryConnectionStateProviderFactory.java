@@ -1,24 +1,24 @@
 package app.connection;
 
-import an.k_2;
-import an.t_2;
-import qk.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh MemoryConnectionState per get from the ConnectionCacheProvider resolved at call
  * time.
  */
-public final class MemoryConnectionStateProviderFactory implements d_2 {
+public final class MemoryConnectionStateProviderFactory implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public MemoryConnectionStateProviderFactory(Jm.a_2 memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+    public MemoryConnectionStateProviderFactory(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
 
         this.memoryRepository = memoryRepository;
     }
 
-    public static final MemoryConnectionStateProviderFactory create(Jm.a_2 memoryRepository) {
+    public static final MemoryConnectionStateProviderFactory create(javax.inject.Provider memoryRepository) {
         return factory.create(memoryRepository);
     }
 
@@ -27,7 +27,7 @@ public final class MemoryConnectionStateProviderFactory implements d_2 {
         Factory factory = MemoryConnectionStateProviderFactory.factory;
         Object obj = this.memoryRepository.get();
         // Null result from the repository provider fails here with the "get(...)" label.
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 
         return factory.createFromRepository((ConnectionCacheProvider) obj);
     }
@@ -35,14 +35,14 @@ public final class MemoryConnectionStateProviderFactory implements d_2 {
     public static final class Factory {
         private Factory() {}
 
-        public final MemoryConnectionStateProviderFactory create(Jm.a_2 memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+        public final MemoryConnectionStateProviderFactory create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
 
             return new MemoryConnectionStateProviderFactory(memoryRepository);
         }
 
         public final MemoryConnectionState createFromRepository(ConnectionCacheProvider memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
 
             return new MemoryConnectionState(memoryRepository);
         }
@@ -50,7 +50,7 @@ public final class MemoryConnectionStateProviderFactory implements d_2 {
         /**
          * Unused marker parameter; it only routes to the private constructor.
          */
-        public Factory(k_2 $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package app.connection;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the target URL of a redirect; the URL is required non-null and is the only field
@@ -10,7 +10,7 @@ public final class RedirectException extends Exception {
     private final String url;
 
     public RedirectException(String url) {
-        t_2.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         this.url = url;
     }
@@ -30,7 +30,7 @@ public final class RedirectException extends Exception {
         RedirectException other = (RedirectException) object;
         // Equality and hash depend only on url, so two exceptions with the same URL compare equal
         // whatever their stack traces.
-        if (!t_2.d(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;

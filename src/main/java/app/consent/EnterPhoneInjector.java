@@ -1,7 +1,7 @@
 package app.consent;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import auth2.SmsReceiverHooks;
 import buildconfig.AppConfig;
 
@@ -20,7 +20,7 @@ public abstract class EnterPhoneInjector {
      * nothing else.
      */
     public static final class Injector {
-        public Injector(k_2 marker) {
+        public Injector(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -32,14 +32,14 @@ public abstract class EnterPhoneInjector {
          * both have been handled.
          */
         public final void injectConfiguration(EnterPhoneFragmentNew instance, AppConfig configurationApk) {
-            t_2.i(instance, "instance");
-            t_2.i(configurationApk, "configurationApk");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
             instance.setConfigurationApk(configurationApk);
         }
 
         public final void injectNavigator(EnterPhoneFragmentNew instance, SmsReceiverHooks navigator) {
-            t_2.i(instance, "instance");
-            t_2.i(navigator, "navigator");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);
         }
 
@@ -47,18 +47,18 @@ public abstract class EnterPhoneInjector {
          * The holder itself is stored rather than a value taken from it, so the fragment decides
          * when to fetch the view model.
          */
-        public final void injectSelectLoginVariantViewModelProvider(EnterPhoneFragmentNew instance, Jm.a_2 selectLoginVariantViewModelProvider) {
-            t_2.i(instance, "instance");
-            t_2.i(selectLoginVariantViewModelProvider, "selectLoginVariantViewModelProvider");
+        public final void injectSelectLoginVariantViewModelProvider(EnterPhoneFragmentNew instance, javax.inject.Provider selectLoginVariantViewModelProvider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(selectLoginVariantViewModelProvider, "selectLoginVariantViewModelProvider");
             instance.setSelectLoginVariantViewModelProvider(selectLoginVariantViewModelProvider);
         }
 
         /**
          * Like the method above, this stores the holder, not a resolved value.
          */
-        public final void injectViewModelProvider(EnterPhoneFragmentNew instance, Jm.a_2 viewModelProvider) {
-            t_2.i(instance, "instance");
-            t_2.i(viewModelProvider, "viewModelProvider");
+        public final void injectViewModelProvider(EnterPhoneFragmentNew instance, javax.inject.Provider viewModelProvider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
             instance.setViewModelProvider(viewModelProvider);
         }
     }
@@ -75,11 +75,11 @@ public abstract class EnterPhoneInjector {
         factory.injectNavigator(instance, navigator);
     }
 
-    public static void injectSelectLoginVariantViewModelProvider(EnterPhoneFragmentNew instance, Jm.a_2 selectLoginVariantViewModelProvider) {
+    public static void injectSelectLoginVariantViewModelProvider(EnterPhoneFragmentNew instance, javax.inject.Provider selectLoginVariantViewModelProvider) {
         factory.injectSelectLoginVariantViewModelProvider(instance, selectLoginVariantViewModelProvider);
     }
 
-    public static void injectViewModelProvider(EnterPhoneFragmentNew instance, Jm.a_2 viewModelProvider) {
+    public static void injectViewModelProvider(EnterPhoneFragmentNew instance, javax.inject.Provider viewModelProvider) {
         factory.injectViewModelProvider(instance, viewModelProvider);
     }
 }

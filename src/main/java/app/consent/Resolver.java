@@ -1,13 +1,13 @@
 package app.consent;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Single-method contract taking an e_2 as its continuation.
+ * Single-method contract taking an Continuation as its continuation.
  */
 public interface Resolver {
     /**
      * Returns Object; its type is up to the implementation.
      */
-    Object resolve(e_2 continuation);
+    Object resolve(Continuation continuation);
 }

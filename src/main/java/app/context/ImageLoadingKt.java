@@ -7,7 +7,7 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.Disposable;
 import coil.request.ErrorResult;
-import app.attach.ImageRequest;
+import coil.request.ImageRequest;
 import coil.request.SuccessResult;
 
 import kotlin.collections.ArraysKt;
@@ -81,7 +81,7 @@ public abstract class ImageLoadingKt {
         applyPlaceholderResources(builder, placeholder);
 
         if (crossfade) {
-            builder.transformations(new K1.a_2());
+            builder.transformations(new coil.transform.CircleCropTransformation());
         }
 
         builder.listener(new ImageRequest.Listener() {

@@ -4,7 +4,7 @@ import app.lockscreen.TelephonyUtils;
 
 import android.content.Context;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class CountryRepository
 {

@@ -1,12 +1,12 @@
 package app.country;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory that builds a CountryRepository from a Context provider.

@@ -1,6 +1,6 @@
 package app.country;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CountryUseCase
 {

@@ -1,10 +1,10 @@
 package app.country;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 import usecase.GetCurrentCountry;
 

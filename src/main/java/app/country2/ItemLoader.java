@@ -1,11 +1,11 @@
 package app.country2;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loader that takes a continuation and returns an untyped result.
  */
 public interface ItemLoader {
 
-    Object load(e_2 continuation);
+    Object load(Continuation continuation);
 }

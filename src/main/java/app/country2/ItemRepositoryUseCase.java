@@ -1,9 +1,9 @@
 package app.country2;
 
 import item.ItemRepository;
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.contact.model.CallRecord;
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Thin wrapper that passes each load straight to the repository given at construction.
@@ -13,11 +13,11 @@ public final class ItemRepositoryUseCase {
     private final ItemRepository repository;
 
     public ItemRepositoryUseCase(ItemRepository repository) {
-        t_2.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
-    public Object load(CallRecord callRecord, e_2 continuation) {
+    public Object load(CallRecord callRecord, Continuation continuation) {
         return repository.load(callRecord, continuation);
     }
 }

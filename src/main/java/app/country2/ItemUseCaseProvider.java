@@ -1,21 +1,21 @@
 package app.country2;
 
 import item.ItemRepository;
-import an.k_2;
-import an.t_2;
-import Jm.a_2;
-import qk.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that pulls the repository from its source on every get, so each call builds a new use
  * case.
  */
-public final class ItemUseCaseProvider implements d_2 {
+public final class ItemUseCaseProvider implements dagger.internal.Factory {
 
-    private final a_2 repository;
+    private final Provider repository;
 
-    public ItemUseCaseProvider(a_2 repository) {
-        t_2.i(repository, "repository");
+    public ItemUseCaseProvider(Provider repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -24,11 +24,11 @@ public final class ItemUseCaseProvider implements d_2 {
         Object value = repository.get();
         // The source result is checked for null before the cast, so a missing binding fails here
         // with the label shown rather than later.
-        t_2.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return FACTORY.newUseCase((ItemRepository) value);
     }
 
-    public static final ItemUseCaseProvider create(a_2 repository) {
+    public static final ItemUseCaseProvider create(Provider repository) {
         return FACTORY.newProvider(repository);
     }
 
@@ -40,19 +40,19 @@ public final class ItemUseCaseProvider implements d_2 {
 
     public static final class Factory {
 
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {}
 
-        public final ItemUseCaseProvider newProvider(a_2 repository) {
-            t_2.i(repository, "repository");
+        public final ItemUseCaseProvider newProvider(Provider repository) {
+            Intrinsics.checkNotNullParameter(repository, "repository");
             return new ItemUseCaseProvider(repository);
         }
 
         public final ItemRepositoryUseCase newUseCase(ItemRepository repository) {
-            t_2.i(repository, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             return new ItemRepositoryUseCase(repository);
         }
     }

@@ -1,6 +1,6 @@
 package app.country2;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loader that always returns null and never touches the continuation.
@@ -8,7 +8,7 @@ import Qm.e_2;
 public final class NullItemLoader implements ItemLoader {
 
     @Override
-    public Object load(e_2 continuation) {
+    public Object load(Continuation continuation) {
         return null;
     }
 }

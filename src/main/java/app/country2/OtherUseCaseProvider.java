@@ -1,21 +1,21 @@
 package app.country2;
 
 import item.ItemRepository;
-import an.k_2;
-import an.t_2;
-import Jm.a_2;
-import qk.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the item provider, but get builds an ObserveItemsUseCase over the same repository
  * type.
  */
-public final class OtherUseCaseProvider implements d_2 {
+public final class OtherUseCaseProvider implements dagger.internal.Factory {
 
-    private final a_2 repository;
+    private final Provider repository;
 
-    public OtherUseCaseProvider(a_2 repository) {
-        t_2.i(repository, "repository");
+    public OtherUseCaseProvider(Provider repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -23,11 +23,11 @@ public final class OtherUseCaseProvider implements d_2 {
     public ObserveItemsUseCase get() {
         Object value = repository.get();
         // Null check before the cast, so an absent binding fails at this point.
-        t_2.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return FACTORY.newUseCase((ItemRepository) value);
     }
 
-    public static final OtherUseCaseProvider create(a_2 repository) {
+    public static final OtherUseCaseProvider create(Provider repository) {
         return FACTORY.newProvider(repository);
     }
 
@@ -35,19 +35,19 @@ public final class OtherUseCaseProvider implements d_2 {
 
     public static final class Factory {
 
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {}
 
-        public final OtherUseCaseProvider newProvider(a_2 repository) {
-            t_2.i(repository, "repository");
+        public final OtherUseCaseProvider newProvider(Provider repository) {
+            Intrinsics.checkNotNullParameter(repository, "repository");
             return new OtherUseCaseProvider(repository);
         }
 
         public final ObserveItemsUseCase newUseCase(ItemRepository repository) {
-            t_2.i(repository, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             return new ObserveItemsUseCase(repository);
         }
     }

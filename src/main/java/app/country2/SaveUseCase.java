@@ -1,7 +1,7 @@
 package app.country2;
 
 import app.stage.Stage;
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import dismissal.DismissalRepository;
 
 /**
@@ -12,12 +12,12 @@ public final class SaveUseCase {
     private final DismissalRepository repository;
 
     public SaveUseCase(DismissalRepository repository) {
-        t_2.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     public void save(Stage params) {
-        t_2.i(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         repository.save(params);
     }

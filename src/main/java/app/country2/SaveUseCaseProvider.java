@@ -1,20 +1,20 @@
 package app.country2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import dismissal.DismissalRepository;
-import Jm.a_2;
-import qk.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new SaveUseCase per get; only the repository source is kept.
  */
-public final class SaveUseCaseProvider implements d_2 {
+public final class SaveUseCaseProvider implements dagger.internal.Factory {
 
-    private final a_2 repository;
+    private final Provider repository;
 
-    public SaveUseCaseProvider(a_2 repository) {
-        t_2.i(repository, "repository");
+    public SaveUseCaseProvider(Provider repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -22,11 +22,11 @@ public final class SaveUseCaseProvider implements d_2 {
     public SaveUseCase get() {
         Object value = repository.get();
         // Null check first, so a missing repository fails before the cast.
-        t_2.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return FACTORY.newUseCase((DismissalRepository) value);
     }
 
-    public static final SaveUseCaseProvider create(a_2 repository) {
+    public static final SaveUseCaseProvider create(Provider repository) {
         return FACTORY.newProvider(repository);
     }
 
@@ -34,19 +34,19 @@ public final class SaveUseCaseProvider implements d_2 {
 
     public static final class Factory {
 
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {}
 
-        public final SaveUseCaseProvider newProvider(a_2 repository) {
-            t_2.i(repository, "repository");
+        public final SaveUseCaseProvider newProvider(Provider repository) {
+            Intrinsics.checkNotNullParameter(repository, "repository");
             return new SaveUseCaseProvider(repository);
         }
 
         public final SaveUseCase newUseCase(DismissalRepository repository) {
-            t_2.i(repository, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             return new SaveUseCase(repository);
         }
     }

@@ -1,7 +1,7 @@
 package app.country2;
 
 import app.stage.Stage;
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import dismissal.DismissalRepository;
 
 /**
@@ -12,7 +12,7 @@ public final class SettingsUseCase {
     private final DismissalRepository repository;
 
     public SettingsUseCase(DismissalRepository repository) {
-        t_2.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

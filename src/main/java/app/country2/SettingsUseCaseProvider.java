@@ -1,20 +1,20 @@
 package app.country2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import dismissal.DismissalRepository;
-import Jm.a_2;
-import qk.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new SettingsUseCase on every get from the repository its source yields.
  */
-public final class SettingsUseCaseProvider implements d_2 {
+public final class SettingsUseCaseProvider implements dagger.internal.Factory {
 
-    private final a_2 repository;
+    private final Provider repository;
 
-    public SettingsUseCaseProvider(a_2 repository) {
-        t_2.i(repository, "repository");
+    public SettingsUseCaseProvider(Provider repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -22,11 +22,11 @@ public final class SettingsUseCaseProvider implements d_2 {
     public SettingsUseCase get() {
         Object value = repository.get();
         // The source value is null-checked before being cast to DismissalRepository.
-        t_2.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return FACTORY.newUseCase((DismissalRepository) value);
     }
 
-    public static final SettingsUseCaseProvider create(a_2 repository) {
+    public static final SettingsUseCaseProvider create(Provider repository) {
         return FACTORY.newProvider(repository);
     }
 
@@ -34,19 +34,19 @@ public final class SettingsUseCaseProvider implements d_2 {
 
     public static final class Factory {
 
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {}
 
-        public final SettingsUseCaseProvider newProvider(a_2 repository) {
-            t_2.i(repository, "repository");
+        public final SettingsUseCaseProvider newProvider(Provider repository) {
+            Intrinsics.checkNotNullParameter(repository, "repository");
             return new SettingsUseCaseProvider(repository);
         }
 
         public final SettingsUseCase newUseCase(DismissalRepository repository) {
-            t_2.i(repository, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             return new SettingsUseCase(repository);
         }
     }

@@ -1,20 +1,20 @@
 package app.currency;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new reader on every get(); readers share data only through the repository they are
  * given.
  */
-public final class CurrencySymbolReaderProvider implements qk.Factory {
+public final class CurrencySymbolReaderProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory(null);
     private final Provider memoryRepositoryProvider;
 
     public CurrencySymbolReaderProvider(Provider provider) {
-        an.Intrinsics.i(provider, "memoryRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "memoryRepository");
         this.memoryRepositoryProvider = provider;
     }
 
@@ -28,7 +28,7 @@ public final class CurrencySymbolReaderProvider implements qk.Factory {
         }
 
         public final CurrencySymbolReaderProvider create(Provider memoryRepository) {
-            an.Intrinsics.i(memoryRepository, "memoryRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new CurrencySymbolReaderProvider(memoryRepository);
         }
 
@@ -36,7 +36,7 @@ public final class CurrencySymbolReaderProvider implements qk.Factory {
          * Every call wraps the given repository in a new reader.
          */
         public final CurrencySymbolReader createReader(CurrencySymbolRepository memoryRepository) {
-            an.Intrinsics.i(memoryRepository, "memoryRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new CurrencySymbolReader(memoryRepository);
         }
     }
@@ -50,7 +50,7 @@ public final class CurrencySymbolReaderProvider implements qk.Factory {
         Factory factory2 = factory;
         // A null repository from the provider fails the check before the reader is built.
         Object obj = this.memoryRepositoryProvider.get();
-        an.Intrinsics.h(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return factory2.createReader((CurrencySymbolRepository) obj);
     }
 }

@@ -1,11 +1,11 @@
 package app.currency;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import pn.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Wraps a "currency-symbol" cache entry, passing flow reads and writes through to it.
@@ -16,7 +16,7 @@ public final class CurrencySymbolRepository implements Cache2 {
     private final Cache2 currencySymbol;
 
     public CurrencySymbolRepository(CacheStore cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The mask 6 leaves the last two arguments at their defaults.
         this.currencySymbol = CacheStore.getOrCreateDefault$default(cacheStore, "currency-symbol", null, null, 6, null);

@@ -1,21 +1,21 @@
 package app.currency;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import cache.store.CacheStore;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new repository on every get(); sharing depends on how this factory is scoped.
  */
-public final class CurrencySymbolRepositoryProvider implements qk.Factory {
+public final class CurrencySymbolRepositoryProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory(null);
     private final Provider cacheStoreProvider;
 
     public CurrencySymbolRepositoryProvider(Provider provider) {
-        an.Intrinsics.i(provider, "cacheStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "cacheStore");
         this.cacheStoreProvider = provider;
     }
 
@@ -29,7 +29,7 @@ public final class CurrencySymbolRepositoryProvider implements qk.Factory {
         }
 
         public final CurrencySymbolRepositoryProvider create(Provider cacheStore) {
-            an.Intrinsics.i(cacheStore, "cacheStore");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new CurrencySymbolRepositoryProvider(cacheStore);
         }
 
@@ -37,7 +37,7 @@ public final class CurrencySymbolRepositoryProvider implements qk.Factory {
          * No caching here; each call builds a separate repository around the given store.
          */
         public final CurrencySymbolRepository createRepository(CacheStore cacheStore) {
-            an.Intrinsics.i(cacheStore, "cacheStore");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new CurrencySymbolRepository(cacheStore);
         }
     }
@@ -51,7 +51,7 @@ public final class CurrencySymbolRepositoryProvider implements qk.Factory {
         Factory factory2 = factory;
         // A null cache store from the provider fails the check before construction.
         Object obj = this.cacheStoreProvider.get();
-        an.Intrinsics.h(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return factory2.createRepository((CacheStore) obj);
     }
 }

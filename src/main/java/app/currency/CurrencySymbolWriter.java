@@ -1,13 +1,13 @@
 package app.currency;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencySymbolWriter {
 
     private final CurrencySymbolRepository repository;
 
     public CurrencySymbolWriter(CurrencySymbolRepository currencySymbolRepository) {
-        Intrinsics.i(currencySymbolRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(currencySymbolRepository, "memoryRepository");
         this.repository = currencySymbolRepository;
     }
 

@@ -1,19 +1,19 @@
 package app.currency;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new writer on every get(); writes reach readers only if both use the same repository.
  */
-public final class CurrencySymbolWriterProvider implements qk.Factory {
+public final class CurrencySymbolWriterProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory(null);
     private final Provider memoryRepositoryProvider;
 
     public CurrencySymbolWriterProvider(Provider provider) {
-        an.Intrinsics.i(provider, "memoryRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "memoryRepository");
         this.memoryRepositoryProvider = provider;
     }
 
@@ -27,7 +27,7 @@ public final class CurrencySymbolWriterProvider implements qk.Factory {
         }
 
         public final CurrencySymbolWriterProvider create(Provider memoryRepository) {
-            an.Intrinsics.i(memoryRepository, "memoryRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new CurrencySymbolWriterProvider(memoryRepository);
         }
 
@@ -35,7 +35,7 @@ public final class CurrencySymbolWriterProvider implements qk.Factory {
          * Every call wraps the given repository in a new writer.
          */
         public final CurrencySymbolWriter createWriter(CurrencySymbolRepository memoryRepository) {
-            an.Intrinsics.i(memoryRepository, "memoryRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new CurrencySymbolWriter(memoryRepository);
         }
     }
@@ -49,7 +49,7 @@ public final class CurrencySymbolWriterProvider implements qk.Factory {
         Factory factory2 = factory;
         // A null repository from the provider fails the check before the writer is built.
         Object obj = this.memoryRepositoryProvider.get();
-        an.Intrinsics.h(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return factory2.createWriter((CurrencySymbolRepository) obj);
     }
 }

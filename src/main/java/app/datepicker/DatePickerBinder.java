@@ -1,8 +1,8 @@
 package app.datepicker;
 
-import inject.Provider;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quararo.shared_intercity.picker.date.DatePickerFragment;
 

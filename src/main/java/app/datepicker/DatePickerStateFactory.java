@@ -1,15 +1,15 @@
 package app.datepicker;
 
 import app.cache5.FlowSupplier;
-import inject.Provider;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a DatePickerViewModel from the language FlowSupplier; a new view model is made on each
  * get() call.
  */
-public final class DatePickerStateFactory implements app.consent.Factory {
+public final class DatePickerStateFactory implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
     private final Provider observeCurrentLanguageProvider;
 
@@ -25,7 +25,7 @@ public final class DatePickerStateFactory implements app.consent.Factory {
         return Companion.create(observeCurrentLanguage);
     }
 
-    @Override // app.consent.Factory
+    @Override // dagger.internal.Factory
     public DatePickerViewModel get() {
         Companion companion = Companion;
         Object obj = this.observeCurrentLanguageProvider.get();

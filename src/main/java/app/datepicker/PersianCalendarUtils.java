@@ -2,7 +2,7 @@ package app.datepicker;
 
 import app.date.jalali.JalaliDate;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import Tj.DateUtils;
 

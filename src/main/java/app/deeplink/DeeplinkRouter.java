@@ -236,7 +236,7 @@ public final class DeeplinkRouter implements DeepLinkRouter {
         if (uri != null) {
             // Compares the URI scheme, not its host, against the configured host list; a null
             // scheme is just looked up as is.
-            return CollectionsKt.X(this.configurationApk.getHosts(), uri.getScheme());
+            return CollectionsKt.contains(this.configurationApk.getHosts(), uri.getScheme());
         }
         return false;
     }

@@ -26,9 +26,9 @@ import feedback5.FeedbackGroupFinderProvider;
 import feedback5.FeedbackGroupSourceProvider;
 import feedback5.FeedbackGroupsStoreProvider;
 import java.util.Set;
-import qk.f_2;
-import qk.g_2;
-import qk.i_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
 
 /**
  * Dependency graph that injects the feedback chat screen.
@@ -54,16 +54,16 @@ public abstract class FeedbackChatComponent {
          * first or build cannot complete.
          */
         public FeedbackChatInjector build() {
-            f_2.a(appComponent, NavHostActivity.class);
+            Preconditions.checkBuilderRequirement(appComponent, NavHostActivity.class);
             return new FeedbackChatComponent.Impl(appComponent);
         }
 
         /**
-         * The value is passed through f_2.b before it is stored; calling this twice keeps only the
+         * The value is passed through Preconditions.b before it is stored; calling this twice keeps only the
          * last activity.
          */
         public FeedbackChatComponent.Builder appComponent(NavHostActivity appComponent) {
-            this.appComponent = f_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -74,21 +74,21 @@ public abstract class FeedbackChatComponent {
      */
     private static final class Impl implements FeedbackChatInjector {
 
-        private g_2 httpServiceProvider;
-        private g_2 feedbackOrderRepositoryProvider;
-        private g_2 cacheStoreProvider;
-        private g_2 currencySymbolRepositoryProvider;
-        private g_2 currencySymbolReaderProvider;
-        private g_2 feedbackOrderUseCaseProvider;
-        private g_2 feedbackApiProvider;
-        private g_2 feedbackGroupsStoreProvider;
-        private g_2 feedbackGroupSourceProvider;
-        private g_2 feedbackGroupFinderProvider;
-        private g_2 feedbackListInteractorProvider;
-        private g_2 navControllerProvider;
-        private g_2 feedbackChatApiProvider;
-        private g_2 feedbackChatInteractorProvider;
-        private g_2 sendFeedbackMessageProvider;
+        private Provider httpServiceProvider;
+        private Provider feedbackOrderRepositoryProvider;
+        private Provider cacheStoreProvider;
+        private Provider currencySymbolRepositoryProvider;
+        private Provider currencySymbolReaderProvider;
+        private Provider feedbackOrderUseCaseProvider;
+        private Provider feedbackApiProvider;
+        private Provider feedbackGroupsStoreProvider;
+        private Provider feedbackGroupSourceProvider;
+        private Provider feedbackGroupFinderProvider;
+        private Provider feedbackListInteractorProvider;
+        private Provider navControllerProvider;
+        private Provider feedbackChatApiProvider;
+        private Provider feedbackChatInteractorProvider;
+        private Provider sendFeedbackMessageProvider;
         /**
          * Field initialisers run before the constructor body, so this is already set when
          * initialize runs.
@@ -168,7 +168,7 @@ public abstract class FeedbackChatComponent {
          * Adding or removing a handler means changing the count passed to c as well.
          */
         private Set getSetOfStoreFactoryModule() {
-            return i_2.c(5).a(ordersHistoryCommands())
+            return SetBuilder.newSetBuilder(5).add(ordersHistoryCommands())
                     .a(feedbackCommands())
                     .a(rateFeedbackHandler())
                     .a(sendMessageHandler())
@@ -180,7 +180,7 @@ public abstract class FeedbackChatComponent {
          * The event tracker is read from the activity at injection time, not during initialize.
          */
         private ChatOpenTracker chatOpenTracker() {
-            return new ChatOpenTracker(f_2.d(appComponent.getEventTracker()));
+            return new ChatOpenTracker(Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
         }
 
         /**
@@ -198,7 +198,7 @@ public abstract class FeedbackChatComponent {
         /**
          * Each get reads the service from the activity again rather than keeping a copy.
          */
-        private static final class GetHttpService implements g_2 {
+        private static final class GetHttpService implements Provider {
             private final NavHostActivity appComponent;
 
             GetHttpService(NavHostActivity appComponent) {
@@ -207,11 +207,11 @@ public abstract class FeedbackChatComponent {
 
             @Override
             public HttpService get() {
-                return f_2.d(appComponent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
 
-        private static final class GetCacheStore implements g_2 {
+        private static final class GetCacheStore implements Provider {
             private final NavHostActivity appComponent;
 
             GetCacheStore(NavHostActivity appComponent) {
@@ -220,14 +220,14 @@ public abstract class FeedbackChatComponent {
 
             @Override
             public CacheStore get() {
-                return f_2.d(appComponent.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCacheStore());
             }
         }
 
         /**
          * The activity's getNavController result is exposed as an ObserveListUpdateInterval.
          */
-        private static final class GetNavController implements g_2 {
+        private static final class GetNavController implements Provider {
             private final NavHostActivity appComponent;
 
             GetNavController(NavHostActivity appComponent) {
@@ -236,7 +236,7 @@ public abstract class FeedbackChatComponent {
 
             @Override
             public ObserveListUpdateInterval get() {
-                return f_2.d(appComponent.getNavController());
+                return Preconditions.checkNotNullFromComponent(appComponent.getNavController());
             }
         }
     }

@@ -21,9 +21,9 @@ import com.priravik.feature.feedback.feedback_deeplink.FeedbackDeeplinkParser;
 import feedback.organizations.OrganizationsState;
 import feedback.organizations.OrganizationsStateProvider;
 import push.host.PushHostViewModel;
-import qk.c_2;
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector_MembersInjector;
@@ -47,7 +47,7 @@ public abstract class FeedbackFlowComponent {
         private Builder() {}
 
         public Builder appComponent(ActivityParentComponent appComponent) {
-            this.appComponent = f_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -56,7 +56,7 @@ public abstract class FeedbackFlowComponent {
          * appComponent must be called first.
          */
         public FeedbackFlowInjector build() {
-            f_2.a(appComponent, ActivityParentComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, ActivityParentComponent.class);
             return new Impl(appComponent);
         }
     }
@@ -67,37 +67,37 @@ public abstract class FeedbackFlowComponent {
      */
     private static final class Impl implements FeedbackFlowInjector {
 
-        private g_2 sessionControllerProvider;
+        private Provider sessionControllerProvider;
 
-        private g_2 sessionTimerProvider;
+        private Provider sessionTimerProvider;
 
-        private g_2 commandInvokerProvider;
+        private Provider commandInvokerProvider;
 
-        private g_2 timerSchedulerProvider;
+        private Provider timerSchedulerProvider;
 
-        private g_2 orderStatusHolderProvider;
+        private Provider orderStatusHolderProvider;
 
-        private g_2 viewStateProvider;
+        private Provider viewStateProvider;
 
-        private g_2 pushHostViewModelProvider;
+        private Provider pushHostViewModelProvider;
 
-        private g_2 listenerProvider;
+        private Provider listenerProvider;
 
-        private g_2 trackerProvider;
+        private Provider trackerProvider;
 
-        private g_2 networkStateHolderProvider;
+        private Provider networkStateHolderProvider;
 
-        private g_2 appConfigProvider;
+        private Provider appConfigProvider;
 
-        private g_2 voicePlayerProvider;
+        private Provider voicePlayerProvider;
 
-        private g_2 systemParameterRemoteSourceProvider;
+        private Provider systemParameterRemoteSourceProvider;
 
-        private g_2 systemParameterModelProvider;
+        private Provider systemParameterModelProvider;
 
-        private g_2 feedbackStateProvider;
+        private Provider feedbackStateProvider;
 
-        private g_2 organizationsStateProvider;
+        private Provider organizationsStateProvider;
 
         private final Impl self = this;
 
@@ -140,9 +140,9 @@ public abstract class FeedbackFlowComponent {
             systemParameterRemoteSourceProvider = new GetSystemParameterRemoteSource(appComponent);
             systemParameterModelProvider = SystemParameterModelProvider.create(systemParameterRemoteSourceProvider);
             feedbackStateProvider = FeedbackStateProvider.create(systemParameterModelProvider, appConfigProvider);
-            // This is the only provider wrapped by c_2.c. getOrganizationsState reads through this
+            // This is the only provider wrapped by DoubleCheck.c. getOrganizationsState reads through this
             // wrapped instance, not a fresh one.
-            organizationsStateProvider = c_2.c(OrganizationsStateProvider.create());
+            organizationsStateProvider = DoubleCheck.provider(OrganizationsStateProvider.create());
         }
 
         /**
@@ -150,8 +150,8 @@ public abstract class FeedbackFlowComponent {
          * providers and are read from the parent when get is called.
          */
         private FeedbackFlowActivity injectFeedbackFlowActivity(FeedbackFlowActivity instance) {
-            ActivityInjector_MembersInjector.injectSetCacheStore(instance, f_2.d(appComponent.getCacheStore()));
-            ActivityInjector_MembersInjector.injectSetHttpService(instance, f_2.d(appComponent.getHttpService()));
+            ActivityInjector_MembersInjector.injectSetCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getCacheStore()));
+            ActivityInjector_MembersInjector.injectSetHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.getHttpService()));
             ActivityInjector_MembersInjector.injectSetSessionController(instance, sessionControllerProvider);
             ActivityInjector_MembersInjector.injectSetSessionTimer(instance, sessionTimerProvider);
             ActivityInjector_MembersInjector.injectSetCommandInvoker(instance, commandInvokerProvider);
@@ -162,10 +162,10 @@ public abstract class FeedbackFlowComponent {
             ActivityInjector_MembersInjector.injectSetListener(instance, listenerProvider);
             ActivityInjector_MembersInjector.injectSetTracker(instance, trackerProvider);
             ActivityInjector_MembersInjector.injectSetNetworkStateHolder(instance, networkStateHolderProvider);
-            ActivityInjector_MembersInjector.injectSetPermissionResultListener(instance, f_2.d(appComponent.getPermissionResultListener()));
+            ActivityInjector_MembersInjector.injectSetPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionResultListener()));
             ActivityInjector_MembersInjector.injectSetAppConfig(instance, appConfigProvider);
             ActivityInjector_MembersInjector.injectSetVoicePlayer(instance, voicePlayerProvider);
-            ActivityInjector_MembersInjector.injectSetActivityCheck(instance, f_2.d(appComponent.getActivityCheck()));
+            ActivityInjector_MembersInjector.injectSetActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityCheck()));
             // The deep-link parser is set last, after all the base activity members.
             FeedbackFlowBinder_MembersInjector.injectSetDeeplinkParser(instance, feedbackDeeplinkParser());
             return instance;
@@ -196,7 +196,7 @@ public abstract class FeedbackFlowComponent {
          * Each of these wrappers reads its value from the parent on every get. It does not keep
          * the value.
          */
-        private static final class GetSessionController implements g_2 {
+        private static final class GetSessionController implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetSessionController(ActivityParentComponent appComponent) {
@@ -205,11 +205,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public SessionController get() {
-                return f_2.d(appComponent.getSessionController());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
             }
         }
 
-        private static final class GetSessionTimer implements g_2 {
+        private static final class GetSessionTimer implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetSessionTimer(ActivityParentComponent appComponent) {
@@ -218,11 +218,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public SessionTimer get() {
-                return f_2.d(appComponent.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSessionTimer());
             }
         }
 
-        private static final class GetCommandInvoker implements g_2 {
+        private static final class GetCommandInvoker implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetCommandInvoker(ActivityParentComponent appComponent) {
@@ -231,11 +231,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public CommandInvoker get() {
-                return f_2.d(appComponent.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCommandInvoker());
             }
         }
 
-        private static final class GetTimerScheduler implements g_2 {
+        private static final class GetTimerScheduler implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetTimerScheduler(ActivityParentComponent appComponent) {
@@ -244,11 +244,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public TimerScheduler get() {
-                return f_2.d(appComponent.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(appComponent.getTimerScheduler());
             }
         }
 
-        private static final class GetOrderStatusHolder implements g_2 {
+        private static final class GetOrderStatusHolder implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetOrderStatusHolder(ActivityParentComponent appComponent) {
@@ -257,11 +257,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return f_2.d(appComponent.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(appComponent.getOrderStatusHolder());
             }
         }
 
-        private static final class GetViewState implements g_2 {
+        private static final class GetViewState implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetViewState(ActivityParentComponent appComponent) {
@@ -270,11 +270,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public ViewState get() {
-                return f_2.d(appComponent.getViewState());
+                return Preconditions.checkNotNullFromComponent(appComponent.getViewState());
             }
         }
 
-        private static final class GetPushHostViewModel implements g_2 {
+        private static final class GetPushHostViewModel implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetPushHostViewModel(ActivityParentComponent appComponent) {
@@ -283,11 +283,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public PushHostViewModel get() {
-                return f_2.d(appComponent.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
             }
         }
 
-        private static final class GetListener implements g_2 {
+        private static final class GetListener implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetListener(ActivityParentComponent appComponent) {
@@ -296,11 +296,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public Listener get() {
-                return f_2.d(appComponent.getListener());
+                return Preconditions.checkNotNullFromComponent(appComponent.getListener());
             }
         }
 
-        private static final class GetTracker implements g_2 {
+        private static final class GetTracker implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetTracker(ActivityParentComponent appComponent) {
@@ -309,11 +309,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public Tracker get() {
-                return f_2.d(appComponent.getTracker());
+                return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
             }
         }
 
-        private static final class GetNetworkStateHolder implements g_2 {
+        private static final class GetNetworkStateHolder implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetNetworkStateHolder(ActivityParentComponent appComponent) {
@@ -322,11 +322,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public NetworkStateHolder get() {
-                return f_2.d(appComponent.getNetworkStateHolder());
+                return Preconditions.checkNotNullFromComponent(appComponent.getNetworkStateHolder());
             }
         }
 
-        private static final class GetAppConfig implements g_2 {
+        private static final class GetAppConfig implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetAppConfig(ActivityParentComponent appComponent) {
@@ -335,11 +335,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public AppConfig get() {
-                return f_2.d(appComponent.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
             }
         }
 
-        private static final class GetVoicePlayer implements g_2 {
+        private static final class GetVoicePlayer implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetVoicePlayer(ActivityParentComponent appComponent) {
@@ -348,11 +348,11 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public VoicePlayer get() {
-                return f_2.d(appComponent.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(appComponent.getVoicePlayer());
             }
         }
 
-        private static final class GetSystemParameterRemoteSource implements g_2 {
+        private static final class GetSystemParameterRemoteSource implements Provider {
             private final ActivityParentComponent appComponent;
 
             GetSystemParameterRemoteSource(ActivityParentComponent appComponent) {
@@ -361,7 +361,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return f_2.d(appComponent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterRemoteSource());
             }
         }
     }

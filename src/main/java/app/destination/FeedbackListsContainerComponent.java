@@ -37,9 +37,9 @@ import feedback5.FeedbackGroupsApiProvider;
 import feedback5.FeedbackGroupsStoreProvider;
 import feedback5.FeedbackListProvider;
 import java.util.Set;
-import qk.f_2;
-import qk.g_2;
-import qk.i_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
 
 /**
  * Dependency graph that injects the feedback lists container screen.
@@ -63,18 +63,18 @@ public abstract class FeedbackListsContainerComponent {
          * owner used by the organizations stores.
          */
         public FeedbackListsInjector build() {
-            f_2.a(appComponent, NavHostActivity.class);
-            f_2.a(parentComponent, NavHostProvider.class);
+            Preconditions.checkBuilderRequirement(appComponent, NavHostActivity.class);
+            Preconditions.checkBuilderRequirement(parentComponent, NavHostProvider.class);
             return new FeedbackListsContainerComponent.Impl(appComponent, parentComponent);
         }
 
         public FeedbackListsContainerComponent.Builder parentComponent(NavHostProvider parentComponent) {
-            this.parentComponent = f_2.b(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
         public FeedbackListsContainerComponent.Builder appComponent(NavHostActivity appComponent) {
-            this.appComponent = f_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -85,32 +85,32 @@ public abstract class FeedbackListsContainerComponent {
      */
     private static final class Impl implements FeedbackListsInjector {
 
-        private g_2 feedbackOrderUseCaseProvider;
-        private g_2 feedbackListInteractorProvider;
-        private g_2 navControllerProvider;
-        private g_2 httpServiceProvider;
-        private g_2 feedbackGroupsApiProvider;
-        private g_2 cacheStoreProvider;
-        private g_2 feedbackGroupsStoreProvider;
-        private g_2 activeActionsStoreProvider;
-        private g_2 getFeedbackActionsProvider;
-        private g_2 setFeedbackActionsProvider;
-        private g_2 activeFeedbackStoreProvider;
-        private g_2 activeFeedbackWriterProvider;
-        private g_2 archivedFeedbackStoreProvider;
-        private g_2 archivedFeedbackWriterProvider;
-        private g_2 feedbackListProvider;
-        private g_2 feedbackGroupFlowProvider;
-        private g_2 reduceMethodsApiProvider;
-        private g_2 ownerProvider;
-        private g_2 storesControllerProvider;
-        private g_2 feedbackOrganizationsApiProvider;
-        private g_2 feedbackApiProvider;
-        private g_2 feedbackGroupSourceProvider;
-        private g_2 feedbackGroupFinderProvider;
-        private g_2 feedbackOrderRepositoryProvider;
-        private g_2 currencySymbolRepositoryProvider;
-        private g_2 currencySymbolReaderProvider;
+        private Provider feedbackOrderUseCaseProvider;
+        private Provider feedbackListInteractorProvider;
+        private Provider navControllerProvider;
+        private Provider httpServiceProvider;
+        private Provider feedbackGroupsApiProvider;
+        private Provider cacheStoreProvider;
+        private Provider feedbackGroupsStoreProvider;
+        private Provider activeActionsStoreProvider;
+        private Provider getFeedbackActionsProvider;
+        private Provider setFeedbackActionsProvider;
+        private Provider activeFeedbackStoreProvider;
+        private Provider activeFeedbackWriterProvider;
+        private Provider archivedFeedbackStoreProvider;
+        private Provider archivedFeedbackWriterProvider;
+        private Provider feedbackListProvider;
+        private Provider feedbackGroupFlowProvider;
+        private Provider reduceMethodsApiProvider;
+        private Provider ownerProvider;
+        private Provider storesControllerProvider;
+        private Provider feedbackOrganizationsApiProvider;
+        private Provider feedbackApiProvider;
+        private Provider feedbackGroupSourceProvider;
+        private Provider feedbackGroupFinderProvider;
+        private Provider feedbackOrderRepositoryProvider;
+        private Provider currencySymbolRepositoryProvider;
+        private Provider currencySymbolReaderProvider;
         private final Impl self = this;
         private final NavHostActivity appComponent;
 
@@ -201,7 +201,7 @@ public abstract class FeedbackListsContainerComponent {
          * changing the count passed to c as well.
          */
         private Set getSetOfStoreFactoryModule() {
-            return i_2.c(4).a(invalidateFeedbackGroupsTransformer())
+            return SetBuilder.newSetBuilder(4).add(invalidateFeedbackGroupsTransformer())
                     .a(observeFeedbackGroupsTransformer())
                     .a(feedbackListsAnalytics())
                     .a(feedbackListsEffects())
@@ -209,7 +209,7 @@ public abstract class FeedbackListsContainerComponent {
         }
 
         private FeedbackListsAnalytics feedbackListsAnalytics() {
-            return new FeedbackListsAnalytics(f_2.d(appComponent.getEventTracker()));
+            return new FeedbackListsAnalytics(Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
         }
 
         /**
@@ -233,7 +233,7 @@ public abstract class FeedbackListsContainerComponent {
             injectFeedbackListsContainerFragment(instance);
         }
 
-        private static final class GetNavController implements g_2 {
+        private static final class GetNavController implements Provider {
             private final NavHostActivity appComponent;
 
             GetNavController(NavHostActivity appComponent) {
@@ -242,11 +242,11 @@ public abstract class FeedbackListsContainerComponent {
 
             @Override
             public ObserveListUpdateInterval get() {
-                return f_2.d(appComponent.getNavController());
+                return Preconditions.checkNotNullFromComponent(appComponent.getNavController());
             }
         }
 
-        private static final class GetHttpService implements g_2 {
+        private static final class GetHttpService implements Provider {
             private final NavHostActivity appComponent;
 
             GetHttpService(NavHostActivity appComponent) {
@@ -255,11 +255,11 @@ public abstract class FeedbackListsContainerComponent {
 
             @Override
             public HttpService get() {
-                return f_2.d(appComponent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
 
-        private static final class GetCacheStore implements g_2 {
+        private static final class GetCacheStore implements Provider {
             private final NavHostActivity appComponent;
 
             GetCacheStore(NavHostActivity appComponent) {
@@ -268,14 +268,14 @@ public abstract class FeedbackListsContainerComponent {
 
             @Override
             public CacheStore get() {
-                return f_2.d(appComponent.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCacheStore());
             }
         }
 
         /**
          * Reads the owner from the parent on each get. It returns an OrganizationsState.
          */
-        private static final class GetOwner implements g_2 {
+        private static final class GetOwner implements Provider {
             private final NavHostProvider parentComponent;
 
             GetOwner(NavHostProvider parentComponent) {
@@ -284,7 +284,7 @@ public abstract class FeedbackListsContainerComponent {
 
             @Override
             public OrganizationsState get() {
-                return f_2.d(parentComponent.getOwner());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getOwner());
             }
         }
     }

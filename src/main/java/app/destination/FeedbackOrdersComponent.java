@@ -19,8 +19,8 @@ import feedback.orders.data.FeedbackOrderRepositoryProvider;
 import feedback.orders.data.FeedbackOrderUseCaseProvider;
 import java.util.Collections;
 import java.util.Set;
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dependency graph that injects the feedback orders screen.
@@ -41,12 +41,12 @@ public abstract class FeedbackOrdersComponent {
         private Builder() {}
 
         public FeedbackOrdersInjector build() {
-            f_2.a(appComponent, NavHostActivity.class);
+            Preconditions.checkBuilderRequirement(appComponent, NavHostActivity.class);
             return new FeedbackOrdersComponent.Impl(appComponent);
         }
 
         public FeedbackOrdersComponent.Builder appComponent(NavHostActivity appComponent) {
-            this.appComponent = f_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -57,16 +57,16 @@ public abstract class FeedbackOrdersComponent {
      */
     private static final class Impl implements FeedbackOrdersInjector {
 
-        private g_2 httpServiceProvider;
-        private g_2 feedbackOrderRepositoryProvider;
-        private g_2 cacheStoreProvider;
-        private g_2 currencySymbolRepositoryProvider;
-        private g_2 currencySymbolReaderProvider;
-        private g_2 feedbackOrderUseCaseProvider;
-        private g_2 dataStoreMigrationSourceProvider;
-        private g_2 preferencesStoreProvider;
-        private g_2 flagCacheStoreProvider;
-        private g_2 ordersProvider;
+        private Provider httpServiceProvider;
+        private Provider feedbackOrderRepositoryProvider;
+        private Provider cacheStoreProvider;
+        private Provider currencySymbolRepositoryProvider;
+        private Provider currencySymbolReaderProvider;
+        private Provider feedbackOrderUseCaseProvider;
+        private Provider dataStoreMigrationSourceProvider;
+        private Provider preferencesStoreProvider;
+        private Provider flagCacheStoreProvider;
+        private Provider ordersProvider;
         private final Impl self = this;
 
         /**
@@ -131,7 +131,7 @@ public abstract class FeedbackOrdersComponent {
             injectFeedbackOrdersFragment(instance);
         }
 
-        private static final class GetHttpService implements g_2 {
+        private static final class GetHttpService implements Provider {
             private final NavHostActivity appComponent;
 
             GetHttpService(NavHostActivity appComponent) {
@@ -140,11 +140,11 @@ public abstract class FeedbackOrdersComponent {
 
             @Override
             public HttpService get() {
-                return f_2.d(appComponent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
 
-        private static final class GetCacheStore implements g_2 {
+        private static final class GetCacheStore implements Provider {
             private final NavHostActivity appComponent;
 
             GetCacheStore(NavHostActivity appComponent) {
@@ -153,11 +153,11 @@ public abstract class FeedbackOrdersComponent {
 
             @Override
             public CacheStore get() {
-                return f_2.d(appComponent.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCacheStore());
             }
         }
 
-        private static final class GetDataStoreMigrationSource implements g_2 {
+        private static final class GetDataStoreMigrationSource implements Provider {
             private final NavHostActivity appComponent;
 
             GetDataStoreMigrationSource(NavHostActivity appComponent) {
@@ -166,7 +166,7 @@ public abstract class FeedbackOrdersComponent {
 
             @Override
             public DataStoreMigrationSource get() {
-                return f_2.d(appComponent.getDataStoreMigrationSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getDataStoreMigrationSource());
             }
         }
     }

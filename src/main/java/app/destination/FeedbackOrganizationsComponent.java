@@ -21,9 +21,9 @@ import feedback7.FeedbackOrganizationsEffects;
 import feedback7.FeedbackOrganizationsMiddleware;
 import feedback7.FeedbackOrganizationsStoreFactory;
 import java.util.Set;
-import qk.f_2;
-import qk.g_2;
-import qk.i_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
 
 /**
  * Dependency graph that injects the feedback organizations screen.
@@ -47,18 +47,18 @@ public abstract class FeedbackOrganizationsComponent {
          * stores controller.
          */
         public FeedbackOrganizationsInjector build() {
-            f_2.a(appComponent, NavHostActivity.class);
-            f_2.a(parentComponent, NavHostProvider.class);
+            Preconditions.checkBuilderRequirement(appComponent, NavHostActivity.class);
+            Preconditions.checkBuilderRequirement(parentComponent, NavHostProvider.class);
             return new FeedbackOrganizationsComponent.Impl(appComponent, parentComponent);
         }
 
         public FeedbackOrganizationsComponent.Builder parentComponent(NavHostProvider parentComponent) {
-            this.parentComponent = f_2.b(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
         public FeedbackOrganizationsComponent.Builder appComponent(NavHostActivity appComponent) {
-            this.appComponent = f_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -69,29 +69,29 @@ public abstract class FeedbackOrganizationsComponent {
      */
     private static final class Impl implements FeedbackOrganizationsInjector {
 
-        private g_2 httpServiceProvider;
+        private Provider httpServiceProvider;
 
-        private g_2 reduceMethodsApiProvider;
+        private Provider reduceMethodsApiProvider;
 
-        private g_2 ownerProvider;
+        private Provider ownerProvider;
 
-        private g_2 storesControllerProvider;
+        private Provider storesControllerProvider;
 
-        private g_2 systemParameterRemoteSourceProvider;
+        private Provider systemParameterRemoteSourceProvider;
 
-        private g_2 systemParameterModelProvider;
+        private Provider systemParameterModelProvider;
 
-        private g_2 appConfigProvider;
+        private Provider appConfigProvider;
 
-        private g_2 feedbackStateProvider;
+        private Provider feedbackStateProvider;
 
-        private g_2 feedbackOrganizationsApiProvider;
+        private Provider feedbackOrganizationsApiProvider;
 
-        private g_2 remoteRepositoryProvider;
+        private Provider remoteRepositoryProvider;
 
-        private g_2 feedbackRepositoryProvider;
+        private Provider feedbackRepositoryProvider;
 
-        private g_2 feedbackTypesProvider;
+        private Provider feedbackTypesProvider;
 
         private final Impl self = this;
 
@@ -146,14 +146,14 @@ public abstract class FeedbackOrganizationsComponent {
          * changing the count passed to c as well.
          */
         private Set getSetOfStoreFactoryModule() {
-            return i_2.c(3).a(feedbackOrganizationsMiddleware())
+            return SetBuilder.newSetBuilder(3).add(feedbackOrganizationsMiddleware())
                     .a(feedbackOrganizationsAnalytics())
                     .a(feedbackOrganizationsEffects())
                     .b();
         }
 
         private FeedbackOrganizationsAnalytics feedbackOrganizationsAnalytics() {
-            return new FeedbackOrganizationsAnalytics(f_2.d(appComponent.getEventTracker()));
+            return new FeedbackOrganizationsAnalytics(Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
         }
 
         private FeedbackOrganizationsEffects feedbackOrganizationsEffects() {
@@ -173,7 +173,7 @@ public abstract class FeedbackOrganizationsComponent {
             injectFeedbackOrganizationsFragment(instance);
         }
 
-        private static final class GetHttpService implements g_2 {
+        private static final class GetHttpService implements Provider {
             private final NavHostActivity appComponent;
 
             GetHttpService(NavHostActivity appComponent) {
@@ -182,11 +182,11 @@ public abstract class FeedbackOrganizationsComponent {
 
             @Override
             public HttpService get() {
-                return f_2.d(appComponent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
 
-        private static final class GetOwner implements g_2 {
+        private static final class GetOwner implements Provider {
             private final NavHostProvider parentComponent;
 
             GetOwner(NavHostProvider parentComponent) {
@@ -195,11 +195,11 @@ public abstract class FeedbackOrganizationsComponent {
 
             @Override
             public OrganizationsState get() {
-                return f_2.d(parentComponent.getOwner());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getOwner());
             }
         }
 
-        private static final class GetSystemParameterRemoteSource implements g_2 {
+        private static final class GetSystemParameterRemoteSource implements Provider {
             private final NavHostActivity appComponent;
 
             GetSystemParameterRemoteSource(NavHostActivity appComponent) {
@@ -208,11 +208,11 @@ public abstract class FeedbackOrganizationsComponent {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return f_2.d(appComponent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterRemoteSource());
             }
         }
 
-        private static final class GetAppConfig implements g_2 {
+        private static final class GetAppConfig implements Provider {
             private final NavHostActivity appComponent;
 
             GetAppConfig(NavHostActivity appComponent) {
@@ -221,7 +221,7 @@ public abstract class FeedbackOrganizationsComponent {
 
             @Override
             public AppConfig get() {
-                return f_2.d(appComponent.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
             }
         }
     }

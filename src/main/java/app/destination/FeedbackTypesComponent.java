@@ -14,9 +14,9 @@ import feedback.types.FeedbackRepositoryProvider;
 import feedback.types.FeedbackTypesProvider;
 import feedback.types.RemoteRepositoryProvider;
 import java.util.Set;
-import qk.f_2;
-import qk.g_2;
-import qk.i_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
 
 /**
  * Dependency graph that injects the feedback types screen.
@@ -39,31 +39,31 @@ public abstract class FeedbackTypesComponent {
          * The parent must be set for build, even though Impl never reads it.
          */
         public FeedbackTypesInjector build() {
-            f_2.a(appComponent, NavHostActivity.class);
-            f_2.a(parentComponent, NavHostProvider.class);
+            Preconditions.checkBuilderRequirement(appComponent, NavHostActivity.class);
+            Preconditions.checkBuilderRequirement(parentComponent, NavHostProvider.class);
             return new FeedbackTypesComponent.Impl(appComponent, parentComponent);
         }
 
         public FeedbackTypesComponent.Builder parentComponent(NavHostProvider parentComponent) {
-            this.parentComponent = f_2.b(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
         public FeedbackTypesComponent.Builder appComponent(NavHostActivity appComponent) {
-            this.appComponent = f_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     private static final class Impl implements FeedbackTypesInjector {
 
-        private g_2 httpServiceProvider;
+        private Provider httpServiceProvider;
 
-        private g_2 remoteRepositoryProvider;
+        private Provider remoteRepositoryProvider;
 
-        private g_2 feedbackRepositoryProvider;
+        private Provider feedbackRepositoryProvider;
 
-        private g_2 feedbackTypesProvider;
+        private Provider feedbackTypesProvider;
 
         private final Impl self = this;
 
@@ -112,14 +112,14 @@ public abstract class FeedbackTypesComponent {
          * means changing the count passed to c as well.
          */
         private Set getSetOfStoreFactoryModule() {
-            return i_2.c(3).a(getFeedbackTypesMiddleware())
+            return SetBuilder.newSetBuilder(3).add(getFeedbackTypesMiddleware())
                     .a(feedbackSubjectAnalyticsMiddleware())
                     .a(findFeedbackTypeMiddleware())
                     .b();
         }
 
         private FeedbackSubjectAnalyticsMiddleware feedbackSubjectAnalyticsMiddleware() {
-            return new FeedbackSubjectAnalyticsMiddleware(f_2.d(appComponent.getEventTracker()));
+            return new FeedbackSubjectAnalyticsMiddleware(Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
         }
 
         private FindFeedbackTypeMiddleware findFeedbackTypeMiddleware() {
@@ -138,7 +138,7 @@ public abstract class FeedbackTypesComponent {
             injectFeedbackTypesFragment(instance);
         }
 
-        private static final class GetHttpService implements g_2 {
+        private static final class GetHttpService implements Provider {
             private final NavHostActivity appComponent;
 
             GetHttpService(NavHostActivity appComponent) {
@@ -147,7 +147,7 @@ public abstract class FeedbackTypesComponent {
 
             @Override
             public HttpService get() {
-                return f_2.d(appComponent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
     }

@@ -20,11 +20,11 @@ public final class ChangeCarActivityInjectorFactory implements ActivityComponent
     }
 
     public Component createForActivity(Activity destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // The cast to SharedComponent throws ClassCastException if the resolved component for this
         // activity is of another type.
         ChangeCarComponent component = DaggerChangeCarComponent.builder().component((SharedComponent) ComponentResolver.resolveComponent(destination)).build();
-        Intrinsics.h(component, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }
 

@@ -123,7 +123,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.d(this.component.cacheStore());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore());
             }
         }
 
@@ -136,7 +136,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.d(this.component.orderStatusHolder());
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -149,7 +149,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) Preconditions.d(this.component.driverSessionRepository());
+                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(this.component.driverSessionRepository());
             }
         }
 
@@ -162,7 +162,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.d(this.component.timerScheduler());
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -175,7 +175,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public LoginCodeSaver get() {
-                return (LoginCodeSaver) Preconditions.d(this.component.loginCodeSaver());
+                return (LoginCodeSaver) Preconditions.checkNotNullFromComponent(this.component.loginCodeSaver());
             }
         }
 
@@ -188,7 +188,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public SaveCallsign get() {
-                return (SaveCallsign) Preconditions.d(this.component.saveCallsign());
+                return (SaveCallsign) Preconditions.checkNotNullFromComponent(this.component.saveCallsign());
             }
         }
 
@@ -201,7 +201,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.d(this.component.listener());
+                return (Listener) Preconditions.checkNotNullFromComponent(this.component.listener());
             }
         }
 
@@ -214,7 +214,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public TypeCountDao get() {
-                return (TypeCountDao) Preconditions.d(this.component.typeCountDao());
+                return (TypeCountDao) Preconditions.checkNotNullFromComponent(this.component.typeCountDao());
             }
         }
 
@@ -227,7 +227,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.d(this.component.voicePlayer());
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
 
@@ -240,7 +240,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public SaveLastPassword get() {
-                return (SaveLastPassword) Preconditions.d(this.component.saveLastPassword());
+                return (SaveLastPassword) Preconditions.checkNotNullFromComponent(this.component.saveLastPassword());
             }
         }
 
@@ -253,7 +253,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.d(this.component.pushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
             }
         }
 
@@ -266,7 +266,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.d(this.component.tracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker());
             }
         }
 
@@ -279,7 +279,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.d(this.component.appConfig());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -292,7 +292,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.d(this.component.sessionController());
+                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.d(this.component.sessionTimer());
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -318,7 +318,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.d(this.component.commandInvoker());
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -331,7 +331,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public TypeCountQueries get() {
-                return (TypeCountQueries) Preconditions.d(this.component.typeCountQueries());
+                return (TypeCountQueries) Preconditions.checkNotNullFromComponent(this.component.typeCountQueries());
             }
         }
 
@@ -344,7 +344,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public PhoneSaver get() {
-                return (PhoneSaver) Preconditions.d(this.component.phoneSaver());
+                return (PhoneSaver) Preconditions.checkNotNullFromComponent(this.component.phoneSaver());
             }
         }
 
@@ -357,7 +357,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.d(this.component.viewState());
+                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -370,7 +370,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public AutoListRepository get() {
-                return (AutoListRepository) Preconditions.d(this.component.autoListRepository());
+                return (AutoListRepository) Preconditions.checkNotNullFromComponent(this.component.autoListRepository());
             }
         }
 
@@ -383,7 +383,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.d(this.component.httpService());
+                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService());
             }
         }
 
@@ -504,7 +504,7 @@ public abstract class DaggerProfileComponent {
         }
 
         private ProfileTracker createProfileOwner() {
-            return new ProfileTracker((EventTracker) Preconditions.d(this.component.eventTracker()));
+            return new ProfileTracker((EventTracker) Preconditions.checkNotNullFromComponent(this.component.eventTracker()));
         }
 
         /**
@@ -527,8 +527,8 @@ public abstract class DaggerProfileComponent {
          * passed as values, so a null there fails during injection. The rest stay providers.
          */
         private ProfileActivity injectProfileMembers(ProfileActivity instance) {
-            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.d(this.component.cacheStore()));
-            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.d(this.component.httpService()));
+            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
+            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService()));
             ActivityInjector.injectSessionController(instance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(instance, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(instance, this.commandInvokerProvider);
@@ -539,10 +539,10 @@ public abstract class DaggerProfileComponent {
             ActivityInjector.injectListener(instance, this.listenerProvider);
             ActivityInjector.injectTracker(instance, this.trackerProvider);
             ActivityInjector.injectAutoListRepository(instance, this.autoListRepositoryProvider);
-            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.d(this.component.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.d(this.component.activityCheck()));
+            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
             // Screen-specific bindings run after the shared base members; each gets a newly made
             // object.
             ProfileScreenInjector.bindStoreFactory(instance, createProfileMenu());
@@ -570,7 +570,7 @@ public abstract class DaggerProfileComponent {
 
         public Builder component(SharedComponent dependency) {
             // A null parent is rejected when it is set.
-            this.dependency = (SharedComponent) Preconditions.b(dependency);
+            this.dependency = (SharedComponent) Preconditions.checkNotNull(dependency);
             return this;
         }
 

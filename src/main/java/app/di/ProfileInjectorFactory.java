@@ -20,11 +20,11 @@ public final class ProfileInjectorFactory implements ActivityComponentLookup {
     }
 
     public Component createForActivity(Activity destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // The cast fails if the resolved component is not a SharedComponent, and the builder
         // rejects null.
         ProfileComponent component = DaggerProfileComponent.builder().component((SharedComponent) ComponentResolver.resolveComponent(destination)).build();
-        Intrinsics.h(component, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }
 

@@ -27,7 +27,7 @@ public final class ProfilePhotoFragmentInjectorFactory implements AppScreenCompo
 
     public Component createForFragment(Fragment destination) {
 
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         DaggerProfilePhotoComponent.Builder builder = DaggerProfilePhotoComponent.builder();
 
         // Registry of per-fragment-class component factories used to walk up the parent chain.
@@ -35,7 +35,7 @@ public final class ProfilePhotoFragmentInjectorFactory implements AppScreenCompo
 
         // The search starts at the parent, so the destination's own registration is never
         // consulted.
-        Fragment root = destination.P();
+        Fragment root = destination.getParentFragment();
 
         Object scope = null;
 
@@ -50,20 +50,20 @@ public final class ProfilePhotoFragmentInjectorFactory implements AppScreenCompo
                 }
             }
             // Reaching a null parent means no fragment matched, which triggers the fallback below.
-            root = root.P();
+            root = root.getParentFragment();
         }
 
         // no parent fragment supplied a component: try the host activity, then the context
         if (root == null) {
             FragmentActivity activity = destination.requireActivity();
-            Intrinsics.h(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             ComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().b(activity.getClass());
             Component activityComponent = lookup != null ? lookup.create(activity) : null;
             // An activity whose component is not a SharedComponent is treated as having none.
             scope = (SharedComponent) (activityComponent instanceof SharedComponent ? activityComponent : null);
             if (scope == null) {
                 Context context = destination.requireContext();
-                Intrinsics.h(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Last resort. The context's component is cast to SharedComponent below, so any
                 // other type throws a ClassCastException there.
                 scope = ComponentResolver.resolveComponent(context);
@@ -73,7 +73,7 @@ public final class ProfilePhotoFragmentInjectorFactory implements AppScreenCompo
         // A null scope from a registered parent is rejected here by the builder, since component()
         // does not allow null.
         ProfilePhotoFragmentComponent component = builder.component((SharedComponent) scope).build();
-        Intrinsics.h(component, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }
 

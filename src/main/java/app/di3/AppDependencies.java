@@ -1,7 +1,7 @@
 package app.di3;
 
-import an.PropertyReference1Impl;
-import an.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Application;
 
@@ -13,39 +13,39 @@ public final class AppDependencies {
      * Reflective property metadata in declaration order. Its index must line up with the matching
      * lazy field when delegates read it, so add new properties at the same position in both.
      */
-    static final hn.KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "configurationApk", "getConfigurationApk()Lcom/configuration/ConfigurationApk;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "coroutineScope", "getCoroutineScope()Lkotlinx/coroutines/CoroutineScope;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "cacheStore", "getCacheStore()Lcom/priravik/cache_store/CacheStore;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "preferencesStore", "getPreferencesStore()Lcom/priravik/preferences/PreferencesStore;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "httpClient", "getHttpClient()Lcom/priravik/network/client/PriravikHttpClient;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "analyticsTracker", "getAnalyticsTracker()Lcom/priravik/driver/analytics/core/AnalyticsTracker;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "imageLoader", "getImageLoader()Lcoil/ImageLoader;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "fetchRemoteConfig", "getFetchRemoteConfig()Lcom/priravik/remote_config/FetchRemoteConfig;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "getRemoteConfig", "getGetRemoteConfig()Lcom/priravik/remote_config/GetRemoteConfig;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "getAllRemoteConfig", "getGetAllRemoteConfig()Lcom/priravik/remote_config/GetAllRemoteConfig;", 0))};
+    static final kotlin.reflect.KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "configurationApk", "getConfigurationApk()Lcom/configuration/ConfigurationApk;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "coroutineScope", "getCoroutineScope()Lkotlinx/coroutines/CoroutineScope;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "cacheStore", "getCacheStore()Lcom/priravik/cache_store/CacheStore;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "preferencesStore", "getPreferencesStore()Lcom/priravik/preferences/PreferencesStore;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "httpClient", "getHttpClient()Lcom/priravik/network/client/PriravikHttpClient;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "analyticsTracker", "getAnalyticsTracker()Lcom/priravik/driver/analytics/core/AnalyticsTracker;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "imageLoader", "getImageLoader()Lcoil/ImageLoader;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "fetchRemoteConfig", "getFetchRemoteConfig()Lcom/priravik/remote_config/FetchRemoteConfig;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "getRemoteConfig", "getGetRemoteConfig()Lcom/priravik/remote_config/GetRemoteConfig;", 0)), Reflection.property1(new PropertyReference1Impl(AppDependencies.class, "getAllRemoteConfig", "getGetAllRemoteConfig()Lcom/priravik/remote_config/GetAllRemoteConfig;", 0))};
     private final Application application;
-    private final pk.Lazy configurationApkLazy;
+    private final dagger.Lazy configurationApkLazy;
     /**
      * The coroutine scope lazy. The constructor takes it before the configuration lazy, while the
      * field order differs, so match arguments by name.
      */
-    private final pk.Lazy appScopeLazy;
-    private final pk.Lazy cacheStoreLazy;
-    private final pk.Lazy preferencesStoreLazy;
-    private final pk.Lazy httpClientLazy;
-    private final pk.Lazy analyticsTrackerLazy;
-    private final pk.Lazy imageLoaderLazy;
-    private final pk.Lazy fetchRemoteConfigLazy;
-    private final pk.Lazy getRemoteConfigLazy;
-    private final pk.Lazy getAllRemoteConfigLazy;
+    private final dagger.Lazy appScopeLazy;
+    private final dagger.Lazy cacheStoreLazy;
+    private final dagger.Lazy preferencesStoreLazy;
+    private final dagger.Lazy httpClientLazy;
+    private final dagger.Lazy analyticsTrackerLazy;
+    private final dagger.Lazy imageLoaderLazy;
+    private final dagger.Lazy fetchRemoteConfigLazy;
+    private final dagger.Lazy getRemoteConfigLazy;
+    private final dagger.Lazy getAllRemoteConfigLazy;
 
     /**
      * Every lazy is required, and a null fails fast in the checks below. The Application is stored
      * as it is.
      */
-    public AppDependencies(Application application, pk.Lazy appScopeLazy, pk.Lazy configurationApkLazy, pk.Lazy cacheStoreLazy, pk.Lazy preferencesStoreLazy, pk.Lazy httpClientLazy, pk.Lazy analyticsTrackerLazy, pk.Lazy imageLoaderLazy, pk.Lazy fetchRemoteConfigLazy, pk.Lazy getRemoteConfigLazy, pk.Lazy getAllRemoteConfigLazy) {
-        an.Intrinsics.checkNotNullParameter(application, "application");
-        an.Intrinsics.checkNotNullParameter(appScopeLazy, "appScopeLazy");
-        an.Intrinsics.checkNotNullParameter(configurationApkLazy, "configurationApkLazy");
-        an.Intrinsics.checkNotNullParameter(cacheStoreLazy, "cacheStoreLazy");
-        an.Intrinsics.checkNotNullParameter(preferencesStoreLazy, "preferencesStoreLazy");
-        an.Intrinsics.checkNotNullParameter(httpClientLazy, "httpClientLazy");
-        an.Intrinsics.checkNotNullParameter(analyticsTrackerLazy, "analyticsTrackerLazy");
-        an.Intrinsics.checkNotNullParameter(imageLoaderLazy, "imageLoaderLazy");
-        an.Intrinsics.checkNotNullParameter(fetchRemoteConfigLazy, "fetchRemoteConfigLazy");
-        an.Intrinsics.checkNotNullParameter(getRemoteConfigLazy, "getRemoteConfigLazy");
-        an.Intrinsics.checkNotNullParameter(getAllRemoteConfigLazy, "getAllRemoteConfigLazy");
+    public AppDependencies(Application application, dagger.Lazy appScopeLazy, dagger.Lazy configurationApkLazy, dagger.Lazy cacheStoreLazy, dagger.Lazy preferencesStoreLazy, dagger.Lazy httpClientLazy, dagger.Lazy analyticsTrackerLazy, dagger.Lazy imageLoaderLazy, dagger.Lazy fetchRemoteConfigLazy, dagger.Lazy getRemoteConfigLazy, dagger.Lazy getAllRemoteConfigLazy) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appScopeLazy, "appScopeLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationApkLazy, "configurationApkLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStoreLazy, "cacheStoreLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStoreLazy, "preferencesStoreLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpClientLazy, "httpClientLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTrackerLazy, "analyticsTrackerLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageLoaderLazy, "imageLoaderLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fetchRemoteConfigLazy, "fetchRemoteConfigLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getRemoteConfigLazy, "getRemoteConfigLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAllRemoteConfigLazy, "getAllRemoteConfigLazy");
         this.application = application;
         this.configurationApkLazy = configurationApkLazy;
         this.appScopeLazy = appScopeLazy;

@@ -6,15 +6,15 @@ import android.content.Context;
 
 import cache.store.CacheStore;
 
-import configuration.ConfigurationApk;
+import com.configuration.ConfigurationApk;
 
 import app.preferences.DataStoreMigrationSource;
 
 import app.http2.HttpService;
 
-import images.ImageLoader;
+import coil.ImageLoader;
 
-import mn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import preferences.PreferencesStore;
 

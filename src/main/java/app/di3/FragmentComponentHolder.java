@@ -1,6 +1,6 @@
 package app.di3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -22,7 +22,7 @@ public final class FragmentComponentHolder extends ViewModel {
      * Not synchronized. This is meant for use on the main thread, where two calls cannot both see
      * null.
      */
-    public final Component getOrCreate(Zm.Function0 factory) {
+    public final Component getOrCreate(kotlin.jvm.functions.Function0 factory) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         Component component = this.cachedComponent;
         if (component == null) {

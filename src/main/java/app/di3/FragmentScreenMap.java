@@ -1,6 +1,6 @@
 package app.di3;
 
-import Lm.TuplesKt;
+import kotlin.TuplesKt;
 
 import app.announcements.di.AnnouncementDetailsComponentProvider;
 import app.announcements.di.AnnouncementsComponentProvider;
@@ -221,7 +221,7 @@ import app.takephoto.TakePhotoFragment;
  * subclass is not matched by its parent's entry unless the caller walks the hierarchy itself. A
  * screen left out of the table gets no entry, and what happens then depends on the caller.
  */
-final class FragmentScreenMap extends an.Lambda implements Zm.Function0 {
+final class FragmentScreenMap extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * One shared instance, so every call site uses the same function object. Each invoke still
      * builds a new map.

@@ -1,10 +1,10 @@
 package app.di3;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Mm.MapsKt;
+import kotlin.collections.MapsKt;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -18,9 +18,9 @@ final class MapSupplier extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // Zm.Function0
+    @Override // Function0
     public final Map invoke() {
-        // Returns the map produced by MapsKt.h() each time it is invoked.
-        return MapsKt.h();
+        // Returns the map produced by MapsKt.emptyMap() each time it is invoked.
+        return MapsKt.emptyMap();
     }
 }

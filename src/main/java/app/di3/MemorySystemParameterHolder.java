@@ -1,20 +1,20 @@
 package app.di3;
 
-import an.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import an.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Keeps the injected provider for the system parameter getter; the reflective property reference
  * describes a delegated property read through that provider.
  */
 public final class MemorySystemParameterHolder {
-    private final pk.a_2 memorySystemParameterProvider;
-    static final hn.KProperty[] delegatedProperties = {Reflection.h(new PropertyReference1Impl(MemorySystemParameterHolder.class, "getMemorySystemParameter", "getGetMemorySystemParameter()Lcom/priravik/model/system_parameters/GetMemorySystemParameter;", 0))};
+    private final dagger.Lazy memorySystemParameterProvider;
+    static final kotlin.reflect.KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MemorySystemParameterHolder.class, "getMemorySystemParameter", "getGetMemorySystemParameter()Lcom/priravik/model/system_parameters/GetMemorySystemParameter;", 0))};
 
-    public MemorySystemParameterHolder(pk.a_2 getMemorySystemParameterLazy) {
+    public MemorySystemParameterHolder(dagger.Lazy getMemorySystemParameterLazy) {
         // Rejects a null argument at construction, so the provider field is never null.
-        an.Intrinsics.i(getMemorySystemParameterLazy, "getMemorySystemParameterLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getMemorySystemParameterLazy, "getMemorySystemParameterLazy");
         this.memorySystemParameterProvider = getMemorySystemParameterLazy;
     }
 }

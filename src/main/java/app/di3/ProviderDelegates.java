@@ -1,12 +1,12 @@
 package app.di3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property-delegate helpers: a property that delegates to a provider or lazy reads through here.
  */
 public abstract class ProviderDelegates {
-    public static final Object getValue(Jm.Provider provider, Object thisRef, hn.KProperty property) {
+    public static final Object getValue(javax.inject.Provider provider, Object thisRef, kotlin.reflect.KProperty property) {
         Intrinsics.checkNotNullParameter(provider, "<this>");
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
@@ -15,7 +15,7 @@ public abstract class ProviderDelegates {
         return provider.get();
     }
 
-    public static final Object getValue(pk.Lazy lazy, Object thisRef, hn.KProperty property) {
+    public static final Object getValue(dagger.Lazy lazy, Object thisRef, kotlin.reflect.KProperty property) {
         Intrinsics.checkNotNullParameter(lazy, "<this>");
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");

@@ -1,9 +1,9 @@
 package app.di3;
 
-import L0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import an.Intrinsics;
-import an.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,11 +14,11 @@ public abstract class ScreenComponents {
      * Returns the component scoped to this activity's ViewModelStore. It is created once and
      * survives rotation.
      */
-    public static final Component obtainComponent(final app.display2.ComponentActivity componentActivity, Zm.Function0 factory) {
+    public static final Component obtainComponent(final app.display2.ComponentActivity componentActivity, kotlin.jvm.functions.Function0 factory) {
         Intrinsics.checkNotNullParameter(componentActivity, "<this>");
         Intrinsics.checkNotNullParameter(factory, "factory");
         // Uses the activity's default factory, so the holder needs a no-argument constructor.
-        final class FactoryProducer extends an.Lambda implements Zm.Function0 {
+        final class FactoryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             FactoryProducer() {
                 super(0);
             }
@@ -29,7 +29,7 @@ public abstract class ScreenComponents {
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        final class StoreProducer extends an.Lambda implements Zm.Function0 {
+        final class StoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             StoreProducer() {
                 super(0);
             }
@@ -39,7 +39,7 @@ public abstract class ScreenComponents {
                 return componentActivity.getViewModelStore();
             }
         }
-        final class ExtrasProducer extends an.Lambda implements Zm.Function0 {
+        final class ExtrasProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ExtrasProducer() {
                 super(0);
             }
@@ -48,7 +48,7 @@ public abstract class ScreenComponents {
             public final CreationExtras invoke() {
                 CreationExtras creationExtras;
                 // No custom extras producer is supplied, so the activity's defaults are used.
-                Zm.Function0 function0 = (Zm.Function0) null;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) null;
                 // Since the producer is always null, this always returns the activity's default
                 // creation extras.
                 return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? componentActivity.getDefaultViewModelCreationExtras() : creationExtras;
@@ -59,7 +59,7 @@ public abstract class ScreenComponents {
         return getViewModel(new ViewModelLazy(Reflection.getOrCreateKotlinClass(FragmentComponentHolder.class), new StoreProducer(), factoryProducer, new ExtrasProducer())).getOrCreate(factory);
     }
 
-    private static final FragmentComponentHolder getViewModel(Lm.Lazy lazy) {
+    private static final FragmentComponentHolder getViewModel(kotlin.Lazy lazy) {
         return (FragmentComponentHolder) lazy.getValue();
     }
 }

@@ -7,9 +7,9 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import api.Api;
-import app.permission2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import mn.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get() builds a new Api through provideApi, pulling context, config and handlers from their
@@ -18,20 +18,20 @@ import mn.L_2;
 public final class ApiFactory implements Factory<Api> {
 
     private final Provider<Context> contextProvider;
-    private final Provider<L_2> configProvider;
+    private final Provider<CoroutineScope> configProvider;
     private final Provider<Set> handlersProvider;
 
-    public ApiFactory(Provider<Context> contextProvider, Provider<L_2> configProvider, Provider<Set> handlersProvider) {
+    public ApiFactory(Provider<Context> contextProvider, Provider<CoroutineScope> configProvider, Provider<Set> handlersProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.handlersProvider = handlersProvider;
     }
 
-    public static ApiFactory create(Provider<Context> contextProvider, Provider<L_2> configProvider, Provider<Set> handlersProvider) {
+    public static ApiFactory create(Provider<Context> contextProvider, Provider<CoroutineScope> configProvider, Provider<Set> handlersProvider) {
         return new ApiFactory(contextProvider, configProvider, handlersProvider);
     }
 
-    public static Api provideApi(Context context, L_2 config, Set handlers) {
+    public static Api provideApi(Context context, CoroutineScope config, Set handlers) {
         // The provided Api must not be null; checkNotNullFromProvides throws at injection time
         // instead of handing null to callers.
         return Preconditions.checkNotNullFromProvides(PreferencesRepository.INSTANCE.provideApi(context, config, handlers));

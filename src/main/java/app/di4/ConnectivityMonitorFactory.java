@@ -24,7 +24,7 @@ public final class ConnectivityMonitorFactory implements Factory {
      * Context.
      */
     public static CellInfoCollector provideConnectivityMonitor(Context context) {
-        return (CellInfoCollector) qk.f_2.e(ConnectivityModule.INSTANCE.provideConnectivityMonitor(context));
+        return (CellInfoCollector) dagger.internal.Preconditions.checkNotNullFromProvides(ConnectivityModule.INSTANCE.provideConnectivityMonitor(context));
     }
 
     @Override

@@ -11,6 +11,6 @@ import dagger.internal.Factory;
  */
 public abstract class NetworkInfoProvider implements Factory {
     public static SimStateSource provideNetworkInfo(Context context) {
-        return (SimStateSource) qk.f_2.e(ConnectivityModule.INSTANCE.provideNetworkInfo(context));
+        return (SimStateSource) dagger.internal.Preconditions.checkNotNullFromProvides(ConnectivityModule.INSTANCE.provideNetworkInfo(context));
     }
 }

@@ -23,7 +23,7 @@ public final class ReleaseHttpClientFactory implements Factory {
      * Each get() builds a new ktor client backed by the long-poll OkHttp client.
      */
     public static HttpClient provideReleaseHttpClient(OkHttpClientProvider clientProvider) {
-        return (HttpClient) qk.f_2.e(NetworkClientModule.INSTANCE.provideReleaseHttpClient(clientProvider));
+        return (HttpClient) dagger.internal.Preconditions.checkNotNullFromProvides(NetworkClientModule.INSTANCE.provideReleaseHttpClient(clientProvider));
     }
 
     @Override

@@ -11,14 +11,14 @@ final class ReleaseRequestConfig extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configure(pl.f_2.a_2 defaultRequest) {
+    public final void configure(io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder defaultRequest) {
         // Relative request paths resolve against this loopback base.
-        defaultRequest.d("http://127.0.0.1/");
+        defaultRequest.url("http://127.0.0.1/");
     }
 
     @Override
     public Object invoke(Object p1) {
-        this.configure((pl.f_2.a_2) p1);
+        this.configure((io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) p1);
         return Unit.INSTANCE;
     }
 }

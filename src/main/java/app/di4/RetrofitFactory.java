@@ -43,8 +43,8 @@ public final class RetrofitFactory implements Factory {
      * Argument order must match RetrofitModule.provideRetrofit, since several parameters are
      * distinct types only by declaration and swapping providers would cast wrongly.
      */
-    public static x1.h_2 provideRetrofit(Context context, AppConfig config, OkHttpClientProvider clientProvider, NetworkInterceptor mainInterceptor, SignatureInterceptor sigInterceptor) {
-        return (x1.h_2) qk.f_2.e(
+    public static coil.ImageLoader provideRetrofit(Context context, AppConfig config, OkHttpClientProvider clientProvider, NetworkInterceptor mainInterceptor, SignatureInterceptor sigInterceptor) {
+        return (coil.ImageLoader) dagger.internal.Preconditions.checkNotNullFromProvides(
             RetrofitModule.INSTANCE.provideRetrofit(
                 context,
                 config,
@@ -56,7 +56,7 @@ public final class RetrofitFactory implements Factory {
     }
 
     @Override
-    public x1.h_2 get() {
+    public coil.ImageLoader get() {
         // All five providers are resolved on every call, so each get() builds a new HTTP client
         // and a new instance.
         return provideRetrofit(

@@ -14,17 +14,17 @@ public final class RetrofitModule {
     }
 
     /**
-     * The M1.l_2 instance is passed only for demo builds, null otherwise; the HTTP client uses
+     * The coil.util.DebugLogger instance is passed only for demo builds, null otherwise; the HTTP client uses
      * both interceptors.
      */
-    public final x1.h_2 provideRetrofit(Context context, AppConfig configurationApk, OkHttpClientProvider okHttpClientProvider, NetworkInterceptor mainInterceptor, SignatureInterceptor sigInterceptor) {
-        x1.h_2 imgLoader = x1.a_2.a(context).a()
-            .k(configurationApk.isDemo() ? new M1.l_2() : null)
-            .j(true)
-            .l(okHttpClientProvider.buildClient(mainInterceptor, sigInterceptor))
-            .d();
-        // The built instance is handed to x1.a_2.c before it is returned.
-        x1.a_2.c(imgLoader);
+    public final coil.ImageLoader provideRetrofit(Context context, AppConfig configurationApk, OkHttpClientProvider okHttpClientProvider, NetworkInterceptor mainInterceptor, SignatureInterceptor sigInterceptor) {
+        coil.ImageLoader imgLoader = coil.Coil.imageLoader(context).newBuilder()
+            .logger(configurationApk.isDemo() ? new coil.util.DebugLogger() : null)
+            .crossfade(true)
+            .okHttpClient(okHttpClientProvider.buildClient(mainInterceptor, sigInterceptor))
+            .build();
+        // The built instance is handed to coil.Coil.setImageLoader before it is returned.
+        coil.Coil.setImageLoader(imgLoader);
         return imgLoader;
     }
 }

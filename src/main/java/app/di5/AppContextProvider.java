@@ -21,32 +21,32 @@ import onboarding.cache.OnboardingSaver;
  * Factory for PreferencesRepository. It resolves all fourteen providers, one Context and thirteen
  * writers or updaters, on every get(), so each call yields a new repository.
  */
-public final class AppContextProvider implements qk.d_2<PreferencesRepository> {
+public final class AppContextProvider implements dagger.internal.Factory<PreferencesRepository> {
     /**
      * Shared helper. Both get() and the static create() route through it.
      */
     public static final INSTANCE INSTANCE = new INSTANCE(null);
-    private final Jm.a_2<Context> contextProvider;
-    private final Jm.a_2<ValueUpdater> baseIdProvider;
-    private final Jm.a_2<DriverIdSaver> driverIdProvider;
-    private final Jm.a_2<ClockUpdater> loginServerTimeProvider;
-    private final Jm.a_2<OrderReviewTypesSaver> orderReviewTypeListProvider;
-    private final Jm.a_2<AccountUpdater> sipDataProvider;
-    private final Jm.a_2<OnboardingSaver> availableOnboardingsProvider;
-    private final Jm.a_2<ArrivalTimeCacheWriter> defaultArrivalTimeProvider;
-    private final Jm.a_2<CurrencySymbolWriter> currencySymbolProvider;
-    private final Jm.a_2<CallsignRemover> allowSendingMessagesProvider;
-    private final Jm.a_2<CallsignAdder> forbidSendingMessagesProvider;
-    private final Jm.a_2<AvatarUpdater> avatarProvider;
-    private final Jm.a_2<PointRadiusesSaver> pointRadiusesProvider;
-    private final Jm.a_2<OrganizationNameWriter> organizationNameProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<ValueUpdater> baseIdProvider;
+    private final javax.inject.Provider<DriverIdSaver> driverIdProvider;
+    private final javax.inject.Provider<ClockUpdater> loginServerTimeProvider;
+    private final javax.inject.Provider<OrderReviewTypesSaver> orderReviewTypeListProvider;
+    private final javax.inject.Provider<AccountUpdater> sipDataProvider;
+    private final javax.inject.Provider<OnboardingSaver> availableOnboardingsProvider;
+    private final javax.inject.Provider<ArrivalTimeCacheWriter> defaultArrivalTimeProvider;
+    private final javax.inject.Provider<CurrencySymbolWriter> currencySymbolProvider;
+    private final javax.inject.Provider<CallsignRemover> allowSendingMessagesProvider;
+    private final javax.inject.Provider<CallsignAdder> forbidSendingMessagesProvider;
+    private final javax.inject.Provider<AvatarUpdater> avatarProvider;
+    private final javax.inject.Provider<PointRadiusesSaver> pointRadiusesProvider;
+    private final javax.inject.Provider<OrganizationNameWriter> organizationNameProvider;
 
     /**
      * All fourteen providers must be non-null, and Intrinsics reports the failing parameter by
      * name. Field names differ from parameter names: setSipData is stored in sipDataProvider,
      * allowSendingMessages in allowSendingMessagesProvider. The link is by position.
      */
-    public AppContextProvider(Jm.a_2<Context> context, Jm.a_2<ValueUpdater> setBaseId, Jm.a_2<DriverIdSaver> setDriverId, Jm.a_2<ClockUpdater> setLoginServerTime, Jm.a_2<OrderReviewTypesSaver> setOrderReviewTypeList, Jm.a_2<AccountUpdater> setSipData, Jm.a_2<OnboardingSaver> setAvailableOnboardings, Jm.a_2<ArrivalTimeCacheWriter> setDefaultArrivalTime, Jm.a_2<CurrencySymbolWriter> setCurrencySymbol, Jm.a_2<CallsignRemover> allowSendingMessages, Jm.a_2<CallsignAdder> forbidSendingMessages, Jm.a_2<AvatarUpdater> setAvatar, Jm.a_2<PointRadiusesSaver> setPointRadiuses, Jm.a_2<OrganizationNameWriter> setOrganizationName) {
+    public AppContextProvider(javax.inject.Provider<Context> context, javax.inject.Provider<ValueUpdater> setBaseId, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ClockUpdater> setLoginServerTime, javax.inject.Provider<OrderReviewTypesSaver> setOrderReviewTypeList, javax.inject.Provider<AccountUpdater> setSipData, javax.inject.Provider<OnboardingSaver> setAvailableOnboardings, javax.inject.Provider<ArrivalTimeCacheWriter> setDefaultArrivalTime, javax.inject.Provider<CurrencySymbolWriter> setCurrencySymbol, javax.inject.Provider<CallsignRemover> allowSendingMessages, javax.inject.Provider<CallsignAdder> forbidSendingMessages, javax.inject.Provider<AvatarUpdater> setAvatar, javax.inject.Provider<PointRadiusesSaver> setPointRadiuses, javax.inject.Provider<OrganizationNameWriter> setOrganizationName) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(setBaseId, "setBaseId");
         Intrinsics.checkNotNullParameter(setDriverId, "setDriverId");
@@ -137,7 +137,7 @@ public final class AppContextProvider implements qk.d_2<PreferencesRepository> {
         /**
          * Repeats the null checks so direct callers fail with the parameter name.
          */
-        public final AppContextProvider create(Jm.a_2<Context> context, Jm.a_2<ValueUpdater> setBaseId, Jm.a_2<DriverIdSaver> setDriverId, Jm.a_2<ClockUpdater> setLoginServerTime, Jm.a_2<OrderReviewTypesSaver> setOrderReviewTypeList, Jm.a_2<AccountUpdater> setSipData, Jm.a_2<OnboardingSaver> setAvailableOnboardings, Jm.a_2<ArrivalTimeCacheWriter> setDefaultArrivalTime, Jm.a_2<CurrencySymbolWriter> setCurrencySymbol, Jm.a_2<CallsignRemover> allowSendingMessages, Jm.a_2<CallsignAdder> forbidSendingMessages, Jm.a_2<AvatarUpdater> setAvatar, Jm.a_2<PointRadiusesSaver> setPointRadiuses, Jm.a_2<OrganizationNameWriter> setOrganizationName) {
+        public final AppContextProvider create(javax.inject.Provider<Context> context, javax.inject.Provider<ValueUpdater> setBaseId, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ClockUpdater> setLoginServerTime, javax.inject.Provider<OrderReviewTypesSaver> setOrderReviewTypeList, javax.inject.Provider<AccountUpdater> setSipData, javax.inject.Provider<OnboardingSaver> setAvailableOnboardings, javax.inject.Provider<ArrivalTimeCacheWriter> setDefaultArrivalTime, javax.inject.Provider<CurrencySymbolWriter> setCurrencySymbol, javax.inject.Provider<CallsignRemover> allowSendingMessages, javax.inject.Provider<CallsignAdder> forbidSendingMessages, javax.inject.Provider<AvatarUpdater> setAvatar, javax.inject.Provider<PointRadiusesSaver> setPointRadiuses, javax.inject.Provider<OrganizationNameWriter> setOrganizationName) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(setBaseId, "setBaseId");
             Intrinsics.checkNotNullParameter(setDriverId, "setDriverId");
@@ -181,7 +181,7 @@ public final class AppContextProvider implements qk.d_2<PreferencesRepository> {
     /**
      * Static entry point delegating to the holder.
      */
-    public static final AppContextProvider create(Jm.a_2<Context> context, Jm.a_2<ValueUpdater> setBaseId, Jm.a_2<DriverIdSaver> setDriverId, Jm.a_2<ClockUpdater> setLoginServerTime, Jm.a_2<OrderReviewTypesSaver> setOrderReviewTypeList, Jm.a_2<AccountUpdater> setSipData, Jm.a_2<OnboardingSaver> setAvailableOnboardings, Jm.a_2<ArrivalTimeCacheWriter> setDefaultArrivalTime, Jm.a_2<CurrencySymbolWriter> setCurrencySymbol, Jm.a_2<CallsignRemover> allowSendingMessages, Jm.a_2<CallsignAdder> forbidSendingMessages, Jm.a_2<AvatarUpdater> setAvatar, Jm.a_2<PointRadiusesSaver> setPointRadiuses, Jm.a_2<OrganizationNameWriter> setOrganizationName) {
+    public static final AppContextProvider create(javax.inject.Provider<Context> context, javax.inject.Provider<ValueUpdater> setBaseId, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ClockUpdater> setLoginServerTime, javax.inject.Provider<OrderReviewTypesSaver> setOrderReviewTypeList, javax.inject.Provider<AccountUpdater> setSipData, javax.inject.Provider<OnboardingSaver> setAvailableOnboardings, javax.inject.Provider<ArrivalTimeCacheWriter> setDefaultArrivalTime, javax.inject.Provider<CurrencySymbolWriter> setCurrencySymbol, javax.inject.Provider<CallsignRemover> allowSendingMessages, javax.inject.Provider<CallsignAdder> forbidSendingMessages, javax.inject.Provider<AvatarUpdater> setAvatar, javax.inject.Provider<PointRadiusesSaver> setPointRadiuses, javax.inject.Provider<OrganizationNameWriter> setOrganizationName) {
         return INSTANCE.create(context, setBaseId, setDriverId, setLoginServerTime, setOrderReviewTypeList, setSipData, setAvailableOnboardings, setDefaultArrivalTime, setCurrencySymbol, allowSendingMessages, forbidSendingMessages, setAvatar, setPointRadiuses, setOrganizationName);
     }
 }

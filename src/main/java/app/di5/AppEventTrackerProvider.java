@@ -8,7 +8,7 @@ import push.host.PushHostViewModel;
 /**
  * Builds an AppEventTracker around the PushHostViewModel given by the provider.
  */
-public final class AppEventTrackerProvider implements app.di5.Factory<AppEventTracker> {
+public final class AppEventTrackerProvider implements dagger.internal.Factory<AppEventTracker> {
     @NonNull
     public static final Factory factory = new Factory(null);
 

@@ -2,7 +2,7 @@ package app.di5;
 
 import androidx.annotation.NonNull;
 
-import app.di5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new Alter2Flavor, while the factory itself is a lazily made singleton.

@@ -20,8 +20,8 @@ import kotlin.LazyKt;
  * Routes fragment and activity injection through the components found in ScreenRegistry.
  */
 public abstract class InjectingBaseActivity extends DriverApplication implements FragmentInjectable, ActivityInjectable {
-    public pk.a_2 fragmentInjector;
-    public pk.a_2 activityInjector;
+    public dagger.Lazy fragmentInjector;
+    public dagger.Lazy activityInjector;
     private final Lazy injectorRegistry = LazyKt.lazy(() -> new LazyMapHolder());
 
     /**

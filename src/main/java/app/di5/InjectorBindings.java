@@ -5,11 +5,11 @@ package app.di5;
  */
 public abstract class InjectorBindings {
 
-    public static void setFragmentInjector(InjectingBaseActivity injectingBaseActivity, pk.a_2 injector) {
+    public static void setFragmentInjector(InjectingBaseActivity injectingBaseActivity, dagger.Lazy injector) {
         injectingBaseActivity.fragmentInjector = injector;
     }
 
-    public static void setActivityInjector(InjectingBaseActivity injectingBaseActivity, pk.a_2 injector) {
+    public static void setActivityInjector(InjectingBaseActivity injectingBaseActivity, dagger.Lazy injector) {
         injectingBaseActivity.activityInjector = injector;
     }
 }

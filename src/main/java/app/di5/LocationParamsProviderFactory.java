@@ -2,7 +2,7 @@ package app.di5;
 
 import androidx.annotation.NonNull;
 
-import app.di5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory; each get() returns a new LocationParamsProvider.

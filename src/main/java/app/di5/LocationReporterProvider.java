@@ -11,24 +11,24 @@ import kotlin.jvm.internal.Intrinsics;
  * values are resolved later by the consumer, on its own schedule. The other three are resolved on
  * every get().
  */
-public final class LocationReporterProvider implements qk.d_2<LocationStatusProvider> {
+public final class LocationReporterProvider implements dagger.internal.Factory<LocationStatusProvider> {
     public static final INSTANCE INSTANCE = new INSTANCE(null);
     /**
      * These three providers are untyped. Type mistakes in their wiring are not caught at compile
      * time, and a swap between them compiles silently.
      */
-    private final Jm.a_2 locationValidatorProvider;
-    private final Jm.a_2 mockLocationsCheckerProvider;
-    private final Jm.a_2 preferencesManagerProvider;
-    private final Jm.a_2<UpdateStatusHolder> currentDriverStatusRepository;
-    private final Jm.a_2<DriverIdSaver> setDriverId;
-    private final Jm.a_2<ValueUpdater> setBaseId;
+    private final javax.inject.Provider locationValidatorProvider;
+    private final javax.inject.Provider mockLocationsCheckerProvider;
+    private final javax.inject.Provider preferencesManagerProvider;
+    private final javax.inject.Provider<UpdateStatusHolder> currentDriverStatusRepository;
+    private final javax.inject.Provider<DriverIdSaver> setDriverId;
+    private final javax.inject.Provider<ValueUpdater> setBaseId;
 
     /**
-     * All six providers must be non-null. The first three share the raw Jm.a_2 type, so their
+     * All six providers must be non-null. The first three share the raw javax.inject.Provider type, so their
      * order is enforced only by position.
      */
-    public LocationReporterProvider(Jm.a_2 locationValidatorProvider, Jm.a_2 mockLocationsCheckerProvider, Jm.a_2 preferencesManagerProvider, Jm.a_2<UpdateStatusHolder> currentDriverStatusRepository, Jm.a_2<DriverIdSaver> setDriverId, Jm.a_2<ValueUpdater> setBaseId) {
+    public LocationReporterProvider(javax.inject.Provider locationValidatorProvider, javax.inject.Provider mockLocationsCheckerProvider, javax.inject.Provider preferencesManagerProvider, javax.inject.Provider<UpdateStatusHolder> currentDriverStatusRepository, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ValueUpdater> setBaseId) {
         Intrinsics.checkNotNullParameter(locationValidatorProvider, "locationValidatorProvider");
         Intrinsics.checkNotNullParameter(mockLocationsCheckerProvider, "mockLocationsCheckerProvider");
         Intrinsics.checkNotNullParameter(preferencesManagerProvider, "preferencesManagerProvider");
@@ -47,9 +47,9 @@ public final class LocationReporterProvider implements qk.d_2<LocationStatusProv
     public LocationStatusProvider get() {
         INSTANCE factory = INSTANCE;
         // The first three are handed on as providers, not resolved here
-        Jm.a_2 locationValidatorProvider = this.locationValidatorProvider;
-        Jm.a_2 mockLocationsCheckerProvider = this.mockLocationsCheckerProvider;
-        Jm.a_2 preferencesManagerProvider = this.preferencesManagerProvider;
+        javax.inject.Provider locationValidatorProvider = this.locationValidatorProvider;
+        javax.inject.Provider mockLocationsCheckerProvider = this.mockLocationsCheckerProvider;
+        javax.inject.Provider preferencesManagerProvider = this.preferencesManagerProvider;
         // A null from any of the three resolved providers fails here with "get(...)", not inside
         // LocationStatusProvider.
         UpdateStatusHolder currentDriverStatusRepository = this.currentDriverStatusRepository.get();
@@ -77,7 +77,7 @@ public final class LocationReporterProvider implements qk.d_2<LocationStatusProv
         /**
          * Repeats the null checks so direct callers fail with the parameter name.
          */
-        public final LocationReporterProvider create(Jm.a_2 locationValidatorProvider, Jm.a_2 mockLocationsCheckerProvider, Jm.a_2 preferencesManagerProvider, Jm.a_2<UpdateStatusHolder> currentDriverStatusRepository, Jm.a_2<DriverIdSaver> setDriverId, Jm.a_2<ValueUpdater> setBaseId) {
+        public final LocationReporterProvider create(javax.inject.Provider locationValidatorProvider, javax.inject.Provider mockLocationsCheckerProvider, javax.inject.Provider preferencesManagerProvider, javax.inject.Provider<UpdateStatusHolder> currentDriverStatusRepository, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ValueUpdater> setBaseId) {
             Intrinsics.checkNotNullParameter(locationValidatorProvider, "locationValidatorProvider");
             Intrinsics.checkNotNullParameter(mockLocationsCheckerProvider, "mockLocationsCheckerProvider");
             Intrinsics.checkNotNullParameter(preferencesManagerProvider, "preferencesManagerProvider");
@@ -91,7 +91,7 @@ public final class LocationReporterProvider implements qk.d_2<LocationStatusProv
          * The first three parameters are still providers and are not resolved here. Only the last
          * three arrive as concrete instances.
          */
-        public final LocationStatusProvider createState(Jm.a_2 locationValidatorProvider, Jm.a_2 mockLocationsCheckerProvider, Jm.a_2 preferencesManagerProvider, UpdateStatusHolder currentDriverStatusRepository, DriverIdSaver setDriverId, ValueUpdater setBaseId) {
+        public final LocationStatusProvider createState(javax.inject.Provider locationValidatorProvider, javax.inject.Provider mockLocationsCheckerProvider, javax.inject.Provider preferencesManagerProvider, UpdateStatusHolder currentDriverStatusRepository, DriverIdSaver setDriverId, ValueUpdater setBaseId) {
             Intrinsics.checkNotNullParameter(locationValidatorProvider, "locationValidatorProvider");
             Intrinsics.checkNotNullParameter(mockLocationsCheckerProvider, "mockLocationsCheckerProvider");
             Intrinsics.checkNotNullParameter(preferencesManagerProvider, "preferencesManagerProvider");
@@ -105,7 +105,7 @@ public final class LocationReporterProvider implements qk.d_2<LocationStatusProv
     /**
      * Static entry point delegating to the holder.
      */
-    public static final LocationReporterProvider create(Jm.a_2 locationValidatorProvider, Jm.a_2 mockLocationsCheckerProvider, Jm.a_2 preferencesManagerProvider, Jm.a_2<UpdateStatusHolder> currentDriverStatusRepository, Jm.a_2<DriverIdSaver> setDriverId, Jm.a_2<ValueUpdater> setBaseId) {
+    public static final LocationReporterProvider create(javax.inject.Provider locationValidatorProvider, javax.inject.Provider mockLocationsCheckerProvider, javax.inject.Provider preferencesManagerProvider, javax.inject.Provider<UpdateStatusHolder> currentDriverStatusRepository, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ValueUpdater> setBaseId) {
         return INSTANCE.create(locationValidatorProvider, mockLocationsCheckerProvider, preferencesManagerProvider, currentDriverStatusRepository, setDriverId, setBaseId);
     }
 }

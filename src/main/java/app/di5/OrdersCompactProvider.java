@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * The providers are passed on as they are and not called here, so ShortOrdersLoader decides when
  * to read them.
  */
-public final class OrdersCompactProvider implements app.di5.Factory<ShortOrdersLoader> {
+public final class OrdersCompactProvider implements dagger.internal.Factory<ShortOrdersLoader> {
     @NonNull
     public static final Factory factory = new Factory(null);
 

@@ -21,25 +21,25 @@ import repository.CachedFlagFetcher;
  * therefore builds a new FeedbackRating from whatever the providers return at that moment. Whether
  * those values are shared or fresh depends on the providers, not on this class.
  */
-public final class SettingsProvider implements qk.d_2<FeedbackRating> {
+public final class SettingsProvider implements dagger.internal.Factory<FeedbackRating> {
     /**
      * Single shared helper. Both get() and the static create() route through it, so the null
      * checks and construction live in one place.
      */
     public static final INSTANCE INSTANCE = new INSTANCE(null);
-    private final Jm.a_2<SharedPreferencesHelper> sharedPreferencesStore;
-    private final Jm.a_2<FontScaleRepository> fontScaleProvider;
-    private final Jm.a_2<CachedThemeFlag> appThemeButtonProvider;
-    private final Jm.a_2<VoicePlaybackUseCase> voicePlayProvider;
-    private final Jm.a_2<VibrationUseCase> vibrateProvider;
-    private final Jm.a_2<GetSoundStream> soundStreamProvider;
-    private final Jm.a_2<CachedFloatLoader> soundVolumeProvider;
-    private final Jm.a_2<GetSoundUri> soundUriProvider;
-    private final Jm.a_2<ThemeRepository> appThemeProvider;
-    private final Jm.a_2<ValueFetcher> currentLanguageProvider;
-    private final Jm.a_2<ReadFlagStore> keepScreenOnProvider;
-    private final Jm.a_2<CachedFlagFetcher> offlineMapsProvider;
-    private final Jm.a_2<OfflineTileSourceGetter> offlineTileSourceProvider;
+    private final javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesStore;
+    private final javax.inject.Provider<FontScaleRepository> fontScaleProvider;
+    private final javax.inject.Provider<CachedThemeFlag> appThemeButtonProvider;
+    private final javax.inject.Provider<VoicePlaybackUseCase> voicePlayProvider;
+    private final javax.inject.Provider<VibrationUseCase> vibrateProvider;
+    private final javax.inject.Provider<GetSoundStream> soundStreamProvider;
+    private final javax.inject.Provider<CachedFloatLoader> soundVolumeProvider;
+    private final javax.inject.Provider<GetSoundUri> soundUriProvider;
+    private final javax.inject.Provider<ThemeRepository> appThemeProvider;
+    private final javax.inject.Provider<ValueFetcher> currentLanguageProvider;
+    private final javax.inject.Provider<ReadFlagStore> keepScreenOnProvider;
+    private final javax.inject.Provider<CachedFlagFetcher> offlineMapsProvider;
+    private final javax.inject.Provider<OfflineTileSourceGetter> offlineTileSourceProvider;
 
     /**
      * All thirteen providers must be non-null. Intrinsics throws a NullPointerException naming the
@@ -47,7 +47,7 @@ public final class SettingsProvider implements qk.d_2<FeedbackRating> {
      * differ from field names (getFontScale is stored in fontScaleProvider), so the link is by
      * position only.
      */
-    public SettingsProvider(Jm.a_2<SharedPreferencesHelper> sharedPreferencesStore, Jm.a_2<FontScaleRepository> getFontScale, Jm.a_2<CachedThemeFlag> canShowAppThemeButton, Jm.a_2<VoicePlaybackUseCase> canPlayVoice, Jm.a_2<VibrationUseCase> canVibrate, Jm.a_2<GetSoundStream> getSoundStream, Jm.a_2<CachedFloatLoader> getSoundVolume, Jm.a_2<GetSoundUri> getSoundUri, Jm.a_2<ThemeRepository> getAppTheme, Jm.a_2<ValueFetcher> getCurrentLanguage, Jm.a_2<ReadFlagStore> isKeepScreenOn, Jm.a_2<CachedFlagFetcher> canUseOfflineMaps, Jm.a_2<OfflineTileSourceGetter> getOfflineTileSource) {
+    public SettingsProvider(javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesStore, javax.inject.Provider<FontScaleRepository> getFontScale, javax.inject.Provider<CachedThemeFlag> canShowAppThemeButton, javax.inject.Provider<VoicePlaybackUseCase> canPlayVoice, javax.inject.Provider<VibrationUseCase> canVibrate, javax.inject.Provider<GetSoundStream> getSoundStream, javax.inject.Provider<CachedFloatLoader> getSoundVolume, javax.inject.Provider<GetSoundUri> getSoundUri, javax.inject.Provider<ThemeRepository> getAppTheme, javax.inject.Provider<ValueFetcher> getCurrentLanguage, javax.inject.Provider<ReadFlagStore> isKeepScreenOn, javax.inject.Provider<CachedFlagFetcher> canUseOfflineMaps, javax.inject.Provider<OfflineTileSourceGetter> getOfflineTileSource) {
         Intrinsics.checkNotNullParameter(sharedPreferencesStore, "sharedPreferencesStore");
         Intrinsics.checkNotNullParameter(getFontScale, "getFontScale");
         Intrinsics.checkNotNullParameter(canShowAppThemeButton, "canShowAppThemeButton");
@@ -135,7 +135,7 @@ public final class SettingsProvider implements qk.d_2<FeedbackRating> {
          * Repeats the null checks so direct callers fail with the parameter name, before the
          * constructor checks again.
          */
-        public final SettingsProvider create(Jm.a_2<SharedPreferencesHelper> sharedPreferencesStore, Jm.a_2<FontScaleRepository> getFontScale, Jm.a_2<CachedThemeFlag> canShowAppThemeButton, Jm.a_2<VoicePlaybackUseCase> canPlayVoice, Jm.a_2<VibrationUseCase> canVibrate, Jm.a_2<GetSoundStream> getSoundStream, Jm.a_2<CachedFloatLoader> getSoundVolume, Jm.a_2<GetSoundUri> getSoundUri, Jm.a_2<ThemeRepository> getAppTheme, Jm.a_2<ValueFetcher> getCurrentLanguage, Jm.a_2<ReadFlagStore> isKeepScreenOn, Jm.a_2<CachedFlagFetcher> canUseOfflineMaps, Jm.a_2<OfflineTileSourceGetter> getOfflineTileSource) {
+        public final SettingsProvider create(javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesStore, javax.inject.Provider<FontScaleRepository> getFontScale, javax.inject.Provider<CachedThemeFlag> canShowAppThemeButton, javax.inject.Provider<VoicePlaybackUseCase> canPlayVoice, javax.inject.Provider<VibrationUseCase> canVibrate, javax.inject.Provider<GetSoundStream> getSoundStream, javax.inject.Provider<CachedFloatLoader> getSoundVolume, javax.inject.Provider<GetSoundUri> getSoundUri, javax.inject.Provider<ThemeRepository> getAppTheme, javax.inject.Provider<ValueFetcher> getCurrentLanguage, javax.inject.Provider<ReadFlagStore> isKeepScreenOn, javax.inject.Provider<CachedFlagFetcher> canUseOfflineMaps, javax.inject.Provider<OfflineTileSourceGetter> getOfflineTileSource) {
             Intrinsics.checkNotNullParameter(sharedPreferencesStore, "sharedPreferencesStore");
             Intrinsics.checkNotNullParameter(getFontScale, "getFontScale");
             Intrinsics.checkNotNullParameter(canShowAppThemeButton, "canShowAppThemeButton");
@@ -177,7 +177,7 @@ public final class SettingsProvider implements qk.d_2<FeedbackRating> {
     /**
      * Static entry point. It delegates to the holder so both paths share the same checks.
      */
-    public static final SettingsProvider create(Jm.a_2<SharedPreferencesHelper> sharedPreferencesStore, Jm.a_2<FontScaleRepository> getFontScale, Jm.a_2<CachedThemeFlag> canShowAppThemeButton, Jm.a_2<VoicePlaybackUseCase> canPlayVoice, Jm.a_2<VibrationUseCase> canVibrate, Jm.a_2<GetSoundStream> getSoundStream, Jm.a_2<CachedFloatLoader> getSoundVolume, Jm.a_2<GetSoundUri> getSoundUri, Jm.a_2<ThemeRepository> getAppTheme, Jm.a_2<ValueFetcher> getCurrentLanguage, Jm.a_2<ReadFlagStore> isKeepScreenOn, Jm.a_2<CachedFlagFetcher> canUseOfflineMaps, Jm.a_2<OfflineTileSourceGetter> getOfflineTileSource) {
+    public static final SettingsProvider create(javax.inject.Provider<SharedPreferencesHelper> sharedPreferencesStore, javax.inject.Provider<FontScaleRepository> getFontScale, javax.inject.Provider<CachedThemeFlag> canShowAppThemeButton, javax.inject.Provider<VoicePlaybackUseCase> canPlayVoice, javax.inject.Provider<VibrationUseCase> canVibrate, javax.inject.Provider<GetSoundStream> getSoundStream, javax.inject.Provider<CachedFloatLoader> getSoundVolume, javax.inject.Provider<GetSoundUri> getSoundUri, javax.inject.Provider<ThemeRepository> getAppTheme, javax.inject.Provider<ValueFetcher> getCurrentLanguage, javax.inject.Provider<ReadFlagStore> isKeepScreenOn, javax.inject.Provider<CachedFlagFetcher> canUseOfflineMaps, javax.inject.Provider<OfflineTileSourceGetter> getOfflineTileSource) {
         return INSTANCE.create(sharedPreferencesStore, getFontScale, canShowAppThemeButton, canPlayVoice, canVibrate, getSoundStream, getSoundVolume, getSoundUri, getAppTheme, getCurrentLanguage, isKeepScreenOn, canUseOfflineMaps, getOfflineTileSource);
     }
 }

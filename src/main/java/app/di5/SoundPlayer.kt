@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import uo.a_2
+import timber.log.Timber
 
 class SoundPlayer(
     private val tryPlaySound: AlertPlayer,
@@ -26,7 +26,7 @@ class SoundPlayer(
 ) : SoundController {
 
     private val job = SupervisorJob()
-    private val exceptionHandler = CoroutineExceptionHandler { _, exception -> a_2.a.d(exception) }
+    private val exceptionHandler = CoroutineExceptionHandler { _, exception -> Timber.Forest.e(exception) }
     /**
      * SupervisorJob keeps one failed launch from cancelling the others; the handler only reports
      * the exception.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Builds the SoundPlayer in this package from six providers for sound and vibration parts.
  */
-public final class SoundVibrationProvider implements app.di5.Factory<SoundPlayer> {
+public final class SoundVibrationProvider implements dagger.internal.Factory<SoundPlayer> {
     @NonNull
     public static final Factory factory = new Factory(null);
 

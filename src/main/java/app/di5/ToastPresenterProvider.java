@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Builds a ToastPresenter from a context provider and a notifier provider.
  */
-public final class ToastPresenterProvider implements app.di5.Factory<ToastPresenter> {
+public final class ToastPresenterProvider implements dagger.internal.Factory<ToastPresenter> {
     @NonNull
     public static final Factory factory = new Factory(null);
 

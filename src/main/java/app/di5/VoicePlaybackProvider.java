@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Builds a VoicePlayer from three providers on every get().
  */
-public final class VoicePlaybackProvider implements app.di5.Factory<VoicePlayer> {
+public final class VoicePlaybackProvider implements dagger.internal.Factory<VoicePlayer> {
     @NonNull
     public static final Factory factory = new Factory(null);
 

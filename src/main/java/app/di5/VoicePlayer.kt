@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import uo.a_2
+import timber.log.Timber
 
 class VoicePlayer(
         private val tryPlayVoice: PlayVoiceAlert,
@@ -17,7 +17,7 @@ class VoicePlayer(
 ) {
 
     private val job = SupervisorJob()
-    private val exceptionHandler = CoroutineExceptionHandler { _, exception -> a_2.a.d(exception) }
+    private val exceptionHandler = CoroutineExceptionHandler { _, exception -> Timber.Forest.e(exception) }
     private val scope = CoroutineScope(job + Dispatchers.Default + exceptionHandler)
 
     fun stopAll(muted: Boolean) {

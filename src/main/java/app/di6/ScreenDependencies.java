@@ -6,7 +6,7 @@ import app.state3.FlagUpdater;
 
 import java.util.Set;
 
-import mn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dependencies a screen component takes from its parent graph.

@@ -50,7 +50,7 @@ public abstract class FragmentComponent  {
 		public FragmentInjector build() {
 			// build() requires the parent to be set first, the same check MainActivityComponent
 			// makes on its dependencies.
-			qk.Preconditions.checkBuilderRequirement(parent, ParentComponent.class);
+			dagger.internal.Preconditions.checkBuilderRequirement(parent, ParentComponent.class);
 			return new FragmentComponentImpl(parent);
 		}
 
@@ -58,7 +58,7 @@ public abstract class FragmentComponent  {
 		 * Sets the component dependencies.
 		 */
 		public FragmentComponentBuilder parent(ParentComponent parent) {
-			this.parent = qk.Preconditions.b(parent);
+			this.parent = dagger.internal.Preconditions.checkNotNull(parent);
 			return this;
 		}
 
@@ -84,7 +84,7 @@ public abstract class FragmentComponent  {
 		private OrderCommandsFragment injectOrderCommandsFragmentMembers(OrderCommandsFragment instance) {
 			OrderCommandsFragmentMembers.injectPopupOrderActionsFeature(instance, popupOrderActionsFeature());
 			OrderCommandsFragmentMembers.injectOrderScreenNavigator(instance, orderScreenNavigator());
-			OrderCommandsFragmentMembers.injectOrderStatusResources(instance, qk.Preconditions.d(this.parent.orderStatusResources()));
+			OrderCommandsFragmentMembers.injectOrderStatusResources(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.orderStatusResources()));
 			return instance;
 		}
 
@@ -92,10 +92,10 @@ public abstract class FragmentComponent  {
 		 * Creates the OrderStatusPanelCommandMapper instance.
 		 */
 		private OrderStatusPanelCommandMapper orderStatusPanelCommandMapper() {
-			// Each command provider is wrapped in qk.DoubleCheck.b at the moment this mapper is
+			// Each command provider is wrapped in dagger.internal.DoubleCheck.b at the moment this mapper is
 			// built. A new wrapper is made on every call, so any caching applies to one mapper
 			// only, not to the whole component.
-			return new OrderStatusPanelCommandMapper(qk.DoubleCheck.b(this.orderPanelCommandProvider), qk.DoubleCheck.b(this.orderSettingsCommandProvider), qk.DoubleCheck.b(this.orderDataCommandProvider), qk.DoubleCheck.b(this.orderParamsCommandProvider));
+			return new OrderStatusPanelCommandMapper(dagger.internal.DoubleCheck.lazy(this.orderPanelCommandProvider), dagger.internal.DoubleCheck.lazy(this.orderSettingsCommandProvider), dagger.internal.DoubleCheck.lazy(this.orderDataCommandProvider), dagger.internal.DoubleCheck.lazy(this.orderParamsCommandProvider));
 		}
 
 		/**
@@ -120,14 +120,14 @@ public abstract class FragmentComponent  {
 		 * Creates the OrderScreenNavigator instance.
 		 */
 		private OrderScreenNavigator orderScreenNavigator() {
-			return new OrderScreenNavigator(qk.Preconditions.d(this.parent.orderStatusHolder()));
+			return new OrderScreenNavigator(dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.orderStatusHolder()));
 		}
 
 		/**
 		 * Creates the OrderStatusAnalytics instance.
 		 */
 		private OrderStatusAnalytics orderStatusAnalytics() {
-			return new OrderStatusAnalytics(qk.Preconditions.d(this.parent.ordersRepository()));
+			return new OrderStatusAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.ordersRepository()));
 		}
 
 		@Override
@@ -165,37 +165,37 @@ public abstract class FragmentComponent  {
 			this.onboardingProviderCacheProvider = new ClockFragmentProvider(parent);
 		}
 
-		private qk.Provider cacheStoreProvider;
+		private dagger.internal.Provider cacheStoreProvider;
 
-		private qk.Provider orderPanelStoreProvider;
+		private dagger.internal.Provider orderPanelStoreProvider;
 
-		private qk.Provider orderPanelCommandProvider;
+		private dagger.internal.Provider orderPanelCommandProvider;
 
-		private qk.Provider orderSettingsStoreProvider;
+		private dagger.internal.Provider orderSettingsStoreProvider;
 
-		private qk.Provider orderSettingsCommandProvider;
+		private dagger.internal.Provider orderSettingsCommandProvider;
 
-		private qk.Provider dataStoreMigrationSourceProvider;
+		private dagger.internal.Provider dataStoreMigrationSourceProvider;
 
-		private qk.Provider orderDataSourceProvider;
+		private dagger.internal.Provider orderDataSourceProvider;
 
-		private qk.Provider orderDataCacheProvider;
+		private dagger.internal.Provider orderDataCacheProvider;
 
-		private qk.Provider orderDataCommandProvider;
+		private dagger.internal.Provider orderDataCommandProvider;
 
-		private qk.Provider systemParameterRemoteSourceProvider;
+		private dagger.internal.Provider systemParameterRemoteSourceProvider;
 
-		private qk.Provider systemParameterSourceProvider;
+		private dagger.internal.Provider systemParameterSourceProvider;
 
-		private qk.Provider orderParamsCommandProvider;
+		private dagger.internal.Provider orderParamsCommandProvider;
 
-		private qk.Provider onboardingProviderCacheProvider;
+		private dagger.internal.Provider onboardingProviderCacheProvider;
 
 		/**
 		 * The provider classes fetch from the parent on every get(). As in MainActivityComponent,
 		 * their names do not match the types they return.
 		 */
-		private static final class ConfigFragmentProvider implements qk.Provider {
+		private static final class ConfigFragmentProvider implements dagger.internal.Provider {
 			private final ParentComponent parent;
 
 			ConfigFragmentProvider(ParentComponent parent) {
@@ -204,11 +204,11 @@ public abstract class FragmentComponent  {
 
 			@Override
 			public CacheStore get() {
-				return qk.Preconditions.d(this.parent.cacheStore());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.cacheStore());
 			}
 		}
 
-		private static final class RepositoryFragmentProvider implements qk.Provider {
+		private static final class RepositoryFragmentProvider implements dagger.internal.Provider {
 			private final ParentComponent parent;
 
 			RepositoryFragmentProvider(ParentComponent parent) {
@@ -217,11 +217,11 @@ public abstract class FragmentComponent  {
 
 			@Override
 			public DataStoreMigrationSource get() {
-				return qk.Preconditions.d(this.parent.dataStoreMigrationSource());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.dataStoreMigrationSource());
 			}
 		}
 
-		private static final class AnalyticsFragmentProvider implements qk.Provider {
+		private static final class AnalyticsFragmentProvider implements dagger.internal.Provider {
 			private final ParentComponent parent;
 
 			AnalyticsFragmentProvider(ParentComponent parent) {
@@ -230,11 +230,11 @@ public abstract class FragmentComponent  {
 
 			@Override
 			public SystemParameterRemoteSource get() {
-				return qk.Preconditions.d(this.parent.systemParameterRemoteSource());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.systemParameterRemoteSource());
 			}
 		}
 
-		private static final class ClockFragmentProvider implements qk.Provider {
+		private static final class ClockFragmentProvider implements dagger.internal.Provider {
 			private final ParentComponent parent;
 
 			ClockFragmentProvider(ParentComponent parent) {
@@ -243,7 +243,7 @@ public abstract class FragmentComponent  {
 
 			@Override
 			public OnboardingProviderCache get() {
-				return qk.Preconditions.d(this.parent.onboardingProviderCache());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.onboardingProviderCache());
 			}
 		}
 	}

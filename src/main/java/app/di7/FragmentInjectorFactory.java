@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
@@ -32,26 +32,26 @@ public final class FragmentInjectorFactory implements AppScreenComponent {
 	}
 
 	public Component createInjector(Fragment destination) {
-		Intrinsics.i(destination, "destination");
+		Intrinsics.checkNotNullParameter(destination, "destination");
 		FragmentComponent.FragmentComponentBuilder builder = FragmentComponent.builder();
 		ComponentMap fragmentMap = ScreenRegistry.instance.getSecondaryScreens();
 		// The search starts at the fragment's parent, not at the destination itself, so the
 		// fragment never becomes its own parent.
-		Fragment currentFragment = destination.P();
+		Fragment currentFragment = destination.getParentFragment();
 		Object parentComponent;
 		// Walk up the parent fragments for a registered component; otherwise use the activity's, then the context's.
 		while (true) {
 			if (currentFragment == null) {
-				FragmentActivity activity = destination.D1();
-				Intrinsics.h(activity, "requireActivity(...)");
+				FragmentActivity activity = destination.requireActivity();
+				Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 				ComponentLookup activityInjectorFactory = (ActivityComponentLookup)ScreenRegistry.instance.getMainScreens().get(activity.getClass());
 				Component activityComponent = activityInjectorFactory != null ? activityInjectorFactory.resolveComponent(activity) : null;
 				// The activity's component is used only if it implements ParentComponent.
 				// Otherwise the lookup falls back to the context.
 				parentComponent = activityComponent instanceof ParentComponent ? (ParentComponent)activityComponent : null;
 				if (parentComponent == null) {
-					Context context = destination.F1();
-					Intrinsics.h(context, "requireContext(...)");
+					Context context = destination.requireContext();
+					Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 					parentComponent = ComponentLookup2.resolveComponent(context);
 				}
 				break;
@@ -60,7 +60,7 @@ public final class FragmentInjectorFactory implements AppScreenComponent {
 			// the root, where currentFragment becomes null.
 			ComponentLookup injectorFactory = (AppScreenComponent)fragmentMap.get(currentFragment.getClass());
 			if (injectorFactory == null) {
-				currentFragment = currentFragment.P();
+				currentFragment = currentFragment.getParentFragment();
 				continue;
 			}
 			parentComponent = injectorFactory.resolveComponent(currentFragment);
@@ -71,12 +71,12 @@ public final class FragmentInjectorFactory implements AppScreenComponent {
 			}
 			// A registered component that is not a ParentComponent is skipped, and the walk
 			// continues upward.
-			currentFragment = currentFragment.P();
+			currentFragment = currentFragment.getParentFragment();
 		}
 		// The cast throws if the context fallback returned something that is not a
 		// ParentComponent.
 		FragmentInjector injector = builder.parent((ParentComponent)parentComponent).build();
-		Intrinsics.h(injector, "build(...)");
+		Intrinsics.checkNotNullExpressionValue(injector, "build(...)");
 		return injector;
 	}
 

@@ -89,7 +89,7 @@ public abstract class MainActivityComponent {
 		public MainActivityInjector build() {
 			// build() refuses to run until dependencies(...) has been called, so a half-configured
 			// builder cannot produce an injector.
-			qk.Preconditions.checkBuilderRequirement(dependencies, MainActivityDependencies.class);
+			dagger.internal.Preconditions.checkBuilderRequirement(dependencies, MainActivityDependencies.class);
 			return new MainActivityComponentImpl(dependencies);
 		}
 
@@ -97,9 +97,9 @@ public abstract class MainActivityComponent {
 		 * Sets the component dependencies.
 		 */
 		public MainActivityComponentBuilder dependencies(MainActivityDependencies dependencies) {
-			// The argument is passed through qk.Preconditions.b before it is stored, so a missing
+			// The argument is passed through dagger.internal.Preconditions.b before it is stored, so a missing
 			// dependencies object shows up at this call rather than later at build().
-			this.dependencies = qk.Preconditions.b(dependencies);
+			this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
 			return this;
 		}
 
@@ -134,14 +134,14 @@ public abstract class MainActivityComponent {
 		private ExitTracker exitTracker() {
 			// A new ExitTracker is built on each call, so every injection gets its own instance
 			// around the tracker from dependencies.
-			return new ExitTracker(qk.Preconditions.d(this.dependencies.tracker()));
+			return new ExitTracker(dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.tracker()));
 		}
 
 		/**
 		 * Creates the OnboardingCache instance.
 		 */
 		private OnboardingCache onboardingCache() {
-			return new OnboardingCache(qk.Preconditions.d(this.dependencies.cacheStore()));
+			return new OnboardingCache(dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.cacheStore()));
 		}
 
 		/**
@@ -172,7 +172,7 @@ public abstract class MainActivityComponent {
 		 * Creates the SystemParameterHolder instance.
 		 */
 		private SystemParameterHolder systemParameterHolder() {
-			return new SystemParameterHolder(qk.Preconditions.d(this.dependencies.systemParameterRemoteSource()));
+			return new SystemParameterHolder(dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.systemParameterRemoteSource()));
 		}
 
 		/**
@@ -263,8 +263,8 @@ public abstract class MainActivityComponent {
 			// Base-class members go first, then MainActivity's own. Some members receive a
 			// provider, so the activity resolves them lazily. Others receive a value fetched right
 			// away from dependencies.
-			BaseActivityMembers.injectCacheStore(instance, qk.Preconditions.d(this.dependencies.cacheStore()));
-			BaseActivityMembers.injectHttpService(instance, qk.Preconditions.d(this.dependencies.httpService()));
+			BaseActivityMembers.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.cacheStore()));
+			BaseActivityMembers.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.httpService()));
 			BaseActivityMembers.injectSessionController(instance, this.sessionControllerProvider);
 			BaseActivityMembers.injectSessionTimer(instance, this.sessionTimerProvider);
 			BaseActivityMembers.injectCommandInvoker(instance, this.commandInvokerProvider);
@@ -275,31 +275,31 @@ public abstract class MainActivityComponent {
 			BaseActivityMembers.injectListener(instance, this.listenerProvider);
 			BaseActivityMembers.injectTracker(instance, this.trackerProvider);
 			BaseActivityMembers.injectNoticeManager(instance, this.noticeManagerProvider);
-			BaseActivityMembers.injectFeatureToggles(instance, qk.Preconditions.d(this.dependencies.featureToggles()));
+			BaseActivityMembers.injectFeatureToggles(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.featureToggles()));
 			BaseActivityMembers.injectAppConfig(instance, this.appConfigProvider);
 			BaseActivityMembers.injectVoicePlayer(instance, this.voicePlayerProvider);
-			BaseActivityMembers.injectUiSettings(instance, qk.Preconditions.d(this.dependencies.uiSettings()));
-			MainActivityMembers.injectOrderNavigator(instance, qk.Preconditions.d(this.dependencies.orderNavigator()));
-			MainActivityMembers.injectTracker(instance, qk.Preconditions.d(this.dependencies.tracker()));
+			BaseActivityMembers.injectUiSettings(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.uiSettings()));
+			MainActivityMembers.injectOrderNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.orderNavigator()));
+			MainActivityMembers.injectTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.tracker()));
 			// Every helper call below creates a new object for this one injection.
 			MainActivityMembers.injectExitTracker(instance, exitTracker());
 			MainActivityMembers.injectMainState(instance, this.mainStateProvider);
 			MainActivityMembers.injectMainAlerts(instance, this.mainAlertsProvider);
 			MainActivityMembers.injectAutoAssignState(instance, this.autoAssignStateProvider);
-			MainActivityMembers.injectActivityCallbacks(instance, qk.Preconditions.d(this.dependencies.activityCallbacks()));
-			MainActivityMembers.injectPushNotificationBuilder(instance, qk.Preconditions.d(this.dependencies.pushNotificationBuilder()));
-			MainActivityMembers.injectBeltaRiaViewModel(instance, qk.Preconditions.d(this.dependencies.beltaRiaViewModel()));
+			MainActivityMembers.injectActivityCallbacks(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.activityCallbacks()));
+			MainActivityMembers.injectPushNotificationBuilder(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationBuilder()));
+			MainActivityMembers.injectBeltaRiaViewModel(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.beltaRiaViewModel()));
 			MainActivityMembers.injectPermissionAnalytics(instance, permissionAnalytics());
 			MainActivityMembers.injectSessionController2(instance, this.sessionController2Provider);
 			// OrderScreenRouter and MenuBundleFilter are created directly with no dependencies, so
 			// each injection gets new instances.
 			MainActivityMembers.injectOrderScreenRouter(instance, new OrderScreenRouter());
-			MainActivityMembers.injectDeepLinkRouter(instance, qk.Preconditions.d(this.dependencies.deepLinkRouter()));
+			MainActivityMembers.injectDeepLinkRouter(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.deepLinkRouter()));
 			MainActivityMembers.injectMenuBundleFilter(instance, new MenuBundleFilter());
-			MainActivityMembers.injectOneShotFlag(instance, qk.Preconditions.d(this.dependencies.oneShotFlag()));
+			MainActivityMembers.injectOneShotFlag(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.oneShotFlag()));
 			MainActivityMembers.injectOnboardingListResolver(instance, onboardingListResolver());
 			MainActivityMembers.injectTypedPreferenceStore(instance, typedPreferenceStore());
-			MainActivityMembers.injectAutoAssignDismissState(instance, qk.Preconditions.d(this.dependencies.autoAssignDismissState()));
+			MainActivityMembers.injectAutoAssignDismissState(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.autoAssignDismissState()));
 			MainActivityMembers.injectOnboardingLoaderProvider(instance, onboardingLoaderProvider());
 			MainActivityMembers.injectZenriLorOnboardingLoader(instance, zenriLorOnboardingLoader());
 			return instance;
@@ -309,14 +309,14 @@ public abstract class MainActivityComponent {
 		 * Creates the PermissionAnalytics instance.
 		 */
 		private PermissionAnalytics permissionAnalytics() {
-			return new PermissionAnalytics(qk.Preconditions.d(this.dependencies.tracker()));
+			return new PermissionAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.tracker()));
 		}
 
 		/**
 		 * Creates the TypedPreferenceStore instance.
 		 */
 		private TypedPreferenceStore typedPreferenceStore() {
-			return new TypedPreferenceStore(qk.Preconditions.d(this.dependencies.preferenceStorage()));
+			return new TypedPreferenceStore(dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.preferenceStorage()));
 		}
 
 		@Override
@@ -330,95 +330,95 @@ public abstract class MainActivityComponent {
 			injectMainActivityMembers(mainActivity);
 		}
 
-		private qk.Provider sessionControllerProvider;
+		private dagger.internal.Provider sessionControllerProvider;
 
-		private qk.Provider sessionTimerProvider;
+		private dagger.internal.Provider sessionTimerProvider;
 
-		private qk.Provider commandInvokerProvider;
+		private dagger.internal.Provider commandInvokerProvider;
 
-		private qk.Provider timerSchedulerProvider;
+		private dagger.internal.Provider timerSchedulerProvider;
 
-		private qk.Provider orderStatusHolderProvider;
+		private dagger.internal.Provider orderStatusHolderProvider;
 
-		private qk.Provider viewStateProvider;
+		private dagger.internal.Provider viewStateProvider;
 
-		private qk.Provider pushHostViewModelProvider;
+		private dagger.internal.Provider pushHostViewModelProvider;
 
-		private qk.Provider listenerProvider;
+		private dagger.internal.Provider listenerProvider;
 
-		private qk.Provider trackerProvider;
+		private dagger.internal.Provider trackerProvider;
 
-		private qk.Provider noticeManagerProvider;
+		private dagger.internal.Provider noticeManagerProvider;
 
-		private qk.Provider appConfigProvider;
+		private dagger.internal.Provider appConfigProvider;
 
-		private qk.Provider voicePlayerProvider;
+		private dagger.internal.Provider voicePlayerProvider;
 
-		private qk.Provider mutableItemsLiveDataProvider;
+		private dagger.internal.Provider mutableItemsLiveDataProvider;
 
-		private qk.Provider menuItemsProvider;
+		private dagger.internal.Provider menuItemsProvider;
 
-		private qk.Provider orderInfoHolderProvider;
+		private dagger.internal.Provider orderInfoHolderProvider;
 
-		private qk.Provider exitEventsProvider;
+		private dagger.internal.Provider exitEventsProvider;
 
-		private qk.Provider cacheStoreProvider;
+		private dagger.internal.Provider cacheStoreProvider;
 
-		private qk.Provider beltaRiaCacheProvider;
+		private dagger.internal.Provider beltaRiaCacheProvider;
 
-		private qk.Provider beltaRiaRepositoryProvider;
+		private dagger.internal.Provider beltaRiaRepositoryProvider;
 
-		private qk.Provider sessionMemorySourceProvider;
+		private dagger.internal.Provider sessionMemorySourceProvider;
 
-		private qk.Provider systemParameterRemoteSourceProvider;
+		private dagger.internal.Provider systemParameterRemoteSourceProvider;
 
-		private qk.Provider systemParameterSourceProvider;
+		private dagger.internal.Provider systemParameterSourceProvider;
 
-		private qk.Provider systemNotificationFeatureFlagProvider;
+		private dagger.internal.Provider systemNotificationFeatureFlagProvider;
 
-		private qk.Provider beltaRiaSettingsProvider;
+		private dagger.internal.Provider beltaRiaSettingsProvider;
 
-		private qk.Provider beltaRiaStateProvider;
+		private dagger.internal.Provider beltaRiaStateProvider;
 
-		private qk.Provider mainStateProvider;
+		private dagger.internal.Provider mainStateProvider;
 
-		private qk.Provider dataStoreMigrationSourceProvider;
+		private dagger.internal.Provider dataStoreMigrationSourceProvider;
 
-		private qk.Provider localBeltaRiaRepositoryProvider;
+		private dagger.internal.Provider localBeltaRiaRepositoryProvider;
 
-		private qk.Provider shownBeltaRiaCacheProvider;
+		private dagger.internal.Provider shownBeltaRiaCacheProvider;
 
-		private qk.Provider beltaRiaInteractorProvider;
+		private dagger.internal.Provider beltaRiaInteractorProvider;
 
-		private qk.Provider namedStateRegistryProvider;
+		private dagger.internal.Provider namedStateRegistryProvider;
 
-		private qk.Provider stateRegistryProvider;
+		private dagger.internal.Provider stateRegistryProvider;
 
-		private qk.Provider httpServiceProvider;
+		private dagger.internal.Provider httpServiceProvider;
 
-		private qk.Provider typeCountQueriesProvider;
+		private dagger.internal.Provider typeCountQueriesProvider;
 
-		private qk.Provider typeCountDaoProvider;
+		private dagger.internal.Provider typeCountDaoProvider;
 
-		private qk.Provider messagesRepositoryProvider;
+		private dagger.internal.Provider messagesRepositoryProvider;
 
-		private qk.Provider notificationsProvider;
+		private dagger.internal.Provider notificationsProvider;
 
-		private qk.Provider notificationCounterProvider;
+		private dagger.internal.Provider notificationCounterProvider;
 
-		private qk.Provider mainAlertsProvider;
+		private dagger.internal.Provider mainAlertsProvider;
 
-		private qk.Provider autoAssignFilterRepositoryProvider;
+		private dagger.internal.Provider autoAssignFilterRepositoryProvider;
 
-		private qk.Provider autoAssignStateProvider;
+		private dagger.internal.Provider autoAssignStateProvider;
 
-		private qk.Provider sessionController2Provider;
+		private dagger.internal.Provider sessionController2Provider;
 
 		/**
 		 * All nested providers pass through to dependencies and run the result through
-		 * qk.Preconditions.d each time get() is called, so nothing is cached.
+		 * dagger.internal.Preconditions.d each time get() is called, so nothing is cached.
 		 */
-		private static final class SettingsProvider implements qk.Provider {
+		private static final class SettingsProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			SettingsProvider(MainActivityDependencies dependencies) {
@@ -427,11 +427,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public SessionController get() {
-				return qk.Preconditions.d(this.dependencies.sessionController());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.sessionController());
 			}
 		}
 
-		private static final class ApiClientProvider implements qk.Provider {
+		private static final class ApiClientProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			ApiClientProvider(MainActivityDependencies dependencies) {
@@ -440,11 +440,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public SessionTimer get() {
-				return qk.Preconditions.d(this.dependencies.sessionTimer());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.sessionTimer());
 			}
 		}
 
-		private static final class LocationProvider implements qk.Provider {
+		private static final class LocationProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			LocationProvider(MainActivityDependencies dependencies) {
@@ -453,11 +453,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public CommandInvoker get() {
-				return qk.Preconditions.d(this.dependencies.commandInvoker());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.commandInvoker());
 			}
 		}
 
-		private static final class OrderRepositoryProvider implements qk.Provider {
+		private static final class OrderRepositoryProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			OrderRepositoryProvider(MainActivityDependencies dependencies) {
@@ -466,11 +466,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public TimerScheduler get() {
-				return qk.Preconditions.d(this.dependencies.timerScheduler());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.timerScheduler());
 			}
 		}
 
-		private static final class ProfileProvider implements qk.Provider {
+		private static final class ProfileProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			ProfileProvider(MainActivityDependencies dependencies) {
@@ -479,11 +479,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public OrderStatusHolder get() {
-				return qk.Preconditions.d(this.dependencies.orderStatusHolder());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.orderStatusHolder());
 			}
 		}
 
-		private static final class PreferencesProvider implements qk.Provider {
+		private static final class PreferencesProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			PreferencesProvider(MainActivityDependencies dependencies) {
@@ -492,11 +492,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public ViewState get() {
-				return qk.Preconditions.d(this.dependencies.viewState());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.viewState());
 			}
 		}
 
-		private static final class SessionProvider implements qk.Provider {
+		private static final class SessionProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			SessionProvider(MainActivityDependencies dependencies) {
@@ -505,11 +505,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public PushHostViewModel get() {
-				return qk.Preconditions.d(this.dependencies.pushHostViewModel());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.pushHostViewModel());
 			}
 		}
 
-		private static final class AccountProvider implements qk.Provider {
+		private static final class AccountProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			AccountProvider(MainActivityDependencies dependencies) {
@@ -518,11 +518,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public Listener get() {
-				return qk.Preconditions.d(this.dependencies.listener());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.listener());
 			}
 		}
 
-		private static final class ApplicationInfoProvider implements qk.Provider {
+		private static final class ApplicationInfoProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			ApplicationInfoProvider(MainActivityDependencies dependencies) {
@@ -531,11 +531,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public Tracker get() {
-				return qk.Preconditions.d(this.dependencies.tracker());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.tracker());
 			}
 		}
 
-		private static final class PushProvider implements qk.Provider {
+		private static final class PushProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			PushProvider(MainActivityDependencies dependencies) {
@@ -544,11 +544,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public NoticeManager get() {
-				return qk.Preconditions.d(this.dependencies.noticeManager());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.noticeManager());
 			}
 		}
 
-		private static final class AnalyticsProvider implements qk.Provider {
+		private static final class AnalyticsProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			AnalyticsProvider(MainActivityDependencies dependencies) {
@@ -557,11 +557,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public AppConfig get() {
-				return qk.Preconditions.d(this.dependencies.appConfig());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.appConfig());
 			}
 		}
 
-		private static final class ResourcesProvider implements qk.Provider {
+		private static final class ResourcesProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			ResourcesProvider(MainActivityDependencies dependencies) {
@@ -570,11 +570,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public VoicePlayer get() {
-				return qk.Preconditions.d(this.dependencies.voicePlayer());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.voicePlayer());
 			}
 		}
 
-		private static final class MenuProvider implements qk.Provider {
+		private static final class MenuProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			MenuProvider(MainActivityDependencies dependencies) {
@@ -583,11 +583,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public MutableItemsLiveData get() {
-				return qk.Preconditions.d(this.dependencies.mutableItemsLiveData());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.mutableItemsLiveData());
 			}
 		}
 
-		private static final class DriverProvider implements qk.Provider {
+		private static final class DriverProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			DriverProvider(MainActivityDependencies dependencies) {
@@ -596,11 +596,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public OrderInfoHolder get() {
-				return qk.Preconditions.d(this.dependencies.orderInfoHolder());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.orderInfoHolder());
 			}
 		}
 
-		private static final class ConfigProvider implements qk.Provider {
+		private static final class ConfigProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			ConfigProvider(MainActivityDependencies dependencies) {
@@ -609,11 +609,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public CacheStore get() {
-				return qk.Preconditions.d(this.dependencies.cacheStore());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.cacheStore());
 			}
 		}
 
-		private static final class TariffProvider implements qk.Provider {
+		private static final class TariffProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			TariffProvider(MainActivityDependencies dependencies) {
@@ -622,11 +622,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public SessionMemorySource get() {
-				return qk.Preconditions.d(this.dependencies.sessionMemorySource());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.sessionMemorySource());
 			}
 		}
 
-		private static final class DriverRepositoryProvider implements qk.Provider {
+		private static final class DriverRepositoryProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			DriverRepositoryProvider(MainActivityDependencies dependencies) {
@@ -635,11 +635,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public SystemParameterRemoteSource get() {
-				return qk.Preconditions.d(this.dependencies.systemParameterRemoteSource());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.systemParameterRemoteSource());
 			}
 		}
 
-		private static final class ClockProvider implements qk.Provider {
+		private static final class ClockProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			ClockProvider(MainActivityDependencies dependencies) {
@@ -648,11 +648,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public DataStoreMigrationSource get() {
-				return qk.Preconditions.d(this.dependencies.dataStoreMigrationSource());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.dataStoreMigrationSource());
 			}
 		}
 
-		private static final class ThemeProvider implements qk.Provider {
+		private static final class ThemeProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			ThemeProvider(MainActivityDependencies dependencies) {
@@ -661,11 +661,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public NamedStateRegistry get() {
-				return qk.Preconditions.d(this.dependencies.namedStateRegistry());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.namedStateRegistry());
 			}
 		}
 
-		private static final class UserProvider implements qk.Provider {
+		private static final class UserProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			UserProvider(MainActivityDependencies dependencies) {
@@ -674,11 +674,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public HttpService get() {
-				return qk.Preconditions.d(this.dependencies.httpService());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.httpService());
 			}
 		}
 
-		private static final class CurrencyProvider implements qk.Provider {
+		private static final class CurrencyProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			CurrencyProvider(MainActivityDependencies dependencies) {
@@ -687,11 +687,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public TypeCountQueries get() {
-				return qk.Preconditions.d(this.dependencies.typeCountQueries());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.typeCountQueries());
 			}
 		}
 
-		private static final class LocaleProvider implements qk.Provider {
+		private static final class LocaleProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			LocaleProvider(MainActivityDependencies dependencies) {
@@ -700,11 +700,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public TypeCountDao get() {
-				return qk.Preconditions.d(this.dependencies.typeCountDao());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.typeCountDao());
 			}
 		}
 
-		private static final class CoordinatesProvider implements qk.Provider {
+		private static final class CoordinatesProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			CoordinatesProvider(MainActivityDependencies dependencies) {
@@ -713,11 +713,11 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public AutoAssignFilterRepository get() {
-				return qk.Preconditions.d(this.dependencies.autoAssignFilterRepository());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.autoAssignFilterRepository());
 			}
 		}
 
-		private static final class DeviceInfoProvider implements qk.Provider {
+		private static final class DeviceInfoProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;
 
 			DeviceInfoProvider(MainActivityDependencies dependencies) {
@@ -726,7 +726,7 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public SessionController2 get() {
-				return qk.Preconditions.d(this.dependencies.sessionController2());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.sessionController2());
 			}
 		}
 	}

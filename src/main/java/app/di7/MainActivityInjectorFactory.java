@@ -2,7 +2,7 @@ package app.di7;
 
 import android.app.Activity;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
@@ -25,13 +25,13 @@ public final class MainActivityInjectorFactory implements ActivityComponentLooku
 	}
 
 	public Component createInjector(Activity destination) {
-		Intrinsics.i(destination, "destination");
+		Intrinsics.checkNotNullParameter(destination, "destination");
 		MainActivityComponent.MainActivityComponentBuilder builder = MainActivityComponent.builder();
 		// The component found for the activity is cast to MainActivityDependencies. If it does not
 		// implement that interface, a ClassCastException is thrown here.
 		MainActivityDependencies dependencies = (MainActivityDependencies)ComponentLookup2.resolveComponent(destination);
 		MainActivityInjector injector = builder.dependencies(dependencies).build();
-		Intrinsics.h(injector, "build(...)");
+		Intrinsics.checkNotNullExpressionValue(injector, "build(...)");
 		return injector;
 	}
 

@@ -1,7 +1,7 @@
 package app.document;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of requirement kinds, each a single instance, so callers may compare results by
@@ -210,7 +210,7 @@ public abstract class RequirementsMapper {
       public final RequirementsMapper forTypeString(String typeStr) {
          // Rejects a null argument before the switch, which would otherwise throw when it hashes
          // the string.
-         Intrinsics.i(typeStr, "typeStr");
+         Intrinsics.checkNotNullParameter(typeStr, "typeStr");
          // Matching is exact and case-sensitive; a string differing in case or spacing falls to
          // NoneType.
          switch (typeStr) {

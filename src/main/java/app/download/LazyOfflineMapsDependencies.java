@@ -10,7 +10,7 @@ import app.offlinemaps.ActionDispatcher;
 import app.offlinemaps.GetOfflineMaps;
 import app.offlinemaps.ObserveDownloadStatuses;
 import app.offlinemaps.StatusBinding;
-import inject.Provider;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;

@@ -1,6 +1,6 @@
 package app.download
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.getValue
 import app.download.cache.LocalFile
 import app.language.NormalizeText

@@ -1,10 +1,10 @@
 package app.driver;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.assignment.DriverSessionRepository;
 import app.state4.PreferencesManager;
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for DriverStateCache. Each get() call asks both providers for an instance and builds a

@@ -1,9 +1,9 @@
 package app.driver;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
-import qk.Factory;
+import dagger.internal.Factory;
 import upload.UploadService;
 
 /**

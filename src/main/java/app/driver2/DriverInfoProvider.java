@@ -9,9 +9,9 @@ import app.profile.data.DriverInfoInvalidator;
 
 /**
  * Supplies a new ConnectAllAutoToService on each get(), built from whatever the two injected
- * Jm.a_2 sources hand back at that moment.
+ * javax.inject.Provider sources hand back at that moment.
  */
-public final class DriverInfoProvider implements qk.d_2 {
+public final class DriverInfoProvider implements dagger.internal.Factory {
 
         /**
          * Single shared Factory; the static create and get() both route through it so construction
@@ -19,13 +19,13 @@ public final class DriverInfoProvider implements qk.d_2 {
          */
         public static final Factory Companion = new Factory(null);
 
-        private final Jm.a_2 remoteRepository;
+        private final javax.inject.Provider remoteRepository;
 
-        private final Jm.a_2 invalidateDriverInfo;
+        private final javax.inject.Provider invalidateDriverInfo;
 
         public DriverInfoProvider(
-                Jm.a_2 remoteRepository,
-                Jm.a_2 invalidateDriverInfo
+                javax.inject.Provider remoteRepository,
+                javax.inject.Provider invalidateDriverInfo
         ) {
                 Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
                 Intrinsics.checkNotNullParameter(invalidateDriverInfo, "invalidateDriverInfo");
@@ -38,8 +38,8 @@ public final class DriverInfoProvider implements qk.d_2 {
          * the constructor's own checks.
          */
         public static final DriverInfoProvider create(
-                Jm.a_2 remoteRepository,
-                Jm.a_2 invalidateDriverInfo
+                javax.inject.Provider remoteRepository,
+                javax.inject.Provider invalidateDriverInfo
         ) {
                 return Companion.create(remoteRepository, invalidateDriverInfo);
         }
@@ -64,8 +64,8 @@ public final class DriverInfoProvider implements qk.d_2 {
                 private Factory() {}
 
                 public final DriverInfoProvider create(
-                        Jm.a_2 remoteRepository,
-                        Jm.a_2 invalidateDriverInfo
+                        javax.inject.Provider remoteRepository,
+                        javax.inject.Provider invalidateDriverInfo
                 ) {
                         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
                         Intrinsics.checkNotNullParameter(invalidateDriverInfo, "invalidateDriverInfo");

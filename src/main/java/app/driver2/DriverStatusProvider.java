@@ -9,9 +9,9 @@ import app.profile.data.DriverInfoInvalidator;
 
 /**
  * Supplies a new ConnectAutoToService on each get(), built from the repository and invalidator the
- * two Jm.a_2 sources return at call time.
+ * two javax.inject.Provider sources return at call time.
  */
-public final class DriverStatusProvider implements qk.d_2 {
+public final class DriverStatusProvider implements dagger.internal.Factory {
 
         /**
          * Single shared Factory; the static create and get() both delegate to it so construction
@@ -19,13 +19,13 @@ public final class DriverStatusProvider implements qk.d_2 {
          */
         public static final Factory Companion = new Factory(null);
 
-        private final Jm.a_2 remoteRepository;
+        private final javax.inject.Provider remoteRepository;
 
-        private final Jm.a_2 invalidateDriverInfo;
+        private final javax.inject.Provider invalidateDriverInfo;
 
         public DriverStatusProvider(
-                Jm.a_2 remoteRepository,
-                Jm.a_2 invalidateDriverInfo
+                javax.inject.Provider remoteRepository,
+                javax.inject.Provider invalidateDriverInfo
         ) {
                 Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
                 Intrinsics.checkNotNullParameter(invalidateDriverInfo, "invalidateDriverInfo");
@@ -38,8 +38,8 @@ public final class DriverStatusProvider implements qk.d_2 {
          * the constructor.
          */
         public static final DriverStatusProvider create(
-                Jm.a_2 remoteRepository,
-                Jm.a_2 invalidateDriverInfo
+                javax.inject.Provider remoteRepository,
+                javax.inject.Provider invalidateDriverInfo
         ) {
                 return Companion.create(remoteRepository, invalidateDriverInfo);
         }
@@ -64,8 +64,8 @@ public final class DriverStatusProvider implements qk.d_2 {
                 private Factory() {}
 
                 public final DriverStatusProvider create(
-                        Jm.a_2 remoteRepository,
-                        Jm.a_2 invalidateDriverInfo
+                        javax.inject.Provider remoteRepository,
+                        javax.inject.Provider invalidateDriverInfo
                 ) {
                         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
                         Intrinsics.checkNotNullParameter(invalidateDriverInfo, "invalidateDriverInfo");

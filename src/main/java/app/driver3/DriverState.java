@@ -16,7 +16,7 @@ public final class DriverState {
     public DriverState(DriverStatus status, String balance, Wallet wallet, Long currentAutoId, boolean panicEnabled, String appbarTitleText) {
         // Only status is required; balance, wallet, currentAutoId and appbarTitleText may each be
         // null.
-        Intrinsics.i(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.balance = balance;
         this.wallet = wallet;

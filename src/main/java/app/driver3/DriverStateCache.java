@@ -9,7 +9,7 @@ public final class DriverStateCache implements Cache2 {
     private final CacheStore store;
     private final Cache2 cache;
     public DriverStateCache(CacheStore cacheStoreProvider) {
-        Intrinsics.i(cacheStoreProvider, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStoreProvider, "cacheStore");
         this.store = cacheStoreProvider;
         // All state is stored under the key "driver-state", so every instance built on one store
         // shares the same entry.
@@ -17,7 +17,7 @@ public final class DriverStateCache implements Cache2 {
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return this.cache.observe();
     }
 

@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 
-public final class DriverStateCacheProvider implements qk.d_2 {
+public final class DriverStateCacheProvider implements dagger.internal.Factory {
     /**
      * One shared factory; every instance delegates its creation calls to it.
      */
     public static final DriverStateCacheProviderFactory factory = new DriverStateCacheProviderFactory(null);
-    private final Jm.a_2 cacheStore;
-    public DriverStateCacheProvider(Jm.a_2 cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+    private final javax.inject.Provider cacheStore;
+    public DriverStateCacheProvider(javax.inject.Provider cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final DriverStateCacheProvider create(Jm.a_2 cacheStore) {
+    public static final DriverStateCacheProvider create(javax.inject.Provider cacheStore) {
         return factory.create(cacheStore);
     }
 
@@ -25,7 +25,7 @@ public final class DriverStateCacheProvider implements qk.d_2 {
         DriverStateCacheProviderFactory companion = factory;
         // The store is resolved on each get, so each call builds a new DriverStateCache.
         Object store = this.cacheStore.get();
-        Intrinsics.h(store, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(store, "get(...)");
         return companion.createCache((CacheStore) store);
     }
 
@@ -37,13 +37,13 @@ public final class DriverStateCacheProvider implements qk.d_2 {
         private DriverStateCacheProviderFactory() {
         }
 
-        public final DriverStateCacheProvider create(Jm.a_2 cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+        public final DriverStateCacheProvider create(javax.inject.Provider cacheStore) {
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new DriverStateCacheProvider(cacheStore);
         }
 
         public final DriverStateCache createCache(CacheStore cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new DriverStateCache(cacheStore);
         }
     }

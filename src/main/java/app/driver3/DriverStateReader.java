@@ -7,14 +7,14 @@ public final class DriverStateReader {
     private final DriverStateCache repository;
 
     public DriverStateReader(DriverStateCache memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
     public final DriverState getDriverState() {
         DriverState driverState = this.repository.get();
         // The state is read and then logged; a null state is logged as "null".
-        uo.a_2.a.v("driver_state").a("GetDriverState: " + driverState);
+        timber.log.Timber.Forest.tag("driver_state").d("GetDriverState: " + driverState);
         return driverState;
     }
 }

@@ -3,17 +3,17 @@ package app.driver3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DriverStateReaderProvider implements qk.d_2 {
+public final class DriverStateReaderProvider implements dagger.internal.Factory {
 
     public static final DriverStateReaderProviderFactory factory = new DriverStateReaderProviderFactory(null);
-    private final Jm.a_2 repository;
+    private final javax.inject.Provider repository;
 
-    public DriverStateReaderProvider(Jm.a_2 memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public DriverStateReaderProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
-    public static final DriverStateReaderProvider create(Jm.a_2 memoryRepository) {
+    public static final DriverStateReaderProvider create(javax.inject.Provider memoryRepository) {
         return factory.create(memoryRepository);
     }
 
@@ -22,7 +22,7 @@ public final class DriverStateReaderProvider implements qk.d_2 {
         DriverStateReaderProviderFactory companion = factory;
         // Each get resolves the repository and returns a new reader.
         Object memoryRepository = this.repository.get();
-        Intrinsics.h(memoryRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memoryRepository, "get(...)");
         // The resolved object must be a DriverStateCache, or the cast throws.
         return companion.createReader((DriverStateCache) memoryRepository);
     }
@@ -35,13 +35,13 @@ public final class DriverStateReaderProvider implements qk.d_2 {
         private DriverStateReaderProviderFactory() {
         }
 
-        public final DriverStateReaderProvider create(Jm.a_2 memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final DriverStateReaderProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new DriverStateReaderProvider(memoryRepository);
         }
 
         public final DriverStateReader createReader(DriverStateCache memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new DriverStateReader(memoryRepository);
         }
     }

@@ -7,13 +7,13 @@ public final class DriverStateWriter {
     private final DriverStateCache repository;
 
     public DriverStateWriter(DriverStateCache cacheProvider) {
-        Intrinsics.i(cacheProvider, "memoryRepository");
+        Intrinsics.checkNotNullParameter(cacheProvider, "memoryRepository");
         this.repository = cacheProvider;
     }
 
     public final void setDriverState(DriverState value) {
         // The log comes before the write, so a failed write is still logged.
-        uo.a_2.a.v("driver_state").a("SetDriverState: " + value);
+        timber.log.Timber.Forest.tag("driver_state").d("SetDriverState: " + value);
         this.repository.set(value);
     }
 }

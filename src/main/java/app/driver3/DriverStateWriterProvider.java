@@ -3,17 +3,17 @@ package app.driver3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DriverStateWriterProvider implements qk.d_2 {
+public final class DriverStateWriterProvider implements dagger.internal.Factory {
 
     public static final DriverStateWriterProviderFactory factory = new DriverStateWriterProviderFactory(null);
-    private final Jm.a_2 repository;
+    private final javax.inject.Provider repository;
 
-    public DriverStateWriterProvider(Jm.a_2 memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public DriverStateWriterProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
-    public static final DriverStateWriterProvider create(Jm.a_2 memoryRepository) {
+    public static final DriverStateWriterProvider create(javax.inject.Provider memoryRepository) {
         return factory.create(memoryRepository);
     }
 
@@ -22,7 +22,7 @@ public final class DriverStateWriterProvider implements qk.d_2 {
         DriverStateWriterProviderFactory companion = factory;
         // Each get returns a new writer over the resolved cache.
         Object memoryRepository = this.repository.get();
-        Intrinsics.h(memoryRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memoryRepository, "get(...)");
         // A wrong object type from the repository makes this cast throw.
         return companion.createWriter((DriverStateCache) memoryRepository);
     }
@@ -35,13 +35,13 @@ public final class DriverStateWriterProvider implements qk.d_2 {
         private DriverStateWriterProviderFactory() {
         }
 
-        public final DriverStateWriterProvider create(Jm.a_2 memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final DriverStateWriterProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new DriverStateWriterProvider(memoryRepository);
         }
 
         public final DriverStateWriter createWriter(DriverStateCache memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new DriverStateWriter(memoryRepository);
         }
     }

@@ -3,15 +3,15 @@ package app.driver3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MissionProvider implements qk.d_2 {
+public final class MissionProvider implements dagger.internal.Factory {
     public static final MissionProviderFactory factory = new MissionProviderFactory(null);
-    private final Jm.a_2 repository;
-    public MissionProvider(Jm.a_2 memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    private final javax.inject.Provider repository;
+    public MissionProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
-    public static final MissionProvider create(Jm.a_2 memoryRepository) {
+    public static final MissionProvider create(javax.inject.Provider memoryRepository) {
         return factory.create(memoryRepository);
     }
 
@@ -20,7 +20,7 @@ public final class MissionProvider implements qk.d_2 {
         // This provider returns an ObserveDriverState built from the shared cache.
         MissionProviderFactory companion = factory;
         Object memoryRepository = this.repository.get();
-        Intrinsics.h(memoryRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memoryRepository, "get(...)");
         return companion.createMission((DriverStateCache) memoryRepository);
     }
 
@@ -32,13 +32,13 @@ public final class MissionProvider implements qk.d_2 {
         private MissionProviderFactory() {
         }
 
-        public final MissionProvider create(Jm.a_2 memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final MissionProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new MissionProvider(memoryRepository);
         }
 
         public final ObserveDriverState createMission(DriverStateCache memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ObserveDriverState(memoryRepository);
         }
     }

@@ -36,7 +36,7 @@ public final class Wallet {
         private final String title;
         private final double value;
         public VirtualCard(String title, double value) {
-            Intrinsics.i(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
             this.value = value;
         }

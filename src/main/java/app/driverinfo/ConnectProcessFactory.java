@@ -1,9 +1,9 @@
 package app.driverinfo;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Qj.Store;
 import Qj.StoreFactory;
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -21,8 +21,8 @@ public final class ConnectProcessFactory {
    */
   public final Store create(long serviceId) {
     return StoreFactory.createStore(new ServiceState(null, null, 3, null),
-      CollectionsKt.n(new ServiceCommand[] {new ServiceCommand.ObserveServiceInfo(serviceId),
+      CollectionsKt.listOf(new ServiceCommand[] {new ServiceCommand.ObserveServiceInfo(serviceId),
       new ServiceCommand.TrackingCommand.TrackServiceOpened(serviceId), }),
-      CollectionsKt.N0(commandHandlers), new ServiceStateReducer(serviceId));
+      CollectionsKt.toList(commandHandlers), new ServiceStateReducer(serviceId));
   }
 }

@@ -1,6 +1,6 @@
 package app.driverinfo
 
-import Jm.a_2
+import javax.inject.Provider
 import app.di3.getValue
 import app.driver2.DisconnectAllAutoFromService
 import app.transform.CommandTransformer
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Turns each DisconnectAllAuto command into a Started, then Success or Failure state sequence.
  */
-class DisconnectAllAutoTransformer(disconnectAllAutoFromServiceProvider: a_2<DisconnectAllAutoFromService>) :
+class DisconnectAllAutoTransformer(disconnectAllAutoFromServiceProvider: Provider<DisconnectAllAutoFromService>) :
     CommandTransformer {
 
     private val disconnectAllAutoFromService by disconnectAllAutoFromServiceProvider

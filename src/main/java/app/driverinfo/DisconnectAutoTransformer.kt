@@ -1,6 +1,6 @@
 package app.driverinfo
 
-import Jm.a_2
+import javax.inject.Provider
 import app.di3.getValue
 import app.driverinfo.DisconnectAutoFromService
 import app.transform.CommandTransformer
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Turns each DisconnectAutoFromService command into a Started, then Success or Failure state
  * sequence.
  */
-class DisconnectAutoTransformer(disconnectAutoFromServiceProvider: a_2<DisconnectAutoFromService>) :
+class DisconnectAutoTransformer(disconnectAutoFromServiceProvider: Provider<DisconnectAutoFromService>) :
     CommandTransformer {
 
     private val disconnectAutoFromService by disconnectAutoFromServiceProvider

@@ -1,6 +1,6 @@
 package app.driverinfo;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Account2;
 import app.model.Car2;
 

@@ -1,7 +1,7 @@
 package app.driverinfo;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import Qj.AcceptRequestFormState;
 
 /**

@@ -1,6 +1,6 @@
 package app.driverinfo;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Link;
 import app.model.Organization;
 import Qj.AcceptRequestFormState;

@@ -1,6 +1,6 @@
 package app.driverinfo;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Qj.ArrivalTimeErrors;
 
 public abstract class ServiceStateUtils {

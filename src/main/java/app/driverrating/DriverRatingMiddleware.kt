@@ -1,7 +1,7 @@
 package app.driverrating
 
 import app.di3.getValue
-import app.inject.Provider
+import javax.inject.Provider
 import app.driverrating.GetDriverRating
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

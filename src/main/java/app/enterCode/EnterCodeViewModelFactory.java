@@ -1,8 +1,8 @@
 package app.enterCode;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -10,11 +10,11 @@ import com.priravik.screen.login.login_by_phone.enter_code.EnterCodeViewModel;
 
 import app.http2.HttpService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import deps.DepsProvider;
 
-import depsutil.LazyKt;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds EnterCodeViewModel from seventeen providers. Every provider is stored unresolved, so
@@ -138,7 +138,7 @@ public final class EnterCodeViewModelFactory {
         Provider provider14 = this.invalidateSystemParametersProvider;
         // Wraps the analytics provider so it is resolved on first use rather than up front. A new
         // lazy wrapper is made per view model, so separate view models do not share the wrapper.
-        DepsProvider lazyLoginAnalytics = LazyKt.lazy(this.loginAnalyticsProvider);
+        DepsProvider lazyLoginAnalytics = DoubleCheck.lazy(this.loginAnalyticsProvider);
         // Guards the wrapper itself, not the analytics value, which is still unresolved at this
         // point.
         Intrinsics.checkNotNullExpressionValue(lazyLoginAnalytics, "lazy(...)");

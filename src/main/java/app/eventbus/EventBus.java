@@ -9,10 +9,10 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import o6.Event;
-import o6.EventHandler;
-import o6.Publisher;
-import o6.Subscriber;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.events.Subscriber;
 
 /**
  * Buffers posted events until drainPendingEvents runs, then hands each subscriber entry to its own
@@ -42,9 +42,9 @@ class EventBus implements Subscriber, Publisher {
 
     @Override
     public synchronized void subscribe(Class cls, Executor executor, EventHandler handler) {
-        Preconditions.checkNotNull(cls);
-        Preconditions.checkNotNull(handler);
-        Preconditions.checkNotNull(executor);
+        com.google.firebase.components.Preconditions.checkNotNull(cls);
+        com.google.firebase.components.Preconditions.checkNotNull(handler);
+        com.google.firebase.components.Preconditions.checkNotNull(executor);
         // Each event class gets its own concurrent map, created on first subscribe.
         if (!this.subscribers.containsKey(cls)) {
             this.subscribers.put(cls, new ConcurrentHashMap());
@@ -78,7 +78,7 @@ class EventBus implements Subscriber, Publisher {
     }
 
     public void post(Event event) {
-        Preconditions.checkNotNull(event);
+        com.google.firebase.components.Preconditions.checkNotNull(event);
         // While the queue exists, events are only buffered; delivery begins once
         // drainPendingEvents has nulled it.
         synchronized (this) {

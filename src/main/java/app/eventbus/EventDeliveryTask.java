@@ -2,7 +2,7 @@ package app.eventbus;
 
 import java.util.Map;
 
-import o6.Event;
+import com.google.firebase.events.Event;
 
 /**
  * Runnable given to one subscriber's executor to run delivery for that handler entry.

@@ -1,6 +1,6 @@
 package app.eventbus;
 
-import F6.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Calls the delegate at most once, on the first get, and caches that result.

@@ -1,6 +1,6 @@
 package app.eventbus;
 
-import F6.Provider;
+import com.google.firebase.inject.Provider;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -1,12 +1,12 @@
 package app.events;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.consent.FactoryProvider;
-import app.consent.Provider;
+import javax.inject.Provider;
 import app.consent.Providers;
 
 /**

@@ -1,6 +1,6 @@
 package app.events;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.handlers.EventHandler;
 
@@ -17,7 +17,7 @@ public final class EventDispatcher {
     private final Set<EventHandler> handlers;
 
     public EventDispatcher(Set<EventHandler> handlers) {
-        t_2.i(handlers, "handlers");
+        Intrinsics.checkNotNullParameter(handlers, "handlers");
         this.handlers = handlers;
     }
 
@@ -26,7 +26,7 @@ public final class EventDispatcher {
      * true stops the rest for that event, and an event no handler takes is dropped.
      */
     public final void dispatch(List<EventDto> events) {
-        t_2.i(events, "events");
+        Intrinsics.checkNotNullParameter(events, "events");
         for (EventDto event : events) {
             // Each event goes to the handlers in turn until one of them takes it
             for(EventHandler handler: this.handlers) {

@@ -1,23 +1,23 @@
 package app.events;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.handlers.EventHandler;
 
 import java.util.Set;
 
-public final class EventDispatcherProvider implements qk.d_2 {
+public final class EventDispatcherProvider implements dagger.internal.Factory {
 
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 handlersProvider;
+    private final javax.inject.Provider handlersProvider;
 
-    public EventDispatcherProvider(Jm.a_2 handlersProvider) {
-        t_2.i(handlersProvider, "handlers");
+    public EventDispatcherProvider(javax.inject.Provider handlersProvider) {
+        Intrinsics.checkNotNullParameter(handlersProvider, "handlers");
         this.handlersProvider = handlersProvider;
     }
 
-    public static final EventDispatcherProvider create(Jm.a_2 handlers) {
+    public static final EventDispatcherProvider create(javax.inject.Provider handlers) {
         return FACTORY.create(handlers);
     }
 
@@ -27,7 +27,7 @@ public final class EventDispatcherProvider implements qk.d_2 {
         // The provider's value is cast unchecked; a non-handler element would fail only when
         // dispatch calls handle on it.
         Set<EventHandler> eventHandlers = (Set<EventHandler>) this.handlersProvider.get();
-        t_2.h(eventHandlers, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(eventHandlers, "get(...)");
         return factory.createDispatcher(eventHandlers);
     }
 
@@ -36,20 +36,20 @@ public final class EventDispatcherProvider implements qk.d_2 {
      * yield the same empty factory.
      */
     public static final class Factory {
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final EventDispatcherProvider create(Jm.a_2 handlers) {
-            t_2.i(handlers, "handlers");
+        public final EventDispatcherProvider create(javax.inject.Provider handlers) {
+            Intrinsics.checkNotNullParameter(handlers, "handlers");
             return new EventDispatcherProvider(handlers);
         }
 
         public final EventDispatcher createDispatcher(Set<EventHandler> handlers) {
-            t_2.i(handlers, "handlers");
+            Intrinsics.checkNotNullParameter(handlers, "handlers");
             return new EventDispatcher(handlers);
         }
     }

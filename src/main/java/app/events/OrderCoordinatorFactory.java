@@ -1,7 +1,7 @@
 package app.events;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assignment.AirModePreferences;
 import app.assignment.OrderInfoHolder;
@@ -15,8 +15,8 @@ import app.permission.validation.MockLocationValidator;
 import app.state2.NamedStateRegistry;
 import app.websocket2.WebSocketController;
 import app.state3.FlagUpdater;
-import inject.Provider;
-import coroutines.CoroutineScope;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import deps.DepsProvider;
 import push.host.PushHostViewModel;
 import app.consent.LazyProvider;

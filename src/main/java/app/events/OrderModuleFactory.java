@@ -1,6 +1,6 @@
 package app.events;
 
-import app.consent.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider; get() returns a new ConstantTrueTask each call rather than a shared

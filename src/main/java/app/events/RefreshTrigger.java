@@ -1,17 +1,17 @@
 package app.events;
 
-import Lm.J;
+import kotlin.Unit;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 
 import lifecycle.ext.SingleLiveEvent;
 
 public final class RefreshTrigger {
 
-    private final SingleLiveEvent<J> refreshSignal = new SingleLiveEvent<>();
-    private final K_2<J> liveData = this.refreshSignal;
+    private final SingleLiveEvent<Unit> refreshSignal = new SingleLiveEvent<>();
+    private final LiveData<Unit> liveData = this.refreshSignal;
 
-    public final K_2<J> getLiveData() {
+    public final LiveData<Unit> getLiveData() {
         return this.liveData;
     }
 
@@ -21,7 +21,7 @@ public final class RefreshTrigger {
      */
     public final void trigger() {
         if (this.refreshSignal.h()) {
-            this.refreshSignal.n(J.a);
+            this.refreshSignal.n(Unit.INSTANCE);
         }
     }
 }

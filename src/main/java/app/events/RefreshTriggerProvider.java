@@ -1,6 +1,6 @@
 package app.events;
 
-public final class RefreshTriggerProvider implements qk.d_2 {
+public final class RefreshTriggerProvider implements dagger.internal.Factory {
     public static final RefreshTriggerProvider INSTANCE = new RefreshTriggerProvider();
 
     private RefreshTriggerProvider() {

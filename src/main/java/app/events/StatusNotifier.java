@@ -1,8 +1,8 @@
 package app.events;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 
 import lifecycle.ext.SingleLiveEvent;
 
@@ -13,15 +13,15 @@ import lifecycle.ext.SingleLiveEvent;
 public final class StatusNotifier {
 
     private final SingleLiveEvent<String> messageSignal = new SingleLiveEvent<>();
-    private final K_2<String> messages = this.messageSignal;
+    private final LiveData<String> messages = this.messageSignal;
     private final SingleLiveEvent<Integer> progressSignal = new SingleLiveEvent<>();
-    private final K_2<Integer> progress = this.progressSignal;
+    private final LiveData<Integer> progress = this.progressSignal;
 
-    public final K_2<String> getMessages() {
+    public final LiveData<String> getMessages() {
         return this.messages;
     }
 
-    public final K_2<Integer> getProgress() {
+    public final LiveData<Integer> getProgress() {
         return this.progress;
     }
 
@@ -32,7 +32,7 @@ public final class StatusNotifier {
     }
 
     public final void showMessage(String message) {
-        t_2.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (this.messageSignal.h()) {
             this.messageSignal.n(message);
         }

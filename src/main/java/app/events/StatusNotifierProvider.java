@@ -1,6 +1,6 @@
 package app.events;
 
-public final class StatusNotifierProvider implements qk.d_2 {
+public final class StatusNotifierProvider implements dagger.internal.Factory {
     public static final StatusNotifierProvider INSTANCE = new StatusNotifierProvider();
 
     private StatusNotifierProvider() {

@@ -1,10 +1,10 @@
 package app.events;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendAction {
     /**
      * The continuation parameter makes this a suspending call seen from Java.
      */
-    Object invoke(e_2 continuation);
+    Object invoke(Continuation continuation);
 }

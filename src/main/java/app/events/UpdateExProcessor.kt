@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import delegates.getValue
-import provider.Provider
+import javax.inject.Provider
 import deps.DepsProvider
 import push.host.PushHostViewModel
 

@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds a new ClickSwitchMenuItemUseCase on every get().
  */
-public final class FeedbackStateProvider implements qk.d_2 {
+public final class FeedbackStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 booleanSystemParameterProvider;
-    private final Jm.a_2 configurationApkProvider;
+    private final javax.inject.Provider booleanSystemParameterProvider;
+    private final javax.inject.Provider configurationApkProvider;
 
     /**
      * Both providers must be non-null. Their values are fetched only in get().
      */
-    public FeedbackStateProvider(final Jm.a_2 getBooleanSystemParameter, final Jm.a_2 configurationApk) {
+    public FeedbackStateProvider(final javax.inject.Provider getBooleanSystemParameter, final javax.inject.Provider configurationApk) {
         Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
         Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
         this.booleanSystemParameterProvider = getBooleanSystemParameter;
         this.configurationApkProvider = configurationApk;
     }
 
-    public static FeedbackStateProvider create(final Jm.a_2 getBooleanSystemParameter, final Jm.a_2 configurationApk) {
+    public static FeedbackStateProvider create(final javax.inject.Provider getBooleanSystemParameter, final javax.inject.Provider configurationApk) {
         return Companion.create(getBooleanSystemParameter, configurationApk);
     }
 
@@ -53,7 +53,7 @@ public final class FeedbackStateProvider implements qk.d_2 {
         /**
          * Static and companion creation are equivalent and both reject null providers.
          */
-        public final FeedbackStateProvider create(final Jm.a_2 getBooleanSystemParameter, final Jm.a_2 configurationApk) {
+        public final FeedbackStateProvider create(final javax.inject.Provider getBooleanSystemParameter, final javax.inject.Provider configurationApk) {
             Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
             Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
             return new FeedbackStateProvider(getBooleanSystemParameter, configurationApk);

@@ -1,27 +1,27 @@
 package app.feedback4;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Dn.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Gn.GeneratedSerializer;
-import Gn.LongSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body: Message is required, TypeId and OrderId are optional and default to null.

@@ -1,25 +1,25 @@
 package app.feedback4;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import qk.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider that wraps the injected HttpService in a new FeedbackRepository on each get().
  */
 public final class FeedbackApiFactory implements Provider<FeedbackRepository> {
     public static final Companion companion = new Companion(null);
-    private final Jm.Provider<HttpService> httpClientProvider;
+    private final javax.inject.Provider<HttpService> httpClientProvider;
 
-    public FeedbackApiFactory(Jm.Provider<HttpService> httpClient) {
+    public FeedbackApiFactory(javax.inject.Provider<HttpService> httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClientProvider = httpClient;
     }
 
-    public static final FeedbackApiFactory create(Jm.Provider<HttpService> httpClient) {
+    public static final FeedbackApiFactory create(javax.inject.Provider<HttpService> httpClient) {
         return companion.create(httpClient);
     }
 
@@ -35,7 +35,7 @@ public final class FeedbackApiFactory implements Provider<FeedbackRepository> {
     }
 
     public static final class Companion {
-        public final FeedbackApiFactory create(Jm.Provider<HttpService> httpClient) {
+        public final FeedbackApiFactory create(javax.inject.Provider<HttpService> httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new FeedbackApiFactory(httpClient);
         }

@@ -1,23 +1,23 @@
 package app.feedback4;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new FeedbackUseCase around the injected FeedbackRepository on each get().
  */
 public final class FeedbackRepositoryFactory implements Provider<FeedbackUseCase> {
     public static final Companion companion = new Companion(null);
-    private final Jm.Provider<FeedbackRepository> repositoryProvider;
+    private final javax.inject.Provider<FeedbackRepository> repositoryProvider;
 
-    public FeedbackRepositoryFactory(Jm.Provider<FeedbackRepository> repository) {
+    public FeedbackRepositoryFactory(javax.inject.Provider<FeedbackRepository> repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repositoryProvider = repository;
     }
 
-    public static final FeedbackRepositoryFactory create(Jm.Provider<FeedbackRepository> repository) {
+    public static final FeedbackRepositoryFactory create(javax.inject.Provider<FeedbackRepository> repository) {
         return companion.create(repository);
     }
 
@@ -33,7 +33,7 @@ public final class FeedbackRepositoryFactory implements Provider<FeedbackUseCase
     }
 
     public static final class Companion {
-        public final FeedbackRepositoryFactory create(Jm.Provider<FeedbackRepository> repository) {
+        public final FeedbackRepositoryFactory create(javax.inject.Provider<FeedbackRepository> repository) {
             Intrinsics.checkNotNullParameter(repository, "repository");
             return new FeedbackRepositoryFactory(repository);
         }

@@ -1,6 +1,6 @@
 package app.feedback5;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.address.AddressOrder;
 

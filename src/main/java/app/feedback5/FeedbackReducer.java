@@ -1,8 +1,8 @@
 package app.feedback5;
 
-import Lm.Unit;
-import Mm.CollectionsKt;
-import an.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
 import app.model.Link;

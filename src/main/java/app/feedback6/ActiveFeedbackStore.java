@@ -1,13 +1,13 @@
 package app.feedback6;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 import cache.CachedValue;
 
 import java.util.List;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * In-memory list of active feedback items backed by a kept cache entry; reads and writes go
@@ -19,7 +19,7 @@ public final class ActiveFeedbackStore implements CachedValue {
     private final CachedValue items;
 
     public ActiveFeedbackStore(CacheStore cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Key "feedback-active-items" must differ from the archive store's key or the two lists
         // would share one entry.
@@ -28,7 +28,7 @@ public final class ActiveFeedbackStore implements CachedValue {
     }
 
     @Override
-    public g_2 observe() {
+    public Flow observe() {
         return items.observe();
     }
 

@@ -1,6 +1,6 @@
 package app.feedback6;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class ActiveFeedbackWriter {
     private final ActiveFeedbackStore store;
 
     public ActiveFeedbackWriter(ActiveFeedbackStore memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.store = memoryRepository;
     }
 
@@ -19,7 +19,7 @@ public final class ActiveFeedbackWriter {
      * Replaces the whole stored list; a null list is rejected before reaching the store.
      */
     public final void saveItems(List feedbacks) {
-        t_2.i(feedbacks, "feedbacks");
+        Intrinsics.checkNotNullParameter(feedbacks, "feedbacks");
         store.setItems(feedbacks);
     }
 }

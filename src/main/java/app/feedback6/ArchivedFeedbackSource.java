@@ -1,9 +1,9 @@
 package app.feedback6;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pn.g_2;
-import pn.i_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Read side of the archived feedback list, exposing its changes as a stream.
@@ -12,14 +12,14 @@ public final class ArchivedFeedbackSource {
     private final ArchivedFeedbackStore store;
 
     public ArchivedFeedbackSource(ArchivedFeedbackStore memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.store = memoryRepository;
     }
 
     /**
-     * Wraps the store's stream with i_2.B before handing it out.
+     * Wraps the store's stream with FlowKt.filterNotNull before handing it out.
      */
-    public final g_2 observeItems() {
-        return i_2.B(store.observe());
+    public final Flow observeItems() {
+        return FlowKt.filterNotNull(store.observe());
     }
 }

@@ -1,13 +1,13 @@
 package app.feedback6;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 import cache.CachedValue;
 
 import java.util.List;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * In-memory list of archived feedback items backed by a kept cache entry.
@@ -18,14 +18,14 @@ public final class ArchivedFeedbackStore implements CachedValue {
     private final CachedValue items;
 
     public ArchivedFeedbackStore(CacheStore cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Key "feedback-archive-items" keeps archived items apart from the active list.
         this.items = CacheStore.keptEntries$default(cacheStore, "feedback-archive-items", null, null, 6, null);
     }
 
     @Override
-    public g_2 observe() {
+    public Flow observe() {
         return items.observe();
     }
 

@@ -1,14 +1,14 @@
 package app.feedback6;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 
 /**
  * Provider that builds a fresh ArchivedFeedbackStore from the injected cache store on every get().
  */
-public final class ArchivedFeedbackStoreProvider implements qk.d_2 {
+public final class ArchivedFeedbackStoreProvider implements dagger.internal.Factory {
     /**
      * Shared stateless factory; the marker constructor exists only to reach the private one.
      */
@@ -19,28 +19,28 @@ public final class ArchivedFeedbackStoreProvider implements qk.d_2 {
             super();
         }
 
-        public final ArchivedFeedbackStoreProvider create(Jm.a_2 cacheStore) {
-            t_2.i(cacheStore, "cacheStore");
+        public final ArchivedFeedbackStoreProvider create(javax.inject.Provider cacheStore) {
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new ArchivedFeedbackStoreProvider(cacheStore);
         }
 
         public final ArchivedFeedbackStore createStore(CacheStore cacheStore) {
-            t_2.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new ArchivedFeedbackStore(cacheStore);
         }
 
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public ArchivedFeedbackStoreProvider(Jm.a_2 cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+    public ArchivedFeedbackStoreProvider(javax.inject.Provider cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final ArchivedFeedbackStoreProvider create(Jm.a_2 cacheStore) {
+    public static final ArchivedFeedbackStoreProvider create(javax.inject.Provider cacheStore) {
         return FACTORY.create(cacheStore);
     }
 
@@ -52,7 +52,7 @@ public final class ArchivedFeedbackStoreProvider implements qk.d_2 {
         Factory factory = FACTORY;
         Object store = cacheStore.get();
         // Rejects a null cache store before the cast.
-        t_2.h(store, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(store, "get(...)");
         return factory.createStore((CacheStore) store);
     }
 }

@@ -1,12 +1,12 @@
 package app.feedback6;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds a new ArchivedFeedbackWriter per get() from the injected store.
  */
-public final class ArchivedFeedbackWriterProvider implements qk.d_2 {
+public final class ArchivedFeedbackWriterProvider implements dagger.internal.Factory {
     /**
      * Shared stateless factory; the marker constructor exists only to reach the private one.
      */
@@ -17,28 +17,28 @@ public final class ArchivedFeedbackWriterProvider implements qk.d_2 {
             super();
         }
 
-        public final ArchivedFeedbackWriterProvider create(Jm.a_2 memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+        public final ArchivedFeedbackWriterProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ArchivedFeedbackWriterProvider(memoryRepository);
         }
 
         public final ArchivedFeedbackWriter createWriter(ArchivedFeedbackStore memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ArchivedFeedbackWriter(memoryRepository);
         }
 
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
-    private final Jm.a_2 store;
+    private final javax.inject.Provider store;
 
-    public ArchivedFeedbackWriterProvider(Jm.a_2 memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+    public ArchivedFeedbackWriterProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.store = memoryRepository;
     }
 
-    public static final ArchivedFeedbackWriterProvider create(Jm.a_2 memoryRepository) {
+    public static final ArchivedFeedbackWriterProvider create(javax.inject.Provider memoryRepository) {
         return FACTORY.create(memoryRepository);
     }
 
@@ -50,7 +50,7 @@ public final class ArchivedFeedbackWriterProvider implements qk.d_2 {
         Factory factory = FACTORY;
         Object repository = store.get();
         // Rejects a null store before the cast.
-        t_2.h(repository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
         return factory.createWriter((ArchivedFeedbackStore) repository);
     }
 }

@@ -3,7 +3,7 @@ package app.flagcache
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import pn.B
+import kotlinx.coroutines.flow.filterNotNull
 
 class FlagObserver(
     private val localRepository: ZoomControlsPreference,
@@ -19,6 +19,6 @@ class FlagObserver(
 
         // Subscribing only after seeding means the first emitted value comes from storage, not an
         // empty cache.
-        emitAll(B(memoryRepository.observe()))
+        emitAll(memoryRepository.observe().filterNotNull())
     }
 }

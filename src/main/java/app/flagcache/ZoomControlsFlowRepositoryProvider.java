@@ -1,14 +1,14 @@
 package app.flagcache;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import Jm.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Despite its name this provider yields a TrueFlagSaver built from the preference and the
  * in-memory store.
  */
-public final class ZoomControlsFlowRepositoryProvider implements qk.Factory<TrueFlagSaver> {
+public final class ZoomControlsFlowRepositoryProvider implements dagger.internal.Factory<TrueFlagSaver> {
     public static final Factory factory = new Factory(null);
     private final Provider<ZoomControlsPreference> localRepository;
     private final Provider<ZoomControlsStore> memoryRepository;

@@ -1,14 +1,14 @@
 package app.flagcache;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import Jm.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Produces a FalseFlagSaver from the same preference and store pair the other zoom-control
  * providers use.
  */
-public final class ZoomControlsLiveRepositoryProvider implements qk.Factory<FalseFlagSaver> {
+public final class ZoomControlsLiveRepositoryProvider implements dagger.internal.Factory<FalseFlagSaver> {
     public static final Factory factory = new Factory(null);
     private final Provider<ZoomControlsPreference> localRepository;
     private final Provider<ZoomControlsStore> memoryRepository;

@@ -1,10 +1,10 @@
 package app.flagcache;
 
-import Lm.Unit;
-import Qm.Continuation;
-import Rm.IntrinsicsKt;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.preferences.BooleanMigration;
 import app.preferences.DataStoreMigrationSource;
 import app.preferences.PreferenceKey;

@@ -1,14 +1,14 @@
 package app.flagcache;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.preferences.DataStoreMigrationSource;
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new preference wrapper over the injected data store.
  */
-public final class ZoomControlsPreferenceProvider implements qk.Factory<ZoomControlsPreference> {
+public final class ZoomControlsPreferenceProvider implements dagger.internal.Factory<ZoomControlsPreference> {
     public static final Factory factory = new Factory(null);
     private final Provider<DataStoreMigrationSource> preferencesStore;
 

@@ -1,14 +1,14 @@
 package app.flagcache;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import Jm.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Despite its name this provider yields a FlagLoader built from the persisted preference and the
  * in-memory store.
  */
-public final class ZoomControlsRepositoryProvider implements qk.Factory<FlagLoader> {
+public final class ZoomControlsRepositoryProvider implements dagger.internal.Factory<FlagLoader> {
     public static final Factory factory = new Factory(null);
     private final Provider<ZoomControlsPreference> localRepository;
     private final Provider<ZoomControlsStore> memoryRepository;

@@ -1,9 +1,9 @@
 package app.flagcache;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.Cache2;
 import cache.store.CacheStore;
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * In-memory cache of the zoom-controls flag, keyed like the persisted preference.

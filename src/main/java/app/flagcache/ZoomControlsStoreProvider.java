@@ -1,14 +1,14 @@
 package app.flagcache;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.CacheStore;
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ZoomControlsStore per get(), each opening a handle to the same cache key.
  */
-public final class ZoomControlsStoreProvider implements qk.Factory<ZoomControlsStore> {
+public final class ZoomControlsStoreProvider implements dagger.internal.Factory<ZoomControlsStore> {
     public static final Factory factory = new Factory(null);
     private final Provider<CacheStore> cacheStore;
 

@@ -1,13 +1,13 @@
 package app.flagcache;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import Jm.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Produces a FlagObserver wired to the persisted preference and the in-memory store.
  */
-public final class ZoomControlsUpdaterProvider implements qk.Factory<FlagObserver> {
+public final class ZoomControlsUpdaterProvider implements dagger.internal.Factory<FlagObserver> {
     public static final Factory factory = new Factory(null);
     private final Provider<ZoomControlsPreference> localRepository;
     private final Provider<ZoomControlsStore> memoryRepository;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that builds a new OrdersCacheFlag from the provided cache store on every get.
  */
-public final class CacheStoreProvider implements app.flagcache2.Factory {
+public final class CacheStoreProvider implements dagger.internal.Factory {
 
     public static final Factory Companion = new Factory(null);
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that builds a ResetFlagRepository from the preference store and the in-memory flag.
  */
-public final class CardsProvider implements app.flagcache2.Factory {
+public final class CardsProvider implements dagger.internal.Factory {
 
     public static final Factory Companion = new Factory(null);
 

@@ -2,7 +2,7 @@ package app.flagcache2
 
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import pn.B
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Data source for the state of a certain flag
@@ -18,6 +18,6 @@ class FlagStateSource(
             val loadedFlag = localRepository.loadCards()
             memoryRepository.setFlag(loadedFlag)
         }
-        emitAll(memoryRepository.cacheStoreFlow().B())
+        emitAll(memoryRepository.cacheStoreFlow().filterNotNull())
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that wraps the provided preference store in a new CardsPreferences on every get.
  */
-public final class PreferencesStoreProvider implements app.flagcache2.Factory {
+public final class PreferencesStoreProvider implements dagger.internal.Factory {
 
     public static final Factory Companion = new Factory(null);
 

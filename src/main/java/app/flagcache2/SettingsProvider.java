@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that builds a FlagStateSource from the preference store and the in-memory flag.
  */
-public final class SettingsProvider implements app.flagcache2.Factory {
+public final class SettingsProvider implements dagger.internal.Factory {
 
     public static final Factory Companion = new Factory(null);
 

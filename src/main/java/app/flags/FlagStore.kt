@@ -2,7 +2,7 @@ package app.flags
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flow; import kotlinx.coroutines.flow.filterNotNull
 
 class FlagStore(
     private val localRepository: KeepScreenOnPreference,
@@ -18,6 +18,6 @@ class FlagStore(
             memoryRepository.setKeepScreenOn(localRepository.isKeepScreenOn())
         }
 
-        emitAll(pn.i_2.B(memoryRepository.observe()))
+        emitAll(memoryRepository.observe().filterNotNull())
     }
 }

@@ -1,11 +1,11 @@
 package app.flags;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * In-memory keep-screen-on flag kept in the cache entry "keep-screen-on", which uses the same name
@@ -18,7 +18,7 @@ public final class KeepScreenOnCache implements Cache2 {
     
     public KeepScreenOnCache(CacheStore cacheStore) {
         super();
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The entry is bound once at construction, so observe, get and set all act on the same
         // entry.

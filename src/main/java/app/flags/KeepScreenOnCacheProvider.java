@@ -1,13 +1,13 @@
 package app.flags;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import cache.store.CacheStore;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a KeepScreenOnCache over the CacheStore that its provider returns.
@@ -22,7 +22,7 @@ public final class KeepScreenOnCacheProvider implements Factory<KeepScreenOnCach
     
     public KeepScreenOnCacheProvider(Provider<CacheStore> cacheStore) {
         super();
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
@@ -32,7 +32,7 @@ public final class KeepScreenOnCacheProvider implements Factory<KeepScreenOnCach
         final KeepScreenOnCacheProvider.KeepScreenOnCacheFactory factory = KeepScreenOnCacheProvider.factory;
         final Object value = this.cacheStore.get();
 
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return factory.createCache((CacheStore) value);
     }
 
@@ -54,12 +54,12 @@ public final class KeepScreenOnCacheProvider implements Factory<KeepScreenOnCach
          * Returns a new cache wrapper each call, bound to the entry of the store passed in.
          */
         public final KeepScreenOnCache createCache(CacheStore cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new KeepScreenOnCache(cacheStore);
         }
         
         public final KeepScreenOnCacheProvider createProvider(Provider<CacheStore> cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new KeepScreenOnCacheProvider(cacheStore);
         }
     }

@@ -1,13 +1,13 @@
 package app.flags;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Rm.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.BooleanMigration;
 import app.preferences.DataStoreMigrationSource;
@@ -25,7 +25,7 @@ public final class KeepScreenOnPreference {
     
     public KeepScreenOnPreference(DataStoreMigrationSource preferencesStore) {
         super();
-        Intrinsics.i(preferencesStore, "preferencesStore");
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
@@ -51,11 +51,11 @@ public final class KeepScreenOnPreference {
         final Object result = store.putBoolean(KEY, value, $completion);
 
         // Still suspended: pass the marker back to the caller
-        if (result == IntrinsicsKt.g()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     static {

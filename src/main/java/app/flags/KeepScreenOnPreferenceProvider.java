@@ -1,13 +1,13 @@
 package app.flags;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import app.preferences.DataStoreMigrationSource;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a KeepScreenOnPreference on top of the store that its provider returns.
@@ -22,7 +22,7 @@ public final class KeepScreenOnPreferenceProvider implements Factory<KeepScreenO
     
     public KeepScreenOnPreferenceProvider(Provider<DataStoreMigrationSource> preferencesStore) {
         super();
-        Intrinsics.i(preferencesStore, "preferencesStore");
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
     
@@ -36,7 +36,7 @@ public final class KeepScreenOnPreferenceProvider implements Factory<KeepScreenO
         KeepScreenOnPreferenceProvider.KeepScreenOnPreferenceFactory factory = KeepScreenOnPreferenceProvider.factory;
         Object value = this.preferencesStore.get();
 
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return factory.createPreference((DataStoreMigrationSource) value);
     }
     
@@ -53,12 +53,12 @@ public final class KeepScreenOnPreferenceProvider implements Factory<KeepScreenO
          * Returns a new wrapper each call; all of them share the store passed in.
          */
         public final KeepScreenOnPreference createPreference(DataStoreMigrationSource preferencesStore) {
-            Intrinsics.i(preferencesStore, "preferencesStore");
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new KeepScreenOnPreference(preferencesStore);
         }
         
         public final KeepScreenOnPreferenceProvider createProvider(Provider<DataStoreMigrationSource> preferencesStore) {
-            Intrinsics.i(preferencesStore, "preferencesStore");
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new KeepScreenOnPreferenceProvider(preferencesStore);
         }
     }

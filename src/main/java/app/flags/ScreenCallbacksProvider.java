@@ -1,11 +1,11 @@
 package app.flags;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SetFlagStore from the same preference and cache pair used by the other flag-store
@@ -21,8 +21,8 @@ public final class ScreenCallbacksProvider implements Factory<SetFlagStore> {
     
     public ScreenCallbacksProvider(Provider<KeepScreenOnPreference> localRepository, Provider<KeepScreenOnCache> memoryRepository) {
         super();
-        Intrinsics.i(localRepository, "localRepository");
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
@@ -37,12 +37,12 @@ public final class ScreenCallbacksProvider implements Factory<SetFlagStore> {
         // cast.
         ScreenCallbacksProvider.ScreenCallbacksFactory factory = ScreenCallbacksProvider.factory;
         Object value = this.localRepository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 
         KeepScreenOnPreference localRepository = (KeepScreenOnPreference) value;
 
         value = this.memoryRepository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 
         KeepScreenOnCache memoryRepository = (KeepScreenOnCache) value;
 
@@ -62,14 +62,14 @@ public final class ScreenCallbacksProvider implements Factory<SetFlagStore> {
          * Each call returns a new SetFlagStore; no instance is cached here.
          */
         public final SetFlagStore createCallbacks(KeepScreenOnPreference localRepository, KeepScreenOnCache memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new SetFlagStore(localRepository, memoryRepository);
         }
         
         public final ScreenCallbacksProvider createProvider(Provider<KeepScreenOnPreference> localRepository, Provider<KeepScreenOnCache> memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ScreenCallbacksProvider(localRepository, memoryRepository);
         }
     }

@@ -1,11 +1,11 @@
 package app.flags;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ReadFlagStore from the keep-screen-on preference and cache providers.
@@ -20,8 +20,8 @@ public final class ScreenEventsProvider implements Factory<ReadFlagStore> {
     
     public ScreenEventsProvider(Provider<KeepScreenOnPreference> localRepository, Provider<KeepScreenOnCache> memoryRepository) {
         super();
-        Intrinsics.i(localRepository, "localRepository");
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
@@ -35,12 +35,12 @@ public final class ScreenEventsProvider implements Factory<ReadFlagStore> {
         // Both dependencies come from their providers on every call and must not be null.
         ScreenEventsProvider.ScreenEventsFactory factory = ScreenEventsProvider.factory;
         Object value = this.localRepository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 
         KeepScreenOnPreference localRepository = (KeepScreenOnPreference) value;
 
         value = this.memoryRepository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 
         KeepScreenOnCache memoryRepository = (KeepScreenOnCache) value;
 
@@ -60,14 +60,14 @@ public final class ScreenEventsProvider implements Factory<ReadFlagStore> {
          * Returns a new ReadFlagStore each time; null arguments are rejected.
          */
         public final ReadFlagStore createEvents(KeepScreenOnPreference localRepository, KeepScreenOnCache memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ReadFlagStore(localRepository, memoryRepository);
         }
         
         public final ScreenEventsProvider createProvider(Provider<KeepScreenOnPreference> localRepository, Provider<KeepScreenOnCache> memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ScreenEventsProvider(localRepository, memoryRepository);
         }
     }

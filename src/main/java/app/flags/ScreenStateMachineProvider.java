@@ -1,11 +1,11 @@
 package app.flags;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a FlagStore from the keep-screen-on preference and cache providers, in the same way as
@@ -23,8 +23,8 @@ public final class ScreenStateMachineProvider implements Factory<FlagStore> {
     
     public ScreenStateMachineProvider(Provider<KeepScreenOnPreference> localRepository, Provider<KeepScreenOnCache> memoryRepository) {
         super();
-        Intrinsics.i(localRepository, "localRepository");
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
@@ -38,12 +38,12 @@ public final class ScreenStateMachineProvider implements Factory<FlagStore> {
         // Resolves the preference before the cache and null-checks each before the cast.
         ScreenStateMachineProvider.ScreenStateMachineFactory factory = ScreenStateMachineProvider.factory;
         Object value = this.localRepository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 
         KeepScreenOnPreference localRepository = (KeepScreenOnPreference) value;
 
         value = this.memoryRepository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 
         KeepScreenOnCache memoryRepository = (KeepScreenOnCache) value;
 
@@ -63,14 +63,14 @@ public final class ScreenStateMachineProvider implements Factory<FlagStore> {
          * Returns a new FlagStore each call; both arguments must be non-null.
          */
         public final FlagStore createStateMachine(KeepScreenOnPreference localRepository, KeepScreenOnCache memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new FlagStore(localRepository, memoryRepository);
         }
         
         public final ScreenStateMachineProvider createProvider(Provider<KeepScreenOnPreference> localRepository, Provider<KeepScreenOnCache> memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ScreenStateMachineProvider(localRepository, memoryRepository);
         }
     }

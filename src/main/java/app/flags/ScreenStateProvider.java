@@ -1,11 +1,11 @@
 package app.flags;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ClearFlagStore from a preference and a cache, resolving both providers again on each
@@ -21,8 +21,8 @@ public final class ScreenStateProvider implements Factory<ClearFlagStore> {
     
     public ScreenStateProvider(Provider<KeepScreenOnPreference> localRepository, Provider<KeepScreenOnCache> memoryRepository) {
         super();
-        Intrinsics.i(localRepository, "localRepository");
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
@@ -37,12 +37,12 @@ public final class ScreenStateProvider implements Factory<ClearFlagStore> {
         // provider fails here with the message "get(...)".
         ScreenStateProvider.ScreenStateFactory factory = ScreenStateProvider.factory;
         Object value = this.localRepository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 
         KeepScreenOnPreference localRepository = (KeepScreenOnPreference) value;
 
         value = this.memoryRepository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 
         KeepScreenOnCache memoryRepository = (KeepScreenOnCache) value;
 
@@ -62,14 +62,14 @@ public final class ScreenStateProvider implements Factory<ClearFlagStore> {
          * Both stores are required; a null argument fails before construction.
          */
         public final ClearFlagStore createState(KeepScreenOnPreference localRepository, KeepScreenOnCache memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ClearFlagStore(localRepository, memoryRepository);
         }
         
         public final ScreenStateProvider createProvider(Provider<KeepScreenOnPreference> localRepository, Provider<KeepScreenOnCache> memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ScreenStateProvider(localRepository, memoryRepository);
         }
     }

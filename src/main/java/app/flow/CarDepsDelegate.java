@@ -1,6 +1,6 @@
 package app.flow;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics3.EventTracker;
 import app.autolist.Logger;
@@ -27,7 +27,7 @@ public abstract class CarDepsDelegate implements CommandTransformer, CarListDeps
      * deps must not be null; every getter forwards to it without a check.
      */
     public CarDepsDelegate(CarListDeps deps) {
-        Intrinsics.i(deps, "deps");
+        Intrinsics.checkNotNullParameter(deps, "deps");
         this.deps = deps;
     }
 

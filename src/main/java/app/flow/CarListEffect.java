@@ -1,6 +1,6 @@
 package app.flow;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.AutoDriver;
 import app.model.Link;
@@ -29,7 +29,7 @@ public interface CarListEffect {
             private final AutoDriver car;
 
             public CarSelected(AutoDriver car) {
-                Intrinsics.i(car, "car");
+                Intrinsics.checkNotNullParameter(car, "car");
                 this.car = car;
             }
 
@@ -76,7 +76,7 @@ public interface CarListEffect {
              * hashCode both include the flag.
              */
             public CarRemoveClicked(AutoDriver car, boolean confirmed) {
-                Intrinsics.i(car, "car");
+                Intrinsics.checkNotNullParameter(car, "car");
                 this.car = car;
                 this.confirmed = confirmed;
             }
@@ -130,7 +130,7 @@ public interface CarListEffect {
              * The link must not be null; equality and hash come from the link alone.
              */
             public AddCarClicked(Link link) {
-                Intrinsics.i(link, "link");
+                Intrinsics.checkNotNullParameter(link, "link");
                 this.link = link;
             }
 
@@ -306,7 +306,7 @@ public interface CarListEffect {
             private final String message;
 
             public SaveSuccess(String message) {
-                Intrinsics.i(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -347,7 +347,7 @@ public interface CarListEffect {
              * same object.
              */
             public SaveCaughtError(Exception error) {
-                Intrinsics.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -392,7 +392,7 @@ public interface CarListEffect {
              * passed in, not copied.
              */
             public CarsReceived(List<AutoDriver> cars) {
-                Intrinsics.i(cars, "cars");
+                Intrinsics.checkNotNullParameter(cars, "cars");
                 this.cars = cars;
             }
 
@@ -438,7 +438,7 @@ public interface CarListEffect {
              * never equal.
              */
             public GetCarsCaughtError(Exception error) {
-                Intrinsics.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -515,8 +515,8 @@ public interface CarListEffect {
              * Both message and car must not be null; hashCode uses both without null checks.
              */
             public RemoveCarSuccess(String message, AutoDriver car) {
-                Intrinsics.i(message, "message");
-                Intrinsics.i(car, "car");
+                Intrinsics.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(car, "car");
                 this.message = message;
                 this.car = car;
             }
@@ -569,7 +569,7 @@ public interface CarListEffect {
              * Equal only to a result holding the very same exception object.
              */
             public RemoveCarCaughtError(Exception error) {
-                Intrinsics.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.AutoDriver;
 
@@ -65,7 +65,7 @@ public interface CarListIntent {
          * a null check.
          */
         public RemoveCar(AutoDriver car) {
-            Intrinsics.i(car, "car");
+            Intrinsics.checkNotNullParameter(car, "car");
             this.car = car;
         }
 
@@ -115,7 +115,7 @@ public interface CarListIntent {
          * The car must not be null; hashCode dereferences it without a check.
          */
         public SaveCar(AutoDriver car) {
-            Intrinsics.i(car, "car");
+            Intrinsics.checkNotNullParameter(car, "car");
             this.car = car;
         }
 
@@ -227,7 +227,7 @@ public interface CarListIntent {
             private final List<CarListItem> carItems;
 
             public TrackScreenOpened(List<CarListItem> carItems) {
-                Intrinsics.i(carItems, "carItems");
+                Intrinsics.checkNotNullParameter(carItems, "carItems");
                 this.carItems = carItems;
             }
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.AutoDriver;
 import app.model.Link;
@@ -26,7 +26,7 @@ public interface CarListItem {
          * the item.
          */
         public CarItem(AutoDriver car, boolean canRemove) {
-            Intrinsics.i(car, "car");
+            Intrinsics.checkNotNullParameter(car, "car");
             this.car = car;
             this.canRemove = canRemove;
         }
@@ -40,7 +40,7 @@ public interface CarListItem {
         }
 
         public final CarListItem.CarItem copy(AutoDriver car, boolean canRemove) {
-            Intrinsics.i(car, "car");
+            Intrinsics.checkNotNullParameter(car, "car");
             return new CarListItem.CarItem(car, canRemove);
         }
 
@@ -94,7 +94,7 @@ public interface CarListItem {
          * The link must not be null; it alone decides equality.
          */
         public AddNewItem(Link link) {
-            Intrinsics.i(link, "link");
+            Intrinsics.checkNotNullParameter(link, "link");
             this.link = link;
         }
 

@@ -1,30 +1,30 @@
 package app.flow;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import mvi.Store;
 import mvi.StoreFactory;
 
-import pn.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CarListStore implements Store {
     private final CarListDeps deps;
     private final Store store;
 
     public CarListStore(CarListDeps deps) {
-        Intrinsics.i(deps, "deps");
+        Intrinsics.checkNotNullParameter(deps, "deps");
         this.deps = deps;
         // Starts with the all-default state (mask 7) and GetCars as the first intent, so the list
         // loads as soon as the store starts.
-        this.store = StoreFactory.create(new ChangeCarState(null, null, null, 7, null), CollectionsKt.e(CarListIntent.GetCars.INSTANCE), CollectionsKt.n(new CarDepsDelegate[]{new ListCommandHandler(deps), new UpdateCommandHandler(deps), new DetailCommandHandler(deps), new CarSelectHandler(deps)}), new FeedbackReducer());
+        this.store = StoreFactory.create(new ChangeCarState(null, null, null, 7, null), CollectionsKt.listOf(CarListIntent.GetCars.INSTANCE), CollectionsKt.listOf(new CarDepsDelegate[]{new ListCommandHandler(deps), new UpdateCommandHandler(deps), new DetailCommandHandler(deps), new CarSelectHandler(deps)}), new FeedbackReducer());
     }
 
     @Override
-    public pn.g_2 getEffects() {
+    public kotlinx.coroutines.flow.Flow getEffects() {
         return this.store.getEffects();
     }
 
@@ -35,7 +35,7 @@ public final class CarListStore implements Store {
 
     @Override
     public void start(CoroutineScope coroutineScope) {
-        Intrinsics.i(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.store.start(coroutineScope);
     }
 
@@ -49,7 +49,7 @@ public final class CarListStore implements Store {
      * The event must not be null; it goes straight to the inner store.
      */
     public void dispatch(CarListEffect.CarListUiEvent event) {
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.store.accept(event);
     }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.AutoDriver;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public abstract class CarStateKt {
     public static final boolean isAnySelection(ChangeCarState state) {
-        Intrinsics.i(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         // True when the cars state holds a value or the change process is running.
         return ArrivalTimeErrors.hasValue(state.getCars()) || ArrivalTimeErrors.isRunning(state.getChangeCarProcess());
     }
@@ -25,7 +25,7 @@ public abstract class CarStateKt {
      * Returns the car of the first car item whose car is selected, or null.
      */
     public static final AutoDriver findFirstSelectedCar(ChangeCarState state) {
-        Intrinsics.i(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         // A null list, meaning nothing loaded yet, gives a null result.
         List items = (List) state.getCars().getData();
         AutoDriver result;

@@ -35,17 +35,17 @@ public final class ChangeCarDependenciesImpl implements CarListDeps {
          new PropertyReference1Impl(ChangeCarDependenciesImpl.class, "selectCar", "getSelectCar()Lcom/priravik/feature/change_car/model/SelectCar;", 0)
       )
    };
-   private final Jm.a_2 analyticsTrackerProvider;
-   private final Jm.a_2 appEventProvider;
-   private final Jm.a_2 getCarsInfoProvider;
-   private final Jm.a_2 removeCarProvider;
-   private final Jm.a_2 selectCarProvider;
+   private final javax.inject.Provider analyticsTrackerProvider;
+   private final javax.inject.Provider appEventProvider;
+   private final javax.inject.Provider getCarsInfoProvider;
+   private final javax.inject.Provider removeCarProvider;
+   private final javax.inject.Provider selectCarProvider;
 
    /**
     * All five providers are required; a null one fails here instead of on first use.
     */
    public ChangeCarDependenciesImpl(
-      Jm.a_2 analyticsTrackerProvider, Jm.a_2 appEventProvider, Jm.a_2 getCarsInfoProvider, Jm.a_2 removeCarProvider, Jm.a_2 selectCarProvider
+      javax.inject.Provider analyticsTrackerProvider, javax.inject.Provider appEventProvider, javax.inject.Provider getCarsInfoProvider, javax.inject.Provider removeCarProvider, javax.inject.Provider selectCarProvider
    ) {
       Intrinsics.checkNotNullParameter(analyticsTrackerProvider, "analyticsTrackerProvider");
       Intrinsics.checkNotNullParameter(appEventProvider, "appEventProvider");

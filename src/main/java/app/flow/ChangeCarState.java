@@ -1,7 +1,7 @@
 package app.flow;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.AutoDriver;
 
@@ -26,8 +26,8 @@ public final class ChangeCarState {
     public ChangeCarState(AcceptRequestFormState cars,
                           AcceptRequestFormState changeCarProcess,
                           AutoDriver firstSelectedCar) {
-        Intrinsics.i(cars, "cars");
-        Intrinsics.i(changeCarProcess, "changeCarProcess");
+        Intrinsics.checkNotNullParameter(cars, "cars");
+        Intrinsics.checkNotNullParameter(changeCarProcess, "changeCarProcess");
         this.cars = cars;
         this.changeCarProcess = changeCarProcess;
         this.firstSelectedCar = firstSelectedCar;
@@ -47,8 +47,8 @@ public final class ChangeCarState {
     }
 
     public final ChangeCarState copy(AcceptRequestFormState cars, AcceptRequestFormState changeCarProcess, AutoDriver firstSelectedCar) {
-        Intrinsics.i(cars, "cars");
-        Intrinsics.i(changeCarProcess, "changeCarProcess");
+        Intrinsics.checkNotNullParameter(cars, "cars");
+        Intrinsics.checkNotNullParameter(changeCarProcess, "changeCarProcess");
         return new ChangeCarState(cars, changeCarProcess, firstSelectedCar);
     }
 

@@ -1,6 +1,6 @@
 package app.fontscale;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
 import mvi.Store;
 import mvi.StoreFactory;
@@ -26,7 +26,7 @@ public final class FontScaleStoreFactory {
      * dispatched as startup commands.
      */
     public final Store createStore() {
-        return  StoreFactory.create(new FontScaleState(null, 1, null), q_2.n(new FontScaleCommand[]{FontScaleCommand.Message.Dismiss.INSTANCE, FontScaleCommand.Reset.INSTANCE}), q_2.N0(this.commandHandlers), new FontScaleActor());
+        return  StoreFactory.create(new FontScaleState(null, 1, null), CollectionsKt.listOf(new FontScaleCommand[]{FontScaleCommand.Message.Dismiss.INSTANCE, FontScaleCommand.Reset.INSTANCE}), CollectionsKt.toList(this.commandHandlers), new FontScaleActor());
     }
 
 }

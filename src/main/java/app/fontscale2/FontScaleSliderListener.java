@@ -7,7 +7,7 @@ import com.priravik.feature.font_scale_preferences.ui.FontScaleActivity;
  * Forwards Material slider value changes to the font scale screen, so moving the slider updates
  * the chosen font scale.
  */
-public final class FontScaleSliderListener implements com.google.android.material.slider.a_2 {
+public final class FontScaleSliderListener implements com.google.android.material.slider.BaseOnChangeListener {
     public final FontScaleActivity activity;
 
     public FontScaleSliderListener(FontScaleActivity fontScaleActivity) {
@@ -15,7 +15,7 @@ public final class FontScaleSliderListener implements com.google.android.materia
     }
 
     @Override
-    public final void a(Object source, float value, boolean fromUser) {
+    public final void onValueChange(Object source, float value, boolean fromUser) {
         // The source is always the slider this listener was added to, so the cast holds.
         applyFontScale((Slider) source, value, fromUser);
     }

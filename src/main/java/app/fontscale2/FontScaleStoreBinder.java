@@ -2,8 +2,8 @@ package app.fontscale2;
 
 import app.fontscale.FontScaleStoreFactory;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.font_scale_preferences.ui.FontScaleActivity;
 
@@ -27,12 +27,12 @@ public abstract class FontScaleStoreBinder {
          * inside the activity.
          */
         public final void attachStore(FontScaleActivity instance, FontScaleStoreFactory storeFactory) {
-            t_2.i(instance, "instance");
-            t_2.i(storeFactory, "storeFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             instance.setStoreFactory(storeFactory);
         }
 
-        public StoreAttacher(k_2 marker) {
+        public StoreAttacher(DefaultConstructorMarker marker) {
             this();
         }
     }

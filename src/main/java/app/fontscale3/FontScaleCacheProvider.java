@@ -6,16 +6,16 @@ import cache.store.CacheStore;
  * Provider that makes a new FontScaleCacheSetting on every get. Each one opens its own
  * "font-scale" entry in the supplied store.
  */
-public final class FontScaleCacheProvider implements qk.d_2 {
+public final class FontScaleCacheProvider implements dagger.internal.Factory {
     public static final FontScaleCacheProviderFactory Companion = new FontScaleCacheProviderFactory();
 
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public static final FontScaleCacheProvider create(Jm.a_2 cacheStore) {
+    public static final FontScaleCacheProvider create(javax.inject.Provider cacheStore) {
         return Companion.create(cacheStore);
     }
 
-    public FontScaleCacheProvider(Jm.a_2 cacheStore) {
+    public FontScaleCacheProvider(javax.inject.Provider cacheStore) {
         super();
         this.cacheStore = cacheStore;
     }
@@ -32,7 +32,7 @@ public final class FontScaleCacheProvider implements qk.d_2 {
         private FontScaleCacheProviderFactory() {
         }
 
-        public final FontScaleCacheProvider create(Jm.a_2 cacheStore) {
+        public final FontScaleCacheProvider create(javax.inject.Provider cacheStore) {
             return new FontScaleCacheProvider(cacheStore);
         }
 

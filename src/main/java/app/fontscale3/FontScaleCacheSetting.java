@@ -3,7 +3,7 @@ package app.fontscale3;
 import cache.CacheEntry;
 import cache.store.CacheStore;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stores the current FontScale in the cache entry under the key "font-scale".
@@ -21,7 +21,7 @@ public final class FontScaleCacheSetting implements CacheEntry {
     }
 
     @Override
-    public g_2 observe() {
+    public Flow observe() {
         return this.fontScaleCache.observe();
     }
 

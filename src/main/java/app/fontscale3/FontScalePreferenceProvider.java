@@ -6,16 +6,16 @@ import app.preferences.DataStoreMigrationSource;
  * Provider that makes a new LocalFontScaleRepository on every get, from the store its provider
  * supplies.
  */
-public final class FontScalePreferenceProvider implements qk.d_2 {
+public final class FontScalePreferenceProvider implements dagger.internal.Factory {
     public static final FontScalePreferenceProviderFactory Companion = new FontScalePreferenceProviderFactory();
 
-    private final Jm.a_2 preferencesStore;
+    private final javax.inject.Provider preferencesStore;
 
-    public static final FontScalePreferenceProvider create(Jm.a_2 preferencesStore) {
+    public static final FontScalePreferenceProvider create(javax.inject.Provider preferencesStore) {
         return Companion.create(preferencesStore);
     }
 
-    public FontScalePreferenceProvider(Jm.a_2 preferencesStore) {
+    public FontScalePreferenceProvider(javax.inject.Provider preferencesStore) {
         super();
         this.preferencesStore = preferencesStore;
     }
@@ -32,7 +32,7 @@ public final class FontScalePreferenceProvider implements qk.d_2 {
         private FontScalePreferenceProviderFactory() {
         }
 
-        public final FontScalePreferenceProvider create(Jm.a_2 preferencesStore) {
+        public final FontScalePreferenceProvider create(javax.inject.Provider preferencesStore) {
             return new FontScalePreferenceProvider(preferencesStore);
         }
 

@@ -1,6 +1,6 @@
 package app.fontscale3
 
-import A0.c_2
+import androidx.datastore.preferences.core.MutablePreferences
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceKeyMapper
 import app.preferences.PreferenceStore
@@ -26,7 +26,7 @@ class LocalFontScaleRepository(private val preferencesStore: PreferenceStore) {
 
     // Moves the old float-based font scale preference to the string key.
     class LegacyFontScaleMigration : PreferencesDataSource {
-        override suspend fun write(helper: SharedPreferencesHelper, writer: c_2) {
+        override suspend fun write(helper: SharedPreferencesHelper, writer: MutablePreferences) {
             // A missing legacy value reads as 1f; if fromScale has no match for it, nothing is
             // written.
             val value = helper.getFloat(LEGACY_KEY, 1f)

@@ -4,19 +4,19 @@ package app.fontscale3;
  * Provider that builds a FontScaleObserver from the local repository and the cache setting. Both
  * are fetched again on every get.
  */
-public final class LocalMemoryCacheProvider implements qk.d_2 {
+public final class LocalMemoryCacheProvider implements dagger.internal.Factory {
     public static final LocalMemoryCacheProviderFactory Companion = new LocalMemoryCacheProviderFactory();
 
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
     public static final LocalMemoryCacheProvider create(
-            Jm.a_2 localRepository,
-            Jm.a_2 memoryRepository) {
+            javax.inject.Provider localRepository,
+            javax.inject.Provider memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
-    public LocalMemoryCacheProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public LocalMemoryCacheProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         super();
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
@@ -36,8 +36,8 @@ public final class LocalMemoryCacheProvider implements qk.d_2 {
         private LocalMemoryCacheProviderFactory() {}
 
         public final LocalMemoryCacheProvider create(
-                Jm.a_2 localProvider,
-                Jm.a_2 memoryProvider) {
+                javax.inject.Provider localProvider,
+                javax.inject.Provider memoryProvider) {
             return new LocalMemoryCacheProvider(localProvider, memoryProvider);
         }
 

@@ -4,20 +4,20 @@ package app.fontscale3;
  * Provider that builds a FontScaleUpdater from the local repository and the cache setting. Both
  * are fetched again on every get.
  */
-public final class LocalMemoryListProvider implements qk.d_2 {
+public final class LocalMemoryListProvider implements dagger.internal.Factory {
     public static final LocalMemoryListProviderFactory Companion = new LocalMemoryListProviderFactory();
 
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
     public static final LocalMemoryListProvider create(
-            Jm.a_2 localRepository,
-            Jm.a_2 memoryRepository
+            javax.inject.Provider localRepository,
+            javax.inject.Provider memoryRepository
     ) {
         return Companion.create(localRepository, memoryRepository);
     }
 
-    public LocalMemoryListProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public LocalMemoryListProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         super();
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
@@ -38,8 +38,8 @@ public final class LocalMemoryListProvider implements qk.d_2 {
         }
 
         public final LocalMemoryListProvider create(
-                Jm.a_2 localRepository,
-                Jm.a_2 memoryRepository
+                javax.inject.Provider localRepository,
+                javax.inject.Provider memoryRepository
         ) {
             return new LocalMemoryListProvider(localRepository, memoryRepository);
         }

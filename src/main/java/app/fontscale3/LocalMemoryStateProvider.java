@@ -4,20 +4,20 @@ package app.fontscale3;
  * Provider that builds a FontScaleRepository from a local repository and a cache setting. Both are
  * fetched again on every get.
  */
-public final class LocalMemoryStateProvider implements qk.d_2 {
+public final class LocalMemoryStateProvider implements dagger.internal.Factory {
     public static final LocalMemoryStateProviderFactory Companion = new LocalMemoryStateProviderFactory();
 
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
     public static final LocalMemoryStateProvider create(
-            Jm.a_2 localRepository,
-            Jm.a_2 memoryRepository
+            javax.inject.Provider localRepository,
+            javax.inject.Provider memoryRepository
     ) {
         return Companion.create(localRepository, memoryRepository);
     }
 
-    public LocalMemoryStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public LocalMemoryStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         super();
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
@@ -38,8 +38,8 @@ public final class LocalMemoryStateProvider implements qk.d_2 {
         }
 
         public final LocalMemoryStateProvider create(
-                Jm.a_2 localRepository,
-                Jm.a_2 memoryRepository
+                javax.inject.Provider localRepository,
+                javax.inject.Provider memoryRepository
         ) {
             return new LocalMemoryStateProvider(localRepository, memoryRepository);
         }

@@ -7,19 +7,19 @@ import kotlin.reflect.KClass;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewModelDelegates {
     /**
      * Reading the value forces the lazy, so the view model is created on the first call. A value
-     * that is not a v0_2 throws ClassCastException.
+     * that is not a ViewModelStoreOwner throws ClassCastException.
      */
-    public static final v0_2 viewModelOf(Lazy lazy) {
+    public static final ViewModelStoreOwner viewModelOf(Lazy lazy) {
         return unwrapViewModel(lazy);
     }
 
-    private static final v0_2 unwrapViewModel(Lazy lazy) {
-        return (v0_2) lazy.getValue();
+    private static final ViewModelStoreOwner unwrapViewModel(Lazy lazy) {
+        return (ViewModelStoreOwner) lazy.getValue();
     }
 
     public static final Lazy createViewModelLazy(

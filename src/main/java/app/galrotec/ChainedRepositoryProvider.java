@@ -1,6 +1,6 @@
 package app.galrotec;
 
-import app.transition.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.galrotec;
 
 import cache.store.CacheStore;
 
-import app.transition.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.galrotec;
 
 import app.preferences.DataStoreMigrationSource;
 
-import app.transition.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -60,19 +60,19 @@ public abstract class GasStationsMapComponent {
         private Builder() {}
 
         /**
-         * The check on qk.f_2.a runs before construction, so a builder whose dependencies were
+         * The check on dagger.internal.Preconditions.checkBuilderRequirement runs before construction, so a builder whose dependencies were
          * never set cannot produce a component.
          */
         public GasStationsMapSubcomponent build() {
-            qk.f_2.a(dependencies, MapComponentDependencies.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(dependencies, MapComponentDependencies.class);
             return new GasStationsMapComponentImpl(dependencies);
         }
 
         /**
-         * Passed through qk.f_2.b before being stored; build() checks the stored value again.
+         * Passed through dagger.internal.Preconditions.checkNotNull before being stored; build() checks the stored value again.
          */
         public Builder setDependencies(MapComponentDependencies d) {
-            this.dependencies = qk.f_2.b(d);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(d);
             return this;
         }
     }
@@ -82,25 +82,25 @@ public abstract class GasStationsMapComponent {
      * rebuilt on every injection.
      */
     private static final class GasStationsMapComponentImpl implements GasStationsMapSubcomponent {
-        private qk.g_2 mapStyleRepositoryProvider;
-        private qk.g_2 themeRepositoryProvider;
-        private qk.g_2 rideRepositoryProvider;
-        private qk.g_2 cacheStoreProvider;
-        private qk.g_2 positionStoreProvider;
-        private qk.g_2 positionFlowProvider;
-        private qk.g_2 mockLocationValidatorProvider;
-        private qk.g_2 trackerProvider;
-        private qk.g_2 eventTrackerProvider;
-        private qk.g_2 screenTrackerProvider;
-        private qk.g_2 mapUserActionsProvider;
-        private qk.g_2 mapFeatureProvider;
-        private qk.g_2 viewModelProvider;
-        private qk.g_2 httpServiceProvider;
-        private qk.g_2 stationsRemoteSourceProvider;
-        private qk.g_2 stationsRepositoryProvider;
-        private qk.g_2 positionReaderProvider;
-        private qk.g_2 filtersRemoteSourceProvider;
-        private qk.g_2 filtersRepositoryProvider;
+        private dagger.internal.Provider mapStyleRepositoryProvider;
+        private dagger.internal.Provider themeRepositoryProvider;
+        private dagger.internal.Provider rideRepositoryProvider;
+        private dagger.internal.Provider cacheStoreProvider;
+        private dagger.internal.Provider positionStoreProvider;
+        private dagger.internal.Provider positionFlowProvider;
+        private dagger.internal.Provider mockLocationValidatorProvider;
+        private dagger.internal.Provider trackerProvider;
+        private dagger.internal.Provider eventTrackerProvider;
+        private dagger.internal.Provider screenTrackerProvider;
+        private dagger.internal.Provider mapUserActionsProvider;
+        private dagger.internal.Provider mapFeatureProvider;
+        private dagger.internal.Provider viewModelProvider;
+        private dagger.internal.Provider httpServiceProvider;
+        private dagger.internal.Provider stationsRemoteSourceProvider;
+        private dagger.internal.Provider stationsRepositoryProvider;
+        private dagger.internal.Provider positionReaderProvider;
+        private dagger.internal.Provider filtersRemoteSourceProvider;
+        private dagger.internal.Provider filtersRepositoryProvider;
         /**
          * Holds a reference to this instance; nothing in the shown code reads it.
          */
@@ -172,9 +172,9 @@ public abstract class GasStationsMapComponent {
         }
 
         private GasStationsMapProcessor gasStationsMapProcessor() {
-            // The repository provider passes through qk.c_2.b before the processor gets it; the
+            // The repository provider passes through dagger.internal.DoubleCheck.lazy before the processor gets it; the
             // filters effect further down takes its provider directly.
-            return new GasStationsMapProcessor(qk.c_2.b(stationsRepositoryProvider));
+            return new GasStationsMapProcessor(dagger.internal.DoubleCheck.lazy(stationsRepositoryProvider));
         }
 
         /**
@@ -182,19 +182,19 @@ public abstract class GasStationsMapComponent {
          * effects.
          */
         private Set processors() {
-            return qk.i_2.c(3)
-                    .a(gasStationsMapProcessor())
-                    .a(gasStationsAnalyticsProcessor())
-                    .a(gasStationFiltersEffects())
-                    .b();
+            return dagger.internal.SetBuilder.newSetBuilder(3)
+                    .add(gasStationsMapProcessor())
+                    .add(gasStationsAnalyticsProcessor())
+                    .add(gasStationFiltersEffects())
+                    .build();
         }
 
         private GasStationsAnalyticsProcessor gasStationsAnalyticsProcessor() {
             // The navigator is fetched from the dependencies at the moment of construction and is
             // not wrapped in a provider.
             return new GasStationsAnalyticsProcessor(
-                    qk.f_2.d(dependencies.getNavigator()),
-                    qk.c_2.b(positionReaderProvider));
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getNavigator()),
+                    dagger.internal.DoubleCheck.lazy(positionReaderProvider));
         }
 
         private GasStationFiltersEffects gasStationFiltersEffects() {
@@ -215,54 +215,54 @@ public abstract class GasStationsMapComponent {
 
         /**
          * The provider classes below each read their value from the dependencies on every get()
-         * call, through qk.f_2.d.
+         * call, through dagger.internal.Preconditions.checkNotNullFromComponent.
          */
-        private static final class MapStyleRepositoryProvider implements qk.g_2 {
+        private static final class MapStyleRepositoryProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             MapStyleRepositoryProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public MapStyleRepository get() { return qk.f_2.d(dependencies.getMapStyleRepository()); }
+            @Override public MapStyleRepository get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getMapStyleRepository()); }
         }
 
-        private static final class ThemeRepositoryProvider implements qk.g_2 {
+        private static final class ThemeRepositoryProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             ThemeRepositoryProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public ThemeRepository get() { return qk.f_2.d(dependencies.getThemeRepository()); }
+            @Override public ThemeRepository get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getThemeRepository()); }
         }
 
-        private static final class RideRepositoryProvider implements qk.g_2 {
+        private static final class RideRepositoryProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             RideRepositoryProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public RideRepository get() { return qk.f_2.d(dependencies.getRideRepository()); }
+            @Override public RideRepository get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getRideRepository()); }
         }
 
-        private static final class CacheStoreProvider implements qk.g_2 {
+        private static final class CacheStoreProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             CacheStoreProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public CacheStore get() { return qk.f_2.d(dependencies.getCacheStore()); }
+            @Override public CacheStore get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCacheStore()); }
         }
 
-        private static final class MockLocationValidatorProvider implements qk.g_2 {
+        private static final class MockLocationValidatorProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             MockLocationValidatorProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public MockLocationValidator get() { return qk.f_2.d(dependencies.getMockLocationValidator()); }
+            @Override public MockLocationValidator get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getMockLocationValidator()); }
         }
 
-        private static final class TrackerProvider implements qk.g_2 {
+        private static final class TrackerProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             TrackerProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public Tracker get() { return qk.f_2.d(dependencies.getTracker()); }
+            @Override public Tracker get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getTracker()); }
         }
 
-        private static final class MapUserActionsProvider implements qk.g_2 {
+        private static final class MapUserActionsProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             MapUserActionsProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public MapUserActions get() { return qk.f_2.d(dependencies.getMapUserActions()); }
+            @Override public MapUserActions get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getMapUserActions()); }
         }
 
-        private static final class HttpServiceProvider implements qk.g_2 {
+        private static final class HttpServiceProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             HttpServiceProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public HttpService get() { return qk.f_2.d(dependencies.getHttpService()); }
+            @Override public HttpService get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getHttpService()); }
         }
     }
 }

@@ -35,15 +35,15 @@ public abstract class RefuelComponent {
         private Builder() {}
 
         /**
-         * Fails inside qk.f_2.a when setDependencies was never called.
+         * Fails inside dagger.internal.Preconditions.checkBuilderRequirement when setDependencies was never called.
          */
         public RefuelSubcomponent build() {
-            qk.f_2.a(dependencies, MapComponentDependencies.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(dependencies, MapComponentDependencies.class);
             return new RefuelComponentImpl(dependencies);
         }
 
         public Builder setDependencies(MapComponentDependencies d) {
-            this.dependencies = qk.f_2.b(d);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(d);
             return this;
         }
     }
@@ -53,10 +53,10 @@ public abstract class RefuelComponent {
      * created on every injection.
      */
     private static final class RefuelComponentImpl implements RefuelSubcomponent {
-        private qk.g_2 httpServiceProvider;
-        private qk.g_2 refuelRemoteSourceProvider;
-        private qk.g_2 refuelRepositoryProvider;
-        private qk.g_2 refuelStatusRepositoryProvider;
+        private dagger.internal.Provider httpServiceProvider;
+        private dagger.internal.Provider refuelRemoteSourceProvider;
+        private dagger.internal.Provider refuelRepositoryProvider;
+        private dagger.internal.Provider refuelStatusRepositoryProvider;
         private final RefuelComponentImpl self = this;
         private final MapComponentDependencies dependencies;
 
@@ -89,9 +89,9 @@ public abstract class RefuelComponent {
         }
 
         private RefuelInfoEffect refuelInfoEffect() {
-            // The status repository is passed through qk.c_2.b, but cancelRefuelEffect takes the
+            // The status repository is passed through dagger.internal.DoubleCheck.lazy, but cancelRefuelEffect takes the
             // raw provider instead.
-            return new RefuelInfoEffect(qk.c_2.b(refuelStatusRepositoryProvider));
+            return new RefuelInfoEffect(dagger.internal.DoubleCheck.lazy(refuelStatusRepositoryProvider));
         }
 
         private RefuelFlowFactory refuelFlowFactory() {
@@ -102,16 +102,16 @@ public abstract class RefuelComponent {
          * Three effects, in a fixed order: cancel, info, navigation.
          */
         private Set effects() {
-            return qk.i_2.c(3)
-                    .a(cancelRefuelEffect())
-                    .a(refuelInfoEffect())
-                    .a(refuelNavigationEffect())
-                    .b();
+            return dagger.internal.SetBuilder.newSetBuilder(3)
+                    .add(cancelRefuelEffect())
+                    .add(refuelInfoEffect())
+                    .add(refuelNavigationEffect())
+                    .build();
         }
 
         private RefuelNavigationEffect refuelNavigationEffect() {
             // The navigator is read once, at the time the effect is constructed.
-            return new RefuelNavigationEffect(qk.f_2.d(dependencies.getNavigator()));
+            return new RefuelNavigationEffect(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getNavigator()));
         }
 
         /**
@@ -127,10 +127,10 @@ public abstract class RefuelComponent {
             injectFragment(instance);
         }
 
-        private static final class HttpServiceProvider implements qk.g_2 {
+        private static final class HttpServiceProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             HttpServiceProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public HttpService get() { return qk.f_2.d(dependencies.getHttpService()); }
+            @Override public HttpService get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getHttpService()); }
         }
     }
 }

@@ -47,15 +47,15 @@ public abstract class RefuelFlowComponent {
         private ActivityParentComponent dependencies;
         private Builder() {}
         public Builder setDependencies(ActivityParentComponent d) {
-            this.dependencies = qk.f_2.b(d);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(d);
             return this;
         }
         /**
-         * Checks the dependencies in qk.f_2.a before construction, so a builder without them
+         * Checks the dependencies in dagger.internal.Preconditions.checkBuilderRequirement before construction, so a builder without them
          * cannot produce a component.
          */
         public RefuelFlowSubcomponent build() {
-            qk.f_2.a(dependencies, ActivityParentComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(dependencies, ActivityParentComponent.class);
             return new RefuelFlowComponentImpl(dependencies);
         }
     }
@@ -68,18 +68,18 @@ public abstract class RefuelFlowComponent {
     private static final class RefuelFlowComponentImpl implements RefuelFlowSubcomponent {
         private final RefuelFlowComponentImpl self = this;
         private final ActivityParentComponent dependencies;
-        private qk.g_2<SessionController> sessionControllerProvider;
-        private qk.g_2<SessionTimer> sessionTimerProvider;
-        private qk.g_2<CommandInvoker> commandInvokerProvider;
-        private qk.g_2<TimerScheduler> timerSchedulerProvider;
-        private qk.g_2<OrderStatusHolder> orderStatusHolderProvider;
-        private qk.g_2<ViewState> viewStateProvider;
-        private qk.g_2<PushHostViewModel> pushHostViewModelProvider;
-        private qk.g_2<Listener> listenerProvider;
-        private qk.g_2<Tracker> trackerProvider;
-        private qk.g_2<SoundPlayer> soundPlayerProvider;
-        private qk.g_2<AppConfig> appConfigProvider;
-        private qk.g_2<VoicePlayer> voicePlayerProvider;
+        private dagger.internal.Provider<SessionController> sessionControllerProvider;
+        private dagger.internal.Provider<SessionTimer> sessionTimerProvider;
+        private dagger.internal.Provider<CommandInvoker> commandInvokerProvider;
+        private dagger.internal.Provider<TimerScheduler> timerSchedulerProvider;
+        private dagger.internal.Provider<OrderStatusHolder> orderStatusHolderProvider;
+        private dagger.internal.Provider<ViewState> viewStateProvider;
+        private dagger.internal.Provider<PushHostViewModel> pushHostViewModelProvider;
+        private dagger.internal.Provider<Listener> listenerProvider;
+        private dagger.internal.Provider<Tracker> trackerProvider;
+        private dagger.internal.Provider<SoundPlayer> soundPlayerProvider;
+        private dagger.internal.Provider<AppConfig> appConfigProvider;
+        private dagger.internal.Provider<VoicePlayer> voicePlayerProvider;
 
         private RefuelFlowComponentImpl(ActivityParentComponent dependencies) {
             this.dependencies = dependencies;
@@ -107,12 +107,12 @@ public abstract class RefuelFlowComponent {
 
         /**
          * The cache store, HTTP service, location permission listener and activity check are
-         * resolved immediately through qk.f_2.d. Every other member receives a provider and is
+         * resolved immediately through dagger.internal.Preconditions.checkNotNullFromComponent. Every other member receives a provider and is
          * resolved lazily.
          */
         private RefuelFlowActivity injectActivity(RefuelFlowActivity instance) {
-            ActivityInjector.injectCacheStore(instance, qk.f_2.d(dependencies.getCacheStore()));
-            ActivityInjector.injectHttpService(instance, qk.f_2.d(dependencies.getHttpService()));
+            ActivityInjector.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCacheStore()));
+            ActivityInjector.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getHttpService()));
             ActivityInjector.injectSessionController(instance, sessionControllerProvider);
             ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -123,10 +123,10 @@ public abstract class RefuelFlowComponent {
             ActivityInjector.injectListener(instance, listenerProvider);
             ActivityInjector.injectTracker(instance, trackerProvider);
             ActivityInjector.injectSoundPlayer(instance, soundPlayerProvider);
-            ActivityInjector.injectLocationPermissionListener(instance, qk.f_2.d(dependencies.getPermissionListener()));
+            ActivityInjector.injectLocationPermissionListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getPermissionListener()));
             ActivityInjector.injectAppConfig(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, qk.f_2.d(dependencies.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getActivityCheck()));
             return instance;
         }
 
@@ -144,78 +144,78 @@ public abstract class RefuelFlowComponent {
 
         /**
          * Each provider below forwards to the parent getter on every get() call and passes the
-         * result through qk.f_2.d.
+         * result through dagger.internal.Preconditions.checkNotNullFromComponent.
          */
-        private static final class SessionControllerProvider implements qk.g_2<SessionController> {
+        private static final class SessionControllerProvider implements dagger.internal.Provider<SessionController> {
             private final ActivityParentComponent dependencies;
             SessionControllerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public SessionController get() { return qk.f_2.d(dependencies.getSessionController()); }
+            @Override public SessionController get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getSessionController()); }
         }
 
-        private static final class SessionTimerProvider implements qk.g_2<SessionTimer> {
+        private static final class SessionTimerProvider implements dagger.internal.Provider<SessionTimer> {
             private final ActivityParentComponent dependencies;
             SessionTimerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public SessionTimer get() { return qk.f_2.d(dependencies.getSessionTimer()); }
+            @Override public SessionTimer get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getSessionTimer()); }
         }
 
-        private static final class CommandInvokerProvider implements qk.g_2<CommandInvoker> {
+        private static final class CommandInvokerProvider implements dagger.internal.Provider<CommandInvoker> {
             private final ActivityParentComponent dependencies;
             CommandInvokerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public CommandInvoker get() { return qk.f_2.d(dependencies.getCommandInvoker()); }
+            @Override public CommandInvoker get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCommandInvoker()); }
         }
 
-        private static final class TimerSchedulerProvider implements qk.g_2<TimerScheduler> {
+        private static final class TimerSchedulerProvider implements dagger.internal.Provider<TimerScheduler> {
             private final ActivityParentComponent dependencies;
             TimerSchedulerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public TimerScheduler get() { return qk.f_2.d(dependencies.getTimerScheduler()); }
+            @Override public TimerScheduler get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getTimerScheduler()); }
         }
 
-        private static final class OrderStatusHolderProvider implements qk.g_2<OrderStatusHolder> {
+        private static final class OrderStatusHolderProvider implements dagger.internal.Provider<OrderStatusHolder> {
             private final ActivityParentComponent dependencies;
             OrderStatusHolderProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public OrderStatusHolder get() { return qk.f_2.d(dependencies.getOrderStatusHolder()); }
+            @Override public OrderStatusHolder get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getOrderStatusHolder()); }
         }
 
-        private static final class ViewStateProvider implements qk.g_2<ViewState> {
+        private static final class ViewStateProvider implements dagger.internal.Provider<ViewState> {
             private final ActivityParentComponent dependencies;
             ViewStateProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public ViewState get() { return qk.f_2.d(dependencies.getViewState()); }
+            @Override public ViewState get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getViewState()); }
         }
 
-        private static final class PushHostViewModelProvider implements qk.g_2<PushHostViewModel> {
+        private static final class PushHostViewModelProvider implements dagger.internal.Provider<PushHostViewModel> {
             private final ActivityParentComponent dependencies;
             PushHostViewModelProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public PushHostViewModel get() { return qk.f_2.d(dependencies.getPushHostViewModel()); }
+            @Override public PushHostViewModel get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getPushHostViewModel()); }
         }
 
-        private static final class ListenerProvider implements qk.g_2<Listener> {
+        private static final class ListenerProvider implements dagger.internal.Provider<Listener> {
             private final ActivityParentComponent dependencies;
             ListenerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public Listener get() { return qk.f_2.d(dependencies.getListener()); }
+            @Override public Listener get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getListener()); }
         }
 
-        private static final class TrackerProvider implements qk.g_2<Tracker> {
+        private static final class TrackerProvider implements dagger.internal.Provider<Tracker> {
             private final ActivityParentComponent dependencies;
             TrackerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public Tracker get() { return qk.f_2.d(dependencies.getTracker()); }
+            @Override public Tracker get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getTracker()); }
         }
 
-        private static final class SoundPlayerProvider implements qk.g_2<SoundPlayer> {
+        private static final class SoundPlayerProvider implements dagger.internal.Provider<SoundPlayer> {
             private final ActivityParentComponent dependencies;
             SoundPlayerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public SoundPlayer get() { return qk.f_2.d(dependencies.getSoundPlayer()); }
+            @Override public SoundPlayer get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getSoundPlayer()); }
         }
 
-        private static final class AppConfigProvider implements qk.g_2<AppConfig> {
+        private static final class AppConfigProvider implements dagger.internal.Provider<AppConfig> {
             private final ActivityParentComponent dependencies;
             AppConfigProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public AppConfig get() { return qk.f_2.d(dependencies.getAppConfig()); }
+            @Override public AppConfig get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getAppConfig()); }
         }
 
-        private static final class VoicePlayerProvider implements qk.g_2<VoicePlayer> {
+        private static final class VoicePlayerProvider implements dagger.internal.Provider<VoicePlayer> {
             private final ActivityParentComponent dependencies;
             VoicePlayerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public VoicePlayer get() { return qk.f_2.d(dependencies.getVoicePlayer()); }
+            @Override public VoicePlayer get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getVoicePlayer()); }
         }
     }
 

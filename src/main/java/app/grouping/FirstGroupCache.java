@@ -18,7 +18,7 @@ public final class FirstGroupCache implements Cache2<GroupType> {
     }
 
     @Override
-    public pn.g_2 asFlow() {
+    public kotlinx.coroutines.flow.Flow asFlow() {
         return this.firstGroupCache.asFlow();
     }
 

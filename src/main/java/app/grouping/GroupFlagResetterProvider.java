@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Each get builds a new GroupFlagResetter from a GroupVisibilityStore and a MemoryGroupRepository
  * resolved at that time.
  */
-public final class GroupFlagResetterProvider implements qk.d_2 {
+public final class GroupFlagResetterProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
     /**
      * The second argument becomes the memoryRepository field even though its parameter is named
      * getMemoryRepository.
      */
-    public GroupFlagResetterProvider(Jm.a_2 localRepository, Jm.a_2 getMemoryRepository) {
+    public GroupFlagResetterProvider(javax.inject.Provider localRepository, javax.inject.Provider getMemoryRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(getMemoryRepository, "getMemoryRepository");
         this.localRepository = localRepository;
@@ -31,7 +31,7 @@ public final class GroupFlagResetterProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final GroupFlagResetterProvider create(Jm.a_2 localRepository, Jm.a_2 getMemoryRepository) {
+        public final GroupFlagResetterProvider create(javax.inject.Provider localRepository, javax.inject.Provider getMemoryRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(getMemoryRepository, "getMemoryRepository");
             return new GroupFlagResetterProvider(localRepository, getMemoryRepository);
@@ -60,7 +60,7 @@ public final class GroupFlagResetterProvider implements qk.d_2 {
     /**
      * Static wiring shortcut that delegates to FACTORY.create.
      */
-    public static final GroupFlagResetterProvider create(Jm.a_2 localRepository, Jm.a_2 getMemoryRepository) {
+    public static final GroupFlagResetterProvider create(javax.inject.Provider localRepository, javax.inject.Provider getMemoryRepository) {
         return FACTORY.create(localRepository, getMemoryRepository);
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Despite the Factory name, this type is itself a provider and builds a new GroupFlowProvider per
  * get.
  */
-public final class GroupFlowProviderFactory implements qk.d_2 {
+public final class GroupFlowProviderFactory implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 getMemoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider getMemoryRepository;
 
-    public GroupFlowProviderFactory(Jm.a_2 localRepository, Jm.a_2 getMemoryRepository) {
+    public GroupFlowProviderFactory(javax.inject.Provider localRepository, javax.inject.Provider getMemoryRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(getMemoryRepository, "getMemoryRepository");
         this.localRepository = localRepository;
@@ -27,7 +27,7 @@ public final class GroupFlowProviderFactory implements qk.d_2 {
         private Factory() {
         }
 
-        public final GroupFlowProviderFactory create(Jm.a_2 localRepository, Jm.a_2 getMemoryRepository) {
+        public final GroupFlowProviderFactory create(javax.inject.Provider localRepository, javax.inject.Provider getMemoryRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(getMemoryRepository, "getMemoryRepository");
             return new GroupFlowProviderFactory(localRepository, getMemoryRepository);
@@ -56,7 +56,7 @@ public final class GroupFlowProviderFactory implements qk.d_2 {
     /**
      * Static wiring shortcut that delegates to FACTORY.create.
      */
-    public static final GroupFlowProviderFactory create(Jm.a_2 localRepository, Jm.a_2 getMemoryRepository) {
+    public static final GroupFlowProviderFactory create(javax.inject.Provider localRepository, javax.inject.Provider getMemoryRepository) {
         return FACTORY.create(localRepository, getMemoryRepository);
     }
 }

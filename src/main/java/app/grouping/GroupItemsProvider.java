@@ -7,21 +7,21 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a GroupListObserver from six dependencies that are resolved only when get runs.
  */
-public final class GroupItemsProvider implements qk.d_2 {
+public final class GroupItemsProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 emptyGroupItemsVisibility;
-    private final Jm.a_2 firstGroup;
-    private final Jm.a_2 groupItemKeys;
-    private final Jm.a_2 groupListMemory;
-    private final Jm.a_2 inLineFeatureFlag;
-    private final Jm.a_2 sortByKeys;
+    private final javax.inject.Provider emptyGroupItemsVisibility;
+    private final javax.inject.Provider firstGroup;
+    private final javax.inject.Provider groupItemKeys;
+    private final javax.inject.Provider groupListMemory;
+    private final javax.inject.Provider inLineFeatureFlag;
+    private final javax.inject.Provider sortByKeys;
 
     /**
      * The parameter names differ from the field names: observeGroupItemKeys fills groupItemKeys
      * but yields a GroupItemsLoader, and observeFirstGroup yields a GroupListFlowProvider. Keep
      * the argument order exactly.
      */
-    public GroupItemsProvider(Jm.a_2 groupListMemoryRepository, Jm.a_2 observeGroupItemKeys, Jm.a_2 observeEmptyGroupItemsVisibility, Jm.a_2 observeFirstGroup, Jm.a_2 sortGroupItemsByKeys, Jm.a_2 inLineFeatureFlag) {
+    public GroupItemsProvider(javax.inject.Provider groupListMemoryRepository, javax.inject.Provider observeGroupItemKeys, javax.inject.Provider observeEmptyGroupItemsVisibility, javax.inject.Provider observeFirstGroup, javax.inject.Provider sortGroupItemsByKeys, javax.inject.Provider inLineFeatureFlag) {
         Intrinsics.checkNotNullParameter(groupListMemoryRepository, "groupListMemoryRepository");
         Intrinsics.checkNotNullParameter(observeGroupItemKeys, "observeGroupItemKeys");
         Intrinsics.checkNotNullParameter(observeEmptyGroupItemsVisibility, "observeEmptyGroupItemsVisibility");
@@ -44,7 +44,7 @@ public final class GroupItemsProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final GroupItemsProvider create(Jm.a_2 groupListMemoryRepository, Jm.a_2 observeGroupItemKeys, Jm.a_2 observeEmptyGroupItemsVisibility, Jm.a_2 observeFirstGroup, Jm.a_2 sortGroupItemsByKeys, Jm.a_2 inLineFeatureFlag) {
+        public final GroupItemsProvider create(javax.inject.Provider groupListMemoryRepository, javax.inject.Provider observeGroupItemKeys, javax.inject.Provider observeEmptyGroupItemsVisibility, javax.inject.Provider observeFirstGroup, javax.inject.Provider sortGroupItemsByKeys, javax.inject.Provider inLineFeatureFlag) {
             Intrinsics.checkNotNullParameter(groupListMemoryRepository, "groupListMemoryRepository");
             Intrinsics.checkNotNullParameter(observeGroupItemKeys, "observeGroupItemKeys");
             Intrinsics.checkNotNullParameter(observeEmptyGroupItemsVisibility, "observeEmptyGroupItemsVisibility");
@@ -94,7 +94,7 @@ public final class GroupItemsProvider implements qk.d_2 {
     /**
      * Static wiring shortcut; all six arguments go to the factory in the same order.
      */
-    public static final GroupItemsProvider create(Jm.a_2 groupListMemoryRepository, Jm.a_2 observeGroupItemKeys, Jm.a_2 observeEmptyGroupItemsVisibility, Jm.a_2 observeFirstGroup, Jm.a_2 sortGroupItemsByKeys, Jm.a_2 inLineFeatureFlag) {
+    public static final GroupItemsProvider create(javax.inject.Provider groupListMemoryRepository, javax.inject.Provider observeGroupItemKeys, javax.inject.Provider observeEmptyGroupItemsVisibility, javax.inject.Provider observeFirstGroup, javax.inject.Provider sortGroupItemsByKeys, javax.inject.Provider inLineFeatureFlag) {
         return FACTORY.create(groupListMemoryRepository, observeGroupItemKeys, observeEmptyGroupItemsVisibility, observeFirstGroup, sortGroupItemsByKeys, inLineFeatureFlag);
     }
 }

@@ -22,7 +22,7 @@ public final class GroupListCache implements Cache {
     }
 
     @Override
-    public final pn.g_2 observe() {
+    public final kotlinx.coroutines.flow.Flow observe() {
         return this.cache.observe();
     }
 

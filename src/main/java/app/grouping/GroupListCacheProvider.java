@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new GroupListCache on every get, each bound to the store entry "group-list", so
  * separate instances still share data.
  */
-public final class GroupListCacheProvider implements qk.d_2 {
+public final class GroupListCacheProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
     /**
      * Kept as a provider and read only when get runs, so the store is resolved lazily.
      */
-    private final Jm.a_2 store;
+    private final javax.inject.Provider store;
 
-    public GroupListCacheProvider(Jm.a_2 cacheStore) {
+    public GroupListCacheProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
     }
@@ -28,7 +28,7 @@ public final class GroupListCacheProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final GroupListCacheProvider createProvider(Jm.a_2 cacheStore) {
+        public final GroupListCacheProvider createProvider(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new GroupListCacheProvider(cacheStore);
         }
@@ -51,7 +51,7 @@ public final class GroupListCacheProvider implements qk.d_2 {
     /**
      * Static entry point for wiring code; it only delegates to the factory.
      */
-    public static final GroupListCacheProvider create(Jm.a_2 cacheStore) {
+    public static final GroupListCacheProvider create(javax.inject.Provider cacheStore) {
         return FACTORY.createProvider(cacheStore);
     }
 }

@@ -1,15 +1,15 @@
 package app.grouping;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import Cn.KSerializer;
-import Cn.Serializable;
-import En.SerialDescriptor;
-import Fn.Decoder;
-import Fn.Encoder;
-import Gn.ArrayListSerializer;
-import Gn.GeneratedSerializer;
-import Gn.InlineClassDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import java.util.List;
 

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider that builds a new GroupListFlowProvider per get from a GroupTypeSource and a
  * FirstGroupCache.
  */
-public final class GroupListFlowProviderFactory implements qk.d_2 {
+public final class GroupListFlowProviderFactory implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public GroupListFlowProviderFactory(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public GroupListFlowProviderFactory(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
@@ -27,7 +27,7 @@ public final class GroupListFlowProviderFactory implements qk.d_2 {
         private Factory() {
         }
 
-        public final GroupListFlowProviderFactory create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final GroupListFlowProviderFactory create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new GroupListFlowProviderFactory(localRepository, memoryRepository);
@@ -56,7 +56,7 @@ public final class GroupListFlowProviderFactory implements qk.d_2 {
     /**
      * Static wiring shortcut that delegates to FACTORY.create.
      */
-    public static final GroupListFlowProviderFactory create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final GroupListFlowProviderFactory create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return FACTORY.create(localRepository, memoryRepository);
     }
 }

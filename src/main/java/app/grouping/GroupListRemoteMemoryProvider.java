@@ -7,22 +7,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Yields a new GroupListLoader on each get, combining the remote repository with the
  * GroupListCache.
  */
-public final class GroupListRemoteMemoryProvider implements qk.d_2 {
+public final class GroupListRemoteMemoryProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 groupListRemoteRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider groupListRemoteRepository;
+    private final javax.inject.Provider memoryRepository;
 
     /**
      * Neither provider is called here; both are resolved only in get.
      */
-    public GroupListRemoteMemoryProvider(Jm.a_2 groupListRemoteRepository, Jm.a_2 memoryRepository) {
+    public GroupListRemoteMemoryProvider(javax.inject.Provider groupListRemoteRepository, javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(groupListRemoteRepository, "groupListRemoteRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.groupListRemoteRepository = groupListRemoteRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final GroupListRemoteMemoryProvider create(Jm.a_2 groupListRemoteRepository, Jm.a_2 memoryRepository) {
+    public static final GroupListRemoteMemoryProvider create(javax.inject.Provider groupListRemoteRepository, javax.inject.Provider memoryRepository) {
         return FACTORY.create(groupListRemoteRepository, memoryRepository);
     }
 
@@ -49,7 +49,7 @@ public final class GroupListRemoteMemoryProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final GroupListRemoteMemoryProvider create(Jm.a_2 groupListRemoteRepository, Jm.a_2 memoryRepository) {
+        public final GroupListRemoteMemoryProvider create(javax.inject.Provider groupListRemoteRepository, javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(groupListRemoteRepository, "groupListRemoteRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new GroupListRemoteMemoryProvider(groupListRemoteRepository, memoryRepository);

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a new GroupTypeSaver per get from a GroupTypeSource and a FirstGroupCache.
  */
-public final class GroupTypeSaverProvider implements qk.d_2 {
+public final class GroupTypeSaverProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public GroupTypeSaverProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public GroupTypeSaverProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
@@ -26,7 +26,7 @@ public final class GroupTypeSaverProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final GroupTypeSaverProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final GroupTypeSaverProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new GroupTypeSaverProvider(localRepository, memoryRepository);
@@ -54,7 +54,7 @@ public final class GroupTypeSaverProvider implements qk.d_2 {
     /**
      * Static wiring shortcut that delegates to FACTORY.create.
      */
-    public static final GroupTypeSaverProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final GroupTypeSaverProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return FACTORY.create(localRepository, memoryRepository);
     }
 }

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a new GroupItemsLoader per get from three lazily resolved dependencies.
  */
-public final class LocalMemoryBaseIdProvider implements qk.d_2 {
+public final class LocalMemoryBaseIdProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 baseId;
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider baseId;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
     /**
      * Parameter order is local, memory, baseId; the fields are declared in a different order, so
      * keep them matched by name.
      */
-    public LocalMemoryBaseIdProvider(Jm.a_2 localRepository, Jm.a_2 getMemoryRepository, Jm.a_2 getBaseId) {
+    public LocalMemoryBaseIdProvider(javax.inject.Provider localRepository, javax.inject.Provider getMemoryRepository, javax.inject.Provider getBaseId) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(getMemoryRepository, "getMemoryRepository");
         Intrinsics.checkNotNullParameter(getBaseId, "getBaseId");
@@ -29,7 +29,7 @@ public final class LocalMemoryBaseIdProvider implements qk.d_2 {
     /**
      * Static wiring shortcut; the argument order matches the constructor.
      */
-    public static final LocalMemoryBaseIdProvider create(Jm.a_2 localRepository, Jm.a_2 getMemoryRepository, Jm.a_2 getBaseId) {
+    public static final LocalMemoryBaseIdProvider create(javax.inject.Provider localRepository, javax.inject.Provider getMemoryRepository, javax.inject.Provider getBaseId) {
         return FACTORY.create(localRepository, getMemoryRepository, getBaseId);
     }
 
@@ -56,7 +56,7 @@ public final class LocalMemoryBaseIdProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final LocalMemoryBaseIdProvider create(Jm.a_2 localRepository, Jm.a_2 getMemoryRepository, Jm.a_2 getBaseId) {
+        public final LocalMemoryBaseIdProvider create(javax.inject.Provider localRepository, javax.inject.Provider getMemoryRepository, javax.inject.Provider getBaseId) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(getMemoryRepository, "getMemoryRepository");
             Intrinsics.checkNotNullParameter(getBaseId, "getBaseId");

@@ -21,7 +21,7 @@ public final class OrderGroupItemKeysCache implements Cache {
     }
 
     @Override
-    public final pn.g_2 observe() {
+    public final kotlinx.coroutines.flow.Flow observe() {
         return this.cache.observe();
     }
 

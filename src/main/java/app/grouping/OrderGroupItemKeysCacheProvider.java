@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates a new cache wrapper per get; the data is still shared through the store key.
  */
-public final class OrderGroupItemKeysCacheProvider implements qk.d_2 {
+public final class OrderGroupItemKeysCacheProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 store;
+    private final javax.inject.Provider store;
 
-    public OrderGroupItemKeysCacheProvider(Jm.a_2 cacheStore) {
+    public OrderGroupItemKeysCacheProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
     }
@@ -24,7 +24,7 @@ public final class OrderGroupItemKeysCacheProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final OrderGroupItemKeysCacheProvider createProvider(Jm.a_2 cacheStore) {
+        public final OrderGroupItemKeysCacheProvider createProvider(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new OrderGroupItemKeysCacheProvider(cacheStore);
         }
@@ -47,7 +47,7 @@ public final class OrderGroupItemKeysCacheProvider implements qk.d_2 {
     /**
      * Static wiring shortcut that delegates to FACTORY.createProvider.
      */
-    public static final OrderGroupItemKeysCacheProvider create(Jm.a_2 cacheStore) {
+    public static final OrderGroupItemKeysCacheProvider create(javax.inject.Provider cacheStore) {
         return FACTORY.createProvider(cacheStore);
     }
 }

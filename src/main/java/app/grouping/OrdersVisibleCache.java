@@ -17,7 +17,7 @@ public final class OrdersVisibleCache implements Cache2<Boolean> {
     }
 
     @Override
-    public pn.g_2 asFlow() {
+    public kotlinx.coroutines.flow.Flow asFlow() {
         return this.emptyVisibleCache.asFlow();
     }
 

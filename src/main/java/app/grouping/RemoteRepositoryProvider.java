@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Creates a new RemoteGroupListRepository on each get, using whatever HttpService the provider
  * yields at that moment.
  */
-public final class RemoteRepositoryProvider implements qk.d_2 {
+public final class RemoteRepositoryProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
     /**
      * Stored unresolved; the client is obtained only inside get, never in the constructor.
      */
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public RemoteRepositoryProvider(Jm.a_2 httpClient) {
+    public RemoteRepositoryProvider(javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
@@ -28,7 +28,7 @@ public final class RemoteRepositoryProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final RemoteRepositoryProvider createProvider(Jm.a_2 httpClient) {
+        public final RemoteRepositoryProvider createProvider(javax.inject.Provider httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new RemoteRepositoryProvider(httpClient);
         }
@@ -51,7 +51,7 @@ public final class RemoteRepositoryProvider implements qk.d_2 {
     /**
      * Static shortcut for wiring; equivalent to FACTORY.createProvider.
      */
-    public static final RemoteRepositoryProvider create(Jm.a_2 httpClient) {
+    public static final RemoteRepositoryProvider create(javax.inject.Provider httpClient) {
         return FACTORY.createProvider(httpClient);
     }
 }

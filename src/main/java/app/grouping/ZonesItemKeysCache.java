@@ -20,7 +20,7 @@ public final class ZonesItemKeysCache implements Cache2<List<? extends OrderGrou
     }
 
     @Override
-    public pn.g_2 asFlow() {
+    public kotlinx.coroutines.flow.Flow asFlow() {
         return this.itemKeysCache.asFlow();
     }
 

@@ -18,7 +18,7 @@ public final class ZonesVisibleCache implements Cache2<Boolean> {
     }
 
     @Override
-    public pn.g_2 asFlow() {
+    public kotlinx.coroutines.flow.Flow asFlow() {
         return this.emptyVisibleCache.asFlow();
     }
 

@@ -8,23 +8,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Injection provider that builds a new CurrentHostResolver on each get() from the two supplied
  * providers.
  */
-public final class CurrentHostResolverProvider implements qk.d_2 {
+public final class CurrentHostResolverProvider implements dagger.internal.Factory {
     /**
      * Shared stateless factory used by both create() and get().
      */
     public static final CurrentHostResolverFactory factory = new CurrentHostResolverFactory(null);
 
-    private final Jm.a_2 memoryRepositoryProvider;
-    private final Jm.a_2 configurationApkProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
+    private final javax.inject.Provider configurationApkProvider;
 
-    public CurrentHostResolverProvider(Jm.a_2 memoryRepositoryProvider, Jm.a_2 configurationApkProvider) {
+    public CurrentHostResolverProvider(javax.inject.Provider memoryRepositoryProvider, javax.inject.Provider configurationApkProvider) {
         Intrinsics.checkNotNullParameter(memoryRepositoryProvider, "memoryRepository");
         Intrinsics.checkNotNullParameter(configurationApkProvider, "configurationApk");
         this.memoryRepositoryProvider = memoryRepositoryProvider;
         this.configurationApkProvider = configurationApkProvider;
     }
 
-    public static final CurrentHostResolverProvider create(Jm.a_2 memoryRepositoryProvider, Jm.a_2 configurationApkProvider) {
+    public static final CurrentHostResolverProvider create(javax.inject.Provider memoryRepositoryProvider, javax.inject.Provider configurationApkProvider) {
         return factory.create(memoryRepositoryProvider, configurationApkProvider);
     }
 
@@ -56,7 +56,7 @@ public final class CurrentHostResolverProvider implements qk.d_2 {
             this();
         }
 
-        public final CurrentHostResolverProvider create(Jm.a_2 memoryRepositoryProvider, Jm.a_2 configurationApkProvider) {
+        public final CurrentHostResolverProvider create(javax.inject.Provider memoryRepositoryProvider, javax.inject.Provider configurationApkProvider) {
             Intrinsics.checkNotNullParameter(memoryRepositoryProvider, "memoryRepository");
             Intrinsics.checkNotNullParameter(configurationApkProvider, "configurationApk");
             return new CurrentHostResolverProvider(memoryRepositoryProvider, configurationApkProvider);

@@ -4,7 +4,7 @@ package app.host;
  * Singleton provider, yet each get() makes a new repository. Sharing one repository depends on the
  * scope set where this provider is bound.
  */
-public final class HostMemoryRepositoryProvider implements qk.d_2 {
+public final class HostMemoryRepositoryProvider implements dagger.internal.Factory {
     public static final HostMemoryRepositoryProvider INSTANCE = new HostMemoryRepositoryProvider();
 
     private HostMemoryRepositoryProvider() {

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Injection provider that builds a HostSelectionAdapter on each get().
  */
-public final class HostSelectionAdapterProvider implements qk.d_2 {
+public final class HostSelectionAdapterProvider implements dagger.internal.Factory {
     public static final HostSelectionAdapterFactory factory = new HostSelectionAdapterFactory(null);
 
-    private final Jm.a_2 selectHostProvider;
+    private final javax.inject.Provider selectHostProvider;
 
-    public HostSelectionAdapterProvider(Jm.a_2 selectHostProvider) {
+    public HostSelectionAdapterProvider(javax.inject.Provider selectHostProvider) {
         Intrinsics.checkNotNullParameter(selectHostProvider, "selectHost");
         this.selectHostProvider = selectHostProvider;
     }
 
-    public static final HostSelectionAdapterProvider create(Jm.a_2 selectHostProvider) {
+    public static final HostSelectionAdapterProvider create(javax.inject.Provider selectHostProvider) {
         return factory.create(selectHostProvider);
     }
 
@@ -42,7 +42,7 @@ public final class HostSelectionAdapterProvider implements qk.d_2 {
             this();
         }
 
-        public final HostSelectionAdapterProvider create(Jm.a_2 selectHostProvider) {
+        public final HostSelectionAdapterProvider create(javax.inject.Provider selectHostProvider) {
             Intrinsics.checkNotNullParameter(selectHostProvider, "selectHost");
             return new HostSelectionAdapterProvider(selectHostProvider);
         }

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Injection provider that builds a HostSelector on each get().
  */
-public final class HostSelectorProvider implements qk.d_2 {
+public final class HostSelectorProvider implements dagger.internal.Factory {
     public static final HostSelectorFactory factory = new HostSelectorFactory(null);
 
-    private final Jm.a_2 memoryRepositoryProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
 
-    public HostSelectorProvider(Jm.a_2 memoryRepositoryProvider) {
+    public HostSelectorProvider(javax.inject.Provider memoryRepositoryProvider) {
         Intrinsics.checkNotNullParameter(memoryRepositoryProvider, "memoryRepository");
         this.memoryRepositoryProvider = memoryRepositoryProvider;
     }
 
-    public static final HostSelectorProvider create(Jm.a_2 memoryRepositoryProvider) {
+    public static final HostSelectorProvider create(javax.inject.Provider memoryRepositoryProvider) {
         return factory.create(memoryRepositoryProvider);
     }
 
@@ -42,7 +42,7 @@ public final class HostSelectorProvider implements qk.d_2 {
             this();
         }
 
-        public final HostSelectorProvider create(Jm.a_2 memoryRepositoryProvider) {
+        public final HostSelectorProvider create(javax.inject.Provider memoryRepositoryProvider) {
             Intrinsics.checkNotNullParameter(memoryRepositoryProvider, "memoryRepository");
             return new HostSelectorProvider(memoryRepositoryProvider);
         }

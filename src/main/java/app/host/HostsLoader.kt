@@ -5,7 +5,7 @@ import app.di3.ProviderDelegates.getValue
 import app.model.Language
 import app.storage.repository.Fetcher
 import buildconfig.AppConfig
-import app.consent.Provider
+import javax.inject.Provider
 
 internal class HostsLoader(
     getBaseIdProvider: Provider<Fetcher>,

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Injection provider that builds a new LocaleReader on each get().
  */
-public final class LocaleReaderProvider implements qk.d_2 {
+public final class LocaleReaderProvider implements dagger.internal.Factory {
     public static final LocaleReaderFactory factory = new LocaleReaderFactory(null);
 
-    private final Jm.a_2 memoryRepositoryProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
 
-    public LocaleReaderProvider(Jm.a_2 memoryRepositoryProvider) {
+    public LocaleReaderProvider(javax.inject.Provider memoryRepositoryProvider) {
         Intrinsics.checkNotNullParameter(memoryRepositoryProvider, "memoryRepository");
         this.memoryRepositoryProvider = memoryRepositoryProvider;
     }
 
-    public static final LocaleReaderProvider create(Jm.a_2 memoryRepositoryProvider) {
+    public static final LocaleReaderProvider create(javax.inject.Provider memoryRepositoryProvider) {
         return factory.create(memoryRepositoryProvider);
     }
 
@@ -43,7 +43,7 @@ public final class LocaleReaderProvider implements qk.d_2 {
             this();
         }
 
-        public final LocaleReaderProvider create(Jm.a_2 memoryRepositoryProvider) {
+        public final LocaleReaderProvider create(javax.inject.Provider memoryRepositoryProvider) {
             Intrinsics.checkNotNullParameter(memoryRepositoryProvider, "memoryRepository");
             return new LocaleReaderProvider(memoryRepositoryProvider);
         }

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Injection provider that builds a LocaleUpdater on each get().
  */
-public final class LocaleUpdaterProvider implements qk.d_2 {
+public final class LocaleUpdaterProvider implements dagger.internal.Factory {
     public static final LocaleUpdaterFactory factory = new LocaleUpdaterFactory(null);
 
-    private final Jm.a_2 memoryRepositoryProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
 
-    public LocaleUpdaterProvider(Jm.a_2 memoryRepositoryProvider) {
+    public LocaleUpdaterProvider(javax.inject.Provider memoryRepositoryProvider) {
         Intrinsics.checkNotNullParameter(memoryRepositoryProvider, "memoryRepository");
         this.memoryRepositoryProvider = memoryRepositoryProvider;
     }
 
-    public static final LocaleUpdaterProvider create(Jm.a_2 memoryRepositoryProvider) {
+    public static final LocaleUpdaterProvider create(javax.inject.Provider memoryRepositoryProvider) {
         return factory.create(memoryRepositoryProvider);
     }
 
@@ -42,7 +42,7 @@ public final class LocaleUpdaterProvider implements qk.d_2 {
             this();
         }
 
-        public final LocaleUpdaterProvider create(Jm.a_2 memoryRepositoryProvider) {
+        public final LocaleUpdaterProvider create(javax.inject.Provider memoryRepositoryProvider) {
             Intrinsics.checkNotNullParameter(memoryRepositoryProvider, "memoryRepository");
             return new LocaleUpdaterProvider(memoryRepositoryProvider);
         }

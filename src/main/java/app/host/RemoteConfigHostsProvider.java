@@ -7,17 +7,17 @@ import app.remoteconfig.KeyedFetcher;
 /**
  * Injection provider that builds a HostsFetcher around a KeyedFetcher on each get().
  */
-public final class RemoteConfigHostsProvider implements qk.d_2 {
+public final class RemoteConfigHostsProvider implements dagger.internal.Factory {
     public static final RemoteConfigHostsFactory factory = new RemoteConfigHostsFactory(null);
 
-    private final Jm.a_2 getRemoteConfigProvider;
+    private final javax.inject.Provider getRemoteConfigProvider;
 
-    public RemoteConfigHostsProvider(Jm.a_2 getRemoteConfigProvider) {
+    public RemoteConfigHostsProvider(javax.inject.Provider getRemoteConfigProvider) {
         Intrinsics.checkNotNullParameter(getRemoteConfigProvider, "getRemoteConfig");
         this.getRemoteConfigProvider = getRemoteConfigProvider;
     }
 
-    public static final RemoteConfigHostsProvider create(Jm.a_2 getRemoteConfigProvider) {
+    public static final RemoteConfigHostsProvider create(javax.inject.Provider getRemoteConfigProvider) {
         return factory.create(getRemoteConfigProvider);
     }
 
@@ -44,7 +44,7 @@ public final class RemoteConfigHostsProvider implements qk.d_2 {
             this();
         }
 
-        public final RemoteConfigHostsProvider create(Jm.a_2 getRemoteConfigProvider) {
+        public final RemoteConfigHostsProvider create(javax.inject.Provider getRemoteConfigProvider) {
             Intrinsics.checkNotNullParameter(getRemoteConfigProvider, "getRemoteConfig");
             return new RemoteConfigHostsProvider(getRemoteConfigProvider);
         }

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Injection provider that builds a RequestUrlBuilder on each get().
  */
-public final class RequestUrlBuilderProvider implements qk.d_2 {
+public final class RequestUrlBuilderProvider implements dagger.internal.Factory {
     public static final RequestUrlBuilderFactory factory = new RequestUrlBuilderFactory(null);
 
-    private final Jm.a_2 getCurrentHostProvider;
+    private final javax.inject.Provider getCurrentHostProvider;
 
-    public RequestUrlBuilderProvider(Jm.a_2 getCurrentHostProvider) {
+    public RequestUrlBuilderProvider(javax.inject.Provider getCurrentHostProvider) {
         Intrinsics.checkNotNullParameter(getCurrentHostProvider, "getCurrentHost");
         this.getCurrentHostProvider = getCurrentHostProvider;
     }
 
-    public static final RequestUrlBuilderProvider create(Jm.a_2 getCurrentHostProvider) {
+    public static final RequestUrlBuilderProvider create(javax.inject.Provider getCurrentHostProvider) {
         return factory.create(getCurrentHostProvider);
     }
 
@@ -42,7 +42,7 @@ public final class RequestUrlBuilderProvider implements qk.d_2 {
             this();
         }
 
-        public final RequestUrlBuilderProvider create(Jm.a_2 getCurrentHostProvider) {
+        public final RequestUrlBuilderProvider create(javax.inject.Provider getCurrentHostProvider) {
             Intrinsics.checkNotNullParameter(getCurrentHostProvider, "getCurrentHost");
             return new RequestUrlBuilderProvider(getCurrentHostProvider);
         }

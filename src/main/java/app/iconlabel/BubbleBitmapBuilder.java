@@ -2,7 +2,7 @@ package app.iconlabel;
 
 import app.map.MapResourceIds;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,11 +1,11 @@
 package app.iconlabel;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.priravik.remote.dto.OrderShortInformation;
 

@@ -2,10 +2,10 @@ package app.iconlabel;
 
 import app.tint.DrawableTintHelper;
 import app.map.MapResourceIds;
-import Lm.Lazy;
-import Lm.LazyKt;
-import Zm.Function0;
-import an.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

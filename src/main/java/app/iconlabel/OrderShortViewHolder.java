@@ -5,12 +5,12 @@ import app.ui.EdgeToEdgeHelper;
 import app.ui2.ItemViewHolder;
 import app.orders.ui.ViewIds;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function0;
-import Zm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -3,14 +3,14 @@ package app.identity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.preferences.DataStoreMigrationSource;
-import binding.InstanceFactory;
-import inject.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this provider builds a UserIdRepository over the preferences store, creating a
  * new one on each get.
  */
-public final class DeviceIdStoreProvider implements InstanceFactory<UserIdRepository> {
+public final class DeviceIdStoreProvider implements dagger.internal.Factory<UserIdRepository> {
 
     public static final Factory factory = new Factory(null);
 

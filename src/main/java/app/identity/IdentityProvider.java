@@ -4,13 +4,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.advertising2.AdvertisingIdReader;
 import app.memory3.MemoryRepositoryAccessor;
-import binding.InstanceFactory;
-import inject.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Assembles an IdentityResolverImpl from four sources, resolving each provider again on every get.
  */
-public final class IdentityProvider implements InstanceFactory<IdentityResolverImpl> {
+public final class IdentityProvider implements dagger.internal.Factory<IdentityResolverImpl> {
 
     public static final Factory factory = new Factory(null);
 

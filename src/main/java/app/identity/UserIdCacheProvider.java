@@ -2,15 +2,15 @@ package app.identity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import binding.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import cache.store.CacheStore;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new UserIdCache on each get; the sharing of values comes from the common cache store
  * and key.
  */
-public final class UserIdCacheProvider implements InstanceFactory<UserIdCache> {
+public final class UserIdCacheProvider implements dagger.internal.Factory<UserIdCache> {
 
     public static final Factory factory = new Factory(null);
 

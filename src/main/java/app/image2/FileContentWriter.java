@@ -2,11 +2,11 @@ package app.image2;
 
 import exception.WriteException;
 import exif.ExifOrientationWriter;
-import Lm.J;
+import kotlin.Unit;
 import result.WriteInput;
-import Zm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -14,19 +14,19 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class FileContentWriter implements l_2 {
+public final class FileContentWriter implements Function1 {
     private final File file;
     private final ExifOrientationWriter exifWriter;
 
     public FileContentWriter(File file, ExifOrientationWriter exifOrientationWriter) {
-        t_2.j(file, "file");
-        t_2.j(exifOrientationWriter, "exifOrientationWriter");
+        Intrinsics.checkParameterIsNotNull(file, "file");
+        Intrinsics.checkParameterIsNotNull(exifOrientationWriter, "exifOrientationWriter");
         this.file = file;
         this.exifWriter = exifOrientationWriter;
     }
 
     public void write(WriteInput input) {
-        t_2.j(input, "input");
+        Intrinsics.checkParameterIsNotNull(input, "input");
         BufferedOutputStream opened;
         BufferedOutputStream output;
         try {
@@ -58,6 +58,6 @@ public final class FileContentWriter implements l_2 {
     @Override
     public Object invoke(Object value) {
         this.write((WriteInput) value);
-        return J.a;
+        return Unit.INSTANCE;
     }
 }

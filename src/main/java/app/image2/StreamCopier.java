@@ -1,6 +1,6 @@
 package app.image2;
 
-import Lm.J;
+import kotlin.Unit;
 import result.WriteInput;
 
 import java.io.BufferedOutputStream;
@@ -22,13 +22,13 @@ public abstract class StreamCopier {
                 // The flush pushes out the buffered bytes so that a write error surfaces here
                 // rather than during close.
                 output.flush();
-                J unit = J.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 failure = e;
                 throw e;
             }
         } finally {
-            Wm.b_2.a(output, failure);
+            kotlin.io.CloseableKt.closeFinally(output, failure);
         }
 
     }

@@ -1,12 +1,12 @@
 package app.image3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
 import java.io.File;
 
-import tk.c_2;
+import id.zelory.compressor.UtilKt;
 
 public final class CompressStep implements ImageStep {
     private final Bitmap.CompressFormat compressFormat;
@@ -16,7 +16,7 @@ public final class CompressStep implements ImageStep {
     private final int quality;
 
     public CompressStep(int maxWidth, int maxHeight, Bitmap.CompressFormat compressFormat, int quality) {
-        Intrinsics.j(compressFormat, "format");
+        Intrinsics.checkParameterIsNotNull(compressFormat, "format");
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
         this.compressFormat = compressFormat;
@@ -25,10 +25,10 @@ public final class CompressStep implements ImageStep {
 
     @Override
     public File process(File file) {
-        Intrinsics.j(file, "imageFile");
+        Intrinsics.checkParameterIsNotNull(file, "imageFile");
         // Resizing within maxWidth by maxHeight happens first, and then the result is encoded with
         // the chosen format and quality.
-        File processedFile = c_2.i(file, c_2.f(file, c_2.e(file, this.maxWidth, this.maxHeight)), this.compressFormat, this.quality);
+        File processedFile = UtilKt.overWrite(file, UtilKt.determineImageRotation(file, UtilKt.decodeSampledBitmapFromFile(file, this.maxWidth, this.maxHeight)), this.compressFormat, this.quality);
         // The flag is set only when processing returns normally; a thrown exception leaves it
         // false.
         this.processed = true;
@@ -37,7 +37,7 @@ public final class CompressStep implements ImageStep {
 
     @Override
     public boolean isProcessed(File file) {
-        Intrinsics.j(file, "imageFile");
+        Intrinsics.checkParameterIsNotNull(file, "imageFile");
         // The flag belongs to the step, not to the file, so once it is set it is true for any file
         // given.
         return this.processed;

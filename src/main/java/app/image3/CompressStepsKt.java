@@ -1,6 +1,6 @@
 package app.image3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -9,8 +9,8 @@ public abstract class CompressStepsKt {
      * Appends a new step each time it is called, so repeated calls add repeated steps.
      */
     public static final void addCompressStep(ImagePipeline imagePipeline, int maxWidth, int maxHeight, Bitmap.CompressFormat compressFormat, int quality) {
-        Intrinsics.j(imagePipeline, "$this$default");
-        Intrinsics.j(compressFormat, "format");
+        Intrinsics.checkParameterIsNotNull(imagePipeline, "$this$default");
+        Intrinsics.checkParameterIsNotNull(compressFormat, "format");
         imagePipeline.addConstraint(new CompressStep(maxWidth, maxHeight, compressFormat, quality));
     }
 

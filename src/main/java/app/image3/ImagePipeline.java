@@ -1,6 +1,6 @@
 package app.image3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class ImagePipeline {
     }
 
     public final void addConstraint(ImageStep constraint) {
-        Intrinsics.j(constraint, "constraint");
+        Intrinsics.checkParameterIsNotNull(constraint, "constraint");
         this.constraints.add(constraint);
     }
 

@@ -1,10 +1,10 @@
 package app.image3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import tk.c_2;
+import id.zelory.compressor.UtilKt;
 
 public final class QualityStep implements ImageStep {
     private boolean processed;
@@ -16,10 +16,10 @@ public final class QualityStep implements ImageStep {
 
     @Override
     public File process(File file) {
-        Intrinsics.j(file, "imageFile");
+        Intrinsics.checkParameterIsNotNull(file, "imageFile");
         // Only quality is set; the argument 4 and the trailing null leave the remaining parameter
         // of the callee at its default.
-        File processedFile = c_2.j(file, c_2.h(file), null, this.quality, 4, null);
+        File processedFile = UtilKt.overWrite$default(file, UtilKt.loadBitmap(file), null, this.quality, 4, null);
         // The flag is reached only when re-encoding returns normally.
         this.processed = true;
         return processedFile;
@@ -27,7 +27,7 @@ public final class QualityStep implements ImageStep {
 
     @Override
     public boolean isProcessed(File file) {
-        Intrinsics.j(file, "imageFile");
+        Intrinsics.checkParameterIsNotNull(file, "imageFile");
         // The result depends only on whether this step has run, not on which file is passed.
         return this.processed;
     }

@@ -1,13 +1,13 @@
 package app.image3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QualityStepsKt {
     /**
      * Appends one quality step, and repeated calls add duplicate steps.
      */
     public static final void addQualityStep(ImagePipeline imagePipeline, int quality) {
-        Intrinsics.j(imagePipeline, "$this$quality");
+        Intrinsics.checkParameterIsNotNull(imagePipeline, "$this$quality");
         imagePipeline.addConstraint(new QualityStep(quality));
     }
 }

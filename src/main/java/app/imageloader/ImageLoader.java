@@ -3,9 +3,9 @@ package app.imageloader;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import M1.p_2;
-import M1.s;
-import M1.t_2;
+import coil.util.ImageLoaderOptions;
+import coil.util.Logger;
+import coil.util.SingletonDiskCache;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,9 +21,9 @@ import okhttp3.OkHttpClient;
  */
 public interface ImageLoader {
 
-    H1.e_2 enqueue(H1.h_2 request);
+    coil.request.Disposable enqueue(coil.request.ImageRequest request);
 
-    Object execute(H1.h_2 imageRequest, Continuation imageResult);
+    Object execute(coil.request.ImageRequest imageRequest, Continuation imageResult);
 
     MemoryCache getMemoryCache();
 
@@ -39,26 +39,26 @@ public interface ImageLoader {
     final class Builder{
 
         private final Context context;
-        private H1.c_2 defaults;
+        private coil.request.DefaultRequestOptions defaults;
         private Lazy<MemoryCache> memoryCacheLazy;
-        private Lazy<A1.a_2> diskCacheLazy;
+        private Lazy<coil.disk.DiskCache> diskCacheLazy;
         private Lazy<Call.Factory> callFactoryLazy;
         private ShareParams.ListenerFactory eventListenerFactory;
         private ComponentRegistry componentRegistry;
-        private p_2 policy;
-        private s logger;
+        private ImageLoaderOptions policy;
+        private Logger logger;
 
         public Builder(Context context){
             // Keeps the application context so the loader does not hold on to a shorter-lived
             // context.
             this.context = context.getApplicationContext();
-            this.defaults = M1.i_2.b();
+            this.defaults = new coil.request.DefaultRequestOptions();
             this.memoryCacheLazy = null;
             this.diskCacheLazy = null;
             this.callFactoryLazy = null;
             this.eventListenerFactory = null;
             this.componentRegistry = null;
-            this.policy = new p_2(false, false, false,
+            this.policy = new ImageLoaderOptions(false, false, false,
                     0, null, 31, null);
             this.logger = null;
         }
@@ -85,9 +85,9 @@ public interface ImageLoader {
             return memoryCache;
         }
 
-        private static final A1.a_2 createDiskCache(Builder builder){
+        private static final coil.disk.DiskCache createDiskCache(Builder builder){
             Context context = builder.context;
-            A1.a_2 diskCache = t_2.a.a(context);
+            coil.disk.DiskCache diskCache = SingletonDiskCache.INSTANCE.get(context);
             return diskCache;
         }
 
@@ -97,7 +97,7 @@ public interface ImageLoader {
 
         public final ImageLoader build(){
             Context context = this.context;
-            H1.c_2 defaults = this.defaults;
+            coil.request.DefaultRequestOptions defaults = this.defaults;
             Lazy<MemoryCache> memoryCacheLazy = this.memoryCacheLazy;
             // The memory cache, disk cache and HTTP client are created on first use only. A loader
             // that never uses one never builds it.
@@ -105,7 +105,7 @@ public interface ImageLoader {
                 memoryCacheLazy = LazyKt.lazy(() -> createMemoryCache(this));
             }
 
-            Lazy<A1.a_2> diskCacheLazy = this.diskCacheLazy;
+            Lazy<coil.disk.DiskCache> diskCacheLazy = this.diskCacheLazy;
             if(diskCacheLazy == null){
                 diskCacheLazy = LazyKt.lazy(() -> createDiskCache(this));
             }
@@ -139,10 +139,10 @@ public interface ImageLoader {
             // Zero or negative turns crossfade off. A positive value is the crossfade length in
             // ms. For example, crossfade(true) gives 100 ms.
             if(durationMillis > 0){
-                L1.a_2.a_3 crossfadeFactory = new L1.a_2.a_3(durationMillis, false, 2, null);
+                coil.transition.CrossfadeTransition.Factory crossfadeFactory = new coil.transition.CrossfadeTransition.Factory(durationMillis, false, 2, null);
                 this.transitionFactory(crossfadeFactory);
             }else{
-                this.transitionFactory(L1.c_2.a_2.b);
+                this.transitionFactory(coil.transition.Transition.Factory.NONE);
             }
 
             return this;
@@ -161,7 +161,7 @@ public interface ImageLoader {
             return this.crossfadeDuration(durationMillis);
         }
 
-        public final Builder logger(s logger){
+        public final Builder logger(Logger logger){
             this.logger = logger;
             return this;
         }
@@ -171,8 +171,8 @@ public interface ImageLoader {
             return this.callFactory(client);
         }
 
-        public final Builder transitionFactory(L1.c_2.a_2 factory){
-            this.defaults = H1.c_2.b(this.defaults, null,
+        public final Builder transitionFactory(coil.transition.Transition.Factory factory){
+            this.defaults = coil.request.DefaultRequestOptions.copy$default(this.defaults, null,
                     null, null, null, factory, null,
                     null, false, false, null,
                     null, null, null,

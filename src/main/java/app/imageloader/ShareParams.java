@@ -1,8 +1,8 @@
 package app.imageloader;
 
-import H1.f_2;
-import H1.m_2;
-import H1.q_2;
+import coil.request.ErrorResult;
+import coil.request.Options;
+import coil.request.SuccessResult;
 
 import android.graphics.Bitmap;
 
@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
  * Every callback defaults to doing nothing, so an implementation overrides only the events it
  * needs.
  */
-public interface ShareParams extends H1.h_2.b_2 {
+public interface ShareParams extends coil.request.ImageRequest.Listener {
 
     public static final ShareParams.NoOpHolder noOpHolder = ShareParams.NoOpHolder.INSTANCE;
 
@@ -18,44 +18,44 @@ public interface ShareParams extends H1.h_2.b_2 {
     public static final ShareParams NONE = new ShareParams() {};
 
     @Override
-    default void a(H1.h_2 request){}
+    default void onStart(coil.request.ImageRequest request){}
 
     @Override
-    default void b(H1.h_2 request){}
+    default void onCancel(coil.request.ImageRequest request){}
 
     @Override
-    default void c(H1.h_2 request, q_2 result){}
+    default void onSuccess(coil.request.ImageRequest request, SuccessResult result){}
 
     @Override
-    default void d(H1.h_2 request, f_2 result){}
+    default void onError(coil.request.ImageRequest request, ErrorResult result){}
 
-    default void onMapStart(H1.h_2 request, Object input){}
+    default void onMapStart(coil.request.ImageRequest request, Object input){}
 
-    default void onMapComplete(H1.h_2 request, Object output){}
+    default void onMapComplete(coil.request.ImageRequest request, Object output){}
 
-    default void onKeyStart(H1.h_2 request, Object input){}
+    default void onKeyStart(coil.request.ImageRequest request, Object input){}
 
-    default void onKeyComplete(H1.h_2 request, String output){}
+    default void onKeyComplete(coil.request.ImageRequest request, String output){}
 
-    default void onFetchStart(H1.h_2 request, C1.i_2 fetcher, m_2 options){}
+    default void onFetchStart(coil.request.ImageRequest request, coil.fetch.Fetcher fetcher, Options options){}
 
-    default void onFetchComplete(H1.h_2 request, C1.i_2 fetcher, m_2 options, C1.h_2 result){}
+    default void onFetchComplete(coil.request.ImageRequest request, coil.fetch.Fetcher fetcher, Options options, coil.fetch.FetchResult result){}
 
-    default void onSizeResolved(H1.h_2 request, I1.i_2 size){}
+    default void onSizeResolved(coil.request.ImageRequest request, coil.size.Size size){}
 
-    default void onDecodeResult(H1.h_2 request, z1.h_2 decoder, m_2 options){}
+    default void onDecodeResult(coil.request.ImageRequest request, coil.decode.Decoder decoder, Options options){}
 
-    default void onDecodeDone(H1.h_2 request, z1.h_2 decoder, m_2 options, z1.f_2 result){}
+    default void onDecodeDone(coil.request.ImageRequest request, coil.decode.Decoder decoder, Options options, coil.decode.DecodeResult result){}
 
-    default void onBitmapDecoded(H1.h_2 request, Bitmap bitmap){}
+    default void onBitmapDecoded(coil.request.ImageRequest request, Bitmap bitmap){}
 
-    default void onBitmapTransformed(H1.h_2 request, Bitmap bitmap){}
+    default void onBitmapTransformed(coil.request.ImageRequest request, Bitmap bitmap){}
 
-    default void onTransformStart(H1.h_2 request, L1.c_2 transition){}
+    default void onTransformStart(coil.request.ImageRequest request, coil.transition.Transition transition){}
 
-    default void onTransformed(H1.h_2 request, L1.c_2 transition){}
+    default void onTransformed(coil.request.ImageRequest request, coil.transition.Transition transition){}
 
-    default void onClear(H1.h_2 request){}
+    default void onClear(coil.request.ImageRequest request){}
 
     /**
      * Holds only its own private instance and has no members.
@@ -79,12 +79,12 @@ public interface ShareParams extends H1.h_2.b_2 {
         public static final ListenerFactory DEFAULT = new ListenerFactory(){
 
             @Override
-            public ShareParams create(H1.h_2 request){
+            public ShareParams create(coil.request.ImageRequest request){
                 return ShareParams.NONE;
             }
         };
 
-        ShareParams create(H1.h_2 request);
+        ShareParams create(coil.request.ImageRequest request);
 
 
         final class DefaultFactoryHolder{

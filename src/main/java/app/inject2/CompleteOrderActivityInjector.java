@@ -15,11 +15,11 @@ public final class CompleteOrderActivityInjector implements ActivityComponentLoo
     }
 
     public Component componentFor(Activity destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // The activity's own component must implement the dependency interface, or the cast
         // throws.
         CompleteOrderComponent build = CompleteOrderComponentFactory.builder().dependencies((CompleteOrderDependencies) ComponentLookup2.resolveComponent(destination)).build();
-        Intrinsics.h(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 

@@ -32,7 +32,7 @@ public final class FragmentInjector implements AppScreenComponent {
      * first, then the host activity, then the context.
      */
     public Component componentFor(Fragment fragment) {
-        Intrinsics.i(fragment, "destination");
+        Intrinsics.checkNotNullParameter(fragment, "destination");
         FragmentInjectorComponent.Builder builder = FragmentInjectorComponent.builder();
         ComponentMap secondaryScreens = ScreenRegistry.instance.getSecondaryScreens();
         Fragment parent = fragment.P();
@@ -41,7 +41,7 @@ public final class FragmentInjector implements AppScreenComponent {
         while (true) {
             if (parent == null) {
                 FragmentActivity activity = fragment.requireActivity();
-                Intrinsics.h(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // An activity type that is not registered gives a null lookup, and the search
                 // moves on to the context.
                 ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.instance.getMainScreens().get(activity.getClass());
@@ -54,7 +54,7 @@ public final class FragmentInjector implements AppScreenComponent {
                 obj = activityComponent instanceof CompleteOrderDependencies ? (CompleteOrderDependencies) activityComponent : null;
                 if (obj == null) {
                     Context context = fragment.requireContext();
-                    Intrinsics.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The context result is not type-checked, so an unsuitable component fails in
                     // the cast below.
                     obj = ComponentLookup2.resolveComponent(context);
@@ -78,7 +78,7 @@ public final class FragmentInjector implements AppScreenComponent {
             parent = parent.P();
         }
         FragmentComponent build = builder.dependencies((CompleteOrderDependencies) obj).build();
-        Intrinsics.h(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

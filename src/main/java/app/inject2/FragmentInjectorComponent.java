@@ -28,7 +28,7 @@ public abstract class FragmentInjectorComponent {
         }
 
         public Builder dependencies(CompleteOrderDependencies completeOrderDependencies) {
-            this.completeOrderDependencies = (CompleteOrderDependencies) Preconditions.b(completeOrderDependencies);
+            this.completeOrderDependencies = (CompleteOrderDependencies) Preconditions.checkNotNull(completeOrderDependencies);
             return this;
         }
     }
@@ -51,7 +51,7 @@ public abstract class FragmentInjectorComponent {
 
         private AnalyticsHelper analyticsHelper() {
             // A new helper is made for every injection.
-            return new AnalyticsHelper((Tracker) Preconditions.d(this.completeOrderDependencies.tracker()));
+            return new AnalyticsHelper((Tracker) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.tracker()));
         }
 
         @Override

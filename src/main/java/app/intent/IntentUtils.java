@@ -1,6 +1,6 @@
 package app.intent;
 
-import Lm.Pair;
+import kotlin.Pair;
 
 import android.content.Intent;
 

@@ -6,7 +6,7 @@ import app.cache3.LastSentPingReader
 import app.cache3.LastSentPingWriter
 import app.delegate.getValue
 import app.deps.DepsProvider
-import app.inject.Provider
+import javax.inject.Provider
 import app.keepalivemodel.WebSocketKeepAliveFeatureFlag
 import app.model.Time
 import app.pickaddress.contextcallback.ContextHandler

@@ -7,13 +7,13 @@ import org.jetbrains.annotations.NotNull;
 
 import app.network.parameters.SystemParameterHolder;
 
-import qk.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds a new ArrayWheelAdapter on every get() from whatever the wrapped parameter source returns
  * at that moment. Nothing is cached.
  */
-public final class KeepAliveSettingsProvider implements d_2 {
+public final class KeepAliveSettingsProvider implements dagger.internal.Factory {
 
     @NotNull
     public static final Factory Companion = new Factory(null);
@@ -29,7 +29,7 @@ public final class KeepAliveSettingsProvider implements d_2 {
 
         private Factory() {}
 
-        public final KeepAliveSettingsProvider createProvider(Jm.a_2 getObjectSystemParameter) {
+        public final KeepAliveSettingsProvider createProvider(javax.inject.Provider getObjectSystemParameter) {
             Intrinsics.checkNotNullParameter(getObjectSystemParameter, "getObjectSystemParameter");
 
             return new KeepAliveSettingsProvider(getObjectSystemParameter);
@@ -42,9 +42,9 @@ public final class KeepAliveSettingsProvider implements d_2 {
         }
     }
 
-    private final Jm.a_2 objectSystemProvider;
+    private final javax.inject.Provider objectSystemProvider;
 
-    public KeepAliveSettingsProvider(Jm.a_2 getObjectSystemParameter) {
+    public KeepAliveSettingsProvider(javax.inject.Provider getObjectSystemParameter) {
         Intrinsics.checkNotNullParameter(getObjectSystemParameter, "getObjectSystemParameter");
 
         this.objectSystemProvider = getObjectSystemParameter;
@@ -61,7 +61,7 @@ public final class KeepAliveSettingsProvider implements d_2 {
     /**
      * Static entry point. Equivalent to calling Companion.createProvider.
      */
-    public static KeepAliveSettingsProvider of(Jm.a_2 getObjectSystemParameter) {
+    public static KeepAliveSettingsProvider of(javax.inject.Provider getObjectSystemParameter) {
         return Companion.createProvider(getObjectSystemParameter);
     }
 

@@ -1,25 +1,25 @@
 package app.language;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache5.ValueFetcher;
 
 /**
  * Provider that builds a PersianNormalizer from the current-language source.
  */
-public final class CurrentLanguageProvider implements qk.d_2 {
+public final class CurrentLanguageProvider implements dagger.internal.Factory {
 
     public static final CurrentLanguageProvider.Companion Companion = new CurrentLanguageProvider.Companion(null);
 
-    private final Jm.a_2 languageProvider;
+    private final javax.inject.Provider languageProvider;
 
-    public CurrentLanguageProvider(Jm.a_2 getCurrentLanguage) {
-        t_2.i(getCurrentLanguage, "getCurrentLanguage");
+    public CurrentLanguageProvider(javax.inject.Provider getCurrentLanguage) {
+        Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
         this.languageProvider = getCurrentLanguage;
     }
 
-    public static final CurrentLanguageProvider create(Jm.a_2 getCurrentLanguage) {
+    public static final CurrentLanguageProvider create(javax.inject.Provider getCurrentLanguage) {
         return Companion.create(getCurrentLanguage);
     }
 
@@ -31,21 +31,21 @@ public final class CurrentLanguageProvider implements qk.d_2 {
         Companion companion = CurrentLanguageProvider.Companion;
         // The resolved value must be a ValueFetcher, or the cast below throws.
         Object language = this.languageProvider.get();
-        t_2.h(language, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "get(...)");
         return companion.createForLanguage((ValueFetcher) language);
     }
 
     public static final class Companion {
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final CurrentLanguageProvider create(Jm.a_2 getCurrentLanguage) {
-            t_2.i(getCurrentLanguage, "getCurrentLanguage");
+        public final CurrentLanguageProvider create(javax.inject.Provider getCurrentLanguage) {
+            Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
             return new CurrentLanguageProvider(getCurrentLanguage);
         }
 
@@ -54,7 +54,7 @@ public final class CurrentLanguageProvider implements qk.d_2 {
          * check.
          */
         public final PersianNormalizer createForLanguage(ValueFetcher getCurrentLanguage) {
-            t_2.i(getCurrentLanguage, "getCurrentLanguage");
+            Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
             return new PersianNormalizer(getCurrentLanguage);
         }
     }

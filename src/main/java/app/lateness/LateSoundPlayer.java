@@ -19,7 +19,7 @@ public final class LateSoundPlayer {
     private static final long driverLateIntervalMs;
     private static final long driverLateRepeatMs;
 
-    private final Jm.a_2 soundsControllerProvider;
+    private final javax.inject.Provider soundsControllerProvider;
 
     static {
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -28,7 +28,7 @@ public final class LateSoundPlayer {
         driverLateRepeatMs = timeUnit.toMillis(12L);
     }
 
-    public LateSoundPlayer(final Jm.a_2 soundsControllerProvider) {
+    public LateSoundPlayer(final javax.inject.Provider soundsControllerProvider) {
         Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
         this.soundsControllerProvider = soundsControllerProvider;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Injection provider. Every get() builds a new LateSoundPlayer around the same sound controller
  * provider.
  */
-public final class LateSoundPlayerProvider implements qk.d_2 {
+public final class LateSoundPlayerProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 soundsControllerProvider;
+    private final javax.inject.Provider soundsControllerProvider;
 
-    public LateSoundPlayerProvider(final Jm.a_2 soundsControllerProvider) {
+    public LateSoundPlayerProvider(final javax.inject.Provider soundsControllerProvider) {
         Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
         this.soundsControllerProvider = soundsControllerProvider;
     }
@@ -19,7 +19,7 @@ public final class LateSoundPlayerProvider implements qk.d_2 {
     /**
      * The static and companion factories both reject a null provider before construction.
      */
-    public static LateSoundPlayerProvider create(final Jm.a_2 soundsControllerProvider) {
+    public static LateSoundPlayerProvider create(final javax.inject.Provider soundsControllerProvider) {
         return Companion.create(soundsControllerProvider);
     }
 
@@ -38,12 +38,12 @@ public final class LateSoundPlayerProvider implements qk.d_2 {
             this();
         }
 
-        public final LateSoundPlayerProvider create(final Jm.a_2 soundsControllerProvider) {
+        public final LateSoundPlayerProvider create(final javax.inject.Provider soundsControllerProvider) {
             Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
             return new LateSoundPlayerProvider(soundsControllerProvider);
         }
 
-        public final LateSoundPlayer createController(final Jm.a_2 soundsControllerProvider) {
+        public final LateSoundPlayer createController(final javax.inject.Provider soundsControllerProvider) {
             Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
             return new LateSoundPlayer(soundsControllerProvider);
         }

@@ -1,7 +1,7 @@
 package app.libversion;
 
-import S5.c_2;
-import S5.q_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -19,13 +19,13 @@ public class LibraryInfo implements LibraryInfoProvider {
         this.registry = registry;
     }
 
-    public static c_2 component() {
-        return c_2.e(LibraryInfoProvider.class)
-                .b(q_2.n(LibraryVersion.class))
-                .f(container -> new LibraryInfo(
-                        container.f(LibraryVersion.class),
+    public static Component component() {
+        return Component.builder(LibraryInfoProvider.class)
+                .add(Dependency.setOf(LibraryVersion.class))
+                .factory(container -> new LibraryInfo(
+                        container.setOf(LibraryVersion.class),
                         LibraryRegistry.getInstance()))
-                .d();
+                .build();
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.libversion;
 
-import S5.c_2;
-import S5.q_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import android.content.Context;
 
@@ -13,19 +13,19 @@ public abstract class LibraryVersionModule {
     /**
      * Builds the value at once, so a null name or version throws here.
      */
-    public static c_2 provideLibraryVersion(String libraryName, String version) {
-        return c_2.l(LibraryVersion.create(libraryName, version), LibraryVersion.class);
+    public static Component provideLibraryVersion(String libraryName, String version) {
+        return Component.intoSet(LibraryVersion.create(libraryName, version), LibraryVersion.class);
     }
 
     /**
      * The version is resolved later, from the Context. A null result throws at that point.
      */
-    public static c_2 provideLibraryVersionWithContext(String libraryName, VersionResolver versionResolver) {
-        return c_2.m(LibraryVersion.class)
-                .b(q_2.k(Context.class))
-                .f(container -> LibraryVersion.create(
+    public static Component provideLibraryVersionWithContext(String libraryName, VersionResolver versionResolver) {
+        return Component.intoSetBuilder(LibraryVersion.class)
+                .add(Dependency.required(Context.class))
+                .factory(container -> LibraryVersion.create(
                         libraryName,
-                        versionResolver.resolve(container.a(Context.class))))
-                .d();
+                        versionResolver.resolve(container.get(Context.class))))
+                .build();
     }
 }

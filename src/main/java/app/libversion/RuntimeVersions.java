@@ -2,7 +2,7 @@ package app.libversion;
 
 import androidx.annotation.Nullable;
 
-import Lm.j_2;
+import kotlin.KotlinVersion;
 
 public abstract class RuntimeVersions {
     // Returns null when the runtime class is missing from the classpath.
@@ -10,7 +10,7 @@ public abstract class RuntimeVersions {
     public static String getVersion() {
         try {
             // Only NoClassDefFoundError is caught; other failures still propagate.
-            return j_2.t.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError ex) {
             return null;
         }

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.app.Activity;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Activity lifecycle hooks; create and destroy receive the activity.

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new NoOpActivityCallbacks on every get, so callers never share one instance.

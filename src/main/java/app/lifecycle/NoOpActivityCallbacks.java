@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Accepts every lifecycle call and ignores it; create and destroy still reject a null activity
@@ -24,13 +24,13 @@ public final class NoOpActivityCallbacks implements ActivityCallbacks {
 
     @Override
     public void destroy(Activity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Do nothing
     }
 
     @Override
     public void create(Activity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Do nothing
     }
 }

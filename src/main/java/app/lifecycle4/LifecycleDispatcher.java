@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import observer.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import util.ListUtils;
 

@@ -1,6 +1,6 @@
 package app.link;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resolver that never suspends and always yields an empty string.

@@ -1,6 +1,6 @@
 package app.link;
 
-public final class EmptyResolverProvider implements qk.d_2<EmptyResolver> {
+public final class EmptyResolverProvider implements dagger.internal.Factory<EmptyResolver> {
 
     /**
      * Shared singleton; the constructor is private so this is the only instance.

@@ -1,7 +1,7 @@
 package app.link;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.identity.IdentityResolver;
 
@@ -9,19 +9,19 @@ import app.identity.IdentityResolver;
  * Builds a PolicyLinkUseCase from three lazily supplied dependencies, pulling each from its
  * supplier on every get().
  */
-public final class LinkHandlerProvider implements qk.d_2<PolicyLinkUseCase> {
+public final class LinkHandlerProvider implements dagger.internal.Factory<PolicyLinkUseCase> {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2<IdentityResolver> getUserId;
-    private final Jm.a_2<Resolver> getInstallSource;
-    private final Jm.a_2<UrlBuilder> remoteRepository;
+    private final javax.inject.Provider<IdentityResolver> getUserId;
+    private final javax.inject.Provider<Resolver> getInstallSource;
+    private final javax.inject.Provider<UrlBuilder> remoteRepository;
 
     /**
      * All three suppliers must be non-null; the checks throw before any field is assigned.
      */
-    public LinkHandlerProvider(Jm.a_2<IdentityResolver> getUserId, Jm.a_2<Resolver> getInstallSource, Jm.a_2<UrlBuilder> remoteRepository) {
-        Intrinsics.i(getUserId, "getUserId");
-        Intrinsics.i(getInstallSource, "getInstallSource");
-        Intrinsics.i(remoteRepository, "remoteRepository");
+    public LinkHandlerProvider(javax.inject.Provider<IdentityResolver> getUserId, javax.inject.Provider<Resolver> getInstallSource, javax.inject.Provider<UrlBuilder> remoteRepository) {
+        Intrinsics.checkNotNullParameter(getUserId, "getUserId");
+        Intrinsics.checkNotNullParameter(getInstallSource, "getInstallSource");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.getUserId = getUserId;
         this.getInstallSource = getInstallSource;
         this.remoteRepository = remoteRepository;
@@ -37,17 +37,17 @@ public final class LinkHandlerProvider implements qk.d_2<PolicyLinkUseCase> {
         IdentityResolver identityResolver = this.getUserId.get();
         // A supplier returning null fails here with "get(...)" rather than later inside the use
         // case.
-        Intrinsics.h(identityResolver, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(identityResolver, "get(...)");
         Resolver resolver = this.getInstallSource.get();
-        Intrinsics.h(resolver, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(resolver, "get(...)");
         UrlBuilder urlBuilder = this.remoteRepository.get();
-        Intrinsics.h(urlBuilder, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(urlBuilder, "get(...)");
         // Argument order matters: identity resolver, then install-source resolver, then URL
         // builder, matching the use case constructor.
         return factory.newInstance(identityResolver, resolver, urlBuilder);
     }
 
-    public static final LinkHandlerProvider create(Jm.a_2<IdentityResolver> getUserId, Jm.a_2<Resolver> getInstallSource, Jm.a_2<UrlBuilder> remoteRepository) {
+    public static final LinkHandlerProvider create(javax.inject.Provider<IdentityResolver> getUserId, javax.inject.Provider<Resolver> getInstallSource, javax.inject.Provider<UrlBuilder> remoteRepository) {
         return FACTORY.create(getUserId, getInstallSource, remoteRepository);
     }
 
@@ -66,10 +66,10 @@ public final class LinkHandlerProvider implements qk.d_2<PolicyLinkUseCase> {
             this();
         }
 
-        public final LinkHandlerProvider create(Jm.a_2<IdentityResolver> getUserId, Jm.a_2<Resolver> getInstallSource, Jm.a_2<UrlBuilder> remoteRepository) {
-            Intrinsics.i(getUserId, "getUserId");
-            Intrinsics.i(getInstallSource, "getInstallSource");
-            Intrinsics.i(remoteRepository, "remoteRepository");
+        public final LinkHandlerProvider create(javax.inject.Provider<IdentityResolver> getUserId, javax.inject.Provider<Resolver> getInstallSource, javax.inject.Provider<UrlBuilder> remoteRepository) {
+            Intrinsics.checkNotNullParameter(getUserId, "getUserId");
+            Intrinsics.checkNotNullParameter(getInstallSource, "getInstallSource");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new LinkHandlerProvider(getUserId, getInstallSource, remoteRepository);
         }
 
@@ -77,9 +77,9 @@ public final class LinkHandlerProvider implements qk.d_2<PolicyLinkUseCase> {
          * Builds the use case directly from resolved dependencies, bypassing the suppliers.
          */
         public final PolicyLinkUseCase newInstance(IdentityResolver getUserId, Resolver getInstallSource, UrlBuilder remoteRepository) {
-            Intrinsics.i(getUserId, "getUserId");
-            Intrinsics.i(getInstallSource, "getInstallSource");
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(getUserId, "getUserId");
+            Intrinsics.checkNotNullParameter(getInstallSource, "getInstallSource");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new PolicyLinkUseCase(getUserId, getInstallSource, remoteRepository);
         }
     }

@@ -1,6 +1,6 @@
 package app.link;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Resolver {
 

@@ -1,12 +1,12 @@
 package app.link;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 
 import buildconfig.AppConfig;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.HttpUrl;
 
@@ -18,7 +18,7 @@ public final class UrlBuilder {
     private final AppConfig configuration;
 
     public UrlBuilder(AppConfig configurationApk) {
-        Intrinsics.i(configurationApk, "configurationApk");
+        Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
         configuration = configurationApk;
     }
 
@@ -27,8 +27,8 @@ public final class UrlBuilder {
      * parameters.
      */
     public final Link buildUrl(Link base, String userId, String utmContent) {
-        Intrinsics.i(base, "base");
-        Intrinsics.i(userId, "userId");
+        Intrinsics.checkNotNullParameter(base, "base");
+        Intrinsics.checkNotNullParameter(userId, "userId");
 
         HttpUrl httpUrl = HttpUrl.Companion.parse(base.getValue());
         // An unparseable base yields an empty Outside link instead of throwing, so callers must
@@ -38,7 +38,7 @@ public final class UrlBuilder {
         } else {
             HttpUrl.Builder uriBuilder = httpUrl.newBuilder();
             // "app" is only added together with utm_content; a blank utm value drops both.
-            if (utmContent != null && !StringsKt.m0(utmContent)) {
+            if (utmContent != null && !StringsKt.isBlank(utmContent)) {
                 uriBuilder.setQueryParameter("utm_content", utmContent);
                 uriBuilder.setQueryParameter("app", this.configuration.getServicesPackage());
             }

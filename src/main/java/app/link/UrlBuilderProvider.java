@@ -1,21 +1,21 @@
 package app.link;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import buildconfig.AppConfig;
 
 /**
  * Supplies UrlBuilder instances from a configuration supplier.
  */
-public final class UrlBuilderProvider implements qk.d_2<UrlBuilder> {
+public final class UrlBuilderProvider implements dagger.internal.Factory<UrlBuilder> {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2<AppConfig> configurationProvider;
+    private final javax.inject.Provider<AppConfig> configurationProvider;
 
-    public UrlBuilderProvider(Jm.a_2<AppConfig> configurationProvider) {
+    public UrlBuilderProvider(javax.inject.Provider<AppConfig> configurationProvider) {
         // The null-check message says "configurationApk" although the parameter is
         // configurationProvider.
-        Intrinsics.i(configurationProvider, "configurationApk");
+        Intrinsics.checkNotNullParameter(configurationProvider, "configurationApk");
 
         this.configurationProvider = configurationProvider;
     }
@@ -27,11 +27,11 @@ public final class UrlBuilderProvider implements qk.d_2<UrlBuilder> {
     public UrlBuilder get() {
         Factory factory = FACTORY;
         AppConfig appConfig = this.configurationProvider.get();
-        Intrinsics.h(appConfig, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(appConfig, "get(...)");
         return factory.createUrlBuilder(appConfig);
     }
 
-    public static final UrlBuilderProvider create(Jm.a_2<AppConfig> configurationProvider) {
+    public static final UrlBuilderProvider create(javax.inject.Provider<AppConfig> configurationProvider) {
         return FACTORY.create(configurationProvider);
     }
 
@@ -49,8 +49,8 @@ public final class UrlBuilderProvider implements qk.d_2<UrlBuilder> {
             this();
         }
 
-        public final UrlBuilderProvider create(Jm.a_2<AppConfig> configurationProvider) {
-            Intrinsics.i(configurationProvider, "configurationApk");
+        public final UrlBuilderProvider create(javax.inject.Provider<AppConfig> configurationProvider) {
+            Intrinsics.checkNotNullParameter(configurationProvider, "configurationApk");
             return new UrlBuilderProvider(configurationProvider);
         }
 
@@ -58,7 +58,7 @@ public final class UrlBuilderProvider implements qk.d_2<UrlBuilder> {
          * Direct construction from an already resolved configuration.
          */
         public final UrlBuilder createUrlBuilder(AppConfig configurationApk) {
-            Intrinsics.i(configurationApk, "configurationApk");
+            Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
             return new UrlBuilder(configurationApk);
         }
     }

@@ -1,6 +1,6 @@
 package app.list;
 
-import app.order.status.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory that hands out a fresh MessagesValidator on every get(); validators are never

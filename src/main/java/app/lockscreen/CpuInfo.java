@@ -1,13 +1,13 @@
 package app.lockscreen;
 
-import Lm.Pair;
-import Lm.Result;
-import Lm.ResultKt;
-import Lm.TuplesKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads CPU details from /proc/cpuinfo and Build without needing any permission.

@@ -1,10 +1,10 @@
 package app.lockscreen;
 
-import Lm.Result;
-import Lm.ResultKt;
-import Lm.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers for clipboard access, connectivity details, camera feature checks, and more.

@@ -1,9 +1,9 @@
 package app.lockscreen;
 
-import Lm.Result;
-import Lm.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.lockscreen;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a connection type and an operator name. Both fields are non-null, and "0" marks

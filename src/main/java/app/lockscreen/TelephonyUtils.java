@@ -1,9 +1,9 @@
 package app.lockscreen;
 
-import Lm.Result;
-import Lm.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Method;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class TelephonyUtils {
 
@@ -63,8 +63,8 @@ public abstract class TelephonyUtils {
       String operatorCode = getOperatorCode(context);
       String suffix;
       if (operatorCode != null && !StringsKt.isBlank(operatorCode)) {
-        // Uses StringsKt.s1 with 3, and the result is null only for a blank or missing code.
-        suffix = StringsKt.s1(operatorCode, 3);
+        // Uses StringsKt.drop with 3, and the result is null only for a blank or missing code.
+        suffix = StringsKt.drop(operatorCode, 3);
       } else {
         suffix = null;
       }
@@ -93,7 +93,7 @@ public abstract class TelephonyUtils {
     if (systemOperator == null || !(!StringsKt.isBlank(systemOperator))) {
       return null;
     }
-    return StringsKt.s1(systemOperator, 3);
+    return StringsKt.drop(systemOperator, 3);
   }
 
   private static final String readCdmaSystemProperty() {

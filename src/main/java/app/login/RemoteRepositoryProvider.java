@@ -1,12 +1,12 @@
 package app.login;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.http2.HttpService;
 import buildconfig.AppConfig;
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for RemoteRepository. It needs an Android Context, the app build configuration and the
@@ -19,9 +19,9 @@ public final class RemoteRepositoryProvider implements Factory {
     private final Provider httpClient;
 
     public RemoteRepositoryProvider(Provider context, Provider configurationApk, Provider httpClient) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(configurationApk, "configurationApk");
-        Intrinsics.i(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.context = context;
         this.configurationApk = configurationApk;
         this.httpClient = httpClient;
@@ -35,15 +35,15 @@ public final class RemoteRepositoryProvider implements Factory {
     public RemoteRepository get() {
         Companion companion = Companion;
         Object contextValue = this.context.get();
-        Intrinsics.h(contextValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(contextValue, "get(...)");
         // Each value is null-checked before its cast, so a null reports a get() failure rather
         // than a cast error.
         Context context = (Context) contextValue;
         Object configValue = this.configurationApk.get();
-        Intrinsics.h(configValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(configValue, "get(...)");
         AppConfig appConfig = (AppConfig) configValue;
         Object httpValue = this.httpClient.get();
-        Intrinsics.h(httpValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(httpValue, "get(...)");
         // A new repository is built on every call; any sharing has to come from the scope of this
         // factory's binding.
         return companion.createRepository(context, appConfig, (HttpService) httpValue);
@@ -58,18 +58,18 @@ public final class RemoteRepositoryProvider implements Factory {
         }
 
         public final RemoteRepositoryProvider create(Provider context, Provider configurationApk, Provider httpClient) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(configurationApk, "configurationApk");
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new RemoteRepositoryProvider(context, configurationApk, httpClient);
         }
 
         public final RemoteRepository createRepository(Context context, AppConfig appConfig, HttpService httpService) {
-            Intrinsics.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The labels "configurationApk" and "httpClient" name the providers, not the typed
             // parameters.
-            Intrinsics.i(appConfig, "configurationApk");
-            Intrinsics.i(httpService, "httpClient");
+            Intrinsics.checkNotNullParameter(appConfig, "configurationApk");
+            Intrinsics.checkNotNullParameter(httpService, "httpClient");
             return new RemoteRepository(context, appConfig, httpService);
         }
     }

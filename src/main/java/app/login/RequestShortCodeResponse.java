@@ -1,23 +1,23 @@
 package app.login;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
-import Dn.BuiltinSerializers;
-import En.SerialDescriptor;
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
-import Gn.BooleanSerializer;
-import Gn.GeneratedSerializer;
-import Gn.LongSerializer;
-import Gn.PluginExceptionsHelper;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login short-code response. Every one of the five fields must be present in the payload, although
@@ -37,7 +37,7 @@ public final class RequestShortCodeResponse {
         if (31 != (seenFields & 31)) {
             // Reports the missing-field bits against the descriptor; this is reached when any
             // required field is absent.
-            PluginExceptionsHelper.a(seenFields, 31, ShortCodeResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, ShortCodeResponseSerializer.INSTANCE.getDescriptor());
         }
         this.success = success;
         this.message = message;
@@ -49,12 +49,12 @@ public final class RequestShortCodeResponse {
     public static final void write$Self$app_release(RequestShortCodeResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // The element index written for each field must match its registration order in the
         // descriptor.
-        output.E(serialDesc, 0, self.success);
+        output.encodeBooleanElement(serialDesc, 0, self.success);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.z(serialDesc, 1, stringSerializer, self.message);
-        output.z(serialDesc, 2, stringSerializer, self.codeSentDescription);
-        output.w(serialDesc, 3, self.nextRequestTimestamp);
-        output.z(serialDesc, 4, LongSerializer.INSTANCE, self.serverTimestamp);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.message);
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.codeSentDescription);
+        output.encodeLongElement(serialDesc, 3, self.nextRequestTimestamp);
+        output.encodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, self.serverTimestamp);
     }
 
     @Override
@@ -69,16 +69,16 @@ public final class RequestShortCodeResponse {
         if (this.success != other2.success) {
             return false;
         }
-        if (!Intrinsics.d(this.message, other2.message)) {
+        if (!Intrinsics.areEqual(this.message, other2.message)) {
             return false;
         }
-        if (!Intrinsics.d(this.codeSentDescription, other2.codeSentDescription)) {
+        if (!Intrinsics.areEqual(this.codeSentDescription, other2.codeSentDescription)) {
             return false;
         }
         if (this.nextRequestTimestamp != other2.nextRequestTimestamp) {
             return false;
         }
-        if (!Intrinsics.d(this.serverTimestamp, other2.serverTimestamp)) {
+        if (!Intrinsics.areEqual(this.serverTimestamp, other2.serverTimestamp)) {
             return false;
         }
         return true;
@@ -136,15 +136,15 @@ public final class RequestShortCodeResponse {
             // Five elements are registered. Their index order, 0 to 4, is what the encoder, the
             // decoder and the 31 mask all depend on.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.screen.login.login_by_phone.enter_phone.short_code.RequestShortCodeResponse", INSTANCE, 5);
-            serialDescriptor.r("Success", false);
-            serialDescriptor.r("Message", false);
+            serialDescriptor.addElement("Success", false);
+            serialDescriptor.addElement("Message", false);
             // The wire key is "Tip" but it maps to codeSentDescription. Renaming it breaks
             // decoding of server payloads.
-            serialDescriptor.r("Tip", false);
+            serialDescriptor.addElement("Tip", false);
             // Every field is registered as non-optional, which is why the constructor demands all
             // five bits.
-            serialDescriptor.r("NextRequestAvailableAt", false);
-            serialDescriptor.r("ServerTimestamp", false);
+            serialDescriptor.addElement("NextRequestAvailableAt", false);
+            serialDescriptor.addElement("ServerTimestamp", false);
             descriptor = serialDescriptor;
         }
 
@@ -160,18 +160,18 @@ public final class RequestShortCodeResponse {
             long resultNextRequestTimestamp;
             boolean status;
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             // Sequential mode: the decoder promises fields in declaration order, so all five are
             // read directly and the mask is set to full.
-            if (input.t()) {
-                boolean status2 = input.g(descriptor2, 0);
+            if (input.decodeSequentially()) {
+                boolean status2 = input.decodeBooleanElement(descriptor2, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String message = (String) input.w(descriptor2, 1, stringSerializer, null);
-                String tip = (String) input.w(descriptor2, 2, stringSerializer, null);
-                long nextRequestTimestamp = input.D(descriptor2, 3);
+                String message = (String) input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                String tip = (String) input.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                long nextRequestTimestamp = input.decodeLongElement(descriptor2, 3);
                 // ServerTimestamp is read nullable, unlike NextRequestAvailableAt, which is a
                 // primitive long.
-                Long serverTimestamp = (Long) input.w(descriptor2, 4, LongSerializer.INSTANCE, null);
+                Long serverTimestamp = (Long) input.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, null);
                 seenFields = 31;
                 resultNextRequestTimestamp = nextRequestTimestamp;
                 resultServerTimestamp = serverTimestamp;
@@ -189,22 +189,22 @@ public final class RequestShortCodeResponse {
                 // Unordered mode: keys arrive in any order until the decoder returns -1. Each seen
                 // index ORs its bit so missing keys can be detected afterwards.
                 while (inputComplete) {
-                    int index = input.v(descriptor2);
+                    int index = input.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         inputComplete = false;
                     } else if (index == 0) {
-                        successValue = input.g(descriptor2, 0);
+                        successValue = input.decodeBooleanElement(descriptor2, 0);
                         seenMask |= 1;
                     } else if (index == 1) {
                         // The previous value is passed in so that a repeated key decodes on top of
                         // the earlier one rather than starting fresh.
-                        requestStatus = (String) input.w(descriptor2, 1, StringSerializer.INSTANCE, requestStatus);
+                        requestStatus = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, requestStatus);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        tip2 = (String) input.w(descriptor2, 2, StringSerializer.INSTANCE, tip2);
+                        tip2 = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, tip2);
                         seenMask |= 4;
                     } else if (index == 3) {
-                        nextRequestTimestamp2 = input.D(descriptor2, 3);
+                        nextRequestTimestamp2 = input.decodeLongElement(descriptor2, 3);
                         seenMask |= 8;
                     } else {
                         if (index != 4) {
@@ -212,7 +212,7 @@ public final class RequestShortCodeResponse {
                             // skipped.
                             throw new UnknownFieldException(index);
                         }
-                        serverTimestamp2 = (Long) input.w(descriptor2, 4, LongSerializer.INSTANCE, serverTimestamp2);
+                        serverTimestamp2 = (Long) input.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, serverTimestamp2);
                         seenMask |= 16;
                     }
                 }
@@ -225,7 +225,7 @@ public final class RequestShortCodeResponse {
             }
             // The structure must be closed before construction so the decoder can validate the end
             // of the object.
-            input.d(descriptor2);
+            input.endStructure(descriptor2);
             return new RequestShortCodeResponse(seenFields, status, resultMessage, resultTip, resultNextRequestTimestamp, resultServerTimestamp, null);
         }
 
@@ -237,9 +237,9 @@ public final class RequestShortCodeResponse {
         @Override
         public void serialize(Encoder encoder, RequestShortCodeResponse obj) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             RequestShortCodeResponse.write$Self$app_release(obj, output, serialDesc);
-            output.d(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -247,9 +247,9 @@ public final class RequestShortCodeResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both string fields use nullable wrappers so that JSON null is accepted, while the
             // success flag and the next-request time stay non-null.
-            KSerializer messageSerializer = BuiltinSerializers.p(stringSerializer);
-            KSerializer tipSerializer = BuiltinSerializers.p(stringSerializer);
-            KSerializer serverTimestampSerializer = BuiltinSerializers.p(LongSerializer.INSTANCE);
+            KSerializer messageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer tipSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer serverTimestampSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer, tipSerializer, LongSerializer.INSTANCE, serverTimestampSerializer};
         }
 

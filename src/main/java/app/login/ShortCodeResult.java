@@ -1,6 +1,6 @@
 package app.login;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Time;
 
 /**
@@ -19,9 +19,9 @@ public interface ShortCodeResult {
          * description may be null. Callers must resolve nulls before building this.
          */
         public Success(String codeSentDescription, Time nextResentCodeTime, Time loginServerTime) {
-            Intrinsics.i(codeSentDescription, "codeSentDescription");
-            Intrinsics.i(nextResentCodeTime, "nextResentCodeTime");
-            Intrinsics.i(loginServerTime, "loginServerTime");
+            Intrinsics.checkNotNullParameter(codeSentDescription, "codeSentDescription");
+            Intrinsics.checkNotNullParameter(nextResentCodeTime, "nextResentCodeTime");
+            Intrinsics.checkNotNullParameter(loginServerTime, "loginServerTime");
             this.codeSentDescription = codeSentDescription;
             this.nextResentCodeTime = nextResentCodeTime;
             this.loginServerTime = loginServerTime;
@@ -38,13 +38,13 @@ public interface ShortCodeResult {
             Success success = (Success) other;
             // Equality compares all three fields; the comparison order only affects how quickly a
             // mismatch is found.
-            if (!Intrinsics.d(this.nextResentCodeTime, success.nextResentCodeTime)) {
+            if (!Intrinsics.areEqual(this.nextResentCodeTime, success.nextResentCodeTime)) {
                 return false;
             }
-            if (!Intrinsics.d(this.loginServerTime, success.loginServerTime)) {
+            if (!Intrinsics.areEqual(this.loginServerTime, success.loginServerTime)) {
                 return false;
             }
-            if (!Intrinsics.d(this.codeSentDescription, success.codeSentDescription)) {
+            if (!Intrinsics.areEqual(this.codeSentDescription, success.codeSentDescription)) {
                 return false;
             }
             return true;
@@ -112,7 +112,7 @@ public interface ShortCodeResult {
             if (!(other instanceof Failed)) {
                 return false;
             }
-            return Intrinsics.d(this.message, ((Failed) other).message);
+            return Intrinsics.areEqual(this.message, ((Failed) other).message);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.login;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache5.ValueFetcher;
 import app.country.CountryUseCase;
 import app.storage.repository.Fetcher;
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for ShortCodeUseCase. Every get() resolves four providers: base id, country (mcc),
@@ -24,10 +24,10 @@ public final class ShortCodeUseCaseProvider implements Factory {
      * language, repository exactly in this sequence.
      */
     public ShortCodeUseCaseProvider(Provider getBaseId, Provider getMcc, Provider getCurrentLanguage, Provider remoteRepository) {
-        Intrinsics.i(getBaseId, "getBaseId");
-        Intrinsics.i(getMcc, "getMcc");
-        Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
-        Intrinsics.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(getBaseId, "getBaseId");
+        Intrinsics.checkNotNullParameter(getMcc, "getMcc");
+        Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.baseIdProvider = getBaseId;
         this.mccProvider = getMcc;
         this.currentLanguageProvider = getCurrentLanguage;
@@ -42,15 +42,15 @@ public final class ShortCodeUseCaseProvider implements Factory {
     public ShortCodeUseCase get() {
         Companion companion = Companion;
         Object baseId = this.baseIdProvider.get();
-        Intrinsics.h(baseId, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(baseId, "get(...)");
         // The mcc provider is cast immediately to CountryUseCase, before its null check. A wrong
         // type fails with ClassCastException ahead of the null check.
         CountryUseCase countryUseCase = (CountryUseCase) this.mccProvider.get();
-        Intrinsics.h(countryUseCase, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(countryUseCase, "get(...)");
         Object currentLanguage = this.currentLanguageProvider.get();
-        Intrinsics.h(currentLanguage, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(currentLanguage, "get(...)");
         Object repository = this.remoteRepository.get();
-        Intrinsics.h(repository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
         // The base id must be a Fetcher and the language a ValueFetcher; a mismatched provider
         // binding only fails here, at get() time.
         return companion.createUseCase((Fetcher) baseId, countryUseCase, (ValueFetcher) currentLanguage, (RemoteRepository) repository);
@@ -65,20 +65,20 @@ public final class ShortCodeUseCaseProvider implements Factory {
         }
 
         public final ShortCodeUseCaseProvider create(Provider getBaseId, Provider getMcc, Provider getCurrentLanguage, Provider remoteRepository) {
-            Intrinsics.i(getBaseId, "getBaseId");
-            Intrinsics.i(getMcc, "getMcc");
-            Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(getBaseId, "getBaseId");
+            Intrinsics.checkNotNullParameter(getMcc, "getMcc");
+            Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new ShortCodeUseCaseProvider(getBaseId, getMcc, getCurrentLanguage, remoteRepository);
         }
 
         public final ShortCodeUseCase createUseCase(Fetcher fetcher, CountryUseCase countryUseCase, ValueFetcher valueFetcher, RemoteRepository remoteRepository) {
             // Null errors report the provider names (getBaseId, getMcc, getCurrentLanguage) rather
             // than these parameter names.
-            Intrinsics.i(fetcher, "getBaseId");
-            Intrinsics.i(countryUseCase, "getMcc");
-            Intrinsics.i(valueFetcher, "getCurrentLanguage");
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(fetcher, "getBaseId");
+            Intrinsics.checkNotNullParameter(countryUseCase, "getMcc");
+            Intrinsics.checkNotNullParameter(valueFetcher, "getCurrentLanguage");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new ShortCodeUseCase(fetcher, countryUseCase, valueFetcher, remoteRepository);
         }
     }

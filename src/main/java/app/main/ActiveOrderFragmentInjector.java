@@ -1,12 +1,12 @@
 package app.main;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.EventSender;
 import app.analytics4.Tracker;
 import com.priravik.driver.feature.main.ActiveOrderFragment;
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Static entry points for field injection into ActiveOrderFragment; each forwards to the shared

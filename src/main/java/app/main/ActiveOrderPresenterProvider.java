@@ -1,20 +1,20 @@
 package app.main;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 import app.assignment.OrderInfoHolder;
 import app.assignment.UpdateStatusHolder;
 import app.shimmer.ReadThroughCache;
 import com.priravik.driver.feature.main.AssignedOrderViewModel;
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AssignedOrderViewModel from four providers; the field names follow the view model's
  * constructor parameters, not the types that get() resolves them to.
  */
-public final class ActiveOrderPresenterProvider implements app.main.Factory {
+public final class ActiveOrderPresenterProvider implements dagger.internal.Factory {
 
    public static final Factory factory = new Factory(null);
 

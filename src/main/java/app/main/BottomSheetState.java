@@ -1,6 +1,6 @@
 package app.main;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of two singleton states; the private constructor keeps subclasses inside this file.

@@ -1,6 +1,6 @@
 package app.main;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Default that never supplies a flag value.

@@ -1,7 +1,7 @@
 package app.main;
 
-import an.Intrinsics;
-import Qm.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.network.parameters.BooleanSystemParameterGetter;
 
 /**

@@ -1,14 +1,14 @@
 package app.main;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.parameters.BooleanSystemParameterGetter;
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates HideOrderListFlag instances from a provider of the parameter getter.
  */
-public final class HideOrderListFlagProvider implements app.main.Factory {
+public final class HideOrderListFlagProvider implements dagger.internal.Factory {
 
    public static final Factory factory = new Factory(null);
 

@@ -1,7 +1,7 @@
 package app.main;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 import app.di5.DeepLinkRouter;
@@ -18,7 +18,7 @@ import dismissal.AutoAssignDismissState;
 import onboarding.cache.OnboardingListResolver;
 import prefs.TypedPreferenceStore;
 import ui.base.Router;
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Static entry points for field injection into BaseMainActivity; each forwards to the companion,

@@ -1,17 +1,17 @@
 package app.main;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assignment.UpdateStatusHolder;
 import app.assignment.OrderInfoHolder;
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AutoAssignPolicy from the hide-order-list flag, the status holder and the current
  * order holder.
  */
-public final class OrderListStateProvider implements app.main.Factory {
+public final class OrderListStateProvider implements dagger.internal.Factory {
 
    public static final Factory factory = new Factory(null);
 

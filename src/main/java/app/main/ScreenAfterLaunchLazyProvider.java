@@ -1,17 +1,17 @@
 package app.main;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import pk.Lazy;
-import qk.DoubleCheck;
-import Jm.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Provides RequestParams built around a lazily resolved value instead of resolving the provider up
  * front.
  */
-public final class ScreenAfterLaunchLazyProvider implements app.main.Factory {
+public final class ScreenAfterLaunchLazyProvider implements dagger.internal.Factory {
 
    public static final Factory factory = new Factory(null);
 

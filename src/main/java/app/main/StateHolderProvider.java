@@ -1,6 +1,6 @@
 package app.main;
 
-import app.main.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory; the factory itself is shared, but what it produces is not.

@@ -7,26 +7,26 @@ import app.state3.ObserveZalsaDex;
 /**
  * Factory producing a new HomeViewModel per get() from three providers resolved at call time.
  */
-public final class UnshownProblemsProvider implements qk.Factory<HomeViewModel> {
+public final class UnshownProblemsProvider implements dagger.internal.Factory<HomeViewModel> {
     public static final Companion Factory = new Companion(null);
-    private final Jm.Provider<ObserveZalsaDex> observeUnshownBeltaRia;
-    private final Jm.Provider<LocalRepositoryUseCase> getCounterObserver;
-    private final Jm.Provider<UnreadCounter> channelsInteractor;
+    private final javax.inject.Provider<ObserveZalsaDex> observeUnshownBeltaRia;
+    private final javax.inject.Provider<LocalRepositoryUseCase> getCounterObserver;
+    private final javax.inject.Provider<UnreadCounter> channelsInteractor;
 
     /**
      * Parameter order matches HomeViewModel's constructor; the providers are only stored, not
      * resolved, here.
      */
-    public UnshownProblemsProvider(Jm.Provider<ObserveZalsaDex> observeUnshownBeltaRia, Jm.Provider<LocalRepositoryUseCase> getCounterObserver, Jm.Provider<UnreadCounter> channelsInteractor) {
-        an.Intrinsics.checkNotNullParameter(observeUnshownBeltaRia, "observeUnshownBeltaRia");
-        an.Intrinsics.checkNotNullParameter(getCounterObserver, "getCounterObserver");
-        an.Intrinsics.checkNotNullParameter(channelsInteractor, "channelsInteractor");
+    public UnshownProblemsProvider(javax.inject.Provider<ObserveZalsaDex> observeUnshownBeltaRia, javax.inject.Provider<LocalRepositoryUseCase> getCounterObserver, javax.inject.Provider<UnreadCounter> channelsInteractor) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observeUnshownBeltaRia, "observeUnshownBeltaRia");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCounterObserver, "getCounterObserver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelsInteractor, "channelsInteractor");
         this.observeUnshownBeltaRia = observeUnshownBeltaRia;
         this.getCounterObserver = getCounterObserver;
         this.channelsInteractor = channelsInteractor;
     }
 
-    public static final UnshownProblemsProvider create(Jm.Provider<ObserveZalsaDex> observeUnshownBeltaRia, Jm.Provider<LocalRepositoryUseCase> getCounterObserver, Jm.Provider<UnreadCounter> channelsInteractor) {
+    public static final UnshownProblemsProvider create(javax.inject.Provider<ObserveZalsaDex> observeUnshownBeltaRia, javax.inject.Provider<LocalRepositoryUseCase> getCounterObserver, javax.inject.Provider<UnreadCounter> channelsInteractor) {
         return Factory.create(observeUnshownBeltaRia, getCounterObserver, channelsInteractor);
     }
 
@@ -38,16 +38,16 @@ public final class UnshownProblemsProvider implements qk.Factory<HomeViewModel> 
     public HomeViewModel get() {
         Companion companion = Factory;
         ObserveZalsaDex observeUnshownBeltaRia = this.observeUnshownBeltaRia.get();
-        an.Intrinsics.checkNotNullExpressionValue(observeUnshownBeltaRia, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observeUnshownBeltaRia, "get(...)");
         LocalRepositoryUseCase getCounterObserver = this.getCounterObserver.get();
-        an.Intrinsics.checkNotNullExpressionValue(getCounterObserver, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(getCounterObserver, "get(...)");
         UnreadCounter channelsInteractor = this.channelsInteractor.get();
-        an.Intrinsics.checkNotNullExpressionValue(channelsInteractor, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channelsInteractor, "get(...)");
         return companion.createProvider(observeUnshownBeltaRia, getCounterObserver, channelsInteractor);
     }
 
     public static final class Companion {
-        public /* synthetic */ Companion(an.DefaultConstructorMarker defaultConstructorMarker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -58,10 +58,10 @@ public final class UnshownProblemsProvider implements qk.Factory<HomeViewModel> 
          * Builds the factory; null checks repeat those of the constructor so failures name the
          * argument at this call site.
          */
-        public final UnshownProblemsProvider create(Jm.Provider<ObserveZalsaDex> observeUnshownBeltaRia, Jm.Provider<LocalRepositoryUseCase> getCounterObserver, Jm.Provider<UnreadCounter> channelsInteractor) {
-            an.Intrinsics.checkNotNullParameter(observeUnshownBeltaRia, "observeUnshownBeltaRia");
-            an.Intrinsics.checkNotNullParameter(getCounterObserver, "getCounterObserver");
-            an.Intrinsics.checkNotNullParameter(channelsInteractor, "channelsInteractor");
+        public final UnshownProblemsProvider create(javax.inject.Provider<ObserveZalsaDex> observeUnshownBeltaRia, javax.inject.Provider<LocalRepositoryUseCase> getCounterObserver, javax.inject.Provider<UnreadCounter> channelsInteractor) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observeUnshownBeltaRia, "observeUnshownBeltaRia");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCounterObserver, "getCounterObserver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelsInteractor, "channelsInteractor");
             return new UnshownProblemsProvider(observeUnshownBeltaRia, getCounterObserver, channelsInteractor);
         }
 
@@ -69,9 +69,9 @@ public final class UnshownProblemsProvider implements qk.Factory<HomeViewModel> 
          * Builds the view model directly from resolved dependencies, checking each for null first.
          */
         public final HomeViewModel createProvider(ObserveZalsaDex observeUnshownBeltaRia, LocalRepositoryUseCase getCounterObserver, UnreadCounter channelsInteractor) {
-            an.Intrinsics.checkNotNullParameter(observeUnshownBeltaRia, "observeUnshownBeltaRia");
-            an.Intrinsics.checkNotNullParameter(getCounterObserver, "getCounterObserver");
-            an.Intrinsics.checkNotNullParameter(channelsInteractor, "channelsInteractor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observeUnshownBeltaRia, "observeUnshownBeltaRia");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCounterObserver, "getCounterObserver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelsInteractor, "channelsInteractor");
             return new HomeViewModel(observeUnshownBeltaRia, getCounterObserver, channelsInteractor);
         }
     }

@@ -60,14 +60,14 @@ internal class ZenriLorMarker(
 
     val layers: List<Layer> = listOf(
         CircleLayer(ORDER_CIRCLE_LAYER_ID, SOURCE_ID).withProperties(
-            PropertyFactory.f(pulseRadius),
-            PropertyFactory.a(Color.TRANSPARENT),
-            PropertyFactory.h(context.getColor(MapResourceIds.markerColor)),
-            PropertyFactory.l(2f)
+            PropertyFactory.circleRadius(pulseRadius),
+            PropertyFactory.circleColor(Color.TRANSPARENT),
+            PropertyFactory.circleStrokeColor(context.getColor(MapResourceIds.markerColor)),
+            PropertyFactory.circleStrokeWidth(2f)
         ),
         SymbolLayer(ORDER_ICON_LAYER_ID, SOURCE_ID).withProperties(
-            PropertyFactory.p(MARKER_IMAGE_ID),
-            PropertyFactory.m(true)
+            PropertyFactory.iconImage(MARKER_IMAGE_ID),
+            PropertyFactory.iconAllowOverlap(true)
         )
     )
 
@@ -83,8 +83,8 @@ internal class ZenriLorMarker(
             // This relies on the CircleLayer being first in `layers`.
             val circleLayer = layers.first()
             circleLayer.setProperties(
-                PropertyFactory.f(pulseRadius + 40 * fraction),
-                PropertyFactory.k(1 - fraction)
+                PropertyFactory.circleRadius(pulseRadius + 40 * fraction),
+                PropertyFactory.circleStrokeOpacity(1 - fraction)
             )
         }
     }

@@ -1,32 +1,32 @@
 package app.map;
 
-import an.Intrinsics;
-import an.Lambda;
-import an.PropertyReference1Impl;
-import an.Reflection;
-import an.n_2;
-import an.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import Lm.Unit;
-import Lm.g_2;
-import Zm.Function1;
-import hn.KProperty;
+import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
 import app.orderdetail.Id;
 import ui.base2.BaseFragment;
 import app.ui.map.MapLayoutBinding;
 
-import dn.e_2;
+import kotlin.properties.ReadWriteProperty;
 
 import map.overlay.DriverMarker;
 
@@ -40,10 +40,10 @@ public abstract class BaseMapFragment extends BaseFragment {
      * Index 0 is the map binding and index 1 the driver marker; both getters read them by these
      * positions.
      */
-    static final KProperty[] delegatedProperties = {Reflection.h(new PropertyReference1Impl(BaseMapFragment.class, "mapBinding", "getMapBinding()Lcom/priravik/map/databinding/LayoutMapBinding;", 0)), Reflection.f(new x_2(BaseMapFragment.class, "driverMarker", "getDriverMarker()Lcom/priravik/map/element/DriverMarker;", 0))};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(BaseMapFragment.class, "mapBinding", "getMapBinding()Lcom/priravik/map/databinding/LayoutMapBinding;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(BaseMapFragment.class, "driverMarker", "getDriverMarker()Lcom/priravik/map/element/DriverMarker;", 0))};
     private final int layoutId;
     private final rk.d_2 mapBindingDelegate;
-    private final e_2 driverMarkerDelegate;
+    private final ReadWriteProperty driverMarkerDelegate;
 
     public BaseMapFragment(int layoutId) {
         super(layoutId);
@@ -51,7 +51,7 @@ public abstract class BaseMapFragment extends BaseFragment {
         // The binding is resolved from the fragment view by the given id, so it is usable only
         // while a view exists.
         this.mapBindingDelegate = rk.b_2.a(new MapBindingFromFragmentView(Id.S0));
-        this.driverMarkerDelegate = dn.a_2.a.a();
+        this.driverMarkerDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class BaseMapFragment extends BaseFragment {
 
     @Override
     public void X0(Bundle outState) {
-        Intrinsics.i(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         // Saved state can be requested when no view exists; without this check the binding lookup
         // would throw.
         super.X0(outState);
@@ -115,22 +115,22 @@ public abstract class BaseMapFragment extends BaseFragment {
 
     @Override
     public void a1(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.a1(view, savedInstanceState);
         Context context = F1();
-        Intrinsics.h(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         setDriverMarker(new DriverMarker(context));
         // The map view receives its create call before the view model binds, matching the
         // activity's order.
         getMapBinding3().mapView.A(savedInstanceState);
         MapLayoutBinding mapBinding = getMapBinding3();
-        Intrinsics.h(mapBinding, "<get-mapBinding>(...)");
+        Intrinsics.checkNotNullExpressionValue(mapBinding, "<get-mapBinding>(...)");
         // Observers use the view lifecycle owner so they stop when the view is destroyed, not when
         // the fragment is.
         LifecycleOwner viewLifecycleOwner = h0();
-        Intrinsics.h(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         MapLayoutBinderKt.bindViewModel(mapBinding, viewLifecycleOwner, getViewModel(), getDriverMarker3());
-        K_2 recenterEvents = getViewModel().getRecenterEvents();
+        LiveData recenterEvents = getViewModel().getRecenterEvents();
         LifecycleOwner observerOwner = h0();
         // Clears the view-model stores and recreates the hosting activity on each event.
         final class RecreateOnEvent extends Lambda implements Function1 {
@@ -141,17 +141,17 @@ public abstract class BaseMapFragment extends BaseFragment {
             public final void onEvent(Unit unit) {
                 // Both the fragment and activity stores are cleared so recreation builds fresh
                 // view models at both levels.
-                BaseMapFragment.this.s().a();
-                androidx.fragment.app.m_2 activity = BaseMapFragment.this.D1();
-                Intrinsics.h(activity, "requireActivity(...)");
-                activity.s().a();
+                BaseMapFragment.this.getViewModelStore().clear();
+                androidx.fragment.app.FragmentActivity activity = BaseMapFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                activity.getViewModelStore().clear();
                 activity.recreate();
             }
 
             @Override
             public Object invoke(Object o) {
                 onEvent((Unit) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         RecreateOnEvent recreateOnEvent = new RecreateOnEvent();
@@ -159,7 +159,7 @@ public abstract class BaseMapFragment extends BaseFragment {
     }
 
     protected final void setDriverMarker(DriverMarker driverMarker) {
-        Intrinsics.i(driverMarker, "<set-?>");
+        Intrinsics.checkNotNullParameter(driverMarker, "<set-?>");
         this.driverMarkerDelegate.b(this, delegatedProperties[1], driverMarker);
     }
 
@@ -169,11 +169,11 @@ public abstract class BaseMapFragment extends BaseFragment {
         getMapBinding3().mapView.C();
     }
 
-    static final class ObserverWrapper implements Q_2, n_2 {
+    static final class ObserverWrapper implements Observer, FunctionAdapter {
         private final Function1 function;
 
         ObserverWrapper(Function1 function1) {
-            Intrinsics.i(function1, "function");
+            Intrinsics.checkNotNullParameter(function1, "function");
             this.function = function1;
         }
 
@@ -183,14 +183,14 @@ public abstract class BaseMapFragment extends BaseFragment {
         }
 
         @Override
-        public final g_2 b() {
+        public final Function b() {
             return this.function;
         }
 
         @Override
         public final boolean equals(Object other) {
-            if ((other instanceof Q_2) && (other instanceof n_2)) {
-                return Intrinsics.d(b(), ((n_2) other).b());
+            if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                return Intrinsics.areEqual(b(), ((FunctionAdapter) other).b());
             }
             return false;
         }
@@ -212,8 +212,8 @@ public abstract class BaseMapFragment extends BaseFragment {
         }
 
         public final ViewBinding bindFromActivity(Fragment fragment) {
-            Intrinsics.i(fragment, "fragment");
-            return MapLayoutBinding.bind(sk.a_2.a((androidx.fragment.app.l_2) fragment, this.id));
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            return MapLayoutBinding.bind(sk.a_2.a((androidx.fragment.app.Fragment) fragment, this.id));
         }
 
         @Override
@@ -234,9 +234,9 @@ public abstract class BaseMapFragment extends BaseFragment {
         }
 
         public final ViewBinding bindFromFragmentView(Fragment fragment) {
-            Intrinsics.i(fragment, "fragment");
-            View view = fragment.G1();
-            Intrinsics.h(view, "requireView(...)");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            View view = fragment.requireView();
+            Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
             return MapLayoutBinding.bind(sk.a_2.b(view, this.id));
         }
 

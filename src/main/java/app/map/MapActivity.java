@@ -1,27 +1,27 @@
 package app.map;
 
-import an.Intrinsics;
-import an.Lambda;
-import an.Reflection;
-import an.n_2;
-import an.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import Lm.Unit;
-import Lm.g_2;
-import Zm.Function1;
-import hn.KProperty;
+import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.orderdetail.Id;
 import ui.base.BaseActivity;
 import app.ui.map.MapLayoutBinding;
 
-import dn.a_2;
-import dn.e_2;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 import map.overlay.DriverMarker;
 
@@ -35,10 +35,10 @@ public abstract class MapActivity extends BaseActivity {
      * Index 0 is the map binding and index 1 the driver marker; the getters and setters rely on
      * this order.
      */
-    static final KProperty[] delegatedProperties = {Reflection.f(new x_2(MapActivity.class, "mapBinding", "getMapBinding()Lcom/priravik/map/databinding/LayoutMapBinding;", 0)), Reflection.f(new x_2(MapActivity.class, "driverMarker", "getDriverMarker()Lcom/priravik/map/element/DriverMarker;", 0))};
+    static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(MapActivity.class, "mapBinding", "getMapBinding()Lcom/priravik/map/databinding/LayoutMapBinding;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(MapActivity.class, "driverMarker", "getDriverMarker()Lcom/priravik/map/element/DriverMarker;", 0))};
     private final int layoutId;
-    private final e_2 mapBindingDelegate = a_2.a.a();
-    private final e_2 driverMarkerDelegate = a_2.a.a();
+    private final ReadWriteProperty mapBindingDelegate = Delegates.INSTANCE.notNull();
+    private final ReadWriteProperty driverMarkerDelegate = Delegates.INSTANCE.notNull();
 
     public MapActivity(int layoutId) {
         this.layoutId = layoutId;
@@ -57,12 +57,12 @@ public abstract class MapActivity extends BaseActivity {
     public abstract MapViewModel getViewModel();
 
     protected final void setDriverMarker(DriverMarker driverMarker) {
-        Intrinsics.i(driverMarker, "<set-?>");
+        Intrinsics.checkNotNullParameter(driverMarker, "<set-?>");
         this.driverMarkerDelegate.b(this, delegatedProperties[1], driverMarker);
     }
 
     protected final void setMapBinding(MapLayoutBinding mapLayoutBinding) {
-        Intrinsics.i(mapLayoutBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(mapLayoutBinding, "<set-?>");
         this.mapBindingDelegate.b(this, delegatedProperties[0], mapLayoutBinding);
     }
 
@@ -77,13 +77,13 @@ public abstract class MapActivity extends BaseActivity {
         // Binding happens after setContentView, since the map layout root is looked up in the
         // inflated content.
         MapLayoutBinding bind = MapLayoutBinding.bind(findViewById(Id.S0));
-        Intrinsics.h(bind, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         setMapBinding(bind);
         // The map view receives its create call before the view model binds, so later lifecycle
         // forwards find it ready.
         getMapBinding2().mapView.A(savedInstanceState);
         MapLayoutBinderKt.bindViewModel(getMapBinding2(), this, getViewModel(), getDriverMarker2());
-        K_2 recenterEvents = getViewModel().getRecenterEvents();
+        LiveData recenterEvents = getViewModel().getRecenterEvents();
         // Clears the view-model store and recreates the activity on each event.
         final class RecreateOnEvent extends Lambda implements Function1 {
             RecreateOnEvent() {
@@ -100,7 +100,7 @@ public abstract class MapActivity extends BaseActivity {
             @Override
             public Object invoke(Object o) {
                 onEvent((Unit) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         RecreateOnEvent recreateOnEvent = new RecreateOnEvent();
@@ -135,7 +135,7 @@ public abstract class MapActivity extends BaseActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        Intrinsics.i(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         getMapBinding2().mapView.F(outState);
     }
@@ -156,11 +156,11 @@ public abstract class MapActivity extends BaseActivity {
      * Adapts a function to an observer; equality and hash follow the wrapped function so identical
      * callbacks compare equal.
      */
-    private static final class ObserverWrapper implements Q_2, n_2 {
+    private static final class ObserverWrapper implements Observer, FunctionAdapter {
         private final Function1 function;
 
         ObserverWrapper(Function1 function1) {
-            Intrinsics.i(function1, "function");
+            Intrinsics.checkNotNullParameter(function1, "function");
             this.function = function1;
         }
 
@@ -170,14 +170,14 @@ public abstract class MapActivity extends BaseActivity {
         }
 
         @Override
-        public final g_2 b() {
+        public final Function b() {
             return this.function;
         }
 
         @Override
         public final boolean equals(Object other) {
-            if ((other instanceof Q_2) && (other instanceof n_2)) {
-                return Intrinsics.d(b(), ((n_2) other).b());
+            if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                return Intrinsics.areEqual(b(), ((FunctionAdapter) other).b());
             }
             return false;
         }

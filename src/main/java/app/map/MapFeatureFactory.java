@@ -1,8 +1,8 @@
 package app.map;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import androidx.annotation.NonNull;
 
@@ -13,14 +13,14 @@ import app.navigation.NavigationEvents;
 import app.permission.validation.MockLocationValidator;
 import app.position.PositionFlowReader;
 import app.theme2.ThemeRepository;
-import qk.d_2;
+import dagger.internal.Factory;
 import repository.FlagRepositoryFlows;
 
 /**
  * Provider-based factory: it keeps providers rather than values, so each get call asks every
  * provider again and builds new params.
  */
-public final class MapFeatureFactory implements d_2 {
+public final class MapFeatureFactory implements Factory {
 
     public static final Companion Companion = new Companion();
 
@@ -46,14 +46,14 @@ public final class MapFeatureFactory implements d_2 {
             @NonNull Provider mapButtonsAnalytics,
             @NonNull Provider mapCameraAnalytics,
             @NonNull Provider observeUseOfflineMaps) {
-        Intrinsics.i(observeMapStyle, "observeMapStyle");
-        Intrinsics.i(getAppTheme, "getAppTheme");
-        Intrinsics.i(observeShowMapZoomControls, "observeShowMapZoomControls");
-        Intrinsics.i(observeCurrentPosition, "observeCurrentPosition");
-        Intrinsics.i(locationValidator, "locationValidator");
-        Intrinsics.i(mapButtonsAnalytics, "mapButtonsAnalytics");
-        Intrinsics.i(mapCameraAnalytics, "mapCameraAnalytics");
-        Intrinsics.i(observeUseOfflineMaps, "observeUseOfflineMaps");
+        Intrinsics.checkNotNullParameter(observeMapStyle, "observeMapStyle");
+        Intrinsics.checkNotNullParameter(getAppTheme, "getAppTheme");
+        Intrinsics.checkNotNullParameter(observeShowMapZoomControls, "observeShowMapZoomControls");
+        Intrinsics.checkNotNullParameter(observeCurrentPosition, "observeCurrentPosition");
+        Intrinsics.checkNotNullParameter(locationValidator, "locationValidator");
+        Intrinsics.checkNotNullParameter(mapButtonsAnalytics, "mapButtonsAnalytics");
+        Intrinsics.checkNotNullParameter(mapCameraAnalytics, "mapCameraAnalytics");
+        Intrinsics.checkNotNullParameter(observeUseOfflineMaps, "observeUseOfflineMaps");
 
         this.observeMapStyleProvider = observeMapStyle;
         this.getAppThemeProvider = getAppTheme;
@@ -101,28 +101,28 @@ public final class MapFeatureFactory implements d_2 {
         Object observeMapStyle = observeMapStyleProvider.get();
         // A provider returning null fails here with the call name rather than inside the params
         // constructor.
-        Intrinsics.h(observeMapStyle, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(observeMapStyle, "get(...)");
 
         Object getAppTheme = getAppThemeProvider.get();
-        Intrinsics.h(getAppTheme, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(getAppTheme, "get(...)");
 
         Object observeShowMapZoomControls = observeShowMapZoomControlsProvider.get();
-        Intrinsics.h(observeShowMapZoomControls, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(observeShowMapZoomControls, "get(...)");
 
         Object observeCurrentPosition = observeCurrentPositionProvider.get();
-        Intrinsics.h(observeCurrentPosition, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(observeCurrentPosition, "get(...)");
 
         Object locationValidator = locationValidatorProvider.get();
-        Intrinsics.h(locationValidator, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(locationValidator, "get(...)");
 
         Object mapButtonsAnalytics = mapButtonsAnalyticsProvider.get();
-        Intrinsics.h(mapButtonsAnalytics, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(mapButtonsAnalytics, "get(...)");
 
         Object mapCameraAnalytics = mapCameraAnalyticsProvider.get();
-        Intrinsics.h(mapCameraAnalytics, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(mapCameraAnalytics, "get(...)");
 
         Object observeUseOfflineMaps = observeUseOfflineMapsProvider.get();
-        Intrinsics.h(observeUseOfflineMaps, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(observeUseOfflineMaps, "get(...)");
 
         // The casts below match the argument order of createParams; swapping two arguments fails
         // at run time, not at compile time.
@@ -159,14 +159,14 @@ public final class MapFeatureFactory implements d_2 {
                 @NonNull Provider mapButtonsAnalytics,
                 @NonNull Provider mapCameraAnalytics,
                 @NonNull Provider observeUseOfflineMaps) {
-            Intrinsics.i(observeMapStyle, "observeMapStyle");
-            Intrinsics.i(getAppTheme, "getAppTheme");
-            Intrinsics.i(observeShowMapZoomControls, "observeShowMapZoomControls");
-            Intrinsics.i(observeCurrentPosition, "observeCurrentPosition");
-            Intrinsics.i(locationValidator, "locationValidator");
-            Intrinsics.i(mapButtonsAnalytics, "mapButtonsAnalytics");
-            Intrinsics.i(mapCameraAnalytics, "mapCameraAnalytics");
-            Intrinsics.i(observeUseOfflineMaps, "observeUseOfflineMaps");
+            Intrinsics.checkNotNullParameter(observeMapStyle, "observeMapStyle");
+            Intrinsics.checkNotNullParameter(getAppTheme, "getAppTheme");
+            Intrinsics.checkNotNullParameter(observeShowMapZoomControls, "observeShowMapZoomControls");
+            Intrinsics.checkNotNullParameter(observeCurrentPosition, "observeCurrentPosition");
+            Intrinsics.checkNotNullParameter(locationValidator, "locationValidator");
+            Intrinsics.checkNotNullParameter(mapButtonsAnalytics, "mapButtonsAnalytics");
+            Intrinsics.checkNotNullParameter(mapCameraAnalytics, "mapCameraAnalytics");
+            Intrinsics.checkNotNullParameter(observeUseOfflineMaps, "observeUseOfflineMaps");
 
             return new MapFeatureFactory(
                     observeMapStyle,
@@ -193,14 +193,14 @@ public final class MapFeatureFactory implements d_2 {
                 @NonNull NavigationEvents mapButtonsAnalytics,
                 @NonNull MapUserActions mapCameraAnalytics,
                 @NonNull FlagRepositoryFlows observeUseOfflineMaps) {
-            Intrinsics.i(observeMapStyle, "observeMapStyle");
-            Intrinsics.i(getAppTheme, "getAppTheme");
-            Intrinsics.i(observeShowMapZoomControls, "observeShowMapZoomControls");
-            Intrinsics.i(observeCurrentPosition, "observeCurrentPosition");
-            Intrinsics.i(locationValidator, "locationValidator");
-            Intrinsics.i(mapButtonsAnalytics, "mapButtonsAnalytics");
-            Intrinsics.i(mapCameraAnalytics, "mapCameraAnalytics");
-            Intrinsics.i(observeUseOfflineMaps, "observeUseOfflineMaps");
+            Intrinsics.checkNotNullParameter(observeMapStyle, "observeMapStyle");
+            Intrinsics.checkNotNullParameter(getAppTheme, "getAppTheme");
+            Intrinsics.checkNotNullParameter(observeShowMapZoomControls, "observeShowMapZoomControls");
+            Intrinsics.checkNotNullParameter(observeCurrentPosition, "observeCurrentPosition");
+            Intrinsics.checkNotNullParameter(locationValidator, "locationValidator");
+            Intrinsics.checkNotNullParameter(mapButtonsAnalytics, "mapButtonsAnalytics");
+            Intrinsics.checkNotNullParameter(mapCameraAnalytics, "mapCameraAnalytics");
+            Intrinsics.checkNotNullParameter(observeUseOfflineMaps, "observeUseOfflineMaps");
 
             return new MapFeatureParams(
                     observeMapStyle,

@@ -1,6 +1,6 @@
 package app.map;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 
@@ -39,14 +39,14 @@ public final class MapFeatureParams {
             @NonNull FlagRepositoryFlows observeUseOfflineMaps) {
         // Null checks fail fast with the parameter name, so a missing dependency is reported at
         // construction, not at first use.
-        Intrinsics.i(observeMapStyle, "observeMapStyle");
-        Intrinsics.i(getAppTheme, "getAppTheme");
-        Intrinsics.i(observeShowMapZoomControls, "observeShowMapZoomControls");
-        Intrinsics.i(observeCurrentPosition, "observeCurrentPosition");
-        Intrinsics.i(locationValidator, "locationValidator");
-        Intrinsics.i(mapButtonsAnalytics, "mapButtonsAnalytics");
-        Intrinsics.i(mapCameraAnalytics, "mapCameraAnalytics");
-        Intrinsics.i(observeUseOfflineMaps, "observeUseOfflineMaps");
+        Intrinsics.checkNotNullParameter(observeMapStyle, "observeMapStyle");
+        Intrinsics.checkNotNullParameter(getAppTheme, "getAppTheme");
+        Intrinsics.checkNotNullParameter(observeShowMapZoomControls, "observeShowMapZoomControls");
+        Intrinsics.checkNotNullParameter(observeCurrentPosition, "observeCurrentPosition");
+        Intrinsics.checkNotNullParameter(locationValidator, "locationValidator");
+        Intrinsics.checkNotNullParameter(mapButtonsAnalytics, "mapButtonsAnalytics");
+        Intrinsics.checkNotNullParameter(mapCameraAnalytics, "mapCameraAnalytics");
+        Intrinsics.checkNotNullParameter(observeUseOfflineMaps, "observeUseOfflineMaps");
 
         this.observeMapStyle = observeMapStyle;
         this.getAppTheme = getAppTheme;

@@ -181,14 +181,14 @@ private fun LayoutMapBinding.setupMap(viewModel: MapViewModel) {
         }
 
         // Label text: the name field for the device language, else the default name field
-        val phoneLocale = oo.a_2.c(
-            oo.a_2.i("name_${Locale.getDefault().language}"),
-            oo.a_2.i("name"),
+        val phoneLocale = org.maplibre.android.style.expressions.Expression.coalesce(
+            org.maplibre.android.style.expressions.Expression.get("name_${Locale.getDefault().language}"),
+            org.maplibre.android.style.expressions.Expression.get("name"),
         )
 
         // Every symbol layer in the style gets the same label expression.
         for (symbolLayer in style.findSymbolLayers()) {
-            symbolLayer.setProperties(PropertyFactory.z(phoneLocale))
+            symbolLayer.setProperties(PropertyFactory.textField(phoneLocale))
         }
     }
 }

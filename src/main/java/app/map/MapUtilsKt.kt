@@ -29,7 +29,7 @@ fun GeoJsonSource.clearData() {
  * Throws if the drawable cannot be turned into a bitmap.
  */
 fun Context.loadBitmap(imageId: Int): Bitmap =
-    BitmapUtils.b(ContextCompat.getDrawable(this, imageId))!!
+    BitmapUtils.getBitmapFromDrawable(ContextCompat.getDrawable(this, imageId))!!
 
 /**
  * Resumes exactly once, inside the map-ready callback; a null camera target yields null rather

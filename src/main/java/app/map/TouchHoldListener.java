@@ -1,6 +1,6 @@
 package app.map;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,15 +17,15 @@ public final class TouchHoldListener implements View.OnTouchListener {
     private final boolean pressFirst;
 
     public TouchHoldListener(@NonNull MapViewModel viewModel, boolean pressFirst) {
-        Intrinsics.i(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.pressFirst = pressFirst;
     }
 
     @Override
     public boolean onTouch(@NonNull View v, @NonNull MotionEvent event) {
-        Intrinsics.i(v, "v");
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN -> {
                 if (this.pressFirst) viewModel.zoomIn(); else viewModel.zoomOut();

@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider; each get() returns a fresh mapper.
  */
-public final class AutoCancelInfoMapperProvider implements qk.d_2 {
+public final class AutoCancelInfoMapperProvider implements dagger.internal.Factory {
     public static final AutoCancelInfoMapperProvider instance = new AutoCancelInfoMapperProvider();
 
     private AutoCancelInfoMapperProvider() {

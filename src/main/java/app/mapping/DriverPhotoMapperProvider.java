@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider; each get() returns a fresh mapper.
  */
-public final class DriverPhotoMapperProvider implements qk.d_2 {
+public final class DriverPhotoMapperProvider implements dagger.internal.Factory {
     public static final DriverPhotoMapperProvider instance = new DriverPhotoMapperProvider();
 
     private DriverPhotoMapperProvider() {

@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider; each get() returns a fresh mapper.
  */
-public final class FlagsMapperProvider implements qk.d_2 {
+public final class FlagsMapperProvider implements dagger.internal.Factory {
     public static final FlagsMapperProvider instance = new FlagsMapperProvider();
 
     private FlagsMapperProvider() {

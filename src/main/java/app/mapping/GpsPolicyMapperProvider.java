@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider; each get() returns a fresh mapper.
  */
-public final class GpsPolicyMapperProvider implements qk.d_2 {
+public final class GpsPolicyMapperProvider implements dagger.internal.Factory {
     public static final GpsPolicyMapperProvider instance = new GpsPolicyMapperProvider();
 
     private GpsPolicyMapperProvider() {

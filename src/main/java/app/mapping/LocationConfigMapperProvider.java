@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider; each get() returns a fresh mapper.
  */
-public final class LocationConfigMapperProvider implements qk.d_2 {
+public final class LocationConfigMapperProvider implements dagger.internal.Factory {
     public static final LocationConfigMapperProvider instance = new LocationConfigMapperProvider();
 
     private LocationConfigMapperProvider() {

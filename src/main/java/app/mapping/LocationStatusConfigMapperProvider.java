@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider with a private constructor; each get() returns a fresh mapper.
  */
-public final class LocationStatusConfigMapperProvider implements qk.d_2 {
+public final class LocationStatusConfigMapperProvider implements dagger.internal.Factory {
     public static final LocationStatusConfigMapperProvider instance = new LocationStatusConfigMapperProvider();
 
     private LocationStatusConfigMapperProvider() {

@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider; each get() returns a fresh mapper.
  */
-public final class OnboardingsMapperProvider implements qk.d_2 {
+public final class OnboardingsMapperProvider implements dagger.internal.Factory {
     public static final OnboardingsMapperProvider instance = new OnboardingsMapperProvider();
 
     private OnboardingsMapperProvider() {

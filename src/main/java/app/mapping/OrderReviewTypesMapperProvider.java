@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider; each get() returns a fresh mapper.
  */
-public final class OrderReviewTypesMapperProvider implements qk.d_2 {
+public final class OrderReviewTypesMapperProvider implements dagger.internal.Factory {
     public static final OrderReviewTypesMapperProvider instance = new OrderReviewTypesMapperProvider();
 
     private OrderReviewTypesMapperProvider() {

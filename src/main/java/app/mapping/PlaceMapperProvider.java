@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider; each get() returns a fresh mapper.
  */
-public final class PlaceMapperProvider implements qk.d_2 {
+public final class PlaceMapperProvider implements dagger.internal.Factory {
     public static final PlaceMapperProvider instance = new PlaceMapperProvider();
 
     private PlaceMapperProvider() {

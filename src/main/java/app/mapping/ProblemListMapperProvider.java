@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider; every get() builds a new ProblemListMapper rather than sharing one.
  */
-public final class ProblemListMapperProvider implements qk.d_2 {
+public final class ProblemListMapperProvider implements dagger.internal.Factory {
     public static final ProblemListMapperProvider instance = new ProblemListMapperProvider();
 
     private ProblemListMapperProvider() {

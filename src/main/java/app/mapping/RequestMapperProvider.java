@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider that resolves config and device info lazily on each get(), so each call yields a new
  * RequestMapper.
  */
-public final class RequestMapperProvider implements qk.d_2 {
+public final class RequestMapperProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.a_2 configurationProvider;
-    private final Jm.a_2 tokenProvider;
+    private final javax.inject.Provider configurationProvider;
+    private final javax.inject.Provider tokenProvider;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {
@@ -27,7 +27,7 @@ public final class RequestMapperProvider implements qk.d_2 {
         /**
          * Both providers are required up front; their values are only fetched later, inside get().
          */
-        public final RequestMapperProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+        public final RequestMapperProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
             Intrinsics.checkNotNullParameter(provider, "configurationApk");
             Intrinsics.checkNotNullParameter(provider2, "tokenSources");
             return new RequestMapperProvider(provider, provider2);
@@ -40,14 +40,14 @@ public final class RequestMapperProvider implements qk.d_2 {
         }
     }
 
-    public RequestMapperProvider(Jm.a_2 provider, Jm.a_2 provider2) {
+    public RequestMapperProvider(javax.inject.Provider provider, javax.inject.Provider provider2) {
         Intrinsics.checkNotNullParameter(provider, "configurationApk");
         Intrinsics.checkNotNullParameter(provider2, "tokenSources");
         this.configurationProvider = provider;
         this.tokenProvider = provider2;
     }
 
-    public static final RequestMapperProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+    public static final RequestMapperProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return Companion.create(provider, provider2);
     }
 

@@ -1,46 +1,46 @@
 package app.mapping;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider-style factory: holds one provider per mapper and, on each get(), pulls a value from
  * every provider and builds a new ConfigDtoMapper from them.
  */
-public final class ScreenConfigFactory implements qk.d_2 {
+public final class ScreenConfigFactory implements dagger.internal.Factory {
    public static final Creator creator;
-   private final Jm.a_2 autoCancelInfoMapper;
-   private final Jm.a_2 defaultWebViewConfigMapper;
-   private final Jm.a_2 driverPhotoMapper;
-   private final Jm.a_2 flagsMapper;
-   private final Jm.a_2 gpsPolicyMapper;
-   private final Jm.a_2 locationConfigMapper;
-   private final Jm.a_2 locationStatusConfigMapper;
-   private final Jm.a_2 onboardingsMapper;
-   private final Jm.a_2 orderReviewTypesMapper;
-   private final Jm.a_2 placeMapper;
-   private final Jm.a_2 sipCredentialsMapper;
+   private final javax.inject.Provider autoCancelInfoMapper;
+   private final javax.inject.Provider defaultWebViewConfigMapper;
+   private final javax.inject.Provider driverPhotoMapper;
+   private final javax.inject.Provider flagsMapper;
+   private final javax.inject.Provider gpsPolicyMapper;
+   private final javax.inject.Provider locationConfigMapper;
+   private final javax.inject.Provider locationStatusConfigMapper;
+   private final javax.inject.Provider onboardingsMapper;
+   private final javax.inject.Provider orderReviewTypesMapper;
+   private final javax.inject.Provider placeMapper;
+   private final javax.inject.Provider sipCredentialsMapper;
 
    static {
       creator = new ScreenConfigFactory.Creator((DefaultConstructorMarker)null);
    }
 
    /**
-    * Every provider must be non-null; Intrinsics.i rejects a null argument before any field is
+    * Every provider must be non-null; Intrinsics.checkNotNullParameter rejects a null argument before any field is
     * assigned, so a half-built factory is never stored.
     */
-   public ScreenConfigFactory(Jm.a_2 placeMapper, Jm.a_2 locationConfigMapper, Jm.a_2 gpsPolicyMapper, Jm.a_2 orderReviewTypesMapper, Jm.a_2 sipCredentialsMapper, Jm.a_2 autoCancelInfoMapper, Jm.a_2 driverPhotoMapper, Jm.a_2 locationStatusConfigMapper, Jm.a_2 defaultWebViewConfigMapper, Jm.a_2 onboardingsMapper, Jm.a_2 flagsMapper) {
-      Intrinsics.i(placeMapper, "placeMapper");
-      Intrinsics.i(locationConfigMapper, "locationConfigMapper");
-      Intrinsics.i(gpsPolicyMapper, "gpsPolicyMapper");
-      Intrinsics.i(orderReviewTypesMapper, "orderReviewTypesMapper");
-      Intrinsics.i(sipCredentialsMapper, "sipCredentialsMapper");
-      Intrinsics.i(autoCancelInfoMapper, "autoCancelInfoMapper");
-      Intrinsics.i(driverPhotoMapper, "driverPhotoMapper");
-      Intrinsics.i(locationStatusConfigMapper, "locationStatusConfigMapper");
-      Intrinsics.i(defaultWebViewConfigMapper, "defaultWebViewConfigMapper");
-      Intrinsics.i(onboardingsMapper, "onboardingsMapper");
-      Intrinsics.i(flagsMapper, "flagsMapper");
+   public ScreenConfigFactory(javax.inject.Provider placeMapper, javax.inject.Provider locationConfigMapper, javax.inject.Provider gpsPolicyMapper, javax.inject.Provider orderReviewTypesMapper, javax.inject.Provider sipCredentialsMapper, javax.inject.Provider autoCancelInfoMapper, javax.inject.Provider driverPhotoMapper, javax.inject.Provider locationStatusConfigMapper, javax.inject.Provider defaultWebViewConfigMapper, javax.inject.Provider onboardingsMapper, javax.inject.Provider flagsMapper) {
+      Intrinsics.checkNotNullParameter(placeMapper, "placeMapper");
+      Intrinsics.checkNotNullParameter(locationConfigMapper, "locationConfigMapper");
+      Intrinsics.checkNotNullParameter(gpsPolicyMapper, "gpsPolicyMapper");
+      Intrinsics.checkNotNullParameter(orderReviewTypesMapper, "orderReviewTypesMapper");
+      Intrinsics.checkNotNullParameter(sipCredentialsMapper, "sipCredentialsMapper");
+      Intrinsics.checkNotNullParameter(autoCancelInfoMapper, "autoCancelInfoMapper");
+      Intrinsics.checkNotNullParameter(driverPhotoMapper, "driverPhotoMapper");
+      Intrinsics.checkNotNullParameter(locationStatusConfigMapper, "locationStatusConfigMapper");
+      Intrinsics.checkNotNullParameter(defaultWebViewConfigMapper, "defaultWebViewConfigMapper");
+      Intrinsics.checkNotNullParameter(onboardingsMapper, "onboardingsMapper");
+      Intrinsics.checkNotNullParameter(flagsMapper, "flagsMapper");
       this.placeMapper = placeMapper;
       this.locationConfigMapper = locationConfigMapper;
       this.gpsPolicyMapper = gpsPolicyMapper;
@@ -58,51 +58,51 @@ public final class ScreenConfigFactory implements qk.d_2 {
     * Static entry point that delegates to the shared Creator, so callers outside the class need no
     * instance to build a factory.
     */
-   public static final ScreenConfigFactory create(Jm.a_2 placeMapper, Jm.a_2 locationConfigMapper, Jm.a_2 gpsPolicyMapper, Jm.a_2 orderReviewTypesMapper, Jm.a_2 sipCredentialsMapper, Jm.a_2 autoCancelInfoMapper, Jm.a_2 driverPhotoMapper, Jm.a_2 locationStatusConfigMapper, Jm.a_2 defaultWebViewConfigMapper, Jm.a_2 onboardingsMapper, Jm.a_2 flagsMapper) {
+   public static final ScreenConfigFactory create(javax.inject.Provider placeMapper, javax.inject.Provider locationConfigMapper, javax.inject.Provider gpsPolicyMapper, javax.inject.Provider orderReviewTypesMapper, javax.inject.Provider sipCredentialsMapper, javax.inject.Provider autoCancelInfoMapper, javax.inject.Provider driverPhotoMapper, javax.inject.Provider locationStatusConfigMapper, javax.inject.Provider defaultWebViewConfigMapper, javax.inject.Provider onboardingsMapper, javax.inject.Provider flagsMapper) {
       return creator.create(placeMapper, locationConfigMapper, gpsPolicyMapper, orderReviewTypesMapper, sipCredentialsMapper, autoCancelInfoMapper, driverPhotoMapper, locationStatusConfigMapper, defaultWebViewConfigMapper, onboardingsMapper, flagsMapper);
    }
 
    @Override
    public ConfigDtoMapper get() {
       ScreenConfigFactory.Creator factoryCreator = creator;
-      // Providers are read in constructor order; each result is checked for null by Intrinsics.h
+      // Providers are read in constructor order; each result is checked for null by Intrinsics.checkNotNullExpressionValue
       // before the cast, so a provider yielding null fails here with a "get(...)" message rather
       // than later inside ConfigDtoMapper.
       Object value = this.placeMapper.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       PlaceMapper place = (PlaceMapper)value;
       value = this.locationConfigMapper.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       LocationConfigMapper locationConfig = (LocationConfigMapper)value;
       value = this.gpsPolicyMapper.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       GpsPolicyMapper gpsPolicy = (GpsPolicyMapper)value;
       value = this.orderReviewTypesMapper.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       OrderReviewTypesMapper orderReviewTypes = (OrderReviewTypesMapper)value;
       value = this.sipCredentialsMapper.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       SipCredentialsMapper sipCredentials = (SipCredentialsMapper)value;
       value = this.autoCancelInfoMapper.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       AutoCancelInfoMapper autoCancelInfo = (AutoCancelInfoMapper)value;
       value = this.driverPhotoMapper.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       DriverPhotoMapper driverPhoto = (DriverPhotoMapper)value;
       value = this.locationStatusConfigMapper.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       LocationStatusConfigMapper locationStatusConfig = (LocationStatusConfigMapper)value;
       value = this.defaultWebViewConfigMapper.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       // The provider field is named defaultWebViewConfigMapper but its value is cast to
       // WebViewConfigMapper; a provider of any other type fails with ClassCastException at this
       // cast.
       WebViewConfigMapper webViewConfig = (WebViewConfigMapper)value;
       value = this.onboardingsMapper.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       OnboardingsMapper onboardings = (OnboardingsMapper)value;
       value = this.flagsMapper.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       // The flags value is cast inline as the last argument; argument order must match
       // createConfig's parameter order exactly, since all eleven share no common type that would
       // catch a swap.
@@ -121,18 +121,18 @@ public final class ScreenConfigFactory implements qk.d_2 {
          this();
       }
 
-      public final ScreenConfigFactory create(Jm.a_2 placeMapper, Jm.a_2 locationConfigMapper, Jm.a_2 gpsPolicyMapper, Jm.a_2 orderReviewTypesMapper, Jm.a_2 sipCredentialsMapper, Jm.a_2 autoCancelInfoMapper, Jm.a_2 driverPhotoMapper, Jm.a_2 locationStatusConfigMapper, Jm.a_2 defaultWebViewConfigMapper, Jm.a_2 onboardingsMapper, Jm.a_2 flagsMapper) {
-         Intrinsics.i(placeMapper, "placeMapper");
-         Intrinsics.i(locationConfigMapper, "locationConfigMapper");
-         Intrinsics.i(gpsPolicyMapper, "gpsPolicyMapper");
-         Intrinsics.i(orderReviewTypesMapper, "orderReviewTypesMapper");
-         Intrinsics.i(sipCredentialsMapper, "sipCredentialsMapper");
-         Intrinsics.i(autoCancelInfoMapper, "autoCancelInfoMapper");
-         Intrinsics.i(driverPhotoMapper, "driverPhotoMapper");
-         Intrinsics.i(locationStatusConfigMapper, "locationStatusConfigMapper");
-         Intrinsics.i(defaultWebViewConfigMapper, "defaultWebViewConfigMapper");
-         Intrinsics.i(onboardingsMapper, "onboardingsMapper");
-         Intrinsics.i(flagsMapper, "flagsMapper");
+      public final ScreenConfigFactory create(javax.inject.Provider placeMapper, javax.inject.Provider locationConfigMapper, javax.inject.Provider gpsPolicyMapper, javax.inject.Provider orderReviewTypesMapper, javax.inject.Provider sipCredentialsMapper, javax.inject.Provider autoCancelInfoMapper, javax.inject.Provider driverPhotoMapper, javax.inject.Provider locationStatusConfigMapper, javax.inject.Provider defaultWebViewConfigMapper, javax.inject.Provider onboardingsMapper, javax.inject.Provider flagsMapper) {
+         Intrinsics.checkNotNullParameter(placeMapper, "placeMapper");
+         Intrinsics.checkNotNullParameter(locationConfigMapper, "locationConfigMapper");
+         Intrinsics.checkNotNullParameter(gpsPolicyMapper, "gpsPolicyMapper");
+         Intrinsics.checkNotNullParameter(orderReviewTypesMapper, "orderReviewTypesMapper");
+         Intrinsics.checkNotNullParameter(sipCredentialsMapper, "sipCredentialsMapper");
+         Intrinsics.checkNotNullParameter(autoCancelInfoMapper, "autoCancelInfoMapper");
+         Intrinsics.checkNotNullParameter(driverPhotoMapper, "driverPhotoMapper");
+         Intrinsics.checkNotNullParameter(locationStatusConfigMapper, "locationStatusConfigMapper");
+         Intrinsics.checkNotNullParameter(defaultWebViewConfigMapper, "defaultWebViewConfigMapper");
+         Intrinsics.checkNotNullParameter(onboardingsMapper, "onboardingsMapper");
+         Intrinsics.checkNotNullParameter(flagsMapper, "flagsMapper");
          return new ScreenConfigFactory(placeMapper, locationConfigMapper, gpsPolicyMapper, orderReviewTypesMapper, sipCredentialsMapper, autoCancelInfoMapper, driverPhotoMapper, locationStatusConfigMapper, defaultWebViewConfigMapper, onboardingsMapper, flagsMapper);
       }
 
@@ -141,17 +141,17 @@ public final class ScreenConfigFactory implements qk.d_2 {
        * bypass get().
        */
       public final ConfigDtoMapper createConfig(PlaceMapper placeMapper, LocationConfigMapper locationConfigMapper, GpsPolicyMapper gpsPolicyMapper, OrderReviewTypesMapper orderReviewTypesMapper, SipCredentialsMapper sipCredentialsMapper, AutoCancelInfoMapper autoCancelInfoMapper, DriverPhotoMapper driverPhotoMapper, LocationStatusConfigMapper locationStatusConfigMapper, WebViewConfigMapper defaultWebViewConfigMapper, OnboardingsMapper onboardingsMapper, FlagsMapper flagsMapper) {
-         Intrinsics.i(placeMapper, "placeMapper");
-         Intrinsics.i(locationConfigMapper, "locationConfigMapper");
-         Intrinsics.i(gpsPolicyMapper, "gpsPolicyMapper");
-         Intrinsics.i(orderReviewTypesMapper, "orderReviewTypesMapper");
-         Intrinsics.i(sipCredentialsMapper, "sipCredentialsMapper");
-         Intrinsics.i(autoCancelInfoMapper, "autoCancelInfoMapper");
-         Intrinsics.i(driverPhotoMapper, "driverPhotoMapper");
-         Intrinsics.i(locationStatusConfigMapper, "locationStatusConfigMapper");
-         Intrinsics.i(defaultWebViewConfigMapper, "defaultWebViewConfigMapper");
-         Intrinsics.i(onboardingsMapper, "onboardingsMapper");
-         Intrinsics.i(flagsMapper, "flagsMapper");
+         Intrinsics.checkNotNullParameter(placeMapper, "placeMapper");
+         Intrinsics.checkNotNullParameter(locationConfigMapper, "locationConfigMapper");
+         Intrinsics.checkNotNullParameter(gpsPolicyMapper, "gpsPolicyMapper");
+         Intrinsics.checkNotNullParameter(orderReviewTypesMapper, "orderReviewTypesMapper");
+         Intrinsics.checkNotNullParameter(sipCredentialsMapper, "sipCredentialsMapper");
+         Intrinsics.checkNotNullParameter(autoCancelInfoMapper, "autoCancelInfoMapper");
+         Intrinsics.checkNotNullParameter(driverPhotoMapper, "driverPhotoMapper");
+         Intrinsics.checkNotNullParameter(locationStatusConfigMapper, "locationStatusConfigMapper");
+         Intrinsics.checkNotNullParameter(defaultWebViewConfigMapper, "defaultWebViewConfigMapper");
+         Intrinsics.checkNotNullParameter(onboardingsMapper, "onboardingsMapper");
+         Intrinsics.checkNotNullParameter(flagsMapper, "flagsMapper");
          return new ConfigDtoMapper(placeMapper, locationConfigMapper, gpsPolicyMapper, orderReviewTypesMapper, sipCredentialsMapper, autoCancelInfoMapper, driverPhotoMapper, locationStatusConfigMapper, defaultWebViewConfigMapper, onboardingsMapper, flagsMapper);
       }
    }

@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider; each get() returns a fresh mapper.
  */
-public final class SipCredentialsMapperProvider implements qk.d_2 {
+public final class SipCredentialsMapperProvider implements dagger.internal.Factory {
     public static final SipCredentialsMapperProvider instance = new SipCredentialsMapperProvider();
 
     private SipCredentialsMapperProvider() {

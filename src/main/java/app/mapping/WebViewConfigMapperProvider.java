@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Stateless provider; each get() returns a fresh mapper.
  */
-public final class WebViewConfigMapperProvider implements qk.d_2 {
+public final class WebViewConfigMapperProvider implements dagger.internal.Factory {
     public static final WebViewConfigMapperProvider instance = new WebViewConfigMapperProvider();
 
     private WebViewConfigMapperProvider() {

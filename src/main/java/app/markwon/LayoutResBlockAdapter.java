@@ -1,8 +1,8 @@
 package app.markwon;
 
-import Nl.e_2;
+import io.noties.markwon.Markwon;
 
-import Vn.u_2;
+import org.commonmark.node.Node;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 /**
  * Inflates one fixed layout resource for one view type.
  */
-public final class LayoutResBlockAdapter extends fm.c_2 {
+public final class LayoutResBlockAdapter extends io.noties.markwon.recycler.SimpleEntry {
 
     private final int layoutRes;
     private final int viewType;
@@ -23,27 +23,27 @@ public final class LayoutResBlockAdapter extends fm.c_2 {
     }
 
     @Override
-    public void a(e_2 markwon, fm.a_2.c_2 holder, u_2 node) {
-        // The holder must be a fm.c_2.a_2, or the cast throws.
-        f(markwon, (fm.c_2.a_2) holder, node);
+    public void bindHolder(Markwon markwon, io.noties.markwon.recycler.MarkwonAdapter.Holder holder, Node node) {
+        // The holder must be a io.noties.markwon.recycler.SimpleEntry.Holder, or the cast throws.
+        bindHolder(markwon, (io.noties.markwon.recycler.SimpleEntry.Holder) holder, node);
     }
 
     @Override
-    public void f(e_2 markwon, fm.c_2.a_2 holder, u_2 node) {
+    public void bindHolder(Markwon markwon, io.noties.markwon.recycler.SimpleEntry.Holder holder, Node node) {
         // Runs before the super binding on every bind.
-        holder.I(false);
-        super.f(markwon, holder, node);
+        holder.setIsRecyclable(false);
+        super.bindHolder(markwon, holder, node);
     }
 
     @Override
-    public LayoutResViewHolder c(LayoutInflater inflater, ViewGroup parent) {
+    public LayoutResViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
         int type = viewType;
         // Not attached here. The parent's layout params still apply.
         View inflate = inflater.inflate(layoutRes, parent, false);
         return new LayoutResViewHolder(type, inflate);
     }
 
-    public static final class LayoutResViewHolder extends fm.c_2.a_2 {
+    public static final class LayoutResViewHolder extends io.noties.markwon.recycler.SimpleEntry.Holder {
         public LayoutResViewHolder(int viewType, View itemView) {
             super(viewType, itemView);
         }

@@ -1,14 +1,14 @@
 package app.markwon;
 
-import Nl.i_2;
-import Nl.m_2;
-import Nl.s;
-import Nl.u_2;
-import Nl.v_2;
+import io.noties.markwon.MarkwonPlugin;
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
+import io.noties.markwon.SpannableBuilder;
 
-import Ol.b_2;
+import io.noties.markwon.core.CoreProps;
 
-import Vn.q_2;
+import org.commonmark.node.Link;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.URLSpan;
@@ -18,13 +18,13 @@ import app.ui2.LinkifyKt;
 /**
  * Registers LinkSpanVisitor through LinkPluginRegistrar.
  */
-public final class LinkPlugin extends Nl.a_2 {
+public final class LinkPlugin extends io.noties.markwon.AbstractMarkwonPlugin {
 
     public static final LinkPluginFactory factory = new LinkPluginFactory();
 
     @Override
-    public void c(i_2.b_2 registry) {
-        registry.c(Ol.a_2.class, LinkPluginRegistrar.instance);
+    public void configure(MarkwonPlugin.Registry registry) {
+        registry.require(io.noties.markwon.core.CorePlugin.class, LinkPluginRegistrar.instance);
     }
 
     public static final class LinkPluginFactory {
@@ -41,10 +41,10 @@ public final class LinkPlugin extends Nl.a_2 {
      * Linkifies a piece of text and adds a span for each URL found. Offsets are shifted by end: a
      * URL at 3..10 with end 20 lands at 23..30.
      */
-    static final class LinkSpanVisitor implements Ol.a_2.p_2 {
+    static final class LinkSpanVisitor implements io.noties.markwon.core.CorePlugin.OnTextAddedListener {
         @Override
-        public void a(m_2 visitor, String text, int end) {
-            u_2 factory = visitor.n().e().a(q_2.class);
+        public void onTextAdded(MarkwonVisitor visitor, String text, int end) {
+            SpanFactory factory = visitor.configuration().spansFactory().get(Link.class);
             // Nothing is added when no factory is registered for q_2 or no URL was found.
             if (factory == null) {
                 return;
@@ -58,11 +58,11 @@ public final class LinkPlugin extends Nl.a_2 {
             if (spans == null) {
                 return;
             }
-            s props = visitor.G();
-            v_2 builder = visitor.l();
+            RenderProps props = visitor.renderProps();
+            SpannableBuilder builder = visitor.builder();
             for (URLSpan span : spans) {
-                b_2.e.e(props, span.getURL());
-                v_2.j(builder, factory.a(visitor.n(), props), spannable.getSpanStart(span) + end, spannable.getSpanEnd(span) + end);
+                CoreProps.LINK_DESTINATION.set(props, span.getURL());
+                SpannableBuilder.setSpans(builder, factory.getSpans(visitor.configuration(), props), spannable.getSpanStart(span) + end, spannable.getSpanEnd(span) + end);
             }
         }
     }

@@ -1,19 +1,19 @@
 package app.markwon;
 
-import Nl.i_2;
+import io.noties.markwon.MarkwonPlugin;
 
-final class LinkPluginRegistrar implements i_2.a_2 {
+final class LinkPluginRegistrar implements MarkwonPlugin.Action {
     public static final LinkPluginRegistrar instance = new LinkPluginRegistrar();
 
     @Override
-    public void a(i_2 plugin) {
-        registerSpanVisitor((Ol.a_2) plugin);
+    public void apply(MarkwonPlugin plugin) {
+        registerSpanVisitor((io.noties.markwon.core.CorePlugin) plugin);
     }
 
     /**
      * Each call attaches a new visitor.
      */
-    public final void registerSpanVisitor(Ol.a_2 it) {
-        it.o(new LinkPlugin.LinkSpanVisitor());
+    public final void registerSpanVisitor(io.noties.markwon.core.CorePlugin it) {
+        it.addOnTextAddedListener(new LinkPlugin.LinkSpanVisitor());
     }
 }

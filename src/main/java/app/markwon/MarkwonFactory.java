@@ -1,10 +1,10 @@
 package app.markwon;
 
-import Nl.e_2;
+import io.noties.markwon.Markwon;
 
 import android.content.Context;
 
-import dm.l_2;
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin;
 
 import app.imageloader.h_2;
 
@@ -14,17 +14,17 @@ public abstract class MarkwonFactory {
      * Adds the plugins to the builder in this order. The shared ClickableLinkMovement goes to the
      * first.
      */
-    public static final e_2 createMarkwon(Context context, h_2 imageLoader) {
-        e_2 markwon = e_2.a(context)
-                .b(em.a_2.l(ClickableLinkMovement.getInstance()))
-                .b(LinkPlugin.factory.create())
-                .b(Rl.a_2.l())
-                .b(l_2.l())
-                .b(gm.c_2.m(context))
-                .b(Ul.e_2.m())
-                .b(Tl.c_2.l(context))
-                .b(bm.b_2.l(context, imageLoader))
-                .a();
+    public static final Markwon createMarkwon(Context context, h_2 imageLoader) {
+        Markwon markwon = Markwon.builder(context)
+                .usePlugin(io.noties.markwon.movement.MovementMethodPlugin.create(ClickableLinkMovement.getInstance()))
+                .usePlugin(LinkPlugin.factory.create())
+                .usePlugin(io.noties.markwon.ext.strikethrough.StrikethroughPlugin.create())
+                .usePlugin(MarkwonInlineParserPlugin.create())
+                .usePlugin(io.noties.markwon.recycler.table.TableEntryPlugin.create(context))
+                .usePlugin(io.noties.markwon.html.HtmlPlugin.create())
+                .usePlugin(io.noties.markwon.ext.tasklist.TaskListPlugin.create(context))
+                .usePlugin(io.noties.markwon.image.coil.CoilImagesPlugin.create(context, imageLoader))
+                .build();
         return markwon;
     }
 }

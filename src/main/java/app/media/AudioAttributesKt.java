@@ -1,8 +1,8 @@
 package app.media;
 
-import Lm.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioAttributes;
 

@@ -1,10 +1,10 @@
 package app.media;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory that builds a new HapticController from the context provider on each get.
@@ -12,15 +12,15 @@ import qk.Factory;
 public final class ContextFactory implements Factory {
 
 	public static final Companion Companion = new Companion();
-	private final Jm.Provider contextProvider;
+	private final javax.inject.Provider contextProvider;
 
-	public ContextFactory(Jm.Provider context) {
+	public ContextFactory(javax.inject.Provider context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 
 		this.contextProvider = context;
 	}
 
-	public static final ContextFactory create(Jm.Provider context) {
+	public static final ContextFactory create(javax.inject.Provider context) {
 		return Companion.create(context);
 	}
 
@@ -41,7 +41,7 @@ public final class ContextFactory implements Factory {
 		private Companion() {
 		}
 
-		public final ContextFactory create(Jm.Provider context) {
+		public final ContextFactory create(javax.inject.Provider context) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			return new ContextFactory(context);
 		}

@@ -1,12 +1,12 @@
 package app.media;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory that builds a new SoundPlayer2 from a context and an OkHttpClient on each get.
@@ -14,10 +14,10 @@ import qk.Factory;
 public final class NetworkFactory implements Factory {
 
 	public static final Companion Companion = new Companion();
-	private final Jm.Provider contextProvider;
-	private final Jm.Provider okHttpProvider;
+	private final javax.inject.Provider contextProvider;
+	private final javax.inject.Provider okHttpProvider;
 
-	public NetworkFactory(Jm.Provider context, Jm.Provider okHttp) {
+	public NetworkFactory(javax.inject.Provider context, javax.inject.Provider okHttp) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(okHttp, "okHttp");
 
@@ -25,7 +25,7 @@ public final class NetworkFactory implements Factory {
 		this.okHttpProvider = okHttp;
 	}
 
-	public static final NetworkFactory create(Jm.Provider context, Jm.Provider okHttp) {
+	public static final NetworkFactory create(javax.inject.Provider context, javax.inject.Provider okHttp) {
 		return Companion.create(context, okHttp);
 	}
 
@@ -49,7 +49,7 @@ public final class NetworkFactory implements Factory {
 		private Companion() {
 		}
 
-		public final NetworkFactory create(Jm.Provider context, Jm.Provider okHttp) {
+		public final NetworkFactory create(javax.inject.Provider context, javax.inject.Provider okHttp) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			Intrinsics.checkNotNullParameter(okHttp, "okHttp");
 			return new NetworkFactory(context, okHttp);

@@ -1,6 +1,6 @@
 package app.memory2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view of the selected id. It may return null when no id has been stored.

@@ -1,24 +1,24 @@
 package app.memory2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new MemoryRepository on each get call, wrapping the current
  * SelectedIdCache.
  */
-public final class MemoryRepositoryProvider implements d_2 {
+public final class MemoryRepositoryProvider implements Factory {
   public static final MemoryRepositoryProvider.Companion Companion = new MemoryRepositoryProvider.Companion((DefaultConstructorMarker)null);
-  private final Jm.Provider memoryStoreProvider;
+  private final javax.inject.Provider memoryStoreProvider;
 
-  public MemoryRepositoryProvider(Jm.Provider memoryRepository) {
+  public MemoryRepositoryProvider(javax.inject.Provider memoryRepository) {
     Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
     this.memoryStoreProvider = memoryRepository;
   }
 
-  public static final MemoryRepositoryProvider create(Jm.Provider memoryRepository) {
+  public static final MemoryRepositoryProvider create(javax.inject.Provider memoryRepository) {
     return Companion.create(memoryRepository);
   }
 
@@ -42,7 +42,7 @@ public final class MemoryRepositoryProvider implements d_2 {
     /**
      * Backs the static create method and rejects a null provider.
      */
-    public final MemoryRepositoryProvider create(Jm.Provider memoryRepository) {
+    public final MemoryRepositoryProvider create(javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       return new MemoryRepositoryProvider(memoryRepository);
     }

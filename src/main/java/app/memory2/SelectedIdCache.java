@@ -1,11 +1,11 @@
 package app.memory2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Typed cache for one nullable Long held under the key "selected-auto-id". Every instance built on
@@ -26,7 +26,7 @@ public final class SelectedIdCache implements Cache2 {
    * Emits changes from the underlying cache entry.
    */
   @Override
-  public g_2 flow() {
+  public Flow flow() {
     return this.selectedIdCache.flow();
   }
 

@@ -1,26 +1,26 @@
 package app.memory2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that creates a new SelectedIdCache on each get call. All of them share the key in the
  * current store.
  */
-public final class SelectedIdCacheProvider implements d_2 {
+public final class SelectedIdCacheProvider implements Factory {
   public static final SelectedIdCacheProvider.Companion Companion = new SelectedIdCacheProvider.Companion((DefaultConstructorMarker)null);
-  private final Jm.Provider cacheStoreProvider;
+  private final javax.inject.Provider cacheStoreProvider;
 
-  public SelectedIdCacheProvider(Jm.Provider cacheStore) {
+  public SelectedIdCacheProvider(javax.inject.Provider cacheStore) {
     Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
     this.cacheStoreProvider = cacheStore;
   }
 
-  public static final SelectedIdCacheProvider create(Jm.Provider cacheStore) {
+  public static final SelectedIdCacheProvider create(javax.inject.Provider cacheStore) {
     return Companion.create(cacheStore);
   }
 
@@ -44,7 +44,7 @@ public final class SelectedIdCacheProvider implements d_2 {
     /**
      * Backs the static create method and rejects a null provider.
      */
-    public final SelectedIdCacheProvider create(Jm.Provider cacheStore) {
+    public final SelectedIdCacheProvider create(javax.inject.Provider cacheStore) {
       Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       return new SelectedIdCacheProvider(cacheStore);
     }

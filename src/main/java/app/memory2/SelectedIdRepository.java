@@ -1,6 +1,6 @@
 package app.memory2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only counterpart to MemoryRepository. Null is passed straight through to the cache.

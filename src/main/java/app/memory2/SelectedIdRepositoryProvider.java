@@ -1,24 +1,24 @@
 package app.memory2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new SelectedIdRepository on each get call, around the cache supplied at
  * that moment.
  */
-public final class SelectedIdRepositoryProvider implements d_2 {
+public final class SelectedIdRepositoryProvider implements Factory {
   public static final SelectedIdRepositoryProvider.Companion Companion = new SelectedIdRepositoryProvider.Companion((DefaultConstructorMarker)null);
-  private final Jm.Provider memoryRepositoryProvider;
+  private final javax.inject.Provider memoryRepositoryProvider;
 
-  public SelectedIdRepositoryProvider(Jm.Provider memoryRepository) {
+  public SelectedIdRepositoryProvider(javax.inject.Provider memoryRepository) {
     Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
     this.memoryRepositoryProvider = memoryRepository;
   }
 
-  public static final SelectedIdRepositoryProvider create(Jm.Provider memoryRepository) {
+  public static final SelectedIdRepositoryProvider create(javax.inject.Provider memoryRepository) {
     return Companion.create(memoryRepository);
   }
 
@@ -43,7 +43,7 @@ public final class SelectedIdRepositoryProvider implements d_2 {
     /**
      * Backs the static create method and rejects a null provider.
      */
-    public final SelectedIdRepositoryProvider create(Jm.Provider memoryRepository) {
+    public final SelectedIdRepositoryProvider create(javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       return new SelectedIdRepositoryProvider(memoryRepository);
     }

@@ -1,23 +1,23 @@
 package app.messaging;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
  * Supplies a PushTokenProvider bound to the Context that the wrapped provider returns; each get()
  * builds a new instance.
  */
-public final class PushNotifierProvider implements qk.Factory {
+public final class PushNotifierProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.Provider context;
+    private final javax.inject.Provider context;
 
-    public PushNotifierProvider(Jm.Provider context) {
+    public PushNotifierProvider(javax.inject.Provider context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
-    public static final PushNotifierProvider create(Jm.Provider provider) {
+    public static final PushNotifierProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -40,7 +40,7 @@ public final class PushNotifierProvider implements qk.Factory {
         private Factory() {
         }
 
-        public final PushNotifierProvider create(Jm.Provider context) {
+        public final PushNotifierProvider create(javax.inject.Provider context) {
             Intrinsics.checkNotNullParameter(context, "context");
             return new PushNotifierProvider(context);
         }

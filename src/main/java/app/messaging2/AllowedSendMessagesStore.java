@@ -29,7 +29,7 @@ public final class AllowedSendMessagesStore implements CacheEntry {
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return this.allowedSendMessagesEntry.observe();
     }
 

@@ -9,13 +9,13 @@ import cache.store.CacheStore;
  * Makes a new AllowedSendMessagesStore on every get(), so callers that need one shared store must
  * hold on to the one they got.
  */
-public final class AllowedSendMessagesStoreProvider implements qk.d_2 {
+public final class AllowedSendMessagesStoreProvider implements dagger.internal.Factory {
 
     public static final AllowedSendMessagesStoreProviderFactory Companion = new AllowedSendMessagesStoreProviderFactory(null);
 
-    private final Jm.a_2 cacheStoreProvider;
+    private final javax.inject.Provider cacheStoreProvider;
 
-    public AllowedSendMessagesStoreProvider(Jm.a_2 cacheStore) {
+    public AllowedSendMessagesStoreProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStoreProvider = cacheStore;
     }
@@ -35,7 +35,7 @@ public final class AllowedSendMessagesStoreProvider implements qk.d_2 {
     /**
      * Delegates to the Companion, which rejects a null source.
      */
-    public static final AllowedSendMessagesStoreProvider create(Jm.a_2 cacheStore) {
+    public static final AllowedSendMessagesStoreProvider create(javax.inject.Provider cacheStore) {
         return Companion.create(cacheStore);
     }
 
@@ -50,7 +50,7 @@ public final class AllowedSendMessagesStoreProvider implements qk.d_2 {
             this();
         }
 
-        public final AllowedSendMessagesStoreProvider create(Jm.a_2 cacheStore) {
+        public final AllowedSendMessagesStoreProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new AllowedSendMessagesStoreProvider(cacheStore);
         }

@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 import app.callsign.Callsign;
 
 /**
- * Builds a new CallsignRemover on every get() from two Jm.a_2 sources, read in a fixed order.
+ * Builds a new CallsignRemover on every get() from two javax.inject.Provider sources, read in a fixed order.
  */
-public final class CallsignSettingsProvider implements qk.d_2 {
+public final class CallsignSettingsProvider implements dagger.internal.Factory {
 
     public static final CallsignSettingsProviderFactory Companion = new CallsignSettingsProviderFactory(null);
 
-    private final Jm.a_2 callsignProvider;
-    private final Jm.a_2 memoryRepositoryProvider;
+    private final javax.inject.Provider callsignProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
 
     /**
      * Both sources are kept unread here; nothing is fetched until get() is called.
      */
-    public CallsignSettingsProvider(Jm.a_2 getCallsign, Jm.a_2 memoryRepository) {
+    public CallsignSettingsProvider(javax.inject.Provider getCallsign, javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(getCallsign, "getCallsign");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.callsignProvider = getCallsign;
@@ -40,7 +40,7 @@ public final class CallsignSettingsProvider implements qk.d_2 {
         return factory.createSettings((Callsign) value, (AllowedSendMessagesStore) value2);
     }
 
-    public static final CallsignSettingsProvider create(Jm.a_2 getCallsign, Jm.a_2 memoryRepository) {
+    public static final CallsignSettingsProvider create(javax.inject.Provider getCallsign, javax.inject.Provider memoryRepository) {
         return Companion.create(getCallsign, memoryRepository);
     }
 
@@ -58,7 +58,7 @@ public final class CallsignSettingsProvider implements qk.d_2 {
         /**
          * Rejects null sources up front, so a provider never holds a null source.
          */
-        public final CallsignSettingsProvider create(Jm.a_2 getCallsign, Jm.a_2 memoryRepository) {
+        public final CallsignSettingsProvider create(javax.inject.Provider getCallsign, javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(getCallsign, "getCallsign");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new CallsignSettingsProvider(getCallsign, memoryRepository);

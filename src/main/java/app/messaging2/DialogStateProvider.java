@@ -8,17 +8,17 @@ import app.callsign.Callsign;
 /**
  * Same shape as CallsignSettingsProvider, but each get() builds a new CallsignAdder.
  */
-public final class DialogStateProvider implements qk.d_2 {
+public final class DialogStateProvider implements dagger.internal.Factory {
 
     public static final DialogStateProviderFactory Companion = new DialogStateProviderFactory(null);
 
-    private final Jm.a_2 callsignProvider;
-    private final Jm.a_2 memoryRepositoryProvider;
+    private final javax.inject.Provider callsignProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
 
     /**
      * The sources are stored, not read; reading waits until get().
      */
-    public DialogStateProvider(Jm.a_2 getCallsign, Jm.a_2 memoryRepository) {
+    public DialogStateProvider(javax.inject.Provider getCallsign, javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(getCallsign, "getCallsign");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.callsignProvider = getCallsign;
@@ -39,7 +39,7 @@ public final class DialogStateProvider implements qk.d_2 {
         return factory.createDialogState((Callsign) value, (AllowedSendMessagesStore) value2);
     }
 
-    public static final DialogStateProvider create(Jm.a_2 getCallsign, Jm.a_2 memoryRepository) {
+    public static final DialogStateProvider create(javax.inject.Provider getCallsign, javax.inject.Provider memoryRepository) {
         return Companion.create(getCallsign, memoryRepository);
     }
 
@@ -57,7 +57,7 @@ public final class DialogStateProvider implements qk.d_2 {
         /**
          * Null sources are rejected here and again in the constructor.
          */
-        public final DialogStateProvider create(Jm.a_2 getCallsign, Jm.a_2 memoryRepository) {
+        public final DialogStateProvider create(javax.inject.Provider getCallsign, javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(getCallsign, "getCallsign");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new DialogStateProvider(getCallsign, memoryRepository);

@@ -8,17 +8,17 @@ import app.callsign.Callsign;
 /**
  * Same shape as the other callsign providers; each get() returns a new CallsignChecker.
  */
-public final class MessageRepositoryProvider implements qk.d_2 {
+public final class MessageRepositoryProvider implements dagger.internal.Factory {
 
     public static final MessageRepositoryProviderFactory Companion = new MessageRepositoryProviderFactory(null);
 
-    private final Jm.a_2 callsignProvider;
-    private final Jm.a_2 memoryRepositoryProvider;
+    private final javax.inject.Provider callsignProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
 
     /**
      * Only stores the sources; nothing is read until get().
      */
-    public MessageRepositoryProvider(Jm.a_2 getCallsign, Jm.a_2 memoryRepository) {
+    public MessageRepositoryProvider(javax.inject.Provider getCallsign, javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(getCallsign, "getCallsign");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.callsignProvider = getCallsign;
@@ -42,7 +42,7 @@ public final class MessageRepositoryProvider implements qk.d_2 {
     /**
      * Delegates to the Companion, which checks both sources for null.
      */
-    public static final MessageRepositoryProvider create(Jm.a_2 getCallsign, Jm.a_2 memoryRepository) {
+    public static final MessageRepositoryProvider create(javax.inject.Provider getCallsign, javax.inject.Provider memoryRepository) {
         return Companion.create(getCallsign, memoryRepository);
     }
 
@@ -57,7 +57,7 @@ public final class MessageRepositoryProvider implements qk.d_2 {
             this();
         }
 
-        public final MessageRepositoryProvider create(Jm.a_2 getCallsign, Jm.a_2 memoryRepository) {
+        public final MessageRepositoryProvider create(javax.inject.Provider getCallsign, javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(getCallsign, "getCallsign");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new MessageRepositoryProvider(getCallsign, memoryRepository);

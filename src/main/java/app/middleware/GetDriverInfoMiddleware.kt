@@ -1,6 +1,6 @@
 package app.middleware
 
-import Jm.a_2
+import javax.inject.Provider
 import app.consent.getValue
 import driverinfo.GetDriverInfo
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import mvi.CommandTransformer
 
 class GetDriverInfoMiddleware(
-    getDriverInfoProvider: a_2<GetDriverInfo>,
+    getDriverInfoProvider: Provider<GetDriverInfo>,
 ) : CommandTransformer {
 
     private val getDriverInfo: GetDriverInfo by getDriverInfoProvider

@@ -1,6 +1,6 @@
 package app.middleware
 
-import Jm.a_2
+import javax.inject.Provider
 import app.consent.getValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -15,7 +15,7 @@ import servicespriority.SetServicesPriority
  * request emits neither Finished nor CaughtError.
  */
 class SetServicesPriorityMiddleware(
-    setServicesPriorityProvider: a_2<SetServicesPriority>,
+    setServicesPriorityProvider: Provider<SetServicesPriority>,
 ) : CommandTransformer {
 
     private val setServicesPriority: SetServicesPriority by setServicesPriorityProvider

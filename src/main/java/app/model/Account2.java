@@ -1,6 +1,6 @@
 package app.model;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ public final class Account2 {
     private final String balance;
 
     public Account2(long id, @NotNull String balance) {
-        Intrinsics.i(balance, "balance");
+        Intrinsics.checkNotNullParameter(balance, "balance");
         this.id = id;
         this.balance = balance;
     }
@@ -46,6 +46,6 @@ public final class Account2 {
             return false;
         }
         Account2 account = (Account2) other;
-        return this.id == account.id && Intrinsics.d(this.balance, account.balance);
+        return this.id == account.id && Intrinsics.areEqual(this.balance, account.balance);
     }
 }

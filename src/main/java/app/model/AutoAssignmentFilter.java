@@ -1,6 +1,6 @@
 package app.model;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.models.Position;
 
@@ -35,7 +35,7 @@ public final class AutoAssignmentFilter {
      * name is required; position and color may be null.
      */
     public AutoAssignmentFilter(boolean isZenriLor, @Nullable Position position, @NotNull String name, int id, int isCurrent, @Nullable String color, int isReadonly, int optionsCount) {
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.isZenriLor = isZenriLor;
         this.position = position;
         this.name = name;
@@ -85,6 +85,6 @@ public final class AutoAssignmentFilter {
             return false;
         }
         AutoAssignmentFilter autoAssignmentFilter = (AutoAssignmentFilter) other;
-        return this.isZenriLor == autoAssignmentFilter.isZenriLor && Intrinsics.d(this.position, autoAssignmentFilter.position) && Intrinsics.d(this.name, autoAssignmentFilter.name) && this.id == autoAssignmentFilter.id && this.isCurrent == autoAssignmentFilter.isCurrent && Intrinsics.d(this.color, autoAssignmentFilter.color) && this.isReadonly == autoAssignmentFilter.isReadonly && this.optionsCount == autoAssignmentFilter.optionsCount;
+        return this.isZenriLor == autoAssignmentFilter.isZenriLor && Intrinsics.areEqual(this.position, autoAssignmentFilter.position) && Intrinsics.areEqual(this.name, autoAssignmentFilter.name) && this.id == autoAssignmentFilter.id && this.isCurrent == autoAssignmentFilter.isCurrent && Intrinsics.areEqual(this.color, autoAssignmentFilter.color) && this.isReadonly == autoAssignmentFilter.isReadonly && this.optionsCount == autoAssignmentFilter.optionsCount;
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -115,8 +115,8 @@ public final class AutoBundle {
      * from the status.
      */
     public AutoBundle(long id, @NotNull AutoDriver car, @NotNull Status status, boolean canShowDescription, boolean canEdit) {
-        Intrinsics.i(car, "car");
-        Intrinsics.i(status, "status");
+        Intrinsics.checkNotNullParameter(car, "car");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.car = car;
         this.status = status;
@@ -182,7 +182,7 @@ public final class AutoBundle {
         }
         AutoBundle autoBundle = (AutoBundle) other;
         // car and status are compared by value, not by identity.
-        return this.id == autoBundle.id && Intrinsics.d(this.car, autoBundle.car) && Intrinsics.d(this.status, autoBundle.status) && this.canShowDescription == autoBundle.canShowDescription && this.canEdit == autoBundle.canEdit;
+        return this.id == autoBundle.id && Intrinsics.areEqual(this.car, autoBundle.car) && Intrinsics.areEqual(this.status, autoBundle.status) && this.canShowDescription == autoBundle.canShowDescription && this.canEdit == autoBundle.canEdit;
     }
 
     /**
@@ -201,9 +201,9 @@ public final class AutoBundle {
         private final String name;
 
         public Status(@NotNull StatusCode code, @NotNull String name, @NotNull DriverContact color) {
-            Intrinsics.i(code, "code");
-            Intrinsics.i(name, "name");
-            Intrinsics.i(color, "color");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(color, "color");
             this.code = code;
             this.name = name;
             this.color = color;
@@ -243,7 +243,7 @@ public final class AutoBundle {
                 return false;
             }
             Status status = (Status) other;
-            return Intrinsics.d(this.code, status.code) && Intrinsics.d(this.name, status.name) && Intrinsics.d(this.color, status.color);
+            return Intrinsics.areEqual(this.code, status.code) && Intrinsics.areEqual(this.name, status.name) && Intrinsics.areEqual(this.color, status.color);
         }
     }
 }

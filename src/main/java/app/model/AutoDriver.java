@@ -1,6 +1,6 @@
 package app.model;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,10 +31,10 @@ public final class AutoDriver {
             @NotNull DriverContact color,
             boolean current
     ) {
-        Intrinsics.i(name, "name");
-        Intrinsics.i(number, "number");
-        Intrinsics.i(mark, "mark");
-        Intrinsics.i(color, "color");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(mark, "mark");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.id = id;
         this.name = name;
         this.number = number;
@@ -77,10 +77,10 @@ public final class AutoDriver {
 
     @NotNull
     public final AutoDriver copy(long id, @NotNull String name, @NotNull String number, @NotNull String mark, int year, @NotNull DriverContact color, boolean current) {
-        Intrinsics.i(name, "name");
-        Intrinsics.i(number, "number");
-        Intrinsics.i(mark, "mark");
-        Intrinsics.i(color, "color");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(mark, "mark");
+        Intrinsics.checkNotNullParameter(color, "color");
         return new AutoDriver(id, name, number, mark, year, color, current);
     }
 
@@ -136,6 +136,6 @@ public final class AutoDriver {
             return false;
         }
         AutoDriver autoDriver = (AutoDriver) other;
-        return this.id == autoDriver.id && Intrinsics.d(this.name, autoDriver.name) && Intrinsics.d(this.number, autoDriver.number) && Intrinsics.d(this.mark, autoDriver.mark) && this.year == autoDriver.year && Intrinsics.d(this.color, autoDriver.color) && this.current == autoDriver.current;
+        return this.id == autoDriver.id && Intrinsics.areEqual(this.name, autoDriver.name) && Intrinsics.areEqual(this.number, autoDriver.number) && Intrinsics.areEqual(this.mark, autoDriver.mark) && this.year == autoDriver.year && Intrinsics.areEqual(this.color, autoDriver.color) && this.current == autoDriver.current;
     }
 }

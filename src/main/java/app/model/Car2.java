@@ -1,6 +1,6 @@
 package app.model;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class Car2 {
     private final long serviceId;
 
     public Car2(long serviceId, @NotNull List<AutoBundle> bundles) {
-        Intrinsics.i(bundles, "bundles");
+        Intrinsics.checkNotNullParameter(bundles, "bundles");
         this.serviceId = serviceId;
         this.bundles = bundles;
     }
@@ -99,6 +99,6 @@ public final class Car2 {
             return false;
         }
         Car2 car2 = (Car2) other;
-        return this.serviceId == car2.serviceId && Intrinsics.d(this.bundles, car2.bundles);
+        return this.serviceId == car2.serviceId && Intrinsics.areEqual(this.bundles, car2.bundles);
     }
 }

@@ -1,8 +1,8 @@
 package app.model;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,8 +18,8 @@ public final class Country {
     private final int mcc;
 
     public Country(@NotNull String code, @NotNull String name, int mcc) {
-        Intrinsics.i(code, "code");
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.mcc = mcc;
@@ -45,9 +45,9 @@ public final class Country {
     }
 
     public final boolean matchesName(@NotNull String query) {
-        Intrinsics.i(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Only name is searched; code and mcc are ignored. query must be non-null.
-        return StringsKt.U(this.name, query, true);
+        return StringsKt.contains(this.name, query, true);
     }
 
     @NotNull
@@ -65,6 +65,6 @@ public final class Country {
         Country country = (Country) other;
         // All three fields must match, so two entries with the same code but a different mcc are
         // different countries.
-        return Intrinsics.d(this.code, country.code) && Intrinsics.d(this.name, country.name) && this.mcc == country.mcc;
+        return Intrinsics.areEqual(this.code, country.code) && Intrinsics.areEqual(this.name, country.name) && this.mcc == country.mcc;
     }
 }

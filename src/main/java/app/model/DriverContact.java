@@ -1,7 +1,7 @@
 package app.model;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ public final class DriverContact {
      * value is required. name may be null and still counts in equals.
      */
     public DriverContact(@NotNull String value, @Nullable String name) {
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         this.name = name;
     }
@@ -60,6 +60,6 @@ public final class DriverContact {
             return false;
         }
         DriverContact driverContact = (DriverContact) other;
-        return Intrinsics.d(this.value, driverContact.value) && Intrinsics.d(this.name, driverContact.name);
+        return Intrinsics.areEqual(this.value, driverContact.value) && Intrinsics.areEqual(this.name, driverContact.name);
     }
 }

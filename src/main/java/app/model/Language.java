@@ -1,7 +1,7 @@
 package app.model;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -36,10 +36,10 @@ public final class Language {
     private final String serverCode;
 
     public Language(@NotNull String name, @NotNull String code, @NotNull String country, @NotNull String serverCode) {
-        Intrinsics.i(name, "name");
-        Intrinsics.i(code, "code");
-        Intrinsics.i(country, "country");
-        Intrinsics.i(serverCode, "serverCode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(serverCode, "serverCode");
         this.name = name;
         this.code = code;
         this.country = country;
@@ -75,27 +75,27 @@ public final class Language {
     }
 
     public final boolean isArabic() {
-        return Intrinsics.d(this.code, "ar");
+        return Intrinsics.areEqual(this.code, "ar");
     }
 
     public final boolean isCompatibleWith(@NotNull Language other) {
-        Intrinsics.i(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Symmetric, and ignores name and serverCode. Outside the two special cases, both code and
         // country must match, so ("en", "GB") is not compatible with ENGLISH.
-        return (isTagalog() && other.isTagalog()) || (isIndonesian() && other.isIndonesian()) || (Intrinsics.d(this.code, other.code) && Intrinsics.d(this.country, other.country));
+        return (isTagalog() && other.isTagalog()) || (isIndonesian() && other.isIndonesian()) || (Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.country, other.country));
     }
 
     public final boolean isFarsi() {
-        return Intrinsics.d(this.code, "fa");
+        return Intrinsics.areEqual(this.code, "fa");
     }
 
     public final boolean isIndonesian() {
         // Both "in" and "id" are accepted as the language code, but the country must be "ID".
-        return (Intrinsics.d(this.code, "in") || Intrinsics.d(this.code, "id")) && Intrinsics.d(this.country, "ID");
+        return (Intrinsics.areEqual(this.code, "in") || Intrinsics.areEqual(this.code, "id")) && Intrinsics.areEqual(this.country, "ID");
     }
 
     public final boolean isTagalog() {
-        return Intrinsics.d(this.code, "ta") && (Intrinsics.d(this.country, "TA") || Intrinsics.d(this.country, "IN"));
+        return Intrinsics.areEqual(this.code, "ta") && (Intrinsics.areEqual(this.country, "TA") || Intrinsics.areEqual(this.country, "IN"));
     }
 
     @NotNull
@@ -121,7 +121,7 @@ public final class Language {
             return false;
         }
         Language language = (Language) other;
-        return Intrinsics.d(this.name, language.name) && Intrinsics.d(this.code, language.code) && Intrinsics.d(this.country, language.country) && Intrinsics.d(this.serverCode, language.serverCode);
+        return Intrinsics.areEqual(this.name, language.name) && Intrinsics.areEqual(this.code, language.code) && Intrinsics.areEqual(this.country, language.country) && Intrinsics.areEqual(this.serverCode, language.serverCode);
     }
 
     public static final class Companion {
@@ -134,11 +134,11 @@ public final class Language {
 
         @NotNull
         public final Language fromLocale(@NotNull Locale locale) {
-            Intrinsics.i(locale, "locale");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             String language = locale.getLanguage();
-            Intrinsics.h(language, "getLanguage(...)");
+            Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
             String country = locale.getCountry();
-            Intrinsics.h(country, "getCountry(...)");
+            Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
             // name and serverCode are left empty, so the result never equals ENGLISH even for
             // ("en", "US"). Compare with isCompatibleWith instead.
             return new Language("", language, country, "");

@@ -2,7 +2,7 @@ package app.moduleinstall;
 
 import api.Api;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Client for requesting feature modules. See {@link ModuleInstallClients} for

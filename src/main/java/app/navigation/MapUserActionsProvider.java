@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Injection provider for MapUserActions; a new instance is built on every get() call.
  */
-public final class MapUserActionsProvider implements qk.d_2 {
+public final class MapUserActionsProvider implements dagger.internal.Factory {
     public static final MapUserActionsFactory FACTORY = new MapUserActionsFactory((DefaultConstructorMarker) null);
-    private final Jm.a_2 api;
+    private final javax.inject.Provider api;
 
-    public MapUserActionsProvider(Jm.a_2 api) {
+    public MapUserActionsProvider(javax.inject.Provider api) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
-    public static final MapUserActionsProvider create(Jm.a_2 api) {
+    public static final MapUserActionsProvider create(javax.inject.Provider api) {
         return FACTORY.create(api);
     }
 
@@ -42,7 +42,7 @@ public final class MapUserActionsProvider implements qk.d_2 {
         private MapUserActionsFactory() {
         }
 
-        public final MapUserActionsProvider create(Jm.a_2 api) {
+        public final MapUserActionsProvider create(javax.inject.Provider api) {
             Intrinsics.checkNotNullParameter(api, "api");
             return new MapUserActionsProvider(api);
         }

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Injection provider for NavigationEvents; each get() builds a new instance from the tracker the
  * wrapped provider supplies.
  */
-public final class NavigationEventsProvider implements qk.d_2 {
+public final class NavigationEventsProvider implements dagger.internal.Factory {
     public static final NavigationEventsFactory FACTORY = new NavigationEventsFactory((DefaultConstructorMarker) null);
-    private final Jm.a_2 api;
+    private final javax.inject.Provider api;
 
-    public NavigationEventsProvider(Jm.a_2 api) {
+    public NavigationEventsProvider(javax.inject.Provider api) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
-    public static final NavigationEventsProvider create(Jm.a_2 api) {
+    public static final NavigationEventsProvider create(javax.inject.Provider api) {
         return FACTORY.create(api);
     }
 
@@ -43,7 +43,7 @@ public final class NavigationEventsProvider implements qk.d_2 {
         private NavigationEventsFactory() {
         }
 
-        public final NavigationEventsProvider create(Jm.a_2 api) {
+        public final NavigationEventsProvider create(javax.inject.Provider api) {
             Intrinsics.checkNotNullParameter(api, "api");
             return new NavigationEventsProvider(api);
         }

@@ -18,7 +18,7 @@ public final class OrderMarkersFlag {
      * Suspending call: the continuation is passed through, and the result may be a suspension
      * marker rather than a Boolean.
      */
-    public final Object getShowMarkersWhenOrderInProgress(Qm.e_2 continuation) {
+    public final Object getShowMarkersWhenOrderInProgress(kotlin.coroutines.Continuation continuation) {
         // Falls back to false, so markers stay hidden when the parameter is absent.
         return this.flagSource.getBoolean("SHOW_MARKERS_ON_MAP_WHEN_ORDER_IN_PROGRESS", false, continuation);
     }

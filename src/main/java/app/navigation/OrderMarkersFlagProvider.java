@@ -8,16 +8,16 @@ import app.network.parameters.BooleanSystemParameterGetter;
  * Injection provider for OrderMarkersFlag; get() builds a new flag reader each time from the
  * parameter getter the wrapped provider supplies.
  */
-public final class OrderMarkersFlagProvider implements qk.d_2 {
+public final class OrderMarkersFlagProvider implements dagger.internal.Factory {
     public static final OrderMarkersFlagFactory FACTORY = new OrderMarkersFlagFactory((DefaultConstructorMarker) null);
-    private final Jm.a_2 flagSourceProvider;
+    private final javax.inject.Provider flagSourceProvider;
 
-    public OrderMarkersFlagProvider(Jm.a_2 getBooleanSystemParameter) {
+    public OrderMarkersFlagProvider(javax.inject.Provider getBooleanSystemParameter) {
         Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
         this.flagSourceProvider = getBooleanSystemParameter;
     }
 
-    public static final OrderMarkersFlagProvider create(Jm.a_2 getBooleanSystemParameter) {
+    public static final OrderMarkersFlagProvider create(javax.inject.Provider getBooleanSystemParameter) {
         return FACTORY.create(getBooleanSystemParameter);
     }
 
@@ -44,7 +44,7 @@ public final class OrderMarkersFlagProvider implements qk.d_2 {
         private OrderMarkersFlagFactory() {
         }
 
-        public final OrderMarkersFlagProvider create(Jm.a_2 getBooleanSystemParameter) {
+        public final OrderMarkersFlagProvider create(javax.inject.Provider getBooleanSystemParameter) {
             Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
             return new OrderMarkersFlagProvider(getBooleanSystemParameter);
         }

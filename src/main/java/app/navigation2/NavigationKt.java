@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di3.ComponentLookup2;
 

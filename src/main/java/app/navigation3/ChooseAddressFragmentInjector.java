@@ -24,7 +24,7 @@ public abstract class ChooseAddressFragmentInjector{
         Companion.injectOpenNavigator(instance, openNavigator);
     }
 
-    public static final void injectShowMessageProvider(ChooseAddressFragment instance,Jm.a_2 showMessageProvider) {
+    public static final void injectShowMessageProvider(ChooseAddressFragment instance,javax.inject.Provider showMessageProvider) {
         Companion.injectShowMessageProvider(instance, showMessageProvider);
     }
 
@@ -52,7 +52,7 @@ public abstract class ChooseAddressFragmentInjector{
         /**
          * Same null checks; the provider replaces any previously set value on the fragment.
          */
-        public final void injectShowMessageProvider(ChooseAddressFragment instance,Jm.a_2 showMessageProvider) {
+        public final void injectShowMessageProvider(ChooseAddressFragment instance,javax.inject.Provider showMessageProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(showMessageProvider, "showMessageProvider");
             instance.setShowMessageProvider(showMessageProvider);

@@ -3,7 +3,7 @@ package app.navigation4;
 import android.app.Activity;
 
 import app.push2.ActivityCheck;
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quararo.login.StartActivity;
 import com.quararo.pushes.AlertDialogManager;
 import com.quararo.voip.VoIpCallActivity;
@@ -18,25 +18,25 @@ public final class ActivityTypeChecker implements ActivityCheck {
     public boolean isStartActivity(Activity activity) {
         // The argument is checked before the type test; a null activity is rejected rather than
         // answered false.
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return activity instanceof StartActivity;
     }
 
     @Override
     public boolean isAlertDialogManager(Activity activity) {
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return activity instanceof AlertDialogManager;
     }
 
     @Override
     public boolean isVoIpCallActivity(Activity activity) {
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return activity instanceof VoIpCallActivity;
     }
 
     @Override
     public boolean isCancelOrderActivity(Activity activity) {
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return activity instanceof CancelOrderActivity;
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import address.AddressRouter;
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation3.ChooseAddressFragmentArgs;
 import com.quararo.auto_assign_filters.AutoAssignFiltersActivity;
 import com.quararo.auto_assign_filters.list.FiltersListActivity;
@@ -17,7 +17,7 @@ import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
 import com.priravik.model.waypoints.Waypoint;
 import com.priravik.shared.feature.external_navigator.choose_address.ui.ChooseAddressFragment;
 import app.intent.IntentUtils;
-import Lm.r_2;
+import kotlin.Pair;
 
 /**
  * Routes address, filter and system-problem requests to their screens.
@@ -25,7 +25,7 @@ import Lm.r_2;
 public final class AddressNavigator implements AddressRouter {
     @Override
     public void showChooseAddress(FragmentManager fragmentManager, long orderId) {
-        t_2.i(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         // Skips showing the dialog when the fragment manager reports it cannot take changes, so a
         // late call is silently dropped.
         if (fragmentManager.X0())
@@ -39,8 +39,8 @@ public final class AddressNavigator implements AddressRouter {
 
     @Override
     public void openFiltersList(Activity activity) {
-        t_2.i(activity, "activity");
-        Intent intent = IntentUtils.createIntent(new r_2[0]);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(activity, FiltersListActivity.class);
         // Request code 224 is shared with the auto-assign filters screen here and in several other
         // navigators; result handlers must tell them apart another way.
@@ -49,7 +49,7 @@ public final class AddressNavigator implements AddressRouter {
 
     @Override
     public void openBeltaRia(Context context) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The trailing 8 and null are the default-argument mask and marker for the generated
         // start$default call; changing positional arguments requires updating the mask.
         BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
@@ -57,18 +57,18 @@ public final class AddressNavigator implements AddressRouter {
 
     @Override
     public void openAutoAssignFilters(Activity activity) {
-        t_2.i(activity, "activity");
-        Intent intent = IntentUtils.createIntent(new r_2[0]);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(activity, AutoAssignFiltersActivity.class);
         activity.startActivityForResult(intent, 224);
     }
 
     @Override
     public void pickAddress(Fragment fragment, Waypoint waypoint, int position, boolean flag, boolean secondFlag) {
-        t_2.i(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         PickAddressActivity.Companion companion = PickAddressActivity.companion;
         Context context = fragment.requireContext();
-        t_2.h(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Result comes back to the fragment under request code 250, the same code used by
         // OnboardingPickAddressNavigator.
         fragment.startActivityForResult(companion.buildIntent(context, waypoint, position, flag, secondFlag), 250);

@@ -9,7 +9,7 @@ import android.location.Location;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.intent.IntentUtils;
 import app.navigation3.ChooseAddressFragmentArgs;
 import choosenavigator.ChooseNavigatorFragmentArgs;
@@ -34,7 +34,7 @@ import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
 import com.priravik.shared.feature.external_navigator.choose_address.ui.ChooseAddressFragment;
 import com.priravik.shared.feature.external_navigator.choose_navigator.ui.ChooseNavigatorFragment;
 import deeplink.OrderNavigator;
-import Lm.r_2;
+import kotlin.Pair;
 
 /**
  * Central deep-link router that maps each request to a fixed screen, dialog or pending intent.
@@ -42,8 +42,8 @@ import Lm.r_2;
 public final class AppNavigator implements OrderNavigator {
     @Override
     public void openOrderList(Activity activity) {
-        t_2.i(activity, "activity");
-        Intent intent = IntentUtils.createIntent(new r_2[0]);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(activity, FiltersListActivity.class);
         // Result arrives under request code 224, shared with every other filter-list launch.
         activity.startActivityForResult(intent, 224);
@@ -51,8 +51,8 @@ public final class AppNavigator implements OrderNavigator {
 
     @Override
     public void openUrl(Context context, final String chatId) {
-        t_2.i(context, "context");
-        t_2.i(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
         // The chat id is passed unchanged, so any sign prefix must already be applied by the
         // caller.
         OrderChatActivity.companion.start(context, chatId);
@@ -60,7 +60,7 @@ public final class AppNavigator implements OrderNavigator {
 
     @Override
     public void openScreenByCode(Activity activity, final String code) {
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // String switch on the screen code, dispatched by hash code first
         if (code != null) {
             // Hash codes pick the candidate, then equals() confirms it, so a hash collision with
@@ -71,7 +71,7 @@ public final class AppNavigator implements OrderNavigator {
                     // Each hash value is paired with one literal; changing a code string requires
                     // changing its hash too.
                     if (hashCode == 963553741 && code.equals("cities_maps")) {
-                        Intent intent = IntentUtils.createIntent(new r_2[0]);
+                        Intent intent = IntentUtils.createIntent(new Pair[0]);
                         intent.setClass(activity, OfflineMapsActivity.class);
                         activity.startActivity(intent);
                     }
@@ -88,13 +88,13 @@ public final class AppNavigator implements OrderNavigator {
 
     @Override
     public void openPushes(Context context, boolean flag) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertDialogManager.LAUNCHER.start(context, flag);
     }
 
     @Override
     public void openOrderDetails(Context context, Long orderId, String orderNumber, AdvanceStatus advanceStatus) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only MY_ADVANCE sets the flag; a null status gives false.
         final boolean isMyAdvance = (advanceStatus == AdvanceStatus.MY_ADVANCE);
         // Mask 40 marks the later parameters as defaulted in the generated call.
@@ -103,21 +103,21 @@ public final class AppNavigator implements OrderNavigator {
 
     @Override
     public void openOrderTracking(Context context, long orderId) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MoneyTransferToClientActivity.Companion.start(context, orderId);
     }
 
     @Override
     public Intent createNotificationsIntent(Context context) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ConfirmOrderActivity.companion.createIntent(context);
     }
 
     @Override
     public void openRatingDialog(FragmentActivity fragmentActivity, long orderId, boolean flag) {
-        t_2.i(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         FragmentManager manager = fragmentActivity.getSupportFragmentManager();
-        t_2.h(manager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
         // Dropped silently if the manager cannot accept a dialog right now.
         if (manager.X0())
             return;
@@ -126,15 +126,15 @@ public final class AppNavigator implements OrderNavigator {
 
     @Override
     public void openExternalLink(Context context, String panicId) {
-        t_2.i(context, "context");
-        t_2.i(panicId, "panicId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(panicId, "panicId");
         PanicPositionActivity.Companion.start(context, panicId, true);
     }
 
     @Override
     public void showLocationDialog(FragmentManager fragmentManager, Location point, boolean flag) {
-        t_2.i(fragmentManager, "fragmentManager");
-        t_2.i(point, "point");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(point, "point");
         // Same guard as the other dialogs: nothing is shown once the manager refuses transactions.
         if (fragmentManager.X0())
             return;
@@ -146,14 +146,14 @@ public final class AppNavigator implements OrderNavigator {
 
     @Override
     public void openEditOrderOptions(Context context, long orderId, String action, boolean flag) {
-        t_2.i(context, "context");
-        t_2.i(action, "action");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(action, "action");
         OptionsEditActivity.companion.start(context, orderId, action, flag);
     }
 
     @Override
     public void openCancelOrder(Context context, Long orderId, boolean flag) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 28 differs from the 40 used elsewhere, so a different set of parameters is treated
         // as defaulted here.
         CancelOrderActivity.Companion.start$default(CancelOrderActivity.Companion, context, orderId, null, false, false, flag, 28, null);
@@ -161,8 +161,8 @@ public final class AppNavigator implements OrderNavigator {
 
     @Override
     public void openChat(Context context, String url, String title, boolean flag, boolean secondFlag) {
-        t_2.i(context, "context");
-        t_2.i(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Both flags are passed straight through, unlike the other web launches that fix them to
         // false and true.
         context.startActivity(BaseWebActivity.getStartIntent(context, url, title, flag, secondFlag));
@@ -170,13 +170,13 @@ public final class AppNavigator implements OrderNavigator {
 
     @Override
     public void openTrips(Context context, boolean flag, boolean secondFlag) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.companion, context, flag, secondFlag, null, 8, null);
     }
 
     @Override
     public PendingIntent getNotificationsPendingIntent(Context context, int notificationId, boolean flag, String title, String description) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The pending intent comes straight from the notifications screen; no flags are added
         // here.
         return NotificationsActivity.Companion.createPendingIntent(context, notificationId, flag, title, description);
@@ -184,26 +184,26 @@ public final class AppNavigator implements OrderNavigator {
 
     @Override
     public void openCompleteOrder(Context context, boolean flag, boolean secondFlag) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CompleteOrderActivity.Companion.start(context, flag, secondFlag);
     }
 
     @Override
     public PendingIntent getOrderPendingIntent(Context context, Long orderId) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return CancelOrderActivity.Companion.createCancelIntent(context, orderId);
     }
 
     @Override
     public void openFeedback(Context context, final String url) {
-        t_2.i(context, "context");
-        t_2.i(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         context.startActivity(BaseWebActivity.getStartIntent(context, url, null, false, true));
     }
 
     @Override
     public void showOrderMap(FragmentManager fragmentManager, long orderId) {
-        t_2.i(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         if (fragmentManager.X0())
             return;
         ChooseAddressFragment fragment = new ChooseAddressFragment();

@@ -1,11 +1,11 @@
 package app.navigation4;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider returning a new AppNavigator per get(), itself held as a single instance.
  */
-public final class AppNavigatorProvider implements d_2 {
+public final class AppNavigatorProvider implements Factory {
     public static AppNavigatorProvider getInstance() {
         return AppNavigatorHolder.getInstance();
     }

@@ -9,7 +9,7 @@ import com.quararo.auto_assign_filters.advertising.AutoAdvertisingOnboardingActi
 import com.quararo.auto_assign_filters.list.FiltersListActivity;
 import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
 import driverautos.resources.ComponentInjector;
-import extras.IntentExtra;
+import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.Arrays;
@@ -21,7 +21,7 @@ public final class AutoAdvertisingNavigator implements ComponentInjector {
 
     @Override
     public void attachActivity(@NotNull Activity activity) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, AutoAdvertisingOnboardingActivity.class);
         // Started without a request code, so no result is expected.
         activity.startActivity(intent);
@@ -29,7 +29,7 @@ public final class AutoAdvertisingNavigator implements ComponentInjector {
 
     @Override
     public void detachActivity(@NotNull Activity activity) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, FiltersListActivity.class);
         // Reuses the shared 224 code with the other filter-list routes.
         activity.startActivityForResult(intent, 224);

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quararo.auto_assign_filters.list.FiltersListActivity;
 import com.quararo.web.BaseWebActivity;
 import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
 import resources3.ProfileNavigator;
 import app.intent.IntentUtils;
-import Lm.r_2;
+import kotlin.Pair;
 
 /**
  * Builds web intents and starts the filter list and system-problems screens.
@@ -18,18 +18,18 @@ import Lm.r_2;
 public final class BeltaRiaNavigator implements ProfileNavigator {
     @Override
     public Intent buildIntent(Context context, String url, String title) {
-        t_2.i(context, "context");
-        t_2.i(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = BaseWebActivity.getStartIntent(context, url, title, false, true);
-        t_2.h(intent, "getStartIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getStartIntent(...)");
         // Returns the intent without starting it; the caller decides when to launch.
         return intent;
     }
 
     @Override
     public void openProfile(Activity activity) {
-        t_2.i(activity, "activity");
-        Intent intent = IntentUtils.createIntent(new r_2[0]);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(activity, FiltersListActivity.class);
         // Request code 224 matches the other filter-list launches, so results arrive under one
         // code.
@@ -38,7 +38,7 @@ public final class BeltaRiaNavigator implements ProfileNavigator {
 
     @Override
     public void openProfileFromContext(Context context) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The 8 marks the last parameter as defaulted in the generated call; the first boolean is
         // true and the second false.
         BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);

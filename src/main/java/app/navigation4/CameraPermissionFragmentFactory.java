@@ -2,7 +2,7 @@ package app.navigation4;
 
 import androidx.fragment.app.Fragment;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import barcode.scanner.FragmentFactory;
 import com.quararo.camera_permission.CameraPermissionFragment;
 
@@ -12,8 +12,8 @@ import com.quararo.camera_permission.CameraPermissionFragment;
 public final class CameraPermissionFragmentFactory implements FragmentFactory {
     @Override
     public Fragment createFragment(String title, String description, int errorRes) {
-        t_2.i(title, "title");
-        t_2.i(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         // Mask 8 leaves the last option defaulted; the error resource id is not range-checked.
         return CameraPermissionFragment.Companion.newInstance$default(CameraPermissionFragment.Companion, title, description, errorRes, false, 8, null);
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.intent.IntentUtils;
 import app.useractivity.OpenAppNavigator;
 import com.priravik.driver.ui.activities.MainActivity;
-import extras.IntentExtra;
+import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DriverAppNavigator implements OpenAppNavigator {
     @Override
     public void navigate(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(new IntentExtra[0]);
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(context, MainActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(335544320);

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.intent.IntentUtils;
 import app.ids.ActivityContextBinder;
 import com.quararo.auto_assign_filters.list.FiltersListActivity;
 import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
-import Lm.r_2;
+import kotlin.Pair;
 
 /**
  * Despite the names, both methods start screens rather than store the activity or context.
@@ -17,8 +17,8 @@ import Lm.r_2;
 public final class FiltersNavigator implements ActivityContextBinder {
     @Override
     public void bindActivity(Activity activity) {
-        t_2.i(activity, "activity");
-        Intent intent = IntentUtils.createIntent(new r_2[0]);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(activity, FiltersListActivity.class);
         // Request code 224 is shared with other filter-screen launches.
         activity.startActivityForResult(intent, 224);
@@ -26,7 +26,7 @@ public final class FiltersNavigator implements ActivityContextBinder {
 
     @Override
     public void bindContext(Context context) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The 8 and null are the generated default-argument mask and marker.
         BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
     }

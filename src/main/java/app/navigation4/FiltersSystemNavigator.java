@@ -8,7 +8,7 @@ import app.intent.IntentUtils;
 import com.quararo.auto_assign_filters.list.FiltersListActivity;
 import com.quararo.web.BaseWebActivity;
 import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
-import extras.IntentExtra;
+import kotlin.Pair;
 import filtersflow.FiltersFlowRouter;
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class FiltersSystemNavigator implements FiltersFlowRouter {
 
     @Override
     public void openFiltersList(@NotNull Activity activity) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, FiltersListActivity.class);
         // Results come back under the shared 224 code.
         activity.startActivityForResult(intent, 224);

@@ -12,7 +12,7 @@ import com.quararo.web.BaseWebActivity;
 import com.priravik.feature.announcements.AnnouncementsActivity;
 import com.priravik.feature.surveys.ui.SurveyListActivity;
 import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
-import extras.IntentExtra;
+import kotlin.Pair;
 import mainflow.MainFlowRouter;
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public final class MainFlowNavigator implements MainFlowRouter {
     public void openFiltersList(@NotNull Activity activity) {
         // Copying an empty array still yields an empty extras list, so the intent carries no
         // extras.
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, FiltersListActivity.class);
         // Request code 224 is shared by both filter screens across navigators; a caller's
         // onActivityResult cannot tell them apart by code alone.
@@ -49,7 +49,7 @@ public final class MainFlowNavigator implements MainFlowRouter {
 
     @Override
     public void openAutoAssignFilters(@NotNull Activity activity) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, AutoAssignFiltersActivity.class);
         // Shares 224 with the filters list, so results from either screen arrive under one code.
         activity.startActivityForResult(intent, 224);
@@ -62,7 +62,7 @@ public final class MainFlowNavigator implements MainFlowRouter {
 
     @Override
     public void openAnnouncements(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, AnnouncementsActivity.class);
         // Started without a result, so it works from any Context, not only an Activity.
         context.startActivity(intent);
@@ -70,7 +70,7 @@ public final class MainFlowNavigator implements MainFlowRouter {
 
     @Override
     public void openNotifications(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, NotificationsActivity.class);
         context.startActivity(intent);
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.deeplink.ActivityLauncher;
 import app.ordergroups.OrderGroupElement;
 import com.quararo.auto_assign_filters.AutoAssignFiltersActivity;
@@ -14,7 +14,7 @@ import com.priravik.feature.filter_tariff.ui.ObdaRiaActivity;
 import com.priravik.feature.order_list.list.ui.OrderListActivity;
 import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
 import app.intent.IntentUtils;
-import Lm.r_2;
+import kotlin.Pair;
 
 /**
  * Maps each launcher entry point to a fixed screen, several of which differ from their method
@@ -23,8 +23,8 @@ import Lm.r_2;
 public final class MainNavigator implements ActivityLauncher {
     @Override
     public void showPermissionsWizard(Activity activity) {
-        t_2.i(activity, "activity");
-        Intent intent = IntentUtils.createIntent(new r_2[0]);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(activity, FiltersListActivity.class);
         // Result is delivered under request code 224, the same as other filter-screen launches.
         activity.startActivityForResult(intent, 224);
@@ -32,14 +32,14 @@ public final class MainNavigator implements ActivityLauncher {
 
     @Override
     public void openMainScreen(Context context) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
     }
 
     @Override
     public void restartActivity(Activity activity) {
-        t_2.i(activity, "activity");
-        Intent intent = IntentUtils.createIntent(new r_2[0]);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(activity, AutoAssignFiltersActivity.class);
         // Request code 224 again, shared with the filters list, so the caller cannot distinguish
         // the two results by code.
@@ -48,7 +48,7 @@ public final class MainNavigator implements ActivityLauncher {
 
     @Override
     public void openLink(Context context, String link) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedIntercityActivity.Companion companion = SharedIntercityActivity.Companion;
         // A null link is replaced with an empty string because the target screen is given a
         // non-null value.
@@ -59,8 +59,8 @@ public final class MainNavigator implements ActivityLauncher {
 
     @Override
     public void openSupportScreen(Context context) {
-        t_2.i(context, "context");
-        Intent intent = IntentUtils.createIntent(new r_2[0]);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(context, ObdaRiaActivity.class);
         // Started from a Context with no result expected.
         context.startActivity(intent);
@@ -68,8 +68,8 @@ public final class MainNavigator implements ActivityLauncher {
 
     @Override
     public void showDialog(Context context, OrderGroupElement.Info orderGroupInfo) {
-        t_2.i(context, "context");
-        t_2.i(orderGroupInfo, "orderGroupInfo");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(orderGroupInfo, "orderGroupInfo");
         // The group info must be non-null; it is forwarded unchanged.
         OrderListActivity.Companion.start(context, orderGroupInfo);
     }

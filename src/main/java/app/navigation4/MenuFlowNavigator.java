@@ -28,7 +28,7 @@ import com.priravik.feature.services.ServicesFlowActivity;
 import com.priravik.feature.social_pages.ui.RalnoNiaActivity;
 import com.priravik.feature.support.ui.SupportActivity;
 import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
-import extras.IntentExtra;
+import kotlin.Pair;
 import menu.KasproIdDialog;
 import org.jetbrains.annotations.NotNull;
 
@@ -47,7 +47,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openHelp(@NotNull Activity activity) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, FiltersListActivity.class);
         // Request code 224, shared with the auto-assign filters screen reached from openTerms.
         activity.startActivityForResult(intent, 224);
@@ -61,7 +61,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openTerms(@NotNull Activity activity) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, AutoAssignFiltersActivity.class);
         // Same 224 request code as openHelp, so results from both screens arrive under one code.
         activity.startActivityForResult(intent, 224);
@@ -75,7 +75,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openSettings(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, FeedbackFlowActivity.class);
         // Plain start; nothing is expected back.
         context.startActivity(intent);
@@ -89,7 +89,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openHome(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, RalnoNiaActivity.class);
         // No extras; the target needs only the Context.
         context.startActivity(intent);
@@ -103,7 +103,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openFeedback(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, ActivateCalsavoActivity.class);
         // Plain start with no extras.
         context.startActivity(intent);
@@ -111,7 +111,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openAccount(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, GasStationsFlowActivity.class);
         // Starts the flow activity with an empty extras list.
         context.startActivity(intent);
@@ -119,7 +119,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openLicenses(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, CommissionsFlowActivity.class);
         // Started without a result, so any Context works.
         context.startActivity(intent);
@@ -133,7 +133,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openPrivacyPolicy(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, SupportActivity.class);
         // No result is read back for this screen.
         context.startActivity(intent);
@@ -141,7 +141,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openLoginScreen(@NotNull Activity activity) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, MainPreferencesActivity.class);
         // Request code 204 is used only by this route in these navigators.
         activity.startActivityForResult(intent, 204);
@@ -149,7 +149,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openAbout(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, MoneyTransferToDriverActivity.class);
         // Started from any Context; no request code.
         context.startActivity(intent);
@@ -157,7 +157,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openDownloads(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, CashOutCalsavoFlowActivity.class);
         // Plain start with no extras.
         context.startActivity(intent);
@@ -165,7 +165,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openNotifications(@NotNull Activity activity) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, ProfileActivity.class);
         // Same profile screen and 216 code as ProfileNavigator, so both routes return results the
         // same way.
@@ -180,7 +180,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openCalls(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, TopUpCalsavoFlowActivity.class);
         // Started without a result.
         context.startActivity(intent);
@@ -198,7 +198,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openContacts(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, ServicesFlowActivity.class);
         // Plain start with no extras.
         context.startActivity(intent);
@@ -206,7 +206,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
     @Override
     public void openLogout(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, ShiftListActivity.class);
         // Method name and target differ; the class set here decides the screen.
         context.startActivity(intent);

@@ -3,7 +3,7 @@ package app.navigation4;
 import android.content.Context;
 import android.content.Intent;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quararo.onboarding_wizard.OnboardingWizardActivity;
 import onboarding.IntentFactory;
 
@@ -15,9 +15,9 @@ import java.util.List;
 public final class OnboardingNavigator implements IntentFactory {
     @Override
     public Intent createIntent(Context context, List onboardingPreview) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The list itself must be non-null; an empty list is passed on as is.
-        t_2.i(onboardingPreview, "onboardingPreview");
+        Intrinsics.checkNotNullParameter(onboardingPreview, "onboardingPreview");
         return OnboardingWizardActivity.Companion.createIntent(context, onboardingPreview);
     }
 }

@@ -3,7 +3,7 @@ package app.navigation4;
 import android.app.Activity;
 import android.content.Context;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quararo.onboarding_wizard.OnboardingWizardActivity;
 import com.priravik.feature.pick_address.ui.PickAddressActivity;
 import wizard.OnboardingRouter;
@@ -16,8 +16,8 @@ import java.util.List;
 public final class OnboardingPickAddressNavigator implements OnboardingRouter {
     @Override
     public void openOnboarding(Context context, List onboardingPreview) {
-        t_2.i(context, "context");
-        t_2.i(onboardingPreview, "onboardingPreview");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onboardingPreview, "onboardingPreview");
         // Starts the wizard directly; OnboardingNavigator builds the same intent without starting
         // it.
         OnboardingWizardActivity.Companion.start(context, onboardingPreview);
@@ -25,7 +25,7 @@ public final class OnboardingPickAddressNavigator implements OnboardingRouter {
 
     @Override
     public void pickAddress(Activity activity) {
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Mask 22 leaves most picker options at their defaults; the result returns under request
         // code 250.
         activity.startActivityForResult(PickAddressActivity.Companion.createIntentWithDefaults$default(PickAddressActivity.companion, activity, null, 0, false, false, 22, null), 250);

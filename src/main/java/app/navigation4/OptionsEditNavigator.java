@@ -2,7 +2,7 @@ package app.navigation4;
 
 import android.content.Context;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quararo.order_options_edit.options.OptionsEditActivity;
 import resourceids2.NotificationScheduler;
 
@@ -12,7 +12,7 @@ import resourceids2.NotificationScheduler;
 public final class OptionsEditNavigator implements NotificationScheduler {
     @Override
     public void scheduleNotification(Context context, long orderId) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Despite the method name, this starts a screen immediately.
         OptionsEditActivity.companion.start(context, orderId, "default", false);
     }

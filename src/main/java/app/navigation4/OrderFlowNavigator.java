@@ -12,7 +12,7 @@ import com.quararo.onboarding_wizard.OnboardingWizardActivity;
 import com.quararo.order_options_edit.options.OptionsEditActivity;
 import com.quararo.web.BaseWebActivity;
 import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
-import extras.IntentExtra;
+import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 import ui.base.Router;
 
@@ -36,7 +36,7 @@ public final class OrderFlowNavigator implements Router {
 
     @Override
     public void openFiltersList(@NotNull Activity activity) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, FiltersListActivity.class);
         // Shares request code 224 with the auto-assign filters screen.
         activity.startActivityForResult(intent, 224);
@@ -50,7 +50,7 @@ public final class OrderFlowNavigator implements Router {
 
     @Override
     public void openAutoAssignFilters(@NotNull Activity activity) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, AutoAssignFiltersActivity.class);
         // Result comes back under the shared 224 code.
         activity.startActivityForResult(intent, 224);

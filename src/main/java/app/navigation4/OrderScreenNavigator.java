@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import cancelrequest.CancelRequestOrderDialog;
 import app.navigation3.ChooseAddressFragmentArgs;
 import com.quararo.chat_list.chat.OrderChatActivity;
@@ -32,7 +32,7 @@ import app.call.CurrentOrderState;
 import app.address.Address;
 import app.orderdetail.Id;
 import app.context.ContextUtils;
-import Lm.r_2;
+import kotlin.Pair;
 
 /**
  * Order-screen routing; the only state is the holder used to collapse or expand the main screen.
@@ -41,13 +41,13 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
     private final OrderStatusHolder mainScreenRouter;
 
     public OrderScreenNavigator(OrderStatusHolder mainScreenRouter) {
-        t_2.i(mainScreenRouter, "mainScreenRouter");
+        Intrinsics.checkNotNullParameter(mainScreenRouter, "mainScreenRouter");
         this.mainScreenRouter = mainScreenRouter;
     }
 
     @Override
     public void showTimedDialog(FragmentActivity activity, boolean flag, long orderId) {
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A true flag negates the id in the chat key, so order 42 gives chat "-42" and otherwise
         // "42".
         String chatId = flag ? ("-" + orderId) : String.valueOf(orderId);
@@ -56,7 +56,7 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
 
     @Override
     public void openTimer(Context context, long time) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The 40 is the default-argument mask for the generated call, so only the leading
         // arguments shown are taken as given.
         CancelOrderActivity.Companion.start$default(CancelOrderActivity.Companion, context, time, null, false, false, false, 40, null);
@@ -64,7 +64,7 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
 
     @Override
     public void showMessageDialog(FragmentActivity activity, String clientId) {
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Looks up the nested navigation host; if it is absent or of another type the request is
         // ignored.
         Fragment fragment = activity.getSupportFragmentManager().m0(Id.order_nav_host);
@@ -82,22 +82,22 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
 
     @Override
     public void openCompleteOrder(Context context, boolean flag, boolean secondFlag) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CompleteOrderActivity.Companion.start(context, flag, secondFlag);
     }
 
     @Override
     public void showViewAction(View view, Address address) {
-        t_2.i(view, "view");
-        t_2.i(address, "address");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(address, "address");
         // Coordinates are passed through as doubles with no range check here.
         new NavigatorOpener().launchNavigatorAt(view, address.getPosition().getLatitude(), address.getPosition().getLongitude());
     }
 
     @Override
     public void showPaymentDialog(FragmentActivity activity, CurrentOrderState currentOrderState) {
-        t_2.i(activity, "activity");
-        t_2.i(currentOrderState, "currentOrderState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(currentOrderState, "currentOrderState");
         // The edit mode is fixed to "delivery"; the enabled state comes from the current order
         // flags.
         OptionsEditActivity.companion.start(activity, currentOrderState.getOrderId2(), "delivery", currentOrderState.getFlags().isEnabled());
@@ -105,14 +105,14 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
 
     @Override
     public void showOrderDialog(FragmentActivity activity, long orderId) {
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         MoneyTransferToClientActivity.Companion.start(activity, orderId);
     }
 
     @Override
     public void showStatusDialog(FragmentActivity activity, Link link) {
-        t_2.i(activity, "activity");
-        t_2.i(link, "link");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(link, "link");
         String url = link.getValue();
         // Internal links open in the in-app web screen, anything else goes to an external chooser.
         if (link.isInternal()) {
@@ -126,25 +126,25 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
 
     @Override
     public void showCancelDialog(FragmentActivity activity, long orderId) {
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         FragmentManager manager = activity.getSupportFragmentManager();
-        t_2.h(manager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
         // Opens the cancel-request dialog with its flag always false from this path.
         CancelRequestOrderDialog.Companion.show(manager, orderId, false);
     }
 
     @Override
     public void dismissDialog(FragmentActivity activity) {
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Starts the arrival-time editor even though the method name suggests dismissal.
-        Intent intent = IntentUtils.createIntent(new r_2[0]);
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(activity, EditArrivalTimeActivity.class);
         activity.startActivity(intent);
     }
 
     @Override
     public void openEditRoute(Context context, boolean flag, boolean secondFlag) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         EditRouteActivity.LAUNCHER.start(context, flag, secondFlag);
     }
 
@@ -160,9 +160,9 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
 
     @Override
     public void showRatingDialog(FragmentActivity activity, long orderId) {
-        t_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         FragmentManager manager = activity.getSupportFragmentManager();
-        t_2.h(manager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
         // Dropped without effect if the manager cannot accept transactions at this moment.
         if (manager.X0())
             return;

@@ -1,20 +1,20 @@
 package app.navigation4;
 
 import app.main.OrderStatusHolder;
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a fresh OrderScreenNavigator per get() from whatever the wrapped provider
  * returns.
  */
-public final class OrderScreenNavigatorProvider implements d_2 {
-    private final Jm.a_2 provider;
+public final class OrderScreenNavigatorProvider implements Factory {
+    private final javax.inject.Provider provider;
 
-    public OrderScreenNavigatorProvider(Jm.a_2 provider) {
+    public OrderScreenNavigatorProvider(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static OrderScreenNavigatorProvider create(Jm.a_2 provider) {
+    public static OrderScreenNavigatorProvider create(javax.inject.Provider provider) {
         return new OrderScreenNavigatorProvider(provider);
     }
 

@@ -14,7 +14,7 @@ import com.priravik.feature.driver_rating.ui.DriverRatingActivity;
 import com.priravik.feature.profile_photo.ui.ProfilePhotoFragment;
 import com.priravik.feature.self_employment.flow.ui.TalbeNexFlowActivity;
 import com.priravik.model.avatar.Avatar;
-import extras.IntentExtra;
+import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.Arrays;
@@ -44,7 +44,7 @@ public final class PhotoChangeNavigator implements AvatarDialogs {
 
     @Override
     public void showAvatarCamera(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, ChangeCarActivity.class);
         // Plain start with no extras.
         context.startActivity(intent);
@@ -52,7 +52,7 @@ public final class PhotoChangeNavigator implements AvatarDialogs {
 
     @Override
     public void showAvatarGallery(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, DriverRatingActivity.class);
         // Started without a result.
         context.startActivity(intent);

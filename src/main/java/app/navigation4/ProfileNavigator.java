@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.intent.IntentUtils;
 import com.priravik.feature.profile.ui.ProfileActivity;
-import extras.IntentExtra;
+import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 import profile.ProfileRouter;
 
@@ -19,7 +19,7 @@ public final class ProfileNavigator implements ProfileRouter {
 
     @Override
     public void openProfile(@NotNull Activity activity) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, ProfileActivity.class);
         // Needs an Activity, not a Context, because a result is expected under 216.
         activity.startActivityForResult(intent, 216);

@@ -2,7 +2,7 @@ package app.navigation4;
 
 import android.content.Context;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quararo.web.BaseWebActivity;
 import com.priravik.feature.replenish.ui.ReplenishActivity;
 import resources.AnalyticsTracker;
@@ -13,15 +13,15 @@ import resources.AnalyticsTracker;
 public final class ReplenishNavigator implements AnalyticsTracker {
     @Override
     public void trackEvent(Context context, String url, String title) {
-        t_2.i(context, "context");
-        t_2.i(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Title may be null; only context and url are checked.
         BaseWebActivity.start(context, url, title, false, true);
     }
 
     @Override
     public void trackDuration(Context context, long duration) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The long value is handed to the replenish screen unchanged.
         ReplenishActivity.companion.start(context, duration);
     }

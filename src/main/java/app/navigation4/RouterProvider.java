@@ -1,12 +1,12 @@
 package app.navigation4;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that hands out a new PushMessageMapper on every get() call; the provider itself is a
  * single shared instance.
  */
-public final class RouterProvider implements d_2 {
+public final class RouterProvider implements Factory {
     public static RouterProvider getInstance() {
         return ProviderHolder.getInstance();
     }

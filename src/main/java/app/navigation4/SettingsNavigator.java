@@ -11,7 +11,7 @@ import com.priravik.feature.font_scale_preferences.ui.FontScaleActivity;
 import com.priravik.feature.offline_maps.ui.OfflineMapsActivity;
 import com.priravik.feature.permission_preferences.ui.PermissionsActivity;
 import com.priravik.feature.ringtone_preferences.ui.RingtonesActivity;
-import extras.IntentExtra;
+import kotlin.Pair;
 import navigation.Navigator;
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class SettingsNavigator implements Navigator {
     public Intent createIntent(@NotNull Context context) {
         // Empty extras array built directly here; the copy used elsewhere gives the same empty
         // result.
-        Intent intent = IntentUtils.createIntent(new IntentExtra[0]);
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(context, ChangeCityActivity.class);
         // Returned without starting, so the caller can launch it for a result.
         return intent;
@@ -34,7 +34,7 @@ public final class SettingsNavigator implements Navigator {
 
     @Override
     public void start(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, PermissionsActivity.class);
         // Each start method launches a plain intent from the given Context with no extras.
         context.startActivity(intent);
@@ -42,7 +42,7 @@ public final class SettingsNavigator implements Navigator {
 
     @Override
     public void startFeedback(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, RingtonesActivity.class);
         // Method name and target differ; go by the class set here.
         context.startActivity(intent);
@@ -50,7 +50,7 @@ public final class SettingsNavigator implements Navigator {
 
     @Override
     public void startPayment(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+        Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, OfflineMapsActivity.class);
         // Started without a result, so no request code is reserved.
         context.startActivity(intent);
@@ -59,7 +59,7 @@ public final class SettingsNavigator implements Navigator {
     @Override
     @NonNull
     public Intent createPaymentIntent(@NotNull Context context) {
-        Intent intent = IntentUtils.createIntent(new IntentExtra[0]);
+        Intent intent = IntentUtils.createIntent(new Pair[0]);
         // Like createIntent, only built; starting it is left to the caller.
         intent.setClass(context, FontScaleActivity.class);
         return intent;

@@ -3,9 +3,9 @@ package app.navigation4;
 import android.content.Context;
 import android.content.Intent;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quararo.web.BaseWebActivity;
-import jn.s;
+import kotlin.text.StringsKt;
 import webview.IntentFactory;
 
 /**
@@ -14,14 +14,14 @@ import webview.IntentFactory;
 public final class WebIntentFactory implements IntentFactory {
     @Override
     public Intent createIntent(Context context, String url, String title, String postParams) {
-        t_2.i(context, "context");
-        t_2.i(url, "url");
-        t_2.i(postParams, "params");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(postParams, "params");
         Intent intent = BaseWebActivity.getStartIntent(context, url, title, false, true);
-        t_2.h(intent, "getStartIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getStartIntent(...)");
         // Blank parameters are left out entirely, so the web screen only sees the extra when there
         // is something to post.
-        if (!s.m0(postParams)) {
+        if (!StringsKt.isBlank(postParams)) {
             intent.putExtra("web_post_params", postParams);
         }
         return intent;

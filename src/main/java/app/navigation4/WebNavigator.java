@@ -2,7 +2,7 @@ package app.navigation4;
 
 import android.content.Context;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quararo.web.BaseWebActivity;
 import ui.resources.IntentLauncher;
 
@@ -12,8 +12,8 @@ import ui.resources.IntentLauncher;
 public final class WebNavigator implements IntentLauncher {
     @Override
     public void launch(Context context, String url, String title) {
-        t_2.i(context, "context");
-        t_2.i(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         BaseWebActivity.start(context, url, title, false, true);
     }
 }

@@ -1,6 +1,6 @@
 package app.navigator
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.getValue
 import app.navigator2.ItemSaver
 import kotlinx.coroutines.flow.Flow

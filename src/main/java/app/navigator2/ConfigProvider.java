@@ -1,24 +1,24 @@
 package app.navigator2;
 
-import an.t_2;
-import qk.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same store and cache types as ProfileProvider, but produces an ItemSaver.
  */
-public final class ConfigProvider implements d_2 {
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+public final class ConfigProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public ConfigProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-        t_2.i(localRepository, "localRepository");
-        t_2.i(memoryRepository, "memoryRepository");
+    public ConfigProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final ConfigProvider create(Jm.a_2 localRepository,
-                                              Jm.a_2 memoryRepository) {
+    public static final ConfigProvider create(javax.inject.Provider localRepository,
+                                              javax.inject.Provider memoryRepository) {
         return factory.create(localRepository, memoryRepository);
     }
 
@@ -28,33 +28,33 @@ public final class ConfigProvider implements d_2 {
     @Override
     public ItemSaver get() {
         Object local = this.localRepository.get();
-        t_2.h(local, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(local, "get(...)");
         // The casts fail with ClassCastException unless the suppliers yield a
         // DefaultNavigatorStore and a DefaultNavigatorCache.
         var store = (DefaultNavigatorStore) local;
         Object memory = this.memoryRepository.get();
-        t_2.h(memory, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memory, "get(...)");
         return factory.newInstance(store, (DefaultNavigatorCache) memory);
     }
 
     public static final class Factory {
-        public Factory(an.k_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final ConfigProvider  create(Jm.a_2 localRepository,
-                                          Jm.a_2 memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+        public final ConfigProvider  create(javax.inject.Provider localRepository,
+                                          javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ConfigProvider(localRepository, memoryRepository);
         }
 
         public final ItemSaver newInstance(DefaultNavigatorStore localRepository, DefaultNavigatorCache memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ItemSaver(localRepository, memoryRepository);
         }
         

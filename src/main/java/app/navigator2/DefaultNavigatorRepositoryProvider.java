@@ -1,26 +1,26 @@
 package app.navigator2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that combines the stored default navigator with its in-memory cache into one
  * repository.
  */
-public final class DefaultNavigatorRepositoryProvider implements qk.d_2 {
+public final class DefaultNavigatorRepositoryProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public DefaultNavigatorRepositoryProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-        t_2.i(localRepository, "localRepository");
-        t_2.i(memoryRepository, "memoryRepository");
+    public DefaultNavigatorRepositoryProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final DefaultNavigatorRepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final DefaultNavigatorRepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -32,26 +32,26 @@ public final class DefaultNavigatorRepositoryProvider implements qk.d_2 {
     public DefaultNavigatorRepository get() {
         Companion companion = DefaultNavigatorRepositoryProvider.Companion;
         Object storeValue = localRepository.get();
-        t_2.h(storeValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(storeValue, "get(...)");
         // The local source must supply a DefaultNavigatorStore and the memory source a
         // DefaultNavigatorCache, or the casts throw.
         DefaultNavigatorStore local = (DefaultNavigatorStore) storeValue;
         Object cacheValue = memoryRepository.get();
-        t_2.h(cacheValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheValue, "get(...)");
         return companion.createCombined(local, (DefaultNavigatorCache) cacheValue);
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final DefaultNavigatorRepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+        public final DefaultNavigatorRepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new DefaultNavigatorRepositoryProvider(localRepository, memoryRepository);
         }
 
@@ -62,8 +62,8 @@ public final class DefaultNavigatorRepositoryProvider implements qk.d_2 {
         public final DefaultNavigatorRepository createCombined(
             DefaultNavigatorStore localRepository,
             DefaultNavigatorCache memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new DefaultNavigatorRepository(localRepository, memoryRepository);
         }
     }

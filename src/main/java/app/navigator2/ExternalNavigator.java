@@ -1,20 +1,20 @@
 package app.navigator2;
 
-import Gn.B_2;
-import Gn.F_2;
-import Gn.g0_2;
-import Gn.l0_2;
-import Gn.v0_2;
-import Gn.z0_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable description of an external navigator app. type, name, packageName and templateUri
  * are non-null; templateType and marketPage may be null.
  */
-@Cn.j_2
+@kotlinx.serialization.Serializable
 public final class ExternalNavigator {
 
     private final Type2 type;
@@ -44,7 +44,7 @@ public final class ExternalNavigator {
      * Only the type field needs its own serializer (an enum serializer); the string fields use the
      * built-in one, so their slots are null.
      */
-    private static final Cn.b_2[] $childSerializers = {B_2.b("com.priravik.shared.feature.external_navigator.shared.model.ExternalNavigator.Type",
+    private static final kotlinx.serialization.KSerializer[] $childSerializers = {EnumsKt.createSimpleEnumSerializer("com.priravik.shared.feature.external_navigator.shared.model.ExternalNavigator.Type",
             ExternalNavigator.Type2.values()), null, null, null, null, null};
     public static final ExternalNavigator.Companion Companion = new ExternalNavigator.Companion(null);
 
@@ -57,11 +57,11 @@ public final class ExternalNavigator {
         String templateUri,
         String templateType,
         String marketPage,
-        v0_2 serializationConstructorMarker) {
+        SerializationConstructorMarker serializationConstructorMarker) {
         // All six fields are required
         if (63 != (seen & 63)) {
             // Reports which required fields are missing and does not return normally.
-            g0_2.a(seen, 63, ExternalNavigator.ExternalNavigatorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, ExternalNavigator.ExternalNavigatorSerializer.INSTANCE.getDescriptor());
         }
 
         this.type = type;
@@ -82,10 +82,10 @@ public final class ExternalNavigator {
         String templateUri,
         String templateType,
         String marketPage) {
-        t_2.i(type, "type");
-        t_2.i(name, "name");
-        t_2.i(packageName, "packageName");
-        t_2.i(templateUri, "templateUri");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(templateUri, "templateUri");
         this.type = type;
         this.name = name;
         this.packageName = packageName;
@@ -94,7 +94,7 @@ public final class ExternalNavigator {
         this.marketPage = marketPage;
     }
 
-    public static final Cn.b_2[] getChildSerializers() {
+    public static final kotlinx.serialization.KSerializer[] getChildSerializers() {
         return $childSerializers;
     }
 
@@ -106,15 +106,15 @@ public final class ExternalNavigator {
      * Field indices 0 to 5 must match the descriptor order; the two nullable fields are written
      * through the nullable string path.
      */
-    public static final void write(ExternalNavigator self, Fn.d_2 output, En.f_2 serialDescriptor) {
-        Cn.b_2[] serializers = $childSerializers;
-        output.k(serialDescriptor, 0, serializers[0], self.type);
-        output.F(serialDescriptor, 1, self.name);
-        output.F(serialDescriptor, 2, self.packageName);
-        output.F(serialDescriptor, 3, self.templateUri);
-        z0_2 stringSerializer = z0_2.a;
-        output.z(serialDescriptor, 4, stringSerializer, self.templateType);
-        output.z(serialDescriptor, 5, stringSerializer, self.marketPage);
+    public static final void write(ExternalNavigator self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor) {
+        kotlinx.serialization.KSerializer[] serializers = $childSerializers;
+        output.encodeSerializableElement(serialDescriptor, 0, serializers[0], self.type);
+        output.encodeStringElement(serialDescriptor, 1, self.name);
+        output.encodeStringElement(serialDescriptor, 2, self.packageName);
+        output.encodeStringElement(serialDescriptor, 3, self.templateUri);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, self.templateType);
+        output.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, self.marketPage);
     }
 
     @Override
@@ -162,16 +162,16 @@ public final class ExternalNavigator {
             // Enums are compared by identity; the remaining fields use null-safe equality.
             if (this.type != navigator.type) {
                 return false;
-            } else if (!t_2.d(this.name, navigator.name)) {
+            } else if (!Intrinsics.areEqual(this.name, navigator.name)) {
                 return false;
-            } else if (!t_2.d(this.packageName, navigator.packageName)) {
+            } else if (!Intrinsics.areEqual(this.packageName, navigator.packageName)) {
                 return false;
-            } else if (!t_2.d(this.templateUri, navigator.templateUri)) {
+            } else if (!Intrinsics.areEqual(this.templateUri, navigator.templateUri)) {
                 return false;
-            } else if (!t_2.d(this.templateType, navigator.templateType)) {
+            } else if (!Intrinsics.areEqual(this.templateType, navigator.templateType)) {
                 return false;
             } else {
-                return t_2.d(this.marketPage, navigator.marketPage);
+                return Intrinsics.areEqual(this.marketPage, navigator.marketPage);
             }
         }
     }
@@ -187,23 +187,23 @@ public final class ExternalNavigator {
         OTHER,
         FAKE;
 
-        private static final Sm.a_2 $ENTRIES;
+        private static final kotlin.enums.EnumEntries $ENTRIES;
 
         static {
             ExternalNavigator.Type2[] values = values();
-            $ENTRIES = Sm.b_2.a(values);
+            $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values);
         }
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final Cn.b_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return ExternalNavigator.ExternalNavigatorSerializer.INSTANCE;
         }
     }
@@ -212,52 +212,52 @@ public final class ExternalNavigator {
      * Serializer whose descriptor declares all six fields as required, including the nullable
      * ones.
      */
-    public static final class ExternalNavigatorSerializer implements F_2 {
+    public static final class ExternalNavigatorSerializer implements GeneratedSerializer {
 
         public static final ExternalNavigator.ExternalNavigatorSerializer INSTANCE;
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         private ExternalNavigatorSerializer() {
         }
 
         @Override
-        public En.f_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(Fn.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             this.writeValue(encoder, (ExternalNavigator) value);
         }
 
-        public void writeValue(Fn.f_2 encoder, ExternalNavigator value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            En.f_2 descriptor = this.getDescriptor();
-            Fn.d_2 output = encoder.b(descriptor);
+        public void writeValue(kotlinx.serialization.encoding.Encoder encoder, ExternalNavigator value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = this.getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             ExternalNavigator.write(value, output, descriptor);
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public Cn.b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public Cn.b_2[] childSerializers() {
-            Cn.b_2 typeSerializer = ExternalNavigator.getChildSerializers()[0];
-            z0_2 stringSerializer = z0_2.a;
+        public kotlinx.serialization.KSerializer[] childSerializers() {
+            kotlinx.serialization.KSerializer typeSerializer = ExternalNavigator.getChildSerializers()[0];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The last two slots wrap the string serializer to allow null values.
-            return new Cn.b_2[]{typeSerializer, stringSerializer, stringSerializer, stringSerializer, Dn.a_2.p(stringSerializer), Dn.a_2.p(stringSerializer)};
+            return new kotlinx.serialization.KSerializer[]{typeSerializer, stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public ExternalNavigator deserialize(Fn.e_2 decoder) {
-            t_2.i(decoder, "decoder");
-            En.f_2 descriptor = this.getDescriptor();
-            Fn.c_2 input = decoder.b(descriptor);
-            Cn.b_2[] serializers = ExternalNavigator.getChildSerializers();
+        public ExternalNavigator deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = this.getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.KSerializer[] serializers = ExternalNavigator.getChildSerializers();
             Type2 type = null;
             String name;
             String packageName;
@@ -267,15 +267,15 @@ public final class ExternalNavigator {
             int seen;
             // In sequential mode every field is read in index order and all bits are treated as
             // seen.
-            if (input.t()) {
+            if (input.decodeSequentially()) {
                 // Sequential decoding: all fields come in order
-                type = (Type2) input.F(descriptor, 0, serializers[0], null);
-                name = input.e(descriptor, 1);
-                packageName = input.e(descriptor, 2);
-                templateUri = input.e(descriptor, 3);
-                z0_2 stringSerializer = z0_2.a;
-                templateType = (String) input.w(descriptor, 4, stringSerializer, null);
-                marketPage = (String) input.w(descriptor, 5, stringSerializer, null);
+                type = (Type2) input.decodeSerializableElement(descriptor, 0, serializers[0], null);
+                name = input.decodeStringElement(descriptor, 1);
+                packageName = input.decodeStringElement(descriptor, 2);
+                templateUri = input.decodeStringElement(descriptor, 3);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                templateType = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                marketPage = (String) input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
                 seen = 63;
             } else {
                 boolean reading = true;
@@ -288,7 +288,7 @@ public final class ExternalNavigator {
 
                 while (reading) {
                     // -1 means no more fields; any unknown index throws.
-                    int index = input.v(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -296,36 +296,36 @@ public final class ExternalNavigator {
                         case 0:
                             // The previous value is passed in, so a repeated field is decoded on
                             // top of the earlier result.
-                            type = (Type2) input.F(descriptor, 0, serializers[0], type);
+                            type = (Type2) input.decodeSerializableElement(descriptor, 0, serializers[0], type);
                             seen |= 1;
                             continue;
                         case 1:
-                            name = input.e(descriptor, 1);
+                            name = input.decodeStringElement(descriptor, 1);
                             seen |= 2;
                             continue;
                         case 2:
-                            packageName = input.e(descriptor, 2);
+                            packageName = input.decodeStringElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         case 3:
-                            templateUri = input.e(descriptor, 3);
+                            templateUri = input.decodeStringElement(descriptor, 3);
                             seen |= 8;
                             continue;
                         case 4:
-                            templateType = (String) input.w(descriptor, 4, z0_2.a, templateType);
+                            templateType = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, templateType);
                             seen |= 16;
                             continue;
                         case 5:
-                            marketPage = (String) input.w(descriptor, 5, z0_2.a, marketPage);
+                            marketPage = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, marketPage);
                             seen |= 32;
                             continue;
                         default:
-                            throw new Cn.p_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }
 
-            input.d(descriptor);
+            input.endStructure(descriptor);
             // A missing field is caught by the seen check in the constructor, not here.
             return new ExternalNavigator(seen, type, name, packageName, templateUri, templateType, marketPage, null);
         }
@@ -335,13 +335,13 @@ public final class ExternalNavigator {
             INSTANCE = serializer;
             // Six elements, all marked as not optional; their order must match the indices used in
             // write and deserialize.
-            l0_2 serialDescriptor = new l0_2("com.priravik.shared.feature.external_navigator.shared.model.ExternalNavigator", serializer, 6);
-            serialDescriptor.r("type", false);
-            serialDescriptor.r("name", false);
-            serialDescriptor.r("packageName", false);
-            serialDescriptor.r("templateUri", false);
-            serialDescriptor.r("templateType", false);
-            serialDescriptor.r("marketPage", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.shared.feature.external_navigator.shared.model.ExternalNavigator", serializer, 6);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("packageName", false);
+            serialDescriptor.addElement("templateUri", false);
+            serialDescriptor.addElement("templateType", false);
+            serialDescriptor.addElement("marketPage", false);
             descriptor = serialDescriptor;
         }
     }

@@ -1,24 +1,24 @@
 package app.navigator2;
 
-import an.t_2;
-import qk.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same list types as SettingsProvider, but produces a ListSaver.
  */
-public final class FilterProvider implements d_2 {
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+public final class FilterProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public FilterProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-        t_2.i(localRepository, "localRepository");
-        t_2.i(memoryRepository, "memoryRepository");
+    public FilterProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final FilterProvider create(Jm.a_2 localRepository,
-                                              Jm.a_2 memoryRepository) {
+    public static final FilterProvider create(javax.inject.Provider localRepository,
+                                              javax.inject.Provider memoryRepository) {
         return factory.create(localRepository, memoryRepository);
     }
 
@@ -28,33 +28,33 @@ public final class FilterProvider implements d_2 {
     @Override
     public ListSaver get() {
         Object local = this.localRepository.get();
-        t_2.h(local, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(local, "get(...)");
         // The casts fail with ClassCastException unless the suppliers yield a NavigatorListStore
         // and a NavigatorsCache.
         var store = (NavigatorListStore) local;
         Object memory = this.memoryRepository.get();
-        t_2.h(memory, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memory, "get(...)");
         return factory.newInstance(store, (NavigatorsCache) memory);
     }
 
     public static final class Factory {
-        public Factory(an.k_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final FilterProvider  create(Jm.a_2 localRepository,
-                                          Jm.a_2 memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+        public final FilterProvider  create(javax.inject.Provider localRepository,
+                                          javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new FilterProvider(localRepository, memoryRepository);
         }
 
         public final ListSaver newInstance(NavigatorListStore localRepository, NavigatorsCache memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ListSaver(localRepository, memoryRepository);
         }
         

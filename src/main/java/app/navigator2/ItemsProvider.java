@@ -1,21 +1,21 @@
 package app.navigator2;
 
-import an.t_2;
-import qk.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider for ItemsHolder with one supplier, unlike the two-source providers.
  */
-public final class ItemsProvider implements d_2 {
-    private final Jm.a_2 memoryRepository;
+public final class ItemsProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider memoryRepository;
 
-    public ItemsProvider(Jm.a_2 memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+    public ItemsProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
 
-    public static final ItemsProvider create(Jm.a_2 memoryRepository) {
+    public static final ItemsProvider create(javax.inject.Provider memoryRepository) {
         return factory.create(memoryRepository);
     }
 
@@ -26,27 +26,27 @@ public final class ItemsProvider implements d_2 {
     @Override
     public ItemsHolder get() {
         Object memory = this.memoryRepository.get();
-        t_2.h(memory, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memory, "get(...)");
         // Throws ClassCastException if the supplier yields anything other than a NavigatorsCache.
         var cache = (NavigatorsCache) memory;
         return factory.newInstance(cache);
     }
 
     public static final class Factory {
-        public Factory(an.k_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final ItemsProvider  create(Jm.a_2 memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+        public final ItemsProvider  create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ItemsProvider(memoryRepository);
         }
 
         public final ItemsHolder newInstance(NavigatorsCache memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ItemsHolder(memoryRepository);
         }
         

@@ -1,25 +1,25 @@
 package app.navigator2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.DataStoreMigrationSource;
 
 /**
  * Provider that builds a NavigatorListStore from a lazily supplied DataStoreMigrationSource.
  */
-public final class NavigatorPreferencesProvider implements qk.d_2 {
+public final class NavigatorPreferencesProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2 preferencesStore;
+    private final javax.inject.Provider preferencesStore;
 
-    public NavigatorPreferencesProvider(Jm.a_2 preferencesStore) {
-        t_2.i(preferencesStore, "preferencesStore");
+    public NavigatorPreferencesProvider(javax.inject.Provider preferencesStore) {
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
-    public static final NavigatorPreferencesProvider create(Jm.a_2 preferencesStore) {
+    public static final NavigatorPreferencesProvider create(javax.inject.Provider preferencesStore) {
         return Companion.create(preferencesStore);
     }
 
@@ -31,20 +31,20 @@ public final class NavigatorPreferencesProvider implements qk.d_2 {
         Companion companion = NavigatorPreferencesProvider.Companion;
         Object storeValue = preferencesStore.get();
         // A null source value fails here, before the cast and the construction below.
-        t_2.h(storeValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(storeValue, "get(...)");
         return companion.createRepository((DataStoreMigrationSource) storeValue);
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final NavigatorPreferencesProvider create(Jm.a_2 preferencesStore) {
-            t_2.i(preferencesStore, "preferencesStore");
+        public final NavigatorPreferencesProvider create(javax.inject.Provider preferencesStore) {
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new NavigatorPreferencesProvider(preferencesStore);
         }
 
@@ -52,7 +52,7 @@ public final class NavigatorPreferencesProvider implements qk.d_2 {
          * The source is null-checked, then passed straight to the NavigatorListStore constructor.
          */
         public final NavigatorListStore createRepository(DataStoreMigrationSource preferencesStore) {
-            t_2.i(preferencesStore, "preferencesStore");
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new NavigatorListStore(preferencesStore);
         }
     }

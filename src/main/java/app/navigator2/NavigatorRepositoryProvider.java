@@ -1,25 +1,25 @@
 package app.navigator2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.DataStoreMigrationSource;
 
 /**
  * Provider that builds a DefaultNavigatorStore from a lazily supplied DataStoreMigrationSource.
  */
-public final class NavigatorRepositoryProvider implements qk.d_2 {
+public final class NavigatorRepositoryProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2 preferencesStore;
+    private final javax.inject.Provider preferencesStore;
 
-    public NavigatorRepositoryProvider(Jm.a_2 preferencesStore) {
-        t_2.i(preferencesStore, "preferencesStore");
+    public NavigatorRepositoryProvider(javax.inject.Provider preferencesStore) {
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
-    public static final NavigatorRepositoryProvider create(Jm.a_2 preferencesStore) {
+    public static final NavigatorRepositoryProvider create(javax.inject.Provider preferencesStore) {
         return Companion.create(preferencesStore);
     }
 
@@ -31,12 +31,12 @@ public final class NavigatorRepositoryProvider implements qk.d_2 {
         Companion companion = NavigatorRepositoryProvider.Companion;
         Object storeValue = preferencesStore.get();
         // A null from the source fails this check before construction.
-        t_2.h(storeValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(storeValue, "get(...)");
         return companion.createRepository((DataStoreMigrationSource) storeValue);
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -46,13 +46,13 @@ public final class NavigatorRepositoryProvider implements qk.d_2 {
         /**
          * Rejects a null source up front, instead of failing later when get is called.
          */
-        public final NavigatorRepositoryProvider create(Jm.a_2 preferencesStore) {
-            t_2.i(preferencesStore, "preferencesStore");
+        public final NavigatorRepositoryProvider create(javax.inject.Provider preferencesStore) {
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new NavigatorRepositoryProvider(preferencesStore);
         }
 
         public final DefaultNavigatorStore createRepository(DataStoreMigrationSource preferencesStore) {
-            t_2.i(preferencesStore, "preferencesStore");
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new DefaultNavigatorStore(preferencesStore);
         }
     }

@@ -1,11 +1,11 @@
 package app.navigator2;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ public final class NavigatorsCache implements Cache2 {
      * The cache is created once per instance; all instances share the same key.
      */
     public NavigatorsCache(CacheStore cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
         // Mask 6: the two optional arguments keep their defaults
         this.cache = CacheStore.createCache$default(cacheStore, "external-navigators", null, null, 6, null);
     }
 
     @Override
-    public g_2 observe() {
+    public Flow observe() {
         return this.cache.observe();
     }
 

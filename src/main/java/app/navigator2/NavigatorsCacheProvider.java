@@ -1,25 +1,25 @@
 package app.navigator2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 
 /**
  * Provider that wraps a lazily supplied CacheStore in a new NavigatorsCache on each get.
  */
-public final class NavigatorsCacheProvider implements qk.d_2 {
+public final class NavigatorsCacheProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2 store;
+    private final javax.inject.Provider store;
 
-    public NavigatorsCacheProvider(Jm.a_2 cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+    public NavigatorsCacheProvider(javax.inject.Provider cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
     }
 
-    public static final NavigatorsCacheProvider create(Jm.a_2 cacheStore) {
+    public static final NavigatorsCacheProvider create(javax.inject.Provider cacheStore) {
         return Companion.create(cacheStore);
     }
 
@@ -27,27 +27,27 @@ public final class NavigatorsCacheProvider implements qk.d_2 {
     public NavigatorsCache get() {
         Companion companion = NavigatorsCacheProvider.Companion;
         Object storeValue = this.store.get();
-        t_2.h(storeValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(storeValue, "get(...)");
         // The resolved value must be a CacheStore; a null fails the check above.
         return companion.createCache((CacheStore) storeValue);
     }
 
     public static final class Companion {
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final NavigatorsCacheProvider create(Jm.a_2 cacheStore) {
-            t_2.i(cacheStore, "cacheStore");
+        public final NavigatorsCacheProvider create(javax.inject.Provider cacheStore) {
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new NavigatorsCacheProvider(cacheStore);
         }
 
         public final NavigatorsCache createCache(CacheStore cacheStore) {
-            t_2.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new NavigatorsCache(cacheStore);
         }
     }

@@ -1,25 +1,25 @@
 package app.navigator2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that combines the stored navigator list with its in-memory cache into one repository.
  */
-public final class NavigatorsRepositoryProvider implements qk.d_2 {
+public final class NavigatorsRepositoryProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public NavigatorsRepositoryProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-        t_2.i(localRepository, "localRepository");
-        t_2.i(memoryRepository, "memoryRepository");
+    public NavigatorsRepositoryProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final NavigatorsRepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final NavigatorsRepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -31,26 +31,26 @@ public final class NavigatorsRepositoryProvider implements qk.d_2 {
     public NavigatorListRepository get() {
         Companion companion = NavigatorsRepositoryProvider.Companion;
         Object storeValue = localRepository.get();
-        t_2.h(storeValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(storeValue, "get(...)");
         // The local source must supply a NavigatorListStore and the memory source a
         // NavigatorsCache, or the casts throw.
         NavigatorListStore local = (NavigatorListStore) storeValue;
         Object cacheValue = memoryRepository.get();
-        t_2.h(cacheValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheValue, "get(...)");
         return companion.createCombined(local, (NavigatorsCache) cacheValue);
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final NavigatorsRepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+        public final NavigatorsRepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new NavigatorsRepositoryProvider(localRepository, memoryRepository);
         }
 
@@ -60,8 +60,8 @@ public final class NavigatorsRepositoryProvider implements qk.d_2 {
         public final NavigatorListRepository createCombined(
             NavigatorListStore localRepository,
             NavigatorsCache memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new NavigatorListRepository(localRepository, memoryRepository);
         }
     }

@@ -1,25 +1,25 @@
 package app.navigator2;
 
-import an.t_2;
-import qk.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that pairs a stored and an in-memory navigator source; the constructor rejects null
  * suppliers before keeping them.
  */
-public final class ProfileProvider implements d_2 {
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+public final class ProfileProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public ProfileProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-        t_2.i(localRepository, "localRepository");
-        t_2.i(memoryRepository, "memoryRepository");
+    public ProfileProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final ProfileProvider create(Jm.a_2 localRepository,
-                                               Jm.a_2 memoryRepository) {
+    public static final ProfileProvider create(javax.inject.Provider localRepository,
+                                               javax.inject.Provider memoryRepository) {
         return factory.create(localRepository, memoryRepository);
     }
 
@@ -30,34 +30,34 @@ public final class ProfileProvider implements d_2 {
     @Override
     public NavigatorRepositoryFlow get() {
         Object local = this.localRepository.get();
-        t_2.h(local, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(local, "get(...)");
         // The casts throw ClassCastException if the suppliers are bound to other types; local must
         // be a DefaultNavigatorStore and memory a DefaultNavigatorCache.
         var store = (DefaultNavigatorStore) local;
         Object memory = this.memoryRepository.get();
-        t_2.h(memory, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memory, "get(...)");
         return factory.newInstance(store, (DefaultNavigatorCache) memory);
     }
 
     public static final class Factory {
-        public Factory(an.k_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {
         }
         
-        public final ProfileProvider create(Jm.a_2 localRepository,
-                                            Jm.a_2 memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+        public final ProfileProvider create(javax.inject.Provider localRepository,
+                                            javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ProfileProvider(localRepository, memoryRepository);
         }
 
         public final NavigatorRepositoryFlow newInstance(DefaultNavigatorStore localRepository,
                                                          DefaultNavigatorCache memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new NavigatorRepositoryFlow(localRepository, memoryRepository);
         }
         

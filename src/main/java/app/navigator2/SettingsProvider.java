@@ -1,25 +1,25 @@
 package app.navigator2;
 
-import an.t_2;
-import qk.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as ProfileProvider but built on the list store and list cache, and producing a
  * PagesRepository.
  */
-public final class SettingsProvider implements d_2 {
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+public final class SettingsProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public SettingsProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-        t_2.i(localRepository, "localRepository");
-        t_2.i(memoryRepository, "memoryRepository");
+    public SettingsProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final SettingsProvider create(Jm.a_2 localRepository,
-                                                Jm.a_2 memoryRepository) {
+    public static final SettingsProvider create(javax.inject.Provider localRepository,
+                                                javax.inject.Provider memoryRepository) {
         return factory.create(localRepository, memoryRepository);
     }
 
@@ -30,34 +30,34 @@ public final class SettingsProvider implements d_2 {
     @Override
     public PagesRepository get() {
         Object local = this.localRepository.get();
-        t_2.h(local, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(local, "get(...)");
         // The suppliers must yield a NavigatorListStore and a NavigatorsCache, or the casts throw
         // ClassCastException.
         var store = (NavigatorListStore) local;
         Object memory = this.memoryRepository.get();
-        t_2.h(memory, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memory, "get(...)");
         return factory.newInstance(store, (NavigatorsCache) memory);
     }
 
     public static final class Factory {
-        public Factory(an.k_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final SettingsProvider create(Jm.a_2 localRepository,
-                                             Jm.a_2 memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+        public final SettingsProvider create(javax.inject.Provider localRepository,
+                                             javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new SettingsProvider(localRepository, memoryRepository);
         }
 
         public final PagesRepository newInstance(NavigatorListStore localRepository,
                                                  NavigatorsCache memoryRepository) {
-            t_2.i(localRepository, "localRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new PagesRepository(localRepository, memoryRepository);
         }
         

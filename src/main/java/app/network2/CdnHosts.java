@@ -8,6 +8,6 @@ public abstract class CdnHosts {
     public static final boolean isStaticOrCdnHost(HttpUrl httpUrl) {
         Intrinsics.checkNotNullParameter(httpUrl, "<this>");
         // Both names are checked case-insensitively against the host string.
-        return StringsKt.U(httpUrl.host(), "static", true) || StringsKt.U(httpUrl.host(), "cdn", true);
+        return StringsKt.contains(httpUrl.host(), "static", true) || StringsKt.contains(httpUrl.host(), "cdn", true);
     }
 }

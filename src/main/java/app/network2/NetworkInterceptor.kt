@@ -49,7 +49,7 @@ actual class NetworkInterceptor actual constructor(
                 val url = url.toString().removePrefix("http://127.0.0.1/")
                 // Blocks the OkHttp thread because intercept cannot suspend.
                 val arguments = runBlocking { networkArgumentsProvider.execute(url) }
-                uo.a_2.a.c("oldRequest.url = ${this.url}")
+                timber.log.Timber.d("oldRequest.url = ${this.url}")
                 val r = newBuilder()
                     .addUserAgent()
                     .url(this.url.addQueryParams(arguments))

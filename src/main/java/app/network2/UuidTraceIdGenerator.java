@@ -17,6 +17,6 @@ public final class UuidTraceIdGenerator implements TraceIdGenerator {
         Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
         // The second UUID is trimmed to its first 16 hex characters, so the result is always 55
         // characters long.
-        return "00-" + traceId + "-" + StringsKt.t1(StringsKt.replace$default(uuid2, "-", "", false, 4, null), 16) + "-00";
+        return "00-" + traceId + "-" + StringsKt.dropLast(StringsKt.replace$default(uuid2, "-", "", false, 4, null), 16) + "-00";
     }
 }

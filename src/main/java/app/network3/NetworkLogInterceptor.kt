@@ -1,6 +1,6 @@
 package app.network3
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.session.CachedSessionLoader
 import kotlinx.coroutines.runBlocking
 import network.logs.NetworkLog

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import mn.a0_2
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Call
 import okhttp3.Connection
 import okhttp3.EventListener
 import okhttp3.Protocol
 import okhttp3.Response
-import uo.a_2
+import timber.log.Timber
 
 class RequestMetricsListener(
     private val scope: CoroutineScope,
@@ -72,13 +72,13 @@ class RequestMetricsListener(
             type = "request",
             block = TrackingBlock(action, call, this, endTime, startTime, success)
         )
-        a_2.a.v("request").a("trackAnalytics: action = $action, totalTime = ${endTime - startTime}")
+        Timber.tag("request").d("trackAnalytics: action = $action, totalTime = ${endTime - startTime}")
     }
 
     override fun callEnd(call: Call) {
         // Each callback only launches and returns, so OkHttp's thread never waits on the mutex;
         // order of the launched blocks follows the dispatcher, not the callback order.
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.IO) {
             mutex.withLock {
                 if (isTrackedRequest(call)) {
                     trackAnalytics(call = call, success = true)
@@ -88,7 +88,7 @@ class RequestMetricsListener(
     }
 
     override fun callFailed(call: Call, ioe: IOException) {
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.IO) {
             mutex.withLock {
                 if (isTrackedRequest(call)) {
                     trackAnalytics(call = call, success = false)
@@ -98,7 +98,7 @@ class RequestMetricsListener(
     }
 
     override fun callStart(call: Call) {
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.IO) {
             mutex.withLock {
                 if (isTrackedRequest(call)) {
                     startTimes[requestPath(call)] = SystemClock.elapsedRealtime()
@@ -113,7 +113,7 @@ class RequestMetricsListener(
         proxy: Proxy,
         protocol: Protocol?
     ) {
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.IO) {
             mutex.withLock {
                 if (isTrackedRequest(call)) {
                     connectAddresses[requestPath(call)] = inetSocketAddress.toString()
@@ -123,7 +123,7 @@ class RequestMetricsListener(
     }
 
     override fun connectionAcquired(call: Call, connection: Connection) {
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.IO) {
             mutex.withLock {
                 if (isTrackedRequest(call)) {
                     val route = connection.route()
@@ -136,7 +136,7 @@ class RequestMetricsListener(
     }
 
     override fun dnsEnd(call: Call, domainName: String, inetAddressList: List<InetAddress>) {
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.IO) {
             mutex.withLock {
                 if (isTrackedRequest(call)) {
                     dnsResults[requestPath(call)] = inetAddressList.joinToString(
@@ -149,7 +149,7 @@ class RequestMetricsListener(
     }
 
     override fun responseHeadersEnd(call: Call, response: Response) {
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.IO) {
             mutex.withLock {
                 // Recorded without the tracked-request check, so this map grows for every path
                 // seen.

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 
 import com.priravik.next_order.OrderAnalytics;
 
-import app.consent.InstanceFactory;
+import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class NextOrderApiProvider implements InstanceFactory {
+public final class NextOrderApiProvider implements Factory {
     @NonNull
-    private final InstanceProvider api;
+    private final Provider api;
 
-    public NextOrderApiProvider(@NonNull InstanceProvider api) {
+    public NextOrderApiProvider(@NonNull Provider api) {
         this.api = api;
     }
 
@@ -30,7 +30,7 @@ public final class NextOrderApiProvider implements InstanceFactory {
     }
 
     @NonNull
-    public static final NextOrderApiProvider create(@NonNull InstanceProvider api) {
+    public static final NextOrderApiProvider create(@NonNull Provider api) {
         return COMPANION.create(api);
     }
 
@@ -40,7 +40,7 @@ public final class NextOrderApiProvider implements InstanceFactory {
         private Companion() {}
 
         @NonNull
-        public final NextOrderApiProvider create(@NonNull InstanceProvider api) {
+        public final NextOrderApiProvider create(@NonNull Provider api) {
             return new NextOrderApiProvider(api);
         }
 

@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import cache.store.CacheStore;
 
-import app.consent.InstanceFactory;
+import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class NextOrderCacheProvider implements InstanceFactory {
+public final class NextOrderCacheProvider implements Factory {
     @NonNull
-    private final InstanceProvider cacheStore;
+    private final Provider cacheStore;
 
-    public NextOrderCacheProvider(@NonNull InstanceProvider cacheStore) {
+    public NextOrderCacheProvider(@NonNull Provider cacheStore) {
         this.cacheStore = cacheStore;
     }
 
@@ -27,7 +27,7 @@ public final class NextOrderCacheProvider implements InstanceFactory {
      * Same as COMPANION.create; both static and companion forms are kept for callers.
      */
     @NonNull
-    public static final NextOrderCacheProvider create(@NonNull InstanceProvider cacheStore) {
+    public static final NextOrderCacheProvider create(@NonNull Provider cacheStore) {
         return COMPANION.create(cacheStore);
     }
 
@@ -37,7 +37,7 @@ public final class NextOrderCacheProvider implements InstanceFactory {
         private Companion() {}
 
         @NonNull
-        public final NextOrderCacheProvider create(@NonNull InstanceProvider cacheStore) {
+        public final NextOrderCacheProvider create(@NonNull Provider cacheStore) {
             return new NextOrderCacheProvider(cacheStore);
         }
 

@@ -7,7 +7,7 @@ import com.priravik.next_order.OrderAnalytics;
 
 import app.events.StatusNotifier;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import app.intercity.SharedIntercityInteractor;
 
@@ -22,38 +22,38 @@ import app.sound.SoundController;
  */
 public final class NextOrderControllerFactory {
     @NonNull
-    private final InstanceProvider memoryRepository;
+    private final Provider memoryRepository;
 
     @NonNull
-    private final InstanceProvider timer;
+    private final Provider timer;
 
     @NonNull
-    private final InstanceProvider ordersInteractor;
+    private final Provider ordersInteractor;
 
     @NonNull
-    private final InstanceProvider toastController;
+    private final Provider toastController;
 
     @NonNull
-    private final InstanceProvider appEvent;
+    private final Provider appEvent;
 
     @NonNull
-    private final InstanceProvider analytics;
+    private final Provider analytics;
 
     @NonNull
-    private final InstanceProvider soundsController;
+    private final Provider soundsController;
 
     @NonNull
-    private final InstanceProvider cancelAutoAssignOrderViaDialogFlag;
+    private final Provider cancelAutoAssignOrderViaDialogFlag;
 
     public NextOrderControllerFactory(
-            @NonNull InstanceProvider memoryRepository,
-            @NonNull InstanceProvider timer,
-            @NonNull InstanceProvider ordersInteractor,
-            @NonNull InstanceProvider toastController,
-            @NonNull InstanceProvider appEvent,
-            @NonNull InstanceProvider analytics,
-            @NonNull InstanceProvider soundsController,
-            @NonNull InstanceProvider cancelAutoAssignOrderViaDialogFlag) {
+            @NonNull Provider memoryRepository,
+            @NonNull Provider timer,
+            @NonNull Provider ordersInteractor,
+            @NonNull Provider toastController,
+            @NonNull Provider appEvent,
+            @NonNull Provider analytics,
+            @NonNull Provider soundsController,
+            @NonNull Provider cancelAutoAssignOrderViaDialogFlag) {
         this.memoryRepository = memoryRepository;
         this.timer = timer;
         this.ordersInteractor = ordersInteractor;
@@ -85,14 +85,14 @@ public final class NextOrderControllerFactory {
      */
     @NonNull
     public static final NextOrderControllerFactory create(
-            @NonNull InstanceProvider memoryRepository,
-            @NonNull InstanceProvider timer,
-            @NonNull InstanceProvider ordersInteractor,
-            @NonNull InstanceProvider toastController,
-            @NonNull InstanceProvider appEvent,
-            @NonNull InstanceProvider analytics,
-            @NonNull InstanceProvider soundsController,
-            @NonNull InstanceProvider cancelAutoAssignOrderViaDialogFlag) {
+            @NonNull Provider memoryRepository,
+            @NonNull Provider timer,
+            @NonNull Provider ordersInteractor,
+            @NonNull Provider toastController,
+            @NonNull Provider appEvent,
+            @NonNull Provider analytics,
+            @NonNull Provider soundsController,
+            @NonNull Provider cancelAutoAssignOrderViaDialogFlag) {
         return COMPANION.create(memoryRepository,
                 timer,
                 ordersInteractor,
@@ -109,14 +109,14 @@ public final class NextOrderControllerFactory {
         private Companion() {}
 
         @NonNull
-        public final NextOrderControllerFactory create(@NonNull InstanceProvider memoryRepository,
-                @NonNull InstanceProvider timer,
-                @NonNull InstanceProvider ordersInteractor,
-                @NonNull InstanceProvider toastController,
-                @NonNull InstanceProvider appEvent,
-                @NonNull InstanceProvider analytics,
-                @NonNull InstanceProvider soundsController,
-                @NonNull InstanceProvider cancelAutoAssignOrderViaDialogFlag) {
+        public final NextOrderControllerFactory create(@NonNull Provider memoryRepository,
+                @NonNull Provider timer,
+                @NonNull Provider ordersInteractor,
+                @NonNull Provider toastController,
+                @NonNull Provider appEvent,
+                @NonNull Provider analytics,
+                @NonNull Provider soundsController,
+                @NonNull Provider cancelAutoAssignOrderViaDialogFlag) {
             // Same ordering rule as above: positions, not names, tie each provider to its field.
             return new NextOrderControllerFactory(memoryRepository,
                     timer,

@@ -4,23 +4,23 @@ import androidx.annotation.NonNull;
 
 import com.priravik.next_order.OrderAnalytics;
 
-import app.consent.InstanceFactory;
+import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an ExtendedStorage from the analytics and the next-order cache.
  */
-public final class NextOrderStateProvider implements InstanceFactory {
+public final class NextOrderStateProvider implements Factory {
     @NonNull
-    private final InstanceProvider nextOrderAnalytics;
+    private final Provider nextOrderAnalytics;
 
     @NonNull
-    private final InstanceProvider memoryRepository;
+    private final Provider memoryRepository;
 
     public NextOrderStateProvider(
-            @NonNull InstanceProvider nextOrderAnalytics,
-            @NonNull InstanceProvider memoryRepository
+            @NonNull Provider nextOrderAnalytics,
+            @NonNull Provider memoryRepository
     ) {
         this.nextOrderAnalytics = nextOrderAnalytics;
         this.memoryRepository = memoryRepository;
@@ -38,8 +38,8 @@ public final class NextOrderStateProvider implements InstanceFactory {
 
     @NonNull
     public static final NextOrderStateProvider create(
-            @NonNull InstanceProvider nextOrderAnalytics,
-            @NonNull InstanceProvider memoryRepository
+            @NonNull Provider nextOrderAnalytics,
+            @NonNull Provider memoryRepository
     ) {
         return COMPANION.create(
                 nextOrderAnalytics,
@@ -54,8 +54,8 @@ public final class NextOrderStateProvider implements InstanceFactory {
 
         @NonNull
         public final NextOrderStateProvider create(
-                @NonNull InstanceProvider nextOrderAnalytics,
-                @NonNull InstanceProvider memoryRepository
+                @NonNull Provider nextOrderAnalytics,
+                @NonNull Provider memoryRepository
         ) {
             return new NextOrderStateProvider(
                     nextOrderAnalytics,

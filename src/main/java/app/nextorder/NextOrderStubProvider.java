@@ -1,8 +1,8 @@
 package app.nextorder;
 
-import app.consent.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class NextOrderStubProvider implements InstanceFactory {
+public final class NextOrderStubProvider implements Factory {
     private NextOrderStubProvider() {}
 
     public static final NextOrderStubProvider getInstance() {

@@ -1,6 +1,6 @@
 package app.norvozo;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot side effects emitted by the reducer for the UI layer to carry out.
@@ -29,7 +29,7 @@ public interface AppMarketEffect {
 				return false;
 			}
 			OpenAppMarketPageEffect effect = (OpenAppMarketPageEffect) other;
-			if(!Intrinsics.d(this.marketUrl, effect.marketUrl)) {
+			if(!Intrinsics.areEqual(this.marketUrl, effect.marketUrl)) {
 				return false;
 			}
 			return true;

@@ -1,6 +1,6 @@
 package app.norvozo;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.norvozo.TalbeNexEvent.TalbeNexResultEvent;
 import app.norvozo.TalbeNexEvent.UiEvent;
 import mvi.AcceptRequestFormState;
@@ -86,8 +86,8 @@ public final class TalbeNexCommandHandler extends Reducer {
 	}
 
 	protected void handleEvent(ReducerContext context, TalbeNexEvent event) {
-		Intrinsics.i(context, "<this>");
-		Intrinsics.i(event, "event");
+		Intrinsics.checkNotNullParameter(context, "<this>");
+		Intrinsics.checkNotNullParameter(event, "event");
 		// Events that are neither UI nor result events are ignored.
 		if(event instanceof UiEvent) {
 			this.handleUiEvent(context, (UiEvent) event);

@@ -1,6 +1,6 @@
 package app.norvozo;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import norvozo.OrderState;
 
 /**
@@ -17,7 +17,7 @@ public interface TalbeNexEvent {
 			private final Exception error;
 
 			public EnableModeErrorEvent(Exception error) {
-				Intrinsics.i(error, "error");
+				Intrinsics.checkNotNullParameter(error, "error");
 				this.error = error;
 			}
 
@@ -34,7 +34,7 @@ public interface TalbeNexEvent {
 					return false;
 				}
 				EnableModeErrorEvent event = (EnableModeErrorEvent) other;
-				if(!Intrinsics.d(this.error, event.error)) {
+				if(!Intrinsics.areEqual(this.error, event.error)) {
 					return false;
 				}
 				return true;
@@ -62,7 +62,7 @@ public interface TalbeNexEvent {
 			private final OrderState result;
 
 			public EnableModeFinishedEvent(OrderState result) {
-				Intrinsics.i(result, "result");
+				Intrinsics.checkNotNullParameter(result, "result");
 				this.result = result;
 			}
 
@@ -75,7 +75,7 @@ public interface TalbeNexEvent {
 					return false;
 				}
 				EnableModeFinishedEvent event = (EnableModeFinishedEvent) other;
-				if(!Intrinsics.d(this.result, event.result)) {
+				if(!Intrinsics.areEqual(this.result, event.result)) {
 					return false;
 				}
 				return true;
@@ -132,7 +132,7 @@ public interface TalbeNexEvent {
 			private final Exception error;
 
 			public RegisterInfoErrorEvent(Exception error) {
-				Intrinsics.i(error, "error");
+				Intrinsics.checkNotNullParameter(error, "error");
 				this.error = error;
 			}
 
@@ -149,7 +149,7 @@ public interface TalbeNexEvent {
 					return false;
 				}
 				RegisterInfoErrorEvent event = (RegisterInfoErrorEvent) other;
-				if(!Intrinsics.d(this.error, event.error)) {
+				if(!Intrinsics.areEqual(this.error, event.error)) {
 					return false;
 				}
 				return true;
@@ -176,8 +176,8 @@ public interface TalbeNexEvent {
 			private final String marketUrl;
 
 			public RegisterInfoReceivedEvent(String inn, String marketUrl) {
-				Intrinsics.i(inn, "inn");
-				Intrinsics.i(marketUrl, "marketUrl");
+				Intrinsics.checkNotNullParameter(inn, "inn");
+				Intrinsics.checkNotNullParameter(marketUrl, "marketUrl");
 				this.inn = inn;
 				this.marketUrl = marketUrl;
 			}
@@ -199,10 +199,10 @@ public interface TalbeNexEvent {
 					return false;
 				}
 				RegisterInfoReceivedEvent event = (RegisterInfoReceivedEvent) other;
-				if(!Intrinsics.d(this.inn, event.inn)) {
+				if(!Intrinsics.areEqual(this.inn, event.inn)) {
 					return false;
 				}
-				if(!Intrinsics.d(this.marketUrl, event.marketUrl)) {
+				if(!Intrinsics.areEqual(this.marketUrl, event.marketUrl)) {
 					return false;
 				}
 				return true;

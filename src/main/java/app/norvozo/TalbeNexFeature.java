@@ -1,7 +1,7 @@
 package app.norvozo;
 
-import Mm.CollectionsKt;
-import an.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import mvi.Store;
 import mvi.StoreFactory;
@@ -13,13 +13,13 @@ public final class TalbeNexFeature {
 	private final Set commandHandlers;
 
 	public TalbeNexFeature(Set commandHandlers) {
-		Intrinsics.i(commandHandlers, "commandHandlers");
+		Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
 		this.commandHandlers = commandHandlers;
 	}
 
 	public final Store createStore() {
 		// Starts from the empty state (mask 3) with one initial command. The handler set becomes a
 		// list, in the set's iteration order.
-		return StoreFactory.create(new TalbeNexRegisterState(null, null, 3, null), CollectionsKt.e(CanPlayVoice.NavigateToRefuel.INSTANCE), CollectionsKt.N0(this.commandHandlers), new TalbeNexCommandHandler());
+		return StoreFactory.create(new TalbeNexRegisterState(null, null, 3, null), CollectionsKt.listOf(CanPlayVoice.NavigateToRefuel.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TalbeNexCommandHandler());
 	}
 }

@@ -1,6 +1,6 @@
 package app.norvozo
 
-import Jm.a_2
+import javax.inject.Provider
 import app.commands.CommandTransformer
 import app.di3.getValue
 import buildconfig.AppConfig
@@ -17,8 +17,8 @@ import norvozo.InfoRepository
  * an error event; other commands are dropped.
  */
 class TalbeNexFlow(
-    configurationApk: a_2<AppConfig>,
-    getTalbeNexInfo: a_2<InfoRepository>,
+    configurationApk: Provider<AppConfig>,
+    getTalbeNexInfo: Provider<InfoRepository>,
 ) : CommandTransformer {
 
     private val configurationApk by configurationApk

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.transformLatest
  * Handles only Enable commands and reports start, finish or error events for each one.
  */
 class TalbeNexModeController(
-    appEvent: Jm.a_2<AppEvent>,
-    enableTalbeNexMode: Jm.a_2<EnableTalbeNexMode>
+    appEvent: javax.inject.Provider<AppEvent>,
+    enableTalbeNexMode: javax.inject.Provider<EnableTalbeNexMode>
 ) : CommandTransformer<TalbeNexCommand, TalbeNexEvent> {
 
     private val appEvent by appEvent

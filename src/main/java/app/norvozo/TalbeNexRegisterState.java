@@ -1,7 +1,7 @@
 package app.norvozo;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import mvi.AcceptRequestFormState;
 
 /**
@@ -14,7 +14,7 @@ public final class TalbeNexRegisterState {
 	private final String marketUrl;
 
 	public TalbeNexRegisterState(AcceptRequestFormState inn, String str) {
-		Intrinsics.i(inn, "inn");
+		Intrinsics.checkNotNullParameter(inn, "inn");
 		this.inn = inn;
 		this.marketUrl = str;
 	}
@@ -34,7 +34,7 @@ public final class TalbeNexRegisterState {
 	}
 
 	public final TalbeNexRegisterState copy(AcceptRequestFormState inn, String str) {
-		Intrinsics.i(inn, "inn");
+		Intrinsics.checkNotNullParameter(inn, "inn");
 		return new TalbeNexRegisterState(inn, str);
 	}
 
@@ -54,10 +54,10 @@ public final class TalbeNexRegisterState {
 		else if(!(other instanceof TalbeNexRegisterState)) {
 			return false;
 		}
-		else if(!Intrinsics.d(this.inn, ((TalbeNexRegisterState)other).inn)) {
+		else if(!Intrinsics.areEqual(this.inn, ((TalbeNexRegisterState)other).inn)) {
 			return false;
 		}
-		else if(!Intrinsics.d(this.marketUrl, ((TalbeNexRegisterState)other).marketUrl)) {
+		else if(!Intrinsics.areEqual(this.marketUrl, ((TalbeNexRegisterState)other).marketUrl)) {
 			return false;
 		}
 		else {

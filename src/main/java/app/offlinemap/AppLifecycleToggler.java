@@ -1,8 +1,8 @@
 package app.offlinemap;
 
-import Lm.Unit;
-import Qm.Continuation;
-import an.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import app.pickaddress.contextcallback.ContextHandler;
@@ -18,8 +18,8 @@ public final class AppLifecycleToggler implements ContextHandler {
   private final OfflineMapActivityController dialogShowController;
 
   public AppLifecycleToggler(Application application, OfflineMapActivityController dialogShowController) {
-    Intrinsics.i(application, "application");
-    Intrinsics.i(dialogShowController, "dialogShowController");
+    Intrinsics.checkNotNullParameter(application, "application");
+    Intrinsics.checkNotNullParameter(dialogShowController, "dialogShowController");
     this.application = application;
     this.dialogShowController = dialogShowController;
   }
@@ -38,6 +38,6 @@ public final class AppLifecycleToggler implements ContextHandler {
       this.application.registerActivityLifecycleCallbacks(this.dialogShowController);
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package app.offlinemap;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.download.OfflineMapsDependencies;
 import com.priravik.feature.offline_maps.ui.OfflineMapsActivity;
 
@@ -28,8 +28,8 @@ public abstract class OfflineMapsInjector {
      * does not check whether some were set before.
      */
     public final void inject(OfflineMapsActivity instance, OfflineMapsDependencies deps) {
-      Intrinsics.i(instance, "instance");
-      Intrinsics.i(deps, "deps");
+      Intrinsics.checkNotNullParameter(instance, "instance");
+      Intrinsics.checkNotNullParameter(deps, "deps");
       instance.setDeps(deps);
     }
   }

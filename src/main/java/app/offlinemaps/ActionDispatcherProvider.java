@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider that builds an ActionDispatcher around the ActionProcessor obtained from the repository
  * source.
  */
-public final class ActionDispatcherProvider implements qk.d_2 {
+public final class ActionDispatcherProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory(null);
-   private final Jm.a_2 repository;
+   private final javax.inject.Provider repository;
 
-   public ActionDispatcherProvider(Jm.a_2 memoryRepository) {
+   public ActionDispatcherProvider(javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.repository = memoryRepository;
    }
 
-   public static final ActionDispatcherProvider create(Jm.a_2 memoryRepository) {
+   public static final ActionDispatcherProvider create(javax.inject.Provider memoryRepository) {
       return Companion.create(memoryRepository);
    }
 
@@ -37,7 +37,7 @@ public final class ActionDispatcherProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final ActionDispatcherProvider create(Jm.a_2 memoryRepository) {
+      public final ActionDispatcherProvider create(javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new ActionDispatcherProvider(memoryRepository);
       }

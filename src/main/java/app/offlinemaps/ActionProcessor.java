@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.SharingStarted;
  */
 public final class ActionProcessor {
    // Unbounded channel, so sending an action never has to wait.
-   private final on.l_2 channel = on.o_2.b(Integer.MAX_VALUE, null, null, 6, null);
+   private final kotlinx.coroutines.channels.Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel$default(Integer.MAX_VALUE, null, null, 6, null);
    private final SharedFlow flow;
 
    public ActionProcessor() {
-      Flow actions = pn.i_2.U(this.channel);
+      Flow actions = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.channel);
       // Shares the flow only while it has subscribers and keeps no replay. Actions sent when
       // nobody collects stay in the channel until a collector appears.
-      this.flow = pn.i_2.X(actions, mn.q0_2.c, SharingStarted.Companion.WhileSubscribed$default(SharingStarted.Companion, 0L, 0L, 3, null), 0, 4, null);
+      this.flow = kotlinx.coroutines.flow.FlowKt.shareIn$default(actions, kotlinx.coroutines.GlobalScope.INSTANCE, SharingStarted.Companion.WhileSubscribed$default(SharingStarted.Companion, 0L, 0L, 3, null), 0, 4, null);
    }
 
    public final SharedFlow getFlow() {

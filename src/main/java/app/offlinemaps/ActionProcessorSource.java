@@ -4,7 +4,7 @@ package app.offlinemaps;
  * Provider with no state. Each get returns a new ActionProcessor, so sharing depends on how the
  * caller scopes it.
  */
-public final class ActionProcessorSource implements qk.d_2 {
+public final class ActionProcessorSource implements dagger.internal.Factory {
    public static final ActionProcessorSource Instance = new ActionProcessorSource();
 
    private ActionProcessorSource() {

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds a DownloadRemover from a lazily resolved OfflineMapsCache.
  */
-public final class DownloadRemoverProvider implements qk.d_2 {
+public final class DownloadRemoverProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory(null);
-   private final Jm.a_2 repository;
+   private final javax.inject.Provider repository;
 
-   public DownloadRemoverProvider(Jm.a_2 memoryRepository) {
+   public DownloadRemoverProvider(javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.repository = memoryRepository;
    }
@@ -18,7 +18,7 @@ public final class DownloadRemoverProvider implements qk.d_2 {
    /**
     * Static entry point that delegates to the companion factory.
     */
-   public static final DownloadRemoverProvider create(Jm.a_2 memoryRepository) {
+   public static final DownloadRemoverProvider create(javax.inject.Provider memoryRepository) {
       return Companion.create(memoryRepository);
    }
 
@@ -39,7 +39,7 @@ public final class DownloadRemoverProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final DownloadRemoverProvider create(Jm.a_2 memoryRepository) {
+      public final DownloadRemoverProvider create(javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new DownloadRemoverProvider(memoryRepository);
       }

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds an OfflineMapListStore from a lazily resolved CacheStore.
  */
-public final class OfflineMapListStoreProvider implements qk.d_2 {
+public final class OfflineMapListStoreProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory(null);
-   private final Jm.a_2 cacheStore;
+   private final javax.inject.Provider cacheStore;
 
-   public OfflineMapListStoreProvider(Jm.a_2 cacheStore) {
+   public OfflineMapListStoreProvider(javax.inject.Provider cacheStore) {
       Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
    }
 
-   public static final OfflineMapListStoreProvider create(Jm.a_2 cacheStore) {
+   public static final OfflineMapListStoreProvider create(javax.inject.Provider cacheStore) {
       return Companion.create(cacheStore);
    }
 
@@ -38,7 +38,7 @@ public final class OfflineMapListStoreProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final OfflineMapListStoreProvider create(Jm.a_2 cacheStore) {
+      public final OfflineMapListStoreProvider create(javax.inject.Provider cacheStore) {
          Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
          return new OfflineMapListStoreProvider(cacheStore);
       }

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds a ReviewItem over the offline-maps download cache.
  */
-public final class OfflineMapStateProvider implements qk.d_2 {
+public final class OfflineMapStateProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory(null);
-   private final Jm.a_2 repository;
+   private final javax.inject.Provider repository;
 
-   public OfflineMapStateProvider(Jm.a_2 memoryRepository) {
+   public OfflineMapStateProvider(javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.repository = memoryRepository;
    }
 
-   public static final OfflineMapStateProvider create(Jm.a_2 memoryRepository) {
+   public static final OfflineMapStateProvider create(javax.inject.Provider memoryRepository) {
       return Companion.create(memoryRepository);
    }
 
@@ -36,7 +36,7 @@ public final class OfflineMapStateProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final OfflineMapStateProvider create(Jm.a_2 memoryRepository) {
+      public final OfflineMapStateProvider create(javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new OfflineMapStateProvider(memoryRepository);
       }

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds an OfflineMapsCache from a lazily resolved CacheStore.
  */
-public final class OfflineMapsCacheProvider implements qk.d_2 {
+public final class OfflineMapsCacheProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory(null);
-   private final Jm.a_2 cacheStore;
+   private final javax.inject.Provider cacheStore;
 
-   public OfflineMapsCacheProvider(Jm.a_2 cacheStore) {
+   public OfflineMapsCacheProvider(javax.inject.Provider cacheStore) {
       Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
    }
 
-   public static final OfflineMapsCacheProvider create(Jm.a_2 cacheStore) {
+   public static final OfflineMapsCacheProvider create(javax.inject.Provider cacheStore) {
       return Companion.create(cacheStore);
    }
 
@@ -38,7 +38,7 @@ public final class OfflineMapsCacheProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final OfflineMapsCacheProvider create(Jm.a_2 cacheStore) {
+      public final OfflineMapsCacheProvider create(javax.inject.Provider cacheStore) {
          Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
          return new OfflineMapsCacheProvider(cacheStore);
       }

@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds an ExtendedStorage from a remote source and the offline map list store.
  */
-public final class OfflineMapsRepositoryProvider implements qk.d_2 {
+public final class OfflineMapsRepositoryProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory(null);
-   private final Jm.a_2 memoryRepository;
-   private final Jm.a_2 remoteRepository;
+   private final javax.inject.Provider memoryRepository;
+   private final javax.inject.Provider remoteRepository;
 
-   public OfflineMapsRepositoryProvider(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+   public OfflineMapsRepositoryProvider(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.remoteRepository = remoteRepository;
       this.memoryRepository = memoryRepository;
    }
 
-   public static final OfflineMapsRepositoryProvider create(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+   public static final OfflineMapsRepositoryProvider create(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository) {
       return Companion.create(remoteRepository, memoryRepository);
    }
 
@@ -44,7 +44,7 @@ public final class OfflineMapsRepositoryProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final OfflineMapsRepositoryProvider create(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+      public final OfflineMapsRepositoryProvider create(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new OfflineMapsRepositoryProvider(remoteRepository, memoryRepository);

@@ -66,13 +66,13 @@ final class OfflineMapsResponse extends BaseResponse {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.offline_maps.model.OfflineMapsResponse", serializer, 7);
             // Every element is marked optional (true), so a payload that omits any key still
             // decodes and the field keeps its default.
-            serialDescriptor.r("s", true);
+            serialDescriptor.addElement("s", true);
             final String[] successNames = {"Success"};
             // The alternative name lets JSON input use "Success" as well as "s" for element 0; the
             // annotation attaches to the element registered just before it.
-            serialDescriptor.y(new JsonNames() {
+            serialDescriptor.pushAnnotation(new JsonNames() {
                 {
-                    Intrinsics.i(successNames, "names");
+                    Intrinsics.checkNotNullParameter(successNames, "names");
                 }
 
                 @Override
@@ -105,12 +105,12 @@ final class OfflineMapsResponse extends BaseResponse {
                     return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(successNames) + ")";
                 }
             });
-            serialDescriptor.r("m", true);
+            serialDescriptor.addElement("m", true);
             final String[] messageNames = {"Message"};
             // Element 1 also accepts "Message" in place of "m" when decoding JSON.
-            serialDescriptor.y(new JsonNames() {
+            serialDescriptor.pushAnnotation(new JsonNames() {
                 {
-                    Intrinsics.i(messageNames, "names");
+                    Intrinsics.checkNotNullParameter(messageNames, "names");
                 }
 
                 @Override
@@ -143,11 +143,11 @@ final class OfflineMapsResponse extends BaseResponse {
             });
             // Elements 2 to 6 are registered in the same order as the indices used in deserialize
             // and in the serializers array; reordering them breaks decoding.
-            serialDescriptor.r("ID", true);
-            serialDescriptor.r("Redirect", true);
-            serialDescriptor.r("UniversalDialog", true);
-            serialDescriptor.r("Error", true);
-            serialDescriptor.r("Sources", true);
+            serialDescriptor.addElement("ID", true);
+            serialDescriptor.addElement("Redirect", true);
+            serialDescriptor.addElement("UniversalDialog", true);
+            serialDescriptor.addElement("Error", true);
+            serialDescriptor.addElement("Sources", true);
             descriptor = serialDescriptor;
         }
 
@@ -166,22 +166,22 @@ final class OfflineMapsResponse extends BaseResponse {
             BaseResponse.ErrorInfo error;
             List list;
             boolean success;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArray = OfflineMapsResponse.serializers;
             // Sequential mode means the format supplies every element in index order, so each one
             // is read once and every presence bit is set (127 = 0b1111111).
-            if (composite.t()) {
-                success = composite.g(serialDescriptor, 0);
-                message = (String) composite.w(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) composite.w(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) composite.w(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
-                universalDialog = (PushMessageDto) composite.w(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                error = (BaseResponse.ErrorInfo) composite.w(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+            if (composite.decodeSequentially()) {
+                success = composite.decodeBooleanElement(serialDescriptor, 0);
+                message = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                id = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                universalDialog = (PushMessageDto) composite.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
                 // The maps list is read as non-nullable, unlike the inherited fields, which accept
                 // null.
-                list = (List) composite.F(serialDescriptor, 6, serializerArray[6], null);
+                list = (List) composite.decodeSerializableElement(serialDescriptor, 6, serializerArray[6], null);
                 mask = 127;
             } else {
                 boolean reading = true;
@@ -196,39 +196,39 @@ final class OfflineMapsResponse extends BaseResponse {
                 // Otherwise elements may come in any order or be missing; the mask records which
                 // indices arrived, so the constructors can fill defaults for the rest.
                 while (reading) {
-                    int index = composite.v(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            success = composite.g(serialDescriptor, 0);
+                            success = composite.decodeBooleanElement(serialDescriptor, 0);
                             mask |= 1;
                             break;
                         case 1:
                             // The previous value is passed in so that a repeated key can merge
                             // with it or replace it.
-                            message = (String) composite.w(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                            message = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                             break;
                         case 2:
-                            id = (Long) composite.w(serialDescriptor, 2, LongSerializer.INSTANCE, id);
+                            id = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
                             mask |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) composite.w(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
                             mask |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto) composite.w(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = (PushMessageDto) composite.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             mask |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) composite.w(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, error);
                             mask |= 32;
                             break;
                         case 6:
-                            list = (List) composite.F(serialDescriptor, 6, serializerArray[6], list);
+                            list = (List) composite.decodeSerializableElement(serialDescriptor, 6, serializerArray[6], list);
                             mask |= 64;
                             break;
                         default:
@@ -240,7 +240,7 @@ final class OfflineMapsResponse extends BaseResponse {
             }
             // The composite must be closed after reading so the decoder can check for and consume
             // the end of the object.
-            composite.d(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The mask goes to the constructor; fields whose bit is clear get their defaults
             // there, not the nulls held here.
             return new OfflineMapsResponse(mask, success, message, id, redirect, universalDialog, error, list, null);
@@ -248,14 +248,14 @@ final class OfflineMapsResponse extends BaseResponse {
 
         @Override
         public void serialize(Encoder encoder, OfflineMapsResponse offlineMapsResponse) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(offlineMapsResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(offlineMapsResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Field writing is delegated to writeSelf, so the same omission rules apply wherever
             // this type is encoded.
             OfflineMapsResponse.writeSelf$app_googleplayRelease(offlineMapsResponse, composite, serialDescriptor);
-            composite.d(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -263,12 +263,12 @@ final class OfflineMapsResponse extends BaseResponse {
             KSerializer[] serializerArray = OfflineMapsResponse.serializers;
             // Inherited fields are wrapped as nullable, while the list is not; the order matches
             // the descriptor indices.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(LongSerializer.INSTANCE), BuiltinSerializersKt.p(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.p(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.p(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), serializerArray[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), serializerArray[6]};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -282,7 +282,7 @@ final class OfflineMapsResponse extends BaseResponse {
         if ((mask & 64) == 0) {
             // An absent "Sources" gives an empty list, so getMaps never returns null when built by
             // the serializer.
-            this.maps = CollectionsKt.k();
+            this.maps = CollectionsKt.emptyList();
         } else {
             this.maps = maps;
         }
@@ -299,7 +299,7 @@ final class OfflineMapsResponse extends BaseResponse {
         }
         // Equality compares only the maps list; the inherited response fields are not taken into
         // account.
-        return other instanceof OfflineMapsResponse ? Intrinsics.d(this.maps, ((OfflineMapsResponse) other).maps) : false;
+        return other instanceof OfflineMapsResponse ? Intrinsics.areEqual(this.maps, ((OfflineMapsResponse) other).maps) : false;
     }
 
     @Override
@@ -317,8 +317,8 @@ final class OfflineMapsResponse extends BaseResponse {
         BaseResponse.write$Self(self, output, serialDescriptor);
         KSerializer[] serializerArray = serializers;
         // The list is written only when forced or when it differs from the empty default
-        if (output.B(serialDescriptor, 6) || !Intrinsics.d(self.maps, CollectionsKt.k())) {
-            output.k(serialDescriptor, 6, serializerArray[6], self.maps);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(self.maps, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDescriptor, 6, serializerArray[6], self.maps);
         }
     }
 }

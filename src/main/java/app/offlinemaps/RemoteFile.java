@@ -13,9 +13,9 @@ public final class RemoteFile {
     private final String url;
 
     public RemoteFile(String name, String url, long size, String md5) {
-        Intrinsics.i(name, "name");
-        Intrinsics.i(url, "url");
-        Intrinsics.i(md5, "md5");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(md5, "md5");
         this.name = name;
         this.url = url;
         this.size = size;
@@ -53,7 +53,7 @@ public final class RemoteFile {
         }
         RemoteFile remoteFile = (RemoteFile)other;
         // All four fields must match, with size compared as a primitive long.
-        return Intrinsics.d(this.name, remoteFile.name) ? Intrinsics.d(this.url, remoteFile.url) ? this.size == remoteFile.size ? Intrinsics.d(this.md5, remoteFile.md5) : false : false : false;
+        return Intrinsics.areEqual(this.name, remoteFile.name) ? Intrinsics.areEqual(this.url, remoteFile.url) ? this.size == remoteFile.size ? Intrinsics.areEqual(this.md5, remoteFile.md5) : false : false : false;
     }
 
     @Override

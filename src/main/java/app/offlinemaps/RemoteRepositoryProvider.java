@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds a FooterBinding over the injected HttpService.
  */
-public final class RemoteRepositoryProvider implements qk.d_2 {
+public final class RemoteRepositoryProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory(null);
-   private final Jm.a_2 httpClient;
+   private final javax.inject.Provider httpClient;
 
-   public RemoteRepositoryProvider(Jm.a_2 httpClient) {
+   public RemoteRepositoryProvider(javax.inject.Provider httpClient) {
       Intrinsics.checkNotNullParameter(httpClient, "httpClient");
       this.httpClient = httpClient;
    }
 
-   public static final RemoteRepositoryProvider create(Jm.a_2 httpClient) {
+   public static final RemoteRepositoryProvider create(javax.inject.Provider httpClient) {
       return Companion.create(httpClient);
    }
 
@@ -37,7 +37,7 @@ public final class RemoteRepositoryProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final RemoteRepositoryProvider create(Jm.a_2 httpClient) {
+      public final RemoteRepositoryProvider create(javax.inject.Provider httpClient) {
          Intrinsics.checkNotNullParameter(httpClient, "httpClient");
          return new RemoteRepositoryProvider(httpClient);
       }

@@ -4,7 +4,7 @@ package app.offlinemaps;
  * Provider with no state that hands out a new ResourceIdProvider on each call. The instances hold
  * no state, so any one of them works.
  */
-public final class ResourceIdProviderSource implements qk.d_2 {
+public final class ResourceIdProviderSource implements dagger.internal.Factory {
    public static final ResourceIdProviderSource Instance = new ResourceIdProviderSource();
 
    private ResourceIdProviderSource() {

@@ -92,10 +92,10 @@ public abstract class DaggerOrderListComponent {
 
     /**
      * Must be called before build(); otherwise component is still null when build() passes it to
-     * qk.f_2.a.
+     * dagger.internal.Preconditions.checkBuilderRequirement.
      */
     public Builder component(OnboardingDependencies c) {
-      this.component = qk.f_2.b(c);
+      this.component = dagger.internal.Preconditions.checkNotNull(c);
       return this;
     }
 
@@ -104,7 +104,7 @@ public abstract class DaggerOrderListComponent {
      * features.
      */
     public OnboardingFeature build() {
-      qk.f_2.a(component, OnboardingDependencies.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(component, OnboardingDependencies.class);
       return new OrderListComponentImpl(component);
     }
 
@@ -121,125 +121,125 @@ public abstract class DaggerOrderListComponent {
 
     private final OrderListComponentImpl selfReference;
 
-    private qk.g_2 sessionControllerProvider;
+    private dagger.internal.Provider sessionControllerProvider;
 
-    private qk.g_2 sessionTimerProvider;
+    private dagger.internal.Provider sessionTimerProvider;
 
-    private qk.g_2 commandInvokerProvider;
+    private dagger.internal.Provider commandInvokerProvider;
 
-    private qk.g_2 timerSchedulerProvider;
+    private dagger.internal.Provider timerSchedulerProvider;
 
-    private qk.g_2 orderStatusHolderProvider;
+    private dagger.internal.Provider orderStatusHolderProvider;
 
-    private qk.g_2 viewStateProvider;
+    private dagger.internal.Provider viewStateProvider;
 
-    private qk.g_2 pushHostViewModelProvider;
+    private dagger.internal.Provider pushHostViewModelProvider;
 
-    private qk.g_2 listenerProvider;
+    private dagger.internal.Provider listenerProvider;
 
-    private qk.g_2 trackerProvider;
+    private dagger.internal.Provider trackerProvider;
 
-    private qk.g_2 appConfigProvider;
+    private dagger.internal.Provider appConfigProvider;
 
-    private qk.g_2 inAppReviewLauncherProvider;
+    private dagger.internal.Provider inAppReviewLauncherProvider;
 
-    private qk.g_2 voicePlayerProvider;
+    private dagger.internal.Provider voicePlayerProvider;
 
-    private qk.g_2 autoAssignFilterRepositoryProvider;
+    private dagger.internal.Provider autoAssignFilterRepositoryProvider;
 
-    private qk.g_2 httpServiceProvider;
+    private dagger.internal.Provider httpServiceProvider;
 
-    private qk.g_2 locationSourceProvider;
+    private dagger.internal.Provider locationSourceProvider;
 
-    private qk.g_2 legacyCoreRepositoryProvider;
+    private dagger.internal.Provider legacyCoreRepositoryProvider;
 
-    private qk.g_2 updateStatusHolderProvider;
+    private dagger.internal.Provider updateStatusHolderProvider;
 
-    private qk.g_2 cacheStoreProvider;
+    private dagger.internal.Provider cacheStoreProvider;
 
-    private qk.g_2 autoAssignFilterStoreProvider;
+    private dagger.internal.Provider autoAssignFilterStoreProvider;
 
-    private qk.g_2 autoAssignFilterFlowProvider;
+    private dagger.internal.Provider autoAssignFilterFlowProvider;
 
-    private qk.g_2 systemParameterRemoteSourceProvider;
+    private dagger.internal.Provider systemParameterRemoteSourceProvider;
 
-    private qk.g_2 systemParameterModelProvider;
+    private dagger.internal.Provider systemParameterModelProvider;
 
-    private qk.g_2 hideOrderListFlagProvider;
+    private dagger.internal.Provider hideOrderListFlagProvider;
 
-    private qk.g_2 autoAssignFilterViewModelProvider;
+    private dagger.internal.Provider autoAssignFilterViewModelProvider;
 
-    private qk.g_2 beltaRiaCacheProvider;
+    private dagger.internal.Provider beltaRiaCacheProvider;
 
-    private qk.g_2 memoryStateProvider;
+    private dagger.internal.Provider memoryStateProvider;
 
-    private qk.g_2 beltaRiaViewModelProvider;
+    private dagger.internal.Provider beltaRiaViewModelProvider;
 
-    private qk.g_2 orderApiClientProvider;
+    private dagger.internal.Provider orderApiClientProvider;
 
-    private qk.g_2 driverSessionRepositoryProvider;
+    private dagger.internal.Provider driverSessionRepositoryProvider;
 
-    private qk.g_2 driverInteractorProvider;
+    private dagger.internal.Provider driverInteractorProvider;
 
-    private qk.g_2 selectedIdCacheProvider;
+    private dagger.internal.Provider selectedIdCacheProvider;
 
-    private qk.g_2 memoryRepositoryProvider;
+    private dagger.internal.Provider memoryRepositoryProvider;
 
-    private qk.g_2 driverScreenProvider;
+    private dagger.internal.Provider driverScreenProvider;
 
-    private qk.g_2 orderCacheProvider;
+    private dagger.internal.Provider orderCacheProvider;
 
-    private qk.g_2 orderRemoverProvider;
+    private dagger.internal.Provider orderRemoverProvider;
 
-    private qk.g_2 orderListCacheProvider;
+    private dagger.internal.Provider orderListCacheProvider;
 
-    private qk.g_2 clearCacheProvider;
+    private dagger.internal.Provider clearCacheProvider;
 
-    private qk.g_2 httpRemoteProvider;
+    private dagger.internal.Provider httpRemoteProvider;
 
-    private qk.g_2 currencySymbolRepositoryProvider;
+    private dagger.internal.Provider currencySymbolRepositoryProvider;
 
-    private qk.g_2 currencySymbolReaderProvider;
+    private dagger.internal.Provider currencySymbolReaderProvider;
 
-    private qk.g_2 currencyStoreProvider;
+    private dagger.internal.Provider currencyStoreProvider;
 
-    private qk.g_2 visitedOrderCacheProvider;
+    private dagger.internal.Provider visitedOrderCacheProvider;
 
-    private qk.g_2 visitedOrderStoreProvider;
+    private dagger.internal.Provider visitedOrderStoreProvider;
 
-    private qk.g_2 orderListObserverProvider;
+    private dagger.internal.Provider orderListObserverProvider;
 
-    private qk.g_2 orderSnapshotProvider;
+    private dagger.internal.Provider orderSnapshotProvider;
 
-    private qk.g_2 orderRecordProvider;
+    private dagger.internal.Provider orderRecordProvider;
 
-    private qk.g_2 dataStoreMigrationSourceProvider;
+    private dagger.internal.Provider dataStoreMigrationSourceProvider;
 
-    private qk.g_2 preferencesStoreProvider;
+    private dagger.internal.Provider preferencesStoreProvider;
 
-    private qk.g_2 flagCacheStoreProvider;
+    private dagger.internal.Provider flagCacheStoreProvider;
 
-    private qk.g_2 ordersProvider;
+    private dagger.internal.Provider ordersProvider;
 
-    private qk.g_2 systemParameterHolderProvider;
+    private dagger.internal.Provider systemParameterHolderProvider;
 
-    private qk.g_2 objectSystemStateProvider;
+    private dagger.internal.Provider objectSystemStateProvider;
 
-    private qk.g_2 autoAdvertisingFlagProvider;
+    private dagger.internal.Provider autoAdvertisingFlagProvider;
 
-    private qk.g_2 sessionRepositoryProvider;
+    private dagger.internal.Provider sessionRepositoryProvider;
 
-    private qk.g_2 preferencesSessionProvider;
+    private dagger.internal.Provider preferencesSessionProvider;
 
-    private qk.g_2 localSessionLookupProvider;
+    private dagger.internal.Provider localSessionLookupProvider;
 
-    private qk.g_2 memorySessionProvider;
+    private dagger.internal.Provider memorySessionProvider;
 
-    private qk.g_2 orderListStoreProvider;
+    private dagger.internal.Provider orderListStoreProvider;
 
-    private qk.g_2 soundControllerProvider;
+    private dagger.internal.Provider soundControllerProvider;
 
-    private qk.g_2 eventTrackerProvider;
+    private dagger.internal.Provider eventTrackerProvider;
 
     /**
      * The three init steps must run in this order: later steps read provider fields assigned by
@@ -266,7 +266,7 @@ public abstract class DaggerOrderListComponent {
      * fields.
      */
     private LocalRepositoryUseCase buildAnalyticsDeps() {
-      return new LocalRepositoryUseCase(qk.f_2.d(component.getNamedStateRegistry()));
+      return new LocalRepositoryUseCase(dagger.internal.Preconditions.checkNotNullFromComponent(component.getNamedStateRegistry()));
     }
 
     /**
@@ -388,8 +388,8 @@ public abstract class DaggerOrderListComponent {
     private OrderListActivity injectOrderListActivity(OrderListActivity instance) {
       // Reads the cache store directly rather than through cacheStoreProvider, though both come
       // from the same component getter.
-      ActivityInjector.injectCacheStore(instance, qk.f_2.d(component.getCacheStore()));
-      ActivityInjector.injectHttpService(instance, qk.f_2.d(component.getHttpService()));
+      ActivityInjector.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getCacheStore()));
+      ActivityInjector.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getHttpService()));
       ActivityInjector.injectSessionController(instance, sessionControllerProvider);
       ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
       ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -400,10 +400,10 @@ public abstract class DaggerOrderListComponent {
       ActivityInjector.injectListener(instance, listenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
       ActivityInjector.injectInAppReviewLauncher(instance, inAppReviewLauncherProvider);
-      ActivityInjector.injectPermissionResultListener(instance, qk.f_2.d(component.getPermissionResultListener()));
+      ActivityInjector.injectPermissionResultListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getPermissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-      ActivityInjector.injectActivityCheck(instance, qk.f_2.d(component.getActivityCheck()));
+      ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getActivityCheck()));
       // A new navigator is created on every injection.
       OrderListInjector.injectNavigator(instance, new AutoAdvertisingNavigator());
       OrderListInjector.injectAutoIconViewModelProvider(instance, autoAssignFilterViewModelProvider);
@@ -442,10 +442,10 @@ public abstract class DaggerOrderListComponent {
     }
 
     /**
-     * Six handlers are added, the same number that is passed to qk.i_2.c.
+     * Six handlers are added, the same number that is passed to dagger.internal.SetBuilder.newSetBuilder.
      */
     private Set buildDeps() {
-      return qk.i_2.c(6).a(buildPresenterDeps()).a(buildViewDeps()).a(buildRouterDeps()).a(buildNavDeps()).a(buildInteractorDeps()).a(buildCallbackDeps()).b();
+      return dagger.internal.SetBuilder.newSetBuilder(6).add(buildPresenterDeps()).add(buildViewDeps()).add(buildRouterDeps()).add(buildNavDeps()).add(buildInteractorDeps()).add(buildCallbackDeps()).build();
     }
 
     /**
@@ -459,7 +459,7 @@ public abstract class DaggerOrderListComponent {
      * Each Get*Provider below reads its dependency from component on every get(); none stores the
      * result, so repeated calls ask again.
      */
-    private static final class GetSessionControllerProvider implements qk.g_2 {
+    private static final class GetSessionControllerProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetSessionControllerProvider(OnboardingDependencies c) {
@@ -468,11 +468,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public SessionController get() {
-        return qk.f_2.d(component.getSessionController());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getSessionController());
       }
     }
 
-    private static final class GetSessionTimerProvider implements qk.g_2 {
+    private static final class GetSessionTimerProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetSessionTimerProvider(OnboardingDependencies c) {
@@ -481,11 +481,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public SessionTimer get() {
-        return qk.f_2.d(component.getSessionTimer());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getSessionTimer());
       }
     }
 
-    private static final class GetCommandInvokerProvider implements qk.g_2 {
+    private static final class GetCommandInvokerProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetCommandInvokerProvider(OnboardingDependencies c) {
@@ -494,11 +494,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public CommandInvoker get() {
-        return qk.f_2.d(component.getCommandInvoker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getCommandInvoker());
       }
     }
 
-    private static final class GetTimerSchedulerProvider implements qk.g_2 {
+    private static final class GetTimerSchedulerProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetTimerSchedulerProvider(OnboardingDependencies c) {
@@ -507,11 +507,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public TimerScheduler get() {
-        return qk.f_2.d(component.getTimerScheduler());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getTimerScheduler());
       }
     }
 
-    private static final class GetOrderStatusHolderProvider implements qk.g_2 {
+    private static final class GetOrderStatusHolderProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetOrderStatusHolderProvider(OnboardingDependencies c) {
@@ -520,11 +520,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public OrderStatusHolder get() {
-        return qk.f_2.d(component.getOrderStatusHolder());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getOrderStatusHolder());
       }
     }
 
-    private static final class GetViewStateProvider implements qk.g_2 {
+    private static final class GetViewStateProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetViewStateProvider(OnboardingDependencies c) {
@@ -533,11 +533,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public ViewState get() {
-        return qk.f_2.d(component.getViewState());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getViewState());
       }
     }
 
-    private static final class GetPushHostViewModelProvider implements qk.g_2 {
+    private static final class GetPushHostViewModelProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetPushHostViewModelProvider(OnboardingDependencies c) {
@@ -546,11 +546,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public PushHostViewModel get() {
-        return qk.f_2.d(component.getPushHostViewModel());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getPushHostViewModel());
       }
     }
 
-    private static final class GetListenerProvider implements qk.g_2 {
+    private static final class GetListenerProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetListenerProvider(OnboardingDependencies c) {
@@ -559,11 +559,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public Listener get() {
-        return qk.f_2.d(component.getListener());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getListener());
       }
     }
 
-    private static final class GetTrackerProvider implements qk.g_2 {
+    private static final class GetTrackerProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetTrackerProvider(OnboardingDependencies c) {
@@ -572,11 +572,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public Tracker get() {
-        return qk.f_2.d(component.getTracker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getTracker());
       }
     }
 
-    private static final class GetInAppReviewLauncherProvider implements qk.g_2 {
+    private static final class GetInAppReviewLauncherProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetInAppReviewLauncherProvider(OnboardingDependencies c) {
@@ -585,11 +585,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public InAppReviewLauncher get() {
-        return qk.f_2.d(component.getInAppReviewLauncher());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getInAppReviewLauncher());
       }
     }
 
-    private static final class GetAppConfigProvider implements qk.g_2 {
+    private static final class GetAppConfigProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetAppConfigProvider(OnboardingDependencies c) {
@@ -598,11 +598,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public AppConfig get() {
-        return qk.f_2.d(component.getAppConfig());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAppConfig());
       }
     }
 
-    private static final class GetVoicePlayerProvider implements qk.g_2 {
+    private static final class GetVoicePlayerProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetVoicePlayerProvider(OnboardingDependencies c) {
@@ -611,11 +611,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public VoicePlayer get() {
-        return qk.f_2.d(component.getVoicePlayer());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getVoicePlayer());
       }
     }
 
-    private static final class GetAutoAssignFilterRepositoryProvider implements qk.g_2 {
+    private static final class GetAutoAssignFilterRepositoryProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetAutoAssignFilterRepositoryProvider(OnboardingDependencies c) {
@@ -624,11 +624,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public AutoAssignFilterRepository get() {
-        return qk.f_2.d(component.getAutoAssignFilterRepository());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAutoAssignFilterRepository());
       }
     }
 
-    private static final class GetHttpServiceProvider implements qk.g_2 {
+    private static final class GetHttpServiceProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetHttpServiceProvider(OnboardingDependencies c) {
@@ -637,11 +637,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public HttpService get() {
-        return qk.f_2.d(component.getHttpService());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getHttpService());
       }
     }
 
-    private static final class GetLocationSourceProvider implements qk.g_2 {
+    private static final class GetLocationSourceProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetLocationSourceProvider(OnboardingDependencies c) {
@@ -650,11 +650,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public LocationSource get() {
-        return qk.f_2.d(component.getLocationSource());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getLocationSource());
       }
     }
 
-    private static final class GetUpdateStatusHolderProvider implements qk.g_2 {
+    private static final class GetUpdateStatusHolderProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetUpdateStatusHolderProvider(OnboardingDependencies c) {
@@ -663,11 +663,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public UpdateStatusHolder get() {
-        return qk.f_2.d(component.getUpdateStatusHolder());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getUpdateStatusHolder());
       }
     }
 
-    private static final class GetCacheStoreProvider implements qk.g_2 {
+    private static final class GetCacheStoreProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetCacheStoreProvider(OnboardingDependencies c) {
@@ -676,11 +676,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public CacheStore get() {
-        return qk.f_2.d(component.getCacheStore());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getCacheStore());
       }
     }
 
-    private static final class GetSystemParameterRemoteSourceProvider implements qk.g_2 {
+    private static final class GetSystemParameterRemoteSourceProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetSystemParameterRemoteSourceProvider(OnboardingDependencies c) {
@@ -689,11 +689,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public SystemParameterRemoteSource get() {
-        return qk.f_2.d(component.getSystemParameterRemoteSource());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getSystemParameterRemoteSource());
       }
     }
 
-    private static final class GetOrderApiClientProvider implements qk.g_2 {
+    private static final class GetOrderApiClientProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetOrderApiClientProvider(OnboardingDependencies c) {
@@ -702,11 +702,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public OrderApiClient get() {
-        return qk.f_2.d(component.getOrderApiClient());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getOrderApiClient());
       }
     }
 
-    private static final class GetDriverSessionRepositoryProvider implements qk.g_2 {
+    private static final class GetDriverSessionRepositoryProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetDriverSessionRepositoryProvider(OnboardingDependencies c) {
@@ -715,11 +715,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public DriverSessionRepository get() {
-        return qk.f_2.d(component.getDriverSessionRepository());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getDriverSessionRepository());
       }
     }
 
-    private static final class GetDataStoreMigrationSourceProvider implements qk.g_2 {
+    private static final class GetDataStoreMigrationSourceProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetDataStoreMigrationSourceProvider(OnboardingDependencies c) {
@@ -728,11 +728,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public DataStoreMigrationSource get() {
-        return qk.f_2.d(component.getDataStoreMigrationSource());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getDataStoreMigrationSource());
       }
     }
 
-    private static final class GetSoundControllerProvider implements qk.g_2 {
+    private static final class GetSoundControllerProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetSoundControllerProvider(OnboardingDependencies c) {
@@ -741,11 +741,11 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public SoundController get() {
-        return qk.f_2.d(component.getSoundController());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getSoundController());
       }
     }
 
-    private static final class GetEventTrackerProvider implements qk.g_2 {
+    private static final class GetEventTrackerProvider implements dagger.internal.Provider {
       private final OnboardingDependencies component;
 
       GetEventTrackerProvider(OnboardingDependencies c) {
@@ -754,7 +754,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public EventTracker get() {
-        return qk.f_2.d(component.getEventTracker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getEventTracker());
       }
     }
   }

@@ -1,19 +1,19 @@
 package app.order2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.http2.HttpService;
 
 /**
  * Builds a PriceDetailsRepository around the HttpService taken from httpClient. Each get() call
  * asks httpClient again and builds a new repository; nothing is cached.
  */
-public final class AnnouncementApiProvider implements qk.Factory {
+public final class AnnouncementApiProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory(null);
-    private final Jm.Provider httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public AnnouncementApiProvider(Jm.Provider httpClient) {
+    public AnnouncementApiProvider(javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
@@ -21,7 +21,7 @@ public final class AnnouncementApiProvider implements qk.Factory {
     /**
      * Static entry point that only delegates to the shared factory.
      */
-    public static final AnnouncementApiProvider create(Jm.Provider httpClient) {
+    public static final AnnouncementApiProvider create(javax.inject.Provider httpClient) {
         return factory.createApi(httpClient);
     }
 
@@ -43,7 +43,7 @@ public final class AnnouncementApiProvider implements qk.Factory {
         private Factory() {
         }
 
-        public final AnnouncementApiProvider createApi(Jm.Provider httpClient) {
+        public final AnnouncementApiProvider createApi(javax.inject.Provider httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new AnnouncementApiProvider(httpClient);
         }

@@ -26,9 +26,9 @@ import map.overlay.OrderRouteOverlay;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
-import org.maplibre.android.maps.C_2;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.maps.MapView;
-import org.maplibre.android.maps.n_2;
+import org.maplibre.android.maps.MapLibreMap;
 
 /**
  * Map helpers that turn order road points and addresses into overlay items and camera moves.
@@ -38,12 +38,12 @@ public abstract class MapRoutesKt {
     /**
      * Runs the block only once the map's style is available, passing both map and style.
      */
-    private static final void withStyle(Function2<? super n_2, ? super C_2, Unit> block, n_2 map) {
+    private static final void withStyle(Function2<? super MapLibreMap, ? super Style, Unit> block, MapLibreMap map) {
         Intrinsics.checkNotNullParameter(map, "map");
         map.v(style -> MapRoutesKt.invokeWithStyle(block, map, style));
     }
 
-    private static final void invokeWithStyle(Function2 block, n_2 map, C_2 style) {
+    private static final void invokeWithStyle(Function2 block, MapLibreMap map, Style style) {
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNull(map);
         block.invoke(map, style);
@@ -164,7 +164,7 @@ public abstract class MapRoutesKt {
     /**
      * Waits for the map, then for its style, before running the block.
      */
-    public static final void withMap(MapView mapView, Function2<? super n_2, ? super C_2, Unit> block) {
+    public static final void withMap(MapView mapView, Function2<? super MapLibreMap, ? super Style, Unit> block) {
         Intrinsics.checkNotNullParameter(mapView, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
         mapView.r(map -> MapRoutesKt.withStyle(block, map));
@@ -237,7 +237,7 @@ public abstract class MapRoutesKt {
     /**
      * A single point cannot form bounds, so the camera centres on it at zoom 17 instead.
      */
-    private static final void moveCameraToRoute(List route, MapView mapView, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, n_2 map) {
+    private static final void moveCameraToRoute(List route, MapView mapView, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, MapLibreMap map) {
         Intrinsics.checkNotNullParameter(map, "map");
         if (route.size() == 1) {
             map.T(new CameraPosition.a_2().d((LatLng) CollectionsKt.first(route)).e(17.0d).b());
@@ -257,7 +257,7 @@ public abstract class MapRoutesKt {
         int right = paddingRight + ContextKt.dpToPx(context3, 16);
         Context context4 = mapView.getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-        CameraPosition cameraPosition = org.maplibre.android.camera.a_2.b(bounds, left, top, right, paddingBottom + ContextKt.dpToPx(context4, 16)).a(map);
+        CameraPosition cameraPosition = org.maplibre.android.camera.CameraUpdateFactory.newLatLngBounds(bounds, left, top, right, paddingBottom + ContextKt.dpToPx(context4, 16)).getCameraPosition(map);
         Intrinsics.checkNotNull(cameraPosition);
         // Fit the whole route, but never zoom in closer than 16
         map.T(new CameraPosition.a_2(cameraPosition).e(Math.min(cameraPosition.zoom, 16.0d)).b());

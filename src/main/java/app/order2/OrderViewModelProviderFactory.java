@@ -31,7 +31,7 @@ public final class OrderViewModelProviderFactory implements OrderActionViewModel
          */
         public final Provider<OrderActionViewModel.Factory> create(OrderViewModelFactory delegateFactory) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
-            app.order2.Factory<OrderActionViewModel.Factory> provider = InstanceFactory.create(new OrderViewModelProviderFactory(delegateFactory));
+            dagger.internal.Factory<OrderActionViewModel.Factory> provider = InstanceFactory.create(new OrderViewModelProviderFactory(delegateFactory));
             Intrinsics.checkNotNullExpressionValue(provider, "create(...)");
             return provider;
         }

@@ -1,6 +1,6 @@
 package app.order2;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Callback that receives the outcome of an order flow together with the fragment manager to act on
@@ -8,7 +8,7 @@ import androidx.fragment.app.m_2;
  */
 public interface ResultListener {
     void onResult(
-            m_2 fragmentManager,
+            FragmentActivity fragmentManager,
             long orderId,
             long driverId,
             long tripId,

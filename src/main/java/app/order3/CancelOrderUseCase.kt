@@ -1,7 +1,7 @@
 package app.order3
 
 import app.delegates.getValue
-import app.inject.Provider
+import javax.inject.Provider
 
 /**
  * Each canceller is read through its provider by delegation rather than held directly.

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Injection provider that builds a new StatusUseCase from the status store on each get call.
  */
-public final class ActionHistoryProvider implements app.order4.Factory<StatusUseCase> {
+public final class ActionHistoryProvider implements dagger.internal.Factory<StatusUseCase> {
   /**
    * Stateless factory shared by create and get.
    */

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Injection provider that builds a new ActionRecorder on each get call.
  */
-public final class ActionRecorderProvider implements app.order4.Factory<ActionRecorder> {
+public final class ActionRecorderProvider implements dagger.internal.Factory<ActionRecorder> {
   /**
    * Stateless factory shared by create and get.
    */

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Injection provider that builds a new ActionResultUpdater on each get call.
  */
-public final class ActionResultUpdaterProvider implements app.order4.Factory<ActionResultUpdater> {
+public final class ActionResultUpdaterProvider implements dagger.internal.Factory<ActionResultUpdater> {
   /**
    * Stateless factory shared by create and get.
    */

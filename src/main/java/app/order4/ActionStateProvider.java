@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Injection provider that builds a new WarningsUseCase from the status store on each get call.
  */
-public final class ActionStateProvider implements app.order4.Factory<WarningsUseCase> {
+public final class ActionStateProvider implements dagger.internal.Factory<WarningsUseCase> {
   /**
    * Stateless factory shared by create and get.
    */

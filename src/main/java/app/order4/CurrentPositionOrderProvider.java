@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Injection provider that builds a new DriveUseCase for each get call from the position params and
  * the remote repository.
  */
-public final class CurrentPositionOrderProvider implements app.order4.Factory<DriveUseCase> {
+public final class CurrentPositionOrderProvider implements dagger.internal.Factory<DriveUseCase> {
   /**
    * Stateless factory shared by create and get.
    */

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Injection provider that builds a new SubmitParamsUseCase from the position-params provider and
  * the remote repository.
  */
-public final class CurrentPositionProvider implements app.order4.Factory<SubmitParamsUseCase> {
+public final class CurrentPositionProvider implements dagger.internal.Factory<SubmitParamsUseCase> {
   /**
    * Stateless factory shared by create and get.
    */

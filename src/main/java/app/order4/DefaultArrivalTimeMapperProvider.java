@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Injection provider that builds a new DefaultArrivalTimeMapper on each get call.
  */
-public final class DefaultArrivalTimeMapperProvider implements app.order4.Factory<DefaultArrivalTimeMapper> {
+public final class DefaultArrivalTimeMapperProvider implements dagger.internal.Factory<DefaultArrivalTimeMapper> {
   /**
    * Stateless factory shared by create and get.
    */

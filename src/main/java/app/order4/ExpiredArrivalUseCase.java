@@ -20,6 +20,6 @@ public final class ExpiredArrivalUseCase {
      * resumes through the continuation.
      */
     public final Object invoke(long orderId, Continuation continuation) {
-        return repository.updateState(orderId, Mm.K_2.h(), OrderState.EXPIRED_ARRIVAL_TIME, continuation);
+        return repository.updateState(orderId, kotlin.collections.MapsKt.emptyMap(), OrderState.EXPIRED_ARRIVAL_TIME, continuation);
     }
 }

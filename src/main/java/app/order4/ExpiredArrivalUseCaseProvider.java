@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider that gets an OrderStateRemoteRepository from the injected source on each get() call and
  * builds a new ExpiredArrivalUseCase over it.
  */
-public final class ExpiredArrivalUseCaseProvider implements qk.d_2 {
+public final class ExpiredArrivalUseCaseProvider implements dagger.internal.Factory {
 
     public static final Factory Companion = new Factory(null);
 
-    private final Jm.a_2 repository;
+    private final javax.inject.Provider repository;
 
-    public ExpiredArrivalUseCaseProvider(Jm.a_2 repository) {
+    public ExpiredArrivalUseCaseProvider(javax.inject.Provider repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
-    public static final ExpiredArrivalUseCaseProvider create(Jm.a_2 provider) {
+    public static final ExpiredArrivalUseCaseProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -43,7 +43,7 @@ public final class ExpiredArrivalUseCaseProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final ExpiredArrivalUseCaseProvider create(Jm.a_2 provider) {
+        public final ExpiredArrivalUseCaseProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "repository");
             return new ExpiredArrivalUseCaseProvider(provider);
         }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Injection provider that builds a new InPlaceTextRepository on each get call.
  */
-public final class InPlaceTextRepositoryProvider implements app.order4.Factory<InPlaceTextRepository> {
+public final class InPlaceTextRepositoryProvider implements dagger.internal.Factory<InPlaceTextRepository> {
   /**
    * Stateless factory shared by create and get.
    */

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Injection provider that builds a new InPlaceTextStateReader on each get call.
  */
-public final class InPlaceTextStateReaderProvider implements app.order4.Factory<InPlaceTextStateReader> {
+public final class InPlaceTextStateReaderProvider implements dagger.internal.Factory<InPlaceTextStateReader> {
   /**
    * Stateless factory shared by create and get.
    */

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Injection provider that builds a new InPlaceTextWriter on every get call. The repository is
  * fetched from memoryProvider each time.
  */
-public final class InPlaceTextWriterProvider implements app.order4.Factory<InPlaceTextWriter> {
+public final class InPlaceTextWriterProvider implements dagger.internal.Factory<InPlaceTextWriter> {
   /**
    * Shared stateless factory. The outer create and get calls delegate to it.
    */

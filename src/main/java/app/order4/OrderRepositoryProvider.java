@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider that gets an HttpService from the injected source on each get() call and builds a new
  * OrderStateRemoteRepository over it.
  */
-public final class OrderRepositoryProvider implements qk.d_2 {
+public final class OrderRepositoryProvider implements dagger.internal.Factory {
 
     public static final Factory Companion = new Factory(null);
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public OrderRepositoryProvider(Jm.a_2 httpClient) {
+    public OrderRepositoryProvider(javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
 
-    public static final OrderRepositoryProvider create(Jm.a_2 provider) {
+    public static final OrderRepositoryProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -43,7 +43,7 @@ public final class OrderRepositoryProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final OrderRepositoryProvider create(Jm.a_2 provider) {
+        public final OrderRepositoryProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "httpClient");
             return new OrderRepositoryProvider(provider);
         }

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider that gets an HttpService from the injected source on each get() call and builds a new
  * RemoteApi over it.
  */
-public final class OrderServiceProvider implements qk.d_2 {
+public final class OrderServiceProvider implements dagger.internal.Factory {
 
     public static final Factory Companion = new Factory(null);
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public OrderServiceProvider(Jm.a_2 httpClient) {
+    public OrderServiceProvider(javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
 
-    public static final OrderServiceProvider create(Jm.a_2 provider) {
+    public static final OrderServiceProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -43,7 +43,7 @@ public final class OrderServiceProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final OrderServiceProvider create(Jm.a_2 provider) {
+        public final OrderServiceProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "httpClient");
             return new OrderServiceProvider(provider);
         }

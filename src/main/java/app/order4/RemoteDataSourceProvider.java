@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Injection provider that builds a new RemoteDataSource on each get call.
  */
-public final class RemoteDataSourceProvider implements app.order4.Factory<RemoteDataSource> {
+public final class RemoteDataSourceProvider implements dagger.internal.Factory<RemoteDataSource> {
   /**
    * Stateless factory shared by create and get.
    */

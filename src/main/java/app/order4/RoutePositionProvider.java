@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Injection provider that builds a new AcceptedUseCase on each get call from the position params
  * and the remote repository.
  */
-public final class RoutePositionProvider implements app.order4.Factory<AcceptedUseCase> {
+public final class RoutePositionProvider implements dagger.internal.Factory<AcceptedUseCase> {
   /**
    * Stateless factory shared by create and get.
    */

@@ -22,7 +22,7 @@ public final class RunningStatusStore implements Cache2 {
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return statusStore.observe();
     }
 

@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider that gets a CacheStore from the injected source on each get() call and wraps it in a
  * new RunningStatusStore.
  */
-public final class RunningStatusStoreProvider implements qk.d_2 {
+public final class RunningStatusStoreProvider implements dagger.internal.Factory {
 
     /**
      * Holds the static creation helpers; the static create method delegates to it.
      */
     public static final Factory Companion = new Factory(null);
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public RunningStatusStoreProvider(Jm.a_2 cacheStore) {
+    public RunningStatusStoreProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final RunningStatusStoreProvider create(Jm.a_2 provider) {
+    public static final RunningStatusStoreProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -48,7 +48,7 @@ public final class RunningStatusStoreProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final RunningStatusStoreProvider create(Jm.a_2 provider) {
+        public final RunningStatusStoreProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "cacheStore");
             return new RunningStatusStoreProvider(provider);
         }

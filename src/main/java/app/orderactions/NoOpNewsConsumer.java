@@ -1,16 +1,16 @@
 package app.orderactions;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Zm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import an.t_2;
-import an.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.order.mvi.PopupOrderActionsState;
 
 // Ignores the popup store's state updates; only its news are handled.
-final class NoOpNewsConsumer extends u_2 implements l_2 {
+final class NoOpNewsConsumer extends Lambda implements Function1 {
     public static final NoOpNewsConsumer INSTANCE = new NoOpNewsConsumer();
 
     NoOpNewsConsumer() {
@@ -19,12 +19,12 @@ final class NoOpNewsConsumer extends u_2 implements l_2 {
     }
 
     public final void onNews(PopupOrderActionsState it) {
-        t_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object o) {
         onNews((PopupOrderActionsState) o);
-        return J.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.orderactions;
 
-import Lm.J;
+import kotlin.Unit;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -51,11 +51,11 @@ public final class OrderActionsBlock {
     private final AlertDialogHost showDialog;
 
     public OrderActionsBlock(OrderFlowFeature storeFactory, PopupOrderActionsFeature popupStoreFactory, OrderStatusNavigator statusPanelNavigator, MessageView showMessage, AlertDialogHost showDialog) {
-        t_2.i(storeFactory, "storeFactory");
-        t_2.i(popupStoreFactory, "popupStoreFactory");
-        t_2.i(statusPanelNavigator, "statusPanelNavigator");
-        t_2.i(showMessage, "showMessage");
-        t_2.i(showDialog, "showDialog");
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(popupStoreFactory, "popupStoreFactory");
+        Intrinsics.checkNotNullParameter(statusPanelNavigator, "statusPanelNavigator");
+        Intrinsics.checkNotNullParameter(showMessage, "showMessage");
+        Intrinsics.checkNotNullParameter(showDialog, "showDialog");
         this.storeFactory = storeFactory;
         this.popupStoreFactory = popupStoreFactory;
         this.statusPanelNavigator = statusPanelNavigator;
@@ -69,81 +69,81 @@ public final class OrderActionsBlock {
      * exists, since getViewLifecycleOwner needs it.
      */
     public void bind(Fragment fragment, final SeekBarPanelBinding binding) {
-        t_2.i(fragment, "fragment");
-        t_2.i(binding, "binding");
-        Store buttonsStore = StoreKt.createStore$default(fragment, "ButtonsBlockStore", null, new Zm.a_2() {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Store buttonsStore = StoreKt.createStore$default(fragment, "ButtonsBlockStore", null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Store invoke() {
                 return storeFactory.buildFeature();
             }
         }, 2, null);
         Context requireContext = fragment.requireContext();
-        t_2.h(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // One minimum text size is shared by both buttons, so long labels shrink to no less than
         // 18sp, converted to pixels for this context.
         int minSize = ContextKt.spToPx(requireContext, 18);
         MaterialButton materialButton = binding.btnActions;
-        t_2.h(materialButton, "btnActions");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "btnActions");
         TextViewAutoSizeKt.fitTextSize(materialButton, minSize);
         // The actions button sends no data; the store decides which effect follows, such as
         // opening the popup.
         binding.btnActions.setOnClickListener((v) -> onActionsClicked(buttonsStore, v));
         MaterialButton materialButton2 = binding.btnMainAction;
-        t_2.h(materialButton2, "btnMainAction");
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "btnMainAction");
         TextViewAutoSizeKt.fitTextSize(materialButton2, minSize);
         // The main action reads the seek bar when it is clicked, so the latest slider position
         // goes out with the event.
         binding.btnMainAction.setOnClickListener((v) -> onMainActionClicked(binding, buttonsStore, v));
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        t_2.h(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        StoreFlowKt.observe(buttonsStore, viewLifecycleOwner, new Zm.l_2() {
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        StoreFlowKt.observe(buttonsStore, viewLifecycleOwner, new kotlin.jvm.functions.Function1() {
 
             public final void onState(ButtonsBlockState state) {
-                t_2.i(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 bindState(binding, state);
             }
 
             @Override
             public Object invoke(Object o) {
                 onState((ButtonsBlockState) o);
-                return J.a;
+                return Unit.INSTANCE;
             }
-        }, new Zm.l_2() {
+        }, new kotlin.jvm.functions.Function1() {
 
             public final void onNews(UiEffect news) {
-                t_2.i(news, "news");
+                Intrinsics.checkNotNullParameter(news, "news");
                 handleNews(buttonsStore, fragment, news);
             }
 
             @Override
             public Object invoke(Object o) {
                 onNews((UiEffect) o);
-                return J.a;
+                return Unit.INSTANCE;
             }
         });
         // Store for the popup actions; the popup fragment opened by OpenOrderActions is expected
         // to reach the same named store, and here only its news are observed.
-        Store popupStore = StoreKt.createStore$default(fragment, "PopupOrderActionsStore", null, new Zm.a_2() {
+        Store popupStore = StoreKt.createStore$default(fragment, "PopupOrderActionsStore", null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Store invoke() {
                 return popupStoreFactory.createFeature();
             }
         }, 2, null);
         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
-        t_2.h(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // State updates are ignored here; each popup news item opens a dialog whose confirm goes
         // to the popup store.
-        StoreFlowKt.observe(popupStore, viewLifecycleOwner2, NoOpNewsConsumer.INSTANCE, new Zm.l_2() {
+        StoreFlowKt.observe(popupStore, viewLifecycleOwner2, NoOpNewsConsumer.INSTANCE, new kotlin.jvm.functions.Function1() {
 
             public final void onNews(PopupAction news) {
-                t_2.i(news, "news");
+                Intrinsics.checkNotNullParameter(news, "news");
                 handlePopupNews(popupStore, fragment, news);
             }
 
             @Override
             public Object invoke(Object o) {
                 onNews((PopupAction) o);
-                return J.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -190,19 +190,19 @@ public final class OrderActionsBlock {
         if (state.getDriverStatus() != null && (orderState != null ? orderState.getBehavior() : null) != null) {
             if (DriverStateExtensionsKt.isMissionStart(state.getDriverStatus()) || DriverStateExtensionsKt.isCourierSet(state.getDriverStatus())) {
                 String string = state.getOrderState().getFlags().isFlagSet() ? context.getString(StringIds.actionLabelPrimary) : context.getString(StringIds.actionLabelStarted);
-                t_2.f(string);
+                Intrinsics.checkNotNull(string);
                 return string;
             } else if (DriverStateExtensionsKt.isDelivery(state.getDriverStatus())) {
                 String string2 = context.getString(StringIds.actionLabelPrimary);
-                t_2.h(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             } else if (DriverStateExtensionsKt.isMissionDo(state.getDriverStatus())) {
                 String string3 = context.getString(StringIds.actionLabelComplete);
-                t_2.h(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             } else {
                 String string4 = context.getString(StringIds.actionLabelSecondary);
-                t_2.h(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 return string4;
             }
         }
@@ -218,23 +218,23 @@ public final class OrderActionsBlock {
         if (state.getDriverStatus() != null && (orderState != null ? orderState.getBehavior() : null) != null) {
             if (DriverStateExtensionsKt.isMissionPause(state.getDriverStatus())) {
                 String string = context.getString(StringIds.actionLabelSecondary);
-                t_2.h(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             } else if (DriverStateExtensionsKt.isMissionPause1(state.getDriverStatus())) {
                 String string2 = context.getString(StringIds.actionLabelSecondary);
-                t_2.h(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             } else if (DriverStateExtensionsKt.isDriverWaitAre(state.getDriverStatus())) {
                 String string3 = context.getString(StringIds.actionLabelSecondary);
-                t_2.h(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             } else if (DriverStateExtensionsKt.isMissionDo(state.getDriverStatus())) {
                 String string4 = context.getString(StringIds.actionLabelComplete);
-                t_2.h(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 return string4;
             } else {
                 String string5 = context.getString(StringIds.actionLabelPrimary);
-                t_2.h(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 return string5;
             }
         }
@@ -302,7 +302,7 @@ public final class OrderActionsBlock {
         CurrentOrderState orderState = state.getOrderState();
         panel.getRoot().setVisibility((orderState != null ? orderState.getBehavior() : null) != null ? 0 : 8);
         MaterialButton materialButton = panel.btnActions;
-        t_2.h(materialButton, "btnActions");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "btnActions");
         CurrentOrderState orderState2 = state.getOrderState();
         materialButton.setVisibility((orderState2 != null ? orderState2.getBehavior() : null) != null ? 0 : 8);
         CurrentOrderState orderState3 = state.getOrderState();
@@ -329,10 +329,10 @@ public final class OrderActionsBlock {
         }
         MaterialButton materialButton2 = panel.btnMainAction;
         Context context = panel.getRoot().getContext();
-        t_2.h(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         materialButton2.setText(buildMainActionLabel(context, state));
         MaterialButton materialButton3 = panel.btnMainAction;
-        t_2.h(materialButton3, "btnMainAction");
+        Intrinsics.checkNotNullExpressionValue(materialButton3, "btnMainAction");
         CurrentOrderState orderState4 = state.getOrderState();
         materialButton3.setVisibility((orderState4 != null ? orderState4.getBehavior() : null) != null ? 0 : 8);
         MaterialButton materialButton4 = panel.btnMainAction;
@@ -342,7 +342,7 @@ public final class OrderActionsBlock {
         materialButton4.setEnabled(mainButton != null && mainButton.isEnabled());
         TipManager tipManager = TipManager.INSTANCE;
         MaterialButton materialButton5 = panel.btnMainAction;
-        t_2.h(materialButton5, "btnMainAction");
+        Intrinsics.checkNotNullExpressionValue(materialButton5, "btnMainAction");
         tipManager.show(materialButton5, state);
     }
 
@@ -353,121 +353,121 @@ public final class OrderActionsBlock {
     private final void showWaypointDialog(Store buttonsStore, Fragment screen, Waypoint waypoint) {
         Waypoint waypoint2 = waypoint;
         Context context = screen.requireContext();
-        t_2.h(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         String message = context.getString(StringIds.confirmAddWaypointMessage, new Object[]{waypoint2.getMainAddress()});
-        t_2.h(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         // Unlike the shorter dialogs, the negative button here also dispatches an event.
         showDialog.showAlert(context, (String) null, message, context.getString(StringIds.dialogConfirm), () -> {
             buttonsStore.dispatch(new OrderEvent.ClickEvent.AddWaypointConfirmed(waypoint2));
-            return J.a;
+            return Unit.INSTANCE;
         }, context.getString(StringIds.dialogCancel), () -> {
             buttonsStore.dispatch(OrderEvent.ClickEvent.AddWaypointCanceled.INSTANCE);
-            return J.a;
+            return Unit.INSTANCE;
         });
     }
 
     private final void showPaymentDialog(Store buttonsStore, Fragment screen) {
         AlertDialogHost alertDialogHost = this.showDialog;
         Context requireContext = screen.requireContext();
-        t_2.h(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The trailing null, 64 mask and marker let the default-arguments helper fill the
         // negative-click callback, so cancel only closes the dialog and nothing is sent.
         AlertDialogHost.DefaultImpls.showAlert$default(alertDialogHost, requireContext, (String) null, screen.getString(StringIds.confirmCallMeMessage), screen.getString(StringIds.dialogConfirm), () -> {
             buttonsStore.dispatch(PopupOrderActionsIntent.Confirm.CallMe.INSTANCE);
-            return J.a;
+            return Unit.INSTANCE;
         }, screen.getString(StringIds.dialogCancel), null, 64, (Object) null);
     }
 
     private final void showRemoveDialog(Store buttonsStore, Fragment screen) {
         AlertDialogHost alertDialogHost = this.showDialog;
         Context requireContext = screen.requireContext();
-        t_2.h(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         AlertDialogHost.DefaultImpls.showAlert$default(alertDialogHost, requireContext, screen.getString(StringIds.confirmTitle), screen.getString(StringIds.confirmCancelSharedOrderMessage), screen.getString(StringIds.dialogConfirm), () -> {
             buttonsStore.dispatch(PopupOrderActionsIntent.Confirm.CancelSharedOrder.INSTANCE);
-            return J.a;
+            return Unit.INSTANCE;
         }, screen.getString(StringIds.dialogCancel), null, 64, (Object) null);
     }
 
     private final void showDetailsDialog(Store buttonsStore, Fragment screen) {
         AlertDialogHost alertDialogHost = this.showDialog;
         Context requireContext = screen.requireContext();
-        t_2.h(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         AlertDialogHost.DefaultImpls.showAlert$default(alertDialogHost, requireContext, (String) null, screen.getString(StringIds.confirmClientLeavesMessage), screen.getString(StringIds.dialogConfirm), () -> {
             buttonsStore.dispatch(PopupOrderActionsIntent.Confirm.ClientLeaves.INSTANCE);
-            return J.a;
+            return Unit.INSTANCE;
         }, screen.getString(StringIds.dialogCancel), null, 64, (Object) null);
     }
 
     private final void showCallDialog(Store buttonsStore, Fragment screen) {
         Context context = screen.requireContext();
-        t_2.h(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Completion uses decline instead of cancel and reports it, so the store learns when
         // completion is refused.
         this.showDialog.showAlert(context, context.getString(StringIds.confirmTitle), context.getString(StringIds.confirmCompleteMessage), context.getString(StringIds.actionLabelComplete), () -> {
             buttonsStore.dispatch(OrderEvent.ClickEvent.CompleteConfirmed.INSTANCE);
-            return J.a;
+            return Unit.INSTANCE;
         }, context.getString(StringIds.dialogDecline), () -> {
             buttonsStore.dispatch(OrderEvent.ClickEvent.CompleteCanceled.INSTANCE);
-            return J.a;
+            return Unit.INSTANCE;
         });
     }
 
     private final void showOrderDialog(Store buttonsStore, Fragment screen) {
         Context context = screen.requireContext();
-        t_2.h(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         String context2 = context.getString(StringIds.confirmCompleteSharedOrderTitle);
         String context3 = context.getString(StringIds.confirmCompleteSharedOrderMessage);
         // The positive button repeats the label the main action button shows for the store's
         // current state, read when the dialog opens.
         AlertDialogHost.DefaultImpls.showAlert$default(this.showDialog, context, context2, context3, buildMainActionLabel(screen.requireContext(), (ButtonsBlockState) buttonsStore.getState().getValue()), () -> {
             buttonsStore.dispatch(OrderEvent.ClickEvent.CompleteConfirmed.INSTANCE);
-            return J.a;
+            return Unit.INSTANCE;
         }, context.getString(StringIds.dialogCancel), null, 64, (Object) null);
     }
 
     private final void showCancelOrderDialog(Store buttonsStore, Fragment screen) {
         Context config = screen.requireContext();
-        t_2.h(config, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(config, "requireContext(...)");
         String string = config.getString(StringIds.confirmActionMessage);
         // The 96 mask also leaves the negative text to its default, so this dialog offers only the
         // confirm button labelled with the current main action.
         AlertDialogHost.DefaultImpls.showAlert$default(this.showDialog, config, (String) null, string, buildMainActionLabel(screen.requireContext(), (ButtonsBlockState) buttonsStore.getState().getValue()), () -> {
             buttonsStore.dispatch(OrderEvent.ClickEvent.DriveConfirmed.INSTANCE);
-            return J.a;
+            return Unit.INSTANCE;
         }, (String) null, null, 96, (Object) null);
     }
 
     private final void showFinishDialog(Store buttonsStore, Fragment screen) {
         AlertDialogHost alertDialogHost = this.showDialog;
         Context requireContext = screen.requireContext();
-        t_2.h(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         AlertDialogHost.DefaultImpls.showAlert$default(alertDialogHost, requireContext, (String) null, screen.getString(StringIds.confirmFinishMessage), screen.getString(StringIds.dialogConfirm), () -> {
             buttonsStore.dispatch(PopupOrderActionsIntent.Confirm.Finish.INSTANCE);
-            return J.a;
+            return Unit.INSTANCE;
         }, screen.getString(StringIds.dialogCancel), null, 64, (Object) null);
     }
 
     private final void showOrderInfoDialog(Store buttonsStore, Fragment screen, OrderState nextOrderState) {
         Context context = screen.requireContext();
-        t_2.h(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The next order state carried by the effect is sent back unchanged on confirm, so the
         // store applies the state it asked to confirm.
         AlertDialogHost.DefaultImpls.showAlert$default(this.showDialog, context, (String) null, context.getString(StringIds.confirmActionMessage), buildMainActionLabel(screen.requireContext(), (ButtonsBlockState) buttonsStore.getState().getValue()), () -> {
             buttonsStore.dispatch(new OrderEvent.ClickEvent.InPlaceConfirmed(nextOrderState));
-            return J.a;
+            return Unit.INSTANCE;
         }, (String) null, null, 96, (Object) null);
     }
 
     private final void showInfoDialog(Store buttonsStore, Fragment screen) {
         Context context = screen.requireContext();
-        t_2.h(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         String string = context.getString(StringIds.editRouteMessage);
         String string1 = context.getString(StringIds.editRouteConfirm);
-        t_2.h(string1, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
         // Only the confirm button is given; no event is sent if the dialog is dismissed.
         AlertDialogHost.DefaultImpls.showAlert$default(this.showDialog, context, (String) null, string, string1, () -> {
             buttonsStore.dispatch(OrderEvent.ClickEvent.EditRouteConfirmed.INSTANCE);
-            return J.a;
+            return Unit.INSTANCE;
         }, (String) null, null, 96, (Object) null);
     }
 }

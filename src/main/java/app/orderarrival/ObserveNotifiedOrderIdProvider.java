@@ -1,26 +1,26 @@
 package app.orderarrival;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new use case around whatever repository the wrapped provider returns at that
  * moment.
  */
-public final class ObserveNotifiedOrderIdProvider implements d_2 {
+public final class ObserveNotifiedOrderIdProvider implements Factory {
 
     public static final Companion INSTANCE = new Companion(null);
 
-    private final Jm.Provider localRepositoryProvider;
+    private final javax.inject.Provider localRepositoryProvider;
 
-    public ObserveNotifiedOrderIdProvider(Jm.Provider localRepository) {
+    public ObserveNotifiedOrderIdProvider(javax.inject.Provider localRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepositoryProvider = localRepository;
     }
 
-    public static final ObserveNotifiedOrderIdProvider create(Jm.Provider localRepository) {
+    public static final ObserveNotifiedOrderIdProvider create(javax.inject.Provider localRepository) {
         return INSTANCE.create(localRepository);
     }
 
@@ -45,7 +45,7 @@ public final class ObserveNotifiedOrderIdProvider implements d_2 {
         private Companion() {
         }
 
-        public final ObserveNotifiedOrderIdProvider create(Jm.Provider localRepository) {
+        public final ObserveNotifiedOrderIdProvider create(javax.inject.Provider localRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new ObserveNotifiedOrderIdProvider(localRepository);
         }

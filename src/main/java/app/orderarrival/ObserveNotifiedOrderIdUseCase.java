@@ -1,8 +1,8 @@
 package app.orderarrival;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ObserveNotifiedOrderIdUseCase {
 

@@ -1,18 +1,18 @@
 package app.orderarrival;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.DataStoreMigrationSource;
 import app.preferences.PreferenceKey;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Rm.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class OrderArrivalLocalRepository {
 

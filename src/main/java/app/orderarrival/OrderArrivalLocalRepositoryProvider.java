@@ -1,28 +1,28 @@
 package app.orderarrival;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.DataStoreMigrationSource;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new OrderArrivalLocalRepository on each get(); two calls yield two instances sharing
  * whatever store the wrapped provider returns.
  */
-public final class OrderArrivalLocalRepositoryProvider implements d_2 {
+public final class OrderArrivalLocalRepositoryProvider implements Factory {
 
     public static final Companion INSTANCE = new Companion(null);
 
-    private final Jm.Provider preferencesStoreProvider;
+    private final javax.inject.Provider preferencesStoreProvider;
 
-    public OrderArrivalLocalRepositoryProvider(Jm.Provider preferencesStore) {
+    public OrderArrivalLocalRepositoryProvider(javax.inject.Provider preferencesStore) {
         Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStoreProvider = preferencesStore;
     }
 
-    public static final OrderArrivalLocalRepositoryProvider create(Jm.Provider preferencesStore) {
+    public static final OrderArrivalLocalRepositoryProvider create(javax.inject.Provider preferencesStore) {
         return INSTANCE.create(preferencesStore);
     }
 
@@ -46,7 +46,7 @@ public final class OrderArrivalLocalRepositoryProvider implements d_2 {
         private Companion() {
         }
 
-        public final OrderArrivalLocalRepositoryProvider create(Jm.Provider preferencesStore) {
+        public final OrderArrivalLocalRepositoryProvider create(javax.inject.Provider preferencesStore) {
             Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new OrderArrivalLocalRepositoryProvider(preferencesStore);
         }

@@ -1,26 +1,26 @@
 package app.orderarrival;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new save use case from the repository the wrapped provider yields at call
  * time.
  */
-public final class SaveNotifiedOrderIdProvider implements d_2 {
+public final class SaveNotifiedOrderIdProvider implements Factory {
 
     public static final Companion INSTANCE = new Companion(null);
 
-    private final Jm.Provider localRepositoryProvider;
+    private final javax.inject.Provider localRepositoryProvider;
 
-    public SaveNotifiedOrderIdProvider(Jm.Provider localRepository) {
+    public SaveNotifiedOrderIdProvider(javax.inject.Provider localRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepositoryProvider = localRepository;
     }
 
-    public static final SaveNotifiedOrderIdProvider create(Jm.Provider localRepository) {
+    public static final SaveNotifiedOrderIdProvider create(javax.inject.Provider localRepository) {
         return INSTANCE.create(localRepository);
     }
 
@@ -43,7 +43,7 @@ public final class SaveNotifiedOrderIdProvider implements d_2 {
         private Companion() {
         }
 
-        public final SaveNotifiedOrderIdProvider create(Jm.Provider localRepository) {
+        public final SaveNotifiedOrderIdProvider create(javax.inject.Provider localRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new SaveNotifiedOrderIdProvider(localRepository);
         }

@@ -1,14 +1,14 @@
 package app.orderarrival;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.call.CurrentOrderState;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Rm.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SaveNotifiedOrderIdUseCase {
 

@@ -1,7 +1,7 @@
 package app.orderflow;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.call.CurrentOrderState;
 import app.driver3.DriverStatus;
@@ -160,11 +160,11 @@ public final class ButtonsBlockState {
         if (!(o instanceof ButtonsBlockState)) return false;
         ButtonsBlockState other = (ButtonsBlockState) o;
         if (this.driverStatus != other.driverStatus) return false;
-        if (!Intrinsics.d(this.orderState, other.orderState)) return false;
-        if (!Intrinsics.d(this.mainButton, other.mainButton)) return false;
+        if (!Intrinsics.areEqual(this.orderState, other.orderState)) return false;
+        if (!Intrinsics.areEqual(this.mainButton, other.mainButton)) return false;
         if (!ConfirmAction.equalsValues(this.confirmActionInfo, other.confirmActionInfo)) return false;
-        if (!Intrinsics.d(this.currentPosition, other.currentPosition)) return false;
-        if (!Intrinsics.d(this.pointRadiuses, other.pointRadiuses)) return false;
+        if (!Intrinsics.areEqual(this.currentPosition, other.currentPosition)) return false;
+        if (!Intrinsics.areEqual(this.pointRadiuses, other.pointRadiuses)) return false;
         return this.canAutoChangeRoute == other.canAutoChangeRoute;
     }
 
@@ -251,8 +251,8 @@ public final class ButtonsBlockState {
             if (!(o instanceof Button)) return false;
             Button other = (Button) o;
             if (this.isEnabled != other.isEnabled) return false;
-            if (!Intrinsics.d(this.text, other.text)) return false;
-            if (!Intrinsics.d(this.tip, other.tip)) return false;
+            if (!Intrinsics.areEqual(this.text, other.text)) return false;
+            if (!Intrinsics.areEqual(this.tip, other.tip)) return false;
 
             return true;
         }

@@ -8,7 +8,7 @@ import orderactions.OrderActionItem;
 
 import app.sound.NotificationType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.models.Position;
 

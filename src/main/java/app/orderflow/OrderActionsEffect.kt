@@ -1,6 +1,6 @@
 package app.orderflow
 
-import app.di.Provider
+import javax.inject.Provider
 import app.di3.ProviderDelegates
 import app.driver.order2.OrderEventListener
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package app.orderflow;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.call.CurrentOrderState;
 import app.driver3.DriverState;
@@ -94,12 +94,12 @@ public interface OrderEvent {
                 if (this == o) return true;
                 if (!(o instanceof ButtonsInfoReceived)) return false;
                 ButtonsInfoReceived other = (ButtonsInfoReceived) o;
-                if (!Intrinsics.d(this.driverState, other.driverState)) return false;
-                if (!Intrinsics.d(this.orderState, other.orderState)) return false;
+                if (!Intrinsics.areEqual(this.driverState, other.driverState)) return false;
+                if (!Intrinsics.areEqual(this.orderState, other.orderState)) return false;
                 if (!ConfirmAction.equalsValues(this.confirmActionInfo, other.confirmActionInfo)) return false;
                 if (this.isOrderActionRunning != other.isOrderActionRunning) return false;
-                if (!Intrinsics.d(this.currentPosition, other.currentPosition)) return false;
-                if (!Intrinsics.d(this.pointRadiuses, other.pointRadiuses)) return false;
+                if (!Intrinsics.areEqual(this.currentPosition, other.currentPosition)) return false;
+                if (!Intrinsics.areEqual(this.pointRadiuses, other.pointRadiuses)) return false;
                 return this.canAutoChangeRoute == other.canAutoChangeRoute;
             }
 
@@ -151,7 +151,7 @@ public interface OrderEvent {
             private final Exception error;
 
             public CaughtError(Exception error) {
-                Intrinsics.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -163,7 +163,7 @@ public interface OrderEvent {
                 if (this == o) return true;
                 if (!(o instanceof CaughtError)) return false;
                 CaughtError other = (CaughtError) o;
-                if (!Intrinsics.d(this.error, other.error)) return false;
+                if (!Intrinsics.areEqual(this.error, other.error)) return false;
 
                 return true;
             }
@@ -184,7 +184,7 @@ public interface OrderEvent {
             private final Waypoint waypoint;
 
             public NearWaypointReceived(Waypoint waypoint) {
-                Intrinsics.i(waypoint, "waypoint");
+                Intrinsics.checkNotNullParameter(waypoint, "waypoint");
                 this.waypoint = waypoint;
             }
 
@@ -196,7 +196,7 @@ public interface OrderEvent {
                 if (this == o) return true;
                 if (!(o instanceof NearWaypointReceived)) return false;
                 NearWaypointReceived other = (NearWaypointReceived) o;
-                if (!Intrinsics.d(this.waypoint, other.waypoint)) return false;
+                if (!Intrinsics.areEqual(this.waypoint, other.waypoint)) return false;
 
                 return true;
             }
@@ -268,7 +268,7 @@ public interface OrderEvent {
             private final Waypoint waypoint;
 
             public AddWaypointConfirmClicked(Waypoint waypoint) {
-                Intrinsics.i(waypoint, "waypoint");
+                Intrinsics.checkNotNullParameter(waypoint, "waypoint");
                 this.waypoint = waypoint;
             }
 
@@ -280,7 +280,7 @@ public interface OrderEvent {
                 if (this == o) return true;
                 if (!(o instanceof AddWaypointConfirmClicked)) return false;
                 AddWaypointConfirmClicked other = (AddWaypointConfirmClicked) o;
-                if (!Intrinsics.d(this.waypoint, other.waypoint)) return false;
+                if (!Intrinsics.areEqual(this.waypoint, other.waypoint)) return false;
                 return true;
             }
 
@@ -386,7 +386,7 @@ public interface OrderEvent {
             private final OrderState nextOrderState;
 
             public InPlaceConfirmClicked(OrderState nextOrderState) {
-                Intrinsics.i(nextOrderState, "nextOrderState");
+                Intrinsics.checkNotNullParameter(nextOrderState, "nextOrderState");
                 this.nextOrderState = nextOrderState;
             }
 
@@ -418,7 +418,7 @@ public interface OrderEvent {
             private final Time selectedTime;
 
             public MainActionClicked(Time selectedTime) {
-                Intrinsics.i(selectedTime, "selectedTime");
+                Intrinsics.checkNotNullParameter(selectedTime, "selectedTime");
                 this.selectedTime = selectedTime;
             }
 
@@ -430,7 +430,7 @@ public interface OrderEvent {
                 if (this == o) return true;
                 if (!(o instanceof MainActionClicked)) return false;
                 MainActionClicked other = (MainActionClicked) o;
-                if (!Intrinsics.d(this.selectedTime, other.selectedTime)) return false;
+                if (!Intrinsics.areEqual(this.selectedTime, other.selectedTime)) return false;
                 return true;
             }
 

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
-import pk.DepsProvider
+import dagger.Lazy
 
 class TrySendOutInPlaceTracker(
     private val analyticsTracker: EventTracker,
-    private val trySendOutInPlaceConfirmAnalyticsLazy: DepsProvider<VoidAction>
+    private val trySendOutInPlaceConfirmAnalyticsLazy: Lazy<VoidAction>
 ) : OrderActionAlias {
 
     /**

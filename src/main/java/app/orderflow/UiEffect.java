@@ -1,6 +1,6 @@
 package app.orderflow;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.call.CurrentOrderState;
 import app.order4.OrderState;
@@ -158,7 +158,7 @@ public interface UiEffect {
         private final CurrentOrderState currentOrderState;
 
         public OpenOrderOptions(CurrentOrderState currentOrderState) {
-            Intrinsics.i(currentOrderState, "currentOrderState");
+            Intrinsics.checkNotNullParameter(currentOrderState, "currentOrderState");
             this.currentOrderState = currentOrderState;
         }
 
@@ -171,7 +171,7 @@ public interface UiEffect {
             if (this == o) return true;
             if (!(o instanceof OpenOrderOptions)) return false;
             OpenOrderOptions other = (OpenOrderOptions) o;
-            if (!Intrinsics.d(this.currentOrderState, other.currentOrderState)) return false;
+            if (!Intrinsics.areEqual(this.currentOrderState, other.currentOrderState)) return false;
 
             return true;
         }
@@ -193,7 +193,7 @@ public interface UiEffect {
         private final Waypoint waypoint;
 
         public ShowConfirmAddWaypoint(Waypoint waypoint) {
-            Intrinsics.i(waypoint, "waypoint");
+            Intrinsics.checkNotNullParameter(waypoint, "waypoint");
             this.waypoint = waypoint;
         }
 
@@ -205,7 +205,7 @@ public interface UiEffect {
             if (this == o) return true;
             if (!(o instanceof ShowConfirmAddWaypoint)) return false;
             ShowConfirmAddWaypoint other = (ShowConfirmAddWaypoint) o;
-            if (!Intrinsics.d(this.waypoint, other.waypoint)) return false;
+            if (!Intrinsics.areEqual(this.waypoint, other.waypoint)) return false;
 
             return true;
         }
@@ -290,7 +290,7 @@ public interface UiEffect {
         private final OrderState nextOrderState;
 
         public ShowConfirmInPlaceDialog(OrderState nextOrderState) {
-            Intrinsics.i(nextOrderState, "nextOrderState");
+            Intrinsics.checkNotNullParameter(nextOrderState, "nextOrderState");
             this.nextOrderState = nextOrderState;
         }
 
@@ -344,7 +344,7 @@ public interface UiEffect {
         private final Exception error;
 
         public ShowError(Exception error) {
-            Intrinsics.i(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -356,7 +356,7 @@ public interface UiEffect {
             if (this == o) return true;
             if (!(o instanceof ShowError)) return false;
             ShowError other = (ShowError) o;
-            if (!Intrinsics.d(this.error, other.error)) return false;
+            if (!Intrinsics.areEqual(this.error, other.error)) return false;
 
             return true;
         }

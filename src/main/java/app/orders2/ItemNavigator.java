@@ -1,8 +1,8 @@
 package app.orders2;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orders.ui.ListItem;
 import app.orders.ui.ReviewItem;

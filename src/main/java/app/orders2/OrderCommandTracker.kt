@@ -1,6 +1,6 @@
 package app.orders2
 
-import Jm.a_2
+import javax.inject.Provider
 import app.analytics3.EventTracker
 import app.analytics3.track
 import app.mvi.CommandTransformer
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 
 class OrderCommandTracker(
-    analyticsTrackerProvider: a_2<EventTracker>,
+    analyticsTrackerProvider: Provider<EventTracker>,
 ) : CommandTransformer<OrderListAction> {
 
     private val analyticsTracker by analyticsTrackerProvider

@@ -1,12 +1,12 @@
 package app.orders2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.address.Address;
 import app.orders.ui.ListItem;
 
-import kn.a_2;
+import kotlin.time.Duration;
 
 /**
  * Actions for the order list screen. Each one is an immutable value: equality and hashing compare
@@ -461,18 +461,18 @@ public interface OrderListAction {
     public final class InvalidateOrderList implements OrderListAction {
         private final String code;
         private final RateFeedbackRequest mode;
-        private final a_2 afterDelay;
+        private final Duration afterDelay;
         private final boolean isInitialization;
 
         /**
          * This public overload takes a trailing DefaultConstructorMarker that is ignored. It only
          * delegates to the private constructor, which holds the null checks.
          */
-        public InvalidateOrderList(String code, RateFeedbackRequest mode, a_2 afterDelay, boolean isInitialization, DefaultConstructorMarker marker) {
+        public InvalidateOrderList(String code, RateFeedbackRequest mode, Duration afterDelay, boolean isInitialization, DefaultConstructorMarker marker) {
             this(code, mode, afterDelay, isInitialization);
         }
 
-        private InvalidateOrderList(String code, RateFeedbackRequest mode, a_2 afterDelay, boolean isInitialization) {
+        private InvalidateOrderList(String code, RateFeedbackRequest mode, Duration afterDelay, boolean isInitialization) {
             Intrinsics.checkNotNullParameter(code, "code");
             Intrinsics.checkNotNullParameter(mode, "mode");
             this.code = code;
@@ -481,7 +481,7 @@ public interface OrderListAction {
             this.isInitialization = isInitialization;
         }
 
-        public final a_2 getAfterDelay() {
+        public final Duration getAfterDelay() {
             return afterDelay;
         }
 
@@ -519,12 +519,12 @@ public interface OrderListAction {
             // code and mode are combined first with multiplier 31, followed by afterDelay and then
             // isInitialization.
             int result = (code.hashCode() * 31 + mode.hashCode()) * 31;
-            a_2 delay = afterDelay;
+            Duration delay = afterDelay;
 
-            // A null afterDelay contributes 0. Otherwise its hash comes from a_2.F applied to
+            // A null afterDelay contributes 0. Otherwise its hash comes from Duration.F applied to
             // delay.S(), so equal delays must agree on S() for hashing to stay consistent with
             // equals.
-            return (result + (delay == null ? 0 : a_2.F(delay.S()))) * 31
+            return (result + (delay == null ? 0 : Duration.F(delay.S()))) * 31
                     + Boolean.hashCode(isInitialization);
         }
 
@@ -532,7 +532,7 @@ public interface OrderListAction {
         public String toString() {
             String code = this.code;
             RateFeedbackRequest mode = this.mode;
-            a_2 afterDelay = this.afterDelay;
+            Duration afterDelay = this.afterDelay;
             boolean isInitialization = this.isInitialization;
             return "InvalidateOrderList(code=" + code + ", mode=" + mode + ", afterDelay=" + afterDelay + ", isInitialization=" + isInitialization + ")";
         }

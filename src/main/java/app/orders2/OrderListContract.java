@@ -1,7 +1,7 @@
 package app.orders2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import orders.OrderListItem;
 import requests.RequestedOrder;
@@ -57,7 +57,7 @@ public interface OrderListContract {
             public OnCancelRequestOrderClicked(RequestedOrder item) {
                 // Rejects a null item at construction, so getItem and hashCode can rely on a
                 // non-null value.
-                t_2.i(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 this.item = item;
             }
 
@@ -72,7 +72,7 @@ public interface OrderListContract {
                 if (!(obj instanceof OnCancelRequestOrderClicked)) {
                     return false;
                 }
-                return t_2.d(this.item, ((OnCancelRequestOrderClicked) obj).item);
+                return Intrinsics.areEqual(this.item, ((OnCancelRequestOrderClicked) obj).item);
             }
 
             public int hashCode() {
@@ -93,7 +93,7 @@ public interface OrderListContract {
             private final String message;
 
             public OnHiddenPriceClicked(String message) {
-                t_2.i(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -108,7 +108,7 @@ public interface OrderListContract {
                 if (!(obj instanceof OnHiddenPriceClicked)) {
                     return false;
                 }
-                return t_2.d(this.message, ((OnHiddenPriceClicked) obj).message);
+                return Intrinsics.areEqual(this.message, ((OnHiddenPriceClicked) obj).message);
             }
 
             public int hashCode() {
@@ -129,7 +129,7 @@ public interface OrderListContract {
             private final Exception error;
 
             public OnOnboardingFinishedWithError(Exception error) {
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -144,7 +144,7 @@ public interface OrderListContract {
                 if (!(obj instanceof OnOnboardingFinishedWithError)) {
                     return false;
                 }
-                return t_2.d(this.error, ((OnOnboardingFinishedWithError) obj).error);
+                return Intrinsics.areEqual(this.error, ((OnOnboardingFinishedWithError) obj).error);
             }
 
             public int hashCode() {
@@ -164,7 +164,7 @@ public interface OrderListContract {
             private final OrderListItem item;
 
             public OnOrderListItemClicked(OrderListItem item) {
-                t_2.i(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 this.item = item;
             }
 
@@ -179,7 +179,7 @@ public interface OrderListContract {
                 if (!(obj instanceof OnOrderListItemClicked)) {
                     return false;
                 }
-                return t_2.d(this.item, ((OnOrderListItemClicked) obj).item);
+                return Intrinsics.areEqual(this.item, ((OnOrderListItemClicked) obj).item);
             }
 
             public int hashCode() {
@@ -200,7 +200,7 @@ public interface OrderListContract {
             private final OrderListItem item;
 
             public OnOrderListItemShown(OrderListItem item) {
-                t_2.i(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 this.item = item;
             }
 
@@ -215,7 +215,7 @@ public interface OrderListContract {
                 if (!(obj instanceof OnOrderListItemShown)) {
                     return false;
                 }
-                return t_2.d(this.item, ((OnOrderListItemShown) obj).item);
+                return Intrinsics.areEqual(this.item, ((OnOrderListItemShown) obj).item);
             }
 
             public int hashCode() {
@@ -237,7 +237,7 @@ public interface OrderListContract {
             private final String message;
 
             public OnRequestOrderClicked(long orderId, String message) {
-                t_2.i(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.orderId = orderId;
                 this.message = message;
             }
@@ -263,7 +263,7 @@ public interface OrderListContract {
                 if (this.orderId != onRequestOrderClicked.orderId) {
                     return false;
                 }
-                return t_2.d(this.message, onRequestOrderClicked.message);
+                return Intrinsics.areEqual(this.message, onRequestOrderClicked.message);
             }
 
             public int hashCode() {
@@ -342,7 +342,7 @@ public interface OrderListContract {
             private final String text;
 
             public OnSearchBarTextChanged(String text) {
-                t_2.i(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 this.text = text;
             }
 
@@ -357,7 +357,7 @@ public interface OrderListContract {
                 if (!(obj instanceof OnSearchBarTextChanged)) {
                     return false;
                 }
-                return t_2.d(this.text, ((OnSearchBarTextChanged) obj).text);
+                return Intrinsics.areEqual(this.text, ((OnSearchBarTextChanged) obj).text);
             }
 
             public int hashCode() {
@@ -502,7 +502,7 @@ public interface OrderListContract {
             private final OrderListItem order;
 
             public OrderListItemUpdated(OrderListItem order) {
-                t_2.i(order, "order");
+                Intrinsics.checkNotNullParameter(order, "order");
                 this.order = order;
             }
 
@@ -517,7 +517,7 @@ public interface OrderListContract {
                 if (!(obj instanceof OrderListItemUpdated)) {
                     return false;
                 }
-                return t_2.d(this.order, ((OrderListItemUpdated) obj).order);
+                return Intrinsics.areEqual(this.order, ((OrderListItemUpdated) obj).order);
             }
 
             public int hashCode() {
@@ -537,7 +537,7 @@ public interface OrderListContract {
             private final Exception error;
 
             public OrderListItemsCaughtError(Exception error) {
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -552,7 +552,7 @@ public interface OrderListContract {
                 if (!(obj instanceof OrderListItemsCaughtError)) {
                     return false;
                 }
-                return t_2.d(this.error, ((OrderListItemsCaughtError) obj).error);
+                return Intrinsics.areEqual(this.error, ((OrderListItemsCaughtError) obj).error);
             }
 
             public int hashCode() {
@@ -595,16 +595,16 @@ public interface OrderListContract {
 
         /**
          * Asks for an item refresh after a delay; the delay is a long whose equality, hash and
-         * text form all go through kn.a_2 rather than plain long operations.
+         * text form all go through kotlin.time.Duration rather than plain long operations.
          */
         final class OrderListItemsShouldUpdate implements OrderListContract.Internal {
             private final long delay;
 
             /**
-             * The extra k_2 parameter is ignored, and this public constructor just forwards to the
+             * The extra DefaultConstructorMarker parameter is ignored, and this public constructor just forwards to the
              * private one.
              */
-            public OrderListItemsShouldUpdate(long delay, k_2 marker) {
+            public OrderListItemsShouldUpdate(long delay, DefaultConstructorMarker marker) {
                 this(delay);
             }
 
@@ -623,17 +623,17 @@ public interface OrderListContract {
                 if (!(obj instanceof OrderListItemsShouldUpdate)) {
                     return false;
                 }
-                // Compared through kn.a_2.s and not with ==, so any change to how delay is encoded
+                // Compared through kotlin.time.Duration.s and not with ==, so any change to how delay is encoded
                 // must keep these three calls consistent.
-                return kn.a_2.s(this.delay, ((OrderListItemsShouldUpdate) obj).delay);
+                return kotlin.time.Duration.s(this.delay, ((OrderListItemsShouldUpdate) obj).delay);
             }
 
             public int hashCode() {
-                return kn.a_2.F(this.delay);
+                return kotlin.time.Duration.F(this.delay);
             }
 
             public String toString() {
-                return "OrderListItemsShouldUpdate(delay=" + kn.a_2.Q(this.delay) + ")";
+                return "OrderListItemsShouldUpdate(delay=" + kotlin.time.Duration.Q(this.delay) + ")";
             }
         }
 
@@ -645,7 +645,7 @@ public interface OrderListContract {
             private final List<OrderListItem> orders;
 
             public OrderListItemsUpdated(List<OrderListItem> orders) {
-                t_2.i(orders, "orders");
+                Intrinsics.checkNotNullParameter(orders, "orders");
                 this.orders = orders;
             }
 
@@ -660,7 +660,7 @@ public interface OrderListContract {
                 if (!(obj instanceof OrderListItemsUpdated)) {
                     return false;
                 }
-                return t_2.d(this.orders, ((OrderListItemsUpdated) obj).orders);
+                return Intrinsics.areEqual(this.orders, ((OrderListItemsUpdated) obj).orders);
             }
 
             public int hashCode() {

@@ -1,6 +1,6 @@
 package app.orders2;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import requests.RequestedOrder;
 
@@ -171,8 +171,8 @@ public interface OrderListEffect {
         private final String message;
 
         public ShowRequestOrderSnack(RequestedOrder order, String message) {
-            t_2.i(order, "order");
-            t_2.i(message, "message");
+            Intrinsics.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.order = order;
             this.message = message;
         }
@@ -194,10 +194,10 @@ public interface OrderListEffect {
             }
             ShowRequestOrderSnack showRequestOrderSnack = (ShowRequestOrderSnack) obj;
             // The order is compared first, and the message is only compared when the orders match.
-            if (!t_2.d(this.order, showRequestOrderSnack.order)) {
+            if (!Intrinsics.areEqual(this.order, showRequestOrderSnack.order)) {
                 return false;
             }
-            return t_2.d(this.message, showRequestOrderSnack.message);
+            return Intrinsics.areEqual(this.message, showRequestOrderSnack.message);
         }
 
         public int hashCode() {
@@ -218,7 +218,7 @@ public interface OrderListEffect {
         private final String message;
 
         public ShowSnack(String message) {
-            t_2.i(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -233,7 +233,7 @@ public interface OrderListEffect {
             if (!(obj instanceof ShowSnack)) {
                 return false;
             }
-            return t_2.d(this.message, ((ShowSnack) obj).message);
+            return Intrinsics.areEqual(this.message, ((ShowSnack) obj).message);
         }
 
         public int hashCode() {

@@ -1,7 +1,7 @@
 package app.orders2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle3.AcceptRequestFormState;
 
@@ -16,8 +16,8 @@ public final class OrderListState {
     private final int lastViewedItemPosition;
 
     public OrderListState(AcceptRequestFormState orders, int newOrdersCount, RateFeedbackRequest searchMode, int lastViewedItemPosition) {
-        t_2.i(orders, "orders");
-        t_2.i(searchMode, "searchMode");
+        Intrinsics.checkNotNullParameter(orders, "orders");
+        Intrinsics.checkNotNullParameter(searchMode, "searchMode");
         this.orders = orders;
         this.newOrdersCount = newOrdersCount;
         this.searchMode = searchMode;
@@ -25,7 +25,7 @@ public final class OrderListState {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value
-    public OrderListState(AcceptRequestFormState orders, int newOrdersCount, RateFeedbackRequest searchMode, int lastViewedItemPosition, int mask, k_2 marker) {
+    public OrderListState(AcceptRequestFormState orders, int newOrdersCount, RateFeedbackRequest searchMode, int lastViewedItemPosition, int mask, DefaultConstructorMarker marker) {
         // Bit values are 1 for orders, 2 for newOrdersCount, 4 for searchMode and 8 for
         // lastViewedItemPosition; a mask of 15 builds a fully default state, with empty
         // AcceptRequestFormState, counts of 0 and Default search mode.
@@ -57,8 +57,8 @@ public final class OrderListState {
  * Builds a new state; the current one is left unchanged.
  */
 public final OrderListState copy(AcceptRequestFormState orders, int newOrdersCount, RateFeedbackRequest searchMode, int lastViewedItemPosition) {
-        t_2.i(orders, "orders");
-        t_2.i(searchMode, "searchMode");
+        Intrinsics.checkNotNullParameter(orders, "orders");
+        Intrinsics.checkNotNullParameter(searchMode, "searchMode");
         return new OrderListState(orders, newOrdersCount, searchMode, lastViewedItemPosition);
     }
 
@@ -86,13 +86,13 @@ public final OrderListState copy(AcceptRequestFormState orders, int newOrdersCou
             return false;
         }
         OrderListState orderListState = (OrderListState) obj;
-        if (!t_2.d(this.orders, orderListState.orders)) {
+        if (!Intrinsics.areEqual(this.orders, orderListState.orders)) {
             return false;
         }
         if (this.newOrdersCount != orderListState.newOrdersCount) {
             return false;
         }
-        if (!t_2.d(this.searchMode, orderListState.searchMode)) {
+        if (!Intrinsics.areEqual(this.searchMode, orderListState.searchMode)) {
             return false;
         }
         return this.lastViewedItemPosition == orderListState.lastViewedItemPosition;

@@ -1,8 +1,8 @@
 package app.orders2;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFactory;
@@ -16,7 +16,7 @@ public final class OrderListStoreFactory {
     private final Set commandHandlers;
 
     public OrderListStoreFactory(Set commandHandlers) {
-        t_2.i(commandHandlers, "commandHandlers");
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
         this.commandHandlers = commandHandlers;
     }
 
@@ -26,10 +26,10 @@ public final class OrderListStoreFactory {
  * list for groupCode in default search mode.
  */
 public final Store createStore(String key, String groupCode, int first, int second, SearchType searchType) {
-        t_2.i(key, "key");
-        t_2.i(groupCode, "groupCode");
-        t_2.i(searchType, "searchType");
-        // The handler set is passed through q_2.N0 before the store receives it.
-        return StoreFactory.create(new OrderListState(null, 0, null, 0, 15, null), q_2.n(new OrderListAction[]{OrderListAction.ObserveAutoAssignStatus.INSTANCE, new OrderListAction.InvalidateOrderList(groupCode, RateFeedbackRequest.Default.INSTANCE, null, true, null)}), q_2.N0(this.commandHandlers), new FilterReducer(key, groupCode, first, second, searchType));
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(groupCode, "groupCode");
+        Intrinsics.checkNotNullParameter(searchType, "searchType");
+        // The handler set is passed through CollectionsKt.toList before the store receives it.
+        return StoreFactory.create(new OrderListState(null, 0, null, 0, 15, null), CollectionsKt.listOf(new OrderListAction[]{OrderListAction.ObserveAutoAssignStatus.INSTANCE, new OrderListAction.InvalidateOrderList(groupCode, RateFeedbackRequest.Default.INSTANCE, null, true, null)}), CollectionsKt.toList(this.commandHandlers), new FilterReducer(key, groupCode, first, second, searchType));
     }
 }

@@ -1,7 +1,7 @@
 package app.orders3;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.AcceptRequestFormState;
 
@@ -12,7 +12,7 @@ public final class FeedbackOrdersState {
     private final AcceptRequestFormState orders;
 
     public FeedbackOrdersState(AcceptRequestFormState orders) {
-        t_2.i(orders, "orders");
+        Intrinsics.checkNotNullParameter(orders, "orders");
         this.orders = orders;
     }
 
@@ -20,12 +20,12 @@ public final class FeedbackOrdersState {
      * Bit 0 of mask selects the default state built from nulls, ignoring the passed value; with
      * mask 0 the argument is used.
      */
-    public FeedbackOrdersState(AcceptRequestFormState acceptRequestFormState, int mask, k_2 marker) {
+    public FeedbackOrdersState(AcceptRequestFormState acceptRequestFormState, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new AcceptRequestFormState(null, null, 3, null) : acceptRequestFormState);
     }
 
     public final FeedbackOrdersState copy(AcceptRequestFormState orders) {
-        t_2.i(orders, "orders");
+        Intrinsics.checkNotNullParameter(orders, "orders");
         return new FeedbackOrdersState(orders);
     }
 
@@ -41,7 +41,7 @@ public final class FeedbackOrdersState {
             return false;
         }
         FeedbackOrdersState feedbackOrdersState = (FeedbackOrdersState) other;
-        return t_2.d(this.orders, feedbackOrdersState.orders);
+        return Intrinsics.areEqual(this.orders, feedbackOrdersState.orders);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.orders3;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface NavigationAction {
     /**
@@ -25,7 +25,7 @@ public interface NavigationAction {
                 return false;
             }
             CloseScreen closeScreen = (CloseScreen) other;
-            return t_2.d(this.orderId, closeScreen.orderId);
+            return Intrinsics.areEqual(this.orderId, closeScreen.orderId);
         }
 
         public int hashCode() {

@@ -1,6 +1,6 @@
 package app.orders3;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orders.ui.ReviewItem;
 
@@ -49,8 +49,8 @@ public final class OrdersExecutor extends Reducer {
     }
 
     protected void handleEvent(Reducer.ReducerContext reducerContext, OrdersResult event) {
-        t_2.i(reducerContext, "<this>");
-        t_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(reducerContext, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Events of neither subtype are ignored.
         if (event instanceof OrdersResult.OrdersEvent) {
             handleAction(reducerContext, (OrdersResult.OrdersEvent) event);

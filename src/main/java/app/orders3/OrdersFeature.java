@@ -1,8 +1,8 @@
 package app.orders3;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ public final class OrdersFeature {
     private final Set handlers;
 
     public OrdersFeature(Set handlers) {
-        t_2.i(handlers, "handlers");
+        Intrinsics.checkNotNullParameter(handlers, "handlers");
         this.handlers = handlers;
     }
 
@@ -22,6 +22,6 @@ public final class OrdersFeature {
         FeedbackOrdersState ordersState = new FeedbackOrdersState(null, 1, null);
         // Initial actions run in list order, RefreshOrders before GetOrders; the handler set is
         // turned into a list for the store.
-        return StoreFactory.create(ordersState, q_2.n((Object[]) new OrdersAction[]{RefreshOrders.INSTANCE, new OrdersAction.GetOrders(organizationId)}), q_2.N0(this.handlers), new OrdersExecutor());
+        return StoreFactory.create(ordersState, CollectionsKt.listOf((Object[]) new OrdersAction[]{RefreshOrders.INSTANCE, new OrdersAction.GetOrders(organizationId)}), CollectionsKt.toList(this.handlers), new OrdersExecutor());
     }
 }

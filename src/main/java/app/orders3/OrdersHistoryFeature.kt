@@ -1,6 +1,6 @@
 package app.orders3
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import feature.feedback.orders.model.GetOrdersHistoryByOrganization

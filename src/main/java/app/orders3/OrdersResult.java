@@ -1,6 +1,6 @@
 package app.orders3;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orders.ui.Order;
 
@@ -22,7 +22,7 @@ public interface OrdersResult {
             private final Order order;
 
             public OrderClicked(Order order) {
-                t_2.i(order, "order");
+                Intrinsics.checkNotNullParameter(order, "order");
                 this.order = order;
             }
 
@@ -38,7 +38,7 @@ public interface OrdersResult {
                     return false;
                 }
                 OrderClicked orderClicked = (OrderClicked) other;
-                return t_2.d(this.order, orderClicked.order);
+                return Intrinsics.areEqual(this.order, orderClicked.order);
             }
 
             public int hashCode() {
@@ -129,7 +129,7 @@ public interface OrdersResult {
             private final Exception error;
 
             public GetOrdersCaughtError(Exception error) {
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -145,7 +145,7 @@ public interface OrdersResult {
                     return false;
                 }
                 GetOrdersCaughtError getOrdersCaughtError = (GetOrdersCaughtError) other;
-                return t_2.d(this.error, getOrdersCaughtError.error);
+                return Intrinsics.areEqual(this.error, getOrdersCaughtError.error);
             }
 
             public int hashCode() {
@@ -189,7 +189,7 @@ public interface OrdersResult {
             private final List<Order> orders;
 
             public GetOrdersSucceeded(List<Order> orders) {
-                t_2.i(orders, "orders");
+                Intrinsics.checkNotNullParameter(orders, "orders");
                 this.orders = orders;
             }
 
@@ -205,7 +205,7 @@ public interface OrdersResult {
                     return false;
                 }
                 GetOrdersSucceeded getOrdersSucceeded = (GetOrdersSucceeded) other;
-                return t_2.d(this.orders, getOrdersSucceeded.orders);
+                return Intrinsics.areEqual(this.orders, getOrdersSucceeded.orders);
             }
 
             public int hashCode() {

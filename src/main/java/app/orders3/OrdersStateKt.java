@@ -1,12 +1,12 @@
 package app.orders3;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.AcceptRequestFormStateKt;
 
 public abstract class OrdersStateKt {
     public static final Exception getError(FeedbackOrdersState feedbackOrdersState) {
-        t_2.i(feedbackOrdersState, "<this>");
+        Intrinsics.checkNotNullParameter(feedbackOrdersState, "<this>");
         return AcceptRequestFormStateKt.getError(feedbackOrdersState.getOrders());
     }
 
@@ -14,7 +14,7 @@ public abstract class OrdersStateKt {
      * True only when loading has finished and the list is empty.
      */
     public static final boolean isRetryable(FeedbackOrdersState feedbackOrdersState) {
-        t_2.i(feedbackOrdersState, "<this>");
+        Intrinsics.checkNotNullParameter(feedbackOrdersState, "<this>");
         return AcceptRequestFormStateKt.isLoaded(feedbackOrdersState.getOrders()) && AcceptRequestFormStateKt.isEmpty(feedbackOrdersState.getOrders());
     }
 
@@ -22,7 +22,7 @@ public abstract class OrdersStateKt {
      * Despite its name, this reports the loading status, not an empty list.
      */
     public static final boolean isEmpty(FeedbackOrdersState feedbackOrdersState) {
-        t_2.i(feedbackOrdersState, "<this>");
+        Intrinsics.checkNotNullParameter(feedbackOrdersState, "<this>");
         return AcceptRequestFormStateKt.isLoading(feedbackOrdersState.getOrders());
     }
 
@@ -30,7 +30,7 @@ public abstract class OrdersStateKt {
      * True only for a failed load that left the list empty.
      */
     public static final boolean isFinished(FeedbackOrdersState feedbackOrdersState) {
-        t_2.i(feedbackOrdersState, "<this>");
+        Intrinsics.checkNotNullParameter(feedbackOrdersState, "<this>");
         return AcceptRequestFormStateKt.isFailed(feedbackOrdersState.getOrders()) && AcceptRequestFormStateKt.isEmpty(feedbackOrdersState.getOrders());
     }
 }

@@ -1,6 +1,6 @@
 package app.orderstatus;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ActionResultProvider {
     /**

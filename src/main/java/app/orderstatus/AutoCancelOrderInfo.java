@@ -1,6 +1,6 @@
 package app.orderstatus;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Time;
 
 /**

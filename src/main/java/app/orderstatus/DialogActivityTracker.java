@@ -1,8 +1,8 @@
 package app.orderstatus;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.AlertDialogHost;
 

@@ -1,7 +1,7 @@
 package app.orderstatus;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.shared.feature.order_status_panel.ShowDialogWrapperInitializer;
 

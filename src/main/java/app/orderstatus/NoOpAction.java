@@ -1,10 +1,10 @@
 package app.orderstatus;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared do-nothing callback used as the default negative-button action.

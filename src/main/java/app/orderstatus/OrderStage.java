@@ -1,7 +1,7 @@
 package app.orderstatus;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order is the stage order: accept, in place, drive.

@@ -17,7 +17,7 @@ public interface OrderStatusNavigator {
     /**
      * Dismisses the dialog shown on the given host.
      */
-    void dismissDialog(androidx.fragment.app.m_2 host);
+    void dismissDialog(androidx.fragment.app.FragmentActivity host);
 
     void openScreen(Context context, boolean firstFlag, boolean secondFlag);
 
@@ -25,22 +25,22 @@ public interface OrderStatusNavigator {
 
     void openTimer(Context context, long time);
 
-    void showCancelDialog(androidx.fragment.app.m_2 host, long id);
+    void showCancelDialog(androidx.fragment.app.FragmentActivity host, long id);
 
-    void showMessageDialog(androidx.fragment.app.m_2 host, String message);
+    void showMessageDialog(androidx.fragment.app.FragmentActivity host, String message);
 
-    void showOrderDialog(androidx.fragment.app.m_2 host, long id);
+    void showOrderDialog(androidx.fragment.app.FragmentActivity host, long id);
 
-    void showPaymentDialog(androidx.fragment.app.m_2 host, CurrentOrderState state);
+    void showPaymentDialog(androidx.fragment.app.FragmentActivity host, CurrentOrderState state);
 
-    void showRatingDialog(androidx.fragment.app.m_2 host, long id);
+    void showRatingDialog(androidx.fragment.app.FragmentActivity host, long id);
 
-    void showStatusDialog(androidx.fragment.app.m_2 host, Link link);
+    void showStatusDialog(androidx.fragment.app.FragmentActivity host, Link link);
 
     /**
      * The flag and time are passed through to the dialog unchanged.
      */
-    void showTimedDialog(androidx.fragment.app.m_2 host, boolean flag, long time);
+    void showTimedDialog(androidx.fragment.app.FragmentActivity host, boolean flag, long time);
 
     void showViewAction(View view, Address address);
 }

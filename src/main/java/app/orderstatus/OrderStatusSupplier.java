@@ -1,6 +1,6 @@
 package app.orderstatus;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface OrderStatusSupplier {
     /**

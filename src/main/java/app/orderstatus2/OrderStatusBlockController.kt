@@ -35,13 +35,13 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class OrderStatusBlockController(
     private val appScope: CoroutineScope,
-    private val observeDriverStateLazy: pk.a_2<ObserveDriverState>,
-    private val observeCurrentOrderStateLazy: pk.a_2<ObserveCurrentOrderState>,
-    private val getCurrentOrderStateLazy: pk.a_2<GetCurrentOrderState>,
-    private val timerLazy: pk.a_2<StatusBlockTimer>,
-    private val getTimeRelativeServerTimeLazy: pk.a_2<GetTimeRelativeServerTime>,
-    private val orderActionsRunnerProvider: Jm.a_2<OrderActionsRunner>,
-    private val setInPlaceTextLazy: pk.a_2<SetInPlaceText>,
+    private val observeDriverStateLazy: dagger.Lazy<ObserveDriverState>,
+    private val observeCurrentOrderStateLazy: dagger.Lazy<ObserveCurrentOrderState>,
+    private val getCurrentOrderStateLazy: dagger.Lazy<GetCurrentOrderState>,
+    private val timerLazy: dagger.Lazy<StatusBlockTimer>,
+    private val getTimeRelativeServerTimeLazy: dagger.Lazy<GetTimeRelativeServerTime>,
+    private val orderActionsRunnerProvider: javax.inject.Provider<OrderActionsRunner>,
+    private val setInPlaceTextLazy: dagger.Lazy<SetInPlaceText>,
 ) : ContextHandler {
 
     private val getCurrentOrderState: GetCurrentOrderState by getCurrentOrderStateLazy

@@ -1,10 +1,10 @@
 package app.orderstatus2;
 
-import Y6.m_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc;
 
 /**
  * Tests input against the pattern taken from desc.
  */
 public interface a_2 {
-    boolean a(CharSequence input, m_2 desc, boolean allowPrefixMatch);
+    boolean a(CharSequence input, PhoneNumberDesc desc, boolean allowPrefixMatch);
 }

@@ -1,6 +1,6 @@
 package app.orderstatus2;
 
-import Y6.m_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -27,7 +27,7 @@ public final class b_2 implements a_2 {
     }
 
     @Override
-    public boolean a(CharSequence input, m_2 desc, boolean allowPrefixMatch) {
+    public boolean a(CharSequence input, PhoneNumberDesc desc, boolean allowPrefixMatch) {
         String regex = desc.a();
         // An empty regex never matches and is never compiled or cached.
         if (regex.length() == 0) return false;

@@ -1,7 +1,7 @@
 package app.organization;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrganizationShortInfo {
 
@@ -28,7 +28,7 @@ public final class OrganizationShortInfo {
         }
         // name is never null (checked in the constructor), so the comparison needs no null
         // handling.
-        return Intrinsics.d(this.name, typedOther.name);
+        return Intrinsics.areEqual(this.name, typedOther.name);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class OrganizationShortInfo {
     public OrganizationShortInfo(long baseId, long id, String name) {
         super();
         // Enforces the non-null name that equals and hashCode rely on.
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.baseId = baseId;
         this.id = id;
         this.name = name;

@@ -1,17 +1,17 @@
 package app.organization2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DriverInfoRepository on every get(), wrapping the HttpService the injected
  * provider returns at that moment.
  */
-public final class ConnectionProvider implements qk.Factory {
+public final class ConnectionProvider implements dagger.internal.Factory {
     private final Provider httpClient;
     public static final Factory Companion = new Factory(null);
 

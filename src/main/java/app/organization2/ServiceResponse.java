@@ -1,7 +1,7 @@
 package app.organization2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result with a non-null message, an optional carId and a canConnect flag.

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.overlay.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory that hands out a new OverlayPresenter on every get.

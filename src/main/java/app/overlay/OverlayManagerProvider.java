@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a fresh OverlayManager on each get call, from the context provider and the feature flag.
  */
-public final class OverlayManagerProvider implements app.overlay.Factory {
+public final class OverlayManagerProvider implements dagger.internal.Factory {
 
     public static final Companion FACTORY = new Companion(null);
 

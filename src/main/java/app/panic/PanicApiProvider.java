@@ -6,17 +6,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies a new PanicRemoteRepository on each get(), built from the HttpService its Jm.a_2 source
+ * Supplies a new PanicRemoteRepository on each get(), built from the HttpService its javax.inject.Provider source
  * returns.
  */
-public final class PanicApiProvider implements qk.d_2 {
+public final class PanicApiProvider implements dagger.internal.Factory {
 
         public static final Factory Companion = new Factory(null);
 
-        private final Jm.a_2 httpClient;
+        private final javax.inject.Provider httpClient;
 
         public PanicApiProvider(
-                Jm.a_2 httpClient
+                javax.inject.Provider httpClient
         ) {
                 Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                 this.httpClient = httpClient;
@@ -27,7 +27,7 @@ public final class PanicApiProvider implements qk.d_2 {
          * construction.
          */
         public static final PanicApiProvider create(
-                Jm.a_2 httpClient
+                javax.inject.Provider httpClient
         ) {
                 return Companion.create(httpClient);
         }
@@ -51,7 +51,7 @@ public final class PanicApiProvider implements qk.d_2 {
                 private Factory() {}
 
                 public final PanicApiProvider create(
-                        Jm.a_2 httpClient
+                        javax.inject.Provider httpClient
                 ) {
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         return new PanicApiProvider(

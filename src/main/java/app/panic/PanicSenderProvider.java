@@ -4,17 +4,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies a new PanicSender on each get(), built from the PanicRemoteRepository its Jm.a_2 source
+ * Supplies a new PanicSender on each get(), built from the PanicRemoteRepository its javax.inject.Provider source
  * returns at call time.
  */
-public final class PanicSenderProvider implements qk.d_2 {
+public final class PanicSenderProvider implements dagger.internal.Factory {
 
         public static final Factory Companion = new Factory(null);
 
-        private final Jm.a_2 remoteRepository;
+        private final javax.inject.Provider remoteRepository;
 
         public PanicSenderProvider(
-                Jm.a_2 remoteRepository
+                javax.inject.Provider remoteRepository
         ) {
                 Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
                 this.remoteRepository = remoteRepository;
@@ -25,7 +25,7 @@ public final class PanicSenderProvider implements qk.d_2 {
          * construction.
          */
         public static final PanicSenderProvider create(
-                Jm.a_2 remoteRepository
+                javax.inject.Provider remoteRepository
         ) {
                 return Companion.create(remoteRepository);
         }
@@ -49,7 +49,7 @@ public final class PanicSenderProvider implements qk.d_2 {
                 private Factory() {}
 
                 public final PanicSenderProvider create(
-                        Jm.a_2 remoteRepository
+                        javax.inject.Provider remoteRepository
                 ) {
                         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
                         return new PanicSenderProvider(

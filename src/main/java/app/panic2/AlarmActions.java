@@ -1,6 +1,6 @@
 package app.panic2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 
@@ -11,7 +11,7 @@ public final class AlarmActions {
     private final Tracker api;
 
     public AlarmActions(Tracker api) {
-        Intrinsics.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 

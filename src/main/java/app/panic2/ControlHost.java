@@ -1,9 +1,9 @@
 package app.panic2;
 
-import Lm.Lazy;
-import Lm.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -58,12 +58,12 @@ public interface ControlHost {
          * The resolved component is returned as ControlHost with no check of its type.
          */
         public final ControlHost fromContext(Context context) {
-            Intrinsics.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return ComponentLookup2.resolveComponent(context);
         }
 
         public final Lazy lazy(ControlView controlView) {
-            Intrinsics.i(controlView, "controlView");
+            Intrinsics.checkNotNullParameter(controlView, "controlView");
             return LazyKt.lazy(new ControlHostLazyInvoker(controlView));
         }
     }

@@ -1,13 +1,13 @@
 package app.panic2;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
 import app.di3.ComponentLookup2;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves ControlHost from the view's unwrapped context the first time it is needed.
@@ -22,7 +22,7 @@ final class ControlHostLazyInvoker extends Lambda implements Function0 {
 
     public final ControlHost invoke() {
         Context context = controlView.getContext();
-        Intrinsics.h(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // This cast throws if the component for this context does not implement ControlHost.
         return (ControlHost) ComponentLookup2.resolveComponent(context);
     }

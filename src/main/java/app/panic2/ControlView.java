@@ -1,7 +1,7 @@
 package app.panic2;
 
-import Lm.Lazy;
-import mn.L_2;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.view.View;
@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class ControlView {
     private boolean shown = false;
-    private L_2 logger = new ScopeHolder(getClass().getName());
+    private CoroutineScope logger = new ScopeHolder(getClass().getName());
     private ViewGroup contentView;
     private final ViewGroup parentView;
     /**

@@ -1,6 +1,6 @@
 package app.panic2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.events.StatusNotifier;
 import app.http2.HttpService;
@@ -11,7 +11,7 @@ import app.http2.HttpService;
 public abstract class EnabledRequestController extends PanicCommand {
     public EnabledRequestController(HttpService httpClient, StatusNotifier toastController) {
         super(true, httpClient, toastController);
-        Intrinsics.i(httpClient, "httpClient");
-        Intrinsics.i(toastController, "toastController");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(toastController, "toastController");
     }
 }

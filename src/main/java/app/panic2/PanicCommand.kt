@@ -1,6 +1,6 @@
 package app.panic2
 
-import Gn.z0_2
+import kotlinx.serialization.builtins.serializer
 import app.api.BaseResponse
 import app.events.StatusNotifier
 import app.http2.HttpMethod
@@ -25,7 +25,7 @@ abstract class PanicCommand(private val activate: Boolean, private val httpClien
         val responseHandler = httpClient.responseHandler()
         // A response with no body fails the command with an exception instead of returning null.
         val body = response.body() ?: throw Exception()
-        val result: Any? = JsonProvider.json().decodeFromString(z0_2.a, body)
+        val result: Any? = JsonProvider.json().decodeFromString(String.serializer(), body)
         // Decoded base responses are passed on to the client's handler
         if (result is BaseResponse) {
             responseHandler.handle(result, response.statusCode())

@@ -1,6 +1,6 @@
 package app.panic2;
 
-import Lm.Lazy;
+import kotlin.Lazy;
 
 import android.os.SystemClock;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.panic2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contact.model.LocaleFallbacksKt;
 
@@ -19,7 +19,7 @@ public abstract class TimeFormatter {
         int seconds = (int) (remainingSeconds % 60);
 
         Locale loc = Locale.getDefault();
-        Intrinsics.h(loc, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(loc, "getDefault(...)");
 
         // withFallback can replace the default locale before the digits are formatted.
         loc = LocaleFallbacksKt.withFallback(loc);

@@ -1,6 +1,6 @@
 package app.parcel;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 
@@ -13,7 +13,7 @@ public abstract class ParcelUtilsKt {
      * written, or this consumes another field's byte.
      */
     public static final boolean readBoolean(Parcel parcel) {
-        t_2.i(parcel, "<this>");
+        Intrinsics.checkNotNullParameter(parcel, "<this>");
         return parcel.readByte() != 0;
     }
 
@@ -21,7 +21,7 @@ public abstract class ParcelUtilsKt {
      * Always writes exactly one byte, 1 or 0, so readBoolean reads back the same value.
      */
     public static final void writeBoolean(Parcel parcel, boolean value) {
-        t_2.i(parcel, "<this>");
+        Intrinsics.checkNotNullParameter(parcel, "<this>");
         parcel.writeByte(value ? (byte) 1 : (byte) 0);
     }
 }

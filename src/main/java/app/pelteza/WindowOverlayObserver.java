@@ -3,14 +3,14 @@ package app.pelteza;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.overlay.OverlayWindow;
 
 /**
  * Keeps references to the overlay window and the view container. Both are declared non-null.
  */
-public final class WindowOverlayObserver implements C_2 {
+public final class WindowOverlayObserver implements DefaultLifecycleObserver {
     @NonNull private final ViewGroup container;
     @NonNull private final OverlayWindow windowManager;
 

@@ -1,7 +1,7 @@
 package app.permission;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.permission_preferences.ui.PermissionsActivity;
 
@@ -16,11 +16,11 @@ public abstract class PermissionsActivityInjector {
     /**
      * Hands the lazy wrapper itself to the activity, so nothing is resolved at injection time.
      */
-    public static final void injectPermissionAnalytics(PermissionsActivity instance, pk.a_2 permissionAnalyticsLazy) {
+    public static final void injectPermissionAnalytics(PermissionsActivity instance, dagger.Lazy permissionAnalyticsLazy) {
         Companion.injectPermissionAnalytics(instance, permissionAnalyticsLazy);
     }
 
-    public static final void injectQuabeRelManager(PermissionsActivity instance, pk.a_2 quabeRelManagerLazy) {
+    public static final void injectQuabeRelManager(PermissionsActivity instance, dagger.Lazy quabeRelManagerLazy) {
         Companion.injectQuabeRelManager(instance, quabeRelManagerLazy);
     }
 
@@ -30,18 +30,18 @@ public abstract class PermissionsActivityInjector {
          * The marker argument is ignored; this exists only so the static field can call a public
          * constructor.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final void injectPermissionAnalytics(PermissionsActivity instance, pk.a_2 permissionAnalyticsLazy) {
+        public final void injectPermissionAnalytics(PermissionsActivity instance, dagger.Lazy permissionAnalyticsLazy) {
             // Both arguments are checked before the setter runs, so a null never reaches the
             // activity.
-            t_2.i(instance, "instance");
-            t_2.i(permissionAnalyticsLazy, "permissionAnalyticsLazy");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(permissionAnalyticsLazy, "permissionAnalyticsLazy");
             instance.setPermissionAnalytics(permissionAnalyticsLazy);
         }
 
@@ -49,9 +49,9 @@ public abstract class PermissionsActivityInjector {
          * Same contract as injectPermissionAnalytics: null checks first, then the lazy wrapper
          * goes to the setter.
          */
-        public final void injectQuabeRelManager(PermissionsActivity instance, pk.a_2 quabeRelManagerLazy) {
-            t_2.i(instance, "instance");
-            t_2.i(quabeRelManagerLazy, "quabeRelManagerLazy");
+        public final void injectQuabeRelManager(PermissionsActivity instance, dagger.Lazy quabeRelManagerLazy) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(quabeRelManagerLazy, "quabeRelManagerLazy");
             instance.setQuabeRelManager(quabeRelManagerLazy);
         }
     }

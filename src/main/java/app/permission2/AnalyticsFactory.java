@@ -10,7 +10,7 @@ import app.analytics4.Tracker;
 /**
  * Builds a new PermissionAnalytics on every get(), taking the Tracker from the provider.
  */
-public final class AnalyticsFactory implements app.permission2.Factory<PermissionAnalytics> {
+public final class AnalyticsFactory implements dagger.internal.Factory<PermissionAnalytics> {
 
     public static final AnalyticsFactory.Factory FACTORY = new AnalyticsFactory.Factory(null);
 

@@ -1,6 +1,6 @@
 package app.permission4;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commands the reducer sends to the effects, each carrying the permission string the store was

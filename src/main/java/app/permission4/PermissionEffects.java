@@ -1,7 +1,7 @@
 package app.permission4;
 
-import Mm.q_2;
-import an.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics3.EventTracker;
 import app.permissionrequest.PermissionGrantSource;
 import app.permissionrequest.PermissionRequestModule;
@@ -51,6 +51,6 @@ public final class PermissionEffects {
      * The list order is analytics, request count, then grant effect.
      */
     public final List createEffects() {
-        return q_2.n(new PermissionRequestEffect[]{createAnalyticsEffect(), createCheckRequestCountEffect(), createGrantEffect()});
+        return CollectionsKt.listOf(new PermissionRequestEffect[]{createAnalyticsEffect(), createCheckRequestCountEffect(), createGrantEffect()});
     }
 }

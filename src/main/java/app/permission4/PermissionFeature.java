@@ -1,10 +1,10 @@
 package app.permission4;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics3.EventTracker;
 import app.permissionrequest.PermissionRequestModule;
 import app.preferences.DataStoreMigrationSource;
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 import app.store.Store;
 import app.store.StoreFactory;
 
@@ -39,7 +39,7 @@ public final class PermissionFeature implements PermissionDependencies {
         Intrinsics.checkNotNullParameter(permission, "permission");
         // Starts from the default state (true, false) and sends CheckRequestCount at once, so the
         // first event is the request count.
-        return StoreFactory.create(new PermissionState(false, false, 3, null), q_2.e(new PermissionCommand.CheckRequestCount(permission)), createEffects().createEffects(), new PermissionReducer(permission));
+        return StoreFactory.create(new PermissionState(false, false, 3, null), CollectionsKt.listOf(new PermissionCommand.CheckRequestCount(permission)), createEffects().createEffects(), new PermissionReducer(permission));
     }
 
     @Override

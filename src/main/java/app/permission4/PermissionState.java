@@ -1,6 +1,6 @@
 package app.permission4;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable store state; change it through copy, which returns a new instance.

@@ -1,6 +1,6 @@
 package app.permission4;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PermissionStateKt {
     /**

@@ -1,11 +1,11 @@
 package app.phone;
 
-import Lm.Result;
-import Lm.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import Y6.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -15,23 +15,23 @@ public abstract class PhoneNormalizer {
      * the default region.
      */
     public static final String normalizePhone(String phone) {
-        Intrinsics.i(phone, "phone");
-        final PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.t();
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        final PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
 
         Object result;
 
         try {
-            final Result.Companion companion = Result.d;
+            final Result.Companion companion = Result.Companion;
 
             // Any parse or format failure is caught here as a failed Result instead of being
             // thrown.
-            result = (Result.b(phoneNumberUtil.k(
-                    phoneNumberUtil.V(phone, Locale.getDefault().getCountry()),
+            result = (Result.b(phoneNumberUtil.format(
+                    phoneNumberUtil.parse(phone, Locale.getDefault().getCountry()),
                     PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)));
         } catch (Throwable e) {
-            final Result.Companion companion = Result.d;
+            final Result.Companion companion = Result.Companion;
 
-            result = (Result.b(ResultKt.a(e)));
+            result = (Result.b(ResultKt.createFailure(e)));
         }
 
         // Falls back to the input as given when it cannot be parsed

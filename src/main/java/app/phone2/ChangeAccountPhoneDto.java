@@ -47,12 +47,12 @@ final class ChangeAccountPhoneDto {
    public static final void write(ChangeAccountPhoneDto $self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // Null longCode is left out unless the format asks for defaults, which keeps the output
       // minimal.
-      if (output.B(serialDesc, 0) || $self.longCode != null) {
-         output.z(serialDesc, 0, StringSerializer.INSTANCE, $self.longCode);
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || $self.longCode != null) {
+         output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, $self.longCode);
       }
 
       // An empty message is also left out by default, matching the default applied on decode.
-      if (output.B(serialDesc, 1) || !Intrinsics.areEqual($self.message, "")) {
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual($self.message, "")) {
          output.encodeStringElement(serialDesc, 1, $self.message);
       }
 
@@ -125,27 +125,27 @@ final class ChangeAccountPhoneDto {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Order must match the element indices: 0 is the nullable string and 1 is the plain
          // string.
-         return new KSerializer[]{(KSerializer)Dn.a_2.p(stringSerializer), (KSerializer)stringSerializer};
+         return new KSerializer[]{(KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)stringSerializer};
       }
 
       @Override
       public app.phone2.ChangeAccountPhoneDto deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = this.getDescriptor();
-         CompositeDecoder input = decoder.b(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          String longCode = null;
          String message = null;
          int seen = 0;
          // In sequential mode every element is read in order, so both bits are marked seen.
-         if (input.t()) {
-            longCode = (String)input.w(serialDesc, 0, StringSerializer.INSTANCE, null);
-            message = input.e(serialDesc, 1);
+         if (input.decodeSequentially()) {
+            longCode = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+            message = input.decodeStringElement(serialDesc, 1);
             seen = 3;
          } else {
             boolean reading = true;
 
             while(reading) {
-               int index = input.v(serialDesc);
+               int index = input.decodeElementIndex(serialDesc);
                if (index != -1) {
                   if (index != 0) {
                      if (index != 1) {
@@ -154,10 +154,10 @@ final class ChangeAccountPhoneDto {
                         throw new UnknownFieldException(index);
                      }
 
-                     message = input.e(serialDesc, 1);
+                     message = input.decodeStringElement(serialDesc, 1);
                      seen |= 2;
                   } else {
-                     longCode = (String)input.w(serialDesc, 0, StringSerializer.INSTANCE, longCode);
+                     longCode = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, longCode);
                      seen |= 1;
                   }
                } else {
@@ -166,7 +166,7 @@ final class ChangeAccountPhoneDto {
             }
          }
 
-         input.d(serialDesc);
+         input.endStructure(serialDesc);
          // The seen mask tells the constructor which defaults to apply.
          return new app.phone2.ChangeAccountPhoneDto(seen, longCode, message, null);
       }
@@ -175,7 +175,7 @@ final class ChangeAccountPhoneDto {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = this.getDescriptor();
-         CompositeEncoder output = encoder.b(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          app.phone2.ChangeAccountPhoneDto.write(value, output, serialDesc);
          output.endStructure(serialDesc);
       }

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provides a SetBankPhoneUseCase per get(), built over the resolved repository.
  */
-public final class PhoneRepositoryProvider implements qk.d_2 {
+public final class PhoneRepositoryProvider implements dagger.internal.Factory {
    public static final app.phone2.PhoneRepositoryProvider.Factory Companion = new app.phone2.PhoneRepositoryProvider.Factory(null);
-   private final Jm.a_2 remoteRepository;
+   private final javax.inject.Provider remoteRepository;
 
-   public PhoneRepositoryProvider(Jm.a_2 remoteRepository) {
+   public PhoneRepositoryProvider(javax.inject.Provider remoteRepository) {
       Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
       this.remoteRepository = remoteRepository;
    }
 
-   public static final app.phone2.PhoneRepositoryProvider create(Jm.a_2 remoteRepository) {
+   public static final app.phone2.PhoneRepositoryProvider create(javax.inject.Provider remoteRepository) {
       return Companion.create(remoteRepository);
    }
 
@@ -38,7 +38,7 @@ public final class PhoneRepositoryProvider implements qk.d_2 {
       /**
        * Rejects a null supplier at creation time.
        */
-      public final app.phone2.PhoneRepositoryProvider create(Jm.a_2 remoteRepository) {
+      public final app.phone2.PhoneRepositoryProvider create(javax.inject.Provider remoteRepository) {
          Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
          return new app.phone2.PhoneRepositoryProvider(remoteRepository);
       }

@@ -3,7 +3,7 @@ package app.phone2;
 /**
  * Stateless singleton provider that hands out a new sorter on every get().
  */
-public final class PrimaryFirstSorterProvider implements qk.d_2 {
+public final class PrimaryFirstSorterProvider implements dagger.internal.Factory {
    public static final app.phone2.PrimaryFirstSorterProvider INSTANCE = new app.phone2.PrimaryFirstSorterProvider();
 
    private PrimaryFirstSorterProvider() {

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provides a RemoteRepository per get(), built over the resolved HTTP service.
  */
-public final class RemoteRepositoryProvider implements qk.d_2 {
+public final class RemoteRepositoryProvider implements dagger.internal.Factory {
    public static final app.phone2.RemoteRepositoryProvider.Factory Companion = new app.phone2.RemoteRepositoryProvider.Factory(null);
-   private final Jm.a_2 httpClient;
+   private final javax.inject.Provider httpClient;
 
-   public RemoteRepositoryProvider(Jm.a_2 httpClient) {
+   public RemoteRepositoryProvider(javax.inject.Provider httpClient) {
       Intrinsics.checkNotNullParameter(httpClient, "httpClient");
       this.httpClient = httpClient;
    }
 
-   public static final app.phone2.RemoteRepositoryProvider create(Jm.a_2 httpClient) {
+   public static final app.phone2.RemoteRepositoryProvider create(javax.inject.Provider httpClient) {
       return Companion.create(httpClient);
    }
 
@@ -40,7 +40,7 @@ public final class RemoteRepositoryProvider implements qk.d_2 {
       /**
        * Rejects a null supplier at creation time.
        */
-      public final app.phone2.RemoteRepositoryProvider create(Jm.a_2 httpClient) {
+      public final app.phone2.RemoteRepositoryProvider create(javax.inject.Provider httpClient) {
          Intrinsics.checkNotNullParameter(httpClient, "httpClient");
          return new app.phone2.RemoteRepositoryProvider(httpClient);
       }

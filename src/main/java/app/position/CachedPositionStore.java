@@ -1,10 +1,10 @@
 package app.position;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.CacheStore;
 import cache.store.Store;
 import com.priravik.models.Position;
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Store of the current Position kept in a CacheStore entry; every instance built on the same

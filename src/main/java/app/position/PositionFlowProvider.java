@@ -1,9 +1,9 @@
 package app.position;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import Jm.Provider;
-import qk.Factory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that makes a new PositionFlowReader each time get() is called, wrapping the store

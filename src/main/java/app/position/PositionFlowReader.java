@@ -1,8 +1,8 @@
 package app.position;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.priravik.models.Position;
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes position updates as a Flow taken directly from the store.

@@ -1,6 +1,6 @@
 package app.position;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.priravik.models.Position;
 
 /**

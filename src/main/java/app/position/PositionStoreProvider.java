@@ -1,10 +1,10 @@
 package app.position;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.CacheStore;
-import Jm.Provider;
-import qk.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new CachedPositionStore each time get() is called, taking the CacheStore

@@ -1,8 +1,8 @@
 package app.preferences;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed preference key identified by name; the subtype fixes the stored value type.

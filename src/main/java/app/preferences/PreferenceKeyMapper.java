@@ -1,9 +1,9 @@
 package app.preferences;
 
-import A0.Preferences;
-import A0.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns typed keys into DataStore Preferences keys with the same name. No LongKey mapping is given
@@ -18,24 +18,24 @@ public abstract class PreferenceKeyMapper
     public static final Preferences.Key toIntPreferencesKey(PreferenceKey.IntKey key)
     {
         Intrinsics.checkNotNullParameter(key, "key");
-        return PreferencesKeys.intPreferencesKey(key.getName());
+        return PreferencesKeys.intKey(key.getName());
     }
 
     public static final Preferences.Key toFloatPreferencesKey(PreferenceKey.FloatKey key)
     {
         Intrinsics.checkNotNullParameter(key, "key");
-        return PreferencesKeys.floatPreferencesKey(key.getName());
+        return PreferencesKeys.floatKey(key.getName());
     }
 
     public static final Preferences.Key toBooleanPreferencesKey(PreferenceKey.BooleanKey key)
     {
         Intrinsics.checkNotNullParameter(key, "key");
-        return PreferencesKeys.booleanPreferencesKey(key.getName());
+        return PreferencesKeys.booleanKey(key.getName());
     }
 
     public static final Preferences.Key toStringPreferencesKey(PreferenceKey.StringKey key)
     {
         Intrinsics.checkNotNullParameter(key, "key");
-        return PreferencesKeys.stringPreferencesKey(key.getName());
+        return PreferencesKeys.stringKey(key.getName());
     }
 }

@@ -1,8 +1,8 @@
 package app.preferences;
 
-import A0.c_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending access to preferences, each call given the SharedPreferencesHelper to work on.
@@ -17,5 +17,5 @@ public interface PreferencesDataSource
     /**
      * Writes the given preferences; the result comes back through the continuation.
      */
-    public abstract Object write(SharedPreferencesHelper sharedpreferenceshelper, c_2 preferences, Continuation continuation);
+    public abstract Object write(SharedPreferencesHelper sharedpreferenceshelper, MutablePreferences preferences, Continuation continuation);
 }

@@ -1,8 +1,8 @@
 package app.preferences;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.SharedPreferences;

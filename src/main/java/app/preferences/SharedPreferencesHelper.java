@@ -1,10 +1,10 @@
 package app.preferences;
 
-import Lm.Lazy;
+import kotlin.Lazy;
 
-import Lm.LazyKt;
+import kotlin.LazyKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;

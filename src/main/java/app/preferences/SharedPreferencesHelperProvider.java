@@ -1,10 +1,10 @@
 package app.preferences;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory that builds a SharedPreferencesHelper from a Context provider.

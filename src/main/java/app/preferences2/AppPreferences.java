@@ -1,10 +1,10 @@
 package app.preferences2;
 
-import an.Intrinsics;
-import an.Lambda;
-import Lm.Lazy;
-import Lm.LazyKt;
-import Zm.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,10 +12,10 @@ import android.content.SharedPreferences;
 import app.runtime.AppPrefs;
 import app.runtime.AppState;
 
-import pn.FlowKt;
-import pn.MutableStateFlow;
-import pn.StateFlow;
-import pn.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes the city name and two boolean settings as read-only state flows, seeded once from
@@ -32,7 +32,7 @@ public final class AppPreferences {
     private final StateFlow optionEnabledFlow;
 
     public AppPreferences(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         final class PreferencesInitializer extends Lambda implements Function0 {
             PreferencesInitializer() {
@@ -46,18 +46,18 @@ public final class AppPreferences {
                 return AppPreferences.getContext(AppPreferences.this).getSharedPreferences("Preferences", 0);
             }
         }
-        this.preferences = LazyKt.b(new PreferencesInitializer());
+        this.preferences = LazyKt.lazy(new PreferencesInitializer());
         // Starts at null and stays null if no "cityname" string was ever stored.
-        MutableStateFlow mutableStateFlowA = StateFlowKt.a(null);
+        MutableStateFlow mutableStateFlowA = StateFlowKt.MutableStateFlow(null);
         this.cityNameState = mutableStateFlowA;
-        this.cityNameFlow = FlowKt.c(mutableStateFlowA);
+        this.cityNameFlow = FlowKt.asStateFlow(mutableStateFlowA);
         Boolean boolValueOf = Boolean.FALSE;
-        MutableStateFlow mutableStateFlowA2 = StateFlowKt.a(boolValueOf);
+        MutableStateFlow mutableStateFlowA2 = StateFlowKt.MutableStateFlow(boolValueOf);
         this.confirmOrderDrivingState = mutableStateFlowA2;
-        this.confirmOrderDrivingFlow = FlowKt.c(mutableStateFlowA2);
-        MutableStateFlow mutableStateFlowA3 = StateFlowKt.a(boolValueOf);
+        this.confirmOrderDrivingFlow = FlowKt.asStateFlow(mutableStateFlowA2);
+        MutableStateFlow mutableStateFlowA3 = StateFlowKt.MutableStateFlow(boolValueOf);
         this.optionEnabledState = mutableStateFlowA3;
-        this.optionEnabledFlow = FlowKt.c(mutableStateFlowA3);
+        this.optionEnabledFlow = FlowKt.asStateFlow(mutableStateFlowA3);
         // Seeding runs after all flows exist and forces the lazy preferences open inside the
         // constructor.
         mutableStateFlowA.setValue(getPreferences().getString("cityname", null));
@@ -73,7 +73,7 @@ public final class AppPreferences {
 
     private final SharedPreferences getPreferences() {
         Object value = this.preferences.getValue();
-        Intrinsics.h(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 

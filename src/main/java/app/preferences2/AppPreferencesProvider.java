@@ -1,22 +1,22 @@
 package app.preferences2;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppPreferences on every get(), so each call yields a separate instance with its own
  * flows.
  */
-public final class AppPreferencesProvider implements qk.Factory {
+public final class AppPreferencesProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory(null);
     private final Provider contextProvider;
 
     public AppPreferencesProvider(Provider provider) {
-        an.Intrinsics.i(provider, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "context");
         this.contextProvider = provider;
     }
 
@@ -30,7 +30,7 @@ public final class AppPreferencesProvider implements qk.Factory {
         }
 
         public final AppPreferencesProvider create(Provider context) {
-            an.Intrinsics.i(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             return new AppPreferencesProvider(context);
         }
 
@@ -38,7 +38,7 @@ public final class AppPreferencesProvider implements qk.Factory {
          * Each call constructs a fresh instance; callers wanting shared state must hold on to it.
          */
         public final AppPreferences createPreferences(Context context) {
-            an.Intrinsics.i(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             return new AppPreferences(context);
         }
     }
@@ -52,7 +52,7 @@ public final class AppPreferencesProvider implements qk.Factory {
         Factory factory2 = factory;
         // The context provider must not return null; the check throws before construction.
         Object obj = this.contextProvider.get();
-        an.Intrinsics.h(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return factory2.createPreferences((Context) obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.data.DriverInfo;
 
 /**
@@ -42,7 +42,7 @@ public interface AccountAction {
         public ChangeEmail(String email) {
             // Rejects a null email at construction, so equals, hashCode and toString may use the
             // field without null checks.
-            Intrinsics.i(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.email = email;
         }
 
@@ -77,7 +77,7 @@ public interface AccountAction {
         public PhoneNumberChange(DriverInfo.InfoItem infoItem) {
             // A null infoItem is refused here, which lets hashCode call infoItem.hashCode()
             // directly.
-            Intrinsics.i(infoItem, "infoItem");
+            Intrinsics.checkNotNullParameter(infoItem, "infoItem");
             this.infoItem = infoItem;
         }
 

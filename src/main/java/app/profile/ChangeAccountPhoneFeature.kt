@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class ChangeAccountPhoneFeature(
-    changeAccountPhoneProvider: Jm.a_2<ChangeAccountPhone>
+    changeAccountPhoneProvider: javax.inject.Provider<ChangeAccountPhone>
 ) : CommandTransformer {
 
     private val changeAccountPhone by changeAccountPhoneProvider

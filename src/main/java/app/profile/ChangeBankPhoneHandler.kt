@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Handles only bank-phone changes. Null and other commands are dropped by the type filter.
  */
-class ChangeBankPhoneHandler(private val changeBankPhoneProvider: Jm.a_2<SetBankPhoneUseCase>) :
+class ChangeBankPhoneHandler(private val changeBankPhoneProvider: javax.inject.Provider<SetBankPhoneUseCase>) :
     CommandTransformer {
     private val changeBankPhone by changeBankPhoneProvider
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Drops null and non-email commands. A newer email command cancels the pending one.
  */
-class ChangeEmailHandler(private val changeEmailProvider: Jm.a_2<ChangeEmailUseCase>) :
+class ChangeEmailHandler(private val changeEmailProvider: javax.inject.Provider<ChangeEmailUseCase>) :
     CommandTransformer {
     private val changeEmail by changeEmailProvider
 

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.di.Provider
+import javax.inject.Provider
 import app.di.ext.getValue
 import app.mvi.CommandTransformer
 import app.profile.ProfileMessage.Result.ConfirmPhoneNumberCaughtError

@@ -1,6 +1,6 @@
 package app.profile;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.data.DriverInfo;
 import com.priravik.model.avatar.Avatar;
 
@@ -20,7 +20,7 @@ public interface ContactAction {
 
         public ChangeAccountPhone(String phone) {
             // Null phone is rejected here, so hashCode below dereferences the field safely.
-            Intrinsics.i(phone, "phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             this.phone = phone;
         }
 
@@ -53,7 +53,7 @@ public interface ContactAction {
         private final String phone;
 
         public ChangeBankPhone(String phone) {
-            Intrinsics.i(phone, "phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             this.phone = phone;
         }
 
@@ -90,7 +90,7 @@ public interface ContactAction {
          * check keeps instances of the two from being equal.
          */
         public ChangeEmail(String email) {
-            Intrinsics.i(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.email = email;
         }
 
@@ -127,7 +127,7 @@ public interface ContactAction {
          * code is required and checked for null; longCode is optional and may stay null.
          */
         public ConfirmPhoneNumber(String code, String longCode) {
-            Intrinsics.i(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.code = code;
             this.longCode = longCode;
         }
@@ -422,7 +422,7 @@ public interface ContactAction {
             private final String email;
 
             public TrackEmailClicked(String email) {
-                Intrinsics.i(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 this.email = email;
             }
 
@@ -541,7 +541,7 @@ public interface ContactAction {
              * A saved phone must be present; null is rejected, unlike the click event.
              */
             public TrackBankPhoneSaved(String phone) {
-                Intrinsics.i(phone, "phone");
+                Intrinsics.checkNotNullParameter(phone, "phone");
                 this.phone = phone;
             }
 
@@ -824,7 +824,7 @@ public interface ContactAction {
 
             public TrackPhotoReviewClicked(List itemList, DriverInfo.InfoItem.InfoItemType.PhotoReview itemPhotoReview) {
                 // Only itemPhotoReview is required; itemList has no null check.
-                Intrinsics.i(itemPhotoReview, "itemPhotoReview");
+                Intrinsics.checkNotNullParameter(itemPhotoReview, "itemPhotoReview");
                 this.itemList = itemList;
                 this.itemPhotoReview = itemPhotoReview;
             }

@@ -2,7 +2,7 @@ package app.provider;
 
 import org.jetbrains.annotations.NotNull;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Single-method source that returns a Flow of results.

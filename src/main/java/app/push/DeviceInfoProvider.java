@@ -1,6 +1,6 @@
 package app.push;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.os.Build;
 

@@ -3,7 +3,7 @@ package app.push;
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Typed wrapper over the "push-token" store entry.
@@ -12,7 +12,7 @@ public final class PushTokenCache implements Cache2 {
    private final CacheStore store;
    private final Cache2 entry;
     public  PushTokenCache(CacheStore cacheStore) {
-        an.Intrinsics.i(cacheStore, "cacheStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
         // mask 6: the two optional arguments keep their default values
         this.entry = CacheStore.getOrCreate$default(cacheStore, "push-token", null, null, 6, null);

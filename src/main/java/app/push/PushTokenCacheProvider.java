@@ -2,20 +2,20 @@ package app.push;
 
 import cache.store.CacheStore;
 
-import qk.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PushTokenCache on every get(); each one still calls getOrCreate on the same key.
  */
 public final class PushTokenCacheProvider implements Provider {
-    private final Jm.Provider cacheStoreProvider;
+    private final javax.inject.Provider cacheStoreProvider;
     public static final Companion factory = new Companion(null);
-   public  PushTokenCacheProvider(Jm.Provider cacheStore) {
-        an.Intrinsics.i(cacheStore, "cacheStore");
+   public  PushTokenCacheProvider(javax.inject.Provider cacheStore) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStoreProvider = cacheStore;
     }
 
-    public static final PushTokenCacheProvider create(Jm.Provider cacheStore) {
+    public static final PushTokenCacheProvider create(javax.inject.Provider cacheStore) {
         return factory.create(cacheStore);
     }
     @Override
@@ -23,25 +23,25 @@ public final class PushTokenCacheProvider implements Provider {
         Companion companion = factory;
         // A null store fails the "get(...)" check before construction.
         Object store = cacheStoreProvider.get();
-        an.Intrinsics.h(store, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "get(...)");
         return companion.newCache((CacheStore) store);
     }
 
     public static final class Companion {
-        public  Companion(an.DefaultConstructorMarker defaultConstructorMarker) {
+        public  Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
         private  Companion() {
         }
-        public final PushTokenCacheProvider create(Jm.Provider cacheStore) {
-            an.Intrinsics.i(cacheStore, "cacheStore");
+        public final PushTokenCacheProvider create(javax.inject.Provider cacheStore) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new PushTokenCacheProvider(cacheStore);
         }
         /**
          * Non-null check repeated for direct callers outside get().
          */
         public final PushTokenCache newCache(CacheStore cacheStore) {
-            an.Intrinsics.i(cacheStore, "cacheStore");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new PushTokenCache(cacheStore);
         }
     }

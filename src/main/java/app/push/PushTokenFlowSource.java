@@ -1,6 +1,6 @@
 package app.push;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the repository's token flow without adding any state.
@@ -8,7 +8,7 @@ import pn.Flow;
 public final class PushTokenFlowSource {
    private final PushTokenRepository repository;
     public  PushTokenFlowSource(PushTokenRepository repository) {
-        an.Intrinsics.i(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
     public final Flow observeToken() {

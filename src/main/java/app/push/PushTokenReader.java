@@ -1,8 +1,8 @@
 package app.push;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pn.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Reads the push token from the cache's flow.
@@ -10,13 +10,13 @@ import pn.FlowKt;
 public final class PushTokenReader {
    private final PushTokenCache tokenCache;
     public  PushTokenReader(PushTokenCache memoryRepository) {
-        an.Intrinsics.i(memoryRepository, "memoryRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.tokenCache = memoryRepository;
     }
     /**
      * Suspends until the flow yields its first value, then returns it through the continuation.
      */
     public final Object readFirst(Continuation continuation) {
-        return FlowKt.E(this.tokenCache.observe(), continuation);
+        return FlowKt.first(this.tokenCache.observe(), continuation);
     }
 }

@@ -27,14 +27,14 @@ public final class PushTokenReceiver extends BroadcastReceiver {
     }
 
     public final void register(Context context) {
-        an.Intrinsics.i(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // the token broadcast only comes from this application, so the receiver is not exported
         ContextCompat.registerReceiver(context, this, new IntentFilter(Companion.actionFor(factory, context)), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 
     public static final class Companion {
-        public  Companion(an.DefaultConstructorMarker defaultConstructorMarker) {
+        public  Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
         private  Companion() {
@@ -55,12 +55,12 @@ public final class PushTokenReceiver extends BroadcastReceiver {
             return PushTokenReceiver.getInstance();
         }
         public final void broadcastToken(Context context, String token) {
-            an.Intrinsics.i(context, "context");
-            an.Intrinsics.i(token, "token");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
             // setPackage limits delivery to this application, matching the non-exported
             // registration.
             Intent putExtra = new Intent(buildAction(context)).setPackage(context.getPackageName()).putExtra("push_token", token);
-            an.Intrinsics.h(putExtra, "putExtra(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
             context.sendBroadcast(putExtra);
         }
     }

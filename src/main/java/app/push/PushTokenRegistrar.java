@@ -1,14 +1,14 @@
 package app.push;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Rm.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import Rg.PushTokenRequest;
 
-import Hn.JsonDecoder;
+import kotlinx.serialization.json.Json;
 
 import Ai.JsonProvider;
 
@@ -38,9 +38,9 @@ public final class PushTokenRegistrar {
    private final HttpService httpClient;
    private final AppConfig configurationApk;
     public  PushTokenRegistrar(Context context, HttpService httpClient, AppConfig configurationApk) {
-        an.Intrinsics.i(context, "context");
-        an.Intrinsics.i(httpClient, "httpClient");
-        an.Intrinsics.i(configurationApk, "configurationApk");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
         this.context = context;
         this.httpClient = httpClient;
         this.configurationApk = configurationApk;
@@ -61,13 +61,13 @@ public final class PushTokenRegistrar {
         String manufacturer = Build.MANUFACTURER;
         // Build fields are platform constants that can be null; these checks throw early instead
         // of sending null fields.
-        an.Intrinsics.f(manufacturer);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(manufacturer);
         String brand = Build.BRAND;
-        an.Intrinsics.f(brand);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(brand);
         String model = Build.MODEL;
-        an.Intrinsics.f(model);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(model);
         String board = Build.BOARD;
-        an.Intrinsics.f(board);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(board);
         ScreenInfo.ScreenType screenType = (screenInfo == null) ? null : screenInfo.getScreenType();
         String screenTypeText = screenType == null ? null : screenType.toString();
         String screenTypeName = screenTypeText == null ? "" : screenTypeText;
@@ -81,18 +81,18 @@ public final class PushTokenRegistrar {
         String cpuModel = cpuDetails.getCpuModel();
         String hardware = cpuDetails.getHardware();
         String osRelease = Build.VERSION.RELEASE;
-        an.Intrinsics.f(osRelease);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(osRelease);
         String androidVersionName = DeviceProfile.getAndroidVersionName();
         int sdkInt = Build.VERSION.SDK_INT;
         String buildId = Build.ID;
-        an.Intrinsics.h(buildId, "ID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buildId, "ID");
         Locale locale = DeviceProfile.getLocale();
         // Falls back to English so the language field is never null.
         if (locale == null) {
             locale = Locale.ENGLISH;
         }
         String language = locale.getLanguage();
-        an.Intrinsics.h(language, "getLanguage(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         String openGlVersion = DeviceProfile.getOpenGlVersion(this.context);
         if (openGlVersion == null) {
             openGlVersion = "";
@@ -107,19 +107,19 @@ public final class PushTokenRegistrar {
     public final Object sendPushToken(String pushToken, String accountKey, String source, Continuation continuation) {
         // Notification permission state is read at send time; when disabled the request carries
         // "USERBLOCKED", otherwise null.
-        boolean isEnabled = NotificationManagerCompat.f(this.context).a();
+        boolean isEnabled = NotificationManagerCompat.from(this.context).areNotificationsEnabled();
         String deviceId = TelephonyUtils.getDeviceId(this.context);
         // A missing device id is sent as empty text rather than null.
         PushTokenRequest request = new PushTokenRequest(pushToken, deviceId == null ? "" : deviceId, accountKey, buildDeviceInfo(), (isEnabled ? null : "USERBLOCKED"), source);
         HttpService service = this.httpClient;
         HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         requestBuilder.setMethod(HttpMethod.POST);
-        JsonDecoder json = JsonProvider.getJson();
-        json.a();
-        requestBuilder.setBody(json.b(PushTokenRequest.Companion.serializer(), request));
+        Json json = JsonProvider.getJson();
+        json.getSerializersModule();
+        requestBuilder.setBody(json.encodeToString(PushTokenRequest.Companion.serializer(), request));
         Object result = service.execute("SetPushToken", requestBuilder, continuation);
         // Passing the suspension marker through lets the coroutine resume later; any finished
         // result is replaced with Unit.
-        return result == IntrinsicsKt.g() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.push;
 public final class PushTokenSaver {
     private final PushTokenRepository repository;
     public  PushTokenSaver(PushTokenRepository repository) {
-        an.Intrinsics.i(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,20 +1,20 @@
 package app.push;
 
-import Cn.p_2;
-import Gn.F_2;
-import Gn.K_2;
-import Gn.S_2;
-import Gn.l0_2;
-import Gn.v0_2;
-import Gn.z0_2;
-import an.t_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device and app metadata, serialized as one object with 22 optional properties. Each property's
  * index (0 to 21) is shared by the descriptor, childSerializers, deserialize, the bit in seen and
  * write$Self, so any reordering or insertion has to be applied to all of them together.
  */
-@Cn.j_2
+@kotlinx.serialization.Serializable
 public final class UserMetadataDto {
     private final String appVersion;
 
@@ -62,47 +62,47 @@ public final class UserMetadataDto {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final class UserMetadataDtoSerializer implements F_2 {
+    public static final class UserMetadataDtoSerializer implements GeneratedSerializer {
         public static final UserMetadataDtoSerializer INSTANCE;
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public void serialize(Fn.f_2 encoder, Object obj) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             encode(encoder, (UserMetadataDto) obj);
         }
 
-        public final void encode(Fn.f_2 encoder, UserMetadataDto self) {
-            t_2.i(encoder, "encoder");
-            t_2.i(self, "value");
-            En.f_2 serialDesc = getDescriptor();
+        public final void encode(kotlinx.serialization.encoding.Encoder encoder, UserMetadataDto self) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
             // The structure opened here is closed only after write$Self has emitted every
             // property, so the output stays balanced.
-            Fn.d_2 output = encoder.b(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             UserMetadataDto.write$Self(self, output, serialDesc);
-            output.d(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         private UserMetadataDtoSerializer() {
         }
 
         @Override
-        public Cn.b_2[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            K_2 intSerializer = K_2.a;
+        public kotlinx.serialization.KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // One serializer per property, in index order. Indices 1, 11 and 18 hold the int
             // properties, index 12 holds the long totalMemory, and every other index holds a
             // string. A mismatch with the descriptor order would decode values into the wrong
             // type.
-            return new Cn.b_2[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, S_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public Cn.b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public UserMetadataDto deserialize(Fn.e_2 decoder) {
+        public UserMetadataDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             String appVersion;
             int appVersionCode;
             String packageName;
@@ -125,36 +125,36 @@ public final class UserMetadataDto {
             String buildId;
             String osLocale;
             String openGl;
-            t_2.i(decoder, "decoder");
-            En.f_2 serialDesc = getDescriptor();
-            Fn.c_2 input = decoder.b(serialDesc);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seen = 0;
             // When the input reports sequential mode, all 22 properties are read in index order
             // without asking for an index. Otherwise the loop below reads properties in whatever
             // order the input supplies them.
-            if (input.t()) {
-                appVersion = input.e(serialDesc, 0);
-                appVersionCode = input.n(serialDesc, 1);
-                packageName = input.e(serialDesc, 2);
-                androidId = input.e(serialDesc, 3);
-                serialNo = input.e(serialDesc, 4);
-                hwManufacturer = input.e(serialDesc, 5);
-                hwBrand = input.e(serialDesc, 6);
-                hwModel = input.e(serialDesc, 7);
-                hwBoard = input.e(serialDesc, 8);
-                screenType = input.e(serialDesc, 9);
-                screenSize = input.e(serialDesc, 10);
-                screenResolution = input.n(serialDesc, 11);
-                totalMemory = input.D(serialDesc, 12);
-                cpuHardware = input.e(serialDesc, 13);
-                cpuModel = input.e(serialDesc, 14);
-                cpuAbi = input.e(serialDesc, 15);
-                osVersion = input.e(serialDesc, 16);
-                osVersionName = input.e(serialDesc, 17);
-                apiLevel = input.n(serialDesc, 18);
-                buildId = input.e(serialDesc, 19);
-                osLocale = input.e(serialDesc, 20);
-                openGl = input.e(serialDesc, 21);
+            if (input.decodeSequentially()) {
+                appVersion = input.decodeStringElement(serialDesc, 0);
+                appVersionCode = input.decodeIntElement(serialDesc, 1);
+                packageName = input.decodeStringElement(serialDesc, 2);
+                androidId = input.decodeStringElement(serialDesc, 3);
+                serialNo = input.decodeStringElement(serialDesc, 4);
+                hwManufacturer = input.decodeStringElement(serialDesc, 5);
+                hwBrand = input.decodeStringElement(serialDesc, 6);
+                hwModel = input.decodeStringElement(serialDesc, 7);
+                hwBoard = input.decodeStringElement(serialDesc, 8);
+                screenType = input.decodeStringElement(serialDesc, 9);
+                screenSize = input.decodeStringElement(serialDesc, 10);
+                screenResolution = input.decodeIntElement(serialDesc, 11);
+                totalMemory = input.decodeLongElement(serialDesc, 12);
+                cpuHardware = input.decodeStringElement(serialDesc, 13);
+                cpuModel = input.decodeStringElement(serialDesc, 14);
+                cpuAbi = input.decodeStringElement(serialDesc, 15);
+                osVersion = input.decodeStringElement(serialDesc, 16);
+                osVersionName = input.decodeStringElement(serialDesc, 17);
+                apiLevel = input.decodeIntElement(serialDesc, 18);
+                buildId = input.decodeStringElement(serialDesc, 19);
+                osLocale = input.decodeStringElement(serialDesc, 20);
+                openGl = input.decodeStringElement(serialDesc, 21);
                 // all 22 properties are present
                 seen = 4194303;
             } else {
@@ -185,118 +185,118 @@ public final class UserMetadataDto {
                     // An index of -1 means the object has ended. Any property that never appeared
                     // keeps its placeholder here, and the constructor replaces it with a default
                     // because its bit is not set.
-                    int index = input.v(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            appVersion = input.e(serialDesc, 0);
+                            appVersion = input.decodeStringElement(serialDesc, 0);
                             // Bit n of seen marks index n as read. For example, totalMemory at
                             // index 12 sets 4096 = 1 << 12, and openGl at index 21 sets 2097152 =
                             // 1 << 21. A property that appears twice simply keeps its last value.
                             seen |= 1;
                             break;
                         case 1:
-                            appVersionCode = input.n(serialDesc, 1);
+                            appVersionCode = input.decodeIntElement(serialDesc, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            packageName = input.e(serialDesc, 2);
+                            packageName = input.decodeStringElement(serialDesc, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            androidId = input.e(serialDesc, 3);
+                            androidId = input.decodeStringElement(serialDesc, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            serialNo = input.e(serialDesc, 4);
+                            serialNo = input.decodeStringElement(serialDesc, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            hwManufacturer = input.e(serialDesc, 5);
+                            hwManufacturer = input.decodeStringElement(serialDesc, 5);
                             seen |= 32;
                             break;
                         case 6:
-                            hwBrand = input.e(serialDesc, 6);
+                            hwBrand = input.decodeStringElement(serialDesc, 6);
                             seen |= 64;
                             break;
                         case 7:
-                            hwModel = input.e(serialDesc, 7);
+                            hwModel = input.decodeStringElement(serialDesc, 7);
                             seen |= 128;
                             break;
                         case 8:
-                            hwBoard = input.e(serialDesc, 8);
+                            hwBoard = input.decodeStringElement(serialDesc, 8);
                             seen |= 256;
                             break;
                         case 9:
-                            screenType = input.e(serialDesc, 9);
+                            screenType = input.decodeStringElement(serialDesc, 9);
                             seen |= 512;
                             break;
                         case 10:
-                            screenSize = input.e(serialDesc, 10);
+                            screenSize = input.decodeStringElement(serialDesc, 10);
                             seen |= 1024;
                             break;
                         case 11:
-                            screenResolution = input.n(serialDesc, 11);
+                            screenResolution = input.decodeIntElement(serialDesc, 11);
                             seen |= 2048;
                             break;
                         case 12:
-                            totalMemory = input.D(serialDesc, 12);
+                            totalMemory = input.decodeLongElement(serialDesc, 12);
                             seen |= 4096;
                             break;
                         case 13:
-                            cpuHardware = input.e(serialDesc, 13);
+                            cpuHardware = input.decodeStringElement(serialDesc, 13);
                             seen |= 8192;
                             break;
                         case 14:
-                            cpuModel = input.e(serialDesc, 14);
+                            cpuModel = input.decodeStringElement(serialDesc, 14);
                             seen |= 16384;
                             break;
                         case 15:
-                            cpuAbi = input.e(serialDesc, 15);
+                            cpuAbi = input.decodeStringElement(serialDesc, 15);
                             seen |= 32768;
                             break;
                         case 16:
-                            osVersion = input.e(serialDesc, 16);
+                            osVersion = input.decodeStringElement(serialDesc, 16);
                             seen |= 65536;
                             break;
                         case 17:
-                            osVersionName = input.e(serialDesc, 17);
+                            osVersionName = input.decodeStringElement(serialDesc, 17);
                             seen |= 131072;
                             break;
                         case 18:
-                            apiLevel = input.n(serialDesc, 18);
+                            apiLevel = input.decodeIntElement(serialDesc, 18);
                             seen |= 262144;
                             break;
                         case 19:
-                            buildId = input.e(serialDesc, 19);
+                            buildId = input.decodeStringElement(serialDesc, 19);
                             seen |= 524288;
                             break;
                         case 20:
-                            osLocale = input.e(serialDesc, 20);
+                            osLocale = input.decodeStringElement(serialDesc, 20);
                             seen |= 1048576;
                             break;
                         case 21:
-                            openGl = input.e(serialDesc, 21);
+                            openGl = input.decodeStringElement(serialDesc, 21);
                             seen |= 2097152;
                             break;
                         default:
                             // Any index outside 0 to 21 ends decoding with an exception instead of
                             // being skipped.
-                            throw new p_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // The structure is closed only after every property has been read, on both paths,
             // before the object is built.
-            input.d(serialDesc);
+            input.endStructure(serialDesc);
             // The trailing null fills the marker parameter, which the constructor ignores.
             return new UserMetadataDto(seen, appVersion, appVersionCode, packageName, androidId, serialNo, hwManufacturer, hwBrand, hwModel, hwBoard, screenType, screenSize, screenResolution, totalMemory, cpuHardware, cpuModel, cpuAbi, osVersion, osVersionName, apiLevel, buildId, osLocale, openGl, null);
         }
 
         @Override
-        public En.f_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -305,33 +305,33 @@ public final class UserMetadataDto {
             INSTANCE = instance;
             // The descriptor receives the instance, so the instance must exist first. It declares
             // exactly 22 elements.
-            l0_2 generatedDescriptor = new l0_2("com.priravik.model.push_token.UserMetadataDto", instance, 22);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.model.push_token.UserMetadataDto", instance, 22);
             // Each name is the wire key for the property at that position, and it is not always
             // the field name: "Pack" is packageName, "Type" is screenType and "RAM" is
             // totalMemory. Every element is declared optional, which is why missing keys are
             // accepted.
-            generatedDescriptor.r("AppVersion", true);
-            generatedDescriptor.r("AppVersionCode", true);
-            generatedDescriptor.r("Pack", true);
-            generatedDescriptor.r("AndroidID", true);
-            generatedDescriptor.r("SerialNo", true);
-            generatedDescriptor.r("HWManufacturer", true);
-            generatedDescriptor.r("HWBrand", true);
-            generatedDescriptor.r("HWModel", true);
-            generatedDescriptor.r("HWBoard", true);
-            generatedDescriptor.r("Type", true);
-            generatedDescriptor.r("ScreenSize", true);
-            generatedDescriptor.r("ScreenResolution", true);
-            generatedDescriptor.r("RAM", true);
-            generatedDescriptor.r("CPUHardware", true);
-            generatedDescriptor.r("CPUModel", true);
-            generatedDescriptor.r("ABI", true);
-            generatedDescriptor.r("OSVersion", true);
-            generatedDescriptor.r("OSVersionName", true);
-            generatedDescriptor.r("ApiLevel", true);
-            generatedDescriptor.r("BuildID", true);
-            generatedDescriptor.r("OSLocale", true);
-            generatedDescriptor.r("OpenGL", true);
+            generatedDescriptor.addElement("AppVersion", true);
+            generatedDescriptor.addElement("AppVersionCode", true);
+            generatedDescriptor.addElement("Pack", true);
+            generatedDescriptor.addElement("AndroidID", true);
+            generatedDescriptor.addElement("SerialNo", true);
+            generatedDescriptor.addElement("HWManufacturer", true);
+            generatedDescriptor.addElement("HWBrand", true);
+            generatedDescriptor.addElement("HWModel", true);
+            generatedDescriptor.addElement("HWBoard", true);
+            generatedDescriptor.addElement("Type", true);
+            generatedDescriptor.addElement("ScreenSize", true);
+            generatedDescriptor.addElement("ScreenResolution", true);
+            generatedDescriptor.addElement("RAM", true);
+            generatedDescriptor.addElement("CPUHardware", true);
+            generatedDescriptor.addElement("CPUModel", true);
+            generatedDescriptor.addElement("ABI", true);
+            generatedDescriptor.addElement("OSVersion", true);
+            generatedDescriptor.addElement("OSVersionName", true);
+            generatedDescriptor.addElement("ApiLevel", true);
+            generatedDescriptor.addElement("BuildID", true);
+            generatedDescriptor.addElement("OSLocale", true);
+            generatedDescriptor.addElement("OpenGL", true);
             descriptor = generatedDescriptor;
         }
     }
@@ -341,20 +341,20 @@ public final class UserMetadataDto {
      * initializer.
      */
     public static final class Companion {
-        public Companion(an.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final Cn.b_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return UserMetadataDtoSerializer.INSTANCE;
         }
     }
 
     // Bits of seen mark the properties read from the input; unset ones take their defaults.
-    public UserMetadataDto(int seen, String appVersion, int appVersionCode, String packageName, String androidId, String serial, String deviceManufacturer, String deviceBrand, String deviceModel, String deviceBoard, String screenType, String screenSize, int screenResolution, long totalMemory, String cpuHardware, String cpuModel, String cpuAbi, String systemVersion, String systemVersionName, int systemApiLevel, String systemBuildId, String systemLocale, String openGlVersion, v0_2 marker) {
+    public UserMetadataDto(int seen, String appVersion, int appVersionCode, String packageName, String androidId, String serial, String deviceManufacturer, String deviceBrand, String deviceModel, String deviceBoard, String screenType, String screenSize, int screenResolution, long totalMemory, String cpuHardware, String cpuModel, String cpuAbi, String systemVersion, String systemVersionName, int systemApiLevel, String systemBuildId, String systemLocale, String openGlVersion, SerializationConstructorMarker marker) {
         if ((seen & 1) == 0) {
             this.appVersion = "";
         } else {
@@ -472,24 +472,24 @@ public final class UserMetadataDto {
      * strings. hashCode relies on that, because it calls hashCode on each string directly.
      */
     public UserMetadataDto(String appVersion, int appVersionCode, String packageName, String androidId, String serial, String deviceManufacturer, String deviceBrand, String deviceModel, String deviceBoard, String screenType, String screenSize, int screenResolution, long totalMemory, String cpuHardware, String cpuModel, String cpuAbi, String systemVersion, String systemVersionName, int systemApiLevel, String systemBuildId, String systemLocale, String openGlVersion) {
-        t_2.i(appVersion, "appVersion");
-        t_2.i(packageName, "packageName");
-        t_2.i(androidId, "androidId");
-        t_2.i(serial, "serial");
-        t_2.i(deviceManufacturer, "deviceManufacturer");
-        t_2.i(deviceBrand, "deviceBrand");
-        t_2.i(deviceModel, "deviceModel");
-        t_2.i(deviceBoard, "deviceBoard");
-        t_2.i(screenType, "screenType");
-        t_2.i(screenSize, "screenSize");
-        t_2.i(cpuHardware, "cpuHardware");
-        t_2.i(cpuModel, "cpuModel");
-        t_2.i(cpuAbi, "cpuAbi");
-        t_2.i(systemVersion, "systemVersion");
-        t_2.i(systemVersionName, "systemVersionName");
-        t_2.i(systemBuildId, "systemBuildId");
-        t_2.i(systemLocale, "systemLocale");
-        t_2.i(openGlVersion, "openGlVersion");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(androidId, "androidId");
+        Intrinsics.checkNotNullParameter(serial, "serial");
+        Intrinsics.checkNotNullParameter(deviceManufacturer, "deviceManufacturer");
+        Intrinsics.checkNotNullParameter(deviceBrand, "deviceBrand");
+        Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+        Intrinsics.checkNotNullParameter(deviceBoard, "deviceBoard");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(screenSize, "screenSize");
+        Intrinsics.checkNotNullParameter(cpuHardware, "cpuHardware");
+        Intrinsics.checkNotNullParameter(cpuModel, "cpuModel");
+        Intrinsics.checkNotNullParameter(cpuAbi, "cpuAbi");
+        Intrinsics.checkNotNullParameter(systemVersion, "systemVersion");
+        Intrinsics.checkNotNullParameter(systemVersionName, "systemVersionName");
+        Intrinsics.checkNotNullParameter(systemBuildId, "systemBuildId");
+        Intrinsics.checkNotNullParameter(systemLocale, "systemLocale");
+        Intrinsics.checkNotNullParameter(openGlVersion, "openGlVersion");
         this.appVersion = appVersion;
         this.appVersionCode = appVersionCode;
         this.packageName = packageName;
@@ -519,74 +519,74 @@ public final class UserMetadataDto {
      * value differs from the constructor default ("" or 0). Default values are therefore usually
      * left off the wire, and the reader restores them through the clear bits in seen.
      */
-    public static final void write$Self(UserMetadataDto self, Fn.d_2 output, En.f_2 serialDesc) {
-        if (output.B(serialDesc, 0) || !t_2.d(self.appVersion, "")) {
-            output.F(serialDesc, 0, self.appVersion);
+    public static final void write$Self(UserMetadataDto self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.appVersion, "")) {
+            output.encodeStringElement(serialDesc, 0, self.appVersion);
         }
-        if (output.B(serialDesc, 1) || self.appVersionCode != 0) {
-            output.x(serialDesc, 1, self.appVersionCode);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.appVersionCode != 0) {
+            output.encodeIntElement(serialDesc, 1, self.appVersionCode);
         }
-        if (output.B(serialDesc, 2) || !t_2.d(self.packageName, "")) {
-            output.F(serialDesc, 2, self.packageName);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.packageName, "")) {
+            output.encodeStringElement(serialDesc, 2, self.packageName);
         }
-        if (output.B(serialDesc, 3) || !t_2.d(self.androidId, "")) {
-            output.F(serialDesc, 3, self.androidId);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.androidId, "")) {
+            output.encodeStringElement(serialDesc, 3, self.androidId);
         }
-        if (output.B(serialDesc, 4) || !t_2.d(self.serialNo, "")) {
-            output.F(serialDesc, 4, self.serialNo);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.serialNo, "")) {
+            output.encodeStringElement(serialDesc, 4, self.serialNo);
         }
-        if (output.B(serialDesc, 5) || !t_2.d(self.hwManufacturer, "")) {
-            output.F(serialDesc, 5, self.hwManufacturer);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.hwManufacturer, "")) {
+            output.encodeStringElement(serialDesc, 5, self.hwManufacturer);
         }
-        if (output.B(serialDesc, 6) || !t_2.d(self.hwBrand, "")) {
-            output.F(serialDesc, 6, self.hwBrand);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.hwBrand, "")) {
+            output.encodeStringElement(serialDesc, 6, self.hwBrand);
         }
-        if (output.B(serialDesc, 7) || !t_2.d(self.hwModel, "")) {
-            output.F(serialDesc, 7, self.hwModel);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.hwModel, "")) {
+            output.encodeStringElement(serialDesc, 7, self.hwModel);
         }
-        if (output.B(serialDesc, 8) || !t_2.d(self.hwBoard, "")) {
-            output.F(serialDesc, 8, self.hwBoard);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(self.hwBoard, "")) {
+            output.encodeStringElement(serialDesc, 8, self.hwBoard);
         }
-        if (output.B(serialDesc, 9) || !t_2.d(self.screenType, "")) {
-            output.F(serialDesc, 9, self.screenType);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.screenType, "")) {
+            output.encodeStringElement(serialDesc, 9, self.screenType);
         }
-        if (output.B(serialDesc, 10) || !t_2.d(self.screenSize, "")) {
-            output.F(serialDesc, 10, self.screenSize);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(self.screenSize, "")) {
+            output.encodeStringElement(serialDesc, 10, self.screenSize);
         }
-        if (output.B(serialDesc, 11) || self.screenResolution != 0) {
-            output.x(serialDesc, 11, self.screenResolution);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.screenResolution != 0) {
+            output.encodeIntElement(serialDesc, 11, self.screenResolution);
         }
-        if (output.B(serialDesc, 12) || self.totalMemory != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.totalMemory != 0) {
             // totalMemory is the only long property, so it uses the long write, matching the long
             // serializer at index 12.
-            output.w(serialDesc, 12, self.totalMemory);
+            output.encodeLongElement(serialDesc, 12, self.totalMemory);
         }
-        if (output.B(serialDesc, 13) || !t_2.d(self.cpuHardware, "")) {
-            output.F(serialDesc, 13, self.cpuHardware);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(self.cpuHardware, "")) {
+            output.encodeStringElement(serialDesc, 13, self.cpuHardware);
         }
-        if (output.B(serialDesc, 14) || !t_2.d(self.cpuModel, "")) {
-            output.F(serialDesc, 14, self.cpuModel);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || !Intrinsics.areEqual(self.cpuModel, "")) {
+            output.encodeStringElement(serialDesc, 14, self.cpuModel);
         }
-        if (output.B(serialDesc, 15) || !t_2.d(self.cpuAbi, "")) {
-            output.F(serialDesc, 15, self.cpuAbi);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || !Intrinsics.areEqual(self.cpuAbi, "")) {
+            output.encodeStringElement(serialDesc, 15, self.cpuAbi);
         }
-        if (output.B(serialDesc, 16) || !t_2.d(self.osVersion, "")) {
-            output.F(serialDesc, 16, self.osVersion);
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || !Intrinsics.areEqual(self.osVersion, "")) {
+            output.encodeStringElement(serialDesc, 16, self.osVersion);
         }
-        if (output.B(serialDesc, 17) || !t_2.d(self.osVersionName, "")) {
-            output.F(serialDesc, 17, self.osVersionName);
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || !Intrinsics.areEqual(self.osVersionName, "")) {
+            output.encodeStringElement(serialDesc, 17, self.osVersionName);
         }
-        if (output.B(serialDesc, 18) || self.apiLevel != 0) {
-            output.x(serialDesc, 18, self.apiLevel);
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || self.apiLevel != 0) {
+            output.encodeIntElement(serialDesc, 18, self.apiLevel);
         }
-        if (output.B(serialDesc, 19) || !t_2.d(self.buildId, "")) {
-            output.F(serialDesc, 19, self.buildId);
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || !Intrinsics.areEqual(self.buildId, "")) {
+            output.encodeStringElement(serialDesc, 19, self.buildId);
         }
-        if (output.B(serialDesc, 20) || !t_2.d(self.osLocale, "")) {
-            output.F(serialDesc, 20, self.osLocale);
+        if (output.shouldEncodeElementDefault(serialDesc, 20) || !Intrinsics.areEqual(self.osLocale, "")) {
+            output.encodeStringElement(serialDesc, 20, self.osLocale);
         }
-        if (output.B(serialDesc, 21) || !t_2.d(self.openGl, "")) {
-            output.F(serialDesc, 21, self.openGl);
+        if (output.shouldEncodeElementDefault(serialDesc, 21) || !Intrinsics.areEqual(self.openGl, "")) {
+            output.encodeStringElement(serialDesc, 21, self.openGl);
         }
     }
 
@@ -602,37 +602,37 @@ public final class UserMetadataDto {
             return false;
         }
         UserMetadataDto userMetadataDto = (UserMetadataDto) other;
-        if (!t_2.d(this.appVersion, userMetadataDto.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, userMetadataDto.appVersion)) {
             return false;
         }
         if (this.appVersionCode != userMetadataDto.appVersionCode) {
             return false;
         }
-        if (!t_2.d(this.packageName, userMetadataDto.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, userMetadataDto.packageName)) {
             return false;
         }
-        if (!t_2.d(this.androidId, userMetadataDto.androidId)) {
+        if (!Intrinsics.areEqual(this.androidId, userMetadataDto.androidId)) {
             return false;
         }
-        if (!t_2.d(this.serialNo, userMetadataDto.serialNo)) {
+        if (!Intrinsics.areEqual(this.serialNo, userMetadataDto.serialNo)) {
             return false;
         }
-        if (!t_2.d(this.hwManufacturer, userMetadataDto.hwManufacturer)) {
+        if (!Intrinsics.areEqual(this.hwManufacturer, userMetadataDto.hwManufacturer)) {
             return false;
         }
-        if (!t_2.d(this.hwBrand, userMetadataDto.hwBrand)) {
+        if (!Intrinsics.areEqual(this.hwBrand, userMetadataDto.hwBrand)) {
             return false;
         }
-        if (!t_2.d(this.hwModel, userMetadataDto.hwModel)) {
+        if (!Intrinsics.areEqual(this.hwModel, userMetadataDto.hwModel)) {
             return false;
         }
-        if (!t_2.d(this.hwBoard, userMetadataDto.hwBoard)) {
+        if (!Intrinsics.areEqual(this.hwBoard, userMetadataDto.hwBoard)) {
             return false;
         }
-        if (!t_2.d(this.screenType, userMetadataDto.screenType)) {
+        if (!Intrinsics.areEqual(this.screenType, userMetadataDto.screenType)) {
             return false;
         }
-        if (!t_2.d(this.screenSize, userMetadataDto.screenSize)) {
+        if (!Intrinsics.areEqual(this.screenSize, userMetadataDto.screenSize)) {
             return false;
         }
         if (this.screenResolution != userMetadataDto.screenResolution) {
@@ -641,31 +641,31 @@ public final class UserMetadataDto {
         if (this.totalMemory != userMetadataDto.totalMemory) {
             return false;
         }
-        if (!t_2.d(this.cpuHardware, userMetadataDto.cpuHardware)) {
+        if (!Intrinsics.areEqual(this.cpuHardware, userMetadataDto.cpuHardware)) {
             return false;
         }
-        if (!t_2.d(this.cpuModel, userMetadataDto.cpuModel)) {
+        if (!Intrinsics.areEqual(this.cpuModel, userMetadataDto.cpuModel)) {
             return false;
         }
-        if (!t_2.d(this.cpuAbi, userMetadataDto.cpuAbi)) {
+        if (!Intrinsics.areEqual(this.cpuAbi, userMetadataDto.cpuAbi)) {
             return false;
         }
-        if (!t_2.d(this.osVersion, userMetadataDto.osVersion)) {
+        if (!Intrinsics.areEqual(this.osVersion, userMetadataDto.osVersion)) {
             return false;
         }
-        if (!t_2.d(this.osVersionName, userMetadataDto.osVersionName)) {
+        if (!Intrinsics.areEqual(this.osVersionName, userMetadataDto.osVersionName)) {
             return false;
         }
         if (this.apiLevel != userMetadataDto.apiLevel) {
             return false;
         }
-        if (!t_2.d(this.buildId, userMetadataDto.buildId)) {
+        if (!Intrinsics.areEqual(this.buildId, userMetadataDto.buildId)) {
             return false;
         }
-        if (!t_2.d(this.osLocale, userMetadataDto.osLocale)) {
+        if (!Intrinsics.areEqual(this.osLocale, userMetadataDto.osLocale)) {
             return false;
         }
-        return t_2.d(this.openGl, userMetadataDto.openGl);
+        return Intrinsics.areEqual(this.openGl, userMetadataDto.openGl);
     }
 
     @Override

@@ -14,22 +14,22 @@ import app.analytics3.EventTracker;
  * Provider of OrderPushHandler2. Each get resolves all seven dependency providers and builds a new
  * handler instance, unless an outer wrapper caches the result.
  */
-public final class AppNotificationFactory implements qk.d_2<OrderPushHandler2> {
+public final class AppNotificationFactory implements dagger.internal.Factory<OrderPushHandler2> {
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2<Context> appContext;
+    private final javax.inject.Provider<Context> appContext;
 
-    private final Jm.a_2<AppConfig> configurationApk;
+    private final javax.inject.Provider<AppConfig> configurationApk;
 
-    private final Jm.a_2<NotificationHelper> notificationManager;
+    private final javax.inject.Provider<NotificationHelper> notificationManager;
 
-    private final Jm.a_2<SharedIntercityInteractor> ordersInteractor;
+    private final javax.inject.Provider<SharedIntercityInteractor> ordersInteractor;
 
-    private final Jm.a_2<ThemeRepository> getAppTheme;
+    private final javax.inject.Provider<ThemeRepository> getAppTheme;
 
-    private final Jm.a_2<OrderNavigator> appNavigator;
+    private final javax.inject.Provider<OrderNavigator> appNavigator;
 
-    private final Jm.a_2<EventTracker> analyticsTracker;
+    private final javax.inject.Provider<EventTracker> analyticsTracker;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -43,7 +43,7 @@ public final class AppNotificationFactory implements qk.d_2<OrderPushHandler2> {
          * Rejects any null provider up front with its parameter name, so a missing binding fails
          * when the graph is built, not when the first handler is needed.
          */
-        public final AppNotificationFactory create(Jm.a_2<Context> appContext, Jm.a_2<AppConfig> configurationApk, Jm.a_2<NotificationHelper> notificationManager, Jm.a_2<SharedIntercityInteractor> ordersInteractor, Jm.a_2<ThemeRepository> getAppTheme, Jm.a_2<OrderNavigator> appNavigator, Jm.a_2<EventTracker> analyticsTracker) {
+        public final AppNotificationFactory create(javax.inject.Provider<Context> appContext, javax.inject.Provider<AppConfig> configurationApk, javax.inject.Provider<NotificationHelper> notificationManager, javax.inject.Provider<SharedIntercityInteractor> ordersInteractor, javax.inject.Provider<ThemeRepository> getAppTheme, javax.inject.Provider<OrderNavigator> appNavigator, javax.inject.Provider<EventTracker> analyticsTracker) {
             Intrinsics.checkNotNullParameter(appContext, "appContext");
             Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
             Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
@@ -74,7 +74,7 @@ public final class AppNotificationFactory implements qk.d_2<OrderPushHandler2> {
      * Stores the providers without calling them; nothing is resolved until get runs, so
      * constructing this factory has no side effects on the dependencies.
      */
-    public AppNotificationFactory(Jm.a_2<Context> appContext, Jm.a_2<AppConfig> configurationApk, Jm.a_2<NotificationHelper> notificationManager, Jm.a_2<SharedIntercityInteractor> ordersInteractor, Jm.a_2<ThemeRepository> getAppTheme, Jm.a_2<OrderNavigator> appNavigator, Jm.a_2<EventTracker> analyticsTracker) {
+    public AppNotificationFactory(javax.inject.Provider<Context> appContext, javax.inject.Provider<AppConfig> configurationApk, javax.inject.Provider<NotificationHelper> notificationManager, javax.inject.Provider<SharedIntercityInteractor> ordersInteractor, javax.inject.Provider<ThemeRepository> getAppTheme, javax.inject.Provider<OrderNavigator> appNavigator, javax.inject.Provider<EventTracker> analyticsTracker) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
         Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
@@ -94,7 +94,7 @@ public final class AppNotificationFactory implements qk.d_2<OrderPushHandler2> {
     /**
      * Static form of the companion's create, with the same null checks.
      */
-    public static final AppNotificationFactory create(Jm.a_2<Context> appContext, Jm.a_2<AppConfig> configurationApk, Jm.a_2<NotificationHelper> notificationManager, Jm.a_2<SharedIntercityInteractor> ordersInteractor, Jm.a_2<ThemeRepository> getAppTheme, Jm.a_2<OrderNavigator> appNavigator, Jm.a_2<EventTracker> analyticsTracker) {
+    public static final AppNotificationFactory create(javax.inject.Provider<Context> appContext, javax.inject.Provider<AppConfig> configurationApk, javax.inject.Provider<NotificationHelper> notificationManager, javax.inject.Provider<SharedIntercityInteractor> ordersInteractor, javax.inject.Provider<ThemeRepository> getAppTheme, javax.inject.Provider<OrderNavigator> appNavigator, javax.inject.Provider<EventTracker> analyticsTracker) {
         return Companion.create(appContext, configurationApk, notificationManager, ordersInteractor, getAppTheme, appNavigator, analyticsTracker);
     }
 

@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider of PushMessageFactory. Every get resolves six dependency providers and builds a new
  * instance, unless an outer wrapper caches it.
  */
-public final class CommandExecutorFactory implements qk.d_2<PushMessageFactory> {
+public final class CommandExecutorFactory implements dagger.internal.Factory<PushMessageFactory> {
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2<Context> appContext;
+    private final javax.inject.Provider<Context> appContext;
 
-    private final Jm.a_2<CommandInvoker> commandInvoker;
+    private final javax.inject.Provider<CommandInvoker> commandInvoker;
 
-    private final Jm.a_2<StatusNotifier> toastController;
+    private final javax.inject.Provider<StatusNotifier> toastController;
 
-    private final Jm.a_2<OrderNavigator> appNavigator;
+    private final javax.inject.Provider<OrderNavigator> appNavigator;
 
-    private final Jm.a_2<HttpService> httpClient;
+    private final javax.inject.Provider<HttpService> httpClient;
 
-    private final Jm.a_2<PushHostViewModel> appEvent;
+    private final javax.inject.Provider<PushHostViewModel> appEvent;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -40,7 +40,7 @@ public final class CommandExecutorFactory implements qk.d_2<PushMessageFactory> 
          * Null-checks each provider with its own name before storing it, so a binding error names
          * the missing dependency.
          */
-        public final CommandExecutorFactory create(Jm.a_2<Context> appContext, Jm.a_2<CommandInvoker> commandInvoker, Jm.a_2<StatusNotifier> toastController, Jm.a_2<OrderNavigator> appNavigator, Jm.a_2<HttpService> httpClient, Jm.a_2<PushHostViewModel> appEvent) {
+        public final CommandExecutorFactory create(javax.inject.Provider<Context> appContext, javax.inject.Provider<CommandInvoker> commandInvoker, javax.inject.Provider<StatusNotifier> toastController, javax.inject.Provider<OrderNavigator> appNavigator, javax.inject.Provider<HttpService> httpClient, javax.inject.Provider<PushHostViewModel> appEvent) {
             Intrinsics.checkNotNullParameter(appContext, "appContext");
             Intrinsics.checkNotNullParameter(commandInvoker, "commandInvoker");
             Intrinsics.checkNotNullParameter(toastController, "toastController");
@@ -68,7 +68,7 @@ public final class CommandExecutorFactory implements qk.d_2<PushMessageFactory> 
     /**
      * Stores the providers without resolving them; nothing is created until get is called.
      */
-    public CommandExecutorFactory(Jm.a_2<Context> appContext, Jm.a_2<CommandInvoker> commandInvoker, Jm.a_2<StatusNotifier> toastController, Jm.a_2<OrderNavigator> appNavigator, Jm.a_2<HttpService> httpClient, Jm.a_2<PushHostViewModel> appEvent) {
+    public CommandExecutorFactory(javax.inject.Provider<Context> appContext, javax.inject.Provider<CommandInvoker> commandInvoker, javax.inject.Provider<StatusNotifier> toastController, javax.inject.Provider<OrderNavigator> appNavigator, javax.inject.Provider<HttpService> httpClient, javax.inject.Provider<PushHostViewModel> appEvent) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(commandInvoker, "commandInvoker");
         Intrinsics.checkNotNullParameter(toastController, "toastController");
@@ -83,7 +83,7 @@ public final class CommandExecutorFactory implements qk.d_2<PushMessageFactory> 
         this.appEvent = appEvent;
     }
 
-    public static final CommandExecutorFactory create(Jm.a_2<Context> appContext, Jm.a_2<CommandInvoker> commandInvoker, Jm.a_2<StatusNotifier> toastController, Jm.a_2<OrderNavigator> appNavigator, Jm.a_2<HttpService> httpClient, Jm.a_2<PushHostViewModel> appEvent) {
+    public static final CommandExecutorFactory create(javax.inject.Provider<Context> appContext, javax.inject.Provider<CommandInvoker> commandInvoker, javax.inject.Provider<StatusNotifier> toastController, javax.inject.Provider<OrderNavigator> appNavigator, javax.inject.Provider<HttpService> httpClient, javax.inject.Provider<PushHostViewModel> appEvent) {
         return Companion.create(appContext, commandInvoker, toastController, appNavigator, httpClient, appEvent);
     }
 

@@ -22,12 +22,12 @@ public final class ControllerProviderFactory implements OrderPushHandler.Factory
         }
 
         /**
-         * Wraps a new adapter with qk.e_2.a and returns the result typed as qk.g_2. A null from
+         * Wraps a new adapter with dagger.internal.InstanceFactory.create and returns the result typed as dagger.internal.Provider. A null from
          * that wrapper is rejected with the "create(...)" message.
          */
-        public final qk.g_2 create(OrderHeadsUpControllerFactory orderHeadsUpControllerFactory) {
+        public final dagger.internal.Provider create(OrderHeadsUpControllerFactory orderHeadsUpControllerFactory) {
             Intrinsics.checkNotNullParameter(orderHeadsUpControllerFactory, "delegateFactory");
-            qk.d_2 factory = qk.e_2.a(new ControllerProviderFactory(orderHeadsUpControllerFactory));
+            dagger.internal.Factory factory = dagger.internal.InstanceFactory.create(new ControllerProviderFactory(orderHeadsUpControllerFactory));
             Intrinsics.checkNotNullExpressionValue(factory, "create(...)");
             return factory;
         }
@@ -38,7 +38,7 @@ public final class ControllerProviderFactory implements OrderPushHandler.Factory
         this.delegateFactory = orderHeadsUpControllerFactory;
     }
 
-    public static final qk.g_2 create(OrderHeadsUpControllerFactory orderHeadsUpControllerFactory) {
+    public static final dagger.internal.Provider create(OrderHeadsUpControllerFactory orderHeadsUpControllerFactory) {
         return Companion.create(orderHeadsUpControllerFactory);
     }
 

@@ -17,23 +17,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderActionsFactory {
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2<MessageDeleteHandler> deleteController;
+    private final javax.inject.Provider<MessageDeleteHandler> deleteController;
 
-    private final Jm.a_2<PushRouter> ignoreController;
+    private final javax.inject.Provider<PushRouter> ignoreController;
 
-    private final Jm.a_2<PushNotificationBuilder> notificationManager;
+    private final javax.inject.Provider<PushNotificationBuilder> notificationManager;
 
-    private final Jm.a_2<PushMessageProcessor> messagesInteractor;
+    private final javax.inject.Provider<PushMessageProcessor> messagesInteractor;
 
-    private final Jm.a_2<SharedIntercityInteractor> ordersInteractor;
+    private final javax.inject.Provider<SharedIntercityInteractor> ordersInteractor;
 
-    private final Jm.a_2<VoicePushHandler> pushSoundController;
+    private final javax.inject.Provider<VoicePushHandler> pushSoundController;
 
-    private final Jm.a_2<PushMessageHandler2> pushMessagesDismisser;
+    private final javax.inject.Provider<PushMessageHandler2> pushMessagesDismisser;
 
-    private final Jm.a_2<OrderNavigator> appNavigator;
+    private final javax.inject.Provider<OrderNavigator> appNavigator;
 
-    private final Jm.a_2<IgnoredMessagesWriter> ignoreMessageFromClient;
+    private final javax.inject.Provider<IgnoredMessagesWriter> ignoreMessageFromClient;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -47,7 +47,7 @@ public final class OrderActionsFactory {
          * Null-checks all nine providers before storing them; the per-call values are not known
          * yet and are checked later in get.
          */
-        public final OrderActionsFactory create(Jm.a_2<MessageDeleteHandler> deleteController, Jm.a_2<PushRouter> ignoreController, Jm.a_2<PushNotificationBuilder> notificationManager, Jm.a_2<PushMessageProcessor> messagesInteractor, Jm.a_2<SharedIntercityInteractor> ordersInteractor, Jm.a_2<VoicePushHandler> pushSoundController, Jm.a_2<PushMessageHandler2> pushMessagesDismisser, Jm.a_2<OrderNavigator> appNavigator, Jm.a_2<IgnoredMessagesWriter> ignoreMessageFromClient) {
+        public final OrderActionsFactory create(javax.inject.Provider<MessageDeleteHandler> deleteController, javax.inject.Provider<PushRouter> ignoreController, javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<PushMessageProcessor> messagesInteractor, javax.inject.Provider<SharedIntercityInteractor> ordersInteractor, javax.inject.Provider<VoicePushHandler> pushSoundController, javax.inject.Provider<PushMessageHandler2> pushMessagesDismisser, javax.inject.Provider<OrderNavigator> appNavigator, javax.inject.Provider<IgnoredMessagesWriter> ignoreMessageFromClient) {
             Intrinsics.checkNotNullParameter(deleteController, "deleteController");
             Intrinsics.checkNotNullParameter(ignoreController, "ignoreController");
             Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
@@ -86,7 +86,7 @@ public final class OrderActionsFactory {
      * Only keeps the providers; none is resolved until get, so creating this factory does not
      * build the message, sound or navigation collaborators.
      */
-    public OrderActionsFactory(Jm.a_2<MessageDeleteHandler> deleteController, Jm.a_2<PushRouter> ignoreController, Jm.a_2<PushNotificationBuilder> notificationManager, Jm.a_2<PushMessageProcessor> messagesInteractor, Jm.a_2<SharedIntercityInteractor> ordersInteractor, Jm.a_2<VoicePushHandler> pushSoundController, Jm.a_2<PushMessageHandler2> pushMessagesDismisser, Jm.a_2<OrderNavigator> appNavigator, Jm.a_2<IgnoredMessagesWriter> ignoreMessageFromClient) {
+    public OrderActionsFactory(javax.inject.Provider<MessageDeleteHandler> deleteController, javax.inject.Provider<PushRouter> ignoreController, javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<PushMessageProcessor> messagesInteractor, javax.inject.Provider<SharedIntercityInteractor> ordersInteractor, javax.inject.Provider<VoicePushHandler> pushSoundController, javax.inject.Provider<PushMessageHandler2> pushMessagesDismisser, javax.inject.Provider<OrderNavigator> appNavigator, javax.inject.Provider<IgnoredMessagesWriter> ignoreMessageFromClient) {
         Intrinsics.checkNotNullParameter(deleteController, "deleteController");
         Intrinsics.checkNotNullParameter(ignoreController, "ignoreController");
         Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
@@ -110,7 +110,7 @@ public final class OrderActionsFactory {
     /**
      * Static wrapper over the companion's create, with identical checks.
      */
-    public static final OrderActionsFactory create(Jm.a_2<MessageDeleteHandler> deleteController, Jm.a_2<PushRouter> ignoreController, Jm.a_2<PushNotificationBuilder> notificationManager, Jm.a_2<PushMessageProcessor> messagesInteractor, Jm.a_2<SharedIntercityInteractor> ordersInteractor, Jm.a_2<VoicePushHandler> pushSoundController, Jm.a_2<PushMessageHandler2> pushMessagesDismisser, Jm.a_2<OrderNavigator> appNavigator, Jm.a_2<IgnoredMessagesWriter> ignoreMessageFromClient) {
+    public static final OrderActionsFactory create(javax.inject.Provider<MessageDeleteHandler> deleteController, javax.inject.Provider<PushRouter> ignoreController, javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<PushMessageProcessor> messagesInteractor, javax.inject.Provider<SharedIntercityInteractor> ordersInteractor, javax.inject.Provider<VoicePushHandler> pushSoundController, javax.inject.Provider<PushMessageHandler2> pushMessagesDismisser, javax.inject.Provider<OrderNavigator> appNavigator, javax.inject.Provider<IgnoredMessagesWriter> ignoreMessageFromClient) {
         return Companion.create(deleteController, ignoreController, notificationManager, messagesInteractor, ordersInteractor, pushSoundController, pushMessagesDismisser, appNavigator, ignoreMessageFromClient);
     }
 

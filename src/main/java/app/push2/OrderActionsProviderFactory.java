@@ -22,12 +22,12 @@ public final class OrderActionsProviderFactory implements PushMessageHandler.Pus
         }
 
         /**
-         * Wraps the adapter with qk.e_2.a; a null result from that call is rejected with the
-         * "create(...)" message, and the result is returned as qk.g_2.
+         * Wraps the adapter with dagger.internal.InstanceFactory.create; a null result from that call is rejected with the
+         * "create(...)" message, and the result is returned as dagger.internal.Provider.
          */
-        public final qk.g_2 create(OrderActionsFactory orderActionsFactory) {
+        public final dagger.internal.Provider create(OrderActionsFactory orderActionsFactory) {
             Intrinsics.checkNotNullParameter(orderActionsFactory, "delegateFactory");
-            qk.d_2 factory = qk.e_2.a(new OrderActionsProviderFactory(orderActionsFactory));
+            dagger.internal.Factory factory = dagger.internal.InstanceFactory.create(new OrderActionsProviderFactory(orderActionsFactory));
             Intrinsics.checkNotNullExpressionValue(factory, "create(...)");
             return factory;
         }
@@ -38,7 +38,7 @@ public final class OrderActionsProviderFactory implements PushMessageHandler.Pus
         this.delegateFactory = orderActionsFactory;
     }
 
-    public static final qk.g_2 create(OrderActionsFactory orderActionsFactory) {
+    public static final dagger.internal.Provider create(OrderActionsFactory orderActionsFactory) {
         return Companion.create(orderActionsFactory);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.overlay.OverlayManager;
 
 /**
- * Builds one OrderPushHandler per DriverService. Each collaborator is held as a Jm.a_2 provider
+ * Builds one OrderPushHandler per DriverService. Each collaborator is held as a javax.inject.Provider provider
  * and resolved only when get is called, so building this factory creates no dependency instances.
  */
 public final class OrderHeadsUpControllerFactory {
@@ -21,21 +21,21 @@ public final class OrderHeadsUpControllerFactory {
      */
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2<PushNotificationBuilder> notificationManager;
+    private final javax.inject.Provider<PushNotificationBuilder> notificationManager;
 
-    private final Jm.a_2<SharedIntercityInteractor> interactor;
+    private final javax.inject.Provider<SharedIntercityInteractor> interactor;
 
-    private final Jm.a_2<OverlayManager> bubblesManager;
+    private final javax.inject.Provider<OverlayManager> bubblesManager;
 
-    private final Jm.a_2<Tracker> analytics;
+    private final javax.inject.Provider<Tracker> analytics;
 
-    private final Jm.a_2<OrderPushHandler2> orderHeadsUpManager;
+    private final javax.inject.Provider<OrderPushHandler2> orderHeadsUpManager;
 
-    private final Jm.a_2<VoicePushHandler> soundsControllerProvider;
+    private final javax.inject.Provider<VoicePushHandler> soundsControllerProvider;
 
-    private final Jm.a_2<StateHolder> displayTypeAssignedOrderRepository;
+    private final javax.inject.Provider<StateHolder> displayTypeAssignedOrderRepository;
 
-    private final Jm.a_2<OrderInfoHolder> currentOrderRepository;
+    private final javax.inject.Provider<OrderInfoHolder> currentOrderRepository;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -49,7 +49,7 @@ public final class OrderHeadsUpControllerFactory {
          * Checks each provider for null before building the factory, so a missing binding fails
          * here with the parameter's name rather than later inside get.
          */
-        public final OrderHeadsUpControllerFactory create(Jm.a_2<PushNotificationBuilder> notificationManager, Jm.a_2<SharedIntercityInteractor> interactor, Jm.a_2<OverlayManager> bubblesManager, Jm.a_2<Tracker> analytics, Jm.a_2<OrderPushHandler2> orderHeadsUpManager, Jm.a_2<VoicePushHandler> soundsControllerProvider, Jm.a_2<StateHolder> displayTypeAssignedOrderRepository, Jm.a_2<OrderInfoHolder> currentOrderRepository) {
+        public final OrderHeadsUpControllerFactory create(javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<SharedIntercityInteractor> interactor, javax.inject.Provider<OverlayManager> bubblesManager, javax.inject.Provider<Tracker> analytics, javax.inject.Provider<OrderPushHandler2> orderHeadsUpManager, javax.inject.Provider<VoicePushHandler> soundsControllerProvider, javax.inject.Provider<StateHolder> displayTypeAssignedOrderRepository, javax.inject.Provider<OrderInfoHolder> currentOrderRepository) {
             Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
             Intrinsics.checkNotNullParameter(interactor, "interactor");
             Intrinsics.checkNotNullParameter(bubblesManager, "bubblesManager");
@@ -66,7 +66,7 @@ public final class OrderHeadsUpControllerFactory {
          * argument is checked for null first, so a null fails before OrderPushHandler is
          * constructed.
          */
-        public final OrderPushHandler createHandler(DriverService driverService, PushNotificationBuilder notificationManager, SharedIntercityInteractor interactor, OverlayManager bubblesManager, Tracker analytics, OrderPushHandler2 orderHeadsUpManager, Jm.a_2<VoicePushHandler> soundsControllerProvider, StateHolder displayTypeAssignedOrderRepository, OrderInfoHolder currentOrderRepository) {
+        public final OrderPushHandler createHandler(DriverService driverService, PushNotificationBuilder notificationManager, SharedIntercityInteractor interactor, OverlayManager bubblesManager, Tracker analytics, OrderPushHandler2 orderHeadsUpManager, javax.inject.Provider<VoicePushHandler> soundsControllerProvider, StateHolder displayTypeAssignedOrderRepository, OrderInfoHolder currentOrderRepository) {
             Intrinsics.checkNotNullParameter(driverService, "driverService");
             Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
             Intrinsics.checkNotNullParameter(interactor, "interactor");
@@ -84,7 +84,7 @@ public final class OrderHeadsUpControllerFactory {
      * All eight providers are required; a null one throws at once with its name instead of
      * surfacing when get first runs.
      */
-    public OrderHeadsUpControllerFactory(Jm.a_2<PushNotificationBuilder> notificationManager, Jm.a_2<SharedIntercityInteractor> interactor, Jm.a_2<OverlayManager> bubblesManager, Jm.a_2<Tracker> analytics, Jm.a_2<OrderPushHandler2> orderHeadsUpManager, Jm.a_2<VoicePushHandler> soundsControllerProvider, Jm.a_2<StateHolder> displayTypeAssignedOrderRepository, Jm.a_2<OrderInfoHolder> currentOrderRepository) {
+    public OrderHeadsUpControllerFactory(javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<SharedIntercityInteractor> interactor, javax.inject.Provider<OverlayManager> bubblesManager, javax.inject.Provider<Tracker> analytics, javax.inject.Provider<OrderPushHandler2> orderHeadsUpManager, javax.inject.Provider<VoicePushHandler> soundsControllerProvider, javax.inject.Provider<StateHolder> displayTypeAssignedOrderRepository, javax.inject.Provider<OrderInfoHolder> currentOrderRepository) {
         Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
         Intrinsics.checkNotNullParameter(interactor, "interactor");
         Intrinsics.checkNotNullParameter(bubblesManager, "bubblesManager");
@@ -107,7 +107,7 @@ public final class OrderHeadsUpControllerFactory {
      * Static entry point that delegates to the companion, so null checks and construction match
      * whichever route a caller uses.
      */
-    public static final OrderHeadsUpControllerFactory create(Jm.a_2<PushNotificationBuilder> notificationManager, Jm.a_2<SharedIntercityInteractor> interactor, Jm.a_2<OverlayManager> bubblesManager, Jm.a_2<Tracker> analytics, Jm.a_2<OrderPushHandler2> orderHeadsUpManager, Jm.a_2<VoicePushHandler> soundsControllerProvider, Jm.a_2<StateHolder> displayTypeAssignedOrderRepository, Jm.a_2<OrderInfoHolder> currentOrderRepository) {
+    public static final OrderHeadsUpControllerFactory create(javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<SharedIntercityInteractor> interactor, javax.inject.Provider<OverlayManager> bubblesManager, javax.inject.Provider<Tracker> analytics, javax.inject.Provider<OrderPushHandler2> orderHeadsUpManager, javax.inject.Provider<VoicePushHandler> soundsControllerProvider, javax.inject.Provider<StateHolder> displayTypeAssignedOrderRepository, javax.inject.Provider<OrderInfoHolder> currentOrderRepository) {
         return Companion.create(notificationManager, interactor, bubblesManager, analytics, orderHeadsUpManager, soundsControllerProvider, displayTypeAssignedOrderRepository, currentOrderRepository);
     }
 
@@ -137,7 +137,7 @@ public final class OrderHeadsUpControllerFactory {
         Intrinsics.checkNotNullExpressionValue(orderPushHandler2, "get(...)");
         OrderPushHandler2 orderPushHandler22 = orderPushHandler2;
         // The sounds controller is handed on as a provider, not resolved here
-        Jm.a_2<VoicePushHandler> provider = this.soundsControllerProvider;
+        javax.inject.Provider<VoicePushHandler> provider = this.soundsControllerProvider;
         // Resolved after the sounds provider is captured. The order of provider calls only matters
         // if providers have side effects, but createHandler's argument order must stay as it is.
         StateHolder stateHolder = this.displayTypeAssignedOrderRepository.get();

@@ -37,7 +37,7 @@ class OrderPushHandler(
     private val bubblesManager: OverlayManager,
     private val analytics: Tracker,
     private val orderHeadsUpManager: OrderPushHandler2,
-    private val soundsControllerProvider: Jm.a_2<SoundController>,
+    private val soundsControllerProvider: javax.inject.Provider<SoundController>,
     private val displayTypeAssignedOrderRepository: StateHolder,
     private val currentOrderRepository: OrderInfoHolder,
 ) : CoroutineScope {

@@ -3,7 +3,7 @@ package app.push2
 import android.content.Context
 import android.widget.Toast
 import app.context.runAndShowError
-import app.inject.Provider
+import javax.inject.Provider
 import app.intercity.PushMessageProcessor
 import app.sound.NotificationType
 import app.sound.SoundController

@@ -27,7 +27,7 @@ public final class VoicePushHandler {
       Intrinsics.checkNotNullParameter(push, "push");
       String voiceUrl = push.getVoiceUrl();
       // The voice of a server message is played only once
-      if (!jn.s.m0((CharSequence)voiceUrl) && !Mm.q_2.X(this.processedMessageIds, push.getServerMessageId())) {
+      if (!kotlin.text.StringsKt.isBlank((CharSequence)voiceUrl) && !kotlin.collections.CollectionsKt.contains(this.processedMessageIds, push.getServerMessageId())) {
          String serverMessageId = push.getServerMessageId();
          if (serverMessageId != null) {
             this.processedMessageIds.add(serverMessageId);

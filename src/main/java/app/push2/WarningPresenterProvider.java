@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a PushMessageHandler2 from five lazily supplied dependencies; each get() resolves them
  * afresh and returns a new handler.
  */
-public final class WarningPresenterProvider implements qk.d_2 {
+public final class WarningPresenterProvider implements dagger.internal.Factory {
    public static final app.push2.WarningPresenterProvider.Factory factory = new app.push2.WarningPresenterProvider.Factory(null);
-   private final Jm.a_2 orderOffersDismissible;
-   private final Jm.a_2 isInLine;
-   private final Jm.a_2 ordersInteractor;
-   private final Jm.a_2 analytics;
-   private final Jm.a_2 photoReviewWarningDialogDismissible;
+   private final javax.inject.Provider orderOffersDismissible;
+   private final javax.inject.Provider isInLine;
+   private final javax.inject.Provider ordersInteractor;
+   private final javax.inject.Provider analytics;
+   private final javax.inject.Provider photoReviewWarningDialogDismissible;
 
    public WarningPresenterProvider(
-      Jm.a_2 photoReviewWarningDialogDismissible,
-      Jm.a_2 orderOffersDismissible,
-      Jm.a_2 ordersInteractor,
-      Jm.a_2 analytics,
-      Jm.a_2 isInLine
+      javax.inject.Provider photoReviewWarningDialogDismissible,
+      javax.inject.Provider orderOffersDismissible,
+      javax.inject.Provider ordersInteractor,
+      javax.inject.Provider analytics,
+      javax.inject.Provider isInLine
    ) {
       // Each supplier must be non-null here, so a missing binding fails at construction rather
       // than on the first get().
@@ -41,11 +41,11 @@ public final class WarningPresenterProvider implements qk.d_2 {
    }
 
    public static final app.push2.WarningPresenterProvider create(
-      Jm.a_2 photoReviewWarningDialogDismissible,
-      Jm.a_2 orderOffersDismissible,
-      Jm.a_2 ordersInteractor,
-      Jm.a_2 analytics,
-      Jm.a_2 isInLine
+      javax.inject.Provider photoReviewWarningDialogDismissible,
+      javax.inject.Provider orderOffersDismissible,
+      javax.inject.Provider ordersInteractor,
+      javax.inject.Provider analytics,
+      javax.inject.Provider isInLine
    ) {
       return factory.create(photoReviewWarningDialogDismissible, orderOffersDismissible, ordersInteractor, analytics, isInLine);
    }
@@ -82,11 +82,11 @@ public final class WarningPresenterProvider implements qk.d_2 {
       }
 
       public final app.push2.WarningPresenterProvider create(
-         Jm.a_2 photoReviewWarningDialogDismissible,
-         Jm.a_2 orderOffersDismissible,
-         Jm.a_2 ordersInteractor,
-         Jm.a_2 analytics,
-         Jm.a_2 isInLine
+         javax.inject.Provider photoReviewWarningDialogDismissible,
+         javax.inject.Provider orderOffersDismissible,
+         javax.inject.Provider ordersInteractor,
+         javax.inject.Provider analytics,
+         javax.inject.Provider isInLine
       ) {
          Intrinsics.checkNotNullParameter(photoReviewWarningDialogDismissible, "photoReviewWarningDialogDismissible");
          Intrinsics.checkNotNullParameter(orderOffersDismissible, "orderOffersDismissible");

@@ -3,7 +3,7 @@ package app.push3;
 /**
  * Factory for the mapper. Each get() returns a new mapper rather than the shared INSTANCE.
  */
-public final class PushMessageMapperProvider implements qk.d_2 {
+public final class PushMessageMapperProvider implements dagger.internal.Factory {
     public static final PushMessageMapperProvider INSTANCE = new PushMessageMapperProvider();
 
     private PushMessageMapperProvider() {

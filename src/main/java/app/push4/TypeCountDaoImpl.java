@@ -1,9 +1,9 @@
 package app.push4;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
-import Y0.r_2;
-import Y0.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
  * Runs a Room query on the given database to read one count per type.
  */
 public final class TypeCountDaoImpl implements TypeCountDao {
-    private final r_2 __db;
+    private final RoomDatabase __db;
 
-    public TypeCountDaoImpl(r_2 __db) {
+    public TypeCountDaoImpl(RoomDatabase __db) {
         this.__db = __db;
     }
 
@@ -32,17 +32,17 @@ public final class TypeCountDaoImpl implements TypeCountDao {
     }
 
     @Override
-    public Object getCountByType(final String type, e_2 continuation) {
+    public Object getCountByType(final String type, Continuation continuation) {
         // The query has one bound parameter, and the type is bound at index 1.
-        final u_2 _statement = u_2.k("SELECT cnt FROM type_count WHERE type=?", 1);
-        _statement.J(1, type);
-        final CancellationSignal _cancellationSignal = a1.b_2.a();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT cnt FROM type_count WHERE type=?", 1);
+        _statement.bindString(1, type);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
         // The false argument means the query runs outside a transaction, and the cancellation
         // signal lets it stop if the coroutine is cancelled.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = a1.b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     // The result is null both when no row matches and when cnt is NULL. Only the
@@ -61,7 +61,7 @@ public final class TypeCountDaoImpl implements TypeCountDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.r();
+                    _statement.release();
                 }
             }
         }, continuation);

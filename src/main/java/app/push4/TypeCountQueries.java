@@ -1,42 +1,42 @@
 package app.push4;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 import push.message.PushMessageEntity;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * The suspending operations take a continuation of type e_2. The two flow getters return g_2
+ * The suspending operations take a continuation of type Continuation. The two flow getters return Flow
  * directly.
  */
 public interface TypeCountQueries {
     /**
      * The threshold value is passed to the query exactly as given, with no change here.
      */
-    Object deleteOld(int threshold, e_2 continuation);
+    Object deleteOld(int threshold, Continuation continuation);
 
-    Object deleteByServerId(String serverId, e_2 continuation);
+    Object deleteByServerId(String serverId, Continuation continuation);
 
-    Object deleteByIds(List ids, e_2 continuation);
+    Object deleteByIds(List ids, Continuation continuation);
 
-    Object clearInbox(e_2 continuation);
+    Object clearInbox(Continuation continuation);
 
-    Object deleteByType(String type, e_2 continuation);
+    Object deleteByType(String type, Continuation continuation);
 
-    Object deleteAll(e_2 continuation);
+    Object deleteAll(Continuation continuation);
 
-    Object markAllAsRead(e_2 continuation);
+    Object markAllAsRead(Continuation continuation);
 
-    Object removeAll(e_2 continuation);
+    Object removeAll(Continuation continuation);
 
-    g_2 getAllFlow();
+    Flow getAllFlow();
 
-    Object insert(PushMessageEntity entity, e_2 continuation);
+    Object insert(PushMessageEntity entity, Continuation continuation);
 
-    Object updateRead(List ids, e_2 continuation);
+    Object updateRead(List ids, Continuation continuation);
 
-    g_2 getUnreadFlow();
+    Flow getUnreadFlow();
 }

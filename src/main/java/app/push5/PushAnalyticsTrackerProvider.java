@@ -5,22 +5,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new PushAnalyticsTracker on each get(), resolving the Tracker lazily from
  * the wrapped provider at that moment.
  */
-public final class PushAnalyticsTrackerProvider implements d_2 {
+public final class PushAnalyticsTrackerProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 analytics;
+    private final javax.inject.Provider analytics;
 
-    public PushAnalyticsTrackerProvider(Jm.a_2 analytics) {
+    public PushAnalyticsTrackerProvider(javax.inject.Provider analytics) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
     }
 
-    public static final PushAnalyticsTrackerProvider create(Jm.a_2 provider) {
+    public static final PushAnalyticsTrackerProvider create(javax.inject.Provider provider) {
         return FACTORY.create(provider);
     }
 
@@ -45,7 +45,7 @@ public final class PushAnalyticsTrackerProvider implements d_2 {
             this();
         }
 
-        public final PushAnalyticsTrackerProvider create(Jm.a_2 analytics) {
+        public final PushAnalyticsTrackerProvider create(javax.inject.Provider analytics) {
             Intrinsics.checkNotNullParameter(analytics, "analytics");
             return new PushAnalyticsTrackerProvider(analytics);
         }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;

@@ -9,9 +9,9 @@ import buildconfig.AppConfig;
  * Builds a new RemoteConfigManager from AppConfig on every get; callers needing one shared manager
  * must cache it themselves.
  */
-public final class RepositoryProvider implements qk.d_2 {
+public final class RepositoryProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 config;
+    private final javax.inject.Provider config;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
@@ -24,7 +24,7 @@ public final class RepositoryProvider implements qk.d_2 {
         /**
          * Null suppliers are rejected at creation time.
          */
-        public final RepositoryProvider create(Jm.a_2 config) {
+        public final RepositoryProvider create(javax.inject.Provider config) {
             Intrinsics.checkNotNullParameter(config, "config");
             return new RepositoryProvider(config);
         }
@@ -35,12 +35,12 @@ public final class RepositoryProvider implements qk.d_2 {
         }
     }
 
-    public RepositoryProvider(Jm.a_2 config) {
+    public RepositoryProvider(javax.inject.Provider config) {
         Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 
-    public static final RepositoryProvider create(Jm.a_2 config) {
+    public static final RepositoryProvider create(javax.inject.Provider config) {
         return factory.create(config);
     }
 

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a new SuspendActionImpl per get around the RemoteConfigManager from the supplier.
  */
-public final class SuspendActionProvider implements qk.d_2 {
+public final class SuspendActionProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 repository;
+    private final javax.inject.Provider repository;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
@@ -21,7 +21,7 @@ public final class SuspendActionProvider implements qk.d_2 {
         /**
          * Null suppliers are rejected at creation, not at first get.
          */
-        public final SuspendActionProvider create(Jm.a_2 repository) {
+        public final SuspendActionProvider create(javax.inject.Provider repository) {
             Intrinsics.checkNotNullParameter(repository, "repository");
             return new SuspendActionProvider(repository);
         }
@@ -32,12 +32,12 @@ public final class SuspendActionProvider implements qk.d_2 {
         }
     }
 
-    public SuspendActionProvider(Jm.a_2 repository) {
+    public SuspendActionProvider(javax.inject.Provider repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
-    public static final SuspendActionProvider create(Jm.a_2 repository) {
+    public static final SuspendActionProvider create(javax.inject.Provider repository) {
         return factory.create(repository);
     }
 

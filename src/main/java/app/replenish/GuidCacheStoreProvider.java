@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * {@link GuidCacheStore} create factory.
  */
-public final class GuidCacheStoreProvider implements app.replenish.Factory<GuidCacheStore> {
+public final class GuidCacheStoreProvider implements dagger.internal.Factory<GuidCacheStore> {
 
     /**
      * Resolved lazily on each get().

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * {@link GuidRepository} create factory.
  */
-public final class GuidRepositoryProvider implements app.replenish.Factory<GuidRepository> {
+public final class GuidRepositoryProvider implements dagger.internal.Factory<GuidRepository> {
 
     /**
      * Resolved only when get() is called, so the cache store is not created until a repository is

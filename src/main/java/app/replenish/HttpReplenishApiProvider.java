@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * {@link AddFundsRemoteRepository} factory.
  */
-public final class HttpReplenishApiProvider implements app.replenish.Factory<AddFundsRemoteRepository> {
+public final class HttpReplenishApiProvider implements dagger.internal.Factory<AddFundsRemoteRepository> {
     /**
      * Looked up only when get() is called.
      */

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * {@link BindingRemoteRepository} creation provider.
  */
-public final class HttpReplenishRepositoryProvider implements app.replenish.Factory<BindingRemoteRepository> {
+public final class HttpReplenishRepositoryProvider implements dagger.internal.Factory<BindingRemoteRepository> {
 
     /**
      * Resolved on each get(), not when the provider is built.

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * {@link RemotePaymentMethodSource} providing factory.
  */
-public final class RemotePaymentMethodSourceProvider implements app.replenish.Factory<RemotePaymentMethodSource> {
+public final class RemotePaymentMethodSourceProvider implements dagger.internal.Factory<RemotePaymentMethodSource> {
 
     /**
      * Provider is resolved on each get(), never at construction time.

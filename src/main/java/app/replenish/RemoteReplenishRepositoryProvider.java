@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * {@link DeleteBindingUseCase} create factory.
  */
-public final class RemoteReplenishRepositoryProvider implements app.replenish.Factory<DeleteBindingUseCase> {
+public final class RemoteReplenishRepositoryProvider implements dagger.internal.Factory<DeleteBindingUseCase> {
 
     /**
      * Resolved lazily: the provider is only asked for a repository when get() runs, so each call

@@ -1,6 +1,6 @@
 package app.replenish2
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.ProviderDelegates.getValue
 import app.replenish2.DeletePaymentMethod
 import kotlinx.coroutines.flow.*

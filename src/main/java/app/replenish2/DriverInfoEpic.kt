@@ -1,6 +1,6 @@
 package app.replenish2
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.ProviderDelegates.getValue
 import app.profile.data.getActiveBundleGroups
 import com.priravik.model.currency_symbol.GetCurrencySymbol

@@ -1,6 +1,6 @@
 package app.replenish2
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.getValue
 import app.replenish2.GetPaymentMethods
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package app.replenish2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.replenish.AccountPayments;
 import app.replenish.DeletePaymentMethodResultMessage;
 import app.replenish.PaymentMethod;
@@ -29,7 +29,7 @@ public sealed interface ReplenishMessage {
             private final Exception error;
 
             public DeletePaymentMethodCaughtError(Exception error) {
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -50,7 +50,7 @@ public sealed interface ReplenishMessage {
                     return false;
                 }
                 DeletePaymentMethodCaughtError error = (DeletePaymentMethodCaughtError) other;
-                if (!t_2.d(this.error, error.error)) {
+                if (!Intrinsics.areEqual(this.error, error.error)) {
                     return false;
                 }
                 return true;
@@ -80,10 +80,10 @@ public sealed interface ReplenishMessage {
             private final String result;
 
             /**
-             * Public entry point; the k_2 argument only selects this overload and is ignored, and
+             * Public entry point; the DefaultConstructorMarker argument only selects this overload and is ignored, and
              * the private constructor does the actual assignment.
              */
-            public DeletePaymentMethodFinished(String result, k_2 marker) {
+            public DeletePaymentMethodFinished(String result, DefaultConstructorMarker marker) {
                 this(result);
             }
 
@@ -179,7 +179,7 @@ public sealed interface ReplenishMessage {
             private final Exception error;
 
             public GetOrganizationsWithReplenishmentCaughtError(Exception error) {
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -196,7 +196,7 @@ public sealed interface ReplenishMessage {
                     return false;
                 }
                 GetOrganizationsWithReplenishmentCaughtError error = (GetOrganizationsWithReplenishmentCaughtError) other;
-                if (!t_2.d(this.error, error.error)) {
+                if (!Intrinsics.areEqual(this.error, error.error)) {
                     return false;
                 }
                 return true;
@@ -223,8 +223,8 @@ public sealed interface ReplenishMessage {
             private final List organizations;
 
             public GetOrganizationsWithReplenishmentFinished(List organizations, String currencySymbol) {
-                t_2.i(organizations, "organizations");
-                t_2.i(currencySymbol, "currencySymbol");
+                Intrinsics.checkNotNullParameter(organizations, "organizations");
+                Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
                 this.organizations = organizations;
                 this.currencySymbol = currencySymbol;
             }
@@ -250,10 +250,10 @@ public sealed interface ReplenishMessage {
                     return false;
                 }
                 GetOrganizationsWithReplenishmentFinished finished = (GetOrganizationsWithReplenishmentFinished) other;
-                if (!t_2.d(this.organizations, finished.organizations)) {
+                if (!Intrinsics.areEqual(this.organizations, finished.organizations)) {
                     return false;
                 }
-                if (!t_2.d(this.currencySymbol, finished.currencySymbol)) {
+                if (!Intrinsics.areEqual(this.currencySymbol, finished.currencySymbol)) {
                     return false;
                 }
                 return true;
@@ -314,7 +314,7 @@ public sealed interface ReplenishMessage {
             private final Exception error;
 
             public GetPaymentMethodsCaughtError(Exception error) {
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -331,7 +331,7 @@ public sealed interface ReplenishMessage {
                     return false;
                 }
                 GetPaymentMethodsCaughtError error = (GetPaymentMethodsCaughtError) other;
-                if (!t_2.d(this.error, error.error)) {
+                if (!Intrinsics.areEqual(this.error, error.error)) {
                     return false;
                 }
                 return true;
@@ -357,7 +357,7 @@ public sealed interface ReplenishMessage {
             private final AccountPayments accountPayments;
 
             public GetPaymentMethodsFinished(AccountPayments accountPayments) {
-                t_2.i(accountPayments, "accountPayments");
+                Intrinsics.checkNotNullParameter(accountPayments, "accountPayments");
                 this.accountPayments = accountPayments;
             }
 
@@ -374,7 +374,7 @@ public sealed interface ReplenishMessage {
                     return false;
                 }
                 GetPaymentMethodsFinished finished = (GetPaymentMethodsFinished) other;
-                if (!t_2.d(this.accountPayments, finished.accountPayments)) {
+                if (!Intrinsics.areEqual(this.accountPayments, finished.accountPayments)) {
                     return false;
                 }
                 return true;
@@ -431,7 +431,7 @@ public sealed interface ReplenishMessage {
             private final Exception error;
 
             public ReplenishCaughtError(Exception error) {
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -448,7 +448,7 @@ public sealed interface ReplenishMessage {
                     return false;
                 }
                 ReplenishCaughtError error = (ReplenishCaughtError) other;
-                if (!t_2.d(this.error, error.error)) {
+                if (!Intrinsics.areEqual(this.error, error.error)) {
                     return false;
                 }
                 return true;
@@ -474,7 +474,7 @@ public sealed interface ReplenishMessage {
             private final ReplenishResult result;
 
             public ReplenishFinished(ReplenishResult replenishResult) {
-                t_2.i(replenishResult, "result");
+                Intrinsics.checkNotNullParameter(replenishResult, "result");
                 this.result = replenishResult;
             }
 
@@ -491,7 +491,7 @@ public sealed interface ReplenishMessage {
                     return false;
                 }
                 ReplenishFinished replenishFinished = (ReplenishFinished) other;
-                if (!t_2.d(this.result, replenishFinished.result)) {
+                if (!Intrinsics.areEqual(this.result, replenishFinished.result)) {
                     return false;
                 }
                 return true;
@@ -627,7 +627,7 @@ public sealed interface ReplenishMessage {
             private final PaymentMethod method;
 
             public DeleteBindingClick(PaymentMethod paymentMethod) {
-                t_2.i(paymentMethod, "method");
+                Intrinsics.checkNotNullParameter(paymentMethod, "method");
                 this.method = paymentMethod;
             }
 
@@ -644,7 +644,7 @@ public sealed interface ReplenishMessage {
                     return false;
                 }
                 DeleteBindingClick deleteBindingClick = (DeleteBindingClick) other;
-                if (!t_2.d(this.method, deleteBindingClick.method)) {
+                if (!Intrinsics.areEqual(this.method, deleteBindingClick.method)) {
                     return false;
                 }
                 return true;
@@ -711,7 +711,7 @@ public sealed interface ReplenishMessage {
             private final PaymentMethod method;
 
             public PaymentMethodClick(PaymentMethod paymentMethod) {
-                t_2.i(paymentMethod, "method");
+                Intrinsics.checkNotNullParameter(paymentMethod, "method");
                 this.method = paymentMethod;
             }
 
@@ -728,7 +728,7 @@ public sealed interface ReplenishMessage {
                     return false;
                 }
                 PaymentMethodClick paymentMethodClick = (PaymentMethodClick) other;
-                if (!t_2.d(this.method, paymentMethodClick.method)) {
+                if (!Intrinsics.areEqual(this.method, paymentMethodClick.method)) {
                     return false;
                 }
                 return true;
@@ -818,7 +818,7 @@ public sealed interface ReplenishMessage {
             private final String sum;
 
             public SumChange(String sum) {
-                t_2.i(sum, "sum");
+                Intrinsics.checkNotNullParameter(sum, "sum");
                 this.sum = sum;
             }
 
@@ -835,7 +835,7 @@ public sealed interface ReplenishMessage {
                     return false;
                 }
                 SumChange sumChange = (SumChange) other;
-                if (!t_2.d(this.sum, sumChange.sum)) {
+                if (!Intrinsics.areEqual(this.sum, sumChange.sum)) {
                     return false;
                 }
                 return true;

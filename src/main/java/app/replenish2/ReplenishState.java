@@ -1,7 +1,7 @@
 package app.replenish2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Link;
 import app.replenish.ConfidentialityPolicy;
 import store.AcceptRequestFormState;
@@ -23,9 +23,9 @@ public final class ReplenishState {
      * currency symbol may be null until loaded.
      */
     public ReplenishState(AcceptRequestFormState organizationList, Sum sum, AcceptRequestFormState paymentMethods, ConfidentialityPolicy confidentialityPolicy, Link allMethodsLink, String currencySymbol) {
-        t_2.i(organizationList, "organizationList");
-        t_2.i(sum, "sum");
-        t_2.i(paymentMethods, "paymentMethods");
+        Intrinsics.checkNotNullParameter(organizationList, "organizationList");
+        Intrinsics.checkNotNullParameter(sum, "sum");
+        Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
         this.organizationList = organizationList;
         this.sum = sum;
         this.paymentMethods = paymentMethods;
@@ -62,9 +62,9 @@ public final class ReplenishState {
     }
 
     public final ReplenishState copy(AcceptRequestFormState organizationList, Sum sum, AcceptRequestFormState paymentMethods, ConfidentialityPolicy confidentialityPolicy, Link allMethodsLink, String currencySymbol) {
-        t_2.i(organizationList, "organizationList");
-        t_2.i(sum, "sum");
-        t_2.i(paymentMethods, "paymentMethods");
+        Intrinsics.checkNotNullParameter(organizationList, "organizationList");
+        Intrinsics.checkNotNullParameter(sum, "sum");
+        Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
         return new ReplenishState(organizationList, sum, paymentMethods, confidentialityPolicy, allMethodsLink, currencySymbol);
     }
 
@@ -120,22 +120,22 @@ public final class ReplenishState {
             return false;
         }
         ReplenishState replenishState = (ReplenishState) other;
-        if (!t_2.d(this.organizationList, replenishState.organizationList)) {
+        if (!Intrinsics.areEqual(this.organizationList, replenishState.organizationList)) {
             return false;
         }
-        if (!t_2.d(this.sum, replenishState.sum)) {
+        if (!Intrinsics.areEqual(this.sum, replenishState.sum)) {
             return false;
         }
-        if (!t_2.d(this.paymentMethods, replenishState.paymentMethods)) {
+        if (!Intrinsics.areEqual(this.paymentMethods, replenishState.paymentMethods)) {
             return false;
         }
-        if (!t_2.d(this.confidentialityPolicy, replenishState.confidentialityPolicy)) {
+        if (!Intrinsics.areEqual(this.confidentialityPolicy, replenishState.confidentialityPolicy)) {
             return false;
         }
-        if (!t_2.d(this.allMethodsLink, replenishState.allMethodsLink)) {
+        if (!Intrinsics.areEqual(this.allMethodsLink, replenishState.allMethodsLink)) {
             return false;
         }
-        if (!t_2.d(this.currencySymbol, replenishState.currencySymbol)) {
+        if (!Intrinsics.areEqual(this.currencySymbol, replenishState.currencySymbol)) {
             return false;
         }
         return true;
@@ -163,7 +163,7 @@ public final class ReplenishState {
      * Defaulting constructor using the same mask bits as copy$default: a set bit gives an empty
      * AcceptRequestFormState or Sum for the required fields and null for the optional ones.
      */
-    public /* synthetic */ ReplenishState(AcceptRequestFormState organizationList, Sum sum, AcceptRequestFormState paymentMethods, ConfidentialityPolicy confidentialityPolicy, Link allMethodsLink, String currencySymbol, int mask, k_2 marker) {
+    public /* synthetic */ ReplenishState(AcceptRequestFormState organizationList, Sum sum, AcceptRequestFormState paymentMethods, ConfidentialityPolicy confidentialityPolicy, Link allMethodsLink, String currencySymbol, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new AcceptRequestFormState(null, null, 3, null) : organizationList, (mask & 2) != 0 ? new Sum(null, null, 3, null) : sum, (mask & 4) != 0 ? new AcceptRequestFormState(null, null, 3, null) : paymentMethods, (mask & 8) != 0 ? null : confidentialityPolicy, (mask & 16) != 0 ? null : allMethodsLink, (mask & 32) != 0 ? null : currencySymbol);
     }
 }

@@ -1,6 +1,6 @@
 package app.replenish2;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import store.ArrivalTimeErrors;
 
 import java.util.Collection;
@@ -17,7 +17,7 @@ public abstract class ReplenishStateKt {
      */
     public static final OrganizationItem findSelectedOrganization(ReplenishState replenishState) {
         Object selected = null;
-        t_2.i(replenishState, "<this>");
+        Intrinsics.checkNotNullParameter(replenishState, "<this>");
         Iterable<OrganizationItem> iterable = (List) replenishState.getOrganizationList().getItems();
         if (iterable != null) {
             for (Object item : iterable) {
@@ -36,7 +36,7 @@ public abstract class ReplenishStateKt {
      */
     public static final PaymentMethodItem findSelectedPaymentMethod(ReplenishState replenishState) {
         Object selected = null;
-        t_2.i(replenishState, "<this>");
+        Intrinsics.checkNotNullParameter(replenishState, "<this>");
         Iterable<PaymentMethodItem> iterable = (List) replenishState.getPaymentMethods().getItems();
         if (iterable != null) {
             for (Object item : iterable) {
@@ -54,7 +54,7 @@ public abstract class ReplenishStateKt {
      */
     public static final boolean hasNoPaymentMethods(ReplenishState replenishState) {
         boolean empty;
-        t_2.i(replenishState, "<this>");
+        Intrinsics.checkNotNullParameter(replenishState, "<this>");
         Collection<PaymentMethodItem> collection = (List) replenishState.getPaymentMethods().getItems();
         if (collection == null || !collection.isEmpty()) {
             empty = false;
@@ -73,7 +73,7 @@ public abstract class ReplenishStateKt {
     public static final boolean hasPaymentMethods(ReplenishState replenishState) {
         boolean notEmpty;
         boolean notNoMethods;
-        t_2.i(replenishState, "<this>");
+        Intrinsics.checkNotNullParameter(replenishState, "<this>");
         Collection<PaymentMethodItem> collection = (List) replenishState.getPaymentMethods().getItems();
         if (collection == null) {
             notEmpty = false;
@@ -98,7 +98,7 @@ public abstract class ReplenishStateKt {
      */
     public static final boolean isLoading(ReplenishState replenishState) {
         boolean loading;
-        t_2.i(replenishState, "<this>");
+        Intrinsics.checkNotNullParameter(replenishState, "<this>");
         if (ArrivalTimeErrors.isLoading(replenishState.getOrganizationList()) || ArrivalTimeErrors.isLoading(replenishState.getPaymentMethods())) {
             loading = true;
         } else {
@@ -113,7 +113,7 @@ public abstract class ReplenishStateKt {
      */
     public static final boolean isSubmitEnabled(ReplenishState replenishState) {
         boolean hasSum;
-        t_2.i(replenishState, "<this>");
+        Intrinsics.checkNotNullParameter(replenishState, "<this>");
         if (replenishState.getSum().getValue().length() > 0) {
             hasSum = true;
         } else {

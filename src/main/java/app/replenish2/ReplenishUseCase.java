@@ -1,7 +1,7 @@
 package app.replenish2;
 
-import Mm.q_2;
-import an.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import store.Store;
 import store.StoreFactory;
 
@@ -15,13 +15,13 @@ public final class ReplenishUseCase {
     private final Set commandHandlers;
 
     public ReplenishUseCase(Set commandHandlers) {
-        t_2.i(commandHandlers, "commandHandlers");
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
         this.commandHandlers = commandHandlers;
     }
 
     public final Store replenish(long id) {
         // Mask 63 defaults every field, so the store starts empty; it then tracks the screen
         // opening and immediately requests organizations, in that order.
-        return StoreFactory.create(new ReplenishState(null, null, null, null, null, null, 63, null), q_2.n(new PaymentAction[]{new PaymentAction.Track.TrackScreenOpened(id), PaymentAction.GetOrganizationsWithReplenishment.INSTANCE}), q_2.N0(this.commandHandlers), new SumReducer(id));
+        return StoreFactory.create(new ReplenishState(null, null, null, null, null, null, 63, null), CollectionsKt.listOf(new PaymentAction[]{new PaymentAction.Track.TrackScreenOpened(id), PaymentAction.GetOrganizationsWithReplenishment.INSTANCE}), CollectionsKt.toList(this.commandHandlers), new SumReducer(id));
     }
 }

@@ -1,7 +1,7 @@
 package app.replenish2;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Link;
 
 /**
@@ -66,9 +66,9 @@ public sealed interface ScreenEffect {
         private final String title;
 
         public OpenLink(Link link, String title, String params) {
-            t_2.i(link, "link");
-            t_2.i(title, "title");
-            t_2.i(params, "params");
+            Intrinsics.checkNotNullParameter(link, "link");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(params, "params");
             this.link = link;
             this.title = title;
             this.params = params;
@@ -91,7 +91,7 @@ public sealed interface ScreenEffect {
                 return false;
             }
             OpenLink openLink = (OpenLink) obj;
-            if (!t_2.d(this.link, openLink.link) || !t_2.d(this.title, openLink.title) || !t_2.d(this.params, openLink.params)) {
+            if (!Intrinsics.areEqual(this.link, openLink.link) || !Intrinsics.areEqual(this.title, openLink.title) || !Intrinsics.areEqual(this.params, openLink.params)) {
                 return false;
             }
             return true;
@@ -115,7 +115,7 @@ public sealed interface ScreenEffect {
          * Defaulting constructor: mask bit 2 replaces title with "" and bit 4 replaces params with
          * ""; link has no default and is always taken as given. With mask 6 both become "".
          */
-        public /* synthetic */ OpenLink(Link link, String title, String params, int mask, k_2 marker) {
+        public /* synthetic */ OpenLink(Link link, String title, String params, int mask, DefaultConstructorMarker marker) {
             this(link, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : params);
         }
     }
@@ -129,7 +129,7 @@ public sealed interface ScreenEffect {
         private final Throwable throwable;
 
         public ShowError(Throwable throwable) {
-            t_2.i(throwable, "e");
+            Intrinsics.checkNotNullParameter(throwable, "e");
             this.throwable = throwable;
         }
 
@@ -146,7 +146,7 @@ public sealed interface ScreenEffect {
                 return false;
             }
             ShowError showError = (ShowError) obj;
-            if (!t_2.d(this.throwable, showError.throwable)) {
+            if (!Intrinsics.areEqual(this.throwable, showError.throwable)) {
                 return false;
             }
             return true;
@@ -187,7 +187,7 @@ public sealed interface ScreenEffect {
                 return false;
             }
             ShowMessage showMessage = (ShowMessage) obj;
-            if (!t_2.d(this.message, showMessage.message)) {
+            if (!Intrinsics.areEqual(this.message, showMessage.message)) {
                 return false;
             }
             return true;

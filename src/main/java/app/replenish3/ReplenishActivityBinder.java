@@ -1,7 +1,7 @@
 package app.replenish3;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.replenish.ui.ReplenishActivity;
 
@@ -30,14 +30,14 @@ public abstract class ReplenishActivityBinder {
          * Both arguments must be non-null; the check throws before the activity is touched.
          */
         public final void setNavigator(ReplenishActivity instance, IntentFactory navigator) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(navigator, "navigator");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);
         }
 
         public final void setStoreFactory(ReplenishActivity instance, ReplenishUseCase storeFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(storeFactory, "storeFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             instance.setStoreFactory(storeFactory);
         }
     }

@@ -3,9 +3,9 @@ package app.resourceids;
 import app.fontscale3.FontScale;
 import app.res.ids2.StringIds;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Lm.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class TariffIconMapper {
     /**
@@ -14,7 +14,7 @@ public abstract class TariffIconMapper {
      * subtype.
      */
     public static final int toIconRes(FontScale fontScale) {
-        Intrinsics.i(fontScale, "<this>");
+        Intrinsics.checkNotNullParameter(fontScale, "<this>");
         if (fontScale instanceof FontScale.TinyFontScale) {
             return StringIds.ic_font_tiny;
         } else if (fontScale instanceof FontScale.SmallFontScale) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
-import c5.l_2;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -15,21 +15,21 @@ import com.google.android.play.core.review.ReviewManagerFactory;
  * request does nothing and shows no error.
  */
 public final class InAppReviewLauncher implements ReviewLauncher {
-    private static final void onRequestComplete$lambda$0(ReviewManager it, Activity activity, l_2 request) {
-        Intrinsics.i(request, "request");
+    private static final void onRequestComplete$lambda$0(ReviewManager it, Activity activity, Task request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         // On failure m() is never read, so no result is taken from a failed task.
-        if (request.q()) {
-            it.launchReviewFlow(activity, (ReviewInfo) request.m());
+        if (request.isSuccessful()) {
+            it.launchReviewFlow(activity, (ReviewInfo) request.getResult());
         }
     }
 
     @Override
     public void launch(Activity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A new manager is created for each launch, and the callback keeps the activity alive
         // until the request finishes.
         ReviewManager manager = ReviewManagerFactory.create(activity);
-        Intrinsics.h(manager, "create(...)");
-        manager.requestReviewFlow().c(request -> onRequestComplete$lambda$0(manager, activity, request));
+        Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
+        manager.requestReviewFlow().addOnCompleteListener(request -> onRequestComplete$lambda$0(manager, activity, request));
     }
 }

@@ -6,7 +6,7 @@ import app.theme2.ThemeUpdater;
 
 import auth.flag.FlagFlowProvider;
 
-import mn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface RootComponent {
     ThemeRepository getNavigator();

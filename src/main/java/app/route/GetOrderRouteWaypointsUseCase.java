@@ -1,6 +1,6 @@
 package app.route;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through to WaypointsApi.getOrderAddresses for one order.
@@ -9,14 +9,14 @@ public final class GetOrderRouteWaypointsUseCase {
     private final WaypointsApi remoteRepository;
 
     public GetOrderRouteWaypointsUseCase(WaypointsApi waypointsApi) {
-        Intrinsics.i(waypointsApi, "remoteRepository");
+        Intrinsics.checkNotNullParameter(waypointsApi, "remoteRepository");
         this.remoteRepository = waypointsApi;
     }
 
     /**
      * Suspending: the result Object may be a suspension marker.
      */
-    public final Object fetchWaypoints(long orderId, Qm.Continuation continuation) {
+    public final Object fetchWaypoints(long orderId, kotlin.coroutines.Continuation continuation) {
         return this.remoteRepository.getOrderAddresses(orderId, continuation);
     }
 }

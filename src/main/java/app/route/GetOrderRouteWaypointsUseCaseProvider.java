@@ -1,23 +1,23 @@
 package app.route;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory building a new GetOrderRouteWaypointsUseCase on each get(), from whatever WaypointsApi
  * its provider returns.
  */
-public final class GetOrderRouteWaypointsUseCaseProvider implements qk.Factory {
+public final class GetOrderRouteWaypointsUseCaseProvider implements dagger.internal.Factory {
 
-    private final Jm.Provider remoteRepositoryProvider;
+    private final javax.inject.Provider remoteRepositoryProvider;
 
     public static final Companion Companion = new Companion(null);
-    public GetOrderRouteWaypointsUseCaseProvider(Jm.Provider<WaypointsApi> remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+    public GetOrderRouteWaypointsUseCaseProvider(javax.inject.Provider<WaypointsApi> remoteRepository) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepositoryProvider = remoteRepository;
     }
 
-    public static final GetOrderRouteWaypointsUseCaseProvider create(Jm.Provider<WaypointsApi> remoteRepository) {
+    public static final GetOrderRouteWaypointsUseCaseProvider create(javax.inject.Provider<WaypointsApi> remoteRepository) {
         return Companion.create(remoteRepository);
     }
 
@@ -27,7 +27,7 @@ public final class GetOrderRouteWaypointsUseCaseProvider implements qk.Factory {
         // The provider result is null-checked before the cast so a missing binding fails with the
         // "get(...)" message.
         Object obj = this.remoteRepositoryProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createUseCase((WaypointsApi) obj);
     }
 
@@ -36,8 +36,8 @@ public final class GetOrderRouteWaypointsUseCaseProvider implements qk.Factory {
             this();
         }
 
-        public final GetOrderRouteWaypointsUseCaseProvider create(Jm.Provider<WaypointsApi> remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+        public final GetOrderRouteWaypointsUseCaseProvider create(javax.inject.Provider<WaypointsApi> remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new GetOrderRouteWaypointsUseCaseProvider(remoteRepository);
         }
 
@@ -46,7 +46,7 @@ public final class GetOrderRouteWaypointsUseCaseProvider implements qk.Factory {
          * be non-null.
          */
         public final GetOrderRouteWaypointsUseCase createUseCase(WaypointsApi remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new GetOrderRouteWaypointsUseCase(remoteRepository);
         }
 

@@ -1,23 +1,23 @@
 package app.route;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory building a new UpdateOrderWaypoints on every get(), wrapping the WaypointsApi from its
  * provider.
  */
-public final class OrderRouteWaypointsRepositoryProvider implements qk.Factory {
+public final class OrderRouteWaypointsRepositoryProvider implements dagger.internal.Factory {
 
-    private final Jm.Provider remoteRepositoryProvider;
+    private final javax.inject.Provider remoteRepositoryProvider;
 
     public static final Companion Companion = new Companion(null);
-    public OrderRouteWaypointsRepositoryProvider(Jm.Provider<WaypointsApi> remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+    public OrderRouteWaypointsRepositoryProvider(javax.inject.Provider<WaypointsApi> remoteRepository) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepositoryProvider = remoteRepository;
     }
 
-    public static final OrderRouteWaypointsRepositoryProvider create(Jm.Provider<WaypointsApi> remoteRepository) {
+    public static final OrderRouteWaypointsRepositoryProvider create(javax.inject.Provider<WaypointsApi> remoteRepository) {
         return Companion.create(remoteRepository);
     }
 
@@ -26,7 +26,7 @@ public final class OrderRouteWaypointsRepositoryProvider implements qk.Factory {
         Companion companion = Companion;
         // Null from the provider fails the check before the cast.
         Object obj = this.remoteRepositoryProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createRepository((WaypointsApi) obj);
     }
 
@@ -35,8 +35,8 @@ public final class OrderRouteWaypointsRepositoryProvider implements qk.Factory {
             this();
         }
 
-        public final OrderRouteWaypointsRepositoryProvider create(Jm.Provider<WaypointsApi> remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+        public final OrderRouteWaypointsRepositoryProvider create(javax.inject.Provider<WaypointsApi> remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new OrderRouteWaypointsRepositoryProvider(remoteRepository);
         }
 
@@ -44,7 +44,7 @@ public final class OrderRouteWaypointsRepositoryProvider implements qk.Factory {
          * Builds the repository directly from an instance; the argument must be non-null.
          */
         public final UpdateOrderWaypoints createRepository(WaypointsApi remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new UpdateOrderWaypoints(remoteRepository);
         }
 

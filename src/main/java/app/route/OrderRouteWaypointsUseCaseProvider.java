@@ -1,30 +1,30 @@
 package app.route;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds a new InsertOrderWaypoint on every get(), pulling both dependencies fresh
  * from their providers each time.
  */
-public final class OrderRouteWaypointsUseCaseProvider implements qk.Factory {
+public final class OrderRouteWaypointsUseCaseProvider implements dagger.internal.Factory {
 
-    private final Jm.Provider getOrderRouteWaypointsProvider;
-    private final Jm.Provider setOrderRouteWaypointsProvider;
+    private final javax.inject.Provider getOrderRouteWaypointsProvider;
+    private final javax.inject.Provider setOrderRouteWaypointsProvider;
 
     public static final Companion Companion = new Companion(null);
     /**
      * Both providers must be non-null; the check throws at construction rather than on the first
      * get().
      */
-    public OrderRouteWaypointsUseCaseProvider(Jm.Provider<GetOrderRouteWaypointsUseCase> getOrderRouteWaypoints, Jm.Provider<UpdateOrderWaypoints> setOrderRouteWaypoints) {
-        Intrinsics.i(getOrderRouteWaypoints, "getOrderRouteWaypoints");
-        Intrinsics.i(setOrderRouteWaypoints, "setOrderRouteWaypoints");
+    public OrderRouteWaypointsUseCaseProvider(javax.inject.Provider<GetOrderRouteWaypointsUseCase> getOrderRouteWaypoints, javax.inject.Provider<UpdateOrderWaypoints> setOrderRouteWaypoints) {
+        Intrinsics.checkNotNullParameter(getOrderRouteWaypoints, "getOrderRouteWaypoints");
+        Intrinsics.checkNotNullParameter(setOrderRouteWaypoints, "setOrderRouteWaypoints");
         this.getOrderRouteWaypointsProvider = getOrderRouteWaypoints;
         this.setOrderRouteWaypointsProvider = setOrderRouteWaypoints;
     }
 
-    public static final OrderRouteWaypointsUseCaseProvider create(Jm.Provider<GetOrderRouteWaypointsUseCase> getOrderRouteWaypoints, Jm.Provider<UpdateOrderWaypoints> setOrderRouteWaypoints) {
+    public static final OrderRouteWaypointsUseCaseProvider create(javax.inject.Provider<GetOrderRouteWaypointsUseCase> getOrderRouteWaypoints, javax.inject.Provider<UpdateOrderWaypoints> setOrderRouteWaypoints) {
         return Companion.create(getOrderRouteWaypoints, setOrderRouteWaypoints);
     }
 
@@ -34,10 +34,10 @@ public final class OrderRouteWaypointsUseCaseProvider implements qk.Factory {
         // The fetched value is checked for null before the cast, so a provider returning null
         // fails here with a "get(...)" message.
         Object obj = this.getOrderRouteWaypointsProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         GetOrderRouteWaypointsUseCase getOrderRouteWaypointsUseCase = (GetOrderRouteWaypointsUseCase) obj;
         Object obj2 = this.setOrderRouteWaypointsProvider.get();
-        Intrinsics.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         // The field named setOrderRouteWaypointsProvider supplies an UpdateOrderWaypoints, not a
         // set use case; keep the argument order matching createUseCase.
         return companion.createUseCase(getOrderRouteWaypointsUseCase, (UpdateOrderWaypoints) obj2);
@@ -48,9 +48,9 @@ public final class OrderRouteWaypointsUseCaseProvider implements qk.Factory {
             this();
         }
 
-        public final OrderRouteWaypointsUseCaseProvider create(Jm.Provider<GetOrderRouteWaypointsUseCase> getOrderRouteWaypoints, Jm.Provider<UpdateOrderWaypoints> setOrderRouteWaypoints) {
-            Intrinsics.i(getOrderRouteWaypoints, "getOrderRouteWaypoints");
-            Intrinsics.i(setOrderRouteWaypoints, "setOrderRouteWaypoints");
+        public final OrderRouteWaypointsUseCaseProvider create(javax.inject.Provider<GetOrderRouteWaypointsUseCase> getOrderRouteWaypoints, javax.inject.Provider<UpdateOrderWaypoints> setOrderRouteWaypoints) {
+            Intrinsics.checkNotNullParameter(getOrderRouteWaypoints, "getOrderRouteWaypoints");
+            Intrinsics.checkNotNullParameter(setOrderRouteWaypoints, "setOrderRouteWaypoints");
             return new OrderRouteWaypointsUseCaseProvider(getOrderRouteWaypoints, setOrderRouteWaypoints);
         }
 
@@ -58,8 +58,8 @@ public final class OrderRouteWaypointsUseCaseProvider implements qk.Factory {
          * Also usable without a provider, to build the use case directly from ready instances.
          */
         public final InsertOrderWaypoint createUseCase(GetOrderRouteWaypointsUseCase getOrderRouteWaypoints, UpdateOrderWaypoints setOrderRouteWaypoints) {
-            Intrinsics.i(getOrderRouteWaypoints, "getOrderRouteWaypoints");
-            Intrinsics.i(setOrderRouteWaypoints, "setOrderRouteWaypoints");
+            Intrinsics.checkNotNullParameter(getOrderRouteWaypoints, "getOrderRouteWaypoints");
+            Intrinsics.checkNotNullParameter(setOrderRouteWaypoints, "setOrderRouteWaypoints");
             return new InsertOrderWaypoint(getOrderRouteWaypoints, setOrderRouteWaypoints);
         }
 

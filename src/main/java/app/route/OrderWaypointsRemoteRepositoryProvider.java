@@ -1,24 +1,24 @@
 package app.route;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
 /**
  * Factory creating a new WaypointsApi per get() over the HttpService its provider returns.
  */
-public final class OrderWaypointsRemoteRepositoryProvider implements qk.Factory {
+public final class OrderWaypointsRemoteRepositoryProvider implements dagger.internal.Factory {
 
-    private final Jm.Provider httpClientProvider;
+    private final javax.inject.Provider httpClientProvider;
 
     public static final Companion Companion = new Companion(null);
-    public OrderWaypointsRemoteRepositoryProvider(Jm.Provider<HttpService> httpClient) {
-        Intrinsics.i(httpClient, "httpClient");
+    public OrderWaypointsRemoteRepositoryProvider(javax.inject.Provider<HttpService> httpClient) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClientProvider = httpClient;
     }
 
-    public static final OrderWaypointsRemoteRepositoryProvider create(Jm.Provider<HttpService> httpClient) {
+    public static final OrderWaypointsRemoteRepositoryProvider create(javax.inject.Provider<HttpService> httpClient) {
         return Companion.create(httpClient);
     }
 
@@ -27,7 +27,7 @@ public final class OrderWaypointsRemoteRepositoryProvider implements qk.Factory 
         Companion companion = Companion;
         // A null HttpService from the provider fails here before the cast.
         Object obj = this.httpClientProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createRepository((HttpService) obj);
     }
 
@@ -36,8 +36,8 @@ public final class OrderWaypointsRemoteRepositoryProvider implements qk.Factory 
             this();
         }
 
-        public final OrderWaypointsRemoteRepositoryProvider create(Jm.Provider<HttpService> httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+        public final OrderWaypointsRemoteRepositoryProvider create(javax.inject.Provider<HttpService> httpClient) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new OrderWaypointsRemoteRepositoryProvider(httpClient);
         }
 
@@ -45,7 +45,7 @@ public final class OrderWaypointsRemoteRepositoryProvider implements qk.Factory 
          * Direct construction path without a provider; httpClient must be non-null.
          */
         public final WaypointsApi createRepository(HttpService httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new WaypointsApi(httpClient);
         }
 

@@ -1,6 +1,6 @@
 package app.route;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.models.Position;
 
@@ -11,7 +11,7 @@ public final class RouteWaypointSearchUseCase {
     private final WaypointsApi remoteRepository;
 
     public RouteWaypointSearchUseCase(WaypointsApi waypointsApi) {
-        Intrinsics.i(waypointsApi, "remoteRepository");
+        Intrinsics.checkNotNullParameter(waypointsApi, "remoteRepository");
         this.remoteRepository = waypointsApi;
     }
 
@@ -19,7 +19,7 @@ public final class RouteWaypointSearchUseCase {
      * Suspending call: the Continuation is forwarded and the returned Object may be a suspension
      * marker rather than a result.
      */
-    public final Object search(Long id, String query, Position position, Qm.Continuation continuation) {
+    public final Object search(Long id, String query, Position position, kotlin.coroutines.Continuation continuation) {
         return this.remoteRepository.searchAddresses(id, query, position, continuation);
     }
 }

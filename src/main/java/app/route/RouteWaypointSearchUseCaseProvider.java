@@ -1,23 +1,23 @@
 package app.route;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory creating a new RouteWaypointSearchUseCase per get(); the WaypointsApi instance comes
  * from its provider each call.
  */
-public final class RouteWaypointSearchUseCaseProvider implements qk.Factory {
+public final class RouteWaypointSearchUseCaseProvider implements dagger.internal.Factory {
 
-    private final Jm.Provider remoteRepositoryProvider;
+    private final javax.inject.Provider remoteRepositoryProvider;
 
     public static final Companion Companion = new Companion(null);
-    public RouteWaypointSearchUseCaseProvider(Jm.Provider<WaypointsApi> remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+    public RouteWaypointSearchUseCaseProvider(javax.inject.Provider<WaypointsApi> remoteRepository) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepositoryProvider = remoteRepository;
     }
 
-    public static final RouteWaypointSearchUseCaseProvider create(Jm.Provider<WaypointsApi> remoteRepository) {
+    public static final RouteWaypointSearchUseCaseProvider create(javax.inject.Provider<WaypointsApi> remoteRepository) {
         return Companion.create(remoteRepository);
     }
 
@@ -26,7 +26,7 @@ public final class RouteWaypointSearchUseCaseProvider implements qk.Factory {
         Companion companion = Companion;
         // A null from the provider fails the null check below before the cast is reached.
         Object obj = this.remoteRepositoryProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createUseCase((WaypointsApi) obj);
     }
 
@@ -35,8 +35,8 @@ public final class RouteWaypointSearchUseCaseProvider implements qk.Factory {
             this();
         }
 
-        public final RouteWaypointSearchUseCaseProvider create(Jm.Provider<WaypointsApi> remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+        public final RouteWaypointSearchUseCaseProvider create(javax.inject.Provider<WaypointsApi> remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new RouteWaypointSearchUseCaseProvider(remoteRepository);
         }
 
@@ -44,7 +44,7 @@ public final class RouteWaypointSearchUseCaseProvider implements qk.Factory {
          * Direct construction path that skips the provider; remoteRepository must be non-null.
          */
         public final RouteWaypointSearchUseCase createUseCase(WaypointsApi remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new RouteWaypointSearchUseCase(remoteRepository);
         }
 

@@ -1,6 +1,6 @@
 package app.route;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single message string; equality, hash and text all derive from that string alone.
@@ -19,11 +19,11 @@ public final class SetOrderRouteWaypointsResult {
         }
         // Only another SetOrderRouteWaypointsResult with an equal message is equal; a bare String
         // never is.
-        return Intrinsics.d(str, ((SetOrderRouteWaypointsResult) obj).getMessage());
+        return Intrinsics.areEqual(str, ((SetOrderRouteWaypointsResult) obj).getMessage());
     }
 
     public static final boolean equals_impl0(String str, String other) {
-        return Intrinsics.d(str, other);
+        return Intrinsics.areEqual(str, other);
     }
 
     public static int hashCode_impl(String str) {
@@ -43,7 +43,7 @@ public final class SetOrderRouteWaypointsResult {
      * Rejects null and returns the message unchanged.
      */
     public static String validateMessage(String str) {
-        Intrinsics.i(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         return str;
     }
 

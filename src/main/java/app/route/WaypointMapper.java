@@ -1,6 +1,6 @@
 package app.route;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.route.dto.WaypointDto;
 import app.route.dto.WaypointDto.WaypointTypeDto;
@@ -15,7 +15,7 @@ public abstract class WaypointMapper {
      * UNKNOWN.
      */
     public static final Waypoint toWaypoint(WaypointDto waypointDto) {
-        Intrinsics.i(waypointDto, "<this>");
+        Intrinsics.checkNotNullParameter(waypointDto, "<this>");
         Integer index = waypointDto.getIndex();
         WaypointTypeDto type = waypointDto.getType();
         WaypointType2 waypointType2 = null;
@@ -61,7 +61,7 @@ public abstract class WaypointMapper {
      * to 0.
      */
     public static final WaypointDto toDto(Waypoint waypoint) {
-        Intrinsics.i(waypoint, "<this>");
+        Intrinsics.checkNotNullParameter(waypoint, "<this>");
         Integer index = waypoint.getIndex();
         int isItPoi = waypoint.isItPoi() ? 1 : 0;
         Position position = waypoint.getPosition();

@@ -12,5 +12,5 @@ public enum WaypointType2 {
     DUMMY,
     UNKNOWN;
     
-    private static final Sm.EnumEntries ENTRIES = Sm.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -6,7 +6,7 @@ import app.callsign.Callsign;
 
 import buildconfig.AppConfig;
 
-import app.runtime.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -27,7 +27,7 @@ import location.LocationDialog.DialogActions
 import location.LocationListener
 import location.LocationRegistry
 import location.dialog.ScreenRequireRule
-import injection.Provider
+import javax.inject.Provider
 import timber.log.Timber
 import java.util.LinkedList
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
 
-import b1.f_2;
+import androidx.savedstate.SavedStateRegistry;
 import b1.j_2;
 
 import java.util.Arrays;
@@ -17,30 +17,30 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import pn.B_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps saved values plus live holders per key; saveState snapshots everything into a bundle for
  * the state provider.
  */
 public final class SavedStateStore {
-    private final Map<String, B_2> keyLiveDatas;
-    private final Map<String, B_2> liveDatas;
-    private final f_2.b_2 savedStateProvider;
-    private final Map<String, f_2.b_2> savedStateProviders;
+    private final Map<String, MutableStateFlow> keyLiveDatas;
+    private final Map<String, MutableStateFlow> liveDatas;
+    private final SavedStateRegistry.SavedStateProvider savedStateProvider;
+    private final Map<String, SavedStateRegistry.SavedStateProvider> savedStateProviders;
     private final Map<String, Object> values;
 
     // Pushes the current flow values and provider results into the stored values, then packs them into a bundle.
     private final Bundle saveState() {
         // Iterates a copy so a holder whose read touches this map cannot break the loop; live
         // values overwrite stored ones before packing.
-        for (Map.Entry<String, B_2> entry : MapsKt.toMap(this.liveDatas).entrySet()) {
+        for (Map.Entry<String, MutableStateFlow> entry : MapsKt.toMap(this.liveDatas).entrySet()) {
             set(entry.getKey(), entry.getValue().getValue());
         }
         // Provider results are written after flow values, so a key present in both ends up with
         // the provider's value.
-        for (Map.Entry<String, f_2.b_2> entry2 : MapsKt.toMap(this.savedStateProviders).entrySet()) {
-            set(entry2.getKey(), entry2.getValue().a());
+        for (Map.Entry<String, SavedStateRegistry.SavedStateProvider> entry2 : MapsKt.toMap(this.savedStateProviders).entrySet()) {
+            set(entry2.getKey(), entry2.getValue().saveState());
         }
         Map<String, Object> map = this.values;
         Pair[] arr = new Pair[map.size()];
@@ -68,7 +68,7 @@ public final class SavedStateStore {
     public final Object get(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         try {
-            B_2 stateFlow = this.liveDatas.get(key);
+            MutableStateFlow stateFlow = this.liveDatas.get(key);
             Object result = null;
             Object value = stateFlow != null ? stateFlow.getValue() : null;
             if (value != null) {
@@ -84,7 +84,7 @@ public final class SavedStateStore {
         }
     }
 
-    public final f_2.b_2 getSavedStateProvider() {
+    public final SavedStateRegistry.SavedStateProvider getSavedStateProvider() {
         return this.savedStateProvider;
     }
 
@@ -106,11 +106,11 @@ public final class SavedStateStore {
     public final void set(String key, Object obj) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.values.put(key, obj);
-        B_2 stateFlow = this.keyLiveDatas.get(key);
+        MutableStateFlow stateFlow = this.keyLiveDatas.get(key);
         if (stateFlow != null) {
             stateFlow.setValue(obj);
         }
-        B_2 stateFlow2 = this.liveDatas.get(key);
+        MutableStateFlow stateFlow2 = this.liveDatas.get(key);
         if (stateFlow2 != null) {
             stateFlow2.setValue(obj);
         }

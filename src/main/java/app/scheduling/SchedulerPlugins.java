@@ -2,58 +2,58 @@ package app.scheduling;
 
 import java.util.concurrent.Callable;
 
-import km.r_2;
+import io.reactivex.Scheduler;
 
-import om.b_2;
+import io.reactivex.internal.util.ExceptionHelper;
 
-import qm.e_2;
+import io.reactivex.functions.Function;
 
 public abstract class SchedulerPlugins {
     /**
      * Volatile handlers are read once into a local, so the null check and the call use the same
      * handler.
      */
-    private static volatile e_2 initHandler;
-    private static volatile e_2 computeHandler;
+    private static volatile Function initHandler;
+    private static volatile Function computeHandler;
 
     /**
-     * Any Throwable from the handler is passed to b_2.a, and its result is thrown.
+     * Any Throwable from the handler is passed to ExceptionHelper.wrapOrThrow, and its result is thrown.
      */
-    static Object applyHandler(e_2 f, Object t) {
+    static Object applyHandler(Function f, Object t) {
         try {
             return f.apply(t);
         } catch (Throwable ex) {
-            throw b_2.a(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
-    static r_2 applyCallableHandler(e_2 f, Callable c) {
-        r_2 scheduler = (r_2) applyHandler(f, c);
+    static Scheduler applyCallableHandler(Function f, Callable c) {
+        Scheduler scheduler = (Scheduler) applyHandler(f, c);
         if (scheduler == null) {
             throw new NullPointerException("Scheduler Callable returned null");
         }
         return scheduler;
     }
 
-    static r_2 callSchedulerCallable(Callable c) {
+    static Scheduler callSchedulerCallable(Callable c) {
         try {
-            // A null result throws inside the try, so it is caught and also goes through b_2.a.
-            r_2 scheduler = (r_2) c.call();
+            // A null result throws inside the try, so it is caught and also goes through ExceptionHelper.wrapOrThrow.
+            Scheduler scheduler = (Scheduler) c.call();
             if (scheduler == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
             return scheduler;
         } catch (Throwable ex) {
-            throw b_2.a(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
-    public static r_2 initScheduler(Callable s) {
+    public static Scheduler initScheduler(Callable s) {
         if (s == null) {
             throw new NullPointerException("scheduler == null");
         }
         // With no handler, the callable is called directly.
-        e_2 f = initHandler;
+        Function f = initHandler;
         if (f == null) {
             return callSchedulerCallable(s);
         }
@@ -62,15 +62,15 @@ public abstract class SchedulerPlugins {
         return applyCallableHandler(f, s);
     }
 
-    public static r_2 onScheduleHook(r_2 s) {
+    public static Scheduler onScheduleHook(Scheduler s) {
         if (s == null) {
             throw new NullPointerException("scheduler == null");
         }
         // With no handler, the same scheduler instance is returned unchanged.
-        e_2 f = computeHandler;
+        Function f = computeHandler;
         if (f == null) {
             return s;
         }
-        return (r_2) applyHandler(f, s);
+        return (Scheduler) applyHandler(f, s);
     }
 }

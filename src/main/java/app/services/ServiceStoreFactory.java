@@ -1,6 +1,6 @@
 package app.services;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 import app.store.Store;
 import app.store.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +21,6 @@ public final class ServiceStoreFactory {
 
     public final Store createStore() {
         // Initial state is both slots defaulted. ObserveServices is dispatched on start.
-        return StoreFactory.create(new ServiceListState(null, null, 3, null), q_2.e(ServiceCommand.ObserveServices.INSTANCE), q_2.N0(this.commandHandlers), new ServiceReducer());
+        return StoreFactory.create(new ServiceListState(null, null, 3, null), CollectionsKt.listOf(ServiceCommand.ObserveServices.INSTANCE), CollectionsKt.toList(this.commandHandlers), new ServiceReducer());
     }
 }

@@ -14,16 +14,16 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Provider that assembles a LoginService from six lazily supplied dependencies on each get.
  */
-public final class ApiRepositoryFactory implements qk.d_2 {
+public final class ApiRepositoryFactory implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 httpClient;
-    private final Jm.a_2 commonArgumentsDtoMapper;
-    private final Jm.a_2 sessionDataMapper;
-    private final Jm.a_2 beltaRiaMapper;
-    private final Jm.a_2 setChatHosts;
-    private final Jm.a_2 analytics;
+    private final javax.inject.Provider httpClient;
+    private final javax.inject.Provider commonArgumentsDtoMapper;
+    private final javax.inject.Provider sessionDataMapper;
+    private final javax.inject.Provider beltaRiaMapper;
+    private final javax.inject.Provider setChatHosts;
+    private final javax.inject.Provider analytics;
 
-    public ApiRepositoryFactory(@NotNull Jm.a_2 httpClient, @NotNull Jm.a_2 commonArgumentsDtoMapper, @NotNull Jm.a_2 sessionDataMapper, @NotNull Jm.a_2 beltaRiaMapper, @NotNull Jm.a_2 setChatHosts, @NotNull Jm.a_2 analytics) {
+    public ApiRepositoryFactory(@NotNull javax.inject.Provider httpClient, @NotNull javax.inject.Provider commonArgumentsDtoMapper, @NotNull javax.inject.Provider sessionDataMapper, @NotNull javax.inject.Provider beltaRiaMapper, @NotNull javax.inject.Provider setChatHosts, @NotNull javax.inject.Provider analytics) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Intrinsics.checkNotNullParameter(commonArgumentsDtoMapper, "commonArgumentsDtoMapper");
         Intrinsics.checkNotNullParameter(sessionDataMapper, "sessionDataMapper");
@@ -39,7 +39,7 @@ public final class ApiRepositoryFactory implements qk.d_2 {
     }
 
     @NotNull
-    public static final ApiRepositoryFactory create(@NotNull Jm.a_2 httpClient, @NotNull Jm.a_2 commonArgumentsDtoMapper, @NotNull Jm.a_2 sessionDataMapper, @NotNull Jm.a_2 beltaRiaMapper, @NotNull Jm.a_2 setChatHosts, @NotNull Jm.a_2 analytics) {
+    public static final ApiRepositoryFactory create(@NotNull javax.inject.Provider httpClient, @NotNull javax.inject.Provider commonArgumentsDtoMapper, @NotNull javax.inject.Provider sessionDataMapper, @NotNull javax.inject.Provider beltaRiaMapper, @NotNull javax.inject.Provider setChatHosts, @NotNull javax.inject.Provider analytics) {
         return factory.create(httpClient, commonArgumentsDtoMapper, sessionDataMapper, beltaRiaMapper, setChatHosts, analytics);
     }
 
@@ -84,7 +84,7 @@ public final class ApiRepositoryFactory implements qk.d_2 {
         }
 
         @NotNull
-        public final ApiRepositoryFactory create(@NotNull Jm.a_2 httpClient, @NotNull Jm.a_2 commonArgumentsDtoMapper, @NotNull Jm.a_2 sessionDataMapper, @NotNull Jm.a_2 beltaRiaMapper, @NotNull Jm.a_2 setChatHosts, @NotNull Jm.a_2 analytics) {
+        public final ApiRepositoryFactory create(@NotNull javax.inject.Provider httpClient, @NotNull javax.inject.Provider commonArgumentsDtoMapper, @NotNull javax.inject.Provider sessionDataMapper, @NotNull javax.inject.Provider beltaRiaMapper, @NotNull javax.inject.Provider setChatHosts, @NotNull javax.inject.Provider analytics) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             Intrinsics.checkNotNullParameter(commonArgumentsDtoMapper, "commonArgumentsDtoMapper");
             Intrinsics.checkNotNullParameter(sessionDataMapper, "sessionDataMapper");

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a new LocalSessionLookup on each get(), wrapping whatever LastTokenStore the provider
  * currently returns.
  */
-public final class LocalSessionLookupProvider implements qk.d_2 {
+public final class LocalSessionLookupProvider implements dagger.internal.Factory {
    public static final LocalSessionLookupProvider.Companion Companion = new LocalSessionLookupProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 localRepositoryProvider;
+   private final javax.inject.Provider localRepositoryProvider;
 
-   public LocalSessionLookupProvider(Jm.a_2 localRepository) {
+   public LocalSessionLookupProvider(javax.inject.Provider localRepository) {
       super();
       Intrinsics.checkNotNullParameter(localRepository, "localRepository");
       this.localRepositoryProvider = localRepository;
    }
 
-   public static final LocalSessionLookupProvider create(Jm.a_2 localRepository) {
+   public static final LocalSessionLookupProvider create(javax.inject.Provider localRepository) {
       return Companion.create(localRepository);
    }
 
@@ -37,7 +37,7 @@ public final class LocalSessionLookupProvider implements qk.d_2 {
          this();
       }
 
-      public final LocalSessionLookupProvider create(Jm.a_2 localRepository) {
+      public final LocalSessionLookupProvider create(javax.inject.Provider localRepository) {
          Intrinsics.checkNotNullParameter(localRepository, "localRepository");
          return new LocalSessionLookupProvider(localRepository);
       }

@@ -3,10 +3,10 @@ package app.session;
 import app.callsign.Callsign;
 import app.credentials.EmailProvider;
 
-import app.consent.Factory;
-import inject.Provider;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger-style factory for SignInInteractor. Every get() builds a new interactor; nothing is

@@ -10,16 +10,16 @@ import org.jetbrains.annotations.NotNull;
  * Provider that builds a new HostDetailsLoader on each get from three lazily supplied
  * dependencies.
  */
-public final class LoginStateFactory implements qk.d_2 {
+public final class LoginStateFactory implements dagger.internal.Factory {
     /**
      * Shared stateless helper used by both the static create and get.
      */
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 getCommonArguments;
-    private final Jm.a_2 selectHost;
-    private final Jm.a_2 remoteRepository;
+    private final javax.inject.Provider getCommonArguments;
+    private final javax.inject.Provider selectHost;
+    private final javax.inject.Provider remoteRepository;
 
-    public LoginStateFactory(@NotNull Jm.a_2 getCommonArguments, @NotNull Jm.a_2 selectHost, @NotNull Jm.a_2 remoteRepository) {
+    public LoginStateFactory(@NotNull javax.inject.Provider getCommonArguments, @NotNull javax.inject.Provider selectHost, @NotNull javax.inject.Provider remoteRepository) {
         Intrinsics.checkNotNullParameter(getCommonArguments, "getCommonArguments");
         Intrinsics.checkNotNullParameter(selectHost, "selectHost");
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
@@ -29,7 +29,7 @@ public final class LoginStateFactory implements qk.d_2 {
     }
 
     @NotNull
-    public static final LoginStateFactory create(@NotNull Jm.a_2 getCommonArguments, @NotNull Jm.a_2 selectHost, @NotNull Jm.a_2 remoteRepository) {
+    public static final LoginStateFactory create(@NotNull javax.inject.Provider getCommonArguments, @NotNull javax.inject.Provider selectHost, @NotNull javax.inject.Provider remoteRepository) {
         return factory.create(getCommonArguments, selectHost, remoteRepository);
     }
 
@@ -65,7 +65,7 @@ public final class LoginStateFactory implements qk.d_2 {
         }
 
         @NotNull
-        public final LoginStateFactory create(@NotNull Jm.a_2 getCommonArguments, @NotNull Jm.a_2 selectHost, @NotNull Jm.a_2 remoteRepository) {
+        public final LoginStateFactory create(@NotNull javax.inject.Provider getCommonArguments, @NotNull javax.inject.Provider selectHost, @NotNull javax.inject.Provider remoteRepository) {
             Intrinsics.checkNotNullParameter(getCommonArguments, "getCommonArguments");
             Intrinsics.checkNotNullParameter(selectHost, "selectHost");
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");

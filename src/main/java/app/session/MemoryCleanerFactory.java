@@ -7,17 +7,17 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Provider that wraps the session repository in a new MemoryCleaner on each get.
  */
-public final class MemoryCleanerFactory implements qk.d_2 {
+public final class MemoryCleanerFactory implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public MemoryCleanerFactory(@NotNull Jm.a_2 memoryRepository) {
+    public MemoryCleanerFactory(@NotNull javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
     @NotNull
-    public static final MemoryCleanerFactory create(@NotNull Jm.a_2 memoryRepository) {
+    public static final MemoryCleanerFactory create(@NotNull javax.inject.Provider memoryRepository) {
         return factory.create(memoryRepository);
     }
 
@@ -44,7 +44,7 @@ public final class MemoryCleanerFactory implements qk.d_2 {
         }
 
         @NotNull
-        public final MemoryCleanerFactory create(@NotNull Jm.a_2 memoryRepository) {
+        public final MemoryCleanerFactory create(@NotNull javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new MemoryCleanerFactory(memoryRepository);
         }

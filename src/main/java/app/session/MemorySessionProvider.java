@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a CachedSessionLoader from a SessionRepository and a LocalSessionLookup, creating a new
  * instance on each get().
  */
-public final class MemorySessionProvider implements qk.d_2 {
+public final class MemorySessionProvider implements dagger.internal.Factory {
    public static final MemorySessionProvider.Companion Companion = new MemorySessionProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 lastSessionTokenProvider;
-   private final Jm.a_2 memoryRepositoryProvider;
+   private final javax.inject.Provider lastSessionTokenProvider;
+   private final javax.inject.Provider memoryRepositoryProvider;
 
-   public MemorySessionProvider(Jm.a_2 memoryRepository, Jm.a_2 getLastSessionToken) {
+   public MemorySessionProvider(javax.inject.Provider memoryRepository, javax.inject.Provider getLastSessionToken) {
       super();
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       Intrinsics.checkNotNullParameter(getLastSessionToken, "getLastSessionToken");
@@ -20,7 +20,7 @@ public final class MemorySessionProvider implements qk.d_2 {
       this.lastSessionTokenProvider = getLastSessionToken;
    }
 
-   public static final MemorySessionProvider create(Jm.a_2 memoryRepository, Jm.a_2 getLastSessionToken) {
+   public static final MemorySessionProvider create(javax.inject.Provider memoryRepository, javax.inject.Provider getLastSessionToken) {
       return Companion.create(memoryRepository, getLastSessionToken);
    }
 
@@ -45,7 +45,7 @@ public final class MemorySessionProvider implements qk.d_2 {
          this();
       }
 
-      public final MemorySessionProvider create(Jm.a_2 memoryRepository, Jm.a_2 getLastSessionToken) {
+      public final MemorySessionProvider create(javax.inject.Provider memoryRepository, javax.inject.Provider getLastSessionToken) {
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          Intrinsics.checkNotNullParameter(getLastSessionToken, "getLastSessionToken");
          return new MemorySessionProvider(memoryRepository, getLastSessionToken);

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a LastTokenStore backed by a DataStoreMigrationSource, creating a new store object on
  * every get().
  */
-public final class PreferencesSessionProvider implements qk.d_2 {
+public final class PreferencesSessionProvider implements dagger.internal.Factory {
    public static final PreferencesSessionProvider.Companion Companion = new PreferencesSessionProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 preferencesStoreProvider;
+   private final javax.inject.Provider preferencesStoreProvider;
 
-   public PreferencesSessionProvider(Jm.a_2 preferencesStore) {
+   public PreferencesSessionProvider(javax.inject.Provider preferencesStore) {
       super();
       Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
       this.preferencesStoreProvider = preferencesStore;
    }
 
-   public static final PreferencesSessionProvider create(Jm.a_2 preferencesStore) {
+   public static final PreferencesSessionProvider create(javax.inject.Provider preferencesStore) {
       return Companion.create(preferencesStore);
    }
 
@@ -39,7 +39,7 @@ public final class PreferencesSessionProvider implements qk.d_2 {
          this();
       }
 
-      public final PreferencesSessionProvider create(Jm.a_2 preferencesStore) {
+      public final PreferencesSessionProvider create(javax.inject.Provider preferencesStore) {
          Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
          return new PreferencesSessionProvider(preferencesStore);
       }

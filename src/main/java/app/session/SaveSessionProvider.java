@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Injection provider that builds a new SaveSession on every get call from the two dependency
  * providers.
  */
-public final class SaveSessionProvider implements qk.d_2 {
+public final class SaveSessionProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 memoryRepositoryProvider;
-    private final Jm.a_2 setLastSessionTokenProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
+    private final javax.inject.Provider setLastSessionTokenProvider;
 
     public static final class Factory {
         /**
@@ -24,7 +24,7 @@ public final class SaveSessionProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final SaveSessionProvider create(Jm.a_2 memoryRepository, Jm.a_2 setLastSessionToken) {
+        public final SaveSessionProvider create(javax.inject.Provider memoryRepository, javax.inject.Provider setLastSessionToken) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(setLastSessionToken, "setLastSessionToken");
             return new SaveSessionProvider(memoryRepository, setLastSessionToken);
@@ -40,7 +40,7 @@ public final class SaveSessionProvider implements qk.d_2 {
         }
     }
 
-    public SaveSessionProvider(Jm.a_2 memoryRepositoryProvider, Jm.a_2 setLastSessionTokenProvider) {
+    public SaveSessionProvider(javax.inject.Provider memoryRepositoryProvider, javax.inject.Provider setLastSessionTokenProvider) {
         // The reported parameter names differ from the field names, so a null failure names the
         // shorter form.
         Intrinsics.checkNotNullParameter(memoryRepositoryProvider, "memoryRepository");
@@ -49,7 +49,7 @@ public final class SaveSessionProvider implements qk.d_2 {
         this.setLastSessionTokenProvider = setLastSessionTokenProvider;
     }
 
-    public static final SaveSessionProvider create(Jm.a_2 memoryRepository, Jm.a_2 setLastSessionToken) {
+    public static final SaveSessionProvider create(javax.inject.Provider memoryRepository, javax.inject.Provider setLastSessionToken) {
         return factory.create(memoryRepository, setLastSessionToken);
     }
 

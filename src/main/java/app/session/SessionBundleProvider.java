@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a SessionSnapshotLoader from nine lazily supplied dependencies; each
  * provider is read afresh on every get(), so nothing is cached here.
  */
-public final class SessionBundleProvider implements qk.d_2 {
+public final class SessionBundleProvider implements dagger.internal.Factory {
    public static final SessionBundleProvider.Companion Companion = new SessionBundleProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 abTestsProvider;
-   private final Jm.a_2 baseIdProvider;
-   private final Jm.a_2 currentHostProvider;
-   private final Jm.a_2 currentLanguageProvider;
-   private final Jm.a_2 currentPositionProvider;
-   private final Jm.a_2 driverIdProvider;
-   private final Jm.a_2 lastSessionTokenProvider;
-   private final Jm.a_2 mccProvider;
-   private final Jm.a_2 preferencesParamProvider;
+   private final javax.inject.Provider abTestsProvider;
+   private final javax.inject.Provider baseIdProvider;
+   private final javax.inject.Provider currentHostProvider;
+   private final javax.inject.Provider currentLanguageProvider;
+   private final javax.inject.Provider currentPositionProvider;
+   private final javax.inject.Provider driverIdProvider;
+   private final javax.inject.Provider lastSessionTokenProvider;
+   private final javax.inject.Provider mccProvider;
+   private final javax.inject.Provider preferencesParamProvider;
 
    /**
     * Every provider must be non-null; Intrinsics rejects a null argument before any field is
     * assigned.
     */
-   public SessionBundleProvider(Jm.a_2 getBaseId, Jm.a_2 getCurrentHost, Jm.a_2 getCurrentLanguage, Jm.a_2 getPreferencesParam, Jm.a_2 getCurrentPosition, Jm.a_2 getAbTests, Jm.a_2 getMcc, Jm.a_2 getDriverId, Jm.a_2 getLastSessionToken) {
+   public SessionBundleProvider(javax.inject.Provider getBaseId, javax.inject.Provider getCurrentHost, javax.inject.Provider getCurrentLanguage, javax.inject.Provider getPreferencesParam, javax.inject.Provider getCurrentPosition, javax.inject.Provider getAbTests, javax.inject.Provider getMcc, javax.inject.Provider getDriverId, javax.inject.Provider getLastSessionToken) {
       super();
       Intrinsics.checkNotNullParameter(getBaseId, "getBaseId");
       Intrinsics.checkNotNullParameter(getCurrentHost, "getCurrentHost");
@@ -56,7 +56,7 @@ public final class SessionBundleProvider implements qk.d_2 {
     * Static entry point that forwards to Companion.create, so both call styles apply the same null
     * checks.
     */
-   public static final SessionBundleProvider create(Jm.a_2 getBaseId, Jm.a_2 getCurrentHost, Jm.a_2 getCurrentLanguage, Jm.a_2 getPreferencesParam, Jm.a_2 getCurrentPosition, Jm.a_2 getAbTests, Jm.a_2 getMcc, Jm.a_2 getDriverId, Jm.a_2 getLastSessionToken) {
+   public static final SessionBundleProvider create(javax.inject.Provider getBaseId, javax.inject.Provider getCurrentHost, javax.inject.Provider getCurrentLanguage, javax.inject.Provider getPreferencesParam, javax.inject.Provider getCurrentPosition, javax.inject.Provider getAbTests, javax.inject.Provider getMcc, javax.inject.Provider getDriverId, javax.inject.Provider getLastSessionToken) {
       return Companion.create(getBaseId, getCurrentHost, getCurrentLanguage, getPreferencesParam, getCurrentPosition, getAbTests, getMcc, getDriverId, getLastSessionToken);
    }
 
@@ -112,7 +112,7 @@ public final class SessionBundleProvider implements qk.d_2 {
          this();
       }
 
-      public final SessionBundleProvider create(Jm.a_2 getBaseId, Jm.a_2 getCurrentHost, Jm.a_2 getCurrentLanguage, Jm.a_2 getPreferencesParam, Jm.a_2 getCurrentPosition, Jm.a_2 getAbTests, Jm.a_2 getMcc, Jm.a_2 getDriverId, Jm.a_2 getLastSessionToken) {
+      public final SessionBundleProvider create(javax.inject.Provider getBaseId, javax.inject.Provider getCurrentHost, javax.inject.Provider getCurrentLanguage, javax.inject.Provider getPreferencesParam, javax.inject.Provider getCurrentPosition, javax.inject.Provider getAbTests, javax.inject.Provider getMcc, javax.inject.Provider getDriverId, javax.inject.Provider getLastSessionToken) {
          Intrinsics.checkNotNullParameter(getBaseId, "getBaseId");
          Intrinsics.checkNotNullParameter(getCurrentHost, "getCurrentHost");
          Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider producing a HostSelectionRepository; two dependencies are resolved on each get, while
  * the host selector is passed on as a provider.
  */
-public final class SessionFetcherProvider implements qk.d_2 {
+public final class SessionFetcherProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 getCommonArgumentsProvider;
-    private final Jm.a_2 remoteRepositoryProvider;
-    private final Jm.a_2 selectHostProvider;
+    private final javax.inject.Provider getCommonArgumentsProvider;
+    private final javax.inject.Provider remoteRepositoryProvider;
+    private final javax.inject.Provider selectHostProvider;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker $constructor_marker) {
@@ -25,7 +25,7 @@ public final class SessionFetcherProvider implements qk.d_2 {
          * This third argument is a provider itself, unlike the other two, and is stored without
          * being resolved.
          */
-        public final SessionFetcherProvider create(Jm.a_2 getCommonArguments, Jm.a_2 remoteRepository, Jm.a_2 selectHostProvider) {
+        public final SessionFetcherProvider create(javax.inject.Provider getCommonArguments, javax.inject.Provider remoteRepository, javax.inject.Provider selectHostProvider) {
             Intrinsics.checkNotNullParameter(getCommonArguments, "getCommonArguments");
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(selectHostProvider, "selectHostProvider");
@@ -36,7 +36,7 @@ public final class SessionFetcherProvider implements qk.d_2 {
          * Builds the repository directly; the host provider stays lazy so each use can fetch a
          * current value.
          */
-        public final HostSelectionRepository createSessionFetcher(SessionSnapshotLoader getCommonArguments, LoginService remoteRepository, Jm.a_2 selectHostProvider) {
+        public final HostSelectionRepository createSessionFetcher(SessionSnapshotLoader getCommonArguments, LoginService remoteRepository, javax.inject.Provider selectHostProvider) {
             Intrinsics.checkNotNullParameter(getCommonArguments, "getCommonArguments");
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(selectHostProvider, "selectHostProvider");
@@ -47,7 +47,7 @@ public final class SessionFetcherProvider implements qk.d_2 {
     /**
      * Null providers are rejected up front, named after their shorter parameter names.
      */
-    public SessionFetcherProvider(Jm.a_2 getCommonArgumentsProvider, Jm.a_2 remoteRepositoryProvider, Jm.a_2 selectHostProvider) {
+    public SessionFetcherProvider(javax.inject.Provider getCommonArgumentsProvider, javax.inject.Provider remoteRepositoryProvider, javax.inject.Provider selectHostProvider) {
         Intrinsics.checkNotNullParameter(getCommonArgumentsProvider, "getCommonArguments");
         Intrinsics.checkNotNullParameter(remoteRepositoryProvider, "remoteRepository");
         Intrinsics.checkNotNullParameter(selectHostProvider, "selectHostProvider");
@@ -56,7 +56,7 @@ public final class SessionFetcherProvider implements qk.d_2 {
         this.selectHostProvider = selectHostProvider;
     }
 
-    public static final SessionFetcherProvider create(Jm.a_2 getCommonArguments, Jm.a_2 remoteRepository, Jm.a_2 selectHostProvider) {
+    public static final SessionFetcherProvider create(javax.inject.Provider getCommonArguments, javax.inject.Provider remoteRepository, javax.inject.Provider selectHostProvider) {
         return factory.create(getCommonArguments, remoteRepository, selectHostProvider);
     }
 

@@ -21,7 +21,7 @@ public final class SessionRepository implements Cache {
     }
 
     @Override
-    public pn.g_2 asFlow() {
+    public kotlinx.coroutines.flow.Flow asFlow() {
         return this.session.asFlow();
     }
 

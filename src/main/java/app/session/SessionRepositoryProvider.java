@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that creates a new SessionRepository per get call from the cache store provider.
  */
-public final class SessionRepositoryProvider implements qk.d_2 {
+public final class SessionRepositoryProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 cacheStoreProvider;
+    private final javax.inject.Provider cacheStoreProvider;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker $constructor_marker) {
@@ -19,7 +19,7 @@ public final class SessionRepositoryProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final SessionRepositoryProvider create(Jm.a_2 cacheStore) {
+        public final SessionRepositoryProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new SessionRepositoryProvider(cacheStore);
         }
@@ -34,13 +34,13 @@ public final class SessionRepositoryProvider implements qk.d_2 {
         }
     }
 
-    public SessionRepositoryProvider(Jm.a_2 cacheStoreProvider) {
+    public SessionRepositoryProvider(javax.inject.Provider cacheStoreProvider) {
         // A null provider is rejected at construction under the name "cacheStore".
         Intrinsics.checkNotNullParameter(cacheStoreProvider, "cacheStore");
         this.cacheStoreProvider = cacheStoreProvider;
     }
 
-    public static final SessionRepositoryProvider create(Jm.a_2 cacheStore) {
+    public static final SessionRepositoryProvider create(javax.inject.Provider cacheStore) {
         return factory.create(cacheStore);
     }
 

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a SessionMemorySource from a CachedSessionLoader and a SessionRepository, both resolved
  * anew on each get().
  */
-public final class SessionWithMemoryProvider implements qk.d_2 {
+public final class SessionWithMemoryProvider implements dagger.internal.Factory {
    public static final SessionWithMemoryProvider.Companion Companion = new SessionWithMemoryProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 getSessionProvider;
-   private final Jm.a_2 memoryRepositoryProvider;
+   private final javax.inject.Provider getSessionProvider;
+   private final javax.inject.Provider memoryRepositoryProvider;
 
-   public SessionWithMemoryProvider(Jm.a_2 getSession, Jm.a_2 memoryRepository) {
+   public SessionWithMemoryProvider(javax.inject.Provider getSession, javax.inject.Provider memoryRepository) {
       super();
       Intrinsics.checkNotNullParameter(getSession, "getSession");
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
@@ -20,7 +20,7 @@ public final class SessionWithMemoryProvider implements qk.d_2 {
       this.memoryRepositoryProvider = memoryRepository;
    }
 
-   public static final SessionWithMemoryProvider create(Jm.a_2 getSession, Jm.a_2 memoryRepository) {
+   public static final SessionWithMemoryProvider create(javax.inject.Provider getSession, javax.inject.Provider memoryRepository) {
       return Companion.create(getSession, memoryRepository);
    }
 
@@ -44,7 +44,7 @@ public final class SessionWithMemoryProvider implements qk.d_2 {
          this();
       }
 
-      public final SessionWithMemoryProvider create(Jm.a_2 getSession, Jm.a_2 memoryRepository) {
+      public final SessionWithMemoryProvider create(javax.inject.Provider getSession, javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(getSession, "getSession");
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new SessionWithMemoryProvider(getSession, memoryRepository);

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds a new SetLastSessionToken on each get call.
  */
-public final class SetLastSessionTokenProvider implements qk.d_2 {
+public final class SetLastSessionTokenProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 localRepositoryProvider;
+    private final javax.inject.Provider localRepositoryProvider;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker $constructor_marker) {
@@ -18,7 +18,7 @@ public final class SetLastSessionTokenProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final SetLastSessionTokenProvider create(Jm.a_2 localRepository) {
+        public final SetLastSessionTokenProvider create(javax.inject.Provider localRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new SetLastSessionTokenProvider(localRepository);
         }
@@ -32,13 +32,13 @@ public final class SetLastSessionTokenProvider implements qk.d_2 {
         }
     }
 
-    public SetLastSessionTokenProvider(Jm.a_2 localRepositoryProvider) {
+    public SetLastSessionTokenProvider(javax.inject.Provider localRepositoryProvider) {
         // The error name is "localRepository" although the field is the provider.
         Intrinsics.checkNotNullParameter(localRepositoryProvider, "localRepository");
         this.localRepositoryProvider = localRepositoryProvider;
     }
 
-    public static final SetLastSessionTokenProvider create(Jm.a_2 localRepository) {
+    public static final SetLastSessionTokenProvider create(javax.inject.Provider localRepository) {
         return factory.create(localRepository);
     }
 

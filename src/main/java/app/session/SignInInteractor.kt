@@ -2,7 +2,7 @@ package app.session
 
 import app.callsign.Callsign
 import app.credentials.EmailProvider
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.getValue
 import app.network.parameters.SystemParameterLoader
 import auth.login.LoginCodeLoader

@@ -1,13 +1,13 @@
 package app.session2;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import command.CommandInvoker;
 
 import dismissal.AutoAssignDismissState;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -20,13 +20,13 @@ import auth.login.LoginCodeSaver;
 import phone.store.PhoneSaver;
 import session.SessionTimer;
 
-import mn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Injection factory for SessionController2. Each of the thirteen providers is resolved on every
  * get().
  */
-public final class LogoutFlowProvider implements app.session2.Factory {
+public final class LogoutFlowProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
     private final Provider applicationHolder;
     private final Provider autoAssignCanShowTimerRepository;
@@ -47,19 +47,19 @@ public final class LogoutFlowProvider implements app.session2.Factory {
      * arguments share the Provider type, so a swapped order compiles but wires the wrong object.
      */
     public LogoutFlowProvider(Provider context, Provider scope, Provider driverInteractor, Provider userActivity, Provider commandInvoker, Provider applicationHolder, Provider autoAssignCanShowTimerRepository, Provider setCallsign, Provider setPassword, Provider setPhone, Provider setLoginCode, Provider stopSession, Provider setBeltaRia) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(scope, "scope");
-        Intrinsics.i(driverInteractor, "driverInteractor");
-        Intrinsics.i(userActivity, "userActivity");
-        Intrinsics.i(commandInvoker, "commandInvoker");
-        Intrinsics.i(applicationHolder, "applicationHolder");
-        Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-        Intrinsics.i(setCallsign, "setCallsign");
-        Intrinsics.i(setPassword, "setPassword");
-        Intrinsics.i(setPhone, "setPhone");
-        Intrinsics.i(setLoginCode, "setLoginCode");
-        Intrinsics.i(stopSession, "stopSession");
-        Intrinsics.i(setBeltaRia, "setBeltaRia");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(driverInteractor, "driverInteractor");
+        Intrinsics.checkNotNullParameter(userActivity, "userActivity");
+        Intrinsics.checkNotNullParameter(commandInvoker, "commandInvoker");
+        Intrinsics.checkNotNullParameter(applicationHolder, "applicationHolder");
+        Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+        Intrinsics.checkNotNullParameter(setCallsign, "setCallsign");
+        Intrinsics.checkNotNullParameter(setPassword, "setPassword");
+        Intrinsics.checkNotNullParameter(setPhone, "setPhone");
+        Intrinsics.checkNotNullParameter(setLoginCode, "setLoginCode");
+        Intrinsics.checkNotNullParameter(stopSession, "stopSession");
+        Intrinsics.checkNotNullParameter(setBeltaRia, "setBeltaRia");
         this.context = context;
         this.scope = scope;
         this.driverInteractor = driverInteractor;
@@ -83,45 +83,45 @@ public final class LogoutFlowProvider implements app.session2.Factory {
     public SessionController2 get() {
         Factory companion = factory;
         Object contextValue = this.context.get();
-        Intrinsics.h(contextValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(contextValue, "get(...)");
         Context appContext = (Context) contextValue;
         Object scopeValue = this.scope.get();
-        Intrinsics.h(scopeValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(scopeValue, "get(...)");
         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
         Object interactorValue = this.driverInteractor.get();
-        Intrinsics.h(interactorValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(interactorValue, "get(...)");
         CarsInteractor carsInteractor = (CarsInteractor) interactorValue;
         Object userActivityValue = this.userActivity.get();
-        Intrinsics.h(userActivityValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(userActivityValue, "get(...)");
         SessionTimer sessionTimer = (SessionTimer) userActivityValue;
         Object commandInvokerValue = this.commandInvoker.get();
-        Intrinsics.h(commandInvokerValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(commandInvokerValue, "get(...)");
         CommandInvoker invoker = (CommandInvoker) commandInvokerValue;
         Object applicationHolderValue = this.applicationHolder.get();
-        Intrinsics.h(applicationHolderValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationHolderValue, "get(...)");
         // The provider named applicationHolder supplies the SessionController.
         SessionController sessionController = (SessionController) applicationHolderValue;
         Object timerRepositoryValue = this.autoAssignCanShowTimerRepository.get();
-        Intrinsics.h(timerRepositoryValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(timerRepositoryValue, "get(...)");
         AutoAssignDismissState timerRepository = (AutoAssignDismissState) timerRepositoryValue;
         Object callsignValue = this.setCallsign.get();
-        Intrinsics.h(callsignValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(callsignValue, "get(...)");
         SaveCallsign saveCallsign = (SaveCallsign) callsignValue;
         Object passwordValue = this.setPassword.get();
-        Intrinsics.h(passwordValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(passwordValue, "get(...)");
         SaveLastPassword saveLastPassword = (SaveLastPassword) passwordValue;
         Object phoneValue = this.setPhone.get();
-        Intrinsics.h(phoneValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(phoneValue, "get(...)");
         PhoneSaver phoneSaver = (PhoneSaver) phoneValue;
         Object loginCodeValue = this.setLoginCode.get();
-        Intrinsics.h(loginCodeValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(loginCodeValue, "get(...)");
         LoginCodeSaver loginCodeSaver = (LoginCodeSaver) loginCodeValue;
         Object stopSessionValue = this.stopSession.get();
-        Intrinsics.h(stopSessionValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(stopSessionValue, "get(...)");
         // The provider named stopSession supplies a MemoryCleaner.
         MemoryCleaner memoryCleaner = (MemoryCleaner) stopSessionValue;
         Object beltaRiaValue = this.setBeltaRia.get();
-        Intrinsics.h(beltaRiaValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(beltaRiaValue, "get(...)");
         // A new flow is returned each time; no instance is cached here.
         return companion.createFlow(appContext, coroutineScope, carsInteractor, sessionTimer, invoker, sessionController, timerRepository, saveCallsign, saveLastPassword, phoneSaver, loginCodeSaver, memoryCleaner, (RemoteProblemSync) beltaRiaValue);
     }
@@ -131,19 +131,19 @@ public final class LogoutFlowProvider implements app.session2.Factory {
         }
 
         public final LogoutFlowProvider create(Provider context, Provider scope, Provider driverInteractor, Provider userActivity, Provider commandInvoker, Provider applicationHolder, Provider autoAssignCanShowTimerRepository, Provider setCallsign, Provider setPassword, Provider setPhone, Provider setLoginCode, Provider stopSession, Provider setBeltaRia) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(scope, "scope");
-            Intrinsics.i(driverInteractor, "driverInteractor");
-            Intrinsics.i(userActivity, "userActivity");
-            Intrinsics.i(commandInvoker, "commandInvoker");
-            Intrinsics.i(applicationHolder, "applicationHolder");
-            Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-            Intrinsics.i(setCallsign, "setCallsign");
-            Intrinsics.i(setPassword, "setPassword");
-            Intrinsics.i(setPhone, "setPhone");
-            Intrinsics.i(setLoginCode, "setLoginCode");
-            Intrinsics.i(stopSession, "stopSession");
-            Intrinsics.i(setBeltaRia, "setBeltaRia");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(scope, "scope");
+            Intrinsics.checkNotNullParameter(driverInteractor, "driverInteractor");
+            Intrinsics.checkNotNullParameter(userActivity, "userActivity");
+            Intrinsics.checkNotNullParameter(commandInvoker, "commandInvoker");
+            Intrinsics.checkNotNullParameter(applicationHolder, "applicationHolder");
+            Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            Intrinsics.checkNotNullParameter(setCallsign, "setCallsign");
+            Intrinsics.checkNotNullParameter(setPassword, "setPassword");
+            Intrinsics.checkNotNullParameter(setPhone, "setPhone");
+            Intrinsics.checkNotNullParameter(setLoginCode, "setLoginCode");
+            Intrinsics.checkNotNullParameter(stopSession, "stopSession");
+            Intrinsics.checkNotNullParameter(setBeltaRia, "setBeltaRia");
             return new LogoutFlowProvider(context, scope, driverInteractor, userActivity, commandInvoker, applicationHolder, autoAssignCanShowTimerRepository, setCallsign, setPassword, setPhone, setLoginCode, stopSession, setBeltaRia);
         }
 
@@ -152,19 +152,19 @@ public final class LogoutFlowProvider implements app.session2.Factory {
          * PhoneSaver and userActivity is a SessionTimer.
          */
         public final SessionController2 createFlow(Context context, CoroutineScope scope, CarsInteractor driverInteractor, SessionTimer userActivity, CommandInvoker commandInvoker, SessionController applicationHolder, AutoAssignDismissState autoAssignCanShowTimerRepository, SaveCallsign setCallsign, SaveLastPassword setPassword, PhoneSaver setPhone, LoginCodeSaver setLoginCode, MemoryCleaner stopSession, RemoteProblemSync setBeltaRia) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(scope, "scope");
-            Intrinsics.i(driverInteractor, "driverInteractor");
-            Intrinsics.i(userActivity, "userActivity");
-            Intrinsics.i(commandInvoker, "commandInvoker");
-            Intrinsics.i(applicationHolder, "applicationHolder");
-            Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-            Intrinsics.i(setCallsign, "setCallsign");
-            Intrinsics.i(setPassword, "setPassword");
-            Intrinsics.i(setPhone, "setPhone");
-            Intrinsics.i(setLoginCode, "setLoginCode");
-            Intrinsics.i(stopSession, "stopSession");
-            Intrinsics.i(setBeltaRia, "setBeltaRia");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(scope, "scope");
+            Intrinsics.checkNotNullParameter(driverInteractor, "driverInteractor");
+            Intrinsics.checkNotNullParameter(userActivity, "userActivity");
+            Intrinsics.checkNotNullParameter(commandInvoker, "commandInvoker");
+            Intrinsics.checkNotNullParameter(applicationHolder, "applicationHolder");
+            Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            Intrinsics.checkNotNullParameter(setCallsign, "setCallsign");
+            Intrinsics.checkNotNullParameter(setPassword, "setPassword");
+            Intrinsics.checkNotNullParameter(setPhone, "setPhone");
+            Intrinsics.checkNotNullParameter(setLoginCode, "setLoginCode");
+            Intrinsics.checkNotNullParameter(stopSession, "stopSession");
+            Intrinsics.checkNotNullParameter(setBeltaRia, "setBeltaRia");
             return new SessionController2(context, scope, driverInteractor, userActivity, commandInvoker, applicationHolder, autoAssignCanShowTimerRepository, setCallsign, setPassword, setPhone, setLoginCode, stopSession, setBeltaRia);
         }
 

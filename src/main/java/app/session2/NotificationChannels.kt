@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class NotificationChannels(
     private val context: Context,
-    private val getSoundUriProvider: Jm.a_2<GetSoundUri>,
+    private val getSoundUriProvider: javax.inject.Provider<GetSoundUri>,
 ) {
     companion object
 
@@ -38,7 +38,7 @@ class NotificationChannels(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Any exception thrown while creating channels is reported here instead of crashing
             // the app.
-            uo.a_2.a.d(exception)
+            timber.log.Timber.e(exception)
         }
     }
 

@@ -1,9 +1,9 @@
 package app.session2;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,14 +11,14 @@ import android.content.Context;
  * Injection factory for NotificationSound. The context is resolved on each get(), but the sound
  * URI provider is passed through lazily.
  */
-public final class NotificationSoundProvider implements app.session2.Factory {
+public final class NotificationSoundProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
     private final Provider context;
     private final Provider getSoundUriProvider;
 
     public NotificationSoundProvider(Provider context, Provider getSoundUriProvider) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(getSoundUriProvider, "getSoundUriProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(getSoundUriProvider, "getSoundUriProvider");
         this.context = context;
         this.getSoundUriProvider = getSoundUriProvider;
     }
@@ -31,7 +31,7 @@ public final class NotificationSoundProvider implements app.session2.Factory {
     public NotificationSound get() {
         Factory companion = factory;
         Object contextValue = this.context.get();
-        Intrinsics.h(contextValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(contextValue, "get(...)");
         // Builds a new NotificationSound on every call.
         return companion.createSound((Context) contextValue, this.getSoundUriProvider);
     }
@@ -42,8 +42,8 @@ public final class NotificationSoundProvider implements app.session2.Factory {
         }
 
         public final NotificationSoundProvider create(Provider context, Provider getSoundUriProvider) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(getSoundUriProvider, "getSoundUriProvider");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(getSoundUriProvider, "getSoundUriProvider");
             return new NotificationSoundProvider(context, getSoundUriProvider);
         }
 
@@ -51,8 +51,8 @@ public final class NotificationSoundProvider implements app.session2.Factory {
          * Both arguments must be non-null.
          */
         public final NotificationSound createSound(Context context, Provider getSoundUriProvider) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(getSoundUriProvider, "getSoundUriProvider");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(getSoundUriProvider, "getSoundUriProvider");
             return new NotificationSound(context, getSoundUriProvider);
         }
 

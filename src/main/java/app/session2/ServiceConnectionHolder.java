@@ -1,6 +1,6 @@
 package app.session2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -56,7 +56,7 @@ public final class ServiceConnectionHolder implements ServiceConnection {
      * callback twice registers it twice.
      */
     public final void addCallback(Callback callback) {
-        Intrinsics.i(callback, "connectionCallback");
+        Intrinsics.checkNotNullParameter(callback, "connectionCallback");
         this.callbacks.add(callback);
         DriverStateHolder service = getService();
         if (service != null) {
@@ -65,7 +65,7 @@ public final class ServiceConnectionHolder implements ServiceConnection {
     }
 
     public final void removeCallback(Callback callback) {
-        Intrinsics.i(callback, "connectionCallback");
+        Intrinsics.checkNotNullParameter(callback, "connectionCallback");
         this.callbacks.remove(callback);
     }
 

@@ -1,6 +1,6 @@
 package app.session2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di5.VoicePlayer;
 
@@ -23,13 +23,13 @@ import deeplink.OrderNavigator;
 
 import dismissal.AutoAssignDismissState;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import command.CommandInvoker;
 
 import Tj.AsyncExecutor;
 
-import x1.ImageLoader;
+import coil.ImageLoader;
 
 import android.content.Context;
 import android.location.Location;
@@ -58,14 +58,14 @@ public final class SessionController {
     private final NetworkMonitor networkStateSource;
 
     public SessionController(NetworkMonitor networkStateSource, CommandInvoker commandInvoker, DeviceInfoReporter deviceAnalyticsManager, ImageLoader imageLoader, Provider soundsControllerProvider, Provider voiceControllerProvider, AutoAssignDismissState autoAssignCanShowTimerRepository, OrderNavigator appNavigator) {
-        Intrinsics.i(networkStateSource, "networkStateSource");
-        Intrinsics.i(commandInvoker, "commandInvoker");
-        Intrinsics.i(deviceAnalyticsManager, "deviceAnalyticsManager");
-        Intrinsics.i(imageLoader, "imageLoader");
-        Intrinsics.i(soundsControllerProvider, "soundsControllerProvider");
-        Intrinsics.i(voiceControllerProvider, "voiceControllerProvider");
-        Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-        Intrinsics.i(appNavigator, "appNavigator");
+        Intrinsics.checkNotNullParameter(networkStateSource, "networkStateSource");
+        Intrinsics.checkNotNullParameter(commandInvoker, "commandInvoker");
+        Intrinsics.checkNotNullParameter(deviceAnalyticsManager, "deviceAnalyticsManager");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
+        Intrinsics.checkNotNullParameter(voiceControllerProvider, "voiceControllerProvider");
+        Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+        Intrinsics.checkNotNullParameter(appNavigator, "appNavigator");
         this.networkStateSource = networkStateSource;
         this.commandInvoker = commandInvoker;
         this.deviceAnalyticsManager = deviceAnalyticsManager;
@@ -81,13 +81,13 @@ public final class SessionController {
 
     private final SoundController getSoundsController() {
         Object obj = this.soundsControllerProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (SoundController) obj;
     }
 
     private final VoicePlayer getVoiceController() {
         Object obj = this.voiceControllerProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (VoicePlayer) obj;
     }
 
@@ -154,7 +154,7 @@ public final class SessionController {
     }
 
     public final void sendExitAnalytics(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.deviceAnalyticsManager.start(context);
     }
 
@@ -170,7 +170,7 @@ public final class SessionController {
     }
 
     public final void logoutAndClose(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // RestartApp is not CloseApp, so sounds stay unmuted and the image loader keeps running on
         // this path.
         shutdownSession(context, LogoutReason.RestartApp.INSTANCE);
@@ -179,18 +179,18 @@ public final class SessionController {
     }
 
     public final void sendLocation(Location location) {
-        Intrinsics.i(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.deviceAnalyticsManager.setLocation(location);
     }
 
     public final void logout(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Passes mask 2, so restart is always false here.
         logoutDefault(this, context, false, 2, null);
     }
 
     public final void logoutWithRestart(Context context, boolean restart) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // CloseSession is not CloseApp, so audio and the image loader stay active. The auto-assign
         // timer is paused only on this path.
         shutdownSession(context, new LogoutReason.CloseSession(false, false, 3, null));
@@ -199,15 +199,15 @@ public final class SessionController {
     }
 
     public final void logoutWithReason(Context context, LogoutReason reason) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(reason, "reason");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         shutdownSession(context, reason);
         // The navigator call is posted so it runs after the shutdown has completed.
         AsyncExecutor.post(() -> logoutAndRestart(this, context));
     }
 
     public final void logoutAndKill(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Analytics are stopped before the shutdown, and the kill is delayed one second after it.
         this.deviceAnalyticsManager.stop();
         shutdownSession(context, LogoutReason.CloseApp.INSTANCE);

@@ -1,11 +1,11 @@
 package app.session2;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import command.CommandInvoker;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings2.DeviceInfoReporter;
 
@@ -15,13 +15,13 @@ import deeplink.OrderNavigator;
 
 import dismissal.AutoAssignDismissState;
 
-import x1.ImageLoader;
+import coil.ImageLoader;
 
 /**
  * Injection factory for SessionController. Each get() resolves the current dependencies and builds
  * a new controller.
  */
-public final class SessionControllerProvider implements app.session2.Factory {
+public final class SessionControllerProvider implements dagger.internal.Factory {
     /**
      * Shared stateless companion that both the static create and get() go through.
      */
@@ -36,14 +36,14 @@ public final class SessionControllerProvider implements app.session2.Factory {
     private final Provider voiceControllerProvider;
 
     public SessionControllerProvider(Provider networkStateSource, Provider commandInvoker, Provider deviceAnalyticsManager, Provider imageLoader, Provider soundsControllerProvider, Provider voiceControllerProvider, Provider autoAssignCanShowTimerRepository, Provider appNavigator) {
-        Intrinsics.i(networkStateSource, "networkStateSource");
-        Intrinsics.i(commandInvoker, "commandInvoker");
-        Intrinsics.i(deviceAnalyticsManager, "deviceAnalyticsManager");
-        Intrinsics.i(imageLoader, "imageLoader");
-        Intrinsics.i(soundsControllerProvider, "soundsControllerProvider");
-        Intrinsics.i(voiceControllerProvider, "voiceControllerProvider");
-        Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-        Intrinsics.i(appNavigator, "appNavigator");
+        Intrinsics.checkNotNullParameter(networkStateSource, "networkStateSource");
+        Intrinsics.checkNotNullParameter(commandInvoker, "commandInvoker");
+        Intrinsics.checkNotNullParameter(deviceAnalyticsManager, "deviceAnalyticsManager");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
+        Intrinsics.checkNotNullParameter(voiceControllerProvider, "voiceControllerProvider");
+        Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+        Intrinsics.checkNotNullParameter(appNavigator, "appNavigator");
         this.networkStateSource = networkStateSource;
         this.commandInvoker = commandInvoker;
         this.deviceAnalyticsManager = deviceAnalyticsManager;
@@ -62,26 +62,26 @@ public final class SessionControllerProvider implements app.session2.Factory {
     public SessionController get() {
         Factory companion = factory;
         Object networkStateValue = this.networkStateSource.get();
-        Intrinsics.h(networkStateValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(networkStateValue, "get(...)");
         NetworkMonitor networkMonitor = (NetworkMonitor) networkStateValue;
         Object commandInvokerValue = this.commandInvoker.get();
-        Intrinsics.h(commandInvokerValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(commandInvokerValue, "get(...)");
         CommandInvoker invoker = (CommandInvoker) commandInvokerValue;
         Object analyticsValue = this.deviceAnalyticsManager.get();
-        Intrinsics.h(analyticsValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsValue, "get(...)");
         DeviceInfoReporter analyticsManager = (DeviceInfoReporter) analyticsValue;
         Object imageLoaderValue = this.imageLoader.get();
-        Intrinsics.h(imageLoaderValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(imageLoaderValue, "get(...)");
         ImageLoader loader = (ImageLoader) imageLoaderValue;
         // The sound and voice providers are passed through unresolved, so the controller fetches
         // them on each use instead of capturing one instance now.
         Provider soundsProvider = this.soundsControllerProvider;
         Provider voiceProvider = this.voiceControllerProvider;
         Object timerRepositoryValue = this.autoAssignCanShowTimerRepository.get();
-        Intrinsics.h(timerRepositoryValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(timerRepositoryValue, "get(...)");
         AutoAssignDismissState timerRepository = (AutoAssignDismissState) timerRepositoryValue;
         Object navigatorValue = this.appNavigator.get();
-        Intrinsics.h(navigatorValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(navigatorValue, "get(...)");
         // A new SessionController is returned on every call; this class does no caching.
         return companion.createController(networkMonitor, invoker, analyticsManager, loader, soundsProvider, voiceProvider, timerRepository, (OrderNavigator) navigatorValue);
     }
@@ -102,14 +102,14 @@ public final class SessionControllerProvider implements app.session2.Factory {
          * Every provider must be non-null; a null one fails here before any object is built.
          */
         public final SessionControllerProvider create(Provider networkStateSource, Provider commandInvoker, Provider deviceAnalyticsManager, Provider imageLoader, Provider soundsControllerProvider, Provider voiceControllerProvider, Provider autoAssignCanShowTimerRepository, Provider appNavigator) {
-            Intrinsics.i(networkStateSource, "networkStateSource");
-            Intrinsics.i(commandInvoker, "commandInvoker");
-            Intrinsics.i(deviceAnalyticsManager, "deviceAnalyticsManager");
-            Intrinsics.i(imageLoader, "imageLoader");
-            Intrinsics.i(soundsControllerProvider, "soundsControllerProvider");
-            Intrinsics.i(voiceControllerProvider, "voiceControllerProvider");
-            Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-            Intrinsics.i(appNavigator, "appNavigator");
+            Intrinsics.checkNotNullParameter(networkStateSource, "networkStateSource");
+            Intrinsics.checkNotNullParameter(commandInvoker, "commandInvoker");
+            Intrinsics.checkNotNullParameter(deviceAnalyticsManager, "deviceAnalyticsManager");
+            Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+            Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
+            Intrinsics.checkNotNullParameter(voiceControllerProvider, "voiceControllerProvider");
+            Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            Intrinsics.checkNotNullParameter(appNavigator, "appNavigator");
             return new SessionControllerProvider(networkStateSource, commandInvoker, deviceAnalyticsManager, imageLoader, soundsControllerProvider, voiceControllerProvider, autoAssignCanShowTimerRepository, appNavigator);
         }
 
@@ -118,14 +118,14 @@ public final class SessionControllerProvider implements app.session2.Factory {
          * lazy.
          */
         public final SessionController createController(NetworkMonitor networkStateSource, CommandInvoker commandInvoker, DeviceInfoReporter deviceAnalyticsManager, ImageLoader imageLoader, Provider soundsControllerProvider, Provider voiceControllerProvider, AutoAssignDismissState autoAssignCanShowTimerRepository, OrderNavigator appNavigator) {
-            Intrinsics.i(networkStateSource, "networkStateSource");
-            Intrinsics.i(commandInvoker, "commandInvoker");
-            Intrinsics.i(deviceAnalyticsManager, "deviceAnalyticsManager");
-            Intrinsics.i(imageLoader, "imageLoader");
-            Intrinsics.i(soundsControllerProvider, "soundsControllerProvider");
-            Intrinsics.i(voiceControllerProvider, "voiceControllerProvider");
-            Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-            Intrinsics.i(appNavigator, "appNavigator");
+            Intrinsics.checkNotNullParameter(networkStateSource, "networkStateSource");
+            Intrinsics.checkNotNullParameter(commandInvoker, "commandInvoker");
+            Intrinsics.checkNotNullParameter(deviceAnalyticsManager, "deviceAnalyticsManager");
+            Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+            Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
+            Intrinsics.checkNotNullParameter(voiceControllerProvider, "voiceControllerProvider");
+            Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            Intrinsics.checkNotNullParameter(appNavigator, "appNavigator");
             return new SessionController(networkStateSource, commandInvoker, deviceAnalyticsManager, imageLoader, soundsControllerProvider, voiceControllerProvider, autoAssignCanShowTimerRepository, appNavigator);
         }
     }

@@ -1,12 +1,12 @@
 package app.settings;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.preferences.DataStoreMigrationSource;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory that builds a LocalThemeRepository from a DataStoreMigrationSource

@@ -1,10 +1,10 @@
 package app.settings;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory that builds a ThemeFlagEnabler from the local theme repository and

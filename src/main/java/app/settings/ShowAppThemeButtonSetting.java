@@ -4,7 +4,7 @@ import cache.store.Cache2;
 
 import cache.store.CacheStore;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Boolean setting held in a cache under the key "show-app-theme-button".
@@ -17,7 +17,7 @@ public final class ShowAppThemeButtonSetting
     private final CacheStore cacheStore;
 
     @Override
-    public g_2 observe()
+    public Flow observe()
     {
         return cache.observe();
     }

@@ -1,12 +1,12 @@
 package app.settings;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import cache.store.CacheStore;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory that builds a ShowAppThemeButtonSetting from a CacheStore provider.

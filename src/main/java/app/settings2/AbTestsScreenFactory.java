@@ -10,15 +10,15 @@ import org.jetbrains.annotations.NotNull;
  * Factory that resolves a tracker and an AbTests instance from its two lazy sources on every get()
  * call and builds a new AbTestTracker from them.
  */
-public final class AbTestsScreenFactory implements qk.d_2 {
+public final class AbTestsScreenFactory implements dagger.internal.Factory {
 
     @NotNull
-    private final Jm.a_2 analytics;
+    private final javax.inject.Provider analytics;
 
     @NotNull
-    private final Jm.a_2 getAbTests;
+    private final javax.inject.Provider getAbTests;
 
-    public AbTestsScreenFactory(@NotNull Jm.a_2 analytics, @NotNull Jm.a_2 getAbTests) {
+    public AbTestsScreenFactory(@NotNull javax.inject.Provider analytics, @NotNull javax.inject.Provider getAbTests) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(getAbTests, "getAbTests");
 
@@ -53,7 +53,7 @@ public final class AbTestsScreenFactory implements qk.d_2 {
         private Companion() {}
 
         @NotNull
-        public final AbTestsScreenFactory create(@NotNull Jm.a_2 analytics, @NotNull Jm.a_2 getAbTests) {
+        public final AbTestsScreenFactory create(@NotNull javax.inject.Provider analytics, @NotNull javax.inject.Provider getAbTests) {
             Intrinsics.checkNotNullParameter(analytics, "analytics");
             Intrinsics.checkNotNullParameter(getAbTests, "getAbTests");
 
@@ -70,7 +70,7 @@ public final class AbTestsScreenFactory implements qk.d_2 {
     }
 
     @NotNull
-    public static final AbTestsScreenFactory create(@NotNull Jm.a_2 provider, @NotNull Jm.a_2 provider2) {
+    public static final AbTestsScreenFactory create(@NotNull javax.inject.Provider provider, @NotNull javax.inject.Provider provider2) {
         return COMPANION.create(provider, provider2);
     }
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton factory that returns a new AppIdProvider on each get().
  */
-public final class AppIdProviderFactory implements qk.d_2 {
+public final class AppIdProviderFactory implements dagger.internal.Factory {
 
     public static final AppIdProviderFactory INSTANCE
             = new AppIdProviderFactory();

@@ -8,12 +8,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Factory that resolves a ValueFetcher on each get() and wraps it in a new LanguageLabelProvider.
  */
-public final class LanguageScreenFactory implements qk.d_2 {
+public final class LanguageScreenFactory implements dagger.internal.Factory {
 
     @NotNull
-    private final Jm.a_2 languageProvider;
+    private final javax.inject.Provider languageProvider;
 
-    public LanguageScreenFactory(@NotNull Jm.a_2 getCurrentLanguage) {
+    public LanguageScreenFactory(@NotNull javax.inject.Provider getCurrentLanguage) {
         Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
 
         this.languageProvider = getCurrentLanguage;
@@ -41,7 +41,7 @@ public final class LanguageScreenFactory implements qk.d_2 {
         private Companion() {}
 
         @NotNull
-        public final LanguageScreenFactory create(@NotNull Jm.a_2 getCurrentLanguage) {
+        public final LanguageScreenFactory create(@NotNull javax.inject.Provider getCurrentLanguage) {
             Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
 
             return new LanguageScreenFactory(getCurrentLanguage);
@@ -56,7 +56,7 @@ public final class LanguageScreenFactory implements qk.d_2 {
     }
 
     @NotNull
-    public static final LanguageScreenFactory create(@NotNull Jm.a_2 provider) {
+    public static final LanguageScreenFactory create(@NotNull javax.inject.Provider provider) {
         return COMPANION.create(provider);
     }
 

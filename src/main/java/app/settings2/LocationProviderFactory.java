@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless singleton factory; each get() returns a new LocationProvider, and all of them read the
  * same shared location.
  */
-public final class LocationProviderFactory implements qk.d_2 {
+public final class LocationProviderFactory implements dagger.internal.Factory {
 
     public static final LocationProviderFactory INSTANCE
             = new LocationProviderFactory();

@@ -10,21 +10,21 @@ import org.jetbrains.annotations.NotNull;
  * Factory that resolves a coroutine scope, a tracker and a mock-location checker on each get() and
  * builds a new DeviceInfoReporter from them.
  */
-public final class MockLocationScreenFactory implements qk.d_2 {
+public final class MockLocationScreenFactory implements dagger.internal.Factory {
 
     @NotNull
-    private final Jm.a_2 scope;
+    private final javax.inject.Provider scope;
 
     @NotNull
-    private final Jm.a_2 analytics;
+    private final javax.inject.Provider analytics;
 
     @NotNull
-    private final Jm.a_2 mockLocationsChecker;
+    private final javax.inject.Provider mockLocationsChecker;
 
     public MockLocationScreenFactory(
-            @NotNull Jm.a_2 scope,
-            @NotNull Jm.a_2 analytics,
-            @NotNull Jm.a_2 mockLocationsChecker) {
+            @NotNull javax.inject.Provider scope,
+            @NotNull javax.inject.Provider analytics,
+            @NotNull javax.inject.Provider mockLocationsChecker) {
 
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
@@ -45,7 +45,7 @@ public final class MockLocationScreenFactory implements qk.d_2 {
         // that returns null stops get() at its check before any later source is read.
         Object value = scope.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        mn.L_2 coroutineScope = (mn.L_2) value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
 
         Object value2 = analytics.get();
         Intrinsics.checkNotNullExpressionValue(value2, "get(...)");
@@ -67,9 +67,9 @@ public final class MockLocationScreenFactory implements qk.d_2 {
 
         @NotNull
         public final MockLocationScreenFactory create(
-                @NotNull Jm.a_2 scope,
-                @NotNull Jm.a_2 analytics,
-                @NotNull Jm.a_2 mockLocationsChecker) {
+                @NotNull javax.inject.Provider scope,
+                @NotNull javax.inject.Provider analytics,
+                @NotNull javax.inject.Provider mockLocationsChecker) {
 
             Intrinsics.checkNotNullParameter(scope, "scope");
             Intrinsics.checkNotNullParameter(analytics, "analytics");
@@ -80,7 +80,7 @@ public final class MockLocationScreenFactory implements qk.d_2 {
 
         @NotNull
         public final DeviceInfoReporter createState(
-                @NotNull mn.L_2 scope,
+                @NotNull kotlinx.coroutines.CoroutineScope scope,
                 @NotNull Tracker analytics,
                 @NotNull MockLocationChecker mockLocationsChecker) {
 
@@ -94,9 +94,9 @@ public final class MockLocationScreenFactory implements qk.d_2 {
 
     @NotNull
     public static final MockLocationScreenFactory create(
-            @NotNull Jm.a_2 provider,
-            @NotNull Jm.a_2 provider2,
-            @NotNull Jm.a_2 provider3) {
+            @NotNull javax.inject.Provider provider,
+            @NotNull javax.inject.Provider provider2,
+            @NotNull javax.inject.Provider provider3) {
         return COMPANION.create(provider, provider2, provider3);
     }
 

@@ -52,10 +52,10 @@ public final class OrderDistanceTracker {
             Number distance = OrderDistanceCalculator.extractStructDistance(dto.getStructInfo());
 
             if (distance != null) {
-                // The extracted distance is multiplied by 1000 before cn.a_2.a is applied; for
+                // The extracted distance is multiplied by 1000 before kotlin.math.MathKt.roundToLong is applied; for
                 // example, 2.5 becomes 2500.0.
                 params.with("distance_place",
-                        cn.a_2.a(distance.doubleValue() * 1000));
+                        kotlin.math.MathKt.roundToLong(distance.doubleValue() * 1000));
             }
 
             StructInfoDto structInfo = dto.getStructInfo();
@@ -64,7 +64,7 @@ public final class OrderDistanceTracker {
                 if (addresses != null) {
                     // Only the first address decides address_type, sent as 1 or 0 via booleanToInt
                     // on isPoi.
-                    AddressDto firstAddress = (AddressDto) Mm.q_2.g0(addresses);
+                    AddressDto firstAddress = (AddressDto) kotlin.collections.CollectionsKt.firstOrNull(addresses);
                     if (firstAddress != null) {
                         params.with("address_type",
                                 MathUtils.booleanToInt(firstAddress.isPoi()));

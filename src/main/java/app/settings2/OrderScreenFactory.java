@@ -16,37 +16,37 @@ import org.jetbrains.annotations.NotNull;
  * Factory that resolves nine sources on each get() and passes getBaseIdProvider through
  * unresolved, so UserInfoReporter receives it as a lazy source.
  */
-public final class OrderScreenFactory implements qk.d_2 {
+public final class OrderScreenFactory implements dagger.internal.Factory {
 
     @NotNull
-    private final Jm.a_2 context;
+    private final javax.inject.Provider context;
 
     @NotNull
-    private final Jm.a_2 scope;
+    private final javax.inject.Provider scope;
 
     @NotNull
-    private final Jm.a_2 analytics;
+    private final javax.inject.Provider analytics;
 
     @NotNull
-    private final Jm.a_2 getSoundVolume;
+    private final javax.inject.Provider getSoundVolume;
 
     @NotNull
-    private final Jm.a_2 getDriverId;
+    private final javax.inject.Provider getDriverId;
 
     @NotNull
-    private final Jm.a_2 getUserId;
+    private final javax.inject.Provider getUserId;
 
     @NotNull
-    private final Jm.a_2 getBaseIdProvider;
+    private final javax.inject.Provider getBaseIdProvider;
 
     @NotNull
-    private final Jm.a_2 getCurrentLanguage;
+    private final javax.inject.Provider getCurrentLanguage;
 
     @NotNull
-    private final Jm.a_2 config;
+    private final javax.inject.Provider config;
 
     @NotNull
-    private final Jm.a_2 getMcc;
+    private final javax.inject.Provider getMcc;
 
     /**
      * Field and parameter names are names of sources, not of what they yield. getDriverId yields a
@@ -54,16 +54,16 @@ public final class OrderScreenFactory implements qk.d_2 {
      * a ValueFetcher, and getMcc a CountryUseCase.
      */
     public OrderScreenFactory(
-            @NotNull Jm.a_2 context,
-            @NotNull Jm.a_2 scope,
-            @NotNull Jm.a_2 analytics,
-            @NotNull Jm.a_2 getSoundVolume,
-            @NotNull Jm.a_2 getDriverId,
-            @NotNull Jm.a_2 getUserId,
-            @NotNull Jm.a_2 getBaseIdProvider,
-            @NotNull Jm.a_2 getCurrentLanguage,
-            @NotNull Jm.a_2 config,
-            @NotNull Jm.a_2 getMcc) {
+            @NotNull javax.inject.Provider context,
+            @NotNull javax.inject.Provider scope,
+            @NotNull javax.inject.Provider analytics,
+            @NotNull javax.inject.Provider getSoundVolume,
+            @NotNull javax.inject.Provider getDriverId,
+            @NotNull javax.inject.Provider getUserId,
+            @NotNull javax.inject.Provider getBaseIdProvider,
+            @NotNull javax.inject.Provider getCurrentLanguage,
+            @NotNull javax.inject.Provider config,
+            @NotNull javax.inject.Provider getMcc) {
 
         // Each source is checked so that a missing binding fails at construction rather than on
         // the first get().
@@ -104,7 +104,7 @@ public final class OrderScreenFactory implements qk.d_2 {
 
         Object value2 = scope.get();
         Intrinsics.checkNotNullExpressionValue(value2, "get(...)");
-        mn.L_2 coroutineScope = (mn.L_2) value2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value2;
 
         Object value3 = analytics.get();
         Intrinsics.checkNotNullExpressionValue(value3, "get(...)");
@@ -124,7 +124,7 @@ public final class OrderScreenFactory implements qk.d_2 {
 
         // Unlike the other sources, this one is not resolved here, so its value is read later by
         // UserInfoReporter, if at all.
-        Jm.a_2 identityResolver2 = getBaseIdProvider;
+        javax.inject.Provider identityResolver2 = getBaseIdProvider;
 
         Object value7 = getCurrentLanguage.get();
         Intrinsics.checkNotNullExpressionValue(value7, "get(...)");
@@ -163,16 +163,16 @@ public final class OrderScreenFactory implements qk.d_2 {
 
         @NotNull
         public final OrderScreenFactory create(
-                @NotNull Jm.a_2 context,
-                @NotNull Jm.a_2 scope,
-                @NotNull Jm.a_2 analytics,
-                @NotNull Jm.a_2 getSoundVolume,
-                @NotNull Jm.a_2 getDriverId,
-                @NotNull Jm.a_2 getUserId,
-                @NotNull Jm.a_2 getBaseIdProvider,
-                @NotNull Jm.a_2 getCurrentLanguage,
-                @NotNull Jm.a_2 config,
-                @NotNull Jm.a_2 getMcc) {
+                @NotNull javax.inject.Provider context,
+                @NotNull javax.inject.Provider scope,
+                @NotNull javax.inject.Provider analytics,
+                @NotNull javax.inject.Provider getSoundVolume,
+                @NotNull javax.inject.Provider getDriverId,
+                @NotNull javax.inject.Provider getUserId,
+                @NotNull javax.inject.Provider getBaseIdProvider,
+                @NotNull javax.inject.Provider getCurrentLanguage,
+                @NotNull javax.inject.Provider config,
+                @NotNull javax.inject.Provider getMcc) {
 
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(scope, "scope");
@@ -201,12 +201,12 @@ public final class OrderScreenFactory implements qk.d_2 {
         @NotNull
         public final UserInfoReporter createState(
                 Context context,
-                mn.L_2 scope,
+                kotlinx.coroutines.CoroutineScope scope,
                 Tracker analytics,
                 @NotNull VolumeHolder getSoundVolume,
                 @NotNull DataSource getDriverId,
                 @NotNull IdentityResolver getUserId,
-                @NotNull Jm.a_2 getBaseIdProvider,
+                @NotNull javax.inject.Provider getBaseIdProvider,
                 @NotNull ValueFetcher getCurrentLanguage,
                 @NotNull AppConfig config,
                 @NotNull CountryUseCase getMcc) {
@@ -240,16 +240,16 @@ public final class OrderScreenFactory implements qk.d_2 {
 
     @NotNull
     public static final OrderScreenFactory create(
-            @NotNull Jm.a_2 provider,
-            @NotNull Jm.a_2 provider2,
-            @NotNull Jm.a_2 provider3,
-            @NotNull Jm.a_2 provider4,
-            @NotNull Jm.a_2 provider5,
-            @NotNull Jm.a_2 provider6,
-            @NotNull Jm.a_2 provider7,
-            @NotNull Jm.a_2 provider8,
-            @NotNull Jm.a_2 provider9,
-            @NotNull Jm.a_2 provider10) {
+            @NotNull javax.inject.Provider provider,
+            @NotNull javax.inject.Provider provider2,
+            @NotNull javax.inject.Provider provider3,
+            @NotNull javax.inject.Provider provider4,
+            @NotNull javax.inject.Provider provider5,
+            @NotNull javax.inject.Provider provider6,
+            @NotNull javax.inject.Provider provider7,
+            @NotNull javax.inject.Provider provider8,
+            @NotNull javax.inject.Provider provider9,
+            @NotNull javax.inject.Provider provider10) {
         return COMPANION.create(provider,
                 provider2,
                 provider3,

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import chat.contact.ContactMethod;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import autotheme.DisableAutoSwitchTheme
 import autotheme.EnableAutoSwitchTheme
 import compactorders.DisableOrdersCompact
 import compactorders.EnableOrdersCompact
-import deps.DepsProvider
+import dagger.Lazy
 import keepscreen.DisableKeepScreenOn
 import keepscreen.EnableKeepScreenOn
 import launchbutton.DisableShowAppLaunchButton
@@ -29,30 +29,30 @@ import zoomcontrols.HideMapZoomControls
 import zoomcontrols.ShowMapZoomControls
 
 class AppSettingsApplier(
-    legacyPreferencesLazy: DepsProvider<LegacyPreferences>,
-    showMapZoomControlsLazy: DepsProvider<ShowMapZoomControls>,
-    hideMapZoomControlsLazy: DepsProvider<HideMapZoomControls>,
-    showAppThemeButtonLazy: DepsProvider<ShowAppThemeButton>,
-    hideAppThemeButtonLazy: DepsProvider<HideAppThemeButton>,
-    enableUseOfflineMapsLazy: DepsProvider<EnableUseOfflineMaps>,
-    disableUseOfflineMapsLazy: DepsProvider<DisableUseOfflineMaps>,
-    setAppThemeLazy: DepsProvider<SetAppTheme>,
-    enableAutoSwitchThemeLazy: DepsProvider<EnableAutoSwitchTheme>,
-    disableAutoSwitchThemeLazy: DepsProvider<DisableAutoSwitchTheme>,
-    enableOrdersCompactLazy: DepsProvider<EnableOrdersCompact>,
-    disableOrdersCompactLazy: DepsProvider<DisableOrdersCompact>,
-    enableVibrationLazy: DepsProvider<EnableVibration>,
-    disableVibrationLazy: DepsProvider<DisableVibration>,
-    enableVoiceLazy: DepsProvider<EnableVoice>,
-    disableVoiceLazy: DepsProvider<DisableVoice>,
-    enableShowAppLaunchButtonLazy: DepsProvider<EnableShowAppLaunchButton>,
-    disableShowAppLaunchButtonLazy: DepsProvider<DisableShowAppLaunchButton>,
-    enableKeepScreenOnLazy: DepsProvider<EnableKeepScreenOn>,
-    disableKeepScreenOnLazy: DepsProvider<DisableKeepScreenOn>,
-    enableAssignedOrderShimmerLazy: DepsProvider<EnableAssignedOrderShimmer>,
-    disableAssignedOrderShimmerLazy: DepsProvider<DisableAssignedOrderShimmer>,
-    showOrganizationNameLazy: DepsProvider<ShowOrganizationName>,
-    hideOrganizationNameLazy: DepsProvider<HideOrganizationName>,
+    legacyPreferencesLazy: Lazy<LegacyPreferences>,
+    showMapZoomControlsLazy: Lazy<ShowMapZoomControls>,
+    hideMapZoomControlsLazy: Lazy<HideMapZoomControls>,
+    showAppThemeButtonLazy: Lazy<ShowAppThemeButton>,
+    hideAppThemeButtonLazy: Lazy<HideAppThemeButton>,
+    enableUseOfflineMapsLazy: Lazy<EnableUseOfflineMaps>,
+    disableUseOfflineMapsLazy: Lazy<DisableUseOfflineMaps>,
+    setAppThemeLazy: Lazy<SetAppTheme>,
+    enableAutoSwitchThemeLazy: Lazy<EnableAutoSwitchTheme>,
+    disableAutoSwitchThemeLazy: Lazy<DisableAutoSwitchTheme>,
+    enableOrdersCompactLazy: Lazy<EnableOrdersCompact>,
+    disableOrdersCompactLazy: Lazy<DisableOrdersCompact>,
+    enableVibrationLazy: Lazy<EnableVibration>,
+    disableVibrationLazy: Lazy<DisableVibration>,
+    enableVoiceLazy: Lazy<EnableVoice>,
+    disableVoiceLazy: Lazy<DisableVoice>,
+    enableShowAppLaunchButtonLazy: Lazy<EnableShowAppLaunchButton>,
+    disableShowAppLaunchButtonLazy: Lazy<DisableShowAppLaunchButton>,
+    enableKeepScreenOnLazy: Lazy<EnableKeepScreenOn>,
+    disableKeepScreenOnLazy: Lazy<DisableKeepScreenOn>,
+    enableAssignedOrderShimmerLazy: Lazy<EnableAssignedOrderShimmer>,
+    disableAssignedOrderShimmerLazy: Lazy<DisableAssignedOrderShimmer>,
+    showOrganizationNameLazy: Lazy<ShowOrganizationName>,
+    hideOrganizationNameLazy: Lazy<HideOrganizationName>,
 ) {
 
     // Applies one toggle for a preference code. Throughout, enabled = true runs the
@@ -168,7 +168,7 @@ class AppSettingsApplier(
         }
     }
 
-    // Each dependency below is delegated to its DepsProvider through the getValue operator
+    // Each dependency below is delegated to its Lazy through the getValue operator
     // imported from app.di3. A maintainer reads these fields only from applySetting, so each
     // provider is reached only when its branch runs.
     private val legacyPreferences: LegacyPreferences by legacyPreferencesLazy

@@ -3,7 +3,7 @@ package app.settings3
 import commands.CommandTransformer
 import chat.contact.ContactMethodSaver
 import delegates.getValue
-import app.consent.DepsProvider
+import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class ChatContactMethodHandler(
-    setChatContactMethodLazy: DepsProvider<ContactMethodSaver>
+    setChatContactMethodLazy: Lazy<ContactMethodSaver>
 ) : CommandTransformer {
 
     /**

@@ -7,7 +7,7 @@ import app.di3.getValue
 import app.sound.SoundCategory
 import chat.contact.ContactMethod
 import com.quararo.analytics.UserInfoAnalytics
-import app.consent.DepsProvider
+import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -16,7 +16,7 @@ import mvi.CommandTransformer
 
 class ConfigAnalyticsMiddleware(
     private val analyticsTracker: EventTracker,
-    userInfoAnalyticsLazy: DepsProvider<UserInfoAnalytics>
+    userInfoAnalyticsLazy: Lazy<UserInfoAnalytics>
 ) : CommandTransformer {
 
     private val userInfoAnalytics: UserInfoAnalytics by userInfoAnalyticsLazy

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigator2.ExternalNavigator;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Language;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.settings3
 
 import app.delegates.getValue
-import app.di.DepsProvider
+import dagger.Lazy
 import app.map.style.OfflineTileSourceGetter
 import app.middleware.CommandTransformer
 import kotlinx.coroutines.flow.Flow
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
 internal class OfflineTileMiddleware(
-    private val getOfflineTileSourceLazy: DepsProvider<OfflineTileSourceGetter>,
-    private val togglerLazy: DepsProvider<AppSettingsApplier>,
+    private val getOfflineTileSourceLazy: Lazy<OfflineTileSourceGetter>,
+    private val togglerLazy: Lazy<AppSettingsApplier>,
 ) : CommandTransformer {
     private val getOfflineTileSource by getOfflineTileSourceLazy
     private val toggler by togglerLazy

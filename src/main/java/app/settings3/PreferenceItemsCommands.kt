@@ -1,6 +1,6 @@
 package app.settings3
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.ProviderDelegates.getValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

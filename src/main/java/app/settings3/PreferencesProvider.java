@@ -1,7 +1,7 @@
 package app.settings3;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AppSettingsApplier from 24 providers, mostly paired show/hide or enable/disable
@@ -10,65 +10,65 @@ import an.Intrinsics;
  * Since every parameter has the same type, swapping two of them still compiles, so that order must
  * be kept by hand.
  */
-public final class PreferencesProvider implements app.settings3.Factory {
+public final class PreferencesProvider implements dagger.internal.Factory {
     /**
      * Shared stateless companion. The static create method and get both delegate to it.
      */
     public static final PreferencesProvider.Factory Factory = new PreferencesProvider.Factory(null);
-    private final Jm.Provider legacyPreferencesLazy;
-    private final Jm.Provider showMapZoomControlsLazy;
-    private final Jm.Provider hideMapZoomControlsLazy;
-    private final Jm.Provider showAppThemeButtonLazy;
-    private final Jm.Provider hideAppThemeButtonLazy;
-    private final Jm.Provider enableUseOfflineMapsLazy;
-    private final Jm.Provider disableUseOfflineMapsLazy;
-    private final Jm.Provider setAppThemeLazy;
-    private final Jm.Provider enableAutoSwitchThemeLazy;
-    private final Jm.Provider disableAutoSwitchThemeLazy;
-    private final Jm.Provider enableOrdersCompactLazy;
-    private final Jm.Provider disableOrdersCompactLazy;
-    private final Jm.Provider enableVibrationLazy;
-    private final Jm.Provider disableVibrationLazy;
-    private final Jm.Provider enableVoiceLazy;
-    private final Jm.Provider disableVoiceLazy;
-    private final Jm.Provider enableShowAppLaunchButtonLazy;
-    private final Jm.Provider disableShowAppLaunchButtonLazy;
-    private final Jm.Provider enableKeepScreenOnLazy;
-    private final Jm.Provider disableKeepScreenOnLazy;
-    private final Jm.Provider enableAssignedOrderShimmerLazy;
-    private final Jm.Provider disableAssignedOrderShimmerLazy;
-    private final Jm.Provider showOrganizationNameLazy;
-    private final Jm.Provider hideOrganizationNameLazy;
+    private final javax.inject.Provider legacyPreferencesLazy;
+    private final javax.inject.Provider showMapZoomControlsLazy;
+    private final javax.inject.Provider hideMapZoomControlsLazy;
+    private final javax.inject.Provider showAppThemeButtonLazy;
+    private final javax.inject.Provider hideAppThemeButtonLazy;
+    private final javax.inject.Provider enableUseOfflineMapsLazy;
+    private final javax.inject.Provider disableUseOfflineMapsLazy;
+    private final javax.inject.Provider setAppThemeLazy;
+    private final javax.inject.Provider enableAutoSwitchThemeLazy;
+    private final javax.inject.Provider disableAutoSwitchThemeLazy;
+    private final javax.inject.Provider enableOrdersCompactLazy;
+    private final javax.inject.Provider disableOrdersCompactLazy;
+    private final javax.inject.Provider enableVibrationLazy;
+    private final javax.inject.Provider disableVibrationLazy;
+    private final javax.inject.Provider enableVoiceLazy;
+    private final javax.inject.Provider disableVoiceLazy;
+    private final javax.inject.Provider enableShowAppLaunchButtonLazy;
+    private final javax.inject.Provider disableShowAppLaunchButtonLazy;
+    private final javax.inject.Provider enableKeepScreenOnLazy;
+    private final javax.inject.Provider disableKeepScreenOnLazy;
+    private final javax.inject.Provider enableAssignedOrderShimmerLazy;
+    private final javax.inject.Provider disableAssignedOrderShimmerLazy;
+    private final javax.inject.Provider showOrganizationNameLazy;
+    private final javax.inject.Provider hideOrganizationNameLazy;
 
     /**
      * Stores the providers without invoking them, so nothing is built until get or a lazy value is
      * used.
      */
-    public PreferencesProvider(Jm.Provider legacyPreferencesLazy, Jm.Provider showMapZoomControlsLazy, Jm.Provider hideMapZoomControlsLazy, Jm.Provider showAppThemeButtonLazy, Jm.Provider hideAppThemeButtonLazy, Jm.Provider enableUseOfflineMapsLazy, Jm.Provider disableUseOfflineMapsLazy, Jm.Provider setAppThemeLazy, Jm.Provider enableAutoSwitchThemeLazy, Jm.Provider disableAutoSwitchThemeLazy, Jm.Provider enableOrdersCompactLazy, Jm.Provider disableOrdersCompactLazy, Jm.Provider enableVibrationLazy, Jm.Provider disableVibrationLazy, Jm.Provider enableVoiceLazy, Jm.Provider disableVoiceLazy, Jm.Provider enableShowAppLaunchButtonLazy, Jm.Provider disableShowAppLaunchButtonLazy, Jm.Provider enableKeepScreenOnLazy, Jm.Provider disableKeepScreenOnLazy, Jm.Provider enableAssignedOrderShimmerLazy, Jm.Provider disableAssignedOrderShimmerLazy, Jm.Provider showOrganizationNameLazy, Jm.Provider hideOrganizationNameLazy) {
-        Intrinsics.i(legacyPreferencesLazy, "legacyPreferencesLazy");
-        Intrinsics.i(showMapZoomControlsLazy, "showMapZoomControlsLazy");
-        Intrinsics.i(hideMapZoomControlsLazy, "hideMapZoomControlsLazy");
-        Intrinsics.i(showAppThemeButtonLazy, "showAppThemeButtonLazy");
-        Intrinsics.i(hideAppThemeButtonLazy, "hideAppThemeButtonLazy");
-        Intrinsics.i(enableUseOfflineMapsLazy, "enableUseOfflineMapsLazy");
-        Intrinsics.i(disableUseOfflineMapsLazy, "disableUseOfflineMapsLazy");
-        Intrinsics.i(setAppThemeLazy, "setAppThemeLazy");
-        Intrinsics.i(enableAutoSwitchThemeLazy, "enableAutoSwitchThemeLazy");
-        Intrinsics.i(disableAutoSwitchThemeLazy, "disableAutoSwitchThemeLazy");
-        Intrinsics.i(enableOrdersCompactLazy, "enableOrdersCompactLazy");
-        Intrinsics.i(disableOrdersCompactLazy, "disableOrdersCompactLazy");
-        Intrinsics.i(enableVibrationLazy, "enableVibrationLazy");
-        Intrinsics.i(disableVibrationLazy, "disableVibrationLazy");
-        Intrinsics.i(enableVoiceLazy, "enableVoiceLazy");
-        Intrinsics.i(disableVoiceLazy, "disableVoiceLazy");
-        Intrinsics.i(enableShowAppLaunchButtonLazy, "enableShowAppLaunchButtonLazy");
-        Intrinsics.i(disableShowAppLaunchButtonLazy, "disableShowAppLaunchButtonLazy");
-        Intrinsics.i(enableKeepScreenOnLazy, "enableKeepScreenOnLazy");
-        Intrinsics.i(disableKeepScreenOnLazy, "disableKeepScreenOnLazy");
-        Intrinsics.i(enableAssignedOrderShimmerLazy, "enableAssignedOrderShimmerLazy");
-        Intrinsics.i(disableAssignedOrderShimmerLazy, "disableAssignedOrderShimmerLazy");
-        Intrinsics.i(showOrganizationNameLazy, "showOrganizationNameLazy");
-        Intrinsics.i(hideOrganizationNameLazy, "hideOrganizationNameLazy");
+    public PreferencesProvider(javax.inject.Provider legacyPreferencesLazy, javax.inject.Provider showMapZoomControlsLazy, javax.inject.Provider hideMapZoomControlsLazy, javax.inject.Provider showAppThemeButtonLazy, javax.inject.Provider hideAppThemeButtonLazy, javax.inject.Provider enableUseOfflineMapsLazy, javax.inject.Provider disableUseOfflineMapsLazy, javax.inject.Provider setAppThemeLazy, javax.inject.Provider enableAutoSwitchThemeLazy, javax.inject.Provider disableAutoSwitchThemeLazy, javax.inject.Provider enableOrdersCompactLazy, javax.inject.Provider disableOrdersCompactLazy, javax.inject.Provider enableVibrationLazy, javax.inject.Provider disableVibrationLazy, javax.inject.Provider enableVoiceLazy, javax.inject.Provider disableVoiceLazy, javax.inject.Provider enableShowAppLaunchButtonLazy, javax.inject.Provider disableShowAppLaunchButtonLazy, javax.inject.Provider enableKeepScreenOnLazy, javax.inject.Provider disableKeepScreenOnLazy, javax.inject.Provider enableAssignedOrderShimmerLazy, javax.inject.Provider disableAssignedOrderShimmerLazy, javax.inject.Provider showOrganizationNameLazy, javax.inject.Provider hideOrganizationNameLazy) {
+        Intrinsics.checkNotNullParameter(legacyPreferencesLazy, "legacyPreferencesLazy");
+        Intrinsics.checkNotNullParameter(showMapZoomControlsLazy, "showMapZoomControlsLazy");
+        Intrinsics.checkNotNullParameter(hideMapZoomControlsLazy, "hideMapZoomControlsLazy");
+        Intrinsics.checkNotNullParameter(showAppThemeButtonLazy, "showAppThemeButtonLazy");
+        Intrinsics.checkNotNullParameter(hideAppThemeButtonLazy, "hideAppThemeButtonLazy");
+        Intrinsics.checkNotNullParameter(enableUseOfflineMapsLazy, "enableUseOfflineMapsLazy");
+        Intrinsics.checkNotNullParameter(disableUseOfflineMapsLazy, "disableUseOfflineMapsLazy");
+        Intrinsics.checkNotNullParameter(setAppThemeLazy, "setAppThemeLazy");
+        Intrinsics.checkNotNullParameter(enableAutoSwitchThemeLazy, "enableAutoSwitchThemeLazy");
+        Intrinsics.checkNotNullParameter(disableAutoSwitchThemeLazy, "disableAutoSwitchThemeLazy");
+        Intrinsics.checkNotNullParameter(enableOrdersCompactLazy, "enableOrdersCompactLazy");
+        Intrinsics.checkNotNullParameter(disableOrdersCompactLazy, "disableOrdersCompactLazy");
+        Intrinsics.checkNotNullParameter(enableVibrationLazy, "enableVibrationLazy");
+        Intrinsics.checkNotNullParameter(disableVibrationLazy, "disableVibrationLazy");
+        Intrinsics.checkNotNullParameter(enableVoiceLazy, "enableVoiceLazy");
+        Intrinsics.checkNotNullParameter(disableVoiceLazy, "disableVoiceLazy");
+        Intrinsics.checkNotNullParameter(enableShowAppLaunchButtonLazy, "enableShowAppLaunchButtonLazy");
+        Intrinsics.checkNotNullParameter(disableShowAppLaunchButtonLazy, "disableShowAppLaunchButtonLazy");
+        Intrinsics.checkNotNullParameter(enableKeepScreenOnLazy, "enableKeepScreenOnLazy");
+        Intrinsics.checkNotNullParameter(disableKeepScreenOnLazy, "disableKeepScreenOnLazy");
+        Intrinsics.checkNotNullParameter(enableAssignedOrderShimmerLazy, "enableAssignedOrderShimmerLazy");
+        Intrinsics.checkNotNullParameter(disableAssignedOrderShimmerLazy, "disableAssignedOrderShimmerLazy");
+        Intrinsics.checkNotNullParameter(showOrganizationNameLazy, "showOrganizationNameLazy");
+        Intrinsics.checkNotNullParameter(hideOrganizationNameLazy, "hideOrganizationNameLazy");
         this.legacyPreferencesLazy = legacyPreferencesLazy;
         this.showMapZoomControlsLazy = showMapZoomControlsLazy;
         this.hideMapZoomControlsLazy = hideMapZoomControlsLazy;
@@ -98,68 +98,68 @@ public final class PreferencesProvider implements app.settings3.Factory {
     /**
      * Static entry point that forwards to Factory.create with the arguments in the same order.
      */
-    public static final PreferencesProvider create(Jm.Provider legacyPreferencesLazy, Jm.Provider showMapZoomControlsLazy, Jm.Provider hideMapZoomControlsLazy, Jm.Provider showAppThemeButtonLazy, Jm.Provider hideAppThemeButtonLazy, Jm.Provider enableUseOfflineMapsLazy, Jm.Provider disableUseOfflineMapsLazy, Jm.Provider setAppThemeLazy, Jm.Provider enableAutoSwitchThemeLazy, Jm.Provider disableAutoSwitchThemeLazy, Jm.Provider enableOrdersCompactLazy, Jm.Provider disableOrdersCompactLazy, Jm.Provider enableVibrationLazy, Jm.Provider disableVibrationLazy, Jm.Provider enableVoiceLazy, Jm.Provider disableVoiceLazy, Jm.Provider enableShowAppLaunchButtonLazy, Jm.Provider disableShowAppLaunchButtonLazy, Jm.Provider enableKeepScreenOnLazy, Jm.Provider disableKeepScreenOnLazy, Jm.Provider enableAssignedOrderShimmerLazy, Jm.Provider disableAssignedOrderShimmerLazy, Jm.Provider showOrganizationNameLazy, Jm.Provider hideOrganizationNameLazy) {
+    public static final PreferencesProvider create(javax.inject.Provider legacyPreferencesLazy, javax.inject.Provider showMapZoomControlsLazy, javax.inject.Provider hideMapZoomControlsLazy, javax.inject.Provider showAppThemeButtonLazy, javax.inject.Provider hideAppThemeButtonLazy, javax.inject.Provider enableUseOfflineMapsLazy, javax.inject.Provider disableUseOfflineMapsLazy, javax.inject.Provider setAppThemeLazy, javax.inject.Provider enableAutoSwitchThemeLazy, javax.inject.Provider disableAutoSwitchThemeLazy, javax.inject.Provider enableOrdersCompactLazy, javax.inject.Provider disableOrdersCompactLazy, javax.inject.Provider enableVibrationLazy, javax.inject.Provider disableVibrationLazy, javax.inject.Provider enableVoiceLazy, javax.inject.Provider disableVoiceLazy, javax.inject.Provider enableShowAppLaunchButtonLazy, javax.inject.Provider disableShowAppLaunchButtonLazy, javax.inject.Provider enableKeepScreenOnLazy, javax.inject.Provider disableKeepScreenOnLazy, javax.inject.Provider enableAssignedOrderShimmerLazy, javax.inject.Provider disableAssignedOrderShimmerLazy, javax.inject.Provider showOrganizationNameLazy, javax.inject.Provider hideOrganizationNameLazy) {
         return Factory.create(legacyPreferencesLazy, showMapZoomControlsLazy, hideMapZoomControlsLazy, showAppThemeButtonLazy, hideAppThemeButtonLazy, enableUseOfflineMapsLazy, disableUseOfflineMapsLazy, setAppThemeLazy, enableAutoSwitchThemeLazy, disableAutoSwitchThemeLazy, enableOrdersCompactLazy, disableOrdersCompactLazy, enableVibrationLazy, disableVibrationLazy, enableVoiceLazy, disableVoiceLazy, enableShowAppLaunchButtonLazy, disableShowAppLaunchButtonLazy, enableKeepScreenOnLazy, disableKeepScreenOnLazy, enableAssignedOrderShimmerLazy, disableAssignedOrderShimmerLazy, showOrganizationNameLazy, hideOrganizationNameLazy);
     }
 
     /**
-     * Each call wraps every provider in a fresh qk.DoubleCheck.lazy. Memoisation therefore lasts
+     * Each call wraps every provider in a fresh dagger.internal.DoubleCheck.lazy. Memoisation therefore lasts
      * only as long as the returned applier, and two calls to get produce appliers that share no
      * lazy state.
      */
     @Override
     public AppSettingsApplier get() {
         PreferencesProvider.Factory factory = PreferencesProvider.Factory;
-        pk.Lazy legacyPreferences = qk.DoubleCheck.lazy(this.legacyPreferencesLazy);
-        // The result of each lazy wrapper is passed through Intrinsics.h labelled "lazy(...)"
+        dagger.Lazy legacyPreferences = dagger.internal.DoubleCheck.lazy(this.legacyPreferencesLazy);
+        // The result of each lazy wrapper is passed through Intrinsics.checkNotNullExpressionValue labelled "lazy(...)"
         // before it is handed on.
-        Intrinsics.h(legacyPreferences, "lazy(...)");
-        pk.Lazy showMapZoomControls = qk.DoubleCheck.lazy(this.showMapZoomControlsLazy);
-        Intrinsics.h(showMapZoomControls, "lazy(...)");
-        pk.Lazy hideMapZoomControls = qk.DoubleCheck.lazy(this.hideMapZoomControlsLazy);
-        Intrinsics.h(hideMapZoomControls, "lazy(...)");
-        pk.Lazy showAppThemeButton = qk.DoubleCheck.lazy(this.showAppThemeButtonLazy);
-        Intrinsics.h(showAppThemeButton, "lazy(...)");
-        pk.Lazy hideAppThemeButton = qk.DoubleCheck.lazy(this.hideAppThemeButtonLazy);
-        Intrinsics.h(hideAppThemeButton, "lazy(...)");
-        pk.Lazy enableUseOfflineMaps = qk.DoubleCheck.lazy(this.enableUseOfflineMapsLazy);
-        Intrinsics.h(enableUseOfflineMaps, "lazy(...)");
-        pk.Lazy disableUseOfflineMaps = qk.DoubleCheck.lazy(this.disableUseOfflineMapsLazy);
-        Intrinsics.h(disableUseOfflineMaps, "lazy(...)");
-        pk.Lazy setAppTheme = qk.DoubleCheck.lazy(this.setAppThemeLazy);
-        Intrinsics.h(setAppTheme, "lazy(...)");
-        pk.Lazy enableAutoSwitchTheme = qk.DoubleCheck.lazy(this.enableAutoSwitchThemeLazy);
-        Intrinsics.h(enableAutoSwitchTheme, "lazy(...)");
-        pk.Lazy disableAutoSwitchTheme = qk.DoubleCheck.lazy(this.disableAutoSwitchThemeLazy);
-        Intrinsics.h(disableAutoSwitchTheme, "lazy(...)");
-        pk.Lazy enableOrdersCompact = qk.DoubleCheck.lazy(this.enableOrdersCompactLazy);
-        Intrinsics.h(enableOrdersCompact, "lazy(...)");
-        pk.Lazy disableOrdersCompact = qk.DoubleCheck.lazy(this.disableOrdersCompactLazy);
-        Intrinsics.h(disableOrdersCompact, "lazy(...)");
-        pk.Lazy enableVibration = qk.DoubleCheck.lazy(this.enableVibrationLazy);
-        Intrinsics.h(enableVibration, "lazy(...)");
-        pk.Lazy disableVibration = qk.DoubleCheck.lazy(this.disableVibrationLazy);
-        Intrinsics.h(disableVibration, "lazy(...)");
-        pk.Lazy enableVoice = qk.DoubleCheck.lazy(this.enableVoiceLazy);
-        Intrinsics.h(enableVoice, "lazy(...)");
-        pk.Lazy disableVoice = qk.DoubleCheck.lazy(this.disableVoiceLazy);
-        Intrinsics.h(disableVoice, "lazy(...)");
-        pk.Lazy enableShowAppLaunchButton = qk.DoubleCheck.lazy(this.enableShowAppLaunchButtonLazy);
-        Intrinsics.h(enableShowAppLaunchButton, "lazy(...)");
-        pk.Lazy disableShowAppLaunchButton = qk.DoubleCheck.lazy(this.disableShowAppLaunchButtonLazy);
-        Intrinsics.h(disableShowAppLaunchButton, "lazy(...)");
-        pk.Lazy enableKeepScreenOn = qk.DoubleCheck.lazy(this.enableKeepScreenOnLazy);
-        Intrinsics.h(enableKeepScreenOn, "lazy(...)");
-        pk.Lazy disableKeepScreenOn = qk.DoubleCheck.lazy(this.disableKeepScreenOnLazy);
-        Intrinsics.h(disableKeepScreenOn, "lazy(...)");
-        pk.Lazy enableAssignedOrderShimmer = qk.DoubleCheck.lazy(this.enableAssignedOrderShimmerLazy);
-        Intrinsics.h(enableAssignedOrderShimmer, "lazy(...)");
-        pk.Lazy disableAssignedOrderShimmer = qk.DoubleCheck.lazy(this.disableAssignedOrderShimmerLazy);
-        Intrinsics.h(disableAssignedOrderShimmer, "lazy(...)");
-        pk.Lazy showOrganizationName = qk.DoubleCheck.lazy(this.showOrganizationNameLazy);
-        Intrinsics.h(showOrganizationName, "lazy(...)");
-        pk.Lazy hideOrganizationName = qk.DoubleCheck.lazy(this.hideOrganizationNameLazy);
-        Intrinsics.h(hideOrganizationName, "lazy(...)");
+        Intrinsics.checkNotNullExpressionValue(legacyPreferences, "lazy(...)");
+        dagger.Lazy showMapZoomControls = dagger.internal.DoubleCheck.lazy(this.showMapZoomControlsLazy);
+        Intrinsics.checkNotNullExpressionValue(showMapZoomControls, "lazy(...)");
+        dagger.Lazy hideMapZoomControls = dagger.internal.DoubleCheck.lazy(this.hideMapZoomControlsLazy);
+        Intrinsics.checkNotNullExpressionValue(hideMapZoomControls, "lazy(...)");
+        dagger.Lazy showAppThemeButton = dagger.internal.DoubleCheck.lazy(this.showAppThemeButtonLazy);
+        Intrinsics.checkNotNullExpressionValue(showAppThemeButton, "lazy(...)");
+        dagger.Lazy hideAppThemeButton = dagger.internal.DoubleCheck.lazy(this.hideAppThemeButtonLazy);
+        Intrinsics.checkNotNullExpressionValue(hideAppThemeButton, "lazy(...)");
+        dagger.Lazy enableUseOfflineMaps = dagger.internal.DoubleCheck.lazy(this.enableUseOfflineMapsLazy);
+        Intrinsics.checkNotNullExpressionValue(enableUseOfflineMaps, "lazy(...)");
+        dagger.Lazy disableUseOfflineMaps = dagger.internal.DoubleCheck.lazy(this.disableUseOfflineMapsLazy);
+        Intrinsics.checkNotNullExpressionValue(disableUseOfflineMaps, "lazy(...)");
+        dagger.Lazy setAppTheme = dagger.internal.DoubleCheck.lazy(this.setAppThemeLazy);
+        Intrinsics.checkNotNullExpressionValue(setAppTheme, "lazy(...)");
+        dagger.Lazy enableAutoSwitchTheme = dagger.internal.DoubleCheck.lazy(this.enableAutoSwitchThemeLazy);
+        Intrinsics.checkNotNullExpressionValue(enableAutoSwitchTheme, "lazy(...)");
+        dagger.Lazy disableAutoSwitchTheme = dagger.internal.DoubleCheck.lazy(this.disableAutoSwitchThemeLazy);
+        Intrinsics.checkNotNullExpressionValue(disableAutoSwitchTheme, "lazy(...)");
+        dagger.Lazy enableOrdersCompact = dagger.internal.DoubleCheck.lazy(this.enableOrdersCompactLazy);
+        Intrinsics.checkNotNullExpressionValue(enableOrdersCompact, "lazy(...)");
+        dagger.Lazy disableOrdersCompact = dagger.internal.DoubleCheck.lazy(this.disableOrdersCompactLazy);
+        Intrinsics.checkNotNullExpressionValue(disableOrdersCompact, "lazy(...)");
+        dagger.Lazy enableVibration = dagger.internal.DoubleCheck.lazy(this.enableVibrationLazy);
+        Intrinsics.checkNotNullExpressionValue(enableVibration, "lazy(...)");
+        dagger.Lazy disableVibration = dagger.internal.DoubleCheck.lazy(this.disableVibrationLazy);
+        Intrinsics.checkNotNullExpressionValue(disableVibration, "lazy(...)");
+        dagger.Lazy enableVoice = dagger.internal.DoubleCheck.lazy(this.enableVoiceLazy);
+        Intrinsics.checkNotNullExpressionValue(enableVoice, "lazy(...)");
+        dagger.Lazy disableVoice = dagger.internal.DoubleCheck.lazy(this.disableVoiceLazy);
+        Intrinsics.checkNotNullExpressionValue(disableVoice, "lazy(...)");
+        dagger.Lazy enableShowAppLaunchButton = dagger.internal.DoubleCheck.lazy(this.enableShowAppLaunchButtonLazy);
+        Intrinsics.checkNotNullExpressionValue(enableShowAppLaunchButton, "lazy(...)");
+        dagger.Lazy disableShowAppLaunchButton = dagger.internal.DoubleCheck.lazy(this.disableShowAppLaunchButtonLazy);
+        Intrinsics.checkNotNullExpressionValue(disableShowAppLaunchButton, "lazy(...)");
+        dagger.Lazy enableKeepScreenOn = dagger.internal.DoubleCheck.lazy(this.enableKeepScreenOnLazy);
+        Intrinsics.checkNotNullExpressionValue(enableKeepScreenOn, "lazy(...)");
+        dagger.Lazy disableKeepScreenOn = dagger.internal.DoubleCheck.lazy(this.disableKeepScreenOnLazy);
+        Intrinsics.checkNotNullExpressionValue(disableKeepScreenOn, "lazy(...)");
+        dagger.Lazy enableAssignedOrderShimmer = dagger.internal.DoubleCheck.lazy(this.enableAssignedOrderShimmerLazy);
+        Intrinsics.checkNotNullExpressionValue(enableAssignedOrderShimmer, "lazy(...)");
+        dagger.Lazy disableAssignedOrderShimmer = dagger.internal.DoubleCheck.lazy(this.disableAssignedOrderShimmerLazy);
+        Intrinsics.checkNotNullExpressionValue(disableAssignedOrderShimmer, "lazy(...)");
+        dagger.Lazy showOrganizationName = dagger.internal.DoubleCheck.lazy(this.showOrganizationNameLazy);
+        Intrinsics.checkNotNullExpressionValue(showOrganizationName, "lazy(...)");
+        dagger.Lazy hideOrganizationName = dagger.internal.DoubleCheck.lazy(this.hideOrganizationNameLazy);
+        Intrinsics.checkNotNullExpressionValue(hideOrganizationName, "lazy(...)");
         // Arguments must stay in the same order as the createSettings parameters. A swapped pair
         // would wire, for example, an enable action to a disable slot without any compile error.
         return factory.createSettings(legacyPreferences, showMapZoomControls, hideMapZoomControls, showAppThemeButton, hideAppThemeButton, enableUseOfflineMaps, disableUseOfflineMaps, setAppTheme, enableAutoSwitchTheme, disableAutoSwitchTheme, enableOrdersCompact, disableOrdersCompact, enableVibration, disableVibration, enableVoice, disableVoice, enableShowAppLaunchButton, disableShowAppLaunchButton, enableKeepScreenOn, disableKeepScreenOn, enableAssignedOrderShimmer, disableAssignedOrderShimmer, showOrganizationName, hideOrganizationName);
@@ -178,67 +178,67 @@ public final class PreferencesProvider implements app.settings3.Factory {
         }
 
         /**
-         * Repeats the Intrinsics.i checks on each argument, then builds the provider. The
+         * Repeats the Intrinsics.checkNotNullParameter checks on each argument, then builds the provider. The
          * constructor runs the same checks again.
          */
-        public final PreferencesProvider create(Jm.Provider legacyPreferencesLazy, Jm.Provider showMapZoomControlsLazy, Jm.Provider hideMapZoomControlsLazy, Jm.Provider showAppThemeButtonLazy, Jm.Provider hideAppThemeButtonLazy, Jm.Provider enableUseOfflineMapsLazy, Jm.Provider disableUseOfflineMapsLazy, Jm.Provider setAppThemeLazy, Jm.Provider enableAutoSwitchThemeLazy, Jm.Provider disableAutoSwitchThemeLazy, Jm.Provider enableOrdersCompactLazy, Jm.Provider disableOrdersCompactLazy, Jm.Provider enableVibrationLazy, Jm.Provider disableVibrationLazy, Jm.Provider enableVoiceLazy, Jm.Provider disableVoiceLazy, Jm.Provider enableShowAppLaunchButtonLazy, Jm.Provider disableShowAppLaunchButtonLazy, Jm.Provider enableKeepScreenOnLazy, Jm.Provider disableKeepScreenOnLazy, Jm.Provider enableAssignedOrderShimmerLazy, Jm.Provider disableAssignedOrderShimmerLazy, Jm.Provider showOrganizationNameLazy, Jm.Provider hideOrganizationNameLazy) {
-            Intrinsics.i(legacyPreferencesLazy, "legacyPreferencesLazy");
-            Intrinsics.i(showMapZoomControlsLazy, "showMapZoomControlsLazy");
-            Intrinsics.i(hideMapZoomControlsLazy, "hideMapZoomControlsLazy");
-            Intrinsics.i(showAppThemeButtonLazy, "showAppThemeButtonLazy");
-            Intrinsics.i(hideAppThemeButtonLazy, "hideAppThemeButtonLazy");
-            Intrinsics.i(enableUseOfflineMapsLazy, "enableUseOfflineMapsLazy");
-            Intrinsics.i(disableUseOfflineMapsLazy, "disableUseOfflineMapsLazy");
-            Intrinsics.i(setAppThemeLazy, "setAppThemeLazy");
-            Intrinsics.i(enableAutoSwitchThemeLazy, "enableAutoSwitchThemeLazy");
-            Intrinsics.i(disableAutoSwitchThemeLazy, "disableAutoSwitchThemeLazy");
-            Intrinsics.i(enableOrdersCompactLazy, "enableOrdersCompactLazy");
-            Intrinsics.i(disableOrdersCompactLazy, "disableOrdersCompactLazy");
-            Intrinsics.i(enableVibrationLazy, "enableVibrationLazy");
-            Intrinsics.i(disableVibrationLazy, "disableVibrationLazy");
-            Intrinsics.i(enableVoiceLazy, "enableVoiceLazy");
-            Intrinsics.i(disableVoiceLazy, "disableVoiceLazy");
-            Intrinsics.i(enableShowAppLaunchButtonLazy, "enableShowAppLaunchButtonLazy");
-            Intrinsics.i(disableShowAppLaunchButtonLazy, "disableShowAppLaunchButtonLazy");
-            Intrinsics.i(enableKeepScreenOnLazy, "enableKeepScreenOnLazy");
-            Intrinsics.i(disableKeepScreenOnLazy, "disableKeepScreenOnLazy");
-            Intrinsics.i(enableAssignedOrderShimmerLazy, "enableAssignedOrderShimmerLazy");
-            Intrinsics.i(disableAssignedOrderShimmerLazy, "disableAssignedOrderShimmerLazy");
-            Intrinsics.i(showOrganizationNameLazy, "showOrganizationNameLazy");
-            Intrinsics.i(hideOrganizationNameLazy, "hideOrganizationNameLazy");
+        public final PreferencesProvider create(javax.inject.Provider legacyPreferencesLazy, javax.inject.Provider showMapZoomControlsLazy, javax.inject.Provider hideMapZoomControlsLazy, javax.inject.Provider showAppThemeButtonLazy, javax.inject.Provider hideAppThemeButtonLazy, javax.inject.Provider enableUseOfflineMapsLazy, javax.inject.Provider disableUseOfflineMapsLazy, javax.inject.Provider setAppThemeLazy, javax.inject.Provider enableAutoSwitchThemeLazy, javax.inject.Provider disableAutoSwitchThemeLazy, javax.inject.Provider enableOrdersCompactLazy, javax.inject.Provider disableOrdersCompactLazy, javax.inject.Provider enableVibrationLazy, javax.inject.Provider disableVibrationLazy, javax.inject.Provider enableVoiceLazy, javax.inject.Provider disableVoiceLazy, javax.inject.Provider enableShowAppLaunchButtonLazy, javax.inject.Provider disableShowAppLaunchButtonLazy, javax.inject.Provider enableKeepScreenOnLazy, javax.inject.Provider disableKeepScreenOnLazy, javax.inject.Provider enableAssignedOrderShimmerLazy, javax.inject.Provider disableAssignedOrderShimmerLazy, javax.inject.Provider showOrganizationNameLazy, javax.inject.Provider hideOrganizationNameLazy) {
+            Intrinsics.checkNotNullParameter(legacyPreferencesLazy, "legacyPreferencesLazy");
+            Intrinsics.checkNotNullParameter(showMapZoomControlsLazy, "showMapZoomControlsLazy");
+            Intrinsics.checkNotNullParameter(hideMapZoomControlsLazy, "hideMapZoomControlsLazy");
+            Intrinsics.checkNotNullParameter(showAppThemeButtonLazy, "showAppThemeButtonLazy");
+            Intrinsics.checkNotNullParameter(hideAppThemeButtonLazy, "hideAppThemeButtonLazy");
+            Intrinsics.checkNotNullParameter(enableUseOfflineMapsLazy, "enableUseOfflineMapsLazy");
+            Intrinsics.checkNotNullParameter(disableUseOfflineMapsLazy, "disableUseOfflineMapsLazy");
+            Intrinsics.checkNotNullParameter(setAppThemeLazy, "setAppThemeLazy");
+            Intrinsics.checkNotNullParameter(enableAutoSwitchThemeLazy, "enableAutoSwitchThemeLazy");
+            Intrinsics.checkNotNullParameter(disableAutoSwitchThemeLazy, "disableAutoSwitchThemeLazy");
+            Intrinsics.checkNotNullParameter(enableOrdersCompactLazy, "enableOrdersCompactLazy");
+            Intrinsics.checkNotNullParameter(disableOrdersCompactLazy, "disableOrdersCompactLazy");
+            Intrinsics.checkNotNullParameter(enableVibrationLazy, "enableVibrationLazy");
+            Intrinsics.checkNotNullParameter(disableVibrationLazy, "disableVibrationLazy");
+            Intrinsics.checkNotNullParameter(enableVoiceLazy, "enableVoiceLazy");
+            Intrinsics.checkNotNullParameter(disableVoiceLazy, "disableVoiceLazy");
+            Intrinsics.checkNotNullParameter(enableShowAppLaunchButtonLazy, "enableShowAppLaunchButtonLazy");
+            Intrinsics.checkNotNullParameter(disableShowAppLaunchButtonLazy, "disableShowAppLaunchButtonLazy");
+            Intrinsics.checkNotNullParameter(enableKeepScreenOnLazy, "enableKeepScreenOnLazy");
+            Intrinsics.checkNotNullParameter(disableKeepScreenOnLazy, "disableKeepScreenOnLazy");
+            Intrinsics.checkNotNullParameter(enableAssignedOrderShimmerLazy, "enableAssignedOrderShimmerLazy");
+            Intrinsics.checkNotNullParameter(disableAssignedOrderShimmerLazy, "disableAssignedOrderShimmerLazy");
+            Intrinsics.checkNotNullParameter(showOrganizationNameLazy, "showOrganizationNameLazy");
+            Intrinsics.checkNotNullParameter(hideOrganizationNameLazy, "hideOrganizationNameLazy");
             return new PreferencesProvider(legacyPreferencesLazy, showMapZoomControlsLazy, hideMapZoomControlsLazy, showAppThemeButtonLazy, hideAppThemeButtonLazy, enableUseOfflineMapsLazy, disableUseOfflineMapsLazy, setAppThemeLazy, enableAutoSwitchThemeLazy, disableAutoSwitchThemeLazy, enableOrdersCompactLazy, disableOrdersCompactLazy, enableVibrationLazy, disableVibrationLazy, enableVoiceLazy, disableVoiceLazy, enableShowAppLaunchButtonLazy, disableShowAppLaunchButtonLazy, enableKeepScreenOnLazy, disableKeepScreenOnLazy, enableAssignedOrderShimmerLazy, disableAssignedOrderShimmerLazy, showOrganizationNameLazy, hideOrganizationNameLazy);
         }
 
         /**
-         * Every lazy is checked with Intrinsics.i, then all are passed positionally to
+         * Every lazy is checked with Intrinsics.checkNotNullParameter, then all are passed positionally to
          * AppSettingsApplier. Nothing here resolves a lazy value, so no action object is created
          * during this call.
          */
-        public final AppSettingsApplier createSettings(pk.Lazy legacyPreferencesLazy, pk.Lazy showMapZoomControlsLazy, pk.Lazy hideMapZoomControlsLazy, pk.Lazy showAppThemeButtonLazy, pk.Lazy hideAppThemeButtonLazy, pk.Lazy enableUseOfflineMapsLazy, pk.Lazy disableUseOfflineMapsLazy, pk.Lazy setAppThemeLazy, pk.Lazy enableAutoSwitchThemeLazy, pk.Lazy disableAutoSwitchThemeLazy, pk.Lazy enableOrdersCompactLazy, pk.Lazy disableOrdersCompactLazy, pk.Lazy enableVibrationLazy, pk.Lazy disableVibrationLazy, pk.Lazy enableVoiceLazy, pk.Lazy disableVoiceLazy, pk.Lazy enableShowAppLaunchButtonLazy, pk.Lazy disableShowAppLaunchButtonLazy, pk.Lazy enableKeepScreenOnLazy, pk.Lazy disableKeepScreenOnLazy, pk.Lazy enableAssignedOrderShimmerLazy, pk.Lazy disableAssignedOrderShimmerLazy, pk.Lazy showOrganizationNameLazy, pk.Lazy hideOrganizationNameLazy) {
-            Intrinsics.i(legacyPreferencesLazy, "legacyPreferencesLazy");
-            Intrinsics.i(showMapZoomControlsLazy, "showMapZoomControlsLazy");
-            Intrinsics.i(hideMapZoomControlsLazy, "hideMapZoomControlsLazy");
-            Intrinsics.i(showAppThemeButtonLazy, "showAppThemeButtonLazy");
-            Intrinsics.i(hideAppThemeButtonLazy, "hideAppThemeButtonLazy");
-            Intrinsics.i(enableUseOfflineMapsLazy, "enableUseOfflineMapsLazy");
-            Intrinsics.i(disableUseOfflineMapsLazy, "disableUseOfflineMapsLazy");
-            Intrinsics.i(setAppThemeLazy, "setAppThemeLazy");
-            Intrinsics.i(enableAutoSwitchThemeLazy, "enableAutoSwitchThemeLazy");
-            Intrinsics.i(disableAutoSwitchThemeLazy, "disableAutoSwitchThemeLazy");
-            Intrinsics.i(enableOrdersCompactLazy, "enableOrdersCompactLazy");
-            Intrinsics.i(disableOrdersCompactLazy, "disableOrdersCompactLazy");
-            Intrinsics.i(enableVibrationLazy, "enableVibrationLazy");
-            Intrinsics.i(disableVibrationLazy, "disableVibrationLazy");
-            Intrinsics.i(enableVoiceLazy, "enableVoiceLazy");
-            Intrinsics.i(disableVoiceLazy, "disableVoiceLazy");
-            Intrinsics.i(enableShowAppLaunchButtonLazy, "enableShowAppLaunchButtonLazy");
-            Intrinsics.i(disableShowAppLaunchButtonLazy, "disableShowAppLaunchButtonLazy");
-            Intrinsics.i(enableKeepScreenOnLazy, "enableKeepScreenOnLazy");
-            Intrinsics.i(disableKeepScreenOnLazy, "disableKeepScreenOnLazy");
-            Intrinsics.i(enableAssignedOrderShimmerLazy, "enableAssignedOrderShimmerLazy");
-            Intrinsics.i(disableAssignedOrderShimmerLazy, "disableAssignedOrderShimmerLazy");
-            Intrinsics.i(showOrganizationNameLazy, "showOrganizationNameLazy");
-            Intrinsics.i(hideOrganizationNameLazy, "hideOrganizationNameLazy");
+        public final AppSettingsApplier createSettings(dagger.Lazy legacyPreferencesLazy, dagger.Lazy showMapZoomControlsLazy, dagger.Lazy hideMapZoomControlsLazy, dagger.Lazy showAppThemeButtonLazy, dagger.Lazy hideAppThemeButtonLazy, dagger.Lazy enableUseOfflineMapsLazy, dagger.Lazy disableUseOfflineMapsLazy, dagger.Lazy setAppThemeLazy, dagger.Lazy enableAutoSwitchThemeLazy, dagger.Lazy disableAutoSwitchThemeLazy, dagger.Lazy enableOrdersCompactLazy, dagger.Lazy disableOrdersCompactLazy, dagger.Lazy enableVibrationLazy, dagger.Lazy disableVibrationLazy, dagger.Lazy enableVoiceLazy, dagger.Lazy disableVoiceLazy, dagger.Lazy enableShowAppLaunchButtonLazy, dagger.Lazy disableShowAppLaunchButtonLazy, dagger.Lazy enableKeepScreenOnLazy, dagger.Lazy disableKeepScreenOnLazy, dagger.Lazy enableAssignedOrderShimmerLazy, dagger.Lazy disableAssignedOrderShimmerLazy, dagger.Lazy showOrganizationNameLazy, dagger.Lazy hideOrganizationNameLazy) {
+            Intrinsics.checkNotNullParameter(legacyPreferencesLazy, "legacyPreferencesLazy");
+            Intrinsics.checkNotNullParameter(showMapZoomControlsLazy, "showMapZoomControlsLazy");
+            Intrinsics.checkNotNullParameter(hideMapZoomControlsLazy, "hideMapZoomControlsLazy");
+            Intrinsics.checkNotNullParameter(showAppThemeButtonLazy, "showAppThemeButtonLazy");
+            Intrinsics.checkNotNullParameter(hideAppThemeButtonLazy, "hideAppThemeButtonLazy");
+            Intrinsics.checkNotNullParameter(enableUseOfflineMapsLazy, "enableUseOfflineMapsLazy");
+            Intrinsics.checkNotNullParameter(disableUseOfflineMapsLazy, "disableUseOfflineMapsLazy");
+            Intrinsics.checkNotNullParameter(setAppThemeLazy, "setAppThemeLazy");
+            Intrinsics.checkNotNullParameter(enableAutoSwitchThemeLazy, "enableAutoSwitchThemeLazy");
+            Intrinsics.checkNotNullParameter(disableAutoSwitchThemeLazy, "disableAutoSwitchThemeLazy");
+            Intrinsics.checkNotNullParameter(enableOrdersCompactLazy, "enableOrdersCompactLazy");
+            Intrinsics.checkNotNullParameter(disableOrdersCompactLazy, "disableOrdersCompactLazy");
+            Intrinsics.checkNotNullParameter(enableVibrationLazy, "enableVibrationLazy");
+            Intrinsics.checkNotNullParameter(disableVibrationLazy, "disableVibrationLazy");
+            Intrinsics.checkNotNullParameter(enableVoiceLazy, "enableVoiceLazy");
+            Intrinsics.checkNotNullParameter(disableVoiceLazy, "disableVoiceLazy");
+            Intrinsics.checkNotNullParameter(enableShowAppLaunchButtonLazy, "enableShowAppLaunchButtonLazy");
+            Intrinsics.checkNotNullParameter(disableShowAppLaunchButtonLazy, "disableShowAppLaunchButtonLazy");
+            Intrinsics.checkNotNullParameter(enableKeepScreenOnLazy, "enableKeepScreenOnLazy");
+            Intrinsics.checkNotNullParameter(disableKeepScreenOnLazy, "disableKeepScreenOnLazy");
+            Intrinsics.checkNotNullParameter(enableAssignedOrderShimmerLazy, "enableAssignedOrderShimmerLazy");
+            Intrinsics.checkNotNullParameter(disableAssignedOrderShimmerLazy, "disableAssignedOrderShimmerLazy");
+            Intrinsics.checkNotNullParameter(showOrganizationNameLazy, "showOrganizationNameLazy");
+            Intrinsics.checkNotNullParameter(hideOrganizationNameLazy, "hideOrganizationNameLazy");
             return new AppSettingsApplier(legacyPreferencesLazy, showMapZoomControlsLazy, hideMapZoomControlsLazy, showAppThemeButtonLazy, hideAppThemeButtonLazy, enableUseOfflineMapsLazy, disableUseOfflineMapsLazy, setAppThemeLazy, enableAutoSwitchThemeLazy, disableAutoSwitchThemeLazy, enableOrdersCompactLazy, disableOrdersCompactLazy, enableVibrationLazy, disableVibrationLazy, enableVoiceLazy, disableVoiceLazy, enableShowAppLaunchButtonLazy, disableShowAppLaunchButtonLazy, enableKeepScreenOnLazy, disableKeepScreenOnLazy, enableAssignedOrderShimmerLazy, disableAssignedOrderShimmerLazy, showOrganizationNameLazy, hideOrganizationNameLazy);
         }
     }

@@ -1,7 +1,7 @@
 package app.settings3;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item with a Seekbar for changing the value of setting.
@@ -15,7 +15,7 @@ public final class SeekbarPreferenceItem implements SettingsMarker {
     private final int progress;
 
     public SeekbarPreferenceItem(PreferenceCode code, int progress, boolean enabled) {
-        t_2.i(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.progress = progress;
         this.enabled = enabled;
@@ -26,7 +26,7 @@ public final class SeekbarPreferenceItem implements SettingsMarker {
      * ignored, and progress is always taken as given. For example, mask 4 with enabled false
      * yields enabled true.
      */
-    public SeekbarPreferenceItem(PreferenceCode code, int progress, boolean enabled, int mask, k_2 defaultConstructorMarker) {
+    public SeekbarPreferenceItem(PreferenceCode code, int progress, boolean enabled, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(code, progress, (mask & 4) != 0 ? true : enabled);
     }
 
@@ -53,7 +53,7 @@ public final class SeekbarPreferenceItem implements SettingsMarker {
         SeekbarPreferenceItem seekbarPreferenceItem = (SeekbarPreferenceItem) other;
         // Two items are equal only when code, progress and enabled all match. This is value
         // equality, so lists of items can be compared to detect changes.
-        return t_2.d(code, seekbarPreferenceItem.code) &&
+        return Intrinsics.areEqual(code, seekbarPreferenceItem.code) &&
                 progress == seekbarPreferenceItem.progress &&
                 enabled == seekbarPreferenceItem.enabled;
     }

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sound.SoundCategory;
 import chat.contact.ContactMethod;
 import app.model.Language;

@@ -2,7 +2,7 @@ package app.settings3;
 
 import android.net.Uri;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigator2.ExternalNavigator;
 import java.util.Map;
 import reducer.AcceptRequestFormState;
@@ -31,38 +31,38 @@ public final class SettingsEventHandler extends Reducer {
         // The click is tracked for every code, including codes that match no branch below and so
         // produce nothing else.
         reducerContext.emitActions(new SettingsAction.TrackAction.TrackSimplePreferenceClicked(preferencesItem));
-        // Codes are compared with t_2.d against singleton instances; the first match wins, so the
+        // Codes are compared with Intrinsics.areEqual against singleton instances; the first match wins, so the
         // order of branches matters only if two codes compare equal.
-        if (t_2.d(preferencesItem, PreferenceCode.RegionCode.INSTANCE)) {
+        if (Intrinsics.areEqual(preferencesItem, PreferenceCode.RegionCode.INSTANCE)) {
             reducerContext.emitEffects(SettingsEffect.OpenChangeCityScreen.instance);
-        } else if (t_2.d(preferencesItem, PreferenceCode.OfflineMapsCode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(preferencesItem, PreferenceCode.OfflineMapsCode.INSTANCE)) {
             reducerContext.emitEffects(SettingsEffect.OpenChangeOfflineMapsScreen.instance);
-        } else if (t_2.d(preferencesItem, PreferenceCode.FontScaleCode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(preferencesItem, PreferenceCode.FontScaleCode.INSTANCE)) {
             reducerContext.emitEffects(SettingsEffect.OpenChangeFontScaleScreen.instance);
-        } else if (t_2.d(preferencesItem, PreferenceCode.PermissionsCode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(preferencesItem, PreferenceCode.PermissionsCode.INSTANCE)) {
             reducerContext.emitEffects(SettingsEffect.OpenPermissionsScreen.instance);
-        } else if (t_2.d(preferencesItem, PreferenceCode.RingtonesCode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(preferencesItem, PreferenceCode.RingtonesCode.INSTANCE)) {
             // Ringtones open no screen here; the sound URIs are fetched first, and the
             // SoundsUriReceived result decides which ringtone effect to show.
             reducerContext.emitActions(SettingsAction.GetAllSoundsUri.INSTANCE);
-        } else if (t_2.d(preferencesItem, PreferenceCode.LanguageCode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(preferencesItem, PreferenceCode.LanguageCode.INSTANCE)) {
             // Params of the wrong type, or null, are treated as absent and the click shows nothing
             // beyond the tracking action.
             final LanguagesInfo languagesInfo = params instanceof LanguagesInfo ? (LanguagesInfo) params : null;
             if (languagesInfo != null) {
                 reducerContext.emitEffects(new SettingsEffect.ShowLanguagesInfo(languagesInfo));
             }
-        } else if (t_2.d(preferencesItem, PreferenceCode.NavigatorCode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(preferencesItem, PreferenceCode.NavigatorCode.INSTANCE)) {
             final ExternalNavigatorsInfo navigatorsInfo = params instanceof ExternalNavigatorsInfo ? (ExternalNavigatorsInfo) params : null;
             if (navigatorsInfo != null) {
                 reducerContext.emitEffects(new SettingsEffect.ShowNavigatorsInfo(navigatorsInfo));
             }
-        } else if (t_2.d(preferencesItem, PreferenceCode.AudioStreamCode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(preferencesItem, PreferenceCode.AudioStreamCode.INSTANCE)) {
             final AudioStreamInfo audioStreamInfo = params instanceof AudioStreamInfo ? (AudioStreamInfo) params : null;
             if (audioStreamInfo != null) {
                 reducerContext.emitEffects(new SettingsEffect.ShowAudioStreamInfo(audioStreamInfo));
             }
-        } else if (t_2.d(preferencesItem, PreferenceCode.AddressInChatCode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(preferencesItem, PreferenceCode.AddressInChatCode.INSTANCE)) {
             final AddressInChatInfo addressInChatInfo = params instanceof AddressInChatInfo ? (AddressInChatInfo) params : null;
             if (addressInChatInfo != null) {
                 reducerContext.emitEffects(new SettingsEffect.ShowAddressInChatInfo(addressInChatInfo));
@@ -76,9 +76,9 @@ public final class SettingsEventHandler extends Reducer {
      */
     private boolean isAndroidResource(final Uri uri) {
         String uriString = uri.toString();
-        t_2.h(uriString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
         // The false argument makes the prefix check case-sensitive.
-        return jn.s.Q(uriString, "android.resource:", false, 2, null);
+        return kotlin.text.StringsKt.startsWith(uriString, "android.resource:", false);
     }
 
     // Update
@@ -147,7 +147,7 @@ public final class SettingsEventHandler extends Reducer {
         } else if (intent instanceof SettingsMessage.SettingsIntent.ToggleItemClicked) {
             // Turning the alarm button on, with getFrom() false, needs confirmation first; turning
             // it off toggles at once.
-            if (t_2.d(((SettingsMessage.SettingsIntent.ToggleItemClicked) intent).getCode(), PreferenceCode.AlarmButtonCode.INSTANCE) && !((SettingsMessage.SettingsIntent.ToggleItemClicked) intent).getFrom()) {
+            if (Intrinsics.areEqual(((SettingsMessage.SettingsIntent.ToggleItemClicked) intent).getCode(), PreferenceCode.AlarmButtonCode.INSTANCE) && !((SettingsMessage.SettingsIntent.ToggleItemClicked) intent).getFrom()) {
                 reducerContext.emitEffects(SettingsEffect.ConfirmEnableAlarmButton.instance);
             } else {
                 // Tracking records the new value, the negation of getFrom(), while ToggleFlag

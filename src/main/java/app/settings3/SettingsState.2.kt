@@ -21,7 +21,7 @@ import chat.contact.ContactMethodFlowSource
 import com.configuration.ConfigurationApk
 import com.priravik.feature.main_preferences.model.LegacyPreferences
 import com.priravik.model.default_settings.GetDefaultSettings
-import deps.DepsProvider
+import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -30,9 +30,9 @@ import launchbutton.ObserveLaunchButtonUseCase
 import repository.FlagRepositoryFlows
 
 internal class SettingsState(
-    configurationApkLazy: DepsProvider<ConfigurationApk>,
-    getDefaultSettingsLazy: DepsProvider<GetDefaultSettings>,
-    legacyPreferencesLazy: DepsProvider<LegacyPreferences>,
+    configurationApkLazy: Lazy<ConfigurationApk>,
+    getDefaultSettingsLazy: Lazy<GetDefaultSettings>,
+    legacyPreferencesLazy: Lazy<LegacyPreferences>,
     observeCurrentLanguage: FlowSupplier<String>,
     observeShowMapZoomControls: FlagObserver,
     observeUseOfflineMaps: FlagRepositoryFlows,

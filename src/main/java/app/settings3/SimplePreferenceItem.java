@@ -1,7 +1,7 @@
 package app.settings3;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple Item with clickable ability.
@@ -15,7 +15,7 @@ public final class SimplePreferenceItem implements SettingsMarker {
     private final boolean enabled;
 
     public SimplePreferenceItem(PreferenceCode code, Object value, boolean enabled) {
-        t_2.i(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.value = value;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class SimplePreferenceItem implements SettingsMarker {
      * Bit 2 of mask forces value to null and bit 4 forces enabled to true, each overriding the
      * passed argument. With mask 6, the result is code with a null value, enabled.
      */
-    public SimplePreferenceItem(PreferenceCode code, Object value, boolean enabled, int mask, k_2 defaultConstructorMarker) {
+    public SimplePreferenceItem(PreferenceCode code, Object value, boolean enabled, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(code, (mask & 2) != 0 ? null : value, (mask & 4) != 0 ? true : enabled);
     }
 
@@ -50,10 +50,10 @@ public final class SimplePreferenceItem implements SettingsMarker {
             return false;
         }
         SimplePreferenceItem simplePreferenceItem = (SimplePreferenceItem) other;
-        // The value is compared through t_2.d rather than value.equals, since value may be null
+        // The value is compared through Intrinsics.areEqual rather than value.equals, since value may be null
         // after the mask constructor.
-        return t_2.d(code, simplePreferenceItem.code) &&
-                t_2.d(value, simplePreferenceItem.value) &&
+        return Intrinsics.areEqual(code, simplePreferenceItem.code) &&
+                Intrinsics.areEqual(value, simplePreferenceItem.value) &&
                 enabled == simplePreferenceItem.enabled;
     }
 

@@ -1,7 +1,7 @@
 package app.settings3
 
 import app.delegates.getValue
-import app.di.DepsProvider
+import dagger.Lazy
 import app.middleware.CommandTransformer
 import app.sound.AlertPlayer
 import app.sound.MutableItemsLiveData
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.flow
 // ============================================================
 
 internal class SoundStreamMiddleware(
-    private val setSoundStreamLazy: DepsProvider<MutableItemsLiveData>,
-    private val tryPlaySoundLazy: DepsProvider<AlertPlayer>,
+    private val setSoundStreamLazy: Lazy<MutableItemsLiveData>,
+    private val tryPlaySoundLazy: Lazy<AlertPlayer>,
 ) : CommandTransformer {
     /**
      * Resolved through the provider on first use, not at construction.

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.di3.getValue
 import app.sound.GetSoundUri
 import app.sound.NotificationType
-import app.consent.DepsProvider
+import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import mvi.CommandTransformer
 
 class SoundUriMiddleware(
-    getSoundUriLazy: DepsProvider<GetSoundUri>
+    getSoundUriLazy: Lazy<GetSoundUri>
 ) : CommandTransformer {
 
     private val getSoundUri: GetSoundUri by getSoundUriLazy

@@ -1,7 +1,7 @@
 package app.settings3
 
 import app.delegates.getValue
-import app.di.DepsProvider
+import dagger.Lazy
 import app.middleware.CommandTransformer
 import app.sound.NotificationType
 import app.sound.SoundController
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.flow
 // ============================================================
 
 internal class SoundVolumeMiddleware(
-    private val setSoundVolumeLazy: DepsProvider<VolumeController>,
-    private val soundsControllerLazy: DepsProvider<SoundController>,
+    private val setSoundVolumeLazy: Lazy<VolumeController>,
+    private val soundsControllerLazy: Lazy<SoundController>,
 ) : CommandTransformer {
     /**
      * Both controllers are resolved lazily through their providers.

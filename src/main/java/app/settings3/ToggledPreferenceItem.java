@@ -1,7 +1,7 @@
 package app.settings3;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings row for one preference code, holding a checked flag and an enabled flag.
@@ -13,10 +13,10 @@ public final class ToggledPreferenceItem implements SettingsMarker {
     private final boolean enabled;
 
     /**
-     * code is passed through Intrinsics.i. The two boolean flags take any value.
+     * code is passed through Intrinsics.checkNotNullParameter. The two boolean flags take any value.
      */
     public ToggledPreferenceItem(PreferenceCode code, boolean checked, boolean enabled) {
-        Intrinsics.i(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.checked = checked;
         this.enabled = enabled;
@@ -49,7 +49,7 @@ public final class ToggledPreferenceItem implements SettingsMarker {
             return false;
         } else {
             ToggledPreferenceItem item = (ToggledPreferenceItem)other;
-            if (!Intrinsics.d(this.code, item.code)) {
+            if (!Intrinsics.areEqual(this.code, item.code)) {
                 return false;
             } else if (this.checked != item.checked) {
                 return false;

@@ -1,6 +1,6 @@
 package app.settings4;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the stored default settings by saving null into the store.

@@ -1,22 +1,22 @@
 package app.settings4;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new CacheClearer on each get from the store supplied at that moment.
  */
-public final class CacheClearerProvider implements app.settings4.Factory {
+public final class CacheClearerProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
 
-    public CacheClearerProvider(Jm.Provider memoryRepository) {
+    public CacheClearerProvider(javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
-    private final Jm.Provider memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public static final CacheClearerProvider create(Jm.Provider memoryRepository) {
+    public static final CacheClearerProvider create(javax.inject.Provider memoryRepository) {
         return factory.create(memoryRepository);
     }
 
@@ -43,7 +43,7 @@ public final class CacheClearerProvider implements app.settings4.Factory {
         private Factory() {
         }
 
-        public final CacheClearerProvider create(Jm.Provider memoryRepository) {
+        public final CacheClearerProvider create(javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new CacheClearerProvider(memoryRepository);
         }

@@ -2,7 +2,7 @@ package app.settings4
 
 import app.cache5.ValueFetcher
 import app.country.CountryUseCase
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.ProviderDelegates.getValue
 import app.identity.IdentityResolver
 import app.link.PolicyLinkUseCase

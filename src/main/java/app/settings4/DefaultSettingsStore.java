@@ -1,13 +1,13 @@
 package app.settings4;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.dto.DefaultSettings;
 
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Typed view over the cache entry keyed "default-settings"; every read, write and observation goes

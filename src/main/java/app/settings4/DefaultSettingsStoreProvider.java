@@ -1,7 +1,7 @@
 package app.settings4;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 
@@ -9,17 +9,17 @@ import cache.store.CacheStore;
  * Makes a fresh DefaultSettingsStore per get, each resolving its own cache entry from the current
  * cache store.
  */
-public final class DefaultSettingsStoreProvider implements app.settings4.Factory {
+public final class DefaultSettingsStoreProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
 
-    public DefaultSettingsStoreProvider(Jm.Provider cacheStore) {
+    public DefaultSettingsStoreProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    private final Jm.Provider cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public static final DefaultSettingsStoreProvider create(Jm.Provider cacheStore) {
+    public static final DefaultSettingsStoreProvider create(javax.inject.Provider cacheStore) {
         return factory.create(cacheStore);
     }
 
@@ -44,7 +44,7 @@ public final class DefaultSettingsStoreProvider implements app.settings4.Factory
         private Factory() {
         }
 
-        public final DefaultSettingsStoreProvider create(Jm.Provider cacheStore) {
+        public final DefaultSettingsStoreProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new DefaultSettingsStoreProvider(cacheStore);
         }

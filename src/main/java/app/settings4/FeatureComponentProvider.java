@@ -1,7 +1,7 @@
 package app.settings4;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache5.ValueFetcher;
 
@@ -11,14 +11,14 @@ import lanvito.MethodInvokeRecorder;
  * Builds a DefaultSettingsLoader on each get; six dependencies stay as providers and four are
  * resolved immediately.
  */
-public final class FeatureComponentProvider implements app.settings4.Factory {
+public final class FeatureComponentProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
 
     /**
      * All ten providers are checked for null up front, so a missing binding fails when the
      * provider is built, not on first get.
      */
-    public FeatureComponentProvider(Jm.Provider getUserIdProvider, Jm.Provider getCurrentPositionProvider, Jm.Provider getRegistrationLinkProvider, Jm.Provider getMccProvider, Jm.Provider getBaseIdProvider, Jm.Provider getDriverIdProvider, Jm.Provider addMethodInvoke, Jm.Provider getCurrentLanguage, Jm.Provider memoryRepository, Jm.Provider remoteRepository) {
+    public FeatureComponentProvider(javax.inject.Provider getUserIdProvider, javax.inject.Provider getCurrentPositionProvider, javax.inject.Provider getRegistrationLinkProvider, javax.inject.Provider getMccProvider, javax.inject.Provider getBaseIdProvider, javax.inject.Provider getDriverIdProvider, javax.inject.Provider addMethodInvoke, javax.inject.Provider getCurrentLanguage, javax.inject.Provider memoryRepository, javax.inject.Provider remoteRepository) {
         Intrinsics.checkNotNullParameter(getUserIdProvider, "getUserIdProvider");
         Intrinsics.checkNotNullParameter(getCurrentPositionProvider, "getCurrentPositionProvider");
         Intrinsics.checkNotNullParameter(getRegistrationLinkProvider, "getRegistrationLinkProvider");
@@ -41,27 +41,27 @@ public final class FeatureComponentProvider implements app.settings4.Factory {
         this.remoteRepository = remoteRepository;
     }
 
-    private final Jm.Provider userIdProvider;
+    private final javax.inject.Provider userIdProvider;
 
-    private final Jm.Provider currentPositionProvider;
+    private final javax.inject.Provider currentPositionProvider;
 
-    private final Jm.Provider registrationLinkProvider;
+    private final javax.inject.Provider registrationLinkProvider;
 
-    private final Jm.Provider mccProvider;
+    private final javax.inject.Provider mccProvider;
 
-    private final Jm.Provider baseIdProvider;
+    private final javax.inject.Provider baseIdProvider;
 
-    private final Jm.Provider driverIdProvider;
+    private final javax.inject.Provider driverIdProvider;
 
-    private final Jm.Provider addMethodInvokeProvider;
+    private final javax.inject.Provider addMethodInvokeProvider;
 
-    private final Jm.Provider currentLanguage;
+    private final javax.inject.Provider currentLanguage;
 
-    private final Jm.Provider memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    private final Jm.Provider remoteRepository;
+    private final javax.inject.Provider remoteRepository;
 
-    public static final FeatureComponentProvider create(Jm.Provider getUserIdProvider, Jm.Provider getCurrentPositionProvider, Jm.Provider getRegistrationLinkProvider, Jm.Provider getMccProvider, Jm.Provider getBaseIdProvider, Jm.Provider getDriverIdProvider, Jm.Provider addMethodInvoke, Jm.Provider getCurrentLanguage, Jm.Provider memoryRepository, Jm.Provider remoteRepository) {
+    public static final FeatureComponentProvider create(javax.inject.Provider getUserIdProvider, javax.inject.Provider getCurrentPositionProvider, javax.inject.Provider getRegistrationLinkProvider, javax.inject.Provider getMccProvider, javax.inject.Provider getBaseIdProvider, javax.inject.Provider getDriverIdProvider, javax.inject.Provider addMethodInvoke, javax.inject.Provider getCurrentLanguage, javax.inject.Provider memoryRepository, javax.inject.Provider remoteRepository) {
         return factory.create(getUserIdProvider, getCurrentPositionProvider, getRegistrationLinkProvider, getMccProvider, getBaseIdProvider, getDriverIdProvider, addMethodInvoke, getCurrentLanguage, memoryRepository, remoteRepository);
     }
 
@@ -70,12 +70,12 @@ public final class FeatureComponentProvider implements app.settings4.Factory {
         // The user, position, registration link, mcc, base and driver providers are handed on
         // unresolved, so the loader reads their values only when it needs them.
         Factory localFactory = factory;
-        Jm.Provider provider = this.userIdProvider;
-        Jm.Provider provider2 = this.currentPositionProvider;
-        Jm.Provider provider3 = this.registrationLinkProvider;
-        Jm.Provider provider4 = this.mccProvider;
-        Jm.Provider provider5 = this.baseIdProvider;
-        Jm.Provider provider6 = this.driverIdProvider;
+        javax.inject.Provider provider = this.userIdProvider;
+        javax.inject.Provider provider2 = this.currentPositionProvider;
+        javax.inject.Provider provider3 = this.registrationLinkProvider;
+        javax.inject.Provider provider4 = this.mccProvider;
+        javax.inject.Provider provider5 = this.baseIdProvider;
+        javax.inject.Provider provider6 = this.driverIdProvider;
         // From here the recorder, language fetcher, memory store and remote api are resolved
         // eagerly, in that order; a null stops at the first failing check.
         Object obj = this.addMethodInvokeProvider.get();
@@ -106,7 +106,7 @@ public final class FeatureComponentProvider implements app.settings4.Factory {
         private Factory() {
         }
 
-        public final FeatureComponentProvider create(Jm.Provider getUserIdProvider, Jm.Provider getCurrentPositionProvider, Jm.Provider getRegistrationLinkProvider, Jm.Provider getMccProvider, Jm.Provider getBaseIdProvider, Jm.Provider getDriverIdProvider, Jm.Provider addMethodInvoke, Jm.Provider getCurrentLanguage, Jm.Provider memoryRepository, Jm.Provider remoteRepository) {
+        public final FeatureComponentProvider create(javax.inject.Provider getUserIdProvider, javax.inject.Provider getCurrentPositionProvider, javax.inject.Provider getRegistrationLinkProvider, javax.inject.Provider getMccProvider, javax.inject.Provider getBaseIdProvider, javax.inject.Provider getDriverIdProvider, javax.inject.Provider addMethodInvoke, javax.inject.Provider getCurrentLanguage, javax.inject.Provider memoryRepository, javax.inject.Provider remoteRepository) {
             Intrinsics.checkNotNullParameter(getUserIdProvider, "getUserIdProvider");
             Intrinsics.checkNotNullParameter(getCurrentPositionProvider, "getCurrentPositionProvider");
             Intrinsics.checkNotNullParameter(getRegistrationLinkProvider, "getRegistrationLinkProvider");
@@ -125,7 +125,7 @@ public final class FeatureComponentProvider implements app.settings4.Factory {
          * constructor, and the six provider arguments being the same type means the compiler
          * cannot catch a swap.
          */
-        public final DefaultSettingsLoader createNavigator(Jm.Provider getUserIdProvider, Jm.Provider getCurrentPositionProvider, Jm.Provider getRegistrationLinkProvider, Jm.Provider getMccProvider, Jm.Provider getBaseIdProvider, Jm.Provider getDriverIdProvider, MethodInvokeRecorder addMethodInvoke, ValueFetcher getCurrentLanguage, DefaultSettingsStore memoryRepository, ApplicationSettingsApi remoteRepository) {
+        public final DefaultSettingsLoader createNavigator(javax.inject.Provider getUserIdProvider, javax.inject.Provider getCurrentPositionProvider, javax.inject.Provider getRegistrationLinkProvider, javax.inject.Provider getMccProvider, javax.inject.Provider getBaseIdProvider, javax.inject.Provider getDriverIdProvider, MethodInvokeRecorder addMethodInvoke, ValueFetcher getCurrentLanguage, DefaultSettingsStore memoryRepository, ApplicationSettingsApi remoteRepository) {
             Intrinsics.checkNotNullParameter(getUserIdProvider, "getUserIdProvider");
             Intrinsics.checkNotNullParameter(getCurrentPositionProvider, "getCurrentPositionProvider");
             Intrinsics.checkNotNullParameter(getRegistrationLinkProvider, "getRegistrationLinkProvider");

@@ -1,7 +1,7 @@
 package app.settings4;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 import app.http2.HttpService;
@@ -12,13 +12,13 @@ import buildconfig.AppConfig;
  * Builds a new ApplicationSettingsApi on every get from the current HTTP service, app config and
  * tracker.
  */
-public final class NetworkRepositoryProvider implements app.settings4.Factory {
+public final class NetworkRepositoryProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
 
     /**
      * The three providers are only stored here; nothing is fetched until get.
      */
-    public NetworkRepositoryProvider(Jm.Provider httpClient, Jm.Provider configurationApk, Jm.Provider analytics) {
+    public NetworkRepositoryProvider(javax.inject.Provider httpClient, javax.inject.Provider configurationApk, javax.inject.Provider analytics) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
@@ -27,13 +27,13 @@ public final class NetworkRepositoryProvider implements app.settings4.Factory {
         this.analytics = analytics;
     }
 
-    private final Jm.Provider httpClient;
+    private final javax.inject.Provider httpClient;
 
-    private final Jm.Provider configurationApk;
+    private final javax.inject.Provider configurationApk;
 
-    private final Jm.Provider analytics;
+    private final javax.inject.Provider analytics;
 
-    public static final NetworkRepositoryProvider create(Jm.Provider httpClient, Jm.Provider configurationApk, Jm.Provider analytics) {
+    public static final NetworkRepositoryProvider create(javax.inject.Provider httpClient, javax.inject.Provider configurationApk, javax.inject.Provider analytics) {
         return factory.create(httpClient, configurationApk, analytics);
     }
 
@@ -67,7 +67,7 @@ public final class NetworkRepositoryProvider implements app.settings4.Factory {
         private Factory() {
         }
 
-        public final NetworkRepositoryProvider create(Jm.Provider httpClient, Jm.Provider configurationApk, Jm.Provider analytics) {
+        public final NetworkRepositoryProvider create(javax.inject.Provider httpClient, javax.inject.Provider configurationApk, javax.inject.Provider analytics) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
             Intrinsics.checkNotNullParameter(analytics, "analytics");

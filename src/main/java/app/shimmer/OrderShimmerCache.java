@@ -21,7 +21,7 @@ public final class OrderShimmerCache implements Cache2 {
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return this.shimmerCache.observe();
     }
 

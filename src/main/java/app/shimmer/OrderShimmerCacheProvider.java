@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new OrderShimmerCache on every get(). Each one creates its cache entry through the
  * store supplied at that time.
  */
-public final class OrderShimmerCacheProvider implements qk.d_2 {
+public final class OrderShimmerCacheProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
     public static final class Factory {
         private Factory() {
@@ -20,7 +20,7 @@ public final class OrderShimmerCacheProvider implements qk.d_2 {
             this();
         }
 
-        public final OrderShimmerCacheProvider create(Jm.a_2 provider) {
+        public final OrderShimmerCacheProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "cacheStore");
             return new OrderShimmerCacheProvider(provider);
         }
@@ -31,12 +31,12 @@ public final class OrderShimmerCacheProvider implements qk.d_2 {
         }
     }
 
-    public OrderShimmerCacheProvider(Jm.a_2 provider) {
+    public OrderShimmerCacheProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "cacheStore");
         this.cacheStore = provider;
     }
 
-    public static final OrderShimmerCacheProvider create(Jm.a_2 provider) {
+    public static final OrderShimmerCacheProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 

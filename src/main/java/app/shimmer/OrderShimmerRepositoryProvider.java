@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new OrderShimmerRepository on every get(), pulling the store from the wrapped provider
  * each time.
  */
-public final class OrderShimmerRepositoryProvider implements qk.d_2 {
+public final class OrderShimmerRepositoryProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.a_2 preferencesStore;
+    private final javax.inject.Provider preferencesStore;
 
     public static final class Factory {
         private Factory() {
@@ -20,7 +20,7 @@ public final class OrderShimmerRepositoryProvider implements qk.d_2 {
             this();
         }
 
-        public final OrderShimmerRepositoryProvider create(Jm.a_2 preferencesStore) {
+        public final OrderShimmerRepositoryProvider create(javax.inject.Provider preferencesStore) {
             Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new OrderShimmerRepositoryProvider(preferencesStore);
         }
@@ -31,12 +31,12 @@ public final class OrderShimmerRepositoryProvider implements qk.d_2 {
         }
     }
 
-    public OrderShimmerRepositoryProvider(Jm.a_2 provider) {
+    public OrderShimmerRepositoryProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "preferencesStore");
         this.preferencesStore = provider;
     }
 
-    public static final OrderShimmerRepositoryProvider create(Jm.a_2 provider) {
+    public static final OrderShimmerRepositoryProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a FlagSetter backed by the persistent repository and the in-memory cache. Both
  * providers are queried on each get().
  */
-public final class ShimmerStateCProvider implements qk.d_2 {
+public final class ShimmerStateCProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
     public static final class Factory {
         private Factory() {
@@ -20,7 +20,7 @@ public final class ShimmerStateCProvider implements qk.d_2 {
             this();
         }
 
-        public final ShimmerStateCProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+        public final ShimmerStateCProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
             Intrinsics.checkNotNullParameter(provider, "localRepository");
             Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
             return new ShimmerStateCProvider(provider, provider2);
@@ -37,14 +37,14 @@ public final class ShimmerStateCProvider implements qk.d_2 {
         }
     }
 
-    public ShimmerStateCProvider(Jm.a_2 provider, Jm.a_2 provider2) {
+    public ShimmerStateCProvider(javax.inject.Provider provider, javax.inject.Provider provider2) {
         Intrinsics.checkNotNullParameter(provider, "localRepository");
         Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
         this.localRepository = provider;
         this.memoryRepository = provider2;
     }
 
-    public static final ShimmerStateCProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+    public static final ShimmerStateCProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return Companion.create(provider, provider2);
     }
 

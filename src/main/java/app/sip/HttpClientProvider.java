@@ -1,24 +1,24 @@
 package app.sip;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.http2.HttpService;
 
 /**
  * get() yields a new CanVibrate wrapping the HttpService taken from the source, one per call.
  */
-public final class HttpClientProvider implements qk.InstanceFactory {
+public final class HttpClientProvider implements dagger.internal.Factory {
 
     public static final Factory Factory = new Factory(null);
 
-    private final Jm.Provider httpClientSource;
+    private final javax.inject.Provider httpClientSource;
 
-    public HttpClientProvider(Jm.Provider httpClient) {
+    public HttpClientProvider(javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClientSource = httpClient;
     }
 
-    public static final HttpClientProvider create(Jm.Provider httpClient) {
+    public static final HttpClientProvider create(javax.inject.Provider httpClient) {
         return Factory.create(httpClient);
     }
 
@@ -42,7 +42,7 @@ public final class HttpClientProvider implements qk.InstanceFactory {
         private Factory() {
         }
 
-        public final HttpClientProvider create(Jm.Provider httpClient) {
+        public final HttpClientProvider create(javax.inject.Provider httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new HttpClientProvider(httpClient);
         }

@@ -1,24 +1,24 @@
 package app.sip;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.parameters.SystemParameterHolder;
 
 /**
  * Produces a new CanPlayVoice on every get() from the single source; nothing is cached.
  */
-public final class ObjectSystemProvider implements qk.InstanceFactory {
+public final class ObjectSystemProvider implements dagger.internal.Factory {
 
     public static final Factory Factory = new Factory(null);
 
-    private final Jm.Provider objectSystemParameter;
+    private final javax.inject.Provider objectSystemParameter;
 
-    public ObjectSystemProvider(Jm.Provider getObjectSystemParameter) {
+    public ObjectSystemProvider(javax.inject.Provider getObjectSystemParameter) {
         Intrinsics.checkNotNullParameter(getObjectSystemParameter, "getObjectSystemParameter");
         this.objectSystemParameter = getObjectSystemParameter;
     }
 
-    public static final ObjectSystemProvider create(Jm.Provider getObjectSystemParameter) {
+    public static final ObjectSystemProvider create(javax.inject.Provider getObjectSystemParameter) {
         return Factory.create(getObjectSystemParameter);
     }
 
@@ -45,7 +45,7 @@ public final class ObjectSystemProvider implements qk.InstanceFactory {
         private Factory() {
         }
 
-        public final ObjectSystemProvider create(Jm.Provider getObjectSystemParameter) {
+        public final ObjectSystemProvider create(javax.inject.Provider getObjectSystemParameter) {
             Intrinsics.checkNotNullParameter(getObjectSystemParameter, "getObjectSystemParameter");
             return new ObjectSystemProvider(getObjectSystemParameter);
         }

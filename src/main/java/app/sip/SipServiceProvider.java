@@ -1,7 +1,7 @@
 package app.sip;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.country2.ItemLoader;
 import app.http2.HttpService;
 import app.telephony.SimStateSource;
@@ -10,15 +10,15 @@ import app.telephony.SimStateSource;
  * Builds a new CallRequestRepository on every get(); nothing is cached here, so callers that need
  * one shared instance must hold on to it themselves.
  */
-public final class SipServiceProvider implements qk.InstanceFactory {
+public final class SipServiceProvider implements dagger.internal.Factory {
 
     public static final Factory Factory = new Factory(null);
 
-    private final Jm.Provider httpClient;
-    private final Jm.Provider simManager;
-    private final Jm.Provider sipActive;
+    private final javax.inject.Provider httpClient;
+    private final javax.inject.Provider simManager;
+    private final javax.inject.Provider sipActive;
 
-    public SipServiceProvider(Jm.Provider httpClient, Jm.Provider simManager, Jm.Provider getSipActive) {
+    public SipServiceProvider(javax.inject.Provider httpClient, javax.inject.Provider simManager, javax.inject.Provider getSipActive) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Intrinsics.checkNotNullParameter(simManager, "simManager");
         Intrinsics.checkNotNullParameter(getSipActive, "getSipActive");
@@ -27,7 +27,7 @@ public final class SipServiceProvider implements qk.InstanceFactory {
         this.sipActive = getSipActive;
     }
 
-    public static final SipServiceProvider create(Jm.Provider httpClient, Jm.Provider simManager, Jm.Provider getSipActive) {
+    public static final SipServiceProvider create(javax.inject.Provider httpClient, javax.inject.Provider simManager, javax.inject.Provider getSipActive) {
         return Factory.create(httpClient, simManager, getSipActive);
     }
 
@@ -60,7 +60,7 @@ public final class SipServiceProvider implements qk.InstanceFactory {
         private Factory() {
         }
 
-        public final SipServiceProvider create(Jm.Provider httpClient, Jm.Provider simManager, Jm.Provider getSipActive) {
+        public final SipServiceProvider create(javax.inject.Provider httpClient, javax.inject.Provider simManager, javax.inject.Provider getSipActive) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             Intrinsics.checkNotNullParameter(simManager, "simManager");
             Intrinsics.checkNotNullParameter(getSipActive, "getSipActive");

@@ -1,7 +1,7 @@
 package app.social;
 
-import an.Intrinsics;
-import Qm.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Thin wrapper that holds one remote repository and forwards fetch calls to it.

@@ -1,24 +1,24 @@
 package app.social;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import qk.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
 /**
  * Dependency provider that builds a new SocialPageFetcher on every get call, from whatever
  * repository the injected provider supplies at that moment.
  */
-public final class SocialPageFetcherProvider implements d_2 {
+public final class SocialPageFetcherProvider implements Factory {
   public static final SocialPageFetcherProvider.Companion Companion = new SocialPageFetcherProvider.Companion((DefaultConstructorMarker)null);
 
-  private final Jm.Provider remoteRepositoryProvider;
+  private final javax.inject.Provider remoteRepositoryProvider;
 
-  public SocialPageFetcherProvider(Jm.Provider remoteRepository) {
+  public SocialPageFetcherProvider(javax.inject.Provider remoteRepository) {
     Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
     this.remoteRepositoryProvider = remoteRepository;
   }
 
-  public static final SocialPageFetcherProvider create(Jm.Provider remoteRepository) {
+  public static final SocialPageFetcherProvider create(javax.inject.Provider remoteRepository) {
     return Companion.create(remoteRepository);
   }
 
@@ -44,7 +44,7 @@ public final class SocialPageFetcherProvider implements d_2 {
     /**
      * Factory used by the static create method; it rejects a null provider.
      */
-    public final SocialPageFetcherProvider create(Jm.Provider remoteRepository) {
+    public final SocialPageFetcherProvider create(javax.inject.Provider remoteRepository) {
       Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
       return new SocialPageFetcherProvider(remoteRepository);
     }

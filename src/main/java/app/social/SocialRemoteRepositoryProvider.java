@@ -1,27 +1,27 @@
 package app.social;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Dependency provider that creates a new SocialRemoteRepository on every get call, using the HTTP
  * service supplied by the injected provider at that moment.
  */
-public final class SocialRemoteRepositoryProvider implements d_2 {
+public final class SocialRemoteRepositoryProvider implements Factory {
   public static final SocialRemoteRepositoryProvider.Companion Companion = new SocialRemoteRepositoryProvider.Companion((DefaultConstructorMarker)null);
 
-  private final Jm.Provider httpClientProvider;
+  private final javax.inject.Provider httpClientProvider;
 
-  public SocialRemoteRepositoryProvider(Jm.Provider httpClient) {
+  public SocialRemoteRepositoryProvider(javax.inject.Provider httpClient) {
     Intrinsics.checkNotNullParameter(httpClient, "httpClient");
     this.httpClientProvider = httpClient;
   }
 
-  public static final SocialRemoteRepositoryProvider create(Jm.Provider httpClient) {
+  public static final SocialRemoteRepositoryProvider create(javax.inject.Provider httpClient) {
     return Companion.create(httpClient);
   }
 
@@ -46,7 +46,7 @@ public final class SocialRemoteRepositoryProvider implements d_2 {
     /**
      * Used by the static create method; a null provider is rejected immediately.
      */
-    public final SocialRemoteRepositoryProvider create(Jm.Provider httpClient) {
+    public final SocialRemoteRepositoryProvider create(javax.inject.Provider httpClient) {
       Intrinsics.checkNotNullParameter(httpClient, "httpClient");
       return new SocialRemoteRepositoryProvider(httpClient);
     }

@@ -4,17 +4,17 @@ package app.sound;
  * Combines the persisted assignment preferences with the cached assignment flag; each get call
  * builds a new AssignmentState.
  */
-public final class AssignmentStateProvider implements qk.d_2 {
+public final class AssignmentStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public AssignmentStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public AssignmentStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final AssignmentStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final AssignmentStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -29,7 +29,7 @@ public final class AssignmentStateProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final AssignmentStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final AssignmentStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             return new AssignmentStateProvider(localRepository, memoryRepository);
         }
 

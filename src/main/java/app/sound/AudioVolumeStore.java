@@ -13,7 +13,7 @@ public final class AudioVolumeStore {
    private final DataStoreMigrationSource store;
 
    public AudioVolumeStore(DataStoreMigrationSource preferencesStore) {
-      an.t_2.i(preferencesStore, "preferencesStore");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
       this.store = preferencesStore;
    }
 
@@ -21,15 +21,15 @@ public final class AudioVolumeStore {
       return VOLUME_KEY;
    }
 
-   public final Object getVolume(Qm.e_2<? super Float> $completion) {
+   public final Object getVolume(kotlin.coroutines.Continuation<? super Float> $completion) {
       // Suspending read; 1.0 is returned when nothing is stored.
       return this.store.getFloat(VOLUME_KEY, 1.0F, $completion);
    }
 
-   public final Object setVolume(float volume, Qm.e_2<? super Lm.J> $completion) {
+   public final Object setVolume(float volume, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       Object result = this.store.putFloat(VOLUME_KEY, volume, $completion);
       // Passes the suspension marker through while suspended, otherwise reports plain completion.
-      return result == Rm.b_2.g() ? result : Lm.J.a;
+      return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
    }
 
    public static final class Companion {

@@ -5,16 +5,16 @@ import app.preferences.DataStoreMigrationSource;
 /**
  * Builds a new AudioVolumeStore over the preferences store on each get.
  */
-public final class AudioVolumeStoreProvider implements qk.d_2 {
+public final class AudioVolumeStoreProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory();
-   private final Jm.a_2 preferencesStore;
+   private final javax.inject.Provider preferencesStore;
 
-   public AudioVolumeStoreProvider(Jm.a_2 preferencesStore) {
-      an.t_2.i(preferencesStore, "preferencesStore");
+   public AudioVolumeStoreProvider(javax.inject.Provider preferencesStore) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
       this.preferencesStore = preferencesStore;
    }
 
-   public static final AudioVolumeStoreProvider create(Jm.a_2 preferencesStore) {
+   public static final AudioVolumeStoreProvider create(javax.inject.Provider preferencesStore) {
       return Companion.create(preferencesStore);
    }
 
@@ -23,7 +23,7 @@ public final class AudioVolumeStoreProvider implements qk.d_2 {
       Factory factory = Companion;
       // Read on each call; a null store fails the check below.
       Object store = this.preferencesStore.get();
-      an.t_2.h(store, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "get(...)");
       return factory.createFromStore((DataStoreMigrationSource)store);
    }
 
@@ -31,8 +31,8 @@ public final class AudioVolumeStoreProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final AudioVolumeStoreProvider create(Jm.a_2 preferencesStore) {
-         an.t_2.i(preferencesStore, "preferencesStore");
+      public final AudioVolumeStoreProvider create(javax.inject.Provider preferencesStore) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
          return new AudioVolumeStoreProvider(preferencesStore);
       }
 
@@ -40,7 +40,7 @@ public final class AudioVolumeStoreProvider implements qk.d_2 {
        * Each call wraps the store anew; all instances share the same "audio_volume" key.
        */
       public final AudioVolumeStore createFromStore(DataStoreMigrationSource preferencesStore) {
-         an.t_2.i(preferencesStore, "preferencesStore");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
          return new AudioVolumeStore(preferencesStore);
       }
    }

@@ -6,15 +6,15 @@ import cache.store.CacheStore;
  * Factory that builds a CachedAssignmentFlag from a lazily resolved cache store; each get call
  * constructs a new flag instance.
  */
-public final class CacheStoreProvider implements qk.d_2 {
+public final class CacheStoreProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public CacheStoreProvider(Jm.a_2 cacheStore) {
+    public CacheStoreProvider(javax.inject.Provider cacheStore) {
         this.cacheStore = cacheStore;
     }
 
-    public static final CacheStoreProvider create(Jm.a_2 cacheStore) {
+    public static final CacheStoreProvider create(javax.inject.Provider cacheStore) {
         return Companion.create(cacheStore);
     }
 
@@ -28,7 +28,7 @@ public final class CacheStoreProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final CacheStoreProvider create(Jm.a_2 cacheStore) {
+        public final CacheStoreProvider create(javax.inject.Provider cacheStore) {
             return new CacheStoreProvider(cacheStore);
         }
 

@@ -19,7 +19,7 @@ public final class CachedEnabledFlag implements CacheEntry {
     }
 
     @Override
-    public pn.g_2 flow() {
+    public kotlinx.coroutines.flow.Flow flow() {
         return storage.flow();
     }
 

@@ -6,15 +6,15 @@ import cache.store.CacheStore;
  * Factory for CachedEnabledFlag; every get call creates a new flag, and all of them share the same
  * "enabled-voice" entry.
  */
-public final class CachedEnabledFlagProvider implements qk.d_2 {
+public final class CachedEnabledFlagProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public CachedEnabledFlagProvider(Jm.a_2 cacheStore) {
+    public CachedEnabledFlagProvider(javax.inject.Provider cacheStore) {
         this.cacheStore = cacheStore;
     }
 
-    public static final CachedEnabledFlagProvider create(Jm.a_2 cacheStore) {
+    public static final CachedEnabledFlagProvider create(javax.inject.Provider cacheStore) {
         return Companion.create(cacheStore);
     }
 
@@ -27,7 +27,7 @@ public final class CachedEnabledFlagProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final CachedEnabledFlagProvider create(Jm.a_2 cacheStore) {
+        public final CachedEnabledFlagProvider create(javax.inject.Provider cacheStore) {
             return new CachedEnabledFlagProvider(cacheStore);
         }
 

@@ -6,16 +6,16 @@ import app.preferences.DataStoreMigrationSource;
  * Builds a LocalSoundConfigSource from the preferences store each time get is called; no instance
  * is kept.
  */
-public final class CategoryPreferencesProvider implements qk.d_2 {
+public final class CategoryPreferencesProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory();
-   private final Jm.a_2 preferencesStore;
+   private final javax.inject.Provider preferencesStore;
 
-   public CategoryPreferencesProvider(Jm.a_2 preferencesStore) {
-      an.t_2.i(preferencesStore, "preferencesStore");
+   public CategoryPreferencesProvider(javax.inject.Provider preferencesStore) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
       this.preferencesStore = preferencesStore;
    }
 
-   public static final CategoryPreferencesProvider create(Jm.a_2 preferencesStore) {
+   public static final CategoryPreferencesProvider create(javax.inject.Provider preferencesStore) {
       return Companion.create(preferencesStore);
    }
 
@@ -24,7 +24,7 @@ public final class CategoryPreferencesProvider implements qk.d_2 {
       Factory factory = Companion;
       // The store is read on each get, and a null result fails the check below.
       Object store = this.preferencesStore.get();
-      an.t_2.h(store, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "get(...)");
       return factory.createFromStore((DataStoreMigrationSource)store);
    }
 
@@ -32,13 +32,13 @@ public final class CategoryPreferencesProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final CategoryPreferencesProvider create(Jm.a_2 preferencesStore) {
-         an.t_2.i(preferencesStore, "preferencesStore");
+      public final CategoryPreferencesProvider create(javax.inject.Provider preferencesStore) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
          return new CategoryPreferencesProvider(preferencesStore);
       }
 
       public final LocalSoundConfigSource createFromStore(DataStoreMigrationSource preferencesStore) {
-         an.t_2.i(preferencesStore, "preferencesStore");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
          return new LocalSoundConfigSource(preferencesStore);
       }
    }

@@ -4,17 +4,17 @@ package app.sound;
  * Builds a ClientState from the same source types as VoiceState; a new instance is created on
  * every get call.
  */
-public final class ClientStateProvider implements qk.d_2 {
+public final class ClientStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public ClientStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public ClientStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final ClientStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final ClientStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -29,7 +29,7 @@ public final class ClientStateProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final ClientStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final ClientStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             return new ClientStateProvider(localRepository, memoryRepository);
         }
 

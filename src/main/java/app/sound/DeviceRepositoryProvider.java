@@ -3,19 +3,19 @@ package app.sound;
 /**
  * Pairs VoicePreferences with CachedEnabledFlag into a new VoicePlaybackUseCase on every get.
  */
-public final class DeviceRepositoryProvider implements qk.d_2 {
+public final class DeviceRepositoryProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory();
-   private final Jm.a_2 localRepository;
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider localRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public DeviceRepositoryProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-      an.t_2.i(localRepository, "localRepository");
-      an.t_2.i(memoryRepository, "memoryRepository");
+   public DeviceRepositoryProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.localRepository = localRepository;
       this.memoryRepository = memoryRepository;
    }
 
-   public static final DeviceRepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+   public static final DeviceRepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
       return Companion.create(localRepository, memoryRepository);
    }
 
@@ -25,10 +25,10 @@ public final class DeviceRepositoryProvider implements qk.d_2 {
       // Local repository is fetched and checked first, then the memory one; either being null
       // stops construction.
       Object value = this.localRepository.get();
-      an.t_2.h(value, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       VoicePreferences local = (VoicePreferences)value;
       value = this.memoryRepository.get();
-      an.t_2.h(value, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       // The second value must be a CachedEnabledFlag, or the cast throws.
       return factory.createFrom(local, (CachedEnabledFlag)value);
    }
@@ -37,9 +37,9 @@ public final class DeviceRepositoryProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final DeviceRepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-         an.t_2.i(localRepository, "localRepository");
-         an.t_2.i(memoryRepository, "memoryRepository");
+      public final DeviceRepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new DeviceRepositoryProvider(localRepository, memoryRepository);
       }
 
@@ -47,8 +47,8 @@ public final class DeviceRepositoryProvider implements qk.d_2 {
        * Both arguments must be non-null; each call returns a separate use case.
        */
       public final VoicePlaybackUseCase createFrom(VoicePreferences localRepository, CachedEnabledFlag memoryRepository) {
-         an.t_2.i(localRepository, "localRepository");
-         an.t_2.i(memoryRepository, "memoryRepository");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new VoicePlaybackUseCase(localRepository, memoryRepository);
       }
    }

@@ -4,17 +4,17 @@ package app.sound;
  * Builds a DriverState from a LocalRepository and a MemoryRepository; each get call creates a new
  * instance from the current bindings.
  */
-public final class DriverStateProvider implements qk.d_2 {
+public final class DriverStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public DriverStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public DriverStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final DriverStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final DriverStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -29,7 +29,7 @@ public final class DriverStateProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final DriverStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final DriverStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             return new DriverStateProvider(localRepository, memoryRepository);
         }
 

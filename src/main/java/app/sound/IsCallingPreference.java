@@ -11,14 +11,14 @@ public final class IsCallingPreference implements Cache2<Boolean> {
    private final Cache2<Boolean> preference;
 
    public IsCallingPreference(CacheStore cacheStore) {
-      an.t_2.i(cacheStore, "cacheStore");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
       // mask 6: both optional arguments keep their defaults
       this.preference = CacheStore.preference$default(cacheStore, "is-calling", null, null, 6, null);
    }
 
    @Override
-   public pn.g_2 asFlow() {
+   public kotlinx.coroutines.flow.Flow asFlow() {
       return this.preference.asFlow();
    }
 

@@ -5,16 +5,16 @@ import cache.store.CacheStore;
 /**
  * Builds a new IsCallingPreference over the cache store on each get.
  */
-public final class IsCallingPreferenceProvider implements qk.d_2 {
+public final class IsCallingPreferenceProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory();
-   private final Jm.a_2 cacheStore;
+   private final javax.inject.Provider cacheStore;
 
-   public IsCallingPreferenceProvider(Jm.a_2 cacheStore) {
-      an.t_2.i(cacheStore, "cacheStore");
+   public IsCallingPreferenceProvider(javax.inject.Provider cacheStore) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
    }
 
-   public static final IsCallingPreferenceProvider create(Jm.a_2 cacheStore) {
+   public static final IsCallingPreferenceProvider create(javax.inject.Provider cacheStore) {
       return Companion.create(cacheStore);
    }
 
@@ -23,7 +23,7 @@ public final class IsCallingPreferenceProvider implements qk.d_2 {
       Factory factory = Companion;
       // Read on each call; a null store fails the check below.
       Object store = this.cacheStore.get();
-      an.t_2.h(store, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "get(...)");
       return factory.createPreference((CacheStore)store);
    }
 
@@ -31,8 +31,8 @@ public final class IsCallingPreferenceProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final IsCallingPreferenceProvider create(Jm.a_2 cacheStore) {
-         an.t_2.i(cacheStore, "cacheStore");
+      public final IsCallingPreferenceProvider create(javax.inject.Provider cacheStore) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
          return new IsCallingPreferenceProvider(cacheStore);
       }
 
@@ -40,7 +40,7 @@ public final class IsCallingPreferenceProvider implements qk.d_2 {
        * Each call wraps the store in a new preference object bound to "is-calling".
        */
       public final IsCallingPreference createPreference(CacheStore cacheStore) {
-         an.t_2.i(cacheStore, "cacheStore");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
          return new IsCallingPreference(cacheStore);
       }
    }

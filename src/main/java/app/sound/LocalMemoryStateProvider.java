@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a GetSoundStream from the local sound config source and the in-memory stream
  * preference.
  */
-public final class LocalMemoryStateProvider implements qk.d_2 {
+public final class LocalMemoryStateProvider implements dagger.internal.Factory {
    public static final LocalMemoryStateProvider.Companion Companion = new LocalMemoryStateProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 localRepository;
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider localRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public LocalMemoryStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+   public LocalMemoryStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(localRepository, "localRepository");
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.localRepository = localRepository;
       this.memoryRepository = memoryRepository;
    }
 
-   public static final LocalMemoryStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+   public static final LocalMemoryStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
       return Companion.create(localRepository, memoryRepository);
    }
 
@@ -46,7 +46,7 @@ public final class LocalMemoryStateProvider implements qk.d_2 {
          this();
       }
 
-      public final LocalMemoryStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+      public final LocalMemoryStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(localRepository, "localRepository");
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new LocalMemoryStateProvider(localRepository, memoryRepository);

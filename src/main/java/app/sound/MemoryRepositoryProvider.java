@@ -1,17 +1,17 @@
 package app.sound;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a CallingState built from the IsCallingPreference that the wrapped provider returns; a
  * fresh store is created on every get().
  */
-public final class MemoryRepositoryProvider implements qk.Factory {
+public final class MemoryRepositoryProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.Provider memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public MemoryRepositoryProvider(Jm.Provider memoryRepository) {
+    public MemoryRepositoryProvider(javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
@@ -20,7 +20,7 @@ public final class MemoryRepositoryProvider implements qk.Factory {
      * Static entry point; delegates to Companion so both creation paths share the same null
      * checks.
      */
-    public static final MemoryRepositoryProvider create(Jm.Provider provider) {
+    public static final MemoryRepositoryProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -44,7 +44,7 @@ public final class MemoryRepositoryProvider implements qk.Factory {
         private Factory() {
         }
 
-        public final MemoryRepositoryProvider create(Jm.Provider memoryRepository) {
+        public final MemoryRepositoryProvider create(javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new MemoryRepositoryProvider(memoryRepository);
         }

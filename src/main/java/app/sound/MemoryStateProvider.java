@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that wraps the in-memory stream preference in a new MemoryStateHolder on each get().
  */
-public final class MemoryStateProvider implements qk.d_2 {
+public final class MemoryStateProvider implements dagger.internal.Factory {
    public static final MemoryStateProvider.Companion Companion = new MemoryStateProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public MemoryStateProvider(Jm.a_2 memoryRepository) {
+   public MemoryStateProvider(javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.memoryRepository = memoryRepository;
    }
 
-   public static final MemoryStateProvider create(Jm.a_2 memoryRepository) {
+   public static final MemoryStateProvider create(javax.inject.Provider memoryRepository) {
       return Companion.create(memoryRepository);
    }
 
@@ -37,7 +37,7 @@ public final class MemoryStateProvider implements qk.d_2 {
          this();
       }
 
-      public final MemoryStateProvider create(Jm.a_2 memoryRepository) {
+      public final MemoryStateProvider create(javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new MemoryStateProvider(memoryRepository);
       }

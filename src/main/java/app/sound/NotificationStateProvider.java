@@ -4,17 +4,17 @@ package app.sound;
  * Builds a NotificationState from the same vibrate-check sources OrderState uses; each get call
  * creates a new instance.
  */
-public final class NotificationStateProvider implements qk.d_2 {
+public final class NotificationStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public NotificationStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public NotificationStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final NotificationStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final NotificationStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -29,7 +29,7 @@ public final class NotificationStateProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final NotificationStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final NotificationStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             return new NotificationStateProvider(localRepository, memoryRepository);
         }
 

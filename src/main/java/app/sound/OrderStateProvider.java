@@ -4,17 +4,17 @@ package app.sound;
  * Builds an OrderState from vibrate-check sources; the local and memory bindings are resolved in
  * that order on every get call.
  */
-public final class OrderStateProvider implements qk.d_2 {
+public final class OrderStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public OrderStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public OrderStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final OrderStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final OrderStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -29,7 +29,7 @@ public final class OrderStateProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final OrderStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final OrderStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             return new OrderStateProvider(localRepository, memoryRepository);
         }
 

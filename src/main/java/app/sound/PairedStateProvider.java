@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a new PersistSoundOn on every get(), pairing the stored voice preferences
  * with the in-memory enabled flag.
  */
-public final class PairedStateProvider implements qk.d_2 {
+public final class PairedStateProvider implements dagger.internal.Factory {
    public static final PairedStateProvider.Companion Companion = new PairedStateProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 localRepository;
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider localRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public PairedStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+   public PairedStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(localRepository, "localRepository");
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.localRepository = localRepository;
@@ -23,7 +23,7 @@ public final class PairedStateProvider implements qk.d_2 {
     * Static entry point that forwards to the companion, so callers can build the provider without
     * touching Companion directly.
     */
-   public static final PairedStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+   public static final PairedStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
       return Companion.create(localRepository, memoryRepository);
    }
 
@@ -50,7 +50,7 @@ public final class PairedStateProvider implements qk.d_2 {
          this();
       }
 
-      public final PairedStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+      public final PairedStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(localRepository, "localRepository");
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new PairedStateProvider(localRepository, memoryRepository);

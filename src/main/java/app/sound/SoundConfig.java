@@ -162,7 +162,7 @@ public interface SoundConfig {
          } else {
             // Reached only by a SoundConfig implementation not listed here; adding a category
             // needs a new branch.
-            throw new Lm.q_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
       }
    }
@@ -185,7 +185,7 @@ public interface SoundConfig {
        * parse.
        */
       public final SoundConfig fromKey(String value) {
-         an.t_2.i(value, "value");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
          // Switching on hashCode then confirming with equals keeps colliding strings from matching
          // the wrong category.
          switch (value.hashCode()) {

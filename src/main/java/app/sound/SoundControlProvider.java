@@ -4,19 +4,19 @@ package app.sound;
  * Wires the stop action and both repositories into a SoundControl; all three bindings are resolved
  * again on every get call.
  */
-public final class SoundControlProvider implements qk.d_2 {
+public final class SoundControlProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 stopAllSounds;
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider stopAllSounds;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public SoundControlProvider(Jm.a_2 stopAllSounds, Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public SoundControlProvider(javax.inject.Provider stopAllSounds, javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         this.stopAllSounds = stopAllSounds;
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final SoundControlProvider create(Jm.a_2 stopAllSounds, Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final SoundControlProvider create(javax.inject.Provider stopAllSounds, javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return Companion.create(stopAllSounds, localRepository, memoryRepository);
     }
 
@@ -32,7 +32,7 @@ public final class SoundControlProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final SoundControlProvider create(Jm.a_2 stopAllSounds, Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final SoundControlProvider create(javax.inject.Provider stopAllSounds, javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             return new SoundControlProvider(stopAllSounds, localRepository, memoryRepository);
         }
 

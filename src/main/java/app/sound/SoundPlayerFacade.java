@@ -9,7 +9,7 @@ public final class SoundPlayerFacade {
    private final SoundPlayer soundPlayer;
 
    public SoundPlayerFacade(SoundPlayer soundPlayer) {
-      an.t_2.i(soundPlayer, "soundPlayer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundPlayer, "soundPlayer");
       this.soundPlayer = soundPlayer;
    }
 

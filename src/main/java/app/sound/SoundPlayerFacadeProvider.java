@@ -5,16 +5,16 @@ import app.media.SoundPlayer;
 /**
  * Builds a new SoundPlayerFacade on each get, around whatever player the source yields.
  */
-public final class SoundPlayerFacadeProvider implements qk.d_2 {
+public final class SoundPlayerFacadeProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory();
-   private final Jm.a_2 soundPlayer;
+   private final javax.inject.Provider soundPlayer;
 
-   public SoundPlayerFacadeProvider(Jm.a_2 soundPlayer) {
-      an.t_2.i(soundPlayer, "soundPlayer");
+   public SoundPlayerFacadeProvider(javax.inject.Provider soundPlayer) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundPlayer, "soundPlayer");
       this.soundPlayer = soundPlayer;
    }
 
-   public static final SoundPlayerFacadeProvider create(Jm.a_2 soundPlayer) {
+   public static final SoundPlayerFacadeProvider create(javax.inject.Provider soundPlayer) {
       return Companion.create(soundPlayer);
    }
 
@@ -23,7 +23,7 @@ public final class SoundPlayerFacadeProvider implements qk.d_2 {
       Factory factory = Companion;
       // Read on each call; a null player fails the check below.
       Object player = this.soundPlayer.get();
-      an.t_2.h(player, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(player, "get(...)");
       return factory.createFrom((SoundPlayer)player);
    }
 
@@ -31,8 +31,8 @@ public final class SoundPlayerFacadeProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final SoundPlayerFacadeProvider create(Jm.a_2 soundPlayer) {
-         an.t_2.i(soundPlayer, "soundPlayer");
+      public final SoundPlayerFacadeProvider create(javax.inject.Provider soundPlayer) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundPlayer, "soundPlayer");
          return new SoundPlayerFacadeProvider(soundPlayer);
       }
 
@@ -40,7 +40,7 @@ public final class SoundPlayerFacadeProvider implements qk.d_2 {
        * Player must be non-null; facades built from one player share it.
        */
       public final SoundPlayerFacade createFrom(SoundPlayer soundPlayer) {
-         an.t_2.i(soundPlayer, "soundPlayer");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundPlayer, "soundPlayer");
          return new SoundPlayerFacade(soundPlayer);
       }
    }

@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory for AlertPlayer, which needs six collaborators: calling state, sound URI lookup, stream
  * lookup, cached volume, vibration starter and sound player.
  */
-public final class SoundPlayerProvider implements qk.d_2 {
+public final class SoundPlayerProvider implements dagger.internal.Factory {
    public static final SoundPlayerProvider.Companion Companion = new SoundPlayerProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 isCalling;
-   private final Jm.a_2 getSoundUri;
-   private final Jm.a_2 getSoundStream;
-   private final Jm.a_2 getSoundVolume;
-   private final Jm.a_2 tryStartVibrate;
-   private final Jm.a_2 soundPlayer;
+   private final javax.inject.Provider isCalling;
+   private final javax.inject.Provider getSoundUri;
+   private final javax.inject.Provider getSoundStream;
+   private final javax.inject.Provider getSoundVolume;
+   private final javax.inject.Provider tryStartVibrate;
+   private final javax.inject.Provider soundPlayer;
 
    /**
     * The parameter order is the order createPlayer and the AlertPlayer constructor expect, so keep
     * all three in step when adding or removing a dependency.
     */
-   public SoundPlayerProvider(Jm.a_2 isCalling, Jm.a_2 getSoundUri, Jm.a_2 getSoundStream, Jm.a_2 getSoundVolume, Jm.a_2 tryStartVibrate, Jm.a_2 soundPlayer) {
+   public SoundPlayerProvider(javax.inject.Provider isCalling, javax.inject.Provider getSoundUri, javax.inject.Provider getSoundStream, javax.inject.Provider getSoundVolume, javax.inject.Provider tryStartVibrate, javax.inject.Provider soundPlayer) {
       Intrinsics.checkNotNullParameter(isCalling, "isCalling");
       Intrinsics.checkNotNullParameter(getSoundUri, "getSoundUri");
       Intrinsics.checkNotNullParameter(getSoundStream, "getSoundStream");
@@ -36,7 +36,7 @@ public final class SoundPlayerProvider implements qk.d_2 {
       this.soundPlayer = soundPlayer;
    }
 
-   public static final SoundPlayerProvider create(Jm.a_2 isCalling, Jm.a_2 getSoundUri, Jm.a_2 getSoundStream, Jm.a_2 getSoundVolume, Jm.a_2 tryStartVibrate, Jm.a_2 soundPlayer) {
+   public static final SoundPlayerProvider create(javax.inject.Provider isCalling, javax.inject.Provider getSoundUri, javax.inject.Provider getSoundStream, javax.inject.Provider getSoundVolume, javax.inject.Provider tryStartVibrate, javax.inject.Provider soundPlayer) {
       return Companion.create(isCalling, getSoundUri, getSoundStream, getSoundVolume, tryStartVibrate, soundPlayer);
    }
 
@@ -76,7 +76,7 @@ public final class SoundPlayerProvider implements qk.d_2 {
          this();
       }
 
-      public final SoundPlayerProvider create(Jm.a_2 isCalling, Jm.a_2 getSoundUri, Jm.a_2 getSoundStream, Jm.a_2 getSoundVolume, Jm.a_2 tryStartVibrate, Jm.a_2 soundPlayer) {
+      public final SoundPlayerProvider create(javax.inject.Provider isCalling, javax.inject.Provider getSoundUri, javax.inject.Provider getSoundStream, javax.inject.Provider getSoundVolume, javax.inject.Provider tryStartVibrate, javax.inject.Provider soundPlayer) {
          Intrinsics.checkNotNullParameter(isCalling, "isCalling");
          Intrinsics.checkNotNullParameter(getSoundUri, "getSoundUri");
          Intrinsics.checkNotNullParameter(getSoundStream, "getSoundStream");

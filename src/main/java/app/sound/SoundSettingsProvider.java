@@ -7,19 +7,19 @@ import buildconfig.AppConfig;
  * Combines the app configuration and the preferences store into a LocalSoundUriSource, new on
  * every get.
  */
-public final class SoundSettingsProvider implements qk.d_2 {
+public final class SoundSettingsProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory();
-   private final Jm.a_2 configurationApk;
-   private final Jm.a_2 preferencesStore;
+   private final javax.inject.Provider configurationApk;
+   private final javax.inject.Provider preferencesStore;
 
-   public SoundSettingsProvider(Jm.a_2 configurationApk, Jm.a_2 preferencesStore) {
-      an.t_2.i(configurationApk, "configurationApk");
-      an.t_2.i(preferencesStore, "preferencesStore");
+   public SoundSettingsProvider(javax.inject.Provider configurationApk, javax.inject.Provider preferencesStore) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
       this.configurationApk = configurationApk;
       this.preferencesStore = preferencesStore;
    }
 
-   public static final SoundSettingsProvider create(Jm.a_2 configurationApk, Jm.a_2 preferencesStore) {
+   public static final SoundSettingsProvider create(javax.inject.Provider configurationApk, javax.inject.Provider preferencesStore) {
       return Companion.create(configurationApk, preferencesStore);
    }
 
@@ -29,12 +29,12 @@ public final class SoundSettingsProvider implements qk.d_2 {
       // Configuration is fetched and checked before the store, so a null configuration fails
       // first.
       Object value = this.configurationApk.get();
-      an.t_2.h(value, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       AppConfig config = (AppConfig)value;
       // The variable is reused for the store value; it must be cast as DataStoreMigrationSource,
       // not AppConfig.
       value = this.preferencesStore.get();
-      an.t_2.h(value, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       return factory.createFrom(config, (DataStoreMigrationSource)value);
    }
 
@@ -42,9 +42,9 @@ public final class SoundSettingsProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final SoundSettingsProvider create(Jm.a_2 configurationApk, Jm.a_2 preferencesStore) {
-         an.t_2.i(configurationApk, "configurationApk");
-         an.t_2.i(preferencesStore, "preferencesStore");
+      public final SoundSettingsProvider create(javax.inject.Provider configurationApk, javax.inject.Provider preferencesStore) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
          return new SoundSettingsProvider(configurationApk, preferencesStore);
       }
 
@@ -52,8 +52,8 @@ public final class SoundSettingsProvider implements qk.d_2 {
        * Both arguments must be non-null; they are passed to the new source unchanged.
        */
       public final LocalSoundUriSource createFrom(AppConfig configurationApk, DataStoreMigrationSource preferencesStore) {
-         an.t_2.i(configurationApk, "configurationApk");
-         an.t_2.i(preferencesStore, "preferencesStore");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
          return new LocalSoundUriSource(configurationApk, preferencesStore);
       }
    }

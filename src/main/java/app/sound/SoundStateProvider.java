@@ -4,17 +4,17 @@ package app.sound;
  * Builds a SoundState from a LocalRepository and a MemoryRepository; each get call creates a fresh
  * instance from the current bindings.
  */
-public final class SoundStateProvider implements qk.d_2 {
+public final class SoundStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public SoundStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public SoundStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final SoundStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final SoundStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -29,7 +29,7 @@ public final class SoundStateProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final SoundStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final SoundStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             return new SoundStateProvider(localRepository, memoryRepository);
         }
 

@@ -11,14 +11,14 @@ public final class SoundStreamPreference implements Cache2<SoundConfig> {
    private final Cache2<SoundConfig> preference;
 
    public SoundStreamPreference(CacheStore cacheStore) {
-      an.t_2.i(cacheStore, "cacheStore");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
       // mask 6: both optional arguments keep their defaults
       this.preference = CacheStore.preference$default(cacheStore, "sound-stream", null, null, 6, null);
    }
 
    @Override
-   public pn.g_2 asFlow() {
+   public kotlinx.coroutines.flow.Flow asFlow() {
       return this.preference.asFlow();
    }
 

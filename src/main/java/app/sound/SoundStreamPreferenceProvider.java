@@ -5,16 +5,16 @@ import cache.store.CacheStore;
 /**
  * Builds a new SoundStreamPreference over the cache store on each get.
  */
-public final class SoundStreamPreferenceProvider implements qk.d_2 {
+public final class SoundStreamPreferenceProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory();
-   private final Jm.a_2 cacheStore;
+   private final javax.inject.Provider cacheStore;
 
-   public SoundStreamPreferenceProvider(Jm.a_2 cacheStore) {
-      an.t_2.i(cacheStore, "cacheStore");
+   public SoundStreamPreferenceProvider(javax.inject.Provider cacheStore) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
    }
 
-   public static final SoundStreamPreferenceProvider create(Jm.a_2 cacheStore) {
+   public static final SoundStreamPreferenceProvider create(javax.inject.Provider cacheStore) {
       return Companion.create(cacheStore);
    }
 
@@ -23,7 +23,7 @@ public final class SoundStreamPreferenceProvider implements qk.d_2 {
       Factory factory = Companion;
       // Read on each call; a null store fails the check below.
       Object store = this.cacheStore.get();
-      an.t_2.h(store, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "get(...)");
       return factory.createPreference((CacheStore)store);
    }
 
@@ -31,8 +31,8 @@ public final class SoundStreamPreferenceProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final SoundStreamPreferenceProvider create(Jm.a_2 cacheStore) {
-         an.t_2.i(cacheStore, "cacheStore");
+      public final SoundStreamPreferenceProvider create(javax.inject.Provider cacheStore) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
          return new SoundStreamPreferenceProvider(cacheStore);
       }
 
@@ -40,7 +40,7 @@ public final class SoundStreamPreferenceProvider implements qk.d_2 {
        * Each call wraps the same store in a new preference object bound to "sound-stream".
        */
       public final SoundStreamPreference createPreference(CacheStore cacheStore) {
-         an.t_2.i(cacheStore, "cacheStore");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
          return new SoundStreamPreference(cacheStore);
       }
    }

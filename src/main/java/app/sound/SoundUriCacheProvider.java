@@ -3,7 +3,7 @@ package app.sound;
 /**
  * Stateless singleton, yet get returns a new empty SoundUriCache on every call.
  */
-public final class SoundUriCacheProvider implements qk.d_2 {
+public final class SoundUriCacheProvider implements dagger.internal.Factory {
    public static final SoundUriCacheProvider INSTANCE = new SoundUriCacheProvider();
 
    private SoundUriCacheProvider() {

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a new PlaySoundUseCase on every get() from a sound-URI lookup and a sound
  * player.
  */
-public final class SoundUriPlayerProvider implements qk.d_2 {
+public final class SoundUriPlayerProvider implements dagger.internal.Factory {
    public static final SoundUriPlayerProvider.Companion Companion = new SoundUriPlayerProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 getSoundUri;
-   private final Jm.a_2 soundPlayer;
+   private final javax.inject.Provider getSoundUri;
+   private final javax.inject.Provider soundPlayer;
 
-   public SoundUriPlayerProvider(Jm.a_2 getSoundUri, Jm.a_2 soundPlayer) {
+   public SoundUriPlayerProvider(javax.inject.Provider getSoundUri, javax.inject.Provider soundPlayer) {
       Intrinsics.checkNotNullParameter(getSoundUri, "getSoundUri");
       Intrinsics.checkNotNullParameter(soundPlayer, "soundPlayer");
       this.getSoundUri = getSoundUri;
       this.soundPlayer = soundPlayer;
    }
 
-   public static final SoundUriPlayerProvider create(Jm.a_2 getSoundUri, Jm.a_2 soundPlayer) {
+   public static final SoundUriPlayerProvider create(javax.inject.Provider getSoundUri, javax.inject.Provider soundPlayer) {
       return Companion.create(getSoundUri, soundPlayer);
    }
 
@@ -45,7 +45,7 @@ public final class SoundUriPlayerProvider implements qk.d_2 {
          this();
       }
 
-      public final SoundUriPlayerProvider create(Jm.a_2 getSoundUri, Jm.a_2 soundPlayer) {
+      public final SoundUriPlayerProvider create(javax.inject.Provider getSoundUri, javax.inject.Provider soundPlayer) {
          Intrinsics.checkNotNullParameter(getSoundUri, "getSoundUri");
          Intrinsics.checkNotNullParameter(soundPlayer, "soundPlayer");
          return new SoundUriPlayerProvider(getSoundUri, soundPlayer);

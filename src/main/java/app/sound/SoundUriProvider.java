@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that builds a GetSoundUri from a local URI source and an in-memory URI cache.
  */
-public final class SoundUriProvider implements qk.d_2 {
+public final class SoundUriProvider implements dagger.internal.Factory {
    public static final SoundUriProvider.Companion Companion = new SoundUriProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 localRepository;
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider localRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public SoundUriProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+   public SoundUriProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(localRepository, "localRepository");
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.localRepository = localRepository;
       this.memoryRepository = memoryRepository;
    }
 
-   public static final SoundUriProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+   public static final SoundUriProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
       return Companion.create(localRepository, memoryRepository);
    }
 
@@ -44,7 +44,7 @@ public final class SoundUriProvider implements qk.d_2 {
          this();
       }
 
-      public final SoundUriProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+      public final SoundUriProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(localRepository, "localRepository");
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new SoundUriProvider(localRepository, memoryRepository);

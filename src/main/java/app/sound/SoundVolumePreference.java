@@ -12,14 +12,14 @@ public final class SoundVolumePreference implements Cache2<Float> {
    private final Cache2<Float> preference;
 
    public SoundVolumePreference(CacheStore cacheStore) {
-      an.t_2.i(cacheStore, "cacheStore");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
       // mask 6: both optional arguments keep their defaults
       this.preference = CacheStore.preference$default(cacheStore, "sound-volume", null, null, 6, null);
    }
 
    @Override
-   public pn.g_2 asFlow() {
+   public kotlinx.coroutines.flow.Flow asFlow() {
       return this.preference.asFlow();
    }
 

@@ -3,19 +3,19 @@ package app.sound;
 /**
  * Pairs VibrateSettingStore with VibrateEnabledSetting into a new PersistPlaybackOn on every get.
  */
-public final class StateRepositoryProvider implements qk.d_2 {
+public final class StateRepositoryProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory();
-   private final Jm.a_2 localRepository;
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider localRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public StateRepositoryProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-      an.t_2.i(localRepository, "localRepository");
-      an.t_2.i(memoryRepository, "memoryRepository");
+   public StateRepositoryProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.localRepository = localRepository;
       this.memoryRepository = memoryRepository;
    }
 
-   public static final StateRepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+   public static final StateRepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
       return Companion.create(localRepository, memoryRepository);
    }
 
@@ -24,10 +24,10 @@ public final class StateRepositoryProvider implements qk.d_2 {
       Factory factory = Companion;
       // Local repository is fetched and checked before the memory one.
       Object value = this.localRepository.get();
-      an.t_2.h(value, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       VibrateSettingStore local = (VibrateSettingStore)value;
       value = this.memoryRepository.get();
-      an.t_2.h(value, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       // The second value must be a VibrateEnabledSetting, or the cast throws.
       return factory.createFrom(local, (VibrateEnabledSetting)value);
    }
@@ -36,9 +36,9 @@ public final class StateRepositoryProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final StateRepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-         an.t_2.i(localRepository, "localRepository");
-         an.t_2.i(memoryRepository, "memoryRepository");
+      public final StateRepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new StateRepositoryProvider(localRepository, memoryRepository);
       }
 
@@ -46,8 +46,8 @@ public final class StateRepositoryProvider implements qk.d_2 {
        * Both arguments must be non-null; each call returns a separate instance.
        */
       public final PersistPlaybackOn createFrom(VibrateSettingStore localRepository, VibrateEnabledSetting memoryRepository) {
-         an.t_2.i(localRepository, "localRepository");
-         an.t_2.i(memoryRepository, "memoryRepository");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new PersistPlaybackOn(localRepository, memoryRepository);
       }
    }

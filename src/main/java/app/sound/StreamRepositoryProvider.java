@@ -3,19 +3,19 @@ package app.sound;
 /**
  * Pairs VibrateSettingStore with VibrateEnabledSetting into a new VibrationUseCase on every get.
  */
-public final class StreamRepositoryProvider implements qk.d_2 {
+public final class StreamRepositoryProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory();
-   private final Jm.a_2 localRepository;
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider localRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public StreamRepositoryProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-      an.t_2.i(localRepository, "localRepository");
-      an.t_2.i(memoryRepository, "memoryRepository");
+   public StreamRepositoryProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.localRepository = localRepository;
       this.memoryRepository = memoryRepository;
    }
 
-   public static final StreamRepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+   public static final StreamRepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
       return Companion.create(localRepository, memoryRepository);
    }
 
@@ -24,10 +24,10 @@ public final class StreamRepositoryProvider implements qk.d_2 {
       Factory factory = Companion;
       // Local repository is fetched and checked before the memory one.
       Object value = this.localRepository.get();
-      an.t_2.h(value, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       VibrateSettingStore local = (VibrateSettingStore)value;
       value = this.memoryRepository.get();
-      an.t_2.h(value, "get(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       // The second value must be a VibrateEnabledSetting, or the cast throws.
       return factory.createFrom(local, (VibrateEnabledSetting)value);
    }
@@ -36,9 +36,9 @@ public final class StreamRepositoryProvider implements qk.d_2 {
       private Factory() {
       }
 
-      public final StreamRepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
-         an.t_2.i(localRepository, "localRepository");
-         an.t_2.i(memoryRepository, "memoryRepository");
+      public final StreamRepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new StreamRepositoryProvider(localRepository, memoryRepository);
       }
 
@@ -46,8 +46,8 @@ public final class StreamRepositoryProvider implements qk.d_2 {
        * Both arguments must be non-null; each call returns a separate use case.
        */
       public final VibrationUseCase createFrom(VibrateSettingStore localRepository, VibrateEnabledSetting memoryRepository) {
-         an.t_2.i(localRepository, "localRepository");
-         an.t_2.i(memoryRepository, "memoryRepository");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new VibrationUseCase(localRepository, memoryRepository);
       }
    }

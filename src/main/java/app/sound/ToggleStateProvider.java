@@ -4,17 +4,17 @@ package app.sound;
  * Pairs the persisted VoicePreferences with the in-memory CachedEnabledFlag; each get call builds
  * a new ToggleState.
  */
-public final class ToggleStateProvider implements qk.d_2 {
+public final class ToggleStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public ToggleStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public ToggleStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final ToggleStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final ToggleStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -29,7 +29,7 @@ public final class ToggleStateProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final ToggleStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final ToggleStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             return new ToggleStateProvider(localRepository, memoryRepository);
         }
 

@@ -20,7 +20,7 @@ public final class VibrateEnabledSetting implements CachedValue<Boolean> {
    }
 
    @Override
-   public pn.g_2 observe() {
+   public kotlinx.coroutines.flow.Flow observe() {
       return this.cache.observe();
    }
 

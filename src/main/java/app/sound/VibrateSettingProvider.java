@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that builds a new VibrateSettingStore over the injected preferences store on each get().
  */
-public final class VibrateSettingProvider implements qk.d_2 {
+public final class VibrateSettingProvider implements dagger.internal.Factory {
    public static final VibrateSettingProvider.Companion Companion = new VibrateSettingProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 preferencesStore;
+   private final javax.inject.Provider preferencesStore;
 
-   public VibrateSettingProvider(Jm.a_2 preferencesStore) {
+   public VibrateSettingProvider(javax.inject.Provider preferencesStore) {
       Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
       this.preferencesStore = preferencesStore;
    }
 
-   public static final VibrateSettingProvider create(Jm.a_2 preferencesStore) {
+   public static final VibrateSettingProvider create(javax.inject.Provider preferencesStore) {
       return Companion.create(preferencesStore);
    }
 
@@ -37,7 +37,7 @@ public final class VibrateSettingProvider implements qk.d_2 {
          this();
       }
 
-      public final VibrateSettingProvider create(Jm.a_2 preferencesStore) {
+      public final VibrateSettingProvider create(javax.inject.Provider preferencesStore) {
          Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
          return new VibrateSettingProvider(preferencesStore);
       }

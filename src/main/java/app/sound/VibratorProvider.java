@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a TryStartVibrate from the calling state, a vibration check and the haptic
  * controller.
  */
-public final class VibratorProvider implements qk.d_2 {
+public final class VibratorProvider implements dagger.internal.Factory {
    public static final VibratorProvider.Companion Companion = new VibratorProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 isCalling;
-   private final Jm.a_2 canVibrate;
-   private final Jm.a_2 vibrator;
+   private final javax.inject.Provider isCalling;
+   private final javax.inject.Provider canVibrate;
+   private final javax.inject.Provider vibrator;
 
    /**
     * The parameter order has to match createVibrator and the TryStartVibrate constructor.
     */
-   public VibratorProvider(Jm.a_2 isCalling, Jm.a_2 canVibrate, Jm.a_2 vibrator) {
+   public VibratorProvider(javax.inject.Provider isCalling, javax.inject.Provider canVibrate, javax.inject.Provider vibrator) {
       Intrinsics.checkNotNullParameter(isCalling, "isCalling");
       Intrinsics.checkNotNullParameter(canVibrate, "canVibrate");
       Intrinsics.checkNotNullParameter(vibrator, "vibrator");
@@ -26,7 +26,7 @@ public final class VibratorProvider implements qk.d_2 {
       this.vibrator = vibrator;
    }
 
-   public static final VibratorProvider create(Jm.a_2 isCalling, Jm.a_2 canVibrate, Jm.a_2 vibrator) {
+   public static final VibratorProvider create(javax.inject.Provider isCalling, javax.inject.Provider canVibrate, javax.inject.Provider vibrator) {
       return Companion.create(isCalling, canVibrate, vibrator);
    }
 
@@ -55,7 +55,7 @@ public final class VibratorProvider implements qk.d_2 {
          this();
       }
 
-      public final VibratorProvider create(Jm.a_2 isCalling, Jm.a_2 canVibrate, Jm.a_2 vibrator) {
+      public final VibratorProvider create(javax.inject.Provider isCalling, javax.inject.Provider canVibrate, javax.inject.Provider vibrator) {
          Intrinsics.checkNotNullParameter(isCalling, "isCalling");
          Intrinsics.checkNotNullParameter(canVibrate, "canVibrate");
          Intrinsics.checkNotNullParameter(vibrator, "vibrator");

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory for PlayVoiceAlert, combining a playback check, a stream lookup, the cached volume and
  * the voice player.
  */
-public final class VoicePlaybackProvider implements qk.d_2 {
+public final class VoicePlaybackProvider implements dagger.internal.Factory {
    public static final VoicePlaybackProvider.Companion Companion = new VoicePlaybackProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 canPlayVoice;
-   private final Jm.a_2 getSoundStream;
-   private final Jm.a_2 getSoundVolume;
-   private final Jm.a_2 voicePlayer;
+   private final javax.inject.Provider canPlayVoice;
+   private final javax.inject.Provider getSoundStream;
+   private final javax.inject.Provider getSoundVolume;
+   private final javax.inject.Provider voicePlayer;
 
    /**
     * The argument order has to match createPlayback and the PlayVoiceAlert constructor.
     */
-   public VoicePlaybackProvider(Jm.a_2 canPlayVoice, Jm.a_2 getSoundStream, Jm.a_2 getSoundVolume, Jm.a_2 voicePlayer) {
+   public VoicePlaybackProvider(javax.inject.Provider canPlayVoice, javax.inject.Provider getSoundStream, javax.inject.Provider getSoundVolume, javax.inject.Provider voicePlayer) {
       Intrinsics.checkNotNullParameter(canPlayVoice, "canPlayVoice");
       Intrinsics.checkNotNullParameter(getSoundStream, "getSoundStream");
       Intrinsics.checkNotNullParameter(getSoundVolume, "getSoundVolume");
@@ -29,7 +29,7 @@ public final class VoicePlaybackProvider implements qk.d_2 {
       this.voicePlayer = voicePlayer;
    }
 
-   public static final VoicePlaybackProvider create(Jm.a_2 canPlayVoice, Jm.a_2 getSoundStream, Jm.a_2 getSoundVolume, Jm.a_2 voicePlayer) {
+   public static final VoicePlaybackProvider create(javax.inject.Provider canPlayVoice, javax.inject.Provider getSoundStream, javax.inject.Provider getSoundVolume, javax.inject.Provider voicePlayer) {
       return Companion.create(canPlayVoice, getSoundStream, getSoundVolume, voicePlayer);
    }
 
@@ -64,7 +64,7 @@ public final class VoicePlaybackProvider implements qk.d_2 {
          this();
       }
 
-      public final VoicePlaybackProvider create(Jm.a_2 canPlayVoice, Jm.a_2 getSoundStream, Jm.a_2 getSoundVolume, Jm.a_2 voicePlayer) {
+      public final VoicePlaybackProvider create(javax.inject.Provider canPlayVoice, javax.inject.Provider getSoundStream, javax.inject.Provider getSoundVolume, javax.inject.Provider voicePlayer) {
          Intrinsics.checkNotNullParameter(canPlayVoice, "canPlayVoice");
          Intrinsics.checkNotNullParameter(getSoundStream, "getSoundStream");
          Intrinsics.checkNotNullParameter(getSoundVolume, "getSoundVolume");

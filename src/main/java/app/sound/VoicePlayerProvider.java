@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that wraps the resolved voice player in a new VoicePlayerHolder on each get().
  */
-public final class VoicePlayerProvider implements qk.d_2 {
+public final class VoicePlayerProvider implements dagger.internal.Factory {
    public static final VoicePlayerProvider.Companion Companion = new VoicePlayerProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 voicePlayer;
+   private final javax.inject.Provider voicePlayer;
 
-   public VoicePlayerProvider(Jm.a_2 voicePlayer) {
+   public VoicePlayerProvider(javax.inject.Provider voicePlayer) {
       Intrinsics.checkNotNullParameter(voicePlayer, "voicePlayer");
       this.voicePlayer = voicePlayer;
    }
 
-   public static final VoicePlayerProvider create(Jm.a_2 voicePlayer) {
+   public static final VoicePlayerProvider create(javax.inject.Provider voicePlayer) {
       return Companion.create(voicePlayer);
    }
 
@@ -37,7 +37,7 @@ public final class VoicePlayerProvider implements qk.d_2 {
          this();
       }
 
-      public final VoicePlayerProvider create(Jm.a_2 voicePlayer) {
+      public final VoicePlayerProvider create(javax.inject.Provider voicePlayer) {
          Intrinsics.checkNotNullParameter(voicePlayer, "voicePlayer");
          return new VoicePlayerProvider(voicePlayer);
       }

@@ -6,15 +6,15 @@ import app.preferences.DataStoreMigrationSource;
  * Supplies VoicePreferences backed by the resolved migration-aware preferences store; each get
  * call builds a new wrapper.
  */
-public final class VoicePreferencesProvider implements qk.d_2 {
+public final class VoicePreferencesProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 preferencesStore;
+    private final javax.inject.Provider preferencesStore;
 
-    public VoicePreferencesProvider(Jm.a_2 preferencesStore) {
+    public VoicePreferencesProvider(javax.inject.Provider preferencesStore) {
         this.preferencesStore = preferencesStore;
     }
 
-    public static final VoicePreferencesProvider create(Jm.a_2 preferencesStore) {
+    public static final VoicePreferencesProvider create(javax.inject.Provider preferencesStore) {
         return Companion.create(preferencesStore);
     }
 
@@ -28,7 +28,7 @@ public final class VoicePreferencesProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final VoicePreferencesProvider create(Jm.a_2 preferencesStore) {
+        public final VoicePreferencesProvider create(javax.inject.Provider preferencesStore) {
             return new VoicePreferencesProvider(preferencesStore);
         }
 

@@ -4,17 +4,17 @@ package app.sound;
  * Builds a VoiceState from two lazily resolved sources; a fresh VoiceState is created on every get
  * call.
  */
-public final class VoiceStateProvider implements qk.d_2 {
+public final class VoiceStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public VoiceStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public VoiceStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final VoiceStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public static final VoiceStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -29,7 +29,7 @@ public final class VoiceStateProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final VoiceStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final VoiceStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             return new VoiceStateProvider(localRepository, memoryRepository);
         }
 

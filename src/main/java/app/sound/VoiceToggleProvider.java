@@ -4,15 +4,15 @@ package app.sound;
  * Supplies a VoiceToggle over the resolved in-memory calling preference; each get call builds a
  * new toggle.
  */
-public final class VoiceToggleProvider implements qk.d_2 {
+public final class VoiceToggleProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public VoiceToggleProvider(Jm.a_2 memoryRepository) {
+    public VoiceToggleProvider(javax.inject.Provider memoryRepository) {
         this.memoryRepository = memoryRepository;
     }
 
-    public static final VoiceToggleProvider create(Jm.a_2 memoryRepository) {
+    public static final VoiceToggleProvider create(javax.inject.Provider memoryRepository) {
         return Companion.create(memoryRepository);
     }
 
@@ -25,7 +25,7 @@ public final class VoiceToggleProvider implements qk.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public final VoiceToggleProvider create(Jm.a_2 memoryRepository) {
+        public final VoiceToggleProvider create(javax.inject.Provider memoryRepository) {
             return new VoiceToggleProvider(memoryRepository);
         }
 

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory that wraps the in-memory volume preference in a new VolumeHolder on each get().
  */
-public final class VolumeProvider implements qk.d_2 {
+public final class VolumeProvider implements dagger.internal.Factory {
    public static final VolumeProvider.Companion Companion = new VolumeProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public VolumeProvider(Jm.a_2 memoryRepository) {
+   public VolumeProvider(javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.memoryRepository = memoryRepository;
    }
 
-   public static final VolumeProvider create(Jm.a_2 memoryRepository) {
+   public static final VolumeProvider create(javax.inject.Provider memoryRepository) {
       return Companion.create(memoryRepository);
    }
 
@@ -36,7 +36,7 @@ public final class VolumeProvider implements qk.d_2 {
          this();
       }
 
-      public final VolumeProvider create(Jm.a_2 memoryRepository) {
+      public final VolumeProvider create(javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new VolumeProvider(memoryRepository);
       }

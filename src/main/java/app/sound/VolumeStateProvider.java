@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a CachedFloatLoader from the persisted volume store and the in-memory volume
  * preference.
  */
-public final class VolumeStateProvider implements qk.d_2 {
+public final class VolumeStateProvider implements dagger.internal.Factory {
    public static final VolumeStateProvider.Companion Companion = new VolumeStateProvider.Companion((DefaultConstructorMarker)null);
-   private final Jm.a_2 localRepository;
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider localRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public VolumeStateProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+   public VolumeStateProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(localRepository, "localRepository");
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.localRepository = localRepository;
       this.memoryRepository = memoryRepository;
    }
 
-   public static final VolumeStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+   public static final VolumeStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
       return Companion.create(localRepository, memoryRepository);
    }
 
@@ -44,7 +44,7 @@ public final class VolumeStateProvider implements qk.d_2 {
          this();
       }
 
-      public final VolumeStateProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+      public final VolumeStateProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(localRepository, "localRepository");
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new VolumeStateProvider(localRepository, memoryRepository);

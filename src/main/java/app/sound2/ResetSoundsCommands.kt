@@ -2,7 +2,7 @@ package app.sound2
 
 import app.commands.CommandTransformer
 import app.di3.getValue
-import app.providers.Provider
+import javax.inject.Provider
 import app.sound.ResetSoundsUri
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

@@ -3,7 +3,7 @@ package app.sound2
 import app.analytics3.EventTracker
 import app.analytics3.track
 import app.commands.CommandTransformer
-import app.di3.DepsProvider
+import dagger.Lazy
 import app.di3.getValue
 import app.sound.SoundCategory
 import app.sound.SoundType
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class SoundAnalyticsHandler(
     private val analyticsTracker: EventTracker,
-    private val userInfoAnalyticsLazy: DepsProvider<UserInfoAnalytics>
+    private val userInfoAnalyticsLazy: Lazy<UserInfoAnalytics>
 ) : CommandTransformer {
 
     /**

@@ -1,7 +1,7 @@
 package app.sound2
 
 import app.commands.CommandTransformer
-import app.deps.DepsProvider
+import dagger.Lazy
 import app.di3.getValue
 import app.sound.NotificationType
 import app.sound.ObserveSoundStream
@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class SoundObserverCommands(
-    private val observeSoundStreamLazy: DepsProvider<ObserveSoundStream>,
-    private val observeSoundVolumeLazy: DepsProvider<ObserveSoundVolume>,
-    private val observeSoundUriLazy: DepsProvider<ObserveSoundUri>,
+    private val observeSoundStreamLazy: Lazy<ObserveSoundStream>,
+    private val observeSoundVolumeLazy: Lazy<ObserveSoundVolume>,
+    private val observeSoundUriLazy: Lazy<ObserveSoundUri>,
 ) : CommandTransformer<RingtoneEvent, RingtonesEvent> {
 
     private val observeSoundStream: ObserveSoundStream by observeSoundStreamLazy

@@ -39,7 +39,7 @@ public final class ServerEvent {
         // the comment form.
         ServerEventFieldWriter.appendField(sb, "", this.comment);
         String sb2 = sb.toString();
-        Intrinsics.h(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 }

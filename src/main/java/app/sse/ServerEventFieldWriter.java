@@ -16,7 +16,7 @@ public abstract class ServerEventFieldWriter {
     // Writes one "name: line" entry per line of the value; null values are skipped.
     private static final void appendFieldLines(StringBuilder $this$appendFieldLines, String id, Object value) {
         if (value != null) {
-            Iterator it = lineSplitter.i(value.toString(), 0).iterator();
+            Iterator it = lineSplitter.split(value.toString(), 0).iterator();
             while (it.hasNext()) {
                 $this$appendFieldLines.append(id + ": " + it.next() + "\r\n");
             }

@@ -1,21 +1,21 @@
 package app.state;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transition class that handles the Failure event in the BlurMatcher state.
  */
-final class BlurFailureTransition extends u_2 implements p_2 {
+final class BlurFailureTransition extends Lambda implements Function2 {
     // The transition builder to use for creating transitions
-    final Kf.a_2.c_2.a_3 builder;
+    final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
     /**
      * Constructor that initializes the transition with a specific builder
      * @param builder The transition builder to use for creating outcomes
      */
-    BlurFailureTransition(Kf.a_2.c_2.a_3 builder) {
+    BlurFailureTransition(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
         super(2);
         this.builder = builder;
     }
@@ -27,9 +27,9 @@ final class BlurFailureTransition extends u_2 implements p_2 {
      * @param event The Failure event
      * @return A transition to the InputMatcher state
      */
-    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.BlurMatcher onScope, Status2.Failure event) {
+    public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.BlurMatcher onScope, Status2.Failure event) {
             // Failure returns the machine to InputMatcher, the state that led here on Cancelled.
-            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.InputMatcher.INSTANCE, null, 2, null);
+            return builder.transitionTo(onScope, EventMatcher.InputMatcher.INSTANCE, null);
         }
 
     @Override

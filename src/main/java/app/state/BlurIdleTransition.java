@@ -1,21 +1,21 @@
 package app.state;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transition class that handles the Idle event in the BlurMatcher state.
  */
-final class BlurIdleTransition extends u_2 implements p_2 {
+final class BlurIdleTransition extends Lambda implements Function2 {
     // The transition builder to use for creating transitions
-    final Kf.a_2.c_2.a_3 builder;
+    final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
     /**
      * Constructor that initializes the transition with a specific builder
      * @param builder The transition builder to use for creating outcomes
      */
-    BlurIdleTransition(Kf.a_2.c_2.a_3 builder) {
+    BlurIdleTransition(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
         super(2);
         this.builder = builder;
     }
@@ -27,9 +27,9 @@ final class BlurIdleTransition extends u_2 implements p_2 {
      * @param event The Idle event
      * @return A transition to the ReleaseMatcher state
      */
-    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.BlurMatcher onScope, Status2.Idle event) {
+    public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.BlurMatcher onScope, Status2.Idle event) {
             // Idle moves BlurMatcher on to ReleaseMatcher.
-            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.ReleaseMatcher.INSTANCE, null, 2, null);
+            return builder.transitionTo(onScope, EventMatcher.ReleaseMatcher.INSTANCE, null);
         }
 
     @Override

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * In the ResizeMatcher state, a {@link Status2.Success} leads to ClickMatcher.
  */
 final class CancelHandler extends Lambda implements Function2 {
-  final Kf.a_2.c_2.a_3 builder;
+  final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
-  CancelHandler(final Kf.a_2.c_2.a_3 builder) {
+  CancelHandler(final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
     super(2);
     this.builder = builder;
   }
@@ -18,9 +18,9 @@ final class CancelHandler extends Lambda implements Function2 {
    * Maps the ResizeMatcher value to ClickMatcher; the Success argument is unused, its type only
    * selects this handler through the registration.
    */
-  public Kf.a_2.b_2.a_3.a_4 handle(final EventMatcher.ResizeMatcher event,
+  public com.tinder.StateMachine.Graph.State.TransitionTo handle(final EventMatcher.ResizeMatcher event,
       final Status2.Success state) {
-    return Kf.a_2.c_2.a_3.f(this.builder, event, EventMatcher.ClickMatcher.INSTANCE, null, 2, null);
+    return this.builder.transitionTo(event, EventMatcher.ClickMatcher.INSTANCE, null);
   }
 
   @Override

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * In the HoverMatcher state, a {@link Status2.Idle} leads to SwipeMatcher.
  */
 final class ClickHandler extends Lambda implements Function2 {
-  final Kf.a_2.c_2.a_3 builder;
+  final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
-  ClickHandler(final Kf.a_2.c_2.a_3 builder) {
+  ClickHandler(final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
     super(2);
     this.builder = builder;
   }
@@ -18,8 +18,8 @@ final class ClickHandler extends Lambda implements Function2 {
    * Maps the HoverMatcher value to SwipeMatcher; the Idle argument is unused, its type only
    * selects this handler through the registration.
    */
-  public Kf.a_2.b_2.a_3.a_4 handle(final EventMatcher.HoverMatcher event, final Status2.Idle state) {
-    return Kf.a_2.c_2.a_3.f(this.builder, event, EventMatcher.SwipeMatcher.INSTANCE, null, 2, null);
+  public com.tinder.StateMachine.Graph.State.TransitionTo handle(final EventMatcher.HoverMatcher event, final Status2.Idle state) {
+    return this.builder.transitionTo(event, EventMatcher.SwipeMatcher.INSTANCE, null);
   }
 
   @Override

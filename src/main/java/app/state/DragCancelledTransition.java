@@ -1,21 +1,21 @@
 package app.state;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transition class that handles the Cancelled event in the DragMatcher state.
  */
-final class DragCancelledTransition extends u_2 implements p_2 {
+final class DragCancelledTransition extends Lambda implements Function2 {
     // The transition builder to use for creating transitions
-    final Kf.a_2.c_2.a_3 builder;
+    final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
     /**
      * Constructor that initializes the transition with a specific builder
      * @param builder The transition builder to use for creating outcomes
      */
-    DragCancelledTransition(Kf.a_2.c_2.a_3 builder) {
+    DragCancelledTransition(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
         // The arity passed up matches the two arguments, state and event, that invoke receives.
         super(2);
         this.builder = builder;
@@ -28,9 +28,9 @@ final class DragCancelledTransition extends u_2 implements p_2 {
      * @param event The Cancelled event
      * @return A transition to the PressMatcher state
      */
-    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.DragMatcher onScope, Status2.Cancelled event) {
+    public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.DragMatcher onScope, Status2.Cancelled event) {
             // Cancelled moves DragMatcher to PressMatcher.
-            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.PressMatcher.INSTANCE, null, 2, null);
+            return builder.transitionTo(onScope, EventMatcher.PressMatcher.INSTANCE, null);
         }
 
     @Override

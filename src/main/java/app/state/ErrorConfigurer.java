@@ -18,21 +18,21 @@ final class ErrorConfigurer extends Lambda implements Function1 {
    * Refreshing keeps ResizeMatcher, Loading moves to FocusMatcher, Success moves to ClickMatcher;
    * each handler receives this same builder.
    */
-  public void configure(final Kf.a_2.c_2.a_3 builder) {
+  public void configure(final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
     final ErrorHandler errorHandler = new ErrorHandler(builder);
     // One matcher factory serves all three registrations, one per status class.
-    final Kf.a_2.d_2.a_3 matchers = Kf.a_2.d_2.c;
-    builder.d(matchers.a(Status2.Refreshing.class), errorHandler);
+    final com.tinder.StateMachine.Matcher.Companion matchers = com.tinder.StateMachine.Matcher.Companion;
+    builder.on(matchers.any(Status2.Refreshing.class), errorHandler);
     final RetryHandler retryHandler = new RetryHandler(builder);
-    builder.d(matchers.a(Status2.Loading.class), retryHandler);
+    builder.on(matchers.any(Status2.Loading.class), retryHandler);
     final CancelHandler cancelHandler = new CancelHandler(builder);
-    builder.d(matchers.a(Status2.Success.class), cancelHandler);
+    builder.on(matchers.any(Status2.Success.class), cancelHandler);
   }
 
   @Override
   public Object invoke(Object o) {
     // Returns Unit so the Kotlin caller receives a value, as Function1 requires.
-    configure((Kf.a_2.c_2.a_3) o);
+    configure((com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) o);
     return Unit.INSTANCE;
   }
 }

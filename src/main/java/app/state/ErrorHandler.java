@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * In the ResizeMatcher state, a {@link Status2.Refreshing} keeps the current state.
  */
 final class ErrorHandler extends Lambda implements Function2 {
-  final Kf.a_2.c_2.a_3 builder;
+  final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
-  ErrorHandler(final Kf.a_2.c_2.a_3 builder) {
+  ErrorHandler(final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
     super(2);
     this.builder = builder;
   }
@@ -17,9 +17,9 @@ final class ErrorHandler extends Lambda implements Function2 {
   /**
    * Uses c rather than f with no target, so ResizeMatcher stays the current state on Refreshing.
    */
-  public Kf.a_2.b_2.a_3.a_4 handle(final EventMatcher.ResizeMatcher event,
+  public com.tinder.StateMachine.Graph.State.TransitionTo handle(final EventMatcher.ResizeMatcher event,
       final Status2.Refreshing state) {
-    return Kf.a_2.c_2.a_3.c(this.builder, event, null, 1, null);
+    return this.builder.dontTransition(event, null);
   }
 
   @Override

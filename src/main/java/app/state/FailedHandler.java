@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * In the FocusMatcher state, a {@link Status2.Failure} leads to InputMatcher.
  */
 final class FailedHandler extends Lambda implements Function2 {
-  final Kf.a_2.c_2.a_3 builder;
+  final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
-  FailedHandler(final Kf.a_2.c_2.a_3 builder) {
+  FailedHandler(final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
     super(2);
     this.builder = builder;
   }
@@ -18,8 +18,8 @@ final class FailedHandler extends Lambda implements Function2 {
    * Maps the FocusMatcher value to InputMatcher; the Failure argument is unused, its type only
    * selects this handler through the registration.
    */
-  public Kf.a_2.b_2.a_3.a_4 handle(final EventMatcher.FocusMatcher event, final Status2.Failure state) {
-    return Kf.a_2.c_2.a_3.f(this.builder, event, EventMatcher.InputMatcher.INSTANCE, null, 2, null);
+  public com.tinder.StateMachine.Graph.State.TransitionTo handle(final EventMatcher.FocusMatcher event, final Status2.Failure state) {
+    return this.builder.transitionTo(event, EventMatcher.InputMatcher.INSTANCE, null);
   }
 
   @Override

@@ -17,15 +17,15 @@ final class IdleConfigurer extends Lambda implements Function1 {
   /**
    * SwipeMatcher registers only Loading, so other statuses get no handler registered here.
    */
-  public void configure(final Kf.a_2.c_2.a_3 builder) {
+  public void configure(final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
     final IdleHandler idleHandler = new IdleHandler(builder);
-    builder.d(Kf.a_2.d_2.c.a(Status2.Loading.class), idleHandler);
+    builder.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Loading.class), idleHandler);
   }
 
   @Override
   public Object invoke(Object o) {
     // Returns Unit so the Kotlin caller receives a value, as Function1 requires.
-    configure((Kf.a_2.c_2.a_3) o);
+    configure((com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) o);
     return Unit.INSTANCE;
   }
 }

@@ -1,21 +1,21 @@
 package app.state;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transition class that handles the Cancelled event in the InputMatcher state.
  */
-final class InputCancelledTransition extends u_2 implements p_2 {
+final class InputCancelledTransition extends Lambda implements Function2 {
     // The transition builder to use for creating transitions
-    final Kf.a_2.c_2.a_3 builder;
+    final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
     /**
      * Constructor that initializes the transition with a specific builder
      * @param builder The transition builder to use for creating outcomes
      */
-    InputCancelledTransition(Kf.a_2.c_2.a_3 builder) {
+    InputCancelledTransition(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
         // The arity passed up matches the two arguments, state and event, that invoke receives.
         super(2);
         this.builder = builder;
@@ -28,10 +28,10 @@ final class InputCancelledTransition extends u_2 implements p_2 {
      * @param event The Cancelled event
      * @return A transition to the BlurMatcher state
      */
-    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.InputMatcher onScope, Status2.Cancelled event) {
+    public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.InputMatcher onScope, Status2.Cancelled event) {
             // Cancelled moves InputMatcher to BlurMatcher, where a Failure event leads back to
             // InputMatcher.
-            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.BlurMatcher.INSTANCE, null, 2, null);
+            return builder.transitionTo(onScope, EventMatcher.BlurMatcher.INSTANCE, null);
         }
 
     @Override

@@ -18,21 +18,21 @@ final class LoadingConfigurer extends Lambda implements Function1 {
    * Loading keeps FocusMatcher, Idle moves to ReleaseMatcher, Failure moves to InputMatcher; each
    * handler receives this same builder.
    */
-  public void configure(final Kf.a_2.c_2.a_3 builder) {
+  public void configure(final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
     final LoadingHandler loadingHandler = new LoadingHandler(builder);
     // One matcher factory serves all three registrations, one per status class.
-    final Kf.a_2.d_2.a_3 matchers = Kf.a_2.d_2.c;
-    builder.d(matchers.a(Status2.Loading.class), loadingHandler);
+    final com.tinder.StateMachine.Matcher.Companion matchers = com.tinder.StateMachine.Matcher.Companion;
+    builder.on(matchers.any(Status2.Loading.class), loadingHandler);
     final LoadedHandler loadedHandler = new LoadedHandler(builder);
-    builder.d(matchers.a(Status2.Idle.class), loadedHandler);
+    builder.on(matchers.any(Status2.Idle.class), loadedHandler);
     final FailedHandler failedHandler = new FailedHandler(builder);
-    builder.d(matchers.a(Status2.Failure.class), failedHandler);
+    builder.on(matchers.any(Status2.Failure.class), failedHandler);
   }
 
   @Override
   public Object invoke(Object o) {
     // Returns Unit so the Kotlin caller receives a value, as Function1 requires.
-    configure((Kf.a_2.c_2.a_3) o);
+    configure((com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) o);
     return Unit.INSTANCE;
   }
 }

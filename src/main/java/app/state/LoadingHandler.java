@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * In the FocusMatcher state, a {@link Status2.Loading} keeps the current state.
  */
 final class LoadingHandler extends Lambda implements Function2 {
-  final Kf.a_2.c_2.a_3 builder;
+  final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
-  LoadingHandler(final Kf.a_2.c_2.a_3 builder) {
+  LoadingHandler(final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
     super(2);
     this.builder = builder;
   }
@@ -17,8 +17,8 @@ final class LoadingHandler extends Lambda implements Function2 {
   /**
    * Uses c rather than f with no target, so FocusMatcher stays the current state on Loading.
    */
-  public Kf.a_2.b_2.a_3.a_4 handle(final EventMatcher.FocusMatcher event, final Status2.Loading state) {
-    return Kf.a_2.c_2.a_3.c(this.builder, event, null, 1, null);
+  public com.tinder.StateMachine.Graph.State.TransitionTo handle(final EventMatcher.FocusMatcher event, final Status2.Loading state) {
+    return this.builder.dontTransition(event, null);
   }
 
   @Override

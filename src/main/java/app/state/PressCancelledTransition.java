@@ -1,21 +1,21 @@
 package app.state;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transition class that handles the Cancelled event in the PressMatcher state.
  */
-final class PressCancelledTransition extends u_2 implements p_2 {
+final class PressCancelledTransition extends Lambda implements Function2 {
     // The transition builder to use for creating transitions
-    final Kf.a_2.c_2.a_3 builder;
+    final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
     /**
      * Constructor that initializes the transition with a specific builder
      * @param builder The transition builder to use for creating outcomes
      */
-    PressCancelledTransition(Kf.a_2.c_2.a_3 builder) {
+    PressCancelledTransition(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
         super(2);
         this.builder = builder;
     }
@@ -27,9 +27,9 @@ final class PressCancelledTransition extends u_2 implements p_2 {
      * @param event The Cancelled event
      * @return A transition to the HoverMatcher state
      */
-    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.PressMatcher onScope, Status2.Cancelled event) {
+    public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.PressMatcher onScope, Status2.Cancelled event) {
             // Cancelled moves PressMatcher to HoverMatcher.
-            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.HoverMatcher.INSTANCE, null, 2, null);
+            return builder.transitionTo(onScope, EventMatcher.HoverMatcher.INSTANCE, null);
         }
 
     @Override

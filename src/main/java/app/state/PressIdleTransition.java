@@ -1,21 +1,21 @@
 package app.state;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transition class that handles the Idle event in the PressMatcher state.
  */
-final class PressIdleTransition extends u_2 implements p_2 {
+final class PressIdleTransition extends Lambda implements Function2 {
     // The transition builder to use for creating transitions
-    final Kf.a_2.c_2.a_3 builder;
+    final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
     /**
      * Constructor that initializes the transition with a specific builder
      * @param builder The transition builder to use for creating outcomes
      */
-    PressIdleTransition(Kf.a_2.c_2.a_3 builder) {
+    PressIdleTransition(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
         // The arity passed up matches the two arguments, state and event, that invoke receives.
         super(2);
         this.builder = builder;
@@ -28,9 +28,9 @@ final class PressIdleTransition extends u_2 implements p_2 {
      * @param event The Idle event
      * @return A transition to the SwipeMatcher state
      */
-    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.PressMatcher onScope, Status2.Idle event) {
+    public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.PressMatcher onScope, Status2.Idle event) {
             // Idle moves PressMatcher to SwipeMatcher, the same target as Idle from ScrollMatcher.
-            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.SwipeMatcher.INSTANCE, null, 2, null);
+            return builder.transitionTo(onScope, EventMatcher.SwipeMatcher.INSTANCE, null);
         }
 
     @Override

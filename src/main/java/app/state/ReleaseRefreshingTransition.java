@@ -1,21 +1,21 @@
 package app.state;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transition class that handles the Refreshing event in the ReleaseMatcher state.
  */
-final class ReleaseRefreshingTransition extends u_2 implements p_2 {
+final class ReleaseRefreshingTransition extends Lambda implements Function2 {
     // The transition builder to use for creating transitions
-    final Kf.a_2.c_2.a_3 builder;
+    final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
     /**
      * Constructor that initializes the transition with a specific builder
      * @param builder The transition builder to use for creating outcomes
      */
-    ReleaseRefreshingTransition(Kf.a_2.c_2.a_3 builder) {
+    ReleaseRefreshingTransition(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
         super(2);
         this.builder = builder;
     }
@@ -27,9 +27,9 @@ final class ReleaseRefreshingTransition extends u_2 implements p_2 {
      * @param event The Refreshing event
      * @return A transition to the ResizeMatcher state
      */
-    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.ReleaseMatcher onScope, Status2.Refreshing event) {
+    public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.ReleaseMatcher onScope, Status2.Refreshing event) {
             // Refreshing is the only event here that leaves ReleaseMatcher; Idle keeps it.
-            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.ResizeMatcher.INSTANCE, null, 2, null);
+            return builder.transitionTo(onScope, EventMatcher.ResizeMatcher.INSTANCE, null);
         }
 
     @Override

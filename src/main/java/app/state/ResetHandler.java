@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * In the HoverMatcher state, a {@link Status2.Empty} leads to TimerMatcher.
  */
 final class ResetHandler extends Lambda implements Function2 {
-  final Kf.a_2.c_2.a_3 builder;
+  final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
-  ResetHandler(final Kf.a_2.c_2.a_3 builder) {
+  ResetHandler(final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
     super(2);
     this.builder = builder;
   }
@@ -18,8 +18,8 @@ final class ResetHandler extends Lambda implements Function2 {
    * Maps the HoverMatcher value to TimerMatcher; the Empty argument is unused, its type only
    * selects this handler through the registration.
    */
-  public Kf.a_2.b_2.a_3.a_4 handle(final EventMatcher.HoverMatcher event, final Status2.Empty state) {
-    return Kf.a_2.c_2.a_3.f(this.builder, event, EventMatcher.TimerMatcher.INSTANCE, null, 2, null);
+  public com.tinder.StateMachine.Graph.State.TransitionTo handle(final EventMatcher.HoverMatcher event, final Status2.Empty state) {
+    return this.builder.transitionTo(event, EventMatcher.TimerMatcher.INSTANCE, null);
   }
 
   @Override

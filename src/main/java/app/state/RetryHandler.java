@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * In the ResizeMatcher state, a {@link Status2.Loading} leads to FocusMatcher.
  */
 final class RetryHandler extends Lambda implements Function2 {
-  final Kf.a_2.c_2.a_3 builder;
+  final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
-  RetryHandler(final Kf.a_2.c_2.a_3 builder) {
+  RetryHandler(final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
     super(2);
     this.builder = builder;
   }
@@ -18,8 +18,8 @@ final class RetryHandler extends Lambda implements Function2 {
    * Maps the ResizeMatcher value to FocusMatcher; the Loading argument is unused, its type only
    * selects this handler through the registration.
    */
-  public Kf.a_2.b_2.a_3.a_4 handle(final EventMatcher.ResizeMatcher event, final Status2.Loading state) {
-    return Kf.a_2.c_2.a_3.f(this.builder, event, EventMatcher.FocusMatcher.INSTANCE, null, 2, null);
+  public com.tinder.StateMachine.Graph.State.TransitionTo handle(final EventMatcher.ResizeMatcher event, final Status2.Loading state) {
+    return this.builder.transitionTo(event, EventMatcher.FocusMatcher.INSTANCE, null);
   }
 
   @Override

@@ -1,21 +1,21 @@
 package app.state;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transition class that handles the Failure event in the ScrollMatcher state.
  */
-final class ScrollFailureTransition extends u_2 implements p_2 {
+final class ScrollFailureTransition extends Lambda implements Function2 {
     // The transition builder to use for creating transitions
-    final Kf.a_2.c_2.a_3 builder;
+    final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
     /**
      * Constructor that initializes the transition with a specific builder
      * @param builder The transition builder to use for creating outcomes
      */
-    ScrollFailureTransition(Kf.a_2.c_2.a_3 builder) {
+    ScrollFailureTransition(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
         super(2);
         this.builder = builder;
     }
@@ -27,9 +27,9 @@ final class ScrollFailureTransition extends u_2 implements p_2 {
      * @param event The Failure event
      * @return A transition to the DragMatcher state
      */
-    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.ScrollMatcher onScope, Status2.Failure event) {
+    public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.ScrollMatcher onScope, Status2.Failure event) {
             // Failure moves ScrollMatcher to DragMatcher.
-            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.DragMatcher.INSTANCE, null, 2, null);
+            return builder.transitionTo(onScope, EventMatcher.DragMatcher.INSTANCE, null);
         }
 
     @Override

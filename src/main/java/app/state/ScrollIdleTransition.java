@@ -1,21 +1,21 @@
 package app.state;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transition class that handles the Idle event in the ScrollMatcher state.
  */
-final class ScrollIdleTransition extends u_2 implements p_2 {
+final class ScrollIdleTransition extends Lambda implements Function2 {
     // The transition builder to use for creating transitions
-    final Kf.a_2.c_2.a_3 builder;
+    final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
     /**
      * Constructor that initializes the transition with a specific builder
      * @param builder The transition builder to use for creating outcomes
      */
-    ScrollIdleTransition(Kf.a_2.c_2.a_3 builder) {
+    ScrollIdleTransition(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
         super(2);
         this.builder = builder;
     }
@@ -27,9 +27,9 @@ final class ScrollIdleTransition extends u_2 implements p_2 {
      * @param event The Idle event
      * @return A transition to the SwipeMatcher state
      */
-    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.ScrollMatcher onScope, Status2.Idle event) {
+    public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.ScrollMatcher onScope, Status2.Idle event) {
             // Idle moves ScrollMatcher to SwipeMatcher.
-            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.SwipeMatcher.INSTANCE, null, 2, null);
+            return builder.transitionTo(onScope, EventMatcher.SwipeMatcher.INSTANCE, null);
         }
 
     @Override

@@ -1,15 +1,15 @@
 package app.state;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Zm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the transitions of the ClickMatcher state.
  */
-final class StateConfigA extends u_2 implements l_2 {
+final class StateConfigA extends Lambda implements Function1 {
     /**
      * Singleton instance of StateConfigA
      */
@@ -25,18 +25,18 @@ final class StateConfigA extends u_2 implements l_2 {
      *
      * @param state The transition builder to configure with state-specific behavior
      */
-    public final void configure(Kf.a_2.c_2.a_3 state) {
+    public final void configure(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder state) {
         // The handler keeps this builder so its outcome is created within the ClickMatcher
         // configuration.
         ClickIdleTransition clickTransition = new ClickIdleTransition(state);
 
-        state.d(Kf.a_2.d_2.c.a(Status2.Idle.class), clickTransition);
+        state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Idle.class), clickTransition);
     }
 
     @Override
     public Object invoke(Object o) {
-        configure((Kf.a_2.c_2.a_3) o);
+        configure((com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) o);
 
-        return J.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.state;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Zm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the transitions of the InputMatcher state.
  */
-final class StateConfigC extends u_2 implements l_2 {
+final class StateConfigC extends Lambda implements Function1 {
     /**
      * Singleton instance of StateConfigC
      */
@@ -24,16 +24,16 @@ final class StateConfigC extends u_2 implements l_2 {
      *
      * @param state The transition builder to configure with state-specific behavior
      */
-    public final void configure(Kf.a_2.c_2.a_3 state) {
+    public final void configure(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder state) {
         InputCancelledTransition transitionIdleState = new InputCancelledTransition(state);
         // Cancelled is the only event with a registered handler in InputMatcher.
-        state.d(Kf.a_2.d_2.c.a(Status2.Cancelled.class), transitionIdleState);
+        state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Cancelled.class), transitionIdleState);
     }
 
     @Override
     public Object invoke(Object o) {
-        configure((Kf.a_2.c_2.a_3) o);
+        configure((com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) o);
 
-        return J.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.state;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Zm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the transitions of the BlurMatcher state.
  */
-final class StateConfigD extends u_2 implements l_2 {
+final class StateConfigD extends Lambda implements Function1 {
     /**
      * Singleton instance of StateConfigD
      */
@@ -24,28 +24,28 @@ final class StateConfigD extends u_2 implements l_2 {
      *
      * @param state The transition builder to configure with state-specific behavior
      */
-    public final void configure(Kf.a_2.c_2.a_3 state) {
+    public final void configure(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder state) {
         // BlurMatcher accepts four events: Cancelled stays, Idle goes to ReleaseMatcher, Failure
         // to InputMatcher, Empty to TimerMatcher.
         BlurCancelledTransition transitionIdleState = new BlurCancelledTransition(state);
-        state.d(Kf.a_2.d_2.c.a(Status2.Cancelled.class), transitionIdleState);
+        state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Cancelled.class), transitionIdleState);
 
         BlurIdleTransition transitionLoadingState = new BlurIdleTransition(state);
         // The local variable names do not match the events they handle; the class key passed to d
         // decides which event is matched.
-        state.d(Kf.a_2.d_2.c.a(Status2.Idle.class), transitionLoadingState);
+        state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Idle.class), transitionLoadingState);
 
         BlurFailureTransition transitionReadyState = new BlurFailureTransition(state);
-        state.d(Kf.a_2.d_2.c.a(Status2.Failure.class), transitionReadyState);
+        state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Failure.class), transitionReadyState);
 
         BlurEmptyTransition transitionErrorState = new BlurEmptyTransition(state);
-        state.d(Kf.a_2.d_2.c.a(Status2.Empty.class), transitionErrorState);
+        state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Empty.class), transitionErrorState);
     }
 
     @Override
     public Object invoke(Object o) {
-        configure((Kf.a_2.c_2.a_3) o);
+        configure((com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) o);
 
-        return J.a;
+        return Unit.INSTANCE;
     }
 }

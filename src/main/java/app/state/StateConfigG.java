@@ -1,15 +1,15 @@
 package app.state;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Zm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the transitions of the ScrollMatcher state.
  */
-final class StateConfigG extends u_2 implements l_2 {
+final class StateConfigG extends Lambda implements Function1 {
     /**
      * Singleton instance of StateConfigG
      */
@@ -24,23 +24,23 @@ final class StateConfigG extends u_2 implements l_2 {
      *
      * @param state The transition builder to configure with state-specific behavior
      */
-    public final void configure(Kf.a_2.c_2.a_3 state) {
+    public final void configure(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder state) {
         // ScrollMatcher accepts three events: Loading stays, Idle goes to SwipeMatcher and Failure
         // goes to DragMatcher.
         ScrollLoadingTransition transitionLoadingState = new ScrollLoadingTransition(state);
-        state.d(Kf.a_2.d_2.c.a(Status2.Loading.class), transitionLoadingState);
+        state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Loading.class), transitionLoadingState);
 
         ScrollIdleTransition transitionReadyState = new ScrollIdleTransition(state);
-        state.d(Kf.a_2.d_2.c.a(Status2.Idle.class), transitionReadyState);
+        state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Idle.class), transitionReadyState);
 
         ScrollFailureTransition transitionFailureState = new ScrollFailureTransition(state);
-        state.d(Kf.a_2.d_2.c.a(Status2.Failure.class), transitionFailureState);
+        state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Failure.class), transitionFailureState);
     }
 
     @Override
     public Object invoke(Object o) {
-        configure((Kf.a_2.c_2.a_3) o);
+        configure((com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) o);
 
-        return J.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.state;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Zm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the transitions of the PressMatcher state.
  */
-final class StateConfigI extends u_2 implements l_2 {
+final class StateConfigI extends Lambda implements Function1 {
     /**
      * Singleton instance of StateConfigI
      */
@@ -24,20 +24,20 @@ final class StateConfigI extends u_2 implements l_2 {
      *
      * @param state The transition builder to configure with state-specific behavior
      */
-    public final void configure(Kf.a_2.c_2.a_3 state) {
+    public final void configure(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder state) {
         // Idle goes to SwipeMatcher.
         PressIdleTransition transitionIdleState = new PressIdleTransition(state);
-        state.d(Kf.a_2.d_2.c.a(Status2.Idle.class), transitionIdleState);
+        state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Idle.class), transitionIdleState);
 
         // Cancelled goes to HoverMatcher.
         PressCancelledTransition transitionLoadingState = new PressCancelledTransition(state);
-        state.d(Kf.a_2.d_2.c.a(Status2.Cancelled.class), transitionLoadingState);
+        state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Cancelled.class), transitionLoadingState);
     }
 
     @Override
     public Object invoke(Object o) {
-        configure((Kf.a_2.c_2.a_3) o);
+        configure((com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) o);
 
-        return J.a;
+        return Unit.INSTANCE;
     }
 }

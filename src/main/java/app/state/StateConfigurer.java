@@ -18,24 +18,24 @@ final class StateConfigurer extends Lambda implements Function1 {
    * Each handler keeps the same builder, so its transitions are made through the builder it was
    * registered on.
    */
-  public void configure(final Kf.a_2.c_2.a_3 builder) {
+  public void configure(final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
     final StateEntryHandler entryHandler = new StateEntryHandler(builder);
     // One matcher factory serves all four registrations; each status class gets its own handler.
-    final Kf.a_2.d_2.a_3 matchers = Kf.a_2.d_2.c;
+    final com.tinder.StateMachine.Matcher.Companion matchers = com.tinder.StateMachine.Matcher.Companion;
     // Started runs StateEntryHandler, registered before the three transition handlers.
-    builder.d(matchers.a(Status2.Started.class), entryHandler);
+    builder.on(matchers.any(Status2.Started.class), entryHandler);
     final ClickHandler clickHandler = new ClickHandler(builder);
-    builder.d(matchers.a(Status2.Idle.class), clickHandler);
+    builder.on(matchers.any(Status2.Idle.class), clickHandler);
     final TimerHandler timerHandler = new TimerHandler(builder);
-    builder.d(matchers.a(Status2.Failure.class), timerHandler);
+    builder.on(matchers.any(Status2.Failure.class), timerHandler);
     final ResetHandler resetHandler = new ResetHandler(builder);
-    builder.d(matchers.a(Status2.Empty.class), resetHandler);
+    builder.on(matchers.any(Status2.Empty.class), resetHandler);
   }
 
   @Override
   public Object invoke(Object o) {
     // Returns Unit so the Kotlin caller receives a value, as Function1 requires.
-    configure((Kf.a_2.c_2.a_3) o);
+    configure((com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) o);
     return Unit.INSTANCE;
   }
 }

@@ -1,21 +1,21 @@
 package app.state;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transition class that handles the Cancelled event in the HoverMatcher state.
  */
-final class StateEntryHandler extends u_2 implements p_2 {
+final class StateEntryHandler extends Lambda implements Function2 {
     // The transition builder to use for creating transitions
-    final Kf.a_2.c_2.a_3 builder;
+    final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
     /**
      * Constructor that initializes the transition with a specific builder
      * @param builder The transition builder to use for creating outcomes
      */
-    StateEntryHandler(Kf.a_2.c_2.a_3 builder) {
+    StateEntryHandler(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
         // The arity passed up matches the two arguments, state and event, that invoke receives.
         super(2);
         this.builder = builder;
@@ -28,9 +28,9 @@ final class StateEntryHandler extends u_2 implements p_2 {
      * @param event The Cancelled event
      * @return An outcome that keeps the current state
      */
-    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.HoverMatcher onScope, Status2.Cancelled event) {
+    public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.HoverMatcher onScope, Status2.Cancelled event) {
             // This uses the stay-in-place helper c, so HoverMatcher remains current on Cancelled.
-            return Kf.a_2.c_2.a_3.c(builder, onScope, null, 1, null);
+            return builder.dontTransition(onScope, null);
         }
 
     @Override

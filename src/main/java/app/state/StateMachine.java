@@ -1,8 +1,8 @@
 package app.state;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Mm.i_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * state, and a transition callback that forwards to listeners.
  */
 public final class StateMachine {
-    private final Kf.a_2 store;
+    private final com.tinder.StateMachine store;
     private final List<StateListener> listeners;
 
     /**
@@ -23,29 +23,29 @@ public final class StateMachine {
         // The builder block runs while the constructor is still executing, so the logger receives
         // this instance before listeners is assigned; the list must exist by the time the first
         // transition is reported.
-        this.store = Kf.a_2.c.b(builder -> {
+        this.store = com.tinder.StateMachine.Companion.create(builder -> {
             // Set up initial state and register state handlers
-            builder.b(EventMatcher.ClickMatcher.INSTANCE);
+            builder.initialState(EventMatcher.ClickMatcher.INSTANCE);
             // Each line pairs one state class with the configurer that lists its allowed events;
             // an event with no entry for the current state gets no registered handler.
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.ClickMatcher.class), StateConfigA.INSTANCE);
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.TimerMatcher.class), StateConfigF.INSTANCE);
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.ScrollMatcher.class), StateConfigG.INSTANCE);
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.DragMatcher.class), StateConfigH.INSTANCE);
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.PressMatcher.class), StateConfigI.INSTANCE);
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.HoverMatcher.class), StateConfigurer.INSTANCE);
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.SwipeMatcher.class), IdleConfigurer.INSTANCE);
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.FocusMatcher.class), LoadingConfigurer.INSTANCE);
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.ResizeMatcher.class), ErrorConfigurer.INSTANCE);
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.ReleaseMatcher.class), StateConfigB.INSTANCE);
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.InputMatcher.class), StateConfigC.INSTANCE);
-            builder.d(Kf.a_2.d_2.c.a(EventMatcher.BlurMatcher.class), StateConfigD.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.ClickMatcher.class), StateConfigA.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.TimerMatcher.class), StateConfigF.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.ScrollMatcher.class), StateConfigG.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.DragMatcher.class), StateConfigH.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.PressMatcher.class), StateConfigI.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.HoverMatcher.class), StateConfigurer.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.SwipeMatcher.class), IdleConfigurer.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.FocusMatcher.class), LoadingConfigurer.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.ResizeMatcher.class), ErrorConfigurer.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.ReleaseMatcher.class), StateConfigB.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.InputMatcher.class), StateConfigC.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.BlurMatcher.class), StateConfigD.INSTANCE);
 
             // The logger keeps a reference to this machine and reads its listener list on every
             // transition, so listeners added later are still notified.
-            builder.c(new TransitionLogger(this));
+            builder.onTransition(new TransitionLogger(this));
 
-            return J.a;
+            return Unit.INSTANCE;
         });
 
         // The list is not synchronized; adding listeners while a transition is being reported
@@ -77,7 +77,7 @@ public final class StateMachine {
      */
     public final void dispatch(Status2 event) {
         // The registered handler for the current state and event decides the outcome.
-        store.g(event);
+        store.transition(event);
     }
 
     /**
@@ -88,8 +88,8 @@ public final class StateMachine {
     public final void dispatchInStates(EventMatcher[] states, Status2 event) {
         // The event is forwarded only when the current state is among the given states; an empty
         // array means nothing is dispatched.
-        if (i_2.K(states, store.b())) {
-            store.g(event);
+        if (ArraysKt.contains(states, store.getState())) {
+            store.transition(event);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.state;
 /**
  * Provider that creates {@link StateMachine} instances.
  */
-public final class StateMachineProvider implements qk.d_2 {
+public final class StateMachineProvider implements dagger.internal.Factory {
   /**
    * The provider holds no state; only the machines it returns differ.
    */

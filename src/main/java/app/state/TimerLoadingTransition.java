@@ -1,21 +1,21 @@
 package app.state;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Transition class that handles the Loading event in the TimerMatcher state.
  */
-final class TimerLoadingTransition extends u_2 implements p_2 {
+final class TimerLoadingTransition extends Lambda implements Function2 {
     // The transition builder to use for creating transitions
-    final Kf.a_2.c_2.a_3 builder;
+    final com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder;
 
     /**
      * Constructor that initializes the transition with a specific builder
      * @param builder The transition builder to use for creating outcomes
      */
-    TimerLoadingTransition(Kf.a_2.c_2.a_3 builder) {
+    TimerLoadingTransition(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder builder) {
         // The arity passed up matches the two arguments, state and event, that invoke receives.
         super(2);
         this.builder = builder;
@@ -28,10 +28,10 @@ final class TimerLoadingTransition extends u_2 implements p_2 {
      * @param event The Loading event
      * @return A transition to the ScrollMatcher state
      */
-    public final Kf.a_2.b_2.a_3.a_4 transition(EventMatcher.TimerMatcher onScope, Status2.Loading event) {
+    public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.TimerMatcher onScope, Status2.Loading event) {
             // Loading is the only event with a registered handler in TimerMatcher and leads to
             // ScrollMatcher.
-            return Kf.a_2.c_2.a_3.f(builder, onScope, EventMatcher.ScrollMatcher.INSTANCE, null, 2, null);
+            return builder.transitionTo(onScope, EventMatcher.ScrollMatcher.INSTANCE, null);
         }
 
     @Override

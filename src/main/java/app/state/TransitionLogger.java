@@ -1,15 +1,15 @@
 package app.state;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Zm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import an.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs every valid transition and forwards it to the registered listeners.
  */
-final class TransitionLogger extends u_2 implements l_2 {
+final class TransitionLogger extends Lambda implements Function1 {
     final StateMachine machine;
 
     TransitionLogger(StateMachine machine) {
@@ -20,13 +20,13 @@ final class TransitionLogger extends u_2 implements l_2 {
     /**
      * Only transitions of the b_2 kind are logged and forwarded; any other kind is ignored.
      */
-    public final void onTransition(Kf.a_2.e_2 transition) {
-        final var t = (transition instanceof Kf.a_2.e_2.b_2) ? ((Kf.a_2.e_2.b_2) transition) : null;
+    public final void onTransition(com.tinder.StateMachine.Transition transition) {
+        final var t = (transition instanceof com.tinder.StateMachine.Transition.Valid) ? ((com.tinder.StateMachine.Transition.Valid) transition) : null;
 
         if (t != null) {
             // Listeners are called in the order they were added, on the thread that dispatched the
             // event.
-            uo.a_2.a.v("GPS").j(t.toString());
+            timber.log.Timber.tag("GPS").i(t.toString());
             for (StateListener listener : StateMachine.getListeners(machine)) {
                 listener.handle(t);
             }
@@ -35,7 +35,7 @@ final class TransitionLogger extends u_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        onTransition((Kf.a_2.e_2) o);
-        return J.a;
+        onTransition((com.tinder.StateMachine.Transition) o);
+        return Unit.INSTANCE;
     }
 }

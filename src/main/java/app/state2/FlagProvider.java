@@ -3,7 +3,7 @@ package app.state2;
 /**
  * Provider that returns a new, unset OneShotFlag on each get call.
  */
-public final class FlagProvider implements qk.d_2 {
+public final class FlagProvider implements dagger.internal.Factory {
     public static final FlagProvider INSTANCE = new FlagProvider();
 
     private FlagProvider() {

@@ -1,16 +1,16 @@
 package app.state2;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contact.model.MessageCount;
 
-import pn.B_2;
-import pn.T_2;
-import pn.g_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,22 +24,22 @@ public final class NamedStateRegistry {
     /**
      * The initial value may be built and then discarded if another thread inserts first.
      */
-    private final B_2 getOrCreateFlow(MessageCount.CountCategory name) {
-        B_2 existing = (B_2) this.flowsByName.get(name);
+    private final MutableStateFlow getOrCreateFlow(MessageCount.CountCategory name) {
+        MutableStateFlow existing = (MutableStateFlow) this.flowsByName.get(name);
         if (existing != null) {
             return existing;
         }
         MessageCount initial = MessageCount.Companion.initial(name);
-        B_2 newFlow = T_2.a(initial);
+        MutableStateFlow newFlow = StateFlowKt.MutableStateFlow(initial);
         // Another thread may have stored a flow first; that one wins
         Object prior = this.flowsByName.putIfAbsent(name, newFlow);
-        return prior != null ? (B_2) prior : newFlow;
+        return prior != null ? (MutableStateFlow) prior : newFlow;
     }
 
-    public final g_2 getFlow(MessageCount.CountCategory name) {
-        t_2.i(name, "name");
-        B_2 flow = getOrCreateFlow(name);
-        t_2.h(flow, "getOrCreate(...)");
+    public final Flow getFlow(MessageCount.CountCategory name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        MutableStateFlow flow = getOrCreateFlow(name);
+        Intrinsics.checkNotNullExpressionValue(flow, "getOrCreate(...)");
         return flow;
     }
 
@@ -47,9 +47,9 @@ public final class NamedStateRegistry {
      * Overwrites the current value of the category's flow, creating the flow first if none exists
      * yet.
      */
-    public final Object emit(MessageCount message, e_2 continuation) {
-        B_2 flow = getOrCreateFlow(message.getCategory());
+    public final Object emit(MessageCount message, Continuation continuation) {
+        MutableStateFlow flow = getOrCreateFlow(message.getCategory());
         flow.setValue(message);
-        return J.a;
+        return Unit.INSTANCE;
     }
 }

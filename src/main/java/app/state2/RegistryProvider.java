@@ -4,7 +4,7 @@ package app.state2;
  * Provider that builds a new NamedStateRegistry on every get, so callers do not share state
  * through it.
  */
-public final class RegistryProvider implements qk.d_2 {
+public final class RegistryProvider implements dagger.internal.Factory {
     public static final RegistryProvider INSTANCE = new RegistryProvider();
 
     private RegistryProvider() {

@@ -20,7 +20,7 @@ public final class BeltaRiaCache implements Cache2 {
     }
 
     @Override
-    public pn.g_2 asFlow() {
+    public kotlinx.coroutines.flow.Flow asFlow() {
         return this.beltaRia.asFlow();
     }
 

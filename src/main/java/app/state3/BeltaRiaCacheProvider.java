@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a BeltaRiaCache over a CacheStore; wrappers differ, the keyed entry is shared.
  */
-public final class BeltaRiaCacheProvider implements qk.d_2 {
+public final class BeltaRiaCacheProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public BeltaRiaCacheProvider(Jm.a_2 cacheStore) {
+    public BeltaRiaCacheProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final BeltaRiaCacheProvider create(Jm.a_2 provider) {
+    public static final BeltaRiaCacheProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -37,7 +37,7 @@ public final class BeltaRiaCacheProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final BeltaRiaCacheProvider create(Jm.a_2 cacheStore) {
+        public final BeltaRiaCacheProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new BeltaRiaCacheProvider(cacheStore);
         }

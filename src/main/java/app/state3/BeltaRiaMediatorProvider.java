@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a BeltaRiaMediator to the remote API, problem cache, session loader and
  * driver-loaded state.
  */
-public final class BeltaRiaMediatorProvider implements qk.d_2 {
+public final class BeltaRiaMediatorProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 getDriverLoadedState;
-    private final Jm.a_2 getSession;
-    private final Jm.a_2 memoryRepository;
-    private final Jm.a_2 remoteRepository;
+    private final javax.inject.Provider getDriverLoadedState;
+    private final javax.inject.Provider getSession;
+    private final javax.inject.Provider memoryRepository;
+    private final javax.inject.Provider remoteRepository;
 
     /**
      * Argument order is remote, memory, session, driver state; create and createInstance keep the
      * same order, so swapping two providers of one type compiles but casts fail at get().
      */
-    public BeltaRiaMediatorProvider(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository, Jm.a_2 getSession, Jm.a_2 getDriverLoadedState) {
+    public BeltaRiaMediatorProvider(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository, javax.inject.Provider getSession, javax.inject.Provider getDriverLoadedState) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         Intrinsics.checkNotNullParameter(getSession, "getSession");
@@ -30,7 +30,7 @@ public final class BeltaRiaMediatorProvider implements qk.d_2 {
         this.getDriverLoadedState = getDriverLoadedState;
     }
 
-    public static final BeltaRiaMediatorProvider create(Jm.a_2 provider, Jm.a_2 provider2, Jm.a_2 provider3, Jm.a_2 provider4) {
+    public static final BeltaRiaMediatorProvider create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return factory.create(provider, provider2, provider3, provider4);
     }
 
@@ -60,7 +60,7 @@ public final class BeltaRiaMediatorProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final BeltaRiaMediatorProvider create(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository, Jm.a_2 getSession, Jm.a_2 getDriverLoadedState) {
+        public final BeltaRiaMediatorProvider create(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository, javax.inject.Provider getSession, javax.inject.Provider getDriverLoadedState) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(getSession, "getSession");

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a ProblemRecorder from a ShownCodesStore and a ShownBeltaRiaCache; each get() asks
  * both providers anew, so it returns a fresh recorder.
  */
-public final class BeltaRiaRepositoryProvider implements qk.d_2 {
+public final class BeltaRiaRepositoryProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 localRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public BeltaRiaRepositoryProvider(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+    public BeltaRiaRepositoryProvider(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final BeltaRiaRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+    public static final BeltaRiaRepositoryProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return factory.create(provider, provider2);
     }
 
@@ -43,7 +43,7 @@ public final class BeltaRiaRepositoryProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final BeltaRiaRepositoryProvider create(Jm.a_2 localRepository, Jm.a_2 memoryRepository) {
+        public final BeltaRiaRepositoryProvider create(javax.inject.Provider localRepository, javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new BeltaRiaRepositoryProvider(localRepository, memoryRepository);

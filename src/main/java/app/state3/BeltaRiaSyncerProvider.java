@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a BeltaRiaSyncer over a ShownCodesStore.
  */
-public final class BeltaRiaSyncerProvider implements qk.d_2 {
+public final class BeltaRiaSyncerProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 localRepository;
+    private final javax.inject.Provider localRepository;
 
-    public BeltaRiaSyncerProvider(Jm.a_2 localRepository) {
+    public BeltaRiaSyncerProvider(javax.inject.Provider localRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepository = localRepository;
     }
 
-    public static final BeltaRiaSyncerProvider create(Jm.a_2 provider) {
+    public static final BeltaRiaSyncerProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -36,7 +36,7 @@ public final class BeltaRiaSyncerProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final BeltaRiaSyncerProvider create(Jm.a_2 localRepository) {
+        public final BeltaRiaSyncerProvider create(javax.inject.Provider localRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new BeltaRiaSyncerProvider(localRepository);
         }

@@ -3,7 +3,7 @@ package app.state3;
 /**
  * Stateless singleton provider.
  */
-public final class BlockingQuabeRelFinderProvider implements qk.d_2 {
+public final class BlockingQuabeRelFinderProvider implements dagger.internal.Factory {
     public static final BlockingQuabeRelFinderProvider instance = new BlockingQuabeRelFinderProvider();
 
     private BlockingQuabeRelFinderProvider() {

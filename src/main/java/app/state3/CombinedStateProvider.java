@@ -1,9 +1,9 @@
 package app.state3;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import qk.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
 /**
  * Factory for BeltaRiaInteractor; every get() resolves all three providers again and builds
@@ -16,9 +16,9 @@ public final class CombinedStateProvider implements Factory {
     private final Provider observeBeltaRia;
 
     public CombinedStateProvider(Provider localRepository, Provider memoryRepository, Provider observeBeltaRia) {
-        Intrinsics.i(localRepository, "localRepository");
-        Intrinsics.i(memoryRepository, "memoryRepository");
-        Intrinsics.i(observeBeltaRia, "observeBeltaRia");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(observeBeltaRia, "observeBeltaRia");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
         this.observeBeltaRia = observeBeltaRia;
@@ -34,11 +34,11 @@ public final class CombinedStateProvider implements Factory {
         // Providers are resolved in constructor argument order: local store, memory cache, then
         // the problem observer.
         Object localStore = this.localRepository.get();
-        Intrinsics.h(localStore, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(localStore, "get(...)");
         Object memoryCache = this.memoryRepository.get();
-        Intrinsics.h(memoryCache, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memoryCache, "get(...)");
         Object observeProblems = this.observeBeltaRia.get();
-        Intrinsics.h(observeProblems, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(observeProblems, "get(...)");
         // The casts tie each provider to one type: local to ShownCodesStore, memory to
         // ShownBeltaRiaCache, observe to ObserveBeltaRia. Rewiring providers without
         // updating these casts throws ClassCastException at get() time.
@@ -54,18 +54,18 @@ public final class CombinedStateProvider implements Factory {
         }
 
         public final CombinedStateProvider create(Provider localRepository, Provider memoryRepository, Provider observeBeltaRia) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
-            Intrinsics.i(observeBeltaRia, "observeBeltaRia");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(observeBeltaRia, "observeBeltaRia");
             return new CombinedStateProvider(localRepository, memoryRepository, observeBeltaRia);
         }
 
         public final BeltaRiaInteractor createState(ShownCodesStore shownCodesStore, ShownBeltaRiaCache shownBeltaRiaCache, ObserveBeltaRia observeBeltaRia) {
             // Error labels use the provider names, so a null report says "localRepository" or
             // "memoryRepository" rather than the parameter name.
-            Intrinsics.i(shownCodesStore, "localRepository");
-            Intrinsics.i(shownBeltaRiaCache, "memoryRepository");
-            Intrinsics.i(observeBeltaRia, "observeBeltaRia");
+            Intrinsics.checkNotNullParameter(shownCodesStore, "localRepository");
+            Intrinsics.checkNotNullParameter(shownBeltaRiaCache, "memoryRepository");
+            Intrinsics.checkNotNullParameter(observeBeltaRia, "observeBeltaRia");
             return new BeltaRiaInteractor(shownCodesStore, shownBeltaRiaCache, observeBeltaRia);
         }
     }

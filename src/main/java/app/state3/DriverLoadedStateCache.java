@@ -19,7 +19,7 @@ public final class DriverLoadedStateCache implements Cache2 {
     }
 
     @Override
-    public pn.g_2 asFlow() {
+    public kotlinx.coroutines.flow.Flow asFlow() {
         return this.driverLoaded.asFlow();
     }
 

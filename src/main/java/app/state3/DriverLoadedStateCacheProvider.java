@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a DriverLoadedStateCache over a CacheStore; the keyed entry is shared.
  */
-public final class DriverLoadedStateCacheProvider implements qk.d_2 {
+public final class DriverLoadedStateCacheProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public DriverLoadedStateCacheProvider(Jm.a_2 cacheStore) {
+    public DriverLoadedStateCacheProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final DriverLoadedStateCacheProvider create(Jm.a_2 provider) {
+    public static final DriverLoadedStateCacheProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -37,7 +37,7 @@ public final class DriverLoadedStateCacheProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final DriverLoadedStateCacheProvider create(Jm.a_2 cacheStore) {
+        public final DriverLoadedStateCacheProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new DriverLoadedStateCacheProvider(cacheStore);
         }

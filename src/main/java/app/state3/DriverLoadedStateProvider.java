@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a DriverLoadedState reading a DriverLoadedStateCache.
  */
-public final class DriverLoadedStateProvider implements qk.d_2 {
+public final class DriverLoadedStateProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public DriverLoadedStateProvider(Jm.a_2 memoryRepository) {
+    public DriverLoadedStateProvider(javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
-    public static final DriverLoadedStateProvider create(Jm.a_2 provider) {
+    public static final DriverLoadedStateProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -36,7 +36,7 @@ public final class DriverLoadedStateProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final DriverLoadedStateProvider create(Jm.a_2 memoryRepository) {
+        public final DriverLoadedStateProvider create(javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new DriverLoadedStateProvider(memoryRepository);
         }

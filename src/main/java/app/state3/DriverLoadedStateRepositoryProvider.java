@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a DriverLoadedStateRepository over the same DriverLoadedStateCache that
  * DriverLoadedState reads.
  */
-public final class DriverLoadedStateRepositoryProvider implements qk.d_2 {
+public final class DriverLoadedStateRepositoryProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public DriverLoadedStateRepositoryProvider(Jm.a_2 memoryRepository) {
+    public DriverLoadedStateRepositoryProvider(javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
-    public static final DriverLoadedStateRepositoryProvider create(Jm.a_2 provider) {
+    public static final DriverLoadedStateRepositoryProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -37,7 +37,7 @@ public final class DriverLoadedStateRepositoryProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final DriverLoadedStateRepositoryProvider create(Jm.a_2 memoryRepository) {
+        public final DriverLoadedStateRepositoryProvider create(javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new DriverLoadedStateRepositoryProvider(memoryRepository);
         }

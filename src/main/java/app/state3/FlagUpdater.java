@@ -1,6 +1,6 @@
 package app.state3;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin writer that forwards the enabled flag to the shared DriverLoadedStateCache as its
@@ -10,7 +10,7 @@ public final class FlagUpdater {
     private final DriverLoadedStateCache memoryRepository;
 
     public FlagUpdater(DriverLoadedStateCache driverLoadedStateCache) {
-        Intrinsics.i(driverLoadedStateCache, "memoryRepository");
+        Intrinsics.checkNotNullParameter(driverLoadedStateCache, "memoryRepository");
         this.memoryRepository = driverLoadedStateCache;
     }
 

@@ -1,9 +1,9 @@
 package app.state3;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import qk.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new FlagUpdater on every get(), so any shared state lives in the
@@ -14,7 +14,7 @@ public final class FlagUpdaterProvider implements Factory {
     private final Provider memoryRepository;
 
     public FlagUpdaterProvider(Provider memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
@@ -27,7 +27,7 @@ public final class FlagUpdaterProvider implements Factory {
         Companion companion = Companion;
         Object repository = this.memoryRepository.get();
         // A null from the provider fails here with a message naming the get() call.
-        Intrinsics.h(repository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
         return companion.createUpdater((DriverLoadedStateCache) repository);
     }
 
@@ -40,13 +40,13 @@ public final class FlagUpdaterProvider implements Factory {
         }
 
         public final FlagUpdaterProvider create(Provider memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new FlagUpdaterProvider(memoryRepository);
         }
 
         public final FlagUpdater createUpdater(DriverLoadedStateCache driverLoadedStateCache) {
             // The label "memoryRepository" matches the provider name, not this parameter.
-            Intrinsics.i(driverLoadedStateCache, "memoryRepository");
+            Intrinsics.checkNotNullParameter(driverLoadedStateCache, "memoryRepository");
             return new FlagUpdater(driverLoadedStateCache);
         }
     }

@@ -3,7 +3,7 @@ package app.state3;
 /**
  * Stateless singleton provider.
  */
-public final class HasBlockingProblemCheckerProvider implements qk.d_2 {
+public final class HasBlockingProblemCheckerProvider implements dagger.internal.Factory {
     public static final HasBlockingProblemCheckerProvider instance = new HasBlockingProblemCheckerProvider();
 
     private HasBlockingProblemCheckerProvider() {

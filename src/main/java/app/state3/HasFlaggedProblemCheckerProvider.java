@@ -3,7 +3,7 @@ package app.state3;
 /**
  * Stateless singleton provider.
  */
-public final class HasFlaggedProblemCheckerProvider implements qk.d_2 {
+public final class HasFlaggedProblemCheckerProvider implements dagger.internal.Factory {
     public static final HasFlaggedProblemCheckerProvider instance = new HasFlaggedProblemCheckerProvider();
 
     private HasFlaggedProblemCheckerProvider() {

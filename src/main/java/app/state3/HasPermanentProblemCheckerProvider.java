@@ -3,7 +3,7 @@ package app.state3;
 /**
  * Stateless singleton provider.
  */
-public final class HasPermanentProblemCheckerProvider implements qk.d_2 {
+public final class HasPermanentProblemCheckerProvider implements dagger.internal.Factory {
     public static final HasPermanentProblemCheckerProvider instance = new HasPermanentProblemCheckerProvider();
 
     private HasPermanentProblemCheckerProvider() {

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a ShownCodesStore backed by a DataStoreMigrationSource; a new store per get().
  */
-public final class LocalBeltaRiaRepositoryProvider implements qk.d_2 {
+public final class LocalBeltaRiaRepositoryProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 preferencesStore;
+    private final javax.inject.Provider preferencesStore;
 
-    public LocalBeltaRiaRepositoryProvider(Jm.a_2 preferencesStore) {
+    public LocalBeltaRiaRepositoryProvider(javax.inject.Provider preferencesStore) {
         Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
-    public static final LocalBeltaRiaRepositoryProvider create(Jm.a_2 provider) {
+    public static final LocalBeltaRiaRepositoryProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -37,7 +37,7 @@ public final class LocalBeltaRiaRepositoryProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final LocalBeltaRiaRepositoryProvider create(Jm.a_2 preferencesStore) {
+        public final LocalBeltaRiaRepositoryProvider create(javax.inject.Provider preferencesStore) {
             Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new LocalBeltaRiaRepositoryProvider(preferencesStore);
         }

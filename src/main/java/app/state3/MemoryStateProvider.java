@@ -1,9 +1,9 @@
 package app.state3;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import qk.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new ObserveBeltaRia on every get() call, pulling the
@@ -14,7 +14,7 @@ public final class MemoryStateProvider implements Factory {
     private final Provider memoryRepository;
 
     public MemoryStateProvider(Provider memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
@@ -28,7 +28,7 @@ public final class MemoryStateProvider implements Factory {
         Object repository = this.memoryRepository.get();
         // Fails fast if the provider hands back null, rather than passing null into the
         // constructor.
-        Intrinsics.h(repository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
         // The cast assumes the provider yields a BeltaRiaCache; any other type throws
         // ClassCastException here.
         return companion.createState((BeltaRiaCache) repository);
@@ -43,14 +43,14 @@ public final class MemoryStateProvider implements Factory {
         }
 
         public final MemoryStateProvider create(Provider memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new MemoryStateProvider(memoryRepository);
         }
 
         public final ObserveBeltaRia createState(BeltaRiaCache beltaRiaCache) {
             // The check reports the parameter as "memoryRepository", matching the factory's
             // provider name rather than this parameter's own name.
-            Intrinsics.i(beltaRiaCache, "memoryRepository");
+            Intrinsics.checkNotNullParameter(beltaRiaCache, "memoryRepository");
             return new ObserveBeltaRia(beltaRiaCache);
         }
     }

@@ -3,7 +3,7 @@ package app.state3;
 /**
  * Stateless singleton provider.
  */
-public final class QuabeRelCodeMatcherProvider implements qk.d_2 {
+public final class QuabeRelCodeMatcherProvider implements dagger.internal.Factory {
     public static final QuabeRelCodeMatcherProvider instance = new QuabeRelCodeMatcherProvider();
 
     private QuabeRelCodeMatcherProvider() {

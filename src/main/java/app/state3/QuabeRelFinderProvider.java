@@ -3,7 +3,7 @@ package app.state3;
 /**
  * Stateless singleton provider; instances have no dependencies.
  */
-public final class QuabeRelFinderProvider implements qk.d_2 {
+public final class QuabeRelFinderProvider implements dagger.internal.Factory {
     public static final QuabeRelFinderProvider instance = new QuabeRelFinderProvider();
 
     private QuabeRelFinderProvider() {

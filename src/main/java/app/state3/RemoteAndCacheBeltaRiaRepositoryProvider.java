@@ -7,23 +7,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a RemoteAndCacheBeltaRiaRepository combining the remote API with the problems
  * cache.
  */
-public final class RemoteAndCacheBeltaRiaRepositoryProvider implements qk.d_2 {
+public final class RemoteAndCacheBeltaRiaRepositoryProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 memoryRepository;
-    private final Jm.a_2 remoteRepository;
+    private final javax.inject.Provider memoryRepository;
+    private final javax.inject.Provider remoteRepository;
 
     /**
      * Order is remote then memory; create and createInstance keep it, and a swap surfaces only as
      * a cast failure in get().
      */
-    public RemoteAndCacheBeltaRiaRepositoryProvider(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+    public RemoteAndCacheBeltaRiaRepositoryProvider(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.remoteRepository = remoteRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final RemoteAndCacheBeltaRiaRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+    public static final RemoteAndCacheBeltaRiaRepositoryProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return factory.create(provider, provider2);
     }
 
@@ -46,7 +46,7 @@ public final class RemoteAndCacheBeltaRiaRepositoryProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final RemoteAndCacheBeltaRiaRepositoryProvider create(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+        public final RemoteAndCacheBeltaRiaRepositoryProvider create(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new RemoteAndCacheBeltaRiaRepositoryProvider(remoteRepository, memoryRepository);

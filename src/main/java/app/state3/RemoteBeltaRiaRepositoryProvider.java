@@ -7,23 +7,23 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a RemoteProblemApi built from the HTTP service and the notification feature flag.
  */
-public final class RemoteBeltaRiaRepositoryProvider implements qk.d_2 {
+public final class RemoteBeltaRiaRepositoryProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 httpClient;
-    private final Jm.a_2 systemNotificationFeatureFlag;
+    private final javax.inject.Provider httpClient;
+    private final javax.inject.Provider systemNotificationFeatureFlag;
 
     /**
      * Order is HTTP client then flag; create and createInstance keep it, and a swap only shows as
      * a cast failure in get().
      */
-    public RemoteBeltaRiaRepositoryProvider(Jm.a_2 httpClient, Jm.a_2 systemNotificationFeatureFlag) {
+    public RemoteBeltaRiaRepositoryProvider(javax.inject.Provider httpClient, javax.inject.Provider systemNotificationFeatureFlag) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Intrinsics.checkNotNullParameter(systemNotificationFeatureFlag, "systemNotificationFeatureFlag");
         this.httpClient = httpClient;
         this.systemNotificationFeatureFlag = systemNotificationFeatureFlag;
     }
 
-    public static final RemoteBeltaRiaRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
+    public static final RemoteBeltaRiaRepositoryProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return factory.create(provider, provider2);
     }
 
@@ -46,7 +46,7 @@ public final class RemoteBeltaRiaRepositoryProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final RemoteBeltaRiaRepositoryProvider create(Jm.a_2 httpClient, Jm.a_2 systemNotificationFeatureFlag) {
+        public final RemoteBeltaRiaRepositoryProvider create(javax.inject.Provider httpClient, javax.inject.Provider systemNotificationFeatureFlag) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             Intrinsics.checkNotNullParameter(systemNotificationFeatureFlag, "systemNotificationFeatureFlag");
             return new RemoteBeltaRiaRepositoryProvider(httpClient, systemNotificationFeatureFlag);

@@ -21,7 +21,7 @@ public final class ShownBeltaRiaCache implements Cache2 {
     }
 
     @Override
-    public pn.g_2 asFlow() {
+    public kotlinx.coroutines.flow.Flow asFlow() {
         return this.shownBeltaRia.asFlow();
     }
 

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a ShownBeltaRiaCache over a CacheStore; each get() builds a new wrapper, but they
  * share the keyed entry.
  */
-public final class ShownBeltaRiaCacheProvider implements qk.d_2 {
+public final class ShownBeltaRiaCacheProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public ShownBeltaRiaCacheProvider(Jm.a_2 cacheStore) {
+    public ShownBeltaRiaCacheProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final ShownBeltaRiaCacheProvider create(Jm.a_2 provider) {
+    public static final ShownBeltaRiaCacheProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -38,7 +38,7 @@ public final class ShownBeltaRiaCacheProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final ShownBeltaRiaCacheProvider create(Jm.a_2 cacheStore) {
+        public final ShownBeltaRiaCacheProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new ShownBeltaRiaCacheProvider(cacheStore);
         }

@@ -45,7 +45,7 @@ class ShownCodesStore(
          * Copies the legacy shared-preferences value under the new key; cleanUp then removes the
          * old entry.
          */
-        override suspend fun migrate(sharedPreferences: SharedPreferencesHelper, preferencesWriter: A0.c_2) {
+        override suspend fun migrate(sharedPreferences: SharedPreferencesHelper, preferencesWriter: androidx.datastore.preferences.core.MutablePreferences) {
             val key = PreferenceKeyMapper.toStringPreferencesKey(shownCodesKey)
             val codes = sharedPreferences.getString("ShownSystemNotificationCodes")
             preferencesWriter.i(key, codes)

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a SystemNotificationFeatureFlag wrapping a BooleanSystemParameterGetter.
  */
-public final class SystemNotificationFeatureFlagProvider implements qk.d_2 {
+public final class SystemNotificationFeatureFlagProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 booleanSystemParameter;
+    private final javax.inject.Provider booleanSystemParameter;
 
-    public SystemNotificationFeatureFlagProvider(Jm.a_2 getBooleanSystemParameter) {
+    public SystemNotificationFeatureFlagProvider(javax.inject.Provider getBooleanSystemParameter) {
         Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
         this.booleanSystemParameter = getBooleanSystemParameter;
     }
 
-    public static final SystemNotificationFeatureFlagProvider create(Jm.a_2 provider) {
+    public static final SystemNotificationFeatureFlagProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 
@@ -37,7 +37,7 @@ public final class SystemNotificationFeatureFlagProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final SystemNotificationFeatureFlagProvider create(Jm.a_2 getBooleanSystemParameter) {
+        public final SystemNotificationFeatureFlagProvider create(javax.inject.Provider getBooleanSystemParameter) {
             Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
             return new SystemNotificationFeatureFlagProvider(getBooleanSystemParameter);
         }

@@ -1,9 +1,9 @@
 package app.state4;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.consent.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new FilterOrderStore on every get(), each wrapping whatever PreferencesManager the
@@ -11,15 +11,15 @@ import app.consent.Provider;
  */
 public final class FilterOrderStoreProvider implements Provider<FilterOrderStore> {
     public static final Companion Companion = new Companion(null);
-    private final inject.Provider<PreferencesManager> provider;
-    public FilterOrderStoreProvider(inject.Provider provider) {
+    private final javax.inject.Provider<PreferencesManager> provider;
+    public FilterOrderStoreProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "preferencesManager");
         this.provider = provider;
     }
     /**
      * Static entry point that forwards to the companion so callers need no instance.
      */
-    public static final FilterOrderStoreProvider create(inject.Provider provider) {
+    public static final FilterOrderStoreProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
     @Override
@@ -36,7 +36,7 @@ public final class FilterOrderStoreProvider implements Provider<FilterOrderStore
         }
         private Companion() {
         }
-        public final FilterOrderStoreProvider create(inject.Provider<PreferencesManager> provider) {
+        public final FilterOrderStoreProvider create(javax.inject.Provider<PreferencesManager> provider) {
             Intrinsics.checkNotNullParameter(provider, "preferencesManager");
             return new FilterOrderStoreProvider(provider);
         }

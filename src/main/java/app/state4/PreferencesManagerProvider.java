@@ -1,23 +1,23 @@
 package app.state4;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.consent.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh PreferencesManager per get(); every instance reads the same "Preferences" file.
  */
 public final class PreferencesManagerProvider implements Provider<PreferencesManager> {
     public static final Companion Companion = new Companion(null);
-    private final inject.Provider<Context> provider;
-    public PreferencesManagerProvider(inject.Provider provider) {
+    private final javax.inject.Provider<Context> provider;
+    public PreferencesManagerProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "context");
         this.provider = provider;
     }
-    public static final PreferencesManagerProvider create(inject.Provider provider) {
+    public static final PreferencesManagerProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
     @Override
@@ -35,7 +35,7 @@ public final class PreferencesManagerProvider implements Provider<PreferencesMan
         }
         private Companion() {
         }
-        public final PreferencesManagerProvider create(inject.Provider<Context> provider) {
+        public final PreferencesManagerProvider create(javax.inject.Provider<Context> provider) {
             Intrinsics.checkNotNullParameter(provider, "context");
             return new PreferencesManagerProvider(provider);
         }

@@ -98,7 +98,7 @@ public abstract class BeltaRiaToolbarBinder {
      * The host activity is itself the lifecycle owner, so updates last for the activity's whole
      * lifetime.
      */
-    public static final void bindActivityToolbar(d.j_2 hostActivity, NotificationIconViewModel viewModel, Toolbar toolbar, Function0 onOpenSystemNotifications) {
+    public static final void bindActivityToolbar(androidx.activity.ComponentActivity hostActivity, NotificationIconViewModel viewModel, Toolbar toolbar, Function0 onOpenSystemNotifications) {
         Intrinsics.checkNotNullParameter(hostActivity, "<this>");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");

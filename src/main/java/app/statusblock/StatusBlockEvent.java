@@ -1,6 +1,6 @@
 package app.statusblock;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.call.CurrentOrderState;
 import app.driver3.DriverState;
 import app.model.Time;
@@ -91,23 +91,23 @@ public interface StatusBlockEvent {
                     return false;
                 }
                 final InfoReceived typedOther = (InfoReceived) other;
-                if (!Intrinsics.d(this.driverState, typedOther.driverState)) {
+                if (!Intrinsics.areEqual(this.driverState, typedOther.driverState)) {
                     // If the two objects don't have the same driverState, they're not equal.
                     return false;
                 }
-                if (!Intrinsics.d(this.orderState, typedOther.orderState)) {
+                if (!Intrinsics.areEqual(this.orderState, typedOther.orderState)) {
                     // If the two objects don't have the same orderState, they're not equal.
                     return false;
                 }
-                if (!Intrinsics.d(this.inPlaceText, typedOther.inPlaceText)) {
+                if (!Intrinsics.areEqual(this.inPlaceText, typedOther.inPlaceText)) {
                     // If the two objects don't have the same inPlaceText, they're not equal.
                     return false;
                 }
-                if (!Intrinsics.d(this.tickerTime, typedOther.tickerTime)) {
+                if (!Intrinsics.areEqual(this.tickerTime, typedOther.tickerTime)) {
                     // If the two objects don't have the same tickerTime, they're not equal.
                     return false;
                 }
-                return Intrinsics.d(this.timerState, typedOther.timerState);
+                return Intrinsics.areEqual(this.timerState, typedOther.timerState);
             }
 
             @Override

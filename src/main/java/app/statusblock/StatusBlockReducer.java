@@ -1,6 +1,6 @@
 package app.statusblock;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.call.CurrentOrderState;
 import app.driver3.DriverStateExtensionsKt;
 import app.driver3.DriverStatus;
@@ -70,8 +70,8 @@ public final class StatusBlockReducer extends Reducer {
     }
 
     protected void handleEvent(ReducerContext reducerContext, StatusBlockEvent statusBlockEvent) {
-        Intrinsics.i(reducerContext, "<this>");
-        Intrinsics.i(statusBlockEvent, "event");
+        Intrinsics.checkNotNullParameter(reducerContext, "<this>");
+        Intrinsics.checkNotNullParameter(statusBlockEvent, "event");
 
         // Events of neither subtype fall through and leave the state unchanged.
         if (statusBlockEvent instanceof StatusBlockEvent.StatusTimeEvent) {

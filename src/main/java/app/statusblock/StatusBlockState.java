@@ -1,7 +1,7 @@
 package app.statusblock;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.call.CurrentOrderState;
 import app.driver3.DriverStatus;
 import app.model.Time;
@@ -36,19 +36,19 @@ public final class StatusBlockState {
             // If the two objects don't have the same driverStatus, they're not equal.
             return false;
         }
-        if (!Intrinsics.d(this.orderState, typedOther.orderState)) {
+        if (!Intrinsics.areEqual(this.orderState, typedOther.orderState)) {
             // If the two objects don't have the same orderState, they're not equal.
             return false;
         }
-        if (!Intrinsics.d(this.inPlaceText, typedOther.inPlaceText)) {
+        if (!Intrinsics.areEqual(this.inPlaceText, typedOther.inPlaceText)) {
             // If the two objects don't have the same inPlaceText, they're not equal.
             return false;
         }
-        if (!Intrinsics.d(this.tickerTime, typedOther.tickerTime)) {
+        if (!Intrinsics.areEqual(this.tickerTime, typedOther.tickerTime)) {
             // If the two objects don't have the same tickerTime, they're not equal.
             return false;
         }
-        return Intrinsics.d(this.timerState, typedOther.timerState);
+        return Intrinsics.areEqual(this.timerState, typedOther.timerState);
     }
 
     @Override

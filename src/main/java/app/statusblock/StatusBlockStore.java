@@ -1,7 +1,7 @@
 package app.statusblock;
 
-import Mm.CollectionsKt;
-import an.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import mvi.Reducer;
 import mvi.Store;
@@ -14,9 +14,9 @@ public final class StatusBlockStore {
         // arrives.
         StatusBlockState initialState = new StatusBlockState(null, null, null, null, null, 31, null);
         // Queued so observation starts as soon as the store is created.
-        List<StatusBlockAction> initialActionList = CollectionsKt.e(StatusBlockAction.ObserveStatusBlockInfo.INSTANCE);
+        List<StatusBlockAction> initialActionList = CollectionsKt.listOf(StatusBlockAction.ObserveStatusBlockInfo.INSTANCE);
         // Order is kept as given: the observe handler first, then the analytics handler.
-        List<StatusBlockCommand> commandList = CollectionsKt.n(new StatusBlockCommand[]{observeStatusBlockInfoHandler, trackAnalyticsHandler});
+        List<StatusBlockCommand> commandList = CollectionsKt.listOf(new StatusBlockCommand[]{observeStatusBlockInfoHandler, trackAnalyticsHandler});
         Reducer reducer = new StatusBlockReducer();
 
         return StoreFactory.create(initialState, initialActionList, commandList, reducer);
@@ -24,8 +24,8 @@ public final class StatusBlockStore {
 
     public StatusBlockStore(StatusPanelFeature observeStatusBlockInfoCommandHandler, AnalyticsFeature trackAnalyticsCommandHandler) {
         super();
-        Intrinsics.i(observeStatusBlockInfoCommandHandler, "observeStatusBlockInfoCommandHandler");
-        Intrinsics.i(trackAnalyticsCommandHandler, "trackAnalyticsCommandHandler");
+        Intrinsics.checkNotNullParameter(observeStatusBlockInfoCommandHandler, "observeStatusBlockInfoCommandHandler");
+        Intrinsics.checkNotNullParameter(trackAnalyticsCommandHandler, "trackAnalyticsCommandHandler");
         this.observeStatusBlockInfoHandler = observeStatusBlockInfoCommandHandler;
         this.trackAnalyticsHandler = trackAnalyticsCommandHandler;
     }

@@ -1,7 +1,7 @@
 package app.statusblock
 
 import app.call.ObserveCurrentOrderState
-import app.di3.DepsProvider
+import dagger.Lazy
 import app.driver3.ObserveDriverState
 import app.model.Time
 import app.order4.ObserveInPlaceText
@@ -19,11 +19,11 @@ import java.util.concurrent.TimeUnit
  * Merges driver, order, in-place text, ticker and timer state into one status block event stream.
  */
 internal class StatusPanelFeature(
-    private val observeDriverStateLazy: DepsProvider<ObserveDriverState>,
-    private val observeCurrentOrderStateLazy: DepsProvider<ObserveCurrentOrderState>,
-    private val observeInPlaceTextLazy: DepsProvider<ObserveInPlaceText>,
-    private val statusBlockTickerLazy: DepsProvider<StatusBlockTicker>,
-    private val statusBlockTimerLazy: DepsProvider<StatusBlockTimer>,
+    private val observeDriverStateLazy: Lazy<ObserveDriverState>,
+    private val observeCurrentOrderStateLazy: Lazy<ObserveCurrentOrderState>,
+    private val observeInPlaceTextLazy: Lazy<ObserveInPlaceText>,
+    private val statusBlockTickerLazy: Lazy<StatusBlockTicker>,
+    private val statusBlockTimerLazy: Lazy<StatusBlockTimer>,
 ) : StatusBlockCommand {
 
     /**

@@ -15,8 +15,8 @@ public final class GetStatusInfoExecutor extends Reducer {
     }
 
     protected void handleEvent(Reducer.ReducerContext reducerContext, GetStatusInfoEvent getStatusInfoEvent) {
-        Intrinsics.i(reducerContext, "<this>");
-        Intrinsics.i(getStatusInfoEvent, "event");
+        Intrinsics.checkNotNullParameter(reducerContext, "<this>");
+        Intrinsics.checkNotNullParameter(getStatusInfoEvent, "event");
         if (getStatusInfoEvent instanceof GetStatusInfoReceived) {
             TalbeNexState status = ((GetStatusInfoReceived)getStatusInfoEvent).getStatus();
             // UNKNOWN is handled the same way as ENTER_INN, and REQUEST_CANCELLED opens that same

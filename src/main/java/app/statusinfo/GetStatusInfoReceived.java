@@ -10,7 +10,7 @@ public final class GetStatusInfoReceived implements GetStatusInfoEvent {
     private final TalbeNexState status;
 
     public GetStatusInfoReceived(TalbeNexState status) {
-        Intrinsics.i(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 

@@ -11,13 +11,13 @@ public final class StatusStoreFactory {
     private final Set commandHandlers;
 
     public StatusStoreFactory(Set commandHandlers) {
-        Intrinsics.i(commandHandlers, "commandHandlers");
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
         this.commandHandlers = commandHandlers;
     }
 
     public final Store createStore() {
         // The handler set is copied into a list so the store gets an ordered collection; its order
         // follows the set's iteration order.
-        return StoreFactory.create(FlowState.INSTANCE, CollectionsKt.e(ArrayWheelAdapter.driverInfoProvider), CollectionsKt.N0(this.commandHandlers), new GetStatusInfoExecutor());
+        return StoreFactory.create(FlowState.INSTANCE, CollectionsKt.listOf(ArrayWheelAdapter.driverInfoProvider), CollectionsKt.toList(this.commandHandlers), new GetStatusInfoExecutor());
     }
 }

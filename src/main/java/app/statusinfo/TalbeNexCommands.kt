@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class TalbeNexCommands(
-    appEvent: Jm.a_2<AppEvent>,
-    observeTalbeNexStatus: pk.a_2<ObserveTalbeNexStatus>,
-    getTalbeNexStatus: Jm.a_2<GetTalbeNexStatus>,
+    appEvent: javax.inject.Provider<AppEvent>,
+    observeTalbeNexStatus: dagger.Lazy<ObserveTalbeNexStatus>,
+    getTalbeNexStatus: javax.inject.Provider<GetTalbeNexStatus>,
 ) : CommandTransformer<TalbeNexCommand, TalbeNexEvent> {
     private val appEvent by appEvent
     private val observeTalbeNexStatus by observeTalbeNexStatus

@@ -1,7 +1,7 @@
 package app.storebinding;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tariff.TariffFeatureFactory;
 
@@ -28,8 +28,8 @@ public abstract class StoreBinder {
         }
 
         public final void bind(ChangeTariffFragment instance, TariffFeatureFactory storeFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(storeFactory, "storeFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             instance.setStoreFactory(storeFactory);
         }
     }

@@ -1,6 +1,6 @@
 package app.support;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import mvi.Store;
@@ -20,6 +20,6 @@ public final class SupportFeature {
     public final Store createStore() {
         // The store starts with two actions in order: screen-opened tracking, then the
         // support-list request.
-        return StoreFactory.create(new SupportState(null, 1, null), q_2.n(new SupportAction[]{SupportAction.TrackAction.TrackScreenOpened.INSTANCE, SupportAction.GetSupports.INSTANCE}), q_2.N0(this.commandHandlers), new SupportReducer());
+        return StoreFactory.create(new SupportState(null, 1, null), CollectionsKt.listOf(new SupportAction[]{SupportAction.TrackAction.TrackScreenOpened.INSTANCE, SupportAction.GetSupports.INSTANCE}), CollectionsKt.toList(this.commandHandlers), new SupportReducer());
     }
 }

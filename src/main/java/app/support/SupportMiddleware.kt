@@ -1,7 +1,7 @@
 package app.support
 
 import app.di3.ProviderDelegates.getValue
-import inject.Provider
+import javax.inject.Provider
 import middleware.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

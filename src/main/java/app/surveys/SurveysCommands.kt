@@ -1,6 +1,6 @@
 package app.surveys
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.ProviderDelegates.getValue
 import app.lifecycle3.CommandTransformer
 import app.surveys.SurveysEffect.Feedback.FeedbackFailure

@@ -1,13 +1,13 @@
 package app.sync;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.pickaddress.contextcallback.ContextHandler;
 import app.session.Session;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -23,12 +23,12 @@ public final class CacheRefresher implements ContextHandler {
     private boolean pendingRefresh;
 
     public CacheRefresher(CacheStore cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
     @Override
-    public Object handle(Context context, Session session, e_2 continuation) {
+    public Object handle(Context context, Session session, Continuation continuation) {
         // Once the session turns valid again after being invalid, the cache is trimmed
         if (!session.isValid()) {
             this.pendingRefresh = true;
@@ -37,6 +37,6 @@ public final class CacheRefresher implements ContextHandler {
             // Repeated valid sessions do not trim again until another invalid one is seen.
             this.cacheStore.trim(CacheKey.Invalidated.INSTANCE);
         }
-        return J.a;
+        return Unit.INSTANCE;
     }
 }

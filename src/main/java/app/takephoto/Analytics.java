@@ -1,6 +1,6 @@
 package app.takephoto;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.EventParams;
 import app.analytics4.Tracker;
@@ -14,7 +14,7 @@ public final class Analytics {
     private final Tracker api;
 
     public Analytics(Tracker api) {
-        Intrinsics.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -42,7 +42,7 @@ public final class Analytics {
     }
 
     public final void logCameraReady(String type) {
-        Intrinsics.i(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.api.trackEventParam("cCameraReady", "type", type);
     }
 }

@@ -1,7 +1,7 @@
 package app.takephoto;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,7 +42,7 @@ public abstract class CameraActivity extends BaseActivity {
         // a second camera fragment.
         if (savedInstanceState == null) {
             View view = findViewById(ViewIds.hiddenView);
-            Intrinsics.h(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             // 8 is View.GONE, so the view takes up no layout space.
             view.setVisibility(8);
             TakePhotoFragment.Companion companion = TakePhotoFragment.Companion;
@@ -75,8 +75,8 @@ public abstract class CameraActivity extends BaseActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(getWindow(), findViewById(ViewIds.fragmentContainer));
-        insetsController.a(WindowInsetsCompat.Type.e());
-        insetsController.e(2);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
+        insetsController.setSystemBarsBehavior(2);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.takephoto;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 
 /**
  * Each get() call returns a new Analytics built from the provider's result.
  */
-public final class CameraAnalyticsProvider implements qk.Factory {
+public final class CameraAnalyticsProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
 
@@ -16,14 +16,14 @@ public final class CameraAnalyticsProvider implements qk.Factory {
      * The provider is raw, so its result is cast to Tracker. A provider yielding any other type
      * fails with ClassCastException in get().
      */
-    private final Jm.Provider api;
+    private final javax.inject.Provider api;
 
-    public CameraAnalyticsProvider(Jm.Provider api) {
-        Intrinsics.i(api, "api");
+    public CameraAnalyticsProvider(javax.inject.Provider api) {
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
-    public static final CameraAnalyticsProvider create(Jm.Provider api) {
+    public static final CameraAnalyticsProvider create(javax.inject.Provider api) {
         return Companion.create(api);
     }
 
@@ -31,7 +31,7 @@ public final class CameraAnalyticsProvider implements qk.Factory {
     public Analytics get() {
         Companion companion = CameraAnalyticsProvider.Companion;
         Object tracker = this.api.get();
-        Intrinsics.h(tracker, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(tracker, "get(...)");
         Analytics analytics = companion.createCameraAnalytics((Tracker) tracker);
         return analytics;
     }
@@ -40,8 +40,8 @@ public final class CameraAnalyticsProvider implements qk.Factory {
         private Companion() {
         }
 
-        public final CameraAnalyticsProvider create(Jm.Provider api) {
-            Intrinsics.i(api, "api");
+        public final CameraAnalyticsProvider create(javax.inject.Provider api) {
+            Intrinsics.checkNotNullParameter(api, "api");
 
             return new CameraAnalyticsProvider(api);
         }
@@ -51,7 +51,7 @@ public final class CameraAnalyticsProvider implements qk.Factory {
          * through a provider.
          */
         public final Analytics createCameraAnalytics(Tracker api) {
-            Intrinsics.i(api, "api");
+            Intrinsics.checkNotNullParameter(api, "api");
             return new Analytics(api);
         }
 

@@ -2,8 +2,8 @@ package app.takephoto;
 
 import app.camera3.PhotoCaptureViewModel;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is never instantiated. Its static methods assign TakePhotoFragment members after the
@@ -30,8 +30,8 @@ public abstract class FragmentInjector {
          * construction.
          */
         public final void injectAnalytics(TakePhotoFragment instance, Analytics analytics) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
             instance.setAnalytics(analytics);
         }
 
@@ -39,8 +39,8 @@ public abstract class FragmentInjector {
          * Sets the factory the fragment uses for PhotoCaptureViewModel.
          */
         public final void injectViewModelFactory(TakePhotoFragment instance, PhotoCaptureViewModel.Factory viewModelFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(viewModelFactory, "viewModelFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
 
             instance.setViewModelFactory(viewModelFactory);
         }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.transformLatest
  * other commands are dropped here.
  */
 internal class TalbeNexEpic(
-    appEvent: Jm.a_2<AppEvent>,
-    enableTalbeNexMode: Jm.a_2<EnableTalbeNexMode>,
+    appEvent: javax.inject.Provider<AppEvent>,
+    enableTalbeNexMode: javax.inject.Provider<EnableTalbeNexMode>,
 ) : CommandTransformer<EnterInnCommand, EnterInnEvent> {
 
     private val appEvent by appEvent

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Turns each GetInfo command into a loading event followed by the received info or an error event.
  */
 internal class TalbeNexInfoEpic(
-    getTalbeNexInfo: Jm.a_2<GetTalbeNexInfo>,
+    getTalbeNexInfo: javax.inject.Provider<GetTalbeNexInfo>,
 ) : CommandTransformer<EnterInnCommand, EnterInnEvent> {
 
     private val getTalbeNexInfo by getTalbeNexInfo

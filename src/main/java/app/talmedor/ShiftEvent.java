@@ -1,7 +1,7 @@
 package app.talmedor;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.shift.data.TalmeDorResult;
 import app.shift.data.Shift;
 
@@ -30,7 +30,7 @@ public interface ShiftEvent {
             public ShiftClick(Shift shift) {
                 // The shift is required; a null argument is rejected here so equals and hashCode
                 // can use it without a null check.
-                t_2.i(shift, "shift");
+                Intrinsics.checkNotNullParameter(shift, "shift");
                 this.shift = shift;
             }
 
@@ -40,7 +40,7 @@ public interface ShiftEvent {
 
             @Override
             public boolean equals(Object obj) {
-                return (obj instanceof ShiftClick) && t_2.d(this.shift, ((ShiftClick) obj).shift);
+                return (obj instanceof ShiftClick) && Intrinsics.areEqual(this.shift, ((ShiftClick) obj).shift);
             }
 
             @Override
@@ -62,7 +62,7 @@ public interface ShiftEvent {
             private final Shift shift;
 
             public TalmeDorConfirm(Shift shift) {
-                t_2.i(shift, "shift");
+                Intrinsics.checkNotNullParameter(shift, "shift");
                 this.shift = shift;
             }
 
@@ -72,7 +72,7 @@ public interface ShiftEvent {
 
             @Override
             public boolean equals(Object obj) {
-                return (obj instanceof TalmeDorConfirm) && t_2.d(this.shift, ((TalmeDorConfirm) obj).shift);
+                return (obj instanceof TalmeDorConfirm) && Intrinsics.areEqual(this.shift, ((TalmeDorConfirm) obj).shift);
             }
 
             @Override
@@ -94,7 +94,7 @@ public interface ShiftEvent {
             private final Shift shift;
 
             public ActivateShiftConfirm(Shift shift) {
-                t_2.i(shift, "shift");
+                Intrinsics.checkNotNullParameter(shift, "shift");
                 this.shift = shift;
             }
 
@@ -104,7 +104,7 @@ public interface ShiftEvent {
 
             @Override
             public boolean equals(Object obj) {
-                return (obj instanceof ActivateShiftConfirm) && t_2.d(this.shift, ((ActivateShiftConfirm) obj).shift);
+                return (obj instanceof ActivateShiftConfirm) && Intrinsics.areEqual(this.shift, ((ActivateShiftConfirm) obj).shift);
             }
 
             @Override
@@ -185,7 +185,7 @@ public interface ShiftEvent {
             public GetGroupShiftListFinished(List<Shift> shiftList) {
                 // Null is rejected, but an empty list is allowed and leaves the screen in its
                 // empty state.
-                t_2.i(shiftList, "shiftList");
+                Intrinsics.checkNotNullParameter(shiftList, "shiftList");
                 this.shiftList = shiftList;
             }
 
@@ -197,7 +197,7 @@ public interface ShiftEvent {
             public boolean equals(Object obj) {
                 // Two events are equal when their lists are equal, so element order and contents
                 // both count.
-                return (obj instanceof GetGroupShiftListFinished) && t_2.d(this.shiftList, ((GetGroupShiftListFinished) obj).shiftList);
+                return (obj instanceof GetGroupShiftListFinished) && Intrinsics.areEqual(this.shiftList, ((GetGroupShiftListFinished) obj).shiftList);
             }
 
             @Override
@@ -219,7 +219,7 @@ public interface ShiftEvent {
             private final Exception error;
 
             public GetGroupShiftListCaughtError(Exception error) {
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -229,7 +229,7 @@ public interface ShiftEvent {
 
             @Override
             public boolean equals(Object obj) {
-                return (obj instanceof GetGroupShiftListCaughtError) && t_2.d(this.error, ((GetGroupShiftListCaughtError) obj).error);
+                return (obj instanceof GetGroupShiftListCaughtError) && Intrinsics.areEqual(this.error, ((GetGroupShiftListCaughtError) obj).error);
             }
 
             @Override
@@ -278,7 +278,7 @@ public interface ShiftEvent {
              * Public entry point for building the event; the trailing marker argument is ignored
              * and only tells this overload apart from the private one.
              */
-            public TalmeDorFinished(String str, k_2 defaultConstructorMarker) {
+            public TalmeDorFinished(String str, DefaultConstructorMarker defaultConstructorMarker) {
                 this(str);
             }
 
@@ -315,7 +315,7 @@ public interface ShiftEvent {
             private final Exception error;
 
             public TalmeDorCaughtError(Exception error) {
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -325,7 +325,7 @@ public interface ShiftEvent {
 
             @Override
             public boolean equals(Object obj) {
-                return (obj instanceof TalmeDorCaughtError) && t_2.d(this.error, ((TalmeDorCaughtError) obj).error);
+                return (obj instanceof TalmeDorCaughtError) && Intrinsics.areEqual(this.error, ((TalmeDorCaughtError) obj).error);
             }
 
             @Override
@@ -394,7 +394,7 @@ public interface ShiftEvent {
             private final Exception error;
 
             public ActivateShiftCaughtError(Exception error) {
-                t_2.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -404,7 +404,7 @@ public interface ShiftEvent {
 
             @Override
             public boolean equals(Object obj) {
-                return (obj instanceof ActivateShiftCaughtError) && t_2.d(this.error, ((ActivateShiftCaughtError) obj).error);
+                return (obj instanceof ActivateShiftCaughtError) && Intrinsics.areEqual(this.error, ((ActivateShiftCaughtError) obj).error);
             }
 
             @Override

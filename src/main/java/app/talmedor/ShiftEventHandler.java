@@ -1,6 +1,6 @@
 package app.talmedor;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.shift.data.Shift;
 import mvi.AcceptRequestFormState;
 import mvi.AcceptRequestFormState.ArrivalTimeStatus;
@@ -119,8 +119,8 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
      * Events that are neither an intent nor a result are ignored.
      */
     protected void dispatch(ReducerContext<ShiftEvent, TalmeDorState, ShiftCommand, CanVibrate> reducerContext, ShiftEvent event) {
-        t_2.i(reducerContext, "<this>");
-        t_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(reducerContext, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ShiftEvent.ShiftIntent) {
             reduceIntent(reducerContext, (ShiftEvent.ShiftIntent) event);
         } else if (event instanceof ShiftEvent.ShiftResult) {

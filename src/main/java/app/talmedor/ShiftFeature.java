@@ -1,7 +1,7 @@
 package app.talmedor;
 
-import Mm.q_2;
-import an.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import mvi.Store;
 import mvi.StoreFactory;
 
@@ -15,13 +15,13 @@ public final class ShiftFeature {
     private final Set commandHandlers;
 
     public ShiftFeature(Set commandHandlers) {
-        t_2.i(commandHandlers, "commandHandlers");
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
         this.commandHandlers = commandHandlers;
     }
 
     public final Store createFeature() {
         // The store starts empty and at once issues NotificationOpenEvent, which starts the first
         // load.
-        return StoreFactory.createStore(new TalmeDorState(null, 1, null), q_2.e(ShiftCommand.NotificationOpenEvent.INSTANCE), q_2.N0(this.commandHandlers), new ShiftEventHandler());
+        return StoreFactory.createStore(new TalmeDorState(null, 1, null), CollectionsKt.listOf(ShiftCommand.NotificationOpenEvent.INSTANCE), CollectionsKt.toList(this.commandHandlers), new ShiftEventHandler());
     }
 }

@@ -1,6 +1,6 @@
 package app.talmedor;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import mvi.ArrivalTimeErrors;
 
 import java.util.List;
@@ -10,14 +10,14 @@ import java.util.List;
  */
 public abstract class ShiftStateChecks {
     public static final boolean hasItems(TalmeDorState talmeDorState) {
-        t_2.i(talmeDorState, "<this>");
+        Intrinsics.checkNotNullParameter(talmeDorState, "<this>");
         // Null pages count as no items.
         List list = (List) talmeDorState.getItems().getPages();
         return list != null && !list.isEmpty();
     }
 
     public static final boolean isEmptyNotLoading(TalmeDorState talmeDorState) {
-        t_2.i(talmeDorState, "<this>");
+        Intrinsics.checkNotNullParameter(talmeDorState, "<this>");
         List list = (List) talmeDorState.getItems().getPages();
         // Null pages count as empty here, so a state that has never loaded and is not loading
         // matches.
@@ -25,7 +25,7 @@ public abstract class ShiftStateChecks {
     }
 
     public static final boolean isEmptyLoading(TalmeDorState talmeDorState) {
-        t_2.i(talmeDorState, "<this>");
+        Intrinsics.checkNotNullParameter(talmeDorState, "<this>");
         List list = (List) talmeDorState.getItems().getPages();
         // Unlike the other checks, null pages do not match: only a loaded but empty list that is
         // loading again counts.
@@ -33,7 +33,7 @@ public abstract class ShiftStateChecks {
     }
 
     public static final boolean isEmptyFailed(TalmeDorState talmeDorState) {
-        t_2.i(talmeDorState, "<this>");
+        Intrinsics.checkNotNullParameter(talmeDorState, "<this>");
         List list = (List) talmeDorState.getItems().getPages();
         // Null or empty pages together with a failed status mean there is nothing to show but the
         // error.

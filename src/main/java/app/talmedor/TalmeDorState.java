@@ -1,7 +1,7 @@
 package app.talmedor;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import mvi.AcceptRequestFormState;
 
 /**
@@ -14,7 +14,7 @@ public final class TalmeDorState {
 
     public TalmeDorState(AcceptRequestFormState items) {
         // Items must not be null; the empty state is a default AcceptRequestFormState, not null.
-        t_2.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
@@ -23,7 +23,7 @@ public final class TalmeDorState {
      * AcceptRequestFormState.
      */
     public final TalmeDorState copy(AcceptRequestFormState items) {
-        t_2.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new TalmeDorState(items);
     }
 
@@ -33,7 +33,7 @@ public final class TalmeDorState {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof TalmeDorState) && t_2.d(this.items, ((TalmeDorState) obj).items);
+        return (obj instanceof TalmeDorState) && Intrinsics.areEqual(this.items, ((TalmeDorState) obj).items);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class TalmeDorState {
     }
 
     // Bit 0 of the mask selects the default, empty items state.
-    public TalmeDorState(AcceptRequestFormState acceptRequestFormState, int i, k_2 defaultConstructorMarker) {
+    public TalmeDorState(AcceptRequestFormState acceptRequestFormState, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? new AcceptRequestFormState(null, null, 3, null) : acceptRequestFormState);
     }
 }

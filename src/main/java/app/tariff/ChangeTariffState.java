@@ -11,7 +11,7 @@ public final class ChangeTariffState {
     private final AcceptRequestFormState tariffs;
 
     public ChangeTariffState(AcceptRequestFormState tariffs) {
-        Intrinsics.i((Object)tariffs, (String)"tariffs");
+        Intrinsics.checkNotNullParameter((Object)tariffs, (String)"tariffs");
         this.tariffs = tariffs;
     }
 
@@ -26,7 +26,7 @@ public final class ChangeTariffState {
      * Returns a new state; the current one is never changed.
      */
     public final ChangeTariffState copy(AcceptRequestFormState tariffs) {
-        Intrinsics.i((Object)tariffs, (String)"tariffs");
+        Intrinsics.checkNotNullParameter((Object)tariffs, (String)"tariffs");
         return new ChangeTariffState(tariffs);
     }
 
@@ -42,7 +42,7 @@ public final class ChangeTariffState {
             return false;
         }
         ChangeTariffState changeTariffState = (ChangeTariffState)object;
-        return Intrinsics.d((Object)this.tariffs, (Object)changeTariffState.tariffs);
+        return Intrinsics.areEqual((Object)this.tariffs, (Object)changeTariffState.tariffs);
     }
 
     public int hashCode() {

@@ -3,7 +3,7 @@ package app.tariff
 import app.commission.model.GetDriverAutos
 import app.commission.model.findSelectedAlneDor
 import delegates.getValue
-import app.consent.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll

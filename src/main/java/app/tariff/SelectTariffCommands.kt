@@ -2,7 +2,7 @@ package app.tariff
 
 import app.commission.tariff.model.SelectTariff
 import delegates.getValue
-import app.consent.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll

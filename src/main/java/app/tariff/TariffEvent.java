@@ -49,7 +49,7 @@ public interface TariffEvent {
              * Rejects a null tariff, since hashCode calls tariff.hashCode() directly.
              */
             public SelectedTariff(Commission.Tariff tariff) {
-                Intrinsics.i((Object)tariff, (String)"tariff");
+                Intrinsics.checkNotNullParameter((Object)tariff, (String)"tariff");
                 this.tariff = tariff;
             }
 
@@ -65,7 +65,7 @@ public interface TariffEvent {
                     return false;
                 }
                 SelectedTariff selectedTariff = (SelectedTariff)object;
-                return Intrinsics.d((Object)this.tariff, (Object)selectedTariff.tariff);
+                return Intrinsics.areEqual((Object)this.tariff, (Object)selectedTariff.tariff);
             }
 
             public int hashCode() {
@@ -98,7 +98,7 @@ public interface TariffEvent {
             }
 
             private DriverAutosFinished(List tariffList) {
-                Intrinsics.i((Object)tariffList, (String)"tariffList");
+                Intrinsics.checkNotNullParameter((Object)tariffList, (String)"tariffList");
                 this.tariffList = tariffList;
             }
 

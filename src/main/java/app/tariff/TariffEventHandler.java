@@ -66,8 +66,8 @@ public final class TariffEventHandler extends Reducer<ChangeTariffState, TariffE
 
     @Override
     public void processEvent(ReducerContext context, TariffEvent event) {
-        Intrinsics.i(context, "<this>");
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Events of neither subtype fall through without changing state.
         if (event instanceof TariffEvent.UiEvent) {
             handleUiEvent(context, (TariffEvent.UiEvent) event);

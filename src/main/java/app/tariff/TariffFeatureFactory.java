@@ -13,7 +13,7 @@ public final class TariffFeatureFactory {
     private final Set commandHandlers;
 
     public TariffFeatureFactory(Set commandHandlers) {
-        Intrinsics.i(commandHandlers, "commandHandlers");
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
         this.commandHandlers = commandHandlers;
     }
 
@@ -23,10 +23,10 @@ public final class TariffFeatureFactory {
      */
     public final Store createFeature() {
         ChangeTariffState state = new ChangeTariffState(null, 1, (DefaultConstructorMarker) null);
-        List<TariffEffect> initialEffects = CollectionsKt.e(TariffEffect.GetDriverAutos.INSTANCE);
+        List<TariffEffect> initialEffects = CollectionsKt.listOf(TariffEffect.GetDriverAutos.INSTANCE);
         // Copies the handler set into a list, so the order the store sees follows the set's
         // iteration order.
-        List handlers = CollectionsKt.N0(commandHandlers);
+        List handlers = CollectionsKt.toList(commandHandlers);
         TariffEventHandler eventHandler = new TariffEventHandler();
 
         return StoreFactory.create(state, initialEffects, handlers, eventHandler);

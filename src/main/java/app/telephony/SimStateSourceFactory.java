@@ -1,6 +1,6 @@
 package app.telephony;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ public final class SimStateSourceFactory {
     }
 
     public final TelephonySimStateSource create(Context context) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The cast is valid because the subscription source extends TelephonySimStateSource.
         return (TelephonySimStateSource) (this.isEnabled() ? new TelephonySimStateSource(context) : new SubscriptionSimStateSource(context));
     }

@@ -1,7 +1,7 @@
 package app.telephony;
 
-import Lm.s;
-import an.t_2;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import permission.PermissionChecker;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ final class SubscriptionSimStateSource extends TelephonySimStateSource {
 
     public SubscriptionSimStateSource(Context context) {
         super(context);
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context2 = context;
     }
 
@@ -35,18 +35,18 @@ final class SubscriptionSimStateSource extends TelephonySimStateSource {
             Object result;
             try {
                 SubscriptionManager manager = ContextCompat.getSystemService(this.context2, SubscriptionManager.class);
-                s.a_2 companion = s.d;
+                Result.Companion companion = Result.Companion;
                 // When the maximum subscription count is 0 the device reports no subscription
                 // slots, so -1 is returned rather than 0.
                 result = manager != null ? manager.getActiveSubscriptionInfoCountMax() > 0 ? manager.getActiveSubscriptionInfoCount() : -1 : -1;
-                result = s.b(result);
+                result = Result.b(result);
             } catch (Throwable e) {
-                s.a_2 companion = s.d;
-                result = s.b(Lm.t_2.a(e));
+                Result.Companion companion = Result.Companion;
+                result = Result.b(kotlin.ResultKt.createFailure(e));
             }
 
             Integer num = -1;
-            return ((Number) (s.g(result) ? num : result)).intValue();
+            return ((Number) (Result.g(result) ? num : result)).intValue();
         } else {
             return super.getSimState();
         }

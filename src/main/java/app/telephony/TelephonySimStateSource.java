@@ -1,7 +1,7 @@
 package app.telephony;
 
-import Lm.s;
-import an.t_2;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -12,7 +12,7 @@ public class TelephonySimStateSource implements SimStateSource {
     private final Context context;
 
     public TelephonySimStateSource(Context context) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -45,14 +45,14 @@ public class TelephonySimStateSource implements SimStateSource {
         Object result;
         try {
             TelephonyManager manager = ContextCompat.getSystemService(this.context, TelephonyManager.class);
-            s.a_2 companion = s.d;
-            result = s.b(this.simStateOf(manager));
+            Result.Companion companion = Result.Companion;
+            result = Result.b(this.simStateOf(manager));
         } catch (Throwable e) {
-            s.a_2 companion = s.d;
-            result = s.b(Lm.t_2.a(e));
+            Result.Companion companion = Result.Companion;
+            result = Result.b(kotlin.ResultKt.createFailure(e));
         }
 
         Integer num = -1;
-        return ((Number) (s.g(result) ? num : result)).intValue();
+        return ((Number) (Result.g(result) ? num : result)).intValue();
     }
 }

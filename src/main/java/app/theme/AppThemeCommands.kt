@@ -4,7 +4,7 @@ import app.theme2.GetAppTheme
 import app.theme2.SetAppTheme
 import app.model.AppTheme
 import app.di3.getValue
-import app.provider.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance

@@ -1,8 +1,8 @@
 package app.theme;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.Store;
 import app.store.StoreFactory;
 

@@ -1,6 +1,6 @@
 package app.theme;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.Reducer;
 
 /**

@@ -2,7 +2,7 @@ package app.theme
 
 import app.auth.flag.DisableAutoSwitchTheme
 import app.di3.getValue
-import app.provider.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.emitAll

@@ -2,7 +2,7 @@ package app.theme
 
 import app.settings.ObserveAppThemeButtonVisibility
 import app.di3.getValue
-import app.provider.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll

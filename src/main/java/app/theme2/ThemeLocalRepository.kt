@@ -33,7 +33,7 @@ class ThemeLocalRepository(
     class ThemeSerializer : PreferencesDataSource {
         override suspend fun write(
             sharedPreferences: SharedPreferencesHelper,
-            backupWriter: A0.c_2,
+            backupWriter: androidx.datastore.preferences.core.MutablePreferences,
         ) {
             // A missing "Theme" entry reads as -1, which matches no branch, so nothing is written
             // to the backup.

@@ -13,8 +13,8 @@ public final class TimerInfo {
 
     public TimerInfo(TimerCode code, TimerType type) {
         // Fails fast on a null code, as hashCode and equals dereference it without checks.
-        Intrinsics.i((Object)code, (String)"code");
-        Intrinsics.i((Object)((Object)type), (String)"type");
+        Intrinsics.checkNotNullParameter((Object)code, (String)"code");
+        Intrinsics.checkNotNullParameter((Object)((Object)type), (String)"type");
         this.code = code;
         this.type = type;
     }
@@ -35,10 +35,10 @@ public final class TimerInfo {
             return false;
         }
         TimerInfo timerInfo = (TimerInfo)o;
-        if (!Intrinsics.d((Object)this.code, (Object)timerInfo.code)) {
+        if (!Intrinsics.areEqual((Object)this.code, (Object)timerInfo.code)) {
             return false;
         }
-        return Intrinsics.d((Object)((Object)this.type), (Object)((Object)timerInfo.type));
+        return Intrinsics.areEqual((Object)((Object)this.type), (Object)((Object)timerInfo.type));
     }
 
     public int hashCode() {
@@ -77,7 +77,7 @@ public final class TimerInfo {
                     return false;
                 }
                 Expired expired = (Expired)object;
-                return Intrinsics.d((Object)this.text, (Object)expired.text);
+                return Intrinsics.areEqual((Object)this.text, (Object)expired.text);
             }
 
             public int hashCode() {
@@ -213,7 +213,7 @@ public final class TimerInfo {
                 if (this.current != reversed.current) {
                     return false;
                 }
-                return Intrinsics.d((Object)this.expiredText, (Object)reversed.expiredText);
+                return Intrinsics.areEqual((Object)this.expiredText, (Object)reversed.expiredText);
             }
 
             public int hashCode() {

@@ -10,8 +10,8 @@ public final class InstructionItem {
     private final String title;
 
     public InstructionItem(String step, String title) {
-        Intrinsics.i(step, "step");
-        Intrinsics.i(title, "title");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.step = step;
         this.title = title;
     }
@@ -33,7 +33,7 @@ public final class InstructionItem {
             return false;
         }
         InstructionItem instructionItem = (InstructionItem) other;
-        if (!Intrinsics.d(this.step, instructionItem.step) || !Intrinsics.d(this.title, instructionItem.title)) {
+        if (!Intrinsics.areEqual(this.step, instructionItem.step) || !Intrinsics.areEqual(this.title, instructionItem.title)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public enum TopUpCode {
      * Built once on first use; PUBLICATION mode lets racing threads each build one, but all of
      * them use the first value stored.
      */
-    private static final Lazy cachedSerializer = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, TopUpCodeSerializerFactory.INSTANCE);
+    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, TopUpCodeSerializerFactory.INSTANCE);
 
     public static final class Companion {
         private Companion() {

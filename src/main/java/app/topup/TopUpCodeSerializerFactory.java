@@ -21,6 +21,6 @@ final class TopUpCodeSerializerFactory extends Lambda implements Function0 {
     public final KSerializer invoke() {
         // The serial names line up with TopUpCode.values() by position, so MINIMART is written as
         // "Minimart". Reordering either side swaps codes on the wire.
-        return EnumsKt.a("com.priravik.feature.calsavo.topup.model.CodeDto", TopUpCode.values(), new String[]{"Minimart", "Mobile", "Internet", "SMS", "ATM", "Warung"}, new Annotation[][]{null, null, null, null, null, null}, null);
+        return EnumsKt.createAnnotatedEnumSerializer("com.priravik.feature.calsavo.topup.model.CodeDto", TopUpCode.values(), new String[]{"Minimart", "Mobile", "Internet", "SMS", "ATM", "Warung"}, new Annotation[][]{null, null, null, null, null, null}, null);
     }
 }

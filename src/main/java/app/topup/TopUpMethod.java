@@ -26,9 +26,9 @@ public final class TopUpMethod {
     }
 
     public TopUpMethod(MethodCode code, String name, List types) {
-        Intrinsics.i(code, "code");
-        Intrinsics.i(name, "name");
-        Intrinsics.i(types, "types");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(types, "types");
         this.code = code;
         this.name = name;
         this.types = types;

@@ -49,9 +49,9 @@ public final class TopUpMethodDto {
         static {
             // Three elements; each is marked optional, so a missing key falls back to its default.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.calsavo.topup.model.TopUpMethodDto", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.r("Name", true);
-            pluginGeneratedSerialDescriptor.r("Code", true);
-            pluginGeneratedSerialDescriptor.r("Types", true);
+            pluginGeneratedSerialDescriptor.addElement("Name", true);
+            pluginGeneratedSerialDescriptor.addElement("Code", true);
+            pluginGeneratedSerialDescriptor.addElement("Types", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -67,12 +67,12 @@ public final class TopUpMethodDto {
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = TopUpMethodDto.childSerializers;
             // The code is wrapped as nullable, so a JSON null decodes to a null code.
-            return new KSerializer[]{StringSerializer.a, BuiltinSerializersKt.p(kSerializerArr[1]), kSerializerArr[2]};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializerArr[1]), kSerializerArr[2]};
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -81,16 +81,16 @@ public final class TopUpMethodDto {
             String str;
             List list;
             int i;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] kSerializerArr = TopUpMethodDto.childSerializers;
             // Sequential mode: the decoder promises all fields in order, so every bit is set (7 =
             // 1|2|4) and no defaults apply.
-            if (compositeDecoder.t()) {
-                String decodedName = compositeDecoder.e(descriptor, 0);
-                TopUpCode topUpCode2 = (TopUpCode) compositeDecoder.w(descriptor, 1, kSerializerArr[1], null);
-                list = (List) compositeDecoder.F(descriptor, 2, kSerializerArr[2], null);
+            if (compositeDecoder.decodeSequentially()) {
+                String decodedName = compositeDecoder.decodeStringElement(descriptor, 0);
+                TopUpCode topUpCode2 = (TopUpCode) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, kSerializerArr[1], null);
+                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, kSerializerArr[2], null);
                 str = decodedName;
                 i = 7;
                 topUpCode = topUpCode2;
@@ -102,22 +102,22 @@ public final class TopUpMethodDto {
                 List list2 = null;
                 while (z) {
                     // Keys may come in any order; -1 marks the end of the object.
-                    int index = compositeDecoder.v(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            str2 = compositeDecoder.e(descriptor, 0);
+                            str2 = compositeDecoder.decodeStringElement(descriptor, 0);
                             // Each bit records a field that was seen: name 1, code 2, types 4. The
                             // constructor uses them to choose defaults.
                             i2 |= 1;
                         } else if (index == 1) {
-                            topUpCode3 = (TopUpCode) compositeDecoder.w(descriptor, 1, kSerializerArr[1], topUpCode3);
+                            topUpCode3 = (TopUpCode) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, kSerializerArr[1], topUpCode3);
                             i2 |= 2;
                         } else {
                             if (index != 2) {
                                 // Reached only when the decoder reports an index outside 0..2.
                                 throw new UnknownFieldException(index);
                             }
-                            list2 = (List) compositeDecoder.F(descriptor, 2, kSerializerArr[2], list2);
+                            list2 = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, kSerializerArr[2], list2);
                             i2 |= 4;
                         }
                     } else {
@@ -129,17 +129,17 @@ public final class TopUpMethodDto {
                 list = list2;
                 i = i2;
             }
-            compositeDecoder.d(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new TopUpMethodDto(i, str, topUpCode, list, null);
         }
 
         public void encode(Encoder encoder, TopUpMethodDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder inputClosed = encoder.b(descriptor);
+            CompositeEncoder inputClosed = encoder.beginStructure(descriptor);
             TopUpMethodDto.writeSelf(value, inputClosed, descriptor);
-            inputClosed.d(descriptor);
+            inputClosed.endStructure(descriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -178,7 +178,7 @@ public final class TopUpMethodDto {
             this.code = topUpCode;
         }
         if ((i & 4) == 0) {
-            list2 = CollectionsKt.k();
+            list2 = CollectionsKt.emptyList();
         } else {
             list2 = list;
         }
@@ -189,14 +189,14 @@ public final class TopUpMethodDto {
         KSerializer[] kSerializerArr = childSerializers;
         // Fields equal to their defaults are left out unless the format asks to encode defaults,
         // so decoding the output gives an equal object.
-        if (output.B(serialDesc, 0) || !Intrinsics.d(self.name, "")) {
-            output.F(serialDesc, 0, self.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.name, "")) {
+            output.encodeStringElement(serialDesc, 0, self.name);
         }
-        if (output.B(serialDesc, 1) || self.code != null) {
-            output.z(serialDesc, 1, kSerializerArr[1], self.code);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.code != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], self.code);
         }
-        if (output.B(serialDesc, 2) || !Intrinsics.d(self.types, CollectionsKt.k())) {
-            output.k(serialDesc, 2, kSerializerArr[2], self.types);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.types, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 2, kSerializerArr[2], self.types);
         }
     }
 
@@ -207,7 +207,7 @@ public final class TopUpMethodDto {
         TopUpMethod.MethodCode methodCode = TopUpCodeMapper.toMethodCode(this.code);
         String str = this.name;
         Iterable iterable = this.types;
-        ArrayList arrayList = new ArrayList(CollectionsKt.u(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((TopUpTypeDto) it.next()).toDomain());
@@ -224,7 +224,7 @@ public final class TopUpMethodDto {
             return false;
         }
         TopUpMethodDto topUpMethodDto = (TopUpMethodDto) other;
-        if (!Intrinsics.d(this.name, topUpMethodDto.name) || this.code != topUpMethodDto.code || !Intrinsics.d(this.types, topUpMethodDto.types)) {
+        if (!Intrinsics.areEqual(this.name, topUpMethodDto.name) || this.code != topUpMethodDto.code || !Intrinsics.areEqual(this.types, topUpMethodDto.types)) {
             return false;
         }
         return true;

@@ -54,9 +54,9 @@ public final class TopUpMethodListDto extends BaseResponse {
             // Seven elements: six from BaseResponse, in its order, then Methods. Indexes must
             // match the bits the base constructor reads.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.calsavo.topup.model.TopUpMethodListDto", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.r("s", true);
+            pluginGeneratedSerialDescriptor.addElement("s", true);
             // "s" is also accepted under the alternative name "Success" when decoding JSON.
-            pluginGeneratedSerialDescriptor.y(new JsonNames() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 public final Class<? extends Annotation> annotationType() {
                     return JsonNames.class;
                 }
@@ -82,9 +82,9 @@ public final class TopUpMethodListDto extends BaseResponse {
 
                 private final String[] array = {"Success"};
             });
-            pluginGeneratedSerialDescriptor.r("m", true);
+            pluginGeneratedSerialDescriptor.addElement("m", true);
             // "m" also accepts "Message".
-            pluginGeneratedSerialDescriptor.y(new JsonNames() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 public final Class<? extends Annotation> annotationType() {
                     return JsonNames.class;
                 }
@@ -110,11 +110,11 @@ public final class TopUpMethodListDto extends BaseResponse {
 
                 private final String[] array = {"Message"};
             });
-            pluginGeneratedSerialDescriptor.r("ID", true);
-            pluginGeneratedSerialDescriptor.r("Redirect", true);
-            pluginGeneratedSerialDescriptor.r("UniversalDialog", true);
-            pluginGeneratedSerialDescriptor.r("Error", true);
-            pluginGeneratedSerialDescriptor.r("Methods", true);
+            pluginGeneratedSerialDescriptor.addElement("ID", true);
+            pluginGeneratedSerialDescriptor.addElement("Redirect", true);
+            pluginGeneratedSerialDescriptor.addElement("UniversalDialog", true);
+            pluginGeneratedSerialDescriptor.addElement("Error", true);
+            pluginGeneratedSerialDescriptor.addElement("Methods", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -130,12 +130,12 @@ public final class TopUpMethodListDto extends BaseResponse {
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = TopUpMethodListDto.childSerializers;
             // Success is a plain boolean; every other base field is nullable.
-            return new KSerializer[]{BooleanSerializer.a, BuiltinSerializersKt.p(StringSerializer.a), BuiltinSerializersKt.p(LongSerializer.a), BuiltinSerializersKt.p(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.p(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.p(BaseResponse.ErrorInfo.Serializer.INSTANCE), kSerializerArr[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), kSerializerArr[6]};
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -148,19 +148,19 @@ public final class TopUpMethodListDto extends BaseResponse {
             List list;
             int i;
             boolean success;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] kSerializerArr = TopUpMethodListDto.childSerializers;
-            if (compositeDecoder.t()) {
-                boolean decodedSuccess = compositeDecoder.g(descriptor, 0);
-                String str2 = (String) compositeDecoder.w(descriptor, 1, StringSerializer.a, null);
-                Long l2 = (Long) compositeDecoder.w(descriptor, 2, LongSerializer.a, null);
+            if (compositeDecoder.decodeSequentially()) {
+                boolean decodedSuccess = compositeDecoder.decodeBooleanElement(descriptor, 0);
+                String str2 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                Long l2 = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 String str3 = str2;
-                BaseResponse.Redirect redirect2 = (BaseResponse.Redirect) compositeDecoder.w(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
-                PushMessageDto pushMessageDto2 = (PushMessageDto) compositeDecoder.w(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                BaseResponse.ErrorInfo errorInfo2 = (BaseResponse.ErrorInfo) compositeDecoder.w(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
-                list = (List) compositeDecoder.F(descriptor, 6, kSerializerArr[6], null);
+                BaseResponse.Redirect redirect2 = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                PushMessageDto pushMessageDto2 = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                BaseResponse.ErrorInfo errorInfo2 = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
+                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 6, kSerializerArr[6], null);
                 success = decodedSuccess;
                 pushMessageDto = pushMessageDto2;
                 redirect = redirect2;
@@ -182,39 +182,39 @@ public final class TopUpMethodListDto extends BaseResponse {
                 success = false;
                 boolean z = true;
                 while (z) {
-                    int index = compositeDecoder.v(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             z = false;
                             break;
                         case 0:
-                            success = compositeDecoder.g(descriptor, 0);
+                            success = compositeDecoder.decodeBooleanElement(descriptor, 0);
                             // Bits 1 through 32 go to BaseResponse; only 64 (Methods) is read in
                             // this class.
                             i2 |= 1;
                             break;
                         case 1:
-                            str4 = (String) compositeDecoder.w(descriptor, 1, StringSerializer.a, str4);
+                            str4 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str4);
                             i2 |= 2;
                             break;
                         case 2:
-                            l3 = (Long) compositeDecoder.w(descriptor, 2, LongSerializer.a, l3);
+                            l3 = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, l3);
                             i2 |= 4;
                             break;
                         case 3:
-                            redirect3 = (BaseResponse.Redirect) compositeDecoder.w(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect3);
+                            redirect3 = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect3);
                             i2 |= 8;
                             break;
                         case 4:
-                            pushMessageDto3 = (PushMessageDto) compositeDecoder.w(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto3);
+                            pushMessageDto3 = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto3);
                             i2 |= 16;
                             break;
                         case 5:
-                            errorInfo3 = (BaseResponse.ErrorInfo) compositeDecoder.w(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo3);
+                            errorInfo3 = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo3);
                             i2 |= 32;
                             break;
                         case 6:
-                            list2 = (List) compositeDecoder.F(descriptor, 6, kSerializerArr[6], list2);
+                            list2 = (List) compositeDecoder.decodeSerializableElement(descriptor, 6, kSerializerArr[6], list2);
                             i2 |= 64;
                             break;
                         default:
@@ -229,17 +229,17 @@ public final class TopUpMethodListDto extends BaseResponse {
                 list = list2;
                 i = i2;
             }
-            compositeDecoder.d(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new TopUpMethodListDto(i, success, str, l, redirect, pushMessageDto, errorInfo, list, null);
         }
 
         public void encode(Encoder encoder, TopUpMethodListDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder inputClosed = encoder.b(descriptor);
+            CompositeEncoder inputClosed = encoder.beginStructure(descriptor);
             TopUpMethodListDto.writeSelf(value, inputClosed, descriptor);
-            inputClosed.d(descriptor);
+            inputClosed.endStructure(descriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -264,7 +264,7 @@ public final class TopUpMethodListDto extends BaseResponse {
     public TopUpMethodListDto(int seen, boolean success, String message, Long id, BaseResponse.Redirect redirect, PushMessageDto pushMessageDto, BaseResponse.ErrorInfo errorInfo, List list, SerializationConstructorMarker serializationConstructorMarker) {
         super(seen, success, message, id, redirect, pushMessageDto, errorInfo, serializationConstructorMarker);
         // A missing Methods key yields an empty list, so methods is never null.
-        this.methods = (seen & 64) == 0 ? CollectionsKt.k() : list;
+        this.methods = (seen & 64) == 0 ? CollectionsKt.emptyList() : list;
     }
 
     public static final void writeSelf(TopUpMethodListDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
@@ -272,8 +272,8 @@ public final class TopUpMethodListDto extends BaseResponse {
         BaseResponse.write$Self(self, output, serialDesc);
         KSerializer[] kSerializerArr = childSerializers;
         // An empty method list is skipped unless defaults are encoded.
-        if (output.B(serialDesc, 6) || !Intrinsics.d(self.methods, CollectionsKt.k())) {
-            output.k(serialDesc, 6, kSerializerArr[6], self.methods);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.methods, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 6, kSerializerArr[6], self.methods);
         }
     }
 
@@ -283,7 +283,7 @@ public final class TopUpMethodListDto extends BaseResponse {
      */
     public final List toTopUpMethods() {
         Iterable iterable = methods;
-        ArrayList arrayList = new ArrayList(CollectionsKt.u(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((TopUpMethodDto) it.next()).toTopUpMethod());
@@ -299,7 +299,7 @@ public final class TopUpMethodListDto extends BaseResponse {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof TopUpMethodListDto) || !Intrinsics.d(this.methods, ((TopUpMethodListDto) other).methods)) {
+        if (!(other instanceof TopUpMethodListDto) || !Intrinsics.areEqual(this.methods, ((TopUpMethodListDto) other).methods)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class TopUpMethodsUseCase {
     private final TopUpRemoteRepository remoteRepository;
 
     public TopUpMethodsUseCase(TopUpRemoteRepository remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Injection provider that builds a new TopUpMethodsUseCase on every get().
  */
-public final class TopUpMethodsUseCaseProvider implements app.topup.Factory {
+public final class TopUpMethodsUseCaseProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
     private final Provider remoteRepository;
 
     public TopUpMethodsUseCaseProvider(Provider remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 
@@ -41,12 +41,12 @@ public final class TopUpMethodsUseCaseProvider implements app.topup.Factory {
         }
 
         public final TopUpMethodsUseCaseProvider create(Provider remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new TopUpMethodsUseCaseProvider(remoteRepository);
         }
 
         public final TopUpMethodsUseCase createUseCase(TopUpRemoteRepository remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new TopUpMethodsUseCase(remoteRepository);
         }
     }

@@ -25,8 +25,8 @@ public final class TopUpPaymentInfo {
         private final String id;
 
         public AccountInfo(String id, String description) {
-            Intrinsics.i(id, "id");
-            Intrinsics.i(description, "description");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.id = id;
             this.description = description;
         }
@@ -48,7 +48,7 @@ public final class TopUpPaymentInfo {
                 return false;
             }
             AccountInfo accountInfo = (AccountInfo) other;
-            if (!Intrinsics.d(this.id, accountInfo.id) || !Intrinsics.d(this.description, accountInfo.description)) {
+            if (!Intrinsics.areEqual(this.id, accountInfo.id) || !Intrinsics.areEqual(this.description, accountInfo.description)) {
                 return false;
             }
             return true;
@@ -69,8 +69,8 @@ public final class TopUpPaymentInfo {
      * Throws at once if name or instructions is null.
      */
     public TopUpPaymentInfo(String name, Link details, AccountInfo accountInfo, List instructions) {
-        Intrinsics.i(name, "name");
-        Intrinsics.i(instructions, "instructions");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(instructions, "instructions");
         this.name = name;
         this.details = details;
         this.accountInfo = accountInfo;

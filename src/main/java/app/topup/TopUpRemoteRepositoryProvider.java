@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Injection provider that builds a new TopUpRemoteRepository around the HTTP service on each
  * get().
  */
-public final class TopUpRemoteRepositoryProvider implements app.topup.Factory {
+public final class TopUpRemoteRepositoryProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
     private final Provider httpClient;
 
     public TopUpRemoteRepositoryProvider(Provider httpClient) {
-        Intrinsics.i(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
 
@@ -42,12 +42,12 @@ public final class TopUpRemoteRepositoryProvider implements app.topup.Factory {
         }
 
         public final TopUpRemoteRepositoryProvider create(Provider httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new TopUpRemoteRepositoryProvider(httpClient);
         }
 
         public final TopUpRemoteRepository createRemoteRepository(HttpService httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new TopUpRemoteRepository(httpClient);
         }
     }

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs to the transfer state machine: user actions and progress of the transfer itself.
@@ -52,7 +52,7 @@ public interface TransferEvent {
              * The text must be non-null; an empty string is allowed and fails later validation.
              */
             public AmountChangedEvent(String amount) {
-                t_2.i(amount, "amount");
+                Intrinsics.checkNotNullParameter(amount, "amount");
                 this.amount = amount;
             }
 
@@ -66,7 +66,7 @@ public interface TransferEvent {
                 if (!(obj instanceof AmountChangedEvent)) return false;
                 var other = (AmountChangedEvent) obj;
                 // Equality is by text, so retyping the same value yields an equal event.
-                if (!t_2.d(amount, other.amount)) return false;
+                if (!Intrinsics.areEqual(amount, other.amount)) return false;
                 return true;
             }
 
@@ -156,7 +156,7 @@ public interface TransferEvent {
              * A null exception is rejected.
              */
             public CaughtErrorEvent(Exception e) {
-                t_2.i(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 this.error = e;
             }
 
@@ -170,7 +170,7 @@ public interface TransferEvent {
                 if (!(obj instanceof CaughtErrorEvent)) return false;
                 var other = (CaughtErrorEvent) obj;
                 // Equality rests on the exception's own equals, usually identity.
-                if (!t_2.d(error, other.error)) return false;
+                if (!Intrinsics.areEqual(error, other.error)) return false;
                 return true;
             }
 

@@ -1,11 +1,11 @@
 package app.transfer;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
 import mvi.Store;
 import mvi.StoreFactory;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ public final class TransferProcessor {
      * The handler set is copied into a list on each process() call.
      */
     public TransferProcessor(Set commandHandlers) {
-        t_2.i(commandHandlers, "commandHandlers");
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
         this.commandHandlers = commandHandlers;
     }
 
@@ -29,6 +29,6 @@ public final class TransferProcessor {
      * input.
      */
     public final Store process(long orderId) {
-        return StoreFactory.create(new TransferState(null, null, 0x3, null), q_2.k(), q_2.N0(commandHandlers), new TransferStateMachine(orderId));
+        return StoreFactory.create(new TransferState(null, null, 0x3, null), CollectionsKt.emptyList(), CollectionsKt.toList(commandHandlers), new TransferStateMachine(orderId));
     }
 }

@@ -2,8 +2,8 @@ package app.transfer;
 
 import mvi.AcceptRequestFormState;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state: transfer progress plus the amount text as typed.
@@ -15,8 +15,8 @@ public final class TransferState {
     private final String amount;
 
     public TransferState(AcceptRequestFormState transferProcess, String amount) {
-        t_2.i(transferProcess, "transferProcess");
-        t_2.i(amount, "amount");
+        Intrinsics.checkNotNullParameter(transferProcess, "transferProcess");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.transferProcess = transferProcess;
         this.amount = amount;
     }
@@ -42,7 +42,7 @@ public final class TransferState {
         AcceptRequestFormState transferProcess,
         String amount,
         int i,
-        k_2 defaultConstructorMarker
+        DefaultConstructorMarker defaultConstructorMarker
     ) {
         this(
             (i & 1) != 0 ? new AcceptRequestFormState(null, null, 0x3, null) : transferProcess,
@@ -54,8 +54,8 @@ public final class TransferState {
      * Both arguments must be non-null; the defaulting helper fills them first.
      */
     public final TransferState copy(AcceptRequestFormState transferProcess, String amount) {
-        t_2.i(transferProcess, "transferProcess");
-        t_2.i(amount, "amount");
+        Intrinsics.checkNotNullParameter(transferProcess, "transferProcess");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return new TransferState(transferProcess, amount);
     }
 
@@ -76,10 +76,10 @@ public final class TransferState {
             return false;
         }
         var other = (TransferState) obj;
-        if (!t_2.d(transferProcess, other.transferProcess)) {
+        if (!Intrinsics.areEqual(transferProcess, other.transferProcess)) {
             return false;
         }
-        if (!t_2.d(amount, other.amount)) {
+        if (!Intrinsics.areEqual(amount, other.amount)) {
             return false;
         }
         return true;

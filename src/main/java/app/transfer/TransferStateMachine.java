@@ -3,7 +3,7 @@ package app.transfer;
 import mvi.AcceptRequestFormState;
 import mvi.Reducer;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.FormatException;
 import app.analytics4.FormatType;
@@ -59,10 +59,10 @@ public final class TransferStateMachine extends Reducer {
                 context.addCommands(new TransferCommand[]{new TransferCommand.Failure(new FormatException("", FormatType.ORDER_ID_FORMAT))});
             } else {
                 // A null result means the text does not parse, for example "" or "abc".
-                Double amount = jn.s.m(((TransferState) context.getState()).getAmount());
+                Double amount = kotlin.text.StringsKt.toDoubleOrNull(((TransferState) context.getState()).getAmount());
                 // Zero is rejected but negative values pass, for example "-5" yields a transfer of
                 // -5.0.
-                if (amount == null || t_2.a(amount, 0.0)) {
+                if (amount == null || Intrinsics.areEqual(amount, 0.0)) {
                     context.addEffects(new TransferEffect[]{TransferEffect.TrackingError.SumInvalid.INSTANCE});
                     context.addCommands(new TransferCommand[]{new TransferCommand.Failure(new FormatException("", FormatType.SUM_FORMAT))});
                 } else {
@@ -81,8 +81,8 @@ public final class TransferStateMachine extends Reducer {
     }
 
     protected void handleEvent(Reducer.ReducerContext context, TransferEvent event) {
-        t_2.i(context, "<this>");
-        t_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Events of neither subtype are ignored.
         if (event instanceof TransferEvent.InputEvent) {
             handleInput(context, (TransferEvent.InputEvent) event);

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
 
-import util.pool.i_2;
+import androidx.core.util.Preconditions;
 
 public abstract class TransformUtils {
     public static final RectF UNIT_RECT = new RectF(-1.0f, -1.0f, 1.0f, 1.0f);
@@ -153,7 +153,7 @@ public abstract class TransformUtils {
      * Degrees must be a multiple of 90, negatives allowed; 90 and 270 swap width and height.
      */
     public static Size rotateSize(Size size, int rotationDegrees) {
-        i_2.b(rotationDegrees % 90 == 0, "Invalid rotation degrees: " + rotationDegrees);
+        Preconditions.checkArgument(rotationDegrees % 90 == 0, "Invalid rotation degrees: " + rotationDegrees);
         return is90or270(normalizeDegrees(rotationDegrees)) ? swapSize(size) : size;
     }
 

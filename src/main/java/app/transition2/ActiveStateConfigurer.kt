@@ -2,7 +2,7 @@ package app.transition2
 
 import app.transition2.LoginFlow.Event
 import app.transition2.LoginFlow.State
-import statemachine.StateMachine
+import com.tinder.StateMachine
 
 /**
  * Defines the edges out of ActiveState; each handler builds the next state from the event's fields

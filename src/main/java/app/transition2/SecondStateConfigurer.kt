@@ -2,7 +2,7 @@ package app.transition2
 
 import app.transition2.LoginFlow.Event
 import app.transition2.LoginFlow.State
-import statemachine.StateMachine
+import com.tinder.StateMachine
 
 /**
  * Defines the edges out of SecondState; a DoneEvent returns to ActiveState with the values this

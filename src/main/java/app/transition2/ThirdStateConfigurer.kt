@@ -2,7 +2,7 @@ package app.transition2
 
 import app.transition2.LoginFlow.Event
 import app.transition2.LoginFlow.State
-import statemachine.StateMachine
+import com.tinder.StateMachine
 
 /**
  * ThirdStateAlias only reacts to DefaultEvent and TickEvent; it has no handler for ErrorState.

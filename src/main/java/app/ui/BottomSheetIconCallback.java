@@ -71,7 +71,7 @@ public class BottomSheetIconCallback extends BottomSheetBehavior.BottomSheetCall
             BottomSheetDialogFragment fragment = dismissOnHide ? (BottomSheetDialogFragment) obj : null;
             Unit unit = null;
             if (fragment != null) {
-                fragment.b2();
+                fragment.dismiss();
                 unit = Unit.INSTANCE;
             }
             Result.b(unit);

@@ -40,7 +40,7 @@ public final class BottomSheetOnShowListener implements DialogInterface.OnShowLi
     @Override
     public void onShow(DialogInterface dialogInterface) {
         Fragment fragment = (BottomSheetDialogFragment) fragmentRef.get();
-        View fragmentView = fragment != null ? fragment.g0() : null;
+        View fragmentView = fragment != null ? fragment.getView() : null;
         ViewParent parent = fragmentView != null ? fragmentView.getParent() : null;
         // The sheet is the parent of the fragment's view; if there is no fragment or view, nothing
         // is configured.
@@ -57,13 +57,13 @@ public final class BottomSheetOnShowListener implements DialogInterface.OnShowLi
         }
 
         // Configures the sheet's behavior and attaches the callback.
-        BottomSheetBehavior behavior = BottomSheetBehavior.q0(sheet);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
         // Opens expanded (3 is STATE_EXPANDED).
-        behavior.X0(3);
-        behavior.W0(true);
-        behavior.S0(0);
-        behavior.K0(dismissOnHide);
-        behavior.c0(bottomSheetCallback);
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
+        behavior.setPeekHeight(0);
+        behavior.setHideable(dismissOnHide);
+        behavior.addBottomSheetCallback(bottomSheetCallback);
         // Sets the behavior again, explicitly, on the layout params.
         coordinatorParams.setBehavior(behavior);
     }

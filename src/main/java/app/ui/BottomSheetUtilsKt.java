@@ -11,13 +11,13 @@ public abstract class BottomSheetUtilsKt {
     public static final void expandBottomSheet(BottomSheetDialogFragment fragment) {
         // Returns silently if the fragment has no BottomSheetDialog, for example before the dialog
         // exists or when it is a different dialog type.
-        Dialog dialog = fragment.e2();
+        Dialog dialog = fragment.getDialog();
         BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         BottomSheetBehavior behavior = bottomSheetDialog != null ? bottomSheetDialog.getBehavior() : null;
         if (behavior == null) {
             return;
         }
         // 3 is BottomSheetBehavior.STATE_EXPANDED.
-        behavior.X0(3);
+        behavior.setState(3);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mn.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +40,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
     private Function0 callback = null;
     private Function1 selectListener = null;
     private DiffCalculator diffCalculator = null;
-    private L_2 helper = null;
+    private CoroutineScope helper = null;
 
     public ViewHolderFactory factory = null;
 
@@ -247,7 +247,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
         bindItem((ItemViewHolder) holder, position);
     }
 
-    public final void setHelper(L_2 helper) {
+    public final void setHelper(CoroutineScope helper) {
         this.helper = helper;
     }
 
@@ -260,8 +260,8 @@ public class ItemAdapter extends RecyclerView.Adapter {
         DiffCalculator diffCalculator = this.diffCalculator;
         if (diffCalculator != null) {
             List list2 = this.items;
-            List listMutableList = list2 != null ? Mm.q_2.Q0(list2) : null;
-            List listMutableList2 = list != null ? Mm.q_2.Q0(list) : null;
+            List listMutableList = list2 != null ? kotlin.collections.CollectionsKt.toMutableList(list2) : null;
+            List listMutableList2 = list != null ? kotlin.collections.CollectionsKt.toMutableList(list) : null;
             DiffCallback diffCallback = new DiffCallback(listMutableList, listMutableList2, diffCalculator);
             diffResultCalculateDiff = DiffUtil.calculateDiff(diffCallback);
             // Items must be replaced before dispatching, because the dispatched updates read the

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mn.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * supply bind.
  */
 public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
-    private L_2 helper;
+    private CoroutineScope helper;
     /**
      * The adapter's click wrapper reads this flag and drops clicks while it is false.
      */
@@ -82,7 +82,7 @@ public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
         this.selectListener = function1;
     }
 
-    public final void setHelper(L_2 coroutineScope) {
+    public final void setHelper(CoroutineScope coroutineScope) {
         this.helper = coroutineScope;
     }
 }

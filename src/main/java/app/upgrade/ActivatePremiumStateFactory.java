@@ -1,7 +1,7 @@
 package app.upgrade;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.quararo.calsavo.activatepremium.PhotoRequirementsViewModel;
 
-import Jm.a_2;
+import javax.inject.Provider;
 import app.calsavo.AnalyticsTracker;
 import app.calsavo.data.RemoteRepository;
 
@@ -19,20 +19,20 @@ import app.calsavo.data.RemoteRepository;
  */
 public final class ActivatePremiumStateFactory {
     public static final Creator creator = new Creator(null);
-    private final a_2 appContext;
-    private final a_2 analytics;
-    private final a_2 photoRequirementsRepository;
+    private final Provider appContext;
+    private final Provider analytics;
+    private final Provider photoRequirementsRepository;
 
-    public ActivatePremiumStateFactory(a_2 appContext, a_2 analytics, a_2 photoRequirementsRepository) {
-        t_2.i(appContext, "appContext");
-        t_2.i(analytics, "analytics");
-        t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
+    public ActivatePremiumStateFactory(Provider appContext, Provider analytics, Provider photoRequirementsRepository) {
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
         this.appContext = appContext;
         this.analytics = analytics;
         this.photoRequirementsRepository = photoRequirementsRepository;
     }
 
-    public static final ActivatePremiumStateFactory createFactory(a_2 appContext, a_2 analytics, a_2 photoRequirementsRepository) {
+    public static final ActivatePremiumStateFactory createFactory(Provider appContext, Provider analytics, Provider photoRequirementsRepository) {
         return creator.createFactory(appContext, analytics, photoRequirementsRepository);
     }
 
@@ -41,33 +41,33 @@ public final class ActivatePremiumStateFactory {
      * providers on each call.
      */
     public final PhotoRequirementsViewModel create(SavedStateHandle stateHandle) {
-        t_2.i(stateHandle, "stateHandle");
+        Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
         Creator factoryCreator = creator;
         Object appContextValue = appContext.get();
         // Each provider result is checked for null before it is cast, so a missing binding fails
         // with the provider named.
-        t_2.h(appContextValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(appContextValue, "get(...)");
         Context context = (Context) appContextValue;
         Object analyticsValue = analytics.get();
-        t_2.h(analyticsValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsValue, "get(...)");
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) analyticsValue;
         Object repositoryValue = photoRequirementsRepository.get();
-        t_2.h(repositoryValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
         return factoryCreator.create(stateHandle, context, analyticsTracker, (RemoteRepository) repositoryValue);
     }
 
     public static final class Creator {
-        public Creator(k_2 defaultConstructorMarker) {
+        public Creator(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Creator() {
         }
 
-        public final ActivatePremiumStateFactory createFactory(a_2 appContext, a_2 analytics, a_2 photoRequirementsRepository) {
-            t_2.i(appContext, "appContext");
-            t_2.i(analytics, "analytics");
-            t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
+        public final ActivatePremiumStateFactory createFactory(Provider appContext, Provider analytics, Provider photoRequirementsRepository) {
+            Intrinsics.checkNotNullParameter(appContext, "appContext");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
             return new ActivatePremiumStateFactory(appContext, analytics, photoRequirementsRepository);
         }
 
@@ -75,10 +75,10 @@ public final class ActivatePremiumStateFactory {
          * All four arguments are checked for null before the view model is built.
          */
         public final PhotoRequirementsViewModel create(SavedStateHandle stateHandle, Context appContext, AnalyticsTracker analytics, RemoteRepository photoRequirementsRepository) {
-            t_2.i(stateHandle, "stateHandle");
-            t_2.i(appContext, "appContext");
-            t_2.i(analytics, "analytics");
-            t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
+            Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
+            Intrinsics.checkNotNullParameter(appContext, "appContext");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
             return new PhotoRequirementsViewModel(stateHandle, appContext, analytics, photoRequirementsRepository);
         }
     }

@@ -1,14 +1,14 @@
 package app.upgrade;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import app.http2.HttpService;
 import com.quararo.calsavo.activatepremium.UpgradeReviewViewModel;
 
-import Jm.a_2;
+import javax.inject.Provider;
 import app.calsavo.AnalyticsTracker;
 
 /**
@@ -17,17 +17,17 @@ import app.calsavo.AnalyticsTracker;
  */
 public final class ActivatePremiumViewModelFactory {
     public static final Creator creator = new Creator(null);
-    private final a_2 analytics;
-    private final a_2 httpClient;
+    private final Provider analytics;
+    private final Provider httpClient;
 
-    public ActivatePremiumViewModelFactory(a_2 analytics, a_2 httpClient) {
-        t_2.i(analytics, "analytics");
-        t_2.i(httpClient, "httpClient");
+    public ActivatePremiumViewModelFactory(Provider analytics, Provider httpClient) {
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.analytics = analytics;
         this.httpClient = httpClient;
     }
 
-    public static final ActivatePremiumViewModelFactory createFactory(a_2 analytics, a_2 httpClient) {
+    public static final ActivatePremiumViewModelFactory createFactory(Provider analytics, Provider httpClient) {
         return creator.createFactory(analytics, httpClient);
     }
 
@@ -36,27 +36,27 @@ public final class ActivatePremiumViewModelFactory {
      * provider scoping decides instance reuse.
      */
     public final UpgradeReviewViewModel create(SavedStateHandle savedStateHandle) {
-        t_2.i(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Creator factoryCreator = creator;
         Object analyticsValue = analytics.get();
-        t_2.h(analyticsValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsValue, "get(...)");
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) analyticsValue;
         Object httpClientValue = httpClient.get();
-        t_2.h(httpClientValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(httpClientValue, "get(...)");
         return factoryCreator.create(savedStateHandle, analyticsTracker, (HttpService) httpClientValue);
     }
 
     public static final class Creator {
-        public Creator(k_2 defaultConstructorMarker) {
+        public Creator(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Creator() {
         }
 
-        public final ActivatePremiumViewModelFactory createFactory(a_2 analytics, a_2 httpClient) {
-            t_2.i(analytics, "analytics");
-            t_2.i(httpClient, "httpClient");
+        public final ActivatePremiumViewModelFactory createFactory(Provider analytics, Provider httpClient) {
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new ActivatePremiumViewModelFactory(analytics, httpClient);
         }
 
@@ -64,9 +64,9 @@ public final class ActivatePremiumViewModelFactory {
          * All three arguments are checked for null before the view model is constructed.
          */
         public final UpgradeReviewViewModel create(SavedStateHandle savedStateHandle, AnalyticsTracker analytics, HttpService httpClient) {
-            t_2.i(savedStateHandle, "savedStateHandle");
-            t_2.i(analytics, "analytics");
-            t_2.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new UpgradeReviewViewModel(savedStateHandle, analytics, httpClient);
         }
     }

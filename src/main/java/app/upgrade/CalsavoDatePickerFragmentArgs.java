@@ -1,12 +1,12 @@
 package app.upgrade;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import R0.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -16,7 +16,7 @@ import java.util.TimeZone;
  * Navigation arguments for the date picker. The current date is required; the minimum date,
  * maximum date and time zone may be null.
  */
-public final class CalsavoDatePickerFragmentArgs implements g_2 {
+public final class CalsavoDatePickerFragmentArgs implements NavArgs {
     public static final Creator creator = new Creator(null);
     private final Date current;
     private final Date maxDate;
@@ -24,7 +24,7 @@ public final class CalsavoDatePickerFragmentArgs implements g_2 {
     private final TimeZone timeZone;
 
     public CalsavoDatePickerFragmentArgs(final Date current, final Date minDate, final Date maxDate, final TimeZone timeZone) {
-        t_2.i(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         this.current = current;
         this.minDate = minDate;
         this.maxDate = maxDate;
@@ -62,7 +62,7 @@ public final class CalsavoDatePickerFragmentArgs implements g_2 {
         final CalsavoDatePickerFragmentArgs calsavoDatePickerFragmentArgs = (CalsavoDatePickerFragmentArgs)o;
         // Compares all four fields using null-tolerant equality, because three of them may be
         // null.
-        return t_2.d(this.current, calsavoDatePickerFragmentArgs.current) && t_2.d(this.minDate, calsavoDatePickerFragmentArgs.minDate) && t_2.d(this.maxDate, calsavoDatePickerFragmentArgs.maxDate) && t_2.d(this.timeZone, calsavoDatePickerFragmentArgs.timeZone);
+        return Intrinsics.areEqual(this.current, calsavoDatePickerFragmentArgs.current) && Intrinsics.areEqual(this.minDate, calsavoDatePickerFragmentArgs.minDate) && Intrinsics.areEqual(this.maxDate, calsavoDatePickerFragmentArgs.maxDate) && Intrinsics.areEqual(this.timeZone, calsavoDatePickerFragmentArgs.timeZone);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class CalsavoDatePickerFragmentArgs implements g_2 {
     }
 
     public static final class Creator {
-        public Creator(k_2 defaultConstructorMarker) {
+        public Creator(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -128,7 +128,7 @@ public final class CalsavoDatePickerFragmentArgs implements g_2 {
          * optional key becomes null.
          */
         public final CalsavoDatePickerFragmentArgs fromBundle(final Bundle bundle) {
-            t_2.i(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any get call, so values stored in the bundle can be
             // read back as their own classes.
             bundle.setClassLoader(CalsavoDatePickerFragmentArgs.class.getClassLoader());

@@ -1,26 +1,26 @@
 package app.upgrade;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calsavo.data.ConfigRepository;
-import Jm.a_2;
-import qk.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CalsavoOnboardingInfoUseCase on every get call from the repository the wrapped
  * provider returns.
  */
-public final class OnboardingInfoUseCaseFactory implements d_2 {
+public final class OnboardingInfoUseCaseFactory implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final a_2 getCalsavoOnboardingInfoFlow;
+    private final Provider getCalsavoOnboardingInfoFlow;
 
-    public OnboardingInfoUseCaseFactory(final a_2 getCalsavoOnboardingInfoFlow) {
-        t_2.i(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+    public OnboardingInfoUseCaseFactory(final Provider getCalsavoOnboardingInfoFlow) {
+        Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
         this.getCalsavoOnboardingInfoFlow = getCalsavoOnboardingInfoFlow;
     }
 
-    public static final OnboardingInfoUseCaseFactory createFactory(final a_2 getCalsavoOnboardingInfoFlow) {
+    public static final OnboardingInfoUseCaseFactory createFactory(final Provider getCalsavoOnboardingInfoFlow) {
         return OnboardingInfoUseCaseFactory.Companion.createProvider(getCalsavoOnboardingInfoFlow);
     }
 
@@ -31,20 +31,20 @@ public final class OnboardingInfoUseCaseFactory implements d_2 {
         // depends on how the provider scopes it.
         final Object value = getCalsavoOnboardingInfoFlow.get();
         // Fails here if the provider returns null, before the cast and construction.
-        t_2.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return companion.createUseCase((ConfigRepository) value);
     }
 
     public static final class Companion {
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final OnboardingInfoUseCaseFactory createProvider(final a_2 getCalsavoOnboardingInfoFlow) {
-            t_2.i(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+        public final OnboardingInfoUseCaseFactory createProvider(final Provider getCalsavoOnboardingInfoFlow) {
+            Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
             return new OnboardingInfoUseCaseFactory(getCalsavoOnboardingInfoFlow);
         }
 
@@ -52,7 +52,7 @@ public final class OnboardingInfoUseCaseFactory implements d_2 {
          * Rejects a null repository before the use case is created.
          */
         public final CalsavoOnboardingInfoUseCase createUseCase(final ConfigRepository getCalsavoOnboardingInfoFlow) {
-            t_2.i(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+            Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
             return new CalsavoOnboardingInfoUseCase(getCalsavoOnboardingInfoFlow);
         }
     }

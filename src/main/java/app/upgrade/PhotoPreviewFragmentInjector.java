@@ -1,7 +1,7 @@
 package app.upgrade;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding3.AnalyticsTracker;
 

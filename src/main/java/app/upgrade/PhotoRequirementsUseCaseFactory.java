@@ -1,26 +1,26 @@
 package app.upgrade;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calsavo.data.RemoteRepository;
-import Jm.a_2;
-import qk.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PhotoRequirementsUseCase on every get call from the repository the wrapped provider
  * returns.
  */
-public final class PhotoRequirementsUseCaseFactory implements d_2 {
+public final class PhotoRequirementsUseCaseFactory implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final a_2 photoRequirementsProvider;
+    private final Provider photoRequirementsProvider;
 
-    public PhotoRequirementsUseCaseFactory(final a_2 photoRequirementsRepository) {
-        t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
+    public PhotoRequirementsUseCaseFactory(final Provider photoRequirementsRepository) {
+        Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
         photoRequirementsProvider = photoRequirementsRepository;
     }
 
-    public static final PhotoRequirementsUseCaseFactory createFactory(final a_2 photoRequirementsRepository) {
+    public static final PhotoRequirementsUseCaseFactory createFactory(final Provider photoRequirementsRepository) {
         return PhotoRequirementsUseCaseFactory.Companion.createProvider(photoRequirementsRepository);
     }
 
@@ -31,20 +31,20 @@ public final class PhotoRequirementsUseCaseFactory implements d_2 {
         // depends on how the provider scopes it.
         final Object value = photoRequirementsProvider.get();
         // Fails here if the provider returns null, before the cast to RemoteRepository.
-        t_2.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return companion.createUseCase((RemoteRepository) value);
     }
 
     public static final class Companion {
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final PhotoRequirementsUseCaseFactory createProvider(final a_2 photoRequirementsRepository) {
-            t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
+        public final PhotoRequirementsUseCaseFactory createProvider(final Provider photoRequirementsRepository) {
+            Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
             return new PhotoRequirementsUseCaseFactory(photoRequirementsRepository);
         }
 
@@ -52,7 +52,7 @@ public final class PhotoRequirementsUseCaseFactory implements d_2 {
          * Rejects a null repository before the use case is created.
          */
         public final PhotoRequirementsUseCase createUseCase(final RemoteRepository photoRequirementsRepository) {
-            t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
+            Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
             return new PhotoRequirementsUseCase(photoRequirementsRepository);
         }
     }

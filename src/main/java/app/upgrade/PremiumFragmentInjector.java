@@ -1,9 +1,9 @@
 package app.upgrade;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jm.a_2;
+import javax.inject.Provider;
 import app.calsavo.AnalyticsTracker;
 
 import com.quararo.calsavo.activatepremium.ActivateCalsavoPremiumFragment;
@@ -23,12 +23,12 @@ public abstract class PremiumFragmentInjector {
         actions.applyAnalytics($this$injectAnalytics, analytics);
     }
 
-    public static final void injectViewModelProvider(ActivateCalsavoPremiumFragment $this$injectViewModelProvider, a_2 viewModelProvider) {
+    public static final void injectViewModelProvider(ActivateCalsavoPremiumFragment $this$injectViewModelProvider, Provider viewModelProvider) {
         actions.applyViewModelProvider($this$injectViewModelProvider, viewModelProvider);
     }
 
     public static final class Actions {
-        public Actions(k_2 defaultConstructorMarker) {
+        public Actions(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -40,14 +40,14 @@ public abstract class PremiumFragmentInjector {
          * unchanged.
          */
         public final void applyAnalytics(final ActivateCalsavoPremiumFragment instance, final AnalyticsTracker analytics) {
-            t_2.i(instance, "instance");
-            t_2.i(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
             instance.setAnalytics(analytics);
         }
 
-        public final void applyViewModelProvider(final ActivateCalsavoPremiumFragment instance, final a_2 viewModelProvider) {
-            t_2.i(instance, "instance");
-            t_2.i(viewModelProvider, "viewModelProvider");
+        public final void applyViewModelProvider(final ActivateCalsavoPremiumFragment instance, final Provider viewModelProvider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
             instance.setViewModelProvider(viewModelProvider);
         }
     }

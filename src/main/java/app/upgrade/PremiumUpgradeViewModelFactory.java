@@ -1,7 +1,7 @@
 package app.upgrade;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.driver.DriverPhoneCache;
 import app.driver.Uploads;
@@ -9,7 +9,7 @@ import app.http2.HttpService;
 import push.host.PushHostViewModel;
 import com.quararo.calsavo.activatepremium.ActivatePremiumViewModel;
 
-import Jm.a_2;
+import javax.inject.Provider;
 import app.calsavo.AnalyticsTracker;
 import app.calsavo.data.RemoteRepository;
 
@@ -19,20 +19,20 @@ import app.calsavo.data.RemoteRepository;
  */
 public final class PremiumUpgradeViewModelFactory {
     public static final Creator creator = new Creator(null);
-    private final a_2 uploads;
-    private final a_2 uploadStates;
-    private final a_2 httpClient;
-    private final a_2 photoRequirementsRepository;
-    private final a_2 appEvent;
-    private final a_2 analytics;
+    private final Provider uploads;
+    private final Provider uploadStates;
+    private final Provider httpClient;
+    private final Provider photoRequirementsRepository;
+    private final Provider appEvent;
+    private final Provider analytics;
 
-    public PremiumUpgradeViewModelFactory(a_2 uploads, a_2 uploadStates, a_2 httpClient, a_2 photoRequirementsRepository, a_2 appEvent, a_2 analytics) {
-        t_2.i(uploads, "uploads");
-        t_2.i(uploadStates, "uploadStates");
-        t_2.i(httpClient, "httpClient");
-        t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
-        t_2.i(appEvent, "appEvent");
-        t_2.i(analytics, "analytics");
+    public PremiumUpgradeViewModelFactory(Provider uploads, Provider uploadStates, Provider httpClient, Provider photoRequirementsRepository, Provider appEvent, Provider analytics) {
+        Intrinsics.checkNotNullParameter(uploads, "uploads");
+        Intrinsics.checkNotNullParameter(uploadStates, "uploadStates");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
+        Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.uploads = uploads;
         this.uploadStates = uploadStates;
         this.httpClient = httpClient;
@@ -41,7 +41,7 @@ public final class PremiumUpgradeViewModelFactory {
         this.analytics = analytics;
     }
 
-    public static final PremiumUpgradeViewModelFactory createFactory(a_2 uploads, a_2 uploadStates, a_2 httpClient, a_2 photoRequirementsRepository, a_2 appEvent, a_2 analytics) {
+    public static final PremiumUpgradeViewModelFactory createFactory(Provider uploads, Provider uploadStates, Provider httpClient, Provider photoRequirementsRepository, Provider appEvent, Provider analytics) {
         return creator.createFactory(uploads, uploadStates, httpClient, photoRequirementsRepository, appEvent, analytics);
     }
 
@@ -50,28 +50,28 @@ public final class PremiumUpgradeViewModelFactory {
      * before any provider is resolved.
      */
     public final ActivatePremiumViewModel create(String _upgradeType, String promotion) {
-        t_2.i(_upgradeType, "_upgradeType");
-        t_2.i(promotion, "promotion");
+        Intrinsics.checkNotNullParameter(_upgradeType, "_upgradeType");
+        Intrinsics.checkNotNullParameter(promotion, "promotion");
         Creator factoryCreator = creator;
         Object uploadsValue = uploads.get();
-        t_2.h(uploadsValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(uploadsValue, "get(...)");
         Uploads uploadsInstance = (Uploads) uploadsValue;
         Object uploadStatesValue = uploadStates.get();
-        t_2.h(uploadStatesValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(uploadStatesValue, "get(...)");
         // The uploadStates provider must supply a DriverPhoneCache, and the appEvent provider a
         // PushHostViewModel; anything else fails at the cast.
         DriverPhoneCache uploadStatesInstance = (DriverPhoneCache) uploadStatesValue;
         Object httpClientValue = httpClient.get();
-        t_2.h(httpClientValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(httpClientValue, "get(...)");
         HttpService httpService = (HttpService) httpClientValue;
         Object repositoryValue = photoRequirementsRepository.get();
-        t_2.h(repositoryValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
         RemoteRepository repository = (RemoteRepository) repositoryValue;
         Object appEventValue = appEvent.get();
-        t_2.h(appEventValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(appEventValue, "get(...)");
         PushHostViewModel appEventInstance = (PushHostViewModel) appEventValue;
         Object analyticsValue = analytics.get();
-        t_2.h(analyticsValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsValue, "get(...)");
         // The arguments are passed in the order the view model's constructor expects. Adding a
         // dependency means updating the fields, both constructors and both factory methods in
         // step.
@@ -79,20 +79,20 @@ public final class PremiumUpgradeViewModelFactory {
     }
 
     public static final class Creator {
-        public Creator(k_2 defaultConstructorMarker) {
+        public Creator(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Creator() {
         }
 
-        public final PremiumUpgradeViewModelFactory createFactory(a_2 uploads, a_2 uploadStates, a_2 httpClient, a_2 photoRequirementsRepository, a_2 appEvent, a_2 analytics) {
-            t_2.i(uploads, "uploads");
-            t_2.i(uploadStates, "uploadStates");
-            t_2.i(httpClient, "httpClient");
-            t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
-            t_2.i(appEvent, "appEvent");
-            t_2.i(analytics, "analytics");
+        public final PremiumUpgradeViewModelFactory createFactory(Provider uploads, Provider uploadStates, Provider httpClient, Provider photoRequirementsRepository, Provider appEvent, Provider analytics) {
+            Intrinsics.checkNotNullParameter(uploads, "uploads");
+            Intrinsics.checkNotNullParameter(uploadStates, "uploadStates");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
+            Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
             return new PremiumUpgradeViewModelFactory(uploads, uploadStates, httpClient, photoRequirementsRepository, appEvent, analytics);
         }
 
@@ -100,14 +100,14 @@ public final class PremiumUpgradeViewModelFactory {
          * Every argument is checked for null, in the order the parameters are declared.
          */
         public final ActivatePremiumViewModel create(String _upgradeType, String promotion, Uploads uploads, DriverPhoneCache uploadStates, HttpService httpClient, RemoteRepository photoRequirementsRepository, PushHostViewModel appEvent, AnalyticsTracker analytics) {
-            t_2.i(_upgradeType, "_upgradeType");
-            t_2.i(promotion, "promotion");
-            t_2.i(uploads, "uploads");
-            t_2.i(uploadStates, "uploadStates");
-            t_2.i(httpClient, "httpClient");
-            t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
-            t_2.i(appEvent, "appEvent");
-            t_2.i(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(_upgradeType, "_upgradeType");
+            Intrinsics.checkNotNullParameter(promotion, "promotion");
+            Intrinsics.checkNotNullParameter(uploads, "uploads");
+            Intrinsics.checkNotNullParameter(uploadStates, "uploadStates");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
+            Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
             return new ActivatePremiumViewModel(_upgradeType, promotion, uploads, uploadStates, httpClient, photoRequirementsRepository, appEvent, analytics);
         }
     }

@@ -1,13 +1,13 @@
 package app.upgrade;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.quararo.calsavo.activatepremium.PremiumPhotoViewModel;
 
-import Jm.a_2;
+import javax.inject.Provider;
 import app.calsavo.data.RemoteRepository;
 
 /**
@@ -16,14 +16,14 @@ import app.calsavo.data.RemoteRepository;
  */
 public final class PremiumViewModelFactory {
     public static final Creator creator = new Creator(null);
-    private final a_2 photoRequirementsRepository;
+    private final Provider photoRequirementsRepository;
 
-    public PremiumViewModelFactory(a_2 photoRequirementsRepository) {
-        t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
+    public PremiumViewModelFactory(Provider photoRequirementsRepository) {
+        Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
         this.photoRequirementsRepository = photoRequirementsRepository;
     }
 
-    public static final PremiumViewModelFactory createFactory(a_2 photoRequirementsRepository) {
+    public static final PremiumViewModelFactory createFactory(Provider photoRequirementsRepository) {
         return creator.createFactory(photoRequirementsRepository);
     }
 
@@ -32,24 +32,24 @@ public final class PremiumViewModelFactory {
      * resolving the repository.
      */
     public final PremiumPhotoViewModel create(SavedStateHandle stateHandle) {
-        t_2.i(stateHandle, "stateHandle");
+        Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
         Creator factoryCreator = creator;
         Object repositoryValue = photoRequirementsRepository.get();
         // Fails here if the provider returns null, before the cast to RemoteRepository.
-        t_2.h(repositoryValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
         return factoryCreator.create(stateHandle, (RemoteRepository) repositoryValue);
     }
 
     public static final class Creator {
-        public Creator(k_2 defaultConstructorMarker) {
+        public Creator(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Creator() {
         }
 
-        public final PremiumViewModelFactory createFactory(a_2 photoRequirementsRepository) {
-            t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
+        public final PremiumViewModelFactory createFactory(Provider photoRequirementsRepository) {
+            Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
             return new PremiumViewModelFactory(photoRequirementsRepository);
         }
 
@@ -57,8 +57,8 @@ public final class PremiumViewModelFactory {
          * Both arguments are checked for null before the view model is constructed.
          */
         public final PremiumPhotoViewModel create(SavedStateHandle stateHandle, RemoteRepository photoRequirementsRepository) {
-            t_2.i(stateHandle, "stateHandle");
-            t_2.i(photoRequirementsRepository, "photoRequirementsRepository");
+            Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
+            Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
             return new PremiumPhotoViewModel(stateHandle, photoRequirementsRepository);
         }
     }

@@ -1,9 +1,9 @@
 package app.upgrade;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.quararo.calsavo.activatepremium.SelectUpgradeTypeFragment;
 

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
  * is cached here.
  */
 public final class ArgumentsProvider implements Factory {
-    private final Jm.a_2 providerA;
-    private final Jm.a_2 providerB;
-    private final Jm.a_2 providerC;
-    private final Jm.a_2 providerD;
-    private final Jm.a_2 providerE;
-    private final Jm.a_2 providerF;
-    private final Jm.a_2 providerG;
+    private final javax.inject.Provider providerA;
+    private final javax.inject.Provider providerB;
+    private final javax.inject.Provider providerC;
+    private final javax.inject.Provider providerD;
+    private final javax.inject.Provider providerE;
+    private final javax.inject.Provider providerF;
+    private final javax.inject.Provider providerG;
 
-    public ArgumentsProvider(Jm.a_2 providerA, Jm.a_2 providerB, Jm.a_2 providerC, Jm.a_2 providerD, Jm.a_2 providerE, Jm.a_2 providerF, Jm.a_2 providerG) {
+    public ArgumentsProvider(javax.inject.Provider providerA, javax.inject.Provider providerB, javax.inject.Provider providerC, javax.inject.Provider providerD, javax.inject.Provider providerE, javax.inject.Provider providerF, javax.inject.Provider providerG) {
         this.providerA = providerA;
         this.providerB = providerB;
         this.providerC = providerC;
@@ -29,11 +29,11 @@ public final class ArgumentsProvider implements Factory {
      * Static entry point; the seven providers must stay in the same order as ChatInfoLoader's
      * constructor parameters.
      */
-    public static ArgumentsProvider of(Jm.a_2 providerA, Jm.a_2 providerB, Jm.a_2 providerC, Jm.a_2 providerD, Jm.a_2 providerE, Jm.a_2 providerF, Jm.a_2 providerG) {
+    public static ArgumentsProvider of(javax.inject.Provider providerA, javax.inject.Provider providerB, javax.inject.Provider providerC, javax.inject.Provider providerD, javax.inject.Provider providerE, javax.inject.Provider providerF, javax.inject.Provider providerG) {
         return new ArgumentsProvider(providerA, providerB, providerC, providerD, providerE, providerF, providerG);
     }
 
-    public static ChatInfoLoader create(Jm.a_2 providerA, Jm.a_2 providerB, Jm.a_2 providerC, Jm.a_2 providerD, Jm.a_2 providerE, Jm.a_2 providerF, Jm.a_2 providerG) {
+    public static ChatInfoLoader create(javax.inject.Provider providerA, javax.inject.Provider providerB, javax.inject.Provider providerC, javax.inject.Provider providerD, javax.inject.Provider providerE, javax.inject.Provider providerF, javax.inject.Provider providerG) {
         return new ChatInfoLoader(providerA, providerB, providerC, providerD, providerE, providerF, providerG);
     }
 

@@ -1,6 +1,6 @@
 package app.user
 
-import Jm.Provider
+import javax.inject.Provider
 import app.cache5.GetCurrentLanguage
 import app.chat.api.ChatArguments
 import app.chat.api.ChatAuthApi
@@ -10,7 +10,7 @@ import app.identity.GetUserId
 import app.model.Token
 import app.network2.GetTraceParent
 import app.session.GetSession
-import buildconfig.ConfigurationApk
+import com.configuration.ConfigurationApk
 import java.time.Instant
 import java.time.ZoneId
 

@@ -5,7 +5,7 @@ import app.connection.MemoryConnectionProvider
 import app.di3.ProviderDelegates.getValue
 import app.host.HostUrlBuilder
 import app.identity.IdentityResolver
-import app.inject.Provider
+import javax.inject.Provider
 import app.model.Token
 import app.network2.TraceIdGenerator
 import app.session.CachedSessionLoader

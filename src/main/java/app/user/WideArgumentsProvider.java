@@ -9,19 +9,19 @@ import dagger.internal.Factory;
  * passed as providers.
  */
 public final class WideArgumentsProvider implements Factory {
-    private final Jm.a_2 providerA;
-    private final Jm.a_2 providerB;
-    private final Jm.a_2 providerC;
-    private final Jm.a_2 providerD;
-    private final Jm.a_2 providerE;
-    private final Jm.a_2 providerF;
-    private final Jm.a_2 providerG;
-    private final Jm.a_2 providerH;
-    private final Jm.a_2 providerI;
-    private final Jm.a_2 providerJ;
-    private final Jm.a_2 providerK;
+    private final javax.inject.Provider providerA;
+    private final javax.inject.Provider providerB;
+    private final javax.inject.Provider providerC;
+    private final javax.inject.Provider providerD;
+    private final javax.inject.Provider providerE;
+    private final javax.inject.Provider providerF;
+    private final javax.inject.Provider providerG;
+    private final javax.inject.Provider providerH;
+    private final javax.inject.Provider providerI;
+    private final javax.inject.Provider providerJ;
+    private final javax.inject.Provider providerK;
 
-    public WideArgumentsProvider(Jm.a_2 providerA, Jm.a_2 providerB, Jm.a_2 providerC, Jm.a_2 providerD, Jm.a_2 providerE, Jm.a_2 providerF, Jm.a_2 providerG, Jm.a_2 providerH, Jm.a_2 providerI, Jm.a_2 providerJ, Jm.a_2 providerK) {
+    public WideArgumentsProvider(javax.inject.Provider providerA, javax.inject.Provider providerB, javax.inject.Provider providerC, javax.inject.Provider providerD, javax.inject.Provider providerE, javax.inject.Provider providerF, javax.inject.Provider providerG, javax.inject.Provider providerH, javax.inject.Provider providerI, javax.inject.Provider providerJ, javax.inject.Provider providerK) {
         this.providerA = providerA;
         this.providerB = providerB;
         this.providerC = providerC;
@@ -35,14 +35,14 @@ public final class WideArgumentsProvider implements Factory {
         this.providerK = providerK;
     }
 
-    public static WideArgumentsProvider of(Jm.a_2 providerA, Jm.a_2 providerB, Jm.a_2 providerC, Jm.a_2 providerD, Jm.a_2 providerE, Jm.a_2 providerF, Jm.a_2 providerG, Jm.a_2 providerH, Jm.a_2 providerI, Jm.a_2 providerJ, Jm.a_2 providerK) {
+    public static WideArgumentsProvider of(javax.inject.Provider providerA, javax.inject.Provider providerB, javax.inject.Provider providerC, javax.inject.Provider providerD, javax.inject.Provider providerE, javax.inject.Provider providerF, javax.inject.Provider providerG, javax.inject.Provider providerH, javax.inject.Provider providerI, javax.inject.Provider providerJ, javax.inject.Provider providerK) {
         return new WideArgumentsProvider(providerA, providerB, providerC, providerD, providerE, providerF, providerG, providerH, providerI, providerJ, providerK);
     }
 
     /**
      * Takes a resolved AppConfig instead of its provider, unlike the remaining ten arguments.
      */
-    public static SessionStateLoader create(AppConfig appConfig, Jm.a_2 providerB, Jm.a_2 providerC, Jm.a_2 providerD, Jm.a_2 providerE, Jm.a_2 providerF, Jm.a_2 providerG, Jm.a_2 providerH, Jm.a_2 providerI, Jm.a_2 providerJ, Jm.a_2 providerK) {
+    public static SessionStateLoader create(AppConfig appConfig, javax.inject.Provider providerB, javax.inject.Provider providerC, javax.inject.Provider providerD, javax.inject.Provider providerE, javax.inject.Provider providerF, javax.inject.Provider providerG, javax.inject.Provider providerH, javax.inject.Provider providerI, javax.inject.Provider providerJ, javax.inject.Provider providerK) {
         return new SessionStateLoader(appConfig, providerB, providerC, providerD, providerE, providerF, providerG, providerH, providerI, providerJ, providerK);
     }
 

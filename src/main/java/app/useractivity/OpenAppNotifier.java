@@ -1,12 +1,12 @@
 package app.useractivity;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.permission.PermissionChecker;
 
 import app.locale.ContextUtils;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -56,23 +56,23 @@ public final class OpenAppNotifier {
         actions[1] = new NotificationCompat.Action(0, openLabel, openAppAction);
         contentArgs[0] = title;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, channelId)
-                .E(ColorRes.notification)
-                .l(title)
-                .k(
+                .setSmallIcon(ColorRes.notification)
+                .setContentTitle(title)
+                .setContentText(
                         localizedContext.getString(
                                 StringIds.notificationText,
                                 contentArgs
                         )
                 )
-                .q(closeAppAction);
+                .setContentIntent(closeAppAction);
         Intrinsics.checkNotNull(builder);
         // Buttons are added in array order, close first and open second.
-        for (NotificationCompat.Action action : (Iterable<NotificationCompat.Action>) q_2.n(actions)) {
-            builder.b(action);
+        for (NotificationCompat.Action action : (Iterable<NotificationCompat.Action>) CollectionsKt.listOf(actions)) {
+            builder.addAction(action);
         }
         // Uses priority -1 and visibility 0, auto-cancels when tapped, and is not ongoing, so the
         // user can swipe it away.
-        Notification notificationBuild = builder.p(-1).K(0).f(true).A(false).build();
+        Notification notificationBuild = builder.setPriority(-1).setVisibility(0).setAutoCancel(true).setOngoing(false).build();
         Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
         // Without the notification permission nothing is posted and no error is raised; the caller
         // is not told.

@@ -1,6 +1,6 @@
 package app.useractivity;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Time;
 

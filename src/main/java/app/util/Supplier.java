@@ -1,6 +1,6 @@
 package app.util;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Produces a Flow when invoked.

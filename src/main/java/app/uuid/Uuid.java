@@ -1,12 +1,12 @@
 package app.uuid;
 
-import Lm.D_2;
+import kotlin.ULong;
 
 import java.io.Serializable;
 import java.util.Comparator;
 
-import jn.f_2;
-import jn.s;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class Uuid implements Serializable {
     }
 
     /**
-     * Orders by mostSignificantBits, then leastSignificantBits. Each half is mapped through D_2.e
+     * Orders by mostSignificantBits, then leastSignificantBits. Each half is mapped through ULong.e
      * and compared as unsigned.
      */
     private static final int compareUuids(Uuid a, Uuid b) {
@@ -35,9 +35,9 @@ public final class Uuid implements Serializable {
         Intrinsics.checkNotNullParameter(b, "b");
         long mostSignificant = a.mostSignificantBits;
         if (mostSignificant != b.mostSignificantBits) {
-            return Long.compareUnsigned(D_2.e(mostSignificant), D_2.e(b.mostSignificantBits));
+            return Long.compareUnsigned(ULong.e(mostSignificant), ULong.e(b.mostSignificantBits));
         }
-        return Long.compareUnsigned(D_2.e(a.leastSignificantBits), D_2.e(b.leastSignificantBits));
+        return Long.compareUnsigned(ULong.e(a.leastSignificantBits), ULong.e(b.leastSignificantBits));
     }
 
     public static final Uuid nil() {
@@ -82,7 +82,7 @@ public final class Uuid implements Serializable {
         bytes[8] = '-';
         // The top 4 bytes go to 0..7.
         UuidFormatter.writeHex(this.mostSignificantBits >>> 32, bytes, 0, 4);
-        return s.v(bytes);
+        return StringsKt.decodeToString(bytes);
     }
 
     public static final class Companion {
@@ -113,17 +113,17 @@ public final class Uuid implements Serializable {
             if (uuidString.length() != 36) {
                 throw new IllegalArgumentException("Expected a 36-char string in the standard uuid format.");
             }
-            long firstGroup = f_2.f(uuidString, 0, 8, null, 4, null);
+            long firstGroup = HexExtensionsKt.hexToLong(uuidString, 0, 8, kotlin.text.HexFormat.Companion.getDefault());
             UuidFormatter.checkHyphen(uuidString, 8);
-            long secondGroup = f_2.f(uuidString, 9, 13, null, 4, null);
+            long secondGroup = HexExtensionsKt.hexToLong(uuidString, 9, 13, kotlin.text.HexFormat.Companion.getDefault());
             UuidFormatter.checkHyphen(uuidString, 13);
-            long thirdGroup = f_2.f(uuidString, 14, 18, null, 4, null);
+            long thirdGroup = HexExtensionsKt.hexToLong(uuidString, 14, 18, kotlin.text.HexFormat.Companion.getDefault());
             UuidFormatter.checkHyphen(uuidString, 18);
-            long fourthGroup = f_2.f(uuidString, 19, 23, null, 4, null);
+            long fourthGroup = HexExtensionsKt.hexToLong(uuidString, 19, 23, kotlin.text.HexFormat.Companion.getDefault());
             UuidFormatter.checkHyphen(uuidString, 23);
             // For "00000001-0002-0003-0004-000000000005", most is 0x0000000100020003 and least is
             // 0x0004000000000005.
-            return fromLongs(firstGroup << 32 | secondGroup << 16 | thirdGroup, f_2.f(uuidString, 24, 36, null, 4, null) | fourthGroup << 48);
+            return fromLongs(firstGroup << 32 | secondGroup << 16 | thirdGroup, HexExtensionsKt.hexToLong(uuidString, 24, 36, kotlin.text.HexFormat.Companion.getDefault()) | fourthGroup << 48);
         }
     }
 }

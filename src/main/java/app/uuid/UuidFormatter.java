@@ -1,6 +1,6 @@
 package app.uuid;
 
-import jn.f_2;
+import kotlin.text.HexExtensionsKt;
 
 abstract class UuidFormatter extends UuidBase {
     public static final void checkHyphen(String uuidString, int index) {
@@ -32,7 +32,7 @@ abstract class UuidFormatter extends UuidBase {
         for (int i = 0; i < limit; i++) {
             // Each table entry packs two characters. The low byte goes in the later position and
             // the high byte in the earlier one.
-            int hexDigits = f_2.d()[(int) (0xffL & value)];
+            int hexDigits = HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS()[(int) (0xffL & value)];
             destination[index - 1] = (byte) hexDigits;
             index -= 2;
             destination[index] = (byte) (hexDigits >> 8);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import app.consent.DepsProvider
+import dagger.Lazy
 import Tj.AsyncExecutor
 import util.MobileCellHelper
 import logging.Logger
@@ -39,7 +39,7 @@ internal class VoipCallManager(
     private val context: Context,
     private val mobileCellHelper: MobileCellHelper,
     private val setVoIpConnectionState: SaveUseCase,
-    private val setCallingLazy: DepsProvider<VoiceToggle>,
+    private val setCallingLazy: Lazy<VoiceToggle>,
     private val checkNetworkQualityFlag: NetworkQualityFlag,
     private val sipLoggerFeature: SipLogger,
     private val isShouldStopVoipAfterCall: VoipStopFlagReader,
@@ -217,7 +217,7 @@ internal class VoipCallManager(
 
     private class CallStateListener(
         private val scope: CoroutineScope,
-        private val setCallingLazy: DepsProvider<VoiceToggle>
+        private val setCallingLazy: Lazy<VoiceToggle>
     ): PhoneStateListener() {
 
         private val calling: VoiceToggle get() = setCallingLazy.get()

@@ -1,12 +1,12 @@
 package app.waypoints;
 
-import Cn.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import Gn.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 
@@ -18,7 +18,7 @@ public final KSerializer invoke() {
     // Serial names map to enum constants by position in values(), not by name, so ENDPOINT is
     // "finalPoint", INTERCITY_ENDPOINT "city" and CITY "finalCity". Reordering either list changes
     // the wire names.
-    return EnumsKt.a("com.priravik.model.waypoints.dto.WaypointDto.TypeDto", WaypointDto.WaypointTypeDto.values(), new String[]{"finalPoint", "city", "street", "finalCity", "coordinates", "dynamicPoint", "unknown"}, new Annotation[][]{null, null, null, null, null, null, null}, null);
+    return EnumsKt.createAnnotatedEnumSerializer("com.priravik.model.waypoints.dto.WaypointDto.TypeDto", WaypointDto.WaypointTypeDto.values(), new String[]{"finalPoint", "city", "street", "finalCity", "coordinates", "dynamicPoint", "unknown"}, new Annotation[][]{null, null, null, null, null, null, null}, null);
 }
 
 PointTypeSerializerInit() {

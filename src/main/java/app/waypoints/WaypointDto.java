@@ -1,35 +1,35 @@
 package app.waypoints;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Dn.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.DoubleSerializer;
-import Gn.GeneratedSerializer;
-import Gn.IntSerializer;
-import Gn.LongSerializer;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Lm.Lazy;
-import Lm.LazyKt;
-import Lm.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import Sm.EnumEntries;
-import Sm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class WaypointDto {
@@ -54,13 +54,13 @@ public final class WaypointDto {
     ;
     public static final Companion Companion = new Companion(null);
 
-        private static final EnumEntries entries = EnumEntriesKt.a(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
         /**
          * The enum serializer is built on first use by PointTypeSerializerInit and cached. Under
          * PUBLICATION, concurrent first calls may each run the initializer, so it must stay free
          * of side effects.
          */
-        private static final Lazy cachedSerializerDelegate = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, PointTypeSerializerInit.INSTANCE);
+        private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PointTypeSerializerInit.INSTANCE);
 
         public static final class Companion {
             private Companion() {
@@ -145,34 +145,34 @@ public final class WaypointDto {
             return false;
         } else {
             WaypointDto that = (WaypointDto)other;
-            if (!Intrinsics.d(this.index, that.index)) {
+            if (!Intrinsics.areEqual(this.index, that.index)) {
                 return false;
             } else if (this.pointType != that.pointType) {
                 return false;
-            } else if (!Intrinsics.d(this.isItPoi, that.isItPoi)) {
+            } else if (!Intrinsics.areEqual(this.isItPoi, that.isItPoi)) {
                 return false;
-            } else if (!Intrinsics.d(this.latitude, that.latitude)) {
+            } else if (!Intrinsics.areEqual(this.latitude, that.latitude)) {
                 return false;
-            } else if (!Intrinsics.d(this.longitude, that.longitude)) {
+            } else if (!Intrinsics.areEqual(this.longitude, that.longitude)) {
                 return false;
-            } else if (!Intrinsics.d(this.placeId, that.placeId)) {
+            } else if (!Intrinsics.areEqual(this.placeId, that.placeId)) {
                 return false;
-            } else if (!Intrinsics.d(this.placeName, that.placeName)) {
+            } else if (!Intrinsics.areEqual(this.placeName, that.placeName)) {
                 return false;
-            } else if (!Intrinsics.d(this.mainAddress, that.mainAddress)) {
+            } else if (!Intrinsics.areEqual(this.mainAddress, that.mainAddress)) {
                 return false;
-            } else if (!Intrinsics.d(this.subAddress, that.subAddress)) {
+            } else if (!Intrinsics.areEqual(this.subAddress, that.subAddress)) {
                 return false;
-            } else if (!Intrinsics.d(this.streetId, that.streetId)) {
+            } else if (!Intrinsics.areEqual(this.streetId, that.streetId)) {
                 return false;
-            } else if (!Intrinsics.d(this.house, that.house)) {
+            } else if (!Intrinsics.areEqual(this.house, that.house)) {
                 return false;
-            } else if (!Intrinsics.d(this.timezone, that.timezone)) {
+            } else if (!Intrinsics.areEqual(this.timezone, that.timezone)) {
                 return false;
-            } else if (!Intrinsics.d(this.zoneId, that.zoneId)) {
+            } else if (!Intrinsics.areEqual(this.zoneId, that.zoneId)) {
                 return false;
             } else {
-                return Intrinsics.d(this.addressId, that.addressId);
+                return Intrinsics.areEqual(this.addressId, that.addressId);
             }
         }
     }
@@ -187,8 +187,8 @@ public static final class Serializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // Order must match the element indices. Every entry except 1 and 7 goes through
-        // BuiltinSerializersKt.p; those two are the fields that are never null.
-        return new KSerializer[]{BuiltinSerializersKt.p(IntSerializer.a), WaypointDto.getSerializers()[1], BuiltinSerializersKt.p(IntSerializer.a), BuiltinSerializersKt.p(DoubleSerializer.a), BuiltinSerializersKt.p(DoubleSerializer.a), BuiltinSerializersKt.p(LongSerializer.a), BuiltinSerializersKt.p(StringSerializer.a), StringSerializer.a, BuiltinSerializersKt.p(StringSerializer.a), BuiltinSerializersKt.p(LongSerializer.a), BuiltinSerializersKt.p(StringSerializer.a), BuiltinSerializersKt.p(StringSerializer.a), BuiltinSerializersKt.p(LongSerializer.a), BuiltinSerializersKt.p(LongSerializer.a)};
+        // BuiltinSerializersKt.getNullable; those two are the fields that are never null.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), WaypointDto.getSerializers()[1], BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -198,9 +198,9 @@ public static final class Serializer implements GeneratedSerializer {
 
     @Override
     public WaypointDto deserialize(Decoder decoder) {
-        Intrinsics.i(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = WaypointDto.getSerializers();
         String mainAddress = null;
         Double latitude = null;
@@ -219,22 +219,22 @@ public static final class Serializer implements GeneratedSerializer {
         int seen;
         // This branch reads all 14 elements in index order with no loop. It sets seen to 16383 =
         // 2^14 - 1, bits 0 to 13, so every field counts as present.
-        if (input.t()) {
-            index = (Integer) input.w(descriptor, 0, IntSerializer.a, null);
-            pointType = (WaypointDto.WaypointTypeDto) input.F(descriptor, 1, serializers[1], null);
-            isItPoi = (Integer) input.w(descriptor, 2, IntSerializer.a, null);
-            latitude = (Double) input.w(descriptor, 3, DoubleSerializer.a, null);
-            longitude = (Double) input.w(descriptor, 4, DoubleSerializer.a, null);
-            placeId = (Long) input.w(descriptor, 5, LongSerializer.a, null);
-            placeName = (String) input.w(descriptor, 6, StringSerializer.a, null);
+        if (input.decodeSequentially()) {
+            index = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
+            pointType = (WaypointDto.WaypointTypeDto) input.decodeSerializableElement(descriptor, 1, serializers[1], null);
+            isItPoi = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+            latitude = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, null);
+            longitude = (Double) input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, null);
+            placeId = (Long) input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, null);
+            placeName = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
             // mainAddress is read through input.e, not the path used for the nullable fields.
-            mainAddress = input.e(descriptor, 7);
-            subAddress = (String) input.w(descriptor, 8, StringSerializer.a, null);
-            streetId = (Long) input.w(descriptor, 9, LongSerializer.a, null);
-            house = (String) input.w(descriptor, 10, StringSerializer.a, null);
-            timezone = (String) input.w(descriptor, 11, StringSerializer.a, null);
-            zoneId = (Long) input.w(descriptor, 12, LongSerializer.a, null);
-            addressId = (Long) input.w(descriptor, 13, LongSerializer.a, null);
+            mainAddress = input.decodeStringElement(descriptor, 7);
+            subAddress = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
+            streetId = (Long) input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, null);
+            house = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, null);
+            timezone = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, null);
+            zoneId = (Long) input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, null);
+            addressId = (Long) input.decodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, null);
             seen = 16383;
         } else {
             boolean reading = true;
@@ -243,7 +243,7 @@ public static final class Serializer implements GeneratedSerializer {
             int mask = 0;
 
             while(reading) {
-                int elementIndex = input.v(descriptor);
+                int elementIndex = input.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                     // -1 ends the loop; elements may arrive in any order.
                     case -1:
@@ -252,59 +252,59 @@ public static final class Serializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed back in. A repeated element sets the same
                         // bit again, so duplicates leave the mask unchanged.
-                        index = (Integer) input.w(descriptor, 0, IntSerializer.a, index);
+                        index = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, index);
                         mask |= 1;
                         break;
                     case 1:
-                        pointType = (WaypointDto.WaypointTypeDto) input.F(descriptor, 1, serializers[1], pointType);
+                        pointType = (WaypointDto.WaypointTypeDto) input.decodeSerializableElement(descriptor, 1, serializers[1], pointType);
                         mask |= 2;
                         break;
                     case 2:
-                        isItPoi = (Integer) input.w(descriptor, 2, IntSerializer.a, isItPoi);
+                        isItPoi = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, isItPoi);
                         mask |= 4;
                         break;
                     case 3:
-                        latitude = (Double) input.w(descriptor, 3, DoubleSerializer.a, latitude);
+                        latitude = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, latitude);
                         mask |= 8;
                         break;
                     case 4:
-                        longitude = (Double) input.w(descriptor, 4, DoubleSerializer.a, longitude);
+                        longitude = (Double) input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, longitude);
                         mask |= 16;
                         break;
                     case 5:
-                        placeId = (Long) input.w(descriptor, 5, LongSerializer.a, placeId);
+                        placeId = (Long) input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, placeId);
                         mask |= 32;
                         break;
                     case 6:
-                        placeName = (String) input.w(descriptor, 6, StringSerializer.a, placeName);
+                        placeName = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, placeName);
                         mask |= 64;
                         break;
                     case 7:
-                        mainAddress = input.e(descriptor, 7);
+                        mainAddress = input.decodeStringElement(descriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        subAddress = (String) input.w(descriptor, 8, StringSerializer.a, subAddress);
+                        subAddress = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, subAddress);
                         mask |= 256;
                         break;
                     case 9:
-                        streetId = (Long) input.w(descriptor, 9, LongSerializer.a, streetId);
+                        streetId = (Long) input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, streetId);
                         mask |= 512;
                         break;
                     case 10:
-                        house = (String) input.w(descriptor, 10, StringSerializer.a, house);
+                        house = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, house);
                         mask |= 1024;
                         break;
                     case 11:
-                        timezone = (String) input.w(descriptor, 11, StringSerializer.a, timezone);
+                        timezone = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, timezone);
                         mask |= 2048;
                         break;
                     case 12:
-                        zoneId = (Long) input.w(descriptor, 12, LongSerializer.a, zoneId);
+                        zoneId = (Long) input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, zoneId);
                         mask |= 4096;
                         break;
                     case 13:
-                        addressId = (Long) input.w(descriptor, 13, LongSerializer.a, addressId);
+                        addressId = (Long) input.decodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, addressId);
                         mask |= 8192;
                         break;
                     // Any index outside 0 to 13 throws. A new element needs its own case here and
@@ -317,19 +317,19 @@ public static final class Serializer implements GeneratedSerializer {
             seen = mask;
         }
 
-        input.d(descriptor);
+        input.endStructure(descriptor);
         // Locals for absent elements are ignored. The seen constructor substitutes the defaults by
         // bit.
         return new WaypointDto(seen, index, pointType, isItPoi, latitude, longitude, placeId, placeName, mainAddress, subAddress, streetId, house, timezone, zoneId, addressId, (SerializationConstructorMarker)null);
     }
 
     public void encode(Encoder encoder, WaypointDto value) {
-        Intrinsics.i(encoder, "encoder");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         WaypointDto.write(value, output, descriptor);
-        output.d(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -340,7 +340,7 @@ public static final class Serializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializer.DefaultImpls.a(this);
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     private Serializer() {
@@ -355,20 +355,20 @@ public static final class Serializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.model.waypoints.dto.WaypointDto", serializer, 14);
         // Every element is registered with true, and every field has a default in the seen
         // constructor. Contrast the list DTO, whose only element uses false and is required.
-        pluginDescriptor.r("Index", true);
-        pluginDescriptor.r("PointType", true);
-        pluginDescriptor.r("IsItPoi", true);
-        pluginDescriptor.r("Latitude", true);
-        pluginDescriptor.r("Longitude", true);
-        pluginDescriptor.r("PlaceId", true);
-        pluginDescriptor.r("PlaceName", true);
-        pluginDescriptor.r("MainAddress", true);
-        pluginDescriptor.r("SubAddress", true);
-        pluginDescriptor.r("StreetId", true);
-        pluginDescriptor.r("House", true);
-        pluginDescriptor.r("Timezone", true);
-        pluginDescriptor.r("ZoneId", true);
-        pluginDescriptor.r("AddressId", true);
+        pluginDescriptor.addElement("Index", true);
+        pluginDescriptor.addElement("PointType", true);
+        pluginDescriptor.addElement("IsItPoi", true);
+        pluginDescriptor.addElement("Latitude", true);
+        pluginDescriptor.addElement("Longitude", true);
+        pluginDescriptor.addElement("PlaceId", true);
+        pluginDescriptor.addElement("PlaceName", true);
+        pluginDescriptor.addElement("MainAddress", true);
+        pluginDescriptor.addElement("SubAddress", true);
+        pluginDescriptor.addElement("StreetId", true);
+        pluginDescriptor.addElement("House", true);
+        pluginDescriptor.addElement("Timezone", true);
+        pluginDescriptor.addElement("ZoneId", true);
+        pluginDescriptor.addElement("AddressId", true);
         descriptor = pluginDescriptor;
     }
 }
@@ -376,64 +376,64 @@ public static final class Serializer implements GeneratedSerializer {
 // Writes only the fields that differ from their defaults, unless the format asks for all of them
 public static final void write(WaypointDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
     KSerializer[] serializers = WaypointDto.serializers;
-    if (output.B(serialDesc, 0) || self.index != null) {
-        output.z(serialDesc, 0, IntSerializer.a, self.index);
+    if (output.shouldEncodeElementDefault(serialDesc, 0) || self.index != null) {
+        output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, self.index);
     }
 
     // UNKNOWN is skipped here because the seen constructor restores it when the element is absent.
     // Changing one default without the other breaks the round trip.
-    if (output.B(serialDesc, 1) || self.pointType != WaypointDto.WaypointTypeDto.UNKNOWN) {
-        output.k(serialDesc, 1, serializers[1], self.pointType);
+    if (output.shouldEncodeElementDefault(serialDesc, 1) || self.pointType != WaypointDto.WaypointTypeDto.UNKNOWN) {
+        output.encodeSerializableElement(serialDesc, 1, serializers[1], self.pointType);
     }
 
-    if (output.B(serialDesc, 2) || self.isItPoi != null) {
-        output.z(serialDesc, 2, IntSerializer.a, self.isItPoi);
+    if (output.shouldEncodeElementDefault(serialDesc, 2) || self.isItPoi != null) {
+        output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.isItPoi);
     }
 
-    if (output.B(serialDesc, 3) || self.latitude != null) {
-        output.z(serialDesc, 3, DoubleSerializer.a, self.latitude);
+    if (output.shouldEncodeElementDefault(serialDesc, 3) || self.latitude != null) {
+        output.encodeNullableSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, self.latitude);
     }
 
-    if (output.B(serialDesc, 4) || self.longitude != null) {
-        output.z(serialDesc, 4, DoubleSerializer.a, self.longitude);
+    if (output.shouldEncodeElementDefault(serialDesc, 4) || self.longitude != null) {
+        output.encodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, self.longitude);
     }
 
-    if (output.B(serialDesc, 5) || self.placeId != null) {
-        output.z(serialDesc, 5, LongSerializer.a, self.placeId);
+    if (output.shouldEncodeElementDefault(serialDesc, 5) || self.placeId != null) {
+        output.encodeNullableSerializableElement(serialDesc, 5, LongSerializer.INSTANCE, self.placeId);
     }
 
-    if (output.B(serialDesc, 6) || self.placeName != null) {
-        output.z(serialDesc, 6, StringSerializer.a, self.placeName);
+    if (output.shouldEncodeElementDefault(serialDesc, 6) || self.placeName != null) {
+        output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.placeName);
     }
 
     // An empty mainAddress is omitted and read back as "", matching the default assigned when bit
     // 128 is clear.
-    if (output.B(serialDesc, 7) || !Intrinsics.d(self.mainAddress, "")) {
-        output.F(serialDesc, 7, self.mainAddress);
+    if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.mainAddress, "")) {
+        output.encodeStringElement(serialDesc, 7, self.mainAddress);
     }
 
-    if (output.B(serialDesc, 8) || self.subAddress != null) {
-        output.z(serialDesc, 8, StringSerializer.a, self.subAddress);
+    if (output.shouldEncodeElementDefault(serialDesc, 8) || self.subAddress != null) {
+        output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.subAddress);
     }
 
-    if (output.B(serialDesc, 9) || self.streetId != null) {
-        output.z(serialDesc, 9, LongSerializer.a, self.streetId);
+    if (output.shouldEncodeElementDefault(serialDesc, 9) || self.streetId != null) {
+        output.encodeNullableSerializableElement(serialDesc, 9, LongSerializer.INSTANCE, self.streetId);
     }
 
-    if (output.B(serialDesc, 10) || self.house != null) {
-        output.z(serialDesc, 10, StringSerializer.a, self.house);
+    if (output.shouldEncodeElementDefault(serialDesc, 10) || self.house != null) {
+        output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.house);
     }
 
-    if (output.B(serialDesc, 11) || self.timezone != null) {
-        output.z(serialDesc, 11, StringSerializer.a, self.timezone);
+    if (output.shouldEncodeElementDefault(serialDesc, 11) || self.timezone != null) {
+        output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, self.timezone);
     }
 
-    if (output.B(serialDesc, 12) || self.zoneId != null) {
-        output.z(serialDesc, 12, LongSerializer.a, self.zoneId);
+    if (output.shouldEncodeElementDefault(serialDesc, 12) || self.zoneId != null) {
+        output.encodeNullableSerializableElement(serialDesc, 12, LongSerializer.INSTANCE, self.zoneId);
     }
 
-    if (output.B(serialDesc, 13) || self.addressId != null) {
-        output.z(serialDesc, 13, LongSerializer.a, self.addressId);
+    if (output.shouldEncodeElementDefault(serialDesc, 13) || self.addressId != null) {
+        output.encodeNullableSerializableElement(serialDesc, 13, LongSerializer.INSTANCE, self.addressId);
     }
 
 }
@@ -443,13 +443,13 @@ public static final KSerializer[] getSerializers() {
 }
 
 /**
- * Only pointType and mainAddress are passed to Intrinsics.i with their names; all other fields may
+ * Only pointType and mainAddress are passed to Intrinsics.checkNotNullParameter with their names; all other fields may
  * be null.
  */
 public WaypointDto(Integer index, WaypointTypeDto pointType, Integer isItPoi, Double latitude, Double longitude, Long placeId, String placeName, String mainAddress, String subAddress, Long streetId, String house, String timezone, Long zoneId, Long addressId) {
     super();
-    Intrinsics.i(pointType, "pointType");
-    Intrinsics.i(mainAddress, "mainAddress");
+    Intrinsics.checkNotNullParameter(pointType, "pointType");
+    Intrinsics.checkNotNullParameter(mainAddress, "mainAddress");
     this.index = index;
     this.pointType = pointType;
     this.isItPoi = isItPoi;

@@ -1,24 +1,24 @@
 package app.waypoints;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.ArrayListSerializer;
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class WaypointListDto {
             return false;
         } else {
             WaypointListDto that = (WaypointListDto)other;
-            return Intrinsics.d(this.points, that.points);
+            return Intrinsics.areEqual(this.points, that.points);
         }
     }
 
@@ -80,20 +80,20 @@ public static final class Serializer implements GeneratedSerializer {
 
     @Override
     public WaypointListDto deserialize(Decoder decoder) {
-        Intrinsics.i(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = WaypointListDto.getSerializers();
         boolean reading = true;
         int seen = 0;
         List points = null;
         // The single element is read once and marked seen.
-        if (input.t()) {
-            points = (List) input.F(descriptor, 0, serializers[0], null);
+        if (input.decodeSequentially()) {
+            points = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], null);
             seen = 1;
         } else {
             while(reading) {
-                int elementIndex = input.v(descriptor);
+                int elementIndex = input.decodeElementIndex(descriptor);
                 if (elementIndex != -1) {
                     // The only element index is 0; anything else throws.
                     if (elementIndex != 0) {
@@ -102,7 +102,7 @@ public static final class Serializer implements GeneratedSerializer {
 
                     // A repeated element replaces the flag value 1 with 1 again, so duplicates
                     // pass the required check.
-                    points = (List) input.F(descriptor, 0, serializers[0], points);
+                    points = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], points);
                     seen = 1;
                 } else {
                     reading = false;
@@ -110,17 +110,17 @@ public static final class Serializer implements GeneratedSerializer {
             }
         }
 
-        input.d(descriptor);
+        input.endStructure(descriptor);
         return new WaypointListDto(seen, points, (SerializationConstructorMarker)null);
     }
 
     public void encode(Encoder encoder, WaypointListDto value) {
-        Intrinsics.i(encoder, "encoder");
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         WaypointListDto.write(value, output, descriptor);
-        output.d(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -130,7 +130,7 @@ public static final class Serializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializer.DefaultImpls.a(this);
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     private Serializer() {
@@ -142,7 +142,7 @@ public static final class Serializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.model.waypoints.dto.WaypointListDto", serializer, 1);
         // The wire key is "Addresses", not "points". It is registered with false, and the seen
         // constructor enforces its presence.
-        pluginDescriptor.r("Addresses", false);
+        pluginDescriptor.addElement("Addresses", false);
         descriptor = pluginDescriptor;
     }
 }
@@ -150,7 +150,7 @@ public static final class Serializer implements GeneratedSerializer {
 public static final void write(WaypointListDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
     // Always written with no default check, unlike WaypointDto.write, because the element has no
     // default.
-    output.k(serialDesc, 0, serializers[0], self.points);
+    output.encodeSerializableElement(serialDesc, 0, serializers[0], self.points);
 }
 
 public static final KSerializer[] getSerializers() {
@@ -161,7 +161,7 @@ public static final KSerializer[] getSerializers() {
 public WaypointListDto(int seen1, List points, SerializationConstructorMarker serializationConstructorMarker) {
     // 1 is the required-elements mask, bit 0 for Addresses. Seen values of 0 fail, while 1 passes.
     if (1 != (seen1 & 1)) {
-        PluginExceptionsKt.a(seen1, 1, Serializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen1, 1, Serializer.instance.getDescriptor());
     }
 
     this.points = points;

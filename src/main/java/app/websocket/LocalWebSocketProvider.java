@@ -1,25 +1,25 @@
 package app.websocket;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a WebSocketSession from the guid store and the preferences; get() resolves both and
  * builds a new session.
  */
-public final class LocalWebSocketProvider implements qk.Factory {
+public final class LocalWebSocketProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.Provider localRepository;
-    private final Jm.Provider memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public LocalWebSocketProvider(Jm.Provider memoryRepository, Jm.Provider localRepository) {
+    public LocalWebSocketProvider(javax.inject.Provider memoryRepository, javax.inject.Provider localRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.memoryRepository = memoryRepository;
         this.localRepository = localRepository;
     }
 
-    public static final LocalWebSocketProvider create(Jm.Provider provider, Jm.Provider localRepository) {
+    public static final LocalWebSocketProvider create(javax.inject.Provider provider, javax.inject.Provider localRepository) {
         return Companion.create(provider, localRepository);
     }
 
@@ -45,7 +45,7 @@ public final class LocalWebSocketProvider implements qk.Factory {
         private Factory() {
         }
 
-        public final LocalWebSocketProvider create(Jm.Provider memoryRepository, Jm.Provider localRepository) {
+        public final LocalWebSocketProvider create(javax.inject.Provider memoryRepository, javax.inject.Provider localRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new LocalWebSocketProvider(memoryRepository, localRepository);

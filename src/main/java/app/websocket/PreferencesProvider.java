@@ -1,22 +1,22 @@
 package app.websocket;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.preferences.DataStoreMigrationSource;
 
 /**
  * Supplies WebSocketPreferences backed by the DataStoreMigrationSource from the wrapped provider.
  */
-public final class PreferencesProvider implements qk.Factory {
+public final class PreferencesProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.Provider preferencesStore;
+    private final javax.inject.Provider preferencesStore;
 
-    public PreferencesProvider(Jm.Provider preferencesStore) {
+    public PreferencesProvider(javax.inject.Provider preferencesStore) {
         Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
-    public static final PreferencesProvider create(Jm.Provider provider) {
+    public static final PreferencesProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -39,7 +39,7 @@ public final class PreferencesProvider implements qk.Factory {
         private Factory() {
         }
 
-        public final PreferencesProvider create(Jm.Provider preferencesStore) {
+        public final PreferencesProvider create(javax.inject.Provider preferencesStore) {
             Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new PreferencesProvider(preferencesStore);
         }

@@ -1,9 +1,9 @@
 package app.websocket;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.Cache2;
 import cache.store.CacheStore;
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 

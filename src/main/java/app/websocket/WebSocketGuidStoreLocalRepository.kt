@@ -3,9 +3,9 @@ package app.websocket
 import app.json.JsonProvider
 import app.preferences.DataStoreMigrationSource
 import app.preferences.StringKey
-import app.serialization.LongSerializer
-import app.serialization.MapSerializer
-import app.serialization.StringSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 class WebSocketGuidStoreLocalRepository(
     private val preferencesStore: DataStoreMigrationSource,
@@ -18,7 +18,7 @@ class WebSocketGuidStoreLocalRepository(
             runCatching {
                 val json = JsonProvider.createJson().apply { configure() }
                 json.decode(
-                    MapSerializer(StringSerializer, LongSerializer),
+                    MapSerializer(String.serializer(), Long.serializer()),
                     guidStore,
                 )
             }.getOrNull()
@@ -29,7 +29,7 @@ class WebSocketGuidStoreLocalRepository(
         val guidStore = runCatching {
             val json = JsonProvider.createJson().apply { configure() }
             json.encode(
-                MapSerializer(StringSerializer, LongSerializer),
+                MapSerializer(String.serializer(), Long.serializer()),
                 guids,
             )
         }.getOrNull()

@@ -1,22 +1,22 @@
 package app.websocket;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.CacheStore;
 
 /**
  * Supplies a new WebSocketGuidStore over the CacheStore the wrapped provider returns.
  */
-public final class WebSocketGuidStoreProvider implements qk.Factory {
+public final class WebSocketGuidStoreProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.Provider cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public WebSocketGuidStoreProvider(Jm.Provider cacheStore) {
+    public WebSocketGuidStoreProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final WebSocketGuidStoreProvider create(Jm.Provider provider) {
+    public static final WebSocketGuidStoreProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -37,7 +37,7 @@ public final class WebSocketGuidStoreProvider implements qk.Factory {
         private Factory() {
         }
 
-        public final WebSocketGuidStoreProvider create(Jm.Provider cacheStore) {
+        public final WebSocketGuidStoreProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new WebSocketGuidStoreProvider(cacheStore);
         }

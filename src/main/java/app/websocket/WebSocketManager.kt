@@ -1,7 +1,7 @@
 package app.websocket
 
 import app.delegates.getValue
-import app.di3.Provider
+import javax.inject.Provider
 
 class WebSocketManager(
     private val memoryRepository: WebSocketGuidStore,

@@ -1,20 +1,20 @@
 package app.websocket;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a WebSocketManager; two dependencies are resolved now and two are passed on as
  * providers.
  */
-public final class WebSocketManagerProvider implements qk.Factory {
+public final class WebSocketManagerProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.Provider addGuidToWebSocketStore;
-    private final Jm.Provider localRepository;
-    private final Jm.Provider memoryRepository;
-    private final Jm.Provider updateWebSocketStore;
+    private final javax.inject.Provider addGuidToWebSocketStore;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
+    private final javax.inject.Provider updateWebSocketStore;
 
-    public WebSocketManagerProvider(Jm.Provider memoryRepository, Jm.Provider updateWebSocketStore, Jm.Provider localRepository, Jm.Provider addGuidToWebSocketStore) {
+    public WebSocketManagerProvider(javax.inject.Provider memoryRepository, javax.inject.Provider updateWebSocketStore, javax.inject.Provider localRepository, javax.inject.Provider addGuidToWebSocketStore) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         Intrinsics.checkNotNullParameter(updateWebSocketStore, "updateWebSocketStore");
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
@@ -25,7 +25,7 @@ public final class WebSocketManagerProvider implements qk.Factory {
         this.addGuidToWebSocketStore = addGuidToWebSocketStore;
     }
 
-    public static final WebSocketManagerProvider create(Jm.Provider memoryRepository, Jm.Provider updateWebSocketStore, Jm.Provider localRepository, Jm.Provider addGuidToWebSocketStore) {
+    public static final WebSocketManagerProvider create(javax.inject.Provider memoryRepository, javax.inject.Provider updateWebSocketStore, javax.inject.Provider localRepository, javax.inject.Provider addGuidToWebSocketStore) {
         return Companion.create(memoryRepository, updateWebSocketStore, localRepository, addGuidToWebSocketStore);
     }
 
@@ -55,7 +55,7 @@ public final class WebSocketManagerProvider implements qk.Factory {
         /**
          * Checks all four providers for null before building.
          */
-        public final WebSocketManagerProvider create(Jm.Provider memoryRepository, Jm.Provider updateWebSocketStore, Jm.Provider localRepository, Jm.Provider addGuidToWebSocketStore) {
+        public final WebSocketManagerProvider create(javax.inject.Provider memoryRepository, javax.inject.Provider updateWebSocketStore, javax.inject.Provider localRepository, javax.inject.Provider addGuidToWebSocketStore) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(updateWebSocketStore, "updateWebSocketStore");
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
@@ -67,7 +67,7 @@ public final class WebSocketManagerProvider implements qk.Factory {
          * Takes two resolved instances and two providers; a swapped argument order would only
          * surface as a cast failure later.
          */
-        public final WebSocketManager createManager(WebSocketGuidStore memoryRepository, WebSocketSession updateWebSocketStore, Jm.Provider localRepository, Jm.Provider addGuidToWebSocketStore) {
+        public final WebSocketManager createManager(WebSocketGuidStore memoryRepository, WebSocketSession updateWebSocketStore, javax.inject.Provider localRepository, javax.inject.Provider addGuidToWebSocketStore) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(updateWebSocketStore, "updateWebSocketStore");
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");

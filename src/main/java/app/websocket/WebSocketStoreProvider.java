@@ -1,18 +1,18 @@
 package app.websocket;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a WebSocketStore built from the guid store and the preferences; each get() builds a new
  * store.
  */
-public final class WebSocketStoreProvider implements qk.Factory {
+public final class WebSocketStoreProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.Provider localRepository;
-    private final Jm.Provider memoryRepository;
+    private final javax.inject.Provider localRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public WebSocketStoreProvider(Jm.Provider memoryRepository, Jm.Provider localRepository) {
+    public WebSocketStoreProvider(javax.inject.Provider memoryRepository, javax.inject.Provider localRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.memoryRepository = memoryRepository;
@@ -23,7 +23,7 @@ public final class WebSocketStoreProvider implements qk.Factory {
      * Static entry point delegating to Companion; the first argument is the memory repository
      * provider.
      */
-    public static final WebSocketStoreProvider create(Jm.Provider provider, Jm.Provider localRepository) {
+    public static final WebSocketStoreProvider create(javax.inject.Provider provider, javax.inject.Provider localRepository) {
         return Companion.create(provider, localRepository);
     }
 
@@ -50,7 +50,7 @@ public final class WebSocketStoreProvider implements qk.Factory {
         private Factory() {
         }
 
-        public final WebSocketStoreProvider create(Jm.Provider memoryRepository, Jm.Provider localRepository) {
+        public final WebSocketStoreProvider create(javax.inject.Provider memoryRepository, javax.inject.Provider localRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new WebSocketStoreProvider(memoryRepository, localRepository);

@@ -20,7 +20,7 @@ import com.priravik.driver.service.WebSocketService
 import com.priravik.remote.dto.websocket.WebSocketMessage
 import com.priravik.shared.feature.keep_alive_websocket.shared.model.SetLastReceivedResponseEvent
 import com.priravik.shared.model.websocket_guid_store.IsContainsGuidToWebSocketStore
-import inject.Provider
+import javax.inject.Provider
 import json.JsonProvider
 import logging.Logger
 import push.host.PushHostViewModel

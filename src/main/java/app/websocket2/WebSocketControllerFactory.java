@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.consent.Provider;
+import dagger.internal.Provider;
 
 import push.host.PushHostViewModel;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies WebSocketController instances. Only context, scope and appEvent are resolved on each
@@ -21,26 +21,26 @@ public final class WebSocketControllerFactory implements Provider {
 
     public static final Companion Companion = new Companion(null);
 
-    private final InstanceProvider appEvent;
+    private final javax.inject.Provider appEvent;
 
-    private final InstanceProvider context;
+    private final javax.inject.Provider context;
 
-    private final InstanceProvider isContainsGuidToWebSocketStore;
+    private final javax.inject.Provider isContainsGuidToWebSocketStore;
 
-    private final InstanceProvider scope;
+    private final javax.inject.Provider scope;
 
-    private final InstanceProvider setLastReceivedResponseEvent;
+    private final javax.inject.Provider setLastReceivedResponseEvent;
 
     /**
      * Parameter order is context, scope, appEvent, setLastReceivedResponseEvent,
      * isContainsGuidToWebSocketStore; create and newController both rely on that order.
      */
-    public WebSocketControllerFactory(InstanceProvider context, InstanceProvider scope, InstanceProvider appEvent, InstanceProvider setLastReceivedResponseEvent, InstanceProvider isContainsGuidToWebSocketStore) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(scope, "scope");
-        Intrinsics.i(appEvent, "appEvent");
-        Intrinsics.i(setLastReceivedResponseEvent, "setLastReceivedResponseEvent");
-        Intrinsics.i(isContainsGuidToWebSocketStore, "isContainsGuidToWebSocketStore");
+    public WebSocketControllerFactory(javax.inject.Provider context, javax.inject.Provider scope, javax.inject.Provider appEvent, javax.inject.Provider setLastReceivedResponseEvent, javax.inject.Provider isContainsGuidToWebSocketStore) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+        Intrinsics.checkNotNullParameter(setLastReceivedResponseEvent, "setLastReceivedResponseEvent");
+        Intrinsics.checkNotNullParameter(isContainsGuidToWebSocketStore, "isContainsGuidToWebSocketStore");
         this.context = context;
         this.scope = scope;
         this.appEvent = appEvent;
@@ -48,19 +48,19 @@ public final class WebSocketControllerFactory implements Provider {
         this.isContainsGuidToWebSocketStore = isContainsGuidToWebSocketStore;
     }
 
-    public static final WebSocketControllerFactory create(InstanceProvider context, InstanceProvider scope, InstanceProvider appEvent, InstanceProvider setLastReceivedResponseEvent, InstanceProvider isContainsGuidToWebSocketStore) {
+    public static final WebSocketControllerFactory create(javax.inject.Provider context, javax.inject.Provider scope, javax.inject.Provider appEvent, javax.inject.Provider setLastReceivedResponseEvent, javax.inject.Provider isContainsGuidToWebSocketStore) {
         return Companion.create(context, scope, appEvent, setLastReceivedResponseEvent, isContainsGuidToWebSocketStore);
     }
 
-    @Override // app.consent.Provider
+    @Override // Provider
     public WebSocketController get() {
         Companion companion = Companion;
         Object contextValue = this.context.get();
-        Intrinsics.h(contextValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(contextValue, "get(...)");
         Object scopeValue = this.scope.get();
-        Intrinsics.h(scopeValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(scopeValue, "get(...)");
         Object appEventValue = this.appEvent.get();
-        Intrinsics.h(appEventValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(appEventValue, "get(...)");
         // Only the three resolved values are null-checked here; the unresolved providers are
         // checked for null in newController instead.
         return companion.newController((Context) contextValue, (CoroutineScope) scopeValue, (PushHostViewModel) appEventValue, this.setLastReceivedResponseEvent, this.isContainsGuidToWebSocketStore);
@@ -74,25 +74,25 @@ public final class WebSocketControllerFactory implements Provider {
         private Companion() {
         }
 
-        public final WebSocketControllerFactory create(InstanceProvider context, InstanceProvider scope, InstanceProvider appEvent, InstanceProvider setLastReceivedResponseEvent, InstanceProvider isContainsGuidToWebSocketStore) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(scope, "scope");
-            Intrinsics.i(appEvent, "appEvent");
-            Intrinsics.i(setLastReceivedResponseEvent, "setLastReceivedResponseEvent");
-            Intrinsics.i(isContainsGuidToWebSocketStore, "isContainsGuidToWebSocketStore");
+        public final WebSocketControllerFactory create(javax.inject.Provider context, javax.inject.Provider scope, javax.inject.Provider appEvent, javax.inject.Provider setLastReceivedResponseEvent, javax.inject.Provider isContainsGuidToWebSocketStore) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(scope, "scope");
+            Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+            Intrinsics.checkNotNullParameter(setLastReceivedResponseEvent, "setLastReceivedResponseEvent");
+            Intrinsics.checkNotNullParameter(isContainsGuidToWebSocketStore, "isContainsGuidToWebSocketStore");
             return new WebSocketControllerFactory(context, scope, appEvent, setLastReceivedResponseEvent, isContainsGuidToWebSocketStore);
         }
 
         /**
-         * Takes the last two dependencies as InstanceProvider, not as resolved values, to match
+         * Takes the last two dependencies as javax.inject.Provider, not as resolved values, to match
          * the WebSocketController constructor.
          */
-        public final WebSocketController newController(Context context, CoroutineScope scope, PushHostViewModel appEvent, InstanceProvider setLastReceivedResponseEvent, InstanceProvider isContainsGuidToWebSocketStore) {
-            Intrinsics.i(context, "context");
-            Intrinsics.i(scope, "scope");
-            Intrinsics.i(appEvent, "appEvent");
-            Intrinsics.i(setLastReceivedResponseEvent, "setLastReceivedResponseEvent");
-            Intrinsics.i(isContainsGuidToWebSocketStore, "isContainsGuidToWebSocketStore");
+        public final WebSocketController newController(Context context, CoroutineScope scope, PushHostViewModel appEvent, javax.inject.Provider setLastReceivedResponseEvent, javax.inject.Provider isContainsGuidToWebSocketStore) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(scope, "scope");
+            Intrinsics.checkNotNullParameter(appEvent, "appEvent");
+            Intrinsics.checkNotNullParameter(setLastReceivedResponseEvent, "setLastReceivedResponseEvent");
+            Intrinsics.checkNotNullParameter(isContainsGuidToWebSocketStore, "isContainsGuidToWebSocketStore");
             return new WebSocketController(context, scope, appEvent, setLastReceivedResponseEvent, isContainsGuidToWebSocketStore);
         }
     }

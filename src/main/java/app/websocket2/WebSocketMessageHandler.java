@@ -16,19 +16,19 @@ public final class WebSocketMessageHandler {
     private final WebSocketController webSocketController;
 
     public WebSocketMessageHandler(WebSocketController webSocketController, PushHostViewModel appEvent) {
-        Intrinsics.i(webSocketController, "webSocketController");
-        Intrinsics.i(appEvent, "appEvent");
+        Intrinsics.checkNotNullParameter(webSocketController, "webSocketController");
+        Intrinsics.checkNotNullParameter(appEvent, "appEvent");
         this.webSocketController = webSocketController;
         this.appEvent = appEvent;
     }
 
     public final void onMessage(String message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The string comparison is exact and case-sensitive, so "Update" or a message with
         // trailing spaces matches nothing.
-        if (Intrinsics.d(message, "update")) {
+        if (Intrinsics.areEqual(message, "update")) {
             this.appEvent.changePushHost("ws");
-        } else if (Intrinsics.d(message, "websocket_closes")) {
+        } else if (Intrinsics.areEqual(message, "websocket_closes")) {
             // Unbinding here means the socket side asked to close, so the controller is released
             // instead of waiting for a reconnect.
             this.webSocketController.unbindService();

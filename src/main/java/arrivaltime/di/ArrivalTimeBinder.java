@@ -2,8 +2,8 @@ package arrivaltime.di;
 
 import app.analytics2.ArrivalTimeFeature;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.edit_arrival_time.ui.EditArrivalTimeActivity;
 
@@ -27,8 +27,8 @@ public abstract class ArrivalTimeBinder {
         }
 
         public final void bind(EditArrivalTimeActivity instance, ArrivalTimeFeature storeFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(storeFactory, "storeFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             // The activity keeps this instance; a later call replaces the earlier one.
             instance.setStoreFactory(storeFactory);
         }

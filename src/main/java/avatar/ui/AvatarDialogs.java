@@ -15,7 +15,7 @@ public interface AvatarDialogs {
     /**
      * Takes an activity rather than a plain Context; enabled is passed on unchanged.
      */
-    void showAvatarEditor(androidx.appcompat.app.c_2 activity, Avatar avatar, boolean enabled, String title, String subtitle);
+    void showAvatarEditor(androidx.appcompat.app.AppCompatActivity activity, Avatar avatar, boolean enabled, String title, String subtitle);
 
     void showAvatarGallery(Context context);
 

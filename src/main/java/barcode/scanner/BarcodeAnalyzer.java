@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Scans camera frames for QR codes, at most one frame per interval, and posts the boxes and the
  * chosen barcode to listeners on the main looper.
  */
-public final class BarcodeAnalyzer implements Sk.b_2 {
+public final class BarcodeAnalyzer implements io.fotoapparat.preview.FrameProcessor {
 
     /**
      * Frames that arrive within this interval after the last analyzed frame are dropped.
@@ -24,12 +24,12 @@ public final class BarcodeAnalyzer implements Sk.b_2 {
     private static final long FRAME_INTERVAL_MS = TimeUnit.SECONDS.toMillis(1L);
 
     private Configuration configuration;
-    private Zm.l_2 resultListener;
-    private Zm.l_2 barcodeListener;
+    private kotlin.jvm.functions.Function1 resultListener;
+    private kotlin.jvm.functions.Function1 barcodeListener;
     private final boolean returnAllRects;
     private final Handler mainHandler;
     private long lastAnalyzedTime;
-    private final i7.b_2 scannerOptions;
+    private final com.google.mlkit.vision.barcode.BarcodeScannerOptions scannerOptions;
 
     public BarcodeAnalyzer(boolean returnAllRects) {
         this.returnAllRects = returnAllRects;
@@ -38,47 +38,47 @@ public final class BarcodeAnalyzer implements Sk.b_2 {
         // interval has passed.
         this.lastAnalyzedTime = System.currentTimeMillis();
         // 256: QR code format only
-        this.scannerOptions = new i7.b_2.a_2().b(256).a();
+        this.scannerOptions = new com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder().setBarcodeFormats(256).build();
     }
 
     // Scale and offsets that map frame coordinates onto the measured view (center crop)
-    private Lm.w_2 computeTransform(m7.a_2 frame) {
+    private kotlin.Triple computeTransform(com.google.mlkit.vision.common.InputImage frame) {
         Configuration configuration = this.configuration;
         if (configuration != null) {
             Rect rect = configuration.getViewMeasuredRect();
             if (rect != null) {
                 int renderWidth = rect.width();
                 int renderHeight = rect.height();
-                int frameWidth = frame.j();
-                int frameHeight = frame.f();
+                int frameWidth = frame.getWidth();
+                int frameHeight = frame.getHeight();
                 // The larger ratio fills the view and splits the overflow evenly. Example: a
                 // 1080x1920 view and a 480x640 frame give ratios 2.25 and 3.0, so the scale is
                 // 3.0, offsetX is (1080 - 1440) / 2 = -180 and offsetY is 0.
                 float scale = Math.max((float) renderWidth / frameWidth, (float) renderHeight / frameHeight);
                 float offsetX = (renderWidth - frameWidth * scale) / 2f;
                 float offsetY = (renderHeight - frameHeight * scale) / 2f;
-                return new Lm.w_2(scale, offsetX, offsetY);
+                return new kotlin.Triple(scale, offsetX, offsetY);
             }
         }
         // With no configuration or measured rect, the scale is zero, so every box collapses onto
         // the origin. A default Configuration has an empty Rect, which also gives a zero scale.
-        return new Lm.w_2(0.0F, 0.0F, 0.0F);
+        return new kotlin.Triple(0.0F, 0.0F, 0.0F);
     }
 
-    private void processBarcodes(m7.a_2 frame, List<j7.a_2> barcodes) {
+    private void processBarcodes(com.google.mlkit.vision.common.InputImage frame, List<com.google.mlkit.vision.barcode.common.Barcode> barcodes) {
         List<RectF> rectangles;
         // Mapped boxes are built only when returnAllRects is set; otherwise the result listener
         // gets an empty list.
         if (returnAllRects) {
             rectangles = new ArrayList<>();
-            for (j7.a_2 result : barcodes) {
-                Rect box = result.a();
+            for (com.google.mlkit.vision.barcode.common.Barcode result : barcodes) {
+                Rect box = result.getBoundingBox();
                 // Boxes without bounds are left out of the drawn rectangles.
                 if (box != null) {
-                    Lm.w_2 transform = computeTransform(frame);
-                    float scale = ((Number) transform.a()).floatValue();
-                    float offsetX = ((Number) transform.b()).floatValue();
-                    float offsetY = ((Number) transform.c()).floatValue();
+                    kotlin.Triple transform = computeTransform(frame);
+                    float scale = ((Number) transform.getFirst()).floatValue();
+                    float offsetX = ((Number) transform.getSecond()).floatValue();
+                    float offsetY = ((Number) transform.getThird()).floatValue();
                     RectF rect = toRectF(box, scale);
                     rect.offset(offsetX, offsetY);
                     rectangles.add(rect);
@@ -89,13 +89,13 @@ public final class BarcodeAnalyzer implements Sk.b_2 {
         }
 
         // Largest barcode that lies inside the scanner rectangle
-        j7.a_2 suitableBarcode = null;
+        com.google.mlkit.vision.barcode.common.Barcode suitableBarcode = null;
         int maxArea = 0;
-        for (j7.a_2 barcode : barcodes) {
+        for (com.google.mlkit.vision.barcode.common.Barcode barcode : barcodes) {
             if (!isInsideScanner(barcode, frame)) {
                 continue;
             }
-            Rect box = barcode.a();
+            Rect box = barcode.getBoundingBox();
             int area = box == null ? 0 : box.width() * box.height();
             // On equal areas the earlier barcode is kept. The null check lets a zero-area first
             // match still be chosen.
@@ -106,7 +106,7 @@ public final class BarcodeAnalyzer implements Sk.b_2 {
         }
 
         final List<RectF> result = rectangles;
-        final j7.a_2 barcode = suitableBarcode;
+        final com.google.mlkit.vision.barcode.common.Barcode barcode = suitableBarcode;
         // Delivery goes through the main looper, so listeners can update views directly.
         mainHandler.post(() -> deliverResults(result, barcode));
     }
@@ -115,21 +115,21 @@ public final class BarcodeAnalyzer implements Sk.b_2 {
      * The result listener is called on every analyzed frame, even with no match. The barcode
      * listener is called only when a barcode lies inside the scanner rect.
      */
-    private void deliverResults(List<RectF> rectangles, j7.a_2 barcode) {
-        Zm.l_2 resultListener = this.resultListener;
+    private void deliverResults(List<RectF> rectangles, com.google.mlkit.vision.barcode.common.Barcode barcode) {
+        kotlin.jvm.functions.Function1 resultListener = this.resultListener;
         if (resultListener != null) {
             resultListener.invoke(rectangles);
         }
         if (barcode != null) {
-            Zm.l_2 barcodeListener = this.barcodeListener;
+            kotlin.jvm.functions.Function1 barcodeListener = this.barcodeListener;
             if (barcodeListener != null) {
                 barcodeListener.invoke(barcode);
             }
         }
     }
 
-    private boolean isInsideScanner(j7.a_2 barcode, m7.a_2 frame) {
-        Rect box = barcode.a();
+    private boolean isInsideScanner(com.google.mlkit.vision.barcode.common.Barcode barcode, com.google.mlkit.vision.common.InputImage frame) {
+        Rect box = barcode.getBoundingBox();
         if (box == null) {
             return false;
         }
@@ -137,10 +137,10 @@ public final class BarcodeAnalyzer implements Sk.b_2 {
         if (configuration != null) {
             RectF scannerRect = configuration.getScannerRect();
             if (scannerRect != null) {
-                Lm.w_2 transform = computeTransform(frame);
-                float scale = ((Number) transform.a()).floatValue();
-                float offsetX = ((Number) transform.b()).floatValue();
-                float offsetY = ((Number) transform.c()).floatValue();
+                kotlin.Triple transform = computeTransform(frame);
+                float scale = ((Number) transform.getFirst()).floatValue();
+                float offsetX = ((Number) transform.getSecond()).floatValue();
+                float offsetY = ((Number) transform.getThird()).floatValue();
                 RectF rect = toRectF(box, scale);
                 rect.offset(offsetX, offsetY);
                 // The whole mapped box must lie inside the scanner rect; a partial overlap is
@@ -171,31 +171,31 @@ public final class BarcodeAnalyzer implements Sk.b_2 {
     }
 
     @Override
-    public void a(Sk.a_2 frame) {
+    public void process(io.fotoapparat.preview.Frame frame) {
         long currentTime = System.currentTimeMillis();
         // The comparison is strict, so frames exactly one interval apart are still skipped.
         if (currentTime - lastAnalyzedTime > FRAME_INTERVAL_MS) {
             lastAnalyzedTime = currentTime;
             try {
                 // The frame bytes are wrapped as NV21 with rotation 0.
-                final m7.a_2 convertedFrame = m7.a_2.a(frame.a(), frame.b().c, frame.b().d, 0, ImageFormat.NV21);
+                final com.google.mlkit.vision.common.InputImage convertedFrame = com.google.mlkit.vision.common.InputImage.fromByteArray(frame.getImage(), frame.getSize().width, frame.getSize().height, 0, ImageFormat.NV21);
                 // A scanner is created for each analyzed frame, and the chained callback closes
                 // it.
-                final i7.a_2 scanner = i7.c_2.a(scannerOptions);
-                scanner.J0(convertedFrame)
-                        .g(barcodes -> processBarcodes(convertedFrame, (List<j7.a_2>) barcodes))
-                        .c(task -> scanner.close());
+                final com.google.mlkit.vision.barcode.BarcodeScanner scanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient(scannerOptions);
+                scanner.process(convertedFrame)
+                        .addOnSuccessListener(barcodes -> processBarcodes(convertedFrame, (List<com.google.mlkit.vision.barcode.common.Barcode>) barcodes))
+                        .addOnCompleteListener(task -> scanner.close());
             } catch (Throwable ignored) {
                 // a frame that cannot be scanned is skipped
             }
         }
     }
 
-    public synchronized void setBarcodeListener(Zm.l_2 listener) {
+    public synchronized void setBarcodeListener(kotlin.jvm.functions.Function1 listener) {
         this.barcodeListener = listener;
     }
 
-    public synchronized void setResultListener(Zm.l_2 listener) {
+    public synchronized void setResultListener(kotlin.jvm.functions.Function1 listener) {
         this.resultListener = listener;
     }
 
@@ -203,7 +203,7 @@ public final class BarcodeAnalyzer implements Sk.b_2 {
      * The change is applied to a copy, and the field is replaced only afterwards, so readers never
      * see a half-updated configuration.
      */
-    public synchronized void updateConfiguration(Zm.l_2 apply) {
+    public synchronized void updateConfiguration(kotlin.jvm.functions.Function1 apply) {
         Configuration current = configuration == null ? new Configuration() : configuration;
         Configuration updated = current.copy(current.getViewMeasuredRect(), current.getScannerRect());
         // The previous scanner rect is enlarged by 1.3 before apply runs. For example, right = 100

@@ -27,12 +27,12 @@ import ui.base2.BaseFragment;
  */
 public final class BarcodeScannerFragment extends BaseFragment {
 
-    static final hn.j_2[] propertyDelegates = {an.L_2.h(new an.D_2(BarcodeScannerFragment.class, "binding",
+    static final kotlin.reflect.KProperty[] propertyDelegates = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(BarcodeScannerFragment.class, "binding",
             "getBinding()Lcom/priravik/screen/order_options_edit_impl/databinding/FragmentBarcodeScannerBinding;", 0))};
 
     public AppConfig configurationApk;
 
-    private vk.a_2 scannerController;
+    private io.fotoapparat.Fotoapparat scannerController;
 
     /**
      * Prevents a second result, since frames keep being analyzed until the camera stops.
@@ -42,18 +42,18 @@ public final class BarcodeScannerFragment extends BaseFragment {
     /**
      * Created lazily. Demo builds ask the analyzer for every detected box.
      */
-    private final Lm.l_2 analyzer = Lm.m_2.b(() -> new BarcodeAnalyzer(getConfigurationApk().isDemo()));
+    private final kotlin.Lazy analyzer = kotlin.LazyKt.lazy(() -> new BarcodeAnalyzer(getConfigurationApk().isDemo()));
 
     // The trailing (0.0, 2, null) arguments select the defaults of the second parameter
-    private final Lm.l_2 cameraConfig = Lm.m_2.b(() -> Ak.a_2.k.a()
-            .d(al.b_2.d(al.i_2.a(), 0.0, 2, null))
-            .e(al.b_2.d(rectangleSelector(), 0.0, 2, null))
-            .b(al.j_2.d(al.e_2.b(), al.e_2.a(), al.e_2.c()))
-            .f(al.k_2.a())
-            .c(getAnalyzer())
+    private final kotlin.Lazy cameraConfig = kotlin.LazyKt.lazy(() -> io.fotoapparat.configuration.CameraConfiguration.Companion.builder()
+            .photoResolution(io.fotoapparat.selector.AspectRatioSelectorsKt.standardRatio(io.fotoapparat.selector.ResolutionSelectorsKt.highestResolution(), 0.0))
+            .previewResolution(io.fotoapparat.selector.AspectRatioSelectorsKt.standardRatio(rectangleSelector(), 0.0))
+            .focusMode(io.fotoapparat.selector.SelectorsKt.firstAvailable(io.fotoapparat.selector.FocusModeSelectorsKt.continuousFocusPicture(), io.fotoapparat.selector.FocusModeSelectorsKt.autoFocus(), io.fotoapparat.selector.FocusModeSelectorsKt.fixed()))
+            .sensorSensitivity(io.fotoapparat.selector.SensorSensitivitySelectorsKt.highestSensorSensitivity())
+            .frameProcessor(getAnalyzer())
             .a());
 
-    private final M7.g_2 binding = M7.h_2.a(this, fragment -> FragmentBarcodeScannerBinding.bind(G1()));
+    private final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding = by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt.viewBindingFragment(this, fragment -> FragmentBarcodeScannerBinding.bind(G1()));
 
     private boolean isValidQrCode(String qrCode) {
         if (qrCode == null) {
@@ -68,17 +68,17 @@ public final class BarcodeScannerFragment extends BaseFragment {
     }
 
     private FragmentBarcodeScannerBinding getBinding() {
-        return (FragmentBarcodeScannerBinding) binding.a(this, propertyDelegates[0]);
+        return (FragmentBarcodeScannerBinding) binding.getValue(this, propertyDelegates[0]);
     }
 
-    private Ak.a_2 getCameraConfig() {
-        return (Ak.a_2) cameraConfig.getValue();
+    private io.fotoapparat.configuration.CameraConfiguration getCameraConfig() {
+        return (io.fotoapparat.configuration.CameraConfiguration) cameraConfig.getValue();
     }
 
-    private void qrCodeFound(j7.a_2 barcode) {
+    private void qrCodeFound(com.google.mlkit.vision.barcode.common.Barcode barcode) {
         // Skips when g0() is null or a code was already handled.
         if (g0() != null && !qrCodeHandled) {
-            String qrCode = barcode.d();
+            String qrCode = barcode.getRawValue();
             // An invalid code shows the error and leaves the camera running for another try.
             if (!isValidQrCode(qrCode)) {
                 View tvError = getBinding().tvError;
@@ -89,14 +89,14 @@ public final class BarcodeScannerFragment extends BaseFragment {
             tvError.setVisibility(View.GONE);
             // The flag is set before stopping the camera, so callbacks still queued are ignored.
             qrCodeHandled = true;
-            vk.a_2 controller = scannerController;
+            io.fotoapparat.Fotoapparat controller = scannerController;
             if (controller != null) {
-                controller.j();
+                controller.stop();
             }
-            androidx.fragment.app.m_2 activity = p();
+            androidx.fragment.app.FragmentActivity activity = p();
             if (activity != null) {
                 // The code is returned under the key "extra_qr_code_string".
-                ActivityExtensions.finishWithResult(activity, Lm.x_2.a("extra_qr_code_string", qrCode));
+                ActivityExtensions.finishWithResult(activity, kotlin.TuplesKt.to("extra_qr_code_string", qrCode));
             }
         }
     }
@@ -108,7 +108,7 @@ public final class BarcodeScannerFragment extends BaseFragment {
         getBinding().scanRectangle.updateRectangles(rectangles);
     }
 
-    private Zm.l_2 rectangleSelector() {
+    private kotlin.jvm.functions.Function1 rectangleSelector() {
         return RectangleSelector.Rectangle();
     }
 
@@ -119,12 +119,12 @@ public final class BarcodeScannerFragment extends BaseFragment {
             BarcodeAnalyzer.Configuration configuration = (BarcodeAnalyzer.Configuration) receiver;
             // The configuration is left unchanged when g0() is null.
             if (g0() == null) {
-                return Lm.J.a;
+                return kotlin.Unit.INSTANCE;
             }
             configuration.setViewMeasuredRect(new Rect(0, 0, getBinding().cameraView.getMeasuredWidth(),
                     getBinding().cameraView.getMeasuredHeight()));
             configuration.setScannerRect(getBinding().scannerOverlay.getScanningRectangle());
-            return Lm.J.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -136,18 +136,18 @@ public final class BarcodeScannerFragment extends BaseFragment {
     @Override
     public void Y0() {
         super.Y0();
-        vk.a_2 controller = scannerController;
+        io.fotoapparat.Fotoapparat controller = scannerController;
         if (controller != null) {
-            controller.i();
+            controller.start();
         }
     }
 
     @Override
     public void Z0() {
         super.Z0();
-        vk.a_2 controller = scannerController;
+        io.fotoapparat.Fotoapparat controller = scannerController;
         if (controller != null) {
-            controller.j();
+            controller.stop();
         }
     }
 
@@ -157,21 +157,21 @@ public final class BarcodeScannerFragment extends BaseFragment {
         Context context = F1();
         CameraView cameraView = getBinding().cameraView;
         // 460 marks the constructor arguments left at their defaults
-        scannerController = new vk.a_2(context, cameraView, null, null, Mk.g_2.CenterCrop, getCameraConfig(),
+        scannerController = new io.fotoapparat.Fotoapparat(context, cameraView, null, null, io.fotoapparat.parameter.ScaleType.CenterCrop, getCameraConfig(),
                 null, null, null, 460, null);
 
         getAnalyzer().setResultListener(rectangles -> {
             rectangleUpdate((List<RectF>) rectangles);
-            return Lm.J.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         getAnalyzer().setBarcodeListener(result -> {
-            qrCodeFound((j7.a_2) result);
-            return Lm.J.a;
+            qrCodeFound((com.google.mlkit.vision.barcode.common.Barcode) result);
+            return kotlin.Unit.INSTANCE;
         });
 
         getBinding().backButton.setOnClickListener(v -> {
-            androidx.fragment.app.m_2 activity = p();
+            androidx.fragment.app.FragmentActivity activity = p();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -195,7 +195,7 @@ public final class BarcodeScannerFragment extends BaseFragment {
     @Override
     public void v0(Bundle savedInstanceState) {
         super.v0(savedInstanceState);
-        androidx.fragment.app.m_2 activity = D1();
+        androidx.fragment.app.FragmentActivity activity = D1();
         ActivityExtensions.setupActivity(activity);
         // Locks the host activity to portrait.
         D1().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -6,8 +6,8 @@ import java.util.Calendar
 
 internal class BubblePermissionWizardCheck(
     private val bubblesManager: OverlayManager,
-    memoryRepository: Jm.a_2<BubblePermissionMemoryRepository>,
-    localRepository: Jm.a_2<BubblePermissionLocalRepository>
+    memoryRepository: javax.inject.Provider<BubblePermissionMemoryRepository>,
+    localRepository: javax.inject.Provider<BubblePermissionLocalRepository>
 ) {
 
     private val localRepository: BubblePermissionLocalRepository by localRepository

@@ -1,7 +1,7 @@
 package camera.focus;
 
-import Mk.Size;
-import an.Intrinsics;
+import io.fotoapparat.parameter.Resolution;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two requests are equal when both point and previewResolution are equal. The hash is
@@ -10,13 +10,13 @@ import an.Intrinsics;
 public final class FocalRequest {
 
     private final PointF point;
-    private final Size previewResolution;
+    private final Resolution previewResolution;
 
     /**
      * Both arguments are checked and null throws, so for instances built here the null branches in
      * hashCode never run.
      */
-    public FocalRequest(PointF point, Size previewResolution) {
+    public FocalRequest(PointF point, Resolution previewResolution) {
         Intrinsics.checkParameterIsNotNull(point, "point");
         Intrinsics.checkParameterIsNotNull(previewResolution, "previewResolution");
         this.point = point;
@@ -27,7 +27,7 @@ public final class FocalRequest {
         return this.point;
     }
 
-    public final Size getPreviewResolution() {
+    public final Resolution getPreviewResolution() {
         return this.previewResolution;
     }
 
@@ -45,7 +45,7 @@ public final class FocalRequest {
     public int hashCode() {
         PointF pointF = this.point;
         int hashCode = (pointF != null ? pointF.hashCode() : 0) * 31;
-        Size size = this.previewResolution;
+        Resolution size = this.previewResolution;
         return hashCode + (size != null ? size.hashCode() : 0);
     }
 

@@ -2,15 +2,15 @@ package chat.contact;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 import cache.store.CacheStore;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ContactMethodCache on each get, so separate calls do not share an instance unless
  * the surrounding scope caches it.
  */
-public final class ContactMethodCacheProvider implements InstanceFactory<ContactMethodCache> {
+public final class ContactMethodCacheProvider implements dagger.internal.Factory<ContactMethodCache> {
 
     public static final Factory factory = new Factory(null);
 

@@ -3,14 +3,14 @@ package chat.contact;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.preferences.DataStoreMigrationSource;
-import binding.InstanceFactory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ContactMethodStore on every get, reading the preferences store from its provider
  * at that moment.
  */
-public final class ContactMethodStoreProvider implements InstanceFactory<ContactMethodStore> {
+public final class ContactMethodStoreProvider implements dagger.internal.Factory<ContactMethodStore> {
 
     public static final Factory factory = new Factory(null);
 

@@ -2,14 +2,14 @@ package chat.contact;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import binding.InstanceFactory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a ContactMethodSaver over the local store and memory cache, building a new saver on each
  * get.
  */
-public final class ContactPreferenceProvider implements InstanceFactory<ContactMethodSaver> {
+public final class ContactPreferenceProvider implements dagger.internal.Factory<ContactMethodSaver> {
 
     public static final Factory factory = new Factory(null);
 

@@ -2,14 +2,14 @@ package chat.contact;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import binding.InstanceFactory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a ContactMethodRepository from the local store and the memory cache, both resolved fresh
  * on each get.
  */
-public final class ContactSettingsProvider implements InstanceFactory<ContactMethodRepository> {
+public final class ContactSettingsProvider implements dagger.internal.Factory<ContactMethodRepository> {
 
     public static final Factory factory = new Factory(null);
 

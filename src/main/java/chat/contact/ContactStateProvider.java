@@ -2,14 +2,14 @@ package chat.contact;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import binding.InstanceFactory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a ContactMethodFlowSource over the same pair of sources as the repository provider, with
  * a new instance on each get.
  */
-public final class ContactStateProvider implements InstanceFactory<ContactMethodFlowSource> {
+public final class ContactStateProvider implements dagger.internal.Factory<ContactMethodFlowSource> {
 
     public static final Factory factory = new Factory(null);
 

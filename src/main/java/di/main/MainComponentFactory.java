@@ -171,9 +171,9 @@ import inplace.CSliderTimeCommandSource;
 import inplace.InPlaceFeature;
 import inplace.OrderStatusCommandSource;
 import inplace.analytics.InPlaceAnalytics;
-import qk.DoubleCheck;
-import qk.Preconditions;
-import qk.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dagger-style component that wires the navigator fragment's graph from an AppComponent. Obtain

@@ -1,16 +1,16 @@
 package domain.driverstatus;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.parameters.BooleanSystemParameterGetter;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AutoAdvertisingFlag {
     private final BooleanSystemParameterGetter booleanParameter;
 
     public AutoAdvertisingFlag(BooleanSystemParameterGetter getBooleanSystemParameter) {
-        Intrinsics.i(getBooleanSystemParameter, "getBooleanSystemParameter");
+        Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
         this.booleanParameter = getBooleanSystemParameter;
     }
 

@@ -1,11 +1,11 @@
 package domain.driverstatus;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.parameters.BooleanSystemParameterGetter;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AutoAdvertisingFlag on every get(), asking the provider for the parameter getter
@@ -13,17 +13,17 @@ import qk.Factory;
  */
 public final class AutoAdvertisingFlagProvider implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider provider;
+    private final javax.inject.Provider provider;
 
-    public AutoAdvertisingFlagProvider(Jm.Provider getBooleanSystemParameter) {
-        Intrinsics.i(getBooleanSystemParameter, "getBooleanSystemParameter");
+    public AutoAdvertisingFlagProvider(javax.inject.Provider getBooleanSystemParameter) {
+        Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
         this.provider = getBooleanSystemParameter;
     }
 
     /**
      * Static shortcut to Companion.create. Keep both in step if the constructor changes.
      */
-    public static final AutoAdvertisingFlagProvider create(Jm.Provider provider) {
+    public static final AutoAdvertisingFlagProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -31,7 +31,7 @@ public final class AutoAdvertisingFlagProvider implements Factory {
     public AutoAdvertisingFlag get() {
         Companion companion = Companion;
         Object obj = provider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The cast requires the provider to be bound to BooleanSystemParameterGetter.
         return companion.createFlag((BooleanSystemParameterGetter) obj);
     }
@@ -44,13 +44,13 @@ public final class AutoAdvertisingFlagProvider implements Factory {
         private Companion() {
         }
 
-        public final AutoAdvertisingFlagProvider create(Jm.Provider getBooleanSystemParameter) {
-            Intrinsics.i(getBooleanSystemParameter, "getBooleanSystemParameter");
+        public final AutoAdvertisingFlagProvider create(javax.inject.Provider getBooleanSystemParameter) {
+            Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
             return new AutoAdvertisingFlagProvider(getBooleanSystemParameter);
         }
 
         public final AutoAdvertisingFlag createFlag(BooleanSystemParameterGetter getBooleanSystemParameter) {
-            Intrinsics.i(getBooleanSystemParameter, "getBooleanSystemParameter");
+            Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
             return new AutoAdvertisingFlag(getBooleanSystemParameter);
         }
     }

@@ -1,9 +1,9 @@
 package domain.driverstatus;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ClearOrderList on each get(), wrapping whatever OrderListCache the provider returns
@@ -11,14 +11,14 @@ import qk.Factory;
  */
 public final class ClearCacheProvider implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider provider;
+    private final javax.inject.Provider provider;
 
-    public ClearCacheProvider(Jm.Provider memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public ClearCacheProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.provider = memoryRepository;
     }
 
-    public static final ClearCacheProvider create(Jm.Provider provider) {
+    public static final ClearCacheProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -26,7 +26,7 @@ public final class ClearCacheProvider implements Factory {
     public ClearOrderList get() {
         Companion companion = Companion;
         Object obj = this.provider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The provider must be bound to OrderListCache, or this cast throws ClassCastException.
         return companion.createCacheClearer((OrderListCache) obj);
     }
@@ -39,13 +39,13 @@ public final class ClearCacheProvider implements Factory {
         private Companion() {
         }
 
-        public final ClearCacheProvider create(Jm.Provider memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final ClearCacheProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ClearCacheProvider(memoryRepository);
         }
 
         public final ClearOrderList createCacheClearer(OrderListCache memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ClearOrderList(memoryRepository);
         }
     }

@@ -1,12 +1,12 @@
 package domain.driverstatus;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearOrderList {
     private final OrderListCache repository;
 
     public ClearOrderList(OrderListCache memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 

@@ -1,11 +1,11 @@
 package domain.driverstatus;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.currency.CurrencySymbolReader;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Despite the name, this factory builds an OrderGroupUseCase. It uses the order list cache, the
@@ -14,20 +14,20 @@ import qk.Factory;
  */
 public final class CurrencyStoreProvider implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider memoryRepositoryProvider;
-    private final Jm.Provider remoteRepositoryProvider;
-    private final Jm.Provider currencySymbolProvider;
+    private final javax.inject.Provider memoryRepositoryProvider;
+    private final javax.inject.Provider remoteRepositoryProvider;
+    private final javax.inject.Provider currencySymbolProvider;
 
-    public CurrencyStoreProvider(Jm.Provider memoryRepository, Jm.Provider remoteRepository, Jm.Provider getCurrencySymbol) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
-        Intrinsics.i(remoteRepository, "remoteRepository");
-        Intrinsics.i(getCurrencySymbol, "getCurrencySymbol");
+    public CurrencyStoreProvider(javax.inject.Provider memoryRepository, javax.inject.Provider remoteRepository, javax.inject.Provider getCurrencySymbol) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(getCurrencySymbol, "getCurrencySymbol");
         this.memoryRepositoryProvider = memoryRepository;
         this.remoteRepositoryProvider = remoteRepository;
         this.currencySymbolProvider = getCurrencySymbol;
     }
 
-    public static final CurrencyStoreProvider create(Jm.Provider memoryRepository, Jm.Provider remoteRepository, Jm.Provider getCurrencySymbol) {
+    public static final CurrencyStoreProvider create(javax.inject.Provider memoryRepository, javax.inject.Provider remoteRepository, javax.inject.Provider getCurrencySymbol) {
         return Companion.create(memoryRepository, remoteRepository, getCurrencySymbol);
     }
 
@@ -37,13 +37,13 @@ public final class CurrencyStoreProvider implements Factory {
         // Each provider is read once per get(), in the order memory, remote, currency symbol. A
         // provider bound to the wrong type fails its cast with ClassCastException.
         Object obj = memoryRepositoryProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         OrderListCache orderListCache = (OrderListCache) obj;
         Object obj2 = remoteRepositoryProvider.get();
-        Intrinsics.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         OrderGroupRemoteSource orderGroupRemoteSource = (OrderGroupRemoteSource) obj2;
         Object obj3 = currencySymbolProvider.get();
-        Intrinsics.h(obj3, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         return companion.newInstance(orderListCache, orderGroupRemoteSource, (CurrencySymbolReader) obj3);
     }
 
@@ -55,10 +55,10 @@ public final class CurrencyStoreProvider implements Factory {
         private Companion() {
         }
 
-        public final CurrencyStoreProvider create(Jm.Provider memoryRepository, Jm.Provider remoteRepository, Jm.Provider getCurrencySymbol) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
-            Intrinsics.i(remoteRepository, "remoteRepository");
-            Intrinsics.i(getCurrencySymbol, "getCurrencySymbol");
+        public final CurrencyStoreProvider create(javax.inject.Provider memoryRepository, javax.inject.Provider remoteRepository, javax.inject.Provider getCurrencySymbol) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(getCurrencySymbol, "getCurrencySymbol");
             return new CurrencyStoreProvider(memoryRepository, remoteRepository, getCurrencySymbol);
         }
 
@@ -66,9 +66,9 @@ public final class CurrencyStoreProvider implements Factory {
          * The argument order must match the OrderGroupUseCase constructor.
          */
         public final OrderGroupUseCase newInstance(OrderListCache memoryRepository, OrderGroupRemoteSource remoteRepository, CurrencySymbolReader getCurrencySymbol) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
-            Intrinsics.i(remoteRepository, "remoteRepository");
-            Intrinsics.i(getCurrencySymbol, "getCurrencySymbol");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(getCurrencySymbol, "getCurrencySymbol");
             return new OrderGroupUseCase(memoryRepository, remoteRepository, getCurrencySymbol);
         }
     }

@@ -1,11 +1,11 @@
 package domain.driverstatus;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Despite the name, this factory builds an OrderGroupRemoteSource around an HttpService. It
@@ -13,14 +13,14 @@ import qk.Factory;
  */
 public final class HttpRemoteProvider implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider httpClientProvider;
+    private final javax.inject.Provider httpClientProvider;
 
-    public HttpRemoteProvider(Jm.Provider httpClient) {
-        Intrinsics.i(httpClient, "httpClient");
+    public HttpRemoteProvider(javax.inject.Provider httpClient) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClientProvider = httpClient;
     }
 
-    public static final HttpRemoteProvider create(Jm.Provider httpClient) {
+    public static final HttpRemoteProvider create(javax.inject.Provider httpClient) {
         return Companion.create(httpClient);
     }
 
@@ -28,7 +28,7 @@ public final class HttpRemoteProvider implements Factory {
     public OrderGroupRemoteSource get() {
         Companion companion = Companion;
         Object obj = httpClientProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The provider must be bound to HttpService, or this cast throws ClassCastException.
         return companion.newInstance((HttpService) obj);
     }
@@ -41,13 +41,13 @@ public final class HttpRemoteProvider implements Factory {
         private Companion() {
         }
 
-        public final HttpRemoteProvider create(Jm.Provider httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+        public final HttpRemoteProvider create(javax.inject.Provider httpClient) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new HttpRemoteProvider(httpClient);
         }
 
         public final OrderGroupRemoteSource newInstance(HttpService httpClient) {
-            Intrinsics.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new OrderGroupRemoteSource(httpClient);
         }
     }

@@ -1,11 +1,11 @@
 package domain.driverstatus;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class OrderListCache implements Cache2 {
     private final Cache2 cache;
 
     public OrderListCache(CacheStore cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Every instance created by this class uses the "order-list" key.
         this.cache = CacheStore.createCache(cacheStore, "order-list", null, null, 6, null);

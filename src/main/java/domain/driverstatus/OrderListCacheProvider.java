@@ -1,11 +1,11 @@
 package domain.driverstatus;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Constructs a new OrderListCache on each get() and keeps none, so two calls give two distinct
@@ -13,14 +13,14 @@ import qk.Factory;
  */
 public final class OrderListCacheProvider implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider provider;
+    private final javax.inject.Provider provider;
 
-    public OrderListCacheProvider(Jm.Provider cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+    public OrderListCacheProvider(javax.inject.Provider cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.provider = cacheStore;
     }
 
-    public static final OrderListCacheProvider create(Jm.Provider cacheStore) {
+    public static final OrderListCacheProvider create(javax.inject.Provider cacheStore) {
         return Companion.create(cacheStore);
     }
 
@@ -28,7 +28,7 @@ public final class OrderListCacheProvider implements Factory {
     public OrderListCache get() {
         Companion companion = Companion;
         Object obj = provider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The provider must be bound to CacheStore, or this cast throws ClassCastException.
         return companion.newInstance((CacheStore) obj);
     }
@@ -41,13 +41,13 @@ public final class OrderListCacheProvider implements Factory {
         private Companion() {
         }
 
-        public final OrderListCacheProvider create(Jm.Provider cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+        public final OrderListCacheProvider create(javax.inject.Provider cacheStore) {
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new OrderListCacheProvider(cacheStore);
         }
 
         public final OrderListCache newInstance(CacheStore cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new OrderListCache(cacheStore);
         }
     }

@@ -1,27 +1,27 @@
 package domain.driverstatus;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.order.dto.OrderShortInfoDto;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.ArrayListSerializer;
-import Gn.GeneratedSerializer;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,9 +41,9 @@ public final class OrderListDto {
     public static final Companion Companion = new Companion(null);
 
     public final java.util.List mapOrders(String currencySymbol) {
-        Intrinsics.i(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         Iterable iterable = orders;
-        Collection arrayList = new ArrayList(CollectionsKt.u(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((OrderShortInfoDto) it.next()).toDomain(currencySymbol));
@@ -58,7 +58,7 @@ public final class OrderListDto {
      */
     public OrderListDto(int seen, List list, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) == 0) {
-            this.orders = CollectionsKt.k();
+            this.orders = CollectionsKt.emptyList();
         } else {
             this.orders = list;
         }
@@ -98,7 +98,7 @@ public final class OrderListDto {
             return true;
         }
         // Equality and hash use only orders.
-        return (obj instanceof OrderListDto) && Intrinsics.d(this.orders, ((OrderListDto) obj).orders);
+        return (obj instanceof OrderListDto) && Intrinsics.areEqual(this.orders, ((OrderListDto) obj).orders);
     }
 
     public static final class OrderListDtoSerializer implements GeneratedSerializer<OrderListDto> {
@@ -109,7 +109,7 @@ public final class OrderListDto {
             OrderListDtoSerializer orderListDtoSerializer = new OrderListDtoSerializer();
             INSTANCE = orderListDtoSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.order_list.list.model.OrderListDto", orderListDtoSerializer, 1);
-            pluginGeneratedSerialDescriptor.r("Orders", true);
+            pluginGeneratedSerialDescriptor.addElement("Orders", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -121,12 +121,12 @@ public final class OrderListDto {
             return descriptor;
         }
 
-        @Override // Gn.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        @Override // Gn.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             // Returns a fresh array on each call, while getChildSerializers exposes the shared
             // static array itself. Writing into that array changes serialization for every
@@ -138,12 +138,12 @@ public final class OrderListDto {
         public OrderListDto deserialize(Decoder decoder) {
             List list;
             int seen;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = OrderListDto.$childSerializers;
-            if (compositeDecoder.t()) {
-                list = (List) compositeDecoder.F(serialDescriptor, 0, serializers[0], null);
+            if (compositeDecoder.decodeSequentially()) {
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], null);
                 seen = 1;
             } else {
                 boolean decoding = true;
@@ -153,38 +153,38 @@ public final class OrderListDto {
                     // Index -1 ends the loop. Index 0 is the orders field and may repeat, with
                     // each read receiving the earlier list. Any other index throws
                     // UnknownFieldException.
-                    int index = compositeDecoder.v(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         decoding = false;
                     } else {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        list = (List) compositeDecoder.F(serialDescriptor, 0, serializers[0], list);
+                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                         seen = 1;
                     }
                 }
             }
-            compositeDecoder.d(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new OrderListDto(seen, list, null);
         }
 
         @Override
         public void serialize(Encoder encoder, OrderListDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             OrderListDto.writeSelf(value, compositeEncoder, serialDescriptor);
-            compositeEncoder.d(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
     // Orders are written only when requested or when they differ from the empty default.
     public static final void writeSelf(OrderListDto orderListDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer[] serializers = $childSerializers;
-        if (compositeEncoder.B(serialDescriptor, 0) || !Intrinsics.d(orderListDto.orders, CollectionsKt.k())) {
-            compositeEncoder.k(serialDescriptor, 0, serializers[0], orderListDto.orders);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(orderListDto.orders, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializers[0], orderListDto.orders);
         }
     }
 }

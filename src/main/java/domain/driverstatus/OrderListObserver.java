@@ -1,14 +1,14 @@
 package domain.driverstatus;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class OrderListObserver {
     private final OrderListCache repository;
 
     public OrderListObserver(OrderListCache memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 

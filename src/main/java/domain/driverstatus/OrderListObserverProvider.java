@@ -1,9 +1,9 @@
 package domain.driverstatus;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new OrderListObserver on each get(), reading from whichever OrderListCache the
@@ -11,22 +11,22 @@ import qk.Factory;
  */
 public final class OrderListObserverProvider implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider provider;
+    private final javax.inject.Provider provider;
 
-    public OrderListObserverProvider(Jm.Provider memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public OrderListObserverProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.provider = memoryRepository;
     }
 
-    public static final OrderListObserverProvider create(Jm.Provider memoryRepository) {
+    public static final OrderListObserverProvider create(javax.inject.Provider memoryRepository) {
         return Companion.create(memoryRepository);
     }
 
-    @Override // qk.Factory
+    @Override // dagger.internal.Factory
     public OrderListObserver get() {
         Companion companion = Companion;
         Object obj = provider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The cast requires the provider to be bound to OrderListCache, otherwise it throws
         // ClassCastException.
         return companion.newInstance((OrderListCache) obj);
@@ -34,13 +34,13 @@ public final class OrderListObserverProvider implements Factory {
 
     public static final class Companion {
 
-        public final OrderListObserverProvider create(Jm.Provider memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final OrderListObserverProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new OrderListObserverProvider(memoryRepository);
         }
 
         public final OrderListObserver newInstance(OrderListCache memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new OrderListObserver(memoryRepository);
         }
 

@@ -1,13 +1,13 @@
 package domain.driverstatus;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.advertising.BannerParamsLoader;
 import app.assignment.UpdateStatusHolder;
 import app.session.CachedSessionLoader;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Despite the name, this factory builds an AutoAdvertisingInteractor, not an order list store.
@@ -15,23 +15,23 @@ import qk.Factory;
  */
 public final class OrderListStoreProvider implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider remoteRepositoryProvider;
-    private final Jm.Provider driverStatusProvider;
-    private final Jm.Provider autoAdvertisingProvider;
-    private final Jm.Provider sessionProvider;
+    private final javax.inject.Provider remoteRepositoryProvider;
+    private final javax.inject.Provider driverStatusProvider;
+    private final javax.inject.Provider autoAdvertisingProvider;
+    private final javax.inject.Provider sessionProvider;
 
-    public OrderListStoreProvider(Jm.Provider remoteRepository, Jm.Provider driverStatusRepository, Jm.Provider autoAdvertisingFlag, Jm.Provider getSession) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
-        Intrinsics.i(driverStatusRepository, "driverStatusRepository");
-        Intrinsics.i(autoAdvertisingFlag, "autoAdvertisingFlag");
-        Intrinsics.i(getSession, "getSession");
+    public OrderListStoreProvider(javax.inject.Provider remoteRepository, javax.inject.Provider driverStatusRepository, javax.inject.Provider autoAdvertisingFlag, javax.inject.Provider getSession) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(driverStatusRepository, "driverStatusRepository");
+        Intrinsics.checkNotNullParameter(autoAdvertisingFlag, "autoAdvertisingFlag");
+        Intrinsics.checkNotNullParameter(getSession, "getSession");
         this.remoteRepositoryProvider = remoteRepository;
         this.driverStatusProvider = driverStatusRepository;
         this.autoAdvertisingProvider = autoAdvertisingFlag;
         this.sessionProvider = getSession;
     }
 
-    public static final OrderListStoreProvider create(Jm.Provider remoteRepository, Jm.Provider driverStatusRepository, Jm.Provider autoAdvertisingFlag, Jm.Provider getSession) {
+    public static final OrderListStoreProvider create(javax.inject.Provider remoteRepository, javax.inject.Provider driverStatusRepository, javax.inject.Provider autoAdvertisingFlag, javax.inject.Provider getSession) {
         return Companion.create(remoteRepository, driverStatusRepository, autoAdvertisingFlag, getSession);
     }
 
@@ -43,16 +43,16 @@ public final class OrderListStoreProvider implements Factory {
         // UpdateStatusHolder, AutoAdvertisingFlag and CachedSessionLoader. A provider bound to
         // another type fails with ClassCastException here.
         Object obj = remoteRepositoryProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         BannerParamsLoader bannerParamsLoader = (BannerParamsLoader) obj;
         Object obj2 = driverStatusProvider.get();
-        Intrinsics.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         UpdateStatusHolder updateStatusHolder = (UpdateStatusHolder) obj2;
         Object obj3 = autoAdvertisingProvider.get();
-        Intrinsics.h(obj3, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         AutoAdvertisingFlag autoAdvertisingFlag = (AutoAdvertisingFlag) obj3;
         Object obj4 = sessionProvider.get();
-        Intrinsics.h(obj4, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
         return companion.newInstance(bannerParamsLoader, updateStatusHolder, autoAdvertisingFlag, (CachedSessionLoader) obj4);
     }
 
@@ -64,11 +64,11 @@ public final class OrderListStoreProvider implements Factory {
         private Companion() {
         }
 
-        public final OrderListStoreProvider create(Jm.Provider remoteRepository, Jm.Provider driverStatusRepository, Jm.Provider autoAdvertisingFlag, Jm.Provider getSession) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
-            Intrinsics.i(driverStatusRepository, "driverStatusRepository");
-            Intrinsics.i(autoAdvertisingFlag, "autoAdvertisingFlag");
-            Intrinsics.i(getSession, "getSession");
+        public final OrderListStoreProvider create(javax.inject.Provider remoteRepository, javax.inject.Provider driverStatusRepository, javax.inject.Provider autoAdvertisingFlag, javax.inject.Provider getSession) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(driverStatusRepository, "driverStatusRepository");
+            Intrinsics.checkNotNullParameter(autoAdvertisingFlag, "autoAdvertisingFlag");
+            Intrinsics.checkNotNullParameter(getSession, "getSession");
             return new OrderListStoreProvider(remoteRepository, driverStatusRepository, autoAdvertisingFlag, getSession);
         }
 
@@ -78,10 +78,10 @@ public final class OrderListStoreProvider implements Factory {
          * argument order matching the interactor constructor.
          */
         public final AutoAdvertisingInteractor newInstance(BannerParamsLoader remoteRepository, UpdateStatusHolder driverStatusRepository, AutoAdvertisingFlag autoAdvertisingFlag, CachedSessionLoader getSession) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
-            Intrinsics.i(driverStatusRepository, "driverStatusRepository");
-            Intrinsics.i(autoAdvertisingFlag, "autoAdvertisingFlag");
-            Intrinsics.i(getSession, "getSession");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(driverStatusRepository, "driverStatusRepository");
+            Intrinsics.checkNotNullParameter(autoAdvertisingFlag, "autoAdvertisingFlag");
+            Intrinsics.checkNotNullParameter(getSession, "getSession");
             return new AutoAdvertisingInteractor(remoteRepository, driverStatusRepository, autoAdvertisingFlag, getSession);
         }
     }

@@ -1,10 +1,10 @@
 package driver.autos;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.alnedor.AlneDorRepository;
 import app.alnedor.TariffCacheWriter;
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for DriverAutosLoader. Each get() builds a new loader from the current repository and

@@ -2,13 +2,13 @@ package driver.core;
 
 import app.events.StatusNotifier;
 
-import mn.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the shared store and status notifier.
  */
 public interface AppDependencies {
-    L_2 getStore();
+    CoroutineScope getStore();
 
     StatusNotifier getRepository();
 }

@@ -2,7 +2,7 @@ package driver.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics4.Tracker;
 import app.assignment.OrderInfoHolder;
@@ -19,41 +19,41 @@ import app.settings2.DriverStatusAnalytics;
  * Base view model whose dependencies are filled in after construction through setters; fields stay
  * null until injected.
  */
-public abstract class DriverViewModel extends I_2 {
+public abstract class DriverViewModel extends ViewModel {
     /**
      * Fields are public and non-final so the injector can assign them; reading one before
      * injection yields null.
      */
-    public Jm.a_2 applicationHolderProvider;
-    public Jm.a_2 appEventProvider;
-    public Jm.a_2 httpClientProvider;
-    public Jm.a_2 foregroundNotificationControllerProvider;
+    public javax.inject.Provider applicationHolderProvider;
+    public javax.inject.Provider appEventProvider;
+    public javax.inject.Provider httpClientProvider;
+    public javax.inject.Provider foregroundNotificationControllerProvider;
     public Tracker analytics;
-    public Jm.a_2 controllerFactoryProvider;
-    public Jm.a_2 organizationName;
-    public Jm.a_2 mainScreenRouterProvider;
-    public Jm.a_2 toastControllerProvider;
-    public Jm.a_2 commandInvokerProvider;
+    public javax.inject.Provider controllerFactoryProvider;
+    public javax.inject.Provider organizationName;
+    public javax.inject.Provider mainScreenRouterProvider;
+    public javax.inject.Provider toastControllerProvider;
+    public javax.inject.Provider commandInvokerProvider;
     public DriverStatusAnalytics driverStatusEvents;
-    public Jm.a_2 soundsControllerProvider;
-    public Jm.a_2 orderSoundManagerProvider;
-    public Jm.a_2 pushMessageMapper;
+    public javax.inject.Provider soundsControllerProvider;
+    public javax.inject.Provider orderSoundManagerProvider;
+    public javax.inject.Provider pushMessageMapper;
     public UpdateExProcessor sessionInfo;
     public MockLocationValidator locationValidator;
-    public Jm.a_2 countDownControllerProvider;
+    public javax.inject.Provider countDownControllerProvider;
     public OrderPushHandler.Factory pushActionsFactory;
     public PushMessageHandler.PushHandlerFactory pushControllerFactory;
-    public Jm.a_2 userActivityProvider;
+    public javax.inject.Provider userActivityProvider;
     public AutoCancelOrderTimer autoCancelOrderTimer;
-    public Jm.a_2 orderActionsInvokerProvider;
+    public javax.inject.Provider orderActionsInvokerProvider;
     public PushMessageFactory pushMessageCreator;
     public OrderInfoHolder currentOrderRepository;
     public PushMessageDisplayer.Factory pushShowTypeFactory;
-    public Jm.a_2 updateParamsFactoryProvider;
+    public javax.inject.Provider updateParamsFactoryProvider;
 
     // Throws when the mapper has not been injected yet.
-    public final Jm.a_2 getPushMessageMapper() {
-        Jm.a_2 provider = this.pushMessageMapper;
+    public final javax.inject.Provider getPushMessageMapper() {
+        javax.inject.Provider provider = this.pushMessageMapper;
         if (provider != null) {
             return provider;
         }
@@ -68,12 +68,12 @@ public abstract class DriverViewModel extends I_2 {
         this.analytics = analytics;
     }
 
-    public final void setAppEventProvider(Jm.a_2 appEventProvider) {
+    public final void setAppEventProvider(javax.inject.Provider appEventProvider) {
         Intrinsics.checkNotNullParameter(appEventProvider, "<set-?>");
         this.appEventProvider = appEventProvider;
     }
 
-    public final void setApplicationHolderProvider(Jm.a_2 applicationHolderProvider) {
+    public final void setApplicationHolderProvider(javax.inject.Provider applicationHolderProvider) {
         Intrinsics.checkNotNullParameter(applicationHolderProvider, "<set-?>");
         this.applicationHolderProvider = applicationHolderProvider;
     }
@@ -83,7 +83,7 @@ public abstract class DriverViewModel extends I_2 {
         this.autoCancelOrderTimer = autoCancelOrderTimer;
     }
 
-    public final void setCountDownControllerProvider(Jm.a_2 provider) {
+    public final void setCountDownControllerProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.countDownControllerProvider = provider;
     }
@@ -98,17 +98,17 @@ public abstract class DriverViewModel extends I_2 {
         this.driverStatusEvents = driverStatusAnalytics;
     }
 
-    public final void setForegroundNotificationControllerProvider(Jm.a_2 provider) {
+    public final void setForegroundNotificationControllerProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.foregroundNotificationControllerProvider = provider;
     }
 
-    public final void setOrganizationName(Jm.a_2 provider) {
+    public final void setOrganizationName(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.organizationName = provider;
     }
 
-    public final void setHttpClientProvider(Jm.a_2 provider) {
+    public final void setHttpClientProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.httpClientProvider = provider;
     }
@@ -118,17 +118,17 @@ public abstract class DriverViewModel extends I_2 {
         this.locationValidator = mockLocationValidator;
     }
 
-    public final void setMainScreenRouterProvider(Jm.a_2 provider) {
+    public final void setMainScreenRouterProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.mainScreenRouterProvider = provider;
     }
 
-    public final void setOrderActionsInvokerProvider(Jm.a_2 provider) {
+    public final void setOrderActionsInvokerProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.orderActionsInvokerProvider = provider;
     }
 
-    public final void setOrderSoundManagerProvider(Jm.a_2 provider) {
+    public final void setOrderSoundManagerProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.orderSoundManagerProvider = provider;
     }
@@ -148,7 +148,7 @@ public abstract class DriverViewModel extends I_2 {
         this.pushMessageCreator = pushMessageFactory;
     }
 
-    public final void setPushMessageMapper(Jm.a_2 provider) {
+    public final void setPushMessageMapper(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.pushMessageMapper = provider;
     }
@@ -158,32 +158,32 @@ public abstract class DriverViewModel extends I_2 {
         this.pushShowTypeFactory = factory;
     }
 
-    public final void setSoundsControllerProvider(Jm.a_2 provider) {
+    public final void setSoundsControllerProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.soundsControllerProvider = provider;
     }
 
-    public final void setToastControllerProvider(Jm.a_2 provider) {
+    public final void setToastControllerProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.toastControllerProvider = provider;
     }
 
-    public final void setUpdateParamsFactoryProvider(Jm.a_2 provider) {
+    public final void setUpdateParamsFactoryProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.updateParamsFactoryProvider = provider;
     }
 
-    public final void setUserActivityProvider(Jm.a_2 provider) {
+    public final void setUserActivityProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.userActivityProvider = provider;
     }
 
-    public final void setControllerFactoryProvider(Jm.a_2 provider) {
+    public final void setControllerFactoryProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.controllerFactoryProvider = provider;
     }
 
-    public final void setCommandInvokerProvider(Jm.a_2 provider) {
+    public final void setCommandInvokerProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.commandInvokerProvider = provider;
     }

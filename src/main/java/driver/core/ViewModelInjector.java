@@ -35,7 +35,7 @@ public abstract class ViewModelInjector {
          * the matching setter, so a null fails here with the parameter name rather than later
          * inside the view model.
          */
-        public final void injectSoundsControllerProvider(DriverViewModel instance, Jm.a_2 soundsControllerProvider) {
+        public final void injectSoundsControllerProvider(DriverViewModel instance, javax.inject.Provider soundsControllerProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
             instance.setSoundsControllerProvider(soundsControllerProvider);
@@ -47,7 +47,7 @@ public abstract class ViewModelInjector {
             instance.setAnalytics(analytics);
         }
 
-        public final void injectOrderSoundManagerProvider(DriverViewModel instance, Jm.a_2 orderSoundManagerProvider) {
+        public final void injectOrderSoundManagerProvider(DriverViewModel instance, javax.inject.Provider orderSoundManagerProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(orderSoundManagerProvider, "orderSoundManagerProvider");
             instance.setOrderSoundManagerProvider(orderSoundManagerProvider);
@@ -65,13 +65,13 @@ public abstract class ViewModelInjector {
             instance.setCurrentOrderRepository(currentOrderRepository);
         }
 
-        public final void injectAppEventProvider(DriverViewModel instance, Jm.a_2 appEventProvider) {
+        public final void injectAppEventProvider(DriverViewModel instance, javax.inject.Provider appEventProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(appEventProvider, "appEventProvider");
             instance.setAppEventProvider(appEventProvider);
         }
 
-        public final void injectHttpClientProvider(DriverViewModel instance, Jm.a_2 httpClientProvider) {
+        public final void injectHttpClientProvider(DriverViewModel instance, javax.inject.Provider httpClientProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(httpClientProvider, "httpClientProvider");
             instance.setHttpClientProvider(httpClientProvider);
@@ -83,7 +83,7 @@ public abstract class ViewModelInjector {
             instance.setPushShowTypeFactory(pushShowTypeFactory);
         }
 
-        public final void injectApplicationHolderProvider(DriverViewModel instance, Jm.a_2 applicationHolderProvider) {
+        public final void injectApplicationHolderProvider(DriverViewModel instance, javax.inject.Provider applicationHolderProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(applicationHolderProvider, "applicationHolderProvider");
             instance.setApplicationHolderProvider(applicationHolderProvider);
@@ -95,7 +95,7 @@ public abstract class ViewModelInjector {
             instance.setPushActionsFactory(pushActionsFactory);
         }
 
-        public final void injectOrderActionsInvokerProvider(DriverViewModel instance, Jm.a_2 orderActionsInvokerProvider) {
+        public final void injectOrderActionsInvokerProvider(DriverViewModel instance, javax.inject.Provider orderActionsInvokerProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(orderActionsInvokerProvider, "orderActionsInvokerProvider");
             instance.setOrderActionsInvokerProvider(orderActionsInvokerProvider);
@@ -113,7 +113,7 @@ public abstract class ViewModelInjector {
             instance.setPushControllerFactory(pushControllerFactory);
         }
 
-        public final void injectForegroundNotificationControllerProvider(DriverViewModel instance, Jm.a_2 foregroundNotificationControllerProvider) {
+        public final void injectForegroundNotificationControllerProvider(DriverViewModel instance, javax.inject.Provider foregroundNotificationControllerProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(foregroundNotificationControllerProvider, "foregroundNotificationControllerProvider");
             instance.setForegroundNotificationControllerProvider(foregroundNotificationControllerProvider);
@@ -125,49 +125,49 @@ public abstract class ViewModelInjector {
             instance.setAutoCancelOrderTimer(autoCancelOrderTimer);
         }
 
-        public final void injectCommandInvokerProvider(DriverViewModel instance, Jm.a_2 commandInvokerProvider) {
+        public final void injectCommandInvokerProvider(DriverViewModel instance, javax.inject.Provider commandInvokerProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(commandInvokerProvider, "commandInvokerProvider");
             instance.setCommandInvokerProvider(commandInvokerProvider);
         }
 
-        public final void injectControllerFactoryProvider(DriverViewModel instance, Jm.a_2 controllerFactoryProvider) {
+        public final void injectControllerFactoryProvider(DriverViewModel instance, javax.inject.Provider controllerFactoryProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(controllerFactoryProvider, "controllerFactoryProvider");
             instance.setControllerFactoryProvider(controllerFactoryProvider);
         }
 
-        public final void injectToastControllerProvider(DriverViewModel instance, Jm.a_2 toastControllerProvider) {
+        public final void injectToastControllerProvider(DriverViewModel instance, javax.inject.Provider toastControllerProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(toastControllerProvider, "toastControllerProvider");
             instance.setToastControllerProvider(toastControllerProvider);
         }
 
-        public final void injectPushMessageMapper(DriverViewModel instance, Jm.a_2 pushMessageMapper) {
+        public final void injectPushMessageMapper(DriverViewModel instance, javax.inject.Provider pushMessageMapper) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(pushMessageMapper, "pushMessageMapper");
             instance.setPushMessageMapper(pushMessageMapper);
         }
 
-        public final void injectMainScreenRouterProvider(DriverViewModel instance, Jm.a_2 mainScreenRouterProvider) {
+        public final void injectMainScreenRouterProvider(DriverViewModel instance, javax.inject.Provider mainScreenRouterProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(mainScreenRouterProvider, "mainScreenRouterProvider");
             instance.setMainScreenRouterProvider(mainScreenRouterProvider);
         }
 
-        public final void injectCountDownControllerProvider(DriverViewModel instance, Jm.a_2 countDownControllerProvider) {
+        public final void injectCountDownControllerProvider(DriverViewModel instance, javax.inject.Provider countDownControllerProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(countDownControllerProvider, "countDownControllerProvider");
             instance.setCountDownControllerProvider(countDownControllerProvider);
         }
 
-        public final void injectUserActivityProvider(DriverViewModel instance, Jm.a_2 userActivityProvider) {
+        public final void injectUserActivityProvider(DriverViewModel instance, javax.inject.Provider userActivityProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(userActivityProvider, "userActivityProvider");
             instance.setUserActivityProvider(userActivityProvider);
         }
 
-        public final void injectUpdateParamsFactoryProvider(DriverViewModel instance, Jm.a_2 updateParamsFactoryProvider) {
+        public final void injectUpdateParamsFactoryProvider(DriverViewModel instance, javax.inject.Provider updateParamsFactoryProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(updateParamsFactoryProvider, "updateParamsFactoryProvider");
             instance.setUpdateParamsFactoryProvider(updateParamsFactoryProvider);
@@ -177,7 +177,7 @@ public abstract class ViewModelInjector {
          * The null check reports the name "getOrganizationName", which differs from the field name
          * organizationName.
          */
-        public final void injectOrganizationName(DriverViewModel instance, Jm.a_2 getOrganizationName) {
+        public final void injectOrganizationName(DriverViewModel instance, javax.inject.Provider getOrganizationName) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(getOrganizationName, "getOrganizationName");
             instance.setOrganizationName(getOrganizationName);
@@ -198,11 +198,11 @@ public abstract class ViewModelInjector {
         companion.injectAutoCancelOrderTimer(instance, autoCancelOrderTimer);
     }
 
-    public static final void injectOrderSoundManagerProvider(DriverViewModel instance, Jm.a_2 orderSoundManagerProvider) {
+    public static final void injectOrderSoundManagerProvider(DriverViewModel instance, javax.inject.Provider orderSoundManagerProvider) {
         companion.injectOrderSoundManagerProvider(instance, orderSoundManagerProvider);
     }
 
-    public static final void injectCountDownControllerProvider(DriverViewModel instance, Jm.a_2 countDownControllerProvider) {
+    public static final void injectCountDownControllerProvider(DriverViewModel instance, javax.inject.Provider countDownControllerProvider) {
         companion.injectCountDownControllerProvider(instance, countDownControllerProvider);
     }
 
@@ -218,7 +218,7 @@ public abstract class ViewModelInjector {
         companion.injectCurrentOrderRepository(instance, currentOrderRepository);
     }
 
-    public static final void injectSoundsControllerProvider(DriverViewModel instance, Jm.a_2 soundsControllerProvider) {
+    public static final void injectSoundsControllerProvider(DriverViewModel instance, javax.inject.Provider soundsControllerProvider) {
         companion.injectSoundsControllerProvider(instance, soundsControllerProvider);
     }
 
@@ -230,7 +230,7 @@ public abstract class ViewModelInjector {
         companion.injectPushControllerFactory(instance, pushControllerFactory);
     }
 
-    public static final void injectUpdateParamsFactoryProvider(DriverViewModel instance, Jm.a_2 updateParamsFactoryProvider) {
+    public static final void injectUpdateParamsFactoryProvider(DriverViewModel instance, javax.inject.Provider updateParamsFactoryProvider) {
         companion.injectUpdateParamsFactoryProvider(instance, updateParamsFactoryProvider);
     }
 
@@ -238,31 +238,31 @@ public abstract class ViewModelInjector {
         companion.injectPushActionsFactory(instance, pushActionsFactory);
     }
 
-    public static final void injectOrderActionsInvokerProvider(DriverViewModel instance, Jm.a_2 orderActionsInvokerProvider) {
+    public static final void injectOrderActionsInvokerProvider(DriverViewModel instance, javax.inject.Provider orderActionsInvokerProvider) {
         companion.injectOrderActionsInvokerProvider(instance, orderActionsInvokerProvider);
     }
 
-    public static final void injectUserActivityProvider(DriverViewModel instance, Jm.a_2 userActivityProvider) {
+    public static final void injectUserActivityProvider(DriverViewModel instance, javax.inject.Provider userActivityProvider) {
         companion.injectUserActivityProvider(instance, userActivityProvider);
     }
 
-    public static final void injectApplicationHolderProvider(DriverViewModel instance, Jm.a_2 applicationHolderProvider) {
+    public static final void injectApplicationHolderProvider(DriverViewModel instance, javax.inject.Provider applicationHolderProvider) {
         companion.injectApplicationHolderProvider(instance, applicationHolderProvider);
     }
 
-    public static final void injectMainScreenRouterProvider(DriverViewModel instance, Jm.a_2 mainScreenRouterProvider) {
+    public static final void injectMainScreenRouterProvider(DriverViewModel instance, javax.inject.Provider mainScreenRouterProvider) {
         companion.injectMainScreenRouterProvider(instance, mainScreenRouterProvider);
     }
 
-    public static final void injectToastControllerProvider(DriverViewModel instance, Jm.a_2 toastControllerProvider) {
+    public static final void injectToastControllerProvider(DriverViewModel instance, javax.inject.Provider toastControllerProvider) {
         companion.injectToastControllerProvider(instance, toastControllerProvider);
     }
 
-    public static final void injectForegroundNotificationControllerProvider(DriverViewModel instance, Jm.a_2 foregroundNotificationControllerProvider) {
+    public static final void injectForegroundNotificationControllerProvider(DriverViewModel instance, javax.inject.Provider foregroundNotificationControllerProvider) {
         companion.injectForegroundNotificationControllerProvider(instance, foregroundNotificationControllerProvider);
     }
 
-    public static final void injectAppEventProvider(DriverViewModel instance, Jm.a_2 appEventProvider) {
+    public static final void injectAppEventProvider(DriverViewModel instance, javax.inject.Provider appEventProvider) {
         companion.injectAppEventProvider(instance, appEventProvider);
     }
 
@@ -270,19 +270,19 @@ public abstract class ViewModelInjector {
         companion.injectLocationValidator(instance, locationValidator);
     }
 
-    public static final void injectControllerFactoryProvider(DriverViewModel instance, Jm.a_2 controllerFactoryProvider) {
+    public static final void injectControllerFactoryProvider(DriverViewModel instance, javax.inject.Provider controllerFactoryProvider) {
         companion.injectControllerFactoryProvider(instance, controllerFactoryProvider);
     }
 
-    public static final void injectHttpClientProvider(DriverViewModel instance, Jm.a_2 httpClientProvider) {
+    public static final void injectHttpClientProvider(DriverViewModel instance, javax.inject.Provider httpClientProvider) {
         companion.injectHttpClientProvider(instance, httpClientProvider);
     }
 
-    public static final void injectOrganizationName(DriverViewModel instance, Jm.a_2 getOrganizationName) {
+    public static final void injectOrganizationName(DriverViewModel instance, javax.inject.Provider getOrganizationName) {
         companion.injectOrganizationName(instance, getOrganizationName);
     }
 
-    public static final void injectPushMessageMapper(DriverViewModel instance, Jm.a_2 pushMessageMapper) {
+    public static final void injectPushMessageMapper(DriverViewModel instance, javax.inject.Provider pushMessageMapper) {
         companion.injectPushMessageMapper(instance, pushMessageMapper);
     }
 
@@ -290,7 +290,7 @@ public abstract class ViewModelInjector {
         companion.injectPushShowTypeFactory(instance, pushShowTypeFactory);
     }
 
-    public static final void injectCommandInvokerProvider(DriverViewModel instance, Jm.a_2 commandInvokerProvider) {
+    public static final void injectCommandInvokerProvider(DriverViewModel instance, javax.inject.Provider commandInvokerProvider) {
         companion.injectCommandInvokerProvider(instance, commandInvokerProvider);
     }
 }

@@ -1,6 +1,6 @@
 package driver.rating;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Link;
 
 import java.util.List;

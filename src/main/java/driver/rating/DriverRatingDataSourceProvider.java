@@ -1,10 +1,10 @@
 package driver.rating;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.http2.HttpService;
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory that gets a fresh HttpService from the provider on each get call and wraps it

@@ -1,6 +1,6 @@
 package driver.rating;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.date.jalali.JalaliDate;
 import app.model.Language;
 import app.model.Link;

@@ -1,10 +1,10 @@
 package driver.rating;
 
-import Jm.Provider;
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.language.GetCurrentLanguage;
-import qk.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory that resolves both dependencies on every get call, so each call builds a new

@@ -1,6 +1,6 @@
 package feature.autoassign;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.EventParams;
 import app.analytics4.Tracker;
@@ -16,7 +16,7 @@ public final class FilterAnalytics {
     private final Tracker api;
 
     public FilterAnalytics(Tracker api) {
-        Intrinsics.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -31,7 +31,7 @@ public final class FilterAnalytics {
      * Sends both the filter name and its id, the id converted to a decimal string.
      */
     public final void trackDefaultFilter(AutoAssignFilter filter) {
-        Intrinsics.i(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         EventParams eventParams = new EventParams(null, 1, null);
         eventParams.put("name", filter.getName());
         eventParams.put("id_filter", String.valueOf(filter.getId()));

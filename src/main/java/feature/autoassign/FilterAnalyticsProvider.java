@@ -1,24 +1,24 @@
 package feature.autoassign;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FilterAnalytics on each get call, wrapping the tracker current at that moment.
  */
-public final class FilterAnalyticsProvider implements d_2 {
+public final class FilterAnalyticsProvider implements dagger.internal.Factory {
 
     private final Provider<Tracker> api;
     public static final Factory factory = new Factory(null);
 
     public FilterAnalyticsProvider(Provider<Tracker> api) {
-        Intrinsics.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -26,7 +26,7 @@ public final class FilterAnalyticsProvider implements d_2 {
     public FilterAnalytics get() {
         Factory companion = factory;
         Tracker tracker = this.api.get();
-        Intrinsics.h(tracker, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(tracker, "get(...)");
         return companion.createAnalytics(tracker);
     }
 
@@ -43,7 +43,7 @@ public final class FilterAnalyticsProvider implements d_2 {
         }
 
         public final FilterAnalyticsProvider create(Provider<Tracker> api) {
-            Intrinsics.i(api, "api");
+            Intrinsics.checkNotNullParameter(api, "api");
             return new FilterAnalyticsProvider(api);
         }
 
@@ -51,7 +51,7 @@ public final class FilterAnalyticsProvider implements d_2 {
          * Wraps an already resolved tracker, which must be non-null.
          */
         public final FilterAnalytics createAnalytics(Tracker api) {
-            Intrinsics.i(api, "api");
+            Intrinsics.checkNotNullParameter(api, "api");
             return new FilterAnalytics(api);
         }
     }

@@ -1,13 +1,13 @@
 package feature.autoassign;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import autoassign2.AutoAssignFilterUseCase;
 
 import com.quararo.auto_assign_filters.select.SelectDefaultFilterViewModel;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SelectDefaultFilterViewModel instances, resolving its use case and analytics providers on
@@ -24,8 +24,8 @@ public final class FilterSelectFactory {
      * Stores the providers without resolving them; both must be non-null.
      */
     public FilterSelectFactory(Provider<AutoAssignFilterUseCase> interactor, Provider<FilterAnalytics> analytics) {
-        Intrinsics.i(interactor, "interactor");
-        Intrinsics.i(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.interactor = interactor;
         this.analytics = analytics;
     }
@@ -35,12 +35,12 @@ public final class FilterSelectFactory {
      * the get(...) check.
      */
     public final SelectDefaultFilterViewModel createFilterSelect(String filterNameTemplate) {
-        Intrinsics.i(filterNameTemplate, "filterNameTemplate");
+        Intrinsics.checkNotNullParameter(filterNameTemplate, "filterNameTemplate");
         Factory companion = factory;
         AutoAssignFilterUseCase autoAssignFilterUseCase = this.interactor.get();
-        Intrinsics.h(autoAssignFilterUseCase, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(autoAssignFilterUseCase, "get(...)");
         Object filterAnalytics = this.analytics.get();
-        Intrinsics.h(filterAnalytics, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(filterAnalytics, "get(...)");
         return companion.createFilterSelect(filterNameTemplate, autoAssignFilterUseCase, (FilterAnalytics) filterAnalytics);
     }
 
@@ -60,8 +60,8 @@ public final class FilterSelectFactory {
         }
 
         public final FilterSelectFactory create(Provider<AutoAssignFilterUseCase> interactor, Provider<FilterAnalytics> analytics) {
-            Intrinsics.i(interactor, "interactor");
-            Intrinsics.i(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(interactor, "interactor");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
             return new FilterSelectFactory(interactor, analytics);
         }
 
@@ -69,9 +69,9 @@ public final class FilterSelectFactory {
          * Creates the view model from resolved dependencies; all three arguments must be non-null.
          */
         public final SelectDefaultFilterViewModel createFilterSelect(String filterNameTemplate, AutoAssignFilterUseCase interactor, FilterAnalytics analytics) {
-            Intrinsics.i(filterNameTemplate, "filterNameTemplate");
-            Intrinsics.i(interactor, "interactor");
-            Intrinsics.i(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(filterNameTemplate, "filterNameTemplate");
+            Intrinsics.checkNotNullParameter(interactor, "interactor");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
             return new SelectDefaultFilterViewModel(filterNameTemplate, interactor, analytics);
         }
     }

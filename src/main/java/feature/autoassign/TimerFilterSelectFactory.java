@@ -1,7 +1,7 @@
 package feature.autoassign;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import autoassign2.AutoAssignFilterUseCase;
 
@@ -9,7 +9,7 @@ import com.quararo.auto_assign_filters.select.AutoAssignConfirmViewModel;
 
 import dismissal.AutoAssignDismissState;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import push.host.PushHostViewModel;
 
@@ -36,10 +36,10 @@ public final class TimerFilterSelectFactory {
      * until createFilterSelect runs.
      */
     public TimerFilterSelectFactory(Provider<AutoAssignFilterUseCase> interactor, Provider<PushHostViewModel> forceUpdateController, Provider<AutoAssignDismissState> autoAssignCanShowTimerRepository, Provider<FilterAnalytics> analytics) {
-        Intrinsics.i(interactor, "interactor");
-        Intrinsics.i(forceUpdateController, "forceUpdateController");
-        Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-        Intrinsics.i(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(forceUpdateController, "forceUpdateController");
+        Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.interactor = interactor;
         this.forceUpdateController = forceUpdateController;
         this.autoAssignCanShowTimerRepository = autoAssignCanShowTimerRepository;
@@ -52,18 +52,18 @@ public final class TimerFilterSelectFactory {
      * built.
      */
     public final AutoAssignConfirmViewModel createFilterSelect(String filterNameTemplate) {
-        Intrinsics.i(filterNameTemplate, "filterNameTemplate");
+        Intrinsics.checkNotNullParameter(filterNameTemplate, "filterNameTemplate");
         Factory companion = factory;
         AutoAssignFilterUseCase autoAssignFilterUseCase = this.interactor.get();
-        Intrinsics.h(autoAssignFilterUseCase, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(autoAssignFilterUseCase, "get(...)");
         // Provider results are taken as Object and cast back to their declared types when the
         // companion is called.
         Object controller = this.forceUpdateController.get();
-        Intrinsics.h(controller, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(controller, "get(...)");
         Object canShowTimerRepository = this.autoAssignCanShowTimerRepository.get();
-        Intrinsics.h(canShowTimerRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(canShowTimerRepository, "get(...)");
         Object filterAnalytics = this.analytics.get();
-        Intrinsics.h(filterAnalytics, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(filterAnalytics, "get(...)");
         return companion.createFilterSelect(filterNameTemplate, autoAssignFilterUseCase, (PushHostViewModel) controller, (AutoAssignDismissState) canShowTimerRepository, (FilterAnalytics) filterAnalytics);
     }
 
@@ -91,10 +91,10 @@ public final class TimerFilterSelectFactory {
          * before an instance exists.
          */
         public final TimerFilterSelectFactory create(Provider<AutoAssignFilterUseCase> interactor, Provider<PushHostViewModel> forceUpdateController, Provider<AutoAssignDismissState> autoAssignCanShowTimerRepository, Provider<FilterAnalytics> analytics) {
-            Intrinsics.i(interactor, "interactor");
-            Intrinsics.i(forceUpdateController, "forceUpdateController");
-            Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-            Intrinsics.i(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(interactor, "interactor");
+            Intrinsics.checkNotNullParameter(forceUpdateController, "forceUpdateController");
+            Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
             return new TimerFilterSelectFactory(interactor, forceUpdateController, autoAssignCanShowTimerRepository, analytics);
         }
 
@@ -103,11 +103,11 @@ public final class TimerFilterSelectFactory {
          * be non-null.
          */
         public final AutoAssignConfirmViewModel createFilterSelect(String filterNameTemplate, AutoAssignFilterUseCase interactor, PushHostViewModel forceUpdateController, AutoAssignDismissState autoAssignCanShowTimerRepository, FilterAnalytics analytics) {
-            Intrinsics.i(filterNameTemplate, "filterNameTemplate");
-            Intrinsics.i(interactor, "interactor");
-            Intrinsics.i(forceUpdateController, "forceUpdateController");
-            Intrinsics.i(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
-            Intrinsics.i(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(filterNameTemplate, "filterNameTemplate");
+            Intrinsics.checkNotNullParameter(interactor, "interactor");
+            Intrinsics.checkNotNullParameter(forceUpdateController, "forceUpdateController");
+            Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
             return new AutoAssignConfirmViewModel(filterNameTemplate, interactor, forceUpdateController, autoAssignCanShowTimerRepository, analytics);
         }
     }

@@ -20,7 +20,7 @@ public final class ActiveActionsStore implements Cache2 {
    }
 
    @Override
-   public pn.g_2 observe() {
+   public kotlinx.coroutines.flow.Flow observe() {
       return this.activeActions.observe();
    }
 

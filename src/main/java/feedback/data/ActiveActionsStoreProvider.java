@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds an ActiveActionsStore per get(), from the CacheStore taken from the provider at that
  * moment.
  */
-public final class ActiveActionsStoreProvider implements qk.d_2 {
+public final class ActiveActionsStoreProvider implements dagger.internal.Factory {
    /**
     * Shared stateless factory used by both the static create and get().
     */
    public static final ActiveActionsStoreProvider.Factory factory = new ActiveActionsStoreProvider.Factory((DefaultConstructorMarker)null);
-   private final Jm.a_2 cacheStore;
+   private final javax.inject.Provider cacheStore;
 
-   public ActiveActionsStoreProvider(Jm.a_2 cacheStore) {
+   public ActiveActionsStoreProvider(javax.inject.Provider cacheStore) {
       Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
    }
 
-   public static final ActiveActionsStoreProvider create(Jm.a_2 cacheStore) {
+   public static final ActiveActionsStoreProvider create(javax.inject.Provider cacheStore) {
       return factory.create(cacheStore);
    }
 
@@ -44,7 +44,7 @@ public final class ActiveActionsStoreProvider implements qk.d_2 {
          this();
       }
 
-      public final ActiveActionsStoreProvider create(Jm.a_2 cacheStore) {
+      public final ActiveActionsStoreProvider create(javax.inject.Provider cacheStore) {
          Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
          return new ActiveActionsStoreProvider(cacheStore);
       }

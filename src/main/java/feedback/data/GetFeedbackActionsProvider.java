@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new GetFeedbackActions on each get(), wrapping whatever store the provider returns
  * then.
  */
-public final class GetFeedbackActionsProvider implements qk.d_2 {
+public final class GetFeedbackActionsProvider implements dagger.internal.Factory {
    /**
     * Shared stateless factory behind create and get().
     */
    public static final GetFeedbackActionsProvider.Factory factory = new GetFeedbackActionsProvider.Factory((DefaultConstructorMarker)null);
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public GetFeedbackActionsProvider(Jm.a_2 memoryRepository) {
+   public GetFeedbackActionsProvider(javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.memoryRepository = memoryRepository;
    }
 
-   public static final GetFeedbackActionsProvider create(Jm.a_2 memoryRepository) {
+   public static final GetFeedbackActionsProvider create(javax.inject.Provider memoryRepository) {
       return factory.create(memoryRepository);
    }
 
@@ -40,7 +40,7 @@ public final class GetFeedbackActionsProvider implements qk.d_2 {
          this();
       }
 
-      public final GetFeedbackActionsProvider create(Jm.a_2 memoryRepository) {
+      public final GetFeedbackActionsProvider create(javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new GetFeedbackActionsProvider(memoryRepository);
       }

@@ -13,8 +13,8 @@ public final class ObserveFeedbackActions {
       this.memoryRepository = memoryRepository;
    }
 
-   public final pn.g_2 observe() {
-      // The store's stream is passed through pn.i_2.B before being returned.
-      return pn.i_2.B(this.memoryRepository.observe());
+   public final kotlinx.coroutines.flow.Flow observe() {
+      // The store's stream is passed through kotlinx.coroutines.flow.FlowKt.B before being returned.
+      return kotlinx.coroutines.flow.FlowKt.filterNotNull(this.memoryRepository.observe());
    }
 }

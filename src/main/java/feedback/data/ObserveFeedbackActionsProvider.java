@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new ObserveFeedbackActions on each get(), wrapping whatever store the provider returns
  * then.
  */
-public final class ObserveFeedbackActionsProvider implements qk.d_2 {
+public final class ObserveFeedbackActionsProvider implements dagger.internal.Factory {
    /**
     * Shared stateless factory behind create and get().
     */
    public static final ObserveFeedbackActionsProvider.Factory factory = new ObserveFeedbackActionsProvider.Factory((DefaultConstructorMarker)null);
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public ObserveFeedbackActionsProvider(Jm.a_2 memoryRepository) {
+   public ObserveFeedbackActionsProvider(javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.memoryRepository = memoryRepository;
    }
 
-   public static final ObserveFeedbackActionsProvider create(Jm.a_2 memoryRepository) {
+   public static final ObserveFeedbackActionsProvider create(javax.inject.Provider memoryRepository) {
       return factory.create(memoryRepository);
    }
 
@@ -40,7 +40,7 @@ public final class ObserveFeedbackActionsProvider implements qk.d_2 {
          this();
       }
 
-      public final ObserveFeedbackActionsProvider create(Jm.a_2 memoryRepository) {
+      public final ObserveFeedbackActionsProvider create(javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new ObserveFeedbackActionsProvider(memoryRepository);
       }

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new SetFeedbackActions on each get(), wrapping whatever store the provider returns
  * then.
  */
-public final class SetFeedbackActionsProvider implements qk.d_2 {
+public final class SetFeedbackActionsProvider implements dagger.internal.Factory {
    /**
     * Shared stateless factory behind create and get().
     */
    public static final SetFeedbackActionsProvider.Factory factory = new SetFeedbackActionsProvider.Factory((DefaultConstructorMarker)null);
-   private final Jm.a_2 memoryRepository;
+   private final javax.inject.Provider memoryRepository;
 
-   public SetFeedbackActionsProvider(Jm.a_2 memoryRepository) {
+   public SetFeedbackActionsProvider(javax.inject.Provider memoryRepository) {
       Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
       this.memoryRepository = memoryRepository;
    }
 
-   public static final SetFeedbackActionsProvider create(Jm.a_2 memoryRepository) {
+   public static final SetFeedbackActionsProvider create(javax.inject.Provider memoryRepository) {
       return factory.create(memoryRepository);
    }
 
@@ -40,7 +40,7 @@ public final class SetFeedbackActionsProvider implements qk.d_2 {
          this();
       }
 
-      public final SetFeedbackActionsProvider create(Jm.a_2 memoryRepository) {
+      public final SetFeedbackActionsProvider create(javax.inject.Provider memoryRepository) {
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new SetFeedbackActionsProvider(memoryRepository);
       }

@@ -1,8 +1,8 @@
 package feedback.organizations;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import dagger.Factory;
 
 /**

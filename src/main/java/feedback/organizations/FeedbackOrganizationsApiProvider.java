@@ -3,17 +3,17 @@ package feedback.organizations;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
-public final class FeedbackOrganizationsApiProvider implements d_2 {
+public final class FeedbackOrganizationsApiProvider implements Factory {
     public static final FeedbackOrganizationsApiFactory factory = new FeedbackOrganizationsApiFactory(null);
     /**
      * A provider of the DetailsStore dependency. It is resolved on each get(), so every repository
      * gets whatever that provider returns at that time.
      */
-    private final Jm.a_2 useCase;
+    private final javax.inject.Provider useCase;
 
-    public FeedbackOrganizationsApiProvider(Jm.a_2 provider) {
+    public FeedbackOrganizationsApiProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "getFeedbackOrganizations");
         this.useCase = provider;
     }
@@ -36,7 +36,7 @@ public final class FeedbackOrganizationsApiProvider implements d_2 {
         private FeedbackOrganizationsApiFactory() {
         }
 
-        public final FeedbackOrganizationsApiProvider create(Jm.a_2 provider) {
+        public final FeedbackOrganizationsApiProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "getFeedbackOrganizations");
             return new FeedbackOrganizationsApiProvider(provider);
         }
@@ -51,7 +51,7 @@ public final class FeedbackOrganizationsApiProvider implements d_2 {
         }
     }
 
-    public static final FeedbackOrganizationsApiProvider create(Jm.a_2 provider) {
+    public static final FeedbackOrganizationsApiProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 }

@@ -1,11 +1,11 @@
 package feedback.organizations;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * The provider itself is a singleton, but each get() returns a new, separate state object.
  */
-public final class OrganizationsStateProvider implements d_2 {
+public final class OrganizationsStateProvider implements Factory {
   public static final OrganizationsStateProvider INSTANCE = new OrganizationsStateProvider();
 
   private OrganizationsStateProvider() {

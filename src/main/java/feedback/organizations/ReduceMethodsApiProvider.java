@@ -5,17 +5,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
-public final class ReduceMethodsApiProvider implements d_2 {
+public final class ReduceMethodsApiProvider implements Factory {
     public static final ReduceMethodsApiFactory factory = new ReduceMethodsApiFactory(null);
     /**
      * The underlying provider is resolved on every get(), so each call builds a new API around
      * whatever client it returns.
      */
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public ReduceMethodsApiProvider(Jm.a_2 provider) {
+    public ReduceMethodsApiProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "httpClient");
         this.httpClient = provider;
     }
@@ -38,7 +38,7 @@ public final class ReduceMethodsApiProvider implements d_2 {
         private ReduceMethodsApiFactory() {
         }
 
-        public final ReduceMethodsApiProvider create(Jm.a_2 provider) {
+        public final ReduceMethodsApiProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "httpClient");
             return new ReduceMethodsApiProvider(provider);
         }
@@ -52,7 +52,7 @@ public final class ReduceMethodsApiProvider implements d_2 {
         }
     }
 
-    public static final ReduceMethodsApiProvider create(Jm.a_2 provider) {
+    public static final ReduceMethodsApiProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedbackRepositoryProvider implements Factory {
     public static final FeedbackRepositoryProvider.FeedbackRepositoryProviderFactory Companion;
-    private final Jm.a_2 remoteRepository;
+    private final javax.inject.Provider remoteRepository;
 
     static {
         Companion = new FeedbackRepositoryProvider.FeedbackRepositoryProviderFactory(null);
     }
 
-    public FeedbackRepositoryProvider(Jm.a_2 provider) {
+    public FeedbackRepositoryProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "remoteRepository");
         this.remoteRepository = provider;
     }
 
-    public static final FeedbackRepositoryProvider create(Jm.a_2 remoteRepository) {
+    public static final FeedbackRepositoryProvider create(javax.inject.Provider remoteRepository) {
         return FeedbackRepositoryProvider.Companion.createProvider(remoteRepository);
     }
 
@@ -44,7 +44,7 @@ public final class FeedbackRepositoryProvider implements Factory {
             this();
         }
 
-        public final FeedbackRepositoryProvider createProvider(Jm.a_2 provider) {
+        public final FeedbackRepositoryProvider createProvider(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "remoteRepository");
             return new FeedbackRepositoryProvider(provider);
         }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedbackTypesProvider implements Factory {
     public static final FeedbackTypesProvider.FeedbackTypesProviderFactory Companion;
-    private final Jm.a_2 feedbackTypesProvider;
+    private final javax.inject.Provider feedbackTypesProvider;
 
     static {
         Companion = new FeedbackTypesProvider.FeedbackTypesProviderFactory(null);
     }
 
-    public FeedbackTypesProvider(Jm.a_2 provider) {
+    public FeedbackTypesProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "getFeedbackTypes");
         this.feedbackTypesProvider = provider;
     }
 
-    public static final FeedbackTypesProvider create(Jm.a_2 getFeedbackTypes) {
+    public static final FeedbackTypesProvider create(javax.inject.Provider getFeedbackTypes) {
         return FeedbackTypesProvider.Companion.createProvider(getFeedbackTypes);
     }
 
@@ -48,7 +48,7 @@ public final class FeedbackTypesProvider implements Factory {
          * The null-check message reports the parameter as "getFeedbackTypes", even though a
          * repository supplier is passed.
          */
-        public final FeedbackTypesProvider createProvider(Jm.a_2 provider) {
+        public final FeedbackTypesProvider createProvider(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "getFeedbackTypes");
             return new FeedbackTypesProvider(provider);
         }

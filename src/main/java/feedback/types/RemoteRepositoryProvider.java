@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RemoteRepositoryProvider implements Factory {
     public static final RemoteRepositoryProvider.RemoteRepositoryProviderFactory Companion = new RemoteRepositoryProvider.RemoteRepositoryProviderFactory(null);
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public RemoteRepositoryProvider(Jm.a_2 httpClient) {
+    public RemoteRepositoryProvider(javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
 
-    public static final RemoteRepositoryProvider create(Jm.a_2 httpClient) {
+    public static final RemoteRepositoryProvider create(javax.inject.Provider httpClient) {
         return RemoteRepositoryProvider.Companion.createProvider(httpClient);
     }
 
@@ -46,7 +46,7 @@ public final class RemoteRepositoryProvider implements Factory {
          * The parameter name reported in the null-check message is "httpClient", which matches the
          * public create method.
          */
-        public final RemoteRepositoryProvider createProvider(Jm.a_2 provider) {
+        public final RemoteRepositoryProvider createProvider(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "httpClient");
             return new RemoteRepositoryProvider(provider);
         }

@@ -1,6 +1,6 @@
 package gasstation.model;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;

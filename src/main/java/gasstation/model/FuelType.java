@@ -1,6 +1,6 @@
 package gasstation.model;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuelType {
     private final String code;
@@ -14,7 +14,7 @@ public final class FuelType {
         public Price(double value, String formattedValue) {
             // Both the numeric value and its display text are kept, so a price can be compared by
             // number while shown exactly as formatted; nothing here checks that the two agree.
-            Intrinsics.i(formattedValue, "formattedValue");
+            Intrinsics.checkNotNullParameter(formattedValue, "formattedValue");
             this.value = value;
             this.formattedValue = formattedValue;
         }
@@ -40,7 +40,7 @@ public final class FuelType {
             if (Double.compare(this.value, price.value) != 0) {
                 return false;
             }
-            if (!Intrinsics.d(this.formattedValue, price.formattedValue)) {
+            if (!Intrinsics.areEqual(this.formattedValue, price.formattedValue)) {
                 return false;
             }
             return true;
@@ -61,9 +61,9 @@ public final class FuelType {
      * All three parts are required non-null; the price is held by reference, not copied.
      */
     public FuelType(String code, String name, Price price) {
-        Intrinsics.i(code, "code");
-        Intrinsics.i(name, "name");
-        Intrinsics.i(price, "price");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.code = code;
         this.name = name;
         this.price = price;
@@ -89,13 +89,13 @@ public final class FuelType {
             return false;
         }
         FuelType fuelType = (FuelType) other;
-        if (!Intrinsics.d(this.code, fuelType.code)) {
+        if (!Intrinsics.areEqual(this.code, fuelType.code)) {
             return false;
         }
-        if (!Intrinsics.d(this.name, fuelType.name)) {
+        if (!Intrinsics.areEqual(this.name, fuelType.name)) {
             return false;
         }
-        if (!Intrinsics.d(this.price, fuelType.price)) {
+        if (!Intrinsics.areEqual(this.price, fuelType.price)) {
             return false;
         }
         return true;

@@ -1,24 +1,24 @@
 package gasstation.model;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Gn.DoubleSerializer;
-import Gn.GeneratedSerializer;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 final class FuelTypeDto {
@@ -50,9 +50,9 @@ final class FuelTypeDto {
 
         @Override
         public final FuelTypeDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String code;
             String name;
             String price;
@@ -60,11 +60,11 @@ final class FuelTypeDto {
             int seen;
             // When the decoder reports sequential mode, all four fields are read in order and
             // every bit is marked present (15 = 1|2|4|8).
-            if (input.t()) {
-                code = input.e(descriptor, 0);
-                name = input.e(descriptor, 1);
-                price = input.e(descriptor, 2);
-                priceByLiter = input.z(descriptor, 3);
+            if (input.decodeSequentially()) {
+                code = input.decodeStringElement(descriptor, 0);
+                name = input.decodeStringElement(descriptor, 1);
+                price = input.decodeStringElement(descriptor, 2);
+                priceByLiter = input.decodeDoubleElement(descriptor, 3);
                 seen = 15;
             } else {
                 code = null;
@@ -76,20 +76,20 @@ final class FuelTypeDto {
                 while (reading) {
                     // Otherwise fields may come in any order; -1 marks the end of the object, and
                     // each field read sets its own bit (code 1, name 2, price 4, priceByLiter 8).
-                    int index = input.v(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        code = input.e(descriptor, 0);
+                        code = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        name = input.e(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        price = input.e(descriptor, 2);
+                        price = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                     } else if (index == 3) {
-                        priceByLiter = input.z(descriptor, 3);
+                        priceByLiter = input.decodeDoubleElement(descriptor, 3);
                         seen |= 8;
                     } else {
                         // An index the descriptor does not declare aborts decoding instead of
@@ -100,7 +100,7 @@ final class FuelTypeDto {
             }
             // The structure is closed only after every field has been consumed, so the decoder can
             // check that the object ended.
-            input.d(descriptor);
+            input.endStructure(descriptor);
             // The seen bitmask travels to the constructor so that any field missing from the input
             // falls back to its default there rather than staying null.
             return new FuelTypeDto(seen, code, name, price, priceByLiter, null);
@@ -108,12 +108,12 @@ final class FuelTypeDto {
 
         @Override
         public final void serialize(Encoder encoder, FuelTypeDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             FuelTypeDto.writeSelf(value, output, descriptor);
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -128,17 +128,17 @@ final class FuelTypeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.gas_stations.station.model.FuelTypeDto", Serializer.INSTANCE, 4);
             // All four names are marked optional, which is why a missing field falls back to a
             // default instead of failing. The serial names must match the wire keys exactly.
-            pluginGeneratedSerialDescriptor.r("Code", true);
-            pluginGeneratedSerialDescriptor.r("Name", true);
-            pluginGeneratedSerialDescriptor.r("Price", true);
-            pluginGeneratedSerialDescriptor.r("PriceByLiter", true);
+            pluginGeneratedSerialDescriptor.addElement("Code", true);
+            pluginGeneratedSerialDescriptor.addElement("Name", true);
+            pluginGeneratedSerialDescriptor.addElement("Price", true);
+            pluginGeneratedSerialDescriptor.addElement("PriceByLiter", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -173,18 +173,18 @@ final class FuelTypeDto {
         // A field equal to its default is skipped unless the encoder asks for defaults, so a round
         // trip of a default-valued object keeps the output minimal and still decodes back to the
         // same values.
-        if (output.B(serialDesc, 0) || !Intrinsics.d(self.code, "")) {
-            output.F(serialDesc, 0, self.code);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.code, "")) {
+            output.encodeStringElement(serialDesc, 0, self.code);
         }
-        if (output.B(serialDesc, 1) || !Intrinsics.d(self.name, "")) {
-            output.F(serialDesc, 1, self.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.name, "")) {
+            output.encodeStringElement(serialDesc, 1, self.name);
         }
-        if (output.B(serialDesc, 2) || !Intrinsics.d(self.price, "")) {
-            output.F(serialDesc, 2, self.price);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.price, "")) {
+            output.encodeStringElement(serialDesc, 2, self.price);
         }
         // Double.compare treats -0.0 as different from 0.0, so a negative zero is written out.
-        if (output.B(serialDesc, 3) || Double.compare(self.priceByLiter, 0.0d) != 0) {
-            output.p(serialDesc, 3, self.priceByLiter);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || Double.compare(self.priceByLiter, 0.0d) != 0) {
+            output.encodeDoubleElement(serialDesc, 3, self.priceByLiter);
         }
     }
 
@@ -212,13 +212,13 @@ final class FuelTypeDto {
             return false;
         }
         FuelTypeDto fuelTypeDto = (FuelTypeDto) other;
-        if (!Intrinsics.d(this.code, fuelTypeDto.code)) {
+        if (!Intrinsics.areEqual(this.code, fuelTypeDto.code)) {
             return false;
         }
-        if (!Intrinsics.d(this.name, fuelTypeDto.name)) {
+        if (!Intrinsics.areEqual(this.name, fuelTypeDto.name)) {
             return false;
         }
-        if (!Intrinsics.d(this.price, fuelTypeDto.price)) {
+        if (!Intrinsics.areEqual(this.price, fuelTypeDto.price)) {
             return false;
         }
         if (Double.compare(this.priceByLiter, fuelTypeDto.priceByLiter) != 0) {

@@ -1,6 +1,6 @@
 package gasstation.model;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ public final class GasStationPump {
     private final String uid;
 
     public GasStationPump(String uid, int number, boolean isAvailable, List fuelTypes) {
-        Intrinsics.i(uid, "uid");
-        Intrinsics.i(fuelTypes, "fuelTypes");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(fuelTypes, "fuelTypes");
         this.uid = uid;
         this.number = number;
         this.isAvailable = isAvailable;
@@ -46,7 +46,7 @@ public final class GasStationPump {
             return false;
         }
         GasStationPump gasStationPump = (GasStationPump) other;
-        if (!Intrinsics.d(this.uid, gasStationPump.uid)) {
+        if (!Intrinsics.areEqual(this.uid, gasStationPump.uid)) {
             return false;
         }
         // Equality takes in every field, including availability and the full fuel type list, not
@@ -57,7 +57,7 @@ public final class GasStationPump {
         if (this.isAvailable != gasStationPump.isAvailable) {
             return false;
         }
-        if (!Intrinsics.d(this.fuelTypes, gasStationPump.fuelTypes)) {
+        if (!Intrinsics.areEqual(this.fuelTypes, gasStationPump.fuelTypes)) {
             return false;
         }
         return true;

@@ -1,28 +1,28 @@
 package gasstation.model;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Gn.ArrayListSerializer;
-import Gn.GeneratedSerializer;
-import Gn.IntSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -77,26 +77,26 @@ final class GasStationPumpDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public GasStationPumpDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = GasStationPumpDto.getSerializers();
             List list;
             String str;
             int isAvailable;
             int seen;
             int number;
-            if (input.t()) {
-                str = input.e(descriptor, 0);
-                number = input.n(descriptor, 1);
-                isAvailable = input.n(descriptor, 2);
+            if (input.decodeSequentially()) {
+                str = input.decodeStringElement(descriptor, 0);
+                number = input.decodeIntElement(descriptor, 1);
+                isAvailable = input.decodeIntElement(descriptor, 2);
                 // In sequential mode all four fields are taken as present (15).
-                list = (List) input.F(descriptor, 3, serializers[3], null);
+                list = (List) input.decodeSerializableElement(descriptor, 3, serializers[3], null);
                 seen = 15;
             } else {
                 boolean reading = true;
@@ -106,49 +106,49 @@ final class GasStationPumpDto {
                 list = null;
                 seen = 0;
                 while (reading) {
-                    int index = input.v(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        str = input.e(descriptor, 0);
+                        str = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        number = input.n(descriptor, 1);
+                        number = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        isAvailable = input.n(descriptor, 2);
+                        isAvailable = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                     } else if (index == 3) {
                         // The current list is passed back in, so a repeated key lets the list
                         // serializer merge with or replace the earlier value.
-                        list = (List) input.F(descriptor, 3, serializers[3], list);
+                        list = (List) input.decodeSerializableElement(descriptor, 3, serializers[3], list);
                         seen |= 8;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.d(descriptor);
+            input.endStructure(descriptor);
             return new GasStationPumpDto(seen, str, number, isAvailable, list, null);
         }
 
         @Override
         public void serialize(Encoder encoder, GasStationPumpDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             GasStationPumpDto.writeSelf(value, output, descriptor);
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.gas_stations.station.model.GasStationPumpDto", Serializer.INSTANCE, 4);
             // UID and Number are declared required; IsAvailable and FuelTypes are optional.
-            pluginGeneratedSerialDescriptor.r("UID", false);
-            pluginGeneratedSerialDescriptor.r("Number", false);
-            pluginGeneratedSerialDescriptor.r("IsAvailable", true);
-            pluginGeneratedSerialDescriptor.r("FuelTypes", true);
+            pluginGeneratedSerialDescriptor.addElement("UID", false);
+            pluginGeneratedSerialDescriptor.addElement("Number", false);
+            pluginGeneratedSerialDescriptor.addElement("IsAvailable", true);
+            pluginGeneratedSerialDescriptor.addElement("FuelTypes", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -158,7 +158,7 @@ final class GasStationPumpDto {
         // If bit 1 (uid) or bit 2 (number) is missing from seen, for example seen = 4, then 4 & 3
         // = 0 != 3, and the library's missing-field error is raised before any field is assigned.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.a(seen, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.uid = uid;
         this.number = number;
@@ -169,7 +169,7 @@ final class GasStationPumpDto {
         }
         if ((seen & 8) == 0) {
             // A missing FuelTypes field becomes an empty list rather than null.
-            this.fuelTypes = CollectionsKt.k();
+            this.fuelTypes = CollectionsKt.emptyList();
         } else {
             this.fuelTypes = fuelTypes;
         }
@@ -182,15 +182,15 @@ final class GasStationPumpDto {
     public static final void writeSelf(GasStationPumpDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = GasStationPumpDto.serializers;
         // uid and number are always written, since they are required on read.
-        output.F(serialDesc, 0, self.uid);
-        output.x(serialDesc, 1, self.number);
-        if (output.B(serialDesc, 2) || self.isAvailable != 0) {
-            output.x(serialDesc, 2, self.isAvailable);
+        output.encodeStringElement(serialDesc, 0, self.uid);
+        output.encodeIntElement(serialDesc, 1, self.number);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.isAvailable != 0) {
+            output.encodeIntElement(serialDesc, 2, self.isAvailable);
         }
         // The list is omitted when it equals the empty default, unless the encoder asks for
         // defaults.
-        if (output.B(serialDesc, 3) || !Intrinsics.d(self.fuelTypes, CollectionsKt.k())) {
-            output.k(serialDesc, 3, serializers[3], self.fuelTypes);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.fuelTypes, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 3, serializers[3], self.fuelTypes);
         }
     }
 
@@ -218,7 +218,7 @@ final class GasStationPumpDto {
             return false;
         }
         GasStationPumpDto gasStationPumpDto = (GasStationPumpDto) other;
-        if (!Intrinsics.d(this.uid, gasStationPumpDto.uid)) {
+        if (!Intrinsics.areEqual(this.uid, gasStationPumpDto.uid)) {
             return false;
         }
         if (this.number != gasStationPumpDto.number) {
@@ -227,7 +227,7 @@ final class GasStationPumpDto {
         if (this.isAvailable != gasStationPumpDto.isAvailable) {
             return false;
         }
-        if (!Intrinsics.d(this.fuelTypes, gasStationPumpDto.fuelTypes)) {
+        if (!Intrinsics.areEqual(this.fuelTypes, gasStationPumpDto.fuelTypes)) {
             return false;
         }
         return true;

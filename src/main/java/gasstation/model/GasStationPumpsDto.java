@@ -1,35 +1,35 @@
 package gasstation.model;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Gn.ArrayListSerializer;
-import Gn.BooleanSerializer;
-import Gn.GeneratedSerializer;
-import Gn.LongSerializer;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Dn.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Hn.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.api.BaseResponse;
 import app.api.PushMessageDto;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -66,9 +66,9 @@ final class GasStationPumpsDto extends BaseResponse {
 
         @Override
         public final GasStationPumpsDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = GasStationPumpsDto.serializers;
             boolean success;
             List list;
@@ -78,16 +78,16 @@ final class GasStationPumpsDto extends BaseResponse {
             Long id;
             int seen;
             String message;
-            if (input.t()) {
+            if (input.decodeSequentially()) {
                 // Indices 0 to 5 belong to the fields inherited from BaseResponse; 1 to 5 are
                 // nullable and may decode to null.
-                success = input.g(descriptor, 0);
-                message = (String) input.w(descriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) input.w(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) input.w(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
-                pushMessageDto = (PushMessageDto) input.w(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (BaseResponse.ErrorInfo) input.w(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
-                list = (List) input.F(descriptor, 6, serializers[6], null);
+                success = input.decodeBooleanElement(descriptor, 0);
+                message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                pushMessageDto = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                errorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
+                list = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], null);
                 // 127 sets all seven bits (1 through 64), marking every field present.
                 seen = 127;
             } else {
@@ -101,39 +101,39 @@ final class GasStationPumpsDto extends BaseResponse {
                 seen = 0;
                 errorInfo = null;
                 while (reading) {
-                    int index = input.v(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            success = input.g(descriptor, 0);
+                            success = input.decodeBooleanElement(descriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
                             // The earlier value is passed back in so a repeated key can be merged
                             // or replaced by the serializer.
-                            message = (String) input.w(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) input.w(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.w(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) input.w(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) input.w(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:
-                            list = (List) input.F(descriptor, 6, serializers[6], list);
+                            list = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], list);
                             seen |= 64;
                             break;
                         default:
@@ -143,16 +143,16 @@ final class GasStationPumpsDto extends BaseResponse {
                     }
                 }
             }
-            input.d(descriptor);
+            input.endStructure(descriptor);
             return new GasStationPumpsDto(seen, success, message, id, redirect, pushMessageDto, errorInfo, list, null);
         }
 
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = GasStationPumpsDto.serializers;
-            KSerializer nullable = BuiltinSerializersKt.p(StringSerializer.INSTANCE);
-            KSerializer nullable2 = BuiltinSerializersKt.p(LongSerializer.INSTANCE);
-            return new KSerializer[]{BooleanSerializer.INSTANCE, nullable, nullable2, BuiltinSerializersKt.p(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.p(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.p(BaseResponse.ErrorInfo.Serializer.INSTANCE), serializers[6]};
+            KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, nullable, nullable2, BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), serializers[6]};
         }
 
         @Override
@@ -162,17 +162,17 @@ final class GasStationPumpsDto extends BaseResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public void serialize(Encoder encoder, GasStationPumpsDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             GasStationPumpsDto.writeSelf(value, output, descriptor);
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
 
         static {
@@ -180,13 +180,13 @@ final class GasStationPumpsDto extends BaseResponse {
             // Short keys are the primary names, and @JsonNames lets the JSON decoder also accept
             // the long alternatives "Success" and "Message". Each annotation attaches to the
             // element registered just before it, so the order of r and y calls matters.
-            pluginGeneratedSerialDescriptor.r("s", true);
+            pluginGeneratedSerialDescriptor.addElement("s", true);
             final String[] successNames = {"Success"};
-            pluginGeneratedSerialDescriptor.y(new JsonNames() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 private final String[] _n;
 
                 {
-                    Intrinsics.i(successNames, "names");
+                    Intrinsics.checkNotNullParameter(successNames, "names");
                     this._n = successNames;
                 }
 
@@ -215,13 +215,13 @@ final class GasStationPumpsDto extends BaseResponse {
                     return "@kotlinx.serialization.json.JsonNames(" + ("names=" + Arrays.toString(this._n)) + ")";
                 }
             });
-            pluginGeneratedSerialDescriptor.r("m", true);
+            pluginGeneratedSerialDescriptor.addElement("m", true);
             final String[] messageNames = {"Message"};
-            pluginGeneratedSerialDescriptor.y(new JsonNames() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 private final String[] _n;
 
                 {
-                    Intrinsics.i(messageNames, "names");
+                    Intrinsics.checkNotNullParameter(messageNames, "names");
                     this._n = messageNames;
                 }
 
@@ -248,13 +248,13 @@ final class GasStationPumpsDto extends BaseResponse {
                     return "@kotlinx.serialization.json.JsonNames(" + ("names=" + Arrays.toString(this._n)) + ")";
                 }
             });
-            pluginGeneratedSerialDescriptor.r("ID", true);
-            pluginGeneratedSerialDescriptor.r("Redirect", true);
-            pluginGeneratedSerialDescriptor.r("UniversalDialog", true);
-            pluginGeneratedSerialDescriptor.r("Error", true);
+            pluginGeneratedSerialDescriptor.addElement("ID", true);
+            pluginGeneratedSerialDescriptor.addElement("Redirect", true);
+            pluginGeneratedSerialDescriptor.addElement("UniversalDialog", true);
+            pluginGeneratedSerialDescriptor.addElement("Error", true);
             // The pump list travels under the key "GasPumps"; the field name pumps does not appear
             // on the wire.
-            pluginGeneratedSerialDescriptor.r("GasPumps", true);
+            pluginGeneratedSerialDescriptor.addElement("GasPumps", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -263,7 +263,7 @@ final class GasStationPumpsDto extends BaseResponse {
         // The parent consumes bits 1 through 32 of seen; this class handles only bit 64.
         super(seen, success, message, id, redirect, pushMessageDto, errorInfo, serializationConstructorMarker);
         if ((seen & 64) == 0) {
-            this.pumps = CollectionsKt.k();
+            this.pumps = CollectionsKt.emptyList();
         } else {
             this.pumps = list;
         }
@@ -274,8 +274,8 @@ final class GasStationPumpsDto extends BaseResponse {
         BaseResponse.write$Self(self, output, serialDesc);
         KSerializer[] serializers = GasStationPumpsDto.serializers;
         // The pump list is omitted when empty, unless the encoder asks for defaults.
-        if (output.B(serialDesc, 6) || !Intrinsics.d(self.pumps, CollectionsKt.k())) {
-            output.k(serialDesc, 6, serializers[6], self.pumps);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.pumps, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 6, serializers[6], self.pumps);
         }
     }
 
@@ -294,7 +294,7 @@ final class GasStationPumpsDto extends BaseResponse {
         if (!(other instanceof GasStationPumpsDto)) {
             return false;
         }
-        if (!Intrinsics.d(this.pumps, ((GasStationPumpsDto) other).pumps)) {
+        if (!Intrinsics.areEqual(this.pumps, ((GasStationPumpsDto) other).pumps)) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package gasstation.model;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PumpRepository {
     private final ClickSwitchMenuItemUseCase remoteRepository;
 
     public PumpRepository(ClickSwitchMenuItemUseCase remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 

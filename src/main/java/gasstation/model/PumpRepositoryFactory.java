@@ -1,20 +1,20 @@
 package gasstation.model;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.Factory;
+import dagger.internal.Factory;
 
 public final class PumpRepositoryFactory implements Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.Provider remoteRepositoryProvider;
+    private final javax.inject.Provider remoteRepositoryProvider;
 
-    public PumpRepositoryFactory(Jm.Provider remoteRepositoryProvider) {
-        Intrinsics.i(remoteRepositoryProvider, "remoteRepository");
+    public PumpRepositoryFactory(javax.inject.Provider remoteRepositoryProvider) {
+        Intrinsics.checkNotNullParameter(remoteRepositoryProvider, "remoteRepository");
         this.remoteRepositoryProvider = remoteRepositoryProvider;
     }
 
-    public static final PumpRepositoryFactory create(Jm.Provider remoteRepository) {
+    public static final PumpRepositoryFactory create(javax.inject.Provider remoteRepository) {
         return Companion.create(remoteRepository);
     }
 
@@ -26,8 +26,8 @@ public final class PumpRepositoryFactory implements Factory {
             this();
         }
 
-        public final PumpRepositoryFactory create(Jm.Provider remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+        public final PumpRepositoryFactory create(javax.inject.Provider remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new PumpRepositoryFactory(remoteRepository);
         }
 
@@ -36,7 +36,7 @@ public final class PumpRepositoryFactory implements Factory {
          * repositories the same way.
          */
         public final PumpRepository createRepository(ClickSwitchMenuItemUseCase remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new PumpRepository(remoteRepository);
         }
     }
@@ -48,7 +48,7 @@ public final class PumpRepositoryFactory implements Factory {
         // the result is cast without a type check, so a wrong provider type fails here with
         // ClassCastException.
         Object obj = this.remoteRepositoryProvider.get();
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createRepository((ClickSwitchMenuItemUseCase) obj);
     }
 }

@@ -1,17 +1,17 @@
 package gasstation.model;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpService;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GasStationClient on each get(), wrapping whatever HttpService the injected provider
  * returns at that call.
  */
-public final class StatusProvider implements qk.Factory {
+public final class StatusProvider implements dagger.internal.Factory {
     private final Provider httpClient;
     /**
      * Holds the static create and wrap helpers, so a client can be wrapped without building a

@@ -1,14 +1,14 @@
 package image.loader;
 
-import H1.e_2;
+import coil.request.Disposable;
 
-import Nl.g_2;
-import Nl.k_2;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.MarkwonSpansFactory;
 
-import Vn.o_2;
+import org.commonmark.node.Image;
 
-import am.d_2;
-import am.f_2;
+import io.noties.markwon.image.AsyncDrawableScheduler;
+import io.noties.markwon.image.DrawableUtils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,12 +21,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.imageloader.h_2;
 
-public class ImagesPlugin extends Nl.a_2 {
+public class ImagesPlugin extends io.noties.markwon.AbstractMarkwonPlugin {
 
     public interface ImageRequestFactory {
-        void dispose(e_2 disposable);
+        void dispose(Disposable disposable);
 
-        H1.h_2 createRequest(am.a_2 request);
+        coil.request.ImageRequest createRequest(io.noties.markwon.image.AsyncDrawable request);
     }
 
     private final CachingImageLoader loader;
@@ -38,13 +38,13 @@ public class ImagesPlugin extends Nl.a_2 {
     public static ImagesPlugin create(final Context ctx, h_2 imageLoader) {
         return createWithFactory(new ImageRequestFactory() {
             @Override
-            public void dispose(e_2 task) {
+            public void dispose(Disposable task) {
                 task.dispose();
             }
 
             @Override
-            public H1.h_2 createRequest(am.a_2 request) {
-                return new H1.h_2.a_2(ctx).b(request.a()).a();
+            public coil.request.ImageRequest createRequest(io.noties.markwon.image.AsyncDrawable request) {
+                return new coil.request.ImageRequest.Builder(ctx).data(request.getDestination()).build();
             }
         }, imageLoader);
     }
@@ -58,31 +58,31 @@ public class ImagesPlugin extends Nl.a_2 {
     }
 
     @Override
-    public void f(g_2.b_2 builder) {
-        builder.h(this.loader);
+    public void configureConfiguration(MarkwonConfiguration.Builder builder) {
+        builder.asyncDrawableLoader(this.loader);
     }
 
     @Override
-    public void h(TextView view) {
-        d_2.b(view);
+    public void afterSetText(TextView view) {
+        AsyncDrawableScheduler.schedule(view);
     }
 
     @Override
-    public void j(TextView textView, Spanned text) {
-        d_2.c(textView);
+    public void beforeSetText(TextView textView, Spanned text) {
+        AsyncDrawableScheduler.unschedule(textView);
     }
 
     @Override
-    public void i(k_2.a_2 builder) {
-        builder.b(o_2.class, new am.k_2());
+    public void configureSpansFactory(MarkwonSpansFactory.Builder builder) {
+        builder.setFactory(Image.class, new io.noties.markwon.image.ImageSpanFactory());
     }
 
-    private static class CachingImageLoader extends am.b_2 {
+    private static class CachingImageLoader extends io.noties.markwon.image.AsyncDrawableLoader {
         /**
          * Maps each request to its running load so that a() can cancel it. An entry is removed
          * once the request is cancelled or its c() callback delivers.
          */
-        private final Map<am.a_2, e_2> pending = new HashMap<>(2);
+        private final Map<io.noties.markwon.image.AsyncDrawable, Disposable> pending = new HashMap<>(2);
         private final ImageRequestFactory factory;
         private final h_2 config;
 
@@ -92,29 +92,29 @@ public class ImagesPlugin extends Nl.a_2 {
         }
 
         @Override
-        public void a(am.a_2 request) {
+        public void cancel(io.noties.markwon.image.AsyncDrawable request) {
             // The entry is removed before disposing, so a later c() callback finds nothing pending
             // and delivers nothing.
-            e_2 loader = this.pending.remove(request);
+            Disposable loader = this.pending.remove(request);
             if (loader != null) {
                 this.factory.dispose(loader);
             }
         }
 
         @Override
-        public Drawable d(am.a_2 request) {
+        public Drawable placeholder(io.noties.markwon.image.AsyncDrawable request) {
             // Always null. Drawables reach the request only through ImageTargetCallback.
             return null;
         }
 
         @Override
-        public void b(am.a_2 request) {
+        public void load(io.noties.markwon.image.AsyncDrawable request) {
             // Set by callback a() if it runs during config.c(...). In that case the load is not
             // stored in pending.
             AtomicBoolean onStartedSync = new AtomicBoolean(false);
             ImageTargetCallback callback = new ImageTargetCallback(request, onStartedSync);
-            H1.h_2 imageRequest = this.factory.createRequest(request).Q().p(callback).a();
-            e_2 loader = this.config.c(imageRequest);
+            coil.request.ImageRequest imageRequest = this.factory.createRequest(request).newBuilder().target(callback).build();
+            Disposable loader = this.config.c(imageRequest);
             // Only keep the pending entry if the callback has not already run synchronously.
             if (!onStartedSync.get()) {
                 onStartedSync.set(true);
@@ -122,45 +122,45 @@ public class ImagesPlugin extends Nl.a_2 {
             }
         }
 
-        private class ImageTargetCallback implements J1.c_2 {
-            private final am.a_2 request;
+        private class ImageTargetCallback implements coil.target.Target {
+            private final io.noties.markwon.image.AsyncDrawable request;
             private final AtomicBoolean done;
 
-            private ImageTargetCallback(am.a_2 request, AtomicBoolean done) {
+            private ImageTargetCallback(io.noties.markwon.image.AsyncDrawable request, AtomicBoolean done) {
                 this.request = request;
                 this.done = done;
             }
 
             @Override
-            public void a(Drawable placeholder) {
+            public void onStart(Drawable placeholder) {
                 // Delivers if the request is still pending, or if it has not been marked done yet
                 // (the synchronous start). Marking done then stops b() from storing the entry.
                 if (CachingImageLoader.this.pending.remove(this.request) != null || !this.done.get()) {
                     this.done.set(true);
-                    if (this.request.i()) {
-                        f_2.a(placeholder);
-                        this.request.n(placeholder);
+                    if (this.request.isAttached()) {
+                        DrawableUtils.applyIntrinsicBoundsIfEmpty(placeholder);
+                        this.request.setResult(placeholder);
                     }
                 }
             }
 
             @Override
-            public void c(Drawable placeholder) {
+            public void onError(Drawable placeholder) {
                 // Removing the entry makes this deliver at most once, and never after a() has
                 // cancelled the request.
-                if (CachingImageLoader.this.pending.remove(this.request) != null && placeholder != null && this.request.i()) {
-                    f_2.a(placeholder);
-                    this.request.n(placeholder);
+                if (CachingImageLoader.this.pending.remove(this.request) != null && placeholder != null && this.request.isAttached()) {
+                    DrawableUtils.applyIntrinsicBoundsIfEmpty(placeholder);
+                    this.request.setResult(placeholder);
                 }
             }
 
             @Override
-            public void d(Drawable result) {
+            public void onSuccess(Drawable result) {
                 // Does not consult pending. It delivers any non-null result while request.i()
                 // holds.
-                if (result != null && this.request.i()) {
-                    f_2.a(result);
-                    this.request.n(result);
+                if (result != null && this.request.isAttached()) {
+                    DrawableUtils.applyIntrinsicBoundsIfEmpty(result);
+                    this.request.setResult(result);
                 }
             }
         }

@@ -1,14 +1,14 @@
 package inactive.shutdown;
 
-import Lm.LazyKt;
-import Lm.Lazy;
-import Lm.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import Zm.Function0;
-import Zm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -28,11 +28,11 @@ public final class LocationStateReceiver extends BroadcastReceiver {
      * Lazy so the system service is looked up only when the state is first checked, which happens
      * in the constructor.
      */
-    private final Lazy<LocationManager> locationManager$delegate = LazyKt.b(new LocationManagerInitializer());
+    private final Lazy<LocationManager> locationManager$delegate = LazyKt.lazy(new LocationManagerInitializer());
 
     public LocationStateReceiver(Context context, Function1<? super Boolean, Unit> onChanged) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(onChanged, "onChanged");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onChanged, "onChanged");
         this.context = context;
         this.onChanged = onChanged;
         // Fires immediately so the listener has a value before any broadcast arrives; this runs
@@ -72,7 +72,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
 
         @Override
         public final LocationManager invoke() {
-            return (LocationManager) ContextCompat.j(LocationStateReceiver.this.context, LocationManager.class);
+            return (LocationManager) ContextCompat.getSystemService(LocationStateReceiver.this.context, LocationManager.class);
         }
     }
 }

@@ -1,7 +1,7 @@
 package location.dialog;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.di5.DeepLinkRouter;
 import app.events.StatusNotifier;
 import app.permission.validation.MockLocationValidator;
@@ -9,8 +9,8 @@ import location.LocationConfig;
 import location.LocationDialog;
 import location.LocationFilter;
 import location.LocationRegistry;
-import Lm.Unit;
-import Zm.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wires the location resolver's configuration; all collaborators are captured by the callback and

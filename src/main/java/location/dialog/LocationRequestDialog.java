@@ -1,7 +1,7 @@
 package location.dialog;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,9 +13,9 @@ import app.res.ids2.StringIds;
 import app.runtime.AppState;
 import deeplink.DeeplinkRouter;
 import location.LocationDialog;
-import Lm.Unit;
-import Zm.Function0;
-import Zm.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One dialog instance holds at most one shown message dialog; dismiss clears it.

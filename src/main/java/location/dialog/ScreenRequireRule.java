@@ -1,6 +1,6 @@
 package location.dialog;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import app.push2.ActivityCheck;
 import location.ActivityPolicy;

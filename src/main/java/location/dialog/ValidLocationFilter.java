@@ -1,6 +1,6 @@
 package location.dialog;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import location.LocationFilter2;
 import app.runtime.AppState;

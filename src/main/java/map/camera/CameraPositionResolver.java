@@ -1,11 +1,11 @@
 package map.camera;
 
 import org.maplibre.android.camera.CameraPosition;
-import org.maplibre.android.maps.n_2;
+import org.maplibre.android.maps.MapLibreMap;
 
 /**
  * Returns a CameraPosition computed from the given map.
  */
 public interface CameraPositionResolver {
-    CameraPosition resolve(n_2 map);
+    CameraPosition resolve(MapLibreMap map);
 }

@@ -1,8 +1,8 @@
 package map.overlay;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.maplibre.android.style.sources.GeoJsonSource;
 

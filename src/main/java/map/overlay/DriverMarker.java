@@ -3,13 +3,13 @@ package map.overlay;
 import map.MapColors;
 import app.map.MapUtilsKt;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.TypeEvaluator;
 import android.animation.ValueAnimator;
@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.priravik.models.Position;
 
-import expressions.Expression;
+import org.maplibre.android.style.expressions.Expression;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class DriverMarker implements DefaultLifecycleObserver {
     public static final Companion Companion = new Companion(null);
 
     private final Context context;
-    private final Lazy sourceLazy = LazyKt.b(DriverSourceProvider.INSTANCE);
+    private final Lazy sourceLazy = LazyKt.lazy(DriverSourceProvider.INSTANCE);
     private final ValueAnimator animator = new ValueAnimator();
     private final TypeEvaluator evaluator = new TypeEvaluator() {
 
@@ -65,8 +65,8 @@ public final class DriverMarker implements DefaultLifecycleObserver {
         // Interpolates linearly between s and e at the animator fraction and stores the result as
         // the current position, so updateFeature reads the intermediate point on each frame.
         public Position interpolate(float fraction, Position s, Position e) {
-            Intrinsics.i(s, "s");
-            Intrinsics.i(e, "e");
+            Intrinsics.checkNotNullParameter(s, "s");
+            Intrinsics.checkNotNullParameter(e, "e");
 
             var p0 = DriverMarker.this.position;
             // With no current position there is nothing to copy from, so the start value is
@@ -126,40 +126,40 @@ public final class DriverMarker implements DefaultLifecycleObserver {
         // the direction symbol below is shown only while it is true. This radius is replaced with
         // a zoom-aware expression on every updateFeature.
         this.accuracyLayer = new CircleLayer("driver-marker-accuracy-layer", "driver-marker-source")
-                .h(Expression.v(Expression.i("track-enabled")))
-                .i(
-                        PropertyFactory.c(validityColorExpression()),
-                        PropertyFactory.g(Expression.i("accuracy")),
-                        PropertyFactory.d(0.3f),
-                        PropertyFactory.l(1f),
-                        PropertyFactory.j(validityColorExpression()),
-                        PropertyFactory.k(0.5f)
+                .withFilter(Expression.not(Expression.get("track-enabled")))
+                .withProperties(
+                        PropertyFactory.circleColor(validityColorExpression()),
+                        PropertyFactory.circleRadius(Expression.get("accuracy")),
+                        PropertyFactory.circleOpacity(0.3f),
+                        PropertyFactory.circleStrokeWidth(1f),
+                        PropertyFactory.circleStrokeColor(validityColorExpression()),
+                        PropertyFactory.circleStrokeOpacity(0.5f)
                 );
 
         var markerLayer = new CircleLayer("driver-marker-layer", "driver-marker-source")
-                .h(Expression.v(Expression.i("track-enabled")))
-                .i(
-                        PropertyFactory.c(validityColorExpression()),
-                        PropertyFactory.f(10f),
-                        PropertyFactory.l(2f),
-                        PropertyFactory.h(0xFFFFFFFF)
+                .withFilter(Expression.not(Expression.get("track-enabled")))
+                .withProperties(
+                        PropertyFactory.circleColor(validityColorExpression()),
+                        PropertyFactory.circleRadius(10f),
+                        PropertyFactory.circleStrokeWidth(2f),
+                        PropertyFactory.circleStrokeColor(0xFFFFFFFF)
                 );
 
         var trackDirectionLayer = new SymbolLayer("driver-track-marker-layer", "driver-marker-source")
-                .h(Expression.i("track-enabled"))
-                .i(
-                        PropertyFactory.p("driver-track-marker-img"),
-                        PropertyFactory.s(Expression.i("bearing")),
-                        PropertyFactory.m(true)
+                .withFilter(Expression.get("track-enabled"))
+                .withProperties(
+                        PropertyFactory.iconImage("driver-track-marker-img"),
+                        PropertyFactory.iconRotate(Expression.get("bearing")),
+                        PropertyFactory.iconAllowOverlap(true)
                 );
 
         // The order here is the drawing order the caller receives: accuracy circle first, then
         // marker, then direction symbol.
-        layers = CollectionsKt.n(accuracyLayer, markerLayer, trackDirectionLayer);
+        layers = CollectionsKt.listOf(accuracyLayer, markerLayer, trackDirectionLayer);
     }
 
     private static final void onAnimatorUpdate(DriverMarker driverMarker, ValueAnimator it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         driverMarker.updateFeature();
     }
 
@@ -175,11 +175,11 @@ public final class DriverMarker implements DefaultLifecycleObserver {
         // Exponential interpolation with base 2 over zoom: at zoom 8 the radius is span / 256 /
         // corr, at zoom 24 it is span * 256 / corr, so the radius doubles per zoom step between
         // the two stops.
-        return Expression.n(
-                Expression.g(2),
-                Expression.G(),
-                Expression.B(8, Expression.f(Expression.f(span, Expression.q(256)), Expression.q(corr))),
-                Expression.B(24, Expression.f(Expression.w(span, Expression.q(256)), Expression.q(corr)))
+        return Expression.interpolate(
+                Expression.exponential(2),
+                Expression.zoom(),
+                Expression.stop(8, Expression.division(Expression.division(span, Expression.literal(256)), Expression.literal(corr))),
+                Expression.stop(24, Expression.division(Expression.product(span, Expression.literal(256)), Expression.literal(corr)))
         );
     }
 
@@ -188,10 +188,10 @@ public final class DriverMarker implements DefaultLifecycleObserver {
      * flag.
      */
     private Expression validityColorExpression() {
-        return Expression.C(
-                Expression.i("is-valid"),
-                Expression.d(context.getColor(MapColors.positionValid)),
-                Expression.d(context.getColor(MapColors.positionInvalid))
+        return Expression.switchCase(
+                Expression.get("is-valid"),
+                Expression.color(context.getColor(MapColors.positionValid)),
+                Expression.color(context.getColor(MapColors.positionInvalid))
         );
     }
 
@@ -200,13 +200,13 @@ public final class DriverMarker implements DefaultLifecycleObserver {
      * the symbol layer refers to by name.
      */
     private static final void addToStyle(DriverMarker driverMarker, Style style) {
-        Intrinsics.i(style, "style");
-        style.g(driverMarker.getSource());
-        final Drawable d = ContextCompat.e(driverMarker.context, Drawables.driverTrackMarker);
+        Intrinsics.checkNotNullParameter(style, "style");
+        style.addSource(driverMarker.getSource());
+        final Drawable d = ContextCompat.getDrawable(driverMarker.context, Drawables.driverTrackMarker);
         // Fails here if the drawable cannot be loaded rather than leaving the symbol layer without
         // its image.
-        Intrinsics.f(d);
-        style.b("driver-track-marker-img", d);
+        Intrinsics.checkNotNull(d);
+        style.addImage("driver-track-marker-img", d);
     }
 
     public List<Layer> getLayers() {
@@ -227,9 +227,9 @@ public final class DriverMarker implements DefaultLifecycleObserver {
 
         // The radius expression depends on latitude, so it is rebuilt for each position instead of
         // once in the constructor.
-        this.accuracyLayer.f(
-                PropertyFactory.g(
-                        accuracyRadiusExpression(Expression.i("accuracy"), position.getLatitude())
+        this.accuracyLayer.setProperties(
+                PropertyFactory.circleRadius(
+                        accuracyRadiusExpression(Expression.get("accuracy"), position.getLatitude())
                 )
         );
 
@@ -241,7 +241,7 @@ public final class DriverMarker implements DefaultLifecycleObserver {
         // about 1.571.
         f.addNumberProperty("bearing", ((double) bearing) * Math.PI / 180);
 
-        this.getSource().a(f);
+        this.getSource().setGeoJson(f);
     }
 
     public void hide() {
@@ -253,9 +253,9 @@ public final class DriverMarker implements DefaultLifecycleObserver {
     }
 
     public void attach(MapLibreMap map) {
-        Intrinsics.i(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         DriverMarker driverMarker = this;
-        map.v(style -> addToStyle(driverMarker, style));
+        map.getStyle(style -> addToStyle(driverMarker, style));
     }
 
     /**
@@ -263,7 +263,7 @@ public final class DriverMarker implements DefaultLifecycleObserver {
      * ms.
      */
     public void update(final DriverConfig data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.visible = true;
         this.valid = data.isValid();
@@ -289,19 +289,19 @@ public final class DriverMarker implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        Intrinsics.i(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.animator.cancel();
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        Intrinsics.i(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.animator.pause();
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        Intrinsics.i(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.animator.resume();
     }
 
@@ -321,7 +321,7 @@ public final class DriverMarker implements DefaultLifecycleObserver {
         private final boolean trackEnabled;
 
         public DriverConfig(Position position, boolean valid, boolean trackEnabled) {
-            Intrinsics.i(position, "position");
+            Intrinsics.checkNotNullParameter(position, "position");
             this.position = position;
             this.valid = valid;
             this.trackEnabled = trackEnabled;
@@ -351,7 +351,7 @@ public final class DriverMarker implements DefaultLifecycleObserver {
                 return false;
             }
             DriverMarker.DriverConfig driverConfig = (DriverMarker.DriverConfig) other;
-            return Intrinsics.d(this.position, driverConfig.position) && this.valid == driverConfig.valid && this.trackEnabled == driverConfig.trackEnabled;
+            return Intrinsics.areEqual(this.position, driverConfig.position) && this.valid == driverConfig.valid && this.trackEnabled == driverConfig.trackEnabled;
         }
 
         @Override

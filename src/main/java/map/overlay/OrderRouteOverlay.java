@@ -5,17 +5,17 @@ import app.address.Address;
 import map.MapColors;
 import app.map.MapUtilsKt;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.TuplesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
 
-import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.priravik.models.Position;
 
-import expressions.Expression;
+import org.maplibre.android.style.expressions.Expression;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,8 +52,8 @@ public final class OrderRouteOverlay implements DefaultLifecycleObserver {
 
     private final Context context;
     private final Function1 onAddressClicked;
-    private final Lazy routeSourceLazy = LazyKt.b(RouteSourceProvider.INSTANCE);
-    private final Lazy addressSourceLazy = LazyKt.b(AddressSourceProvider.INSTANCE);
+    private final Lazy routeSourceLazy = LazyKt.lazy(RouteSourceProvider.INSTANCE);
+    private final Lazy addressSourceLazy = LazyKt.lazy(AddressSourceProvider.INSTANCE);
     private final LineLayer routeLayer;
     private final SymbolLayer addressLayer;
 
@@ -61,12 +61,12 @@ public final class OrderRouteOverlay implements DefaultLifecycleObserver {
      * The returned list is left empty; routeLayer and addressLayer are added directly to the style
      * in addToStyle.
      */
-    private final List<Layer> layers = CollectionsKt.k();
+    private final List<Layer> layers = CollectionsKt.emptyList();
     private boolean active;
 
     public OrderRouteOverlay(Context context, Function1 onAddressClicked) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(onAddressClicked, "onAddressClicked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onAddressClicked, "onAddressClicked");
 
         this.context = context;
         this.onAddressClicked = onAddressClicked;
@@ -75,31 +75,31 @@ public final class OrderRouteOverlay implements DefaultLifecycleObserver {
         this.getAddressSource().setVolatile(true);
 
         this.routeLayer = new LineLayer("order-route-layer", "order-route-source")
-                .g(
-                        PropertyFactory.v(
-                                ContextCompat.c(context, MapColors.route)
+                .withProperties(
+                        PropertyFactory.lineColor(
+                                ContextCompat.getColor(context, MapColors.route)
                         ),
-                        PropertyFactory.u("round"),
-                        PropertyFactory.w(8f)
+                        PropertyFactory.lineCap("round"),
+                        PropertyFactory.lineWidth(8f)
                 );
         // The first and last address get their own images, and every other point uses the
         // first-address image. Middle points are drawn at half size and the others at full size.
         this.addressLayer = new SymbolLayer("order-addresses-layer", "order-addresses-source")
-                .i(
-                        PropertyFactory.q(
-                                Expression.u(
-                                        Expression.i("point-type"),
-                                        Expression.s("last-point"), Expression.s("last-address-img"),
-                                        Expression.s("first-address-img"))
+                .withProperties(
+                        PropertyFactory.iconImage(
+                                Expression.match(
+                                        Expression.get("point-type"),
+                                        Expression.literal("last-point"), Expression.literal("last-address-img"),
+                                        Expression.literal("first-address-img"))
                         ),
-                        PropertyFactory.r(
-                                Expression.u(
-                                        Expression.i("point-type"),
-                                        Expression.s("middle-point"),
-                                        Expression.q(0.5f),
-                                        Expression.q(1f))
+                        PropertyFactory.iconSize(
+                                Expression.match(
+                                        Expression.get("point-type"),
+                                        Expression.literal("middle-point"),
+                                        Expression.literal(0.5f),
+                                        Expression.literal(1f))
                         ),
-                        PropertyFactory.m(true)
+                        PropertyFactory.iconAllowOverlap(true)
                 );
     }
 
@@ -116,12 +116,12 @@ public final class OrderRouteOverlay implements DefaultLifecycleObserver {
      * and returns true, otherwise returns false.
      */
     private static final boolean onMapClick(MapLibreMap map, OrderRouteOverlay orderRouteOverlay, LatLng mapPos) {
-        Intrinsics.i(mapPos, "mapPosition");
+        Intrinsics.checkNotNullParameter(mapPos, "mapPosition");
 
-        List features = map.R(map.t().l(mapPos), "order-addresses-layer");
-        Intrinsics.h(features, "queryRenderedFeatures(...)");
+        List features = map.queryRenderedFeatures(map.getProjection().toScreenLocation(mapPos), "order-addresses-layer");
+        Intrinsics.checkNotNullExpressionValue(features, "queryRenderedFeatures(...)");
 
-        Feature f = (Feature) CollectionsKt.g0(features);
+        Feature f = (Feature) CollectionsKt.firstOrNull(features);
         if (f == null) {
             return false;
         } else {
@@ -140,25 +140,25 @@ public final class OrderRouteOverlay implements DefaultLifecycleObserver {
     }
 
     private static final void addToStyle(OrderRouteOverlay overlay, Style style) {
-        Intrinsics.i(style, "style");
-        style.g(overlay.getRouteSource());
-        style.g(overlay.getAddressSource());
-        style.c(MapsKt.j(TuplesKt.a("first-address-img", MapUtilsKt.loadBitmap(overlay.context, Drawables.firstAddressMarker)), TuplesKt.a("last-address-img", MapUtilsKt.loadBitmap(overlay.context, Drawables.lastAddressMarker))));
+        Intrinsics.checkNotNullParameter(style, "style");
+        style.addSource(overlay.getRouteSource());
+        style.addSource(overlay.getAddressSource());
+        style.addImages(MapsKt.hashMapOf(TuplesKt.to("first-address-img", MapUtilsKt.loadBitmap(overlay.context, Drawables.firstAddressMarker)), TuplesKt.to("last-address-img", MapUtilsKt.loadBitmap(overlay.context, Drawables.lastAddressMarker))));
         // The route line has to be in the style before other symbol layers can be placed below it
         // by id.
-        style.e(overlay.routeLayer);
+        style.addLayer(overlay.routeLayer);
         // Symbol layers are moved below the route line
         Iterator symbolLayers = MapUtilsKt.findSymbolLayers(style).iterator();
         while (symbolLayers.hasNext()) {
             Layer layer = (Layer) symbolLayers.next();
             // Each layer is removed and then re-added below the route layer, because its place in
             // the stack is not changed in place.
-            style.o(layer);
-            style.f(layer, overlay.routeLayer.c());
+            style.removeLayer(layer);
+            style.addLayerBelow(layer, overlay.routeLayer.getId());
         }
 
         // The address layer is added last so it is drawn above the route line.
-        style.e(overlay.addressLayer);
+        style.addLayer(overlay.addressLayer);
     }
 
     public List<Layer> getLayers() {
@@ -172,24 +172,24 @@ public final class OrderRouteOverlay implements DefaultLifecycleObserver {
     public void clear() {
         if (this.active) {
             this.active = false;
-            this.getRouteSource().b((FeatureCollection) null);
-            this.getAddressSource().b((FeatureCollection) null);
+            this.getRouteSource().setGeoJson((FeatureCollection) null);
+            this.getAddressSource().setGeoJson((FeatureCollection) null);
         }
     }
 
     public void attach(MapLibreMap map) {
-        Intrinsics.i(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         OrderRouteOverlay orderRouteOverlay = this;
-        map.d(mapPos -> onMapClick(map, orderRouteOverlay, mapPos));
-        map.v(style -> addToStyle(orderRouteOverlay, style));
+        map.addOnMapClickListener(mapPos -> onMapClick(map, orderRouteOverlay, mapPos));
+        map.getStyle(style -> addToStyle(orderRouteOverlay, style));
     }
 
     public void update(RouteConfig data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.active = true;
         GeoJsonSource source = this.getRouteSource();
         List rData = data.getRoute();
-        ArrayList<Point> rRes = new ArrayList(CollectionsKt.u(rData, 10));
+        ArrayList<Point> rRes = new ArrayList(CollectionsKt.collectionSizeOrDefault(rData, 10));
         Iterator routeIterator = rData.iterator();
 
         while (routeIterator.hasNext()) {
@@ -197,10 +197,10 @@ public final class OrderRouteOverlay implements DefaultLifecycleObserver {
             rRes.add(MapUtilsKt.toPoint(rPos));
         }
 
-        source.c(LineString.fromLngLats(rRes));
+        source.setGeoJson(LineString.fromLngLats(rRes));
         GeoJsonSource addressSource = this.getAddressSource();
         List aData = data.getAddresses();
-        ArrayList aRes = new ArrayList(CollectionsKt.u(aData, 10));
+        ArrayList aRes = new ArrayList(CollectionsKt.collectionSizeOrDefault(aData, 10));
         Iterator addressIterator = aData.iterator();
 
         int index = 0;
@@ -212,18 +212,18 @@ public final class OrderRouteOverlay implements DefaultLifecycleObserver {
             // The index starts at 0 and is only incremented, so this branch does not run in
             // practice.
             if (aIndex < 0) {
-                CollectionsKt.t();
+                CollectionsKt.throwIndexOverflow();
             }
 
             Address a = (Address) item;
             Feature aFeat = Feature.fromGeometry(MapUtilsKt.toPoint(a.getPosition()));
             // The index is tested against 0 before the last index, so a single address is marked
             // first-point. With three addresses the points are first, middle and last.
-            aFeat.addStringProperty("point-type", (index - 1) == 0 ? "first-point" : (index - 1) == CollectionsKt.m(data.getAddresses()) ? "last-point" : "middle-point");
+            aFeat.addStringProperty("point-type", (index - 1) == 0 ? "first-point" : (index - 1) == CollectionsKt.getLastIndex(data.getAddresses()) ? "last-point" : "middle-point");
             aRes.add(aFeat);
         }
 
-        addressSource.b(FeatureCollection.fromFeatures(aRes));
+        addressSource.setGeoJson(FeatureCollection.fromFeatures(aRes));
     }
 
     public static final class RouteConfig {
@@ -231,8 +231,8 @@ public final class OrderRouteOverlay implements DefaultLifecycleObserver {
         private final List addresses;
 
         public RouteConfig(List route, List addresses) {
-            Intrinsics.i(route, "route");
-            Intrinsics.i(addresses, "addresses");
+            Intrinsics.checkNotNullParameter(route, "route");
+            Intrinsics.checkNotNullParameter(addresses, "addresses");
             this.route = route;
             this.addresses = addresses;
         }
@@ -252,11 +252,11 @@ public final class OrderRouteOverlay implements DefaultLifecycleObserver {
                 }
 
                 OrderRouteOverlay.RouteConfig config = (OrderRouteOverlay.RouteConfig) other;
-                if (!Intrinsics.d(this.route, config.route)) {
+                if (!Intrinsics.areEqual(this.route, config.route)) {
                     return false;
                 }
 
-                if (!Intrinsics.d(this.addresses, config.addresses)) {
+                if (!Intrinsics.areEqual(this.addresses, config.addresses)) {
                     return false;
                 }
             }

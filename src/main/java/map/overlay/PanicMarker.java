@@ -3,13 +3,13 @@ package map.overlay;
 import map.MapColors;
 import app.map.MapUtilsKt;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -33,22 +33,22 @@ public final class PanicMarker implements DefaultLifecycleObserver {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Lazy sourceLazy = LazyKt.b(PanicSourceProvider.INSTANCE);
+    private final Lazy sourceLazy = LazyKt.lazy(PanicSourceProvider.INSTANCE);
     private final List<Layer> layers;
 
     public PanicMarker(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The source is built through the lazy provider here; addToStyle later adds this same
         // instance.
         this.getSource().setVolatile(true);
 
-        this.layers = CollectionsKt.e(
+        this.layers = CollectionsKt.listOf(
                 new CircleLayer("panic-marker-layer", "panic-marker-source")
-                        .i(
-                                PropertyFactory.a(context.getColor(MapColors.panicMarker)),
-                                PropertyFactory.f(10f),
-                                PropertyFactory.l(2f),
-                                PropertyFactory.h(context.getColor(MapColors.panicMarkerStroke))
+                        .withProperties(
+                                PropertyFactory.circleColor(context.getColor(MapColors.panicMarker)),
+                                PropertyFactory.circleRadius(10f),
+                                PropertyFactory.circleStrokeWidth(2f),
+                                PropertyFactory.circleStrokeColor(context.getColor(MapColors.panicMarkerStroke))
                         ));
     }
 
@@ -61,8 +61,8 @@ public final class PanicMarker implements DefaultLifecycleObserver {
      * caller.
      */
     private static final void addToStyle(PanicMarker panicMarker, Style style) {
-        Intrinsics.i(style, "style");
-        style.g(panicMarker.getSource());
+        Intrinsics.checkNotNullParameter(style, "style");
+        style.addSource(panicMarker.getSource());
     }
 
     public List<Layer> getLayers() {
@@ -70,16 +70,16 @@ public final class PanicMarker implements DefaultLifecycleObserver {
     }
 
     public void attach(MapLibreMap map) {
-        Intrinsics.i(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         PanicMarker panicMarker = this;
-        map.v(style -> addToStyle(panicMarker, style));
+        map.getStyle(style -> addToStyle(panicMarker, style));
     }
 
     public void update(Position data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Each call replaces the geometry with one point, so only the most recent position is
         // shown.
-        this.getSource().c(MapUtilsKt.toPoint(data));
+        this.getSource().setGeoJson(MapUtilsKt.toPoint(data));
     }
 
     public static final class Companion {

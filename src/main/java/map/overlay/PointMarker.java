@@ -2,13 +2,13 @@ package map.overlay;
 
 import app.map.MapUtilsKt;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -38,13 +38,13 @@ public final class PointMarker implements DefaultLifecycleObserver {
 
     private final Context context;
     private final int imageResId;
-    private final Lazy sourceLazy = LazyKt.b(PointSourceProvider.INSTANCE);
+    private final Lazy sourceLazy = LazyKt.lazy(PointSourceProvider.INSTANCE);
     private final List<Layer> layers;
 
     private boolean active;
 
     public PointMarker(Context context, int imageResId, float size) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.imageResId = imageResId;
@@ -53,13 +53,13 @@ public final class PointMarker implements DefaultLifecycleObserver {
 
         // The tint is applied through the image's icon color, which is why the image is registered
         // as an SDF in addToStyle.
-        this.layers = CollectionsKt.e(
+        this.layers = CollectionsKt.listOf(
                 (new SymbolLayer("point-marker-layer", "point-marker-source"))
-                        .i(
-                                PropertyFactory.p("point-img"),
-                                PropertyFactory.o(ThemeResolver.resolve(context, Attrs.pointMarkerTint)),
-                                PropertyFactory.t(size),
-                                PropertyFactory.m(true)
+                        .withProperties(
+                                PropertyFactory.iconImage("point-img"),
+                                PropertyFactory.iconColor(ThemeResolver.resolve(context, Attrs.pointMarkerTint)),
+                                PropertyFactory.iconSize(size),
+                                PropertyFactory.iconAllowOverlap(true)
                         )
         );
     }
@@ -69,10 +69,10 @@ public final class PointMarker implements DefaultLifecycleObserver {
     }
 
     private static final void addToStyle(PointMarker pointMarker, Style style) {
-        Intrinsics.i(style, "style");
-        style.g(pointMarker.getSource());
+        Intrinsics.checkNotNullParameter(style, "style");
+        style.addSource(pointMarker.getSource());
         // The last argument registers the bitmap as an SDF so the layer's icon color can tint it.
-        style.a("point-img", MapUtilsKt.loadBitmap(pointMarker.context, pointMarker.imageResId), true);
+        style.addImage("point-img", MapUtilsKt.loadBitmap(pointMarker.context, pointMarker.imageResId), true);
     }
 
     public List<Layer> getLayers() {
@@ -85,21 +85,21 @@ public final class PointMarker implements DefaultLifecycleObserver {
     public void hide() {
         if (this.active) {
             this.active = false;
-            this.getSource().b(null);
+            this.getSource().setGeoJson((org.maplibre.geojson.FeatureCollection) null);
         }
     }
 
     public void attach(MapLibreMap map) {
-        Intrinsics.i(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         PointMarker pointMarker = this;
-        map.v(style -> addToStyle(pointMarker, style));
+        map.getStyle(style -> addToStyle(pointMarker, style));
     }
 
     public void update(Position data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.active = true;
         // Each call replaces the geometry with one point; only the latest position is shown.
-        this.getSource().c(MapUtilsKt.toPoint(data));
+        this.getSource().setGeoJson(MapUtilsKt.toPoint(data));
     }
 
     public static final class Companion {

@@ -2,14 +2,14 @@ package melbelia.injection;
 
 import Gi.AppThemeCollector;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import app.deeplink.ActivityLauncher;
 
 import app.orders.analytics.OrderGroupsFeature;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.zone_groups.zone_groups_list.ui.OrderGroupsFragment;
 

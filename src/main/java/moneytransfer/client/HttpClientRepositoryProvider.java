@@ -9,16 +9,16 @@ import app.http2.HttpService;
  * Provider that builds a new HttpMoneyTransferRepository on every get(), wrapping whatever
  * HttpService the upstream provider returns at that moment.
  */
-public final class HttpClientRepositoryProvider implements qk.d_2 {
+public final class HttpClientRepositoryProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 httpClientProvider;
+    private final javax.inject.Provider httpClientProvider;
 
-    public HttpClientRepositoryProvider(Jm.a_2 httpClientProvider) {
+    public HttpClientRepositoryProvider(javax.inject.Provider httpClientProvider) {
         Intrinsics.checkNotNullParameter(httpClientProvider, "httpClient");
         this.httpClientProvider = httpClientProvider;
     }
 
-    public static final HttpClientRepositoryProvider create(Jm.a_2 aVar) {
+    public static final HttpClientRepositoryProvider create(javax.inject.Provider aVar) {
         return Companion.create(aVar);
     }
 
@@ -42,7 +42,7 @@ public final class HttpClientRepositoryProvider implements qk.d_2 {
             this();
         }
 
-        public final HttpClientRepositoryProvider create(Jm.a_2 httpClientProvider) {
+        public final HttpClientRepositoryProvider create(javax.inject.Provider httpClientProvider) {
             Intrinsics.checkNotNullParameter(httpClientProvider, "httpClient");
             return new HttpClientRepositoryProvider(httpClientProvider);
         }

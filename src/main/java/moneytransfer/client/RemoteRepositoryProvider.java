@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Provider that wraps the HTTP repository from the upstream provider in a new
  * MoneyTransferRepositoryImpl on each get().
  */
-public final class RemoteRepositoryProvider implements qk.d_2 {
+public final class RemoteRepositoryProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 remoteRepositoryProvider;
+    private final javax.inject.Provider remoteRepositoryProvider;
 
-    public RemoteRepositoryProvider(Jm.a_2 remoteRepositoryProvider) {
+    public RemoteRepositoryProvider(javax.inject.Provider remoteRepositoryProvider) {
         Intrinsics.checkNotNullParameter(remoteRepositoryProvider, "remoteRepository");
         this.remoteRepositoryProvider = remoteRepositoryProvider;
     }
 
-    public static final RemoteRepositoryProvider create(Jm.a_2 aVar) {
+    public static final RemoteRepositoryProvider create(javax.inject.Provider aVar) {
         return Companion.create(aVar);
     }
 
@@ -39,7 +39,7 @@ public final class RemoteRepositoryProvider implements qk.d_2 {
             this();
         }
 
-        public final RemoteRepositoryProvider create(Jm.a_2 remoteRepository) {
+        public final RemoteRepositoryProvider create(javax.inject.Provider remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new RemoteRepositoryProvider(remoteRepository);
         }

@@ -1,7 +1,7 @@
 package moneytransfer.injection;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.driver.info.MoneyTransferStoreFactory;
 

@@ -13,7 +13,7 @@ public final class NetworkLog {
     private final Response response;
 
     public NetworkLog(Request request, Response response) {
-        Intrinsics.i(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.request = request;
         this.response = response;
     }
@@ -82,10 +82,10 @@ public final class NetworkLog {
         private final String url;
 
         public Request(String url, Map headers, String body, String date) {
-            Intrinsics.i(url, "url");
-            Intrinsics.i(headers, "headers");
-            Intrinsics.i(body, "body");
-            Intrinsics.i(date, "date");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(headers, "headers");
+            Intrinsics.checkNotNullParameter(body, "body");
+            Intrinsics.checkNotNullParameter(date, "date");
             this.url = url;
             this.headers = headers;
             this.body = body;
@@ -161,9 +161,9 @@ public final class NetworkLog {
         private final int statusCode;
 
         public Response(int statusCode, Map headers, String body, String date) {
-            Intrinsics.i(headers, "headers");
-            Intrinsics.i(body, "body");
-            Intrinsics.i(date, "date");
+            Intrinsics.checkNotNullParameter(headers, "headers");
+            Intrinsics.checkNotNullParameter(body, "body");
+            Intrinsics.checkNotNullParameter(date, "date");
             this.statusCode = statusCode;
             this.headers = headers;
             this.body = body;

@@ -6,7 +6,7 @@ public final class NetworkLogClearer {
     private final NetworkLogStore repository;
 
     public NetworkLogClearer(NetworkLogStore memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 

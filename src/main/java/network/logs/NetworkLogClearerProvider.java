@@ -3,24 +3,24 @@ package network.logs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a NetworkLogClearer from a supplier of NetworkLogStore.
  */
-public final class NetworkLogClearerProvider implements d_2 {
-    private final Jm.a_2 repositoryProvider;
+public final class NetworkLogClearerProvider implements Factory {
+    private final javax.inject.Provider repositoryProvider;
     /**
      * Stateless shared factory; all instances and the static create use it.
      */
     public static final ProviderFactory factory = new ProviderFactory(null);
 
-    public NetworkLogClearerProvider(Jm.a_2 memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public NetworkLogClearerProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repositoryProvider = memoryRepository;
     }
 
-    public static final NetworkLogClearerProvider create(Jm.a_2 repositoryProvider) {
+    public static final NetworkLogClearerProvider create(javax.inject.Provider repositoryProvider) {
         return factory.create(repositoryProvider);
     }
 
@@ -31,7 +31,7 @@ public final class NetworkLogClearerProvider implements d_2 {
     public NetworkLogClearer get() {
         ProviderFactory providerFactory = factory;
         NetworkLogStore networkLogStore = (NetworkLogStore) this.repositoryProvider.get();
-        Intrinsics.h(networkLogStore, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(networkLogStore, "get(...)");
         return providerFactory.createClearer(networkLogStore);
     }
 
@@ -47,13 +47,13 @@ public final class NetworkLogClearerProvider implements d_2 {
         private ProviderFactory() {
         }
 
-        public final NetworkLogClearerProvider create(Jm.a_2 memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final NetworkLogClearerProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new NetworkLogClearerProvider(memoryRepository);
         }
 
         public final NetworkLogClearer createClearer(NetworkLogStore memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new NetworkLogClearer(memoryRepository);
         }
     }

@@ -10,7 +10,7 @@ public final class NetworkLogReader {
     private final NetworkLogStore repository;
 
     public NetworkLogReader(NetworkLogStore memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
@@ -19,6 +19,6 @@ public final class NetworkLogReader {
      */
     public final List readLogs() {
         List it = this.repository.get();
-        return it == null ? CollectionsKt.k() : it;
+        return it == null ? CollectionsKt.emptyList() : it;
     }
 }

@@ -3,24 +3,24 @@ package network.logs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a NetworkLogReader from a supplier of NetworkLogStore.
  */
-public final class NetworkLogReaderProvider implements d_2 {
-    private final Jm.a_2 repositoryProvider;
+public final class NetworkLogReaderProvider implements Factory {
+    private final javax.inject.Provider repositoryProvider;
     /**
      * Stateless shared factory used by the static create and by get.
      */
     public static final ProviderFactory factory = new ProviderFactory(null);
 
-    public NetworkLogReaderProvider(Jm.a_2 memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public NetworkLogReaderProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repositoryProvider = memoryRepository;
     }
 
-    public static final NetworkLogReaderProvider create(Jm.a_2 repositoryProvider) {
+    public static final NetworkLogReaderProvider create(javax.inject.Provider repositoryProvider) {
         return factory.create(repositoryProvider);
     }
 
@@ -31,7 +31,7 @@ public final class NetworkLogReaderProvider implements d_2 {
     public NetworkLogReader get() {
         ProviderFactory providerFactory = factory;
         NetworkLogStore networkLogStore = (NetworkLogStore) this.repositoryProvider.get();
-        Intrinsics.h(networkLogStore, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(networkLogStore, "get(...)");
         return providerFactory.createReader(networkLogStore);
     }
 
@@ -47,13 +47,13 @@ public final class NetworkLogReaderProvider implements d_2 {
         private ProviderFactory() {
         }
 
-        public final NetworkLogReaderProvider create(Jm.a_2 memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final NetworkLogReaderProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new NetworkLogReaderProvider(memoryRepository);
         }
 
         public final NetworkLogReader createReader(NetworkLogStore memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new NetworkLogReader(memoryRepository);
         }
     }

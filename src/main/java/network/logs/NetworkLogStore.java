@@ -5,7 +5,7 @@ import cache.store.CacheStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class NetworkLogStore implements Cache2 {
     private final Cache2 storage;
 
     public NetworkLogStore(CacheStore cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Every store built on the same CacheStore uses this same name, so those stores read and
         // write the same list.
@@ -25,7 +25,7 @@ public final class NetworkLogStore implements Cache2 {
     }
 
     @Override
-    public g_2 observe() {
+    public Flow observe() {
         return this.storage.observe();
     }
 

@@ -5,24 +5,24 @@ import cache.store.CacheStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a NetworkLogStore from a supplier of CacheStore.
  */
-public final class NetworkLogStoreProvider implements d_2 {
-    private final Jm.a_2 cacheStoreProvider;
+public final class NetworkLogStoreProvider implements Factory {
+    private final javax.inject.Provider cacheStoreProvider;
     /**
      * Stateless shared factory used by the static create and by get.
      */
     public static final ProviderFactory factory = new ProviderFactory(null);
 
-    public NetworkLogStoreProvider(Jm.a_2 cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+    public NetworkLogStoreProvider(javax.inject.Provider cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStoreProvider = cacheStore;
     }
 
-    public static final NetworkLogStoreProvider create(Jm.a_2 cacheStore) {
+    public static final NetworkLogStoreProvider create(javax.inject.Provider cacheStore) {
         return factory.create(cacheStore);
     }
 
@@ -34,7 +34,7 @@ public final class NetworkLogStoreProvider implements d_2 {
     public NetworkLogStore get() {
         ProviderFactory providerFactory = factory;
         CacheStore cacheStore = (CacheStore) this.cacheStoreProvider.get();
-        Intrinsics.h(cacheStore, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheStore, "get(...)");
         return providerFactory.createStore(cacheStore);
     }
 
@@ -50,13 +50,13 @@ public final class NetworkLogStoreProvider implements d_2 {
         private ProviderFactory() {
         }
 
-        public final NetworkLogStoreProvider create(Jm.a_2 cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+        public final NetworkLogStoreProvider create(javax.inject.Provider cacheStore) {
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new NetworkLogStoreProvider(cacheStore);
         }
 
         public final NetworkLogStore createStore(CacheStore cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new NetworkLogStore(cacheStore);
         }
     }

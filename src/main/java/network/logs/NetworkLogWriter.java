@@ -11,7 +11,7 @@ public final class NetworkLogWriter {
     private final NetworkLogStore repository;
 
     public NetworkLogWriter(NetworkLogStore memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
@@ -19,11 +19,11 @@ public final class NetworkLogWriter {
      * Appends to the end, so logs stay in insertion order; a null stored list starts from empty.
      */
     public final void addLog(NetworkLog log) {
-        Intrinsics.i(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         List logs = this.repository.get();
         List mutableLogs;
         // Works on a mutable copy so the stored list is never modified in place.
-        if (logs == null || (mutableLogs = CollectionsKt.Q0(logs)) == null) {
+        if (logs == null || (mutableLogs = CollectionsKt.toMutableList(logs)) == null) {
             mutableLogs = new ArrayList();
         }
         mutableLogs.add(log);

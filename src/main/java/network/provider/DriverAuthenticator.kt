@@ -10,7 +10,7 @@ import app.user.RequestHandler
 import app.user.StoreAccess
 import app.events.StatusNotifier
 import java.util.concurrent.CancellationException
-import Jm.a_2
+import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -21,8 +21,8 @@ class DriverAuthenticator(
     private val requestHelper: StoreAccess,
     private val networkArgumentsProvider: RequestHandler,
     private val toastController: StatusNotifier,
-    restartSessionProvider: a_2<SignInInteractor>,
-    logoutHolderProvider: a_2<SessionController2>,
+    restartSessionProvider: Provider<SignInInteractor>,
+    logoutHolderProvider: Provider<SessionController2>,
 ) : Authenticator {
 
     private val restartSession by restartSessionProvider

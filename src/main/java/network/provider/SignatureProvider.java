@@ -113,7 +113,7 @@ public final class SignatureProvider implements StoreAccess {
             Intrinsics.checkNotNull(signature);
             return signature;
         } catch (UnsatisfiedLinkError e) {
-            uo.a_2.a.d(e);
+            timber.log.Timber.Forest.e(e);
             return "";
         }
     }

@@ -34,10 +34,10 @@ public abstract class NextOrderActivityComponent {
     }
 
     /**
-     * A null parent is rejected immediately through qk.f_2.b.
+     * A null parent is rejected immediately through dagger.internal.Preconditions.b.
      */
     public NextOrderActivityComponent.Builder setParent(ActivityParentComponent parent) {
-      this.parent = qk.f_2.b(parent);
+      this.parent = dagger.internal.Preconditions.checkNotNull(parent);
       return this;
     }
 
@@ -45,7 +45,7 @@ public abstract class NextOrderActivityComponent {
      * Fails with the ActivityParentComponent class named if setParent was skipped.
      */
     public NextOrderActivityComponentContract build() {
-      qk.f_2.a(parent, ActivityParentComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(parent, ActivityParentComponent.class);
       return new ActivityComponentImpl(parent);
     }
   }
@@ -59,29 +59,29 @@ public abstract class NextOrderActivityComponent {
 
     private final ActivityComponentImpl self;
 
-    private qk.g_2 sessionControllerProvider;
+    private dagger.internal.Provider sessionControllerProvider;
 
-    private qk.g_2 sessionTimerProvider;
+    private dagger.internal.Provider sessionTimerProvider;
 
-    private qk.g_2 commandInvokerProvider;
+    private dagger.internal.Provider commandInvokerProvider;
 
-    private qk.g_2 timerSchedulerProvider;
+    private dagger.internal.Provider timerSchedulerProvider;
 
-    private qk.g_2 orderStatusHolderProvider;
+    private dagger.internal.Provider orderStatusHolderProvider;
 
-    private qk.g_2 viewStateProvider;
+    private dagger.internal.Provider viewStateProvider;
 
-    private qk.g_2 pushHostViewModelProvider;
+    private dagger.internal.Provider pushHostViewModelProvider;
 
-    private qk.g_2 listenerProvider;
+    private dagger.internal.Provider listenerProvider;
 
-    private qk.g_2 trackerProvider;
+    private dagger.internal.Provider trackerProvider;
 
-    private qk.g_2 recreationStateProvider;
+    private dagger.internal.Provider recreationStateProvider;
 
-    private qk.g_2 appConfigProvider;
+    private dagger.internal.Provider appConfigProvider;
 
-    private qk.g_2 voicePlayerProvider;
+    private dagger.internal.Provider voicePlayerProvider;
 
     /**
      * Stores a reference to itself and the parent before any provider is created.
@@ -117,8 +117,8 @@ public abstract class NextOrderActivityComponent {
     private NextOrderActivity injectActivityFields(NextOrderActivity instance) {
       // The parent's analytics-tracker accessor supplies the cache store here, just as in the
       // fragment graph.
-      ActivityInjector.injectCacheStore(instance, qk.f_2.d(parent.getAnalyticsTracker()));
-      ActivityInjector.injectHttpService(instance, qk.f_2.d(parent.getRouter()));
+      ActivityInjector.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getAnalyticsTracker()));
+      ActivityInjector.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getRouter()));
       ActivityInjector.injectSessionControllerProvider(instance, sessionControllerProvider);
       ActivityInjector.injectSessionTimerProvider(instance, sessionTimerProvider);
       ActivityInjector.injectCommandInvokerProvider(instance, commandInvokerProvider);
@@ -131,11 +131,11 @@ public abstract class NextOrderActivityComponent {
       ActivityInjector.injectRecreationStateProvider(instance, recreationStateProvider);
       // The permission result listener is resolved eagerly, so a null from the parent fails during
       // injection.
-      ActivityInjector.injectPermissionResultListener(instance, qk.f_2.d(parent.getPermissionResultListener()));
+      ActivityInjector.injectPermissionResultListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getPermissionResultListener()));
       ActivityInjector.injectAppConfigProvider(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayerProvider(instance, voicePlayerProvider);
       // Also resolved eagerly; a null activity check stops injection here.
-      ActivityInjector.injectActivityCheck(instance, qk.f_2.d(parent.getActivityCheck()));
+      ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getActivityCheck()));
       return instance;
     }
 
@@ -152,7 +152,7 @@ public abstract class NextOrderActivityComponent {
      * Each provider below calls the parent on every get() and refuses a null result, so a value
      * missing later fails when read.
      */
-    private static final class SessionControllerProvider implements qk.g_2 {
+    private static final class SessionControllerProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       SessionControllerProvider(ActivityParentComponent parent) {
@@ -161,11 +161,11 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public SessionController get() {
-        return qk.f_2.d(parent.getSessionController());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getSessionController());
       }
     }
 
-    private static final class SessionTimerProvider implements qk.g_2 {
+    private static final class SessionTimerProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       SessionTimerProvider(ActivityParentComponent parent) {
@@ -174,11 +174,11 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public SessionTimer get() {
-        return qk.f_2.d(parent.getSessionTimer());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getSessionTimer());
       }
     }
 
-    private static final class CommandInvokerProvider implements qk.g_2 {
+    private static final class CommandInvokerProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       CommandInvokerProvider(ActivityParentComponent parent) {
@@ -187,11 +187,11 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public CommandInvoker get() {
-        return qk.f_2.d(parent.getCommandInvoker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getCommandInvoker());
       }
     }
 
-    private static final class TimerSchedulerProvider implements qk.g_2 {
+    private static final class TimerSchedulerProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       TimerSchedulerProvider(ActivityParentComponent parent) {
@@ -200,11 +200,11 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public TimerScheduler get() {
-        return qk.f_2.d(parent.getTimerScheduler());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getTimerScheduler());
       }
     }
 
-    private static final class OrderStatusHolderProvider implements qk.g_2 {
+    private static final class OrderStatusHolderProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       OrderStatusHolderProvider(ActivityParentComponent parent) {
@@ -213,11 +213,11 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public OrderStatusHolder get() {
-        return qk.f_2.d(parent.getOrderStatusHolder());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getOrderStatusHolder());
       }
     }
 
-    private static final class ViewStateProvider implements qk.g_2 {
+    private static final class ViewStateProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       ViewStateProvider(ActivityParentComponent parent) {
@@ -226,11 +226,11 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public ViewState get() {
-        return qk.f_2.d(parent.getViewState());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getViewState());
       }
     }
 
-    private static final class PushHostViewModelProvider implements qk.g_2 {
+    private static final class PushHostViewModelProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       PushHostViewModelProvider(ActivityParentComponent parent) {
@@ -242,11 +242,11 @@ public abstract class NextOrderActivityComponent {
        */
       @Override
       public PushHostViewModel get() {
-        return qk.f_2.d(parent.getPreferences());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getPreferences());
       }
     }
 
-    private static final class ListenerProvider implements qk.g_2 {
+    private static final class ListenerProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       ListenerProvider(ActivityParentComponent parent) {
@@ -255,11 +255,11 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public Listener get() {
-        return qk.f_2.d(parent.getListener());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getListener());
       }
     }
 
-    private static final class TrackerProvider implements qk.g_2 {
+    private static final class TrackerProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       TrackerProvider(ActivityParentComponent parent) {
@@ -268,11 +268,11 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public Tracker get() {
-        return qk.f_2.d(parent.getCacheStore());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getCacheStore());
       }
     }
 
-    private static final class RecreationStateProvider implements qk.g_2 {
+    private static final class RecreationStateProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       RecreationStateProvider(ActivityParentComponent parent) {
@@ -281,11 +281,11 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public RecreationState get() {
-        return qk.f_2.d(parent.getRecreationState());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getRecreationState());
       }
     }
 
-    private static final class AppConfigProvider implements qk.g_2 {
+    private static final class AppConfigProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       AppConfigProvider(ActivityParentComponent parent) {
@@ -297,11 +297,11 @@ public abstract class NextOrderActivityComponent {
        */
       @Override
       public AppConfig get() {
-        return qk.f_2.d(parent.getDatabase());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getDatabase());
       }
     }
 
-    private static final class VoicePlayerProvider implements qk.g_2 {
+    private static final class VoicePlayerProvider implements dagger.internal.Provider {
       private final ActivityParentComponent parent;
 
       VoicePlayerProvider(ActivityParentComponent parent) {
@@ -310,7 +310,7 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public VoicePlayer get() {
-        return qk.f_2.d(parent.getVoicePlayer());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getVoicePlayer());
       }
     }
   }

@@ -2,7 +2,7 @@ package nextorder.component;
 
 import android.app.Activity;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
@@ -28,11 +28,11 @@ public final class NextOrderActivityMapper implements ActivityComponentLookup {
    * for this activity is not an ActivityParentComponent.
    */
   public Component resolveComponent(Activity destination) {
-    Intrinsics.i(destination, "destination");
+    Intrinsics.checkNotNullParameter(destination, "destination");
     NextOrderActivityComponentContract build = NextOrderActivityComponent.builder()
         .setParent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
         .build();
-    Intrinsics.h(build, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
     return build;
   }
 }

@@ -43,11 +43,11 @@ public abstract class NextOrderComponent {
     }
 
     /**
-     * Rejects a null parent at once through qk.f_2.b, so errors surface at the call site rather
+     * Rejects a null parent at once through dagger.internal.Preconditions.b, so errors surface at the call site rather
      * than in build().
      */
     public NextOrderComponent.Builder setDependencies(NextOrderParentComponent dependencies) {
-      this.dependencies = qk.f_2.b(dependencies);
+      this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -55,7 +55,7 @@ public abstract class NextOrderComponent {
      * Fails when setDependencies was never called, naming NextOrderParentComponent in the failure.
      */
     public NextOrderFragmentComponent build() {
-      qk.f_2.a(dependencies, NextOrderParentComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(dependencies, NextOrderParentComponent.class);
       return new NextOrderFragmentComponentImpl(dependencies);
     }
   }
@@ -69,47 +69,47 @@ public abstract class NextOrderComponent {
 
     private final NextOrderComponent.NextOrderFragmentComponentImpl self;
 
-    private qk.g_2 cacheStoreProvider;
+    private dagger.internal.Provider cacheStoreProvider;
 
-    private qk.g_2 nextOrderCacheProvider;
+    private dagger.internal.Provider nextOrderCacheProvider;
 
-    private qk.g_2 nextOrderStubProvider;
+    private dagger.internal.Provider nextOrderStubProvider;
 
-    private qk.g_2 httpServiceProvider;
+    private dagger.internal.Provider httpServiceProvider;
 
-    private qk.g_2 orderApiClientProvider;
+    private dagger.internal.Provider orderApiClientProvider;
 
-    private qk.g_2 driverSessionRepositoryProvider;
+    private dagger.internal.Provider driverSessionRepositoryProvider;
 
-    private qk.g_2 driverInteractorFactory;
+    private dagger.internal.Provider driverInteractorFactory;
 
-    private qk.g_2 locationSourceProvider;
+    private dagger.internal.Provider locationSourceProvider;
 
-    private qk.g_2 selectedIdCacheProvider;
+    private dagger.internal.Provider selectedIdCacheProvider;
 
-    private qk.g_2 memoryRepositoryProvider;
+    private dagger.internal.Provider memoryRepositoryProvider;
 
-    private qk.g_2 driverScreenFactory;
+    private dagger.internal.Provider driverScreenFactory;
 
-    private qk.g_2 statusNotifierProvider;
+    private dagger.internal.Provider statusNotifierProvider;
 
-    private qk.g_2 pushHostViewModelProvider;
+    private dagger.internal.Provider pushHostViewModelProvider;
 
-    private qk.g_2 trackerProvider;
+    private dagger.internal.Provider trackerProvider;
 
-    private qk.g_2 nextOrderApiProvider;
+    private dagger.internal.Provider nextOrderApiProvider;
 
-    private qk.g_2 soundControllerProvider;
+    private dagger.internal.Provider soundControllerProvider;
 
-    private qk.g_2 systemParameterRemoteSourceProvider;
+    private dagger.internal.Provider systemParameterRemoteSourceProvider;
 
-    private qk.g_2 systemParameterModelProvider;
+    private dagger.internal.Provider systemParameterModelProvider;
 
-    private qk.g_2 autoAssignCancelFlagProvider;
+    private dagger.internal.Provider autoAssignCancelFlagProvider;
 
     private NextOrderControllerFactory nextOrderControllerFactory;
 
-    private qk.g_2 delegatingViewModelFactory;
+    private dagger.internal.Provider delegatingViewModelFactory;
 
     private NextOrderFragmentComponentImpl(NextOrderParentComponent parentComponent) {
       // A reference to itself is kept alongside the parent; it is assigned before initialize runs.
@@ -160,7 +160,7 @@ public abstract class NextOrderComponent {
      */
     private NextOrderFragment injectFields(NextOrderFragment instance) {
       NextOrderFragmentInjector.bindViewModelFactory(instance, (NextOrderViewModel.Factory) delegatingViewModelFactory.get());
-      NextOrderFragmentInjector.bindNavigator(instance, qk.f_2.d(parentComponent.getPayment()));
+      NextOrderFragmentInjector.bindNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getPayment()));
       return instance;
     }
 
@@ -177,7 +177,7 @@ public abstract class NextOrderComponent {
      * Lazily asks the parent for its store on every get(); the parent accessor name differs from
      * the type it returns.
      */
-    private static final class CacheStoreProvider implements qk.g_2 {
+    private static final class CacheStoreProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
 
       CacheStoreProvider(NextOrderParentComponent parentComponent) {
@@ -187,14 +187,14 @@ public abstract class NextOrderComponent {
       @Override
       public CacheStore get() {
         // A null from the parent is rejected here, so the graph never receives a missing store.
-        return qk.f_2.d(parentComponent.getAnalyticsTracker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getAnalyticsTracker());
       }
     }
 
     /**
      * The remaining providers follow one pattern: read the parent on each get() and refuse null.
      */
-    private static final class NextOrderStubProvider implements qk.g_2 {
+    private static final class NextOrderStubProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
 
       NextOrderStubProvider(NextOrderParentComponent parentComponent) {
@@ -203,11 +203,11 @@ public abstract class NextOrderComponent {
 
       @Override
       public NextOrderStub get() {
-        return qk.f_2.d(parentComponent.getAnalytics());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getAnalytics());
       }
     }
 
-    private static final class HttpServiceProvider implements qk.g_2 {
+    private static final class HttpServiceProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
 
       HttpServiceProvider(NextOrderParentComponent parentComponent) {
@@ -216,11 +216,11 @@ public abstract class NextOrderComponent {
 
       @Override
       public HttpService get() {
-        return qk.f_2.d(parentComponent.getRouter());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getRouter());
       }
     }
 
-    private static final class OrderApiClientProvider implements qk.g_2 {
+    private static final class OrderApiClientProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
 
       OrderApiClientProvider(NextOrderParentComponent parentComponent) {
@@ -229,11 +229,11 @@ public abstract class NextOrderComponent {
 
       @Override
       public OrderApiClient get() {
-        return qk.f_2.d(parentComponent.getOrderStore());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getOrderStore());
       }
     }
 
-    private static final class DriverSessionRepositoryProvider implements qk.g_2 {
+    private static final class DriverSessionRepositoryProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
 
       DriverSessionRepositoryProvider(NextOrderParentComponent parentComponent) {
@@ -242,11 +242,11 @@ public abstract class NextOrderComponent {
 
       @Override
       public DriverSessionRepository get() {
-        return qk.f_2.d(parentComponent.getRouter7());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getRouter7());
       }
     }
 
-    private static final class LocationSourceProvider implements qk.g_2 {
+    private static final class LocationSourceProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
 
       LocationSourceProvider(NextOrderParentComponent parentComponent) {
@@ -255,11 +255,11 @@ public abstract class NextOrderComponent {
 
       @Override
       public LocationSource get() {
-        return qk.f_2.d(parentComponent.getNavigation());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getNavigation());
       }
     }
 
-    private static final class StatusNotifierProvider implements qk.g_2 {
+    private static final class StatusNotifierProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
 
       StatusNotifierProvider(NextOrderParentComponent parentComponent) {
@@ -268,11 +268,11 @@ public abstract class NextOrderComponent {
 
       @Override
       public StatusNotifier get() {
-        return qk.f_2.d(parentComponent.getMap());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getMap());
       }
     }
 
-    private static final class PushHostViewModelProvider implements qk.g_2 {
+    private static final class PushHostViewModelProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
 
       PushHostViewModelProvider(NextOrderParentComponent parentComponent) {
@@ -281,14 +281,14 @@ public abstract class NextOrderComponent {
 
       @Override
       public PushHostViewModel get() {
-        return qk.f_2.d(parentComponent.getPreferences());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getPreferences());
       }
     }
 
     /**
      * Reads getCacheStore from the parent even though the result is used as a Tracker.
      */
-    private static final class TrackerProvider implements qk.g_2 {
+    private static final class TrackerProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
 
       TrackerProvider(NextOrderParentComponent parentComponent) {
@@ -297,11 +297,11 @@ public abstract class NextOrderComponent {
 
       @Override
       public Tracker get() {
-        return qk.f_2.d(parentComponent.getCacheStore());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore());
       }
     }
 
-    private static final class SoundControllerProvider implements qk.g_2 {
+    private static final class SoundControllerProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
 
       SoundControllerProvider(NextOrderParentComponent parentComponent) {
@@ -310,14 +310,14 @@ public abstract class NextOrderComponent {
 
       @Override
       public SoundController get() {
-        return qk.f_2.d(parentComponent.getPlaces());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getPlaces());
       }
     }
 
     /**
      * Feeds SystemParameterModelProvider, which the auto-assign cancel flag depends on.
      */
-    private static final class SystemParameterRemoteSourceProvider implements qk.g_2 {
+    private static final class SystemParameterRemoteSourceProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
 
       SystemParameterRemoteSourceProvider(NextOrderParentComponent parentComponent) {
@@ -326,7 +326,7 @@ public abstract class NextOrderComponent {
 
       @Override
       public SystemParameterRemoteSource get() {
-        return qk.f_2.d(parentComponent.getNetworkState());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getNetworkState());
       }
     }
   }

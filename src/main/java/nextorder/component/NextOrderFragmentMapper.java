@@ -3,7 +3,7 @@ package nextorder.component;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di3.AppScreenComponent;
 import app.di3.ActivityComponentLookup;
@@ -35,11 +35,11 @@ public final class NextOrderFragmentMapper implements AppScreenComponent {
    * yields a NextOrderParentComponent.
    */
   public Component resolveComponent(Fragment destination) {
-    Intrinsics.i(destination, "destination");
+    Intrinsics.checkNotNullParameter(destination, "destination");
     NextOrderComponent.Builder builder = NextOrderComponent.builder();
     j_2 secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
     NextOrderParentComponent dependencies = null;
-    Fragment it = destination.P();
+    Fragment it = destination.getParentFragment();
     while (it != null) {
       // Ancestors whose class has no registered mapper are skipped, and the walk moves on to their
       // parent.
@@ -52,21 +52,21 @@ public final class NextOrderFragmentMapper implements AppScreenComponent {
           break;
         }
       }
-      it = it.P();
+      it = it.getParentFragment();
     }
     // Reached only when no ancestor ended the search; a null component from a mapper keeps the
     // loop from reaching this point.
     if (it == null) {
-      FragmentActivity it1 = destination.D1();
-      Intrinsics.h(it1, "requireActivity(...)");
+      FragmentActivity it1 = destination.requireActivity();
+      Intrinsics.checkNotNullExpressionValue(it1, "requireActivity(...)");
       // Activities without a registered mapper, or whose component is not a
       // NextOrderParentComponent, fall back to the context lookup.
       ActivityComponentLookup destinationMapper = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().b(it1.getClass());
       Object component = destinationMapper != null ? destinationMapper.map(it1) : null;
       dependencies = component instanceof NextOrderParentComponent ? (NextOrderParentComponent) component : null;
       if (dependencies == null) {
-        Context context = destination.F1();
-        Intrinsics.h(context, "requireContext(...)");
+        Context context = destination.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The cast throws ClassCastException if the context-level component lacks the next-order
         // provisions.
         dependencies = (NextOrderParentComponent) ComponentLookup2.resolveComponent(context);
@@ -77,7 +77,7 @@ public final class NextOrderFragmentMapper implements AppScreenComponent {
     NextOrderFragmentComponent build = builder
         .setDependencies(dependencies)
         .build();
-    Intrinsics.h(build, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
     return build;
   }
 }

@@ -1,6 +1,6 @@
 package notifications.di;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
@@ -30,11 +30,11 @@ public final class ActivityDestinationResolver implements ActivityComponentLooku
    * cast inside the builder call throws.
    */
   public Component resolveDestination(Activity destination) {
-    t_2.i(destination, "destination");
+    Intrinsics.checkNotNullParameter(destination, "destination");
     NotificationsComponent build = DaggerNotificationsComponent.builder()
       .dependencies((NotificationsDependencies) ComponentLookup2.resolveComponent(destination))
       .build();
-    t_2.h(build, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
     return build;
   }
 }

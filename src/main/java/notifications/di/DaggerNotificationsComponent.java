@@ -40,8 +40,8 @@ import command.CommandInvoker;
 import tracking.NotificationAnalytics;
 import notifications.injection.NotificationsActivityInjector;
 import notifications.injection.PresenterProvider;
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import com.quararo.notifications.NotificationsActivity;
 
 import android.app.Activity;
@@ -62,19 +62,19 @@ public abstract class DaggerNotificationsComponent {
     }
 
     /**
-     * Stores the parent after passing it through f_2.b.
+     * Stores the parent after passing it through Preconditions.b.
      */
     public Builder dependencies(NotificationsDependencies dependencies) {
-      this.dependencies = (NotificationsDependencies) f_2.b(dependencies);
+      this.dependencies = (NotificationsDependencies) Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     /**
-     * f_2.a is given the dependencies together with NotificationsDependencies.class before the
+     * Preconditions.a is given the dependencies together with NotificationsDependencies.class before the
      * component is built from them.
      */
     public NotificationsComponent build() {
-      f_2.a(dependencies, NotificationsDependencies.class);
+      Preconditions.checkBuilderRequirement(dependencies, NotificationsDependencies.class);
       return new NotificationsComponentImpl(dependencies);
     }
   }
@@ -87,71 +87,71 @@ public abstract class DaggerNotificationsComponent {
 
     private final NotificationsDependencies dependencies;
 
-    private g_2 sessionControllerProvider;
+    private Provider sessionControllerProvider;
 
-    private g_2 sessionTimerProvider;
+    private Provider sessionTimerProvider;
 
-    private g_2 commandInvokerProvider;
+    private Provider commandInvokerProvider;
 
-    private g_2 timerSchedulerProvider;
+    private Provider timerSchedulerProvider;
 
-    private g_2 orderStatusHolderProvider;
+    private Provider orderStatusHolderProvider;
 
-    private g_2 viewStateProvider;
+    private Provider viewStateProvider;
 
-    private g_2 pushHostViewModelProvider;
+    private Provider pushHostViewModelProvider;
 
-    private g_2 analyticsListenerProvider;
+    private Provider analyticsListenerProvider;
 
-    private g_2 trackerProvider;
+    private Provider trackerProvider;
 
-    private g_2 navigatorProvider;
+    private Provider navigatorProvider;
 
-    private g_2 appConfigProvider;
+    private Provider appConfigProvider;
 
-    private g_2 voicePlayerProvider;
+    private Provider voicePlayerProvider;
 
-    private g_2 contextProvider;
+    private Provider contextProvider;
 
-    private g_2 httpServiceProvider;
+    private Provider httpServiceProvider;
 
-    private g_2 typeCountQueriesProvider;
+    private Provider typeCountQueriesProvider;
 
-    private g_2 typeCountDaoProvider;
+    private Provider typeCountDaoProvider;
 
-    private g_2 httpClientProvider;
+    private Provider httpClientProvider;
 
-    private g_2 notificationsFactoryProvider;
+    private Provider notificationsFactoryProvider;
 
-    private g_2 presenterProvider;
+    private Provider presenterProvider;
 
-    private g_2 autoAssignFilterRepositoryProvider;
+    private Provider autoAssignFilterRepositoryProvider;
 
-    private g_2 locationSourceProvider;
+    private Provider locationSourceProvider;
 
-    private g_2 legacyCoreRepositoryProvider;
+    private Provider legacyCoreRepositoryProvider;
 
-    private g_2 updateStatusHolderProvider;
+    private Provider updateStatusHolderProvider;
 
-    private g_2 autoAssignFilterStoreProvider;
+    private Provider autoAssignFilterStoreProvider;
 
-    private g_2 cacheStoreProvider;
+    private Provider cacheStoreProvider;
 
-    private g_2 autoAssignFilterFlowProvider;
+    private Provider autoAssignFilterFlowProvider;
 
-    private g_2 systemParameterModelProvider;
+    private Provider systemParameterModelProvider;
 
-    private g_2 systemParameterRemoteSourceProvider;
+    private Provider systemParameterRemoteSourceProvider;
 
-    private g_2 hideOrderListFlagProvider;
+    private Provider hideOrderListFlagProvider;
 
-    private g_2 autoAssignFilterViewModelProvider;
+    private Provider autoAssignFilterViewModelProvider;
 
-    private g_2 beltaRiaCacheProvider;
+    private Provider beltaRiaCacheProvider;
 
-    private g_2 memoryStateProvider;
+    private Provider memoryStateProvider;
 
-    private g_2 beltaRiaViewModelProvider;
+    private Provider beltaRiaViewModelProvider;
 
     private NotificationsComponentImpl(NotificationsDependencies notificationsDependenciesParam) {
       this.dependencies = notificationsDependenciesParam;
@@ -215,8 +215,8 @@ public abstract class DaggerNotificationsComponent {
      * the provider itself and fetch from the parent on each get().
      */
     private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
-      ActivityInjector.injectCacheStore(instance, (CacheStore) f_2.d(dependencies.cacheStore()));
-      ActivityInjector.injectHttpService(instance, (HttpService) f_2.d(dependencies.httpService()));
+      ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.cacheStore()));
+      ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(dependencies.httpService()));
       ActivityInjector.injectSessionController(instance, sessionControllerProvider);
       ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
       ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -227,16 +227,16 @@ public abstract class DaggerNotificationsComponent {
       ActivityInjector.injectAnalyticsListener(instance, analyticsListenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
       ActivityInjector.injectNavigator(instance, navigatorProvider);
-      ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) f_2.d(dependencies.permissionResultListener()));
+      ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(dependencies.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-      ActivityInjector.injectActivityCheck(instance, (ActivityCheck) f_2.d(dependencies.activityCheck()));
+      ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(dependencies.activityCheck()));
       NotificationsActivityInjector.injectPresenter(instance, presenterProvider);
       NotificationsActivityInjector.injectAutoAssignFilterViewModel(instance, autoAssignFilterViewModelProvider);
       NotificationsActivityInjector.injectBeltaRiaViewModel(instance, beltaRiaViewModelProvider);
       // A new NotificationAnalytics is created for every injection.
       NotificationsActivityInjector.injectNotificationAnalytics(instance, createNotificationHelper());
-      NotificationsActivityInjector.injectDeepLinkRouter(instance, (DeepLinkRouter) f_2.d(dependencies.deepLinkRouter()));
+      NotificationsActivityInjector.injectDeepLinkRouter(instance, (DeepLinkRouter) Preconditions.checkNotNullFromComponent(dependencies.deepLinkRouter()));
       // A new FiltersSystemNavigator is created on each injection. It is separate from the
       // navigator supplied through navigatorProvider.
       NotificationsActivityInjector.injectNavigator(instance, new FiltersSystemNavigator());
@@ -244,7 +244,7 @@ public abstract class DaggerNotificationsComponent {
     }
 
     private NotificationAnalytics createNotificationHelper() {
-      return new NotificationAnalytics((Tracker) f_2.d(dependencies.tracker()));
+      return new NotificationAnalytics((Tracker) Preconditions.checkNotNullFromComponent(dependencies.tracker()));
     }
 
     /**
@@ -261,9 +261,9 @@ public abstract class DaggerNotificationsComponent {
 
     /**
      * Each provider below keeps no value of its own. Every get() asks the parent dependencies
-     * again and passes the result through f_2.d.
+     * again and passes the result through Preconditions.d.
      */
-    private static final class SessionControllerProvider implements g_2 {
+    private static final class SessionControllerProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       SessionControllerProvider(NotificationsDependencies dependencies) {
@@ -272,11 +272,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public SessionController get() {
-        return (SessionController) f_2.d(dependencies.sessionController());
+        return (SessionController) Preconditions.checkNotNullFromComponent(dependencies.sessionController());
       }
     }
 
-    private static final class SessionTimerProvider implements g_2 {
+    private static final class SessionTimerProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       SessionTimerProvider(NotificationsDependencies dependencies) {
@@ -285,11 +285,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public SessionTimer get() {
-        return (SessionTimer) f_2.d(dependencies.sessionTimer());
+        return (SessionTimer) Preconditions.checkNotNullFromComponent(dependencies.sessionTimer());
       }
     }
 
-    private static final class CommandInvokerProvider implements g_2 {
+    private static final class CommandInvokerProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       CommandInvokerProvider(NotificationsDependencies dependencies) {
@@ -298,11 +298,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public CommandInvoker get() {
-        return (CommandInvoker) f_2.d(dependencies.commandInvoker());
+        return (CommandInvoker) Preconditions.checkNotNullFromComponent(dependencies.commandInvoker());
       }
     }
 
-    private static final class TimerSchedulerProvider implements g_2 {
+    private static final class TimerSchedulerProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       TimerSchedulerProvider(NotificationsDependencies dependencies) {
@@ -311,11 +311,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public TimerScheduler get() {
-        return (TimerScheduler) f_2.d(dependencies.timerScheduler());
+        return (TimerScheduler) Preconditions.checkNotNullFromComponent(dependencies.timerScheduler());
       }
     }
 
-    private static final class OrderStatusHolderProvider implements g_2 {
+    private static final class OrderStatusHolderProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       OrderStatusHolderProvider(NotificationsDependencies dependencies) {
@@ -324,11 +324,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public OrderStatusHolder get() {
-        return (OrderStatusHolder) f_2.d(dependencies.orderStatusHolder());
+        return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(dependencies.orderStatusHolder());
       }
     }
 
-    private static final class ViewStateProvider implements g_2 {
+    private static final class ViewStateProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       ViewStateProvider(NotificationsDependencies dependencies) {
@@ -337,11 +337,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public ViewState get() {
-        return (ViewState) f_2.d(dependencies.viewState());
+        return (ViewState) Preconditions.checkNotNullFromComponent(dependencies.viewState());
       }
     }
 
-    private static final class PushHostViewModelProvider implements g_2 {
+    private static final class PushHostViewModelProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       PushHostViewModelProvider(NotificationsDependencies dependencies) {
@@ -350,11 +350,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public PushHostViewModel get() {
-        return (PushHostViewModel) f_2.d(dependencies.pushHostViewModel());
+        return (PushHostViewModel) Preconditions.checkNotNullFromComponent(dependencies.pushHostViewModel());
       }
     }
 
-    private static final class AnalyticsListenerProvider implements g_2 {
+    private static final class AnalyticsListenerProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       AnalyticsListenerProvider(NotificationsDependencies dependencies) {
@@ -363,11 +363,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public Listener get() {
-        return (Listener) f_2.d(dependencies.analyticsListener());
+        return (Listener) Preconditions.checkNotNullFromComponent(dependencies.analyticsListener());
       }
     }
 
-    private static final class TrackerProvider implements g_2 {
+    private static final class TrackerProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       TrackerProvider(NotificationsDependencies dependencies) {
@@ -376,11 +376,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public Tracker get() {
-        return (Tracker) f_2.d(dependencies.tracker());
+        return (Tracker) Preconditions.checkNotNullFromComponent(dependencies.tracker());
       }
     }
 
-    private static final class NavigatorProvider implements g_2 {
+    private static final class NavigatorProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       NavigatorProvider(NotificationsDependencies dependencies) {
@@ -389,11 +389,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public Navigator get() {
-        return (Navigator) f_2.d(dependencies.navigator());
+        return (Navigator) Preconditions.checkNotNullFromComponent(dependencies.navigator());
       }
     }
 
-    private static final class AppConfigProvider implements g_2 {
+    private static final class AppConfigProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       AppConfigProvider(NotificationsDependencies dependencies) {
@@ -402,11 +402,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public AppConfig get() {
-        return (AppConfig) f_2.d(dependencies.appConfig());
+        return (AppConfig) Preconditions.checkNotNullFromComponent(dependencies.appConfig());
       }
     }
 
-    private static final class VoicePlayerProvider implements g_2 {
+    private static final class VoicePlayerProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       VoicePlayerProvider(NotificationsDependencies dependencies) {
@@ -415,11 +415,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public VoicePlayer get() {
-        return (VoicePlayer) f_2.d(dependencies.voicePlayer());
+        return (VoicePlayer) Preconditions.checkNotNullFromComponent(dependencies.voicePlayer());
       }
     }
 
-    private static final class ContextProvider implements g_2 {
+    private static final class ContextProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       ContextProvider(NotificationsDependencies dependencies) {
@@ -428,11 +428,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public Context get() {
-        return (Context) f_2.d(dependencies.context());
+        return (Context) Preconditions.checkNotNullFromComponent(dependencies.context());
       }
     }
 
-    private static final class HttpServiceProvider implements g_2 {
+    private static final class HttpServiceProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       HttpServiceProvider(NotificationsDependencies dependencies) {
@@ -441,11 +441,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public HttpService get() {
-        return (HttpService) f_2.d(dependencies.httpService());
+        return (HttpService) Preconditions.checkNotNullFromComponent(dependencies.httpService());
       }
     }
 
-    private static final class TypeCountQueriesProvider implements g_2 {
+    private static final class TypeCountQueriesProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       TypeCountQueriesProvider(NotificationsDependencies dependencies) {
@@ -454,11 +454,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public TypeCountQueries get() {
-        return (TypeCountQueries) f_2.d(dependencies.typeCountQueries());
+        return (TypeCountQueries) Preconditions.checkNotNullFromComponent(dependencies.typeCountQueries());
       }
     }
 
-    private static final class TypeCountDaoProvider implements g_2 {
+    private static final class TypeCountDaoProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       TypeCountDaoProvider(NotificationsDependencies dependencies) {
@@ -467,11 +467,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public TypeCountDao get() {
-        return (TypeCountDao) f_2.d(dependencies.typeCountDao());
+        return (TypeCountDao) Preconditions.checkNotNullFromComponent(dependencies.typeCountDao());
       }
     }
 
-    private static final class AutoAssignFilterRepositoryProvider implements g_2 {
+    private static final class AutoAssignFilterRepositoryProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       AutoAssignFilterRepositoryProvider(NotificationsDependencies dependencies) {
@@ -480,11 +480,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public AutoAssignFilterRepository get() {
-        return (AutoAssignFilterRepository) f_2.d(dependencies.autoAssignFilterRepository());
+        return (AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(dependencies.autoAssignFilterRepository());
       }
     }
 
-    private static final class LocationSourceProvider implements g_2 {
+    private static final class LocationSourceProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       LocationSourceProvider(NotificationsDependencies dependencies) {
@@ -493,11 +493,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public LocationSource get() {
-        return (LocationSource) f_2.d(dependencies.locationSource());
+        return (LocationSource) Preconditions.checkNotNullFromComponent(dependencies.locationSource());
       }
     }
 
-    private static final class UpdateStatusHolderProvider implements g_2 {
+    private static final class UpdateStatusHolderProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       UpdateStatusHolderProvider(NotificationsDependencies dependencies) {
@@ -506,11 +506,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public UpdateStatusHolder get() {
-        return (UpdateStatusHolder) f_2.d(dependencies.updateStatusHolder());
+        return (UpdateStatusHolder) Preconditions.checkNotNullFromComponent(dependencies.updateStatusHolder());
       }
     }
 
-    private static final class CacheStoreProvider implements g_2 {
+    private static final class CacheStoreProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       CacheStoreProvider(NotificationsDependencies dependencies) {
@@ -519,11 +519,11 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public CacheStore get() {
-        return (CacheStore) f_2.d(dependencies.cacheStore());
+        return (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.cacheStore());
       }
     }
 
-    private static final class SystemParameterRemoteSourceProvider implements g_2 {
+    private static final class SystemParameterRemoteSourceProvider implements Provider {
       private final NotificationsDependencies dependencies;
 
       SystemParameterRemoteSourceProvider(NotificationsDependencies dependencies) {
@@ -532,7 +532,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public SystemParameterRemoteSource get() {
-        return (SystemParameterRemoteSource) f_2.d(dependencies.systemParameterRemoteSource());
+        return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(dependencies.systemParameterRemoteSource());
       }
     }
   }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a new OnboardingSaver per get around the OnboardingCache from the supplier.
  */
-public final class MemoryRepositoryProvider implements qk.d_2 {
+public final class MemoryRepositoryProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
     public static final class Factory {
         /**
@@ -21,7 +21,7 @@ public final class MemoryRepositoryProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final MemoryRepositoryProvider create(Jm.a_2 memoryRepository) {
+        public final MemoryRepositoryProvider create(javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new MemoryRepositoryProvider(memoryRepository);
         }
@@ -32,12 +32,12 @@ public final class MemoryRepositoryProvider implements qk.d_2 {
         }
     }
 
-    public MemoryRepositoryProvider(Jm.a_2 memoryRepository) {
+    public MemoryRepositoryProvider(javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
-    public static final MemoryRepositoryProvider create(Jm.a_2 memoryRepository) {
+    public static final MemoryRepositoryProvider create(javax.inject.Provider memoryRepository) {
         return factory.create(memoryRepository);
     }
 

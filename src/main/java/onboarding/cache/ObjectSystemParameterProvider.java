@@ -11,10 +11,10 @@ import com.priravik.model.onboardings.OnboardingRepository;
  * Supplies a new OnboardingRepository per get, built from the SystemParameterHolder the supplier
  * returns.
  */
-public final class ObjectSystemParameterProvider implements qk.d_2 {
+public final class ObjectSystemParameterProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
 
-    private final Jm.a_2 getObjectSystemParameter;
+    private final javax.inject.Provider getObjectSystemParameter;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
@@ -27,7 +27,7 @@ public final class ObjectSystemParameterProvider implements qk.d_2 {
         /**
          * Rejects a null supplier here, so get can assume the field is set.
          */
-        public final ObjectSystemParameterProvider create(Jm.a_2 getObjectSystemParameter) {
+        public final ObjectSystemParameterProvider create(javax.inject.Provider getObjectSystemParameter) {
             Intrinsics.checkNotNullParameter(getObjectSystemParameter, "getObjectSystemParameter");
             return new ObjectSystemParameterProvider(getObjectSystemParameter);
         }
@@ -42,12 +42,12 @@ public final class ObjectSystemParameterProvider implements qk.d_2 {
         }
     }
 
-    public ObjectSystemParameterProvider(Jm.a_2 provider) {
+    public ObjectSystemParameterProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "getObjectSystemParameter");
         this.getObjectSystemParameter = provider;
     }
 
-    public static final ObjectSystemParameterProvider create(Jm.a_2 provider) {
+    public static final ObjectSystemParameterProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 

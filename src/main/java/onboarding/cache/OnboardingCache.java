@@ -24,7 +24,7 @@ public final class OnboardingCache implements Cache {
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return cache.observe();
     }
 

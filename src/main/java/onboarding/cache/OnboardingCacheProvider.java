@@ -8,12 +8,12 @@ import cache.store.CacheStore;
 /**
  * Builds a fresh OnboardingCache from the store supplier on every get call.
  */
-public final class OnboardingCacheProvider implements qk.d_2 {
+public final class OnboardingCacheProvider implements dagger.internal.Factory {
     /**
      * Shared factory used by both the static create and get.
      */
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
     public static final class Factory {
         /**
@@ -27,7 +27,7 @@ public final class OnboardingCacheProvider implements qk.d_2 {
         private Factory() {
         }
 
-        public final OnboardingCacheProvider create(Jm.a_2 cacheStore) {
+        public final OnboardingCacheProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new OnboardingCacheProvider(cacheStore);
         }
@@ -38,12 +38,12 @@ public final class OnboardingCacheProvider implements qk.d_2 {
         }
     }
 
-    public OnboardingCacheProvider(Jm.a_2 cacheStore) {
+    public OnboardingCacheProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final OnboardingCacheProvider create(Jm.a_2 cacheStore) {
+    public static final OnboardingCacheProvider create(javax.inject.Provider cacheStore) {
         return factory.create(cacheStore);
     }
 

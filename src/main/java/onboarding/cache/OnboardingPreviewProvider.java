@@ -10,9 +10,9 @@ import com.priravik.model.onboardings.OnboardingRepository;
  * Supplies a new AutoTestOnboardingLoader per get, wrapping the repository taken from the
  * supplier.
  */
-public final class OnboardingPreviewProvider implements qk.d_2 {
+public final class OnboardingPreviewProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 repositoryProvider;
+    private final javax.inject.Provider repositoryProvider;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
@@ -26,7 +26,7 @@ public final class OnboardingPreviewProvider implements qk.d_2 {
          * The check label reads getOnboardingPreview although the field is repositoryProvider;
          * exception messages will name the former.
          */
-        public final OnboardingPreviewProvider create(Jm.a_2 getOnboardingPreview) {
+        public final OnboardingPreviewProvider create(javax.inject.Provider getOnboardingPreview) {
             Intrinsics.checkNotNullParameter(getOnboardingPreview, "getOnboardingPreview");
             return new OnboardingPreviewProvider(getOnboardingPreview);
         }
@@ -37,13 +37,13 @@ public final class OnboardingPreviewProvider implements qk.d_2 {
         }
     }
 
-    public OnboardingPreviewProvider(Jm.a_2 provider) {
+    public OnboardingPreviewProvider(javax.inject.Provider provider) {
         // Label kept as getOnboardingPreview so null-check messages match the factory's.
         Intrinsics.checkNotNullParameter(provider, "getOnboardingPreview");
         this.repositoryProvider = provider;
     }
 
-    public static final OnboardingPreviewProvider create(Jm.a_2 provider) {
+    public static final OnboardingPreviewProvider create(javax.inject.Provider provider) {
         return factory.create(provider);
     }
 

@@ -1,7 +1,7 @@
 package order.action;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.dto.ClientInformationBlockDto;
 
 /**

@@ -3,9 +3,9 @@ package order.review;
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ public final class CachedReviewTypeRepository implements Cache2 {
     private final Cache2 cache;
 
     public CachedReviewTypeRepository(CacheStore cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         this.cache = CacheStore.createCache(cacheStore, "order-review-type-list", null, null, 6, null);
     }
 
     @Override
-    public g_2 observe() {
+    public Flow observe() {
         return this.cache.observe();
     }
 

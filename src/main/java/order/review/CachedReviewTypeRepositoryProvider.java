@@ -2,37 +2,37 @@ package order.review;
 
 import cache.store.CacheStore;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CachedReviewTypeRepositoryProvider implements qk.d_2 {
+public final class CachedReviewTypeRepositoryProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public CachedReviewTypeRepositoryProvider(Jm.a_2 cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+    public CachedReviewTypeRepositoryProvider(javax.inject.Provider cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final CachedReviewTypeRepositoryProvider create(Jm.a_2 cacheStore) {
+    public static final CachedReviewTypeRepositoryProvider create(javax.inject.Provider cacheStore) {
         return Companion.create(cacheStore);
     }
 
     public static final class Factory {
-        public Factory(k_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final CachedReviewTypeRepositoryProvider create(Jm.a_2 cacheStore) {
-            t_2.i(cacheStore, "cacheStore");
+        public final CachedReviewTypeRepositoryProvider create(javax.inject.Provider cacheStore) {
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new CachedReviewTypeRepositoryProvider(cacheStore);
         }
 
         public final CachedReviewTypeRepository createRepository(CacheStore cacheStore) {
-            t_2.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new CachedReviewTypeRepository(cacheStore);
         }
     }
@@ -41,7 +41,7 @@ public final class CachedReviewTypeRepositoryProvider implements qk.d_2 {
     public CachedReviewTypeRepository get() {
         Factory factory = Companion;
         Object obj = this.cacheStore.get();
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return factory.createRepository((CacheStore) obj);
     }
 }

@@ -1,6 +1,6 @@
 package order.review;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderReviewType {
     private final String code;
@@ -9,8 +9,8 @@ public final class OrderReviewType {
     private final String name;
 
     public OrderReviewType(String code, String name, boolean isPositive, boolean isCommentRequired) {
-        t_2.i(code, "code");
-        t_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.isPositive = isPositive;
@@ -42,10 +42,10 @@ public final class OrderReviewType {
             return false;
         }
         OrderReviewType orderReviewType = (OrderReviewType) obj;
-        if (!t_2.d(this.code, orderReviewType.code)) {
+        if (!Intrinsics.areEqual(this.code, orderReviewType.code)) {
             return false;
         }
-        if (!t_2.d(this.name, orderReviewType.name)) {
+        if (!Intrinsics.areEqual(this.name, orderReviewType.name)) {
             return false;
         }
         if (this.isPositive != orderReviewType.isPositive) {

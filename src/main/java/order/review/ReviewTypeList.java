@@ -1,8 +1,8 @@
 package order.review;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,12 +10,12 @@ public final class ReviewTypeList {
     private final CachedReviewTypeRepository repository;
 
     public ReviewTypeList(CachedReviewTypeRepository memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
     public final List getReviewTypes() {
         List list = this.repository.get();
-        return list == null ? q_2.k() : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 }

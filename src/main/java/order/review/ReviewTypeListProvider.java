@@ -1,36 +1,36 @@
 package order.review;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReviewTypeListProvider implements qk.d_2 {
+public final class ReviewTypeListProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.a_2 repository;
+    private final javax.inject.Provider repository;
 
-    public ReviewTypeListProvider(Jm.a_2 memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+    public ReviewTypeListProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
-    public static final ReviewTypeListProvider create(Jm.a_2 memoryRepository) {
+    public static final ReviewTypeListProvider create(javax.inject.Provider memoryRepository) {
         return Companion.create(memoryRepository);
     }
 
     public static final class Factory {
-        public Factory(k_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final ReviewTypeListProvider create(Jm.a_2 memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+        public final ReviewTypeListProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ReviewTypeListProvider(memoryRepository);
         }
 
         public final ReviewTypeList createList(CachedReviewTypeRepository memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ReviewTypeList(memoryRepository);
         }
     }
@@ -39,7 +39,7 @@ public final class ReviewTypeListProvider implements qk.d_2 {
     public ReviewTypeList get() {
         Factory factory = Companion;
         Object obj = this.repository.get();
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return factory.createList((CachedReviewTypeRepository) obj);
     }
 }

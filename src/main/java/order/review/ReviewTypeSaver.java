@@ -1,6 +1,6 @@
 package order.review;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -8,12 +8,12 @@ public final class ReviewTypeSaver {
     private final CachedReviewTypeRepository repository;
 
     public ReviewTypeSaver(CachedReviewTypeRepository memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
     public final void saveTypes(List types) {
-        t_2.i(types, "types");
+        Intrinsics.checkNotNullParameter(types, "types");
         this.repository.saveReviewTypes(types);
     }
 }

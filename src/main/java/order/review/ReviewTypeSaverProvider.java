@@ -1,36 +1,36 @@
 package order.review;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReviewTypeSaverProvider implements qk.d_2 {
+public final class ReviewTypeSaverProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
-    private final Jm.a_2 repository;
+    private final javax.inject.Provider repository;
 
-    public ReviewTypeSaverProvider(Jm.a_2 memoryRepository) {
-        t_2.i(memoryRepository, "memoryRepository");
+    public ReviewTypeSaverProvider(javax.inject.Provider memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
-    public static final ReviewTypeSaverProvider create(Jm.a_2 memoryRepository) {
+    public static final ReviewTypeSaverProvider create(javax.inject.Provider memoryRepository) {
         return Companion.create(memoryRepository);
     }
 
     public static final class Factory {
-        public Factory(k_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final ReviewTypeSaverProvider create(Jm.a_2 memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+        public final ReviewTypeSaverProvider create(javax.inject.Provider memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ReviewTypeSaverProvider(memoryRepository);
         }
 
         public final ReviewTypeSaver createSaver(CachedReviewTypeRepository memoryRepository) {
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ReviewTypeSaver(memoryRepository);
         }
     }
@@ -39,7 +39,7 @@ public final class ReviewTypeSaverProvider implements qk.d_2 {
     public ReviewTypeSaver get() {
         Factory factory = Companion;
         Object obj = this.repository.get();
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return factory.createSaver((CachedReviewTypeRepository) obj);
     }
 }

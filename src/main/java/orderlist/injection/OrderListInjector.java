@@ -24,11 +24,11 @@ public abstract class OrderListInjector {
         Companion.injectNavigator(instance, navigator);
     }
 
-    public static final void injectAutoIconViewModelProvider(OrderListActivity instance, Jm.a_2 autoIconViewModelProvider) {
+    public static final void injectAutoIconViewModelProvider(OrderListActivity instance, javax.inject.Provider autoIconViewModelProvider) {
         Companion.injectAutoIconViewModelProvider(instance, autoIconViewModelProvider);
     }
 
-    public static final void injectSystemNotificationIconViewModelProvider(OrderListActivity instance, Jm.a_2 systemNotificationIconViewModelProvider) {
+    public static final void injectSystemNotificationIconViewModelProvider(OrderListActivity instance, javax.inject.Provider systemNotificationIconViewModelProvider) {
         Companion.injectSystemNotificationIconViewModelProvider(instance, systemNotificationIconViewModelProvider);
     }
 
@@ -48,7 +48,7 @@ public abstract class OrderListInjector {
          * The dependency is stored as a provider and not as a value, so the activity decides when
          * to call get().
          */
-        public final void injectAutoIconViewModelProvider(OrderListActivity instance, Jm.a_2 autoIconViewModelProvider) {
+        public final void injectAutoIconViewModelProvider(OrderListActivity instance, javax.inject.Provider autoIconViewModelProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(autoIconViewModelProvider, "autoIconViewModelProvider");
             instance.setAutoIconViewModelProvider(autoIconViewModelProvider);
@@ -66,7 +66,7 @@ public abstract class OrderListInjector {
             instance.setStoreFactory(storeFactory);
         }
 
-        public final void injectSystemNotificationIconViewModelProvider(OrderListActivity instance, Jm.a_2 systemNotificationIconViewModelProvider) {
+        public final void injectSystemNotificationIconViewModelProvider(OrderListActivity instance, javax.inject.Provider systemNotificationIconViewModelProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(systemNotificationIconViewModelProvider, "systemNotificationIconViewModelProvider");
             instance.setSystemNotificationIconViewModelProvider(systemNotificationIconViewModelProvider);

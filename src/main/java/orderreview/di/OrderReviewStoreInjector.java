@@ -2,8 +2,8 @@ package orderreview.di;
 
 import app.analytics.OrderReviewStoreFactory;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.order_review.ui.OrderReviewActivity;
 

@@ -33,7 +33,7 @@ final class PriorityOrganizationsDto {
      * Index 0 matches the single element in the descriptor. writeSelf and deserialize both depend
      * on this order.
      */
-    private static final KSerializer[] childSerializers = {new ArrayListSerializer(Gn.S_2.a)};
+    private static final KSerializer[] childSerializers = {new ArrayListSerializer(kotlinx.serialization.internal.LongSerializer.INSTANCE)};
     private final List ids;
 
     /**

@@ -4,14 +4,14 @@ import app.di3.ProviderDelegates;
 import app.host.SetPushHost;
 import app.calsavo.entity.UpgradeTypeEntity;
 import app.push5.PushAnalyticsTracker;
-import an.D_2;
-import an.L_2;
-import an.t_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.P_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.priravik.remote.dto.push.PushMessage;
-import hn.j_2;
-import Lm.J;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import lifecycle.Effect;
 import lifecycle.ext.SingleLiveEvent;
 
@@ -19,59 +19,59 @@ import android.os.Bundle;
 
 /**
  * Relays push and host events to observers. Each event type has a writable SingleLiveEvent kept
- * private and the same object exposed read-only as a K_2 stream.
+ * private and the same object exposed read-only as a LiveData stream.
  */
 public final class PushHostViewModel {
 
     /**
      * One entry per delegated property; index 0 backs getSetPushHost.
      */
-    static final j_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
 
     private final PushAnalyticsTracker pushMessageAnalytics;
-    private final Jm.a_2 setPushHostProvider;
+    private final javax.inject.Provider setPushHostProvider;
 
     private final SingleLiveEvent pushHostSetEvents;
-    private final K_2 pushHostSetStream;
+    private final LiveData pushHostSetStream;
 
     private final SingleLiveEvent pushHostChanges;
-    private final K_2 pushHostChangesStream;
+    private final LiveData pushHostChangesStream;
 
     private final SingleLiveEvent dispatchIdEvents;
-    private final K_2 dispatchIdStream;
+    private final LiveData dispatchIdStream;
 
     private final SingleLiveEvent pushEvents;
-    private final K_2 pushStream;
+    private final LiveData pushStream;
 
     private final SingleLiveEvent hostUpdates;
-    private final K_2 hostUpdateStream;
+    private final LiveData hostUpdateStream;
 
     private final SingleLiveEvent completeEvents;
-    private final K_2 completeStream;
+    private final LiveData completeStream;
 
     private final SingleLiveEvent messageEvents;
-    private final K_2 messageStream;
+    private final LiveData messageStream;
 
     private final SingleLiveEvent effectEvents;
-    private final K_2 effectStream;
+    private final LiveData effectStream;
 
     private final SingleLiveEvent upgradeEvents;
-    private final K_2 upgradeStream;
+    private final LiveData upgradeStream;
 
-    private final P_2 bundleState;
-    private final K_2 bundleStream;
+    private final MutableLiveData bundleState;
+    private final LiveData bundleStream;
 
     static {
-        delegatedProperties = new j_2[]{L_2.h(new D_2(PushHostViewModel.class, "setPushHost", "getSetPushHost()Lcom/priravik/model/hosts/SetPushHost;", 0))};
+        delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(PushHostViewModel.class, "setPushHost", "getSetPushHost()Lcom/priravik/model/hosts/SetPushHost;", 0))};
     }
 
     /**
      * The SetPushHost provider is stored unresolved, so it is only requested when a host is first
      * set.
      */
-    public PushHostViewModel(Jm.a_2 setPushHostProvider, PushAnalyticsTracker pushMessageAnalytics) {
-        t_2.i(setPushHostProvider, "setPushHostProvider");
-        t_2.i(pushMessageAnalytics, "pushMessageAnalytics");
+    public PushHostViewModel(javax.inject.Provider setPushHostProvider, PushAnalyticsTracker pushMessageAnalytics) {
+        Intrinsics.checkNotNullParameter(setPushHostProvider, "setPushHostProvider");
+        Intrinsics.checkNotNullParameter(pushMessageAnalytics, "pushMessageAnalytics");
         this.pushMessageAnalytics = pushMessageAnalytics;
         this.setPushHostProvider = setPushHostProvider;
 
@@ -112,7 +112,7 @@ public final class PushHostViewModel {
         this.upgradeStream = upgradeEvents;
 
         // Starts with no bundle, so observers may receive null before saveBundle is called.
-        P_2 bundleState = new P_2(null);
+        MutableLiveData bundleState = new MutableLiveData(null);
         this.bundleState = bundleState;
         this.bundleStream = bundleState;
     }
@@ -157,43 +157,43 @@ public final class PushHostViewModel {
 
     }
 
-    public final K_2 getHostUpdateStream() {
+    public final LiveData getHostUpdateStream() {
         return this.hostUpdateStream;
     }
 
-    public final K_2 getUpgradeStream() {
+    public final LiveData getUpgradeStream() {
         return this.upgradeStream;
     }
 
-    public final K_2 getCompleteStream() {
+    public final LiveData getCompleteStream() {
         return this.completeStream;
     }
 
-    public final K_2 getBundleStream() {
+    public final LiveData getBundleStream() {
         return this.bundleStream;
     }
 
-    public final K_2 getPushStream() {
+    public final LiveData getPushStream() {
         return this.pushStream;
     }
 
-    public final K_2 getEffectStream() {
+    public final LiveData getEffectStream() {
         return this.effectStream;
     }
 
-    public final K_2 getMessageStream() {
+    public final LiveData getMessageStream() {
         return this.messageStream;
     }
 
-    public final K_2 getDispatchIdStream() {
+    public final LiveData getDispatchIdStream() {
         return this.dispatchIdStream;
     }
 
-    public final K_2 getPushHostChangesStream() {
+    public final LiveData getPushHostChangesStream() {
         return this.pushHostChangesStream;
     }
 
-    public final K_2 getPushHostSetStream() {
+    public final LiveData getPushHostSetStream() {
         return this.pushHostSetStream;
     }
 
@@ -202,13 +202,13 @@ public final class PushHostViewModel {
      * value set.
      */
     public final void updateHost(String host) {
-        t_2.i(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.getSetPushHost().setHost(host);
         this.hostUpdates.n(host);
     }
 
     public final void requestUpgrade(UpgradeTypeEntity.UpgradeMode upgradeType) {
-        t_2.i(upgradeType, "upgradeType");
+        Intrinsics.checkNotNullParameter(upgradeType, "upgradeType");
         this.upgradeEvents.n(upgradeType);
     }
 
@@ -216,18 +216,18 @@ public final class PushHostViewModel {
      * Carries no payload; the emitted value is only a signal.
      */
     public final void notifyComplete() {
-        this.completeEvents.n(J.a);
+        this.completeEvents.n(Unit.INSTANCE);
     }
 
     public final void saveBundle(Bundle bundle) {
-        this.bundleState.n(bundle);
+        this.bundleState.setValue(bundle);
     }
 
     /**
      * Analytics runs before the push is emitted, and always with source OTHER.
      */
     public final void handlePush(PushMessage push, boolean trackAnalytics) {
-        t_2.i(push, "push");
+        Intrinsics.checkNotNullParameter(push, "push");
         if (trackAnalytics) {
             this.pushMessageAnalytics.trackNotification(push, PushAnalyticsTracker.NotificationSource.OTHER);
         }
@@ -236,12 +236,12 @@ public final class PushHostViewModel {
     }
 
     public final void showMessage(String message) {
-        t_2.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.messageEvents.n(message);
     }
 
     public final void notifyPushHostSet() {
-        this.pushHostSetEvents.n(J.a);
+        this.pushHostSetEvents.n(Unit.INSTANCE);
     }
 
     /**
@@ -252,7 +252,7 @@ public final class PushHostViewModel {
     }
 
     public final void emitEffect(Effect effect) {
-        t_2.i(effect, "effect");
+        Intrinsics.checkNotNullParameter(effect, "effect");
         this.effectEvents.n(effect);
     }
 }

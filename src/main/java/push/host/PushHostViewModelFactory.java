@@ -1,32 +1,32 @@
 package push.host;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.push5.PushAnalyticsTracker;
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider for PushHostViewModel: every get() builds a new view model.
  */
-public final class PushHostViewModelFactory implements d_2 {
+public final class PushHostViewModelFactory implements dagger.internal.Factory {
 
     /**
      * Shared stateless helper that does the actual construction.
      */
     public static final Factory factory = new Factory(null);
 
-    private final Jm.a_2 setPushHostProvider;
-    private final Jm.a_2 pushMessageAnalytics;
+    private final javax.inject.Provider setPushHostProvider;
+    private final javax.inject.Provider pushMessageAnalytics;
 
-    public PushHostViewModelFactory(Jm.a_2 setPushHostProvider, Jm.a_2 pushMessageAnalytics) {
+    public PushHostViewModelFactory(javax.inject.Provider setPushHostProvider, javax.inject.Provider pushMessageAnalytics) {
         super();
-        t_2.i(setPushHostProvider, "setPushHostProvider");
-        t_2.i(pushMessageAnalytics, "pushMessageAnalytics");
+        Intrinsics.checkNotNullParameter(setPushHostProvider, "setPushHostProvider");
+        Intrinsics.checkNotNullParameter(pushMessageAnalytics, "pushMessageAnalytics");
         this.setPushHostProvider = setPushHostProvider;
         this.pushMessageAnalytics = pushMessageAnalytics;
     }
 
-    public static final PushHostViewModelFactory create(Jm.a_2 setPushHostProvider, Jm.a_2 pushMessageAnalytics) {
+    public static final PushHostViewModelFactory create(javax.inject.Provider setPushHostProvider, javax.inject.Provider pushMessageAnalytics) {
         return factory.create(setPushHostProvider, pushMessageAnalytics);
     }
 
@@ -37,10 +37,10 @@ public final class PushHostViewModelFactory implements d_2 {
     @Override
     public PushHostViewModel get() {
         Factory factory = PushHostViewModelFactory.factory;
-        Jm.a_2 setPushHostProvider = this.setPushHostProvider;
+        javax.inject.Provider setPushHostProvider = this.setPushHostProvider;
         Object obj = this.pushMessageAnalytics.get();
         // Fails here if the tracker provider returned null.
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return factory.createViewModel(setPushHostProvider, (PushAnalyticsTracker) obj);
     }
 
@@ -49,22 +49,22 @@ public final class PushHostViewModelFactory implements d_2 {
         private Factory() {
         }
 
-        public final PushHostViewModelFactory create(Jm.a_2 setPushHostProvider, Jm.a_2 pushMessageAnalytics) {
-            t_2.i(setPushHostProvider, "setPushHostProvider");
-            t_2.i(pushMessageAnalytics, "pushMessageAnalytics");
+        public final PushHostViewModelFactory create(javax.inject.Provider setPushHostProvider, javax.inject.Provider pushMessageAnalytics) {
+            Intrinsics.checkNotNullParameter(setPushHostProvider, "setPushHostProvider");
+            Intrinsics.checkNotNullParameter(pushMessageAnalytics, "pushMessageAnalytics");
             return new PushHostViewModelFactory(setPushHostProvider, pushMessageAnalytics);
         }
 
-        public final PushHostViewModel createViewModel(Jm.a_2 setPushHostProvider, PushAnalyticsTracker pushMessageAnalytics) {
-            t_2.i(setPushHostProvider, "setPushHostProvider");
-            t_2.i(pushMessageAnalytics, "pushMessageAnalytics");
+        public final PushHostViewModel createViewModel(javax.inject.Provider setPushHostProvider, PushAnalyticsTracker pushMessageAnalytics) {
+            Intrinsics.checkNotNullParameter(setPushHostProvider, "setPushHostProvider");
+            Intrinsics.checkNotNullParameter(pushMessageAnalytics, "pushMessageAnalytics");
             return new PushHostViewModel(setPushHostProvider, pushMessageAnalytics);
         }
 
         /**
          * Exists only so the public static field can call the private constructor.
          */
-        public /* synthetic */ Factory(k_2 defaultConstructorMarker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -4,8 +4,8 @@ import resources.AnalyticsTracker;
 
 import app.driverinfo.ConnectProcessFactory;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.services.service_detail.ui.ServiceFragment;
 

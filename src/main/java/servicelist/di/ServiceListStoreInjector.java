@@ -2,8 +2,8 @@ package servicelist.di;
 
 import app.services.ServiceStoreFactory;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.services.services_list.ui.ServiceListFragment;
 

@@ -82,8 +82,8 @@ public class LoginCommonArguments {
         private final String group;
 
         public AbTest(String name, String group) {
-            Intrinsics.i(name, "name");
-            Intrinsics.i(group, "group");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(group, "group");
             this.name = name;
             this.group = group;
         }
@@ -160,7 +160,7 @@ public class LoginCommonArguments {
                 String name;
                 String group;
                 int seen;
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
                 CompositeDecoder beginStructure = decoder.beginStructure(desc);
                 if (beginStructure.decodeSequentially()) {
@@ -176,7 +176,7 @@ public class LoginCommonArguments {
                         // v() yields the next element index, or -1 once the structure ends. A
                         // repeated key overwrites the earlier value, and its seen bit was already
                         // set.
-                        int index = beginStructure.v(desc);
+                        int index = beginStructure.decodeElementIndex(desc);
                         if (index == -1) {
                             decoding = false;
                         } else if (index == 0) {
@@ -198,8 +198,8 @@ public class LoginCommonArguments {
             }
 
             public void serialize(Encoder encoder, AbTest abTest) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(abTest, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(abTest, "value");
                 SerialDescriptor desc = getDescriptor();
                 CompositeEncoder beginStructure = encoder.beginStructure(desc);
                 AbTest.writeSelf(abTest, beginStructure, desc);
@@ -262,13 +262,13 @@ public class LoginCommonArguments {
         private final String preferences;
 
         public Application(String code, String pack, String versionCode, String versionName, String locale, String source, String preferences) {
-            Intrinsics.i(code, "code");
-            Intrinsics.i(pack, "pack");
-            Intrinsics.i(versionCode, "versionCode");
-            Intrinsics.i(versionName, "versionName");
-            Intrinsics.i(locale, "locale");
-            Intrinsics.i(source, "source");
-            Intrinsics.i(preferences, "preferences");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(pack, "pack");
+            Intrinsics.checkNotNullParameter(versionCode, "versionCode");
+            Intrinsics.checkNotNullParameter(versionName, "versionName");
+            Intrinsics.checkNotNullParameter(locale, "locale");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(preferences, "preferences");
             this.code = code;
             this.pack = pack;
             this.versionCode = versionCode;
@@ -368,7 +368,7 @@ public class LoginCommonArguments {
                 String pack;
                 String code;
                 int seen;
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
                 CompositeDecoder beginStructure = decoder.beginStructure(desc);
                 // In sequential mode every element is read in index order and the mask is forced
@@ -401,7 +401,7 @@ public class LoginCommonArguments {
                     while (decoding) {
                         // Out-of-order path. Each case sets bit (1 << index), so that case 6 sets
                         // 64. An unexpected index fails fast rather than being skipped.
-                        int index = beginStructure.v(desc);
+                        int index = beginStructure.decodeElementIndex(desc);
                         switch (index) {
                             case -1:
                                 decoding = false;
@@ -452,8 +452,8 @@ public class LoginCommonArguments {
             }
 
             public void serialize(Encoder encoder, Application application) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(application, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(application, "value");
                 SerialDescriptor desc = getDescriptor();
                 CompositeEncoder beginStructure = encoder.beginStructure(desc);
                 Application.writeSelf(application, beginStructure, desc);
@@ -552,9 +552,9 @@ public class LoginCommonArguments {
         private final Integer mcc;
 
         public Device(String j2MePlatform, String platform, boolean isEmulator, String sdk, Integer mcc) {
-            Intrinsics.i(j2MePlatform, "j2MePlatform");
-            Intrinsics.i(platform, "platform");
-            Intrinsics.i(sdk, "sdk");
+            Intrinsics.checkNotNullParameter(j2MePlatform, "j2MePlatform");
+            Intrinsics.checkNotNullParameter(platform, "platform");
+            Intrinsics.checkNotNullParameter(sdk, "sdk");
             this.j2MePlatform = j2MePlatform;
             this.platform = platform;
             this.isEmulator = isEmulator;
@@ -585,7 +585,7 @@ public class LoginCommonArguments {
             output.encodeStringElement(descriptor, 3, self.sdk);
             // mcc is written through the nullable path, so null is encoded as an explicit null
             // value rather than being omitted.
-            output.z(descriptor, 4, IntSerializer.INSTANCE, self.mcc);
+            output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, self.mcc);
         }
 
         public boolean equals(Object other) {
@@ -643,7 +643,7 @@ public class LoginCommonArguments {
                 String platform;
                 Integer mcc;
                 int seen;
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
                 CompositeDecoder beginStructure = decoder.beginStructure(desc);
                 if (beginStructure.decodeSequentially()) {
@@ -654,7 +654,7 @@ public class LoginCommonArguments {
                     // Nullable elements are decoded with a previous value of null in sequential
                     // mode. In the loop the prior value is passed, so a repeated key can merge
                     // with or replace it.
-                    mcc = (Integer) beginStructure.w(desc, 4, IntSerializer.INSTANCE, null);
+                    mcc = (Integer) beginStructure.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, null);
                     j2MePlatform = j2MePlatformValue;
                     isEmulator = isEmulatorValue;
                     sdk = sdkValue;
@@ -672,7 +672,7 @@ public class LoginCommonArguments {
                     boolean decoding = true;
                     int seenValue = 0;
                     while (decoding) {
-                        int index = beginStructure.v(desc);
+                        int index = beginStructure.decodeElementIndex(desc);
                         if (index == -1) {
                             decoding = false;
                         } else if (index == 0) {
@@ -688,7 +688,7 @@ public class LoginCommonArguments {
                             sdkValue = beginStructure.decodeStringElement(desc, 3);
                             seenValue |= 8;
                         } else if (index == 4) {
-                            mccValue = (Integer) beginStructure.w(desc, 4, IntSerializer.INSTANCE, mccValue);
+                            mccValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, mccValue);
                             seenValue |= 16;
                         } else {
                             throw new UnknownFieldException(index);
@@ -705,8 +705,8 @@ public class LoginCommonArguments {
             }
 
             public void serialize(Encoder encoder, Device device) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(device, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(device, "value");
                 SerialDescriptor desc = getDescriptor();
                 CompositeEncoder beginStructure = encoder.beginStructure(desc);
                 Device.writeSelf(device, beginStructure, desc);
@@ -727,7 +727,7 @@ public class LoginCommonArguments {
             public KSerializer[] childSerializers() {
                 // p() wraps IntSerializer so that the element accepts null. It matches the
                 // nullable read and write of mcc.
-                KSerializer mccSerializer = BuiltinSerializersKt.p(IntSerializer.INSTANCE);
+                KSerializer mccSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
                 return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, mccSerializer};
@@ -821,7 +821,7 @@ public class LoginCommonArguments {
                 double longitude;
                 double latitude;
                 int seen;
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
                 CompositeDecoder beginStructure = decoder.beginStructure(desc);
                 if (beginStructure.decodeSequentially()) {
@@ -836,7 +836,7 @@ public class LoginCommonArguments {
                     int seenValue = 0;
                     boolean decoding = true;
                     while (decoding) {
-                        int index = beginStructure.v(desc);
+                        int index = beginStructure.decodeElementIndex(desc);
                         if (index == -1) {
                             decoding = false;
                         } else if (index == 0) {
@@ -858,8 +858,8 @@ public class LoginCommonArguments {
             }
 
             public void serialize(Encoder encoder, Position position) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(position, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(position, "value");
                 SerialDescriptor desc = getDescriptor();
                 CompositeEncoder beginStructure = encoder.beginStructure(desc);
                 Position.writeSelf(position, beginStructure, desc);
@@ -914,7 +914,7 @@ public class LoginCommonArguments {
         private final String appName;
 
         public UserProfile(Integer driverId, Integer baseId, String appName) {
-            Intrinsics.i(appName, "appName");
+            Intrinsics.checkNotNullParameter(appName, "appName");
             this.driverId = driverId;
             this.baseId = baseId;
             this.appName = appName;
@@ -959,11 +959,11 @@ public class LoginCommonArguments {
          */
         public static final void writeSelf(UserProfile self, CompositeEncoder output, SerialDescriptor descriptor) {
             if (output.shouldEncodeElementDefault(descriptor, 0) || self.driverId != null) {
-                output.z(descriptor, 0, IntSerializer.INSTANCE, self.driverId);
+                output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, self.driverId);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 1) || self.baseId != null) {
-                output.z(descriptor, 1, IntSerializer.INSTANCE, self.baseId);
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self.baseId);
             }
 
             // The appName comparison must use the same literal as both constructors. If the
@@ -1022,13 +1022,13 @@ public class LoginCommonArguments {
                 Integer driverId;
                 String appName;
                 int seen;
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
                 CompositeDecoder beginStructure = decoder.beginStructure(desc);
                 if (beginStructure.decodeSequentially()) {
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    Integer driverIdValue = (Integer) beginStructure.w(desc, 0, intSerializer, null);
-                    Integer baseIdValue = (Integer) beginStructure.w(desc, 1, intSerializer, null);
+                    Integer driverIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, intSerializer, null);
+                    Integer baseIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 1, intSerializer, null);
                     appName = beginStructure.decodeStringElement(desc, 2);
                     // Sequential mode reads all three elements, so it sets mask 7 and no defaults
                     // are applied.
@@ -1042,14 +1042,14 @@ public class LoginCommonArguments {
                     int seenValue = 0;
                     boolean decoding = true;
                     while (decoding) {
-                        int index = beginStructure.v(desc);
+                        int index = beginStructure.decodeElementIndex(desc);
                         if (index == -1) {
                             decoding = false;
                         } else if (index == 0) {
-                            driverIdValue = (Integer) beginStructure.w(desc, 0, IntSerializer.INSTANCE, driverIdValue);
+                            driverIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, driverIdValue);
                             seenValue |= 1;
                         } else if (index == 1) {
-                            baseIdValue = (Integer) beginStructure.w(desc, 1, IntSerializer.INSTANCE, baseIdValue);
+                            baseIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, baseIdValue);
                             seenValue |= 2;
                         } else if (index == 2) {
                             appNameValue = beginStructure.decodeStringElement(desc, 2);
@@ -1068,8 +1068,8 @@ public class LoginCommonArguments {
             }
 
             public void serialize(Encoder encoder, UserProfile userProfile) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(userProfile, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(userProfile, "value");
                 SerialDescriptor desc = getDescriptor();
                 CompositeEncoder beginStructure = encoder.beginStructure(desc);
                 UserProfile.writeSelf(userProfile, beginStructure, desc);
@@ -1093,7 +1093,7 @@ public class LoginCommonArguments {
 
                 // Both ids use nullable serializers. appName is a non-null string, so a null
                 // "app_name" value fails to decode rather than falling back to the default.
-                return new KSerializer[]{BuiltinSerializersKt.p(intSerializer), BuiltinSerializersKt.p(intSerializer), stringSerializer};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), stringSerializer};
             }
         }
 
@@ -1130,10 +1130,10 @@ public class LoginCommonArguments {
      * differently.
      */
     public LoginCommonArguments(Integer baseId, String server, ChangeCityReason reason, String previousSessionToken, Application application, Device device, Position position, List abTestGroups, UserProfile userProfile) {
-        Intrinsics.i(server, "server");
-        Intrinsics.i(application, "application");
-        Intrinsics.i(device, "device");
-        Intrinsics.i(userProfile, "userProfile");
+        Intrinsics.checkNotNullParameter(server, "server");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(userProfile, "userProfile");
         this.baseId = baseId;
         this.server = server;
         this.reason = reason;
@@ -1177,17 +1177,17 @@ public class LoginCommonArguments {
      */
     public static final void writeSelf(LoginCommonArguments self, CompositeEncoder output, SerialDescriptor descriptor) {
         KSerializer[] fieldSerializers = serializers;
-        output.z(descriptor, 0, IntSerializer.INSTANCE, self.baseId);
+        output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, self.baseId);
         output.encodeStringElement(descriptor, 1, self.server);
         // Reason and AbTestGroups are taken from the shared array, so the encoder and decoder use
         // the same enum and list serializer instances.
-        output.z(descriptor, 2, fieldSerializers[2], self.reason);
-        output.z(descriptor, 3, StringSerializer.INSTANCE, self.previousSessionToken);
-        output.k(descriptor, 4, Application.Serializer.INSTANCE, self.application);
-        output.k(descriptor, 5, Device.Serializer.INSTANCE, self.device);
-        output.z(descriptor, 6, Position.Serializer.INSTANCE, self.position);
-        output.z(descriptor, 7, fieldSerializers[7], self.abTestGroups);
-        output.k(descriptor, 8, UserProfile.Serializer.INSTANCE, self.userProfile);
+        output.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], self.reason);
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.previousSessionToken);
+        output.encodeSerializableElement(descriptor, 4, Application.Serializer.INSTANCE, self.application);
+        output.encodeSerializableElement(descriptor, 5, Device.Serializer.INSTANCE, self.device);
+        output.encodeNullableSerializableElement(descriptor, 6, Position.Serializer.INSTANCE, self.position);
+        output.encodeNullableSerializableElement(descriptor, 7, fieldSerializers[7], self.abTestGroups);
+        output.encodeSerializableElement(descriptor, 8, UserProfile.Serializer.INSTANCE, self.userProfile);
     }
 
     public final List getAbTestGroups() {
@@ -1262,7 +1262,7 @@ public class LoginCommonArguments {
             List abTestGroups;
             UserProfile userProfile;
             int seen;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
             // Indexes 2 and 7 of this array are the only entries that are read. The null slots
@@ -1271,15 +1271,15 @@ public class LoginCommonArguments {
             // Sequential fast path. Nullable elements go through w() and required nested objects
             // through F(), and the mask is set to 511.
             if (beginStructure.decodeSequentially()) {
-                Integer baseIdValue = (Integer) beginStructure.w(desc, 0, IntSerializer.INSTANCE, null);
+                Integer baseIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
                 String serverValue = beginStructure.decodeStringElement(desc, 1);
-                ChangeCityReason reasonValue = (ChangeCityReason) beginStructure.w(desc, 2, serializers[2], null);
-                String previousSessionTokenValue = (String) beginStructure.w(desc, 3, StringSerializer.INSTANCE, null);
-                Application applicationValue = (Application) beginStructure.F(desc, 4, Application.Serializer.INSTANCE, null);
-                Device deviceValue = (Device) beginStructure.F(desc, 5, Device.Serializer.INSTANCE, null);
-                Position positionValue = (Position) beginStructure.w(desc, 6, Position.Serializer.INSTANCE, null);
-                List abTestGroupsValue = (List) beginStructure.w(desc, 7, serializers[7], null);
-                UserProfile userProfileValue = (UserProfile) beginStructure.F(desc, 8, UserProfile.Serializer.INSTANCE, null);
+                ChangeCityReason reasonValue = (ChangeCityReason) beginStructure.decodeNullableSerializableElement(desc, 2, serializers[2], null);
+                String previousSessionTokenValue = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+                Application applicationValue = (Application) beginStructure.decodeSerializableElement(desc, 4, Application.Serializer.INSTANCE, null);
+                Device deviceValue = (Device) beginStructure.decodeSerializableElement(desc, 5, Device.Serializer.INSTANCE, null);
+                Position positionValue = (Position) beginStructure.decodeNullableSerializableElement(desc, 6, Position.Serializer.INSTANCE, null);
+                List abTestGroupsValue = (List) beginStructure.decodeNullableSerializableElement(desc, 7, serializers[7], null);
+                UserProfile userProfileValue = (UserProfile) beginStructure.decodeSerializableElement(desc, 8, UserProfile.Serializer.INSTANCE, null);
                 device = deviceValue;
                 previousSessionToken = previousSessionTokenValue;
                 position = positionValue;
@@ -1305,13 +1305,13 @@ public class LoginCommonArguments {
                 while (decoding) {
                     // Each case sets bit (1 << index), from 1 for BaseId up to 256 for
                     // UserProfile. The constructor then verifies that all nine bits are set.
-                    int index = beginStructure.v(desc);
+                    int index = beginStructure.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             decoding = false;
                             break;
                         case 0:
-                            baseIdValue = (Integer) beginStructure.w(desc, 0, IntSerializer.INSTANCE, baseIdValue);
+                            baseIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, baseIdValue);
                             seenValue |= 1;
                             break;
                         case 1:
@@ -1319,33 +1319,33 @@ public class LoginCommonArguments {
                             seenValue |= 2;
                             break;
                         case 2:
-                            reasonValue = (ChangeCityReason) beginStructure.w(desc, 2, serializers[2], reasonValue);
+                            reasonValue = (ChangeCityReason) beginStructure.decodeNullableSerializableElement(desc, 2, serializers[2], reasonValue);
                             seenValue |= 4;
                             break;
                         case 3:
-                            previousSessionTokenValue = (String) beginStructure.w(desc, 3, StringSerializer.INSTANCE, previousSessionTokenValue);
+                            previousSessionTokenValue = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, previousSessionTokenValue);
                             seenValue |= 8;
                             break;
                         case 4:
                             // Nested objects are passed their earlier value, so a duplicate key is
                             // handed the previously decoded instance.
-                            applicationValue = (Application) beginStructure.F(desc, 4, Application.Serializer.INSTANCE, applicationValue);
+                            applicationValue = (Application) beginStructure.decodeSerializableElement(desc, 4, Application.Serializer.INSTANCE, applicationValue);
                             seenValue |= 16;
                             break;
                         case 5:
-                            deviceValue = (Device) beginStructure.F(desc, 5, Device.Serializer.INSTANCE, deviceValue);
+                            deviceValue = (Device) beginStructure.decodeSerializableElement(desc, 5, Device.Serializer.INSTANCE, deviceValue);
                             seenValue |= 32;
                             break;
                         case 6:
-                            positionValue = (Position) beginStructure.w(desc, 6, Position.Serializer.INSTANCE, positionValue);
+                            positionValue = (Position) beginStructure.decodeNullableSerializableElement(desc, 6, Position.Serializer.INSTANCE, positionValue);
                             seenValue |= 64;
                             break;
                         case 7:
-                            abTestGroupsValue = (List) beginStructure.w(desc, 7, serializers[7], abTestGroupsValue);
+                            abTestGroupsValue = (List) beginStructure.decodeNullableSerializableElement(desc, 7, serializers[7], abTestGroupsValue);
                             seenValue |= 128;
                             break;
                         case 8:
-                            userProfileValue = (UserProfile) beginStructure.F(desc, 8, UserProfile.Serializer.INSTANCE, userProfileValue);
+                            userProfileValue = (UserProfile) beginStructure.decodeSerializableElement(desc, 8, UserProfile.Serializer.INSTANCE, userProfileValue);
                             seenValue |= 256;
                             break;
                         default:
@@ -1368,8 +1368,8 @@ public class LoginCommonArguments {
         }
 
         public void serialize(Encoder encoder, LoginCommonArguments loginCommonArguments) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(loginCommonArguments, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(loginCommonArguments, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             LoginCommonArguments.writeSelf(loginCommonArguments, beginStructure, desc);
@@ -1394,7 +1394,7 @@ public class LoginCommonArguments {
 
             // The order must match the descriptor indexes. The p() wrappers mark which elements
             // accept null: BaseId, Reason, PreviousSessionToken, Position and AbTestGroups.
-            return new KSerializer[]{BuiltinSerializersKt.p(intSerializer), stringSerializer, BuiltinSerializersKt.p(serializers[2]), BuiltinSerializersKt.p(stringSerializer), Application.Serializer.INSTANCE, Device.Serializer.INSTANCE, BuiltinSerializersKt.p(Position.Serializer.INSTANCE), BuiltinSerializersKt.p(serializers[7]), UserProfile.Serializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(stringSerializer), Application.Serializer.INSTANCE, Device.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(Position.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[7]), UserProfile.Serializer.INSTANCE};
         }
     }
 }

@@ -1,6 +1,6 @@
 package social.pages;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class RalnoNiaFeatureFactory {
     public final Store create() {
         // Starts from the default state and queues GetRalnoNia as the initial command, so the
         // page list is requested as soon as the store is created.
-        return StoreFactory.create(new RalnoNiaState(null, 1, null), q_2.e(RalnoNiaCommand.GetRalnoNia.INSTANCE),
-                q_2.N0(commandHandlers), new RalnoNiaReducer());
+        return StoreFactory.create(new RalnoNiaState(null, 1, null), CollectionsKt.listOf(RalnoNiaCommand.GetRalnoNia.INSTANCE),
+                CollectionsKt.toList(commandHandlers), new RalnoNiaReducer());
     }
 }

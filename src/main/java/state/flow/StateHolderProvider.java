@@ -1,11 +1,11 @@
 package state.flow;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton provider.
  */
-public final class StateHolderProvider implements d_2 {
+public final class StateHolderProvider implements Factory {
     public static final StateHolderProvider INSTANCE = new StateHolderProvider();
 
     private StateHolderProvider() {

@@ -220,7 +220,7 @@ public interface AcceptRequestEvent {
             public CaughtErrorEvent(Exception error) {
                 // The error is non-null, so hashCode can call error.hashCode() without a null
                 // check.
-                Intrinsics.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -263,8 +263,8 @@ public interface AcceptRequestEvent {
             private final String marketUrl;
 
             public InfoReceivedEvent(String inn, String marketUrl) {
-                Intrinsics.i(inn, "inn");
-                Intrinsics.i(marketUrl, "marketUrl");
+                Intrinsics.checkNotNullParameter(inn, "inn");
+                Intrinsics.checkNotNullParameter(marketUrl, "marketUrl");
                 this.inn = inn;
                 this.marketUrl = marketUrl;
             }

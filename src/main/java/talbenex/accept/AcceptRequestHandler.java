@@ -71,8 +71,8 @@ public final class AcceptRequestHandler extends Reducer {
     }
 
     protected void handleEvent(Reducer.ReducerContext $this$handleEvent, AcceptRequestEvent event) {
-        Intrinsics.i($this$handleEvent, "<this>");
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter($this$handleEvent, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
         // An event that implements neither subinterface is ignored without any error.
         if (event instanceof AcceptRequestEvent.ScreenEvent) {
             handleScreenEvent($this$handleEvent, (AcceptRequestEvent.ScreenEvent) event);

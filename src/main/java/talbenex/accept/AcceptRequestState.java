@@ -18,7 +18,7 @@ public final class AcceptRequestState {
     private final String marketUrl;
 
     public AcceptRequestState(AcceptRequestFormState inn, String marketUrl) {
-        Intrinsics.i(inn, "inn");
+        Intrinsics.checkNotNullParameter(inn, "inn");
         this.inn = inn;
         this.marketUrl = marketUrl;
     }
@@ -44,7 +44,7 @@ public final class AcceptRequestState {
 
     public final AcceptRequestState copy(AcceptRequestFormState inn,
                                          String marketUrl) {
-        Intrinsics.i(inn, "inn");
+        Intrinsics.checkNotNullParameter(inn, "inn");
         return new AcceptRequestState(inn, marketUrl);
     }
 

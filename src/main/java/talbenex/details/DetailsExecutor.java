@@ -1,10 +1,10 @@
 package talbenex.details;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import store.AcceptRequestFormState;
 import store.Reducer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 

@@ -1,10 +1,10 @@
 package talbenex.details;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import store.StoreFactory;
 import store.Store;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

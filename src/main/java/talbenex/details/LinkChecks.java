@@ -1,10 +1,10 @@
 package talbenex.details;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class LinkChecks {
     /**

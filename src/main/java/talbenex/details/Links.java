@@ -1,6 +1,6 @@
 package talbenex.details;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 

@@ -1,7 +1,7 @@
 package talbenex.details;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order of the constants matches the order in which the executor adds the onboarding steps.

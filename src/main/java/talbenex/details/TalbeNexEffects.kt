@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 import talbenex.model.GetTalbeNexInfo
 
 class TalbeNexEffects(
-    getTalbeNexInfo: Jm.a_2<GetTalbeNexInfo>
+    getTalbeNexInfo: javax.inject.Provider<GetTalbeNexInfo>
 ) : CommandTransformer {
 
     private val getTalbeNexInfo: GetTalbeNexInfo by getTalbeNexInfo

@@ -14,7 +14,7 @@ import app.resources.ids4.Layouts;
 import com.google.android.material.button.MaterialButton;
 import com.priravik.driver.widget.edittext.FormatEditText;
 
-public final class FragmentTalbeNexBinding implements k1.a_2 {
+public final class FragmentTalbeNexBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final MaterialButton button;
@@ -44,16 +44,16 @@ public final class FragmentTalbeNexBinding implements k1.a_2 {
         // Views are looked up in a fixed order, and i is updated before each lookup so the error
         // below can report which id failed.
         int i = LayoutIds.firstId;
-        MaterialButton button = (MaterialButton) k1.b_2.a(view, i);
+        MaterialButton button = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = LayoutIds.secondId;
-            FormatEditText innInput = (FormatEditText) k1.b_2.a(view, i);
+            FormatEditText innInput = (FormatEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (innInput != null) {
                 i = LayoutIds.thirdId;
-                FormatEditText smzLinkInput = (FormatEditText) k1.b_2.a(view, i);
+                FormatEditText smzLinkInput = (FormatEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (smzLinkInput != null) {
                     i = LayoutIds.fourthId;
-                    AppCompatSpinner taxSpinner = (AppCompatSpinner) k1.b_2.a(view, i);
+                    AppCompatSpinner taxSpinner = (AppCompatSpinner) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (taxSpinner != null) {
                         // The root is cast to LinearLayout, so the layout's root must be a
                         // LinearLayout or this throws ClassCastException.
@@ -87,7 +87,7 @@ public final class FragmentTalbeNexBinding implements k1.a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

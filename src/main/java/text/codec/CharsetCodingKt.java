@@ -1,16 +1,16 @@
 package text.codec;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
 
-import xn.FeedbackRating;
-import xn.Packet;
-import xn.ReviewItem;
+import kotlinx.io.Sink;
+import kotlinx.io.Buffer;
+import kotlinx.io.Source;
 
 public abstract class CharsetCodingKt {
-    public static final String decodeToString(CharsetDecoder charsetDecoder, ReviewItem input, int i) {
+    public static final String decodeToString(CharsetDecoder charsetDecoder, Source input, int i) {
         Intrinsics.checkNotNullParameter(charsetDecoder, "<this>");
         Intrinsics.checkNotNullParameter(input, "input");
         // Capacity is only a sizing hint, capped by both limits: with maxChars MAX_VALUE and a
@@ -24,7 +24,7 @@ public abstract class CharsetCodingKt {
     }
 
     // Default-argument bridge: bit 2 of the mask means the maximum length was omitted.
-    public static String decodeToString$default(CharsetDecoder charsetDecoder, ReviewItem input, int maxChars, int decoderFeatureFlags, Object obj) {
+    public static String decodeToString$default(CharsetDecoder charsetDecoder, Source input, int maxChars, int decoderFeatureFlags, Object obj) {
         if ((decoderFeatureFlags & 2) != 0) {
             maxChars = Integer.MAX_VALUE;
         }
@@ -35,16 +35,16 @@ public abstract class CharsetCodingKt {
      * Fills a new Packet from input between i and i2 and returns it. An empty range gives an empty
      * packet.
      */
-    public static final ReviewItem encodeToPacket(CharsetEncoder charsetEncoder, CharSequence input, int i, int i2) {
+    public static final Source encodeToPacket(CharsetEncoder charsetEncoder, CharSequence input, int i, int i2) {
         Intrinsics.checkNotNullParameter(charsetEncoder, "<this>");
         Intrinsics.checkNotNullParameter(input, "input");
-        Packet packet = new Packet();
+        Buffer packet = new Buffer();
         encodeTo(charsetEncoder, packet, input, i, i2);
         return packet;
     }
 
     // Default-argument bridge: bits 2 and 4 of the mask mean the start and end index were omitted.
-    public static ReviewItem encodeToPacket$default(CharsetEncoder charsetEncoder, CharSequence input, int i, int i2, int i3, Object obj) {
+    public static Source encodeToPacket$default(CharsetEncoder charsetEncoder, CharSequence input, int i, int i2, int i3, Object obj) {
         if ((i3 & 2) != 0) {
             i = 0;
         }
@@ -54,7 +54,7 @@ public abstract class CharsetCodingKt {
         return encodeToPacket(charsetEncoder, input, i, i2);
     }
 
-    public static final void encodeTo(CharsetEncoder charsetEncoder, FeedbackRating destination, CharSequence input, int i, int i2) {
+    public static final void encodeTo(CharsetEncoder charsetEncoder, Sink destination, CharSequence input, int i, int i2) {
         Intrinsics.checkNotNullParameter(charsetEncoder, "<this>");
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(input, "input");

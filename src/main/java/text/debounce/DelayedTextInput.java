@@ -1,14 +1,14 @@
 package text.debounce;
 
-import Lm.Unit;
-import an.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.widget.EditText;
-import gn.RangesKt;
+import kotlin.ranges.RangesKt;
 import textwatcher.OnTextChangedListener;
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an EditText and invokes onDebounced once typing has paused. The watcher is attached in the
@@ -21,7 +21,7 @@ public class DelayedTextInput {
     private Function0<Unit> onDebounced;
 
     public DelayedTextInput(EditText editText) {
-        Intrinsics.i(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         this.editText = editText;
         editText.addTextChangedListener(new DebounceTextWatcher());
         // The default callback does nothing, so a change before a callback is set is dropped
@@ -58,7 +58,7 @@ public class DelayedTextInput {
     }
 
     public void setText(String value) {
-        Intrinsics.i(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         editText.setText(value);
     }
@@ -68,7 +68,7 @@ public class DelayedTextInput {
     }
 
     public void setOnDebounced(Function0<Unit> function0) {
-        Intrinsics.i(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onDebounced = function0;
     }
 
@@ -77,7 +77,7 @@ public class DelayedTextInput {
     }
 
     public String normalize(String text) {
-        Intrinsics.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return text;
     }
 
@@ -90,8 +90,8 @@ public class DelayedTextInput {
      * end of the new text.
      */
     public int computeSelection(String oldText, String text, boolean shouldSelectAll) {
-        Intrinsics.i(oldText, "oldText");
-        Intrinsics.i(text, "text");
+        Intrinsics.checkNotNullParameter(oldText, "oldText");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         if (shouldSelectAll) {
             return text.length();
@@ -103,6 +103,6 @@ public class DelayedTextInput {
         }
         // The result is clamped to the new length. For example, old caret 8 with new text of
         // length 5 gives 5.
-        return RangesKt.e(text.length(), selectionEnd);
+        return RangesKt.coerceAtMost(text.length(), selectionEnd);
     }
 }

@@ -1,8 +1,8 @@
 package text.debounce;
 
-import Lm.Unit;
-import Zm.Function0;
-import an.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing callback with no arguments. It always returns Unit and keeps no state.
@@ -20,6 +20,6 @@ final class NoOpCallback extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         noOp();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package ui.base;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 import app.http2.HttpService;
@@ -18,15 +18,15 @@ public abstract class ActivityInjector {
      */
     public static final Injector INSTANCE = new Injector(null);
 
-    public static final void injectAnalyticsProvider(BaseInjectedActivity baseInjectedActivity, Jm.a_2 tracker) {
+    public static final void injectAnalyticsProvider(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider tracker) {
         INSTANCE.injectAnalyticsProvider(baseInjectedActivity, tracker);
     }
 
-    public static final void injectAppEventProvider(BaseInjectedActivity baseInjectedActivity, Jm.a_2 tracker) {
+    public static final void injectAppEventProvider(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider tracker) {
         INSTANCE.injectAppEventProvider(baseInjectedActivity, tracker);
     }
 
-    public static final void injectApplicationHolderProvider(BaseInjectedActivity baseInjectedActivity, Jm.a_2 sessionController) {
+    public static final void injectApplicationHolderProvider(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider sessionController) {
         INSTANCE.injectApplicationHolderProvider(baseInjectedActivity, sessionController);
     }
 
@@ -34,19 +34,19 @@ public abstract class ActivityInjector {
         INSTANCE.injectCacheStore(baseInjectedActivity, cacheStore);
     }
 
-    public static final void injectCommandInvokerProvider(BaseInjectedActivity baseInjectedActivity, Jm.a_2 invoker) {
+    public static final void injectCommandInvokerProvider(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider invoker) {
         INSTANCE.injectCommandInvokerProvider(baseInjectedActivity, invoker);
     }
 
-    public static final void injectConfigurationApkProvider(BaseInjectedActivity baseInjectedActivity, Jm.a_2 provider) {
+    public static final void injectConfigurationApkProvider(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider provider) {
         INSTANCE.injectConfigurationApkProvider(baseInjectedActivity, provider);
     }
 
-    public static final void injectCountDownControllerProvider(BaseInjectedActivity baseInjectedActivity, Jm.a_2 scheduler) {
+    public static final void injectCountDownControllerProvider(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider scheduler) {
         INSTANCE.injectCountDownControllerProvider(baseInjectedActivity, scheduler);
     }
 
-    public static final void injectCurrentScreenRepositoryProvider(BaseInjectedActivity baseInjectedActivity, Jm.a_2 bookingInfoRepository) {
+    public static final void injectCurrentScreenRepositoryProvider(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider bookingInfoRepository) {
         INSTANCE.injectCurrentScreenRepositoryProvider(baseInjectedActivity, bookingInfoRepository);
     }
 
@@ -54,7 +54,7 @@ public abstract class ActivityInjector {
         INSTANCE.injectHttpClient(baseInjectedActivity, httpService);
     }
 
-    public static final void injectInAppReviewDelegate(BaseInjectedActivity baseInjectedActivity, Jm.a_2 reviewDelegate) {
+    public static final void injectInAppReviewDelegate(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider reviewDelegate) {
         INSTANCE.injectInAppReviewDelegate(baseInjectedActivity, reviewDelegate);
     }
 
@@ -62,7 +62,7 @@ public abstract class ActivityInjector {
         INSTANCE.injectLocationAccess(baseInjectedActivity, permissionResultListener);
     }
 
-    public static final void injectMainScreenRouterProvider(BaseInjectedActivity baseInjectedActivity, Jm.a_2 orderStatusHolder) {
+    public static final void injectMainScreenRouterProvider(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider orderStatusHolder) {
         INSTANCE.injectMainScreenRouterProvider(baseInjectedActivity, orderStatusHolder);
     }
 
@@ -70,15 +70,15 @@ public abstract class ActivityInjector {
         INSTANCE.injectScreenChecker(baseInjectedActivity, activityCheck);
     }
 
-    public static final void injectUserActivityProvider(BaseInjectedActivity baseInjectedActivity, Jm.a_2 sessionTimer) {
+    public static final void injectUserActivityProvider(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider sessionTimer) {
         INSTANCE.injectUserActivityProvider(baseInjectedActivity, sessionTimer);
     }
 
-    public static final void injectUserInfoAnalyticsProvider(BaseInjectedActivity baseInjectedActivity, Jm.a_2 listener) {
+    public static final void injectUserInfoAnalyticsProvider(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider listener) {
         INSTANCE.injectUserInfoAnalyticsProvider(baseInjectedActivity, listener);
     }
 
-    public static final void injectVoiceControllerProvider(BaseInjectedActivity baseInjectedActivity, Jm.a_2 voiceController) {
+    public static final void injectVoiceControllerProvider(BaseInjectedActivity baseInjectedActivity, javax.inject.Provider voiceController) {
         INSTANCE.injectVoiceControllerProvider(baseInjectedActivity, voiceController);
     }
 
@@ -86,7 +86,7 @@ public abstract class ActivityInjector {
         /**
          * The marker is never read; this simply delegates to the private no-argument constructor.
          */
-        public Injector(k_2 marker) {
+        public Injector(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -94,102 +94,102 @@ public abstract class ActivityInjector {
         }
 
         /**
-         * Each inject method passes the instance and the value, with the field name, to t_2.i
+         * Each inject method passes the instance and the value, with the field name, to Intrinsics.i
          * before calling the matching setter.
          */
-        public final void injectAnalyticsProvider(BaseInjectedActivity instance, Jm.a_2 provider) {
-            t_2.i(instance, "instance");
-            t_2.i(provider, "analyticsProvider");
+        public final void injectAnalyticsProvider(BaseInjectedActivity instance, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(provider, "analyticsProvider");
             instance.setAnalyticsProvider(provider);
         }
 
-        public final void injectAppEventProvider(BaseInjectedActivity instance, Jm.a_2 provider) {
-            t_2.i(instance, "instance");
-            t_2.i(provider, "appEventProvider");
+        public final void injectAppEventProvider(BaseInjectedActivity instance, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(provider, "appEventProvider");
             instance.setAppEventProvider(provider);
         }
 
-        public final void injectApplicationHolderProvider(BaseInjectedActivity instance, Jm.a_2 provider) {
-            t_2.i(instance, "instance");
-            t_2.i(provider, "applicationHolderProvider");
+        public final void injectApplicationHolderProvider(BaseInjectedActivity instance, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(provider, "applicationHolderProvider");
             instance.setApplicationHolderProvider(provider);
         }
 
         public final void injectCacheStore(BaseInjectedActivity instance, CacheStore cacheStore) {
-            t_2.i(instance, "instance");
-            t_2.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             instance.setCacheStore(cacheStore);
         }
 
-        public final void injectCommandInvokerProvider(BaseInjectedActivity instance, Jm.a_2 provider) {
-            t_2.i(instance, "instance");
-            t_2.i(provider, "commandInvokerProvider");
+        public final void injectCommandInvokerProvider(BaseInjectedActivity instance, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(provider, "commandInvokerProvider");
             instance.setCommandInvokerProvider(provider);
         }
 
-        public final void injectConfigurationApkProvider(BaseInjectedActivity instance, Jm.a_2 provider) {
-            t_2.i(instance, "instance");
-            t_2.i(provider, "configurationApkProvider");
+        public final void injectConfigurationApkProvider(BaseInjectedActivity instance, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(provider, "configurationApkProvider");
             instance.setConfigurationApkProvider(provider);
         }
 
-        public final void injectCountDownControllerProvider(BaseInjectedActivity instance, Jm.a_2 provider) {
-            t_2.i(instance, "instance");
-            t_2.i(provider, "countDownControllerProvider");
+        public final void injectCountDownControllerProvider(BaseInjectedActivity instance, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(provider, "countDownControllerProvider");
             instance.setCountDownControllerProvider(provider);
         }
 
-        public final void injectCurrentScreenRepositoryProvider(BaseInjectedActivity instance, Jm.a_2 provider) {
-            t_2.i(instance, "instance");
-            t_2.i(provider, "currentScreenRepositoryProvider");
+        public final void injectCurrentScreenRepositoryProvider(BaseInjectedActivity instance, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(provider, "currentScreenRepositoryProvider");
             instance.setCurrentScreenRepositoryProvider(provider);
         }
 
         public final void injectHttpClient(BaseInjectedActivity instance, HttpService httpService) {
-            t_2.i(instance, "instance");
-            t_2.i(httpService, "httpClient");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(httpService, "httpClient");
             instance.setHttpClient(httpService);
         }
 
-        public final void injectInAppReviewDelegate(BaseInjectedActivity instance, Jm.a_2 provider) {
-            t_2.i(instance, "instance");
-            t_2.i(provider, "inAppReviewDelegate");
+        public final void injectInAppReviewDelegate(BaseInjectedActivity instance, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(provider, "inAppReviewDelegate");
             instance.setInAppReviewDelegate(provider);
         }
 
         public final void injectLocationAccess(BaseInjectedActivity instance, PermissionResultListener permissionResultListener) {
-            t_2.i(instance, "instance");
-            t_2.i(permissionResultListener, "locationAccess");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(permissionResultListener, "locationAccess");
             instance.setLocationAccess(permissionResultListener);
         }
 
-        public final void injectMainScreenRouterProvider(BaseInjectedActivity instance, Jm.a_2 mainScreenRouterProvider) {
-            t_2.i(instance, "instance");
-            t_2.i(mainScreenRouterProvider, "mainScreenRouterProvider");
+        public final void injectMainScreenRouterProvider(BaseInjectedActivity instance, javax.inject.Provider mainScreenRouterProvider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(mainScreenRouterProvider, "mainScreenRouterProvider");
             instance.setMainScreenRouterProvider(mainScreenRouterProvider);
         }
 
         public final void injectScreenChecker(BaseInjectedActivity instance, ActivityCheck checker) {
-            t_2.i(instance, "instance");
-            t_2.i(checker, "screenChecker");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(checker, "screenChecker");
             instance.setScreenChecker(checker);
         }
 
-        public final void injectUserActivityProvider(BaseInjectedActivity instance, Jm.a_2 provider) {
-            t_2.i(instance, "instance");
-            t_2.i(provider, "userActivityProvider");
+        public final void injectUserActivityProvider(BaseInjectedActivity instance, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(provider, "userActivityProvider");
             instance.setUserActivityProvider(provider);
         }
 
-        public final void injectUserInfoAnalyticsProvider(BaseInjectedActivity instance, Jm.a_2 provider) {
-            t_2.i(instance, "instance");
-            t_2.i(provider, "userInfoAnalyticsProvider");
+        public final void injectUserInfoAnalyticsProvider(BaseInjectedActivity instance, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(provider, "userInfoAnalyticsProvider");
             instance.setUserInfoAnalyticsProvider(provider);
         }
 
-        public final void injectVoiceControllerProvider(BaseInjectedActivity instance, Jm.a_2 provider) {
-            t_2.i(instance, "instance");
-            t_2.i(provider, "voiceControllerProvider");
+        public final void injectVoiceControllerProvider(BaseInjectedActivity instance, javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(provider, "voiceControllerProvider");
             instance.setVoiceControllerProvider(provider);
         }
     }

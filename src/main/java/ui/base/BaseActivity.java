@@ -1,6 +1,6 @@
 package ui.base;
 
-import Lm.J;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +48,7 @@ import app.timer.CountDownSnackbar;
 import app.timer.TimerScheduler;
 import session.SessionTimer;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.priravik.driver.feature.networkstate.ErrorsWidget;
 import com.priravik.driver.service.DriverService;
 import com.priravik.driver.ui.activities.MainActivity;
@@ -74,7 +74,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
 
     private UUID instanceId;
 
-    private n_2 progressIndicator;
+    private CircularProgressIndicator progressIndicator;
 
     protected PushMessageHandler presenter;
 
@@ -195,7 +195,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
         }
     }
 
-    static n_2 getProgressIndicator(BaseActivity baseActivity) {
+    static CircularProgressIndicator getProgressIndicator(BaseActivity baseActivity) {
         return baseActivity.progressIndicator;
     }
 
@@ -252,14 +252,14 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                final n_2 indicator = getProgressIndicator(BaseActivity.this);
+                final CircularProgressIndicator indicator = getProgressIndicator(BaseActivity.this);
                 if (indicator == null) {
                     return;
                 }
                 if (visibility) {
-                    indicator.q();
+                    indicator.show();
                 } else {
-                    indicator.j();
+                    indicator.hide();
                 }
             }
         });
@@ -269,15 +269,15 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
      * Shows a dialog that either closes the screen or cancels it.
      */
     public void showRetryDialog() {
-        new MessageDialog.Builder(this).withMessage(StringIds.retryMessage).withCloseText(StringIds.close).withCloseCallback(new Zm.a_2() {
+        new MessageDialog.Builder(this).withMessage(StringIds.retryMessage).withCloseText(StringIds.close).withCloseCallback(new kotlin.jvm.functions.Function0() {
             @Override
-            public J invoke() {
+            public Unit invoke() {
                 BaseActivity.this.closeScreen();
                 return null;
             }
-        }).withAlternativeText(StringIds.alternativeAction).withAlternativeCallback(new Zm.a_2() {
+        }).withAlternativeText(StringIds.alternativeAction).withAlternativeCallback(new kotlin.jvm.functions.Function0() {
             @Override
-            public J invoke() {
+            public Unit invoke() {
                 BaseActivity.this.onCancelled();
                 return null;
             }
@@ -494,7 +494,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        this.progressIndicator = (n_2) findViewById(ViewIds.progressIndicator);
+        this.progressIndicator = (CircularProgressIndicator) findViewById(ViewIds.progressIndicator);
     }
 
     /**

@@ -1,6 +1,6 @@
 package ui.base;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,53 +19,53 @@ public abstract class BaseInjectedActivity extends AppCompatActivity {
 
     public HttpService httpClient;
 
-    public Jm.a_2 applicationHolderProvider;
+    public javax.inject.Provider applicationHolderProvider;
 
-    public Jm.a_2 userActivityProvider;
+    public javax.inject.Provider userActivityProvider;
 
-    public Jm.a_2 commandInvokerProvider;
+    public javax.inject.Provider commandInvokerProvider;
 
-    public Jm.a_2 countDownControllerProvider;
+    public javax.inject.Provider countDownControllerProvider;
 
-    public Jm.a_2 mainScreenRouterProvider;
+    public javax.inject.Provider mainScreenRouterProvider;
 
-    public Jm.a_2 currentScreenRepositoryProvider;
+    public javax.inject.Provider currentScreenRepositoryProvider;
 
-    public Jm.a_2 appEventProvider;
+    public javax.inject.Provider appEventProvider;
 
-    public Jm.a_2 userInfoAnalyticsProvider;
+    public javax.inject.Provider userInfoAnalyticsProvider;
 
-    public Jm.a_2 analyticsProvider;
+    public javax.inject.Provider analyticsProvider;
 
-    public Jm.a_2 inAppReviewDelegate;
+    public javax.inject.Provider inAppReviewDelegate;
 
     public PermissionResultListener locationAccess;
 
-    public Jm.a_2 configurationApkProvider;
+    public javax.inject.Provider configurationApkProvider;
 
-    public Jm.a_2 voiceControllerProvider;
+    public javax.inject.Provider voiceControllerProvider;
 
     public ActivityCheck screenChecker;
 
     /**
-     * These getters return the field once it is set; otherwise t_2.u is given the property name,
+     * These getters return the field once it is set; otherwise Intrinsics.u is given the property name,
      * and the null after it is only reached if that call returns.
      */
-    public final Jm.a_2 getAppEventProvider() {
-        Jm.a_2 provider = this.appEventProvider;
+    public final javax.inject.Provider getAppEventProvider() {
+        javax.inject.Provider provider = this.appEventProvider;
         if (provider != null) {
             return provider;
         }
-        t_2.u("appEventProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("appEventProvider");
         return null;
     }
 
-    public final Jm.a_2 getCountDownControllerProvider() {
-        Jm.a_2 provider = this.countDownControllerProvider;
+    public final javax.inject.Provider getCountDownControllerProvider() {
+        javax.inject.Provider provider = this.countDownControllerProvider;
         if (provider != null) {
             return provider;
         }
-        t_2.u("countDownControllerProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("countDownControllerProvider");
         return null;
     }
 
@@ -74,127 +74,127 @@ public abstract class BaseInjectedActivity extends AppCompatActivity {
         if (provider != null) {
             return provider;
         }
-        t_2.u("httpClient");
+        Intrinsics.throwUninitializedPropertyAccessException("httpClient");
         return null;
     }
 
-    public final Jm.a_2 getAnalyticsProvider() {
-        Jm.a_2 provider = this.analyticsProvider;
+    public final javax.inject.Provider getAnalyticsProvider() {
+        javax.inject.Provider provider = this.analyticsProvider;
         if (provider != null) {
             return provider;
         }
-        t_2.u("analyticsProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsProvider");
         return null;
     }
 
-    public final Jm.a_2 getConfigurationApkProvider() {
-        Jm.a_2 provider = this.configurationApkProvider;
+    public final javax.inject.Provider getConfigurationApkProvider() {
+        javax.inject.Provider provider = this.configurationApkProvider;
         if (provider != null) {
             return provider;
         }
-        t_2.u("configurationApkProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("configurationApkProvider");
         return null;
     }
 
-    public final Jm.a_2 getInAppReviewDelegate() {
-        Jm.a_2 provider = this.inAppReviewDelegate;
+    public final javax.inject.Provider getInAppReviewDelegate() {
+        javax.inject.Provider provider = this.inAppReviewDelegate;
         if (provider != null) {
             return provider;
         }
-        t_2.u("inAppReviewDelegate");
+        Intrinsics.throwUninitializedPropertyAccessException("inAppReviewDelegate");
         return null;
     }
 
-    public final Jm.a_2 getVoiceControllerProvider() {
-        Jm.a_2 provider = this.voiceControllerProvider;
+    public final javax.inject.Provider getVoiceControllerProvider() {
+        javax.inject.Provider provider = this.voiceControllerProvider;
         if (provider != null) {
             return provider;
         }
-        t_2.u("voiceControllerProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("voiceControllerProvider");
         return null;
     }
 
     /**
-     * Setters pass the value and "<set-?>" to t_2.i before assigning, so a null argument goes
+     * Setters pass the value and "<set-?>" to Intrinsics.i before assigning, so a null argument goes
      * through that check first.
      */
-    public final void setAnalyticsProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setAnalyticsProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.analyticsProvider = provider;
     }
 
-    public final void setAppEventProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setAppEventProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.appEventProvider = provider;
     }
 
-    public final void setApplicationHolderProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setApplicationHolderProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.applicationHolderProvider = provider;
     }
 
     public final void setCacheStore(CacheStore cacheStore) {
-        t_2.i(cacheStore, "<set-?>");
+        Intrinsics.checkNotNullParameter(cacheStore, "<set-?>");
         this.cacheStore = cacheStore;
     }
 
-    public final void setCommandInvokerProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setCommandInvokerProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.commandInvokerProvider = provider;
     }
 
-    public final void setConfigurationApkProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setConfigurationApkProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.configurationApkProvider = provider;
     }
 
-    public final void setCountDownControllerProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setCountDownControllerProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.countDownControllerProvider = provider;
     }
 
-    public final void setCurrentScreenRepositoryProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setCurrentScreenRepositoryProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.currentScreenRepositoryProvider = provider;
     }
 
     public final void setHttpClient(HttpService httpService) {
-        t_2.i(httpService, "<set-?>");
+        Intrinsics.checkNotNullParameter(httpService, "<set-?>");
         this.httpClient = httpService;
     }
 
-    public final void setInAppReviewDelegate(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setInAppReviewDelegate(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.inAppReviewDelegate = provider;
     }
 
     public final void setLocationAccess(PermissionResultListener permissionResultListener) {
-        t_2.i(permissionResultListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(permissionResultListener, "<set-?>");
         this.locationAccess = permissionResultListener;
     }
 
-    public final void setMainScreenRouterProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setMainScreenRouterProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.mainScreenRouterProvider = provider;
     }
 
     public final void setScreenChecker(ActivityCheck activityCheck) {
-        t_2.i(activityCheck, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityCheck, "<set-?>");
         this.screenChecker = activityCheck;
     }
 
-    public final void setUserActivityProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setUserActivityProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.userActivityProvider = provider;
     }
 
-    public final void setUserInfoAnalyticsProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setUserInfoAnalyticsProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.userInfoAnalyticsProvider = provider;
     }
 
-    public final void setVoiceControllerProvider(Jm.a_2 provider) {
-        t_2.i(provider, "<set-?>");
+    public final void setVoiceControllerProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "<set-?>");
         this.voiceControllerProvider = provider;
     }
 }

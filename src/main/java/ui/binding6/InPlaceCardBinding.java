@@ -12,8 +12,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 import com.priravik.driver.PriravikCircularProgressIndicator;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import resources.ResourceIds;
 
@@ -21,7 +21,7 @@ import resources.ResourceIds;
  * Holds the views of the in-place card layout, each looked up once at bind time so callers can
  * read them without searching the tree again.
  */
-public final class InPlaceCardBinding implements a_2 {
+public final class InPlaceCardBinding implements ViewBinding {
 
   @NonNull
   private final MaterialCardView rootView;
@@ -89,7 +89,7 @@ public final class InPlaceCardBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -106,13 +106,13 @@ public final class InPlaceCardBinding implements a_2 {
     // lookup falls through to the next one.
     missingId: {
       id = ResourceIds.topBarrier;
-      Barrier topBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.bottomBarrier;
-      Barrier bottomBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
@@ -120,62 +120,62 @@ public final class InPlaceCardBinding implements a_2 {
       // The buttons row is bound as a nested layout. Its own bind throws if any of its children
       // are missing, before the remaining views here are checked.
       id = ResourceIds.buttons;
-      View buttons = b_2.a(rootView, id);
+      View buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
       InPlaceButtonsBinding binding_buttons = InPlaceButtonsBinding.bind(buttons);
 
       id = ResourceIds.titleView;
-      MaterialTextView titleView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ResourceIds.subtitleView;
-      MaterialTextView subtitleView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = ResourceIds.iconView;
-      AppCompatImageView iconView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ResourceIds.arrowView;
-      AppCompatImageView arrowView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView arrowView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;
       }
 
       id = ResourceIds.progressIndicator;
-      PriravikCircularProgressIndicator progressIndicator = (PriravikCircularProgressIndicator) b_2.a(rootView, id);
+      PriravikCircularProgressIndicator progressIndicator = (PriravikCircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.statusView;
-      MaterialTextView statusView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView statusView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsLayout;
-      ConstraintLayout detailsLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.selectionBox;
-      MaterialCheckBox selectionBox = (MaterialCheckBox) b_2.a(rootView, id);
+      MaterialCheckBox selectionBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectionBox == null) {
         break missingId;
       }
 
       id = ResourceIds.amountView;
-      MaterialTextView amountView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView amountView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }

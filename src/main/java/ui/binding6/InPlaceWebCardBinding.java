@@ -13,8 +13,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 import com.priravik.driver.PriravikCircularProgressIndicator;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import resources.ResourceIds;
 
@@ -22,7 +22,7 @@ import resources.ResourceIds;
  * Holds the views of the web variant of the in-place card. It matches the plain card except that
  * it has no status text and adds a WebView with its own loading indicator.
  */
-public final class InPlaceWebCardBinding implements a_2 {
+public final class InPlaceWebCardBinding implements ViewBinding {
 
   @NonNull
   private final MaterialCardView rootView;
@@ -96,7 +96,7 @@ public final class InPlaceWebCardBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -113,13 +113,13 @@ public final class InPlaceWebCardBinding implements a_2 {
     // returns from inside it.
     missingId: {
       id = ResourceIds.topBarrier;
-      Barrier topBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.bottomBarrier;
-      Barrier bottomBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
@@ -127,56 +127,56 @@ public final class InPlaceWebCardBinding implements a_2 {
       // The nested row is bound here. Its own missing views throw from InPlaceButtonsBinding.bind,
       // before the rest of this card is checked.
       id = ResourceIds.buttons;
-      View buttons = b_2.a(rootView, id);
+      View buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
       InPlaceButtonsBinding binding_buttons = InPlaceButtonsBinding.bind(buttons);
 
       id = ResourceIds.titleView;
-      MaterialTextView titleView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ResourceIds.subtitleView;
-      MaterialTextView subtitleView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = ResourceIds.iconView;
-      AppCompatImageView iconView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ResourceIds.arrowView;
-      AppCompatImageView arrowView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView arrowView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;
       }
 
       id = ResourceIds.progressIndicator;
-      PriravikCircularProgressIndicator progressIndicator = (PriravikCircularProgressIndicator) b_2.a(rootView, id);
+      PriravikCircularProgressIndicator progressIndicator = (PriravikCircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsLayout;
-      ConstraintLayout detailsLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.selectionBox;
-      MaterialCheckBox selectionBox = (MaterialCheckBox) b_2.a(rootView, id);
+      MaterialCheckBox selectionBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectionBox == null) {
         break missingId;
       }
 
       id = ResourceIds.amountView;
-      MaterialTextView amountView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView amountView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }
@@ -184,13 +184,13 @@ public final class InPlaceWebCardBinding implements a_2 {
       // The WebView and its loading indicator are the two views that the plain card does not have.
       // A layout without them fails here.
       id = ResourceIds.webView;
-      WebView webView = (WebView) b_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingIndicator;
-      PriravikCircularProgressIndicator loadingIndicator = (PriravikCircularProgressIndicator) b_2.a(rootView, id);
+      PriravikCircularProgressIndicator loadingIndicator = (PriravikCircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

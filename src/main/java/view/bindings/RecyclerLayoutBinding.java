@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import resourceids.LayoutIds;
 import resourceids.ViewIds;
@@ -40,7 +40,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
         return inflate(inflater, null, false);
     }
 
-    @Override // k1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

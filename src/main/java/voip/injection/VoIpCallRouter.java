@@ -7,7 +7,7 @@ import app.di3.ActivityParentComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that builds a fresh VoIP component for each activity it is asked about.

@@ -1,17 +1,17 @@
 package app.analytics.events;
 
-import Lm.J;
+import kotlin.Unit;
 
-import Qm.e_2;
+import kotlin.coroutines.Continuation;
 
-import Y0.i_2;
-import Y0.j_2;
-import Y0.r_2;
-import Y0.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import a1.a_2;
-import a1.b_2;
-import a1.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import androidx.room.CoroutinesRoom;
 
@@ -20,7 +20,7 @@ import android.os.CancellationSignal;
 
 import com.priravik.analytics.data.entity.AnalyticsEvent;
 
-import d1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,118 +29,118 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EventDaoImpl implements AnalyticsDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2 __insertionAdapterOfAnalyticsEvent;
+  private final EntityInsertionAdapter __insertionAdapterOfAnalyticsEvent;
 
-  private final i_2 __updateAdapterOfAnalyticsEvent;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfAnalyticsEvent;
 
   private final Converters __converters = new Converters();
 
-  public EventDaoImpl(r_2 __db) {
+  public EventDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAnalyticsEvent = new j_2(__db) {
+    this.__insertionAdapterOfAnalyticsEvent = new EntityInsertionAdapter(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // A zero id is turned into NULL by nullif, so an event whose id is 0 gets a new rowid
         // assigned instead of being stored with id 0.
         return "INSERT OR ABORT INTO `events` (`id`,`timestamp`,`sessionId`,`pseudoSessionId`,`idLogin`,`idBase`,`locale`,`offset`,`name`,`jsonParams`,`geoData`,`geoWifi`,`geoMobileCell`,`status`,`screenName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(k_2 stmt, Object entity) {
+      public void bind(SupportSQLiteStatement stmt, Object entity) {
         bind(stmt, (AnalyticsEvent) entity);
       }
 
       // Each placeholder index must match the position of its column in the INSERT column list
       // above: 1 is id, 15 is screenName. Adding a column means renumbering both together.
-      public void bind(k_2 stmt, AnalyticsEvent entity) {
+      public void bind(SupportSQLiteStatement stmt, AnalyticsEvent entity) {
         // The id is bound without a null check. For a value of 0, nullif in the SQL turns it into
         // NULL.
-        stmt.t0(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
         if (entity.getTimestamp() == null) {
-          stmt.W0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t0(2, entity.getTimestamp());
+          stmt.bindLong(2, entity.getTimestamp());
         }
         if (entity.getSessionId() == null) {
-          stmt.W0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.J(3, entity.getSessionId());
+          stmt.bindString(3, entity.getSessionId());
         }
         if (entity.getPseudoSessionId() == null) {
-          stmt.W0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.J(4, entity.getPseudoSessionId());
+          stmt.bindString(4, entity.getPseudoSessionId());
         }
         if (entity.getIdLogin() == null) {
-          stmt.W0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t0(5, entity.getIdLogin());
+          stmt.bindLong(5, entity.getIdLogin());
         }
         if (entity.getIdBase() == null) {
-          stmt.W0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t0(6, entity.getIdBase());
+          stmt.bindLong(6, entity.getIdBase());
         }
         if (entity.getLocale() == null) {
-          stmt.W0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.J(7, entity.getLocale());
+          stmt.bindString(7, entity.getLocale());
         }
         if (entity.getOffset() == null) {
-          stmt.W0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.t0(8, entity.getOffset());
+          stmt.bindLong(8, entity.getOffset());
         }
         if (entity.getName() == null) {
-          stmt.W0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.J(9, entity.getName());
+          stmt.bindString(9, entity.getName());
         }
         if (entity.getJsonParams() == null) {
-          stmt.W0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.J(10, entity.getJsonParams());
+          stmt.bindString(10, entity.getJsonParams());
         }
         // geoData, geoWifi and geoMobileCell are stored as strings produced by the converters. A
         // null result is written as NULL, not as an empty string.
         final String _tmp = __converters.fromGeoData(entity.getGeoData());
         if (_tmp == null) {
-          stmt.W0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.J(11, _tmp);
+          stmt.bindString(11, _tmp);
         }
         final String _tmp_1 = __converters.fromWifi(entity.getGeoWifi());
         if (_tmp_1 == null) {
-          stmt.W0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.J(12, _tmp_1);
+          stmt.bindString(12, _tmp_1);
         }
         final String _tmp_2 = __converters.fromMobileCell(entity.getGeoMobileCell());
         if (_tmp_2 == null) {
-          stmt.W0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.J(13, _tmp_2);
+          stmt.bindString(13, _tmp_2);
         }
         // status is stored as the Integer from the converter. The same conversion is used in every
         // WHERE status clause, so stored values and query arguments agree.
         final Integer _tmp_3 = __converters.fromStatus(entity.getStatus());
         if (_tmp_3 == null) {
-          stmt.W0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.t0(14, _tmp_3);
+          stmt.bindLong(14, _tmp_3);
         }
         if (entity.getScreenName() == null) {
-          stmt.W0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.J(15, entity.getScreenName());
+          stmt.bindString(15, entity.getScreenName());
         }
       }
     };
-    this.__updateAdapterOfAnalyticsEvent = new i_2(__db) {
+    this.__updateAdapterOfAnalyticsEvent = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "UPDATE OR ABORT `events` SET `id` = ?,`timestamp` = ?,`sessionId` = ?,`pseudoSessionId` = ?,`idLogin` = ?,`idBase` = ?,`locale` = ?,`offset` = ?,`name` = ?,`jsonParams` = ?,`geoData` = ?,`geoWifi` = ?,`geoMobileCell` = ?,`status` = ?,`screenName` = ? WHERE `id` = ?";
       }
     };
@@ -151,60 +151,60 @@ public final class EventDaoImpl implements AnalyticsDao {
   }
 
   @Override
-  public Object insert(final List<AnalyticsEvent> events, e_2<? super J> p1) {
+  public Object insert(final List<AnalyticsEvent> events, Continuation<? super Unit> p1) {
     // The second argument, true, runs the insert inside a transaction.
-    return CoroutinesRoom.execute(__db, true, new Callable<J>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public J call() throws Exception {
-        // All events in the list are written between __db.e() and __db.i(). __db.C() is reached
+      public Unit call() throws Exception {
+        // All events in the list are written between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is reached
         // only when every row was written, so a failing row does not leave part of the batch
         // marked as done.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfAnalyticsEvent.j(events);
-          __db.C();
-          return J.a;
+          __insertionAdapterOfAnalyticsEvent.insert(events);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p1);
   }
 
   @Override
-  public Object deleteByIds(final List<Long> id, e_2<? super J> p1) {
-    return CoroutinesRoom.execute(__db, true, new Callable<J>() {
+  public Object deleteByIds(final List<Long> id, Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public J call() throws Exception {
+      public Unit call() throws Exception {
         // One "?" is emitted per id, so the placeholder count always equals id.size() and the
         // binding loop below fills exactly those slots.
-        final StringBuilder _stringBuilder = d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM events WHERE id in (");
         final int _inputSize = id.size();
-        d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final k_2 _stmt = __db.f(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         // Ids bind from index 1 in list order. A null id binds NULL, which matches no row under
         // IN.
         int _argIndex = 1;
         for (Long _item : id) {
           if (_item == null) {
-            _stmt.W0(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.t0(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
           }
           _argIndex++;
         }
-        // The statement is prepared and bound before __db.e(). Only its execution sits between
-        // __db.e() and the finally block that calls __db.i().
-        __db.e();
+        // The statement is prepared and bound before __db.beginTransaction(). Only its execution sits between
+        // __db.beginTransaction() and the finally block that calls __db.endTransaction().
+        __db.beginTransaction();
         try {
-          _stmt.V();
-          __db.C();
-          return J.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -212,46 +212,46 @@ public final class EventDaoImpl implements AnalyticsDao {
 
   @Override
   public Object updateStatusByIds(final List<Long> id, final AnalyticsEvent.Status newStatus,
-      e_2<? super J> p2) {
-    return CoroutinesRoom.execute(__db, true, new Callable<J>() {
+      Continuation<? super Unit> p2) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public J call() throws Exception {
+      public Unit call() throws Exception {
         // The status placeholder comes before the IN list, so it takes index 1 and the ids start
         // at index 2.
-        final StringBuilder _stringBuilder = d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("UPDATE events SET status=");
         _stringBuilder.append("?");
         _stringBuilder.append(" WHERE id in (");
         final int _inputSize = id.size();
-        d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final k_2 _stmt = __db.f(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         final Integer _tmp = __converters.fromStatus(newStatus);
         if (_tmp == null) {
-          _stmt.W0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.t0(_argIndex, _tmp);
+          _stmt.bindLong(_argIndex, _tmp);
         }
         // Ids start at 2 because index 1 is already taken by the new status value. Moving the SET
         // placeholder would shift every id index.
         _argIndex = 2;
         for (Long _item : id) {
           if (_item == null) {
-            _stmt.W0(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.t0(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
           }
           _argIndex++;
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.V();
-          __db.C();
-          return J.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p2);
@@ -259,44 +259,44 @@ public final class EventDaoImpl implements AnalyticsDao {
 
   @Override
   public Object updateSessionId(final List<Long> id, final String sessionId,
-      e_2<? super J> p2) {
-    return CoroutinesRoom.execute(__db, true, new Callable<J>() {
+      Continuation<? super Unit> p2) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public J call() throws Exception {
+      public Unit call() throws Exception {
         // Same layout as updateStatusByIds: the sessionId takes index 1 and the ids follow from
         // index 2. For 3 ids, the indexes used are 1 to 4.
-        final StringBuilder _stringBuilder = d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("UPDATE events SET sessionId=");
         _stringBuilder.append("?");
         _stringBuilder.append(" WHERE id in (");
         final int _inputSize = id.size();
-        d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final k_2 _stmt = __db.f(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // A null sessionId clears the column to NULL rather than being skipped.
         if (sessionId == null) {
-          _stmt.W0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.J(_argIndex, sessionId);
+          _stmt.bindString(_argIndex, sessionId);
         }
         _argIndex = 2;
         for (Long _item : id) {
           if (_item == null) {
-            _stmt.W0(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.t0(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
           }
           _argIndex++;
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.V();
-          __db.C();
-          return J.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p2);
@@ -304,41 +304,41 @@ public final class EventDaoImpl implements AnalyticsDao {
 
   @Override
   public Object getByStatus(final AnalyticsEvent.Status status,
-      e_2<? super List<AnalyticsEvent>> p1) {
+      Continuation<? super List<AnalyticsEvent>> p1) {
     // The status is bound here, before the query is handed off. The Callable only reads the
     // already-bound statement.
     final String _sql = "SELECT * FROM events WHERE status=?";
-    final u_2 _statement = u_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final Integer _tmp = __converters.fromStatus(status);
     if (_tmp == null) {
-      _statement.W0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t0(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The false argument runs this read outside a transaction. The signal lets the query be
     // cancelled together with the calling coroutine.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AnalyticsEvent>>() {
       @Override
       public List<AnalyticsEvent> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfTimestamp = a_2.d(_cursor, "timestamp");
-          final int _cursorIndexOfSessionId = a_2.d(_cursor, "sessionId");
-          final int _cursorIndexOfPseudoSessionId = a_2.d(_cursor, "pseudoSessionId");
-          final int _cursorIndexOfIdLogin = a_2.d(_cursor, "idLogin");
-          final int _cursorIndexOfIdBase = a_2.d(_cursor, "idBase");
-          final int _cursorIndexOfLocale = a_2.d(_cursor, "locale");
-          final int _cursorIndexOfOffset = a_2.d(_cursor, "offset");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfJsonParams = a_2.d(_cursor, "jsonParams");
-          final int _cursorIndexOfGeoData = a_2.d(_cursor, "geoData");
-          final int _cursorIndexOfGeoWifi = a_2.d(_cursor, "geoWifi");
-          final int _cursorIndexOfGeoMobileCell = a_2.d(_cursor, "geoMobileCell");
-          final int _cursorIndexOfStatus = a_2.d(_cursor, "status");
-          final int _cursorIndexOfScreenName = a_2.d(_cursor, "screenName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+          final int _cursorIndexOfPseudoSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "pseudoSessionId");
+          final int _cursorIndexOfIdLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "idLogin");
+          final int _cursorIndexOfIdBase = CursorUtil.getColumnIndexOrThrow(_cursor, "idBase");
+          final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+          final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "offset");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfJsonParams = CursorUtil.getColumnIndexOrThrow(_cursor, "jsonParams");
+          final int _cursorIndexOfGeoData = CursorUtil.getColumnIndexOrThrow(_cursor, "geoData");
+          final int _cursorIndexOfGeoWifi = CursorUtil.getColumnIndexOrThrow(_cursor, "geoWifi");
+          final int _cursorIndexOfGeoMobileCell = CursorUtil.getColumnIndexOrThrow(_cursor, "geoMobileCell");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfScreenName = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
           // The list is presized from the cursor row count.
           final List<AnalyticsEvent> _result = new ArrayList<AnalyticsEvent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -449,44 +449,44 @@ public final class EventDaoImpl implements AnalyticsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, p1);
   }
 
   @Override
-  public Object deleteByStatuses(final List<? extends AnalyticsEvent.Status> status, e_2<? super J> p1) {
-    return CoroutinesRoom.execute(__db, true, new Callable<J>() {
+  public Object deleteByStatuses(final List<? extends AnalyticsEvent.Status> status, Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public J call() throws Exception {
-        final StringBuilder _stringBuilder = d_2.b();
+      public Unit call() throws Exception {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // One placeholder per status in the list. Each status is converted the same way as on
         // insert, so matches compare stored integers.
         _stringBuilder.append("DELETE FROM events WHERE status in (");
         final int _inputSize = status.size();
-        d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final k_2 _stmt = __db.f(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (AnalyticsEvent.Status _item : status) {
           final Integer _tmp = __converters.fromStatus(_item);
           // A status that converts to null binds NULL, which matches no row under IN.
           if (_tmp == null) {
-            _stmt.W0(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.t0(_argIndex, _tmp);
+            _stmt.bindLong(_argIndex, _tmp);
           }
           _argIndex++;
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.V();
-          __db.C();
-          return J.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p1);

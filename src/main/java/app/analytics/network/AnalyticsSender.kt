@@ -6,9 +6,9 @@ import com.priravik.analytics.data.models.dto.BatchDto
 import com.priravik.analytics.data.models.dto.InitAnalyticsBodyDto
 import com.priravik.analytics.data.models.dto.InitAnalyticsResponseDto
 import com.priravik.analytics.data.models.dto.MetaInfoDto
-import app.consent.DepsProvider
+import dagger.Lazy
 import kotlinx.coroutines.delay
-import logging.Logger
+import timber.log.Timber
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,7 +21,7 @@ import analytics6.HostProvider
  * Sends analytics start events and event batches, logging failures instead of throwing them.
  */
 class AnalyticsSender(
-    private val okHttpClient: DepsProvider<OkHttpClient>,
+    private val okHttpClient: Lazy<OkHttpClient>,
     private val hostRepository: HostProvider,
     private val configRepository: ConfigStore,
 ) {
@@ -62,17 +62,17 @@ class AnalyticsSender(
                 // A thrown network error becomes a null result, which counts as a failed attempt
                 // and triggers the retry branch.
                 result = runCatching { okHttpClient.get().newCall(request.build()).execute() }
-                    .onFailure { Logger.tag("PriravikAnalytics").d(it) }
+                    .onFailure { Timber.tag("PriravikAnalytics").d(it) }
                     .getOrNull()
                 if (result?.isSuccessful == true) {
                     break
                 } else {
-                    Logger.tag("PriravikAnalytics").i("Retry request: [code: ${result?.code}]")
+                    Timber.tag("PriravikAnalytics").i("Retry request: [code: ${result?.code}]")
                     delay(5_000)
                 }
             }
             result
-        }.onFailure { Logger.d(it) }.getOrNull()
+        }.onFailure { Timber.d(it) }.getOrNull()
         // With no response the body falls back to an empty string, which makes parsing yield null.
         val json = response?.body?.string() ?: ""
         Gson().runCatching {
@@ -82,7 +82,7 @@ class AnalyticsSender(
             )
         }.getOrNull()
     } catch (e: Throwable) {
-        Logger.d(e)
+        Timber.d(e)
         null
     }
 
@@ -118,21 +118,21 @@ class AnalyticsSender(
             // waits 5 s before the method returns false.
             for (i in 0..0) {
                 result = runCatching { okHttpClient.get().newCall(request.build()).execute() }
-                    .onFailure { Logger.tag("PriravikAnalytics").d(it) }
+                    .onFailure { Timber.tag("PriravikAnalytics").d(it) }
                     .getOrNull()
                 if (result?.isSuccessful == true) {
                     break
                 } else {
-                    Logger.tag("PriravikAnalytics").i("Retry request: [code: ${result?.code}]")
+                    Timber.tag("PriravikAnalytics").i("Retry request: [code: ${result?.code}]")
                     delay(5_000)
                 }
             }
             result
-        }.onFailure { Logger.d(it) }.getOrNull()
-        Logger.tag("PriravikAnalytics").i("Response: [code: ${response?.code}]")
+        }.onFailure { Timber.d(it) }.getOrNull()
+        Timber.tag("PriravikAnalytics").i("Response: [code: ${response?.code}]")
         response?.isSuccessful == true
     } catch (e: Throwable) {
-        Logger.d(e)
+        Timber.d(e)
         false
     }
 }

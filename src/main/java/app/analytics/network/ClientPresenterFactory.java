@@ -1,9 +1,9 @@
 package app.analytics.network;
 
 import dagger.Lazy;
-import inject.Provider;
-import internal.DoubleCheck;
-import internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import analytics6.ConfigStore;
 import analytics6.HostProvider;
 

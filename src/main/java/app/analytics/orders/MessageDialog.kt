@@ -1,8 +1,8 @@
 package app.analytics.orders
 
-import H1.f_2
-import H1.h_2
-import H1.q_2
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import app.analytics4.EventParams
 import app.color.getContrastColor
 import app.color.parseColorOrDefault
@@ -283,24 +283,24 @@ class MessageDialog private constructor(private val context: Context) {
         }
     }
 
-    private class ImageHideListener(private val view: ImageView) : h_2.b_2 {
-        override fun a(request: h_2) = Unit
-        override fun b(request: h_2) = Unit
-        override fun c(request: h_2, result: q_2) = Unit
+    private class ImageHideListener(private val view: ImageView) : ImageRequest.Listener {
+        override fun onStart(request: ImageRequest) = Unit
+        override fun onCancel(request: ImageRequest) = Unit
+        override fun onSuccess(request: ImageRequest, result: SuccessResult) = Unit
         /**
-         * Only this callback, which receives an f_2, hides the image view; the other three are
+         * Only this callback, which receives an ErrorResult, hides the image view; the other three are
          * ignored.
          */
-        override fun d(request: h_2, result: f_2) {
+        override fun onError(request: ImageRequest, result: ErrorResult) {
             view.isGone = true
         }
     }
 
-    private class BannerHideListener(private val view: ImageView) : h_2.b_2 {
-        override fun a(request: h_2) = Unit
-        override fun b(request: h_2) = Unit
-        override fun c(request: h_2, result: q_2) = Unit
-        override fun d(request: h_2, result: f_2) {
+    private class BannerHideListener(private val view: ImageView) : ImageRequest.Listener {
+        override fun onStart(request: ImageRequest) = Unit
+        override fun onCancel(request: ImageRequest) = Unit
+        override fun onSuccess(request: ImageRequest, result: SuccessResult) = Unit
+        override fun onError(request: ImageRequest, result: ErrorResult) {
             view.isGone = true
         }
     }
@@ -312,10 +312,10 @@ class MessageDialog private constructor(private val context: Context) {
             contentView.findViewById<ImageView>(Id.imageHeader).apply {
                 visibility = View.VISIBLE
 
-                val imageLoader = x1.a_2.a(context)
-                val request = h_2.a_2(context).b(headerImageUrl).q(this)
-                request.h(ImageHideListener(this))
-                imageLoader.c(request.a())
+                val imageLoader = coil.Coil.imageLoader(context)
+                val request = ImageRequest.Builder(context).data(headerImageUrl).target(this)
+                request.listener(ImageHideListener(this))
+                imageLoader.enqueue(request.build())
             }
         } else if (headerText.isNotBlank()) {
             contentView.findViewById<TextView>(Id.textHeader).apply {
@@ -338,10 +338,10 @@ class MessageDialog private constructor(private val context: Context) {
             contentView.findViewById<ImageView>(Id.imageFooter).apply {
                 visibility = View.VISIBLE
 
-                val imageLoader = x1.a_2.a(context)
-                val request = h_2.a_2(context).b(footerImageUrl).q(this)
-                request.h(BannerHideListener(this))
-                imageLoader.c(request.a())
+                val imageLoader = coil.Coil.imageLoader(context)
+                val request = ImageRequest.Builder(context).data(footerImageUrl).target(this)
+                request.listener(BannerHideListener(this))
+                imageLoader.enqueue(request.build())
             }
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import uo.a_2
+import timber.log.Timber
 
 class AnalyticsSender(
     private val api: AnalyticsApi,
@@ -134,7 +134,7 @@ class AnalyticsSender(
     private suspend fun sendBatch(batchInfo: BatchInfo) {
         if (batchInfo.includedEvents.isNullOrEmpty()) return
 
-        a_2.a.v("PriravikAnalytics").j("Sending batch...")
+        Timber.Forest.tag("PriravikAnalytics").i("Sending batch...")
 
         val result = api.sendBatch(
             launchId = sessionRepository.getLaunchId(),
@@ -144,7 +144,7 @@ class AnalyticsSender(
         // On failure statuses stay untouched, so the same events can be picked up again on the
         // next tick.
         if (!result) {
-            a_2.a.v("PriravikAnalytics").c("Sending batch: Failed")
+            Timber.Forest.tag("PriravikAnalytics").e("Sending batch: Failed")
             return
         } else {
             eventsRepository.updateEventsStatus(
@@ -155,7 +155,7 @@ class AnalyticsSender(
                 batchInfo.excludedEvents ?: emptyList(),
                 AnalyticsEvent.Status.Ignored
             )
-            a_2.a.v("PriravikAnalytics").j("Sending batch: Success")
+            Timber.Forest.tag("PriravikAnalytics").i("Sending batch: Success")
         }
 
     }
@@ -198,7 +198,7 @@ class AnalyticsSender(
     private class ExceptionLogger(key: CoroutineExceptionHandler.Key) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            a_2.a.d(exception)
+            Timber.Forest.e(exception)
         }
     }
 

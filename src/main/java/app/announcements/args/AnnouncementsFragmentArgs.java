@@ -1,9 +1,9 @@
 package app.announcements.args;
 
-import R0.NavArgs;
+import androidx.navigation.NavArgs;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

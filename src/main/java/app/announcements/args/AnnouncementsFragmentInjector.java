@@ -2,12 +2,12 @@ package app.announcements.args;
 
 import announcements3.AnnouncementsStoreFactory;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ids.ActivityContextBinder;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 import com.priravik.feature.announcements.list.ui.AnnouncementsFragment;
 

@@ -15,8 +15,8 @@ import com.priravik.feature.announcements.details.ui.AnnouncementDetailsFragment
 import java.util.Collections;
 import java.util.Set;
 
-import inject.FactoryProvider;
-import inject.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the details component. The only required input is AnnouncementsParentComponent.
@@ -59,11 +59,11 @@ public abstract class DaggerAnnouncementDetailsComponent {
 
         private final AnnouncementsParentComponent parentComponent;
 
-        private FactoryProvider applicationProvider;
+        private Provider applicationProvider;
 
-        private FactoryProvider repositoryProvider;
+        private Provider repositoryProvider;
 
-        private FactoryProvider viewModelFactoryProvider;
+        private Provider viewModelFactoryProvider;
 
         private AnnouncementDetailsComponentImpl(AnnouncementsParentComponent parentComponent) {
             this.parentComponent = parentComponent;
@@ -116,7 +116,7 @@ public abstract class DaggerAnnouncementDetailsComponent {
             injectFragment(fragment);
         }
 
-        private static final class ParentComponentProvider implements FactoryProvider {
+        private static final class ParentComponentProvider implements Provider {
 
             private final AnnouncementsParentComponent parentComponent;
 

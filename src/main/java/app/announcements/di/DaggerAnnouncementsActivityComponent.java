@@ -16,8 +16,8 @@ import buildconfig.AppConfig;
 import push.host.PushHostViewModel;
 import session.SessionTimer;
 import ui.base.ActivityInjector;
-import inject.FactoryProvider;
-import inject.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.priravik.feature.announcements.AnnouncementsActivity;
 
@@ -62,29 +62,29 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         private final ActivityParentComponent parentComponent;
 
-        private FactoryProvider resultsProvider;
+        private Provider resultsProvider;
 
-        private FactoryProvider detailsProvider;
+        private Provider detailsProvider;
 
-        private FactoryProvider settingsProvider;
+        private Provider settingsProvider;
 
-        private FactoryProvider preferencesProvider;
+        private Provider preferencesProvider;
 
-        private FactoryProvider tokenProvider;
+        private Provider tokenProvider;
 
-        private FactoryProvider eventProvider;
+        private Provider eventProvider;
 
-        private FactoryProvider navigationProvider;
+        private Provider navigationProvider;
 
-        private FactoryProvider cacheProvider;
+        private Provider cacheProvider;
 
-        private FactoryProvider analyticsProvider;
+        private Provider analyticsProvider;
 
-        private FactoryProvider localeProvider;
+        private Provider localeProvider;
 
-        private FactoryProvider profileProvider;
+        private Provider profileProvider;
 
-        private FactoryProvider sessionProvider;
+        private Provider sessionProvider;
 
         private AnnouncementsActivityComponentImpl(ActivityParentComponent parentComponent) {
             this.parentComponent = parentComponent;
@@ -156,7 +156,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
          * Each nested provider below calls its parent getter on every get() call without caching.
          * A null return fails the component null check.
          */
-        private static final class SessionControllerProvider implements FactoryProvider {
+        private static final class SessionControllerProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 
@@ -171,7 +171,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         }
 
-        private static final class SessionTimerProvider implements FactoryProvider {
+        private static final class SessionTimerProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 
@@ -186,7 +186,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         }
 
-        private static final class CommandInvokerProvider implements FactoryProvider {
+        private static final class CommandInvokerProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 
@@ -201,7 +201,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         }
 
-        private static final class TimerSchedulerProvider implements FactoryProvider {
+        private static final class TimerSchedulerProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 
@@ -216,7 +216,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         }
 
-        private static final class OrderStatusHolderProvider implements FactoryProvider {
+        private static final class OrderStatusHolderProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 
@@ -231,7 +231,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         }
 
-        private static final class ViewStateProvider implements FactoryProvider {
+        private static final class ViewStateProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 
@@ -246,7 +246,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         }
 
-        private static final class PushHostViewModelProvider implements FactoryProvider {
+        private static final class PushHostViewModelProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 
@@ -261,7 +261,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         }
 
-        private static final class ListenerProvider implements FactoryProvider {
+        private static final class ListenerProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 
@@ -276,7 +276,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         }
 
-        private static final class TrackerProvider implements FactoryProvider {
+        private static final class TrackerProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 
@@ -291,7 +291,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         }
 
-        private static final class LocaleProvider implements FactoryProvider {
+        private static final class LocaleProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 
@@ -306,7 +306,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         }
 
-        private static final class AppConfigProvider implements FactoryProvider {
+        private static final class AppConfigProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 
@@ -321,7 +321,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
         }
 
-        private static final class VoicePlayerProvider implements FactoryProvider {
+        private static final class VoicePlayerProvider implements Provider {
 
             private final ActivityParentComponent parentComponent;
 

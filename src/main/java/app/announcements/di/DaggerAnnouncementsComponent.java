@@ -28,9 +28,9 @@ import app.status.AutoAssignFilterViewModelProvider;
 import app.status.BeltaRiaViewModelProvider;
 import cache.store.CacheStore;
 import push.host.PushHostViewModel;
-import inject.FactoryProvider;
-import inject.Preconditions;
-import inject.SetBuilder;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import com.priravik.feature.announcements.list.ui.AnnouncementsFragment;
 
@@ -77,43 +77,43 @@ public abstract class DaggerAnnouncementsComponent {
 
         private final AnnouncementsParentComponent parentComponent;
 
-        private FactoryProvider analyticsProvider;
+        private Provider analyticsProvider;
 
-        private FactoryProvider appStateProvider;
+        private Provider appStateProvider;
 
-        private FactoryProvider componentProvider;
+        private Provider componentProvider;
 
-        private FactoryProvider dispatcherProvider;
+        private Provider dispatcherProvider;
 
-        private FactoryProvider routerProvider;
+        private Provider routerProvider;
 
-        private FactoryProvider repositoryProvider;
+        private Provider repositoryProvider;
 
-        private FactoryProvider mapperProvider;
+        private Provider mapperProvider;
 
-        private FactoryProvider settingsProvider;
+        private Provider settingsProvider;
 
-        private FactoryProvider featureProvider;
+        private Provider featureProvider;
 
-        private FactoryProvider presenterProvider;
+        private Provider presenterProvider;
 
-        private FactoryProvider organizationsProvider;
+        private Provider organizationsProvider;
 
-        private FactoryProvider organizationsMapProvider;
+        private Provider organizationsMapProvider;
 
-        private FactoryProvider stateProvider;
+        private Provider stateProvider;
 
-        private FactoryProvider viewModelFactoryProvider;
+        private Provider viewModelFactoryProvider;
 
-        private FactoryProvider listProvider;
+        private Provider listProvider;
 
-        private FactoryProvider headerProvider;
+        private Provider headerProvider;
 
-        private FactoryProvider adapterProvider;
+        private Provider adapterProvider;
 
-        private FactoryProvider sourceProvider;
+        private Provider sourceProvider;
 
-        private FactoryProvider filterProvider;
+        private Provider filterProvider;
 
         private AnnouncementsComponentImpl(AnnouncementsParentComponent parentComponent) {
             this.parentComponent = parentComponent;
@@ -198,7 +198,7 @@ public abstract class DaggerAnnouncementsComponent {
          * Each nested provider below queries the parent again on every get() call. A null result
          * fails the component null check.
          */
-        private static final class PushHostViewModelProvider implements FactoryProvider {
+        private static final class PushHostViewModelProvider implements Provider {
 
             private final AnnouncementsParentComponent parentComponent;
 
@@ -213,7 +213,7 @@ public abstract class DaggerAnnouncementsComponent {
 
         }
 
-        private static final class TrackerProvider implements FactoryProvider {
+        private static final class TrackerProvider implements Provider {
 
             private final AnnouncementsParentComponent parentComponent;
 
@@ -228,7 +228,7 @@ public abstract class DaggerAnnouncementsComponent {
 
         }
 
-        private static final class AutoAssignFilterRepositoryProvider implements FactoryProvider {
+        private static final class AutoAssignFilterRepositoryProvider implements Provider {
 
             private final AnnouncementsParentComponent parentComponent;
 
@@ -243,7 +243,7 @@ public abstract class DaggerAnnouncementsComponent {
 
         }
 
-        private static final class HttpServiceProvider implements FactoryProvider {
+        private static final class HttpServiceProvider implements Provider {
 
             private final AnnouncementsParentComponent parentComponent;
 
@@ -258,7 +258,7 @@ public abstract class DaggerAnnouncementsComponent {
 
         }
 
-        private static final class LocationSourceProvider implements FactoryProvider {
+        private static final class LocationSourceProvider implements Provider {
 
             private final AnnouncementsParentComponent parentComponent;
 
@@ -273,7 +273,7 @@ public abstract class DaggerAnnouncementsComponent {
 
         }
 
-        private static final class UpdateStatusHolderProvider implements FactoryProvider {
+        private static final class UpdateStatusHolderProvider implements Provider {
 
             private final AnnouncementsParentComponent parentComponent;
 
@@ -288,7 +288,7 @@ public abstract class DaggerAnnouncementsComponent {
 
         }
 
-        private static final class CacheStoreProvider implements FactoryProvider {
+        private static final class CacheStoreProvider implements Provider {
 
             private final AnnouncementsParentComponent parentComponent;
 
@@ -303,7 +303,7 @@ public abstract class DaggerAnnouncementsComponent {
 
         }
 
-        private static final class SystemParameterRemoteSourceProvider implements FactoryProvider {
+        private static final class SystemParameterRemoteSourceProvider implements Provider {
 
             private final AnnouncementsParentComponent parentComponent;
 

@@ -1,10 +1,10 @@
 package app.takephoto
 
-import B.I_2
-import B.J
-import B.c0_2
-import B.p_2
-import R.g_2
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.core.CameraSelector
+import androidx.camera.lifecycle.ProcessCameraProvider; import androidx.core.net.toFile
 import android.content.pm.PackageManager
 import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
@@ -39,9 +39,9 @@ import storage.CameraFiles
 import strings.R as StringsR
 import takephoto.databinding.FragmentCameraViewBinding
 import app.binding8.doOnApplyWindowInsets
-import uo.a_2
+import timber.log.Timber
 import utils.roundDecimals
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.extensions.viewModelExtrasFactory
 
 class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
@@ -58,7 +58,7 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
 
     private val binding by viewBinding { FragmentCameraViewBinding.bind(requireView()) }
 
-    private var imageCapture: I_2? = null
+    private var imageCapture: ImageCapture? = null
 
     /**
      * Read once lazily because the feature set does not change while the fragment lives.
@@ -136,35 +136,35 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
     }
 
     private fun startCamera() {
-        val cameraProviderFuture = g_2.i.b(requireContext())
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         cameraProviderFuture.addListener(
             { bindCamera(cameraProviderFuture) },
             ContextCompat.getMainExecutor(requireContext())
         )
     }
 
-    private fun bindCamera(providerFeature: ListenableFuture<g_2>) {
+    private fun bindCamera(providerFeature: ListenableFuture<ProcessCameraProvider>) {
         if (view == null) return
 
-        var currentLensFacing: p_2? = null
+        var currentLensFacing: CameraSelector? = null
 
         // The observer fires on every state change, but the camera is rebuilt only when the
         // resolved lens changes; currentLensFacing is captured here so the rebuild is skipped when
         // only the flash or button state changed.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             val lensFacing = if (state.isBackCamera) {
-                p_2.d
+                CameraSelector.DEFAULT_BACK_CAMERA
             } else {
                 // Without a front camera the back lens is used even when state asks for the front,
                 // so a switch request on such a device leaves currentLensFacing unchanged and
                 // nothing is rebound.
                 if (!hasFrontCamera) {
-                    p_2.d
+                    CameraSelector.DEFAULT_BACK_CAMERA
                 } else {
-                    p_2.c
+                    CameraSelector.DEFAULT_FRONT_CAMERA
                 }
             }
-            val previewBuilder = c0_2.a_2()
+            val previewBuilder = Preview.Builder()
             var imageAspectRatio: Int? = null
             // A new capture use case is built only on a lens change, so imageAspectRatio stays
             // null on flash-only updates and the flash setting below applies to the existing
@@ -173,14 +173,14 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
                 // The fragment view can be gone when a late state arrives; binding use cases after
                 // that would touch a destroyed preview.
                 view ?: return@observe
-                imageAspectRatio = checkAspectRatio(lensFacing == p_2.c)
+                imageAspectRatio = checkAspectRatio(lensFacing == CameraSelector.DEFAULT_FRONT_CAMERA)
                 val rotation = getDisplayRotation()
-                previewBuilder.j(imageAspectRatio)
-                previewBuilder.m(rotation)
-                imageCapture = I_2.b_2().l(imageAspectRatio).o(rotation).h(100).c()
+                previewBuilder.setTargetAspectRatio(imageAspectRatio)
+                previewBuilder.setTargetRotation(rotation)
+                imageCapture = ImageCapture.Builder().setTargetAspectRatio(imageAspectRatio).setTargetRotation(rotation).setJpegQuality(100).build()
             }
             // 1 turns the flash on, 2 turns it off
-            imageCapture?.u0(
+            imageCapture?.setFlashMode(
                 if (state.flashMode is FlashMode.On) {
                     1
                 } else {
@@ -192,25 +192,25 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
                 // the same lens; the failure path finishes the activity instead.
                 currentLensFacing = lensFacing
                 val provider = providerFeature.get()
-                val preview = previewBuilder.c()
-                preview.f0(binding.previewView.surfaceProvider)
+                val preview = previewBuilder.build()
+                preview.setSurfaceProvider(binding.previewView.surfaceProvider)
                 // All previous use cases are released first, because binding a second lens while
                 // the old one is still bound to this lifecycle fails.
-                provider.y()
+                provider.unbindAll()
                 runCatching {
-                    provider.n(
+                    provider.bindToLifecycle(
                         viewLifecycleOwner, lensFacing, preview, imageCapture
                     )
                 }.onFailure { failure ->
                     analytics.onCameraBindError(
-                        currentLensFacing == p_2.d,
+                        currentLensFacing == CameraSelector.DEFAULT_BACK_CAMERA,
                         hasCamera,
                         hasFrontCamera,
-                        imageCapture?.j0() == 1,
+                        imageCapture?.flashMode == 1,
                         imageAspectRatio,
-                        imageCapture?.n0()
+                        imageCapture?.targetRotation
                     )
-                    a_2.a.d(failure)
+                    Timber.Forest.e(failure)
                     activity?.finishWithError("camera_error" to true)
                 }
             }
@@ -260,7 +260,7 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
             val streamMap =
                 property?.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP) ?: return 0
             val sizes = streamMap.getOutputSizes(ImageFormat.JPEG) ?: return 0
-            val size = (Mm.i_2.Q(sizes) as Size?) ?: return 0
+            val size = (sizes.firstOrNull() as Size?) ?: return 0
 
             // A 4000x3000 sensor gives 1.3333, rounded to 1.33, so 4:3 maps to 0; 4000x2250 gives
             // 1.78 and maps to 1, as does any other ratio such as 1:1.
@@ -357,27 +357,27 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
 
     private fun takePhoto() {
         val photoFile = CameraFiles.createImageFile(requireContext())
-        val options = I_2.d_2().apply {
+        val options = ImageCapture.Metadata().apply {
             // The saved image is mirrored for the front camera; with no state yet the back camera
             // is assumed and nothing is mirrored.
-            d(!(viewModel.state.value?.isBackCamera ?: true))
+            setReversedHorizontal(!(viewModel.state.value?.isBackCamera ?: true))
         }
-        val outputOptions = I_2.g_2.a_2(photoFile).b(options).a()
-        imageCapture?.y0(
+        val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).setMetadata(options).build()
+        imageCapture?.takePicture(
             outputOptions,
             ContextCompat.getMainExecutor(requireContext()),
-            object : I_2.f_2 {
-                override fun e(error: J) {
-                    a_2.a.v("TAG").e(error, "onError")
+            object : ImageCapture.OnImageSavedCallback {
+                override fun onError(error: ImageCaptureException) {
+                    Timber.Forest.tag("TAG").e(error, "onError")
                     viewModel.onAction(TakePhotoAction.CaptureFailed)
                 }
 
-                override fun d(outputFileResults: I_2.h_2) {
-                    a_2.a.v("TAG").c("onImageSaved")
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                    Timber.Forest.tag("TAG").e("onImageSaved")
                     analytics.onPhotoSaved()
                     // A missing saved location or a result that does not resolve to a file ends
                     // the flow with the same camera_error result as a bind failure.
-                    val file = outputFileResults.a()?.let { k0.b_2.a(it) }
+                    val file = outputFileResults.savedUri?.let { it.toFile() }
                     if (file == null) {
                         activity?.finishWithError("camera_error" to true)
                         return

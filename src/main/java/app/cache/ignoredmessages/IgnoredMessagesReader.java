@@ -13,7 +13,7 @@ public final class IgnoredMessagesReader {
     private final IgnoredMessagesRepository repository;
 
     public IgnoredMessagesReader(IgnoredMessagesRepository memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 

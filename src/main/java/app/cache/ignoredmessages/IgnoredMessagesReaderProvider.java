@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Injection provider: each get() call builds a new reader over the repository that the wrapped
  * provider currently supplies.
  */
-public final class IgnoredMessagesReaderProvider implements qk.d_2 {
+public final class IgnoredMessagesReaderProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2<IgnoredMessagesRepository> cacheStore;
+    private final javax.inject.Provider<IgnoredMessagesRepository> cacheStore;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {
@@ -22,8 +22,8 @@ public final class IgnoredMessagesReaderProvider implements qk.d_2 {
         /**
          * Wraps a repository provider. The repository is not fetched until get() is called.
          */
-        public final IgnoredMessagesReaderProvider create(Jm.a_2<IgnoredMessagesRepository> memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final IgnoredMessagesReaderProvider create(javax.inject.Provider<IgnoredMessagesRepository> memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new IgnoredMessagesReaderProvider(memoryRepository);
         }
 
@@ -31,17 +31,17 @@ public final class IgnoredMessagesReaderProvider implements qk.d_2 {
          * Builds a reader over an already resolved repository, skipping the provider.
          */
         public final IgnoredMessagesReader createReader(IgnoredMessagesRepository memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new IgnoredMessagesReader(memoryRepository);
         }
     }
 
-    public IgnoredMessagesReaderProvider(Jm.a_2<IgnoredMessagesRepository> memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public IgnoredMessagesReaderProvider(javax.inject.Provider<IgnoredMessagesRepository> memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.cacheStore = memoryRepository;
     }
 
-    public static final IgnoredMessagesReaderProvider create(Jm.a_2<IgnoredMessagesRepository> jProvider) {
+    public static final IgnoredMessagesReaderProvider create(javax.inject.Provider<IgnoredMessagesRepository> jProvider) {
         return factory.create(jProvider);
     }
 
@@ -53,7 +53,7 @@ public final class IgnoredMessagesReaderProvider implements qk.d_2 {
     public IgnoredMessagesReader get() {
         Factory factory2 = factory;
         IgnoredMessagesRepository ignoredMessagesRepository = this.cacheStore.get();
-        Intrinsics.h(ignoredMessagesRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(ignoredMessagesRepository, "get(...)");
         return factory2.createReader(ignoredMessagesRepository);
     }
 }

@@ -7,7 +7,7 @@ import cache.store.CacheStore;
 
 import java.util.Set;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Ignored message ids kept in the cache under the key "ignored-messages". get() returns null when
@@ -18,14 +18,14 @@ public final class IgnoredMessagesRepository implements Cache<Set<? extends Long
     private final Cache<Set<Long>> store;
 
     public IgnoredMessagesRepository(CacheStore cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Mask 6 leaves the last two cache arguments at their defaults; only the key is given.
         this.store = CacheStore.createCache$default(cacheStore, "ignored-messages", null, null, 6, null);
     }
 
     @Override
-    public g_2 observe() {
+    public Flow observe() {
         return this.store.observe();
     }
 

@@ -9,9 +9,9 @@ import cache.store.CacheStore;
  * Injection provider: each get() call builds a new repository. Instances share the stored data
  * only through the same cache key.
  */
-public final class IgnoredMessagesRepositoryProvider implements qk.d_2 {
+public final class IgnoredMessagesRepositoryProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2<CacheStore> cacheStore;
+    private final javax.inject.Provider<CacheStore> cacheStore;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {
@@ -24,8 +24,8 @@ public final class IgnoredMessagesRepositoryProvider implements qk.d_2 {
         /**
          * Wraps a cache store provider. The store is not fetched until get() is called.
          */
-        public final IgnoredMessagesRepositoryProvider create(Jm.a_2<CacheStore> cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+        public final IgnoredMessagesRepositoryProvider create(javax.inject.Provider<CacheStore> cacheStore) {
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new IgnoredMessagesRepositoryProvider(cacheStore);
         }
 
@@ -33,17 +33,17 @@ public final class IgnoredMessagesRepositoryProvider implements qk.d_2 {
          * Builds a repository straight away over an already resolved cache store.
          */
         public final IgnoredMessagesRepository createRepository(CacheStore cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new IgnoredMessagesRepository(cacheStore);
         }
     }
 
-    public IgnoredMessagesRepositoryProvider(Jm.a_2<CacheStore> cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+    public IgnoredMessagesRepositoryProvider(javax.inject.Provider<CacheStore> cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final IgnoredMessagesRepositoryProvider create(Jm.a_2<CacheStore> jProvider) {
+    public static final IgnoredMessagesRepositoryProvider create(javax.inject.Provider<CacheStore> jProvider) {
         return factory.create(jProvider);
     }
 
@@ -54,7 +54,7 @@ public final class IgnoredMessagesRepositoryProvider implements qk.d_2 {
     public IgnoredMessagesRepository get() {
         Factory factory2 = factory;
         CacheStore cacheStore2 = this.cacheStore.get();
-        Intrinsics.h(cacheStore2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheStore2, "get(...)");
         return factory2.createRepository(cacheStore2);
     }
 }

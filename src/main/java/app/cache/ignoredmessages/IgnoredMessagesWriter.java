@@ -15,7 +15,7 @@ public final class IgnoredMessagesWriter {
     private final IgnoredMessagesRepository repository;
 
     public IgnoredMessagesWriter(IgnoredMessagesRepository memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.repository = memoryRepository;
     }
 
@@ -28,12 +28,12 @@ public final class IgnoredMessagesWriter {
         Set<Long> ignoredMessages = this.repository.get();
         Set<Long> ignoredMessages2 = ignoredMessages;
         if (ignoredMessages2 != null) {
-            set = CollectionsKt.R0(ignoredMessages2);
+            set = CollectionsKt.toMutableSet(ignoredMessages2);
         }
         Set<Long> oldIgnoredMessagesIds = set;
         if (oldIgnoredMessagesIds == null) {
             oldIgnoredMessagesIds = SetsKt.emptySet();
         }
-        this.repository.setIgnoredMessages(SetsKt.j(oldIgnoredMessagesIds, Long.valueOf(id)));
+        this.repository.setIgnoredMessages(SetsKt.plus(oldIgnoredMessagesIds, Long.valueOf(id)));
     }
 }

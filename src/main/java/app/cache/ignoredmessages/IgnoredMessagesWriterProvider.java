@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Injection provider: each get() call builds a new writer over the repository that the wrapped
  * provider currently supplies.
  */
-public final class IgnoredMessagesWriterProvider implements qk.d_2 {
+public final class IgnoredMessagesWriterProvider implements dagger.internal.Factory {
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2<IgnoredMessagesRepository> cacheStore;
+    private final javax.inject.Provider<IgnoredMessagesRepository> cacheStore;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {
@@ -22,8 +22,8 @@ public final class IgnoredMessagesWriterProvider implements qk.d_2 {
         /**
          * Wraps a repository provider. The repository is not fetched until get() is called.
          */
-        public final IgnoredMessagesWriterProvider create(Jm.a_2<IgnoredMessagesRepository> memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+        public final IgnoredMessagesWriterProvider create(javax.inject.Provider<IgnoredMessagesRepository> memoryRepository) {
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new IgnoredMessagesWriterProvider(memoryRepository);
         }
 
@@ -31,17 +31,17 @@ public final class IgnoredMessagesWriterProvider implements qk.d_2 {
          * Builds a writer over an already resolved repository, skipping the provider.
          */
         public final IgnoredMessagesWriter createWriter(IgnoredMessagesRepository memoryRepository) {
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new IgnoredMessagesWriter(memoryRepository);
         }
     }
 
-    public IgnoredMessagesWriterProvider(Jm.a_2<IgnoredMessagesRepository> memoryRepository) {
-        Intrinsics.i(memoryRepository, "memoryRepository");
+    public IgnoredMessagesWriterProvider(javax.inject.Provider<IgnoredMessagesRepository> memoryRepository) {
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.cacheStore = memoryRepository;
     }
 
-    public static final IgnoredMessagesWriterProvider create(Jm.a_2<IgnoredMessagesRepository> jProvider) {
+    public static final IgnoredMessagesWriterProvider create(javax.inject.Provider<IgnoredMessagesRepository> jProvider) {
         return factory.create(jProvider);
     }
 
@@ -53,7 +53,7 @@ public final class IgnoredMessagesWriterProvider implements qk.d_2 {
     public IgnoredMessagesWriter get() {
         Factory factory2 = factory;
         IgnoredMessagesRepository ignoredMessagesRepository = this.cacheStore.get();
-        Intrinsics.h(ignoredMessagesRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(ignoredMessagesRepository, "get(...)");
         return factory2.createWriter(ignoredMessagesRepository);
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import H1.m_2;
+import coil.request.Options;
 
 import java.io.File;
 
@@ -15,11 +15,11 @@ public final class FileCacheKeyFactory implements CacheKeyFactory {
   }
 
   @Override
-  public String getKey(Object value, m_2 request) {
+  public String getKey(Object value, Options request) {
     return buildFileKey((File) value, request);
   }
 
-  public String buildFileKey(File file, m_2 request) {
+  public String buildFileKey(File file, Options request) {
     // Adding the modification time makes an edited file at the same path get a new key.
     if (includeLastModified) {
       return file.getPath() + ':' + file.lastModified();

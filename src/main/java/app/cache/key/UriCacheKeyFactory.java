@@ -1,16 +1,16 @@
 package app.cache.key;
 
-import H1.m_2;
+import coil.request.Options;
 
 import M1.j_2;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
 public final class UriCacheKeyFactory implements CacheKeyFactory {
   @Override
-  public String getKey(Object value, m_2 request) {
+  public String getKey(Object value, Options request) {
     return buildUriKey((Uri) value, request);
   }
 
@@ -18,9 +18,9 @@ public final class UriCacheKeyFactory implements CacheKeyFactory {
    * Resource URIs also key on the current configuration so that different resource variants do not
    * share an entry.
    */
-  public String buildUriKey(Uri uri, m_2 request) {
-    if (t_2.d(uri.getScheme(), "android.resource")) {
-      return uri + "-" + j_2.l(request.g().getResources().getConfiguration());
+  public String buildUriKey(Uri uri, Options request) {
+    if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
+      return uri + "-" + j_2.l(request.getContext().getResources().getConfiguration());
     }
     return uri.toString();
   }

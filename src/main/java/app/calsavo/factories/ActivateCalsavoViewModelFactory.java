@@ -1,9 +1,9 @@
 package app.calsavo.factories;
 
-import Jm.a_2;
+import javax.inject.Provider;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -22,26 +22,26 @@ import onboarding.OnboardingInteractor;
 public final class ActivateCalsavoViewModelFactory {
     public static final Companion companion = new Companion(null);
 
-    public static final ActivateCalsavoViewModelFactory create(a_2 configurationApk,
-                                                              a_2 interactor,
-                                                              a_2 analytics){
+    public static final ActivateCalsavoViewModelFactory create(Provider configurationApk,
+                                                              Provider interactor,
+                                                              Provider analytics){
         return companion.create(configurationApk, interactor, analytics);
     }
 
-    private final a_2 configurationApk;
-    private final a_2 interactor;
-    private final a_2 analytics;
+    private final Provider configurationApk;
+    private final Provider interactor;
+    private final Provider analytics;
 
     /**
-     * The three providers are checked with t_2.i and stored; they are resolved only when get runs.
+     * The three providers are checked with Intrinsics.i and stored; they are resolved only when get runs.
      */
     public ActivateCalsavoViewModelFactory(
-            a_2 configurationApk,
-            a_2 interactor,
-            a_2 analytics) {
-        t_2.i(configurationApk, "configurationApk");
-        t_2.i(interactor, "interactor");
-        t_2.i(analytics, "analytics");
+            Provider configurationApk,
+            Provider interactor,
+            Provider analytics) {
+        Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.configurationApk = configurationApk;
         this.interactor = interactor;
         this.analytics = analytics;
@@ -50,20 +50,20 @@ public final class ActivateCalsavoViewModelFactory {
     public final ActivateBaseViewModel get(SavedStateHandle stateHandle) {
         // The handle is checked before any provider is touched, so a null handle never triggers
         // provider work.
-        t_2.i(stateHandle, "stateHandle");
+        Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
 
-        // Each result passes t_2.h before the cast; null or a mismatched type fails here, before
+        // Each result passes Intrinsics.h before the cast; null or a mismatched type fails here, before
         // the view model is built.
         Object objGet = this.configurationApk.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         AppConfig itmp_AppConfig = (AppConfig) objGet;
 
         objGet = this.interactor.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         OnboardingInteractor itmp_OnboardingInteractor = (OnboardingInteractor) objGet;
 
         objGet = this.analytics.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         AnalyticsTracker tmp_AnalyticsTracker = (AnalyticsTracker) objGet;
 
         // The handle goes first, matching the argument order of the ActivateBaseViewModel
@@ -76,23 +76,23 @@ public final class ActivateCalsavoViewModelFactory {
         private Companion() {
         }
 
-        public Companion(k_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
         public final ActivateCalsavoViewModelFactory create(
-                a_2 configurationApk,
-                a_2 interactor,
-                a_2 analytics){
-            t_2.i(configurationApk, "configurationApk");
-            t_2.i(interactor, "interactor");
-            t_2.i(analytics, "analytics");
+                Provider configurationApk,
+                Provider interactor,
+                Provider analytics){
+            Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+            Intrinsics.checkNotNullParameter(interactor, "interactor");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
 
             return new ActivateCalsavoViewModelFactory(configurationApk, interactor, analytics);
         }
 
         /**
-         * Every argument is checked with t_2.i again, since this method can be called without
+         * Every argument is checked with Intrinsics.i again, since this method can be called without
          * going through get.
          */
         public final ActivateBaseViewModel newInstance(
@@ -100,10 +100,10 @@ public final class ActivateCalsavoViewModelFactory {
                 AppConfig configurationApk,
                 OnboardingInteractor interactor,
                 AnalyticsTracker analytics){
-            t_2.i(stateHandle, "stateHandle");
-            t_2.i(configurationApk, "configurationApk");
-            t_2.i(interactor, "interactor");
-            t_2.i(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
+            Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+            Intrinsics.checkNotNullParameter(interactor, "interactor");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
 
             return new ActivateBaseViewModel(stateHandle, configurationApk, interactor, analytics);
         }

@@ -1,9 +1,9 @@
 package app.calsavo.factories;
 
-import Jm.a_2;
+import javax.inject.Provider;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -22,27 +22,27 @@ import onboarding.OnboardingInteractor;
 public final class ActivatedCalsavoViewModelFactory {
     public static final Companion companion = new Companion(null);
 
-    public static final ActivatedCalsavoViewModelFactory create(a_2 interactor,
-                                                               a_2 driverInteractor,
-                                                               a_2 analytics) {
+    public static final ActivatedCalsavoViewModelFactory create(Provider interactor,
+                                                               Provider driverInteractor,
+                                                               Provider analytics) {
 
         return companion.create(interactor, driverInteractor, analytics);
     }
 
-    private final a_2 interactor;
-    private final a_2 driverInteractor;
-    private final a_2 analytics;
+    private final Provider interactor;
+    private final Provider driverInteractor;
+    private final Provider analytics;
 
     /**
-     * The providers are checked with t_2.i and stored unresolved until get runs.
+     * The providers are checked with Intrinsics.i and stored unresolved until get runs.
      */
     public ActivatedCalsavoViewModelFactory(
-            a_2 interactor,
-            a_2 driverInteractor,
-            a_2 analytics) {
-        t_2.i(interactor, "interactor");
-        t_2.i(driverInteractor, "driverInteractor");
-        t_2.i(analytics, "analytics");
+            Provider interactor,
+            Provider driverInteractor,
+            Provider analytics) {
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(driverInteractor, "driverInteractor");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.interactor = interactor;
         this.driverInteractor = driverInteractor;
         this.analytics = analytics;
@@ -50,22 +50,22 @@ public final class ActivatedCalsavoViewModelFactory {
 
     public final PersonalInfoViewModel get(SavedStateHandle stateHandle) {
         // Checked first, so a null handle fails before any provider is resolved.
-        t_2.i(stateHandle, "stateHandle");
+        Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
 
         Object objGet = this.interactor.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         OnboardingInteractor itmp_OnboardingInteractor = (OnboardingInteractor) objGet;
 
         // The driverInteractor provider must yield a CarsInteractor; anything else fails at the
         // cast.
         objGet = this.driverInteractor.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         CarsInteractor itmp_CarsInteractor = (CarsInteractor) objGet;
 
-        // The results pass t_2.h before their casts, so a null from either provider is rejected
+        // The results pass Intrinsics.h before their casts, so a null from either provider is rejected
         // before the view model is built.
         objGet = this.analytics.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         AnalyticsTracker tmp_AnalyticsTracker = (AnalyticsTracker) objGet;
 
         // The arguments follow the parameter order of PersonalInfoViewModel: handle, onboarding
@@ -78,32 +78,32 @@ public final class ActivatedCalsavoViewModelFactory {
         private Companion() {
         }
 
-        public Companion(k_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
-        public final ActivatedCalsavoViewModelFactory create(a_2 interactor,
-                                                            a_2 driverInteractor,
-                                                            a_2 analytics) {
-            t_2.i(interactor, "interactor");
-            t_2.i(driverInteractor, "driverInteractor");
-            t_2.i(analytics, "analytics");
+        public final ActivatedCalsavoViewModelFactory create(Provider interactor,
+                                                            Provider driverInteractor,
+                                                            Provider analytics) {
+            Intrinsics.checkNotNullParameter(interactor, "interactor");
+            Intrinsics.checkNotNullParameter(driverInteractor, "driverInteractor");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
 
             return new ActivatedCalsavoViewModelFactory(interactor, driverInteractor, analytics);
         }
 
         /**
-         * Every argument is checked with t_2.i again, because this method is public and can be
+         * Every argument is checked with Intrinsics.i again, because this method is public and can be
          * called directly, bypassing get.
          */
         public final PersonalInfoViewModel newInstance(SavedStateHandle stateHandle,
                                                        OnboardingInteractor interactor,
                                                        CarsInteractor driverInteractor,
                                                        AnalyticsTracker analytics) {
-            t_2.i(stateHandle, "stateHandle");
-            t_2.i(interactor, "interactor");
-            t_2.i(driverInteractor, "driverInteractor");
-            t_2.i(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
+            Intrinsics.checkNotNullParameter(interactor, "interactor");
+            Intrinsics.checkNotNullParameter(driverInteractor, "driverInteractor");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
 
             return new PersonalInfoViewModel(stateHandle, interactor, driverInteractor, analytics);
         }

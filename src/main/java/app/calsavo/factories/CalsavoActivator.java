@@ -1,9 +1,9 @@
 package app.calsavo.factories;
 
-import Jm.a_2;
+import javax.inject.Provider;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quararo.calsavo.activatebase.ActivateCalsavoFragment;
 
@@ -11,7 +11,7 @@ import com.quararo.calsavo.activatebase.ActivateCalsavoFragment;
  * Injection entry point that hands a view-model provider to an ActivateCalsavoFragment.
  */
 public abstract class CalsavoActivator {
-    public static final void activate(ActivateCalsavoFragment instance, a_2 viewModelProvider){
+    public static final void activate(ActivateCalsavoFragment instance, Provider viewModelProvider){
         companion.activate(instance, viewModelProvider);
     }
 
@@ -21,17 +21,17 @@ public abstract class CalsavoActivator {
         private Companion() {
         }
 
-        public Companion(k_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
         /**
-         * Both arguments go through t_2.i before use, and the provider is stored on the fragment
+         * Both arguments go through Intrinsics.i before use, and the provider is stored on the fragment
          * as given, without calling get on it here.
          */
-        public final void activate(ActivateCalsavoFragment instance, a_2 viewModelProvider) {
-            t_2.i(instance, "instance");
-            t_2.i(viewModelProvider, "viewModelProvider");
+        public final void activate(ActivateCalsavoFragment instance, Provider viewModelProvider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
             instance.setViewModelProvider(viewModelProvider);
         }
     }

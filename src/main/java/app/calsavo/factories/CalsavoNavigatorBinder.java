@@ -1,9 +1,9 @@
 package app.calsavo.factories;
 
-import Jm.a_2;
+import javax.inject.Provider;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quararo.calsavo.activatebase.ActivatedCalsavoFragment;
 
@@ -23,7 +23,7 @@ public abstract class CalsavoNavigatorBinder {
         companion.bindNavigator(instance, navigator);
     }
 
-    public static final void bindViewModelProvider(ActivatedCalsavoFragment instance, a_2 viewModelProvider){
+    public static final void bindViewModelProvider(ActivatedCalsavoFragment instance, Provider viewModelProvider){
         companion.bindViewModelProvider(instance, viewModelProvider);
     }
 
@@ -33,23 +33,23 @@ public abstract class CalsavoNavigatorBinder {
         private Companion() {
         }
 
-        public Companion(k_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
         /**
-         * Both arguments are checked with t_2.i before the setter runs, so on failure the fragment
+         * Both arguments are checked with Intrinsics.i before the setter runs, so on failure the fragment
          * is left unchanged.
          */
         public final void bindNavigator(ActivatedCalsavoFragment instance, Navigator navigator) {
-            t_2.i(instance, "instance");
-            t_2.i(navigator, "navigator");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);
         }
 
-        public final void bindViewModelProvider(ActivatedCalsavoFragment instance, a_2 viewModelProvider) {
-            t_2.i(instance, "instance");
-            t_2.i(viewModelProvider, "viewModelProvider");
+        public final void bindViewModelProvider(ActivatedCalsavoFragment instance, Provider viewModelProvider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
             instance.setViewModelProvider(viewModelProvider);
         }
     }

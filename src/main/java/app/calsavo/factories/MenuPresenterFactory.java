@@ -1,9 +1,9 @@
 package app.calsavo.factories;
 
-import Jm.a_2;
+import javax.inject.Provider;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.OnboardingAnalytics;
 
@@ -11,36 +11,36 @@ import app.intercity.MenuGroupsInteractor;
 
 import onboarding.CalsavoOnboardingInfoFlow;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new MenuViewModel from whatever the three providers return at that moment.
  */
-public final class MenuPresenterFactory implements d_2 {
+public final class MenuPresenterFactory implements Factory {
 
     public static final MenuPresenterFactory create(
-            a_2 menuInteractor,
-            a_2 onboardingAnalytics,
-            a_2 getCalsavoOnboardingInfoFlow) {
+            Provider menuInteractor,
+            Provider onboardingAnalytics,
+            Provider getCalsavoOnboardingInfoFlow) {
 
         return companion.create(menuInteractor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
     }
 
     public static final Companion companion = new Companion(null);
 
-    private final a_2 menuInteractor;
-    private final a_2 onboardingAnalytics;
-    private final a_2 getCalsavoOnboardingInfoFlow;
+    private final Provider menuInteractor;
+    private final Provider onboardingAnalytics;
+    private final Provider getCalsavoOnboardingInfoFlow;
 
     /**
-     * Providers are checked with t_2.i and stored; none is resolved until get runs.
+     * Providers are checked with Intrinsics.i and stored; none is resolved until get runs.
      */
-    public MenuPresenterFactory(a_2 menuInteractor,
-                                a_2 onboardingAnalytics,
-                                a_2 getCalsavoOnboardingInfoFlow) {
-        t_2.i(menuInteractor, "menuInteractor");
-        t_2.i(onboardingAnalytics, "onboardingAnalytics");
-        t_2.i(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+    public MenuPresenterFactory(Provider menuInteractor,
+                                Provider onboardingAnalytics,
+                                Provider getCalsavoOnboardingInfoFlow) {
+        Intrinsics.checkNotNullParameter(menuInteractor, "menuInteractor");
+        Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
+        Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
         this.menuInteractor = menuInteractor;
         this.onboardingAnalytics = onboardingAnalytics;
         this.getCalsavoOnboardingInfoFlow = getCalsavoOnboardingInfoFlow;
@@ -48,18 +48,18 @@ public final class MenuPresenterFactory implements d_2 {
 
     @Override
     public MenuViewModel get() {
-        // Each result passes through t_2.h before the cast, so a provider yielding null is caught
+        // Each result passes through Intrinsics.h before the cast, so a provider yielding null is caught
         // here. A provider yielding the wrong type fails at the cast with ClassCastException.
         Object objGet = this.menuInteractor.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         MenuGroupsInteractor itmp_interactor = (MenuGroupsInteractor) objGet;
 
         objGet = this.onboardingAnalytics.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         OnboardingAnalytics tmp_onboardingAnalytics = (OnboardingAnalytics) objGet;
 
         objGet = this.getCalsavoOnboardingInfoFlow.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         CalsavoOnboardingInfoFlow itmp_CalsavoOnboardingInfoFlow = (CalsavoOnboardingInfoFlow) objGet;
 
         // Shares the checked construction path in newInstance with callers that already hold the
@@ -71,32 +71,32 @@ public final class MenuPresenterFactory implements d_2 {
         private Companion() {
         }
 
-        public Companion(k_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
         /**
          * Performs the same checks as the constructor, then constructs it.
          */
-        public final MenuPresenterFactory create(a_2 menuInteractor,
-                                                 a_2 onboardingAnalytics,
-                                                 a_2 getCalsavoOnboardingInfoFlow) {
-            t_2.i(menuInteractor, "menuInteractor");
-            t_2.i(onboardingAnalytics, "onboardingAnalytics");
-            t_2.i(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+        public final MenuPresenterFactory create(Provider menuInteractor,
+                                                 Provider onboardingAnalytics,
+                                                 Provider getCalsavoOnboardingInfoFlow) {
+            Intrinsics.checkNotNullParameter(menuInteractor, "menuInteractor");
+            Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
+            Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
 
             return new MenuPresenterFactory(menuInteractor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
         }
 
         /**
-         * Each dependency is checked with t_2.i before MenuViewModel is built.
+         * Each dependency is checked with Intrinsics.i before MenuViewModel is built.
          */
         public final MenuViewModel newInstance(MenuGroupsInteractor menuInteractor,
                                                OnboardingAnalytics onboardingAnalytics,
                                                CalsavoOnboardingInfoFlow getCalsavoOnboardingInfoFlow) {
-            t_2.i(menuInteractor, "menuInteractor");
-            t_2.i(onboardingAnalytics, "onboardingAnalytics");
-            t_2.i(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+            Intrinsics.checkNotNullParameter(menuInteractor, "menuInteractor");
+            Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
+            Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
 
             return new MenuViewModel(menuInteractor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
         }

@@ -1,51 +1,51 @@
 package app.calsavo.factories;
 
-import Jm.a_2;
+import javax.inject.Provider;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.OnboardingAnalytics;
 
 import onboarding.CalsavoOnboardingInfoFlow;
 import onboarding.OnboardingInteractor;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new OnboardingViewModel, pulling all three dependencies from their providers
  * at that moment.
  */
-public final class OnboardingPresenterFactory implements d_2 {
+public final class OnboardingPresenterFactory implements Factory {
 
     /**
      * Static shortcut to the companion, so callers need not reach through the companion field.
      */
     public static final OnboardingPresenterFactory create(
-            a_2 interactor,
-            a_2 onboardingAnalytics,
-            a_2 getCalsavoOnboardingInfoFlow) {
+            Provider interactor,
+            Provider onboardingAnalytics,
+            Provider getCalsavoOnboardingInfoFlow) {
 
         return companion.create(interactor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
     }
 
     public static final Companion companion = new Companion(null);
 
-    private final a_2 interactor;
+    private final Provider interactor;
 
-    private final a_2 onboardingAnalytics;
+    private final Provider onboardingAnalytics;
 
-    private final a_2 getCalsavoOnboardingInfoFlow;
+    private final Provider getCalsavoOnboardingInfoFlow;
 
     /**
-     * Providers are checked with t_2.i and kept; none is resolved until get runs.
+     * Providers are checked with Intrinsics.i and kept; none is resolved until get runs.
      */
-    public OnboardingPresenterFactory(a_2 interactor,
-                                      a_2 onboardingAnalytics,
-                                      a_2 getCalsavoOnboardingInfoFlow) {
-        t_2.i(interactor, "interactor");
-        t_2.i(onboardingAnalytics, "onboardingAnalytics");
-        t_2.i(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+    public OnboardingPresenterFactory(Provider interactor,
+                                      Provider onboardingAnalytics,
+                                      Provider getCalsavoOnboardingInfoFlow) {
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
+        Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
 
         this.interactor = interactor;
         this.onboardingAnalytics = onboardingAnalytics;
@@ -54,19 +54,19 @@ public final class OnboardingPresenterFactory implements d_2 {
 
     @Override
     public OnboardingViewModel get() {
-        // Each provider result is passed through t_2.h before the cast, so a provider that yields
+        // Each provider result is passed through Intrinsics.h before the cast, so a provider that yields
         // null is caught here rather than inside the view model. A provider yielding the wrong
         // type fails at the cast with ClassCastException.
         Object objGet = this.interactor.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         OnboardingInteractor itmp_interactor = (OnboardingInteractor) objGet;
 
         objGet = this.onboardingAnalytics.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         OnboardingAnalytics tmp_onboardingAnalytics = (OnboardingAnalytics) objGet;
 
         objGet = this.getCalsavoOnboardingInfoFlow.get();
-        t_2.h(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         CalsavoOnboardingInfoFlow itmp_CalsavoOnboardingInfoFlow = (CalsavoOnboardingInfoFlow) objGet;
 
         // Goes through newInstance so that direct construction and provider-based construction
@@ -79,33 +79,33 @@ public final class OnboardingPresenterFactory implements d_2 {
         private Companion() {
         }
 
-        public Companion(k_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
         /**
-         * Performs the same t_2.i checks as the constructor before constructing it.
+         * Performs the same Intrinsics.i checks as the constructor before constructing it.
          */
-        public final OnboardingPresenterFactory create(a_2 interactor,
-                                                       a_2 onboardingAnalytics,
-                                                       a_2 getCalsavoOnboardingInfoFlow) {
-            t_2.i(interactor, "interactor");
-            t_2.i(onboardingAnalytics, "onboardingAnalytics");
-            t_2.i(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+        public final OnboardingPresenterFactory create(Provider interactor,
+                                                       Provider onboardingAnalytics,
+                                                       Provider getCalsavoOnboardingInfoFlow) {
+            Intrinsics.checkNotNullParameter(interactor, "interactor");
+            Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
+            Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
 
             return new OnboardingPresenterFactory(interactor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
         }
 
         /**
-         * Builds the view model from already resolved dependencies, checking each with t_2.i
+         * Builds the view model from already resolved dependencies, checking each with Intrinsics.i
          * first.
          */
         public final OnboardingViewModel newInstance(OnboardingInteractor interactor,
                                                      OnboardingAnalytics onboardingAnalytics,
                                                      CalsavoOnboardingInfoFlow getCalsavoOnboardingInfoFlow) {
-            t_2.i(interactor, "interactor");
-            t_2.i(onboardingAnalytics, "onboardingAnalytics");
-            t_2.i(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+            Intrinsics.checkNotNullParameter(interactor, "interactor");
+            Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
+            Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
 
             return new OnboardingViewModel(interactor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
         }

@@ -1,7 +1,7 @@
 package app.cashout.injection;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.calsavo.cash_out.ui.CashOutCalsavoInstructionsFragment;
 
@@ -28,8 +28,8 @@ public abstract class CashOutCalsavoInstructionsInjector {
 
         public final void inject(CashOutCalsavoInstructionsFragment fragment, CashOutFeatureFactory storeFactory) {
             // The label "instance" is what appears in the null-check failure message.
-            Intrinsics.i(fragment, "instance");
-            Intrinsics.i(storeFactory, "storeFactory");
+            Intrinsics.checkNotNullParameter(fragment, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             fragment.setStoreFactory(storeFactory);
         }
     }

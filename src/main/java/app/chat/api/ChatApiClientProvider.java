@@ -4,14 +4,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a new HttpServiceImpl around the jl.c_2 value on every get().
+ * Builds a new HttpServiceImpl around the io.ktor.client.HttpClient value on every get().
  */
-public final class ChatApiClientProvider implements qk.d_2 {
+public final class ChatApiClientProvider implements dagger.internal.Factory {
     public static final ChatApiClientProviderFactory Companion = new ChatApiClientProviderFactory(null);
 
-    private final Jm.a_2 baseHttpClientProvider;
+    private final javax.inject.Provider baseHttpClientProvider;
 
-    public ChatApiClientProvider(Jm.a_2 baseHttpClient) {
+    public ChatApiClientProvider(javax.inject.Provider baseHttpClient) {
         Intrinsics.checkNotNullParameter(baseHttpClient, "baseHttpClient");
         this.baseHttpClientProvider = baseHttpClient;
     }
@@ -24,10 +24,10 @@ public final class ChatApiClientProvider implements qk.d_2 {
         ChatApiClientProviderFactory factory = Companion;
         Object obj = this.baseHttpClientProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return factory.createClient((jl.c_2) obj);
+        return factory.createClient((io.ktor.client.HttpClient) obj);
     }
 
-    public static final ChatApiClientProvider create(Jm.a_2 baseHttpClient) {
+    public static final ChatApiClientProvider create(javax.inject.Provider baseHttpClient) {
         return Companion.create(baseHttpClient);
     }
 
@@ -42,7 +42,7 @@ public final class ChatApiClientProvider implements qk.d_2 {
             this();
         }
 
-        public final ChatApiClientProvider create(Jm.a_2 baseHttpClient) {
+        public final ChatApiClientProvider create(javax.inject.Provider baseHttpClient) {
             Intrinsics.checkNotNullParameter(baseHttpClient, "baseHttpClient");
             return new ChatApiClientProvider(baseHttpClient);
         }
@@ -50,7 +50,7 @@ public final class ChatApiClientProvider implements qk.d_2 {
         /**
          * Rejects a null client before construction; each call returns a new instance.
          */
-        public final HttpServiceImpl createClient(jl.c_2 baseHttpClient) {
+        public final HttpServiceImpl createClient(io.ktor.client.HttpClient baseHttpClient) {
             Intrinsics.checkNotNullParameter(baseHttpClient, "baseHttpClient");
             return new HttpServiceImpl(baseHttpClient);
         }

@@ -15,8 +15,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import app.http2.HttpMethod as Method
-import zl.N_2
-import zl.S_2
+import io.ktor.http.takeFrom
+import io.ktor.http.takeFrom
 
 class HttpServiceImpl(
     private val baseHttpClient: HttpClient
@@ -42,9 +42,9 @@ class HttpServiceImpl(
                 if (!host.isNullOrBlank()) {
                     // Only a non-blank host is applied; otherwise the builder keeps its default
                     // host.
-                    S_2.l(this, host)
+                    this.host = host
                 }
-                N_2.j(this, url)
+                takeFrom(url)
             }
 
             request.headers.forEach { (name, value) ->

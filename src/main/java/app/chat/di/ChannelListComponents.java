@@ -32,8 +32,8 @@ import app.daynight.ThemeSettingsProvider;
 import app.driver.ui.OrderViewModelFactory;
 import app.analytics3.EventTracker;
 import app.http2.HttpService;
-import app.inject.FactoryProvider;
-import app.inject.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import app.intercity.NotificationsFactory;
 import app.main.HideOrderListFlagProvider;
 import app.messaging2.AllowedSendMessagesStoreProvider;
@@ -120,75 +120,75 @@ public abstract class ChannelListComponents {
      */
     private static final class ChannelListComponentImpl implements ChannelListComponent {
         private final AppComponent appComponent;
-        private FactoryProvider cacheStoreProvider;
-        private FactoryProvider beltaRiaCacheProvider;
-        private FactoryProvider memoryStateProvider;
-        private FactoryProvider beltaRiaViewModelProvider;
-        private FactoryProvider systemParameterRemoteSourceProvider;
-        private FactoryProvider systemParameterModelProvider;
-        private FactoryProvider systemNotificationFeatureFlagProvider;
-        private FactoryProvider sessionRepositoryProvider;
-        private FactoryProvider dataStoreMigrationSourceProvider;
-        private FactoryProvider preferencesSessionProvider;
-        private FactoryProvider localSessionLookupProvider;
-        private FactoryProvider memorySessionProvider;
-        private FactoryProvider sessionWithMemoryProvider;
-        private FactoryProvider trackerProvider;
-        private FactoryProvider quabeRelAnalyticsProvider;
-        private FactoryProvider beltaRiaViewModelFactoryProvider;
-        private FactoryProvider pushHostViewModelProvider;
-        private FactoryProvider autoAssignFilterRepositoryProvider;
-        private FactoryProvider autoAssignmentDisablerProvider;
-        private FactoryProvider updateStatusHolderProvider;
-        private FactoryProvider autoAssignFilterStoreProvider;
-        private FactoryProvider autoAssignFilterFlowProvider;
-        private FactoryProvider hideOrderListFlagProvider;
-        private FactoryProvider autoAssignFilterViewModelProvider;
-        private FactoryProvider dismissCommandsProvider;
-        private FactoryProvider dismissalStateHolderProvider;
-        private FactoryProvider autoAssignDismissStateProvider;
-        private FactoryProvider autoAssignPresenterProvider;
-        private FactoryProvider orderInfoHolderProvider;
-        private FactoryProvider displayNamePreferenceProvider;
-        private FactoryProvider displayNameCacheProvider;
-        private FactoryProvider displayNameStateProvider;
-        private FactoryProvider organizationNameCacheProvider;
-        private FactoryProvider organizationNameReaderProvider;
-        private FactoryProvider currencySymbolRepositoryProvider;
-        private FactoryProvider currencySymbolReaderProvider;
-        private FactoryProvider organizationNameViewModelProvider;
-        private FactoryProvider orderViewModelProvider;
-        private FactoryProvider httpServiceProvider;
-        private FactoryProvider typeCountQueriesProvider;
-        private FactoryProvider typeCountDaoProvider;
-        private FactoryProvider statusBindingProvider;
-        private FactoryProvider notificationsProvider;
-        private FactoryProvider namedStateRegistryProvider;
-        private FactoryProvider localRepositoryUseCaseProvider;
-        private FactoryProvider channelRepositoryProvider;
-        private FactoryProvider remoteRepositoryProvider;
-        private FactoryProvider chatAnalyticsProvider;
-        private FactoryProvider callsignProvider;
-        private FactoryProvider allowedSendMessagesStoreProvider;
-        private FactoryProvider messageRepositoryProvider;
-        private FactoryProvider channelListProvider;
-        private FactoryProvider appSettingsStoreProvider;
-        private FactoryProvider themeButtonSettingProvider;
-        private FactoryProvider appThemeRepositoryProvider;
-        private FactoryProvider themeRepositoryProvider;
-        private FactoryProvider themeSettingsProvider;
-        private FactoryProvider themeCacheProvider;
-        private FactoryProvider themeModeProvider;
-        private FactoryProvider autoSwitchThemeSettingsProvider;
-        private FactoryProvider autoSwitchThemeCacheProvider;
-        private FactoryProvider themeStateProvider;
+        private Provider cacheStoreProvider;
+        private Provider beltaRiaCacheProvider;
+        private Provider memoryStateProvider;
+        private Provider beltaRiaViewModelProvider;
+        private Provider systemParameterRemoteSourceProvider;
+        private Provider systemParameterModelProvider;
+        private Provider systemNotificationFeatureFlagProvider;
+        private Provider sessionRepositoryProvider;
+        private Provider dataStoreMigrationSourceProvider;
+        private Provider preferencesSessionProvider;
+        private Provider localSessionLookupProvider;
+        private Provider memorySessionProvider;
+        private Provider sessionWithMemoryProvider;
+        private Provider trackerProvider;
+        private Provider quabeRelAnalyticsProvider;
+        private Provider beltaRiaViewModelFactoryProvider;
+        private Provider pushHostViewModelProvider;
+        private Provider autoAssignFilterRepositoryProvider;
+        private Provider autoAssignmentDisablerProvider;
+        private Provider updateStatusHolderProvider;
+        private Provider autoAssignFilterStoreProvider;
+        private Provider autoAssignFilterFlowProvider;
+        private Provider hideOrderListFlagProvider;
+        private Provider autoAssignFilterViewModelProvider;
+        private Provider dismissCommandsProvider;
+        private Provider dismissalStateHolderProvider;
+        private Provider autoAssignDismissStateProvider;
+        private Provider autoAssignPresenterProvider;
+        private Provider orderInfoHolderProvider;
+        private Provider displayNamePreferenceProvider;
+        private Provider displayNameCacheProvider;
+        private Provider displayNameStateProvider;
+        private Provider organizationNameCacheProvider;
+        private Provider organizationNameReaderProvider;
+        private Provider currencySymbolRepositoryProvider;
+        private Provider currencySymbolReaderProvider;
+        private Provider organizationNameViewModelProvider;
+        private Provider orderViewModelProvider;
+        private Provider httpServiceProvider;
+        private Provider typeCountQueriesProvider;
+        private Provider typeCountDaoProvider;
+        private Provider statusBindingProvider;
+        private Provider notificationsProvider;
+        private Provider namedStateRegistryProvider;
+        private Provider localRepositoryUseCaseProvider;
+        private Provider channelRepositoryProvider;
+        private Provider remoteRepositoryProvider;
+        private Provider chatAnalyticsProvider;
+        private Provider callsignProvider;
+        private Provider allowedSendMessagesStoreProvider;
+        private Provider messageRepositoryProvider;
+        private Provider channelListProvider;
+        private Provider appSettingsStoreProvider;
+        private Provider themeButtonSettingProvider;
+        private Provider appThemeRepositoryProvider;
+        private Provider themeRepositoryProvider;
+        private Provider themeSettingsProvider;
+        private Provider themeCacheProvider;
+        private Provider themeModeProvider;
+        private Provider autoSwitchThemeSettingsProvider;
+        private Provider autoSwitchThemeCacheProvider;
+        private Provider themeStateProvider;
         private final ChannelListComponentImpl self;
 
         /**
-         * The following adapters expose one AppComponent accessor each as a FactoryProvider,
+         * The following adapters expose one AppComponent accessor each as a Provider,
          * checking for null on every get.
          */
-        private static final class AuthProvider implements FactoryProvider {
+        private static final class AuthProvider implements Provider {
             private final AppComponent appComponent;
 
             AuthProvider(AppComponent appComponent) {
@@ -203,7 +203,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class CacheProvider implements FactoryProvider {
+        private static final class CacheProvider implements Provider {
 
             private final AppComponent appComponent;
 
@@ -217,7 +217,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class ChannelProvider implements FactoryProvider {
+        private static final class ChannelProvider implements Provider {
             private final AppComponent appComponent;
 
             ChannelProvider(AppComponent appComponent) {
@@ -230,7 +230,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class ChatConfigProvider implements FactoryProvider {
+        private static final class ChatConfigProvider implements Provider {
 
             private final AppComponent appComponent;
 
@@ -244,7 +244,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class ConnectivityProvider implements FactoryProvider {
+        private static final class ConnectivityProvider implements Provider {
             private final AppComponent appComponent;
 
             ConnectivityProvider(AppComponent appComponent) {
@@ -257,7 +257,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class ConnectivityStoreProvider implements FactoryProvider {
+        private static final class ConnectivityStoreProvider implements Provider {
             private final AppComponent appComponent;
 
             ConnectivityStoreProvider(AppComponent appComponent) {
@@ -270,7 +270,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class FileStoreProvider implements FactoryProvider {
+        private static final class FileStoreProvider implements Provider {
             private final AppComponent appComponent;
 
             FileStoreProvider(AppComponent appComponent) {
@@ -285,7 +285,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class ImageProvider implements FactoryProvider {
+        private static final class ImageProvider implements Provider {
             private final AppComponent appComponent;
 
             ImageProvider(AppComponent appComponent) {
@@ -298,7 +298,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class MessageProvider implements FactoryProvider {
+        private static final class MessageProvider implements Provider {
             private final AppComponent appComponent;
 
             MessageProvider(AppComponent appComponent) {
@@ -311,7 +311,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class PresenceProvider implements FactoryProvider {
+        private static final class PresenceProvider implements Provider {
             private final AppComponent appComponent;
 
             PresenceProvider(AppComponent appComponent) {
@@ -324,7 +324,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class PresenceStoreProvider implements FactoryProvider {
+        private static final class PresenceStoreProvider implements Provider {
             private final AppComponent appComponent;
 
             PresenceStoreProvider(AppComponent appComponent) {
@@ -337,7 +337,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class ResourceProvider implements FactoryProvider {
+        private static final class ResourceProvider implements Provider {
             private final AppComponent appComponent;
 
             ResourceProvider(AppComponent appComponent) {
@@ -350,7 +350,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class StorageProvider implements FactoryProvider {
+        private static final class StorageProvider implements Provider {
             private final AppComponent appComponent;
 
             StorageProvider(AppComponent appComponent) {
@@ -363,7 +363,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class SyncProvider implements FactoryProvider {
+        private static final class SyncProvider implements Provider {
             private final AppComponent appComponent;
 
             SyncProvider(AppComponent appComponent) {
@@ -376,7 +376,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class ThreadProvider implements FactoryProvider {
+        private static final class ThreadProvider implements Provider {
             private final AppComponent appComponent;
 
             ThreadProvider(AppComponent appComponent) {
@@ -389,7 +389,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class UpdateStatusProvider implements FactoryProvider {
+        private static final class UpdateStatusProvider implements Provider {
             private final AppComponent appComponent;
 
             UpdateStatusProvider(AppComponent appComponent) {
@@ -402,7 +402,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class UserStoreProvider implements FactoryProvider {
+        private static final class UserStoreProvider implements Provider {
             private final AppComponent appComponent;
 
             UserStoreProvider(AppComponent appComponent) {
@@ -415,7 +415,7 @@ public abstract class ChannelListComponents {
             }
         }
 
-        private static final class UserProvider implements FactoryProvider {
+        private static final class UserProvider implements Provider {
             private final AppComponent appComponent;
 
             UserProvider(AppComponent appComponent) {

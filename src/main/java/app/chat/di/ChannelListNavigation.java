@@ -10,7 +10,7 @@ import app.di3.Component;
 import app.di3.ComponentLookup;
 import app.component.ContextComponents;
 import app.di3.ScreenRegistry;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that builds the channel list component for a fragment destination.

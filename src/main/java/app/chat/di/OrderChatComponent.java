@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
 import app.command.CommandInvoker;
-import app.di.support.FactoryProvider;
-import app.di.support.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import app.di3.ActivityParentComponent;
 import app.di5.VoicePlayer;
 import app.http2.HttpService;
@@ -67,19 +67,19 @@ public abstract class OrderChatComponent {
          */
         private final OrderChatComponentImpl self;
         private final ActivityParentComponent appComponent;
-        private FactoryProvider chatAuthProvider;
-        private FactoryProvider chatPreferencesProvider;
-        private FactoryProvider chatRepositoryProvider;
-        private FactoryProvider chatMessageStoreProvider;
-        private FactoryProvider chatDatabaseProvider;
-        private FactoryProvider chatImageLoaderProvider;
-        private FactoryProvider chatNotifierProvider;
+        private Provider chatAuthProvider;
+        private Provider chatPreferencesProvider;
+        private Provider chatRepositoryProvider;
+        private Provider chatMessageStoreProvider;
+        private Provider chatDatabaseProvider;
+        private Provider chatImageLoaderProvider;
+        private Provider chatNotifierProvider;
 
-        private FactoryProvider chatNetworkProvider;
-        private FactoryProvider chatRemoteApiProvider;
-        private FactoryProvider chatSessionProvider;
-        private FactoryProvider chatAccountProvider;
-        private FactoryProvider chatNavigatorProvider;
+        private Provider chatNetworkProvider;
+        private Provider chatRemoteApiProvider;
+        private Provider chatSessionProvider;
+        private Provider chatAccountProvider;
+        private Provider chatNavigatorProvider;
 
         /**
          * Providers must exist before any inject call, so initialize runs in the constructor.
@@ -157,7 +157,7 @@ public abstract class OrderChatComponent {
          * Each nested provider keeps only the parent reference and delegates one getter,
          * null-checked on every call.
          */
-        private static final class ChatAuthProvider implements FactoryProvider {
+        private static final class ChatAuthProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatAuthProvider(ActivityParentComponent arg1) {
@@ -171,7 +171,7 @@ public abstract class OrderChatComponent {
             }
         }
 
-        private static final class ChatPreferencesProvider implements FactoryProvider {
+        private static final class ChatPreferencesProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatPreferencesProvider(ActivityParentComponent arg1) {
@@ -185,7 +185,7 @@ public abstract class OrderChatComponent {
             }
         }
 
-        private static final class ChatRepositoryProvider implements FactoryProvider {
+        private static final class ChatRepositoryProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatRepositoryProvider(ActivityParentComponent arg1) {
@@ -200,7 +200,7 @@ public abstract class OrderChatComponent {
         }
 
 
-        private static final class ChatMessageStoreProvider implements FactoryProvider {
+        private static final class ChatMessageStoreProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatMessageStoreProvider(ActivityParentComponent arg1) {
@@ -216,7 +216,7 @@ public abstract class OrderChatComponent {
 
 
 
-        private static final class ChatDatabaseProvider implements FactoryProvider {
+        private static final class ChatDatabaseProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatDatabaseProvider(ActivityParentComponent arg1) {
@@ -230,7 +230,7 @@ public abstract class OrderChatComponent {
             }
         }
 
-        private static final class ChatImageLoaderProvider implements FactoryProvider {
+        private static final class ChatImageLoaderProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatImageLoaderProvider(ActivityParentComponent arg1) {
@@ -244,7 +244,7 @@ public abstract class OrderChatComponent {
             }
         }
 
-        private static final class ChatNotifierProvider implements FactoryProvider {
+        private static final class ChatNotifierProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatNotifierProvider(ActivityParentComponent arg1) {
@@ -258,7 +258,7 @@ public abstract class OrderChatComponent {
             }
         }
 
-        private static final class ChatNetworkProvider implements FactoryProvider {
+        private static final class ChatNetworkProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatNetworkProvider(ActivityParentComponent arg1) {
@@ -273,7 +273,7 @@ public abstract class OrderChatComponent {
         }
 
 
-        private static final class ChatRemoteApiProvider implements FactoryProvider {
+        private static final class ChatRemoteApiProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatRemoteApiProvider(ActivityParentComponent arg1) {
@@ -287,7 +287,7 @@ public abstract class OrderChatComponent {
             }
         }
 
-        private static final class ChatSessionProvider implements FactoryProvider {
+        private static final class ChatSessionProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatSessionProvider(ActivityParentComponent arg1) {
@@ -306,7 +306,7 @@ public abstract class OrderChatComponent {
         /**
          * Despite the name this returns AppConfig, and it feeds injectAppConfig.
          */
-        private static final class ChatAccountProvider implements FactoryProvider {
+        private static final class ChatAccountProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatAccountProvider(ActivityParentComponent arg1) {
@@ -323,7 +323,7 @@ public abstract class OrderChatComponent {
         /**
          * Despite the name this returns VoicePlayer, and it feeds injectVoicePlayer.
          */
-        private static final class ChatNavigatorProvider implements FactoryProvider {
+        private static final class ChatNavigatorProvider implements Provider {
             private final ActivityParentComponent appComponent;
 
             ChatNavigatorProvider(ActivityParentComponent arg1) {

@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
 import app.command.CommandInvoker;
-import app.di.support.FactoryProvider;
-import app.di.support.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import app.di5.VoicePlayer;
 import app.http2.HttpService;
 import app.main.OrderStatusHolder;
@@ -77,34 +77,34 @@ public abstract class PanicPositionComponent {
          */
         private final PanicPositionComponentImpl self;
         private final AppComponent appComponent;
-        private FactoryProvider panicApiProvider;
-        private FactoryProvider panicSenderProvider;
+        private Provider panicApiProvider;
+        private Provider panicSenderProvider;
         private PanicViewModelFactories panicViewModelFactories;
-        private FactoryProvider viewModelFactoryProvider;
-        private FactoryProvider chatRepositoryProvider;
-        private FactoryProvider chatSessionProvider;
-        private FactoryProvider chatMessageStoreProvider;
-        private FactoryProvider chatImageLoaderProvider;
-        private FactoryProvider chatRemoteApiProvider;
-        private FactoryProvider chatNotifierProvider;
-        private FactoryProvider chatPreferencesProvider;
-        private FactoryProvider chatAccountProvider;
-        private FactoryProvider chatAuthProvider;
-        private FactoryProvider chatNetworkProvider;
-        private FactoryProvider chatDatabaseProvider;
-        private FactoryProvider chatNavigatorProvider;
-        private FactoryProvider chatAccountServiceProvider;
-        private FactoryProvider chatProfileProvider;
-        private FactoryProvider chatSocketProvider;
-        private FactoryProvider chatCurrentUserProvider;
-        private FactoryProvider positionStoreProvider;
-        private FactoryProvider positionFlowProvider;
-        private FactoryProvider chatConfigProvider;
-        private FactoryProvider navigationEventsProvider;
-        private FactoryProvider mapUserActionsProvider;
-        private FactoryProvider chatRouterProvider;
-        private FactoryProvider mapFeatureFactory;
-        private FactoryProvider chatSettingsProvider;
+        private Provider viewModelFactoryProvider;
+        private Provider chatRepositoryProvider;
+        private Provider chatSessionProvider;
+        private Provider chatMessageStoreProvider;
+        private Provider chatImageLoaderProvider;
+        private Provider chatRemoteApiProvider;
+        private Provider chatNotifierProvider;
+        private Provider chatPreferencesProvider;
+        private Provider chatAccountProvider;
+        private Provider chatAuthProvider;
+        private Provider chatNetworkProvider;
+        private Provider chatDatabaseProvider;
+        private Provider chatNavigatorProvider;
+        private Provider chatAccountServiceProvider;
+        private Provider chatProfileProvider;
+        private Provider chatSocketProvider;
+        private Provider chatCurrentUserProvider;
+        private Provider positionStoreProvider;
+        private Provider positionFlowProvider;
+        private Provider chatConfigProvider;
+        private Provider navigationEventsProvider;
+        private Provider mapUserActionsProvider;
+        private Provider chatRouterProvider;
+        private Provider mapFeatureFactory;
+        private Provider chatSettingsProvider;
 
 
 
@@ -210,7 +210,7 @@ public abstract class PanicPositionComponent {
             this.injectPanicPositionActivity(arg1);
         }
 
-        private static final class ChatRepositoryProvider implements FactoryProvider {
+        private static final class ChatRepositoryProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatRepositoryProvider(AppComponent arg1) {
@@ -224,7 +224,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatSessionProvider implements FactoryProvider {
+        private static final class ChatSessionProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatSessionProvider(AppComponent arg1) {
@@ -238,7 +238,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatMessageStoreProvider implements FactoryProvider {
+        private static final class ChatMessageStoreProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatMessageStoreProvider(AppComponent arg1) {
@@ -252,7 +252,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatImageLoaderProvider implements FactoryProvider {
+        private static final class ChatImageLoaderProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatImageLoaderProvider(AppComponent arg1) {
@@ -266,7 +266,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatRemoteApiProvider implements FactoryProvider {
+        private static final class ChatRemoteApiProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatRemoteApiProvider(AppComponent arg1) {
@@ -280,7 +280,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatNotifierProvider implements FactoryProvider {
+        private static final class ChatNotifierProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatNotifierProvider(AppComponent arg1) {
@@ -294,7 +294,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatPreferencesProvider implements FactoryProvider {
+        private static final class ChatPreferencesProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatPreferencesProvider(AppComponent arg1) {
@@ -308,7 +308,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatAccountProvider implements FactoryProvider {
+        private static final class ChatAccountProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatAccountProvider(AppComponent arg1) {
@@ -322,7 +322,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatAuthProvider implements FactoryProvider {
+        private static final class ChatAuthProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatAuthProvider(AppComponent arg1) {
@@ -336,7 +336,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatNetworkProvider implements FactoryProvider {
+        private static final class ChatNetworkProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatNetworkProvider(AppComponent arg1) {
@@ -350,7 +350,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatDatabaseProvider implements FactoryProvider {
+        private static final class ChatDatabaseProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatDatabaseProvider(AppComponent arg1) {
@@ -364,7 +364,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatNavigatorProvider implements FactoryProvider {
+        private static final class ChatNavigatorProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatNavigatorProvider(AppComponent arg1) {
@@ -381,7 +381,7 @@ public abstract class PanicPositionComponent {
         /**
          * Despite the name this returns MapStyleRepository.
          */
-        private static final class ChatAccountServiceProvider implements FactoryProvider {
+        private static final class ChatAccountServiceProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatAccountServiceProvider(AppComponent arg1) {
@@ -395,7 +395,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatProfileProvider implements FactoryProvider {
+        private static final class ChatProfileProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatProfileProvider(AppComponent arg1) {
@@ -412,7 +412,7 @@ public abstract class PanicPositionComponent {
         /**
          * Despite the name this returns FlagObserver.
          */
-        private static final class ChatSocketProvider implements FactoryProvider {
+        private static final class ChatSocketProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatSocketProvider(AppComponent arg1) {
@@ -429,7 +429,7 @@ public abstract class PanicPositionComponent {
         /**
          * Despite the name this returns the parent's CacheStore.
          */
-        private static final class ChatCurrentUserProvider implements FactoryProvider {
+        private static final class ChatCurrentUserProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatCurrentUserProvider(AppComponent arg1) {
@@ -446,7 +446,7 @@ public abstract class PanicPositionComponent {
         /**
          * Returns the validator from getLocationValidator, typed as MockLocationValidator.
          */
-        private static final class ChatConfigProvider implements FactoryProvider {
+        private static final class ChatConfigProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatConfigProvider(AppComponent arg1) {
@@ -460,7 +460,7 @@ public abstract class PanicPositionComponent {
             }
         }
 
-        private static final class ChatRouterProvider implements FactoryProvider {
+        private static final class ChatRouterProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatRouterProvider(AppComponent arg1) {
@@ -481,7 +481,7 @@ public abstract class PanicPositionComponent {
         /**
          * Returns HttpService, which feeds PanicApiProvider.
          */
-        private static final class ChatSettingsProvider implements FactoryProvider {
+        private static final class ChatSettingsProvider implements Provider {
             private final AppComponent appComponent;
 
             ChatSettingsProvider(AppComponent arg1) {

@@ -1,6 +1,6 @@
 package app.chat.hosts;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the two chat endpoints; either URL may be null.
@@ -25,7 +25,7 @@ public final class ChatHosts {
         }
         ChatHosts chatHosts = (ChatHosts) obj;
         // Equality compares both URLs, treating two nulls as equal.
-        return Intrinsics.d(this.chatServiceUrl, chatHosts.chatServiceUrl) && Intrinsics.d(this.chatWebsocketServiceUrl, chatHosts.chatWebsocketServiceUrl);
+        return Intrinsics.areEqual(this.chatServiceUrl, chatHosts.chatServiceUrl) && Intrinsics.areEqual(this.chatWebsocketServiceUrl, chatHosts.chatWebsocketServiceUrl);
     }
 
     public final String getChatServiceUrl() {

@@ -1,6 +1,6 @@
 package app.chat.hosts;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
@@ -14,14 +14,14 @@ public final class ChatHostsCache implements Cache2 {
     private final Cache2 cache;
 
     public ChatHostsCache(CacheStore cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The remaining arguments leave the store's defaults in place.
         this.cache = CacheStore.createCacheWithDefaults(cacheStore, "chat-hosts", null, null, 6, null);
     }
 
     @Override
-    public pn.g_2 observe() {
+    public kotlinx.coroutines.flow.Flow observe() {
         return this.cache.observe();
     }
 

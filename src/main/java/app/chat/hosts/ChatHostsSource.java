@@ -1,6 +1,6 @@
 package app.chat.hosts;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view of the cached chat hosts; the result may be null when nothing is stored.
@@ -10,7 +10,7 @@ public final class ChatHostsSource {
     private final ChatHostsCache chatHostsCache;
 
     public ChatHostsSource(ChatHostsCache chatHostsCache) {
-        Intrinsics.i(chatHostsCache, "memoryRepository");
+        Intrinsics.checkNotNullParameter(chatHostsCache, "memoryRepository");
         this.chatHostsCache = chatHostsCache;
     }
 

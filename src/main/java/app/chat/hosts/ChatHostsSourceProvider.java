@@ -1,17 +1,17 @@
 package app.chat.hosts;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds a new ChatHostsSource on every get call, pulling the cache from its own
  * provider.
  */
-public final class ChatHostsSourceProvider implements qk.d_2 {
+public final class ChatHostsSourceProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory(null);
 
-    private final Jm.a_2 chatHostsCacheProvider;
+    private final javax.inject.Provider chatHostsCacheProvider;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
@@ -22,22 +22,22 @@ public final class ChatHostsSourceProvider implements qk.d_2 {
         }
 
         public final ChatHostsSource createSource(ChatHostsCache chatHostsCache) {
-            Intrinsics.i(chatHostsCache, "memoryRepository");
+            Intrinsics.checkNotNullParameter(chatHostsCache, "memoryRepository");
             return new ChatHostsSource(chatHostsCache);
         }
 
-        public final ChatHostsSourceProvider createProvider(Jm.a_2 provider) {
-            Intrinsics.i(provider, "memoryRepository");
+        public final ChatHostsSourceProvider createProvider(javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(provider, "memoryRepository");
             return new ChatHostsSourceProvider(provider);
         }
     }
 
-    public ChatHostsSourceProvider(Jm.a_2 provider) {
-        Intrinsics.i(provider, "memoryRepository");
+    public ChatHostsSourceProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "memoryRepository");
         this.chatHostsCacheProvider = provider;
     }
 
-    public static final ChatHostsSourceProvider create(Jm.a_2 provider) {
+    public static final ChatHostsSourceProvider create(javax.inject.Provider provider) {
         return factory.createProvider(provider);
     }
 
@@ -46,7 +46,7 @@ public final class ChatHostsSourceProvider implements qk.d_2 {
         Factory factory = ChatHostsSourceProvider.factory;
         // The cache is resolved at call time; a null result fails the check below.
         ChatHostsCache chatHostsCache = (ChatHostsCache) this.chatHostsCacheProvider.get();
-        Intrinsics.h(chatHostsCache, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(chatHostsCache, "get(...)");
         return factory.createSource(chatHostsCache);
     }
 }

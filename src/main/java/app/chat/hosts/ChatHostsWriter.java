@@ -1,13 +1,13 @@
 package app.chat.hosts;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatHostsWriter {
 
     private final ChatHostsCache chatHostsCache;
 
     public ChatHostsWriter(ChatHostsCache chatHostsCache) {
-        Intrinsics.i(chatHostsCache, "memoryRepository");
+        Intrinsics.checkNotNullParameter(chatHostsCache, "memoryRepository");
         this.chatHostsCache = chatHostsCache;
     }
 
@@ -15,7 +15,7 @@ public final class ChatHostsWriter {
      * Overwrites any stored hosts; a null value is rejected before reaching the cache.
      */
     public final void save(ChatHosts chatHosts) {
-        Intrinsics.i(chatHosts, "value");
+        Intrinsics.checkNotNullParameter(chatHosts, "value");
         this.chatHostsCache.storeChatHosts(chatHosts);
     }
 }

@@ -1,16 +1,16 @@
 package app.chat.hosts;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds a new ChatHostsWriter on every get call.
  */
-public final class ChatHostsWriterProvider implements qk.d_2 {
+public final class ChatHostsWriterProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory(null);
 
-    private final Jm.a_2 chatHostsCacheProvider;
+    private final javax.inject.Provider chatHostsCacheProvider;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
@@ -21,22 +21,22 @@ public final class ChatHostsWriterProvider implements qk.d_2 {
         }
 
         public final ChatHostsWriter createWriter(ChatHostsCache chatHostsCache) {
-            Intrinsics.i(chatHostsCache, "memoryRepository");
+            Intrinsics.checkNotNullParameter(chatHostsCache, "memoryRepository");
             return new ChatHostsWriter(chatHostsCache);
         }
 
-        public final ChatHostsWriterProvider createProvider(Jm.a_2 provider) {
-            Intrinsics.i(provider, "memoryRepository");
+        public final ChatHostsWriterProvider createProvider(javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(provider, "memoryRepository");
             return new ChatHostsWriterProvider(provider);
         }
     }
 
-    public ChatHostsWriterProvider(Jm.a_2 provider) {
-        Intrinsics.i(provider, "memoryRepository");
+    public ChatHostsWriterProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "memoryRepository");
         this.chatHostsCacheProvider = provider;
     }
 
-    public static final ChatHostsWriterProvider create(Jm.a_2 provider) {
+    public static final ChatHostsWriterProvider create(javax.inject.Provider provider) {
         return factory.createProvider(provider);
     }
 
@@ -45,7 +45,7 @@ public final class ChatHostsWriterProvider implements qk.d_2 {
         Factory factory = ChatHostsWriterProvider.factory;
         // The cache is resolved at call time; a null result fails the check below.
         ChatHostsCache chatHostsCache = (ChatHostsCache) this.chatHostsCacheProvider.get();
-        Intrinsics.h(chatHostsCache, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(chatHostsCache, "get(...)");
         return factory.createWriter(chatHostsCache);
     }
 }

@@ -1,14 +1,14 @@
 package app.chat.hosts;
 
-import an.Intrinsics;
-import jn.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ChatServiceAvailability {
 
     private final ChatHostsSource chatHostsSource;
 
     public ChatServiceAvailability(ChatHostsSource chatHostsSource) {
-        Intrinsics.i(chatHostsSource, "getChatHosts");
+        Intrinsics.checkNotNullParameter(chatHostsSource, "getChatHosts");
         this.chatHostsSource = chatHostsSource;
     }
 
@@ -19,6 +19,6 @@ public final class ChatServiceAvailability {
     public final boolean hasChatServiceUrl() {
         ChatHosts chatHosts = this.chatHostsSource.readChatHosts();
         String chatServiceUrl = chatHosts != null ? chatHosts.getChatServiceUrl() : null;
-        return !(chatServiceUrl == null || StringsKt.m0(chatServiceUrl));
+        return !(chatServiceUrl == null || StringsKt.isBlank(chatServiceUrl));
     }
 }

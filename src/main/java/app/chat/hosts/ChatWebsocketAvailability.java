@@ -1,14 +1,14 @@
 package app.chat.hosts;
 
-import an.Intrinsics;
-import jn.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ChatWebsocketAvailability {
 
     private final ChatHostsSource chatHostsSource;
 
     public ChatWebsocketAvailability(ChatHostsSource chatHostsSource) {
-        Intrinsics.i(chatHostsSource, "getChatHosts");
+        Intrinsics.checkNotNullParameter(chatHostsSource, "getChatHosts");
         this.chatHostsSource = chatHostsSource;
     }
 
@@ -19,6 +19,6 @@ public final class ChatWebsocketAvailability {
     public final boolean hasChatWebsocketUrl() {
         ChatHosts chatHosts = this.chatHostsSource.readChatHosts();
         String chatWebsocketServiceUrl = chatHosts != null ? chatHosts.getChatWebsocketServiceUrl() : null;
-        return !(chatWebsocketServiceUrl == null || StringsKt.m0(chatWebsocketServiceUrl));
+        return !(chatWebsocketServiceUrl == null || StringsKt.isBlank(chatWebsocketServiceUrl));
     }
 }

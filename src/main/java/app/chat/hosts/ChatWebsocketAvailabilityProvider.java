@@ -1,16 +1,16 @@
 package app.chat.hosts;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds a new ChatWebsocketAvailability on every get call.
  */
-public final class ChatWebsocketAvailabilityProvider implements qk.d_2 {
+public final class ChatWebsocketAvailabilityProvider implements dagger.internal.Factory {
 
     public static final Factory factory = new Factory(null);
 
-    private final Jm.a_2 chatHostsSourceProvider;
+    private final javax.inject.Provider chatHostsSourceProvider;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
@@ -21,22 +21,22 @@ public final class ChatWebsocketAvailabilityProvider implements qk.d_2 {
         }
 
         public final ChatWebsocketAvailability createAvailability(ChatHostsSource chatHostsSource) {
-            Intrinsics.i(chatHostsSource, "getChatHosts");
+            Intrinsics.checkNotNullParameter(chatHostsSource, "getChatHosts");
             return new ChatWebsocketAvailability(chatHostsSource);
         }
 
-        public final ChatWebsocketAvailabilityProvider createProvider(Jm.a_2 provider) {
-            Intrinsics.i(provider, "getChatHosts");
+        public final ChatWebsocketAvailabilityProvider createProvider(javax.inject.Provider provider) {
+            Intrinsics.checkNotNullParameter(provider, "getChatHosts");
             return new ChatWebsocketAvailabilityProvider(provider);
         }
     }
 
-    public ChatWebsocketAvailabilityProvider(Jm.a_2 provider) {
-        Intrinsics.i(provider, "getChatHosts");
+    public ChatWebsocketAvailabilityProvider(javax.inject.Provider provider) {
+        Intrinsics.checkNotNullParameter(provider, "getChatHosts");
         this.chatHostsSourceProvider = provider;
     }
 
-    public static final ChatWebsocketAvailabilityProvider create(Jm.a_2 provider) {
+    public static final ChatWebsocketAvailabilityProvider create(javax.inject.Provider provider) {
         return factory.createProvider(provider);
     }
 
@@ -45,7 +45,7 @@ public final class ChatWebsocketAvailabilityProvider implements qk.d_2 {
         Factory factory = ChatWebsocketAvailabilityProvider.factory;
         // The source is resolved at call time; a null result fails the check below.
         ChatHostsSource chatHostsSource = (ChatHostsSource) this.chatHostsSourceProvider.get();
-        Intrinsics.h(chatHostsSource, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(chatHostsSource, "get(...)");
         return factory.createAvailability(chatHostsSource);
     }
 }

@@ -1,17 +1,17 @@
 package app.chat.injection;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.quararo.chat_list.ChatListViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import deps.DepsProvider;
+import dagger.Lazy;
 
-import providers.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 /**
  * Factory for the chat list view model, which needs a SavedStateHandle only known at creation
@@ -41,7 +41,7 @@ public final class ChatListStateFactory {
     public final ChatListViewModel createState(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "stateHandle");
         Companion companion = Companion;
-        DepsProvider depsProvider = LazyProviders.lazy(this.depsProvider);
+        Lazy depsProvider = DoubleCheck.lazy(this.depsProvider);
         Intrinsics.checkNotNullExpressionValue(depsProvider, "lazy(...)");
         // The panic provider is passed on as a provider, not resolved, so the view model decides
         // when to call it.
@@ -67,7 +67,7 @@ public final class ChatListStateFactory {
          * Shared constructor path; all three arguments must be non-null or the check throws before
          * construction.
          */
-        public final ChatListViewModel createState(SavedStateHandle savedStateHandle, DepsProvider depsProvider, Provider provider) {
+        public final ChatListViewModel createState(SavedStateHandle savedStateHandle, Lazy depsProvider, Provider provider) {
             Intrinsics.checkNotNullParameter(savedStateHandle, "stateHandle");
             Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
             Intrinsics.checkNotNullParameter(provider, "getPanicProvider");

@@ -1,17 +1,17 @@
 package app.chat.injection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.map.MapViewModel;
 
-import deps.DepsProvider;
+import dagger.Lazy;
 
 /**
  * Chat list store built on the map view model; passes false and 2 to the parent constructor.
  */
 public final class ChatListStore extends MapViewModel {
 
-    public ChatListStore(DepsProvider depsProvider) {
+    public ChatListStore(Lazy depsProvider) {
         super(depsProvider, false, 2, null);
         Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
     }

@@ -1,13 +1,13 @@
 package app.chat.injection;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import deps.DepsProvider;
+import dagger.Lazy;
 
-import providers.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a new ChatListStore on each get call, wrapping the dependency provider lazily.
@@ -31,7 +31,7 @@ public final class ChatListStoreProvider implements providers.Provider<ChatListS
         Companion companion = Companion;
         // The lazy wrapper defers resolving dependencies until the store first uses them, not when
         // get runs.
-        DepsProvider depsProvider = LazyProviders.lazy(this.depsProvider);
+        Lazy depsProvider = DoubleCheck.lazy(this.depsProvider);
         Intrinsics.checkNotNullExpressionValue(depsProvider, "lazy(...)");
         return companion.createStore(depsProvider);
     }
@@ -52,9 +52,9 @@ public final class ChatListStoreProvider implements providers.Provider<ChatListS
 
         /**
          * Single place that constructs the store, shared by get and by any caller holding a
-         * DepsProvider.
+         * Lazy.
          */
-        public final ChatListStore createStore(DepsProvider depsProvider) {
+        public final ChatListStore createStore(Lazy depsProvider) {
             Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
             return new ChatListStore(depsProvider);
         }

@@ -1,11 +1,11 @@
 package app.chat.injection;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quararo.chat_list.MessageSendPositionActivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Static entry point that hands the activity its view model provider; the abstract class itself is

@@ -2,18 +2,18 @@ package app.chat.list2;
 
 import app.analytics3.EventTracker;
 
-import factory.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get call asks the provider for the tracker again and wraps it in a new ChatAnalytics.
  */
 public final class ChatAnalyticsFactory implements InstanceFactory {
 
-    private final InstanceProvider analyticsTracker;
+    private final Provider analyticsTracker;
 
-    public ChatAnalyticsFactory(InstanceProvider analyticsTracker) {
+    public ChatAnalyticsFactory(Provider analyticsTracker) {
         this.analyticsTracker = analyticsTracker;
     }
 
@@ -22,7 +22,7 @@ public final class ChatAnalyticsFactory implements InstanceFactory {
         return newInstance((EventTracker) analyticsTracker.get());
     }
 
-    public static ChatAnalyticsFactory create(InstanceProvider analyticsTracker) {
+    public static ChatAnalyticsFactory create(Provider analyticsTracker) {
         return new ChatAnalyticsFactory(analyticsTracker);
     }
 

@@ -7,7 +7,7 @@ import app.di3.ProviderDelegates;
 import firstmessage.AddChatWithSentMessage;
 import firstmessage.IsFirstMessageInChat;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -31,13 +31,13 @@ public final class FirstMessageChatHandler {
     };
 
     private final Tracker api;
-    private final InstanceProvider addChatWithSentMessageProvider;
-    private final InstanceProvider isFirstMessageInChatProvider;
+    private final Provider addChatWithSentMessageProvider;
+    private final Provider isFirstMessageInChatProvider;
 
     public FirstMessageChatHandler(
         Tracker api,
-        InstanceProvider addChatWithSentMessageProvider,
-        InstanceProvider isFirstMessageInChatProvider
+        Provider addChatWithSentMessageProvider,
+        Provider isFirstMessageInChatProvider
     ) {
         this.api = api;
         this.addChatWithSentMessageProvider = addChatWithSentMessageProvider;

@@ -2,23 +2,23 @@ package app.chat.list2;
 
 import app.analytics4.Tracker;
 
-import factory.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds handlers on demand; each get call creates a new handler.
  */
 public final class FirstMessageChatHandlerFactory implements InstanceFactory {
 
-    private final InstanceProvider api;
-    private final InstanceProvider addChatWithSentMessageProvider;
-    private final InstanceProvider isFirstMessageInChatProvider;
+    private final Provider api;
+    private final Provider addChatWithSentMessageProvider;
+    private final Provider isFirstMessageInChatProvider;
 
     public FirstMessageChatHandlerFactory(
-        InstanceProvider api,
-        InstanceProvider addChatWithSentMessageProvider,
-        InstanceProvider isFirstMessageInChatProvider
+        Provider api,
+        Provider addChatWithSentMessageProvider,
+        Provider isFirstMessageInChatProvider
     ) {
         this.api = api;
         this.addChatWithSentMessageProvider = addChatWithSentMessageProvider;
@@ -33,9 +33,9 @@ public final class FirstMessageChatHandlerFactory implements InstanceFactory {
     }
 
     public static FirstMessageChatHandlerFactory create(
-        InstanceProvider api,
-        InstanceProvider addChatWithSentMessageProvider,
-        InstanceProvider isFirstMessageInChatProvider
+        Provider api,
+        Provider addChatWithSentMessageProvider,
+        Provider isFirstMessageInChatProvider
     ) {
         return new FirstMessageChatHandlerFactory(api, addChatWithSentMessageProvider, isFirstMessageInChatProvider);
     }
@@ -45,8 +45,8 @@ public final class FirstMessageChatHandlerFactory implements InstanceFactory {
      */
     public static FirstMessageChatHandler newInstance(
         Tracker api,
-        InstanceProvider addChatWithSentMessageProvider,
-        InstanceProvider isFirstMessageInChatProvider
+        Provider addChatWithSentMessageProvider,
+        Provider isFirstMessageInChatProvider
     ) {
         return new FirstMessageChatHandler(api, addChatWithSentMessageProvider, isFirstMessageInChatProvider);
     }

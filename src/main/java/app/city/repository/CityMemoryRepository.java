@@ -23,7 +23,7 @@ public final class CityMemoryRepository implements Cache<List<City>> {
     }
 
     @Override
-    public pn.g_2 observeCities() {
+    public kotlinx.coroutines.flow.Flow observeCities() {
         return this.citiesStore.observeCities();
     }
 

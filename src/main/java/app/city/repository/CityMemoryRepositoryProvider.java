@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a CityMemoryRepository. The CacheStore is pulled lazily on each get.
  */
-public final class CityMemoryRepositoryProvider implements qk.d_2 {
+public final class CityMemoryRepositoryProvider implements dagger.internal.Factory {
 
     public static final CityMemoryRepositoryProviderFactory factory = new CityMemoryRepositoryProviderFactory((DefaultConstructorMarker) null);
-    private final Jm.a_2 cacheStoreProvider;
+    private final javax.inject.Provider cacheStoreProvider;
 
-    public CityMemoryRepositoryProvider(Jm.a_2 cacheStore) {
+    public CityMemoryRepositoryProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStoreProvider = cacheStore;
     }
 
-    public static final CityMemoryRepositoryProvider create(Jm.a_2 cacheStore) {
+    public static final CityMemoryRepositoryProvider create(javax.inject.Provider cacheStore) {
         return factory.create(cacheStore);
     }
 
@@ -43,7 +43,7 @@ public final class CityMemoryRepositoryProvider implements qk.d_2 {
         private CityMemoryRepositoryProviderFactory() {
         }
 
-        public final CityMemoryRepositoryProvider create(Jm.a_2 cacheStore) {
+        public final CityMemoryRepositoryProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new CityMemoryRepositoryProvider(cacheStore);
         }

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a CityApi built on the HttpService that the provider returns.
  */
-public final class CityRemoteRepositoryProvider implements qk.d_2 {
+public final class CityRemoteRepositoryProvider implements dagger.internal.Factory {
 
     public static final CityRemoteRepositoryProviderFactory factory = new CityRemoteRepositoryProviderFactory((DefaultConstructorMarker) null);
-    private final Jm.a_2 httpClientProvider;
+    private final javax.inject.Provider httpClientProvider;
 
-    public CityRemoteRepositoryProvider(Jm.a_2 httpClient) {
+    public CityRemoteRepositoryProvider(javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClientProvider = httpClient;
     }
 
-    public static final CityRemoteRepositoryProvider create(Jm.a_2 httpClient) {
+    public static final CityRemoteRepositoryProvider create(javax.inject.Provider httpClient) {
         return factory.create(httpClient);
     }
 
@@ -41,7 +41,7 @@ public final class CityRemoteRepositoryProvider implements qk.d_2 {
         private CityRemoteRepositoryProviderFactory() {
         }
 
-        public final CityRemoteRepositoryProvider create(Jm.a_2 httpClient) {
+        public final CityRemoteRepositoryProvider create(javax.inject.Provider httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new CityRemoteRepositoryProvider(httpClient);
         }

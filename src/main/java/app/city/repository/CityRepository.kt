@@ -1,6 +1,6 @@
 package app.city.repository
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.getValue
 import app.language.PersianNormalizer
 

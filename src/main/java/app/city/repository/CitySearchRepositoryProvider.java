@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a CityRepository from a normalizer, the memory cache and the remote source.
  */
-public final class CitySearchRepositoryProvider implements qk.d_2 {
+public final class CitySearchRepositoryProvider implements dagger.internal.Factory {
     public static final CitySearchRepositoryProviderFactory factory = new CitySearchRepositoryProviderFactory((DefaultConstructorMarker) null);
-    private final Jm.a_2 normalizeText;
-    private final Jm.a_2 memoryRepository;
-    private final Jm.a_2 remoteRepositoryProvider;
+    private final javax.inject.Provider normalizeText;
+    private final javax.inject.Provider memoryRepository;
+    private final javax.inject.Provider remoteRepositoryProvider;
 
-    public CitySearchRepositoryProvider(Jm.a_2 normalizeText, Jm.a_2 memoryRepository, Jm.a_2 remoteRepositoryProvider) {
+    public CitySearchRepositoryProvider(javax.inject.Provider normalizeText, javax.inject.Provider memoryRepository, javax.inject.Provider remoteRepositoryProvider) {
         Intrinsics.checkNotNullParameter(normalizeText, "normalizeText");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         Intrinsics.checkNotNullParameter(remoteRepositoryProvider, "remoteRepositoryProvider");
@@ -23,7 +23,7 @@ public final class CitySearchRepositoryProvider implements qk.d_2 {
         this.remoteRepositoryProvider = remoteRepositoryProvider;
     }
 
-    public static final CitySearchRepositoryProvider create(Jm.a_2 normalizeText, Jm.a_2 memoryRepository, Jm.a_2 remoteRepositoryProvider) {
+    public static final CitySearchRepositoryProvider create(javax.inject.Provider normalizeText, javax.inject.Provider memoryRepository, javax.inject.Provider remoteRepositoryProvider) {
         return factory.create(normalizeText, memoryRepository, remoteRepositoryProvider);
     }
 
@@ -57,14 +57,14 @@ public final class CitySearchRepositoryProvider implements qk.d_2 {
          * All three providers are checked up front, so a missing binding fails when the provider
          * is created rather than later on get.
          */
-        public final CitySearchRepositoryProvider create(Jm.a_2 normalizeText, Jm.a_2 memoryRepository, Jm.a_2 remoteRepositoryProvider) {
+        public final CitySearchRepositoryProvider create(javax.inject.Provider normalizeText, javax.inject.Provider memoryRepository, javax.inject.Provider remoteRepositoryProvider) {
             Intrinsics.checkNotNullParameter(normalizeText, "normalizeText");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(remoteRepositoryProvider, "remoteRepositoryProvider");
             return new CitySearchRepositoryProvider(normalizeText, memoryRepository, remoteRepositoryProvider);
         }
 
-        public final CityRepository createSearchRepository(PersianNormalizer normalizeText, CityMemoryRepository memoryRepository, Jm.a_2 remoteRepositoryProvider) {
+        public final CityRepository createSearchRepository(PersianNormalizer normalizeText, CityMemoryRepository memoryRepository, javax.inject.Provider remoteRepositoryProvider) {
             Intrinsics.checkNotNullParameter(normalizeText, "normalizeText");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(remoteRepositoryProvider, "remoteRepositoryProvider");

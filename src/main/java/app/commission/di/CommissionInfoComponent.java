@@ -33,20 +33,20 @@ public abstract class CommissionInfoComponent {
         }
 
         /**
-         * The argument is passed through qk.f_2.b before it is stored, so the builder keeps
+         * The argument is passed through dagger.internal.Preconditions.b before it is stored, so the builder keeps
          * whatever that call returns.
          */
         public Builder dependencies(ParentComponent component) {
-            this.parentComponent = (ParentComponent) qk.f_2.b(component);
+            this.parentComponent = (ParentComponent) dagger.internal.Preconditions.checkNotNull(component);
             return this;
         }
 
         /**
-         * build() requires dependencies(...) to have been called first, and qk.f_2.a checks the
+         * build() requires dependencies(...) to have been called first, and dagger.internal.Preconditions.a checks the
          * stored parent against ParentComponent.class.
          */
         public CommissionSettingsComponent build() {
-            qk.f_2.a(this.parentComponent, ParentComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.parentComponent, ParentComponent.class);
             return new CommissionInfoComponentImpl(this.parentComponent);
         }
     }
@@ -57,13 +57,13 @@ public abstract class CommissionInfoComponent {
          */
         private final CommissionInfoComponent.CommissionInfoComponentImpl self = this;
 
-        private qk.g_2 httpServiceProvider;
+        private dagger.internal.Provider httpServiceProvider;
 
-        private qk.g_2 feedbackLoaderProvider;
+        private dagger.internal.Provider feedbackLoaderProvider;
 
-        private qk.g_2 deepLinkRouterProvider;
+        private dagger.internal.Provider deepLinkRouterProvider;
 
-        private qk.g_2 feedbackRepositoryProvider;
+        private dagger.internal.Provider feedbackRepositoryProvider;
 
         private final ParentComponent parentComponent;
 
@@ -86,7 +86,7 @@ public abstract class CommissionInfoComponent {
         }
 
         private CommissionAnalyticsEffects commissionAnalyticsEffects() {
-            return new CommissionAnalyticsEffects((EventTracker) qk.f_2.d(this.parentComponent.getEventTracker()));
+            return new CommissionAnalyticsEffects((EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
         }
 
         /**
@@ -113,7 +113,7 @@ public abstract class CommissionInfoComponent {
          * receives both the info and the analytics effects together.
          */
         private Set effects() {
-            return qk.i_2.c(2).a(this.commissionInfoEffects()).a(this.commissionAnalyticsEffects()).b();
+            return dagger.internal.SetBuilder.newSetBuilder(2).add(this.commissionInfoEffects()).add(this.commissionAnalyticsEffects()).build();
         }
 
         /**
@@ -133,7 +133,7 @@ public abstract class CommissionInfoComponent {
          * The provider reads the parent again on every get(), so whatever the parent returns at
          * that moment is what gets injected.
          */
-        private static final class HttpServiceProvider implements qk.g_2 {
+        private static final class HttpServiceProvider implements dagger.internal.Provider {
             private final ParentComponent parentComponent;
 
             HttpServiceProvider(ParentComponent parentComponent) {
@@ -142,11 +142,11 @@ public abstract class CommissionInfoComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) qk.f_2.d(this.parentComponent.getHttpService());
+                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getHttpService());
             }
         }
 
-        private static final class DeepLinkRouterProvider implements qk.g_2 {
+        private static final class DeepLinkRouterProvider implements dagger.internal.Provider {
             private final ParentComponent parentComponent;
 
             DeepLinkRouterProvider(ParentComponent parentComponent) {
@@ -155,7 +155,7 @@ public abstract class CommissionInfoComponent {
 
             @Override
             public DeepLinkRouter get() {
-                return (DeepLinkRouter) qk.f_2.d(this.parentComponent.getRouter2());
+                return (DeepLinkRouter) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getRouter2());
             }
         }
     }

@@ -35,12 +35,12 @@ public abstract class CommissionListComponent {
         }
 
         public Builder commissionListModule(DependencyProvider commissionListModule) {
-            this.dependencyProvider = (DependencyProvider) qk.f_2.b(commissionListModule);
+            this.dependencyProvider = (DependencyProvider) dagger.internal.Preconditions.checkNotNull(commissionListModule);
             return this;
         }
 
         public Builder dependencies(ParentComponent component) {
-            this.parentComponent = (ParentComponent) qk.f_2.b(component);
+            this.parentComponent = (ParentComponent) dagger.internal.Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -49,8 +49,8 @@ public abstract class CommissionListComponent {
          * each is checked against its class.
          */
         public CommissionSummaryComponent build() {
-            qk.f_2.a(this.parentComponent, ParentComponent.class);
-            qk.f_2.a(this.dependencyProvider, DependencyProvider.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.parentComponent, ParentComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.dependencyProvider, DependencyProvider.class);
             return new CommissionListComponentImpl(this.parentComponent, this.dependencyProvider);
         }
     }
@@ -58,17 +58,17 @@ public abstract class CommissionListComponent {
     private static final class CommissionListComponentImpl implements CommissionSummaryComponent {
         private final CommissionListComponent.CommissionListComponentImpl self = this;
 
-        private qk.g_2 httpServiceProvider;
+        private dagger.internal.Provider httpServiceProvider;
 
-        private qk.g_2 remoteRepositoryProvider;
+        private dagger.internal.Provider remoteRepositoryProvider;
 
-        private qk.g_2 tariffRepositoryProvider;
+        private dagger.internal.Provider tariffRepositoryProvider;
 
-        private qk.g_2 commissionsRepositoryProvider;
+        private dagger.internal.Provider commissionsRepositoryProvider;
 
-        private qk.g_2 remoteCommissionsProvider;
+        private dagger.internal.Provider remoteCommissionsProvider;
 
-        private qk.g_2 commissionFetcherProvider;
+        private dagger.internal.Provider commissionFetcherProvider;
 
         private final ParentComponent parentComponent;
 
@@ -95,7 +95,7 @@ public abstract class CommissionListComponent {
         }
 
         private CommissionAnalyticsTracker commissionAnalyticsTracker() {
-            return new CommissionAnalyticsTracker((EventTracker) qk.f_2.d(this.parentComponent.getEventTracker()));
+            return new CommissionAnalyticsTracker((EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
         }
 
         /**
@@ -125,7 +125,7 @@ public abstract class CommissionListComponent {
          * that set is handed to CommissionsFeature.
          */
         private Set commandHandlers() {
-            return qk.i_2.c(2).a(this.commissionFetchHandler()).a(this.commissionAnalyticsTracker()).b();
+            return dagger.internal.SetBuilder.newSetBuilder(2).add(this.commissionFetchHandler()).add(this.commissionAnalyticsTracker()).build();
         }
 
         /**
@@ -141,7 +141,7 @@ public abstract class CommissionListComponent {
             this.injectCommissionListFragment(commissionListFragment);
         }
 
-        private static final class TariffRepositoryProvider implements qk.g_2 {
+        private static final class TariffRepositoryProvider implements dagger.internal.Provider {
             private final DependencyProvider dependencyProvider;
 
             TariffRepositoryProvider(DependencyProvider dependencyProvider) {
@@ -154,11 +154,11 @@ public abstract class CommissionListComponent {
              */
             @Override
             public TariffMemoryRepository get() {
-                return (TariffMemoryRepository) qk.f_2.d(this.dependencyProvider.getDependencies());
+                return (TariffMemoryRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencyProvider.getDependencies());
             }
         }
 
-        private static final class HttpServiceProvider implements qk.g_2 {
+        private static final class HttpServiceProvider implements dagger.internal.Provider {
             private final ParentComponent parentComponent;
 
             HttpServiceProvider(ParentComponent parentComponent) {
@@ -167,7 +167,7 @@ public abstract class CommissionListComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) qk.f_2.d(this.parentComponent.getHttpService());
+                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getHttpService());
             }
         }
     }

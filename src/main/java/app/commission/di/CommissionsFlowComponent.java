@@ -41,7 +41,7 @@ public abstract class CommissionsFlowComponent {
         }
 
         public Builder dependencies(ActivityParentComponent component) {
-            this.activityParentComponent = (ActivityParentComponent) qk.f_2.b(component);
+            this.activityParentComponent = (ActivityParentComponent) dagger.internal.Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -50,7 +50,7 @@ public abstract class CommissionsFlowComponent {
          * checked against ActivityParentComponent.class.
          */
         public ActivityComponent build() {
-            qk.f_2.a(this.activityParentComponent, ActivityParentComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.activityParentComponent, ActivityParentComponent.class);
             return new CommissionsFlowComponentImpl(this.activityParentComponent);
         }
     }
@@ -58,31 +58,31 @@ public abstract class CommissionsFlowComponent {
     private static final class CommissionsFlowComponentImpl implements ActivityComponent {
         private final CommissionsFlowComponent.CommissionsFlowComponentImpl self = this;
 
-        private qk.g_2 sessionControllerProvider;
+        private dagger.internal.Provider sessionControllerProvider;
 
-        private qk.g_2 sessionTimerProvider;
+        private dagger.internal.Provider sessionTimerProvider;
 
-        private qk.g_2 commandInvokerProvider;
+        private dagger.internal.Provider commandInvokerProvider;
 
-        private qk.g_2 timerSchedulerProvider;
+        private dagger.internal.Provider timerSchedulerProvider;
 
-        private qk.g_2 orderStatusHolderProvider;
+        private dagger.internal.Provider orderStatusHolderProvider;
 
-        private qk.g_2 viewStateProvider;
+        private dagger.internal.Provider viewStateProvider;
 
-        private qk.g_2 pushHostViewModelProvider;
+        private dagger.internal.Provider pushHostViewModelProvider;
 
-        private qk.g_2 listenerProvider;
+        private dagger.internal.Provider listenerProvider;
 
-        private qk.g_2 trackerProvider;
+        private dagger.internal.Provider trackerProvider;
 
-        private qk.g_2 inAppReviewDelegateProvider;
+        private dagger.internal.Provider inAppReviewDelegateProvider;
 
-        private qk.g_2 appConfigProvider;
+        private dagger.internal.Provider appConfigProvider;
 
-        private qk.g_2 voicePlayerProvider;
+        private dagger.internal.Provider voicePlayerProvider;
 
-        private qk.g_2 tariffMemoryRepositoryProvider;
+        private dagger.internal.Provider tariffMemoryRepositoryProvider;
 
         private final ActivityParentComponent activityParentComponent;
 
@@ -94,7 +94,7 @@ public abstract class CommissionsFlowComponent {
 
         /**
          * Every provider except the last one simply forwards to ActivityParentComponent on each
-         * get(). The tariff repository provider is the only one wrapped by qk.c_2.c, so it does
+         * get(). The tariff repository provider is the only one wrapped by dagger.internal.DoubleCheck.c, so it does
          * not read from the parent.
          */
         private void initialize(ActivityParentComponent activityParentComponent) {
@@ -110,7 +110,7 @@ public abstract class CommissionsFlowComponent {
             this.inAppReviewDelegateProvider = new InAppReviewDelegateProvider(activityParentComponent);
             this.appConfigProvider = new AppConfigProvider(activityParentComponent);
             this.voicePlayerProvider = new VoicePlayerProvider(activityParentComponent);
-            this.tariffMemoryRepositoryProvider = qk.c_2.c(TariffMemoryRepositoryProvider.getInstance());
+            this.tariffMemoryRepositoryProvider = dagger.internal.DoubleCheck.provider(TariffMemoryRepositoryProvider.getInstance());
         }
 
         /**
@@ -119,8 +119,8 @@ public abstract class CommissionsFlowComponent {
          * activity calls get().
          */
         private CommissionsFlowActivity injectCommissionsFlowActivity(CommissionsFlowActivity instance) {
-            ActivityInjector.injectCacheStore(instance, (CacheStore) qk.f_2.d(this.activityParentComponent.getCacheStore()));
-            ActivityInjector.injectHttpService(instance, (HttpService) qk.f_2.d(this.activityParentComponent.getHttpService()));
+            ActivityInjector.injectCacheStore(instance, (CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getCacheStore()));
+            ActivityInjector.injectHttpService(instance, (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getHttpService()));
             ActivityInjector.injectSessionController(instance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(instance, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(instance, this.commandInvokerProvider);
@@ -131,10 +131,10 @@ public abstract class CommissionsFlowComponent {
             ActivityInjector.injectListener(instance, this.listenerProvider);
             ActivityInjector.injectTracker(instance, this.trackerProvider);
             ActivityInjector.injectInAppReviewDelegate(instance, this.inAppReviewDelegateProvider);
-            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) qk.f_2.d(this.activityParentComponent.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getPermissionResultListener()));
             ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) qk.f_2.d(this.activityParentComponent.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getActivityCheck()));
             return instance;
         }
 
@@ -159,7 +159,7 @@ public abstract class CommissionsFlowComponent {
             return ((TariffMemoryRepository)this.tariffMemoryRepositoryProvider.get());
         }
 
-        private static final class SessionControllerProvider implements qk.g_2 {
+        private static final class SessionControllerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             SessionControllerProvider(ActivityParentComponent activityParentComponent) {
@@ -168,11 +168,11 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) qk.f_2.d(this.activityParentComponent.getSessionController());
+                return (SessionController) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getSessionController());
             }
         }
 
-        private static final class OrderStatusHolderProvider implements qk.g_2 {
+        private static final class OrderStatusHolderProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             OrderStatusHolderProvider(ActivityParentComponent activityParentComponent) {
@@ -181,11 +181,11 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) qk.f_2.d(this.activityParentComponent.getOrderStatusHolder());
+                return (OrderStatusHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getOrderStatusHolder());
             }
         }
 
-        private static final class VoicePlayerProvider implements qk.g_2 {
+        private static final class VoicePlayerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             VoicePlayerProvider(ActivityParentComponent activityParentComponent) {
@@ -194,11 +194,11 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) qk.f_2.d(this.activityParentComponent.getVoicePlayer());
+                return (VoicePlayer) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getVoicePlayer());
             }
         }
 
-        private static final class ListenerProvider implements qk.g_2 {
+        private static final class ListenerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             ListenerProvider(ActivityParentComponent activityParentComponent) {
@@ -207,11 +207,11 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public Listener get() {
-                return (Listener) qk.f_2.d(this.activityParentComponent.getListener());
+                return (Listener) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getListener());
             }
         }
 
-        private static final class AppConfigProvider implements qk.g_2 {
+        private static final class AppConfigProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             AppConfigProvider(ActivityParentComponent activityParentComponent) {
@@ -220,11 +220,11 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) qk.f_2.d(this.activityParentComponent.getAppConfig());
+                return (AppConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getAppConfig());
             }
         }
 
-        private static final class TrackerProvider implements qk.g_2 {
+        private static final class TrackerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             TrackerProvider(ActivityParentComponent activityParentComponent) {
@@ -236,11 +236,11 @@ public abstract class CommissionsFlowComponent {
              */
             @Override
             public Tracker get() {
-                return (Tracker) qk.f_2.d(this.activityParentComponent.getAnalyticsTracker());
+                return (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getAnalyticsTracker());
             }
         }
 
-        private static final class SessionTimerProvider implements qk.g_2 {
+        private static final class SessionTimerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             SessionTimerProvider(ActivityParentComponent activityParentComponent) {
@@ -249,11 +249,11 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) qk.f_2.d(this.activityParentComponent.getSessionTimer());
+                return (SessionTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getSessionTimer());
             }
         }
 
-        private static final class CommandInvokerProvider implements qk.g_2 {
+        private static final class CommandInvokerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             CommandInvokerProvider(ActivityParentComponent activityParentComponent) {
@@ -262,11 +262,11 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) qk.f_2.d(this.activityParentComponent.getCommandInvoker());
+                return (CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getCommandInvoker());
             }
         }
 
-        private static final class InAppReviewDelegateProvider implements qk.g_2 {
+        private static final class InAppReviewDelegateProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             InAppReviewDelegateProvider(ActivityParentComponent activityParentComponent) {
@@ -275,11 +275,11 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public InAppReviewDelegate get() {
-                return (InAppReviewDelegate) qk.f_2.d(this.activityParentComponent.getInAppReviewDelegate());
+                return (InAppReviewDelegate) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getInAppReviewDelegate());
             }
         }
 
-        private static final class PushHostViewModelProvider implements qk.g_2 {
+        private static final class PushHostViewModelProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             PushHostViewModelProvider(ActivityParentComponent activityParentComponent) {
@@ -288,11 +288,11 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) qk.f_2.d(this.activityParentComponent.getPushHostViewModel());
+                return (PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getPushHostViewModel());
             }
         }
 
-        private static final class ViewStateProvider implements qk.g_2 {
+        private static final class ViewStateProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             ViewStateProvider(ActivityParentComponent activityParentComponent) {
@@ -301,11 +301,11 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) qk.f_2.d(this.activityParentComponent.getViewState());
+                return (ViewState) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getViewState());
             }
         }
 
-        private static final class TimerSchedulerProvider implements qk.g_2 {
+        private static final class TimerSchedulerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent activityParentComponent;
 
             TimerSchedulerProvider(ActivityParentComponent activityParentComponent) {
@@ -314,7 +314,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) qk.f_2.d(this.activityParentComponent.getTimerScheduler());
+                return (TimerScheduler) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getTimerScheduler());
             }
         }
     }

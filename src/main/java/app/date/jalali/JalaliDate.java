@@ -38,7 +38,7 @@ public final class JalaliDate {
     private static Calendar calendarOf(long timeInMills) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeInMills);
-        Intrinsics.h(calendar, "getInstance().apply { th…InMillis = timeInMillis }");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance().apply { th…InMillis = timeInMillis }");
         return calendar;
     }
 
@@ -48,7 +48,7 @@ public final class JalaliDate {
      */
     public JalaliDate(Calendar calendar) {
         this();
-        Intrinsics.i(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         GregorianCalendar gregorianCalendar = new GregorianCalendar();
         gregorianCalendar.setTimeInMillis(calendar.getTimeInMillis());
         Im.a_2 jalaliCalendar = new Im.a_2(gregorianCalendar);
@@ -61,7 +61,7 @@ public final class JalaliDate {
     public static String formatDefault$default(JalaliDate jalaliDate, Locale locale, int i, Object obj) {
         if ((i & 1) != 0) {
             Locale locale2 = Locale.ROOT;
-            Intrinsics.h(locale2, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
             locale = locale2;
         }
         return jalaliDate.format(locale);
@@ -84,10 +84,10 @@ public final class JalaliDate {
      * locale can change which digits are used.
      */
     public final String format(Locale locale) {
-        Intrinsics.i(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String format = String.format(locale, "%d/%d/%d", Arrays.copyOf(new Object[]{Integer.valueOf(getYear()), Integer.valueOf(getMonth()), Integer.valueOf(getDay())}, 3));
-        Intrinsics.h(format, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         return format;
     }
 
@@ -97,7 +97,7 @@ public final class JalaliDate {
      */
     public final GregorianCalendar toGregorianCalendar() {
         GregorianCalendar o = new Im.a_2(getYear(), getMonth(), getDay()).o();
-        Intrinsics.h(o, "JalaliCalendar(year, month, day).toGregorian()");
+        Intrinsics.checkNotNullExpressionValue(o, "JalaliCalendar(year, month, day).toGregorian()");
         return o;
     }
 }

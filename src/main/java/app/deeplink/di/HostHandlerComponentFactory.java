@@ -3,7 +3,7 @@ package app.deeplink.di;
 import android.app.Activity;
 
 import com.quararo.deeplink.HostHandler;
-import inject.InjectionChecks;
+import dagger.internal.Preconditions;
 import injectors.HostHandlerMembersInjector;
 
 /**
@@ -22,13 +22,13 @@ public abstract class HostHandlerComponentFactory {
 
     public HostHandlerComponentBuilder setDependencies(AppDependencies dependencies) {
       // Null is rejected as soon as it is set, not only when build is called.
-      this.dependencies = InjectionChecks.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     public HostHandlerComponent build() {
       // Fails if setDependencies was never called.
-      InjectionChecks.checkBuilderRequirement(dependencies, AppDependencies.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppDependencies.class);
       return new HostHandlerComponentImpl(dependencies);
     }
   }
@@ -49,7 +49,7 @@ public abstract class HostHandlerComponentFactory {
     private HostHandler injectMembers(final HostHandler instance) {
       // The dependency is fetched on every injection, and a null value fails here instead of being
       // injected.
-      HostHandlerMembersInjector.inject(instance, InjectionChecks.checkNotNullFromComponent(dependencies.getHostValidator()));
+      HostHandlerMembersInjector.inject(instance, Preconditions.checkNotNullFromComponent(dependencies.getHostValidator()));
 
       return instance;
     }

@@ -3,7 +3,7 @@ package app.deeplink.di;
 import android.app.Activity;
 
 import com.quararo.deeplink.LogoutDeeplinkHandler;
-import inject.InjectionChecks;
+import dagger.internal.Preconditions;
 import injectors.LogoutDeeplinkMembersInjector;
 
 /**
@@ -22,13 +22,13 @@ public abstract class LogoutDeeplinkComponentFactory {
 
     public LogoutDeeplinkComponentBuilder setDependencies(AppDependencies dependencies) {
       // Null is rejected as soon as it is set, not only when build is called.
-      this.dependencies = InjectionChecks.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     public LogoutDeeplinkComponent build() {
       // Fails if setDependencies was never called.
-      InjectionChecks.checkBuilderRequirement(dependencies, AppDependencies.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppDependencies.class);
       return new LogoutDeeplinkComponentImpl(dependencies);
     }
   }
@@ -49,7 +49,7 @@ public abstract class LogoutDeeplinkComponentFactory {
     private LogoutDeeplinkHandler injectMembers(final LogoutDeeplinkHandler instance) {
       // getLogoutUseCase is read on each injection; a null result fails here before the handler is
       // touched.
-      LogoutDeeplinkMembersInjector.injectOfferRequester(instance, InjectionChecks.checkNotNullFromComponent(dependencies.getLogoutUseCase()));
+      LogoutDeeplinkMembersInjector.injectOfferRequester(instance, Preconditions.checkNotNullFromComponent(dependencies.getLogoutUseCase()));
       return instance;
     }
 

@@ -9,8 +9,8 @@ import com.quararo.deeplink.send_request.DelegatingSendRequestCommandFactory;
 import com.quararo.deeplink.send_request.SendRequestHandler;
 import com.quararo.deeplink.send_request.SendRequestHandlerInjector;
 import app.http2.HttpService;
-import inject.InjectionChecks;
-import inject.InstanceProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import requests.ApiRequestFactoryProvider;
 
 /**
@@ -30,13 +30,13 @@ public abstract class SendRequestComponentFactory {
 
     public SendRequestComponentBuilder setDependencies(AppDependencies dependencies) {
       // Null is rejected as soon as it is set, not only when build is called.
-      this.dependencies = InjectionChecks.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     public SendRequestComponent build() {
       // Fails if setDependencies was never called.
-      InjectionChecks.checkBuilderRequirement(dependencies, AppDependencies.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppDependencies.class);
       return new SendRequestComponentImpl(dependencies);
     }
   }
@@ -46,15 +46,15 @@ public abstract class SendRequestComponentFactory {
 
     private final SendRequestComponentImpl self = this;
 
-    private InstanceProvider contextProvider;
+    private Provider contextProvider;
 
-    private InstanceProvider serviceProvider;
+    private Provider serviceProvider;
 
-    private InstanceProvider preferenceProvider;
+    private Provider preferenceProvider;
 
     private ApiRequestFactoryProvider apiRequestFactoryProvider;
 
-    private InstanceProvider sendRequestFactoryProvider;
+    private Provider sendRequestFactoryProvider;
 
     private SendRequestComponentImpl(final AppDependencies dependencies) {
       this.dependencies = dependencies;
@@ -87,7 +87,7 @@ public abstract class SendRequestComponentFactory {
 
     private SendRequestHandler injectMembers(final SendRequestHandler instance) {
       // The invoker is checked for null on each injection.
-      SendRequestHandlerInjector.injectCommandInvoker(instance, InjectionChecks.checkNotNullFromComponent(dependencies.getSendRequestUseCase()));
+      SendRequestHandlerInjector.injectCommandInvoker(instance, Preconditions.checkNotNullFromComponent(dependencies.getSendRequestUseCase()));
       // The cast assumes the delegating provider yields an ApiRequest.Factory; anything else
       // throws ClassCastException.
       SendRequestHandlerInjector.injectCommandFactory(instance, (ApiRequest.Factory) sendRequestFactoryProvider.get());
@@ -101,7 +101,7 @@ public abstract class SendRequestComponentFactory {
       this.inject((SendRequestHandler) activity);
     }
 
-    private static final class ContextProvider implements InstanceProvider {
+    private static final class ContextProvider implements Provider {
       private final AppDependencies dependencies;
 
       ContextProvider(AppDependencies dependencies) {
@@ -111,11 +111,11 @@ public abstract class SendRequestComponentFactory {
       @Override
       public Context get() {
         // Fails at get time, not at build time, when getContext returns null.
-        return InjectionChecks.checkNotNullFromComponent(dependencies.getContext());
+        return Preconditions.checkNotNullFromComponent(dependencies.getContext());
       }
     }
 
-    private static final class ServiceProvider implements InstanceProvider {
+    private static final class ServiceProvider implements Provider {
       private final AppDependencies dependencies;
 
       ServiceProvider(AppDependencies dependencies) {
@@ -125,11 +125,11 @@ public abstract class SendRequestComponentFactory {
       @Override
       public HttpService get() {
         // Fails at get time when getNetworkClient returns null.
-        return InjectionChecks.checkNotNullFromComponent(dependencies.getNetworkClient());
+        return Preconditions.checkNotNullFromComponent(dependencies.getNetworkClient());
       }
     }
 
-    private static final class FactoryProvider implements InstanceProvider {
+    private static final class FactoryProvider implements Provider {
       private final AppDependencies dependencies;
 
       FactoryProvider(AppDependencies dependencies) {
@@ -139,7 +139,7 @@ public abstract class SendRequestComponentFactory {
       @Override
       public PushHostViewModel get() {
         // Fails at get time when getPreferences returns null.
-        return InjectionChecks.checkNotNullFromComponent(dependencies.getPreferences());
+        return Preconditions.checkNotNullFromComponent(dependencies.getPreferences());
       }
     }
   }

@@ -3,7 +3,7 @@ package app.deeplink.di;
 import android.app.Activity;
 
 import com.quararo.deeplink.SystemSettingDeeplinkHandler;
-import inject.InjectionChecks;
+import dagger.internal.Preconditions;
 import injectors.SystemSettingMembersInjector;
 
 /**
@@ -22,13 +22,13 @@ public abstract class SystemSettingComponentFactory {
 
     public SystemSettingComponentBuilder setDependencies(AppDependencies dependencies) {
       // Null is rejected as soon as it is set, not only when build is called.
-      this.dependencies = InjectionChecks.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     public SystemSettingComponent build() {
       // Fails if setDependencies was never called.
-      InjectionChecks.checkBuilderRequirement(dependencies, AppDependencies.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppDependencies.class);
       return new SystemSettingComponentImpl(dependencies);
     }
   }
@@ -49,7 +49,7 @@ public abstract class SystemSettingComponentFactory {
     private SystemSettingDeeplinkHandler injectMembers(final SystemSettingDeeplinkHandler instance) {
       // The launcher comes from getSettingsLauncher, and a null value fails here rather than being
       // injected.
-      SystemSettingMembersInjector.injectOpenerSettings(instance, InjectionChecks.checkNotNullFromComponent(dependencies.getSettingsLauncher()));
+      SystemSettingMembersInjector.injectOpenerSettings(instance, Preconditions.checkNotNullFromComponent(dependencies.getSettingsLauncher()));
       return instance;
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
 import app.di3.ComponentLookup2;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that builds a new component for each activity.
@@ -23,12 +23,12 @@ public final class SystemSettingInjector implements ActivityComponentLookup {
     }
 
     public Component create(Activity destination) {
-        NullChecks.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         SystemSettingComponentFactory.SystemSettingComponentBuilder builder = SystemSettingComponentFactory.builder();
         // The resolved component must implement AppDependencies, or the cast below throws.
         Object resolveComponent = ComponentLookup2.resolveComponent(destination);
         SystemSettingComponent build = builder.setDependencies((AppDependencies) resolveComponent).build();
-        NullChecks.checkNotNullExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

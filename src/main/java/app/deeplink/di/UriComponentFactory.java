@@ -3,7 +3,7 @@ package app.deeplink.di;
 import android.app.Activity;
 
 import com.quararo.deeplink.UriActivity;
-import inject.InjectionChecks;
+import dagger.internal.Preconditions;
 import injectors.UriActivityMembersInjector;
 
 /**
@@ -22,13 +22,13 @@ public abstract class UriComponentFactory {
 
     public UriComponentBuilder setDependencies(AppDependencies dependencies) {
       // Null is rejected as soon as it is set, not only when build is called.
-      this.dependencies = InjectionChecks.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     public UriComponent build() {
       // Fails if setDependencies was never called.
-      InjectionChecks.checkBuilderRequirement(dependencies, AppDependencies.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppDependencies.class);
       return new UriComponentImpl(dependencies);
     }
   }
@@ -48,8 +48,8 @@ public abstract class UriComponentFactory {
 
     private UriActivity injectMembers(final UriActivity instance) {
       // The tracker and the router are injected in this order, each checked for null first.
-      UriActivityMembersInjector.injectTracker(instance, InjectionChecks.checkNotNullFromComponent(dependencies.getUriRouter()));
-      UriActivityMembersInjector.injectRouter(instance, InjectionChecks.checkNotNullFromComponent(dependencies.getNavigator()));
+      UriActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dependencies.getUriRouter()));
+      UriActivityMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(dependencies.getNavigator()));
       return instance;
     }
 

@@ -3,16 +3,16 @@ package app.di.core;
 /**
  * Caches the first value its delegate returns and hands that same value to every later call.
  */
-public final class SingleInstanceProvider implements Jm.a_2 {
+public final class SingleInstanceProvider implements javax.inject.Provider {
     private volatile Object cachedValue = UNSET;
-    private volatile Jm.a_2 delegate;
+    private volatile javax.inject.Provider delegate;
 
-    public static Jm.a_2 of(Jm.a_2 provider) {
+    public static javax.inject.Provider of(javax.inject.Provider provider) {
         Preconditions.checkNotNull(provider);
         return provider instanceof SingleInstanceProvider ? provider : new SingleInstanceProvider(provider);
     }
 
-    private SingleInstanceProvider(Jm.a_2 provider) {
+    private SingleInstanceProvider(javax.inject.Provider provider) {
         this.delegate = provider;
     }
 

@@ -6,7 +6,7 @@ import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an activity component directly from the activity, with no registry walk.

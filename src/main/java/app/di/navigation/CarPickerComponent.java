@@ -12,8 +12,8 @@ import com.quararo.shared_intercity.form.SharedIntercityViewModel;
 import com.quararo.shared_intercity.form.SharedIntercityViewModelFactoryImpl;
 import com.quararo.shared_intercity.form.pickers.CarPickerFragment;
 import config.AppConfig;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import resources.ResourceManager;
 import user.UserRepository;
 

@@ -19,8 +19,8 @@ import com.quararo.shared_intercity.form.SharedIntercityCreateOrderFragment;
 import com.quararo.shared_intercity.form.SharedIntercityCreateOrderFragmentKt;
 import com.quararo.shared_intercity.form.SharedIntercityViewModel;
 import dependencies.SharedIntercityDependenciesFactory;
-import qk.Preconditions;
-import qk.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Injects SharedIntercityCreateOrderFragment with navigation, a view-model factory, date and time
@@ -40,7 +40,7 @@ public abstract class CreateOrderComponent {
 
         public Builder appComponent(IntercityAppComponent intercityAppComponent) {
             // Rejects a null component when it is set.
-            this.appComponent = Preconditions.b(intercityAppComponent);
+            this.appComponent = Preconditions.checkNotNull(intercityAppComponent);
             return this;
         }
 
@@ -82,7 +82,7 @@ public abstract class CreateOrderComponent {
          * Builds a new repository on every call, on top of the cache store from appComponent.
          */
         private CurrencySymbolRepository provideCurrencyRepository() {
-            return new CurrencySymbolRepository(Preconditions.d(appComponent.getCacheStoreProvider()));
+            return new CurrencySymbolRepository(Preconditions.checkNotNullFromComponent(appComponent.getCacheStoreProvider()));
         }
 
         /**
@@ -123,7 +123,7 @@ public abstract class CreateOrderComponent {
             SharedIntercityCreateOrderFragmentKt.setViewModelFactory(instance, (SharedIntercityViewModel.Factory) factoryProvider.get());
             SharedIntercityCreateOrderFragmentKt.setDateViewModelProvider(instance, datePickerStateFactory);
             SharedIntercityCreateOrderFragmentKt.setTimeViewModelProvider(instance, observeCurrentLanguageProvider);
-            SharedIntercityCreateOrderFragmentKt.setAnalytics(instance, Preconditions.d(appComponent.getTracker()));
+            SharedIntercityCreateOrderFragmentKt.setAnalytics(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
             SharedIntercityCreateOrderFragmentKt.setCurrencySymbolProvider(instance, provideCurrency());
             return instance;
         }
@@ -151,7 +151,7 @@ public abstract class CreateOrderComponent {
             }
             @Override
             public HttpService get() {
-                return Preconditions.d(appComponent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
 
@@ -162,7 +162,7 @@ public abstract class CreateOrderComponent {
             }
             @Override
             public PreferencesManager get() {
-                return Preconditions.d(appComponent.getPreferencesManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesManager());
             }
         }
 
@@ -173,7 +173,7 @@ public abstract class CreateOrderComponent {
             }
             @Override
             public SystemParameterRemoteSource get() {
-                return Preconditions.d(appComponent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterRemoteSource());
             }
         }
 
@@ -184,7 +184,7 @@ public abstract class CreateOrderComponent {
             }
             @Override
             public OrderRepository get() {
-                return Preconditions.d(appComponent.getOrderRepository());
+                return Preconditions.checkNotNullFromComponent(appComponent.getOrderRepository());
             }
         }
     }

@@ -26,12 +26,12 @@ public abstract class DatePickerComponent {
 
         public IntercityFragmentComponent build() {
             // Fails here when appComponent was never called.
-            qk.f_2.a(this.component, IntercityAppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.component, IntercityAppComponent.class);
             return new DatePickerComponentImpl(component);
         }
 
         public DatePickerComponentBuilder appComponent(IntercityAppComponent intercityAppComponent) {
-            this.component = qk.f_2.b(intercityAppComponent);
+            this.component = dagger.internal.Preconditions.checkNotNull(intercityAppComponent);
             return this;
         }
     }
@@ -42,8 +42,8 @@ public abstract class DatePickerComponent {
          * Self-reference not read in the code here.
          */
         private final DatePickerComponentImpl self = this;
-        private qk.g_2 pickerStateProvider;
-        private qk.g_2 pickerPresenterProvider;
+        private dagger.internal.Provider pickerStateProvider;
+        private dagger.internal.Provider pickerPresenterProvider;
 
         private DatePickerComponentImpl(IntercityAppComponent intercityAppComponent) {
 
@@ -77,7 +77,7 @@ public abstract class DatePickerComponent {
             injectDatePicker(datePickerFragment);
         }
 
-        private static final class DatePickerStateProvider implements qk.g_2 {
+        private static final class DatePickerStateProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             DatePickerStateProvider(IntercityAppComponent intercityAppComponent) {
@@ -88,7 +88,7 @@ public abstract class DatePickerComponent {
             public FlowSupplier get() {
                 // Reads the order repository from the app component on every get(), with a null
                 // check.
-                return qk.f_2.d(component.getOrderRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getOrderRepository());
             }
         }
     }

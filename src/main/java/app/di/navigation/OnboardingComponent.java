@@ -22,8 +22,8 @@ import command.CommandInvoker;
 import onboarding.OnboardingStoreProvider;
 import policy.RecreationPolicy;
 import push.host.PushHostViewModel;
-import qk.Preconditions;
-import qk.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
@@ -46,7 +46,7 @@ public abstract class OnboardingComponent {
 
         public Builder appComponent(IntercityAppComponent intercityAppComponent) {
             // A null component is rejected here, at the setter, rather than later in build().
-            this.appComponent = Preconditions.b(intercityAppComponent);
+            this.appComponent = Preconditions.checkNotNull(intercityAppComponent);
             return this;
         }
 
@@ -129,8 +129,8 @@ public abstract class OnboardingComponent {
          * check are resolved right away; the rest are handed over as providers.
          */
         private OnboardingActivity injectOnboarding(OnboardingActivity instance) {
-            ActivityInjector.injectCacheStore(instance, Preconditions.d(appComponent.getCacheStoreProvider()));
-            ActivityInjector.injectHttpService(instance, Preconditions.d(appComponent.getHttpService()));
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getCacheStoreProvider()));
+            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.getHttpService()));
             ActivityInjector.injectSessionController(instance, sessionControllerProvider);
             ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -142,10 +142,10 @@ public abstract class OnboardingComponent {
             ActivityInjector.injectTracker(instance, trackerProvider);
             ActivityInjector.injectRecreationPolicy(instance, recreationPolicyProvider);
             // Resolved once at injection time, unlike the provider-backed fields around it.
-            ActivityInjector.injectPermissionResultListener(instance, Preconditions.d(appComponent.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionResultListener()));
             ActivityInjector.injectAppConfig(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, Preconditions.d(appComponent.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityCheck()));
             // Calling get() here resolves the whole onboarding chain. The result is cast to
             // OnboardingViewModels.Factory.
             OnboardingInjector.injectViewModelFactory(instance, (OnboardingViewModels.Factory) factoryProvider.get());
@@ -159,7 +159,7 @@ public abstract class OnboardingComponent {
          */
         private AnalyticsParams provideAnalytics() {
             return new AnalyticsParams(
-                    Preconditions.d(appComponent.getTracker()));
+                    Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
         }
 
         /**
@@ -184,7 +184,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public SessionController get() {
-                return Preconditions.d(appComponent.getSessionController());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
             }
         }
 
@@ -195,7 +195,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public SessionTimer get() {
-                return Preconditions.d(appComponent.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSessionTimer());
             }
         }
 
@@ -206,7 +206,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public CommandInvoker get() {
-                return Preconditions.d(appComponent.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCommandInvoker());
             }
         }
 
@@ -217,7 +217,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public TimerScheduler get() {
-                return Preconditions.d(appComponent.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(appComponent.getTimerScheduler());
             }
         }
 
@@ -228,7 +228,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public OrderStatusHolder get() {
-                return Preconditions.d(appComponent.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(appComponent.getOrderStatusHolder());
             }
         }
 
@@ -239,7 +239,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public ViewState get() {
-                return Preconditions.d(appComponent.getViewState());
+                return Preconditions.checkNotNullFromComponent(appComponent.getViewState());
             }
         }
 
@@ -250,7 +250,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public PushHostViewModel get() {
-                return Preconditions.d(appComponent.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
             }
         }
 
@@ -264,7 +264,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public Listener get() {
-                return Preconditions.d(appComponent.getAnalyticsListener());
+                return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsListener());
             }
         }
 
@@ -275,7 +275,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public Tracker get() {
-                return Preconditions.d(appComponent.getTracker());
+                return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
             }
         }
 
@@ -286,7 +286,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public RecreationPolicy get() {
-                return Preconditions.d(appComponent.getRecreationPolicy());
+                return Preconditions.checkNotNullFromComponent(appComponent.getRecreationPolicy());
             }
         }
 
@@ -297,7 +297,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public AppConfig get() {
-                return Preconditions.d(appComponent.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
             }
         }
 
@@ -308,7 +308,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public VoicePlayer get() {
-                return Preconditions.d(appComponent.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(appComponent.getVoicePlayer());
             }
         }
 
@@ -319,7 +319,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public PreferencesManager get() {
-                return Preconditions.d(appComponent.getPreferencesManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesManager());
             }
         }
 
@@ -330,7 +330,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public SystemParameterRemoteSource get() {
-                return Preconditions.d(appComponent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterRemoteSource());
             }
         }
     }

@@ -33,8 +33,8 @@ import cache.store.CacheStore;
 import com.quararo.shared_intercity.order.OrderDetailsViewModel;
 import com.quararo.shared_intercity.order.SharedIntercityOrderViewModelFactory;
 import push.host.PushHostViewModel;
-import qk.Preconditions;
-import qk.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import repository.FlagRepositoryFlows;
 
 /**
@@ -58,7 +58,7 @@ public abstract class OrderFormComponent {
          * later inside build().
          */
         public Builder appComponent(IntercityAppComponent intercityAppComponent) {
-            this.appComponent = Preconditions.b(intercityAppComponent);
+            this.appComponent = Preconditions.checkNotNull(intercityAppComponent);
             return this;
         }
 
@@ -193,7 +193,7 @@ public abstract class OrderFormComponent {
         private OrderFragment injectOrderForm(OrderFragment instance) {
             // Preconditions.d is applied to every value taken from appComponent, on this line and
             // in each adapter below.
-            OrderAnalyticsInjector.injectTracker(instance, Preconditions.d(appComponent.getTracker()));
+            OrderAnalyticsInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
             OrderViewModelInjector.injectViewModelFactory(instance, (OrderDetailsViewModel.Factory) factoryProvider.get());
             return instance;
         }
@@ -222,7 +222,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public MapStyleRepository get() {
-                return Preconditions.d(appComponent.getMapStyleRepository());
+                return Preconditions.checkNotNullFromComponent(appComponent.getMapStyleRepository());
             }
         }
 
@@ -233,7 +233,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public ThemeRepository get() {
-                return Preconditions.d(appComponent.getThemeRepository());
+                return Preconditions.checkNotNullFromComponent(appComponent.getThemeRepository());
             }
         }
 
@@ -244,7 +244,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public FlagObserver get() {
-                return Preconditions.d(appComponent.getFlagObserver());
+                return Preconditions.checkNotNullFromComponent(appComponent.getFlagObserver());
             }
         }
 
@@ -255,7 +255,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public CacheStore get() {
-                return Preconditions.d(appComponent.getCacheStoreProvider());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCacheStoreProvider());
             }
         }
 
@@ -266,7 +266,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public MockLocationValidator get() {
-                return Preconditions.d(appComponent.getLocationValidator());
+                return Preconditions.checkNotNullFromComponent(appComponent.getLocationValidator());
             }
         }
 
@@ -277,7 +277,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public Tracker get() {
-                return Preconditions.d(appComponent.getTracker());
+                return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
             }
         }
 
@@ -288,7 +288,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public FlagRepositoryFlows get() {
-                return Preconditions.d(appComponent.getFlagRepositoryFlows());
+                return Preconditions.checkNotNullFromComponent(appComponent.getFlagRepositoryFlows());
             }
         }
 
@@ -299,7 +299,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public HttpService get() {
-                return Preconditions.d(appComponent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
 
@@ -310,7 +310,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public OrderApiClient get() {
-                return Preconditions.d(appComponent.getOrderApiClient());
+                return Preconditions.checkNotNullFromComponent(appComponent.getOrderApiClient());
             }
         }
 
@@ -324,7 +324,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public DriverSessionRepository get() {
-                return Preconditions.d(appComponent.getUserSession());
+                return Preconditions.checkNotNullFromComponent(appComponent.getUserSession());
             }
         }
 
@@ -335,7 +335,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public LocationSource get() {
-                return Preconditions.d(appComponent.getLocationSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getLocationSource());
             }
         }
 
@@ -346,7 +346,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public PreferencesManager get() {
-                return Preconditions.d(appComponent.getPreferencesManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesManager());
             }
         }
 
@@ -357,7 +357,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public SystemParameterRemoteSource get() {
-                return Preconditions.d(appComponent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterRemoteSource());
             }
         }
 
@@ -368,7 +368,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public PushHostViewModel get() {
-                return Preconditions.d(appComponent.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
             }
         }
 
@@ -379,7 +379,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public OrderRepository get() {
-                return Preconditions.d(appComponent.getOrderRepository());
+                return Preconditions.checkNotNullFromComponent(appComponent.getOrderRepository());
             }
         }
     }

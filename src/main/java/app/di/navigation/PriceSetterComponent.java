@@ -14,8 +14,8 @@ import com.quararo.shared_intercity.form.SharedIntercityViewModel;
 import com.quararo.shared_intercity.form.pickers.PriceSetterFragment;
 import dependencies.SharedIntercityDependenciesFactory;
 import injection.PriceSetterInjector;
-import qk.Preconditions;
-import qk.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Injects PriceSetterFragment with a SharedIntercityViewModel factory built from settings and
@@ -35,7 +35,7 @@ public abstract class PriceSetterComponent {
 
         public Builder appComponent(IntercityAppComponent intercityAppComponent) {
             // Rejects a null component when it is set.
-            this.appComponent = Preconditions.b(intercityAppComponent);
+            this.appComponent = Preconditions.checkNotNull(intercityAppComponent);
             return this;
         }
 
@@ -120,7 +120,7 @@ public abstract class PriceSetterComponent {
             }
             @Override
             public HttpService get() {
-                return Preconditions.d(appComponent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
 
@@ -131,7 +131,7 @@ public abstract class PriceSetterComponent {
             }
             @Override
             public PreferencesManager get() {
-                return Preconditions.d(appComponent.getPreferencesManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesManager());
             }
         }
 
@@ -142,7 +142,7 @@ public abstract class PriceSetterComponent {
             }
             @Override
             public SystemParameterRemoteSource get() {
-                return Preconditions.d(appComponent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterRemoteSource());
             }
         }
 
@@ -153,7 +153,7 @@ public abstract class PriceSetterComponent {
             }
             @Override
             public OrderRepository get() {
-                return Preconditions.d(appComponent.getOrderRepository());
+                return Preconditions.checkNotNullFromComponent(appComponent.getOrderRepository());
             }
         }
     }

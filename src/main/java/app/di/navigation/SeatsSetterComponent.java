@@ -14,8 +14,8 @@ import com.quararo.shared_intercity.form.SharedIntercityViewModel;
 import com.quararo.shared_intercity.form.pickers.SeatsSetterFragment;
 import dependencies.SharedIntercityDependenciesFactory;
 import injection.SeatsSetterInjector;
-import qk.Preconditions;
-import qk.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Injects SeatsSetterFragment. Its graph is built exactly as in PriceSetterComponent, so changes
@@ -35,7 +35,7 @@ public abstract class SeatsSetterComponent {
 
         public Builder appComponent(IntercityAppComponent intercityAppComponent) {
             // Rejects a null component when it is set.
-            this.appComponent = Preconditions.b(intercityAppComponent);
+            this.appComponent = Preconditions.checkNotNull(intercityAppComponent);
             return this;
         }
 
@@ -117,7 +117,7 @@ public abstract class SeatsSetterComponent {
             }
             @Override
             public HttpService get() {
-                return Preconditions.d(appComponent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
 
@@ -128,7 +128,7 @@ public abstract class SeatsSetterComponent {
             }
             @Override
             public PreferencesManager get() {
-                return Preconditions.d(appComponent.getPreferencesManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesManager());
             }
         }
 
@@ -139,7 +139,7 @@ public abstract class SeatsSetterComponent {
             }
             @Override
             public SystemParameterRemoteSource get() {
-                return Preconditions.d(appComponent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterRemoteSource());
             }
         }
 
@@ -150,7 +150,7 @@ public abstract class SeatsSetterComponent {
             }
             @Override
             public OrderRepository get() {
-                return Preconditions.d(appComponent.getOrderRepository());
+                return Preconditions.checkNotNullFromComponent(appComponent.getOrderRepository());
             }
         }
     }

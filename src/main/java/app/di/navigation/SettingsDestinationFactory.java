@@ -9,7 +9,7 @@ import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup2;
 import app.di3.ScreenRegistry;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that builds the settings component, using the same parent lookup as the other fragment

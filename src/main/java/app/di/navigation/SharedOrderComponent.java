@@ -153,14 +153,14 @@ public abstract class SharedOrderComponent {
         public SettingsDestination build() {
             // Rejects a build with no app component set, so a missing appComponent call fails here
             // and not later at injection.
-            qk.f_2.a(component, IntercityAppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(component, IntercityAppComponent.class);
             return new SharedOrderComponentImpl(component);
         }
 
         public RouterProvider appComponent(IntercityAppComponent component) {
             // The component is checked on entry, so this setter never stores a null to be found
             // later by build().
-            this.component = qk.f_2.b(component);
+            this.component = dagger.internal.Preconditions.checkNotNull(component);
             return this;
         }
     }
@@ -175,94 +175,94 @@ public abstract class SharedOrderComponent {
          */
         private final SharedOrderComponentImpl self = this;
         private final IntercityAppComponent component;
-        private qk.g_2 c;
-        private qk.g_2 d;
-        private qk.g_2 e;
-        private qk.g_2 f;
-        private qk.g_2 g;
-        private qk.g_2 h;
-        private qk.g_2 i;
-        private qk.g_2 j;
-        private qk.g_2 k;
-        private qk.g_2 l;
-        private qk.g_2 m;
-        private qk.g_2 n;
-        private qk.g_2 o;
-        private qk.g_2 p;
-        private qk.g_2 q;
-        private qk.g_2 r;
-        private qk.g_2 s;
-        private qk.g_2 t;
-        private qk.g_2 u;
-        private qk.g_2 v;
-        private qk.g_2 w;
-        private qk.g_2 x;
-        private qk.g_2 y;
-        private qk.g_2 z;
-        private qk.g_2 A;
-        private qk.g_2 B;
-        private qk.g_2 C;
-        private qk.g_2 D;
-        private qk.g_2 E;
-        private qk.g_2 F;
-        private qk.g_2 G;
-        private qk.g_2 H;
-        private qk.g_2 I;
-        private qk.g_2 J;
-        private qk.g_2 K;
-        private qk.g_2 L;
-        private qk.g_2 M;
-        private qk.g_2 N;
-        private qk.g_2 O;
-        private qk.g_2 P;
-        private qk.g_2 Q;
-        private qk.g_2 R;
-        private qk.g_2 S;
-        private qk.g_2 T;
-        private qk.g_2 U;
-        private qk.g_2 V;
-        private qk.g_2 W;
-        private qk.g_2 X;
-        private qk.g_2 Y;
-        private qk.g_2 Z;
-        private qk.g_2 a0;
-        private qk.g_2 b0;
-        private qk.g_2 c0;
-        private qk.g_2 d0;
-        private qk.g_2 e0;
-        private qk.g_2 f0;
-        private qk.g_2 g0;
-        private qk.g_2 h0;
-        private qk.g_2 i0;
-        private qk.g_2 j0;
-        private qk.g_2 k0;
-        private qk.g_2 l0;
-        private qk.g_2 m0;
-        private qk.g_2 n0;
-        private qk.g_2 o0;
-        private qk.g_2 p0;
-        private qk.g_2 q0;
-        private qk.g_2 r0;
-        private qk.g_2 s0;
-        private qk.g_2 t0;
-        private qk.g_2 u0;
-        private qk.g_2 v0;
-        private qk.g_2 w0;
-        private qk.g_2 x0;
-        private qk.g_2 y0;
-        private qk.g_2 z0;
-        private qk.g_2 A0;
-        private qk.g_2 B0;
-        private qk.g_2 C0;
-        private qk.g_2 D0;
-        private qk.g_2 E0;
-        private qk.g_2 F0;
-        private qk.g_2 G0;
-        private qk.g_2 H0;
-        private qk.g_2 I0;
-        private qk.g_2 J0;
-        private qk.g_2 K0;
-        private qk.g_2 L0;
+        private dagger.internal.Provider c;
+        private dagger.internal.Provider d;
+        private dagger.internal.Provider e;
+        private dagger.internal.Provider f;
+        private dagger.internal.Provider g;
+        private dagger.internal.Provider h;
+        private dagger.internal.Provider i;
+        private dagger.internal.Provider j;
+        private dagger.internal.Provider k;
+        private dagger.internal.Provider l;
+        private dagger.internal.Provider m;
+        private dagger.internal.Provider n;
+        private dagger.internal.Provider o;
+        private dagger.internal.Provider p;
+        private dagger.internal.Provider q;
+        private dagger.internal.Provider r;
+        private dagger.internal.Provider s;
+        private dagger.internal.Provider t;
+        private dagger.internal.Provider u;
+        private dagger.internal.Provider v;
+        private dagger.internal.Provider w;
+        private dagger.internal.Provider x;
+        private dagger.internal.Provider y;
+        private dagger.internal.Provider z;
+        private dagger.internal.Provider A;
+        private dagger.internal.Provider B;
+        private dagger.internal.Provider C;
+        private dagger.internal.Provider D;
+        private dagger.internal.Provider E;
+        private dagger.internal.Provider F;
+        private dagger.internal.Provider G;
+        private dagger.internal.Provider H;
+        private dagger.internal.Provider I;
+        private dagger.internal.Provider J;
+        private dagger.internal.Provider K;
+        private dagger.internal.Provider L;
+        private dagger.internal.Provider M;
+        private dagger.internal.Provider N;
+        private dagger.internal.Provider O;
+        private dagger.internal.Provider P;
+        private dagger.internal.Provider Q;
+        private dagger.internal.Provider R;
+        private dagger.internal.Provider S;
+        private dagger.internal.Provider T;
+        private dagger.internal.Provider U;
+        private dagger.internal.Provider V;
+        private dagger.internal.Provider W;
+        private dagger.internal.Provider X;
+        private dagger.internal.Provider Y;
+        private dagger.internal.Provider Z;
+        private dagger.internal.Provider a0;
+        private dagger.internal.Provider b0;
+        private dagger.internal.Provider c0;
+        private dagger.internal.Provider d0;
+        private dagger.internal.Provider e0;
+        private dagger.internal.Provider f0;
+        private dagger.internal.Provider g0;
+        private dagger.internal.Provider h0;
+        private dagger.internal.Provider i0;
+        private dagger.internal.Provider j0;
+        private dagger.internal.Provider k0;
+        private dagger.internal.Provider l0;
+        private dagger.internal.Provider m0;
+        private dagger.internal.Provider n0;
+        private dagger.internal.Provider o0;
+        private dagger.internal.Provider p0;
+        private dagger.internal.Provider q0;
+        private dagger.internal.Provider r0;
+        private dagger.internal.Provider s0;
+        private dagger.internal.Provider t0;
+        private dagger.internal.Provider u0;
+        private dagger.internal.Provider v0;
+        private dagger.internal.Provider w0;
+        private dagger.internal.Provider x0;
+        private dagger.internal.Provider y0;
+        private dagger.internal.Provider z0;
+        private dagger.internal.Provider A0;
+        private dagger.internal.Provider B0;
+        private dagger.internal.Provider C0;
+        private dagger.internal.Provider D0;
+        private dagger.internal.Provider E0;
+        private dagger.internal.Provider F0;
+        private dagger.internal.Provider G0;
+        private dagger.internal.Provider H0;
+        private dagger.internal.Provider I0;
+        private dagger.internal.Provider J0;
+        private dagger.internal.Provider K0;
+        private dagger.internal.Provider L0;
 
         /**
          * The four initialize steps must run in this order: each stage reads providers set by an
@@ -281,15 +281,15 @@ public abstract class SharedOrderComponent {
          * own object graph for these types.
          */
         private OrderStatusPanelCommandMapper createPresenterModule() {
-            // qk.c_2.b wraps a provider for deferred access, so P, R, s0 and t0 are only read when
+            // dagger.internal.DoubleCheck.b wraps a provider for deferred access, so P, R, s0 and t0 are only read when
             // the mapper asks for them, not at construction.
-            return new OrderStatusPanelCommandMapper(qk.c_2.b(P), qk.c_2.b(R), qk.c_2.b(s0), qk.c_2.b(t0));
+            return new OrderStatusPanelCommandMapper(dagger.internal.DoubleCheck.lazy(P), dagger.internal.DoubleCheck.lazy(R), dagger.internal.DoubleCheck.lazy(s0), dagger.internal.DoubleCheck.lazy(t0));
         }
 
         private OrderStatusCommandSource createMessageModule() {
             // Shares the P and R order-state providers with the panel mapper and status commands,
             // so every consumer sees the same mission and current-order state.
-            return new OrderStatusCommandSource(qk.c_2.b(P), qk.c_2.b(R), qk.c_2.b(c0));
+            return new OrderStatusCommandSource(dagger.internal.DoubleCheck.lazy(P), dagger.internal.DoubleCheck.lazy(R), dagger.internal.DoubleCheck.lazy(c0));
         }
 
         private ObserveButtonVisibilityCommands createSectionPresenter() {
@@ -299,7 +299,7 @@ public abstract class SharedOrderComponent {
         }
 
         private StatusPanelFeature createDiscountModule() {
-            return new StatusPanelFeature(qk.c_2.b(P), qk.c_2.b(R), qk.c_2.b(e0), qk.c_2.b(f0), qk.c_2.b(g0));
+            return new StatusPanelFeature(dagger.internal.DoubleCheck.lazy(P), dagger.internal.DoubleCheck.lazy(R), dagger.internal.DoubleCheck.lazy(e0), dagger.internal.DoubleCheck.lazy(f0), dagger.internal.DoubleCheck.lazy(g0));
         }
 
         private PopupOrderActionsFeature createCheckoutModule() {
@@ -322,8 +322,8 @@ public abstract class SharedOrderComponent {
 
         private StatusBlockNavigator createOrderControllerDeps() {
             // The message view is fetched from the app component on each call and checked for null
-            // by qk.f_2.d.
-            return new StatusBlockNavigator(createOrderRepositoryDeps(), createLocaleFormatter(), qk.f_2.d(component.getMessageView()));
+            // by dagger.internal.Preconditions.d.
+            return new StatusBlockNavigator(createOrderRepositoryDeps(), createLocaleFormatter(), dagger.internal.Preconditions.checkNotNullFromComponent(component.getMessageView()));
         }
 
         private StatusBlockStore createOrderRepositoryDeps() {
@@ -337,11 +337,11 @@ public abstract class SharedOrderComponent {
         }
 
         private OrderScreenNavigator createLocaleFormatter() {
-            return new OrderScreenNavigator(qk.f_2.d(component.getOrderStatusHolder()));
+            return new OrderScreenNavigator(dagger.internal.Preconditions.checkNotNullFromComponent(component.getOrderStatusHolder()));
         }
 
         private StopSoundEffect createCouponRepository() {
-            return new StopSoundEffect(qk.c_2.b(m0));
+            return new StopSoundEffect(dagger.internal.DoubleCheck.lazy(m0));
         }
 
         private AppThemeCommands createCouponPresenter() {
@@ -349,29 +349,29 @@ public abstract class SharedOrderComponent {
         }
 
         private ArrivalAnalyticsCommands createTrackingModule() {
-            return new ArrivalAnalyticsCommands(qk.f_2.d(component.getEventTracker()));
+            return new ArrivalAnalyticsCommands(dagger.internal.Preconditions.checkNotNullFromComponent(component.getEventTracker()));
         }
 
         private CSliderTimeCommandSource createTrackingStore() {
-            return new CSliderTimeCommandSource(qk.f_2.d(component.getEventTracker()));
+            return new CSliderTimeCommandSource(dagger.internal.Preconditions.checkNotNullFromComponent(component.getEventTracker()));
         }
 
         private AnalyticsFeature createSettingsStore() {
-            return new AnalyticsFeature(qk.f_2.d(component.getEventTracker()));
+            return new AnalyticsFeature(dagger.internal.Preconditions.checkNotNullFromComponent(component.getEventTracker()));
         }
 
         private TrySendOutInPlaceTracker createTrySendOutInPlaceTracker() {
             // Combines the app-wide event tracker with the n0 order summary provider for the
             // in-place tracker.
-            return new TrySendOutInPlaceTracker(qk.f_2.d(component.getEventTracker()), qk.c_2.b(n0));
+            return new TrySendOutInPlaceTracker(dagger.internal.Preconditions.checkNotNullFromComponent(component.getEventTracker()), dagger.internal.DoubleCheck.lazy(n0));
         }
 
         private OrderStatusAnalytics createOrderStore() {
-            return new OrderStatusAnalytics(qk.f_2.d(component.getEventTracker()));
+            return new OrderStatusAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(component.getEventTracker()));
         }
 
         private AppThemeTracker createBillingPresenter() {
-            return new AppThemeTracker(qk.f_2.d(component.getEventTracker()), createBillingService());
+            return new AppThemeTracker(dagger.internal.Preconditions.checkNotNullFromComponent(component.getEventTracker()), createBillingService());
         }
 
         private ArrivalNotificationBinder createPricingService() {
@@ -393,7 +393,7 @@ public abstract class SharedOrderComponent {
         private OrderActionsBlock createTicketController() {
             // Calls createLocaleFormatter separately from the status block navigator, so each gets
             // its own OrderScreenNavigator.
-            return new OrderActionsBlock(createTicketPresenter(), createCheckoutModule(), createLocaleFormatter(), qk.f_2.d(component.getMessageView()), qk.f_2.d(component.getAlertDialogHost()));
+            return new OrderActionsBlock(createTicketPresenter(), createCheckoutModule(), createLocaleFormatter(), dagger.internal.Preconditions.checkNotNullFromComponent(component.getMessageView()), dagger.internal.Preconditions.checkNotNullFromComponent(component.getAlertDialogHost()));
         }
 
         private OrderFlowFeature createTicketPresenter() {
@@ -403,7 +403,7 @@ public abstract class SharedOrderComponent {
         }
 
         private CachedPositionStore createPaymentRequest() {
-            return new CachedPositionStore(qk.f_2.d(component.getCacheStoreSource()));
+            return new CachedPositionStore(dagger.internal.Preconditions.checkNotNullFromComponent(component.getCacheStoreSource()));
         }
 
         private DisableAutoSwitchThemeCommands createBillingAdapter() {
@@ -411,13 +411,13 @@ public abstract class SharedOrderComponent {
         }
 
         private WaypointsFlowProvider createCouponModule() {
-            return new WaypointsFlowProvider(qk.c_2.b(p0));
+            return new WaypointsFlowProvider(dagger.internal.DoubleCheck.lazy(p0));
         }
 
         private OrderStatusCommands createDeliveryDeps() {
             // Order status commands read position (q), notified order id (U), radius (W) and
             // action history (Y) besides the shared P and R state.
-            return new OrderStatusCommands(qk.c_2.b(P), qk.c_2.b(R), qk.c_2.b(q), qk.c_2.b(U), qk.c_2.b(W), qk.c_2.b(Y));
+            return new OrderStatusCommands(dagger.internal.DoubleCheck.lazy(P), dagger.internal.DoubleCheck.lazy(R), dagger.internal.DoubleCheck.lazy(q), dagger.internal.DoubleCheck.lazy(U), dagger.internal.DoubleCheck.lazy(W), dagger.internal.DoubleCheck.lazy(Y));
         }
 
         private PositionReader createPaymentRequestFactory() {
@@ -582,7 +582,7 @@ public abstract class SharedOrderComponent {
         private CurrentSharedOrderFragment injectCurrentSharedOrderFragment(CurrentSharedOrderFragment fragment) {
             SharedOrderFragmentBindings.bindNavigator(fragment, new AddressNavigator());
             // The tracker is fetched and null-checked at injection time, not cached in a field.
-            SharedOrderFragmentBindings.bindAnalytics(fragment, (Tracker) qk.f_2.d(component.getTracker()));
+            SharedOrderFragmentBindings.bindAnalytics(fragment, (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(component.getTracker()));
             SharedOrderFragmentBindings.bindViewModelProvider(fragment, this.x);
             SharedOrderFragmentBindings.bindAutoIcon(fragment, this.H);
             SharedOrderFragmentBindings.bindAutoAssignTimer(fragment, this.N);
@@ -602,18 +602,18 @@ public abstract class SharedOrderComponent {
 
         private DriverOrderStateCommands createDeliveryProvider() {
             // The auto-cancel timer comes straight from the app component on each call.
-            return new DriverOrderStateCommands(qk.c_2.b(P), qk.c_2.b(R), qk.f_2.d(component.getAutoCancelOrderTimer()));
+            return new DriverOrderStateCommands(dagger.internal.DoubleCheck.lazy(P), dagger.internal.DoubleCheck.lazy(R), dagger.internal.Preconditions.checkNotNullFromComponent(component.getAutoCancelOrderTimer()));
         }
 
         private OrderStateEffect createOrderPresenter() {
-            return new OrderStateEffect(qk.c_2.b(P), qk.c_2.b(R), qk.c_2.b(h0), qk.c_2.b(i0), qk.c_2.b(q), qk.c_2.b(k0), qk.c_2.b(l0));
+            return new OrderStateEffect(dagger.internal.DoubleCheck.lazy(P), dagger.internal.DoubleCheck.lazy(R), dagger.internal.DoubleCheck.lazy(h0), dagger.internal.DoubleCheck.lazy(i0), dagger.internal.DoubleCheck.lazy(q), dagger.internal.DoubleCheck.lazy(k0), dagger.internal.DoubleCheck.lazy(l0));
         }
 
         /**
-         * Each adapter below reads its value from the app component on every get(), and qk.f_2.d
+         * Each adapter below reads its value from the app component on every get(), and dagger.internal.Preconditions.d
          * guards against a null result.
          */
-        private static final class ClientProvider implements qk.g_2 {
+        private static final class ClientProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             ClientProvider(IntercityAppComponent component) {
@@ -622,11 +622,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public HttpService get() {
-                return qk.f_2.d(component.getHttpService());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getHttpService());
             }
         }
 
-        private static final class SessionProvider implements qk.g_2 {
+        private static final class SessionProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             SessionProvider(IntercityAppComponent component) {
@@ -635,11 +635,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public OrderApiClient get() {
-                return qk.f_2.d(component.getNetworkClient());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getNetworkClient());
             }
         }
 
-        private static final class ConfigProvider implements qk.g_2 {
+        private static final class ConfigProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             ConfigProvider(IntercityAppComponent component) {
@@ -648,11 +648,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return qk.f_2.d(component.getUserSession());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getUserSession());
             }
         }
 
-        private static final class StorageProvider implements qk.g_2 {
+        private static final class StorageProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             StorageProvider(IntercityAppComponent component) {
@@ -661,11 +661,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public LocationSource get() {
-                return qk.f_2.d(component.getPresenterFactory());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getPresenterFactory());
             }
         }
 
-        private static final class SettingsProvider implements qk.g_2 {
+        private static final class SettingsProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             SettingsProvider(IntercityAppComponent component) {
@@ -674,11 +674,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public CacheStore get() {
-                return qk.f_2.d(component.getCacheStoreSource());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getCacheStoreSource());
             }
         }
 
-        private static final class PreferencesProvider implements qk.g_2 {
+        private static final class PreferencesProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             PreferencesProvider(IntercityAppComponent component) {
@@ -687,11 +687,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public OrderInfoHolder get() {
-                return qk.f_2.d(component.getOrderInfoHolder());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getOrderInfoHolder());
             }
         }
 
-        private static final class AccountProvider implements qk.g_2 {
+        private static final class AccountProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             AccountProvider(IntercityAppComponent component) {
@@ -700,11 +700,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public MapStyleRepository get() {
-                return qk.f_2.d(component.getMapStyleRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getMapStyleRepository());
             }
         }
 
-        private static final class OrderRepositoryProvider implements qk.g_2 {
+        private static final class OrderRepositoryProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             OrderRepositoryProvider(IntercityAppComponent component) {
@@ -713,11 +713,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public ThemeRepository get() {
-                return qk.f_2.d(component.getThemeRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getThemeRepository());
             }
         }
 
-        private static final class NotifierProvider implements qk.g_2 {
+        private static final class NotifierProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             NotifierProvider(IntercityAppComponent component) {
@@ -726,11 +726,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public FlagObserver get() {
-                return qk.f_2.d(component.getFlagObserver());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getFlagObserver());
             }
         }
 
-        private static final class AnalyticsProvider implements qk.g_2 {
+        private static final class AnalyticsProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             AnalyticsProvider(IntercityAppComponent component) {
@@ -739,11 +739,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public MockLocationValidator get() {
-                return qk.f_2.d(component.getLocationValidator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getLocationValidator());
             }
         }
 
-        private static final class TrackerProvider implements qk.g_2 {
+        private static final class TrackerProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             TrackerProvider(IntercityAppComponent component) {
@@ -752,11 +752,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public Tracker get() {
-                return qk.f_2.d(component.getTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getTracker());
             }
         }
 
-        private static final class NavigatorProvider implements qk.g_2 {
+        private static final class NavigatorProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             NavigatorProvider(IntercityAppComponent component) {
@@ -765,11 +765,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public FlagRepositoryFlows get() {
-                return qk.f_2.d(component.getFlagRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getFlagRepository());
             }
         }
 
-        private static final class LocaleProvider implements qk.g_2 {
+        private static final class LocaleProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             LocaleProvider(IntercityAppComponent component) {
@@ -778,11 +778,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public PushHostViewModel get() {
-                return qk.f_2.d(component.getPushHostViewModel());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getPushHostViewModel());
             }
         }
 
-        private static final class DispatcherProvider implements qk.g_2 {
+        private static final class DispatcherProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             DispatcherProvider(IntercityAppComponent component) {
@@ -791,11 +791,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public AutoAssignFilterRepository get() {
-                return qk.f_2.d(component.getCacheStore());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getCacheStore());
             }
         }
 
-        private static final class NetworkProvider implements qk.g_2 {
+        private static final class NetworkProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             NetworkProvider(IntercityAppComponent component) {
@@ -804,11 +804,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public UpdateStatusHolder get() {
-                return qk.f_2.d(component.getUpdateStatusHolder());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getUpdateStatusHolder());
             }
         }
 
-        private static final class PaymentProvider implements qk.g_2 {
+        private static final class PaymentProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             PaymentProvider(IntercityAppComponent component) {
@@ -817,11 +817,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return qk.f_2.d(component.getSystemParameterRemoteSource());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getSystemParameterRemoteSource());
             }
         }
 
-        private static final class MapperProvider implements qk.g_2 {
+        private static final class MapperProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             MapperProvider(IntercityAppComponent component) {
@@ -830,11 +830,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public DismissalTimerState get() {
-                return qk.f_2.d(component.getLocationProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getLocationProvider());
             }
         }
 
-        private static final class ConverterProvider implements qk.g_2 {
+        private static final class ConverterProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             ConverterProvider(IntercityAppComponent component) {
@@ -843,11 +843,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public DismissalPauseState get() {
-                return qk.f_2.d(component.getAnalytics());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAnalytics());
             }
         }
 
-        private static final class FormatterProvider implements qk.g_2 {
+        private static final class FormatterProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             FormatterProvider(IntercityAppComponent component) {
@@ -856,11 +856,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public AutoAssignDismissState get() {
-                return qk.f_2.d(component.getDispatcher());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getDispatcher());
             }
         }
 
-        private static final class ResourcesProvider implements qk.g_2 {
+        private static final class ResourcesProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             ResourcesProvider(IntercityAppComponent component) {
@@ -869,11 +869,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public DataStoreMigrationSource get() {
-                return qk.f_2.d(component.getDataStoreMigrationSource());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getDataStoreMigrationSource());
             }
         }
 
-        private static final class CacheManagerProvider implements qk.g_2 {
+        private static final class CacheManagerProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             CacheManagerProvider(IntercityAppComponent component) {
@@ -882,11 +882,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public OrderEventListener get() {
-                return qk.f_2.d(component.getPreferences());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getPreferences());
             }
         }
 
-        private static final class ShippingProvider implements qk.g_2 {
+        private static final class ShippingProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             ShippingProvider(IntercityAppComponent component) {
@@ -895,11 +895,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public AutoCancelCommands get() {
-                return qk.f_2.d(component.getAutoCancelCommands());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAutoCancelCommands());
             }
         }
 
-        private static final class ShippingFactoryProvider implements qk.g_2 {
+        private static final class ShippingFactoryProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             ShippingFactoryProvider(IntercityAppComponent component) {
@@ -908,11 +908,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public AutoCancelFeature get() {
-                return qk.f_2.d(component.getAutoCancelFeature());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAutoCancelFeature());
             }
         }
 
-        private static final class OrderStateProvider implements qk.g_2 {
+        private static final class OrderStateProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             OrderStateProvider(IntercityAppComponent component) {
@@ -921,11 +921,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public OrderStatusSupplier get() {
-                return qk.f_2.d(component.getOrderStatusSupplier());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getOrderStatusSupplier());
             }
         }
 
-        private static final class ProfileProvider implements qk.g_2 {
+        private static final class ProfileProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             ProfileProvider(IntercityAppComponent component) {
@@ -934,11 +934,11 @@ public abstract class SharedOrderComponent {
 
             @Override
             public PlaySoundUseCase get() {
-                return qk.f_2.d(component.getPlaySoundUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getPlaySoundUseCase());
             }
         }
 
-        private static final class OrderSummaryProvider implements qk.g_2 {
+        private static final class OrderSummaryProvider implements dagger.internal.Provider {
             private final IntercityAppComponent component;
 
             OrderSummaryProvider(IntercityAppComponent component) {
@@ -947,7 +947,7 @@ public abstract class SharedOrderComponent {
 
             @Override
             public VoidAction get() {
-                return qk.f_2.d(component.getVoidAction());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getVoidAction());
             }
         }
     }

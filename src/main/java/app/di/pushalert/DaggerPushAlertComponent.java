@@ -34,10 +34,10 @@ import com.quararo.pushes.AlertDialogManagerKt;
 import com.quararo.pushes.PushDecoratorFactory;
 import com.quararo.pushes.PushMessageHandler;
 import com.priravik.driver.feature.notifications.PushNotificationBuilder;
-import mn.L_2;
-import qk.DoubleCheck;
-import qk.Preconditions;
-import qk.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import state2.ViewState;
 
 /**
@@ -237,8 +237,8 @@ public abstract class DaggerPushAlertComponent {
             }
 
             @Override
-            public L_2 get() {
-                return (L_2) Preconditions.checkNotNullFromComponent(this.component.getCoroutineScope());
+            public CoroutineScope get() {
+                return (CoroutineScope) Preconditions.checkNotNullFromComponent(this.component.getCoroutineScope());
             }
         }
 

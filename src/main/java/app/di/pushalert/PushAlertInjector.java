@@ -6,7 +6,7 @@ import app.di3.ActivityComponentLookup;
 import app.di3.Component;
 import app.di3.ComponentLookup2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless lookup that builds a new push alert component each time an activity asks for one.

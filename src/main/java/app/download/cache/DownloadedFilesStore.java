@@ -3,9 +3,9 @@ package app.download.cache;
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

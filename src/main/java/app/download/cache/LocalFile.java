@@ -2,7 +2,7 @@ package app.download.cache;
 
 import app.storage.repository.CountedFlag;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app.download.cache;
 
-import app.consent.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory. Despite the shared instance, every get returns a new LocalTileRepository.

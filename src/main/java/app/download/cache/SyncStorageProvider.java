@@ -2,12 +2,12 @@ package app.download.cache;
 
 import app.maps.LocalRepositoryGateway;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.consent.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new TileCacheManager on each get from the gateway, the local repository

@@ -3,8 +3,8 @@ package app.download.cache
 import app.maps.LocalRepositoryGateway
 import app.storage.repository.CountedFlag
 import java.io.File
-import mn.Dispatchers
-import mn.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class TempFileCreator(
     private val getCurrentStorage: LocalRepositoryGateway,
@@ -19,7 +19,7 @@ class TempFileCreator(
         )
         // Directory creation and file creation run on the dispatcher from b(); mkdirs must come
         // first or createNewFile fails for a missing directory. An existing file is kept as is.
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             currentRepo.file.mkdirs()
             tmpFile.createNewFile()
         }

@@ -2,12 +2,12 @@ package app.download.cache;
 
 import cache.store.CacheStore;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.consent.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that creates a new TmpFilesStore on every get, each one over the CacheStore that the

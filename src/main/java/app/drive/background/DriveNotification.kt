@@ -18,7 +18,7 @@ import com.priravik.driver.push.CancelNotificationReceiver
  */
 class DriveNotification(
     appContext: Context,
-    getSoundUriProvider: Jm.a_2<GetSoundUri>
+    getSoundUriProvider: javax.inject.Provider<GetSoundUri>
 ) : NotificationHelper(appContext) {
 
     private val getSoundUri: GetSoundUri by getSoundUriProvider

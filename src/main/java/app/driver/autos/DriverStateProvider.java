@@ -1,12 +1,12 @@
 package app.driver.autos;
 
-import app.consent.Provider;
+import dagger.internal.Provider;
 import app.alnedor.AlneDorRepository;
 import app.alnedor.TariffCacheWriter;
-import inject.InstanceSource;
+import dagger.internal.Provider;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds a new DriverAutosSync on each get(), pulling both dependencies from their
@@ -14,17 +14,17 @@ import runtime.Intrinsics;
  */
 public final class DriverStateProvider implements Provider {
     public static final DriverStateFactory factory = new DriverStateFactory(null);
-    private final InstanceSource getDriverAutos;
-    private final InstanceSource setDriverAutos;
+    private final javax.inject.Provider getDriverAutos;
+    private final javax.inject.Provider setDriverAutos;
 
-    public DriverStateProvider(InstanceSource getDriverAutos, InstanceSource setDriverAutos) {
+    public DriverStateProvider(javax.inject.Provider getDriverAutos, javax.inject.Provider setDriverAutos) {
         Intrinsics.checkNotNullParameter(getDriverAutos, "getDriverAutos");
         Intrinsics.checkNotNullParameter(setDriverAutos, "setDriverAutos");
         this.getDriverAutos = getDriverAutos;
         this.setDriverAutos = setDriverAutos;
     }
 
-    public static DriverStateProvider create(InstanceSource getDriverAutos, InstanceSource setDriverAutos) {
+    public static DriverStateProvider create(javax.inject.Provider getDriverAutos, javax.inject.Provider setDriverAutos) {
         return factory.create(getDriverAutos, setDriverAutos);
     }
 
@@ -53,7 +53,7 @@ public final class DriverStateProvider implements Provider {
         private DriverStateFactory() {
         }
 
-        public final DriverStateProvider create(InstanceSource getDriverAutos, InstanceSource setDriverAutos) {
+        public final DriverStateProvider create(javax.inject.Provider getDriverAutos, javax.inject.Provider setDriverAutos) {
             Intrinsics.checkNotNullParameter(getDriverAutos, "getDriverAutos");
             Intrinsics.checkNotNullParameter(setDriverAutos, "setDriverAutos");
             return new DriverStateProvider(getDriverAutos, setDriverAutos);

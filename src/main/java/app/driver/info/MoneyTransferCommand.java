@@ -1,6 +1,6 @@
 package app.driver.info;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Organization;
 
@@ -215,8 +215,8 @@ public interface MoneyTransferCommand {
          * organization and to are null-checked; amount is stored unchecked.
          */
         public MoneyTransferToDriver(Organization organization, String to, double amount) {
-            t_2.i(organization, "organization");
-            t_2.i(to, "to");
+            Intrinsics.checkNotNullParameter(organization, "organization");
+            Intrinsics.checkNotNullParameter(to, "to");
             this.organization = organization;
             this.recipient = to;
             this.amount = amount;
@@ -242,9 +242,9 @@ public interface MoneyTransferCommand {
                 return false;
             } else {
                 MoneyTransferCommand.MoneyTransferToDriver command = (MoneyTransferCommand.MoneyTransferToDriver)other;
-                if (!t_2.d(this.organization, command.organization)) {
+                if (!Intrinsics.areEqual(this.organization, command.organization)) {
                     return false;
-                } else if (!t_2.d(this.recipient, command.recipient)) {
+                } else if (!Intrinsics.areEqual(this.recipient, command.recipient)) {
                     return false;
                 } else {
                     // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0,

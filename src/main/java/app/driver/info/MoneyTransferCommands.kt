@@ -6,7 +6,7 @@ import driverinfo.GetDriverInfo
 import driverinfo.carOf
 import effects.Effect.Message
 import event.AppEvent
-import inject.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance

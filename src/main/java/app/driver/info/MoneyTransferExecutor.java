@@ -1,8 +1,8 @@
 package app.driver.info;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jn.s;
+import kotlin.text.StringsKt;
 
 import app.analytics4.FormatException;
 import app.analytics4.FormatType;
@@ -72,7 +72,7 @@ public final class MoneyTransferExecutor extends Reducer {
             context.sendCommands(new MoneyTransferCommand[]{MoneyTransferCommand.TrackingCommand.TrackLoginValueError.INSTANCE});
             FormatException error = new FormatException("", FormatType.LOGIN_FORMAT);
             context.sendEffects(new Effect[]{new Effect.ShowError(error)});
-         } else if (s.m0(((MoneyTransferToDriverState)context.getState()).getAmount())) {
+         } else if (StringsKt.isBlank(((MoneyTransferToDriverState)context.getState()).getAmount())) {
             context.sendCommands(new MoneyTransferCommand[]{MoneyTransferCommand.TrackingCommand.TrackSumValueError.INSTANCE});
             FormatException error = new FormatException("", FormatType.SUM_FORMAT);
             context.sendEffects(new Effect[]{new Effect.ShowError(error)});
@@ -102,8 +102,8 @@ public final class MoneyTransferExecutor extends Reducer {
     * Messages of any type other than these two are ignored.
     */
    protected void reduceMessage(Reducer.ReducerContext context, CanPlayVoice event) {
-      t_2.i(context, "<this>");
-      t_2.i(event, "event");
+      Intrinsics.checkNotNullParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(event, "event");
       if (event instanceof CanPlayVoice.NavigateToRefuel) {
          this.reduceEvent(context, (CanPlayVoice.NavigateToRefuel)event);
       } else if (event instanceof CanPlayVoice.Companion) {

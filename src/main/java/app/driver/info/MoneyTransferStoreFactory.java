@@ -1,8 +1,8 @@
 package app.driver.info;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -16,13 +16,13 @@ public final class MoneyTransferStoreFactory {
    private final Set commandHandlers;
 
    public MoneyTransferStoreFactory(Set commandHandlers) {
-      t_2.i(commandHandlers, "commandHandlers");
+      Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
       this.commandHandlers = commandHandlers;
    }
 
    public final Store createStore() {
       // Mask 31 fills every field with its default; the handler set is passed as a list in the
       // set's iteration order.
-      return StoreFactory.create(new MoneyTransferToDriverState(null, null, null, null, null, 31, null), q_2.e(MoneyTransferCommand.GetOrganizations.INSTANCE), q_2.N0(this.commandHandlers), new MoneyTransferExecutor());
+      return StoreFactory.create(new MoneyTransferToDriverState(null, null, null, null, null, 31, null), CollectionsKt.listOf(MoneyTransferCommand.GetOrganizations.INSTANCE), CollectionsKt.toList(this.commandHandlers), new MoneyTransferExecutor());
    }
 }

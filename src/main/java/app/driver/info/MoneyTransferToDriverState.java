@@ -1,7 +1,7 @@
 package app.driver.info;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Organization;
 
@@ -18,9 +18,9 @@ public final class MoneyTransferToDriverState {
     private final Organization selectedOrganization;
 
     public MoneyTransferToDriverState(AcceptRequestFormState organizations, Organization selectedOrganization, String currencySymbol, String login, String amount) {
-        t_2.i(organizations, "organizations");
-        t_2.i(login, "login");
-        t_2.i(amount, "amount");
+        Intrinsics.checkNotNullParameter(organizations, "organizations");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.organizations = organizations;
         this.selectedOrganization = selectedOrganization;
         this.currencySymbol = currencySymbol;
@@ -33,7 +33,7 @@ public final class MoneyTransferToDriverState {
      * 1 gives a new empty organizations state, bits 2 and 4 give null, and bits 8 and 16 give an
      * empty string. A mask of 31 gives a fully empty form.
      */
-    public MoneyTransferToDriverState(AcceptRequestFormState organizations, Organization selectedOrganization, String currencySymbol, String login, String amount, int mask, k_2 marker) {
+    public MoneyTransferToDriverState(AcceptRequestFormState organizations, Organization selectedOrganization, String currencySymbol, String login, String amount, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new AcceptRequestFormState(null, null, 3, null) : organizations,
                 (mask & 2) != 0 ? null : selectedOrganization,
                 (mask & 4) != 0 ? null : currencySymbol,
@@ -54,9 +54,9 @@ public final class MoneyTransferToDriverState {
     }
 
     public final MoneyTransferToDriverState copy(AcceptRequestFormState organizations, Organization selectedOrganization, String currencySymbol, String login, String amount) {
-        t_2.i(organizations, "organizations");
-        t_2.i(login, "login");
-        t_2.i(amount, "amount");
+        Intrinsics.checkNotNullParameter(organizations, "organizations");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return new MoneyTransferToDriverState(organizations, selectedOrganization, currencySymbol, login, amount);
     }
 
@@ -88,16 +88,16 @@ public final class MoneyTransferToDriverState {
             return false;
         } else {
             MoneyTransferToDriverState state = (MoneyTransferToDriverState)other;
-            if (!t_2.d(this.organizations, state.organizations)) {
+            if (!Intrinsics.areEqual(this.organizations, state.organizations)) {
                 return false;
-            } else if (!t_2.d(this.selectedOrganization, state.selectedOrganization)) {
+            } else if (!Intrinsics.areEqual(this.selectedOrganization, state.selectedOrganization)) {
                 return false;
-            } else if (!t_2.d(this.currencySymbol, state.currencySymbol)) {
+            } else if (!Intrinsics.areEqual(this.currencySymbol, state.currencySymbol)) {
                 return false;
-            } else if (!t_2.d(this.login, state.login)) {
+            } else if (!Intrinsics.areEqual(this.login, state.login)) {
                 return false;
             } else {
-                return t_2.d(this.amount, state.amount);
+                return Intrinsics.areEqual(this.amount, state.amount);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.driver.order
 import app.call.ObserveCurrentOrderState
 import app.command.CommandTransformer
 import app.delegates.getValue
-import app.deps.DepsProvider
+import dagger.Lazy
 import app.driver3.ObserveDriverState
 import app.orderstatus2.AutoCancelOrderTimer
 import kotlinx.coroutines.flow.Flow
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.transformLatest
 
 class DriverOrderStateCommands(
-    observeDriverStateLazy: DepsProvider<ObserveDriverState>,
-    observeCurrentOrderStateLazy: DepsProvider<ObserveCurrentOrderState>,
+    observeDriverStateLazy: Lazy<ObserveDriverState>,
+    observeCurrentOrderStateLazy: Lazy<ObserveCurrentOrderState>,
     private val autoCancelOrderTimer: AutoCancelOrderTimer,
 ) : CommandTransformer {
     /**

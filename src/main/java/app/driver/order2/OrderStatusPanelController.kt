@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.launchIn
 
 class OrderStatusPanelController(
     private val appScope: CoroutineScope,
-    observeDriverStateLazy: pk.a_2<ObserveDriverState>,
-    observeCurrentOrderStateLazy: pk.a_2<ObserveCurrentOrderState>,
-    orderActionsRunnerProvider: Jm.a_2<OrderActionsRunner>
+    observeDriverStateLazy: dagger.Lazy<ObserveDriverState>,
+    observeCurrentOrderStateLazy: dagger.Lazy<ObserveCurrentOrderState>,
+    orderActionsRunnerProvider: javax.inject.Provider<OrderActionsRunner>
 ) : ContextHandler {
     private val observeDriverState: ObserveDriverState by observeDriverStateLazy
     private val observeCurrentOrderState: ObserveCurrentOrderState by observeCurrentOrderStateLazy

@@ -5,7 +5,7 @@ import app.analytics3.EventTracker
 import app.api.BaseResponse
 import app.call.CurrentOrderState
 import app.call.isLastAddressReady
-import app.deps.DepsProvider
+import dagger.Lazy
 import app.di3.getValue
 import app.driver3.isCourierSet
 import app.driver3.isMissionStart
@@ -59,27 +59,27 @@ import java.util.Locale
 
 internal class OrderStatusPresenter(
     private val context: Context,
-    acceptOrderLazy: DepsProvider<AcceptOrder>,
-    setOrderStateLazy: DepsProvider<SetOrderState>,
-    getDriverStateLazy: DepsProvider<GetDriverState>,
-    sendExpiredArrivalTimeLazy: DepsProvider<SendExpiredArrivalTime>,
-    getCurrentOrderStateLazy: DepsProvider<GetCurrentOrderState>,
-    startRunningOrderActionLazy: DepsProvider<StartRunningOrderAction>,
-    stopRunningOrderActionLazy: DepsProvider<StopRunningOrderAction>,
-    stopSoundLazy: DepsProvider<StopSound>,
-    sendMessageLazy: DepsProvider<SendMessage>,
-    getCurrentPositionLazy: DepsProvider<GetCurrentPosition>,
-    setNotifiedOrderIdLazy: DepsProvider<SetNotifiedOrderId>,
-    startDriveLazy: DepsProvider<StartDrive>,
-    tryPlayVoiceLazy: DepsProvider<TryPlayVoice>,
-    addPaidWaitTimeLazy: DepsProvider<AddPaidWaitTime>,
-    addWaypointToOrderRouteLazy: DepsProvider<AddWaypointToOrderRoute>,
-    setInPlaceTextLazy: DepsProvider<SetInPlaceText>,
-    getCurrentPositionParamsLazy: DepsProvider<GetCurrentPositionParams>,
-    getPointRadiusesLazy: DepsProvider<GetPointRadiuses>,
-    findWaypointsLazy: DepsProvider<FindWaypoints>,
-    autoChangeRouteFeatureFlagLazy: DepsProvider<AutoChangeRouteFeatureFlag>,
-    cancelOrderLazy: DepsProvider<CancelOrder>,
+    acceptOrderLazy: Lazy<AcceptOrder>,
+    setOrderStateLazy: Lazy<SetOrderState>,
+    getDriverStateLazy: Lazy<GetDriverState>,
+    sendExpiredArrivalTimeLazy: Lazy<SendExpiredArrivalTime>,
+    getCurrentOrderStateLazy: Lazy<GetCurrentOrderState>,
+    startRunningOrderActionLazy: Lazy<StartRunningOrderAction>,
+    stopRunningOrderActionLazy: Lazy<StopRunningOrderAction>,
+    stopSoundLazy: Lazy<StopSound>,
+    sendMessageLazy: Lazy<SendMessage>,
+    getCurrentPositionLazy: Lazy<GetCurrentPosition>,
+    setNotifiedOrderIdLazy: Lazy<SetNotifiedOrderId>,
+    startDriveLazy: Lazy<StartDrive>,
+    tryPlayVoiceLazy: Lazy<TryPlayVoice>,
+    addPaidWaitTimeLazy: Lazy<AddPaidWaitTime>,
+    addWaypointToOrderRouteLazy: Lazy<AddWaypointToOrderRoute>,
+    setInPlaceTextLazy: Lazy<SetInPlaceText>,
+    getCurrentPositionParamsLazy: Lazy<GetCurrentPositionParams>,
+    getPointRadiusesLazy: Lazy<GetPointRadiuses>,
+    findWaypointsLazy: Lazy<FindWaypoints>,
+    autoChangeRouteFeatureFlagLazy: Lazy<AutoChangeRouteFeatureFlag>,
+    cancelOrderLazy: Lazy<CancelOrder>,
     internal val showDialogWrapper: DialogActivityTracker,
     internal val analyticsTracker: EventTracker,
     internal val autoCancelOrderTimer: AutoCancelOrderTimer,

@@ -1,26 +1,26 @@
 package app.driver.order2;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Dn.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location sample carried as eight string fields, including the numeric ones. No parsing or range
@@ -65,15 +65,15 @@ public final class StateLocationPointDto {
      * The indices must stay aligned with the descriptor built in the serializer's static block.
      */
     public static final void writeSelf(StateLocationPointDto stateLocationPointDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        StringSerializer stringSerializer = StringSerializer.a;
-        compositeEncoder.z(serialDescriptor, 0, stringSerializer, stateLocationPointDto.latitude);
-        compositeEncoder.z(serialDescriptor, 1, stringSerializer, stateLocationPointDto.longitude);
-        compositeEncoder.z(serialDescriptor, 2, stringSerializer, stateLocationPointDto.horizontalRadius);
-        compositeEncoder.z(serialDescriptor, 3, stringSerializer, stateLocationPointDto.speed);
-        compositeEncoder.z(serialDescriptor, 4, stringSerializer, stateLocationPointDto.provider);
-        compositeEncoder.z(serialDescriptor, 5, stringSerializer, stateLocationPointDto.bearing);
-        compositeEncoder.z(serialDescriptor, 6, stringSerializer, stateLocationPointDto.verticalRadius);
-        compositeEncoder.z(serialDescriptor, 7, stringSerializer, stateLocationPointDto.coordinateTimestamp);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, stateLocationPointDto.latitude);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, stateLocationPointDto.longitude);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, stateLocationPointDto.horizontalRadius);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, stateLocationPointDto.speed);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, stateLocationPointDto.provider);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, stateLocationPointDto.bearing);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, stateLocationPointDto.verticalRadius);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, stateLocationPointDto.coordinateTimestamp);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class StateLocationPointDto {
             return false;
         }
         StateLocationPointDto stateLocationPointDto = (StateLocationPointDto) obj;
-        return Intrinsics.d(this.latitude, stateLocationPointDto.latitude) && Intrinsics.d(this.longitude, stateLocationPointDto.longitude) && Intrinsics.d(this.horizontalRadius, stateLocationPointDto.horizontalRadius) && Intrinsics.d(this.speed, stateLocationPointDto.speed) && Intrinsics.d(this.provider, stateLocationPointDto.provider) && Intrinsics.d(this.bearing, stateLocationPointDto.bearing) && Intrinsics.d(this.verticalRadius, stateLocationPointDto.verticalRadius) && Intrinsics.d(this.coordinateTimestamp, stateLocationPointDto.coordinateTimestamp);
+        return Intrinsics.areEqual(this.latitude, stateLocationPointDto.latitude) && Intrinsics.areEqual(this.longitude, stateLocationPointDto.longitude) && Intrinsics.areEqual(this.horizontalRadius, stateLocationPointDto.horizontalRadius) && Intrinsics.areEqual(this.speed, stateLocationPointDto.speed) && Intrinsics.areEqual(this.provider, stateLocationPointDto.provider) && Intrinsics.areEqual(this.bearing, stateLocationPointDto.bearing) && Intrinsics.areEqual(this.verticalRadius, stateLocationPointDto.verticalRadius) && Intrinsics.areEqual(this.coordinateTimestamp, stateLocationPointDto.coordinateTimestamp);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class StateLocationPointDto {
     public StateLocationPointDto(int seenFields, String latitude, String longitude, String horizontalRadius, String speed, String provider, String bearing, String verticalRadius, String coordinateTimestamp, SerializationConstructorMarker serializationConstructorMarker) {
         // all eight fields are required
         if (255 != (seenFields & 255)) {
-            PluginExceptionsKt.a(seenFields, 255, StateLocationPointDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, StateLocationPointDtoSerializer.INSTANCE.getDescriptor());
         }
         this.latitude = latitude;
         this.longitude = longitude;
@@ -164,14 +164,14 @@ public final class StateLocationPointDto {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.shared.feature.order_status_panel.background.StateLocationPointDto", INSTANCE, 8);
             // The false flag marks each element as not optional. That is why a missing key fails
             // the 255 check rather than yielding null.
-            pluginGeneratedSerialDescriptor.r("Latitude", false);
-            pluginGeneratedSerialDescriptor.r("Longitude", false);
-            pluginGeneratedSerialDescriptor.r("Radius", false);
-            pluginGeneratedSerialDescriptor.r("Speed", false);
-            pluginGeneratedSerialDescriptor.r("Provider", false);
-            pluginGeneratedSerialDescriptor.r("Bearing", false);
-            pluginGeneratedSerialDescriptor.r("VerticalRadius", false);
-            pluginGeneratedSerialDescriptor.r("CoordinateTimestamp", false);
+            pluginGeneratedSerialDescriptor.addElement("Latitude", false);
+            pluginGeneratedSerialDescriptor.addElement("Longitude", false);
+            pluginGeneratedSerialDescriptor.addElement("Radius", false);
+            pluginGeneratedSerialDescriptor.addElement("Speed", false);
+            pluginGeneratedSerialDescriptor.addElement("Provider", false);
+            pluginGeneratedSerialDescriptor.addElement("Bearing", false);
+            pluginGeneratedSerialDescriptor.addElement("VerticalRadius", false);
+            pluginGeneratedSerialDescriptor.addElement("CoordinateTimestamp", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -192,24 +192,24 @@ public final class StateLocationPointDto {
             String verticalRadius;
             String coordinateTimestamp;
             String firstValue;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Sequential mode lets the format read every element in declared order without index
             // lookups. All eight are then treated as seen, so the mask is set straight to 255.
-            if (compositeDecoder.t()) {
-                StringSerializer stringSerializer = StringSerializer.a;
-                String decodedLatitude = (String) compositeDecoder.w(serialDescriptor, 0, stringSerializer, null);
-                String decodedLongitude = (String) compositeDecoder.w(serialDescriptor, 1, stringSerializer, null);
-                String decodedHorizontalRadius = (String) compositeDecoder.w(serialDescriptor, 2, stringSerializer, null);
-                String decodedSpeed = (String) compositeDecoder.w(serialDescriptor, 3, stringSerializer, null);
-                String decodedProvider = (String) compositeDecoder.w(serialDescriptor, 4, stringSerializer, null);
-                String decodedBearing = (String) compositeDecoder.w(serialDescriptor, 5, stringSerializer, null);
-                String decodedVerticalRadius = (String) compositeDecoder.w(serialDescriptor, 6, stringSerializer, null);
+            if (compositeDecoder.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                String decodedLatitude = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                String decodedLongitude = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                String decodedHorizontalRadius = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                String decodedSpeed = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                String decodedProvider = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                String decodedBearing = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                String decodedVerticalRadius = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
                 // Order matters here only because the values are read in index order 0 to 7. The
                 // shuffling into locals afterwards has no effect on the result.
                 firstValue = decodedLatitude;
-                coordinateTimestamp = (String) compositeDecoder.w(serialDescriptor, 7, stringSerializer, null);
+                coordinateTimestamp = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
                 verticalRadius = decodedVerticalRadius;
                 bearing = decodedBearing;
                 provider = decodedProvider;
@@ -234,44 +234,44 @@ public final class StateLocationPointDto {
                     // An index of -1 means the object has ended. Indices can come in any order and
                     // can repeat; a repeated key overwrites the earlier value, which is passed
                     // back in as the previous value.
-                    int index = compositeDecoder.v(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            readLatitude = (String) compositeDecoder.w(serialDescriptor, 0, StringSerializer.a, readLatitude);
+                            readLatitude = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, readLatitude);
                             // Bit values double per index (1, 2, 4 ... 128), so the OR of all
                             // eight is 255. Together they give the mask checked in the
                             // constructor.
                             readFields |= 1;
                             break;
                         case 1:
-                            readLongitude = (String) compositeDecoder.w(serialDescriptor, 1, StringSerializer.a, readLongitude);
+                            readLongitude = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readLongitude);
                             readFields |= 2;
                             break;
                         case 2:
-                            readHorizontalRadius = (String) compositeDecoder.w(serialDescriptor, 2, StringSerializer.a, readHorizontalRadius);
+                            readHorizontalRadius = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readHorizontalRadius);
                             readFields |= 4;
                             break;
                         case 3:
-                            readSpeed = (String) compositeDecoder.w(serialDescriptor, 3, StringSerializer.a, readSpeed);
+                            readSpeed = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, readSpeed);
                             readFields |= 8;
                             break;
                         case 4:
-                            readProvider = (String) compositeDecoder.w(serialDescriptor, 4, StringSerializer.a, readProvider);
+                            readProvider = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, readProvider);
                             readFields |= 16;
                             break;
                         case 5:
-                            readBearing = (String) compositeDecoder.w(serialDescriptor, 5, StringSerializer.a, readBearing);
+                            readBearing = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, readBearing);
                             readFields |= 32;
                             break;
                         case 6:
-                            readVerticalRadius = (String) compositeDecoder.w(serialDescriptor, 6, StringSerializer.a, readVerticalRadius);
+                            readVerticalRadius = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, readVerticalRadius);
                             readFields |= 64;
                             break;
                         case 7:
-                            readCoordinateTimestamp = (String) compositeDecoder.w(serialDescriptor, 7, StringSerializer.a, readCoordinateTimestamp);
+                            readCoordinateTimestamp = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, readCoordinateTimestamp);
                             readFields |= 128;
                             break;
                         default:
@@ -292,17 +292,17 @@ public final class StateLocationPointDto {
             }
             // The composite decoder must be ended before construction, even when the field check
             // later throws.
-            compositeDecoder.d(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new StateLocationPointDto(seenFields, latitude, longitude, horizontalRadius, speed, provider, bearing, verticalRadius, coordinateTimestamp, null);
         }
 
         public void serialize(Encoder encoder, StateLocationPointDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             StateLocationPointDto.writeSelf(value, compositeEncoder, serialDescriptor);
-            compositeEncoder.d(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -312,16 +312,16 @@ public final class StateLocationPointDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each element serializer is wrapped by BuiltinSerializersKt.p, consistent with all
             // fields being String references that may hold null. The position in this array must
             // match the descriptor index.
-            return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 }

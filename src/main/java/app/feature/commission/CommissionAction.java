@@ -1,6 +1,6 @@
 package app.feature.commission;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,8 +57,8 @@ public interface CommissionAction {
             public TrackInfoItemClicked(String key, String link) {
                 // Both fields are checked for null here, so equals and hashCode can dereference
                 // them without guards.
-                Intrinsics.i(key, "key");
-                Intrinsics.i(link, "link");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(link, "link");
                 this.key = key;
                 this.link = link;
             }
@@ -80,7 +80,7 @@ public interface CommissionAction {
                     return false;
                 }
                 TrackInfoItemClicked trackInfoItemClicked = (TrackInfoItemClicked) other;
-                return Intrinsics.d(this.key, trackInfoItemClicked.key) && Intrinsics.d(this.link, trackInfoItemClicked.link);
+                return Intrinsics.areEqual(this.key, trackInfoItemClicked.key) && Intrinsics.areEqual(this.link, trackInfoItemClicked.link);
             }
 
             @Override
@@ -136,7 +136,7 @@ public interface CommissionAction {
 
         public GetInfo(int alneDorId, List<String> addedKeys) {
             // addedKeys must be non-null. An empty list is accepted.
-            Intrinsics.i(addedKeys, "addedKeys");
+            Intrinsics.checkNotNullParameter(addedKeys, "addedKeys");
             this.alneDorId = alneDorId;
             this.addedKeys = addedKeys;
         }
@@ -158,7 +158,7 @@ public interface CommissionAction {
                 return false;
             }
             GetInfo getInfo = (GetInfo) other;
-            return this.alneDorId == getInfo.alneDorId && Intrinsics.d(this.addedKeys, getInfo.addedKeys);
+            return this.alneDorId == getInfo.alneDorId && Intrinsics.areEqual(this.addedKeys, getInfo.addedKeys);
         }
 
         @Override

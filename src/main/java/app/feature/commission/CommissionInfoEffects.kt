@@ -1,7 +1,7 @@
 package app.feature.commission
 
 import app.arch.CommandTransformer
-import app.di.Provider
+import javax.inject.Provider
 import app.di.delegates.getValue
 import app.feedback.calculator.CommissionInfo
 import app.feedback.calculator.FeedbackLoader

@@ -1,7 +1,7 @@
 package app.feature.commission;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feedback.calculator.Feedback;
 
@@ -16,7 +16,7 @@ public final class CommissionInfoState {
     private final AcceptRequestFormState items;
 
     public CommissionInfoState(AcceptRequestFormState items, Feedback feedback) {
-        Intrinsics.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.feedback = feedback;
     }
@@ -37,7 +37,7 @@ public final class CommissionInfoState {
 
     public final CommissionInfoState copy(AcceptRequestFormState items, Feedback feedback) {
         // A null items value is rejected here as well as in the constructor.
-        Intrinsics.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new CommissionInfoState(items, feedback);
     }
 
@@ -58,7 +58,7 @@ public final class CommissionInfoState {
             return false;
         }
         CommissionInfoState commissionInfoState = (CommissionInfoState) other;
-        return Intrinsics.d(this.items, commissionInfoState.items) && Intrinsics.d(this.feedback, commissionInfoState.feedback);
+        return Intrinsics.areEqual(this.items, commissionInfoState.items) && Intrinsics.areEqual(this.feedback, commissionInfoState.feedback);
     }
 
     @Override

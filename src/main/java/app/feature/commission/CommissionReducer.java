@@ -1,8 +1,8 @@
 package app.feature.commission;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,14 +85,14 @@ public final class CommissionReducer extends Reducer<CommissionAction, ScreenEve
                     }
                 }
                 // 10 is only a default capacity hint for non-collection inputs.
-                ArrayList mapped = new ArrayList(CollectionsKt.u(infoItems, 10));
+                ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(infoItems, 10));
                 Iterator iterator = infoItems.iterator();
                 while (iterator.hasNext()) {
                     mapped.add(((InfoSection.InfoSectionItem) iterator.next()).getInfo().getFeedbackData());
                 }
                 feedbackData = mapped;
             } else {
-                feedbackData = CollectionsKt.k();
+                feedbackData = CollectionsKt.emptyList();
             }
             // TrackFeedbackClicked has already been sent, but SendFeedback is skipped when there
             // are no items. A null or empty list therefore records the click only.
@@ -109,8 +109,8 @@ public final class CommissionReducer extends Reducer<CommissionAction, ScreenEve
 
     protected void handleEvent(Reducer.ReducerContext<CommissionAction, ScreenEvent, CommissionInfoState, Effect> ctx, ScreenEvent event) {
         // The receiver and the event must be non-null.
-        Intrinsics.i(ctx, "<this>");
-        Intrinsics.i(event, "event");
+        Intrinsics.checkNotNullParameter(ctx, "<this>");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ScreenEvent.UiEvent) { //Effect
             handleUiEvent(ctx, (ScreenEvent.UiEvent) event);
         } else if (event instanceof ScreenEvent.GetInfoResult) { //State

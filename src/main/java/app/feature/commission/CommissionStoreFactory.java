@@ -1,8 +1,8 @@
 package app.feature.commission;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
@@ -19,7 +19,7 @@ public final class CommissionStoreFactory {
     private final Set commandHandlers;
 
     public CommissionStoreFactory(Set commandHandlers) {
-        Intrinsics.i(commandHandlers, "commandHandlers");
+        Intrinsics.checkNotNullParameter(commandHandlers, "commandHandlers");
         this.commandHandlers = commandHandlers;
     }
 
@@ -29,9 +29,9 @@ public final class CommissionStoreFactory {
     //   + CommissionAction.GetInfo(alneDorId, addedKeys)
     //3. 调用 StoreFactory.create 创建 Store
     public final Store<CommissionAction, CommissionInfoState, Effect> createStore(int alneDorId, List<String> addedKeys) {
-        Intrinsics.i(addedKeys, "addedKeys");
+        Intrinsics.checkNotNullParameter(addedKeys, "addedKeys");
         // The initial command order matters: the screen-open tracking goes first, then GetInfo
         // starts the load.
-        return StoreFactory.create(new CommissionInfoState(null, null, 3, null), CollectionsKt.n(CommissionAction.TrackAction.TrackInfoScreenOpened.INSTANCE, new CommissionAction.GetInfo(alneDorId, addedKeys)), CollectionsKt.N0(this.commandHandlers), new CommissionReducer());
+        return StoreFactory.create(new CommissionInfoState(null, null, 3, null), CollectionsKt.listOf(CommissionAction.TrackAction.TrackInfoScreenOpened.INSTANCE, new CommissionAction.GetInfo(alneDorId, addedKeys)), CollectionsKt.toList(this.commandHandlers), new CommissionReducer());
     }
 }

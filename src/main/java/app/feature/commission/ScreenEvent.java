@@ -1,6 +1,6 @@
 package app.feature.commission;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public interface ScreenEvent {
             private final Exception error;
 
             public GetInfoCaughtError(Exception error) {
-                Intrinsics.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -46,7 +46,7 @@ public interface ScreenEvent {
                 // Equality delegates to the exception's own equals, which for most exceptions is
                 // identity. Two separately created errors with the same message are therefore
                 // usually unequal.
-                return Intrinsics.d(this.error, getInfoCaughtError.error);
+                return Intrinsics.areEqual(this.error, getInfoCaughtError.error);
             }
 
             @Override
@@ -71,7 +71,7 @@ public interface ScreenEvent {
             public GetInfoFinished(List<InfoSection> items, Feedback feedback) {
                 // Only items is checked for null. feedback is optional, so hashCode treats null as
                 // 0.
-                Intrinsics.i(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
                 this.items = items;
                 this.feedback = feedback;
             }
@@ -93,7 +93,7 @@ public interface ScreenEvent {
                     return false;
                 }
                 GetInfoFinished getInfoFinished = (GetInfoFinished) other;
-                return Intrinsics.d(this.items, getInfoFinished.items) && Intrinsics.d(this.feedback, getInfoFinished.feedback);
+                return Intrinsics.areEqual(this.items, getInfoFinished.items) && Intrinsics.areEqual(this.feedback, getInfoFinished.feedback);
             }
 
             @Override
@@ -153,7 +153,7 @@ public interface ScreenEvent {
             private final Feedback feedback;
 
             public FeedbackClicked(Feedback feedback) {
-                Intrinsics.i(feedback, "feedback");
+                Intrinsics.checkNotNullParameter(feedback, "feedback");
                 this.feedback = feedback;
             }
 
@@ -169,7 +169,7 @@ public interface ScreenEvent {
                 if (!(other instanceof FeedbackClicked)) {
                     return false;
                 }
-                return Intrinsics.d(this.feedback, ((FeedbackClicked) other).feedback);
+                return Intrinsics.areEqual(this.feedback, ((FeedbackClicked) other).feedback);
             }
 
             @Override
@@ -191,7 +191,7 @@ public interface ScreenEvent {
             private final InfoSection.InfoSectionItem infoItem;
 
             public InfoItemClicked(InfoSection.InfoSectionItem infoItem) {
-                Intrinsics.i(infoItem, "infoItem");
+                Intrinsics.checkNotNullParameter(infoItem, "infoItem");
                 this.infoItem = infoItem;
             }
 
@@ -207,7 +207,7 @@ public interface ScreenEvent {
                 if (!(other instanceof InfoItemClicked)) {
                     return false;
                 }
-                return Intrinsics.d(this.infoItem, ((InfoItemClicked) other).infoItem);
+                return Intrinsics.areEqual(this.infoItem, ((InfoItemClicked) other).infoItem);
             }
 
             @Override

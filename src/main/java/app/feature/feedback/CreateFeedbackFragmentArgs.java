@@ -1,9 +1,9 @@
 package app.feature.feedback;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;

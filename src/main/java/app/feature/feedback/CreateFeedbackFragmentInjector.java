@@ -1,7 +1,7 @@
 package app.feature.feedback;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feedback5.CreateFeedbackUseCase;
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.serialization.encodeToString
 
 class CommissionRecalculator @Inject constructor(
-    private val deeplinkFeatureLazy: pk.a_2<DeepLinkRouter>,
+    private val deeplinkFeatureLazy: dagger.Lazy<DeepLinkRouter>,
     private val httpClient: HttpService
 ) {
 

@@ -1,6 +1,6 @@
 package app.fragment.di;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
@@ -18,11 +18,11 @@ public final class ActivityDestinationCreator implements ActivityComponentLookup
 
     @Override
     public Component createComponent(Activity destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         MenuComponent component = DaggerMenuComponent.builder()
                 .setModule((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
                 .build();
-        Intrinsics.h(component, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }
 }

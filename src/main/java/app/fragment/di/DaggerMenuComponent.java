@@ -15,8 +15,8 @@ import app.timer.TimerScheduler;
 import buildconfig.AppConfig;
 import com.quararo.menu.MenuActivity;
 import push.host.PushHostViewModel;
-import qk.Preconditions;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
@@ -39,7 +39,7 @@ public abstract class DaggerMenuComponent {
         public Builder setModule(ActivityParentComponent module) {
             // The module is stored as soon as it is set, so a later setModule call replaces the
             // earlier one.
-            this.module = Preconditions.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -61,18 +61,18 @@ public abstract class DaggerMenuComponent {
          * Holds a reference to itself and is not read anywhere in this class.
          */
         private final MenuComponentImpl component = this;
-        private g_2 sessionControllerProvider;
-        private g_2 sessionTimerProvider;
-        private g_2 commandInvokerProvider;
-        private g_2 timerSchedulerProvider;
-        private g_2 orderStatusHolderProvider;
-        private g_2 viewStateProvider;
-        private g_2 pushHostViewModelProvider;
-        private g_2 listenerProvider;
-        private g_2 trackerProvider;
-        private g_2 activityNavigatorProvider;
-        private g_2 appConfigProvider;
-        private g_2 voicePlayerProvider;
+        private Provider sessionControllerProvider;
+        private Provider sessionTimerProvider;
+        private Provider commandInvokerProvider;
+        private Provider timerSchedulerProvider;
+        private Provider orderStatusHolderProvider;
+        private Provider viewStateProvider;
+        private Provider pushHostViewModelProvider;
+        private Provider listenerProvider;
+        private Provider trackerProvider;
+        private Provider activityNavigatorProvider;
+        private Provider appConfigProvider;
+        private Provider voicePlayerProvider;
 
         /**
          * The module is stored before initialize runs, so the provider fields are never null once
@@ -104,8 +104,8 @@ public abstract class DaggerMenuComponent {
          * are handed over as providers, so the activity resolves them later.
          */
         private MenuActivity injectMenuActivity(MenuActivity instance) {
-            ActivityInjector.injectActivityCheck(instance, Preconditions.d(module.getActivityCheck()));
-            ActivityInjector.injectHttpClient(instance, Preconditions.d(module.getHttpClient()));
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(module.getActivityCheck()));
+            ActivityInjector.injectHttpClient(instance, Preconditions.checkNotNullFromComponent(module.getHttpClient()));
             ActivityInjector.injectSessionControllerProvider(instance, sessionControllerProvider);
             ActivityInjector.injectSessionTimerProvider(instance, sessionTimerProvider);
             ActivityInjector.injectCommandInvokerProvider(instance, commandInvokerProvider);
@@ -116,13 +116,13 @@ public abstract class DaggerMenuComponent {
             ActivityInjector.injectListenerProvider(instance, listenerProvider);
             ActivityInjector.injectTrackerProvider(instance, trackerProvider);
             ActivityInjector.injectActivityNavigatorProvider(instance, activityNavigatorProvider);
-            ActivityInjector.injectPermissionResultListener(instance, Preconditions.d(module.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(module.getPermissionResultListener()));
             ActivityInjector.injectAppConfigProvider(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayerProvider(instance, voicePlayerProvider);
             // The upgrade dialog is requested only after every field has been injected. If this
             // call moves earlier, the dialog could run against an activity that is only partly
             // injected.
-            ActivityInjector.injectCacheStore(instance, Preconditions.d(module.getCacheStore()));
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(module.getCacheStore()));
             UpgradeLauncher.showUpgradeDialog(instance, createHelper());
             return instance;
         }
@@ -131,7 +131,7 @@ public abstract class DaggerMenuComponent {
          * Each call builds a new UpgradeConfirmTracker from the module's getApi value.
          */
         private UpgradeConfirmTracker createHelper() {
-            return new UpgradeConfirmTracker(Preconditions.d(module.getApi()));
+            return new UpgradeConfirmTracker(Preconditions.checkNotNullFromComponent(module.getApi()));
         }
 
         /**
@@ -151,7 +151,7 @@ public abstract class DaggerMenuComponent {
          * Each get call goes back to the module, so the provider returns whatever instance the
          * parent component supplies at that moment.
          */
-        private static final class GetSessionControllerProvider implements g_2 {
+        private static final class GetSessionControllerProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetSessionControllerProvider(ActivityParentComponent module) {
@@ -161,11 +161,11 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public SessionController get() {
-                return Preconditions.d(module.getSessionController());
+                return Preconditions.checkNotNullFromComponent(module.getSessionController());
             }
         }
 
-        private static final class GetSessionTimerProvider implements g_2 {
+        private static final class GetSessionTimerProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetSessionTimerProvider(ActivityParentComponent module) {
@@ -175,11 +175,11 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public SessionTimer get() {
-                return Preconditions.d(module.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(module.getSessionTimer());
             }
         }
 
-        private static final class GetCommandInvokerProvider implements g_2 {
+        private static final class GetCommandInvokerProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetCommandInvokerProvider(ActivityParentComponent module) {
@@ -189,11 +189,11 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public CommandInvoker get() {
-                return Preconditions.d(module.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(module.getCommandInvoker());
             }
         }
 
-        private static final class GetTimerSchedulerProvider implements g_2 {
+        private static final class GetTimerSchedulerProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetTimerSchedulerProvider(ActivityParentComponent module) {
@@ -203,11 +203,11 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public TimerScheduler get() {
-                return Preconditions.d(module.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(module.getTimerScheduler());
             }
         }
 
-        private static final class GetOrderStatusHolderProvider implements g_2 {
+        private static final class GetOrderStatusHolderProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetOrderStatusHolderProvider(ActivityParentComponent module) {
@@ -217,11 +217,11 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public OrderStatusHolder get() {
-                return Preconditions.d(module.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(module.getOrderStatusHolder());
             }
         }
 
-        private static final class GetViewStateProvider implements g_2 {
+        private static final class GetViewStateProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetViewStateProvider(ActivityParentComponent module) {
@@ -231,11 +231,11 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public ViewState get() {
-                return Preconditions.d(module.getViewState());
+                return Preconditions.checkNotNullFromComponent(module.getViewState());
             }
         }
 
-        private static final class GetPushHostViewModelProvider implements g_2 {
+        private static final class GetPushHostViewModelProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetPushHostViewModelProvider(ActivityParentComponent module) {
@@ -245,11 +245,11 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public PushHostViewModel get() {
-                return Preconditions.d(module.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(module.getPushHostViewModel());
             }
         }
 
-        private static final class GetListenerProvider implements g_2 {
+        private static final class GetListenerProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetListenerProvider(ActivityParentComponent module) {
@@ -259,7 +259,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public Listener get() {
-                return Preconditions.d(module.getListener());
+                return Preconditions.checkNotNullFromComponent(module.getListener());
             }
         }
 
@@ -267,7 +267,7 @@ public abstract class DaggerMenuComponent {
          * This provider is backed by getApi, not by a getter named after Tracker. ControlHost and
          * UpgradeConfirmTracker use the same source for Tracker.
          */
-        private static final class GetTrackerProvider implements g_2 {
+        private static final class GetTrackerProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetTrackerProvider(ActivityParentComponent module) {
@@ -277,11 +277,11 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public Tracker get() {
-                return Preconditions.d(module.getApi());
+                return Preconditions.checkNotNullFromComponent(module.getApi());
             }
         }
 
-        private static final class GetActivityNavigatorProvider implements g_2 {
+        private static final class GetActivityNavigatorProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetActivityNavigatorProvider(ActivityParentComponent module) {
@@ -291,11 +291,11 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public ActivityNavigator get() {
-                return Preconditions.d(module.getActivityNavigator());
+                return Preconditions.checkNotNullFromComponent(module.getActivityNavigator());
             }
         }
 
-        private static final class GetAppConfigProvider implements g_2 {
+        private static final class GetAppConfigProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetAppConfigProvider(ActivityParentComponent module) {
@@ -305,11 +305,11 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public AppConfig get() {
-                return Preconditions.d(module.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(module.getAppConfig());
             }
         }
 
-        private static final class GetVoicePlayerProvider implements g_2 {
+        private static final class GetVoicePlayerProvider implements Provider {
             private final ActivityParentComponent module;
 
             GetVoicePlayerProvider(ActivityParentComponent module) {
@@ -319,7 +319,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public VoicePlayer get() {
-                return Preconditions.d(module.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(module.getVoicePlayer());
             }
         }
     }

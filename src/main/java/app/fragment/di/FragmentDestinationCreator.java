@@ -1,6 +1,6 @@
 package app.fragment.di;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,7 +23,7 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
     @Override
     public Component createComponent(Fragment destination) {
         Component activityParentComponent = null;
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         MenuComponentFactory.Builder builder = MenuComponentFactory.builder();
         ComponentMap fragmentFactories = ScreenRegistry.Companion.getFragmentFactories();
         // Walk up the parent fragments; stop at the first registered factory whose component is null or fits.
@@ -45,7 +45,7 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
         // This point is reached only when no ancestor produced a usable result.
         if (component == null) {
             FragmentActivity activity = destination.requireActivity();
-            Intrinsics.h(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             ComponentMap activityFactories = ScreenRegistry.Companion.getActivityFactories();
             ActivityComponentLookup activityComponentLookup =
                     (ActivityComponentLookup) activityFactories.get(activity.getClass());
@@ -55,7 +55,7 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
             Component hostActivity = created instanceof AppComponentDependencies ? created : null;
             if (hostActivity == null) {
                 Context ctx = destination.requireContext();
-                Intrinsics.h(ctx, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
                 hostActivity = ComponentLookup2.resolveComponent(ctx);
             }
             activityParentComponent = hostActivity;
@@ -65,7 +65,7 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
         FragmentComponent2 fragmentComponent = builder
                 .setModule((AppComponentDependencies) activityParentComponent)
                 .build();
-        Intrinsics.h(fragmentComponent, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentComponent, "build(...)");
         return fragmentComponent;
     }
 }

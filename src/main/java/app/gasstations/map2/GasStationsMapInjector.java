@@ -22,7 +22,7 @@ public abstract class GasStationsMapInjector {
         Companion.injectStoreFactory(gasStationsMapFragment, mapStoreFactory);
     }
 
-    public static final void injectViewModelProvider(GasStationsMapFragment gasStationsMapFragment, Jm.a_2 viewModelProvider) {
+    public static final void injectViewModelProvider(GasStationsMapFragment gasStationsMapFragment, javax.inject.Provider viewModelProvider) {
         Companion.injectViewModelProvider(gasStationsMapFragment, viewModelProvider);
     }
 
@@ -38,7 +38,7 @@ public abstract class GasStationsMapInjector {
          * Fails fast with a null-parameter exception naming "instance" or "viewModelProvider"
          * before the fragment is touched, so a fragment is never left half-injected.
          */
-        public final void injectViewModelProvider(@NotNull GasStationsMapFragment gasStationsMapFragment, @NotNull Jm.a_2 viewModelProvider) {
+        public final void injectViewModelProvider(@NotNull GasStationsMapFragment gasStationsMapFragment, @NotNull javax.inject.Provider viewModelProvider) {
             Intrinsics.checkNotNullParameter(gasStationsMapFragment, "instance");
             Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
             gasStationsMapFragment.setViewModelProvider(viewModelProvider);

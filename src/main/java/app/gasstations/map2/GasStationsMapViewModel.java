@@ -11,7 +11,7 @@ public final class GasStationsMapViewModel extends MapViewModel {
      * The arguments false, 2 and null pass a bitmask of 2 to the superclass's default-argument
      * path, so the boolean it receives is replaced by that parameter's default.
      */
-    public GasStationsMapViewModel(@NotNull pk.a_2 depsProvider) {
+    public GasStationsMapViewModel(@NotNull dagger.Lazy depsProvider) {
         super(depsProvider, false, 2, null);
         Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
     }

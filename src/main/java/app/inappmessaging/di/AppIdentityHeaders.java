@@ -4,15 +4,15 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-import io.grpc.b0_2;
+import io.grpc.Metadata;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public class AppIdentityHeaders {
-  private final L5.e_2 identityComponent;
+  private final com.google.firebase.FirebaseApp identityComponent;
 
-  public AppIdentityHeaders(L5.e_2 identityComponent) {
+  public AppIdentityHeaders(com.google.firebase.FirebaseApp identityComponent) {
     this.identityComponent = identityComponent;
   }
 
@@ -39,39 +39,39 @@ public class AppIdentityHeaders {
       // A SHA1 digest is always 20 bytes, whatever the length of the certificate.
       MessageDigest messageDigest = MessageDigest.getInstance("SHA1");
       byte[] signatureDigest = messageDigest.digest(signatureBytes);
-      return G5.a_2.a().n().f(signatureDigest);
+      return com.google.common.io.BaseEncoding.base16().upperCase().encode(signatureDigest);
     } catch (NoSuchAlgorithmException e) {
       // A null here makes createHeaders leave out the certificate header.
       return null;
     }
   }
 
-  public b0_2 createHeaders() {
-    b0_2.d_2 stringMarshaller =
-        b0_2.e;
-    b0_2.g_2 keyHeaderKey =
-        b0_2.g_2.e("X-Goog-Api-Key", stringMarshaller);
-    b0_2.g_2 packageNameHeaderKey =
-        b0_2.g_2.e("X-Android-Package", stringMarshaller);
-    b0_2.g_2 androidCertHeaderKey =
-        b0_2.g_2.e("X-Android-Cert", stringMarshaller);
-    b0_2 headers = new b0_2();
+  public Metadata createHeaders() {
+    Metadata.AsciiMarshaller stringMarshaller =
+        Metadata.ASCII_STRING_MARSHALLER;
+    Metadata.Key keyHeaderKey =
+        Metadata.Key.of("X-Goog-Api-Key", stringMarshaller);
+    Metadata.Key packageNameHeaderKey =
+        Metadata.Key.of("X-Android-Package", stringMarshaller);
+    Metadata.Key androidCertHeaderKey =
+        Metadata.Key.of("X-Android-Cert", stringMarshaller);
+    Metadata headers = new Metadata();
     // Read once, so the package header and the certificate lookup always name the same package.
-    String packageName = identityComponent.j().getPackageName();
-    headers.p(keyHeaderKey, identityComponent.m().b());
-    headers.p(packageNameHeaderKey, packageName);
+    String packageName = identityComponent.getApplicationContext().getPackageName();
+    headers.put(keyHeaderKey, identityComponent.getOptions().getApiKey());
+    headers.put(packageNameHeaderKey, packageName);
     String certificateSha1 =
-        getCertificateSha1(identityComponent.j().getPackageManager(), packageName);
+        getCertificateSha1(identityComponent.getApplicationContext().getPackageManager(), packageName);
     // The certificate header is sent only when a hash was computed; the key and package headers
     // are always set.
     if (certificateSha1 != null) {
-      headers.p(androidCertHeaderKey, certificateSha1);
+      headers.put(androidCertHeaderKey, certificateSha1);
     }
 
     return headers;
   }
 
-  public b7.g_2.b_2 createStub(io.grpc.f_2 channel, b0_2 headers) {
-    return b7.g_2.b(io.grpc.l_2.b(channel, hl.d_2.a(headers)));
+  public b7.g_2.b_2 createStub(io.grpc.Channel channel, Metadata headers) {
+    return b7.g_2.b(io.grpc.ClientInterceptors.intercept(channel, io.grpc.stub.MetadataUtils.newAttachHeadersInterceptor(headers)));
   }
 }

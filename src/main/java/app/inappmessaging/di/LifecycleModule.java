@@ -4,12 +4,12 @@ import android.app.Application;
 
 public class LifecycleModule {
 
-  public pm.a_2 provideLifecycleTracker(Application application) {
+  public io.reactivex.flowables.ConnectableFlowable provideLifecycleTracker(Application application) {
     A6.G_2 callbacks = new A6.G_2();
-    pm.a_2 tracker = callbacks.b();
+    io.reactivex.flowables.ConnectableFlowable tracker = callbacks.b();
 
     // Runs before registration, so it happens before any lifecycle callback can arrive.
-    tracker.L();
+    tracker.connect();
     application.registerActivityLifecycleCallbacks(callbacks);
     return tracker;
   }

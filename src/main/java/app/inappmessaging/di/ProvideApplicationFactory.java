@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * get() asks the module again on every call; the factory keeps no Application of its own.
  */
-public final class ProvideApplicationFactory implements s6.b_2 {
+public final class ProvideApplicationFactory implements dagger.internal.Factory {
   private final ApplicationModule module;
 
   public ProvideApplicationFactory(ApplicationModule module) {
@@ -20,7 +20,7 @@ public final class ProvideApplicationFactory implements s6.b_2 {
    * Static form lets a caller pass any module without building a factory.
    */
   public static Application provideApplication(ApplicationModule instance) {
-    return s6.d_2.c(instance.getApplication(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

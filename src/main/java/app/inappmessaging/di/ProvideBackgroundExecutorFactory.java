@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Hands out the background executor from ExecutorSet; get() reads it again on every call, and no
  * executor is created here.
  */
-public final class ProvideBackgroundExecutorFactory implements s6.b_2 {
+public final class ProvideBackgroundExecutorFactory implements dagger.internal.Factory {
   private final ExecutorSet module;
 
   public ProvideBackgroundExecutorFactory(ExecutorSet module) {
@@ -18,7 +18,7 @@ public final class ProvideBackgroundExecutorFactory implements s6.b_2 {
   }
 
   public static Executor provideBackgroundExecutor(ExecutorSet instance) {
-    return s6.d_2.c(instance.getBackgroundExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getBackgroundExecutor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Hands out the blocking executor from ExecutorSet; get() reads it again on every call, and no
  * executor is created here.
  */
-public final class ProvideBlockingExecutorFactory implements s6.b_2 {
+public final class ProvideBlockingExecutorFactory implements dagger.internal.Factory {
   private final ExecutorSet module;
 
   public ProvideBlockingExecutorFactory(ExecutorSet module) {
@@ -18,7 +18,7 @@ public final class ProvideBlockingExecutorFactory implements s6.b_2 {
   }
 
   public static Executor provideBlockingExecutor(ExecutorSet instance) {
-    return s6.d_2.c(instance.getBlockingExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getBlockingExecutor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

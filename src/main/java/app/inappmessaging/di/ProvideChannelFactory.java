@@ -1,21 +1,21 @@
 package app.inappmessaging.di;
 
-public final class ProvideChannelFactory implements s6.b_2 {
+public final class ProvideChannelFactory implements dagger.internal.Factory {
   private final ChannelModule module;
 
-  private final Jm.a_2<String> hostProvider;
+  private final javax.inject.Provider<String> hostProvider;
 
-  public ProvideChannelFactory(ChannelModule module, Jm.a_2<String> hostProvider) {
+  public ProvideChannelFactory(ChannelModule module, javax.inject.Provider<String> hostProvider) {
     this.module = module;
     this.hostProvider = hostProvider;
   }
 
-  public static ProvideChannelFactory create(ChannelModule module, Jm.a_2<String> hostProvider) {
+  public static ProvideChannelFactory create(ChannelModule module, javax.inject.Provider<String> hostProvider) {
     return new ProvideChannelFactory(module, hostProvider);
   }
 
-  public static io.grpc.f_2 provideChannel(ChannelModule instance, String host) {
-    return s6.d_2.c(instance.createChannel(host), "Cannot return null from a non-@Nullable @Provides method");
+  public static io.grpc.Channel provideChannel(ChannelModule instance, String host) {
+    return dagger.internal.Preconditions.checkNotNull(instance.createChannel(host), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -23,7 +23,7 @@ public final class ProvideChannelFactory implements s6.b_2 {
    * single channel.
    */
   @Override
-  public io.grpc.f_2 get() {
+  public io.grpc.Channel get() {
     return provideChannel(module, hostProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.inappmessaging.di;
 
-public final class ProvideHostFactory implements s6.b_2 {
+public final class ProvideHostFactory implements dagger.internal.Factory {
   private final ChannelModule module;
 
   public ProvideHostFactory(ChannelModule module) {
@@ -15,7 +15,7 @@ public final class ProvideHostFactory implements s6.b_2 {
    * ChannelModule always returns the same fixed host string, so every call gives an equal value.
    */
   public static String provideHost(ChannelModule instance) {
-    return s6.d_2.c(instance.provideHost(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideHost(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -2,25 +2,25 @@ package app.inappmessaging.di;
 
 import android.app.Application;
 
-public final class ProvideLifecycleTrackerFactory implements s6.b_2 {
+public final class ProvideLifecycleTrackerFactory implements dagger.internal.Factory {
   private final LifecycleModule module;
 
-  private final Jm.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public ProvideLifecycleTrackerFactory(LifecycleModule module,
-      Jm.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static ProvideLifecycleTrackerFactory create(LifecycleModule module,
-      Jm.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new ProvideLifecycleTrackerFactory(module, applicationProvider);
   }
 
-  public static pm.a_2 provideLifecycleTracker(LifecycleModule instance,
+  public static io.reactivex.flowables.ConnectableFlowable provideLifecycleTracker(LifecycleModule instance,
       Application application) {
-    return s6.d_2.c(instance.provideLifecycleTracker(application), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideLifecycleTracker(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -28,7 +28,7 @@ public final class ProvideLifecycleTrackerFactory implements s6.b_2 {
    * the Application, so reuse one result to avoid duplicate registrations.
    */
   @Override
-  public pm.a_2 get() {
+  public io.reactivex.flowables.ConnectableFlowable get() {
     return provideLifecycleTracker(module, applicationProvider.get());
   }
 }

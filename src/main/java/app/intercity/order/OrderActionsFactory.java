@@ -8,7 +8,7 @@ import app.navigator2.ItemsHolder;
 
 import com.quararo.shared_intercity.order.actions.CancelOrderViewModel;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import push.host.PushHostViewModel;
 
@@ -18,14 +18,14 @@ import push.host.PushHostViewModel;
  */
 public final class OrderActionsFactory {
 
-    private final InstanceProvider tryGetExternalNavigatorsProvider;
-    private final InstanceProvider cancelOrderInteractorProvider;
-    private final InstanceProvider appEventProvider;
+    private final Provider tryGetExternalNavigatorsProvider;
+    private final Provider cancelOrderInteractorProvider;
+    private final Provider appEventProvider;
 
     public OrderActionsFactory(
-        InstanceProvider tryGetExternalNavigatorsProvider,
-        InstanceProvider cancelOrderInteractorProvider,
-        InstanceProvider appEventProvider
+        Provider tryGetExternalNavigatorsProvider,
+        Provider cancelOrderInteractorProvider,
+        Provider appEventProvider
     ) {
         this.tryGetExternalNavigatorsProvider = tryGetExternalNavigatorsProvider;
         this.cancelOrderInteractorProvider = cancelOrderInteractorProvider;
@@ -46,9 +46,9 @@ public final class OrderActionsFactory {
     }
 
     public static OrderActionsFactory create(
-        InstanceProvider tryGetExternalNavigatorsProvider,
-        InstanceProvider cancelOrderInteractorProvider,
-        InstanceProvider appEventProvider
+        Provider tryGetExternalNavigatorsProvider,
+        Provider cancelOrderInteractorProvider,
+        Provider appEventProvider
     ) {
         return new OrderActionsFactory(tryGetExternalNavigatorsProvider, cancelOrderInteractorProvider, appEventProvider);
     }

@@ -1,15 +1,15 @@
 package app.login.remindpassword;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Gn.EnumsKt;
-import Lm.Lazy;
-import Lm.LazyKt;
-import Lm.LazyThreadSafetyMode;
-import Sm.EnumEntries;
-import Sm.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.annotation.Annotation;
 
@@ -27,13 +27,13 @@ public enum RemindPasswordMethodDto {
     * Serializer is built lazily on first use; PUBLICATION mode may run createSerializer more than
     * once under contention but publishes a single result.
     */
-   private static final Lazy cachedSerializerDelegate = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, RemindPasswordMethodDto::createSerializer);
-   private static final EnumEntries entries = EnumEntriesKt.a(values());
+   private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RemindPasswordMethodDto::createSerializer);
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    private static KSerializer createSerializer() {
       // The string array lists serial names in the same order as values(); adding or reordering
       // constants requires updating both together.
-      return EnumsKt.a("com.priravik.screen.login.login_by_callsign.remind_password.RemindPasswordMethodDto", values(), new String[]{"SMS", "CALL"}, new Annotation[][]{null, null}, null);
+      return EnumsKt.createAnnotatedEnumSerializer("com.priravik.screen.login.login_by_callsign.remind_password.RemindPasswordMethodDto", values(), new String[]{"SMS", "CALL"}, new Annotation[][]{null, null}, null);
    }
 
    public static final Lazy getCachedSerializerDelegate() {

@@ -1,7 +1,7 @@
 package app.login.remindpassword;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -12,11 +12,11 @@ import buildconfig.AppConfig;
  * Builds a new RemotePasswordDataSource on every get() from the current context, HTTP client and
  * app config providers.
  */
-public final class RemindPasswordRemoteRepositoryFactory implements qk.d_2 {
+public final class RemindPasswordRemoteRepositoryFactory implements dagger.internal.Factory {
    public static final Creator creator;
-   private final Jm.a_2 configurationApk;
-   private final Jm.a_2 context;
-   private final Jm.a_2 httpClient;
+   private final javax.inject.Provider configurationApk;
+   private final javax.inject.Provider context;
+   private final javax.inject.Provider httpClient;
 
    static {
       creator = new RemindPasswordRemoteRepositoryFactory.Creator((DefaultConstructorMarker)null);
@@ -26,16 +26,16 @@ public final class RemindPasswordRemoteRepositoryFactory implements qk.d_2 {
     * Null providers are rejected up front so get() can dereference the fields without further
     * checks.
     */
-   public RemindPasswordRemoteRepositoryFactory(Jm.a_2 context, Jm.a_2 httpClient, Jm.a_2 configurationApk) {
-      Intrinsics.i(context, "context");
-      Intrinsics.i(httpClient, "httpClient");
-      Intrinsics.i(configurationApk, "configurationApk");
+   public RemindPasswordRemoteRepositoryFactory(javax.inject.Provider context, javax.inject.Provider httpClient, javax.inject.Provider configurationApk) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+      Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
       this.context = context;
       this.httpClient = httpClient;
       this.configurationApk = configurationApk;
    }
 
-   public static final RemindPasswordRemoteRepositoryFactory create(Jm.a_2 context, Jm.a_2 httpClient, Jm.a_2 configurationApk) {
+   public static final RemindPasswordRemoteRepositoryFactory create(javax.inject.Provider context, javax.inject.Provider httpClient, javax.inject.Provider configurationApk) {
       return creator.create(context, httpClient, configurationApk);
    }
 
@@ -45,13 +45,13 @@ public final class RemindPasswordRemoteRepositoryFactory implements qk.d_2 {
       // here instead of inside the data source.
       RemindPasswordRemoteRepositoryFactory.Creator factoryCreator = creator;
       Object value = this.context.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       Context appContext = (Context)value;
       value = this.httpClient.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       HttpService client = (HttpService)value;
       value = this.configurationApk.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       // Argument order is context, client, config, matching createRepository's parameters.
       return factoryCreator.createRepository(appContext, client, (AppConfig)value);
    }
@@ -68,10 +68,10 @@ public final class RemindPasswordRemoteRepositoryFactory implements qk.d_2 {
          this();
       }
 
-      public final RemindPasswordRemoteRepositoryFactory create(Jm.a_2 context, Jm.a_2 httpClient, Jm.a_2 configurationApk) {
-         Intrinsics.i(context, "context");
-         Intrinsics.i(httpClient, "httpClient");
-         Intrinsics.i(configurationApk, "configurationApk");
+      public final RemindPasswordRemoteRepositoryFactory create(javax.inject.Provider context, javax.inject.Provider httpClient, javax.inject.Provider configurationApk) {
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+         Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
          return new RemindPasswordRemoteRepositoryFactory(context, httpClient, configurationApk);
       }
 
@@ -80,9 +80,9 @@ public final class RemindPasswordRemoteRepositoryFactory implements qk.d_2 {
        * get().
        */
       public final RemotePasswordDataSource createRepository(Context context, HttpService httpClient, AppConfig configurationApk) {
-         Intrinsics.i(context, "context");
-         Intrinsics.i(httpClient, "httpClient");
-         Intrinsics.i(configurationApk, "configurationApk");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+         Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
          return new RemotePasswordDataSource(context, httpClient, configurationApk);
       }
    }

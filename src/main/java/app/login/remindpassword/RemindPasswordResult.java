@@ -1,6 +1,6 @@
 package app.login.remindpassword;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single message string; equality, hash and text form all derive only from that message.
@@ -20,7 +20,7 @@ public final class RemindPasswordResult {
     * Only null-checks and returns the string; it does not construct a RemindPasswordResult.
     */
    public static String constructor_impl(String message) {
-      Intrinsics.i(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       return message;
    }
 
@@ -32,7 +32,7 @@ public final class RemindPasswordResult {
       if (!(other instanceof RemindPasswordResult)) {
          return false;
       } else {
-         return Intrinsics.d(message, ((RemindPasswordResult)other).getMessage());
+         return Intrinsics.areEqual(message, ((RemindPasswordResult)other).getMessage());
       }
    }
 

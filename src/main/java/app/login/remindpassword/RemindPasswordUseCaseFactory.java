@@ -1,7 +1,7 @@
 package app.login.remindpassword;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache5.ValueFetcher;
 
@@ -9,10 +9,10 @@ import app.cache5.ValueFetcher;
  * Builds a new PasswordRepository on every get() from the language fetcher and remote data source
  * providers.
  */
-public final class RemindPasswordUseCaseFactory implements qk.d_2 {
+public final class RemindPasswordUseCaseFactory implements dagger.internal.Factory {
    public static final Creator creator;
-   private final Jm.a_2 getCurrentLanguage;
-   private final Jm.a_2 remoteRepository;
+   private final javax.inject.Provider getCurrentLanguage;
+   private final javax.inject.Provider remoteRepository;
 
    static {
       creator = new RemindPasswordUseCaseFactory.Creator((DefaultConstructorMarker)null);
@@ -21,14 +21,14 @@ public final class RemindPasswordUseCaseFactory implements qk.d_2 {
    /**
     * Both providers must be non-null; the check runs before either field is set.
     */
-   public RemindPasswordUseCaseFactory(Jm.a_2 getCurrentLanguage, Jm.a_2 remoteRepository) {
-      Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
-      Intrinsics.i(remoteRepository, "remoteRepository");
+   public RemindPasswordUseCaseFactory(javax.inject.Provider getCurrentLanguage, javax.inject.Provider remoteRepository) {
+      Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
+      Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
       this.getCurrentLanguage = getCurrentLanguage;
       this.remoteRepository = remoteRepository;
    }
 
-   public static final RemindPasswordUseCaseFactory create(Jm.a_2 getCurrentLanguage, Jm.a_2 remoteRepository) {
+   public static final RemindPasswordUseCaseFactory create(javax.inject.Provider getCurrentLanguage, javax.inject.Provider remoteRepository) {
       return creator.create(getCurrentLanguage, remoteRepository);
    }
 
@@ -36,10 +36,10 @@ public final class RemindPasswordUseCaseFactory implements qk.d_2 {
    public PasswordRepository get() {
       RemindPasswordUseCaseFactory.Creator factoryCreator = creator;
       Object value = this.getCurrentLanguage.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       ValueFetcher currentLanguage = (ValueFetcher)value;
       value = this.remoteRepository.get();
-      Intrinsics.h(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       return factoryCreator.createUseCase(currentLanguage, (RemotePasswordDataSource)value);
    }
 
@@ -51,9 +51,9 @@ public final class RemindPasswordUseCaseFactory implements qk.d_2 {
          this();
       }
 
-      public final RemindPasswordUseCaseFactory create(Jm.a_2 getCurrentLanguage, Jm.a_2 remoteRepository) {
-         Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
-         Intrinsics.i(remoteRepository, "remoteRepository");
+      public final RemindPasswordUseCaseFactory create(javax.inject.Provider getCurrentLanguage, javax.inject.Provider remoteRepository) {
+         Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
+         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
          return new RemindPasswordUseCaseFactory(getCurrentLanguage, remoteRepository);
       }
 
@@ -62,8 +62,8 @@ public final class RemindPasswordUseCaseFactory implements qk.d_2 {
        * PasswordRepository.
        */
       public final PasswordRepository createUseCase(ValueFetcher getCurrentLanguage, RemotePasswordDataSource remoteRepository) {
-         Intrinsics.i(getCurrentLanguage, "getCurrentLanguage");
-         Intrinsics.i(remoteRepository, "remoteRepository");
+         Intrinsics.checkNotNullParameter(getCurrentLanguage, "getCurrentLanguage");
+         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
          return new PasswordRepository(getCurrentLanguage, remoteRepository);
       }
    }

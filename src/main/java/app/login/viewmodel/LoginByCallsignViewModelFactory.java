@@ -1,7 +1,7 @@
 package app.login.viewmodel;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -9,11 +9,11 @@ import app.http2.HttpService;
 
 import com.priravik.screen.login.login_by_callsign.LoginByCallsignViewModel;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import pk.Lazy;
+import dagger.Lazy;
 
-import qk.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Holds eighteen providers and hands them to a new LoginByCallsignViewModel per createViewModel
@@ -24,13 +24,13 @@ public final class LoginByCallsignViewModelFactory {
 
     private final Provider getCallsignProvider;
     private final Provider getDefaultSettingsProvider;
-    private final Jm.Provider getHintNetworkProblems;
+    private final javax.inject.Provider getHintNetworkProblems;
     private final Provider getPasswordProvider;
     private final Provider httpClientProvider;
     private final Provider invalidateSystemParametersProvider;
-    private final Jm.Provider logoutHolderProvider;
-    private final Jm.Provider loginAnalyticsProvider;
-    private final Jm.Provider networkProblemTimerProvider;
+    private final javax.inject.Provider logoutHolderProvider;
+    private final javax.inject.Provider loginAnalyticsProvider;
+    private final javax.inject.Provider networkProblemTimerProvider;
     private final Provider observeCurrentCountryProvider;
     private final Provider remindPasswordProvider;
     private final Provider saveSessionProvider;
@@ -39,7 +39,7 @@ public final class LoginByCallsignViewModelFactory {
     private final Provider setSessionDataProvider;
     private final Provider setBeltaRiaProvider;
     private final Provider startSessionByCallsignProvider;
-    private final Jm.Provider quabeRelFeatureFlagProvider;
+    private final javax.inject.Provider quabeRelFeatureFlagProvider;
 
     public static final Companion INSTANCE = new Companion(null);
 
@@ -48,7 +48,7 @@ public final class LoginByCallsignViewModelFactory {
      * model constructor all depend on this positional order, so a reorder must be made in every
      * one of them together.
      */
-    public LoginByCallsignViewModelFactory(Provider httpClient, Jm.Provider logoutHolderProvider, Jm.Provider quabeRelFeatureFlagProvider, Provider getDefaultSettingsProvider, Provider observeCurrentCountryProvider, Provider getCallsignProvider, Provider getPasswordProvider, Provider remindPasswordProvider, Provider startSessionByCallsignProvider, Provider saveSessionProvider, Provider setSessionDataProvider, Provider setCallsignProvider, Provider setPasswordProvider, Provider setBeltaRiaProvider, Provider invalidateSystemParametersProvider, Jm.Provider loginAnalyticsProvider, Jm.Provider getHintNetworkProblems, Jm.Provider networkProblemTimerProvider) {
+    public LoginByCallsignViewModelFactory(Provider httpClient, javax.inject.Provider logoutHolderProvider, javax.inject.Provider quabeRelFeatureFlagProvider, Provider getDefaultSettingsProvider, Provider observeCurrentCountryProvider, Provider getCallsignProvider, Provider getPasswordProvider, Provider remindPasswordProvider, Provider startSessionByCallsignProvider, Provider saveSessionProvider, Provider setSessionDataProvider, Provider setCallsignProvider, Provider setPasswordProvider, Provider setBeltaRiaProvider, Provider invalidateSystemParametersProvider, javax.inject.Provider loginAnalyticsProvider, javax.inject.Provider getHintNetworkProblems, javax.inject.Provider networkProblemTimerProvider) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Intrinsics.checkNotNullParameter(logoutHolderProvider, "logoutHolderProvider");
         Intrinsics.checkNotNullParameter(quabeRelFeatureFlagProvider, "quabeRelFeatureFlagProvider");
@@ -92,7 +92,7 @@ public final class LoginByCallsignViewModelFactory {
     /**
      * Static entry point that only forwards to the companion, keeping argument order identical.
      */
-    public static final LoginByCallsignViewModelFactory create(Provider httpClient, Jm.Provider logoutHolderProvider, Jm.Provider quabeRelFeatureFlagProvider, Provider getDefaultSettingsProvider, Provider observeCurrentCountryProvider, Provider getCallsignProvider, Provider getPasswordProvider, Provider remindPasswordProvider, Provider startSessionByCallsignProvider, Provider saveSessionProvider, Provider setSessionDataProvider, Provider setCallsignProvider, Provider setPasswordProvider, Provider setBeltaRiaProvider, Provider invalidateSystemParametersProvider, Jm.Provider loginAnalyticsProvider, Jm.Provider getHintNetworkProblems, Jm.Provider networkProblemTimerProvider) {
+    public static final LoginByCallsignViewModelFactory create(Provider httpClient, javax.inject.Provider logoutHolderProvider, javax.inject.Provider quabeRelFeatureFlagProvider, Provider getDefaultSettingsProvider, Provider observeCurrentCountryProvider, Provider getCallsignProvider, Provider getPasswordProvider, Provider remindPasswordProvider, Provider startSessionByCallsignProvider, Provider saveSessionProvider, Provider setSessionDataProvider, Provider setCallsignProvider, Provider setPasswordProvider, Provider setBeltaRiaProvider, Provider invalidateSystemParametersProvider, javax.inject.Provider loginAnalyticsProvider, javax.inject.Provider getHintNetworkProblems, javax.inject.Provider networkProblemTimerProvider) {
         return INSTANCE.create(httpClient, logoutHolderProvider, quabeRelFeatureFlagProvider, getDefaultSettingsProvider, observeCurrentCountryProvider, getCallsignProvider, getPasswordProvider, remindPasswordProvider, startSessionByCallsignProvider, saveSessionProvider, setSessionDataProvider, setCallsignProvider, setPasswordProvider, setBeltaRiaProvider, invalidateSystemParametersProvider, loginAnalyticsProvider, getHintNetworkProblems, networkProblemTimerProvider);
     }
 
@@ -148,7 +148,7 @@ public final class LoginByCallsignViewModelFactory {
          * Repeats the null checks of the constructor so a null dependency fails before any factory
          * is created, naming the exact parameter.
          */
-        public final LoginByCallsignViewModelFactory create(Provider httpClient, Jm.Provider logoutHolderProvider, Jm.Provider quabeRelFeatureFlagProvider, Provider getDefaultSettingsProvider, Provider observeCurrentCountryProvider, Provider getCallsignProvider, Provider getPasswordProvider, Provider remindPasswordProvider, Provider startSessionByCallsignProvider, Provider saveSessionProvider, Provider setSessionDataProvider, Provider setCallsignProvider, Provider setPasswordProvider, Provider setBeltaRiaProvider, Provider invalidateSystemParametersProvider, Jm.Provider loginAnalyticsProvider, Jm.Provider getHintNetworkProblems, Jm.Provider networkProblemTimerProvider) {
+        public final LoginByCallsignViewModelFactory create(Provider httpClient, javax.inject.Provider logoutHolderProvider, javax.inject.Provider quabeRelFeatureFlagProvider, Provider getDefaultSettingsProvider, Provider observeCurrentCountryProvider, Provider getCallsignProvider, Provider getPasswordProvider, Provider remindPasswordProvider, Provider startSessionByCallsignProvider, Provider saveSessionProvider, Provider setSessionDataProvider, Provider setCallsignProvider, Provider setPasswordProvider, Provider setBeltaRiaProvider, Provider invalidateSystemParametersProvider, javax.inject.Provider loginAnalyticsProvider, javax.inject.Provider getHintNetworkProblems, javax.inject.Provider networkProblemTimerProvider) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             Intrinsics.checkNotNullParameter(logoutHolderProvider, "logoutHolderProvider");
             Intrinsics.checkNotNullParameter(quabeRelFeatureFlagProvider, "quabeRelFeatureFlagProvider");

@@ -3,7 +3,7 @@ package app.map.style;
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Typed wrapper over the "day-map-style" entry of the shared store; the key must stay distinct
@@ -13,7 +13,7 @@ public final class DayMapStyleCache implements Cache2 {
     private final CacheStore store;
     private final Cache2 cache;
    public  DayMapStyleCache(CacheStore cacheStore) {
-        an.Intrinsics.i(cacheStore, "cacheStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
         // mask 6: the two optional arguments keep their default values
         this.cache = CacheStore.getOrCreate$default(cacheStore, "day-map-style", null, null, 6, null);

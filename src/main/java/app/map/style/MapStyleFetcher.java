@@ -1,6 +1,6 @@
 package app.map.style;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches a map style as a suspend call.

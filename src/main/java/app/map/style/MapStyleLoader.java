@@ -2,7 +2,7 @@ package app.map.style;
 
 import app.model.AppTheme;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the map style for the given theme as a suspend call; the continuation receives the result.

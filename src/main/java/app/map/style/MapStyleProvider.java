@@ -2,7 +2,7 @@ package app.map.style;
 
 import app.download.cache.LocalEntryFinder;
 
-import qk.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider that resolves both dependencies on every get(), so each call builds a fresh
@@ -10,18 +10,18 @@ import qk.Provider;
  */
 public final class MapStyleProvider implements Provider {
     public static final Factory factory = new Factory(null);
-   private final Jm.Provider placeIdSource;
-   private final Jm.Provider localFileSource;
-   public  MapStyleProvider(Jm.Provider getPlaceId, Jm.Provider findDownloadedLocalFile) {
-        an.Intrinsics.i(getPlaceId, "getPlaceId");
-        an.Intrinsics.i(findDownloadedLocalFile, "findDownloadedLocalFile");
+   private final javax.inject.Provider placeIdSource;
+   private final javax.inject.Provider localFileSource;
+   public  MapStyleProvider(javax.inject.Provider getPlaceId, javax.inject.Provider findDownloadedLocalFile) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPlaceId, "getPlaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(findDownloadedLocalFile, "findDownloadedLocalFile");
         this.placeIdSource = getPlaceId;
         this.localFileSource = findDownloadedLocalFile;
     }
    /**
     * Static entry point kept alongside the Factory so callers need no instance.
     */
-   public static final MapStyleProvider create(Jm.Provider getPlaceId, Jm.Provider findDownloadedLocalFile) {
+   public static final MapStyleProvider create(javax.inject.Provider getPlaceId, javax.inject.Provider findDownloadedLocalFile) {
         return factory.create(getPlaceId, findDownloadedLocalFile);
     }
     @Override
@@ -30,10 +30,10 @@ public final class MapStyleProvider implements Provider {
         // Both sources are read before building; a null from either fails the h() check with
         // "get(...)" before any getter is constructed.
         Object placeIdValue = this.placeIdSource.get();
-        an.Intrinsics.h(placeIdValue, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(placeIdValue, "get(...)");
         PlaceIdSource placeId = (PlaceIdSource) placeIdValue;
         Object localFileValue =  localFileSource.get();
-        an.Intrinsics.h(localFileValue, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localFileValue, "get(...)");
         return factoryInstance.build(placeId, (LocalEntryFinder) localFileValue);
     }
 
@@ -42,22 +42,22 @@ public final class MapStyleProvider implements Provider {
          * The marker parameter only makes this constructor distinct from the private one; it is
          * never read.
          */
-        public  Factory(an.DefaultConstructorMarker defaultConstructorMarker) {
+        public  Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
         private  Factory() {
         }
-        public final MapStyleProvider create(Jm.Provider getPlaceId, Jm.Provider findDownloadedLocalFile) {
-            an.Intrinsics.i(getPlaceId, "getPlaceId");
-            an.Intrinsics.i(findDownloadedLocalFile, "findDownloadedLocalFile");
+        public final MapStyleProvider create(javax.inject.Provider getPlaceId, javax.inject.Provider findDownloadedLocalFile) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPlaceId, "getPlaceId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(findDownloadedLocalFile, "findDownloadedLocalFile");
             return new MapStyleProvider(getPlaceId, findDownloadedLocalFile);
         }
         /**
          * Performs the non-null checks again because it can be called directly, bypassing get().
          */
         public final OfflineTileSourceGetter build(PlaceIdSource getPlaceId, LocalEntryFinder findDownloadedLocalFile) {
-            an.Intrinsics.i(getPlaceId, "getPlaceId");
-            an.Intrinsics.i(findDownloadedLocalFile, "findDownloadedLocalFile");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPlaceId, "getPlaceId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(findDownloadedLocalFile, "findDownloadedLocalFile");
             return new OfflineTileSourceGetter(getPlaceId, findDownloadedLocalFile);
         }
     }

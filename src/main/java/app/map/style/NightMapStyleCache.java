@@ -3,7 +3,7 @@ package app.map.style;
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import pn.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Same shape as the day cache but keyed by "night-map-style"; keep the two keys different.
@@ -12,7 +12,7 @@ public final class NightMapStyleCache implements Cache2 {
    private final CacheStore store;
    private final Cache2 cache;
     public  NightMapStyleCache(CacheStore cacheStore) {
-        an.Intrinsics.i(cacheStore, "cacheStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
         // mask 6: the two optional arguments keep their default values
         this.cache = CacheStore.getOrCreate$default(cacheStore, "night-map-style", null, null, 6, null);

@@ -32,14 +32,14 @@ public abstract class ObdaRiaComponent {
 
         public Builder appComponent(ActivityParentComponent activityComponent) {
             // Fails fast on a null parent instead of deferring the error to build().
-            this.component = (ActivityParentComponent) qk.Preconditions.b(activityComponent);
+            this.component = (ActivityParentComponent) dagger.internal.Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
         public SortZonesActivityComponent build() {
             // Throws if appComponent was never called, so build() never yields a graph without a
             // parent.
-            qk.Preconditions.checkBuilderRequirement(this.component, ActivityParentComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.component, ActivityParentComponent.class);
             return new ObdaRiaComponentImpl(this.component);
         }
     }
@@ -49,23 +49,23 @@ public abstract class ObdaRiaComponent {
      * are built anew on every injection.
      */
     private static final class ObdaRiaComponentImpl implements SortZonesActivityComponent {
-        private qk.g_2 sessionControllerProvider;
-        private qk.g_2 sessionTimerProvider;
-        private qk.g_2 commandInvokerProvider;
-        private qk.g_2 timerSchedulerProvider;
-        private qk.g_2 orderStatusHolderProvider;
-        private qk.g_2 stateRepositoryProvider;
-        private qk.g_2 pushHostViewModelProvider;
-        private qk.g_2 listenerProvider;
-        private qk.g_2 eventProvider;
-        private qk.g_2 actionSourceProvider;
-        private qk.g_2 appConfigProvider;
-        private qk.g_2 voicePlayerProvider;
-        private qk.g_2 httpServiceProvider;
-        private qk.g_2 obdaRiaStoreFactoryProvider;
-        private qk.g_2 remoteFilterTariffsRepositoryProvider;
-        private qk.g_2 localFilterTariffsRepositoryProvider;
-        private qk.g_2 eventTrackerProvider;
+        private dagger.internal.Provider sessionControllerProvider;
+        private dagger.internal.Provider sessionTimerProvider;
+        private dagger.internal.Provider commandInvokerProvider;
+        private dagger.internal.Provider timerSchedulerProvider;
+        private dagger.internal.Provider orderStatusHolderProvider;
+        private dagger.internal.Provider stateRepositoryProvider;
+        private dagger.internal.Provider pushHostViewModelProvider;
+        private dagger.internal.Provider listenerProvider;
+        private dagger.internal.Provider eventProvider;
+        private dagger.internal.Provider actionSourceProvider;
+        private dagger.internal.Provider appConfigProvider;
+        private dagger.internal.Provider voicePlayerProvider;
+        private dagger.internal.Provider httpServiceProvider;
+        private dagger.internal.Provider obdaRiaStoreFactoryProvider;
+        private dagger.internal.Provider remoteFilterTariffsRepositoryProvider;
+        private dagger.internal.Provider localFilterTariffsRepositoryProvider;
+        private dagger.internal.Provider eventTrackerProvider;
         private final ObdaRiaComponentImpl self = this;
 
         private ObdaRiaComponentImpl(ActivityParentComponent activityParentComponent) {
@@ -116,8 +116,8 @@ public abstract class ObdaRiaComponent {
          * are resolved later when the activity asks for them.
          */
         private ObdaRiaActivity injectObdaRiaActivity(ObdaRiaActivity activity) {
-            baseactivity.BaseActivityInjector.injectCacheStore(activity, (cache.store.CacheStore) qk.Preconditions.d(this.module.cacheStore()));
-            baseactivity.BaseActivityInjector.injectHttpService(activity, (app.http2.HttpService) qk.Preconditions.d(this.module.httpService()));
+            baseactivity.BaseActivityInjector.injectCacheStore(activity, (cache.store.CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.cacheStore()));
+            baseactivity.BaseActivityInjector.injectHttpService(activity, (app.http2.HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.httpService()));
             baseactivity.BaseActivityInjector.injectSessionController(activity, this.sessionControllerProvider);
             baseactivity.BaseActivityInjector.injectSessionTimer(activity, this.sessionTimerProvider);
             baseactivity.BaseActivityInjector.injectCommandInvoker(activity, this.commandInvokerProvider);
@@ -128,10 +128,10 @@ public abstract class ObdaRiaComponent {
             baseactivity.BaseActivityInjector.injectListener(activity, this.listenerProvider);
             baseactivity.BaseActivityInjector.injectEvent(activity, this.eventProvider);
             baseactivity.BaseActivityInjector.injectActionSource(activity, this.actionSourceProvider);
-            baseactivity.BaseActivityInjector.injectActivityHelper(activity, (uihelpers.ActivityHelper) qk.Preconditions.d(this.module.activityHelper()));
+            baseactivity.BaseActivityInjector.injectActivityHelper(activity, (uihelpers.ActivityHelper) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.activityHelper()));
             baseactivity.BaseActivityInjector.injectAppConfig(activity, this.appConfigProvider);
             baseactivity.BaseActivityInjector.injectVoicePlayer(activity, this.voicePlayerProvider);
-            baseactivity.BaseActivityInjector.injectSelectMenuItemResponse(activity, (SelectMenuItemResponse) qk.Preconditions.d(this.module.selectMenuItemResponse()));
+            baseactivity.BaseActivityInjector.injectSelectMenuItemResponse(activity, (SelectMenuItemResponse) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.selectMenuItemResponse()));
             // Builds a fresh feature factory and effect set for each injected activity.
             filtertariffui.ObdaRiaActivityInjector.injectFeatureFactory(activity, obdaRiaFeatureFactory());
             return activity;
@@ -144,7 +144,7 @@ public abstract class ObdaRiaComponent {
         private Set multibindingSet() {
             // Sized for exactly the five effects added here; change the count when adding or
             // removing an effect.
-            return qk.SetBuilder.c(5).add(changeObdaRiaSelectionEffect()).add(getFilterTariffsEffect()).add(setFilterTariffsEffect()).add(pushHostSetEffect()).add(trackObdaRiaEffect()).build();
+            return dagger.internal.SetBuilder.newSetBuilder(5).add(changeObdaRiaSelectionEffect()).add(getFilterTariffsEffect()).add(setFilterTariffsEffect()).add(pushHostSetEffect()).add(trackObdaRiaEffect()).build();
         }
 
         private filtertariffeffects.PushHostSetEffect pushHostSetEffect() {
@@ -171,7 +171,7 @@ public abstract class ObdaRiaComponent {
          * Each nested provider defers to the parent on every get() and throws if the parent
          * returns null; nothing is cached.
          */
-        private static final class PushHostViewModelProvider implements qk.g_2 {
+        private static final class PushHostViewModelProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             PushHostViewModelProvider(ActivityParentComponent activityParentComponent) {
@@ -180,11 +180,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public push.host.PushHostViewModel get() {
-                return (push.host.PushHostViewModel) qk.Preconditions.d(this.module.pushHostViewModel());
+                return (push.host.PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.pushHostViewModel());
             }
         }
 
-        private static final class ListenerProvider implements qk.g_2 {
+        private static final class ListenerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             ListenerProvider(ActivityParentComponent activityParentComponent) {
@@ -193,11 +193,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.analytics4.Listener get() {
-                return (app.analytics4.Listener) qk.Preconditions.d(this.module.listener());
+                return (app.analytics4.Listener) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.listener());
             }
         }
 
-        private static final class ActionSourceProvider implements qk.g_2 {
+        private static final class ActionSourceProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             ActionSourceProvider(ActivityParentComponent activityParentComponent) {
@@ -206,11 +206,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public actions.ActionSource get() {
-                return (actions.ActionSource) qk.Preconditions.d(this.module.actionSource());
+                return (actions.ActionSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.actionSource());
             }
         }
 
-        private static final class SessionTimerProvider implements qk.g_2 {
+        private static final class SessionTimerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             SessionTimerProvider(ActivityParentComponent activityParentComponent) {
@@ -219,11 +219,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public session.SessionTimer get() {
-                return (session.SessionTimer) qk.Preconditions.d(this.module.sessionTimer());
+                return (session.SessionTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.sessionTimer());
             }
         }
 
-        private static final class TimerSchedulerProvider implements qk.g_2 {
+        private static final class TimerSchedulerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             TimerSchedulerProvider(ActivityParentComponent activityParentComponent) {
@@ -232,11 +232,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.timer.TimerScheduler get() {
-                return (app.timer.TimerScheduler) qk.Preconditions.d(this.module.timerScheduler());
+                return (app.timer.TimerScheduler) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.timerScheduler());
             }
         }
 
-        private static final class EventTrackerProvider implements qk.g_2 {
+        private static final class EventTrackerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             EventTrackerProvider(ActivityParentComponent activityParentComponent) {
@@ -245,11 +245,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.analytics3.EventTracker get() {
-                return (app.analytics3.EventTracker) qk.Preconditions.d(this.module.eventTracker());
+                return (app.analytics3.EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.eventTracker());
             }
         }
 
-        private static final class VoicePlayerProvider implements qk.g_2 {
+        private static final class VoicePlayerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             VoicePlayerProvider(ActivityParentComponent activityParentComponent) {
@@ -258,11 +258,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) qk.Preconditions.d(this.module.voicePlayer());
+                return (VoicePlayer) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.voicePlayer());
             }
         }
 
-        private static final class HttpServiceProvider implements qk.g_2 {
+        private static final class HttpServiceProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             HttpServiceProvider(ActivityParentComponent activityParentComponent) {
@@ -271,11 +271,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.http2.HttpService get() {
-                return (app.http2.HttpService) qk.Preconditions.d(this.module.httpService());
+                return (app.http2.HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.httpService());
             }
         }
 
-        private static final class StateRepositoryProvider implements qk.g_2 {
+        private static final class StateRepositoryProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             StateRepositoryProvider(ActivityParentComponent activityParentComponent) {
@@ -284,11 +284,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public staterepo.StateRepository get() {
-                return (staterepo.StateRepository) qk.Preconditions.d(this.module.stateRepository());
+                return (staterepo.StateRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.stateRepository());
             }
         }
 
-        private static final class OrderStatusHolderProvider implements qk.g_2 {
+        private static final class OrderStatusHolderProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             OrderStatusHolderProvider(ActivityParentComponent activityParentComponent) {
@@ -297,11 +297,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) qk.Preconditions.d(this.module.orderStatusHolder());
+                return (OrderStatusHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.orderStatusHolder());
             }
         }
 
-        private static final class AppConfigProvider implements qk.g_2 {
+        private static final class AppConfigProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             AppConfigProvider(ActivityParentComponent activityParentComponent) {
@@ -310,11 +310,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public buildconfig.AppConfig get() {
-                return (buildconfig.AppConfig) qk.Preconditions.d(this.module.appConfig());
+                return (buildconfig.AppConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.appConfig());
             }
         }
 
-        private static final class SessionControllerProvider implements qk.g_2 {
+        private static final class SessionControllerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             SessionControllerProvider(ActivityParentComponent activityParentComponent) {
@@ -323,11 +323,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.session2.SessionController get() {
-                return (app.session2.SessionController) qk.Preconditions.d(this.module.sessionController());
+                return (app.session2.SessionController) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.sessionController());
             }
         }
 
-        private static final class EventProvider implements qk.g_2 {
+        private static final class EventProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             EventProvider(ActivityParentComponent activityParentComponent) {
@@ -336,11 +336,11 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public events.Event get() {
-                return (events.Event) qk.Preconditions.d(this.module.event());
+                return (events.Event) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.event());
             }
         }
 
-        private static final class CommandInvokerProvider implements qk.g_2 {
+        private static final class CommandInvokerProvider implements dagger.internal.Provider {
             private final ActivityParentComponent module;
 
             CommandInvokerProvider(ActivityParentComponent activityParentComponent) {
@@ -349,7 +349,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public commands.CommandInvoker get() {
-                return (commands.CommandInvoker) qk.Preconditions.d(this.module.commandInvoker());
+                return (commands.CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.commandInvoker());
             }
         }
     }

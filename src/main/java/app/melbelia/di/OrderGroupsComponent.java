@@ -62,13 +62,13 @@ public abstract class OrderGroupsComponent {
 
         public Builder appComponent(AppDependencies appDependencies) {
             // Fails fast on a null dependency set instead of deferring the error to build().
-            this.component = (AppDependencies) qk.Preconditions.b(appDependencies);
+            this.component = (AppDependencies) dagger.internal.Preconditions.checkNotNull(appDependencies);
             return this;
         }
 
         public SortZonesFragmentComponent build() {
             // Throws if appComponent was never called.
-            qk.Preconditions.checkBuilderRequirement(this.component, AppDependencies.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.component, AppDependencies.class);
             return new OrderGroupsComponentImpl(this.component);
         }
     }
@@ -78,83 +78,83 @@ public abstract class OrderGroupsComponent {
      * because later ones read fields assigned by earlier ones.
      */
     private static final class OrderGroupsComponentImpl implements SortZonesFragmentComponent {
-        private qk.g_2 preferencesSessionProvider;
-        private qk.g_2 eventDispatcherProvider;
-        private qk.g_2 localSessionLookupProvider;
-        private qk.g_2 memorySessionProvider;
-        private qk.g_2 sessionWithMemoryProvider;
-        private qk.g_2 quabeRelGATrackerProvider;
-        private qk.g_2 quabeRelWidgetViewModelProvider;
-        private qk.g_2 orderTimerProvider;
-        private qk.g_2 displayNamePreferenceProvider;
-        private qk.g_2 displayNameCacheProvider;
-        private qk.g_2 displayNameStateProvider;
-        private qk.g_2 organizationNameCacheProvider;
-        private qk.g_2 organizationNameReaderProvider;
-        private qk.g_2 currencySymbolRepositoryProvider;
-        private qk.g_2 currencySymbolReaderProvider;
-        private qk.g_2 organizationNameViewModelProvider;
-        private qk.g_2 orderViewModelFactoryProvider;
-        private qk.g_2 appSettingsStoreProvider;
-        private qk.g_2 themeButtonSettingProvider;
-        private qk.g_2 appThemeRepositoryProvider;
-        private qk.g_2 dayNightModeSourceProvider;
-        private qk.g_2 themeSettingsProvider;
-        private qk.g_2 themeCacheProvider;
-        private qk.g_2 themeStateProvider;
-        private qk.g_2 autoSwitchThemeSettingsProvider;
-        private qk.g_2 autoSwitchThemeCacheProvider;
-        private qk.g_2 autoSwitchThemeStateProvider;
-        private qk.g_2 groupListCacheProvider;
-        private qk.g_2 preferencesProvider;
-        private qk.g_2 pushHostViewModelProvider;
-        private qk.g_2 orderGroupItemKeysCacheProvider;
-        private qk.g_2 eventProvider;
-        private qk.g_2 zonesItemKeysCacheProvider;
-        private qk.g_2 orderRepositoryProvider;
-        private qk.g_2 itemKeysRepositoryProvider;
-        private qk.g_2 httpServiceProvider;
-        private qk.g_2 zoneRepositoryProvider;
-        private qk.g_2 audioConfigProvider;
-        private qk.g_2 groupKeysRepositoryProvider;
-        private qk.g_2 orderLoaderProvider;
-        private qk.g_2 groupPreferencesProvider;
-        private qk.g_2 orderStorageProvider;
-        private qk.g_2 groupCacheProvider;
-        private qk.g_2 cacheStoreProvider;
-        private qk.g_2 groupStateCacheProvider;
-        private qk.g_2 cachedSettingsProvider;
-        private qk.g_2 groupCacheRepositoryProvider;
-        private qk.g_2 settingsReaderProvider;
-        private qk.g_2 groupRepositoryProvider;
-        private qk.g_2 systemParametersSourceProvider;
-        private qk.g_2 visibilityPreferencesProvider;
-        private qk.g_2 systemParameterModelProvider;
-        private qk.g_2 visibilityCacheProvider;
-        private qk.g_2 hideOrderListFlagProvider;
-        private qk.g_2 visibilityRepositoryProvider;
-        private qk.g_2 autoIconViewModelProvider;
-        private qk.g_2 groupItemsProvider;
-        private qk.g_2 beltaRiaCacheProvider;
-        private qk.g_2 connectionMonitorProvider;
-        private qk.g_2 memoryStateProvider;
-        private qk.g_2 remoteRepositoryProvider;
-        private qk.g_2 beltaRiaViewModelProvider;
-        private qk.g_2 groupListRemoteMemoryProvider;
-        private qk.g_2 autoAssignRepositoryProvider;
-        private qk.g_2 errorHandlerProvider;
-        private qk.g_2 autoAssignSettingsProvider;
-        private qk.g_2 visibilityWriterProvider;
-        private qk.g_2 autoAssignTimerProvider;
-        private qk.g_2 visibilityReaderProvider;
-        private qk.g_2 autoAssignPresenterFactoryProvider;
-        private qk.g_2 groupWriterProvider;
-        private qk.g_2 systemNotificationFeatureFlagProvider;
-        private qk.g_2 groupReaderProvider;
-        private qk.g_2 sessionRepositoryProvider;
-        private qk.g_2 groupSelectionProvider;
-        private qk.g_2 appPreferencesProvider;
-        private qk.g_2 eventTrackerProvider;
+        private dagger.internal.Provider preferencesSessionProvider;
+        private dagger.internal.Provider eventDispatcherProvider;
+        private dagger.internal.Provider localSessionLookupProvider;
+        private dagger.internal.Provider memorySessionProvider;
+        private dagger.internal.Provider sessionWithMemoryProvider;
+        private dagger.internal.Provider quabeRelGATrackerProvider;
+        private dagger.internal.Provider quabeRelWidgetViewModelProvider;
+        private dagger.internal.Provider orderTimerProvider;
+        private dagger.internal.Provider displayNamePreferenceProvider;
+        private dagger.internal.Provider displayNameCacheProvider;
+        private dagger.internal.Provider displayNameStateProvider;
+        private dagger.internal.Provider organizationNameCacheProvider;
+        private dagger.internal.Provider organizationNameReaderProvider;
+        private dagger.internal.Provider currencySymbolRepositoryProvider;
+        private dagger.internal.Provider currencySymbolReaderProvider;
+        private dagger.internal.Provider organizationNameViewModelProvider;
+        private dagger.internal.Provider orderViewModelFactoryProvider;
+        private dagger.internal.Provider appSettingsStoreProvider;
+        private dagger.internal.Provider themeButtonSettingProvider;
+        private dagger.internal.Provider appThemeRepositoryProvider;
+        private dagger.internal.Provider dayNightModeSourceProvider;
+        private dagger.internal.Provider themeSettingsProvider;
+        private dagger.internal.Provider themeCacheProvider;
+        private dagger.internal.Provider themeStateProvider;
+        private dagger.internal.Provider autoSwitchThemeSettingsProvider;
+        private dagger.internal.Provider autoSwitchThemeCacheProvider;
+        private dagger.internal.Provider autoSwitchThemeStateProvider;
+        private dagger.internal.Provider groupListCacheProvider;
+        private dagger.internal.Provider preferencesProvider;
+        private dagger.internal.Provider pushHostViewModelProvider;
+        private dagger.internal.Provider orderGroupItemKeysCacheProvider;
+        private dagger.internal.Provider eventProvider;
+        private dagger.internal.Provider zonesItemKeysCacheProvider;
+        private dagger.internal.Provider orderRepositoryProvider;
+        private dagger.internal.Provider itemKeysRepositoryProvider;
+        private dagger.internal.Provider httpServiceProvider;
+        private dagger.internal.Provider zoneRepositoryProvider;
+        private dagger.internal.Provider audioConfigProvider;
+        private dagger.internal.Provider groupKeysRepositoryProvider;
+        private dagger.internal.Provider orderLoaderProvider;
+        private dagger.internal.Provider groupPreferencesProvider;
+        private dagger.internal.Provider orderStorageProvider;
+        private dagger.internal.Provider groupCacheProvider;
+        private dagger.internal.Provider cacheStoreProvider;
+        private dagger.internal.Provider groupStateCacheProvider;
+        private dagger.internal.Provider cachedSettingsProvider;
+        private dagger.internal.Provider groupCacheRepositoryProvider;
+        private dagger.internal.Provider settingsReaderProvider;
+        private dagger.internal.Provider groupRepositoryProvider;
+        private dagger.internal.Provider systemParametersSourceProvider;
+        private dagger.internal.Provider visibilityPreferencesProvider;
+        private dagger.internal.Provider systemParameterModelProvider;
+        private dagger.internal.Provider visibilityCacheProvider;
+        private dagger.internal.Provider hideOrderListFlagProvider;
+        private dagger.internal.Provider visibilityRepositoryProvider;
+        private dagger.internal.Provider autoIconViewModelProvider;
+        private dagger.internal.Provider groupItemsProvider;
+        private dagger.internal.Provider beltaRiaCacheProvider;
+        private dagger.internal.Provider connectionMonitorProvider;
+        private dagger.internal.Provider memoryStateProvider;
+        private dagger.internal.Provider remoteRepositoryProvider;
+        private dagger.internal.Provider beltaRiaViewModelProvider;
+        private dagger.internal.Provider groupListRemoteMemoryProvider;
+        private dagger.internal.Provider autoAssignRepositoryProvider;
+        private dagger.internal.Provider errorHandlerProvider;
+        private dagger.internal.Provider autoAssignSettingsProvider;
+        private dagger.internal.Provider visibilityWriterProvider;
+        private dagger.internal.Provider autoAssignTimerProvider;
+        private dagger.internal.Provider visibilityReaderProvider;
+        private dagger.internal.Provider autoAssignPresenterFactoryProvider;
+        private dagger.internal.Provider groupWriterProvider;
+        private dagger.internal.Provider systemNotificationFeatureFlagProvider;
+        private dagger.internal.Provider groupReaderProvider;
+        private dagger.internal.Provider sessionRepositoryProvider;
+        private dagger.internal.Provider groupSelectionProvider;
+        private dagger.internal.Provider appPreferencesProvider;
+        private dagger.internal.Provider eventTrackerProvider;
         private final OrderGroupsComponentImpl self = this;
         private final AppDependencies module;
 
@@ -173,7 +173,7 @@ public abstract class OrderGroupsComponent {
         }
 
         private app.position.CachedPositionStore cachedPositionStore() {
-            return new app.position.CachedPositionStore((cache.store.CacheStore) qk.Preconditions.d(this.module.cacheStore()));
+            return new app.position.CachedPositionStore((cache.store.CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.cacheStore()));
         }
 
         private app.theme.DisableAutoSwitchThemeCommands disableAutoSwitchThemeCommands() {
@@ -346,7 +346,7 @@ public abstract class OrderGroupsComponent {
 
         private Set multibindingSet() {
             // Sized for exactly the six entries added here; keep the count in step with the list.
-            return qk.SetBuilder.c(6).add(orderGroupsDataSource()).add(getOrderGroupsEffect()).add(refreshOrderGroupsEffect()).add(groupVisibilityEffect()).add(groupStateEffect()).add(trackOrderGroupsEffect()).build();
+            return dagger.internal.SetBuilder.newSetBuilder(6).add(orderGroupsDataSource()).add(getOrderGroupsEffect()).add(refreshOrderGroupsEffect()).add(groupVisibilityEffect()).add(groupStateEffect()).add(trackOrderGroupsEffect()).build();
         }
 
         private themeeffects.ThemeModeEffect themeModeEffect() {
@@ -360,12 +360,12 @@ public abstract class OrderGroupsComponent {
         private themeeffects.TrackThemeEffect trackThemeEffect() {
             // Reads the event tracker from the module directly, so a null value throws at
             // injection time rather than on later use.
-            return new themeeffects.TrackThemeEffect((app.analytics3.EventTracker) qk.Preconditions.d(this.module.eventTracker()), currentDayNightDetector());
+            return new themeeffects.TrackThemeEffect((app.analytics3.EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.eventTracker()), currentDayNightDetector());
         }
 
         private groupeffects.TrackOrderGroupsEffect trackOrderGroupsEffect() {
             // Resolves the Context eagerly and throws if the module returns null.
-            return new groupeffects.TrackOrderGroupsEffect(this.groupSelectionProvider, this.eventTrackerProvider, this.eventDispatcherProvider, (Context) qk.Preconditions.d(this.module.context()));
+            return new groupeffects.TrackOrderGroupsEffect(this.groupSelectionProvider, this.eventTrackerProvider, this.eventDispatcherProvider, (Context) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.context()));
         }
 
         @Override
@@ -382,7 +382,7 @@ public abstract class OrderGroupsComponent {
          * Each nested provider defers to AppDependencies on every get() and throws if the result
          * is null; nothing is cached.
          */
-        private static final class PushHostViewModelProvider implements qk.g_2 {
+        private static final class PushHostViewModelProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             PushHostViewModelProvider(AppDependencies appDependencies) {
@@ -391,11 +391,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public push.host.PushHostViewModel get() {
-                return (push.host.PushHostViewModel) qk.Preconditions.d(this.module.pushHostViewModel());
+                return (push.host.PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.pushHostViewModel());
             }
         }
 
-        private static final class EventProvider implements qk.g_2 {
+        private static final class EventProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             EventProvider(AppDependencies appDependencies) {
@@ -404,11 +404,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public events.Event get() {
-                return (events.Event) qk.Preconditions.d(this.module.event());
+                return (events.Event) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.event());
             }
         }
 
-        private static final class OrderRepositoryProvider implements qk.g_2 {
+        private static final class OrderRepositoryProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             OrderRepositoryProvider(AppDependencies appDependencies) {
@@ -417,11 +417,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public orders.OrderRepository get() {
-                return (orders.OrderRepository) qk.Preconditions.d(this.module.orderRepository());
+                return (orders.OrderRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.orderRepository());
             }
         }
 
-        private static final class HttpServiceProvider implements qk.g_2 {
+        private static final class HttpServiceProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             HttpServiceProvider(AppDependencies appDependencies) {
@@ -430,11 +430,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public app.http2.HttpService get() {
-                return (app.http2.HttpService) qk.Preconditions.d(this.module.httpService());
+                return (app.http2.HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.httpService());
             }
         }
 
-        private static final class AudioConfigProvider implements qk.g_2 {
+        private static final class AudioConfigProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             AudioConfigProvider(AppDependencies appDependencies) {
@@ -443,11 +443,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public app.di5.AudioConfig get() {
-                return (app.di5.AudioConfig) qk.Preconditions.d(this.module.audioConfig());
+                return (app.di5.AudioConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.audioConfig());
             }
         }
 
-        private static final class OrderStorageProvider implements qk.g_2 {
+        private static final class OrderStorageProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             OrderStorageProvider(AppDependencies appDependencies) {
@@ -456,11 +456,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public orders.OrderStorage get() {
-                return (orders.OrderStorage) qk.Preconditions.d(this.module.orderStorage());
+                return (orders.OrderStorage) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.orderStorage());
             }
         }
 
-        private static final class CacheStoreProvider implements qk.g_2 {
+        private static final class CacheStoreProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             CacheStoreProvider(AppDependencies appDependencies) {
@@ -469,11 +469,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public cache.store.CacheStore get() {
-                return (cache.store.CacheStore) qk.Preconditions.d(this.module.cacheStore());
+                return (cache.store.CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.cacheStore());
             }
         }
 
-        private static final class SystemParametersSourceProvider implements qk.g_2 {
+        private static final class SystemParametersSourceProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             SystemParametersSourceProvider(AppDependencies appDependencies) {
@@ -482,11 +482,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public app.network.parameters.SystemParametersSource get() {
-                return (app.network.parameters.SystemParametersSource) qk.Preconditions.d(this.module.systemParametersSource());
+                return (app.network.parameters.SystemParametersSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.systemParametersSource());
             }
         }
 
-        private static final class AutoAssignRepositoryProvider implements qk.g_2 {
+        private static final class AutoAssignRepositoryProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             AutoAssignRepositoryProvider(AppDependencies appDependencies) {
@@ -495,11 +495,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public autoassign.AutoAssignRepository get() {
-                return (autoassign.AutoAssignRepository) qk.Preconditions.d(this.module.autoAssignRepository());
+                return (autoassign.AutoAssignRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.autoAssignRepository());
             }
         }
 
-        private static final class AutoAssignSettingsProvider implements qk.g_2 {
+        private static final class AutoAssignSettingsProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             AutoAssignSettingsProvider(AppDependencies appDependencies) {
@@ -508,11 +508,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public autoassign.AutoAssignSettings get() {
-                return (autoassign.AutoAssignSettings) qk.Preconditions.d(this.module.autoAssignSettings());
+                return (autoassign.AutoAssignSettings) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.autoAssignSettings());
             }
         }
 
-        private static final class AutoAssignTimerProvider implements qk.g_2 {
+        private static final class AutoAssignTimerProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             AutoAssignTimerProvider(AppDependencies appDependencies) {
@@ -521,11 +521,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public autoassign.AutoAssignTimer get() {
-                return (autoassign.AutoAssignTimer) qk.Preconditions.d(this.module.autoAssignTimer());
+                return (autoassign.AutoAssignTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.autoAssignTimer());
             }
         }
 
-        private static final class AppPreferencesProvider implements qk.g_2 {
+        private static final class AppPreferencesProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             AppPreferencesProvider(AppDependencies appDependencies) {
@@ -534,11 +534,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public prefs.AppPreferences get() {
-                return (prefs.AppPreferences) qk.Preconditions.d(this.module.appPreferences());
+                return (prefs.AppPreferences) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.appPreferences());
             }
         }
 
-        private static final class OrderTimerProvider implements qk.g_2 {
+        private static final class OrderTimerProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             OrderTimerProvider(AppDependencies appDependencies) {
@@ -547,11 +547,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public orders.OrderTimer get() {
-                return (orders.OrderTimer) qk.Preconditions.d(this.module.orderTimer());
+                return (orders.OrderTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.orderTimer());
             }
         }
 
-        private static final class DayNightModeSourceProvider implements qk.g_2 {
+        private static final class DayNightModeSourceProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             DayNightModeSourceProvider(AppDependencies appDependencies) {
@@ -560,11 +560,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public theme.DayNightModeSource get() {
-                return (theme.DayNightModeSource) qk.Preconditions.d(this.module.dayNightModeSource());
+                return (theme.DayNightModeSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.dayNightModeSource());
             }
         }
 
-        private static final class ZoneRepositoryProvider implements qk.g_2 {
+        private static final class ZoneRepositoryProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             ZoneRepositoryProvider(AppDependencies appDependencies) {
@@ -573,11 +573,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public zones.ZoneRepository get() {
-                return (zones.ZoneRepository) qk.Preconditions.d(this.module.zoneRepository());
+                return (zones.ZoneRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.zoneRepository());
             }
         }
 
-        private static final class ConnectionMonitorProvider implements qk.g_2 {
+        private static final class ConnectionMonitorProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             ConnectionMonitorProvider(AppDependencies appDependencies) {
@@ -586,11 +586,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public connection.ConnectionMonitor get() {
-                return (connection.ConnectionMonitor) qk.Preconditions.d(this.module.connectionMonitor());
+                return (connection.ConnectionMonitor) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.connectionMonitor());
             }
         }
 
-        private static final class ErrorHandlerProvider implements qk.g_2 {
+        private static final class ErrorHandlerProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             ErrorHandlerProvider(AppDependencies appDependencies) {
@@ -599,11 +599,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public errors.ErrorHandler get() {
-                return (errors.ErrorHandler) qk.Preconditions.d(this.module.errorHandler());
+                return (errors.ErrorHandler) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.errorHandler());
             }
         }
 
-        private static final class EventTrackerProvider implements qk.g_2 {
+        private static final class EventTrackerProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             EventTrackerProvider(AppDependencies appDependencies) {
@@ -612,11 +612,11 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public app.analytics3.EventTracker get() {
-                return (app.analytics3.EventTracker) qk.Preconditions.d(this.module.eventTracker());
+                return (app.analytics3.EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.eventTracker());
             }
         }
 
-        private static final class EventDispatcherProvider implements qk.g_2 {
+        private static final class EventDispatcherProvider implements dagger.internal.Provider {
             private final AppDependencies module;
 
             EventDispatcherProvider(AppDependencies appDependencies) {
@@ -625,7 +625,7 @@ public abstract class OrderGroupsComponent {
 
             @Override
             public events.EventDispatcher get() {
-                return (events.EventDispatcher) qk.Preconditions.d(this.module.eventDispatcher());
+                return (events.EventDispatcher) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.eventDispatcher());
             }
         }
     }

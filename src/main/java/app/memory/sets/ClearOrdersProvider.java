@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds a fresh OrderClearer on each get().
  */
-public final class ClearOrdersProvider implements qk.d_2 {
+public final class ClearOrdersProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public ClearOrdersProvider(Jm.a_2 memoryRepository) {
+    public ClearOrdersProvider(javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
-    public static ClearOrdersProvider create(Jm.a_2 memoryRepository) {
+    public static ClearOrdersProvider create(javax.inject.Provider memoryRepository) {
         return Companion.create(memoryRepository);
     }
 
@@ -42,7 +42,7 @@ public final class ClearOrdersProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final ClearOrdersProvider create(Jm.a_2 memoryRepository) {
+        public final ClearOrdersProvider create(javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ClearOrdersProvider(memoryRepository);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps the cache entry stored under the "requested-orders" key.
@@ -25,7 +25,7 @@ public final class OrderCache implements Cache<Set<OrderKey>> {
     }
 
     @Override
-    public g_2 asFlow() {
+    public Flow asFlow() {
         return this.requestedOrders.asFlow();
     }
 

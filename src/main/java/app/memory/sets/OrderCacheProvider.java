@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds a new OrderCache on each get().
  */
-public final class OrderCacheProvider implements qk.d_2 {
+public final class OrderCacheProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public OrderCacheProvider(Jm.a_2 cacheStore) {
+    public OrderCacheProvider(javax.inject.Provider cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static OrderCacheProvider create(Jm.a_2 cacheStore) {
+    public static OrderCacheProvider create(javax.inject.Provider cacheStore) {
         return Companion.create(cacheStore);
     }
 
@@ -44,7 +44,7 @@ public final class OrderCacheProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final OrderCacheProvider create(Jm.a_2 cacheStore) {
+        public final OrderCacheProvider create(javax.inject.Provider cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new OrderCacheProvider(cacheStore);
         }

@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds a fresh OrderRemover on each get().
  */
-public final class OrderRemoverProvider implements qk.d_2 {
+public final class OrderRemoverProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public OrderRemoverProvider(Jm.a_2 memoryRepository) {
+    public OrderRemoverProvider(javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
-    public static OrderRemoverProvider create(Jm.a_2 memoryRepository) {
+    public static OrderRemoverProvider create(javax.inject.Provider memoryRepository) {
         return Companion.create(memoryRepository);
     }
 
@@ -42,7 +42,7 @@ public final class OrderRemoverProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final OrderRemoverProvider create(Jm.a_2 memoryRepository) {
+        public final OrderRemoverProvider create(javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new OrderRemoverProvider(memoryRepository);
         }

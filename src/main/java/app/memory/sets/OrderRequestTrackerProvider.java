@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds a fresh OrderRequestTracker on each get().
  */
-public final class OrderRequestTrackerProvider implements qk.d_2 {
+public final class OrderRequestTrackerProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public OrderRequestTrackerProvider(Jm.a_2 memoryRepository) {
+    public OrderRequestTrackerProvider(javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
-    public static OrderRequestTrackerProvider create(Jm.a_2 memoryRepository) {
+    public static OrderRequestTrackerProvider create(javax.inject.Provider memoryRepository) {
         return Companion.create(memoryRepository);
     }
 
@@ -45,7 +45,7 @@ public final class OrderRequestTrackerProvider implements qk.d_2 {
         /**
          * Same as the constructor; exposed so create() can delegate here.
          */
-        public final OrderRequestTrackerProvider create(Jm.a_2 memoryRepository) {
+        public final OrderRequestTrackerProvider create(javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new OrderRequestTrackerProvider(memoryRepository);
         }

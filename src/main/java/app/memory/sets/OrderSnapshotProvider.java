@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider that builds a new MemorySetSource on each get().
  */
-public final class OrderSnapshotProvider implements qk.d_2 {
+public final class OrderSnapshotProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public OrderSnapshotProvider(Jm.a_2 memoryRepository) {
+    public OrderSnapshotProvider(javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
-    public static OrderSnapshotProvider create(Jm.a_2 memoryRepository) {
+    public static OrderSnapshotProvider create(javax.inject.Provider memoryRepository) {
         return Companion.create(memoryRepository);
     }
 
@@ -42,7 +42,7 @@ public final class OrderSnapshotProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final OrderSnapshotProvider create(Jm.a_2 memoryRepository) {
+        public final OrderSnapshotProvider create(javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new OrderSnapshotProvider(memoryRepository);
         }

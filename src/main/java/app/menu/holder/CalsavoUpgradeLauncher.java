@@ -29,8 +29,8 @@ public abstract class CalsavoUpgradeLauncher {
         public final void showUpgradeDialog(MenuActivity menuActivity, UpgradeConfirmTracker upgradeConfirmTracker) {
             // Both arguments are checked non-null before use, so a null activity or tracker fails
             // here rather than inside the activity.
-            Intrinsics.i(menuActivity, "instance");
-            Intrinsics.i(upgradeConfirmTracker, "calsavoUpgradingDialogMessageAnalytics");
+            Intrinsics.checkNotNullParameter(menuActivity, "instance");
+            Intrinsics.checkNotNullParameter(upgradeConfirmTracker, "calsavoUpgradingDialogMessageAnalytics");
             // The tracker is stored on the activity; nothing is shown here that opens a dialog.
             menuActivity.setCalsavoUpgradingDialogMessageAnalytics(upgradeConfirmTracker);
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.appcompat.widget.e_2
+import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.transition.TransitionManager
 import app.binding.panel.ExpandableCardBinding
 import app.context.ContextUtils
@@ -196,7 +196,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
         if (!isShown) {
             subTitle.visibility = View.GONE
         }
-        val optionCheck = view.findViewById<e_2>(ViewIds.optionCheck)
+        val optionCheck = view.findViewById<AppCompatCheckBox>(ViewIds.optionCheck)
         optionCheck?.isClickable = false
         optionCheck?.isChecked = item.isActiveOption
         view.setOnClickListener {

@@ -1,6 +1,6 @@
 package app.menu.holder
 
-import Jm.a_2
+import javax.inject.Provider
 import analytics.MenuAnalytics
 import android.app.Dialog
 import android.os.Bundle
@@ -22,7 +22,7 @@ import strings.CommonStringIds
  */
 class ProgramPolicyDialogFragment : BaseLayoutFragment() {
 
-    lateinit var menuAnalyticsProvider: a_2<MenuAnalytics>
+    lateinit var menuAnalyticsProvider: Provider<MenuAnalytics>
 
     lateinit var policyLinkFormatter: PolicyLinkFormatter
 

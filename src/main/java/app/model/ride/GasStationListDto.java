@@ -78,9 +78,9 @@ final class GasStationListDto extends BaseResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.gas_stations.stations_map.model.GasStationListDto", gasStationListDtoSerializer, 9);
             // Element 0 is read from key "s", but JsonNames also accepts "Success" when the Json
             // configuration enables alternative names.
-            pluginGeneratedSerialDescriptor.r("s", true);
+            pluginGeneratedSerialDescriptor.addElement("s", true);
             final String[] successNameVariants = {"Success"};
-            pluginGeneratedSerialDescriptor.y(new JsonNames() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 public Class<? extends Annotation> annotationType() {
                     return JsonNames.class;
                 }
@@ -88,7 +88,7 @@ final class GasStationListDto extends BaseResponse {
                 public final String[] names;
 
                 {
-                    Intrinsics.i(successNameVariants, "names");
+                    Intrinsics.checkNotNullParameter(successNameVariants, "names");
                     this.names = successNameVariants;
                 }
 
@@ -118,9 +118,9 @@ final class GasStationListDto extends BaseResponse {
                 }
             });
             // Element 1 is read from key "m", with "Message" accepted as an alternative name.
-            pluginGeneratedSerialDescriptor.r("m", true);
+            pluginGeneratedSerialDescriptor.addElement("m", true);
             final String[] messageNameVariants = {"Message"};
-            pluginGeneratedSerialDescriptor.y(new JsonNames() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 public Class<? extends Annotation> annotationType() {
                     return JsonNames.class;
                 }
@@ -128,7 +128,7 @@ final class GasStationListDto extends BaseResponse {
                 public final String[] names;
 
                 {
-                    Intrinsics.i(messageNameVariants, "names");
+                    Intrinsics.checkNotNullParameter(messageNameVariants, "names");
                     this.names = messageNameVariants;
                 }
 
@@ -158,13 +158,13 @@ final class GasStationListDto extends BaseResponse {
             // Elements 2 to 8 are registered in this order, and their positions are the indices
             // used by deserialize and writeFields. Reordering these lines would misroute every
             // decoded value.
-            pluginGeneratedSerialDescriptor.r("ID", true);
-            pluginGeneratedSerialDescriptor.r("Redirect", true);
-            pluginGeneratedSerialDescriptor.r("UniversalDialog", true);
-            pluginGeneratedSerialDescriptor.r("Error", true);
-            pluginGeneratedSerialDescriptor.r("Filters", true);
-            pluginGeneratedSerialDescriptor.r("GasStations", true);
-            pluginGeneratedSerialDescriptor.r("SelectionRadius", true);
+            pluginGeneratedSerialDescriptor.addElement("ID", true);
+            pluginGeneratedSerialDescriptor.addElement("Redirect", true);
+            pluginGeneratedSerialDescriptor.addElement("UniversalDialog", true);
+            pluginGeneratedSerialDescriptor.addElement("Error", true);
+            pluginGeneratedSerialDescriptor.addElement("Filters", true);
+            pluginGeneratedSerialDescriptor.addElement("GasStations", true);
+            pluginGeneratedSerialDescriptor.addElement("SelectionRadius", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -173,21 +173,21 @@ final class GasStationListDto extends BaseResponse {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = fieldSerializers;
-            // Entries 1 to 5 are wrapped by BuiltinSerializersKt.p so they accept null. The
+            // Entries 1 to 5 are wrapped by BuiltinSerializersKt.getNullable so they accept null. The
             // success flag and the radius are primitives, and the lists use the non-null list
             // serializers from fieldSerializers.
-            return new KSerializer[]{BooleanSerializer.a, BuiltinSerializersKt.p(StringSerializer.a), BuiltinSerializersKt.p(LongSerializer.a), BuiltinSerializersKt.p(Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.p(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.p(ErrorInfo.ErrorInfoSerializer.INSTANCE), serializers[6], serializers[7], DoubleSerializer.a};
+            return new KSerializer[]{BooleanSerializer.a, BuiltinSerializersKt.getNullable(StringSerializer.a), BuiltinSerializersKt.getNullable(LongSerializer.a), BuiltinSerializersKt.getNullable(Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.ErrorInfoSerializer.INSTANCE), serializers[6], serializers[7], DoubleSerializer.a};
         }
 
         public GasStationListDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.b(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] serializers = GasStationListDto.fieldSerializers;
             boolean success;
             String message;
@@ -201,16 +201,16 @@ final class GasStationListDto extends BaseResponse {
             int mask;
             // Sequential mode reads every index in order, so all nine bits are set: 511 = 2^9 - 1.
             // Defaults in the constructor never apply in this branch.
-            if (composite.t()) {
-                success = composite.g(desc, 0);
-                message = (String) composite.w(desc, 1, StringSerializer.a, null);
-                id = (Long) composite.w(desc, 2, LongSerializer.a, null);
-                redirect = (Redirect) composite.w(desc, 3, Redirect.RedirectSerializer.INSTANCE, null);
-                pushMessageDto = (PushMessageDto) composite.w(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (ErrorInfo) composite.w(desc, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
-                gasFilters = (List<GasFilterDto>) composite.F(desc, 6, serializers[6], null);
-                stations = (List<GasStationDto>) composite.F(desc, 7, serializers[7], null);
-                selectionRadius = composite.z(desc, 8);
+            if (composite.decodeSequentially()) {
+                success = composite.decodeBooleanElement(desc, 0);
+                message = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.a, null);
+                id = (Long) composite.decodeNullableSerializableElement(desc, 2, LongSerializer.a, null);
+                redirect = (Redirect) composite.decodeNullableSerializableElement(desc, 3, Redirect.RedirectSerializer.INSTANCE, null);
+                pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(desc, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                gasFilters = (List<GasFilterDto>) composite.decodeSerializableElement(desc, 6, serializers[6], null);
+                stations = (List<GasStationDto>) composite.decodeSerializableElement(desc, 7, serializers[7], null);
+                selectionRadius = composite.decodeDoubleElement(desc, 8);
                 mask = 511;
             } else {
                 // In keyed mode, every local starts at null, false or 0.0. A bit is set only when
@@ -228,7 +228,7 @@ final class GasStationListDto extends BaseResponse {
                 message = null;
                 boolean reading = true;
                 while (reading) {
-                    int index = composite.v(desc);
+                    int index = composite.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -237,42 +237,42 @@ final class GasStationListDto extends BaseResponse {
                             // exits.
                             continue;
                         case 0:
-                            success = composite.g(desc, 0);
+                            success = composite.decodeBooleanElement(desc, 0);
                             mask |= 1;
                             break;
                         case 1:
                             // The previous value is passed in, so a repeated key lets the decoder
                             // merge with or replace what was read earlier rather than start from
                             // nothing.
-                            message = (String) composite.w(desc, 1, StringSerializer.a, message);
+                            message = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.a, message);
                             mask |= 2;
                             break;
                         case 2:
-                            id = (Long) composite.w(desc, 2, LongSerializer.a, id);
+                            id = (Long) composite.decodeNullableSerializableElement(desc, 2, LongSerializer.a, id);
                             mask |= 4;
                             break;
                         case 3:
-                            redirect = (Redirect) composite.w(desc, 3, Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (Redirect) composite.decodeNullableSerializableElement(desc, 3, Redirect.RedirectSerializer.INSTANCE, redirect);
                             mask |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) composite.w(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             mask |= 16;
                             break;
                         case 5:
-                            errorInfo = (ErrorInfo) composite.w(desc, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(desc, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
                             mask |= 32;
                             break;
                         case 6:
-                            gasFilters = (List<GasFilterDto>) composite.F(desc, 6, serializers[6], gasFilters);
+                            gasFilters = (List<GasFilterDto>) composite.decodeSerializableElement(desc, 6, serializers[6], gasFilters);
                             mask |= 64;
                             break;
                         case 7:
-                            stations = (List<GasStationDto>) composite.F(desc, 7, serializers[7], stations);
+                            stations = (List<GasStationDto>) composite.decodeSerializableElement(desc, 7, serializers[7], stations);
                             mask |= 128;
                             break;
                         case 8:
-                            selectionRadius = composite.z(desc, 8);
+                            selectionRadius = composite.decodeDoubleElement(desc, 8);
                             mask |= 256;
                             break;
                         default:
@@ -285,17 +285,17 @@ final class GasStationListDto extends BaseResponse {
             }
             // endStructure must run after all reads, in both branches, so the decoder leaves the
             // object correctly before the instance is built.
-            composite.d(desc);
+            composite.endStructure(desc);
             return new GasStationListDto(mask, success, message, id, redirect, pushMessageDto, errorInfo, gasFilters, stations, selectionRadius, (SerializationConstructorMarker) null);
         }
 
         public void encodeValue(Encoder encoder, GasStationListDto gasStationListDto) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(gasStationListDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(gasStationListDto, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder composite = encoder.b(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             GasStationListDto.writeFields(gasStationListDto, composite, desc);
-            composite.d(desc);
+            composite.endStructure(desc);
         }
 
         public void serialize(Encoder encoder, Object obj) {
@@ -341,15 +341,15 @@ final class GasStationListDto extends BaseResponse {
                 // All seven station fields are required (false). A missing key causes the
                 // constructor to throw.
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.gas_stations.stations_map.model.GasStationListDto.GasStationDto", gasStationDtoSerializer, 7);
-                pluginGeneratedSerialDescriptor.r("UID", false);
-                pluginGeneratedSerialDescriptor.r("Name", false);
-                pluginGeneratedSerialDescriptor.r("Address", false);
-                pluginGeneratedSerialDescriptor.r("Distance", false);
-                pluginGeneratedSerialDescriptor.r("Position", false);
-                pluginGeneratedSerialDescriptor.r("OrderingProcedure", false);
+                pluginGeneratedSerialDescriptor.addElement("UID", false);
+                pluginGeneratedSerialDescriptor.addElement("Name", false);
+                pluginGeneratedSerialDescriptor.addElement("Address", false);
+                pluginGeneratedSerialDescriptor.addElement("Distance", false);
+                pluginGeneratedSerialDescriptor.addElement("Position", false);
+                pluginGeneratedSerialDescriptor.addElement("OrderingProcedure", false);
                 // The list of supported filters arrives under the key "RelatedToFilters", not
                 // under a key matching the field name.
-                pluginGeneratedSerialDescriptor.r("RelatedToFilters", false);
+                pluginGeneratedSerialDescriptor.addElement("RelatedToFilters", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -358,20 +358,20 @@ final class GasStationListDto extends BaseResponse {
             }
 
             public KSerializer[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             public KSerializer[] childSerializers() {
                 KSerializer[] fieldSerializers = GasStationDto.getFieldSerializers();
                 // Only the ordering procedure is nullable on the wire. The position and the filter
                 // list are required and not null-wrapped.
-                return new KSerializer[]{StringSerializer.a, StringSerializer.a, StringSerializer.a, DoubleSerializer.a, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, BuiltinSerializersKt.p(fieldSerializers[5]), fieldSerializers[6]};
+                return new KSerializer[]{StringSerializer.a, StringSerializer.a, StringSerializer.a, DoubleSerializer.a, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(fieldSerializers[5]), fieldSerializers[6]};
             }
 
             public GasStationDto deserialize(Decoder decoder) {
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder composite = decoder.b(desc);
+                CompositeDecoder composite = decoder.beginStructure(desc);
                 KSerializer[] fieldSerializers = GasStationDto.getFieldSerializers();
                 // uid is initialised at its declaration, unlike the other locals. Both branches
                 // assign it before use, or the mask check fails.
@@ -383,14 +383,14 @@ final class GasStationListDto extends BaseResponse {
                 OrderingProcedure orderingProcedure;
                 List<String> supportedGasFilters;
                 int mask;
-                if (composite.t()) {
-                    uid = composite.e(desc, 0);
-                    name = composite.e(desc, 1);
-                    address = composite.e(desc, 2);
-                    distance = composite.z(desc, 3);
-                    position = (GasStationPositionDto) composite.F(desc, 4, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, null);
-                    orderingProcedure = (OrderingProcedure) composite.w(desc, 5, fieldSerializers[5], null);
-                    supportedGasFilters = (List<String>) composite.F(desc, 6, fieldSerializers[6], null);
+                if (composite.decodeSequentially()) {
+                    uid = composite.decodeStringElement(desc, 0);
+                    name = composite.decodeStringElement(desc, 1);
+                    address = composite.decodeStringElement(desc, 2);
+                    distance = composite.decodeDoubleElement(desc, 3);
+                    position = (GasStationPositionDto) composite.decodeSerializableElement(desc, 4, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, null);
+                    orderingProcedure = (OrderingProcedure) composite.decodeNullableSerializableElement(desc, 5, fieldSerializers[5], null);
+                    supportedGasFilters = (List<String>) composite.decodeSerializableElement(desc, 6, fieldSerializers[6], null);
                     // 127 = 2^7 - 1, meaning all seven required bits are set.
                     mask = 127;
                 } else {
@@ -403,7 +403,7 @@ final class GasStationListDto extends BaseResponse {
                     address = null;
                     boolean reading = true;
                     while (reading) {
-                        int index = composite.v(desc);
+                        int index = composite.decodeElementIndex(desc);
                         switch (index) {
                             case -1:
                                 reading = false;
@@ -411,31 +411,31 @@ final class GasStationListDto extends BaseResponse {
                                 // still ends because reading was set to false.
                                 break;
                             case 0:
-                                uid = composite.e(desc, 0);
+                                uid = composite.decodeStringElement(desc, 0);
                                 mask |= 1;
                                 break;
                             case 1:
-                                name = composite.e(desc, 1);
+                                name = composite.decodeStringElement(desc, 1);
                                 mask |= 2;
                                 break;
                             case 2:
-                                address = composite.e(desc, 2);
+                                address = composite.decodeStringElement(desc, 2);
                                 mask |= 4;
                                 break;
                             case 3:
-                                distance = composite.z(desc, 3);
+                                distance = composite.decodeDoubleElement(desc, 3);
                                 mask |= 8;
                                 break;
                             case 4:
-                                position = (GasStationPositionDto) composite.F(desc, 4, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, position);
+                                position = (GasStationPositionDto) composite.decodeSerializableElement(desc, 4, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, position);
                                 mask |= 16;
                                 break;
                             case 5:
-                                orderingProcedure = (OrderingProcedure) composite.w(desc, 5, fieldSerializers[5], orderingProcedure);
+                                orderingProcedure = (OrderingProcedure) composite.decodeNullableSerializableElement(desc, 5, fieldSerializers[5], orderingProcedure);
                                 mask |= 32;
                                 break;
                             case 6:
-                                supportedGasFilters = (List<String>) composite.F(desc, 6, fieldSerializers[6], supportedGasFilters);
+                                supportedGasFilters = (List<String>) composite.decodeSerializableElement(desc, 6, fieldSerializers[6], supportedGasFilters);
                                 mask |= 64;
                                 break;
                             default:
@@ -443,17 +443,17 @@ final class GasStationListDto extends BaseResponse {
                         }
                     }
                 }
-                composite.d(desc);
+                composite.endStructure(desc);
                 return new GasStationDto(mask, uid, name, address, distance, position, orderingProcedure, supportedGasFilters, (SerializationConstructorMarker) null);
             }
 
             public void encodeValue(Encoder encoder, GasStationDto gasStationDto) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(gasStationDto, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(gasStationDto, "value");
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder composite = encoder.b(desc);
+                CompositeEncoder composite = encoder.beginStructure(desc);
                 GasStationDto.writeFields(gasStationDto, composite, desc);
-                composite.d(desc);
+                composite.endStructure(desc);
             }
 
             public void serialize(Encoder encoder, Object obj) {
@@ -472,10 +472,10 @@ final class GasStationListDto extends BaseResponse {
 
         public GasStationDto(int mask, String uid, String name, String address, double distance, GasStationPositionDto position, OrderingProcedure orderingProcedure, List<String> supportedGasFilters, SerializationConstructorMarker serializationConstructorMarker) {
             // Every field is required. If any bit of 127 is missing, for example mask 0b1110111
-            // with no Distance, PluginExceptionsKt.a reports the missing fields using the
+            // with no Distance, PluginExceptionsKt.throwMissingFieldException reports the missing fields using the
             // descriptor.
             if (127 != (mask & 127)) {
-                PluginExceptionsKt.a(mask, 127, GasStationDtoSerializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask, 127, GasStationDtoSerializer.INSTANCE.getDescriptor());
             }
             this.uid = uid;
             this.name = name;
@@ -488,15 +488,15 @@ final class GasStationListDto extends BaseResponse {
 
         public static final void writeFields(GasStationDto gasStationDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
             KSerializer[] serializers = fieldSerializers;
-            compositeEncoder.F(serialDescriptor, 0, gasStationDto.uid);
-            compositeEncoder.F(serialDescriptor, 1, gasStationDto.name);
-            compositeEncoder.F(serialDescriptor, 2, gasStationDto.address);
-            compositeEncoder.p(serialDescriptor, 3, gasStationDto.distance);
-            compositeEncoder.k(serialDescriptor, 4, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, gasStationDto.position);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, gasStationDto.uid);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, gasStationDto.name);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, gasStationDto.address);
+            compositeEncoder.encodeDoubleElement(serialDescriptor, 3, gasStationDto.distance);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, gasStationDto.position);
             // The ordering procedure is encoded with the nullable path, so a null value is written
             // out as null rather than rejected.
-            compositeEncoder.z(serialDescriptor, 5, serializers[5], gasStationDto.orderingProcedure);
-            compositeEncoder.k(serialDescriptor, 6, serializers[6], gasStationDto.supportedGasFilters);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, serializers[5], gasStationDto.orderingProcedure);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, serializers[6], gasStationDto.supportedGasFilters);
         }
 
         public static KSerializer[] getFieldSerializers() {
@@ -539,19 +539,19 @@ final class GasStationListDto extends BaseResponse {
                 return false;
             }
             GasStationDto gasStationDto = (GasStationDto) obj;
-            if (!Intrinsics.d(this.uid, gasStationDto.uid)) {
+            if (!Intrinsics.areEqual(this.uid, gasStationDto.uid)) {
                 return false;
             }
-            if (!Intrinsics.d(this.name, gasStationDto.name)) {
+            if (!Intrinsics.areEqual(this.name, gasStationDto.name)) {
                 return false;
             }
-            if (!Intrinsics.d(this.address, gasStationDto.address)) {
+            if (!Intrinsics.areEqual(this.address, gasStationDto.address)) {
                 return false;
             }
             if (Double.compare(this.distance, gasStationDto.distance) != 0) {
                 return false;
             }
-            if (!Intrinsics.d(this.position, gasStationDto.position)) {
+            if (!Intrinsics.areEqual(this.position, gasStationDto.position)) {
                 return false;
             }
             // An enum comparison by reference is enough, because each constant is a single
@@ -559,7 +559,7 @@ final class GasStationListDto extends BaseResponse {
             if (this.orderingProcedure != gasStationDto.orderingProcedure) {
                 return false;
             }
-            if (!Intrinsics.d(this.supportedGasFilters, gasStationDto.supportedGasFilters)) {
+            if (!Intrinsics.areEqual(this.supportedGasFilters, gasStationDto.supportedGasFilters)) {
                 return false;
             }
             return true;
@@ -594,13 +594,13 @@ final class GasStationListDto extends BaseResponse {
         ORDER_BEFORE,
         TAKE_BEFORE;
 
-        private static final EnumEntries<OrderingProcedure> $ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries<OrderingProcedure> $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final OrderingProcedureCompanion Companion = new OrderingProcedureCompanion(null);
         /**
          * The enum serializer is built lazily. PUBLICATION mode lets concurrent first callers each
          * build one, but only one instance is kept and returned afterwards.
          */
-        private static final Lazy<KSerializer> cachedSerializerDelegate = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, CachedSerializerFactory.INSTANCE);
+        private static final Lazy<KSerializer> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CachedSerializerFactory.INSTANCE);
 
         public static final class OrderingProcedureCompanion {
             private final KSerializer getCachedSerializer() {
@@ -667,8 +667,8 @@ final class GasStationListDto extends BaseResponse {
                 INSTANCE = gasStationPositionDtoSerializer;
                 // Both coordinates are required, and a missing one fails the mask check.
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.gas_stations.stations_map.model.GasStationListDto.GasStationPositionDto", gasStationPositionDtoSerializer, 2);
-                pluginGeneratedSerialDescriptor.r("Latitude", false);
-                pluginGeneratedSerialDescriptor.r("Longitude", false);
+                pluginGeneratedSerialDescriptor.addElement("Latitude", false);
+                pluginGeneratedSerialDescriptor.addElement("Longitude", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -677,7 +677,7 @@ final class GasStationListDto extends BaseResponse {
             }
 
             public KSerializer[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             public KSerializer[] childSerializers() {
@@ -685,15 +685,15 @@ final class GasStationListDto extends BaseResponse {
             }
 
             public GasStationPositionDto deserialize(Decoder decoder) {
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder composite = decoder.b(desc);
+                CompositeDecoder composite = decoder.beginStructure(desc);
                 double latitude;
                 double longitude;
                 int mask;
-                if (composite.t()) {
-                    latitude = composite.z(desc, 0);
-                    longitude = composite.z(desc, 1);
+                if (composite.decodeSequentially()) {
+                    latitude = composite.decodeDoubleElement(desc, 0);
+                    longitude = composite.decodeDoubleElement(desc, 1);
                     // 3 = 0b11, meaning both the latitude and longitude bits are set.
                     mask = 3;
                 } else {
@@ -702,31 +702,31 @@ final class GasStationListDto extends BaseResponse {
                     latitude = 0.0d;
                     boolean reading = true;
                     while (reading) {
-                        int index = composite.v(desc);
+                        int index = composite.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            latitude = composite.z(desc, 0);
+                            latitude = composite.decodeDoubleElement(desc, 0);
                             mask |= 1;
                         } else if (index == 1) {
-                            longitude = composite.z(desc, 1);
+                            longitude = composite.decodeDoubleElement(desc, 1);
                             mask |= 2;
                         } else {
                             throw new UnknownFieldException(index);
                         }
                     }
                 }
-                composite.d(desc);
+                composite.endStructure(desc);
                 return new GasStationPositionDto(mask, latitude, longitude, (SerializationConstructorMarker) null);
             }
 
             public void encodeValue(Encoder encoder, GasStationPositionDto gasStationPositionDto) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(gasStationPositionDto, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(gasStationPositionDto, "value");
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder composite = encoder.b(desc);
+                CompositeEncoder composite = encoder.beginStructure(desc);
                 GasStationPositionDto.writeFields(gasStationPositionDto, composite, desc);
-                composite.d(desc);
+                composite.endStructure(desc);
             }
 
             public void serialize(Encoder encoder, Object obj) {
@@ -738,15 +738,15 @@ final class GasStationListDto extends BaseResponse {
             // With mask 1, only latitude was read, so 3 != 1 and the missing Longitude is
             // reported.
             if (3 != (mask & 3)) {
-                PluginExceptionsKt.a(mask, 3, GasStationPositionDtoSerializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask, 3, GasStationPositionDtoSerializer.INSTANCE.getDescriptor());
             }
             this.latitude = latitude;
             this.longitude = longitude;
         }
 
         public static final void writeFields(GasStationPositionDto gasStationPositionDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-            compositeEncoder.p(serialDescriptor, 0, gasStationPositionDto.latitude);
-            compositeEncoder.p(serialDescriptor, 1, gasStationPositionDto.longitude);
+            compositeEncoder.encodeDoubleElement(serialDescriptor, 0, gasStationPositionDto.latitude);
+            compositeEncoder.encodeDoubleElement(serialDescriptor, 1, gasStationPositionDto.longitude);
         }
 
         public final double getLatitude() {
@@ -821,10 +821,10 @@ final class GasStationListDto extends BaseResponse {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.gas_stations.stations_map.model.GasStationListDto.GasFilterDto", gasFilterDtoSerializer, 4);
                 // All four filter keys are required. Description may be null, but it must still be
                 // present as a key.
-                pluginGeneratedSerialDescriptor.r("Code", false);
-                pluginGeneratedSerialDescriptor.r("Description", false);
-                pluginGeneratedSerialDescriptor.r("IsSelected", false);
-                pluginGeneratedSerialDescriptor.r("Name", false);
+                pluginGeneratedSerialDescriptor.addElement("Code", false);
+                pluginGeneratedSerialDescriptor.addElement("Description", false);
+                pluginGeneratedSerialDescriptor.addElement("IsSelected", false);
+                pluginGeneratedSerialDescriptor.addElement("Name", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -833,30 +833,30 @@ final class GasStationListDto extends BaseResponse {
             }
 
             public KSerializer[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             public KSerializer[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.a;
                 // Only Description is null-wrapped. IsSelected is decoded as an int, not a
                 // boolean.
-                return new KSerializer[]{stringSerializer, BuiltinSerializersKt.p(stringSerializer), IntSerializer.a, stringSerializer};
+                return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.a, stringSerializer};
             }
 
             public GasFilterDto deserialize(Decoder decoder) {
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder composite = decoder.b(desc);
+                CompositeDecoder composite = decoder.beginStructure(desc);
                 String code;
                 String name;
                 int isSelected;
                 String description;
                 int mask;
-                if (composite.t()) {
-                    code = composite.e(desc, 0);
-                    description = (String) composite.w(desc, 1, StringSerializer.a, null);
-                    isSelected = composite.n(desc, 2);
-                    name = composite.e(desc, 3);
+                if (composite.decodeSequentially()) {
+                    code = composite.decodeStringElement(desc, 0);
+                    description = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.a, null);
+                    isSelected = composite.decodeIntElement(desc, 2);
+                    name = composite.decodeStringElement(desc, 3);
                     // 15 = 0b1111, with all four fields read in order.
                     mask = 15;
                 } else {
@@ -867,37 +867,37 @@ final class GasStationListDto extends BaseResponse {
                     name = null;
                     mask = 0;
                     while (reading) {
-                        int index = composite.v(desc);
+                        int index = composite.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            code = composite.e(desc, 0);
+                            code = composite.decodeStringElement(desc, 0);
                             mask |= 1;
                         } else if (index == 1) {
-                            description = (String) composite.w(desc, 1, StringSerializer.a, description);
+                            description = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.a, description);
                             mask |= 2;
                         } else if (index == 2) {
-                            isSelected = composite.n(desc, 2);
+                            isSelected = composite.decodeIntElement(desc, 2);
                             mask |= 4;
                         } else if (index == 3) {
-                            name = composite.e(desc, 3);
+                            name = composite.decodeStringElement(desc, 3);
                             mask |= 8;
                         } else {
                             throw new UnknownFieldException(index);
                         }
                     }
                 }
-                composite.d(desc);
+                composite.endStructure(desc);
                 return new GasFilterDto(mask, code, description, isSelected, name, null);
             }
 
             public void encodeValue(Encoder encoder, GasFilterDto gasFilterDto) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(gasFilterDto, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(gasFilterDto, "value");
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder composite = encoder.b(desc);
+                CompositeEncoder composite = encoder.beginStructure(desc);
                 GasFilterDto.writeFields(gasFilterDto, composite, desc);
-                composite.d(desc);
+                composite.endStructure(desc);
             }
 
             public void serialize(Encoder encoder, Object obj) {
@@ -909,7 +909,7 @@ final class GasStationListDto extends BaseResponse {
             // If Description is missing, bit 2 is clear, for example mask 13 = 0b1101, and this
             // check throws even though the value itself may be null.
             if (15 != (mask & 15)) {
-                PluginExceptionsKt.a(mask, 15, GasFilterDtoSerializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask, 15, GasFilterDtoSerializer.INSTANCE.getDescriptor());
             }
             this.code = code;
             this.description = description;
@@ -918,12 +918,12 @@ final class GasStationListDto extends BaseResponse {
         }
 
         public static final void writeFields(GasFilterDto gasFilterDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-            compositeEncoder.F(serialDescriptor, 0, gasFilterDto.code);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, gasFilterDto.code);
             // Description goes through the nullable path, so null is written as an explicit null
             // and keeps the key present for the required check.
-            compositeEncoder.z(serialDescriptor, 1, StringSerializer.a, gasFilterDto.description);
-            compositeEncoder.x(serialDescriptor, 2, gasFilterDto.isSelected);
-            compositeEncoder.F(serialDescriptor, 3, gasFilterDto.name);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, gasFilterDto.description);
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, gasFilterDto.isSelected);
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, gasFilterDto.name);
         }
 
         public final String getCode() {
@@ -946,16 +946,16 @@ final class GasStationListDto extends BaseResponse {
                 return false;
             }
             GasFilterDto gasFilterDto = (GasFilterDto) obj;
-            if (!Intrinsics.d(this.code, gasFilterDto.code)) {
+            if (!Intrinsics.areEqual(this.code, gasFilterDto.code)) {
                 return false;
             }
-            if (!Intrinsics.d(this.description, gasFilterDto.description)) {
+            if (!Intrinsics.areEqual(this.description, gasFilterDto.description)) {
                 return false;
             }
             if (this.isSelected != gasFilterDto.isSelected) {
                 return false;
             }
-            if (!Intrinsics.d(this.name, gasFilterDto.name)) {
+            if (!Intrinsics.areEqual(this.name, gasFilterDto.name)) {
                 return false;
             }
             return true;
@@ -984,10 +984,10 @@ final class GasStationListDto extends BaseResponse {
         // A missing "Filters" key (bit 64 clear) yields an empty list rather than null, so callers
         // can iterate without a null check. When the key is present, the decoded list is kept as
         // is.
-        this.gasFilters = (mask & 64) == 0 ? CollectionsKt.k() : gasFilters;
+        this.gasFilters = (mask & 64) == 0 ? CollectionsKt.emptyList() : gasFilters;
         // The same rule applies to "GasStations" under bit 128: absent means an empty list,
         // present means the decoded value.
-        this.stations = (mask & 128) == 0 ? CollectionsKt.k() : stations;
+        this.stations = (mask & 128) == 0 ? CollectionsKt.emptyList() : stations;
         // An absent "SelectionRadius" (bit 256 clear) becomes 0.0. That is the same value the
         // encoder treats as the default and omits, so 0.0 round-trips through an empty key.
         this.selectionRadius = (mask & 256) == 0 ? 0.0d : selectionRadius;
@@ -1001,18 +1001,18 @@ final class GasStationListDto extends BaseResponse {
         // Filters are written only if the format asks to encode defaults for index 6, or if the
         // list differs from the empty list. An empty list is therefore omitted and decodes back to
         // empty through the constructor default.
-        if (compositeEncoder.B(serialDescriptor, 6) || !Intrinsics.d(gasStationListDto.gasFilters, CollectionsKt.k())) {
-            compositeEncoder.k(serialDescriptor, 6, serializers[6], gasStationListDto.gasFilters);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(gasStationListDto.gasFilters, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, serializers[6], gasStationListDto.gasFilters);
         }
         // Stations follow the same rule as filters. An empty list is skipped unless defaults are
         // forced for index 7.
-        if (compositeEncoder.B(serialDescriptor, 7) || !Intrinsics.d(gasStationListDto.stations, CollectionsKt.k())) {
-            compositeEncoder.k(serialDescriptor, 7, serializers[7], gasStationListDto.stations);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(gasStationListDto.stations, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 7, serializers[7], gasStationListDto.stations);
         }
         // Double.compare is used, not ==, so -0.0 counts as different from 0.0 and is written. NaN
         // compares equal to itself here, so NaN is also written.
-        if (compositeEncoder.B(serialDescriptor, 8) || Double.compare(gasStationListDto.selectionRadius, 0.0d) != 0) {
-            compositeEncoder.p(serialDescriptor, 8, gasStationListDto.selectionRadius);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || Double.compare(gasStationListDto.selectionRadius, 0.0d) != 0) {
+            compositeEncoder.encodeDoubleElement(serialDescriptor, 8, gasStationListDto.selectionRadius);
         }
     }
 
@@ -1040,10 +1040,10 @@ final class GasStationListDto extends BaseResponse {
             return false;
         }
         GasStationListDto gasStationListDto = (GasStationListDto) obj;
-        if (!Intrinsics.d(this.gasFilters, gasStationListDto.gasFilters)) {
+        if (!Intrinsics.areEqual(this.gasFilters, gasStationListDto.gasFilters)) {
             return false;
         }
-        if (!Intrinsics.d(this.stations, gasStationListDto.stations)) {
+        if (!Intrinsics.areEqual(this.stations, gasStationListDto.stations)) {
             return false;
         }
         if (Double.compare(this.selectionRadius, gasStationListDto.selectionRadius) != 0) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a new GasStationsInteractor on every get, each built around whatever remote source the
  * provider yields at that moment.
  */
-public final class GasStationsInteractorProvider implements app.model.ride.Factory<GasStationsInteractor> {
+public final class GasStationsInteractorProvider implements dagger.internal.Factory<GasStationsInteractor> {
     /**
      * Shared holder of the factory methods; both the static create and get go through it.
      */

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new FilterGasStationsRemoteSource on every get, resolving a fresh HttpService from the
  * provider each time.
  */
-public final class GasStationsProvider implements app.model.ride.Factory<FilterGasStationsRemoteSource> {
+public final class GasStationsProvider implements dagger.internal.Factory<FilterGasStationsRemoteSource> {
     public static final Factory Companion = new Factory(null);
 
     private final Provider<HttpService> httpClient;

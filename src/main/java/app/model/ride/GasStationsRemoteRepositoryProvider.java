@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each get resolves a new HttpService and wraps it in a new NearbyGasStationsRemoteSource; nothing
  * is cached.
  */
-public final class GasStationsRemoteRepositoryProvider implements app.model.ride.Factory<NearbyGasStationsRemoteSource> {
+public final class GasStationsRemoteRepositoryProvider implements dagger.internal.Factory<NearbyGasStationsRemoteSource> {
     public static final Factory Companion = new Factory(null);
 
     private final Provider<HttpService> httpClient;

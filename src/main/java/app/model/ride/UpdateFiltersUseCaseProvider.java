@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every get builds a new UpdateGasStationFiltersStatus around the remote source the provider
  * yields at that moment.
  */
-public final class UpdateFiltersUseCaseProvider implements app.model.ride.Factory<UpdateGasStationFiltersStatus> {
+public final class UpdateFiltersUseCaseProvider implements dagger.internal.Factory<UpdateGasStationFiltersStatus> {
     public static final Factory Companion = new Factory(null);
     private final Provider<FilterGasStationsRemoteSource> remoteRepository;
 

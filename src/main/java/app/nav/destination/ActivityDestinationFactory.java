@@ -26,8 +26,8 @@ public final class ActivityDestinationFactory implements ActivityComponentLookup
     public Component resolveActivity(Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The builder lambda is handed to ScreenComponents.obtainComponent, which decides when to
-        // invoke it; the destination cast throws if the activity is not a d.j_2.
-        return ScreenComponents.obtainComponent(((d.j_2) destination), () -> {
+        // invoke it; the destination cast throws if the activity is not a androidx.activity.ComponentActivity.
+        return ScreenComponents.obtainComponent(((androidx.activity.ComponentActivity) destination), () -> {
             ActivityComponent result = OrderDetailActivityComponent.builder()
                         .setParentComponent((OrderDetailMapParentComponent) AppComponents.fromContext(destination))
                         .build();

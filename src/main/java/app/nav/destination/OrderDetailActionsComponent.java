@@ -20,8 +20,8 @@ import com.priravik.driver.feature.order.detail.actions.OrderDetailsActionsFragm
 
 import orderactions.OrderDetailsActionsFragmentInjector;
 
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 // Builds the dependency graph of OrderDetailsActionsFragment and injects its members.
 public abstract class OrderDetailActionsComponent {
@@ -40,14 +40,14 @@ public abstract class OrderDetailActionsComponent {
         private Builder() {}
 
         public Builder setParentComponent(OrderDetailMapParentComponent parentComponent) {
-            // Wraps the argument in f_2.b, so a null parent is turned away at set time.
-            this.parentComponent = (OrderDetailMapParentComponent) f_2.b(parentComponent);
+            // Wraps the argument in Preconditions.checkNotNull, so a null parent is turned away at set time.
+            this.parentComponent = (OrderDetailMapParentComponent) Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
         public FragmentComponent build() {
             // Fails the build when setParentComponent was never called.
-            f_2.a(this.parentComponent, OrderDetailMapParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, OrderDetailMapParentComponent.class);
             return new OrderDetailActionsComponentImpl(this.parentComponent);
         }
     }
@@ -59,29 +59,29 @@ public abstract class OrderDetailActionsComponent {
      */
     private static final class OrderDetailActionsComponentImpl implements FragmentComponent {
 
-        private g_2 httpServiceProvider;
+        private Provider httpServiceProvider;
 
-        private g_2 orderApiClientProvider;
+        private Provider orderApiClientProvider;
 
-        private g_2 driverSessionRepositoryProvider;
+        private Provider driverSessionRepositoryProvider;
 
-        private g_2 driverInteractorFactory;
+        private Provider driverInteractorFactory;
 
-        private g_2 locationSourceProvider;
+        private Provider locationSourceProvider;
 
-        private g_2 cacheStoreProvider;
+        private Provider cacheStoreProvider;
 
-        private g_2 selectedIdCacheProvider;
+        private Provider selectedIdCacheProvider;
 
-        private g_2 memoryRepositoryProvider;
+        private Provider memoryRepositoryProvider;
 
-        private g_2 driverScreenFactory;
+        private Provider driverScreenFactory;
 
-        private g_2 orderActionMapperProvider;
+        private Provider orderActionMapperProvider;
 
         private OrderViewModelFactory orderViewModelFactory;
 
-        private g_2 orderActionViewModelFactoryProvider;
+        private Provider orderActionViewModelFactoryProvider;
 
         private final OrderDetailActionsComponentImpl orderDetailActionsComponentImpl = this;
 
@@ -99,7 +99,7 @@ public abstract class OrderDetailActionsComponent {
             this.selectedIdCacheProvider = SelectedIdCacheProvider.create(this.cacheStoreProvider);
             this.memoryRepositoryProvider = MemoryRepositoryProvider.create(this.selectedIdCacheProvider);
             // The order of the arguments must match DriverScreenFactory.create, because all of
-            // them are untyped g_2.
+            // them are untyped Provider.
             this.driverScreenFactory = DriverScreenFactory.create(this.httpServiceProvider, this.orderApiClientProvider, this.driverInteractorFactory, this.locationSourceProvider, this.memoryRepositoryProvider);
             this.orderActionMapperProvider = new OrderActionMapperProvider(parentComponent);
             // Pairs the screen factory with the action mapper read from getLocationProvider.
@@ -124,7 +124,7 @@ public abstract class OrderDetailActionsComponent {
             injectOrderDetailsActionsFragment(fragment);
         }
 
-        private static final class HttpServiceProvider implements g_2 {
+        private static final class HttpServiceProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -134,11 +134,11 @@ public abstract class OrderDetailActionsComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) f_2.d(parentComponent.getHttpService());
+                return (HttpService) Preconditions.checkNotNullFromComponent(parentComponent.getHttpService());
             }
         }
 
-        private static final class OrderApiClientProvider implements g_2 {
+        private static final class OrderApiClientProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -149,11 +149,11 @@ public abstract class OrderDetailActionsComponent {
             @Override
             public OrderApiClient get() {
                 // Reads the order API client from the parent method named getAnalytics.
-                return (OrderApiClient) f_2.d(parentComponent.getAnalytics());
+                return (OrderApiClient) Preconditions.checkNotNullFromComponent(parentComponent.getAnalytics());
             }
         }
 
-        private static final class DriverSessionRepositoryProvider implements g_2 {
+        private static final class DriverSessionRepositoryProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -163,11 +163,11 @@ public abstract class OrderDetailActionsComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) f_2.d(parentComponent.getDriverStore());
+                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(parentComponent.getDriverStore());
             }
         }
 
-        private static final class LocationSourceProvider implements g_2 {
+        private static final class LocationSourceProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -177,11 +177,11 @@ public abstract class OrderDetailActionsComponent {
 
             @Override
             public LocationSource get() {
-                return (LocationSource) f_2.d(parentComponent.getApiClient());
+                return (LocationSource) Preconditions.checkNotNullFromComponent(parentComponent.getApiClient());
             }
         }
 
-        private static final class CacheStoreProvider implements g_2 {
+        private static final class CacheStoreProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -191,11 +191,11 @@ public abstract class OrderDetailActionsComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) f_2.d(parentComponent.getCacheStore());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore());
             }
         }
 
-        private static final class OrderActionMapperProvider implements g_2 {
+        private static final class OrderActionMapperProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -206,7 +206,7 @@ public abstract class OrderDetailActionsComponent {
             @Override
             public OrderActionMapper get() {
                 // Reads the order action mapper from the parent method named getLocationProvider.
-                return (OrderActionMapper) f_2.d(parentComponent.getLocationProvider());
+                return (OrderActionMapper) Preconditions.checkNotNullFromComponent(parentComponent.getLocationProvider());
             }
         }
     }

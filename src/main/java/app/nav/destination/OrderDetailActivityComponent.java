@@ -38,8 +38,8 @@ import com.priravik.driver.feature.order.detail.OrderDetailActivityInjector;
 import com.priravik.driver.feature.order.detail.OrderDetailViewModel;
 import com.priravik.driver.feature.order.detail.OrderDetailViewModelFactory;
 
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 // Builds the dependency graph of OrderDetailActivity and injects its members.
 public abstract class OrderDetailActivityComponent {
@@ -58,14 +58,14 @@ public abstract class OrderDetailActivityComponent {
         private Builder() {}
 
         public Builder setParentComponent(OrderDetailMapParentComponent parentComponent) {
-            // Wraps the argument in f_2.b, so a null parent is turned away at set time.
-            this.parentComponent = (OrderDetailMapParentComponent) f_2.b(parentComponent);
+            // Wraps the argument in Preconditions.checkNotNull, so a null parent is turned away at set time.
+            this.parentComponent = (OrderDetailMapParentComponent) Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
         public ActivityComponent build() {
             // Fails the build when setParentComponent was never called.
-            f_2.a(parentComponent, OrderDetailMapParentComponent.class);
+            Preconditions.checkBuilderRequirement(parentComponent, OrderDetailMapParentComponent.class);
             return new OrderDetailActivityComponentImpl(parentComponent);
         }
     }
@@ -80,57 +80,57 @@ public abstract class OrderDetailActivityComponent {
 
         private final OrderDetailActivityComponentImpl orderDetailActivityComponentImpl = this;
 
-        private g_2 timerSchedulerProvider;
+        private Provider timerSchedulerProvider;
 
-        private g_2 sessionControllerProvider;
+        private Provider sessionControllerProvider;
 
-        private g_2 organizationsStateProvider;
+        private Provider organizationsStateProvider;
 
-        private g_2 permissionResultListenerProvider;
+        private Provider permissionResultListenerProvider;
 
-        private g_2 orderStatusHolderProvider;
+        private Provider orderStatusHolderProvider;
 
-        private g_2 sessionTimerProvider;
+        private Provider sessionTimerProvider;
 
-        private g_2 pushHostViewModelProvider;
+        private Provider pushHostViewModelProvider;
 
-        private g_2 analyticsListenerProvider;
+        private Provider analyticsListenerProvider;
 
-        private g_2 trackerProvider;
+        private Provider trackerProvider;
 
-        private g_2 dialogManagerProvider;
+        private Provider dialogManagerProvider;
 
-        private g_2 appConfigProvider;
+        private Provider appConfigProvider;
 
-        private g_2 voicePlayerProvider;
+        private Provider voicePlayerProvider;
 
-        private g_2 httpServiceProvider;
+        private Provider httpServiceProvider;
 
-        private g_2 orderApiClientProvider;
+        private Provider orderApiClientProvider;
 
-        private g_2 driverSessionRepositoryProvider;
+        private Provider driverSessionRepositoryProvider;
 
-        private g_2 driverInteractorFactory;
+        private Provider driverInteractorFactory;
 
-        private g_2 locationSourceProvider;
+        private Provider locationSourceProvider;
 
-        private g_2 cacheStoreProvider;
+        private Provider cacheStoreProvider;
 
-        private g_2 selectedIdCacheProvider;
+        private Provider selectedIdCacheProvider;
 
-        private g_2 memoryRepositoryProvider;
+        private Provider memoryRepositoryProvider;
 
-        private g_2 driverScreenFactory;
+        private Provider driverScreenFactory;
 
-        private g_2 orderCacheProvider;
+        private Provider orderCacheProvider;
 
-        private g_2 orderRemoverProvider;
+        private Provider orderRemoverProvider;
 
         private OrderDetailPresenterFactory orderDetailPresenterFactory;
 
-        private g_2 orderDetailViewModelFactoryProvider;
+        private Provider orderDetailViewModelFactoryProvider;
 
-        private g_2 viewStateProvider;
+        private Provider viewStateProvider;
 
         /**
          * initialize2 does not depend on initialize, but both run before any injection.
@@ -166,7 +166,7 @@ public abstract class OrderDetailActivityComponent {
             this.selectedIdCacheProvider = SelectedIdCacheProvider.create(this.cacheStoreProvider);
             this.memoryRepositoryProvider = MemoryRepositoryProvider.create(this.selectedIdCacheProvider);
             // The order of the arguments must match DriverScreenFactory.create, because all of
-            // them are untyped g_2.
+            // them are untyped Provider.
             this.driverScreenFactory = DriverScreenFactory.create(this.httpServiceProvider, this.orderApiClientProvider, this.driverInteractorFactory, this.locationSourceProvider, this.memoryRepositoryProvider);
             this.orderCacheProvider = OrderCacheProvider.create(this.cacheStoreProvider);
             this.orderRemoverProvider = OrderRemoverProvider.create(this.orderCacheProvider);
@@ -180,7 +180,7 @@ public abstract class OrderDetailActivityComponent {
         private void initialize2(OrderDetailMapParentComponent parentComponent) {
             // The c_2.c wrapper makes one view state per component, so getViewState always returns
             // that instance.
-            this.viewStateProvider = qk.c_2.c(ViewStateFactory.create());
+            this.viewStateProvider = dagger.internal.DoubleCheck.provider(ViewStateFactory.create());
         }
 
         /**
@@ -188,8 +188,8 @@ public abstract class OrderDetailActivityComponent {
          * service, preferences and activity check are read now.
          */
         private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity activity) {
-            ActivityInjector.injectCacheStore(activity, (CacheStore) f_2.d(parentComponent.getCacheStore()));
-            ActivityInjector.injectHttpService(activity, (HttpService) f_2.d(parentComponent.getHttpService()));
+            ActivityInjector.injectCacheStore(activity, (CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore()));
+            ActivityInjector.injectHttpService(activity, (HttpService) Preconditions.checkNotNullFromComponent(parentComponent.getHttpService()));
             ActivityInjector.injectTimerScheduler(activity, timerSchedulerProvider);
             ActivityInjector.injectSessionController(activity, sessionControllerProvider);
             ActivityInjector.injectOrganizationsState(activity, organizationsStateProvider);
@@ -200,15 +200,15 @@ public abstract class OrderDetailActivityComponent {
             ActivityInjector.injectAnalyticsListener(activity, analyticsListenerProvider);
             ActivityInjector.injectTracker(activity, trackerProvider);
             ActivityInjector.injectDialogManager(activity, dialogManagerProvider);
-            ActivityInjector.injectPreferenceStore(activity, (PreferenceStore) f_2.d(parentComponent.getPreferenceStore()));
+            ActivityInjector.injectPreferenceStore(activity, (PreferenceStore) Preconditions.checkNotNullFromComponent(parentComponent.getPreferenceStore()));
             ActivityInjector.injectAppConfig(activity, appConfigProvider);
             ActivityInjector.injectVoicePlayer(activity, voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(activity, (ActivityCheck) f_2.d(parentComponent.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(activity, (ActivityCheck) Preconditions.checkNotNullFromComponent(parentComponent.getActivityCheck()));
             // The tracker is read again for the order detail fields, apart from the tracker
             // provider given to the base activity.
-            OrderDetailActivityInjector.injectTracker(activity, (Tracker) f_2.d(parentComponent.getTracker()));
+            OrderDetailActivityInjector.injectTracker(activity, (Tracker) Preconditions.checkNotNullFromComponent(parentComponent.getTracker()));
             OrderDetailActivityInjector.injectNotificationBuilder(activity,
-                    (PushNotificationBuilder) f_2.d(parentComponent.getNotificationsProvider()));
+                    (PushNotificationBuilder) Preconditions.checkNotNullFromComponent(parentComponent.getNotificationsProvider()));
             OrderDetailActivityInjector.injectViewModelFactory(activity,
                     (OrderDetailViewModel.Factory) orderDetailViewModelFactoryProvider.get());
             return activity;
@@ -230,7 +230,7 @@ public abstract class OrderDetailActivityComponent {
             injectOrderDetailActivity(activity);
         }
 
-        private static final class TimerSchedulerProvider implements g_2 {
+        private static final class TimerSchedulerProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -240,11 +240,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) f_2.d(parentComponent.getTimerScheduler());
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(parentComponent.getTimerScheduler());
             }
         }
 
-        private static final class SessionControllerProvider implements g_2 {
+        private static final class SessionControllerProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -254,11 +254,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) f_2.d(parentComponent.getSessionController());
+                return (SessionController) Preconditions.checkNotNullFromComponent(parentComponent.getSessionController());
             }
         }
 
-        private static final class OrganizationsStateProvider implements g_2 {
+        private static final class OrganizationsStateProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -268,11 +268,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public OrganizationsState get() {
-                return (OrganizationsState) f_2.d(parentComponent.getOrganizationsState());
+                return (OrganizationsState) Preconditions.checkNotNullFromComponent(parentComponent.getOrganizationsState());
             }
         }
 
-        private static final class PermissionResultListenerProvider implements g_2 {
+        private static final class PermissionResultListenerProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -282,11 +282,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public PermissionResultListener get() {
-                return (PermissionResultListener) f_2.d(parentComponent.getPermissionResultListener());
+                return (PermissionResultListener) Preconditions.checkNotNullFromComponent(parentComponent.getPermissionResultListener());
             }
         }
 
-        private static final class OrderStatusHolderProvider implements g_2 {
+        private static final class OrderStatusHolderProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -296,11 +296,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) f_2.d(parentComponent.getOrderStatusHolder());
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(parentComponent.getOrderStatusHolder());
             }
         }
 
-        private static final class SessionTimerProvider implements g_2 {
+        private static final class SessionTimerProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -310,11 +310,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) f_2.d(parentComponent.getSessionTimer());
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(parentComponent.getSessionTimer());
             }
         }
 
-        private static final class PushHostViewModelProvider implements g_2 {
+        private static final class PushHostViewModelProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -324,11 +324,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) f_2.d(parentComponent.getPushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(parentComponent.getPushHostViewModel());
             }
         }
 
-        private static final class AnalyticsListenerProvider implements g_2 {
+        private static final class AnalyticsListenerProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -338,11 +338,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public Listener get() {
-                return (Listener) f_2.d(parentComponent.getAnalyticsListener());
+                return (Listener) Preconditions.checkNotNullFromComponent(parentComponent.getAnalyticsListener());
             }
         }
 
-        private static final class TrackerProvider implements g_2 {
+        private static final class TrackerProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -352,11 +352,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) f_2.d(parentComponent.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(parentComponent.getTracker());
             }
         }
 
-        private static final class DialogManagerProvider implements g_2 {
+        private static final class DialogManagerProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -366,11 +366,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public DialogManager get() {
-                return (DialogManager) f_2.d(parentComponent.getDialogManager());
+                return (DialogManager) Preconditions.checkNotNullFromComponent(parentComponent.getDialogManager());
             }
         }
 
-        private static final class AppConfigProvider implements g_2 {
+        private static final class AppConfigProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -380,11 +380,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) f_2.d(parentComponent.getAppConfig());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(parentComponent.getAppConfig());
             }
         }
 
-        private static final class VoicePlayerProvider implements g_2 {
+        private static final class VoicePlayerProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -394,11 +394,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) f_2.d(parentComponent.getVoicePlayer());
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(parentComponent.getVoicePlayer());
             }
         }
 
-        private static final class HttpServiceProvider implements g_2 {
+        private static final class HttpServiceProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -408,11 +408,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) f_2.d(parentComponent.getHttpService());
+                return (HttpService) Preconditions.checkNotNullFromComponent(parentComponent.getHttpService());
             }
         }
 
-        private static final class OrderApiClientProvider implements g_2 {
+        private static final class OrderApiClientProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -425,11 +425,11 @@ public abstract class OrderDetailActivityComponent {
              */
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient) f_2.d(parentComponent.getAnalytics());
+                return (OrderApiClient) Preconditions.checkNotNullFromComponent(parentComponent.getAnalytics());
             }
         }
 
-        private static final class DriverSessionRepositoryProvider implements g_2 {
+        private static final class DriverSessionRepositoryProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -439,11 +439,11 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) f_2.d(parentComponent.getDriverStore());
+                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(parentComponent.getDriverStore());
             }
         }
 
-        private static final class LocationSourceProvider implements g_2 {
+        private static final class LocationSourceProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -454,11 +454,11 @@ public abstract class OrderDetailActivityComponent {
             @Override
             public LocationSource get() {
                 // Reads the location source from the parent method named getApiClient.
-                return (LocationSource) f_2.d(parentComponent.getApiClient());
+                return (LocationSource) Preconditions.checkNotNullFromComponent(parentComponent.getApiClient());
             }
         }
 
-        private static final class CacheStoreProvider implements g_2 {
+        private static final class CacheStoreProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -468,7 +468,7 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) f_2.d(parentComponent.getCacheStore());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore());
             }
         }
     }

@@ -50,8 +50,8 @@ import com.priravik.driver.feature.order.detail.OrderDetailMapFragmentInjector;
 import com.priravik.driver.feature.order.detail.OrderDetailMapViewModelFactory;
 import com.priravik.driver.feature.order.detail.OrderDetailViewModel2;
 
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 // Builds the dependency graph of OrderDetailMapFragment and injects its members.
 public abstract class OrderDetailMapComponent {
@@ -70,14 +70,14 @@ public abstract class OrderDetailMapComponent {
         private Builder() {}
 
         public Builder setParentComponent(OrderDetailMapParentComponent parentComponent) {
-            // Wraps the argument in f_2.b, so a null parent is turned away at set time.
-            this.parentComponent = (OrderDetailMapParentComponent)f_2.b(parentComponent);
+            // Wraps the argument in Preconditions.checkNotNull, so a null parent is turned away at set time.
+            this.parentComponent = (OrderDetailMapParentComponent)Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
         public OrderDetailMapInjector build() {
             // Fails the build when setParentComponent was never called.
-            f_2.a(parentComponent, OrderDetailMapParentComponent.class);
+            Preconditions.checkBuilderRequirement(parentComponent, OrderDetailMapParentComponent.class);
             return new OrderDetailMapComponentImpl(parentComponent);
         }
     }
@@ -96,73 +96,73 @@ public abstract class OrderDetailMapComponent {
          */
         private final OrderDetailMapComponentImpl orderDetailMapComponentImpl = this;
 
-        private g_2 sessionStoreProvider;
+        private Provider sessionStoreProvider;
 
-        private g_2 apiProviderOne;
+        private Provider apiProviderOne;
 
-        private g_2 apiProviderTwo;
+        private Provider apiProviderTwo;
 
-        private g_2 apiProviderThree;
+        private Provider apiProviderThree;
 
-        private g_2 positionStoreProvider;
+        private Provider positionStoreProvider;
 
-        private g_2 positionFlowProvider;
+        private Provider positionFlowProvider;
 
-        private g_2 apiProviderFour;
+        private Provider apiProviderFour;
 
-        private g_2 navigationEventsProvider;
+        private Provider navigationEventsProvider;
 
-        private g_2 apiProviderFive;
+        private Provider apiProviderFive;
 
-        private g_2 mapUserActionsProvider;
+        private Provider mapUserActionsProvider;
 
-        private g_2 apiProviderSix;
+        private Provider apiProviderSix;
 
-        private g_2 mapFeatureFactory;
+        private Provider mapFeatureFactory;
 
-        private g_2 orderEventsProvider;
+        private Provider orderEventsProvider;
 
-        private g_2 apiProviderSeven;
+        private Provider apiProviderSeven;
 
-        private g_2 apiProviderEight;
+        private Provider apiProviderEight;
 
-        private g_2 apiProviderNine;
+        private Provider apiProviderNine;
 
-        private g_2 driverInteractorFactory;
+        private Provider driverInteractorFactory;
 
-        private g_2 apiProviderTen;
+        private Provider apiProviderTen;
 
-        private g_2 selectedIdCacheProvider;
+        private Provider selectedIdCacheProvider;
 
-        private g_2 memoryRepositoryProvider;
+        private Provider memoryRepositoryProvider;
 
-        private g_2 driverScreenFactory;
+        private Provider driverScreenFactory;
 
-        private g_2 apiProviderEleven;
+        private Provider apiProviderEleven;
 
-        private g_2 apiProviderTwelve;
+        private Provider apiProviderTwelve;
 
-        private g_2 notificationsProvider;
+        private Provider notificationsProvider;
 
-        private g_2 actionsProvider;
+        private Provider actionsProvider;
 
-        private g_2 resourceProvider;
+        private Provider resourceProvider;
 
-        private g_2 profileProvider;
+        private Provider profileProvider;
 
-        private g_2 orderCacheProvider;
+        private Provider orderCacheProvider;
 
-        private g_2 orderRequestTrackerProvider;
+        private Provider orderRequestTrackerProvider;
 
-        private g_2 orderRemoverProvider;
+        private Provider orderRemoverProvider;
 
-        private g_2 cancelOrderRepositoryProvider;
+        private Provider cancelOrderRepositoryProvider;
 
-        private g_2 cancelOrderProvider;
+        private Provider cancelOrderProvider;
 
         private OrderDetailViewModelFactory orderDetailViewModelFactory;
 
-        private g_2 orderDetailMapViewModelFactoryProvider;
+        private Provider orderDetailMapViewModelFactoryProvider;
 
         /**
          * initialize must run before initialize2, which reads mapFeatureFactory,
@@ -193,7 +193,7 @@ public abstract class OrderDetailMapComponent {
          * Despite its name, this provider returns the map style repository from
          * getObserveMapStyle.
          */
-        private static final class SessionStoreProvider implements g_2 {
+        private static final class SessionStoreProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -203,13 +203,13 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public MapStyleRepository get() {
-                // Each get call reads the parent again; f_2.d rejects a null result from the
+                // Each get call reads the parent again; Preconditions.checkNotNullFromComponent rejects a null result from the
                 // parent.
-                return (MapStyleRepository) f_2.d(parentComponent.getObserveMapStyle());
+                return (MapStyleRepository) Preconditions.checkNotNullFromComponent(parentComponent.getObserveMapStyle());
             }
         }
 
-        private static final class ApiProviderOne implements g_2 {
+        private static final class ApiProviderOne implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -219,11 +219,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public ThemeRepository get() {
-                return (ThemeRepository) f_2.d(parentComponent.getAppTheme());
+                return (ThemeRepository) Preconditions.checkNotNullFromComponent(parentComponent.getAppTheme());
             }
         }
 
-        private static final class ApiProviderTwo implements g_2 {
+        private static final class ApiProviderTwo implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -233,11 +233,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public FlagObserver get() {
-                return (FlagObserver) f_2.d(parentComponent.getObserveShowMapZoomControls());
+                return (FlagObserver) Preconditions.checkNotNullFromComponent(parentComponent.getObserveShowMapZoomControls());
             }
         }
 
-        private static final class ApiProviderThree implements g_2 {
+        private static final class ApiProviderThree implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -247,11 +247,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) f_2.d(parentComponent.getCacheStore());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore());
             }
         }
 
-        private static final class ApiProviderFour implements g_2 {
+        private static final class ApiProviderFour implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -261,11 +261,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public MockLocationValidator get() {
-                return (MockLocationValidator) f_2.d(parentComponent.getLocationValidator());
+                return (MockLocationValidator) Preconditions.checkNotNullFromComponent(parentComponent.getLocationValidator());
             }
         }
 
-        private static final class ApiProviderFive implements g_2 {
+        private static final class ApiProviderFive implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -275,11 +275,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) f_2.d(parentComponent.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(parentComponent.getTracker());
             }
         }
 
-        private static final class ApiProviderSix implements g_2 {
+        private static final class ApiProviderSix implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -289,11 +289,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public FlagRepositoryFlows get() {
-                return (FlagRepositoryFlows) f_2.d(parentComponent.getObserveUseOfflineMaps());
+                return (FlagRepositoryFlows) Preconditions.checkNotNullFromComponent(parentComponent.getObserveUseOfflineMaps());
             }
         }
 
-        private static final class ApiProviderSeven implements g_2 {
+        private static final class ApiProviderSeven implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -303,11 +303,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) f_2.d(parentComponent.getHttpService());
+                return (HttpService) Preconditions.checkNotNullFromComponent(parentComponent.getHttpService());
             }
         }
 
-        private static final class ApiProviderEight implements g_2 {
+        private static final class ApiProviderEight implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -320,11 +320,11 @@ public abstract class OrderDetailMapComponent {
              */
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient) f_2.d(parentComponent.getAnalytics());
+                return (OrderApiClient) Preconditions.checkNotNullFromComponent(parentComponent.getAnalytics());
             }
         }
 
-        private static final class ApiProviderNine implements g_2 {
+        private static final class ApiProviderNine implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -334,11 +334,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) f_2.d(parentComponent.getDriverStore());
+                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(parentComponent.getDriverStore());
             }
         }
 
-        private static final class ApiProviderTen implements g_2 {
+        private static final class ApiProviderTen implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -351,11 +351,11 @@ public abstract class OrderDetailMapComponent {
              */
             @Override
             public LocationSource get() {
-                return (LocationSource) f_2.d(parentComponent.getApiClient());
+                return (LocationSource) Preconditions.checkNotNullFromComponent(parentComponent.getApiClient());
             }
         }
 
-        private static final class ApiProviderEleven implements g_2 {
+        private static final class ApiProviderEleven implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -365,11 +365,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public CancelOrderInteractor get() {
-                return (CancelOrderInteractor) f_2.d(parentComponent.getActionsRepository());
+                return (CancelOrderInteractor) Preconditions.checkNotNullFromComponent(parentComponent.getActionsRepository());
             }
         }
 
-        private static final class ApiProviderTwelve implements g_2 {
+        private static final class ApiProviderTwelve implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -379,11 +379,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) f_2.d(parentComponent.getPushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(parentComponent.getPushHostViewModel());
             }
         }
 
-        private static final class NotificationsProvider implements g_2 {
+        private static final class NotificationsProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -393,11 +393,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public PushNotificationBuilder get() {
-                return (PushNotificationBuilder) f_2.d(parentComponent.getNotificationsProvider());
+                return (PushNotificationBuilder) Preconditions.checkNotNullFromComponent(parentComponent.getNotificationsProvider());
             }
         }
 
-        private static final class ActionsProvider implements g_2 {
+        private static final class ActionsProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -410,11 +410,11 @@ public abstract class OrderDetailMapComponent {
              */
             @Override
             public OrderActionMapper get() {
-                return (OrderActionMapper) f_2.d(parentComponent.getLocationProvider());
+                return (OrderActionMapper) Preconditions.checkNotNullFromComponent(parentComponent.getLocationProvider());
             }
         }
 
-        private static final class ResourceProvider implements g_2 {
+        private static final class ResourceProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -424,11 +424,11 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public SoundController get() {
-                return (SoundController) f_2.d(parentComponent.getSoundController());
+                return (SoundController) Preconditions.checkNotNullFromComponent(parentComponent.getSoundController());
             }
         }
 
-        private static final class ProfileProvider implements g_2 {
+        private static final class ProfileProvider implements Provider {
 
             private final OrderDetailMapParentComponent parentComponent;
 
@@ -441,7 +441,7 @@ public abstract class OrderDetailMapComponent {
              */
             @Override
             public PriceDetailsRepository get() {
-                return (PriceDetailsRepository) f_2.d(parentComponent.getSettingsStore());
+                return (PriceDetailsRepository) Preconditions.checkNotNullFromComponent(parentComponent.getSettingsStore());
             }
         }
 
@@ -450,7 +450,7 @@ public abstract class OrderDetailMapComponent {
          * own instance.
          */
         private CurrencySymbolRepository createMapRepository() {
-            return new CurrencySymbolRepository((CacheStore) f_2.d(parentComponent.getCacheStore()));
+            return new CurrencySymbolRepository((CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore()));
         }
 
         private FeedbackScreenLauncher createActionsPresenter() {
@@ -463,7 +463,7 @@ public abstract class OrderDetailMapComponent {
          * Creates a new getter on each call over the remote parameter source of the parent.
          */
         private BooleanSystemParameterGetter createOrderDetailRepository() {
-            return new BooleanSystemParameterGetter((SystemParameterRemoteSource) f_2.d(parentComponent.getSystemParameterRemoteSource()));
+            return new BooleanSystemParameterGetter((SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(parentComponent.getSystemParameterRemoteSource()));
         }
 
         /**
@@ -493,7 +493,7 @@ public abstract class OrderDetailMapComponent {
             this.mapUserActionsProvider = MapUserActionsProvider.create(this.apiProviderFive);
             this.apiProviderSix = new ApiProviderSix(parentComponent);
             // The order of the arguments must match the parameter order of
-            // MapFeatureFactory.create, since every argument is the untyped g_2.
+            // MapFeatureFactory.create, since every argument is the untyped Provider.
             this.mapFeatureFactory = MapFeatureFactory.create(this.sessionStoreProvider, this.apiProviderOne, this.apiProviderTwo, this.positionFlowProvider, this.apiProviderFour, this.navigationEventsProvider, this.mapUserActionsProvider, this.apiProviderSix);
             this.orderEventsProvider = OrderEventsProvider.create(this.apiProviderFive);
             this.apiProviderSeven = new ApiProviderSeven(parentComponent);
@@ -535,10 +535,10 @@ public abstract class OrderDetailMapComponent {
          * navigator is read from getResourceProvider.
          */
         private OrderDetailMapFragment injectOrderDetailMapFragment(OrderDetailMapFragment fragment) {
-            OrderDetailMapFragmentInjector.injectAppNavigator(fragment, (OrderNavigator)f_2.d(parentComponent.getResourceProvider()));
+            OrderDetailMapFragmentInjector.injectAppNavigator(fragment, (OrderNavigator)Preconditions.checkNotNullFromComponent(parentComponent.getResourceProvider()));
             OrderDetailMapFragmentInjector.injectOrderAnalytics(fragment, createMapPresenterFactory());
-            OrderDetailMapFragmentInjector.injectAppEvent(fragment, (PushHostViewModel)f_2.d(parentComponent.getPushHostViewModel()));
-            OrderDetailMapFragmentInjector.injectConfigurationApk(fragment, (AppConfig)f_2.d(parentComponent.getAppConfig()));
+            OrderDetailMapFragmentInjector.injectAppEvent(fragment, (PushHostViewModel)Preconditions.checkNotNullFromComponent(parentComponent.getPushHostViewModel()));
+            OrderDetailMapFragmentInjector.injectConfigurationApk(fragment, (AppConfig)Preconditions.checkNotNullFromComponent(parentComponent.getAppConfig()));
             OrderDetailMapFragmentInjector.injectGetCurrencySymbol(fragment, createMapFeatureFactory());
             OrderDetailMapFragmentInjector.injectViewModelFactory(fragment, (OrderDetailViewModel2.Factory)orderDetailMapViewModelFactoryProvider.get());
             OrderDetailMapFragmentInjector.injectNavigator(fragment, new OrderReviewNavigator());
@@ -547,14 +547,14 @@ public abstract class OrderDetailMapComponent {
         }
 
         private OrderEvents createMapPresenterFactory() {
-            return new OrderEvents((Tracker) f_2.d(parentComponent.getTracker()));
+            return new OrderEvents((Tracker) Preconditions.checkNotNullFromComponent(parentComponent.getTracker()));
         }
 
         /**
          * The system parameter getter is built new for each feedback interactor.
          */
         private FeedbackInteractor createMapInteractor() {
-            return new FeedbackInteractor(createOrderDetailRepository(), (AppConfig) f_2.d(parentComponent.getAppConfig()));
+            return new FeedbackInteractor(createOrderDetailRepository(), (AppConfig) Preconditions.checkNotNullFromComponent(parentComponent.getAppConfig()));
         }
     }
 }

@@ -35,7 +35,7 @@ public abstract class AcceptRequestComponent {
         }
 
         public Builder setModule(AppProvisions module) {
-            this.module = qk.f_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -43,19 +43,19 @@ public abstract class AcceptRequestComponent {
          * Call setModule before build.
          */
         public FlowStepDestination build() {
-            qk.f_2.a(module, AppProvisions.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, AppProvisions.class);
             return new AcceptRequestComponentImpl(module);
         }
     }
 
     private static final class AcceptRequestComponentImpl implements FlowStepDestination {
         private final AcceptRequestComponentImpl self = this;
-        private qk.g_2 appConfigProvider;
-        private qk.g_2 httpServiceProvider;
-        private qk.g_2 apiProvider;
-        private qk.g_2 cacheStoreProvider;
-        private qk.g_2 infoCacheProvider;
-        private qk.g_2 taxpayerStateProvider;
+        private dagger.internal.Provider appConfigProvider;
+        private dagger.internal.Provider httpServiceProvider;
+        private dagger.internal.Provider apiProvider;
+        private dagger.internal.Provider cacheStoreProvider;
+        private dagger.internal.Provider infoCacheProvider;
+        private dagger.internal.Provider taxpayerStateProvider;
 
         private AcceptRequestComponentImpl(AppProvisions module) {
             initialize(module);
@@ -78,7 +78,7 @@ public abstract class AcceptRequestComponent {
             this.httpServiceProvider = new HttpServiceProvider(module);
             this.apiProvider = TalbeNexApiProvider.create(httpServiceProvider);
             this.cacheStoreProvider = new CacheStoreProvider(module);
-            this.infoCacheProvider = qk.c_2.c(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
+            this.infoCacheProvider = dagger.internal.DoubleCheck.provider(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
             this.taxpayerStateProvider = TaxpayerStateProvider.create(apiProvider, infoCacheProvider);
         }
 
@@ -103,7 +103,7 @@ public abstract class AcceptRequestComponent {
             return new AcceptRequestStore(Collections.singleton(getTalbeNexCommands()));
         }
 
-        private static final class AppConfigProvider implements qk.g_2 {
+        private static final class AppConfigProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             AppConfigProvider(AppProvisions module) {
@@ -115,11 +115,11 @@ public abstract class AcceptRequestComponent {
              */
             @Override
             public AppConfig get() {
-                return qk.f_2.d(this.module.getDatabase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getDatabase());
             }
         }
 
-        private static final class HttpServiceProvider implements qk.g_2 {
+        private static final class HttpServiceProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             HttpServiceProvider(AppProvisions module) {
@@ -128,11 +128,11 @@ public abstract class AcceptRequestComponent {
 
             @Override
             public HttpService get() {
-                return qk.f_2.d(this.module.getRouter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getRouter());
             }
         }
 
-        private static final class CacheStoreProvider implements qk.g_2 {
+        private static final class CacheStoreProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             CacheStoreProvider(AppProvisions module) {
@@ -141,7 +141,7 @@ public abstract class AcceptRequestComponent {
 
             @Override
             public CacheStore get() {
-                return qk.f_2.d(this.module.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getAnalyticsTracker());
             }
         }
     }

@@ -2,7 +2,7 @@ package app.navigation.flow;
 
 import android.app.Activity;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
@@ -28,7 +28,7 @@ public final class ActivityDestinationResolver implements ActivityComponentLooku
      * exists, and the cast requires the activity to be a DisplayHost.
      */
     public final Component resolve(Activity destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         return ScreenComponents.getOrCreate((DisplayHost) destination, new ComponentInitializer(destination));
     }
 }

@@ -2,14 +2,14 @@ package app.navigation.flow;
 
 import android.app.Activity;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
 import app.di.ContextComponentResolver;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds the flow component on top of the context-level parent component.
@@ -27,7 +27,7 @@ final class ComponentInitializer extends Lambda implements Function0<Component> 
         // The cast fails if the context component is not an ActivityParentComponent, and build
         // fails if it is null.
         TalbeNexFlowComponent build = DaggerTalbeNexFlowComponent.builder().setComponent((ActivityParentComponent) ContextComponentResolver.resolveComponent(this.activity)).build();
-        Intrinsics.h(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

@@ -38,33 +38,33 @@ public abstract class ConnectedComponent {
         }
 
         public Builder setModule(AppProvisions module) {
-            this.module = qk.f_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setDependencies(HasNavGraph dependencies) {
-            this.dependencies = qk.f_2.b(dependencies);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public FlowSummaryDestination build() {
-            qk.f_2.a(module, AppProvisions.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, AppProvisions.class);
             // The dependencies are needed only by the status cache provider.
-            qk.f_2.a(dependencies, HasNavGraph.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(dependencies, HasNavGraph.class);
             return new ConnectedComponentImpl(module, dependencies);
         }
     }
 
     private static final class ConnectedComponentImpl implements FlowSummaryDestination {
         private final ConnectedComponentImpl self = this;
-        private qk.g_2 pushHostProvider;
-        private qk.g_2 httpServiceProvider;
-        private qk.g_2 apiProvider;
-        private qk.g_2 statusCacheProvider;
-        private qk.g_2 remoteFirstStateProvider;
-        private qk.g_2 cacheStoreProvider;
-        private qk.g_2 infoCacheProvider;
-        private qk.g_2 taxpayerStateProvider;
+        private dagger.internal.Provider pushHostProvider;
+        private dagger.internal.Provider httpServiceProvider;
+        private dagger.internal.Provider apiProvider;
+        private dagger.internal.Provider statusCacheProvider;
+        private dagger.internal.Provider remoteFirstStateProvider;
+        private dagger.internal.Provider cacheStoreProvider;
+        private dagger.internal.Provider infoCacheProvider;
+        private dagger.internal.Provider taxpayerStateProvider;
 
         private ConnectedComponentImpl(AppProvisions module, HasNavGraph dependencies) {
             initialize(module, dependencies);
@@ -74,7 +74,7 @@ public abstract class ConnectedComponent {
          * Built anew on each call from one mode-commands object and one info-commands object.
          */
         private Set getConnectedItems() {
-            return qk.i_2.c(2).a(getTalbeNexModeCommands()).a(getTalbeNexInfoCommands()).b();
+            return dagger.internal.SetBuilder.newSetBuilder(2).add(getTalbeNexModeCommands()).add(getTalbeNexInfoCommands()).build();
         }
 
         private TalbeNexModeCommands getTalbeNexModeCommands() {
@@ -100,7 +100,7 @@ public abstract class ConnectedComponent {
             statusCacheProvider = new StatusCacheProvider(dependencies);
             remoteFirstStateProvider = RemoteFirstStateProvider.create(apiProvider, statusCacheProvider);
             cacheStoreProvider = new CacheStoreProvider(module);
-            infoCacheProvider = qk.c_2.c(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
+            infoCacheProvider = dagger.internal.DoubleCheck.provider(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
             taxpayerStateProvider = TaxpayerStateProvider.create(apiProvider, infoCacheProvider);
         }
 
@@ -126,7 +126,7 @@ public abstract class ConnectedComponent {
             return new TalbeNexStoreFactory(getConnectedItems());
         }
 
-        private static final class PushHostViewModelProvider implements qk.g_2 {
+        private static final class PushHostViewModelProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             PushHostViewModelProvider(AppProvisions module) {
@@ -138,11 +138,11 @@ public abstract class ConnectedComponent {
              */
             @Override
             public PushHostViewModel get() {
-                return qk.f_2.d(this.module.getPreferences());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getPreferences());
             }
         }
 
-        private static final class HttpServiceProvider implements qk.g_2 {
+        private static final class HttpServiceProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             HttpServiceProvider(AppProvisions module) {
@@ -151,11 +151,11 @@ public abstract class ConnectedComponent {
 
             @Override
             public HttpService get() {
-                return qk.f_2.d(this.module.getRouter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getRouter());
             }
         }
 
-        private static final class StatusCacheProvider implements qk.g_2 {
+        private static final class StatusCacheProvider implements dagger.internal.Provider {
             private final HasNavGraph dependencies;
 
             StatusCacheProvider(HasNavGraph dependencies) {
@@ -167,11 +167,11 @@ public abstract class ConnectedComponent {
              */
             @Override
             public TalbeNexStatusCache get() {
-                return qk.f_2.d(this.dependencies.getGraph());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getGraph());
             }
         }
 
-        private static final class CacheStoreProvider implements qk.g_2 {
+        private static final class CacheStoreProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             CacheStoreProvider(AppProvisions module) {
@@ -180,7 +180,7 @@ public abstract class ConnectedComponent {
 
             @Override
             public CacheStore get() {
-                return qk.f_2.d(this.module.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getAnalyticsTracker());
             }
         }
     }

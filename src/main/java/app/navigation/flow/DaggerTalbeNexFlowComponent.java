@@ -19,9 +19,9 @@ import com.priravik.feature.self_employment.flow.ui.TalbeNexFlowActivity;
 import location.PermissionResultListener;
 import network.NetworkStateSource;
 import push.host.PushHostViewModel;
-import qk.DoubleCheck;
-import qk.Preconditions;
-import qk.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import talbenex.TalbeNexFlowBinder;
 import flowgraph.NavigationGraphFactory;
 import flowgraph.RouteFactory;
@@ -55,7 +55,7 @@ public abstract class DaggerTalbeNexFlowComponent {
          * Passing null is rejected here, so a builder never holds an explicitly nulled parent.
          */
         public Builder setComponent(ActivityParentComponent activityParentComponent) {
-            this.component = (ActivityParentComponent) Preconditions.b(activityParentComponent);
+            this.component = (ActivityParentComponent) Preconditions.checkNotNull(activityParentComponent);
             return this;
         }
 
@@ -114,7 +114,7 @@ public abstract class DaggerTalbeNexFlowComponent {
          * providers.
          */
         private StatusCommandHandler createFlowContext() {
-            return new StatusCommandHandler(this.pushHostViewModelProvider, DoubleCheck.b(this.routeProvider), this.navigationGraphProvider);
+            return new StatusCommandHandler(this.pushHostViewModelProvider, DoubleCheck.lazy(this.routeProvider), this.navigationGraphProvider);
         }
 
         /**
@@ -138,7 +138,7 @@ public abstract class DaggerTalbeNexFlowComponent {
             this.cacheStoreProvider = new CacheStoreProvider(activityParentComponent);
             // Cached so that the route, the navigation graph and getGraph all share one status
             // cache per component.
-            this.statusCacheProvider = DoubleCheck.c(TalbeNexStatusCacheProvider.create(this.cacheStoreProvider));
+            this.statusCacheProvider = DoubleCheck.provider(TalbeNexStatusCacheProvider.create(this.cacheStoreProvider));
             this.routeProvider = RouteFactory.create(this.statusCacheProvider);
             this.httpServiceProvider = new HttpServiceProvider(activityParentComponent);
             this.routeGraphProvider = RouteGraphFactory.create(this.httpServiceProvider);
@@ -152,8 +152,8 @@ public abstract class DaggerTalbeNexFlowComponent {
          * providers. A null from any eager parent accessor fails injection right here.
          */
         private TalbeNexFlowActivity injectMembers(TalbeNexFlowActivity talbeNexFlowActivity) {
-            ActivityInjector.injectCacheStore(talbeNexFlowActivity, (CacheStore) Preconditions.d(this.component.cacheStore()));
-            ActivityInjector.injectHttpService(talbeNexFlowActivity, (HttpService) Preconditions.d(this.component.httpService()));
+            ActivityInjector.injectCacheStore(talbeNexFlowActivity, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
+            ActivityInjector.injectHttpService(talbeNexFlowActivity, (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService()));
             ActivityInjector.injectSessionController(talbeNexFlowActivity, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(talbeNexFlowActivity, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(talbeNexFlowActivity, this.commandInvokerProvider);
@@ -164,10 +164,10 @@ public abstract class DaggerTalbeNexFlowComponent {
             ActivityInjector.injectListener(talbeNexFlowActivity, this.listenerProvider);
             ActivityInjector.injectTracker(talbeNexFlowActivity, this.trackerProvider);
             ActivityInjector.injectNetworkStateSource(talbeNexFlowActivity, this.networkStateSourceProvider);
-            ActivityInjector.injectPermissionResultListener(talbeNexFlowActivity, (PermissionResultListener) Preconditions.d(this.component.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(talbeNexFlowActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfig(talbeNexFlowActivity, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(talbeNexFlowActivity, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(talbeNexFlowActivity, (ActivityCheck) Preconditions.d(this.component.activityCheck()));
+            ActivityInjector.injectActivityCheck(talbeNexFlowActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
             // A new StatusStoreFactory and handler set are built on every injection. They are not
             // shared across activities.
             TalbeNexFlowBinder.inject(talbeNexFlowActivity, createSteps());
@@ -199,7 +199,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.d(this.component.voicePlayer());
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
 
@@ -212,7 +212,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.d(this.component.timerScheduler());
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -225,7 +225,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.d(this.component.pushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
             }
         }
 
@@ -238,7 +238,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.d(this.component.orderStatusHolder());
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -251,7 +251,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.d(this.component.sessionTimer());
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -264,7 +264,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public NetworkStateSource get() {
-                return (NetworkStateSource) Preconditions.d(this.component.networkStateSource());
+                return (NetworkStateSource) Preconditions.checkNotNullFromComponent(this.component.networkStateSource());
             }
         }
 
@@ -277,7 +277,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.d(this.component.appConfig());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -290,7 +290,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.d(this.component.sessionController());
+                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -303,7 +303,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.d(this.component.tracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker());
             }
         }
 
@@ -316,7 +316,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.d(this.component.listener());
+                return (Listener) Preconditions.checkNotNullFromComponent(this.component.listener());
             }
         }
 
@@ -329,7 +329,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.d(this.component.cacheStore());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore());
             }
         }
 
@@ -342,7 +342,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.d(this.component.commandInvoker());
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -355,7 +355,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.d(this.component.viewState());
+                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -368,7 +368,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.d(this.component.httpService());
+                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService());
             }
         }
 

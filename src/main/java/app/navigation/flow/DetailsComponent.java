@@ -34,23 +34,23 @@ public abstract class DetailsComponent {
         }
 
         public Builder setModule(AppProvisions module) {
-            this.module = qk.f_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public FlowConfirmDestination build() {
-            qk.f_2.a(module, AppProvisions.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, AppProvisions.class);
             return new DetailsComponentImpl(module);
         }
     }
 
     private static final class DetailsComponentImpl implements FlowConfirmDestination {
         private final DetailsComponentImpl self = this;
-        private qk.g_2 httpServiceProvider;
-        private qk.g_2 apiProvider;
-        private qk.g_2 cacheStoreProvider;
-        private qk.g_2 infoCacheProvider;
-        private qk.g_2 taxpayerStateProvider;
+        private dagger.internal.Provider httpServiceProvider;
+        private dagger.internal.Provider apiProvider;
+        private dagger.internal.Provider cacheStoreProvider;
+        private dagger.internal.Provider infoCacheProvider;
+        private dagger.internal.Provider taxpayerStateProvider;
 
         private DetailsComponentImpl(AppProvisions module) {
             initialize(module);
@@ -72,7 +72,7 @@ public abstract class DetailsComponent {
             this.httpServiceProvider = new HttpServiceProvider(module);
             this.apiProvider = TalbeNexApiProvider.create(httpServiceProvider);
             this.cacheStoreProvider = new CacheStoreProvider(module);
-            this.infoCacheProvider = qk.c_2.c(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
+            this.infoCacheProvider = dagger.internal.DoubleCheck.provider(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
             this.taxpayerStateProvider = TaxpayerStateProvider.create(apiProvider, infoCacheProvider);
         }
 
@@ -99,7 +99,7 @@ public abstract class DetailsComponent {
             return new DetailsFeatureFactory(Collections.singleton(getTalbeNexEffects()));
         }
 
-        private static final class HttpServiceProvider implements qk.g_2 {
+        private static final class HttpServiceProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             HttpServiceProvider(AppProvisions module) {
@@ -111,11 +111,11 @@ public abstract class DetailsComponent {
              */
             @Override
             public HttpService get() {
-                return qk.f_2.d(this.module.getRouter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getRouter());
             }
         }
 
-        private static final class CacheStoreProvider implements qk.g_2 {
+        private static final class CacheStoreProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             CacheStoreProvider(AppProvisions module) {
@@ -124,7 +124,7 @@ public abstract class DetailsComponent {
 
             @Override
             public CacheStore get() {
-                return qk.f_2.d(this.module.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getAnalyticsTracker());
             }
         }
     }

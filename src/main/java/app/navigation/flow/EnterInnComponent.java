@@ -38,33 +38,33 @@ public abstract class EnterInnComponent {
         }
 
         public Builder setModule(AppProvisions module) {
-            this.module = qk.f_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setDependencies(HasNavGraph dependencies) {
-            this.dependencies = qk.f_2.b(dependencies);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public FlowPaymentDestination build() {
-            qk.f_2.a(module, AppProvisions.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, AppProvisions.class);
             // The dependencies are needed only by the status cache provider.
-            qk.f_2.a(dependencies, HasNavGraph.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(dependencies, HasNavGraph.class);
             return new EnterInnComponentImpl(module, dependencies);
         }
     }
 
     private static final class EnterInnComponentImpl implements FlowPaymentDestination {
         private final EnterInnComponentImpl self = this;
-        private qk.g_2 pushHostProvider;
-        private qk.g_2 httpServiceProvider;
-        private qk.g_2 apiProvider;
-        private qk.g_2 statusCacheProvider;
-        private qk.g_2 employmentStateProvider;
-        private qk.g_2 cacheStoreProvider;
-        private qk.g_2 infoCacheProvider;
-        private qk.g_2 taxpayerStateProvider;
+        private dagger.internal.Provider pushHostProvider;
+        private dagger.internal.Provider httpServiceProvider;
+        private dagger.internal.Provider apiProvider;
+        private dagger.internal.Provider statusCacheProvider;
+        private dagger.internal.Provider employmentStateProvider;
+        private dagger.internal.Provider cacheStoreProvider;
+        private dagger.internal.Provider infoCacheProvider;
+        private dagger.internal.Provider taxpayerStateProvider;
 
         private EnterInnComponentImpl(AppProvisions module, HasNavGraph dependencies) {
             initialize(module, dependencies);
@@ -74,7 +74,7 @@ public abstract class EnterInnComponent {
          * Built anew on each call from one epic and one info epic.
          */
         private Set getPresenterSet() {
-            return qk.i_2.c(2).a(getPresenterFactory()).a(getAccountProvider()).b();
+            return dagger.internal.SetBuilder.newSetBuilder(2).add(getPresenterFactory()).add(getAccountProvider()).build();
         }
 
         private TalbeNexEpic getPresenterFactory() {
@@ -100,7 +100,7 @@ public abstract class EnterInnComponent {
             this.statusCacheProvider = new StatusCacheProvider(dependencies);
             this.employmentStateProvider = EmploymentStateProvider.create(apiProvider, statusCacheProvider);
             this.cacheStoreProvider = new CacheStoreProvider(module);
-            this.infoCacheProvider = qk.c_2.c(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
+            this.infoCacheProvider = dagger.internal.DoubleCheck.provider(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
             this.taxpayerStateProvider = TaxpayerStateProvider.create(apiProvider, infoCacheProvider);
         }
 
@@ -126,7 +126,7 @@ public abstract class EnterInnComponent {
             return new EnterInnStoreFactory(getPresenterSet());
         }
 
-        private static final class PushHostViewModelProvider implements qk.g_2 {
+        private static final class PushHostViewModelProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             PushHostViewModelProvider(AppProvisions module) {
@@ -138,11 +138,11 @@ public abstract class EnterInnComponent {
              */
             @Override
             public PushHostViewModel get() {
-                return qk.f_2.d(this.module.getPreferences());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getPreferences());
             }
         }
 
-        private static final class HttpServiceProvider implements qk.g_2 {
+        private static final class HttpServiceProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             HttpServiceProvider(AppProvisions module) {
@@ -151,11 +151,11 @@ public abstract class EnterInnComponent {
 
             @Override
             public HttpService get() {
-                return qk.f_2.d(this.module.getRouter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getRouter());
             }
         }
 
-        private static final class StatusCacheProvider implements qk.g_2 {
+        private static final class StatusCacheProvider implements dagger.internal.Provider {
             private final HasNavGraph dependencies;
 
             StatusCacheProvider(HasNavGraph dependencies) {
@@ -167,11 +167,11 @@ public abstract class EnterInnComponent {
              */
             @Override
             public TalbeNexStatusCache get() {
-                return qk.f_2.d(this.dependencies.getGraph());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getGraph());
             }
         }
 
-        private static final class CacheStoreProvider implements qk.g_2 {
+        private static final class CacheStoreProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             CacheStoreProvider(AppProvisions module) {
@@ -180,7 +180,7 @@ public abstract class EnterInnComponent {
 
             @Override
             public CacheStore get() {
-                return qk.f_2.d(this.module.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getAnalyticsTracker());
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import registry.ComponentMap;
 
@@ -36,7 +36,7 @@ public final class FlowConfirmDestinationResolver implements AppScreenComponent 
      * component.
      */
     public final Component resolve(final Fragment destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         final CanVibrate.Builder builder = CanVibrate.builder();
         final ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
@@ -44,13 +44,13 @@ public final class FlowConfirmDestinationResolver implements AppScreenComponent 
         while (true) {
             if (fragment == null) {
                 FragmentActivity activity = destination.requireActivity();
-                Intrinsics.h(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
                 appProvisions = activityComponent instanceof AppProvisions ? (AppProvisions) activityComponent : null;
                 if (appProvisions == null) {
                     Context context = destination.requireContext();
-                    Intrinsics.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     appProvisions = ContextComponentResolver.resolveComponent(context);
                 }
                 break;
@@ -70,7 +70,7 @@ public final class FlowConfirmDestinationResolver implements AppScreenComponent 
         }
         // The cast fails if the context fallback is not AppProvisions.
         FlowConfirmDestination flowConfirmDestination = builder.appProvisions((AppProvisions) appProvisions).build();
-        Intrinsics.h(flowConfirmDestination, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(flowConfirmDestination, "build(...)");
         return flowConfirmDestination;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import registry.ComponentMap;
 
@@ -37,7 +37,7 @@ public final class FlowPaymentDestinationResolver implements AppScreenComponent 
      * lookup ends a walk and is passed on to the builder.
      */
     public final Component resolve(final Fragment destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         final ClearSwitchMenuItemsUseCase.Builder builder = ClearSwitchMenuItemsUseCase.builder();
         final ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
@@ -45,13 +45,13 @@ public final class FlowPaymentDestinationResolver implements AppScreenComponent 
         while (true) {
             if (fragment == null) {
                 FragmentActivity activity = destination.requireActivity();
-                Intrinsics.h(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
                 appProvisions = activityComponent instanceof AppProvisions ? (AppProvisions) activityComponent : null;
                 if (appProvisions == null) {
                     Context context = destination.requireContext();
-                    Intrinsics.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     appProvisions = ContextComponentResolver.resolveComponent(context);
                 }
                 break;
@@ -75,7 +75,7 @@ public final class FlowPaymentDestinationResolver implements AppScreenComponent 
         while (true) {
             if (fragment2 == null) {
                 FragmentActivity activity = destination.requireActivity();
-                Intrinsics.h(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
                 // TalbeNexFlowComponent satisfies this check, so the activity component is
@@ -83,7 +83,7 @@ public final class FlowPaymentDestinationResolver implements AppScreenComponent 
                 hasNavGraph = activityComponent instanceof HasNavGraph ? (HasNavGraph) activityComponent : null;
                 if (hasNavGraph == null) {
                     Context context = destination.requireContext();
-                    Intrinsics.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     hasNavGraph = ContextComponentResolver.resolveComponent(context);
                 }
                 break;
@@ -103,7 +103,7 @@ public final class FlowPaymentDestinationResolver implements AppScreenComponent 
         }
         // The cast fails if the context fallback is not a HasNavGraph.
         FlowPaymentDestination flowPaymentDestination = builderWithProvisions.hasNavGraph((HasNavGraph) hasNavGraph).build();
-        Intrinsics.h(flowPaymentDestination, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(flowPaymentDestination, "build(...)");
         return flowPaymentDestination;
     }
 }

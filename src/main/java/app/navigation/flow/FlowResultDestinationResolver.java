@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import registry.ComponentMap;
 
@@ -37,7 +37,7 @@ public final class FlowResultDestinationResolver implements AppScreenComponent {
      * The two results may come from different levels.
      */
     public final Component resolve(final Fragment destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         final ClickSwitchMenuItemUseCase.Builder builder = ClickSwitchMenuItemUseCase.builder();
         final ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
@@ -45,13 +45,13 @@ public final class FlowResultDestinationResolver implements AppScreenComponent {
         while (true) {
             if (fragment == null) {
                 FragmentActivity activity = destination.requireActivity();
-                Intrinsics.h(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
                 appProvisions = activityComponent instanceof AppProvisions ? (AppProvisions) activityComponent : null;
                 if (appProvisions == null) {
                     Context context = destination.requireContext();
-                    Intrinsics.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     appProvisions = ContextComponentResolver.resolveComponent(context);
                 }
                 break;
@@ -75,13 +75,13 @@ public final class FlowResultDestinationResolver implements AppScreenComponent {
         while (true) {
             if (fragment2 == null) {
                 FragmentActivity activity = destination.requireActivity();
-                Intrinsics.h(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
                 hasNavGraph = activityComponent instanceof HasNavGraph ? (HasNavGraph) activityComponent : null;
                 if (hasNavGraph == null) {
                     Context context = destination.requireContext();
-                    Intrinsics.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     hasNavGraph = ContextComponentResolver.resolveComponent(context);
                 }
                 break;
@@ -100,7 +100,7 @@ public final class FlowResultDestinationResolver implements AppScreenComponent {
         }
         // The cast fails if the context fallback is not a HasNavGraph.
         FlowResultDestination flowResultDestination = builderWithProvisions.hasNavGraph((HasNavGraph) hasNavGraph).build();
-        Intrinsics.h(flowResultDestination, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(flowResultDestination, "build(...)");
         return flowResultDestination;
     }
 }

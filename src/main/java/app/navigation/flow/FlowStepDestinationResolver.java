@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import registry.ComponentMap;
 
@@ -37,7 +37,7 @@ public final class FlowStepDestinationResolver implements AppScreenComponent {
      * hosting activity's registered component, then the context-level component.
      */
     public final Component resolve(final Fragment destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         final ConfigRepository.Builder builder = ConfigRepository.builder();
         final ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
@@ -46,13 +46,13 @@ public final class FlowStepDestinationResolver implements AppScreenComponent {
         while (true) {
             if (fragment == null) {
                 FragmentActivity activity = destination.requireActivity();
-                Intrinsics.h(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
                 appProvisions = activityComponent instanceof AppProvisions ? (AppProvisions) activityComponent : null;
                 if (appProvisions == null) {
                     Context context = destination.requireContext();
-                    Intrinsics.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     appProvisions = ContextComponentResolver.resolveComponent(context);
                 }
                 break;
@@ -73,7 +73,7 @@ public final class FlowStepDestinationResolver implements AppScreenComponent {
         }
         // The cast fails if the context fallback returns something that is not AppProvisions.
         FlowStepDestination flowStepDestination = builder.appProvisions((AppProvisions) appProvisions).build();
-        Intrinsics.h(flowStepDestination, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(flowStepDestination, "build(...)");
         return flowStepDestination;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import registry.ComponentMap;
 
@@ -38,7 +38,7 @@ public final class FlowSummaryDestinationResolver implements AppScreenComponent 
      * HasNavGraph.
      */
     public final Component resolve(final Fragment destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         final CanPlayVoice.Builder builder = CanPlayVoice.builder();
         final ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
@@ -46,13 +46,13 @@ public final class FlowSummaryDestinationResolver implements AppScreenComponent 
         while (true) {
             if (fragment == null) {
                 FragmentActivity activity = destination.requireActivity();
-                Intrinsics.h(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
                 appProvisions = activityComponent instanceof AppProvisions ? (AppProvisions) activityComponent : null;
                 if (appProvisions == null) {
                     Context context = destination.requireContext();
-                    Intrinsics.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     appProvisions = ContextComponentResolver.resolveComponent(context);
                 }
                 break;
@@ -77,7 +77,7 @@ public final class FlowSummaryDestinationResolver implements AppScreenComponent 
         while (true) {
             if (fragment2 == null) {
                 FragmentActivity activity = destination.requireActivity();
-                Intrinsics.h(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
                 // For this flow's activity, TalbeNexFlowComponent implements HasNavGraph, so
@@ -85,7 +85,7 @@ public final class FlowSummaryDestinationResolver implements AppScreenComponent 
                 hasNavGraph = activityComponent instanceof HasNavGraph ? (HasNavGraph) activityComponent : null;
                 if (hasNavGraph == null) {
                     Context context = destination.requireContext();
-                    Intrinsics.h(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     hasNavGraph = ContextComponentResolver.resolveComponent(context);
                 }
                 break;
@@ -103,7 +103,7 @@ public final class FlowSummaryDestinationResolver implements AppScreenComponent 
         }
         // The cast fails if the context fallback is not a HasNavGraph.
         FlowSummaryDestination flowSummaryDestination = builderWithProvisions.hasNavGraph((HasNavGraph) hasNavGraph).build();
-        Intrinsics.h(flowSummaryDestination, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(flowSummaryDestination, "build(...)");
         return flowSummaryDestination;
     }
 }

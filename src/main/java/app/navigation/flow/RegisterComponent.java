@@ -39,34 +39,34 @@ public abstract class RegisterComponent {
         }
 
         public Builder setModule(AppProvisions module) {
-            this.module = qk.f_2.b(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setDependencies(HasNavGraph dependencies) {
-            this.dependencies = qk.f_2.b(dependencies);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public FlowResultDestination build() {
-            qk.f_2.a(module, AppProvisions.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, AppProvisions.class);
             // The dependencies are needed only by the status cache provider.
-            qk.f_2.a(dependencies, HasNavGraph.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(dependencies, HasNavGraph.class);
             return new RegisterComponentImpl(module, dependencies);
         }
     }
 
     private static final class RegisterComponentImpl implements FlowResultDestination {
         private final RegisterComponentImpl self = this;
-        private qk.g_2 pushHostProvider;
-        private qk.g_2 httpServiceProvider;
-        private qk.g_2 apiProvider;
-        private qk.g_2 statusCacheProvider;
-        private qk.g_2 employmentStateProvider;
-        private qk.g_2 appConfigProvider;
-        private qk.g_2 cacheStoreProvider;
-        private qk.g_2 infoCacheProvider;
-        private qk.g_2 taxpayerStateProvider;
+        private dagger.internal.Provider pushHostProvider;
+        private dagger.internal.Provider httpServiceProvider;
+        private dagger.internal.Provider apiProvider;
+        private dagger.internal.Provider statusCacheProvider;
+        private dagger.internal.Provider employmentStateProvider;
+        private dagger.internal.Provider appConfigProvider;
+        private dagger.internal.Provider cacheStoreProvider;
+        private dagger.internal.Provider infoCacheProvider;
+        private dagger.internal.Provider taxpayerStateProvider;
 
         private RegisterComponentImpl(AppProvisions module, HasNavGraph dependencies) {
             initialize(module, dependencies);
@@ -76,7 +76,7 @@ public abstract class RegisterComponent {
          * Built anew on each call from one mode controller and one flow object.
          */
         private Set getPresenterSet() {
-            return qk.i_2.c(2).a(getPresenterFactory()).a(getPresentercSetFactory()).b();
+            return dagger.internal.SetBuilder.newSetBuilder(2).add(getPresenterFactory()).add(getPresentercSetFactory()).build();
         }
 
         private TalbeNexModeController getPresenterFactory() {
@@ -103,7 +103,7 @@ public abstract class RegisterComponent {
             this.employmentStateProvider = EmploymentStateProvider.create(apiProvider, statusCacheProvider);
             this.appConfigProvider = new AppConfigProvider(module);
             this.cacheStoreProvider = new CacheStoreProvider(module);
-            this.infoCacheProvider = qk.c_2.c(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
+            this.infoCacheProvider = dagger.internal.DoubleCheck.provider(TalbeNexInfoCacheProvider.create(cacheStoreProvider));
             this.taxpayerStateProvider = TaxpayerStateProvider.create(apiProvider, infoCacheProvider);
         }
 
@@ -129,7 +129,7 @@ public abstract class RegisterComponent {
             return new TalbeNexFeature(getPresenterSet());
         }
 
-        private static final class PushHostViewModelProvider implements qk.g_2 {
+        private static final class PushHostViewModelProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             PushHostViewModelProvider(AppProvisions module) {
@@ -141,11 +141,11 @@ public abstract class RegisterComponent {
              */
             @Override
             public PushHostViewModel get() {
-                return qk.f_2.d(this.module.getPreferences());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getPreferences());
             }
         }
 
-        private static final class HttpServiceProvider implements qk.g_2 {
+        private static final class HttpServiceProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             HttpServiceProvider(AppProvisions module) {
@@ -154,11 +154,11 @@ public abstract class RegisterComponent {
 
             @Override
             public HttpService get() {
-                return qk.f_2.d(this.module.getRouter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getRouter());
             }
         }
 
-        private static final class StatusCacheProvider implements qk.g_2 {
+        private static final class StatusCacheProvider implements dagger.internal.Provider {
             private final HasNavGraph dependencies;
 
             StatusCacheProvider(HasNavGraph dependencies) {
@@ -170,11 +170,11 @@ public abstract class RegisterComponent {
              */
             @Override
             public TalbeNexStatusCache get() {
-                return qk.f_2.d(this.dependencies.getGraph());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getGraph());
             }
         }
 
-        private static final class AppConfigProvider implements qk.g_2 {
+        private static final class AppConfigProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             AppConfigProvider(AppProvisions module) {
@@ -186,11 +186,11 @@ public abstract class RegisterComponent {
              */
             @Override
             public AppConfig get() {
-                return qk.f_2.d(this.module.getDatabase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getDatabase());
             }
         }
 
-        private static final class CacheStoreProvider implements qk.g_2 {
+        private static final class CacheStoreProvider implements dagger.internal.Provider {
             private final AppProvisions module;
 
             CacheStoreProvider(AppProvisions module) {
@@ -199,7 +199,7 @@ public abstract class RegisterComponent {
 
             @Override
             public CacheStore get() {
-                return qk.f_2.d(this.module.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getAnalyticsTracker());
             }
         }
     }

@@ -5,7 +5,7 @@ import app.di3.ActivityParentComponent;
 import app.di3.Component;
 import app.consent.ComponentResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 

@@ -10,7 +10,7 @@ import app.di3.ScreenRegistry;
 
 import lookup.ComponentMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

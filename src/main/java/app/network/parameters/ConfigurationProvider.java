@@ -1,29 +1,29 @@
 package app.network.parameters;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.http2.HttpService;
 import buildconfig.AppConfig;
-import qk.d_2;
+import app.http2.HttpService;
 
 /**
  * Builds a ParametersRepository from two held dependencies. A new repository is made on every
  * get(), so no instance is cached or shared here.
  */
-public final class ConfigurationProvider  implements d_2<ParametersRepository> {
+public final class ConfigurationProvider  implements dagger.internal.Factory<ParametersRepository> {
     /**
      * This is the single shared Factory. Both the static create and get() route through it, so
      * construction logic lives in one place.
      */
     public static final Factory factory = new Factory(null);
-    private final Jm.a_2 httpClient;
-    private final Jm.a_2 configurationApk;
+    private final javax.inject.Provider httpClient;
+    private final javax.inject.Provider configurationApk;
 
-    public ConfigurationProvider(Jm.a_2 httpClient, Jm.a_2 configurationApk) {
+    public ConfigurationProvider(javax.inject.Provider httpClient, javax.inject.Provider configurationApk) {
         // Each argument is passed to this call with its own parameter name, in declaration order,
         // before anything is stored.
-        t_2.i(httpClient, "httpClient");
-        t_2.i(configurationApk, "configurationApk");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
 
         this.httpClient = httpClient;
         this.configurationApk = configurationApk;
@@ -33,7 +33,7 @@ public final class ConfigurationProvider  implements d_2<ParametersRepository> {
      * Static entry point that delegates to the shared factory. Keep its parameter order identical
      * to the constructor's, or the two dependencies are silently swapped.
      */
-    public static ConfigurationProvider create(Jm.a_2 httpClient, Jm.a_2 configurationApk) {
+    public static ConfigurationProvider create(javax.inject.Provider httpClient, javax.inject.Provider configurationApk) {
         return factory.create(httpClient, configurationApk);
     }
 
@@ -45,12 +45,12 @@ public final class ConfigurationProvider  implements d_2<ParametersRepository> {
     public ParametersRepository get() {
         Factory companion = factory;
         Object client = this.httpClient.get();
-        t_2.h(client, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(client, "get(...)");
         // Unchecked cast. If the held value is not an HttpService, a ClassCastException is thrown
         // here and the config is never fetched.
         HttpService httpService = (HttpService) client;
         Object config = this.configurationApk.get();
-        t_2.h(config, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(config, "get(...)");
         // The configuration cast happens inline. If it fails, it throws after the HTTP service has
         // already been fetched.
         return companion.createProvider(httpService, (AppConfig) config);
@@ -61,16 +61,16 @@ public final class ConfigurationProvider  implements d_2<ParametersRepository> {
          * Public constructor taking a marker argument that is ignored. The only shown call passes
          * null.
          */
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {
         }
 
-        public final ConfigurationProvider create(Jm.a_2 httpClient, Jm.a_2 configurationApk) {
-            t_2.i(httpClient, "httpClient");
-            t_2.i(configurationApk, "configurationApk");
+        public final ConfigurationProvider create(javax.inject.Provider httpClient, javax.inject.Provider configurationApk) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
             return new ConfigurationProvider(httpClient, configurationApk);
         }
 
@@ -79,8 +79,8 @@ public final class ConfigurationProvider  implements d_2<ParametersRepository> {
          * constructor: HTTP service first, then configuration.
          */
         public final ParametersRepository createProvider(HttpService httpClient, AppConfig configurationApk) {
-            t_2.i(httpClient, "httpClient");
-            t_2.i(configurationApk, "configurationApk");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
             return new ParametersRepository(httpClient, configurationApk);
         }
     }

@@ -1,8 +1,8 @@
 package app.network.scan;
 
-import Mm.i_2;
+import kotlin.collections.ArraysKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.wifi.ScanResult;
 import android.os.Build;
@@ -28,7 +28,7 @@ public abstract class CellSignalExtensionsKt {
         }
         int[] bands = cellIdentityLte.getBands();
         Intrinsics.checkNotNullExpressionValue(bands, "bands");
-        return i_2.o0(bands);
+        return ArraysKt.toList(bands);
     }
 
     public static final List<Integer> getNrBands(CellIdentityNr cellIdentityNr) {
@@ -38,7 +38,7 @@ public abstract class CellSignalExtensionsKt {
         }
         int[] bands = cellIdentityNr.getBands();
         Intrinsics.checkNotNullExpressionValue(bands, "bands");
-        return i_2.o0(bands);
+        return ArraysKt.toList(bands);
     }
 
     public static final Integer getChannelWidth(ScanResult scanResult) {

@@ -1,13 +1,13 @@
 package app.network.scan;
 
-import Lm.Pair;
-import Lm.Result;
-import Lm.ResultKt;
-import Lm.TuplesKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -1,14 +1,14 @@
 package app.option.mapping;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new RemoteCall on every get(), pulling the repository from the provider each time.
  */
-public final class FetchProvider implements app.option.mapping.Factory {
+public final class FetchProvider implements dagger.internal.Factory {
     public static final Companion FACTORY = new Companion(null);
     private final Provider remoteRepository;
 

@@ -1,6 +1,6 @@
 package app.option.mapping;
 
-public final class FilterProvider implements app.option.mapping.Factory {
+public final class FilterProvider implements dagger.internal.Factory {
     /**
      * One shared provider; each get() returns a new filter.
      */

@@ -1,14 +1,14 @@
 package app.option.mapping;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.address.OptionShortInfo.OptionCode;
 import app.context.MathUtils;
 import app.model.Link;
 import app.options.OptionFullInfo;
 import app.order.dto.OptionShortInfo;
-import jn.StringsKt;
-import Lm.NoWhenBranchMatchedException;
-import Mm.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import order.options.dto.OptionFullInfoDto;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public final class OptionMapper {
         boolean decimalReadOnly;
         Double minDecimal;
         Double maxDecimal;
-        Intrinsics.i(optionFullInfoDto, "dto");
+        Intrinsics.checkNotNullParameter(optionFullInfoDto, "dto");
 
         long optionId = optionFullInfoDto.getOptionId();
         OptionShortInfo.OptionType code = optionFullInfoDto.getCode();
@@ -111,7 +111,7 @@ public final class OptionMapper {
                     // A toggle with no value is dropped, not shown as unchecked.
                     return null;
                 }
-                Integer parsedValue = StringsKt.o(value);
+                Integer parsedValue = StringsKt.toIntOrNull(value);
                 if (parsedValue == null) {
                     return null;
                 }
@@ -130,13 +130,13 @@ public final class OptionMapper {
                 if (minText != null) {
                     // A bound that does not parse becomes null, which means that side of the range
                     // has no limit. For example, min "abc" with max "10.5" gives (null, 10.5).
-                    minDecimal = StringsKt.m(minText);
+                    minDecimal = StringsKt.toDoubleOrNull(minText);
                 } else {
                     minDecimal = null;
                 }
                 String maxText = optionFullInfoDto.getMax();
                 if (maxText != null) {
-                    maxDecimal = StringsKt.m(maxText);
+                    maxDecimal = StringsKt.toDoubleOrNull(maxText);
                 } else {
                     maxDecimal = null;
                 }
@@ -165,9 +165,9 @@ public final class OptionMapper {
                 String minText = optionFullInfoDto.getMin();
                 // The integer bounds use the same parser as the toggle value. Text such as "1.5"
                 // gives null, which means no bound.
-                Integer minInteger = minText != null ? StringsKt.o(minText) : null;
+                Integer minInteger = minText != null ? StringsKt.toIntOrNull(minText) : null;
                 String maxText = optionFullInfoDto.getMax();
-                Integer maxInteger = maxText != null ? StringsKt.o(maxText) : null;
+                Integer maxInteger = maxText != null ? StringsKt.toIntOrNull(maxText) : null;
                 OptionFullInfo.InputType.IntegerType integerType = new OptionFullInfo.InputType.IntegerType(minInteger, maxInteger, optionFullInfoDto.getRangeErrorMessage());
                 String value = optionFullInfoDto.getValue4();
                 if (value == null) {
@@ -215,7 +215,7 @@ public final class OptionMapper {
                 if (valueList == null) {
                     // A missing list becomes an empty list, so the spinner always has a non-null
                     // list of choices.
-                    valueList = CollectionsKt.k();
+                    valueList = CollectionsKt.emptyList();
                 }
                 if (optionFullInfoDto.getReadOnly() != 1) {
                     readOnly = false;
@@ -249,7 +249,7 @@ public final class OptionMapper {
         Integer canFillReceipts;
         String minValue;
         String maxValue;
-        Intrinsics.i(optionFullInfo, "domain");
+        Intrinsics.checkNotNullParameter(optionFullInfo, "domain");
         long id = optionFullInfo.getId();
         String name = optionFullInfo.getOptionShortInfo().getName();
         String description = optionFullInfo.getOptionShortInfo().getDescription();
@@ -313,7 +313,7 @@ public final class OptionMapper {
         }
         // A blank required message is sent as null
         String required = optionFullInfo.getRequired();
-        if (StringsKt.m0(required)) {
+        if (StringsKt.isBlank(required)) {
             required = null;
         }
         OptionFullInfo.InputItem minItem = optionFullInfo.getInputItem();

@@ -3,7 +3,7 @@ package app.option.mapping;
 /**
  * Provider that hands out OptionMapper instances.
  */
-public final class OptionMapperProvider implements qk.d_2 {
+public final class OptionMapperProvider implements dagger.internal.Factory {
     public static final OptionMapperProvider INSTANCE = new OptionMapperProvider();
 
     private OptionMapperProvider() {

@@ -1,15 +1,15 @@
 package app.option.mapping;
 
-import Lm.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quararo.order_options_edit.options.OptionsContract.FormError;
 
 import java.util.Iterator;
 import java.util.List;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.options.OptionFullInfo;
 

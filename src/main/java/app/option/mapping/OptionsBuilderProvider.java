@@ -1,6 +1,6 @@
 package app.option.mapping;
 
-public final class OptionsBuilderProvider implements app.option.mapping.Factory {
+public final class OptionsBuilderProvider implements dagger.internal.Factory {
     /**
      * One shared provider; each get() still returns a new builder.
      */

@@ -1,8 +1,8 @@
 package app.option.mapping;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,32 +1,32 @@
 package app.option.mapping;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.http2.HttpService;
 
 /**
  * Provider that builds the options interactor from three lazily resolved dependencies.
  */
-public final class OptionsInteractorProvider implements qk.d_2 {
+public final class OptionsInteractorProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
     /**
      * These hold providers, not instances. Each get resolves all three dependencies again.
      */
-    private final Jm.a_2 httpClientProvider;
-    private final Jm.a_2 optionFullInfoMapperProvider;
-    private final Jm.a_2 filterInvalidOptionsProvider;
+    private final javax.inject.Provider httpClientProvider;
+    private final javax.inject.Provider optionFullInfoMapperProvider;
+    private final javax.inject.Provider filterInvalidOptionsProvider;
 
-    public OptionsInteractorProvider(Jm.a_2 httpClient, Jm.a_2 optionFullInfoMapper, Jm.a_2 filterInvalidOptions) {
-        Intrinsics.i(httpClient, "httpClient");
-        Intrinsics.i(optionFullInfoMapper, "optionFullInfoMapper");
-        Intrinsics.i(filterInvalidOptions, "filterInvalidOptions");
+    public OptionsInteractorProvider(javax.inject.Provider httpClient, javax.inject.Provider optionFullInfoMapper, javax.inject.Provider filterInvalidOptions) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(optionFullInfoMapper, "optionFullInfoMapper");
+        Intrinsics.checkNotNullParameter(filterInvalidOptions, "filterInvalidOptions");
         this.httpClientProvider = httpClient;
         this.optionFullInfoMapperProvider = optionFullInfoMapper;
         this.filterInvalidOptionsProvider = filterInvalidOptions;
     }
 
-    public static final OptionsInteractorProvider create(Jm.a_2 httpClient, Jm.a_2 optionFullInfoMapper, Jm.a_2 filterInvalidOptions) {
+    public static final OptionsInteractorProvider create(javax.inject.Provider httpClient, javax.inject.Provider optionFullInfoMapper, javax.inject.Provider filterInvalidOptions) {
         return Companion.create(httpClient, optionFullInfoMapper, filterInvalidOptions);
     }
 
@@ -38,10 +38,10 @@ public final class OptionsInteractorProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final OptionsInteractorProvider create(Jm.a_2 httpClient, Jm.a_2 optionFullInfoMapper, Jm.a_2 filterInvalidOptions) {
-            Intrinsics.i(httpClient, "httpClient");
-            Intrinsics.i(optionFullInfoMapper, "optionFullInfoMapper");
-            Intrinsics.i(filterInvalidOptions, "filterInvalidOptions");
+        public final OptionsInteractorProvider create(javax.inject.Provider httpClient, javax.inject.Provider optionFullInfoMapper, javax.inject.Provider filterInvalidOptions) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(optionFullInfoMapper, "optionFullInfoMapper");
+            Intrinsics.checkNotNullParameter(filterInvalidOptions, "filterInvalidOptions");
             return new OptionsInteractorProvider(httpClient, optionFullInfoMapper, filterInvalidOptions);
         }
 
@@ -50,9 +50,9 @@ public final class OptionsInteractorProvider implements qk.d_2 {
          * through this method, so construction happens in one place.
          */
         public final NotificationSound createInteractor(HttpService httpClient, OptionMapper optionFullInfoMapper, CanVibrate filterInvalidOptions) {
-            Intrinsics.i(httpClient, "httpClient");
-            Intrinsics.i(optionFullInfoMapper, "optionFullInfoMapper");
-            Intrinsics.i(filterInvalidOptions, "filterInvalidOptions");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(optionFullInfoMapper, "optionFullInfoMapper");
+            Intrinsics.checkNotNullParameter(filterInvalidOptions, "filterInvalidOptions");
             return new NotificationSound(httpClient, optionFullInfoMapper, filterInvalidOptions);
         }
     }
@@ -63,13 +63,13 @@ public final class OptionsInteractorProvider implements qk.d_2 {
         Object obj = this.httpClientProvider.get();
         // Each dependency is checked for null before the cast. A provider that returns null fails
         // here, with the call named in the message.
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         HttpService httpService = (HttpService) obj;
         Object mapperObj = this.optionFullInfoMapperProvider.get();
-        Intrinsics.h(mapperObj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(mapperObj, "get(...)");
         OptionMapper optionMapper = (OptionMapper) mapperObj;
         Object filterObj = this.filterInvalidOptionsProvider.get();
-        Intrinsics.h(filterObj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(filterObj, "get(...)");
         // The third dependency is cast to CanVibrate. Its provider must supply an object of that
         // type, or this cast throws.
         return companion.createInteractor(httpService, optionMapper, (CanVibrate) filterObj);

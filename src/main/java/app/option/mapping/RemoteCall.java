@@ -1,8 +1,8 @@
 package app.option.mapping;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteCall {
     private final RemoteRepository repository;

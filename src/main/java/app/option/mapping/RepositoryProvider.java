@@ -1,22 +1,22 @@
 package app.option.mapping;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds the repository on top of the remote repository provider.
  */
-public final class RepositoryProvider implements qk.d_2 {
+public final class RepositoryProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 remoteRepositoryProvider;
+    private final javax.inject.Provider remoteRepositoryProvider;
 
-    public RepositoryProvider(Jm.a_2 remoteRepository) {
-        Intrinsics.i(remoteRepository, "remoteRepository");
+    public RepositoryProvider(javax.inject.Provider remoteRepository) {
+        Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepositoryProvider = remoteRepository;
     }
 
-    public static final RepositoryProvider create(Jm.a_2 remoteRepository) {
+    public static final RepositoryProvider create(javax.inject.Provider remoteRepository) {
         return Companion.create(remoteRepository);
     }
 
@@ -28,8 +28,8 @@ public final class RepositoryProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final RepositoryProvider create(Jm.a_2 remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+        public final RepositoryProvider create(javax.inject.Provider remoteRepository) {
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new RepositoryProvider(remoteRepository);
         }
 
@@ -38,7 +38,7 @@ public final class RepositoryProvider implements qk.d_2 {
          * in the repository type.
          */
         public final RateFeedbackRequest createRepository(NotificationSound remoteRepository) {
-            Intrinsics.i(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new RateFeedbackRequest(remoteRepository);
         }
     }
@@ -48,7 +48,7 @@ public final class RepositoryProvider implements qk.d_2 {
         Companion companion = Companion;
         Object obj = this.remoteRepositoryProvider.get();
         // A null remote repository fails here, before the cast and the construction.
-        Intrinsics.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return companion.createRepository((NotificationSound) obj);
     }
 }

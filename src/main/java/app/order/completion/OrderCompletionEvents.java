@@ -1,6 +1,6 @@
 package app.order.completion;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 
@@ -12,7 +12,7 @@ public final class OrderCompletionEvents {
     private final Tracker api;
 
     public OrderCompletionEvents(Tracker api) {
-        t_2.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -20,7 +20,7 @@ public final class OrderCompletionEvents {
      * Only the order-complete event carries a parameter, under the key "id_order".
      */
     public final void sendOrderCompleteEvent(String orderId) {
-        t_2.i(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         this.api.trackEventParam("sComplete", "id_order", orderId);
     }
 

@@ -96,16 +96,16 @@ public abstract class CurrentOrderHelper {
         orderInfoFragment.reset();
         orderInfoFragment.setOrderId(orderInfoDto.getOrderId());
         orderInfoFragment.setCompactMode(true);
-        orderInfoFragment.addRouteStops(CollectionsKt.Q0(structInfo.getAddresses()));
+        orderInfoFragment.addRouteStops(CollectionsKt.toMutableList(structInfo.getAddresses()));
         orderInfoFragment.setWaitingSeconds(orderInfoDto.getDriveStartTimestamp());
-        orderInfoFragment.setExtraRows(CollectionsKt.Q0(structInfo.getAdditionalInfo()));
+        orderInfoFragment.setExtraRows(CollectionsKt.toMutableList(structInfo.getAdditionalInfo()));
         orderInfoFragment.setPaymentMessage(orderInfoDto.getDateStart());
         orderInfoFragment.setPriceInfo(orderInfoDto.getOrderPrice() != null, structInfo.getPriceInfo());
         orderInfoFragment.setAdditionalInfo(structInfo.getLengthOutInfo());
         orderInfoFragment.setDriverInfo(structInfo.getPurchases());
         orderInfoFragment.setComment(structInfo.getSubInfo());
         orderInfoFragment.setNote(structInfo.getClientInfo());
-        orderInfoFragment.setServiceOptions(CollectionsKt.Q0(structInfo.getOptions_SmQWM8I()));
+        orderInfoFragment.setServiceOptions(CollectionsKt.toMutableList(structInfo.getOptions_SmQWM8I()));
         // Reads shared global status, so the result depends on the app state at the time of the
         // call, not on orderInfoDto.
         StatusDto statusDto = AppState.statusDto;

@@ -1,35 +1,35 @@
 package app.order.dto;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Dn.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Lm.Lazy;
-import Lm.LazyKt;
-import Lm.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import Sm.EnumEntries;
-import Sm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 @Serializable
 public final class AdditionalInfoDto {
@@ -48,7 +48,7 @@ public final class AdditionalInfoDto {
         // All three fields are required: seen must contain bits 1, 2 and 4 (value 7), otherwise
         // the missing-field error is raised with this descriptor.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.a(seen, 7, AdditionalInfoDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AdditionalInfoDtoSerializer.INSTANCE.getDescriptor());
         }
         // No defaults are applied here, because reaching this line means all three keys were
         // present, though each may still be an explicit null.
@@ -66,10 +66,10 @@ public final class AdditionalInfoDto {
      * descriptor.
      */
     public static final void writeSelf(AdditionalInfoDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.z(serialDesc, 0, $childSerializers[0], self.type);
-        StringSerializer stringSerializer = StringSerializer.a;
-        output.z(serialDesc, 1, stringSerializer, self.value);
-        output.z(serialDesc, 2, stringSerializer, self.description);
+        output.encodeNullableSerializableElement(serialDesc, 0, $childSerializers[0], self.type);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.value);
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.description);
     }
 
     public final String getDescription() {
@@ -103,10 +103,10 @@ public final class AdditionalInfoDto {
         if (this.type != that.type) {
             return false;
         }
-        if (!Intrinsics.d(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
-        if (!Intrinsics.d(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
         return true;
@@ -122,9 +122,9 @@ public final class AdditionalInfoDto {
             String value = this.value;
             // A blank string counts the same as a missing one, so " " for value or description
             // makes the entry invalid.
-            if (value != null && !StringsKt.m0(value)) {
+            if (value != null && !StringsKt.isBlank(value)) {
                 String description = this.description;
-                if (description != null && !StringsKt.m0(description)) {
+                if (description != null && !StringsKt.isBlank(description)) {
                     return true;
                 }
             }
@@ -156,9 +156,9 @@ public final class AdditionalInfoDto {
         FEED_DESTINATION,
         ROUTE_DESTINATION;
 
-        private static final Lazy $cachedSerializer$delegate = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, AdditionalInfoTypeSerializerFactory.INSTANCE);
+        private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AdditionalInfoTypeSerializerFactory.INSTANCE);
         public static final Companion Companion = new Companion(null);
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static final Lazy access$get$cachedSerializer$delegate$cp() {
             return $cachedSerializer$delegate;
@@ -193,9 +193,9 @@ public final class AdditionalInfoDto {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.network.dto.order.GeoInformationBlockDto.AdditionalInfoDto", instance, 3);
             // false marks the element as required, which is what produces the seen mask of 7
             // checked in the constructor.
-            serialDescriptor.r("Type", false);
-            serialDescriptor.r("Value", false);
-            serialDescriptor.r("Description", false);
+            serialDescriptor.addElement("Type", false);
+            serialDescriptor.addElement("Value", false);
+            serialDescriptor.addElement("Description", false);
             descriptor = serialDescriptor;
         }
 
@@ -204,21 +204,21 @@ public final class AdditionalInfoDto {
 
         @Override
         public AdditionalInfoDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] $childSerializers = AdditionalInfoDto.access$get$childSerializers$cp();
             // In sequential mode the three slots are read in order and seen is set to 7 directly.
-            boolean sequential = compositeDecoder.t();
+            boolean sequential = compositeDecoder.decodeSequentially();
             AdditionalInfoType type = null;
             String description;
             int seen;
             String value;
             if (sequential) {
-                type = (AdditionalInfoType) compositeDecoder.w(descriptor, 0, $childSerializers[0], null);
-                StringSerializer stringSerializer = StringSerializer.a;
-                value = (String) compositeDecoder.w(descriptor, 1, stringSerializer, null);
-                description = (String) compositeDecoder.w(descriptor, 2, stringSerializer, null);
+                type = (AdditionalInfoType) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, $childSerializers[0], null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                value = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                 seen = 7;
             } else {
                 boolean $completed = true;
@@ -226,18 +226,18 @@ public final class AdditionalInfoDto {
                 value = null;
                 description = null;
                 while ($completed) {
-                    int index = compositeDecoder.v(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     if (index == -1) {
                         $completed = false;
                         continue;
                     }
                     if (index == 0) {
-                        type = (AdditionalInfoType) compositeDecoder.w(descriptor, 0, $childSerializers[0], type);
+                        type = (AdditionalInfoType) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, $childSerializers[0], type);
                         seen |= 1;
                         continue;
                     }
                     if (index == 1) {
-                        value = (String) compositeDecoder.w(descriptor, 1, StringSerializer.a, value);
+                        value = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
                         seen |= 2;
                         continue;
                     }
@@ -246,11 +246,11 @@ public final class AdditionalInfoDto {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    description = (String) compositeDecoder.w(descriptor, 2, StringSerializer.a, description);
+                    description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                     seen |= 4;
                 }
             }
-            compositeDecoder.d(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new AdditionalInfoDto(seen, type, value, description, null);
         }
 
@@ -268,23 +268,23 @@ public final class AdditionalInfoDto {
         public KSerializer[] childSerializers() {
             // Type is wrapped as nullable, so an explicit null type decodes, and isValid then
             // reports false.
-            KSerializer typeSerializer = BuiltinSerializersKt.p(AdditionalInfoDto.access$get$childSerializers$cp()[0]);
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{typeSerializer, BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer)};
+            KSerializer typeSerializer = BuiltinSerializersKt.getNullable(AdditionalInfoDto.access$get$childSerializers$cp()[0]);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{typeSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         public void write(Encoder encoder, AdditionalInfoDto additionalInfoDto) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(additionalInfoDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(additionalInfoDto, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             AdditionalInfoDto.writeSelf(additionalInfoDto, compositeEncoder, serialDescriptor);
-            compositeEncoder.d(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -1,12 +1,12 @@
 package app.order.dto;
 
-import Gn.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Cn.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -21,6 +21,6 @@ final class AdditionalInfoTypeSerializerFactory extends Lambda implements Functi
     public final KSerializer invoke() {
         // Serial names are positional: FEED_TIME is "FTIME", FEED_DESTINATION is "FLEN",
         // ROUTE_DESTINATION is "LEN"; reordering the enum without this array changes the mapping.
-        return EnumsKt.a("com.priravik.network.dto.order.GeoInformationBlockDto.AdditionalInfoDto.Type", AdditionalInfoDto.AdditionalInfoType.values(), new String[]{"FTIME", "FLEN", "LEN"}, new Annotation[][]{null, null, null}, null);
+        return EnumsKt.createAnnotatedEnumSerializer("com.priravik.network.dto.order.GeoInformationBlockDto.AdditionalInfoDto.Type", AdditionalInfoDto.AdditionalInfoType.values(), new String[]{"FTIME", "FLEN", "LEN"}, new Annotation[][]{null, null, null}, null);
     }
 }

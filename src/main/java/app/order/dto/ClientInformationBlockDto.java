@@ -1,33 +1,33 @@
 package app.order.dto;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Dn.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.GeneratedSerializer;
-import Gn.IntSerializer;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Lm.Lazy;
-import Lm.LazyKt;
-import Lm.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import Sm.EnumEntries;
-import Sm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ClientInformationBlockDto {
@@ -150,34 +150,34 @@ public final class ClientInformationBlockDto {
     public static final void writeSelf(ClientInformationBlockDto self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         KSerializer[] childSerializers = ClientInformationBlockDto.$childSerializers;
-        if (output.B(serialDesc, 0) || self.id != null) {
-            output.z(serialDesc, 0, StringSerializer.a, self.id);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.id != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
-        if (output.B(serialDesc, 1) || self.status != null) {
-            output.z(serialDesc, 1, StringSerializer.a, self.status);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.status != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.status);
         }
-        if (output.B(serialDesc, 2) || self.reservedSeatsCount != null) {
-            output.z(serialDesc, 2, IntSerializer.a, self.reservedSeatsCount);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.reservedSeatsCount != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.reservedSeatsCount);
         }
-        if (output.B(serialDesc, 3) || self.reservedSeatsCountCompat != null) {
-            output.z(serialDesc, 3, StringSerializer.a, self.reservedSeatsCountCompat);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.reservedSeatsCountCompat != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.reservedSeatsCountCompat);
         }
-        if (output.B(serialDesc, 4) || self.totalAmount != null) {
-            output.z(serialDesc, 4, StringSerializer.a, self.totalAmount);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.totalAmount != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.totalAmount);
         }
-        if (output.B(serialDesc, 5) || self.name != null) {
-            output.z(serialDesc, 5, StringSerializer.a, self.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.name);
         }
-        if (output.B(serialDesc, 6) || self.type != null) {
-            output.z(serialDesc, 6, childSerializers[6], self.type);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.type != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, childSerializers[6], self.type);
         }
         // The call flag is written as a plain int, so 0 is omitted unless defaults are forced,
         // matching the decode default of 0.
-        if (output.B(serialDesc, 7) || self._isCallAvailable != 0) {
-            output.x(serialDesc, 7, self._isCallAvailable);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self._isCallAvailable != 0) {
+            output.encodeIntElement(serialDesc, 7, self._isCallAvailable);
         }
-        if (output.B(serialDesc, 8) || self.photoUrl != null) {
-            output.z(serialDesc, 8, StringSerializer.a, self.photoUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.photoUrl != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.photoUrl);
         }
     }
 
@@ -209,22 +209,22 @@ public final class ClientInformationBlockDto {
             return false;
         }
         ClientInformationBlockDto that = (ClientInformationBlockDto) other;
-        if (!Intrinsics.d(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.d(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!Intrinsics.d(this.reservedSeatsCount, that.reservedSeatsCount)) {
+        if (!Intrinsics.areEqual(this.reservedSeatsCount, that.reservedSeatsCount)) {
             return false;
         }
-        if (!Intrinsics.d(this.reservedSeatsCountCompat, that.reservedSeatsCountCompat)) {
+        if (!Intrinsics.areEqual(this.reservedSeatsCountCompat, that.reservedSeatsCountCompat)) {
             return false;
         }
-        if (!Intrinsics.d(this.totalAmount, that.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, that.totalAmount)) {
             return false;
         }
-        if (!Intrinsics.d(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.type != that.type) {
@@ -233,7 +233,7 @@ public final class ClientInformationBlockDto {
         if (this._isCallAvailable != that._isCallAvailable) {
             return false;
         }
-        if (!Intrinsics.d(this.photoUrl, that.photoUrl)) {
+        if (!Intrinsics.areEqual(this.photoUrl, that.photoUrl)) {
             return false;
         }
         return this.canRemove == that.canRemove;
@@ -311,9 +311,9 @@ public final class ClientInformationBlockDto {
          * The enum serializer is built once on first use; PUBLICATION mode lets racing threads
          * each build one but all read the first stored value.
          */
-        private static final Lazy $cachedSerializer$delegate = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, ClientTypeSerializerFactory.INSTANCE);
+        private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ClientTypeSerializerFactory.INSTANCE);
         public static final Companion Companion = new Companion(null);
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static final Lazy access$get$cachedSerializer$delegate$cp() {
             return $cachedSerializer$delegate;
@@ -348,19 +348,19 @@ public final class ClientInformationBlockDto {
             // Nine descriptor slots; their order fixes the index used by writeSelf, deserialize
             // and the seen bits, so reordering them changes all three.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.network.dto.order.ClientInformationBlockDto.ClientDto", instance, 9);
-            serialDescriptor.r("Id", true);
-            serialDescriptor.r("Status", true);
-            serialDescriptor.r("ReservedSeatsCount", true);
+            serialDescriptor.addElement("Id", true);
+            serialDescriptor.addElement("Status", true);
+            serialDescriptor.addElement("ReservedSeatsCount", true);
             // The wire name "ReservedSeatsCountText" maps to reservedSeatsCountCompat, not to
             // reservedSeatsCount.
-            serialDescriptor.r("ReservedSeatsCountText", true);
-            serialDescriptor.r("TotalAmount", true);
-            serialDescriptor.r("Name", true);
-            serialDescriptor.r("Type", true);
+            serialDescriptor.addElement("ReservedSeatsCountText", true);
+            serialDescriptor.addElement("TotalAmount", true);
+            serialDescriptor.addElement("Name", true);
+            serialDescriptor.addElement("Type", true);
             // Every element is registered as optional, so no field is required and absent ones
             // take the constructor defaults.
-            serialDescriptor.r("IsCallAvailable", true);
-            serialDescriptor.r("PhotoUrl", true);
+            serialDescriptor.addElement("IsCallAvailable", true);
+            serialDescriptor.addElement("PhotoUrl", true);
             descriptor = serialDescriptor;
         }
 
@@ -369,9 +369,9 @@ public final class ClientInformationBlockDto {
 
         @Override
         public ClientInformationBlockDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = ClientInformationBlockDto.access$get$childSerializers$cp();
             ClientType type;
             String photoUrl;
@@ -385,17 +385,17 @@ public final class ClientInformationBlockDto {
             String id;
             // Sequential mode decodes all nine slots in order, so seen is 511 (0x1FF, all nine
             // bits) and nothing falls back to a default.
-            if (compositeDecoder.t()) {
-                StringSerializer stringSerializer = StringSerializer.a;
-                id = (String) compositeDecoder.w(descriptor, 0, stringSerializer, null);
-                status = (String) compositeDecoder.w(descriptor, 1, stringSerializer, null);
-                reservedSeatsCount = (Integer) compositeDecoder.w(descriptor, 2, IntSerializer.a, null);
-                reservedSeatsCountCompat = (String) compositeDecoder.w(descriptor, 3, stringSerializer, null);
-                totalAmount = (String) compositeDecoder.w(descriptor, 4, stringSerializer, null);
-                name = (String) compositeDecoder.w(descriptor, 5, stringSerializer, null);
-                type = (ClientType) compositeDecoder.w(descriptor, 6, childSerializers[6], null);
-                isCallAvailable = compositeDecoder.n(descriptor, 7);
-                photoUrl = (String) compositeDecoder.w(descriptor, 8, stringSerializer, null);
+            if (compositeDecoder.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                status = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                reservedSeatsCount = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+                reservedSeatsCountCompat = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                totalAmount = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                type = (ClientType) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, childSerializers[6], null);
+                isCallAvailable = compositeDecoder.decodeIntElement(descriptor, 7);
+                photoUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
                 seen = 511;
             } else {
                 boolean $completed = true;
@@ -412,7 +412,7 @@ public final class ClientInformationBlockDto {
                 // Indexed mode loops until the decoder returns -1 (end of structure); an index
                 // outside 0..8 throws UnknownFieldException.
                 while ($completed) {
-                    int index = compositeDecoder.v(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     switch (index) {
                         default: {
                             throw new UnknownFieldException(index);
@@ -420,47 +420,47 @@ public final class ClientInformationBlockDto {
                         case 8: {
                             // The previous value is passed in so a repeated key can be merged or
                             // overwritten by the element serializer.
-                            photoUrl = (String) compositeDecoder.w(descriptor, 8, StringSerializer.a, photoUrl);
+                            photoUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, photoUrl);
                             seen |= 256;
                             continue;
                         }
                         case 7: {
-                            isCallAvailable = compositeDecoder.n(descriptor, 7);
+                            isCallAvailable = compositeDecoder.decodeIntElement(descriptor, 7);
                             seen |= 128;
                             continue;
                         }
                         case 6: {
-                            type = (ClientType) compositeDecoder.w(descriptor, 6, childSerializers[6], type);
+                            type = (ClientType) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, childSerializers[6], type);
                             seen |= 64;
                             continue;
                         }
                         case 5: {
-                            name = (String) compositeDecoder.w(descriptor, 5, StringSerializer.a, name);
+                            name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, name);
                             seen |= 32;
                             continue;
                         }
                         case 4: {
-                            totalAmount = (String) compositeDecoder.w(descriptor, 4, StringSerializer.a, totalAmount);
+                            totalAmount = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, totalAmount);
                             seen |= 16;
                             continue;
                         }
                         case 3: {
-                            reservedSeatsCountCompat = (String) compositeDecoder.w(descriptor, 3, StringSerializer.a, reservedSeatsCountCompat);
+                            reservedSeatsCountCompat = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reservedSeatsCountCompat);
                             seen |= 8;
                             continue;
                         }
                         case 2: {
-                            reservedSeatsCount = (Integer) compositeDecoder.w(descriptor, 2, IntSerializer.a, reservedSeatsCount);
+                            reservedSeatsCount = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, reservedSeatsCount);
                             seen |= 4;
                             continue;
                         }
                         case 1: {
-                            status = (String) compositeDecoder.w(descriptor, 1, StringSerializer.a, status);
+                            status = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
                             seen |= 2;
                             continue;
                         }
                         case 0: {
-                            id = (String) compositeDecoder.w(descriptor, 0, StringSerializer.a, id);
+                            id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                             seen |= 1;
                             continue;
                         }
@@ -471,7 +471,7 @@ public final class ClientInformationBlockDto {
             }
             // endStructure must run before the object is built so the decoder finishes consuming
             // this block.
-            compositeDecoder.d(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new ClientInformationBlockDto(seen, id, status, reservedSeatsCount, reservedSeatsCountCompat, totalAmount, name, type, isCallAvailable, photoUrl, null);
         }
 
@@ -488,24 +488,24 @@ public final class ClientInformationBlockDto {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializers = ClientInformationBlockDto.access$get$childSerializers$cp();
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every slot except the call flag is wrapped as nullable; the call flag stays a plain
             // int serializer because the field is a primitive.
-            return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(IntSerializer.a), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(kSerializers[6]), IntSerializer.a, BuiltinSerializersKt.p(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializers[6]), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         public void write(Encoder encoder, ClientInformationBlockDto clientInformationBlockDto) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(clientInformationBlockDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(clientInformationBlockDto, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             ClientInformationBlockDto.writeSelf(clientInformationBlockDto, compositeEncoder, serialDescriptor);
-            compositeEncoder.d(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

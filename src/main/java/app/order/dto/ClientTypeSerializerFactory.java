@@ -1,12 +1,12 @@
 package app.order.dto;
 
-import Gn.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Cn.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -21,6 +21,6 @@ final class ClientTypeSerializerFactory extends Lambda implements Function0 {
     public final KSerializer invoke() {
         // Enum constants map by position to serial names, so SENDER, RECEIVER and CREATOR keep
         // their own names on the wire; reordering either array changes the mapping.
-        return EnumsKt.a("com.priravik.network.dto.order.ClientInformationBlockDto.ClientDto.Type", ClientInformationBlockDto.ClientType.values(), new String[]{"SENDER", "RECEIVER", "CREATOR"}, new Annotation[][]{null, null, null}, null);
+        return EnumsKt.createAnnotatedEnumSerializer("com.priravik.network.dto.order.ClientInformationBlockDto.ClientDto.Type", ClientInformationBlockDto.ClientType.values(), new String[]{"SENDER", "RECEIVER", "CREATOR"}, new Annotation[][]{null, null, null}, null);
     }
 }

@@ -1,12 +1,12 @@
 package app.order.dto;
 
-import Cn.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import Gn.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
 
@@ -20,10 +20,10 @@ final class CodeSerializerProvider extends Lambda implements Function0<KSerializ
         super(0);
     }
 
-    @Override // Zm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final KSerializer<PurchasesBlockDto.Code> invoke() {
         // Wire names are in the same order as values(): COURIER is read and written as "courier",
         // DELIVERY as "delivery".
-        return EnumsKt.a("com.priravik.network.dto.order.PurchasesBlockDto.Code", PurchasesBlockDto.Code.values(), new String[]{"courier", "delivery"}, new Annotation[][]{null, null}, null);
+        return EnumsKt.createAnnotatedEnumSerializer("com.priravik.network.dto.order.PurchasesBlockDto.Code", PurchasesBlockDto.Code.values(), new String[]{"courier", "delivery"}, new Annotation[][]{null, null}, null);
     }
 }

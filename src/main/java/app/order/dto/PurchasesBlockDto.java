@@ -1,40 +1,40 @@
 package app.order.dto;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Gn.ArrayListSerializer;
-import Gn.GeneratedSerializer;
-import Gn.PluginExceptionsKt;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Lm.Lazy;
-import Lm.LazyKt;
-import Lm.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Dn.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Sm.EnumEntries;
-import Sm.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.List;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Serializable block of purchases attached to an order; every wire field is optional, so a payload
@@ -85,21 +85,21 @@ public final class PurchasesBlockDto {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.network.dto.order.PurchasesBlockDto.ItemDto", serializer, 1);
                 // Required (false), so a payload without "Name" fails in the ItemDto constructor's
                 // mask check rather than yielding a null name.
-                pluginGeneratedSerialDescriptor.r("Name", false);
+                pluginGeneratedSerialDescriptor.addElement("Name", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
-            @Override // Cn.KSerializer
+            @Override // kotlinx.serialization.KSerializer
             public ItemDto deserialize(Decoder decoder) {
                 int mask;
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 String name = null;
                 // Sequential mode, where the decoder promises elements in descriptor order, so the
                 // single field is read once without the index loop.
-                if (compositeDecoder.t()) {
-                    name = (String) compositeDecoder.w(serialDescriptor, 0, StringSerializer.a, null);
+                if (compositeDecoder.decodeSequentially()) {
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                     mask = 1;
                 } else {
                     int readMask = 0;
@@ -107,13 +107,13 @@ public final class PurchasesBlockDto {
                     while (reading) {
                         // Returns -1 when the object is exhausted; any index other than 0 is
                         // rejected as an unknown field.
-                        int index = compositeDecoder.v(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index != 0) {
                             throw new UnknownFieldException(index);
                         } else {
-                            name = (String) compositeDecoder.w(serialDescriptor, 0, StringSerializer.a, name);
+                            name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                             readMask = 1;
                         }
                     }
@@ -121,35 +121,35 @@ public final class PurchasesBlockDto {
                 }
                 // Ending the structure must come after the loop so the decoder consumes the
                 // closing token before the object is built.
-                compositeDecoder.d(serialDescriptor);
+                compositeDecoder.endStructure(serialDescriptor);
                 return new ItemDto(mask, name, null);
             }
 
-            @Override // Cn.KSerializer, Cn.SerializationStrategy
+            @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
             public void serialize(Encoder encoder, ItemDto itemDto) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(itemDto, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(itemDto, "value");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 ItemDto.write$Self(itemDto, compositeEncoder, serialDescriptor);
-                compositeEncoder.d(serialDescriptor);
+                compositeEncoder.endStructure(serialDescriptor);
             }
 
-            @Override // Gn.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
-            @Override // Cn.KSerializer, Cn.SerializationStrategy, Cn.DeserializationStrategy
+            @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
             public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
-            @Override // Gn.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] childSerializers() {
                 // Wrapped as nullable, so an explicit JSON null for "Name" counts as present and
                 // yields a null name.
-                return new KSerializer[]{BuiltinSerializersKt.p(StringSerializer.a)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             }
         }
 
@@ -159,13 +159,13 @@ public final class PurchasesBlockDto {
          */
         public ItemDto(int seenFields, String name, SerializationConstructorMarker serializationConstructorMarker) {
             if (1 != (seenFields & 1)) {
-                PluginExceptionsKt.a(seenFields, 1, Serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.INSTANCE.getDescriptor());
             }
             this.name = name;
         }
 
         public static final /* synthetic */ void write$Self(ItemDto itemDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-            compositeEncoder.z(serialDescriptor, 0, StringSerializer.a, itemDto.name);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, itemDto.name);
         }
 
         public final String getName() {
@@ -179,7 +179,7 @@ public final class PurchasesBlockDto {
             if (!(obj instanceof ItemDto)) {
                 return false;
             }
-            return Intrinsics.d(this.name, ((ItemDto) obj).name);
+            return Intrinsics.areEqual(this.name, ((ItemDto) obj).name);
         }
 
         public int hashCode() {
@@ -224,63 +224,63 @@ public final class PurchasesBlockDto {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.network.dto.order.PurchasesBlockDto.TotalAmountDto", serializer, 1);
                 // Required, as with ItemDto, so a TotalAmount object without "Title" fails to
                 // decode.
-                pluginGeneratedSerialDescriptor.r("Title", false);
+                pluginGeneratedSerialDescriptor.addElement("Title", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
-            @Override // Cn.KSerializer
+            @Override // kotlinx.serialization.KSerializer
             public TotalAmountDto deserialize(Decoder decoder) {
                 int mask;
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 String title = null;
-                if (compositeDecoder.t()) {
-                    title = (String) compositeDecoder.w(serialDescriptor, 0, StringSerializer.a, null);
+                if (compositeDecoder.decodeSequentially()) {
+                    title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                     mask = 1;
                 } else {
                     int readMask = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = compositeDecoder.v(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index != 0) {
                             throw new UnknownFieldException(index);
                         } else {
-                            title = (String) compositeDecoder.w(serialDescriptor, 0, StringSerializer.a, title);
+                            title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
                             readMask = 1;
                         }
                     }
                     mask = readMask;
                 }
-                compositeDecoder.d(serialDescriptor);
+                compositeDecoder.endStructure(serialDescriptor);
                 return new TotalAmountDto(mask, title, null);
             }
 
-            @Override // Cn.KSerializer, Cn.SerializationStrategy
+            @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
             public void serialize(Encoder encoder, TotalAmountDto totalAmountDto) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(totalAmountDto, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(totalAmountDto, "value");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 TotalAmountDto.write$Self(totalAmountDto, compositeEncoder, serialDescriptor);
-                compositeEncoder.d(serialDescriptor);
+                compositeEncoder.endStructure(serialDescriptor);
             }
 
-            @Override // Gn.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
-            @Override // Cn.KSerializer, Cn.SerializationStrategy, Cn.DeserializationStrategy
+            @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
             public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
-            @Override // Gn.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{BuiltinSerializersKt.p(StringSerializer.a)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             }
         }
 
@@ -288,13 +288,13 @@ public final class PurchasesBlockDto {
             // Bit 0 must be set, meaning "Title" was present even if null, or decoding stops with
             // a missing-field error.
             if (1 != (seenFields & 1)) {
-                PluginExceptionsKt.a(seenFields, 1, Serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.INSTANCE.getDescriptor());
             }
             this.title = title;
         }
 
         public static final /* synthetic */ void write$Self(TotalAmountDto totalAmountDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-            compositeEncoder.z(serialDescriptor, 0, StringSerializer.a, totalAmountDto.title);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, totalAmountDto.title);
         }
 
         public final String getTitle() {
@@ -308,7 +308,7 @@ public final class PurchasesBlockDto {
             if (!(obj instanceof TotalAmountDto)) {
                 return false;
             }
-            return Intrinsics.d(this.title, ((TotalAmountDto) obj).title);
+            return Intrinsics.areEqual(this.title, ((TotalAmountDto) obj).title);
         }
 
         public int hashCode() {
@@ -331,8 +331,8 @@ public final class PurchasesBlockDto {
          * PUBLICATION mode may build the serializer more than once under contention, but every
          * thread sees a single published instance.
          */
-        private static final Lazy<KSerializer<Code>> cachedSerializer$delegate = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, CodeSerializerProvider.INSTANCE);
-        private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+        private static final Lazy<KSerializer<Code>> cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CodeSerializerProvider.INSTANCE);
+        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static final class CodeCompanion {
             private CodeCompanion() {
@@ -382,20 +382,20 @@ public final class PurchasesBlockDto {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.network.dto.order.PurchasesBlockDto", serializer, 5);
             // Each element is optional (true): when absent, the constructor substitutes null, or
             // an empty list for "Items".
-            pluginGeneratedSerialDescriptor.r("TypeCode", true);
-            pluginGeneratedSerialDescriptor.r("IconUrl", true);
-            pluginGeneratedSerialDescriptor.r("Title", true);
-            pluginGeneratedSerialDescriptor.r("TotalAmount", true);
-            pluginGeneratedSerialDescriptor.r("Items", true);
+            pluginGeneratedSerialDescriptor.addElement("TypeCode", true);
+            pluginGeneratedSerialDescriptor.addElement("IconUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("Title", true);
+            pluginGeneratedSerialDescriptor.addElement("TotalAmount", true);
+            pluginGeneratedSerialDescriptor.addElement("Items", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // Cn.KSerializer
+        @Override // kotlinx.serialization.KSerializer
         public PurchasesBlockDto deserialize(Decoder decoder) {
             int mask;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Slots 0 and 4 are used for Code and Items; the string and TotalAmount fields use
             // their serializers directly.
             KSerializer[] serializers = PurchasesBlockDto.access$get$childSerializers$cp();
@@ -405,14 +405,14 @@ public final class PurchasesBlockDto {
             String title = null;
             TotalAmountDto totalAmountDto = null;
             Code code = null;
-            if (compositeDecoder.t()) {
-                code = (Code) compositeDecoder.w(serialDescriptor, 0, serializers[0], null);
-                iconUrl = (String) compositeDecoder.w(serialDescriptor, 1, StringSerializer.a, null);
-                title = (String) compositeDecoder.w(serialDescriptor, 2, StringSerializer.a, null);
-                totalAmountDto = (TotalAmountDto) compositeDecoder.w(serialDescriptor, 3, TotalAmountDto.Serializer.INSTANCE, null);
+            if (compositeDecoder.decodeSequentially()) {
+                code = (Code) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], null);
+                iconUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                totalAmountDto = (TotalAmountDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, TotalAmountDto.Serializer.INSTANCE, null);
                 // Items are read with the non-nullable call, so an explicit JSON null for "Items"
                 // is not accepted the way it is for the other four keys.
-                list = (List) compositeDecoder.F(serialDescriptor, 4, serializers[4], null);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, serializers[4], null);
                 // 31 is binary 11111: all five field bits set, since sequential mode delivers
                 // every element.
                 mask = 31;
@@ -420,31 +420,31 @@ public final class PurchasesBlockDto {
                 boolean reading = true;
                 mask = 0;
                 while (reading) {
-                    int index = compositeDecoder.v(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            code = (Code) compositeDecoder.w(serialDescriptor, 0, serializers[0], code);
+                            code = (Code) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], code);
                             // Each case ORs its own bit (1, 2, 4, 8, 16) so the constructor knows
                             // which fields appeared; e.g. only Title and Items gives 4|16 = 20.
                             mask |= 1;
                             break;
                         case 1:
-                            iconUrl = (String) compositeDecoder.w(serialDescriptor, 1, StringSerializer.a, iconUrl);
+                            iconUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, iconUrl);
                             mask |= 2;
                             break;
                         case 2:
-                            title = (String) compositeDecoder.w(serialDescriptor, 2, StringSerializer.a, title);
+                            title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
                             mask |= 4;
                             break;
                         case 3:
-                            totalAmountDto = (TotalAmountDto) compositeDecoder.w(serialDescriptor, 3, TotalAmountDto.Serializer.INSTANCE, totalAmountDto);
+                            totalAmountDto = (TotalAmountDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, TotalAmountDto.Serializer.INSTANCE, totalAmountDto);
                             mask |= 8;
                             break;
                         case 4:
-                            list = (List) compositeDecoder.F(serialDescriptor, itemsIndex, serializers[itemsIndex], list);
+                            list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, itemsIndex, serializers[itemsIndex], list);
                             mask |= 16;
                             break;
                         default:
@@ -453,40 +453,40 @@ public final class PurchasesBlockDto {
                     }
                 }
             }
-            compositeDecoder.d(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PurchasesBlockDto(mask, code, iconUrl, title, totalAmountDto, list, null);
         }
 
-        @Override // Cn.KSerializer, Cn.SerializationStrategy
+        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, PurchasesBlockDto purchasesBlockDto) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(purchasesBlockDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(purchasesBlockDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             PurchasesBlockDto.write$Self(purchasesBlockDto, compositeEncoder, serialDescriptor);
-            compositeEncoder.d(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
-        @Override // Gn.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        @Override // Cn.KSerializer, Cn.SerializationStrategy, Cn.DeserializationStrategy
+        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
         public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override // Gn.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = PurchasesBlockDto.access$get$childSerializers$cp();
             // Code is wrapped nullable here, which matches decoding with the nullable reader at
             // index 0.
-            KSerializer codeSerializer = BuiltinSerializersKt.p(serializers[0]);
-            StringSerializer stringSerializer = StringSerializer.a;
+            KSerializer codeSerializer = BuiltinSerializersKt.getNullable(serializers[0]);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor's element order, TypeCode, IconUrl, Title,
             // TotalAmount, Items; slot 4 stays non-nullable.
-            return new KSerializer[]{codeSerializer, BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(TotalAmountDto.Serializer.INSTANCE), serializers[4]};
+            return new KSerializer[]{codeSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TotalAmountDto.Serializer.INSTANCE), serializers[4]};
         }
     }
 
@@ -530,7 +530,7 @@ public final class PurchasesBlockDto {
         if ((seenFields & 16) == 0) {
             // Absent "Items" becomes an empty list, so getDescription, hashCode and getItems never
             // see a null list from decoding.
-            this.items = CollectionsKt.k();
+            this.items = CollectionsKt.emptyList();
         } else {
             this.items = list;
         }
@@ -544,22 +544,22 @@ public final class PurchasesBlockDto {
         KSerializer[] serializers = $childSerializers;
         // Fields still holding their default are left out unless the format asks to encode
         // defaults, so a round trip keeps absent keys absent.
-        if (compositeEncoder.B(serialDescriptor, 0) || purchasesBlockDto.code != null) {
-            compositeEncoder.z(serialDescriptor, 0, serializers[0], purchasesBlockDto.code);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || purchasesBlockDto.code != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, serializers[0], purchasesBlockDto.code);
         }
-        if (compositeEncoder.B(serialDescriptor, 1) || purchasesBlockDto.iconUrl != null) {
-            compositeEncoder.z(serialDescriptor, 1, StringSerializer.a, purchasesBlockDto.iconUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || purchasesBlockDto.iconUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, purchasesBlockDto.iconUrl);
         }
-        if (compositeEncoder.B(serialDescriptor, 2) || purchasesBlockDto.title != null) {
-            compositeEncoder.z(serialDescriptor, 2, StringSerializer.a, purchasesBlockDto.title);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || purchasesBlockDto.title != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, purchasesBlockDto.title);
         }
-        if (compositeEncoder.B(serialDescriptor, 3) || purchasesBlockDto.totalAmount != null) {
-            compositeEncoder.z(serialDescriptor, 3, TotalAmountDto.Serializer.INSTANCE, purchasesBlockDto.totalAmount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || purchasesBlockDto.totalAmount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, TotalAmountDto.Serializer.INSTANCE, purchasesBlockDto.totalAmount);
         }
         // For Items the default is the empty list, so an empty list is also omitted unless
         // defaults are forced.
-        if (compositeEncoder.B(serialDescriptor, 4) || !Intrinsics.d(purchasesBlockDto.items, CollectionsKt.k())) {
-            compositeEncoder.k(serialDescriptor, 4, serializers[4], purchasesBlockDto.items);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(purchasesBlockDto.items, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, serializers[4], purchasesBlockDto.items);
         }
     }
 
@@ -586,7 +586,7 @@ public final class PurchasesBlockDto {
             // The index only turns negative after integer overflow, and the call here treats that
             // as an error.
             if (index < 0) {
-                CollectionsKt.t();
+                CollectionsKt.throwIndexOverflow();
             }
             ItemDto itemDto = (ItemDto) obj;
             // The separator goes between names only, so there is no trailing <br>.
@@ -603,7 +603,7 @@ public final class PurchasesBlockDto {
             index = next;
         }
         String result = builder.toString();
-        Intrinsics.h(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -623,16 +623,16 @@ public final class PurchasesBlockDto {
         if (this.code != other.code) {
             return false;
         }
-        if (!Intrinsics.d(this.iconUrl, other.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, other.iconUrl)) {
             return false;
         }
-        if (!Intrinsics.d(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.d(this.totalAmount, other.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, other.totalAmount)) {
             return false;
         }
-        return Intrinsics.d(this.items, other.items);
+        return Intrinsics.areEqual(this.items, other.items);
     }
 
     public final List<ItemDto> getItems() {
@@ -661,7 +661,7 @@ public final class PurchasesBlockDto {
      */
     public final boolean hasIconUrl() {
         String str = this.iconUrl;
-        return !(str == null || StringsKt.m0(str));
+        return !(str == null || StringsKt.isBlank(str));
     }
 
     /**

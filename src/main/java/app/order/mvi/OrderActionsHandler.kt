@@ -1,6 +1,6 @@
 package app.order.mvi
 
-import app.di.Provider
+import javax.inject.Provider
 import app.di.getValue
 import app.driver.order.OrderActionsRunner
 import kotlinx.coroutines.flow.Flow

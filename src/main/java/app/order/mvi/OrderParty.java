@@ -1,6 +1,6 @@
 package app.order.mvi;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counterparty of an order: one data-less WithMe plus four variants carrying an id that may be
@@ -50,7 +50,7 @@ public interface OrderParty
             }
             final WithClient that = (WithClient)other;
             // Null-tolerant comparison of ids, so two instances with null ids are equal.
-            if (!t_2.d(this.id, that.id))
+            if (!Intrinsics.areEqual(this.id, that.id))
             {
                 return false;
             }
@@ -88,7 +88,7 @@ public interface OrderParty
                 return false;
             }
             final WithCreator that = (WithCreator)other;
-            if (!t_2.d(this.id, that.id))
+            if (!Intrinsics.areEqual(this.id, that.id))
             {
                 return false;
             }
@@ -165,7 +165,7 @@ public interface OrderParty
                 return false;
             }
             final WithReceiver that = (WithReceiver)other;
-            if (!t_2.d(this.id, that.id))
+            if (!Intrinsics.areEqual(this.id, that.id))
             {
                 return false;
             }
@@ -206,7 +206,7 @@ public interface OrderParty
                 return false;
             }
             final WithSender that = (WithSender)other;
-            if (!t_2.d(this.id, that.id))
+            if (!Intrinsics.areEqual(this.id, that.id))
             {
                 return false;
             }

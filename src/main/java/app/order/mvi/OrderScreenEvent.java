@@ -1,6 +1,6 @@
 package app.order.mvi;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.order4.OrderAction;
 
@@ -367,7 +367,7 @@ public interface OrderScreenEvent
         {
             // Fails fast on a null action; hashCode below relies on this to avoid a null
             // dereference.
-            t_2.i(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.action = action;
         }
         
@@ -383,7 +383,7 @@ public interface OrderScreenEvent
                 return false;
             }
             final RegisterOrderAction that = (RegisterOrderAction)other;
-            if (!t_2.d(this.action, that.action))
+            if (!Intrinsics.areEqual(this.action, that.action))
             {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.order.mvi;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.call.CurrentOrderState;
 import app.driver3.DriverStatus;
@@ -25,7 +25,7 @@ public interface OrderScreenMessage
             public ActionClicked(final OrderActionItem action)
             {
                 // Fails fast on a null action; hashCode below relies on this.
-                t_2.i(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 this.action = action;
             }
             
@@ -41,7 +41,7 @@ public interface OrderScreenMessage
                     return false;
                 }
                 final ActionClicked that = (ActionClicked)other;
-                if (!t_2.d(this.action, that.action))
+                if (!Intrinsics.areEqual(this.action, that.action))
                 {
                     return false;
                 }
@@ -227,7 +227,7 @@ public interface OrderScreenMessage
                 }
                 // Null-tolerant, so two snapshots with null orderState compare equal on this
                 // field.
-                if (!t_2.d(this.orderState, that.orderState))
+                if (!Intrinsics.areEqual(this.orderState, that.orderState))
                 {
                     return false;
                 }

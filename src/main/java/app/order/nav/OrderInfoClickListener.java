@@ -4,7 +4,7 @@ import app.navigation.NavigatorOpener;
 
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.settings2.DriverStatusAnalytics;
 
@@ -43,7 +43,7 @@ public class OrderInfoClickListener implements View.OnClickListener {
                     DriverStatusAnalytics.buildStatusEvent(AppState.statusType.getValue())
                             .put("id_order", orderInfo.getOrderId()));
 
-            m_2 activity = ContextUtils.getViewFragmentActivity(v);
+            FragmentActivity activity = ContextUtils.getViewFragmentActivity(v);
             if (activity != null) {
                 // Any failure below, including get(0) on an empty address list, is swallowed and
                 // the click has no visible effect.

@@ -1,10 +1,10 @@
 package app.order.status;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import app.map.MapViewModel;
 import dagger.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import mn.x0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Base for the shared order view models; subclasses supply one observable per screen section.
@@ -17,33 +17,33 @@ public abstract class SharedOrderBaseViewModel extends MapViewModel {
         super(depsProvider, false, 2, null);
     }
 
-    public abstract K_2 observeAutoAssign();
+    public abstract LiveData observeAutoAssign();
 
-    public abstract K_2 observeBanner();
+    public abstract LiveData observeBanner();
 
-    public abstract K_2 observeError();
+    public abstract LiveData observeError();
 
-    public abstract K_2 observeIcon();
+    public abstract LiveData observeIcon();
 
     /**
      * Per-item streams take a key; the key is not checked here, so the subclass decides what a key
      * means.
      */
-    public abstract x0_2 observeItem(String key);
+    public abstract Job observeItem(String key);
 
-    public abstract x0_2 observeItemStatus(String key);
+    public abstract Job observeItemStatus(String key);
 
-    public abstract K_2 observeLoading();
+    public abstract LiveData observeLoading();
 
-    public abstract K_2 observeOrderDetails();
+    public abstract LiveData observeOrderDetails();
 
-    public abstract K_2 observeOrderStatus();
+    public abstract LiveData observeOrderStatus();
 
-    public abstract K_2 observeRoute();
+    public abstract LiveData observeRoute();
 
-    public abstract K_2 observeTabs();
+    public abstract LiveData observeTabs();
 
-    public abstract K_2 observeTimer();
+    public abstract LiveData observeTimer();
 
-    public abstract K_2 observeToolbar();
+    public abstract LiveData observeToolbar();
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds an OrderStatusViewModel from three providers; each get() call produces a new view model.
  */
-public final class SharedOrderViewModelProvider implements app.order.status.Factory<OrderStatusViewModel> {
+public final class SharedOrderViewModelProvider implements dagger.internal.Factory<OrderStatusViewModel> {
     public static final Factory factory = new Factory(null);
     private final Provider<OrderInfoHolder> currentOrderRepository;
     /**

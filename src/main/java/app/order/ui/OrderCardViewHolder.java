@@ -1,10 +1,10 @@
 package app.order.ui;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import an.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import app.ui2.ViewGroupKt;
 import java.util.Arrays;
 import java.util.Locale;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Card listing up to three client rows with optional phones; with more than three items the middle

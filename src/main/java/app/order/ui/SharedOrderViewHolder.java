@@ -1,11 +1,11 @@
 package app.order.ui;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;

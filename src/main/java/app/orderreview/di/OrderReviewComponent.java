@@ -28,9 +28,9 @@ import orderreview.ReviewRepositoryProvider;
 import ui.base.ActivityInjector;
 import command.CommandInvoker;
 import payment.PaymentStage;
-import qk.f_2;
-import qk.g_2;
-import qk.i_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
 import android.app.Activity;
 import com.priravik.feature.order_review.ui.OrderReviewActivity;
 import java.util.Set;
@@ -57,13 +57,13 @@ public abstract class OrderReviewComponent {
 
         public Builder setDependencies(ActivityParentComponent dependencies) {
             // Null is rejected when set, not deferred to build.
-            this.dependencies = (ActivityParentComponent) f_2.b(dependencies);
+            this.dependencies = (ActivityParentComponent) Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public OrderReviewScope build() {
             // Fails fast with the parent class named if setDependencies was never called.
-            f_2.a(dependencies, ActivityParentComponent.class);
+            Preconditions.checkBuilderRequirement(dependencies, ActivityParentComponent.class);
             return new ComponentImpl(dependencies);
         }
     }
@@ -77,24 +77,24 @@ public abstract class OrderReviewComponent {
 
         private final ActivityParentComponent dependencies;
 
-        private g_2 orderDataProvider;
-        private g_2 storageProvider;
-        private g_2 cartProvider;
-        private g_2 priceProvider;
-        private g_2 locationProvider;
-        private g_2 analyticsProvider;
-        private g_2 configProvider;
-        private g_2 preferencesProvider;
-        private g_2 trackerProvider;
-        private g_2 paymentProvider;
-        private g_2 databaseProvider;
-        private g_2 resourcesProvider;
-        private g_2 orderNavigatorProvider;
-        private g_2 wrapProvider;
-        private g_2 scopedProvider;
-        private g_2 orderRepositoryProvider;
-        private g_2 httpReviewDataSourceProvider;
-        private g_2 reviewRepositoryProvider;
+        private Provider orderDataProvider;
+        private Provider storageProvider;
+        private Provider cartProvider;
+        private Provider priceProvider;
+        private Provider locationProvider;
+        private Provider analyticsProvider;
+        private Provider configProvider;
+        private Provider preferencesProvider;
+        private Provider trackerProvider;
+        private Provider paymentProvider;
+        private Provider databaseProvider;
+        private Provider resourcesProvider;
+        private Provider orderNavigatorProvider;
+        private Provider wrapProvider;
+        private Provider scopedProvider;
+        private Provider orderRepositoryProvider;
+        private Provider httpReviewDataSourceProvider;
+        private Provider reviewRepositoryProvider;
 
         /**
          * All providers are created once here, so every injection into this graph shares the same
@@ -160,8 +160,8 @@ public abstract class OrderReviewComponent {
         private OrderReviewActivity injectActivity(OrderReviewActivity instance) {
             // The cache store is injected as a value here while the scoped provider also wraps it
             // for the review commands.
-            ActivityInjector.injectCacheStore(instance, (CacheStore) f_2.d(dependencies.getCacheStore()));
-            ActivityInjector.injectHttpService(instance, (HttpService) f_2.d(dependencies.getHttpService()));
+            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.getCacheStore()));
+            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(dependencies.getHttpService()));
             ActivityInjector.injectOrderData(instance, orderDataProvider);
             ActivityInjector.injectOrderSummary(instance, storageProvider);
             ActivityInjector.injectCart(instance, cartProvider);
@@ -172,10 +172,10 @@ public abstract class OrderReviewComponent {
             ActivityInjector.injectPreferences(instance, preferencesProvider);
             ActivityInjector.injectNetwork(instance, trackerProvider);
             ActivityInjector.injectPayment(instance, paymentProvider);
-            ActivityInjector.injectPermissionListener(instance, (PermissionResultListener) f_2.d(dependencies.getPermissionResultListener()));
+            ActivityInjector.injectPermissionListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(dependencies.getPermissionResultListener()));
             ActivityInjector.injectDatabase(instance, databaseProvider);
             ActivityInjector.injectResources(instance, resourcesProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) f_2.d(dependencies.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(dependencies.getActivityCheck()));
             // The store factory is injected last and gets a new set of command handlers on each
             // injection.
             ReviewStoreInjector.inject(instance, provideOrderModule());
@@ -191,7 +191,7 @@ public abstract class OrderReviewComponent {
          * analytics handler.
          */
         private Set collectModules() {
-            return i_2.c(3).a(createReviewFactory()).a(provideRouteModule()).a(provideFeatureModule()).b();
+            return SetBuilder.newSetBuilder(3).add(createReviewFactory()).add(provideRouteModule()).add(provideFeatureModule()).build();
         }
 
         private SendOrderReviewCommands provideRouteModule() {
@@ -200,14 +200,14 @@ public abstract class OrderReviewComponent {
 
         private CommandAnalyticsHandler provideFeatureModule() {
             // Event tracker is fetched at build time; a null from the parent fails right here.
-            return new CommandAnalyticsHandler((EventTracker) f_2.d(dependencies.getEventTracker()));
+            return new CommandAnalyticsHandler((EventTracker) Preconditions.checkNotNullFromComponent(dependencies.getEventTracker()));
         }
 
         /**
          * Each nested provider reads the parent on every get and null-checks the result, so
          * nothing is cached at this level.
          */
-        private static final class OrderDataProvider implements g_2 {
+        private static final class OrderDataProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -217,11 +217,11 @@ public abstract class OrderReviewComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) f_2.d(dependencies.getSessionController());
+                return (SessionController) Preconditions.checkNotNullFromComponent(dependencies.getSessionController());
             }
         }
 
-        private static final class StorageProvider implements g_2 {
+        private static final class StorageProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -231,11 +231,11 @@ public abstract class OrderReviewComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) f_2.d(dependencies.getSessionTimer());
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(dependencies.getSessionTimer());
             }
         }
 
-        private static final class CartProvider implements g_2 {
+        private static final class CartProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -245,11 +245,11 @@ public abstract class OrderReviewComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) f_2.d(dependencies.getCommandInvoker());
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(dependencies.getCommandInvoker());
             }
         }
 
-        private static final class PriceProvider implements g_2 {
+        private static final class PriceProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -259,11 +259,11 @@ public abstract class OrderReviewComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) f_2.d(dependencies.getTimerScheduler());
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(dependencies.getTimerScheduler());
             }
         }
 
-        private static final class LocationProvider implements g_2 {
+        private static final class LocationProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -273,11 +273,11 @@ public abstract class OrderReviewComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) f_2.d(dependencies.getOrderStatusHolder());
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(dependencies.getOrderStatusHolder());
             }
         }
 
-        private static final class AnalyticsProvider implements g_2 {
+        private static final class AnalyticsProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -287,11 +287,11 @@ public abstract class OrderReviewComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) f_2.d(dependencies.getViewState());
+                return (ViewState) Preconditions.checkNotNullFromComponent(dependencies.getViewState());
             }
         }
 
-        private static final class ConfigProvider implements g_2 {
+        private static final class ConfigProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -301,11 +301,11 @@ public abstract class OrderReviewComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) f_2.d(dependencies.getPushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(dependencies.getPushHostViewModel());
             }
         }
 
-        private static final class PreferencesProvider implements g_2 {
+        private static final class PreferencesProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -315,11 +315,11 @@ public abstract class OrderReviewComponent {
 
             @Override
             public Listener get() {
-                return (Listener) f_2.d(dependencies.getListener());
+                return (Listener) Preconditions.checkNotNullFromComponent(dependencies.getListener());
             }
         }
 
-        private static final class TrackerProvider implements g_2 {
+        private static final class TrackerProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -329,11 +329,11 @@ public abstract class OrderReviewComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) f_2.d(dependencies.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(dependencies.getTracker());
             }
         }
 
-        private static final class PaymentProvider implements g_2 {
+        private static final class PaymentProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -343,11 +343,11 @@ public abstract class OrderReviewComponent {
 
             @Override
             public PaymentStage get() {
-                return (PaymentStage) f_2.d(dependencies.getStage());
+                return (PaymentStage) Preconditions.checkNotNullFromComponent(dependencies.getStage());
             }
         }
 
-        private static final class DatabaseProvider implements g_2 {
+        private static final class DatabaseProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -357,11 +357,11 @@ public abstract class OrderReviewComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) f_2.d(dependencies.getAppConfig());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(dependencies.getAppConfig());
             }
         }
 
-        private static final class ResourcesProvider implements g_2 {
+        private static final class ResourcesProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -371,7 +371,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) f_2.d(dependencies.getVoicePlayer());
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(dependencies.getVoicePlayer());
             }
         }
 
@@ -379,7 +379,7 @@ public abstract class OrderReviewComponent {
          * Despite its name, this one supplies the cache store; it is the source for the scoped
          * wrapper.
          */
-        private static final class OrderNavigatorProvider implements g_2 {
+        private static final class OrderNavigatorProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -389,14 +389,14 @@ public abstract class OrderReviewComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) f_2.d(dependencies.getCacheStore());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.getCacheStore());
             }
         }
 
         /**
          * Supplies the HTTP service that the review data source is built from.
          */
-        private static final class OrderRepositoryProvider implements g_2 {
+        private static final class OrderRepositoryProvider implements Provider {
 
             private final ActivityParentComponent dependencies;
 
@@ -406,7 +406,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) f_2.d(dependencies.getHttpService());
+                return (HttpService) Preconditions.checkNotNullFromComponent(dependencies.getHttpService());
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.orderreview.di;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
@@ -25,11 +25,11 @@ public final class OrderReviewFactory implements ActivityComponentLookup {
     }
 
     public Component create(Activity destination) {
-        t_2.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         OrderReviewScope scope = OrderReviewComponent.builder()
                 .setDependencies((ActivityParentComponent) ComponentLookup.resolveComponent(destination))
                 .build();
-        t_2.h(scope, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(scope, "build(...)");
         return scope;
     }
 }

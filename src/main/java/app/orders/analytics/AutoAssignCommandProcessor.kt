@@ -1,7 +1,7 @@
 package app.orders.analytics
 
 import app.data.repository.AutoAssignFiltersRepository
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.ProviderDelegates.getValue
 import app.feature.event.AppEvent
 import app.lifecycle3.CommandTransformer

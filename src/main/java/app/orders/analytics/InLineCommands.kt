@@ -5,7 +5,7 @@ import app.grouping.GroupListLoader
 import app.provider.ResultProvider
 import updateinterval.ObserveListUpdateInterval
 import flow.periodicFlow
-import inject.Provider
+import javax.inject.Provider
 import command.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -3,7 +3,7 @@ package app.orders.analytics
 import app.di3.ProviderDelegates.getValue
 import app.grouping.GroupListObserver
 import app.provider.ResultProvider
-import inject.Provider
+import javax.inject.Provider
 import command.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class OrdersListTracker(
-  getEmptyGroupItemsVisibilityProvider: Provider<GetEmptyGroupItemsVisibility>,
-  analyticsTrackerProvider: Provider<AnalyticsTracker>,
-  analyticsStoreProvider: Provider<AnalyticsStore>,
+  getEmptyGroupItemsVisibilityProvider: javax.inject.Provider<GetEmptyGroupItemsVisibility>,
+  analyticsTrackerProvider: javax.inject.Provider<AnalyticsTracker>,
+  analyticsStoreProvider: javax.inject.Provider<AnalyticsStore>,
   val context: Context
 ) : CommandTransformer<OrderGroupsAction> {
 

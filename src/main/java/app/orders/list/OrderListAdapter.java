@@ -30,7 +30,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
 
     public final List getItems() {
         // Returns a copy, so callers cannot change the adapter's backing list.
-        return CollectionsKt.Q0(this.items);
+        return CollectionsKt.toMutableList(this.items);
     }
 
     public final void setItems(List list) {

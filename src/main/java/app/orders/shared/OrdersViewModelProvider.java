@@ -1,14 +1,14 @@
 package app.orders.shared;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.settings.OnboardingRepository;
 import app.di5.ShortOrdersLoader;
 import app.flagcache2.LoadFlagRepository;
 import app.permission.usecase.LocalRepositoryUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrdersViewModel on each get call from four providers resolved eagerly in order.

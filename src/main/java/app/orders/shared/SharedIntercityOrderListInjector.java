@@ -1,13 +1,13 @@
 package app.orders.shared;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 
 import com.quararo.shared_intercity.list.SharedIntercityOrderListFragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.Navigator;
 

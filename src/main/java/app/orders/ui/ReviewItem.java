@@ -2,7 +2,7 @@ package app.orders.ui;
 
 import address.Order;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one review row. Every field is final and all four take part in equals and
@@ -159,9 +159,9 @@ public final class ReviewItem implements FeedbackRating {
     }
 
     public final ReviewItem copy(Order order, SurfaceType surface, BackgroundType background, boolean isRequested) {
-        t_2.i(order, "order");
-        t_2.i(surface, "surface");
-        t_2.i(background, "background");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(surface, "surface");
+        Intrinsics.checkNotNullParameter(background, "background");
         return new ReviewItem(order, surface, background, isRequested);
     }
 
@@ -187,7 +187,7 @@ public final class ReviewItem implements FeedbackRating {
         ReviewItem reviewItem = (ReviewItem) other;
         // Compares the same four fields that hashCode combines. Keep the two methods in step when
         // adding a field.
-        return t_2.d(this.order, reviewItem.order) && t_2.d(this.surface, reviewItem.surface) && t_2.d(this.background, reviewItem.background) && this.requested == reviewItem.requested;
+        return Intrinsics.areEqual(this.order, reviewItem.order) && Intrinsics.areEqual(this.surface, reviewItem.surface) && Intrinsics.areEqual(this.background, reviewItem.background) && this.requested == reviewItem.requested;
     }
 
     public final boolean isRequested() {
@@ -210,9 +210,9 @@ public final class ReviewItem implements FeedbackRating {
     }
 
     public ReviewItem(Order order, SurfaceType surface, BackgroundType background, boolean isRequested) {
-        t_2.i(order, "order");
-        t_2.i(surface, "surface");
-        t_2.i(background, "background");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(surface, "surface");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.order = order;
         this.surface = surface;
         this.background = background;

@@ -1,6 +1,6 @@
 package app.orderstatus.commands
 
-import app.di3.Provider
+import javax.inject.Provider
 import app.di3.diLazy
 import com.priravik.shared.feature.order_status_panel.background.OrderActionsRunner
 import app.order4.OrderAction

@@ -63,8 +63,8 @@ import com.quararo.permission_wizard.PermissionsWizardActivity;
 import launchbutton.GetLaunchButtonEnabledUseCaseProvider;
 import launchbutton.LaunchButtonRepositoryProvider;
 import location.PermissionResultListener;
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import repository.ExtendedStorage;
 import repository.RemoteRepository;
 import repository.StorageRepositoryProvider;
@@ -93,7 +93,7 @@ public abstract class PermissionsWizardComponent {
         
         public Builder component(PermissionsWizardDependencies component) {
             // A null dependency is rejected here, at the point it is supplied.
-            this.component = (PermissionsWizardDependencies) f_2.b(component);
+            this.component = (PermissionsWizardDependencies) Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -101,7 +101,7 @@ public abstract class PermissionsWizardComponent {
         public PermissionsWizardSubcomponent build() {
             // Checks again at build time so a builder whose component was never called cannot
             // produce a component.
-            f_2.a(this.component, PermissionsWizardDependencies.class);
+            Preconditions.checkBuilderRequirement(this.component, PermissionsWizardDependencies.class);
             return new ComponentImpl(this.component);
         }
     }
@@ -118,69 +118,69 @@ public abstract class PermissionsWizardComponent {
          */
         private final ComponentImpl self;
 
-        private g_2 localMemoryFirstProvider;
-        private g_2 appSettingsStoreProvider;
-        private g_2 themeButtonSettingProvider;
-        private g_2 settingsRepositoryProvider;
-        private g_2 autoSwitchThemeSettingsProvider;
-        private g_2 autoSwitchThemeCacheProvider;
-        private g_2 themeRepositoryProvider;
-        private g_2 fontScalePreferenceProvider;
-        private g_2 fontScaleCacheProvider;
-        private g_2 fontScaleUseCaseProvider;
-        private g_2 preferencesStoreProvider;
-        private g_2 ordersCacheStoreProvider;
-        private g_2 ordersProvider;
-        private g_2 audioVolumeStoreProvider;
-        private g_2 soundVolumePreferenceProvider;
-        private g_2 volumeStateProvider;
-        private g_2 vibrateSettingProvider;
-        private g_2 soundCacheStoreProvider;
-        private g_2 streamRepositoryProvider;
-        private g_2 voicePreferencesProvider;
-        private g_2 cachedEnabledFlagProvider;
-        private g_2 deviceRepositoryProvider;
-        private g_2 keepScreenOnPreferenceProvider;
-        private g_2 keepScreenOnCacheProvider;
-        private g_2 screenEventsProvider;
-        private g_2 orderShimmerRepositoryProvider;
-        private g_2 orderShimmerCacheProvider;
-        private g_2 shimmerStateProvider;
-        private g_2 settingsProviderFactoryProvider;
-        private g_2 sessionProvider;
-        private g_2 dispatcherProvider;
-        private g_2 systemParameterModelProvider;
-        private g_2 backgroundLocationFlagProvider;
-        private g_2 flagStoreProvider;
-        private g_2 flagCacheProvider;
-        private g_2 flagRepositoryProvider;
-        private g_2 flagUseCaseProvider;
-        private g_2 flagStateRepositoryProvider;
-        private g_2 flagStateUseCaseProvider;
-        private g_2 routerStateProvider;
-        private g_2 permissionCacheProvider;
-        private g_2 permissionStoreProvider;
-        private g_2 overlayPermissionUseCaseProvider;
-        private g_2 systemParameterSourceProvider;
-        private g_2 parameterUseCaseProvider;
-        private g_2 parameterPermissionUseCaseProvider;
-        private g_2 permissionWizardProvider;
-        private g_2 wizardHostProvider;
-        private g_2 contextProvider;
-        private g_2 settingsProvider;
-        private g_2 analyticsFactoryProvider;
-        private g_2 eventProvider;
-        private g_2 zoomControlsPreferenceProvider;
-        private g_2 preferencesProvider;
-        private g_2 zoomControlsStoreProvider;
-        private g_2 zoomControlsRepositoryProvider;
-        private g_2 launchButtonRepositoryProvider;
-        private g_2 getLaunchButtonEnabledUseCaseProvider;
-        private g_2 extendedStorageProvider;
-        private g_2 remoteRepositoryProvider;
-        private g_2 storageRepositoryProvider;
-        private g_2 themeSettingsProvider;
-        private g_2 themeCacheProvider;
+        private Provider localMemoryFirstProvider;
+        private Provider appSettingsStoreProvider;
+        private Provider themeButtonSettingProvider;
+        private Provider settingsRepositoryProvider;
+        private Provider autoSwitchThemeSettingsProvider;
+        private Provider autoSwitchThemeCacheProvider;
+        private Provider themeRepositoryProvider;
+        private Provider fontScalePreferenceProvider;
+        private Provider fontScaleCacheProvider;
+        private Provider fontScaleUseCaseProvider;
+        private Provider preferencesStoreProvider;
+        private Provider ordersCacheStoreProvider;
+        private Provider ordersProvider;
+        private Provider audioVolumeStoreProvider;
+        private Provider soundVolumePreferenceProvider;
+        private Provider volumeStateProvider;
+        private Provider vibrateSettingProvider;
+        private Provider soundCacheStoreProvider;
+        private Provider streamRepositoryProvider;
+        private Provider voicePreferencesProvider;
+        private Provider cachedEnabledFlagProvider;
+        private Provider deviceRepositoryProvider;
+        private Provider keepScreenOnPreferenceProvider;
+        private Provider keepScreenOnCacheProvider;
+        private Provider screenEventsProvider;
+        private Provider orderShimmerRepositoryProvider;
+        private Provider orderShimmerCacheProvider;
+        private Provider shimmerStateProvider;
+        private Provider settingsProviderFactoryProvider;
+        private Provider sessionProvider;
+        private Provider dispatcherProvider;
+        private Provider systemParameterModelProvider;
+        private Provider backgroundLocationFlagProvider;
+        private Provider flagStoreProvider;
+        private Provider flagCacheProvider;
+        private Provider flagRepositoryProvider;
+        private Provider flagUseCaseProvider;
+        private Provider flagStateRepositoryProvider;
+        private Provider flagStateUseCaseProvider;
+        private Provider routerStateProvider;
+        private Provider permissionCacheProvider;
+        private Provider permissionStoreProvider;
+        private Provider overlayPermissionUseCaseProvider;
+        private Provider systemParameterSourceProvider;
+        private Provider parameterUseCaseProvider;
+        private Provider parameterPermissionUseCaseProvider;
+        private Provider permissionWizardProvider;
+        private Provider wizardHostProvider;
+        private Provider contextProvider;
+        private Provider settingsProvider;
+        private Provider analyticsFactoryProvider;
+        private Provider eventProvider;
+        private Provider zoomControlsPreferenceProvider;
+        private Provider preferencesProvider;
+        private Provider zoomControlsStoreProvider;
+        private Provider zoomControlsRepositoryProvider;
+        private Provider launchButtonRepositoryProvider;
+        private Provider getLaunchButtonEnabledUseCaseProvider;
+        private Provider extendedStorageProvider;
+        private Provider remoteRepositoryProvider;
+        private Provider storageRepositoryProvider;
+        private Provider themeSettingsProvider;
+        private Provider themeCacheProvider;
 
         /**
          * The three init steps must run in this order: later steps read fields set by earlier
@@ -205,56 +205,56 @@ public abstract class PermissionsWizardComponent {
             this.settingsProvider = settingsProvider;
             // The analytics factory is fed from the settings provider, which actually yields the
             // Tracker obtained from getCacheStore.
-            g_2 factoryProvider = AnalyticsFactory.create(settingsProvider);
+            Provider factoryProvider = AnalyticsFactory.create(settingsProvider);
             this.analyticsFactoryProvider = factoryProvider;
             EventProvider eventProvider = new EventProvider(component);
             this.eventProvider = eventProvider;
             // Most store bindings draw from the event provider and most cache bindings from the
             // preferences provider; repositories then join one of each, for example the zoom
             // controls store and preference here.
-            g_2 factoryProvider2 = ZoomControlsPreferenceProvider.create(eventProvider);
+            Provider factoryProvider2 = ZoomControlsPreferenceProvider.create(eventProvider);
             this.zoomControlsPreferenceProvider = factoryProvider2;
             PreferencesProvider preferencesProvider = new PreferencesProvider(component);
             this.preferencesProvider = preferencesProvider;
             ZoomControlsStoreProvider factoryProvider3 = ZoomControlsStoreProvider.create(preferencesProvider);
             this.zoomControlsStoreProvider = factoryProvider3;
-            g_2 factoryProvider4 = ZoomControlsRepositoryProvider.create(factoryProvider2, factoryProvider3);
+            Provider factoryProvider4 = ZoomControlsRepositoryProvider.create(factoryProvider2, factoryProvider3);
             this.zoomControlsRepositoryProvider = factoryProvider4;
-            g_2 launchButtonRepository = LaunchButtonRepositoryProvider.create(eventProvider);
+            Provider launchButtonRepository = LaunchButtonRepositoryProvider.create(eventProvider);
             this.launchButtonRepositoryProvider = launchButtonRepository;
-            g_2 factoryProvider5 = GetLaunchButtonEnabledUseCaseProvider.create(launchButtonRepository);
+            Provider factoryProvider5 = GetLaunchButtonEnabledUseCaseProvider.create(launchButtonRepository);
             this.getLaunchButtonEnabledUseCaseProvider = factoryProvider5;
-            g_2 factoryProvider6 = ExtendedStorage.create(eventProvider);
+            Provider factoryProvider6 = ExtendedStorage.create(eventProvider);
             this.extendedStorageProvider = factoryProvider6;
             RemoteRepository factoryProvider7 = RemoteRepository.create(preferencesProvider);
             this.remoteRepositoryProvider = factoryProvider7;
-            g_2 factoryProvider8 = StorageRepositoryProvider.create(factoryProvider6, factoryProvider7);
+            Provider factoryProvider8 = StorageRepositoryProvider.create(factoryProvider6, factoryProvider7);
             this.storageRepositoryProvider = factoryProvider8;
             // Fully qualified because another ThemeSettingsProvider name would otherwise be
             // ambiguous in this file.
-            g_2 factory = app.theme2.ThemeSettingsProvider.create(eventProvider);
+            Provider factory = app.theme2.ThemeSettingsProvider.create(eventProvider);
             this.themeSettingsProvider = factory;
             ThemeCacheProvider factoryProvider9 = ThemeCacheProvider.create(preferencesProvider);
             this.themeCacheProvider = factoryProvider9;
-            g_2 factoryProvider10 = LocalMemoryFirstProvider.create(factory, factoryProvider9);
+            Provider factoryProvider10 = LocalMemoryFirstProvider.create(factory, factoryProvider9);
             this.localMemoryFirstProvider = factoryProvider10;
-            g_2 factoryProvider11 = AppSettingsStoreProvider.create(eventProvider);
+            Provider factoryProvider11 = AppSettingsStoreProvider.create(eventProvider);
             this.appSettingsStoreProvider = factoryProvider11;
             ThemeButtonSettingProvider factoryProvider12 = ThemeButtonSettingProvider.create(preferencesProvider);
             this.themeButtonSettingProvider = factoryProvider12;
-            g_2 factoryProvider13 = SettingsRepositoryProvider.create(factoryProvider11, factoryProvider12);
+            Provider factoryProvider13 = SettingsRepositoryProvider.create(factoryProvider11, factoryProvider12);
             this.settingsRepositoryProvider = factoryProvider13;
-            g_2 factoryProvider14 = AutoSwitchThemeSettingsProvider.create(eventProvider);
+            Provider factoryProvider14 = AutoSwitchThemeSettingsProvider.create(eventProvider);
             this.autoSwitchThemeSettingsProvider = factoryProvider14;
             AutoSwitchThemeCacheProvider create = AutoSwitchThemeCacheProvider.create(preferencesProvider);
             this.autoSwitchThemeCacheProvider = create;
-            g_2 factoryProvider15 = ThemeRepositoryProvider.create(factoryProvider14, create);
+            Provider factoryProvider15 = ThemeRepositoryProvider.create(factoryProvider14, create);
             this.themeRepositoryProvider = factoryProvider15;
-            g_2 factoryProvider16 = FontScalePreferenceProvider.create(eventProvider);
+            Provider factoryProvider16 = FontScalePreferenceProvider.create(eventProvider);
             this.fontScalePreferenceProvider = factoryProvider16;
             FontScaleCacheProvider factoryProvider17 = FontScaleCacheProvider.create(preferencesProvider);
             this.fontScaleCacheProvider = factoryProvider17;
-            g_2 factoryProvider18 = FontScaleUseCaseProvider.create(factoryProvider16, factoryProvider17);
+            Provider factoryProvider18 = FontScaleUseCaseProvider.create(factoryProvider16, factoryProvider17);
             this.fontScaleUseCaseProvider = factoryProvider18;
         }
 
@@ -263,37 +263,37 @@ public abstract class PermissionsWizardComponent {
          * initCoreBindings already being set.
          */
         private void initFeatureBindings(PermissionsWizardDependencies component) {
-            g_2 factoryProvider = PreferencesStoreProvider.create(this.eventProvider);
+            Provider factoryProvider = PreferencesStoreProvider.create(this.eventProvider);
             this.preferencesStoreProvider = factoryProvider;
             CacheStoreProvider factoryProvider2 = CacheStoreProvider.create(this.preferencesProvider);
             this.ordersCacheStoreProvider = factoryProvider2;
-            g_2 factoryProvider3 = OrdersProvider.create(factoryProvider, factoryProvider2);
+            Provider factoryProvider3 = OrdersProvider.create(factoryProvider, factoryProvider2);
             this.ordersProvider = factoryProvider3;
-            g_2 factoryProvider4 = AudioVolumeStoreProvider.create(this.eventProvider);
+            Provider factoryProvider4 = AudioVolumeStoreProvider.create(this.eventProvider);
             this.audioVolumeStoreProvider = factoryProvider4;
             SoundVolumePreferenceProvider factoryProvider5 = SoundVolumePreferenceProvider.create(this.preferencesProvider);
             this.soundVolumePreferenceProvider = factoryProvider5;
-            g_2 factoryProvider6 = VolumeStateProvider.create(factoryProvider4, factoryProvider5);
+            Provider factoryProvider6 = VolumeStateProvider.create(factoryProvider4, factoryProvider5);
             this.volumeStateProvider = factoryProvider6;
-            g_2 factoryProvider7 = VibrateSettingProvider.create(this.eventProvider);
+            Provider factoryProvider7 = VibrateSettingProvider.create(this.eventProvider);
             this.vibrateSettingProvider = factoryProvider7;
             SoundCacheStoreProvider factoryProvider8 = SoundCacheStoreProvider.create(this.preferencesProvider);
             this.soundCacheStoreProvider = factoryProvider8;
-            g_2 factoryProvider9 = StreamRepositoryProvider.create(factoryProvider7, factoryProvider8);
+            Provider factoryProvider9 = StreamRepositoryProvider.create(factoryProvider7, factoryProvider8);
             this.streamRepositoryProvider = factoryProvider9;
-            g_2 factoryProvider10 = VoicePreferencesProvider.create(this.eventProvider);
+            Provider factoryProvider10 = VoicePreferencesProvider.create(this.eventProvider);
             this.voicePreferencesProvider = factoryProvider10;
             CachedEnabledFlagProvider factoryProvider11 = CachedEnabledFlagProvider.create(this.preferencesProvider);
             this.cachedEnabledFlagProvider = factoryProvider11;
-            g_2 factoryProvider12 = DeviceRepositoryProvider.create(factoryProvider10, factoryProvider11);
+            Provider factoryProvider12 = DeviceRepositoryProvider.create(factoryProvider10, factoryProvider11);
             this.deviceRepositoryProvider = factoryProvider12;
-            g_2 factoryProvider13 = KeepScreenOnPreferenceProvider.create(this.eventProvider);
+            Provider factoryProvider13 = KeepScreenOnPreferenceProvider.create(this.eventProvider);
             this.keepScreenOnPreferenceProvider = factoryProvider13;
             KeepScreenOnCacheProvider factoryProvider14 = KeepScreenOnCacheProvider.create(this.preferencesProvider);
             this.keepScreenOnCacheProvider = factoryProvider14;
-            g_2 factoryProvider15 = ScreenEventsProvider.create(factoryProvider13, factoryProvider14);
+            Provider factoryProvider15 = ScreenEventsProvider.create(factoryProvider13, factoryProvider14);
             this.screenEventsProvider = factoryProvider15;
-            g_2 factoryProvider16 = OrderShimmerRepositoryProvider.create(this.eventProvider);
+            Provider factoryProvider16 = OrderShimmerRepositoryProvider.create(this.eventProvider);
             this.orderShimmerRepositoryProvider = factoryProvider16;
             OrderShimmerCacheProvider factoryProvider17 = OrderShimmerCacheProvider.create(this.preferencesProvider);
             this.orderShimmerCacheProvider = factoryProvider17;
@@ -301,7 +301,7 @@ public abstract class PermissionsWizardComponent {
             this.shimmerStateProvider = factoryProvider18;
             // Takes fourteen providers in a fixed positional order; each must already be assigned,
             // so this call has to follow every binding above it.
-            g_2 factoryProvider19 = SettingsProviderFactory.create(this.settingsProvider, this.zoomControlsRepositoryProvider, this.getLaunchButtonEnabledUseCaseProvider, this.storageRepositoryProvider, this.localMemoryFirstProvider, this.settingsRepositoryProvider, this.themeRepositoryProvider, this.fontScaleUseCaseProvider, this.ordersProvider, this.volumeStateProvider, this.streamRepositoryProvider, this.deviceRepositoryProvider, this.screenEventsProvider, factoryProvider18);
+            Provider factoryProvider19 = SettingsProviderFactory.create(this.settingsProvider, this.zoomControlsRepositoryProvider, this.getLaunchButtonEnabledUseCaseProvider, this.storageRepositoryProvider, this.localMemoryFirstProvider, this.settingsRepositoryProvider, this.themeRepositoryProvider, this.fontScaleUseCaseProvider, this.ordersProvider, this.volumeStateProvider, this.streamRepositoryProvider, this.deviceRepositoryProvider, this.screenEventsProvider, factoryProvider18);
             this.settingsProviderFactoryProvider = factoryProvider19;
             SessionProvider sessionProvider = new SessionProvider(component);
             this.sessionProvider = sessionProvider;
@@ -309,14 +309,14 @@ public abstract class PermissionsWizardComponent {
             this.dispatcherProvider = dispatcherProvider;
             // System parameters are read through the dispatcher provider, which yields the remote
             // source from getNetworkState.
-            g_2 systemParameterModelProvider = SystemParameterModelProvider.create(dispatcherProvider);
+            Provider systemParameterModelProvider = SystemParameterModelProvider.create(dispatcherProvider);
             this.systemParameterModelProvider = systemParameterModelProvider;
-            g_2 factoryProvider20 = BackgroundLocationFlagProvider.create(systemParameterModelProvider);
+            Provider factoryProvider20 = BackgroundLocationFlagProvider.create(systemParameterModelProvider);
             this.backgroundLocationFlagProvider = factoryProvider20;
-            g_2 factoryProvider21 = FlagStoreProvider.create(this.eventProvider);
+            Provider factoryProvider21 = FlagStoreProvider.create(this.eventProvider);
             this.flagStoreProvider = factoryProvider21;
             // The flag store and cache built here are only combined in initSecondaryBindings.
-            g_2 factoryProvider23 = FlagCacheProvider.create(this.preferencesProvider);
+            Provider factoryProvider23 = FlagCacheProvider.create(this.preferencesProvider);
             this.flagCacheProvider = factoryProvider23;
         }
 
@@ -325,27 +325,27 @@ public abstract class PermissionsWizardComponent {
          * steps.
          */
         private void initSecondaryBindings(PermissionsWizardDependencies component) {
-            g_2 factoryProvider = FlagRepositoryProvider.create(this.flagStoreProvider, this.flagCacheProvider);
+            Provider factoryProvider = FlagRepositoryProvider.create(this.flagStoreProvider, this.flagCacheProvider);
             this.flagRepositoryProvider = factoryProvider;
-            g_2 factoryProvider2 = FlagUseCaseProvider.create(factoryProvider);
+            Provider factoryProvider2 = FlagUseCaseProvider.create(factoryProvider);
             this.flagUseCaseProvider = factoryProvider2;
             // Uses the same store and cache pair as the flag repository, so both repositories
             // share their inputs.
             FlagStateRepositoryProvider factoryProvider3 = FlagStateRepositoryProvider.create(this.flagStoreProvider, this.flagCacheProvider);
             this.flagStateRepositoryProvider = factoryProvider3;
-            g_2 factoryProvider4 = FlagStateUseCaseProvider.create(factoryProvider, factoryProvider3);
+            Provider factoryProvider4 = FlagStateUseCaseProvider.create(factoryProvider, factoryProvider3);
             this.flagStateUseCaseProvider = factoryProvider4;
             RouterStateProvider routerStateProvider = new RouterStateProvider(component);
             this.routerStateProvider = routerStateProvider;
-            g_2 factoryProvider5 = PermissionCacheProvider.create(this.preferencesProvider);
+            Provider factoryProvider5 = PermissionCacheProvider.create(this.preferencesProvider);
             this.permissionCacheProvider = factoryProvider5;
             PermissionStoreProvider factoryProvider6 = PermissionStoreProvider.create(this.eventProvider);
             this.permissionStoreProvider = factoryProvider6;
             // The overlay use case and the parameter permission use case share one permission
             // cache and store provider.
-            g_2 factoryProvider7 = OverlayPermissionUseCaseProvider.create(routerStateProvider, factoryProvider5, factoryProvider6);
+            Provider factoryProvider7 = OverlayPermissionUseCaseProvider.create(routerStateProvider, factoryProvider5, factoryProvider6);
             this.overlayPermissionUseCaseProvider = factoryProvider7;
-            g_2 factoryProvider8 = SystemParameterSourceProvider.create(this.dispatcherProvider);
+            Provider factoryProvider8 = SystemParameterSourceProvider.create(this.dispatcherProvider);
             this.systemParameterSourceProvider = factoryProvider8;
             ParameterUseCaseProvider factoryProvider9 = ParameterUseCaseProvider.create(factoryProvider8);
             this.parameterUseCaseProvider = factoryProvider9;
@@ -353,7 +353,7 @@ public abstract class PermissionsWizardComponent {
             this.parameterPermissionUseCaseProvider = factoryProvider10;
             // Final wizard binding; its argument order must match what PermissionWizardProvider
             // expects, and every provider passed must be set above.
-            g_2 factoryProvider11 = PermissionWizardProvider.create(this.contextProvider, this.analyticsFactoryProvider, this.settingsProviderFactoryProvider, this.sessionProvider, this.backgroundLocationFlagProvider, factoryProvider2, factoryProvider4, factoryProvider7, factoryProvider10);
+            Provider factoryProvider11 = PermissionWizardProvider.create(this.contextProvider, this.analyticsFactoryProvider, this.settingsProviderFactoryProvider, this.sessionProvider, this.backgroundLocationFlagProvider, factoryProvider2, factoryProvider4, factoryProvider7, factoryProvider10);
             this.permissionWizardProvider = factoryProvider11;
             WizardHostProvider wizardHostProvider = new WizardHostProvider(component);
             this.wizardHostProvider = wizardHostProvider;
@@ -373,7 +373,7 @@ public abstract class PermissionsWizardComponent {
         private PermissionAnalytics createPermissionsHelper() {
             // Builds the analytics helper directly from the Tracker returned by getCacheStore,
             // rejecting null.
-            return new PermissionAnalytics((Tracker) f_2.d(this.component.getCacheStore()));
+            return new PermissionAnalytics((Tracker) Preconditions.checkNotNullFromComponent(this.component.getCacheStore()));
         }
 
         @Override
@@ -390,7 +390,7 @@ public abstract class PermissionsWizardComponent {
          * Each nested provider reads its dependency on every get call and throws if the dependency
          * returns null.
          */
-        private static final class ContextProvider implements g_2 {
+        private static final class ContextProvider implements Provider {
             private final PermissionsWizardDependencies component;
 
             ContextProvider(PermissionsWizardDependencies component) {
@@ -399,7 +399,7 @@ public abstract class PermissionsWizardComponent {
 
             @Override
             public Context get() {
-                Object d = f_2.d(this.component.getContext());
+                Object d = Preconditions.checkNotNullFromComponent(this.component.getContext());
                 return (Context) d;
             }
         }
@@ -407,7 +407,7 @@ public abstract class PermissionsWizardComponent {
         /**
          * Despite the name, this yields the Tracker from getCacheStore.
          */
-        private static final class SettingsProvider implements g_2 {
+        private static final class SettingsProvider implements Provider {
             private final PermissionsWizardDependencies component;
 
             SettingsProvider(PermissionsWizardDependencies component) {
@@ -416,7 +416,7 @@ public abstract class PermissionsWizardComponent {
 
             @Override
             public Tracker get() {
-                Object d = f_2.d(this.component.getCacheStore());
+                Object d = Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
                 return (Tracker) d;
             }
         }
@@ -425,7 +425,7 @@ public abstract class PermissionsWizardComponent {
          * Yields the migration source from getPermissions; used as the store input for many
          * bindings.
          */
-        private static final class EventProvider implements g_2 {
+        private static final class EventProvider implements Provider {
             private final PermissionsWizardDependencies component;
 
             EventProvider(PermissionsWizardDependencies component) {
@@ -434,7 +434,7 @@ public abstract class PermissionsWizardComponent {
 
             @Override
             public DataStoreMigrationSource get() {
-                Object d = f_2.d(this.component.getPermissions());
+                Object d = Preconditions.checkNotNullFromComponent(this.component.getPermissions());
                 return (DataStoreMigrationSource) d;
             }
         }
@@ -443,7 +443,7 @@ public abstract class PermissionsWizardComponent {
          * Yields the cache store from getAnalyticsTracker; used as the cache input for many
          * bindings.
          */
-        private static final class PreferencesProvider implements g_2 {
+        private static final class PreferencesProvider implements Provider {
             private final PermissionsWizardDependencies component;
 
             PreferencesProvider(PermissionsWizardDependencies component) {
@@ -452,7 +452,7 @@ public abstract class PermissionsWizardComponent {
 
             @Override
             public CacheStore get() {
-                Object d = f_2.d(this.component.getAnalyticsTracker());
+                Object d = Preconditions.checkNotNullFromComponent(this.component.getAnalyticsTracker());
                 return (CacheStore) d;
             }
         }
@@ -460,7 +460,7 @@ public abstract class PermissionsWizardComponent {
         /**
          * Yields the result listener from getPermissionChecker.
          */
-        private static final class SessionProvider implements g_2 {
+        private static final class SessionProvider implements Provider {
             private final PermissionsWizardDependencies component;
 
             SessionProvider(PermissionsWizardDependencies component) {
@@ -469,7 +469,7 @@ public abstract class PermissionsWizardComponent {
 
             @Override
             public PermissionResultListener get() {
-                Object d = f_2.d(this.component.getPermissionChecker());
+                Object d = Preconditions.checkNotNullFromComponent(this.component.getPermissionChecker());
                 return (PermissionResultListener) d;
             }
         }
@@ -477,7 +477,7 @@ public abstract class PermissionsWizardComponent {
         /**
          * Yields the remote parameter source from getNetworkState.
          */
-        private static final class DispatcherProvider implements g_2 {
+        private static final class DispatcherProvider implements Provider {
             private final PermissionsWizardDependencies component;
 
             DispatcherProvider(PermissionsWizardDependencies component) {
@@ -486,7 +486,7 @@ public abstract class PermissionsWizardComponent {
 
             @Override
             public SystemParameterRemoteSource get() {
-                Object d = f_2.d(this.component.getNetworkState());
+                Object d = Preconditions.checkNotNullFromComponent(this.component.getNetworkState());
                 return (SystemParameterRemoteSource) d;
             }
         }
@@ -494,7 +494,7 @@ public abstract class PermissionsWizardComponent {
         /**
          * Yields the overlay manager from getSettingsStore.
          */
-        private static final class RouterStateProvider implements g_2 {
+        private static final class RouterStateProvider implements Provider {
             private final PermissionsWizardDependencies component;
 
             RouterStateProvider(PermissionsWizardDependencies component) {
@@ -503,7 +503,7 @@ public abstract class PermissionsWizardComponent {
 
             @Override
             public OverlayManager get() {
-                Object d = f_2.d(this.component.getSettingsStore());
+                Object d = Preconditions.checkNotNullFromComponent(this.component.getSettingsStore());
                 return (OverlayManager) d;
             }
         }
@@ -511,7 +511,7 @@ public abstract class PermissionsWizardComponent {
         /**
          * Yields the session controller from getEventLogger.
          */
-        private static final class WizardHostProvider implements g_2 {
+        private static final class WizardHostProvider implements Provider {
             private final PermissionsWizardDependencies component;
 
             WizardHostProvider(PermissionsWizardDependencies component) {
@@ -520,7 +520,7 @@ public abstract class PermissionsWizardComponent {
 
             @Override
             public SessionController get() {
-                Object d = f_2.d(this.component.getEventLogger());
+                Object d = Preconditions.checkNotNullFromComponent(this.component.getEventLogger());
                 return (SessionController) d;
             }
         }

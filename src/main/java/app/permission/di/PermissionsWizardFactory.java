@@ -1,6 +1,6 @@
 package app.permission.di;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
@@ -24,11 +24,11 @@ public final class PermissionsWizardFactory implements ActivityComponentLookup {
 
     
     public Component createForActivity(Activity destination) {
-        t_2.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // The component found for the activity must implement PermissionsWizardDependencies, or
         // the cast throws.
         PermissionsWizardSubcomponent build = PermissionsWizardComponent.builder().component((PermissionsWizardDependencies) ComponentLookup2.resolveComponent(destination)).build();
-        t_2.h(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

@@ -1,6 +1,6 @@
 package app.permission.state;
 
-import c5.l_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Source of a state value; callers pick between the default lookup and one with caching chosen
@@ -8,7 +8,7 @@ import c5.l_2;
  */
 public interface StateSource {
 
-    l_2 getState();
+    Task getState();
 
-    l_2 getStateFor(boolean enableCache);
+    Task getStateFor(boolean enableCache);
 }

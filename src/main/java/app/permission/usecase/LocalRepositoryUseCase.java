@@ -1,9 +1,9 @@
 package app.permission.usecase;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.contact.model.MessageCount;
 import app.state2.NamedStateRegistry;
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Thin wrapper that hands a count category straight to the registry and returns its flow
@@ -14,7 +14,7 @@ public final class LocalRepositoryUseCase {
     private final NamedStateRegistry localRepository;
 
     public LocalRepositoryUseCase(NamedStateRegistry localRepository) {
-        t_2.i(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepository = localRepository;
     }
 
@@ -22,8 +22,8 @@ public final class LocalRepositoryUseCase {
     /**
      * Rejects a null category before the registry lookup.
      */
-    public g_2 execute(MessageCount.CountCategory params) {
-        t_2.i(params, "params");
+    public Flow execute(MessageCount.CountCategory params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         return localRepository.getFlow(params);
     }
 }

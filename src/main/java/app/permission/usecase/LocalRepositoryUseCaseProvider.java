@@ -1,17 +1,17 @@
 package app.permission.usecase;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.state2.NamedStateRegistry;
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new use case on each get, pulling the registry from the wrapped provider
  * every time.
  */
-public final class LocalRepositoryUseCaseProvider implements d_2 {
+public final class LocalRepositoryUseCaseProvider implements dagger.internal.Factory {
     
-    private final Jm.a_2 localRepository;
+    private final javax.inject.Provider localRepository;
 
     public static final Factory FACTORY = new Factory(null);
 
@@ -21,7 +21,7 @@ public final class LocalRepositoryUseCaseProvider implements d_2 {
          * Public constructor taking a marker argument that is ignored; it only delegates to the
          * private one so FACTORY can be built from outside.
          */
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -30,24 +30,24 @@ public final class LocalRepositoryUseCaseProvider implements d_2 {
         /**
          * Wraps the registry provider without calling it, so nothing is resolved until get runs.
          */
-        public final LocalRepositoryUseCaseProvider createUseCase(Jm.a_2 localRepository) {
-            t_2.i(localRepository, "localRepository");
+        public final LocalRepositoryUseCaseProvider createUseCase(javax.inject.Provider localRepository) {
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new LocalRepositoryUseCaseProvider(localRepository);
         }
 
         
         public final LocalRepositoryUseCase createUseCaseFor(NamedStateRegistry localRepository) {
-            t_2.i(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new LocalRepositoryUseCase(localRepository);
         }
     }
 
-    public LocalRepositoryUseCaseProvider(Jm.a_2 localRepository) {
-        t_2.i(localRepository, "localRepository");
+    public LocalRepositoryUseCaseProvider(javax.inject.Provider localRepository) {
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         this.localRepository = localRepository;
     }
 
-    public static final LocalRepositoryUseCaseProvider create(Jm.a_2 localRepository) {
+    public static final LocalRepositoryUseCaseProvider create(javax.inject.Provider localRepository) {
         return FACTORY.createUseCase(localRepository);
     }
 
@@ -59,7 +59,7 @@ public final class LocalRepositoryUseCaseProvider implements d_2 {
         Object obj = localRepository.get();
         // Fails fast if the wrapped provider returns null rather than building a use case around
         // it.
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return factory.createUseCaseFor((NamedStateRegistry) obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.permission.validation;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import app.location.mock.MockLocationChecker;
 import app.predicate.Condition;
@@ -18,8 +18,8 @@ public final class LocationValidator implements MockLocationValidator {
     private final Condition canValidateLocation;
 
     public LocationValidator(MockLocationChecker mockLocationsChecker, Condition canValidateLocation) {
-        t_2.i(mockLocationsChecker, "mockLocationsChecker");
-        t_2.i(canValidateLocation, "canValidateLocation");
+        Intrinsics.checkNotNullParameter(mockLocationsChecker, "mockLocationsChecker");
+        Intrinsics.checkNotNullParameter(canValidateLocation, "canValidateLocation");
         this.mockLocationsChecker = mockLocationsChecker;
         this.canValidateLocation = canValidateLocation;
     }
@@ -55,7 +55,7 @@ public final class LocationValidator implements MockLocationValidator {
 
     @Override
     public boolean isAccurateAndFresh(Location location, long serverTimeMs) {
-        t_2.i(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         int shortIntervalMs = AppState.getShortIntervalMs();
         int countLimit = AppState.pendingCount;
         // Each accuracy limit applies only when positive and only if the location reports
@@ -65,7 +65,7 @@ public final class LocationValidator implements MockLocationValidator {
 
     @Override
     public boolean isPositionValid(Position position) {
-        t_2.i(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         // The empty provider name only satisfies the Location constructor; the copied fields are
         // what the checks read.
         Location location = new Location("");

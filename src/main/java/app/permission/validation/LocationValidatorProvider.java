@@ -1,20 +1,20 @@
 package app.permission.validation;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.location.mock.MockLocationChecker;
 import app.predicate.Condition;
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new validator on each get, resolving both inputs from their providers
  * each time.
  */
-public final class LocationValidatorProvider implements d_2 {
+public final class LocationValidatorProvider implements dagger.internal.Factory {
     
-    private final Jm.a_2 mockLocationsChecker;
+    private final javax.inject.Provider mockLocationsChecker;
     
-    private final Jm.a_2 canValidateLocation;
+    private final javax.inject.Provider canValidateLocation;
 
     public static final Factory factory = new Factory(null);
 
@@ -23,7 +23,7 @@ public final class LocationValidatorProvider implements d_2 {
         /**
          * The marker argument is ignored; it only delegates to the private constructor.
          */
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -32,28 +32,28 @@ public final class LocationValidatorProvider implements d_2 {
         /**
          * Stores the providers without calling them, so nothing resolves until get runs.
          */
-        public final LocationValidatorProvider createProvider(Jm.a_2 mockLocationsChecker, Jm.a_2 canValidateLocation) {
-            t_2.i(mockLocationsChecker, "mockLocationsChecker");
-            t_2.i(canValidateLocation, "canValidateLocation");
+        public final LocationValidatorProvider createProvider(javax.inject.Provider mockLocationsChecker, javax.inject.Provider canValidateLocation) {
+            Intrinsics.checkNotNullParameter(mockLocationsChecker, "mockLocationsChecker");
+            Intrinsics.checkNotNullParameter(canValidateLocation, "canValidateLocation");
             return new LocationValidatorProvider(mockLocationsChecker, canValidateLocation);
         }
 
         
         public final LocationValidator createValidator(MockLocationChecker mockLocationsChecker, Condition canValidateLocation) {
-            t_2.i(mockLocationsChecker, "mockLocationsChecker");
-            t_2.i(canValidateLocation, "canValidateLocation");
+            Intrinsics.checkNotNullParameter(mockLocationsChecker, "mockLocationsChecker");
+            Intrinsics.checkNotNullParameter(canValidateLocation, "canValidateLocation");
             return new LocationValidator(mockLocationsChecker, canValidateLocation);
         }
     }
 
-    public LocationValidatorProvider(Jm.a_2 mockLocationsChecker, Jm.a_2 canValidateLocation) {
-        t_2.i(mockLocationsChecker, "mockLocationsChecker");
-        t_2.i(canValidateLocation, "canValidateLocation");
+    public LocationValidatorProvider(javax.inject.Provider mockLocationsChecker, javax.inject.Provider canValidateLocation) {
+        Intrinsics.checkNotNullParameter(mockLocationsChecker, "mockLocationsChecker");
+        Intrinsics.checkNotNullParameter(canValidateLocation, "canValidateLocation");
         this.mockLocationsChecker = mockLocationsChecker;
         this.canValidateLocation = canValidateLocation;
     }
 
-    public static final LocationValidatorProvider create(Jm.a_2 mockLocationsChecker, Jm.a_2 canValidateLocation) {
+    public static final LocationValidatorProvider create(javax.inject.Provider mockLocationsChecker, javax.inject.Provider canValidateLocation) {
         return factory.createProvider(mockLocationsChecker, canValidateLocation);
     }
 
@@ -62,9 +62,9 @@ public final class LocationValidatorProvider implements d_2 {
         Factory factory = LocationValidatorProvider.factory;
         // Fails fast if either wrapped provider returns null, before the validator is built.
         Object obj = mockLocationsChecker.get();
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Object obj2 = canValidateLocation.get();
-        t_2.h(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         return factory.createValidator((MockLocationChecker) obj, (Condition) obj2);
     }
 }

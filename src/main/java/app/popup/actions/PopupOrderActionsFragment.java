@@ -12,8 +12,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import M7.g_2;
-import M7.h_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
 
 import store.Store;
 import store.StoreFlowKt;
@@ -73,7 +73,7 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
      * The binding is built from requireView(), so reading it is valid only while the fragment's
      * view exists, between onViewCreated and onDestroyView.
      */
-    private final g_2 bindingProperty = h_2.a(
+    private final ViewBindingProperty bindingProperty = FragmentViewBindingsKt.viewBindingFragment(
             this,
             new Function1<PopupOrderActionsFragment, FragmentPopupOrderActionsBinding>() {
                 @Override
@@ -90,7 +90,7 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
     public OrderStatusNavigator statusPanelNavigator;
     public AlertDialogHost showDialog;
     /**
-     * Holds the reflective handle for the "binding" property that bindingProperty.a receives as
+     * Holds the reflective handle for the "binding" property that bindingProperty.getValue receives as
      * its second argument. Index 0 is the only entry.
      */
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(PopupOrderActionsFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/order_status_panel/databinding/FragmentPopupOrderActionsBinding;", 0))};
@@ -265,7 +265,7 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
     }
 
     private final FragmentPopupOrderActionsBinding getBinding() {
-        return (FragmentPopupOrderActionsBinding) this.bindingProperty.a(this, $$delegatedProperties[0]);
+        return (FragmentPopupOrderActionsBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.profile.data;
 
-import Mm.q_2;
-import an.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.priravik.model.avatar.Avatar;
 import com.priravik.model.avatar.AvatarProvider;
 
@@ -14,18 +14,18 @@ public final class AvatarInfoUpdater {
     private final AvatarProvider avatarProvider;
 
     public AvatarInfoUpdater(AvatarProvider avatarProvider) {
-        t_2.i(avatarProvider, "getAvatar");
+        Intrinsics.checkNotNullParameter(avatarProvider, "getAvatar");
         this.avatarProvider = avatarProvider;
     }
 
     public final DriverInfo update(DriverInfo oldInfo) {
-        t_2.i(oldInfo, "oldInfo");
+        Intrinsics.checkNotNullParameter(oldInfo, "oldInfo");
 
         // Read once, so every avatar item in one update gets the same avatar.
         Avatar avatar = avatarProvider.getAvatar();
         Iterable items = oldInfo.getItems();
         // The size hint is only a starting capacity; the list grows past it if needed.
-        ArrayList list = new ArrayList<>(q_2.u(items, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (DriverInfo.InfoItem item : (Iterable<DriverInfo.InfoItem>) items) {
             DriverInfo.InfoItem.InfoItemType type = item.getType();
             DriverInfo.InfoItem.InfoItemType.AvatarInfo avatarInfo;

@@ -1,23 +1,23 @@
 package app.profile.data;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.priravik.model.avatar.AvatarProvider;
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Injection provider that builds a new AvatarInfoUpdater on every get call.
  */
-public final class AvatarInfoUpdaterProvider implements d_2 {
+public final class AvatarInfoUpdaterProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 avatarProvider;
+    private final javax.inject.Provider avatarProvider;
 
-    public AvatarInfoUpdaterProvider(Jm.a_2 avatarProvider) {
-        t_2.i(avatarProvider, "getAvatar");
+    public AvatarInfoUpdaterProvider(javax.inject.Provider avatarProvider) {
+        Intrinsics.checkNotNullParameter(avatarProvider, "getAvatar");
         this.avatarProvider = avatarProvider;
     }
 
-    public static final AvatarInfoUpdaterProvider create(Jm.a_2 avatarProvider) {
+    public static final AvatarInfoUpdaterProvider create(javax.inject.Provider avatarProvider) {
         return FACTORY.create(avatarProvider);
     }
 
@@ -26,7 +26,7 @@ public final class AvatarInfoUpdaterProvider implements d_2 {
         // The avatar provider is fetched again on each call, not held from construction.
         Object obj = this.avatarProvider.get();
         // Fails fast if the injected source hands back null.
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return FACTORY.createUpdater((AvatarProvider) obj);
     }
 
@@ -41,17 +41,17 @@ public final class AvatarInfoUpdaterProvider implements d_2 {
          * The marker argument is never read; it only gives a public path to the private
          * constructor.
          */
-        public Factory(k_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final AvatarInfoUpdaterProvider create(Jm.a_2 avatarProvider) {
-            t_2.i(avatarProvider, "getAvatar");
+        public final AvatarInfoUpdaterProvider create(javax.inject.Provider avatarProvider) {
+            Intrinsics.checkNotNullParameter(avatarProvider, "getAvatar");
             return new AvatarInfoUpdaterProvider(avatarProvider);
         }
 
         public final AvatarInfoUpdater createUpdater(AvatarProvider avatarProvider) {
-            t_2.i(avatarProvider, "getAvatar");
+            Intrinsics.checkNotNullParameter(avatarProvider, "getAvatar");
             return new AvatarInfoUpdater(avatarProvider);
         }
     }

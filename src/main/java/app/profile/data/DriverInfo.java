@@ -1,6 +1,6 @@
 package app.profile.data;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BundleGroup;
 import app.model.Link;
 import app.model.Organization;
@@ -30,8 +30,8 @@ public final class DriverInfo {
          * Both names are required; a null value fails here at construction.
          */
         public PersonalInfo(String str, String str2) {
-            t_2.i(str, "firstName");
-            t_2.i(str2, "lastName");
+            Intrinsics.checkNotNullParameter(str, "firstName");
+            Intrinsics.checkNotNullParameter(str2, "lastName");
             this.firstName = str;
             this.lastName = str2;
         }
@@ -45,10 +45,10 @@ public final class DriverInfo {
                 return false;
             }
             PersonalInfo personalInfo = (PersonalInfo) other;
-            if (!t_2.d(this.firstName, personalInfo.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, personalInfo.firstName)) {
                 return false;
             }
-            if (!t_2.d(this.lastName, personalInfo.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, personalInfo.lastName)) {
                 return false;
             }
             return true;
@@ -72,10 +72,10 @@ public final class DriverInfo {
      * Only personalInfo may be null; the four lists must be non-null.
      */
     public DriverInfo(PersonalInfo personalInfo, List<InfoItem> list, List list2, List<Organization> list3, List<BundleGroup> list4) {
-        t_2.i(list, "items");
-        t_2.i(list2, "cars");
-        t_2.i(list3, "organizations");
-        t_2.i(list4, "bundleGroups");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list2, "cars");
+        Intrinsics.checkNotNullParameter(list3, "organizations");
+        Intrinsics.checkNotNullParameter(list4, "bundleGroups");
         this.personalInfo = personalInfo;
         this.items = list;
         this.cars = list2;
@@ -114,10 +114,10 @@ public final class DriverInfo {
      * Goes through the constructor, so the same null checks apply to every copy.
      */
     public final DriverInfo copy(PersonalInfo personalInfo, List<InfoItem> items, List cars, List<Organization> organizations, List<BundleGroup> bundleGroups) {
-        t_2.i(items, "items");
-        t_2.i(cars, "cars");
-        t_2.i(organizations, "organizations");
-        t_2.i(bundleGroups, "bundleGroups");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(cars, "cars");
+        Intrinsics.checkNotNullParameter(organizations, "organizations");
+        Intrinsics.checkNotNullParameter(bundleGroups, "bundleGroups");
         return new DriverInfo(personalInfo, items, cars, organizations, bundleGroups);
     }
 
@@ -142,20 +142,20 @@ public final class DriverInfo {
             return false;
         }
         DriverInfo driverInfo = (DriverInfo) other;
-        if (!t_2.d(this.personalInfo, driverInfo.personalInfo)) {
+        if (!Intrinsics.areEqual(this.personalInfo, driverInfo.personalInfo)) {
             return false;
         }
         // Lists are compared by List.equals, so element order matters.
-        if (!t_2.d(this.items, driverInfo.items)) {
+        if (!Intrinsics.areEqual(this.items, driverInfo.items)) {
             return false;
         }
-        if (!t_2.d(this.cars, driverInfo.cars)) {
+        if (!Intrinsics.areEqual(this.cars, driverInfo.cars)) {
             return false;
         }
-        if (!t_2.d(this.organizations, driverInfo.organizations)) {
+        if (!Intrinsics.areEqual(this.organizations, driverInfo.organizations)) {
             return false;
         }
-        if (!t_2.d(this.bundleGroups, driverInfo.bundleGroups)) {
+        if (!Intrinsics.areEqual(this.bundleGroups, driverInfo.bundleGroups)) {
             return false;
         }
         return true;
@@ -278,7 +278,7 @@ public final class DriverInfo {
                     if (!(other instanceof PhotoReview)) {
                         return false;
                     }
-                    if (!t_2.d(this.reviewCode, ((PhotoReview) other).reviewCode)) {
+                    if (!Intrinsics.areEqual(this.reviewCode, ((PhotoReview) other).reviewCode)) {
                         return false;
                     }
                     return true;
@@ -319,7 +319,7 @@ public final class DriverInfo {
                     if (!(other instanceof DeleteProfile)) {
                         return false;
                     }
-                    if (!t_2.d(this.link, ((DeleteProfile) other).link)) {
+                    if (!Intrinsics.areEqual(this.link, ((DeleteProfile) other).link)) {
                         return false;
                     }
                     return true;
@@ -345,7 +345,7 @@ public final class DriverInfo {
                  * Email is required and rejected if null.
                  */
                 public Email(String str) {
-                    t_2.i(str, "email");
+                    Intrinsics.checkNotNullParameter(str, "email");
                     this.email = str;
                 }
 
@@ -361,7 +361,7 @@ public final class DriverInfo {
                     if (!(other instanceof Email)) {
                         return false;
                     }
-                    if (!t_2.d(this.email, ((Email) other).email)) {
+                    if (!Intrinsics.areEqual(this.email, ((Email) other).email)) {
                         return false;
                     }
                     return true;
@@ -387,7 +387,7 @@ public final class DriverInfo {
                 private final String phone;
 
                 public BankPhone(String str) {
-                    t_2.i(str, "phone");
+                    Intrinsics.checkNotNullParameter(str, "phone");
                     this.phone = str;
                 }
 
@@ -399,7 +399,7 @@ public final class DriverInfo {
                     if (!(other instanceof BankPhone)) {
                         return false;
                     }
-                    if (!t_2.d(this.phone, ((BankPhone) other).phone)) {
+                    if (!Intrinsics.areEqual(this.phone, ((BankPhone) other).phone)) {
                         return false;
                     }
                     return true;
@@ -425,7 +425,7 @@ public final class DriverInfo {
                 private final String phone;
 
                 public AccountPhone(String str) {
-                    t_2.i(str, "phone");
+                    Intrinsics.checkNotNullParameter(str, "phone");
                     this.phone = str;
                 }
 
@@ -437,7 +437,7 @@ public final class DriverInfo {
                     if (!(other instanceof AccountPhone)) {
                         return false;
                     }
-                    if (!t_2.d(this.phone, ((AccountPhone) other).phone)) {
+                    if (!Intrinsics.areEqual(this.phone, ((AccountPhone) other).phone)) {
                         return false;
                     }
                     return true;
@@ -465,7 +465,7 @@ public final class DriverInfo {
                 private final String reviewCode;
 
                 public AvatarInfo(Avatar avatar, boolean z10, String str) {
-                    t_2.i(str, "reviewCode");
+                    Intrinsics.checkNotNullParameter(str, "reviewCode");
                     this.avatar = avatar;
                     this.canEdit = z10;
                     this.reviewCode = str;
@@ -492,7 +492,7 @@ public final class DriverInfo {
                  * Copying re-checks that reviewCode is non-null.
                  */
                 public final AvatarInfo copy(Avatar avatar, boolean canEdit, String reviewCode) {
-                    t_2.i(reviewCode, "reviewCode");
+                    Intrinsics.checkNotNullParameter(reviewCode, "reviewCode");
                     return new AvatarInfo(avatar, canEdit, reviewCode);
                 }
 
@@ -517,13 +517,13 @@ public final class DriverInfo {
                         return false;
                     }
                     AvatarInfo avatarInfo = (AvatarInfo) other;
-                    if (!t_2.d(this.avatar, avatarInfo.avatar)) {
+                    if (!Intrinsics.areEqual(this.avatar, avatarInfo.avatar)) {
                         return false;
                     }
                     if (this.canEdit != avatarInfo.canEdit) {
                         return false;
                     }
-                    if (!t_2.d(this.reviewCode, avatarInfo.reviewCode)) {
+                    if (!Intrinsics.areEqual(this.reviewCode, avatarInfo.reviewCode)) {
                         return false;
                     }
                     return true;
@@ -569,10 +569,10 @@ public final class DriverInfo {
                         return false;
                     }
                     Inn inn = (Inn) other;
-                    if (!t_2.d(this.description, inn.description)) {
+                    if (!Intrinsics.areEqual(this.description, inn.description)) {
                         return false;
                     }
-                    if (!t_2.d(this.subDescription, inn.subDescription)) {
+                    if (!Intrinsics.areEqual(this.subDescription, inn.subDescription)) {
                         return false;
                     }
                     if (this.isActivated != inn.isActivated) {
@@ -651,7 +651,7 @@ public final class DriverInfo {
                     if (!(other instanceof Other)) {
                         return false;
                     }
-                    if (!t_2.d(this.link, ((Other) other).link)) {
+                    if (!Intrinsics.areEqual(this.link, ((Other) other).link)) {
                         return false;
                     }
                     return true;
@@ -740,8 +740,8 @@ public final class DriverInfo {
                 }
 
                 public PromoCode(PromoCodeType promoCodeType, String str) {
-                    t_2.i(promoCodeType, "type");
-                    t_2.i(str, "message");
+                    Intrinsics.checkNotNullParameter(promoCodeType, "type");
+                    Intrinsics.checkNotNullParameter(str, "message");
                     this.type = promoCodeType;
                     this.message = str;
                 }
@@ -763,10 +763,10 @@ public final class DriverInfo {
                         return false;
                     }
                     PromoCode promoCode = (PromoCode) other;
-                    if (!t_2.d(this.type, promoCode.type)) {
+                    if (!Intrinsics.areEqual(this.type, promoCode.type)) {
                         return false;
                     }
-                    if (!t_2.d(this.message, promoCode.message)) {
+                    if (!Intrinsics.areEqual(this.message, promoCode.message)) {
                         return false;
                     }
                     return true;
@@ -790,8 +790,8 @@ public final class DriverInfo {
          * type and title are required; subTitle and hint may be null.
          */
         public InfoItem(InfoItemType infoItemType, String str, String str2, String str3) {
-            t_2.i(infoItemType, "type");
-            t_2.i(str, "title");
+            Intrinsics.checkNotNullParameter(infoItemType, "type");
+            Intrinsics.checkNotNullParameter(str, "title");
             this.type = infoItemType;
             this.title = str;
             this.subTitle = str2;
@@ -819,8 +819,8 @@ public final class DriverInfo {
         }
 
         public final InfoItem copy(InfoItemType type, String title, String subTitle, String hint) {
-            t_2.i(type, "type");
-            t_2.i(title, "title");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(title, "title");
             return new InfoItem(type, title, subTitle, hint);
         }
 
@@ -849,16 +849,16 @@ public final class DriverInfo {
                 return false;
             }
             InfoItem infoItem = (InfoItem) other;
-            if (!t_2.d(this.type, infoItem.type)) {
+            if (!Intrinsics.areEqual(this.type, infoItem.type)) {
                 return false;
             }
-            if (!t_2.d(this.title, infoItem.title)) {
+            if (!Intrinsics.areEqual(this.title, infoItem.title)) {
                 return false;
             }
-            if (!t_2.d(this.subTitle, infoItem.subTitle)) {
+            if (!Intrinsics.areEqual(this.subTitle, infoItem.subTitle)) {
                 return false;
             }
-            if (!t_2.d(this.hint, infoItem.hint)) {
+            if (!Intrinsics.areEqual(this.hint, infoItem.hint)) {
                 return false;
             }
             return true;

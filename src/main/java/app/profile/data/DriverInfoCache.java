@@ -1,10 +1,10 @@
 package app.profile.data;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.Cache;
 import cache.store.CacheStore;
 import cache.store.Serializers;
-import pn.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps a JSON-serialized store under the key "driver-info" that holds the current DriverInfo.
@@ -14,14 +14,14 @@ public final class DriverInfoCache implements Cache {
     private final Cache store;
 
     public DriverInfoCache(CacheStore cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Mask 2 leaves the second store option at its default.
         this.store = CacheStore.getOrCreate$default(cacheStore, "driver-info", null, Serializers.Json.INSTANCE, 2, null);
     }
 
     @Override
-    public g_2 observe() {
+    public Flow observe() {
         return this.store.observe();
     }
 

@@ -1,23 +1,23 @@
 package app.profile.data;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import cache.store.CacheStore;
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DriverInfoCache on every get, each looking up the same "driver-info" store.
  */
-public final class DriverInfoCacheProvider implements d_2 {
+public final class DriverInfoCacheProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 cacheStore;
+    private final javax.inject.Provider cacheStore;
 
-    public DriverInfoCacheProvider(Jm.a_2 cacheStore) {
-        t_2.i(cacheStore, "cacheStore");
+    public DriverInfoCacheProvider(javax.inject.Provider cacheStore) {
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final DriverInfoCacheProvider create(Jm.a_2 cacheStore) {
+    public static final DriverInfoCacheProvider create(javax.inject.Provider cacheStore) {
         return FACTORY.create(cacheStore);
     }
 
@@ -25,7 +25,7 @@ public final class DriverInfoCacheProvider implements d_2 {
     public DriverInfoCache get() {
         // The store is pulled lazily on each get call.
         Object obj = this.cacheStore.get();
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return FACTORY.createCache((CacheStore) obj);
     }
 
@@ -37,12 +37,12 @@ public final class DriverInfoCacheProvider implements d_2 {
         private Factory() {
         }
 
-        public Factory(k_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final DriverInfoCacheProvider create(Jm.a_2 cacheStore) {
-            t_2.i(cacheStore, "cacheStore");
+        public final DriverInfoCacheProvider create(javax.inject.Provider cacheStore) {
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new DriverInfoCacheProvider(cacheStore);
         }
 
@@ -50,7 +50,7 @@ public final class DriverInfoCacheProvider implements d_2 {
          * Rejects a null store before building the cache.
          */
         public final DriverInfoCache createCache(CacheStore cacheStore) {
-            t_2.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new DriverInfoCache(cacheStore);
         }
     }

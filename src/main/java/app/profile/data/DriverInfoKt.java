@@ -1,6 +1,6 @@
 package app.profile.data;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BundleGroup;
 import app.model.Organization;
 
@@ -18,8 +18,8 @@ public abstract class DriverInfoKt {
      */
     public static final BundleGroup findBundleGroup(DriverInfo driverInfo, Organization organization) {
         Object next;
-        t_2.i(driverInfo, "<this>");
-        t_2.i(organization, "organization");
+        Intrinsics.checkNotNullParameter(driverInfo, "<this>");
+        Intrinsics.checkNotNullParameter(organization, "organization");
         Iterator it = driverInfo.getBundleGroups().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -41,7 +41,7 @@ public abstract class DriverInfoKt {
      * allowed. Returns a new list, empty if none qualify.
      */
     public static final List<Organization> getActiveOrganizations(DriverInfo driverInfo) {
-        t_2.i(driverInfo, "<this>");
+        Intrinsics.checkNotNullParameter(driverInfo, "<this>");
         Iterable organizations = driverInfo.getOrganizations();
         ArrayList arrayList = new ArrayList();
         Iterator it = organizations.iterator();

@@ -1,29 +1,29 @@
 package app.profile.data;
 
-import an.k_2;
-import an.t_2;
-import qk.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a DriverInfoRepository from a remote source and a memory cache.
  */
-public final class DriverInfoRepositoryProvider implements d_2 {
+public final class DriverInfoRepositoryProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 remoteRepository;
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider remoteRepository;
+    private final javax.inject.Provider memoryRepository;
 
     /**
      * Arguments are positional: the first is the remote source and the second is the cache;
      * swapping them fails at the casts in get.
      */
-    public DriverInfoRepositoryProvider(Jm.a_2 provider, Jm.a_2 provider2) {
-        t_2.i(provider, "remoteRepository");
-        t_2.i(provider2, "memoryRepository");
+    public DriverInfoRepositoryProvider(javax.inject.Provider provider, javax.inject.Provider provider2) {
+        Intrinsics.checkNotNullParameter(provider, "remoteRepository");
+        Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
         this.remoteRepository = provider;
         this.memoryRepository = provider2;
     }
 
-    public static final DriverInfoRepositoryProvider create(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository) {
+    public static final DriverInfoRepositoryProvider create(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository) {
         return FACTORY.create(remoteRepository, memoryRepository);
     }
 
@@ -35,11 +35,11 @@ public final class DriverInfoRepositoryProvider implements d_2 {
     public DriverInfoRepository get() {
         DriverInfoRepositoryProvider.Factory factory = FACTORY;
         Object object = this.remoteRepository.get();
-        t_2.h(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         // The remote source must be a ProfileRemoteRepository, or this cast fails.
         ProfileRemoteRepository profileRemoteRepository = (ProfileRemoteRepository) object;
         Object memory = this.memoryRepository.get();
-        t_2.h(memory, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memory, "get(...)");
         // The memory source must be a DriverInfoCache; a plain Cache is not enough here.
         return factory.createRepository(profileRemoteRepository, (DriverInfoCache) memory);
     }
@@ -48,13 +48,13 @@ public final class DriverInfoRepositoryProvider implements d_2 {
         private Factory() {
         }
 
-        public Factory(k_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final DriverInfoRepositoryProvider create(Jm.a_2 provider, Jm.a_2 provider2) {
-            t_2.i(provider, "remoteRepository");
-            t_2.i(provider2, "memoryRepository");
+        public final DriverInfoRepositoryProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
+            Intrinsics.checkNotNullParameter(provider, "remoteRepository");
+            Intrinsics.checkNotNullParameter(provider2, "memoryRepository");
             return new DriverInfoRepositoryProvider(provider, provider2);
         }
 
@@ -62,8 +62,8 @@ public final class DriverInfoRepositoryProvider implements d_2 {
          * Both sources are required and checked for null before construction.
          */
         public final DriverInfoRepository createRepository(ProfileRemoteRepository remoteRepository, DriverInfoCache memoryRepository) {
-            t_2.i(remoteRepository, "remoteRepository");
-            t_2.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new DriverInfoRepository(remoteRepository, memoryRepository);
         }
     }

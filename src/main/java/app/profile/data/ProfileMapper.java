@@ -270,11 +270,11 @@ public abstract class ProfileMapper {
                     String properties = itemInfoDto.getProperties();
                     InnNumberProperties innProperties;
                     if (properties != null) {
-                        Hn.b_2 json = JsonProvider.getJson();
+                        kotlinx.serialization.json.Json json = JsonProvider.getJson();
                         // The result of a() is discarded; only json.d parses the properties
                         // string, and malformed JSON throws out of the whole mapping.
-                        json.a();
-                        innProperties = (InnNumberProperties) json.d(InnNumberProperties.Companion.serializer(), properties);
+                        json.getSerializersModule();
+                        innProperties = (InnNumberProperties) json.decodeFromString(InnNumberProperties.Companion.serializer(), properties);
                     } else {
                         innProperties = null;
                     }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that builds a fresh DriverInfoInvalidator from three injected providers each time get()
  * is called; the providers are stored unresolved and only queried in get().
  */
-public final class ProfileProvider implements qk.d_2 {
+public final class ProfileProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 remoteRepository;
-    private final Jm.a_2 memoryRepository;
-    private final Jm.a_2 attachAvatar;
+    private final javax.inject.Provider remoteRepository;
+    private final javax.inject.Provider memoryRepository;
+    private final javax.inject.Provider attachAvatar;
 
-    public ProfileProvider(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository, Jm.a_2 attachAvatar) {
+    public ProfileProvider(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository, javax.inject.Provider attachAvatar) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         Intrinsics.checkNotNullParameter(attachAvatar, "attachAvatar");
@@ -26,7 +26,7 @@ public final class ProfileProvider implements qk.d_2 {
      * Static entry point that delegates to Companion.create, so callers can build the factory
      * without naming Companion.
      */
-    public static final ProfileProvider create(Jm.a_2 provider, Jm.a_2 provider2, Jm.a_2 provider3) {
+    public static final ProfileProvider create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         return Companion.create(provider, provider2, provider3);
     }
 
@@ -55,7 +55,7 @@ public final class ProfileProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final ProfileProvider create(Jm.a_2 remoteRepository, Jm.a_2 memoryRepository, Jm.a_2 attachAvatar) {
+        public final ProfileProvider create(javax.inject.Provider remoteRepository, javax.inject.Provider memoryRepository, javax.inject.Provider attachAvatar) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(attachAvatar, "attachAvatar");

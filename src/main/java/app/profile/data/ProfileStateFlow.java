@@ -14,8 +14,8 @@ public final class ProfileStateFlow {
         this.memoryRepository = memoryRepository;
     }
 
-    public final pn.g_2 observe() {
-        // Wraps the cache's driver info in a flow using pn.i_2.B.
-        return pn.i_2.B(this.memoryRepository.getDriverInfo());
+    public final kotlinx.coroutines.flow.Flow observe() {
+        // Wraps the cache's driver info in a flow using kotlinx.coroutines.flow.FlowKt.filterNotNull.
+        return kotlinx.coroutines.flow.FlowKt.filterNotNull(this.memoryRepository.getDriverInfo());
     }
 }

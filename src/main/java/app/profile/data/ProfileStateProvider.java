@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Factory that creates a new ProfileStateFlow over the cached driver info each time get() is
  * called.
  */
-public final class ProfileStateProvider implements qk.d_2 {
+public final class ProfileStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 memoryRepository;
+    private final javax.inject.Provider memoryRepository;
 
-    public ProfileStateProvider(Jm.a_2 memoryRepository) {
+    public ProfileStateProvider(javax.inject.Provider memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
@@ -19,7 +19,7 @@ public final class ProfileStateProvider implements qk.d_2 {
     /**
      * Static entry point that delegates to Companion.create.
      */
-    public static final ProfileStateProvider create(Jm.a_2 provider) {
+    public static final ProfileStateProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -41,7 +41,7 @@ public final class ProfileStateProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final ProfileStateProvider create(Jm.a_2 memoryRepository) {
+        public final ProfileStateProvider create(javax.inject.Provider memoryRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new ProfileStateProvider(memoryRepository);
         }

@@ -1,23 +1,23 @@
 package app.profile.data;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.http2.HttpService;
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a ProfileRemoteRepository over the injected HTTP service.
  */
-public final class RemoteDataSourceProvider implements d_2 {
+public final class RemoteDataSourceProvider implements dagger.internal.Factory {
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public RemoteDataSourceProvider(Jm.a_2 httpClient) {
-        t_2.i(httpClient, "httpClient");
+    public RemoteDataSourceProvider(javax.inject.Provider httpClient) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
 
-    public static final RemoteDataSourceProvider create(Jm.a_2 httpClient) {
+    public static final RemoteDataSourceProvider create(javax.inject.Provider httpClient) {
         return FACTORY.create(httpClient);
     }
 
@@ -25,7 +25,7 @@ public final class RemoteDataSourceProvider implements d_2 {
     public ProfileRemoteRepository get() {
         // A new data source is built on each get, with the HTTP service fetched each time.
         Object obj = this.httpClient.get();
-        t_2.h(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return FACTORY.createDataSource((HttpService) obj);
     }
 
@@ -33,12 +33,12 @@ public final class RemoteDataSourceProvider implements d_2 {
         private Factory() {
         }
 
-        public Factory(k_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final RemoteDataSourceProvider create(Jm.a_2 httpClient) {
-            t_2.i(httpClient, "httpClient");
+        public final RemoteDataSourceProvider create(javax.inject.Provider httpClient) {
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new RemoteDataSourceProvider(httpClient);
         }
 
@@ -46,7 +46,7 @@ public final class RemoteDataSourceProvider implements d_2 {
          * Rejects a null HTTP service before building the data source.
          */
         public final ProfileRemoteRepository createDataSource(HttpService httpClient) {
-            t_2.i(httpClient, "httpClient");
+            Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new ProfileRemoteRepository(httpClient);
         }
     }

@@ -1,16 +1,16 @@
 package app.pushes.di;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogStrategySelector {
 
-    private final pk.a_2 orderOfferDialogStrategyLazy;
+    private final dagger.Lazy orderOfferDialogStrategyLazy;
 
-    private final pk.a_2 messageDialogStrategyLazy;
+    private final dagger.Lazy messageDialogStrategyLazy;
 
-    public DialogStrategySelector(pk.a_2 orderOfferDialogStrategyLazy, pk.a_2 messageDialogStrategyLazy) {
-        Intrinsics.i(orderOfferDialogStrategyLazy, "orderOfferDialogStrategyLazy");
-        Intrinsics.i(messageDialogStrategyLazy, "messageDialogStrategyLazy");
+    public DialogStrategySelector(dagger.Lazy orderOfferDialogStrategyLazy, dagger.Lazy messageDialogStrategyLazy) {
+        Intrinsics.checkNotNullParameter(orderOfferDialogStrategyLazy, "orderOfferDialogStrategyLazy");
+        Intrinsics.checkNotNullParameter(messageDialogStrategyLazy, "messageDialogStrategyLazy");
         this.orderOfferDialogStrategyLazy = orderOfferDialogStrategyLazy;
         this.messageDialogStrategyLazy = messageDialogStrategyLazy;
     }
@@ -20,16 +20,16 @@ public final class DialogStrategySelector {
      * an empty string, falls back to the message strategy.
      */
     public final BasePushHandler selectStrategy(String messageType) {
-        Intrinsics.i(messageType, "messageType");
-        if (Intrinsics.d(messageType, "OFFER")) {
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
+        if (Intrinsics.areEqual(messageType, "OFFER")) {
             // The lazy holder is resolved only on the branch that needs it, so the other strategy
             // is never created for this call.
             Object orderOfferStrategy = this.orderOfferDialogStrategyLazy.get();
-            Intrinsics.f(orderOfferStrategy);
+            Intrinsics.checkNotNull(orderOfferStrategy);
             return (BasePushHandler) orderOfferStrategy;
         }
         Object messageStrategy = this.messageDialogStrategyLazy.get();
-        Intrinsics.f(messageStrategy);
+        Intrinsics.checkNotNull(messageStrategy);
         return (BasePushHandler) messageStrategy;
     }
 }

@@ -1,7 +1,7 @@
 package app.pushes.di;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 import app.events.StatusNotifier;
@@ -9,39 +9,39 @@ import app.intercity.SharedIntercityInteractor;
 
 import com.priravik.driver.feature.notifications.PushNotificationBuilder;
 
-import mn.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Factory that builds an OrderOfferPushHandler from six providers; every call to get() returns a
  * new handler instance.
  */
-public final class OrderNotificationsFactory implements qk.d_2 {
+public final class OrderNotificationsFactory implements dagger.internal.Factory {
 
     public static final Companion companion = new Companion(null);
 
-    private final Jm.a_2 notificationManager;
+    private final javax.inject.Provider notificationManager;
 
-    private final Jm.a_2 ordersInteractor;
+    private final javax.inject.Provider ordersInteractor;
 
-    private final Jm.a_2 appScope;
+    private final javax.inject.Provider appScope;
 
-    private final Jm.a_2 analytics;
+    private final javax.inject.Provider analytics;
 
-    private final Jm.a_2 soundsControllerProvider;
+    private final javax.inject.Provider soundsControllerProvider;
 
-    private final Jm.a_2 toastController;
+    private final javax.inject.Provider toastController;
 
     /**
-     * All six providers must be non-null; Intrinsics.i rejects a null argument before any field is
+     * All six providers must be non-null; Intrinsics.checkNotNullParameter rejects a null argument before any field is
      * assigned.
      */
-    public OrderNotificationsFactory(Jm.a_2 notificationManager, Jm.a_2 ordersInteractor, Jm.a_2 appScope, Jm.a_2 analytics, Jm.a_2 soundsControllerProvider, Jm.a_2 toastController) {
-        Intrinsics.i(notificationManager, "notificationManager");
-        Intrinsics.i(ordersInteractor, "ordersInteractor");
-        Intrinsics.i(appScope, "appScope");
-        Intrinsics.i(analytics, "analytics");
-        Intrinsics.i(soundsControllerProvider, "soundsControllerProvider");
-        Intrinsics.i(toastController, "toastController");
+    public OrderNotificationsFactory(javax.inject.Provider notificationManager, javax.inject.Provider ordersInteractor, javax.inject.Provider appScope, javax.inject.Provider analytics, javax.inject.Provider soundsControllerProvider, javax.inject.Provider toastController) {
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(ordersInteractor, "ordersInteractor");
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
+        Intrinsics.checkNotNullParameter(toastController, "toastController");
         this.notificationManager = notificationManager;
         this.ordersInteractor = ordersInteractor;
         this.appScope = appScope;
@@ -54,7 +54,7 @@ public final class OrderNotificationsFactory implements qk.d_2 {
      * Static entry point that delegates to the companion, so static and companion callers get the
      * same checks.
      */
-    public static final OrderNotificationsFactory create(Jm.a_2 notificationManager, Jm.a_2 ordersInteractor, Jm.a_2 appScope, Jm.a_2 analytics, Jm.a_2 soundsControllerProvider, Jm.a_2 toastController) {
+    public static final OrderNotificationsFactory create(javax.inject.Provider notificationManager, javax.inject.Provider ordersInteractor, javax.inject.Provider appScope, javax.inject.Provider analytics, javax.inject.Provider soundsControllerProvider, javax.inject.Provider toastController) {
         return companion.create(notificationManager, ordersInteractor, appScope, analytics, soundsControllerProvider, toastController);
     }
 
@@ -66,22 +66,22 @@ public final class OrderNotificationsFactory implements qk.d_2 {
     public OrderOfferPushHandler get() {
         Companion factoryCompanion = companion;
         Object notificationManagerValue = this.notificationManager.get();
-        Intrinsics.h(notificationManagerValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(notificationManagerValue, "get(...)");
         PushNotificationBuilder pushNotificationBuilder = (PushNotificationBuilder) notificationManagerValue;
         Object ordersInteractorValue = this.ordersInteractor.get();
-        Intrinsics.h(ordersInteractorValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(ordersInteractorValue, "get(...)");
         SharedIntercityInteractor sharedIntercityInteractor = (SharedIntercityInteractor) ordersInteractorValue;
         Object appScopeValue = this.appScope.get();
-        Intrinsics.h(appScopeValue, "get(...)");
-        L_2 scope = (L_2) appScopeValue;
+        Intrinsics.checkNotNullExpressionValue(appScopeValue, "get(...)");
+        CoroutineScope scope = (CoroutineScope) appScopeValue;
         Object analyticsValue = this.analytics.get();
-        Intrinsics.h(analyticsValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsValue, "get(...)");
         Tracker tracker = (Tracker) analyticsValue;
         // The sounds provider is passed unresolved, so the handler decides when, or whether, to
         // obtain the sounds controller.
-        Jm.a_2 soundsProvider = this.soundsControllerProvider;
+        javax.inject.Provider soundsProvider = this.soundsControllerProvider;
         Object toastControllerValue = this.toastController.get();
-        Intrinsics.h(toastControllerValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(toastControllerValue, "get(...)");
         // Argument order must match createInstance; the types differ, but a reordering of
         // same-typed providers would go unnoticed.
         return factoryCompanion.createInstance(pushNotificationBuilder, sharedIntercityInteractor, scope, tracker, soundsProvider, (StatusNotifier) toastControllerValue);
@@ -103,13 +103,13 @@ public final class OrderNotificationsFactory implements qk.d_2 {
          * Builds the handler directly from resolved instances; a null argument fails here rather
          * than inside the handler.
          */
-        public final OrderOfferPushHandler createInstance(PushNotificationBuilder notificationManager, SharedIntercityInteractor ordersInteractor, L_2 appScope, Tracker analytics, Jm.a_2 soundsControllerProvider, StatusNotifier toastController) {
-            Intrinsics.i(notificationManager, "notificationManager");
-            Intrinsics.i(ordersInteractor, "ordersInteractor");
-            Intrinsics.i(appScope, "appScope");
-            Intrinsics.i(analytics, "analytics");
-            Intrinsics.i(soundsControllerProvider, "soundsControllerProvider");
-            Intrinsics.i(toastController, "toastController");
+        public final OrderOfferPushHandler createInstance(PushNotificationBuilder notificationManager, SharedIntercityInteractor ordersInteractor, CoroutineScope appScope, Tracker analytics, javax.inject.Provider soundsControllerProvider, StatusNotifier toastController) {
+            Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+            Intrinsics.checkNotNullParameter(ordersInteractor, "ordersInteractor");
+            Intrinsics.checkNotNullParameter(appScope, "appScope");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
+            Intrinsics.checkNotNullParameter(toastController, "toastController");
             return new OrderOfferPushHandler(notificationManager, ordersInteractor, appScope, analytics, soundsControllerProvider, toastController);
         }
 
@@ -117,13 +117,13 @@ public final class OrderNotificationsFactory implements qk.d_2 {
          * Repeats the null checks of the constructor, so a null provider fails in whichever of the
          * two is reached first.
          */
-        public final OrderNotificationsFactory create(Jm.a_2 notificationManager, Jm.a_2 ordersInteractor, Jm.a_2 appScope, Jm.a_2 analytics, Jm.a_2 soundsControllerProvider, Jm.a_2 toastController) {
-            Intrinsics.i(notificationManager, "notificationManager");
-            Intrinsics.i(ordersInteractor, "ordersInteractor");
-            Intrinsics.i(appScope, "appScope");
-            Intrinsics.i(analytics, "analytics");
-            Intrinsics.i(soundsControllerProvider, "soundsControllerProvider");
-            Intrinsics.i(toastController, "toastController");
+        public final OrderNotificationsFactory create(javax.inject.Provider notificationManager, javax.inject.Provider ordersInteractor, javax.inject.Provider appScope, javax.inject.Provider analytics, javax.inject.Provider soundsControllerProvider, javax.inject.Provider toastController) {
+            Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+            Intrinsics.checkNotNullParameter(ordersInteractor, "ordersInteractor");
+            Intrinsics.checkNotNullParameter(appScope, "appScope");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
+            Intrinsics.checkNotNullParameter(toastController, "toastController");
             return new OrderNotificationsFactory(notificationManager, ordersInteractor, appScope, analytics, soundsControllerProvider, toastController);
         }
     }

@@ -3,15 +3,15 @@ package app.pushes.di;
 import Fg.NotificationType;
 import Fg.SoundController;
 
-import Lm.Pair;
-import Lm.Result;
-import Lm.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -23,9 +23,9 @@ import app.context.StringFormatUtils;
 import com.priravik.remote.dto.push.PushMessage;
 import com.priravik.remote.dto.push.PushMessageParams;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Shows a push message as a dialog and resumes the caller's continuation once the dialog is
@@ -38,8 +38,8 @@ public final class PushMessageHandler extends BasePushHandler {
     private final Provider<SoundController> soundsControllerProvider;
 
     public PushMessageHandler(Tracker analytics, Provider<SoundController> soundsControllerProvider) {
-        Intrinsics.i(analytics, "analytics");
-        Intrinsics.i(soundsControllerProvider, "soundsControllerProvider");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
         this.analytics = analytics;
         this.soundsControllerProvider = soundsControllerProvider;
     }
@@ -51,7 +51,7 @@ public final class PushMessageHandler extends BasePushHandler {
 
     private final SoundController loadSoundsController() {
         SoundController soundController = this.soundsControllerProvider.get();
-        Intrinsics.h(soundController, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(soundController, "get(...)");
         return soundController;
     }
 
@@ -67,7 +67,7 @@ public final class PushMessageHandler extends BasePushHandler {
      */
     private final MessageDialog.Builder addNegativeEvent(MessageDialog.Builder builder, Pair<String, EventParams> event) {
         if (event != null) {
-            builder.withAlternativeEvent(event.a(), event.b());
+            builder.withAlternativeEvent(event.getFirst(), event.getSecond());
         }
         return builder;
     }
@@ -77,7 +77,7 @@ public final class PushMessageHandler extends BasePushHandler {
      */
     private final MessageDialog.Builder addPositiveEvent(MessageDialog.Builder builder, Pair<String, EventParams> event) {
         if (event != null) {
-            builder.withCloseEvent(event.a(), event.b());
+            builder.withCloseEvent(event.getFirst(), event.getSecond());
         }
         return builder;
     }
@@ -97,11 +97,11 @@ public final class PushMessageHandler extends BasePushHandler {
 
     @Override
     public void trackReceived(PushMessage pushMessage) {
-        Intrinsics.i(pushMessage, "message");
+        Intrinsics.checkNotNullParameter(pushMessage, "message");
         Pair<String, EventParams> onShow = pushMessage.getAnalyticsEvents().getOnShow();
         if (onShow != null) {
-            String eventName = onShow.a();
-            EventParams eventParams = onShow.b();
+            String eventName = onShow.getFirst();
+            EventParams eventParams = onShow.getSecond();
             if (eventParams != null) {
                 this.analytics.sendEvent(eventName, eventParams);
             } else {
@@ -113,9 +113,9 @@ public final class PushMessageHandler extends BasePushHandler {
     @Override
     protected void show(Context context, final PushMessage message, final Continuation<? super Unit> continuation) {
         PushMessageParams.CustomHeader customHeader;
-        Intrinsics.i(context, "context");
-        Intrinsics.i(message, "message");
-        Intrinsics.i(continuation, "continuation");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         PushMessageParams params = message.getParams();
         // Falls back to an empty header when either the params or their custom header are missing,
         // so the fields below can be read without null checks.
@@ -134,7 +134,7 @@ public final class PushMessageHandler extends BasePushHandler {
         PushMessageParams voiceParams = message.getParams();
         String voiceUrl = voiceParams != null ? voiceParams.getVoiceUrl() : null;
         // The message only drives the looping sound when it has no voice URL
-        PushMessage soundMessage = voiceUrl != null && !StringsKt.m0(voiceUrl) ? null : message;
+        PushMessage soundMessage = voiceUrl != null && !StringsKt.isBlank(voiceUrl) ? null : message;
         PushMessage.Button positiveButton = message.getPositiveButton();
         PushMessage.Button negativeButton = message.getNegativeButton();
         PushMessage.Button neutralButton = message.getNeutralButton();
@@ -145,13 +145,13 @@ public final class PushMessageHandler extends BasePushHandler {
             // resumes the suspended show call exactly once per dismissal.
             public final void stopAndResume() {
                 loadSoundsController().stop(resolveMessageType(message));
-                continuation.resumeWith(Result.b(Unit.a));
+                continuation.resumeWith(Result.b(Unit.INSTANCE));
             }
 
             @Override
             public Unit invoke() {
                 stopAndResume();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }), message.getAnalyticsEvents().getOnPositive()), message.getAnalyticsEvents().getOnNegative());
         // Builds the dialog and registers it as active; the continuation is resumed only from the

@@ -2,19 +2,19 @@ package app.pushes.di;
 
 import Fg.SoundController;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new PushMessageHandler on every get call.
  */
-public final class PushMessageHandlerProvider implements d_2 {
+public final class PushMessageHandlerProvider implements dagger.internal.Factory {
 
     private final Provider<Tracker> analytics;
 
@@ -22,8 +22,8 @@ public final class PushMessageHandlerProvider implements d_2 {
     public static final Factory factory = new Factory(null);
 
     public PushMessageHandlerProvider(Provider<Tracker> analytics, Provider<SoundController> soundsControllerProvider) {
-        Intrinsics.i(analytics, "analytics");
-        Intrinsics.i(soundsControllerProvider, "soundsControllerProvider");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
         this.analytics = analytics;
         this.soundsControllerProvider = soundsControllerProvider;
     }
@@ -36,7 +36,7 @@ public final class PushMessageHandlerProvider implements d_2 {
     public PushMessageHandler get() {
         Factory companion = factory;
         Tracker tracker = this.analytics.get();
-        Intrinsics.h(tracker, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(tracker, "get(...)");
         return companion.createHandler(tracker, this.soundsControllerProvider);
     }
 
@@ -56,8 +56,8 @@ public final class PushMessageHandlerProvider implements d_2 {
         }
 
         public final PushMessageHandlerProvider create(Provider<Tracker> analytics, Provider<SoundController> soundsControllerProvider) {
-            Intrinsics.i(analytics, "analytics");
-            Intrinsics.i(soundsControllerProvider, "soundsControllerProvider");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
             return new PushMessageHandlerProvider(analytics, soundsControllerProvider);
         }
 
@@ -65,8 +65,8 @@ public final class PushMessageHandlerProvider implements d_2 {
          * Both arguments must be non-null; the sound controller provider is handed over as is.
          */
         public final PushMessageHandler createHandler(Tracker analytics, Provider<SoundController> soundsControllerProvider) {
-            Intrinsics.i(analytics, "analytics");
-            Intrinsics.i(soundsControllerProvider, "soundsControllerProvider");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(soundsControllerProvider, "soundsControllerProvider");
             return new PushMessageHandler(analytics, soundsControllerProvider);
         }
     }

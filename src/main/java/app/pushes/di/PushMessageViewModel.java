@@ -1,17 +1,17 @@
 package app.pushes.di;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.priravik.remote.dto.push.PushMessage;
 
 import lifecycle.ext.SingleLiveEventKt;
 
-import pn.FlowKt;
-import pn.MutableStateFlow;
-import pn.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ui.base2.BaseViewModel;
 
@@ -23,11 +23,11 @@ public final class PushMessageViewModel extends BaseViewModel {
     /**
      * Starts as null; the flow is filtered to non-null values before reaching observers.
      */
-    private final MutableStateFlow<PushMessage> messageState = StateFlowKt.a(null);
+    private final MutableStateFlow<PushMessage> messageState = StateFlowKt.MutableStateFlow(null);
 
-    private final K_2<PushMessage> messages = SingleLiveEventKt.toSingleEvent(q_2.c(FlowKt.B(this.messageState), null, 0L, 3, null));
+    private final LiveData<PushMessage> messages = SingleLiveEventKt.toSingleEvent(FlowLiveDataConversions.asLiveData(FlowKt.filterNotNull(this.messageState)));
 
-    public final K_2<PushMessage> getMessages() {
+    public final LiveData<PushMessage> getMessages() {
         return this.messages;
     }
 
@@ -36,7 +36,7 @@ public final class PushMessageViewModel extends BaseViewModel {
      * again, since state flows skip equal values.
      */
     public final void postMessage(PushMessage message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.messageState.setValue(message);
     }
 }

@@ -1,6 +1,6 @@
 package app.radius.cache;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view of the shared point-radius cache; the writing side is PointRadiusesSaver over the

@@ -1,9 +1,9 @@
 package app.radius.cache;
 
-import dagger.Factory;
-import inject.Provider;
-import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger factory that resolves the store lazily, once per get(), so each provided

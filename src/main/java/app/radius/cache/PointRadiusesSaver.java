@@ -1,6 +1,6 @@
 package app.radius.cache;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only counterpart of PointRadiusesProvider; values pass straight into the store without

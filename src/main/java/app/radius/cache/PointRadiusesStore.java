@@ -2,8 +2,8 @@ package app.radius.cache;
 
 import cache.store.Cache;
 import cache.store.CacheStore;
-import flow.Flow;
-import kotlin.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache adapter that binds one named entry of the CacheStore to PointRadiuses values and forwards

@@ -1,10 +1,10 @@
 package app.radius.cache;
 
 import cache.store.CacheStore;
-import dagger.Factory;
-import inject.Provider;
-import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger factory that builds a new PointRadiusesStore from the current CacheStore on each get().

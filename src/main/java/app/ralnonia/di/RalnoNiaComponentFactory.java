@@ -34,13 +34,13 @@ public abstract class RalnoNiaComponentFactory {
         public Builder setAppComponent(app.di3.ActivityParentComponent appComponent) {
             // Rejects null immediately, so a null parent fails at this call rather than later in
             // build.
-            this.appComponent = (app.di3.ActivityParentComponent) qk.Preconditions.b(appComponent);
+            this.appComponent = (app.di3.ActivityParentComponent) dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public RalnoNiaComponent build() {
             // Fails if setAppComponent was never called, naming the missing component type.
-            qk.Preconditions.a(appComponent, app.di3.ActivityParentComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, app.di3.ActivityParentComponent.class);
             return new RalnoNiaComponentImpl(appComponent);
         }
     }
@@ -51,21 +51,21 @@ public abstract class RalnoNiaComponentFactory {
          * Holds a self reference; it is assigned but not read anywhere in this class.
          */
         private final RalnoNiaComponentImpl component;
-        private qk.Provider sessionControllerProvider;
-        private qk.Provider sessionTimerProvider;
-        private qk.Provider commandInvokerProvider;
-        private qk.Provider timerSchedulerProvider;
-        private qk.Provider orderStatusHolderProvider;
-        private qk.Provider viewStateProvider;
-        private qk.Provider pushHostViewModelProvider;
-        private qk.Provider listenerProvider;
-        private qk.Provider trackerProvider;
-        private qk.Provider activityServiceProvider;
-        private qk.Provider appConfigProvider;
-        private qk.Provider voicePlayerProvider;
-        private qk.Provider pagesSource;
-        private qk.Provider pagesFactory;
-        private qk.Provider pagesPresenter;
+        private dagger.internal.Provider sessionControllerProvider;
+        private dagger.internal.Provider sessionTimerProvider;
+        private dagger.internal.Provider commandInvokerProvider;
+        private dagger.internal.Provider timerSchedulerProvider;
+        private dagger.internal.Provider orderStatusHolderProvider;
+        private dagger.internal.Provider viewStateProvider;
+        private dagger.internal.Provider pushHostViewModelProvider;
+        private dagger.internal.Provider listenerProvider;
+        private dagger.internal.Provider trackerProvider;
+        private dagger.internal.Provider activityServiceProvider;
+        private dagger.internal.Provider appConfigProvider;
+        private dagger.internal.Provider voicePlayerProvider;
+        private dagger.internal.Provider pagesSource;
+        private dagger.internal.Provider pagesFactory;
+        private dagger.internal.Provider pagesPresenter;
 
         /**
          * Providers are created once here and shared by every injection done through this
@@ -111,8 +111,8 @@ public abstract class RalnoNiaComponentFactory {
          */
         private RalnoNiaActivity injectActivity(RalnoNiaActivity instance) {
             // Preconditions.d fails when the parent returns null for a required service.
-            ui.base.ActivityInjector.injectCacheStore(instance, (cache.store.CacheStore) qk.Preconditions.d(this.appComponent.cacheStore()));
-            ui.base.ActivityInjector.injectHttpService(instance, (app.http2.HttpService) qk.Preconditions.d(this.appComponent.httpService()));
+            ui.base.ActivityInjector.injectCacheStore(instance, (cache.store.CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
+            ui.base.ActivityInjector.injectHttpService(instance, (app.http2.HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
             ui.base.ActivityInjector.injectSessionControllerProvider(instance, this.sessionControllerProvider);
             ui.base.ActivityInjector.injectSessionTimerProvider(instance, this.sessionTimerProvider);
             ui.base.ActivityInjector.injectCommandInvokerProvider(instance, this.commandInvokerProvider);
@@ -123,10 +123,10 @@ public abstract class RalnoNiaComponentFactory {
             ui.base.ActivityInjector.injectListenerProvider(instance, this.listenerProvider);
             ui.base.ActivityInjector.injectTrackerProvider(instance, this.trackerProvider);
             ui.base.ActivityInjector.injectActivityServiceProvider(instance, this.activityServiceProvider);
-            ui.base.ActivityInjector.injectPermissionResultListener(instance, (location.PermissionResultListener) qk.Preconditions.d(this.appComponent.permissionResultListener()));
+            ui.base.ActivityInjector.injectPermissionResultListener(instance, (location.PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
             ui.base.ActivityInjector.injectAppConfigProvider(instance, this.appConfigProvider);
             ui.base.ActivityInjector.injectVoicePlayerProvider(instance, this.voicePlayerProvider);
-            ui.base.ActivityInjector.injectActivityCheck(instance, (ActivityCheck) qk.Preconditions.d(this.appComponent.activityCheck()));
+            ui.base.ActivityInjector.injectActivityCheck(instance, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
             // A new feature factory is built on each injection, with fresh effect objects.
             app.ralnonia.RalnoNiaInjections.injectFeatureFactory(instance, providePagesModule());
             // A new navigator instance per injection; none is shared between activities.
@@ -136,7 +136,7 @@ public abstract class RalnoNiaComponentFactory {
 
         private Set providePagesSet() {
             // The set is sized for exactly the two effect handlers added below.
-            return qk.SetBuilder.c(2)
+            return dagger.internal.SetBuilder.newSetBuilder(2)
                     .a(createPagesPresenter())
                     .a(providePagesHelper())
                     .b();
@@ -150,7 +150,7 @@ public abstract class RalnoNiaComponentFactory {
          * The analytics effects take the parent's event tracker, which must not be null.
          */
         private social.pages.SocialPageAnalyticsEffects providePagesHelper() {
-            return new social.pages.SocialPageAnalyticsEffects((app.analytics3.EventTracker) qk.Preconditions.d(this.appComponent.eventTracker()));
+            return new social.pages.SocialPageAnalyticsEffects((app.analytics3.EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.eventTracker()));
         }
 
         @Override
@@ -168,7 +168,7 @@ public abstract class RalnoNiaComponentFactory {
          * whatever the parent returns at that time, never a cached copy, and a null result fails
          * there.
          */
-        private static final class SessionControllerProvider implements qk.Provider<app.session2.SessionController> {
+        private static final class SessionControllerProvider implements dagger.internal.Provider<app.session2.SessionController> {
             private final app.di3.ActivityParentComponent appComponent;
 
             SessionControllerProvider(app.di3.ActivityParentComponent appComponent) {
@@ -177,11 +177,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public app.session2.SessionController get() {
-                return (app.session2.SessionController) qk.Preconditions.d(this.appComponent.sessionController());
+                return (app.session2.SessionController) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
             }
         }
 
-        private static final class SessionTimerProvider implements qk.Provider<session.SessionTimer> {
+        private static final class SessionTimerProvider implements dagger.internal.Provider<session.SessionTimer> {
             private final app.di3.ActivityParentComponent appComponent;
 
             SessionTimerProvider(app.di3.ActivityParentComponent appComponent) {
@@ -190,11 +190,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public session.SessionTimer get() {
-                return (session.SessionTimer) qk.Preconditions.d(this.appComponent.sessionTimer());
+                return (session.SessionTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
             }
         }
 
-        private static final class CommandInvokerProvider implements qk.Provider<commands.CommandInvoker> {
+        private static final class CommandInvokerProvider implements dagger.internal.Provider<commands.CommandInvoker> {
             private final app.di3.ActivityParentComponent appComponent;
 
             CommandInvokerProvider(app.di3.ActivityParentComponent appComponent) {
@@ -203,11 +203,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public commands.CommandInvoker get() {
-                return (commands.CommandInvoker) qk.Preconditions.d(this.appComponent.commandInvoker());
+                return (commands.CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
             }
         }
 
-        private static final class TimerSchedulerProvider implements qk.Provider<app.timer.TimerScheduler> {
+        private static final class TimerSchedulerProvider implements dagger.internal.Provider<app.timer.TimerScheduler> {
             private final app.di3.ActivityParentComponent appComponent;
 
             TimerSchedulerProvider(app.di3.ActivityParentComponent appComponent) {
@@ -216,11 +216,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public app.timer.TimerScheduler get() {
-                return (app.timer.TimerScheduler) qk.Preconditions.d(this.appComponent.timerScheduler());
+                return (app.timer.TimerScheduler) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
             }
         }
 
-        private static final class OrderStatusHolderProvider implements qk.Provider<OrderStatusHolder> {
+        private static final class OrderStatusHolderProvider implements dagger.internal.Provider<OrderStatusHolder> {
             private final app.di3.ActivityParentComponent appComponent;
 
             OrderStatusHolderProvider(app.di3.ActivityParentComponent appComponent) {
@@ -229,11 +229,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) qk.Preconditions.d(this.appComponent.orderStatusHolder());
+                return (OrderStatusHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
             }
         }
 
-        private static final class ViewStateProvider implements qk.Provider<state2.ViewState> {
+        private static final class ViewStateProvider implements dagger.internal.Provider<state2.ViewState> {
             private final app.di3.ActivityParentComponent appComponent;
 
             ViewStateProvider(app.di3.ActivityParentComponent appComponent) {
@@ -242,11 +242,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public state2.ViewState get() {
-                return (state2.ViewState) qk.Preconditions.d(this.appComponent.viewState());
+                return (state2.ViewState) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
             }
         }
 
-        private static final class PushHostViewModelProvider implements qk.Provider<push.host.PushHostViewModel> {
+        private static final class PushHostViewModelProvider implements dagger.internal.Provider<push.host.PushHostViewModel> {
             private final app.di3.ActivityParentComponent appComponent;
 
             PushHostViewModelProvider(app.di3.ActivityParentComponent appComponent) {
@@ -255,11 +255,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public push.host.PushHostViewModel get() {
-                return (push.host.PushHostViewModel) qk.Preconditions.d(this.appComponent.pushHostViewModel());
+                return (push.host.PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
-        private static final class ListenerProvider implements qk.Provider<Listener> {
+        private static final class ListenerProvider implements dagger.internal.Provider<Listener> {
             private final app.di3.ActivityParentComponent appComponent;
 
             ListenerProvider(app.di3.ActivityParentComponent appComponent) {
@@ -268,11 +268,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public Listener get() {
-                return (Listener) qk.Preconditions.d(this.appComponent.listener());
+                return (Listener) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.listener());
             }
         }
 
-        private static final class TrackerProvider implements qk.Provider<app.analytics4.Tracker> {
+        private static final class TrackerProvider implements dagger.internal.Provider<app.analytics4.Tracker> {
             private final app.di3.ActivityParentComponent appComponent;
 
             TrackerProvider(app.di3.ActivityParentComponent appComponent) {
@@ -281,11 +281,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public app.analytics4.Tracker get() {
-                return (app.analytics4.Tracker) qk.Preconditions.d(this.appComponent.tracker());
+                return (app.analytics4.Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
-        private static final class ActivityServiceProvider implements qk.Provider<services.ActivityService> {
+        private static final class ActivityServiceProvider implements dagger.internal.Provider<services.ActivityService> {
             private final app.di3.ActivityParentComponent appComponent;
 
             ActivityServiceProvider(app.di3.ActivityParentComponent appComponent) {
@@ -294,11 +294,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public services.ActivityService get() {
-                return (services.ActivityService) qk.Preconditions.d(this.appComponent.activityService());
+                return (services.ActivityService) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.activityService());
             }
         }
 
-        private static final class AppConfigProvider implements qk.Provider<buildconfig.AppConfig> {
+        private static final class AppConfigProvider implements dagger.internal.Provider<buildconfig.AppConfig> {
             private final app.di3.ActivityParentComponent appComponent;
 
             AppConfigProvider(app.di3.ActivityParentComponent appComponent) {
@@ -307,11 +307,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public buildconfig.AppConfig get() {
-                return (buildconfig.AppConfig) qk.Preconditions.d(this.appComponent.appConfig());
+                return (buildconfig.AppConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
             }
         }
 
-        private static final class VoicePlayerProvider implements qk.Provider<VoicePlayer> {
+        private static final class VoicePlayerProvider implements dagger.internal.Provider<VoicePlayer> {
             private final app.di3.ActivityParentComponent appComponent;
 
             VoicePlayerProvider(app.di3.ActivityParentComponent appComponent) {
@@ -320,11 +320,11 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) qk.Preconditions.d(this.appComponent.voicePlayer());
+                return (VoicePlayer) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
             }
         }
 
-        private static final class HttpServiceProvider implements qk.Provider<app.http2.HttpService> {
+        private static final class HttpServiceProvider implements dagger.internal.Provider<app.http2.HttpService> {
             private final app.di3.ActivityParentComponent appComponent;
 
             HttpServiceProvider(app.di3.ActivityParentComponent appComponent) {
@@ -333,7 +333,7 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public app.http2.HttpService get() {
-                return (app.http2.HttpService) qk.Preconditions.d(this.appComponent.httpService());
+                return (app.http2.HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
             }
         }
     }

@@ -5,7 +5,7 @@ import app.di3.ActivityParentComponent;
 import app.di3.Component;
 import app.consent.ComponentLookup;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -20,11 +20,11 @@ public final class RalnoNiaDestinationFactory implements ActivityComponentLookup
     }
 
     public Component createComponent(Activity destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // The parent component is resolved from the activity; a lookup that returns a different
         // type fails the cast here.
         RalnoNiaComponent component = RalnoNiaComponentFactory.builder().setAppComponent((ActivityParentComponent) ComponentLookup.resolveComponent(destination)).build();
-        Intrinsics.h(component, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }
 

@@ -10,8 +10,8 @@ import app.resources.ViewIds;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the two-text layout; both texts are required children of a LinearLayout root.

@@ -8,7 +8,7 @@ import app.resources.LayoutIds;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the text view, so there are no child lookups.

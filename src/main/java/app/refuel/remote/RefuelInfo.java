@@ -1,6 +1,6 @@
 package app.refuel.remote;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

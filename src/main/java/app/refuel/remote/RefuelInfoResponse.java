@@ -3,33 +3,33 @@ package app.refuel.remote;
 import app.api.BaseResponse;
 import app.api.PushMessageDto;
 
-import Cn.KSerializer;
-import Cn.Serializable;
-import Cn.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Dn.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import En.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.CompositeDecoder;
-import Fn.CompositeEncoder;
-import Fn.Decoder;
-import Fn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Gn.ArrayListSerializer;
-import Gn.BooleanSerializer;
-import Gn.GeneratedSerializer;
-import Gn.IntSerializer;
-import Gn.LongSerializer;
-import Gn.PluginExceptionsHelper;
-import Gn.PluginGeneratedSerialDescriptor;
-import Gn.SerializationConstructorMarker;
-import Gn.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Hn.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.remote.dto.SimpleListItem;
 
@@ -69,7 +69,7 @@ final class RefuelInfoResponse extends BaseResponse {
     // elements 6..9 (CanCancel, Details, RefillUID, Status) are required
     if (0x3C0 != (seenMask & 0x3C0)) {
       // 960 is 0x3C0, bits 6 to 9; the helper uses it to report which required keys were absent.
-      PluginExceptionsHelper.throwMissingFieldException(seenMask, 960, (SerialDescriptor)RefuelInfoResponseSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 960, (SerialDescriptor)RefuelInfoResponseSerializer.INSTANCE.getDescriptor());
     } 
     // A required key may still carry JSON null, so these fields can be null after a successful
     // decode.
@@ -404,7 +404,7 @@ final class RefuelInfoResponse extends BaseResponse {
     @Override
     public KSerializer<?>[] childSerializers() {
       KSerializer[] childSerializers = RefuelInfoResponse.serializers;
-      return new KSerializer[] { BooleanSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(LongSerializer.INSTANCE), BuiltinSerializers.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializers.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializers.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), BuiltinSerializers.getNullable(IntSerializer.INSTANCE), BuiltinSerializers.getNullable(childSerializers[7]), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(RefuelStatusDto.Serializer.INSTANCE) };
+      return new KSerializer[] { BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[7]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RefuelStatusDto.Serializer.INSTANCE) };
     }
     
     @Override

@@ -1,8 +1,8 @@
 package app.refuel.remote;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper that forwards a uid-keyed request to the RefillApi it holds.

@@ -1,17 +1,17 @@
 package app.refuel.remote;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new RefuelRemoteSource on each get(), pulling the api from the injected
  * provider.
  */
-public final class RefuelRemoteSourceProvider implements DependencyFactory {
+public final class RefuelRemoteSourceProvider implements dagger.internal.Factory {
   public static final Factory Companion = new Factory(null);
 
   private final Provider repositoryProvider;

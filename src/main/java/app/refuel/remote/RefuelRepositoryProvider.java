@@ -8,13 +8,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a RefuelRepository around a RefillApi taken from the wrapped provider on every get call.
  */
-public final class RefuelRepositoryProvider implements app.refuel.remote.Factory<RefuelRepository> {
+public final class RefuelRepositoryProvider implements dagger.internal.Factory<RefuelRepository> {
     @NotNull
     public static final Factory Factory = new Factory((DefaultConstructorMarker) null);
     @NotNull
-    private final Jm.a_2 remoteRepositoryProvider;
+    private final javax.inject.Provider remoteRepositoryProvider;
 
-    public RefuelRepositoryProvider(@NotNull Jm.a_2 remoteRepositoryProvider) {
+    public RefuelRepositoryProvider(@NotNull javax.inject.Provider remoteRepositoryProvider) {
         // The error text names "remoteRepository", not this parameter's name, so a null argument
         // reports that name.
         Intrinsics.checkNotNullParameter(remoteRepositoryProvider, "remoteRepository");
@@ -30,7 +30,7 @@ public final class RefuelRepositoryProvider implements app.refuel.remote.Factory
     }
 
     @NotNull
-    public static final RefuelRepositoryProvider create(@NotNull Jm.a_2 remoteRepositoryProvider) {
+    public static final RefuelRepositoryProvider create(@NotNull javax.inject.Provider remoteRepositoryProvider) {
         return RefuelRepositoryProvider.Factory.createProvider(remoteRepositoryProvider);
     }
 
@@ -47,7 +47,7 @@ public final class RefuelRepositoryProvider implements app.refuel.remote.Factory
         }
 
         @NotNull
-        public final RefuelRepositoryProvider createProvider(@NotNull Jm.a_2 remoteRepositoryProvider) {
+        public final RefuelRepositoryProvider createProvider(@NotNull javax.inject.Provider remoteRepositoryProvider) {
             Intrinsics.checkNotNullParameter(remoteRepositoryProvider, "remoteRepository");
 
             return new RefuelRepositoryProvider(remoteRepositoryProvider);

@@ -10,13 +10,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a RefillApi from an HttpService taken from the wrapped provider on every get call.
  */
-public final class RemoteRepositoryProvider implements app.refuel.remote.Factory<RefillApi> {
+public final class RemoteRepositoryProvider implements dagger.internal.Factory<RefillApi> {
     @NotNull
     public static final Factory Factory = new Factory((DefaultConstructorMarker) null);
     @NotNull
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public RemoteRepositoryProvider(@NotNull final Jm.a_2 httpClient) {
+    public RemoteRepositoryProvider(@NotNull final javax.inject.Provider httpClient) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.httpClient = httpClient;
     }
@@ -31,7 +31,7 @@ public final class RemoteRepositoryProvider implements app.refuel.remote.Factory
     }
 
     @NotNull
-    public static final RemoteRepositoryProvider create(@NotNull final Jm.a_2 httpClient) {
+    public static final RemoteRepositoryProvider create(@NotNull final javax.inject.Provider httpClient) {
         return RemoteRepositoryProvider.Factory.createProvider(httpClient);
     }
 
@@ -48,7 +48,7 @@ public final class RemoteRepositoryProvider implements app.refuel.remote.Factory
         }
 
         @NotNull
-        public final RemoteRepositoryProvider createProvider(@NotNull final Jm.a_2 httpClient) {
+        public final RemoteRepositoryProvider createProvider(@NotNull final javax.inject.Provider httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             return new RemoteRepositoryProvider(httpClient);
         }

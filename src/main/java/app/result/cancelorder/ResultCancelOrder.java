@@ -24,7 +24,7 @@ public final class ResultCancelOrder {
      * Returns the message unchanged after rejecting null.
      */
     public static String validateMessage(String message) {
-        Intrinsics.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return message;
     }
 

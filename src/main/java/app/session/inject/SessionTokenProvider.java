@@ -1,6 +1,6 @@
 package app.session.inject;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics6.SessionManager;
 
@@ -13,7 +13,7 @@ public final class SessionTokenProvider {
 
     public SessionTokenProvider(SessionManager sessionRepository) {
         // Rejects a null manager here, so getToken never dereferences null.
-        t_2.i(sessionRepository, "sessionRepository");
+        Intrinsics.checkNotNullParameter(sessionRepository, "sessionRepository");
 
         this.sessionRepository = sessionRepository;
     }

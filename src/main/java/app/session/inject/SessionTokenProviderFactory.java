@@ -1,6 +1,6 @@
 package app.session.inject;
 
-import qk.d_2;
+import dagger.internal.Factory;
 
 import analytics6.SessionManager;
 
@@ -8,9 +8,9 @@ import analytics6.SessionManager;
  * Builds a new SessionTokenProvider on every get call, reading the manager from the given provider
  * each time.
  */
-public final class SessionTokenProviderFactory implements d_2 {
+public final class SessionTokenProviderFactory implements Factory {
 
-    private final Jm.a_2 provider;
+    private final javax.inject.Provider provider;
 
     @Override
     public SessionTokenProvider get() {
@@ -19,11 +19,11 @@ public final class SessionTokenProviderFactory implements d_2 {
         return createSessionTokenProvider((SessionManager)provider.get());
     }
 
-    public SessionTokenProviderFactory(Jm.a_2 provider) {
+    public SessionTokenProviderFactory(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static SessionTokenProviderFactory create(Jm.a_2 provider) {
+    public static SessionTokenProviderFactory create(javax.inject.Provider provider) {
         return new SessionTokenProviderFactory(provider);
     }
 

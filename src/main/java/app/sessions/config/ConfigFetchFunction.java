@@ -1,7 +1,7 @@
 package app.sessions.config;
 
-import Qm.Continuation;
-import Zm.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 

@@ -1,18 +1,18 @@
 package app.sessions.config;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import Qm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kn.Duration;
-import kn.DurationKt;
-import kn.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Reads session settings from the application's manifest meta-data. Each getter returns null when
@@ -24,7 +24,7 @@ public final class ManifestSessionConfigSource implements SessionConfigSource {
 
     public ManifestSessionConfigSource(Context context) {
         try {
-            Intrinsics.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Bundle bundle;
             // API 33 added the ApplicationInfoFlags overload, and older releases take int flags.
             // 128 is PackageManager.GET_META_DATA, without which metaData stays unfilled.
@@ -62,7 +62,7 @@ public final class ManifestSessionConfigSource implements SessionConfigSource {
     public Duration getSessionRestartTimeout() {
         if (metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The value is whole seconds. For example, 1800 gives a 30-minute timeout.
-            return Duration.n(DurationKt.s(metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS));
+            return Duration.n(DurationKt.toDuration(metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS));
         }
         return null;
     }

@@ -1,9 +1,9 @@
 package app.sessions.config;
 
-import Lm.Unit;
-import Qm.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import kn.Duration;
+import kotlin.time.Duration;
 
 public interface SessionConfigSource {
     Boolean getSessionEnabled();

@@ -1,6 +1,6 @@
 package app.sessions.config;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding session settings plus cache duration and update time. Any field may be
@@ -49,16 +49,16 @@ public final class SessionConfigs {
             return false;
         } else {
             SessionConfigs other = (SessionConfigs) o;
-            if (!Intrinsics.d(this.sessionEnabled, other.sessionEnabled)) {
+            if (!Intrinsics.areEqual(this.sessionEnabled, other.sessionEnabled)) {
                 return false;
-            } else if (!Intrinsics.d(this.sessionSamplingRate, other.sessionSamplingRate)) {
+            } else if (!Intrinsics.areEqual(this.sessionSamplingRate, other.sessionSamplingRate)) {
                 return false;
-            } else if (!Intrinsics.d(this.sessionRestartTimeout, other.sessionRestartTimeout)) {
+            } else if (!Intrinsics.areEqual(this.sessionRestartTimeout, other.sessionRestartTimeout)) {
                 return false;
-            } else if (!Intrinsics.d(this.cacheDuration, other.cacheDuration)) {
+            } else if (!Intrinsics.areEqual(this.cacheDuration, other.cacheDuration)) {
                 return false;
             } else {
-                return Intrinsics.d(this.cacheUpdatedTime, other.cacheUpdatedTime);
+                return Intrinsics.areEqual(this.cacheUpdatedTime, other.cacheUpdatedTime);
             }
         }
     }

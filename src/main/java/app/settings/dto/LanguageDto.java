@@ -111,7 +111,7 @@ public final class LanguageDto {
 
         @Override
         public LanguageDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             String name;
@@ -138,7 +138,7 @@ public final class LanguageDto {
                 // above 3 throws UnknownFieldException. The bits are name 1, languageCode 2,
                 // countryCode 4 and serverCode 8.
                 while (decoding) {
-                    int index = input.v(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
@@ -174,8 +174,8 @@ public final class LanguageDto {
 
         @Override
         public void serialize(Encoder encoder, LanguageDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             LanguageDto.writeSelf(value, output, serialDesc);

@@ -34,8 +34,8 @@ public final class SettingsArgumentsDto {
      * may be null.
      */
     public SettingsArgumentsDto(String localeServerCode, Double latitude, Double longitude, Integer mcc, ApplicationSettings applicationSettings, UserProfile userProfile) {
-        Intrinsics.i(applicationSettings, "applicationSettings");
-        Intrinsics.i(userProfile, "userProfile");
+        Intrinsics.checkNotNullParameter(applicationSettings, "applicationSettings");
+        Intrinsics.checkNotNullParameter(userProfile, "userProfile");
         this.localeServerCode = localeServerCode;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -49,13 +49,13 @@ public final class SettingsArgumentsDto {
      * and 5. Every index must follow the descriptor order.
      */
     public static final void writeSelf(SettingsArgumentsDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.z(serialDesc, 0, StringSerializer.INSTANCE, self.localeServerCode);
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.localeServerCode);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        output.z(serialDesc, 1, doubleSerializer, self.latitude);
-        output.z(serialDesc, 2, doubleSerializer, self.longitude);
-        output.z(serialDesc, 3, IntSerializer.INSTANCE, self.mcc);
-        output.k(serialDesc, 4, ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, self.applicationSettings);
-        output.k(serialDesc, 5, UserProfile.UserProfileSerializer.INSTANCE, self.userProfile);
+        output.encodeNullableSerializableElement(serialDesc, 1, doubleSerializer, self.latitude);
+        output.encodeNullableSerializableElement(serialDesc, 2, doubleSerializer, self.longitude);
+        output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.mcc);
+        output.encodeSerializableElement(serialDesc, 4, ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, self.applicationSettings);
+        output.encodeSerializableElement(serialDesc, 5, UserProfile.UserProfileSerializer.INSTANCE, self.userProfile);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class SettingsArgumentsDto {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // The serializers are listed in descriptor order. Only the first four are wrapped,
             // which matches the four nullable fields.
-            return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(doubleSerializer), BuiltinSerializersKt.p(doubleSerializer), BuiltinSerializersKt.p(IntSerializer.INSTANCE), ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, UserProfile.UserProfileSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, UserProfile.UserProfileSerializer.INSTANCE};
         }
 
         @Override
@@ -139,7 +139,7 @@ public final class SettingsArgumentsDto {
 
         @Override
         public SettingsArgumentsDto deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             // In sequential mode all six elements are read in order and the mask is set to 63,
@@ -153,13 +153,13 @@ public final class SettingsArgumentsDto {
             Double latitude;
             int mask;
             if (sequential) {
-                localeServerCode = (String) input.w(serialDesc, 0, StringSerializer.INSTANCE, null);
+                localeServerCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
                 DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                latitude = (Double) input.w(serialDesc, 1, doubleSerializer, null);
-                longitude = (Double) input.w(serialDesc, 2, doubleSerializer, null);
-                mcc = (Integer) input.w(serialDesc, 3, IntSerializer.INSTANCE, null);
-                applicationSettings = (ApplicationSettings) input.F(serialDesc, 4, ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, null);
-                userProfile = (UserProfile) input.F(serialDesc, 5, UserProfile.UserProfileSerializer.INSTANCE, null);
+                latitude = (Double) input.decodeNullableSerializableElement(serialDesc, 1, doubleSerializer, null);
+                longitude = (Double) input.decodeNullableSerializableElement(serialDesc, 2, doubleSerializer, null);
+                mcc = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, null);
+                applicationSettings = (ApplicationSettings) input.decodeSerializableElement(serialDesc, 4, ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, null);
+                userProfile = (UserProfile) input.decodeSerializableElement(serialDesc, 5, UserProfile.UserProfileSerializer.INSTANCE, null);
                 mask = 63;
             } else {
                 boolean decoding = true;
@@ -173,33 +173,33 @@ public final class SettingsArgumentsDto {
                 // applicationSettings and userProfile. An index of -1 stops the loop and any other
                 // unknown index throws.
                 while (decoding) {
-                    int index = input.v(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
                             decoding = false;
                             break;
                         case 0:
-                            localeServerCode = (String) input.w(serialDesc, 0, StringSerializer.INSTANCE, localeServerCode);
+                            localeServerCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, localeServerCode);
                             mask |= 1;
                             break;
                         case 1:
-                            latitude = (Double) input.w(serialDesc, 1, DoubleSerializer.INSTANCE, latitude);
+                            latitude = (Double) input.decodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, latitude);
                             mask |= 2;
                             break;
                         case 2:
-                            longitude = (Double) input.w(serialDesc, 2, DoubleSerializer.INSTANCE, longitude);
+                            longitude = (Double) input.decodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, longitude);
                             mask |= 4;
                             break;
                         case 3:
-                            mcc = (Integer) input.w(serialDesc, 3, IntSerializer.INSTANCE, mcc);
+                            mcc = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, mcc);
                             mask |= 8;
                             break;
                         case 4:
-                            applicationSettings = (ApplicationSettings) input.F(serialDesc, 4, ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, applicationSettings);
+                            applicationSettings = (ApplicationSettings) input.decodeSerializableElement(serialDesc, 4, ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, applicationSettings);
                             mask |= 16;
                             break;
                         case 5:
-                            userProfile = (UserProfile) input.F(serialDesc, 5, UserProfile.UserProfileSerializer.INSTANCE, userProfile);
+                            userProfile = (UserProfile) input.decodeSerializableElement(serialDesc, 5, UserProfile.UserProfileSerializer.INSTANCE, userProfile);
                             mask |= 32;
                             break;
                         default:
@@ -215,8 +215,8 @@ public final class SettingsArgumentsDto {
 
         @Override
         public void serialize(Encoder encoder, SettingsArgumentsDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             SettingsArgumentsDto.writeSelf(value, output, serialDesc);
@@ -271,11 +271,11 @@ public final class SettingsArgumentsDto {
          * checked.
          */
         public ApplicationSettings(String code, String udid, String version, int versionCode, int apiLevel, String packageName, String sourceCode) {
-            Intrinsics.i(code, "code");
-            Intrinsics.i(udid, "udid");
-            Intrinsics.i(version, "version");
-            Intrinsics.i(packageName, "packageName");
-            Intrinsics.i(sourceCode, "sourceCode");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(udid, "udid");
+            Intrinsics.checkNotNullParameter(version, "version");
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
+            Intrinsics.checkNotNullParameter(sourceCode, "sourceCode");
             this.code = code;
             this.udid = udid;
             this.version = version;
@@ -381,7 +381,7 @@ public final class SettingsArgumentsDto {
 
             @Override
             public ApplicationSettings deserialize(Decoder decoder) {
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(serialDesc);
                 String code;
@@ -415,7 +415,7 @@ public final class SettingsArgumentsDto {
                     apiLevel = 0;
                     mask = 0;
                     while (decoding) {
-                        int index = input.v(serialDesc);
+                        int index = input.decodeElementIndex(serialDesc);
                         // The bits are 1, 2 and 4 for code, udid and version, 8 and 16 for the two
                         // ints, and 32 and 64 for packageName and sourceCode.
                         switch (index) {
@@ -463,8 +463,8 @@ public final class SettingsArgumentsDto {
 
             @Override
             public void serialize(Encoder encoder, ApplicationSettings value) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
                 ApplicationSettings.writeSelf(value, output, serialDesc);
@@ -513,7 +513,7 @@ public final class SettingsArgumentsDto {
         private final String appName;
 
         public UserProfile(Integer driverId, Integer baseId, String appName) {
-            Intrinsics.i(appName, "appName");
+            Intrinsics.checkNotNullParameter(appName, "appName");
             this.driverId = driverId;
             this.baseId = baseId;
             this.appName = appName;
@@ -533,8 +533,8 @@ public final class SettingsArgumentsDto {
          */
         public static final void writeSelf(UserProfile self, CompositeEncoder output, SerialDescriptor serialDesc) {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            output.z(serialDesc, 0, intSerializer, self.driverId);
-            output.z(serialDesc, 1, intSerializer, self.baseId);
+            output.encodeNullableSerializableElement(serialDesc, 0, intSerializer, self.driverId);
+            output.encodeNullableSerializableElement(serialDesc, 1, intSerializer, self.baseId);
             // The default literal here must match the one in the constructors. Otherwise a value
             // left out on write would not come back as the same value on read.
             if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.appName, "td_android")) {
@@ -598,7 +598,7 @@ public final class SettingsArgumentsDto {
             @Override
             public KSerializer<?>[] childSerializers() {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                return new KSerializer[]{BuiltinSerializersKt.p(intSerializer), BuiltinSerializersKt.p(intSerializer), StringSerializer.INSTANCE};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), StringSerializer.INSTANCE};
             }
 
             @Override
@@ -608,7 +608,7 @@ public final class SettingsArgumentsDto {
 
             @Override
             public UserProfile deserialize(Decoder decoder) {
-                Intrinsics.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(serialDesc);
                 boolean sequential = input.decodeSequentially();
@@ -618,8 +618,8 @@ public final class SettingsArgumentsDto {
                 int mask;
                 if (sequential) {
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    driverId = (Integer) input.w(serialDesc, 0, intSerializer, null);
-                    baseId = (Integer) input.w(serialDesc, 1, intSerializer, null);
+                    driverId = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, intSerializer, null);
+                    baseId = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, intSerializer, null);
                     appName = input.decodeStringElement(serialDesc, 2);
                     // A sequential read always includes app_name, so the mask is 7 and the decoded
                     // name is kept.
@@ -630,7 +630,7 @@ public final class SettingsArgumentsDto {
                     baseId = null;
                     appName = null;
                     while (decoding) {
-                        int index = input.v(serialDesc);
+                        int index = input.decodeElementIndex(serialDesc);
                         // Only indices 0 to 2 are accepted. The bits are driverId 1, baseId 2 and
                         // appName 4, and an index of -1 ends the loop.
                         if (index != -1) {
@@ -643,11 +643,11 @@ public final class SettingsArgumentsDto {
                                         throw new UnknownFieldException(index);
                                     }
                                 } else {
-                                    baseId = (Integer) input.w(serialDesc, 1, IntSerializer.INSTANCE, baseId);
+                                    baseId = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, baseId);
                                     mask |= 2;
                                 }
                             } else {
-                                driverId = (Integer) input.w(serialDesc, 0, IntSerializer.INSTANCE, driverId);
+                                driverId = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, driverId);
                                 mask |= 1;
                             }
                         } else {
@@ -663,8 +663,8 @@ public final class SettingsArgumentsDto {
 
             @Override
             public void serialize(Encoder encoder, UserProfile value) {
-                Intrinsics.i(encoder, "encoder");
-                Intrinsics.i(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
                 UserProfile.writeSelf(value, output, serialDesc);

@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new ShiftActionUseCase on every get, taking the repository from the wrapped provider at
  * that moment rather than at construction.
  */
-public final class ShiftActionUseCaseProvider implements qk.d_2 {
+public final class ShiftActionUseCaseProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
 
-    private final Jm.a_2 remoteRepository;
+    private final javax.inject.Provider remoteRepository;
 
-    public ShiftActionUseCaseProvider(Jm.a_2 provider) {
+    public ShiftActionUseCaseProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "remoteRepository");
         this.remoteRepository = provider;
     }
 
-    public static final ShiftActionUseCaseProvider create(Jm.a_2 provider) {
+    public static final ShiftActionUseCaseProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -40,7 +40,7 @@ public final class ShiftActionUseCaseProvider implements qk.d_2 {
         /**
          * Rejects a null provider before building, the same check the constructor makes.
          */
-        public final ShiftActionUseCaseProvider create(Jm.a_2 provider) {
+        public final ShiftActionUseCaseProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "remoteRepository");
             return new ShiftActionUseCaseProvider(provider);
         }

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new ShiftMessageLoader on every get, taking the repository from the wrapped provider
  * each time.
  */
-public final class ShiftDetailsProvider implements qk.d_2 {
+public final class ShiftDetailsProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 remoteRepository;
+    private final javax.inject.Provider remoteRepository;
 
-    public ShiftDetailsProvider(Jm.a_2 remoteRepository) {
+    public ShiftDetailsProvider(javax.inject.Provider remoteRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 
-    public static final ShiftDetailsProvider create(Jm.a_2 remoteRepository) {
+    public static final ShiftDetailsProvider create(javax.inject.Provider remoteRepository) {
         return Companion.create(remoteRepository);
     }
 
@@ -36,7 +36,7 @@ public final class ShiftDetailsProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final ShiftDetailsProvider create(Jm.a_2 remoteRepository) {
+        public final ShiftDetailsProvider create(javax.inject.Provider remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new ShiftDetailsProvider(remoteRepository);
         }

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new ShiftListUseCase on every get, taking the repository from the wrapped provider each
  * time.
  */
-public final class ShiftListUseCaseProvider implements qk.d_2 {
+public final class ShiftListUseCaseProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 remoteRepository;
+    private final javax.inject.Provider remoteRepository;
 
-    public ShiftListUseCaseProvider(Jm.a_2 remoteRepository) {
+    public ShiftListUseCaseProvider(javax.inject.Provider remoteRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
 
-    public static final ShiftListUseCaseProvider create(Jm.a_2 remoteRepository) {
+    public static final ShiftListUseCaseProvider create(javax.inject.Provider remoteRepository) {
         return Companion.create(remoteRepository);
     }
 
@@ -36,7 +36,7 @@ public final class ShiftListUseCaseProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final ShiftListUseCaseProvider create(Jm.a_2 remoteRepository) {
+        public final ShiftListUseCaseProvider create(javax.inject.Provider remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new ShiftListUseCaseProvider(remoteRepository);
         }

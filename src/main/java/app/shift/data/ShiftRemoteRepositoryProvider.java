@@ -9,17 +9,17 @@ import app.http2.HttpService;
  * Builds a new ShiftRemoteRepository on every get from the HTTP service that the wrapped provider
  * returns at that moment.
  */
-public final class ShiftRemoteRepositoryProvider implements qk.d_2 {
+public final class ShiftRemoteRepositoryProvider implements dagger.internal.Factory {
 
     public static final Companion Companion = new Companion(null);
-    private final Jm.a_2 httpClient;
+    private final javax.inject.Provider httpClient;
 
-    public ShiftRemoteRepositoryProvider(Jm.a_2 provider) {
+    public ShiftRemoteRepositoryProvider(javax.inject.Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "httpClient");
         this.httpClient = provider;
     }
 
-    public static final ShiftRemoteRepositoryProvider create(Jm.a_2 provider) {
+    public static final ShiftRemoteRepositoryProvider create(javax.inject.Provider provider) {
         return Companion.create(provider);
     }
 
@@ -38,7 +38,7 @@ public final class ShiftRemoteRepositoryProvider implements qk.d_2 {
         private Companion() {
         }
 
-        public final ShiftRemoteRepositoryProvider create(Jm.a_2 provider) {
+        public final ShiftRemoteRepositoryProvider create(javax.inject.Provider provider) {
             Intrinsics.checkNotNullParameter(provider, "httpClient");
             return new ShiftRemoteRepositoryProvider(provider);
         }

@@ -4,7 +4,7 @@ import async.SuspendCallback;
 
 import app.network.parameters.BooleanSystemParameterGetter;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the phone-auth switch from boolean system parameters on every call, with no caching here.
@@ -14,7 +14,7 @@ public final class PhoneAuthConfig {
     private final BooleanSystemParameterGetter parameterSource;
 
     public PhoneAuthConfig(BooleanSystemParameterGetter getBooleanSystemParameter) {
-        NullChecks.checkParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+        Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
         parameterSource = getBooleanSystemParameter;
     }
 

@@ -1,28 +1,28 @@
 package app.splash.di;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import app.network.parameters.BooleanSystemParameterGetter;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds a new PhoneAuthConfig on every get(), resolving its parameter getter from
  * the injected provider each time.
  */
-public final class PhoneAuthConfigProvider implements InstanceFactory {
+public final class PhoneAuthConfigProvider implements Factory {
     public static final Companion companion = new Companion(null);
-    private final InstanceProvider sourceProvider;
+    private final Provider sourceProvider;
 
-    public PhoneAuthConfigProvider(InstanceProvider getBooleanSystemParameter) {
-        NullChecks.checkParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+    public PhoneAuthConfigProvider(Provider getBooleanSystemParameter) {
+        Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
         this.sourceProvider = getBooleanSystemParameter;
     }
 
-    public static final PhoneAuthConfigProvider create(InstanceProvider provider) {
+    public static final PhoneAuthConfigProvider create(Provider provider) {
         return companion.create(provider);
     }
 
@@ -35,7 +35,7 @@ public final class PhoneAuthConfigProvider implements InstanceFactory {
         Object parameterGetter = sourceProvider.get();
         // Fails fast if the provider yields null instead of letting the cast and constructor pass
         // it along.
-        NullChecks.checkValue(parameterGetter, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(parameterGetter, "get(...)");
 
         return creator.createConfig((BooleanSystemParameterGetter) parameterGetter);
     }
@@ -44,15 +44,15 @@ public final class PhoneAuthConfigProvider implements InstanceFactory {
      * Holds the static creation helpers; one shared instance is exposed as the companion field.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final PhoneAuthConfigProvider create(InstanceProvider getBooleanSystemParameter) {
-            NullChecks.checkParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+        public final PhoneAuthConfigProvider create(Provider getBooleanSystemParameter) {
+            Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
             return new PhoneAuthConfigProvider(getBooleanSystemParameter);
         }
 
@@ -60,7 +60,7 @@ public final class PhoneAuthConfigProvider implements InstanceFactory {
          * Direct constructor path used by get() and usable without a provider.
          */
         public final PhoneAuthConfig createConfig(BooleanSystemParameterGetter getBooleanSystemParameter) {
-            NullChecks.checkParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
+            Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
             return new PhoneAuthConfig(getBooleanSystemParameter);
         }
     }

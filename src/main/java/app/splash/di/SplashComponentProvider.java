@@ -10,48 +10,48 @@ import com.quararo.login.splash.SplashViewModel;
 
 import buildconfig.AppConfig;
 
-import deps.DepsProvider;
+import dagger.Lazy;
 
-import factory.InstanceFactory;
-import factory.LazyProviders;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for SplashViewModel holding twenty-seven providers; each get() builds a new view model.
  */
-public final class SplashComponentProvider implements InstanceFactory {
+public final class SplashComponentProvider implements Factory {
     public static final Companion companion = new Companion(null);
-    private final InstanceProvider context;
-    private final InstanceProvider analytics;
-    private final InstanceProvider sendAppStateCommandFactory;
-    private final InstanceProvider configurationApk;
-    private final InstanceProvider fetchRemoteConfigProvider;
-    private final InstanceProvider getRemoteConfigProvider;
-    private final InstanceProvider notificationUtilsProvider;
-    private final InstanceProvider commandInvokerProvider;
-    private final InstanceProvider openConnectionProvider;
-    private final InstanceProvider getDefaultSettingProvider;
-    private final InstanceProvider getCallsignProvider;
-    private final InstanceProvider getPasswordProvider;
-    private final InstanceProvider loginFeatureFlagProvider;
-    private final InstanceProvider sendAbTestingAnalyticsProvider;
-    private final InstanceProvider getCurrentLanguageProvider;
-    private final InstanceProvider selectLanguageProvider;
-    private final InstanceProvider getSessionProvider;
-    private final InstanceProvider addMethodInvokeLazy;
-    private final InstanceProvider clearMethodsStackTraceProvider;
-    private final InstanceProvider setNativeHostProvider;
-    private final InstanceProvider clearNetworkLogListProvider;
-    private final InstanceProvider initValidateLocationProvider;
-    private final InstanceProvider initAnimateMarqueeProvider;
-    private final InstanceProvider suspectDeviceDetectorProvider;
-    private final InstanceProvider installedPackagesAnalyticsProvider;
-    private final InstanceProvider getHintNetworkProblems;
-    private final InstanceProvider networkProblemTimerProvider;
+    private final Provider context;
+    private final Provider analytics;
+    private final Provider sendAppStateCommandFactory;
+    private final Provider configurationApk;
+    private final Provider fetchRemoteConfigProvider;
+    private final Provider getRemoteConfigProvider;
+    private final Provider notificationUtilsProvider;
+    private final Provider commandInvokerProvider;
+    private final Provider openConnectionProvider;
+    private final Provider getDefaultSettingProvider;
+    private final Provider getCallsignProvider;
+    private final Provider getPasswordProvider;
+    private final Provider loginFeatureFlagProvider;
+    private final Provider sendAbTestingAnalyticsProvider;
+    private final Provider getCurrentLanguageProvider;
+    private final Provider selectLanguageProvider;
+    private final Provider getSessionProvider;
+    private final Provider addMethodInvokeLazy;
+    private final Provider clearMethodsStackTraceProvider;
+    private final Provider setNativeHostProvider;
+    private final Provider clearNetworkLogListProvider;
+    private final Provider initValidateLocationProvider;
+    private final Provider initAnimateMarqueeProvider;
+    private final Provider suspectDeviceDetectorProvider;
+    private final Provider installedPackagesAnalyticsProvider;
+    private final Provider getHintNetworkProblems;
+    private final Provider networkProblemTimerProvider;
 
     /**
      * All twenty-seven providers are checked for null before any field is assigned, so a failed
@@ -59,34 +59,34 @@ public final class SplashComponentProvider implements InstanceFactory {
      * and createViewModel() exactly, because every argument shares the same type and a swap would
      * still compile.
      */
-    public SplashComponentProvider(InstanceProvider context, InstanceProvider analytics, InstanceProvider sendAppStateCommandFactory, InstanceProvider configurationApk, InstanceProvider fetchRemoteConfigProvider, InstanceProvider getRemoteConfigProvider, InstanceProvider notificationUtilsProvider, InstanceProvider commandInvokerProvider, InstanceProvider openConnectionProvider, InstanceProvider getDefaultSettingProvider, InstanceProvider getCallsignProvider, InstanceProvider getPasswordProvider, InstanceProvider loginFeatureFlagProvider, InstanceProvider sendAbTestingAnalyticsProvider, InstanceProvider getCurrentLanguageProvider, InstanceProvider selectLanguageProvider, InstanceProvider getSessionProvider, InstanceProvider addMethodInvokeLazy, InstanceProvider clearMethodsStackTraceProvider, InstanceProvider setNativeHostProvider, InstanceProvider clearNetworkLogListProvider, InstanceProvider initValidateLocationProvider, InstanceProvider initAnimateMarqueeProvider, InstanceProvider suspectDeviceDetectorProvider, InstanceProvider installedPackagesAnalyticsProvider, InstanceProvider getHintNetworkProblems, InstanceProvider networkProblemTimerProvider) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(analytics, "analytics");
-        NullChecks.checkParameter(sendAppStateCommandFactory, "sendAppStateCommandFactory");
-        NullChecks.checkParameter(configurationApk, "configurationApk");
-        NullChecks.checkParameter(fetchRemoteConfigProvider, "fetchRemoteConfigProvider");
-        NullChecks.checkParameter(getRemoteConfigProvider, "getRemoteConfigProvider");
-        NullChecks.checkParameter(notificationUtilsProvider, "notificationUtilsProvider");
-        NullChecks.checkParameter(commandInvokerProvider, "commandInvokerProvider");
-        NullChecks.checkParameter(openConnectionProvider, "openConnectionProvider");
-        NullChecks.checkParameter(getDefaultSettingProvider, "getDefaultSettingProvider");
-        NullChecks.checkParameter(getCallsignProvider, "getCallsignProvider");
-        NullChecks.checkParameter(getPasswordProvider, "getPasswordProvider");
-        NullChecks.checkParameter(loginFeatureFlagProvider, "loginFeatureFlagProvider");
-        NullChecks.checkParameter(sendAbTestingAnalyticsProvider, "sendAbTestingAnalyticsProvider");
-        NullChecks.checkParameter(getCurrentLanguageProvider, "getCurrentLanguageProvider");
-        NullChecks.checkParameter(selectLanguageProvider, "selectLanguageProvider");
-        NullChecks.checkParameter(getSessionProvider, "getSessionProvider");
-        NullChecks.checkParameter(addMethodInvokeLazy, "addMethodInvokeLazy");
-        NullChecks.checkParameter(clearMethodsStackTraceProvider, "clearMethodsStackTraceProvider");
-        NullChecks.checkParameter(setNativeHostProvider, "setNativeHostProvider");
-        NullChecks.checkParameter(clearNetworkLogListProvider, "clearNetworkLogListProvider");
-        NullChecks.checkParameter(initValidateLocationProvider, "initValidateLocationProvider");
-        NullChecks.checkParameter(initAnimateMarqueeProvider, "initAnimateMarqueeProvider");
-        NullChecks.checkParameter(suspectDeviceDetectorProvider, "suspectDeviceDetectorProvider");
-        NullChecks.checkParameter(installedPackagesAnalyticsProvider, "installedPackagesAnalyticsProvider");
-        NullChecks.checkParameter(getHintNetworkProblems, "getHintNetworkProblems");
-        NullChecks.checkParameter(networkProblemTimerProvider, "networkProblemTimerProvider");
+    public SplashComponentProvider(Provider context, Provider analytics, Provider sendAppStateCommandFactory, Provider configurationApk, Provider fetchRemoteConfigProvider, Provider getRemoteConfigProvider, Provider notificationUtilsProvider, Provider commandInvokerProvider, Provider openConnectionProvider, Provider getDefaultSettingProvider, Provider getCallsignProvider, Provider getPasswordProvider, Provider loginFeatureFlagProvider, Provider sendAbTestingAnalyticsProvider, Provider getCurrentLanguageProvider, Provider selectLanguageProvider, Provider getSessionProvider, Provider addMethodInvokeLazy, Provider clearMethodsStackTraceProvider, Provider setNativeHostProvider, Provider clearNetworkLogListProvider, Provider initValidateLocationProvider, Provider initAnimateMarqueeProvider, Provider suspectDeviceDetectorProvider, Provider installedPackagesAnalyticsProvider, Provider getHintNetworkProblems, Provider networkProblemTimerProvider) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(sendAppStateCommandFactory, "sendAppStateCommandFactory");
+        Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+        Intrinsics.checkNotNullParameter(fetchRemoteConfigProvider, "fetchRemoteConfigProvider");
+        Intrinsics.checkNotNullParameter(getRemoteConfigProvider, "getRemoteConfigProvider");
+        Intrinsics.checkNotNullParameter(notificationUtilsProvider, "notificationUtilsProvider");
+        Intrinsics.checkNotNullParameter(commandInvokerProvider, "commandInvokerProvider");
+        Intrinsics.checkNotNullParameter(openConnectionProvider, "openConnectionProvider");
+        Intrinsics.checkNotNullParameter(getDefaultSettingProvider, "getDefaultSettingProvider");
+        Intrinsics.checkNotNullParameter(getCallsignProvider, "getCallsignProvider");
+        Intrinsics.checkNotNullParameter(getPasswordProvider, "getPasswordProvider");
+        Intrinsics.checkNotNullParameter(loginFeatureFlagProvider, "loginFeatureFlagProvider");
+        Intrinsics.checkNotNullParameter(sendAbTestingAnalyticsProvider, "sendAbTestingAnalyticsProvider");
+        Intrinsics.checkNotNullParameter(getCurrentLanguageProvider, "getCurrentLanguageProvider");
+        Intrinsics.checkNotNullParameter(selectLanguageProvider, "selectLanguageProvider");
+        Intrinsics.checkNotNullParameter(getSessionProvider, "getSessionProvider");
+        Intrinsics.checkNotNullParameter(addMethodInvokeLazy, "addMethodInvokeLazy");
+        Intrinsics.checkNotNullParameter(clearMethodsStackTraceProvider, "clearMethodsStackTraceProvider");
+        Intrinsics.checkNotNullParameter(setNativeHostProvider, "setNativeHostProvider");
+        Intrinsics.checkNotNullParameter(clearNetworkLogListProvider, "clearNetworkLogListProvider");
+        Intrinsics.checkNotNullParameter(initValidateLocationProvider, "initValidateLocationProvider");
+        Intrinsics.checkNotNullParameter(initAnimateMarqueeProvider, "initAnimateMarqueeProvider");
+        Intrinsics.checkNotNullParameter(suspectDeviceDetectorProvider, "suspectDeviceDetectorProvider");
+        Intrinsics.checkNotNullParameter(installedPackagesAnalyticsProvider, "installedPackagesAnalyticsProvider");
+        Intrinsics.checkNotNullParameter(getHintNetworkProblems, "getHintNetworkProblems");
+        Intrinsics.checkNotNullParameter(networkProblemTimerProvider, "networkProblemTimerProvider");
         this.context = context;
         this.analytics = analytics;
         this.sendAppStateCommandFactory = sendAppStateCommandFactory;
@@ -120,7 +120,7 @@ public final class SplashComponentProvider implements InstanceFactory {
      * Static shortcut that forwards to the companion, which repeats the null checks before
      * constructing.
      */
-    public static final SplashComponentProvider create(InstanceProvider context, InstanceProvider analytics, InstanceProvider sendAppStateCommandFactory, InstanceProvider configurationApk, InstanceProvider fetchRemoteConfigProvider, InstanceProvider getRemoteConfigProvider, InstanceProvider notificationUtilsProvider, InstanceProvider commandInvokerProvider, InstanceProvider openConnectionProvider, InstanceProvider getDefaultSettingProvider, InstanceProvider getCallsignProvider, InstanceProvider getPasswordProvider, InstanceProvider loginFeatureFlagProvider, InstanceProvider sendAbTestingAnalyticsProvider, InstanceProvider getCurrentLanguageProvider, InstanceProvider selectLanguageProvider, InstanceProvider getSessionProvider, InstanceProvider addMethodInvokeLazy, InstanceProvider clearMethodsStackTraceProvider, InstanceProvider setNativeHostProvider, InstanceProvider clearNetworkLogListProvider, InstanceProvider initValidateLocationProvider, InstanceProvider initAnimateMarqueeProvider, InstanceProvider suspectDeviceDetectorProvider, InstanceProvider installedPackagesAnalyticsProvider, InstanceProvider getHintNetworkProblems, InstanceProvider networkProblemTimerProvider) {
+    public static final SplashComponentProvider create(Provider context, Provider analytics, Provider sendAppStateCommandFactory, Provider configurationApk, Provider fetchRemoteConfigProvider, Provider getRemoteConfigProvider, Provider notificationUtilsProvider, Provider commandInvokerProvider, Provider openConnectionProvider, Provider getDefaultSettingProvider, Provider getCallsignProvider, Provider getPasswordProvider, Provider loginFeatureFlagProvider, Provider sendAbTestingAnalyticsProvider, Provider getCurrentLanguageProvider, Provider selectLanguageProvider, Provider getSessionProvider, Provider addMethodInvokeLazy, Provider clearMethodsStackTraceProvider, Provider setNativeHostProvider, Provider clearNetworkLogListProvider, Provider initValidateLocationProvider, Provider initAnimateMarqueeProvider, Provider suspectDeviceDetectorProvider, Provider installedPackagesAnalyticsProvider, Provider getHintNetworkProblems, Provider networkProblemTimerProvider) {
         return companion.create(context, analytics, sendAppStateCommandFactory, configurationApk, fetchRemoteConfigProvider, getRemoteConfigProvider, notificationUtilsProvider, commandInvokerProvider, openConnectionProvider, getDefaultSettingProvider, getCallsignProvider, getPasswordProvider, loginFeatureFlagProvider, sendAbTestingAnalyticsProvider, getCurrentLanguageProvider, selectLanguageProvider, getSessionProvider, addMethodInvokeLazy, clearMethodsStackTraceProvider, setNativeHostProvider, clearNetworkLogListProvider, initValidateLocationProvider, initAnimateMarqueeProvider, suspectDeviceDetectorProvider, installedPackagesAnalyticsProvider, getHintNetworkProblems, networkProblemTimerProvider);
     }
 
@@ -131,36 +131,36 @@ public final class SplashComponentProvider implements InstanceFactory {
         // them as concrete objects; each is null-checked before its cast so a null provider result
         // fails with a clear message instead of later.
         Object contextInstance = this.context.get();
-        NullChecks.checkValue(contextInstance, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(contextInstance, "get(...)");
         Context context = (Context) contextInstance;
         Object trackerInstance = this.analytics.get();
-        NullChecks.checkValue(trackerInstance, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(trackerInstance, "get(...)");
         Tracker tracker = (Tracker) trackerInstance;
         Object factoryInstance = this.sendAppStateCommandFactory.get();
-        NullChecks.checkValue(factoryInstance, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(factoryInstance, "get(...)");
         SendAppStateCommand.ExceptionHandlerFactory exceptionHandlerFactory = (SendAppStateCommand.ExceptionHandlerFactory) factoryInstance;
         Object configInstance = this.configurationApk.get();
-        NullChecks.checkValue(configInstance, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(configInstance, "get(...)");
         AppConfig appConfig = (AppConfig) configInstance;
         // The remaining dependencies are passed on as providers, unresolved, so the view model
         // decides when, and whether, to obtain each one.
-        InstanceProvider fetchRemoteConfig = this.fetchRemoteConfigProvider;
-        InstanceProvider getRemoteConfig = this.getRemoteConfigProvider;
-        InstanceProvider notificationUtils = this.notificationUtilsProvider;
-        InstanceProvider commandInvoker = this.commandInvokerProvider;
-        InstanceProvider openConnection = this.openConnectionProvider;
-        InstanceProvider getDefaultSetting = this.getDefaultSettingProvider;
-        InstanceProvider getCallsign = this.getCallsignProvider;
-        InstanceProvider getPassword = this.getPasswordProvider;
-        InstanceProvider loginFeatureFlag = this.loginFeatureFlagProvider;
-        InstanceProvider sendAbTestingAnalytics = this.sendAbTestingAnalyticsProvider;
-        InstanceProvider getCurrentLanguage = this.getCurrentLanguageProvider;
-        InstanceProvider selectLanguage = this.selectLanguageProvider;
-        InstanceProvider getSession = this.getSessionProvider;
+        Provider fetchRemoteConfig = this.fetchRemoteConfigProvider;
+        Provider getRemoteConfig = this.getRemoteConfigProvider;
+        Provider notificationUtils = this.notificationUtilsProvider;
+        Provider commandInvoker = this.commandInvokerProvider;
+        Provider openConnection = this.openConnectionProvider;
+        Provider getDefaultSetting = this.getDefaultSettingProvider;
+        Provider getCallsign = this.getCallsignProvider;
+        Provider getPassword = this.getPasswordProvider;
+        Provider loginFeatureFlag = this.loginFeatureFlagProvider;
+        Provider sendAbTestingAnalytics = this.sendAbTestingAnalyticsProvider;
+        Provider getCurrentLanguage = this.getCurrentLanguageProvider;
+        Provider selectLanguage = this.selectLanguageProvider;
+        Provider getSession = this.getSessionProvider;
         // This dependency is wrapped lazily so its instance is created only on first use through
         // the wrapper; the resulting wrapper itself is checked for null.
-        DepsProvider addMethodInvoke = LazyProviders.lazy(this.addMethodInvokeLazy);
-        NullChecks.checkValue(addMethodInvoke, "lazy(...)");
+        Lazy addMethodInvoke = DoubleCheck.lazy(this.addMethodInvokeLazy);
+        Intrinsics.checkNotNullExpressionValue(addMethodInvoke, "lazy(...)");
         // Arguments go in the same order as the constructor of SplashViewModel; every provider
         // shares one type, so a reordering here would compile and silently swap dependencies.
         return creator.createViewModel(context, tracker, exceptionHandlerFactory, appConfig, fetchRemoteConfig, getRemoteConfig, notificationUtils, commandInvoker, openConnection, getDefaultSetting, getCallsign, getPassword, loginFeatureFlag, sendAbTestingAnalytics, getCurrentLanguage, selectLanguage, getSession, addMethodInvoke, this.clearMethodsStackTraceProvider, this.setNativeHostProvider, this.clearNetworkLogListProvider, this.initValidateLocationProvider, this.initAnimateMarqueeProvider, this.suspectDeviceDetectorProvider, this.installedPackagesAnalyticsProvider, this.getHintNetworkProblems, this.networkProblemTimerProvider);
@@ -171,7 +171,7 @@ public final class SplashComponentProvider implements InstanceFactory {
      * class.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -182,34 +182,34 @@ public final class SplashComponentProvider implements InstanceFactory {
          * Validates every provider again before constructing, so callers that bypass the static
          * create() still get the same null checks.
          */
-        public final SplashComponentProvider create(InstanceProvider context, InstanceProvider analytics, InstanceProvider sendAppStateCommandFactory, InstanceProvider configurationApk, InstanceProvider fetchRemoteConfigProvider, InstanceProvider getRemoteConfigProvider, InstanceProvider notificationUtilsProvider, InstanceProvider commandInvokerProvider, InstanceProvider openConnectionProvider, InstanceProvider getDefaultSettingProvider, InstanceProvider getCallsignProvider, InstanceProvider getPasswordProvider, InstanceProvider loginFeatureFlagProvider, InstanceProvider sendAbTestingAnalyticsProvider, InstanceProvider getCurrentLanguageProvider, InstanceProvider selectLanguageProvider, InstanceProvider getSessionProvider, InstanceProvider addMethodInvokeLazy, InstanceProvider clearMethodsStackTraceProvider, InstanceProvider setNativeHostProvider, InstanceProvider clearNetworkLogListProvider, InstanceProvider initValidateLocationProvider, InstanceProvider initAnimateMarqueeProvider, InstanceProvider suspectDeviceDetectorProvider, InstanceProvider installedPackagesAnalyticsProvider, InstanceProvider getHintNetworkProblems, InstanceProvider networkProblemTimerProvider) {
-            NullChecks.checkParameter(context, "context");
-            NullChecks.checkParameter(analytics, "analytics");
-            NullChecks.checkParameter(sendAppStateCommandFactory, "sendAppStateCommandFactory");
-            NullChecks.checkParameter(configurationApk, "configurationApk");
-            NullChecks.checkParameter(fetchRemoteConfigProvider, "fetchRemoteConfigProvider");
-            NullChecks.checkParameter(getRemoteConfigProvider, "getRemoteConfigProvider");
-            NullChecks.checkParameter(notificationUtilsProvider, "notificationUtilsProvider");
-            NullChecks.checkParameter(commandInvokerProvider, "commandInvokerProvider");
-            NullChecks.checkParameter(openConnectionProvider, "openConnectionProvider");
-            NullChecks.checkParameter(getDefaultSettingProvider, "getDefaultSettingProvider");
-            NullChecks.checkParameter(getCallsignProvider, "getCallsignProvider");
-            NullChecks.checkParameter(getPasswordProvider, "getPasswordProvider");
-            NullChecks.checkParameter(loginFeatureFlagProvider, "loginFeatureFlagProvider");
-            NullChecks.checkParameter(sendAbTestingAnalyticsProvider, "sendAbTestingAnalyticsProvider");
-            NullChecks.checkParameter(getCurrentLanguageProvider, "getCurrentLanguageProvider");
-            NullChecks.checkParameter(selectLanguageProvider, "selectLanguageProvider");
-            NullChecks.checkParameter(getSessionProvider, "getSessionProvider");
-            NullChecks.checkParameter(addMethodInvokeLazy, "addMethodInvokeLazy");
-            NullChecks.checkParameter(clearMethodsStackTraceProvider, "clearMethodsStackTraceProvider");
-            NullChecks.checkParameter(setNativeHostProvider, "setNativeHostProvider");
-            NullChecks.checkParameter(clearNetworkLogListProvider, "clearNetworkLogListProvider");
-            NullChecks.checkParameter(initValidateLocationProvider, "initValidateLocationProvider");
-            NullChecks.checkParameter(initAnimateMarqueeProvider, "initAnimateMarqueeProvider");
-            NullChecks.checkParameter(suspectDeviceDetectorProvider, "suspectDeviceDetectorProvider");
-            NullChecks.checkParameter(installedPackagesAnalyticsProvider, "installedPackagesAnalyticsProvider");
-            NullChecks.checkParameter(getHintNetworkProblems, "getHintNetworkProblems");
-            NullChecks.checkParameter(networkProblemTimerProvider, "networkProblemTimerProvider");
+        public final SplashComponentProvider create(Provider context, Provider analytics, Provider sendAppStateCommandFactory, Provider configurationApk, Provider fetchRemoteConfigProvider, Provider getRemoteConfigProvider, Provider notificationUtilsProvider, Provider commandInvokerProvider, Provider openConnectionProvider, Provider getDefaultSettingProvider, Provider getCallsignProvider, Provider getPasswordProvider, Provider loginFeatureFlagProvider, Provider sendAbTestingAnalyticsProvider, Provider getCurrentLanguageProvider, Provider selectLanguageProvider, Provider getSessionProvider, Provider addMethodInvokeLazy, Provider clearMethodsStackTraceProvider, Provider setNativeHostProvider, Provider clearNetworkLogListProvider, Provider initValidateLocationProvider, Provider initAnimateMarqueeProvider, Provider suspectDeviceDetectorProvider, Provider installedPackagesAnalyticsProvider, Provider getHintNetworkProblems, Provider networkProblemTimerProvider) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(sendAppStateCommandFactory, "sendAppStateCommandFactory");
+            Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+            Intrinsics.checkNotNullParameter(fetchRemoteConfigProvider, "fetchRemoteConfigProvider");
+            Intrinsics.checkNotNullParameter(getRemoteConfigProvider, "getRemoteConfigProvider");
+            Intrinsics.checkNotNullParameter(notificationUtilsProvider, "notificationUtilsProvider");
+            Intrinsics.checkNotNullParameter(commandInvokerProvider, "commandInvokerProvider");
+            Intrinsics.checkNotNullParameter(openConnectionProvider, "openConnectionProvider");
+            Intrinsics.checkNotNullParameter(getDefaultSettingProvider, "getDefaultSettingProvider");
+            Intrinsics.checkNotNullParameter(getCallsignProvider, "getCallsignProvider");
+            Intrinsics.checkNotNullParameter(getPasswordProvider, "getPasswordProvider");
+            Intrinsics.checkNotNullParameter(loginFeatureFlagProvider, "loginFeatureFlagProvider");
+            Intrinsics.checkNotNullParameter(sendAbTestingAnalyticsProvider, "sendAbTestingAnalyticsProvider");
+            Intrinsics.checkNotNullParameter(getCurrentLanguageProvider, "getCurrentLanguageProvider");
+            Intrinsics.checkNotNullParameter(selectLanguageProvider, "selectLanguageProvider");
+            Intrinsics.checkNotNullParameter(getSessionProvider, "getSessionProvider");
+            Intrinsics.checkNotNullParameter(addMethodInvokeLazy, "addMethodInvokeLazy");
+            Intrinsics.checkNotNullParameter(clearMethodsStackTraceProvider, "clearMethodsStackTraceProvider");
+            Intrinsics.checkNotNullParameter(setNativeHostProvider, "setNativeHostProvider");
+            Intrinsics.checkNotNullParameter(clearNetworkLogListProvider, "clearNetworkLogListProvider");
+            Intrinsics.checkNotNullParameter(initValidateLocationProvider, "initValidateLocationProvider");
+            Intrinsics.checkNotNullParameter(initAnimateMarqueeProvider, "initAnimateMarqueeProvider");
+            Intrinsics.checkNotNullParameter(suspectDeviceDetectorProvider, "suspectDeviceDetectorProvider");
+            Intrinsics.checkNotNullParameter(installedPackagesAnalyticsProvider, "installedPackagesAnalyticsProvider");
+            Intrinsics.checkNotNullParameter(getHintNetworkProblems, "getHintNetworkProblems");
+            Intrinsics.checkNotNullParameter(networkProblemTimerProvider, "networkProblemTimerProvider");
             return new SplashComponentProvider(context, analytics, sendAppStateCommandFactory, configurationApk, fetchRemoteConfigProvider, getRemoteConfigProvider, notificationUtilsProvider, commandInvokerProvider, openConnectionProvider, getDefaultSettingProvider, getCallsignProvider, getPasswordProvider, loginFeatureFlagProvider, sendAbTestingAnalyticsProvider, getCurrentLanguageProvider, selectLanguageProvider, getSessionProvider, addMethodInvokeLazy, clearMethodsStackTraceProvider, setNativeHostProvider, clearNetworkLogListProvider, initValidateLocationProvider, initAnimateMarqueeProvider, suspectDeviceDetectorProvider, installedPackagesAnalyticsProvider, getHintNetworkProblems, networkProblemTimerProvider);
         }
 
@@ -218,34 +218,34 @@ public final class SplashComponentProvider implements InstanceFactory {
          * providers and the lazy wrapper; every argument is null-checked before the view model is
          * constructed, and the constructor receives them in this exact order.
          */
-        public final SplashViewModel createViewModel(Context context, Tracker analytics, SendAppStateCommand.ExceptionHandlerFactory sendAppStateCommandFactory, AppConfig configurationApk, InstanceProvider fetchRemoteConfigProvider, InstanceProvider getRemoteConfigProvider, InstanceProvider notificationUtilsProvider, InstanceProvider commandInvokerProvider, InstanceProvider openConnectionProvider, InstanceProvider getDefaultSettingProvider, InstanceProvider getCallsignProvider, InstanceProvider getPasswordProvider, InstanceProvider loginFeatureFlagProvider, InstanceProvider sendAbTestingAnalyticsProvider, InstanceProvider getCurrentLanguageProvider, InstanceProvider selectLanguageProvider, InstanceProvider getSessionProvider, DepsProvider addMethodInvokeLazy, InstanceProvider clearMethodsStackTraceProvider, InstanceProvider setNativeHostProvider, InstanceProvider clearNetworkLogListProvider, InstanceProvider initValidateLocationProvider, InstanceProvider initAnimateMarqueeProvider, InstanceProvider suspectDeviceDetectorProvider, InstanceProvider installedPackagesAnalyticsProvider, InstanceProvider getHintNetworkProblems, InstanceProvider networkProblemTimerProvider) {
-            NullChecks.checkParameter(context, "context");
-            NullChecks.checkParameter(analytics, "analytics");
-            NullChecks.checkParameter(sendAppStateCommandFactory, "sendAppStateCommandFactory");
-            NullChecks.checkParameter(configurationApk, "configurationApk");
-            NullChecks.checkParameter(fetchRemoteConfigProvider, "fetchRemoteConfigProvider");
-            NullChecks.checkParameter(getRemoteConfigProvider, "getRemoteConfigProvider");
-            NullChecks.checkParameter(notificationUtilsProvider, "notificationUtilsProvider");
-            NullChecks.checkParameter(commandInvokerProvider, "commandInvokerProvider");
-            NullChecks.checkParameter(openConnectionProvider, "openConnectionProvider");
-            NullChecks.checkParameter(getDefaultSettingProvider, "getDefaultSettingProvider");
-            NullChecks.checkParameter(getCallsignProvider, "getCallsignProvider");
-            NullChecks.checkParameter(getPasswordProvider, "getPasswordProvider");
-            NullChecks.checkParameter(loginFeatureFlagProvider, "loginFeatureFlagProvider");
-            NullChecks.checkParameter(sendAbTestingAnalyticsProvider, "sendAbTestingAnalyticsProvider");
-            NullChecks.checkParameter(getCurrentLanguageProvider, "getCurrentLanguageProvider");
-            NullChecks.checkParameter(selectLanguageProvider, "selectLanguageProvider");
-            NullChecks.checkParameter(getSessionProvider, "getSessionProvider");
-            NullChecks.checkParameter(addMethodInvokeLazy, "addMethodInvokeLazy");
-            NullChecks.checkParameter(clearMethodsStackTraceProvider, "clearMethodsStackTraceProvider");
-            NullChecks.checkParameter(setNativeHostProvider, "setNativeHostProvider");
-            NullChecks.checkParameter(clearNetworkLogListProvider, "clearNetworkLogListProvider");
-            NullChecks.checkParameter(initValidateLocationProvider, "initValidateLocationProvider");
-            NullChecks.checkParameter(initAnimateMarqueeProvider, "initAnimateMarqueeProvider");
-            NullChecks.checkParameter(suspectDeviceDetectorProvider, "suspectDeviceDetectorProvider");
-            NullChecks.checkParameter(installedPackagesAnalyticsProvider, "installedPackagesAnalyticsProvider");
-            NullChecks.checkParameter(getHintNetworkProblems, "getHintNetworkProblems");
-            NullChecks.checkParameter(networkProblemTimerProvider, "networkProblemTimerProvider");
+        public final SplashViewModel createViewModel(Context context, Tracker analytics, SendAppStateCommand.ExceptionHandlerFactory sendAppStateCommandFactory, AppConfig configurationApk, Provider fetchRemoteConfigProvider, Provider getRemoteConfigProvider, Provider notificationUtilsProvider, Provider commandInvokerProvider, Provider openConnectionProvider, Provider getDefaultSettingProvider, Provider getCallsignProvider, Provider getPasswordProvider, Provider loginFeatureFlagProvider, Provider sendAbTestingAnalyticsProvider, Provider getCurrentLanguageProvider, Provider selectLanguageProvider, Provider getSessionProvider, Lazy addMethodInvokeLazy, Provider clearMethodsStackTraceProvider, Provider setNativeHostProvider, Provider clearNetworkLogListProvider, Provider initValidateLocationProvider, Provider initAnimateMarqueeProvider, Provider suspectDeviceDetectorProvider, Provider installedPackagesAnalyticsProvider, Provider getHintNetworkProblems, Provider networkProblemTimerProvider) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(sendAppStateCommandFactory, "sendAppStateCommandFactory");
+            Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
+            Intrinsics.checkNotNullParameter(fetchRemoteConfigProvider, "fetchRemoteConfigProvider");
+            Intrinsics.checkNotNullParameter(getRemoteConfigProvider, "getRemoteConfigProvider");
+            Intrinsics.checkNotNullParameter(notificationUtilsProvider, "notificationUtilsProvider");
+            Intrinsics.checkNotNullParameter(commandInvokerProvider, "commandInvokerProvider");
+            Intrinsics.checkNotNullParameter(openConnectionProvider, "openConnectionProvider");
+            Intrinsics.checkNotNullParameter(getDefaultSettingProvider, "getDefaultSettingProvider");
+            Intrinsics.checkNotNullParameter(getCallsignProvider, "getCallsignProvider");
+            Intrinsics.checkNotNullParameter(getPasswordProvider, "getPasswordProvider");
+            Intrinsics.checkNotNullParameter(loginFeatureFlagProvider, "loginFeatureFlagProvider");
+            Intrinsics.checkNotNullParameter(sendAbTestingAnalyticsProvider, "sendAbTestingAnalyticsProvider");
+            Intrinsics.checkNotNullParameter(getCurrentLanguageProvider, "getCurrentLanguageProvider");
+            Intrinsics.checkNotNullParameter(selectLanguageProvider, "selectLanguageProvider");
+            Intrinsics.checkNotNullParameter(getSessionProvider, "getSessionProvider");
+            Intrinsics.checkNotNullParameter(addMethodInvokeLazy, "addMethodInvokeLazy");
+            Intrinsics.checkNotNullParameter(clearMethodsStackTraceProvider, "clearMethodsStackTraceProvider");
+            Intrinsics.checkNotNullParameter(setNativeHostProvider, "setNativeHostProvider");
+            Intrinsics.checkNotNullParameter(clearNetworkLogListProvider, "clearNetworkLogListProvider");
+            Intrinsics.checkNotNullParameter(initValidateLocationProvider, "initValidateLocationProvider");
+            Intrinsics.checkNotNullParameter(initAnimateMarqueeProvider, "initAnimateMarqueeProvider");
+            Intrinsics.checkNotNullParameter(suspectDeviceDetectorProvider, "suspectDeviceDetectorProvider");
+            Intrinsics.checkNotNullParameter(installedPackagesAnalyticsProvider, "installedPackagesAnalyticsProvider");
+            Intrinsics.checkNotNullParameter(getHintNetworkProblems, "getHintNetworkProblems");
+            Intrinsics.checkNotNullParameter(networkProblemTimerProvider, "networkProblemTimerProvider");
             return new SplashViewModel(context, analytics, sendAppStateCommandFactory, configurationApk, fetchRemoteConfigProvider, getRemoteConfigProvider, notificationUtilsProvider, commandInvokerProvider, openConnectionProvider, getDefaultSettingProvider, getCallsignProvider, getPasswordProvider, loginFeatureFlagProvider, sendAbTestingAnalyticsProvider, getCurrentLanguageProvider, selectLanguageProvider, getSessionProvider, addMethodInvokeLazy, clearMethodsStackTraceProvider, setNativeHostProvider, clearNetworkLogListProvider, initValidateLocationProvider, initAnimateMarqueeProvider, suspectDeviceDetectorProvider, installedPackagesAnalyticsProvider, getHintNetworkProblems, networkProblemTimerProvider);
         }
     }

@@ -4,10 +4,10 @@ import com.quararo.login.splash.SplashFragment;
 
 import buildconfig.AppConfig;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry points that set injected members on an existing SplashFragment; each delegates to
@@ -20,12 +20,12 @@ public abstract class SplashFragmentInjector {
         companion.injectConfigurationApk(splashFragment, appConfig);
     }
 
-    public static final void injectViewModelProvider(SplashFragment splashFragment, InstanceProvider provider) {
+    public static final void injectViewModelProvider(SplashFragment splashFragment, Provider provider) {
         companion.injectViewModelProvider(splashFragment, provider);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -37,8 +37,8 @@ public abstract class SplashFragmentInjector {
          * so a failed call leaves it unchanged.
          */
         public final void injectConfigurationApk(SplashFragment instance, AppConfig configurationApk) {
-            NullChecks.checkParameter(instance, "instance");
-            NullChecks.checkParameter(configurationApk, "configurationApk");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
             instance.setConfigurationApk(configurationApk);
         }
 
@@ -46,9 +46,9 @@ public abstract class SplashFragmentInjector {
          * Stores the provider itself, not a view model, so the fragment decides when to obtain
          * one.
          */
-        public final void injectViewModelProvider(SplashFragment instance, InstanceProvider viewModelProvider) {
-            NullChecks.checkParameter(instance, "instance");
-            NullChecks.checkParameter(viewModelProvider, "viewModelProvider");
+        public final void injectViewModelProvider(SplashFragment instance, Provider viewModelProvider) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
             instance.setViewModelProvider(viewModelProvider);
         }
     }

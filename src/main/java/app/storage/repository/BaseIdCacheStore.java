@@ -1,11 +1,11 @@
 package app.storage.repository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A CountedFlag cache backed by the "base-id" entry of the CacheStore.
@@ -16,7 +16,7 @@ public final class BaseIdCacheStore implements Cache2<CountedFlag> {
     private final Cache2 baseIdStore;
 
     public BaseIdCacheStore(CacheStore cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // 6 marks the two trailing arguments as omitted, so they take their defaults.
         this.baseIdStore = CacheStore.getOrCreateDefault$default(this.cacheStore, "base-id", null, null, 6, null);

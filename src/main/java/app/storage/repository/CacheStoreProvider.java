@@ -1,11 +1,11 @@
 package app.storage.repository;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BaseIdCacheStore from the provided CacheStore. Each get creates a new wrapper over the
@@ -17,7 +17,7 @@ public final class CacheStoreProvider implements Factory<BaseIdCacheStore> {
     private final providers.Provider<CacheStore> cacheStore;
 
     public CacheStoreProvider(providers.Provider<CacheStore> cacheStore) {
-        Intrinsics.i(cacheStore, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
@@ -32,7 +32,7 @@ public final class CacheStoreProvider implements Factory<BaseIdCacheStore> {
     public BaseIdCacheStore get() {
         Companion companion = CacheStoreProvider.Companion;
         CacheStore it = cacheStore.get();
-        Intrinsics.h(it, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "get(...)");
         return companion.createStore(it);
     }
 
@@ -42,7 +42,7 @@ public final class CacheStoreProvider implements Factory<BaseIdCacheStore> {
         }
 
         public final CacheStoreProvider create(providers.Provider<CacheStore> cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new CacheStoreProvider(cacheStore);
         }
 
@@ -50,7 +50,7 @@ public final class CacheStoreProvider implements Factory<BaseIdCacheStore> {
         }
 
         public final BaseIdCacheStore createStore(CacheStore cacheStore) {
-            Intrinsics.i(cacheStore, "cacheStore");
+            Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new BaseIdCacheStore(cacheStore);
         }
     }

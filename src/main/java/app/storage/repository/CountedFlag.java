@@ -1,6 +1,6 @@
 package app.storage.repository;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Equality and hash use both fields, but toString prints only the value, so two unequal instances

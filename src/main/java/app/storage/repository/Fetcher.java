@@ -1,6 +1,6 @@
 package app.storage.repository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending load; returns the value or a suspension marker, in the coroutine convention.

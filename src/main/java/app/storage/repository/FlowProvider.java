@@ -1,6 +1,6 @@
 package app.storage.repository;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies a flow each time it is invoked.

@@ -1,9 +1,9 @@
 package app.storage.repository;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CityCacheWriterImpl from the local repository and the base-id cache.
@@ -15,8 +15,8 @@ public final class LocalMemoryLoaderProvider implements Factory<CityCacheWriterI
     private final providers.Provider<BaseIdCacheStore> memoryRepository;
 
     public LocalMemoryLoaderProvider(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
-        Intrinsics.i(localRepository, "localRepository");
-        Intrinsics.i(memoryRepository, "memoryRepository");
+        Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
@@ -32,9 +32,9 @@ public final class LocalMemoryLoaderProvider implements Factory<CityCacheWriterI
     public CityCacheWriterImpl get() {
         Companion companion = LocalMemoryLoaderProvider.Companion;
         LocalCityRepository localRepository = this.localRepository.get();
-        Intrinsics.h(localRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(localRepository, "get(...)");
         BaseIdCacheStore memoryRepository = this.memoryRepository.get();
-        Intrinsics.h(memoryRepository, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(memoryRepository, "get(...)");
         return companion.createLoader(localRepository, memoryRepository);
     }
 
@@ -44,8 +44,8 @@ public final class LocalMemoryLoaderProvider implements Factory<CityCacheWriterI
         }
 
         public final LocalMemoryLoaderProvider create(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new LocalMemoryLoaderProvider(localRepository, memoryRepository);
         }
 
@@ -56,8 +56,8 @@ public final class LocalMemoryLoaderProvider implements Factory<CityCacheWriterI
          * Pairs the two sources in a fixed order: local first, then memory.
          */
         public final CityCacheWriterImpl createLoader(LocalCityRepository localRepository, BaseIdCacheStore memoryRepository) {
-            Intrinsics.i(localRepository, "localRepository");
-            Intrinsics.i(memoryRepository, "memoryRepository");
+            Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new CityCacheWriterImpl(localRepository, memoryRepository);
         }
     }

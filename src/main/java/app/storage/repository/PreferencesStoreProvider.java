@@ -1,11 +1,11 @@
 package app.storage.repository;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.DataStoreMigrationSource;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LocalCityRepository from the preferences store, fetched fresh from the provider on each
@@ -18,7 +18,7 @@ public final class PreferencesStoreProvider implements Factory<LocalCityReposito
     private final providers.Provider<DataStoreMigrationSource> preferencesStore;
 
     public PreferencesStoreProvider(providers.Provider<DataStoreMigrationSource> preferencesStore) {
-        Intrinsics.i(preferencesStore, "preferencesStore");
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
@@ -33,7 +33,7 @@ public final class PreferencesStoreProvider implements Factory<LocalCityReposito
     public LocalCityRepository get() {
         Companion companion = PreferencesStoreProvider.Companion;
         DataStoreMigrationSource it = preferencesStore.get();
-        Intrinsics.h(it, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "get(...)");
         return companion.createFromPreferences(it);
     }
 
@@ -43,7 +43,7 @@ public final class PreferencesStoreProvider implements Factory<LocalCityReposito
         }
 
         public final PreferencesStoreProvider create(providers.Provider<DataStoreMigrationSource> preferencesStore) {
-            Intrinsics.i(preferencesStore, "preferencesStore");
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new PreferencesStoreProvider(preferencesStore);
         }
 
@@ -54,7 +54,7 @@ public final class PreferencesStoreProvider implements Factory<LocalCityReposito
          * Used both by get and directly, so construction stays in one place.
          */
         public final LocalCityRepository createFromPreferences(DataStoreMigrationSource preferencesStore) {
-            Intrinsics.i(preferencesStore, "preferencesStore");
+            Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new LocalCityRepository(preferencesStore);
         }
     }

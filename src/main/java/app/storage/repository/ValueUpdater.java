@@ -1,6 +1,6 @@
 package app.storage.repository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending update keyed by a CountedFlag; follows the coroutine return convention.

@@ -1,14 +1,14 @@
 package app.store.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 import store.Store;
 import store.StoreFlowKt;
 import store.StoreKt;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ import app.commands.NewsEvent;
 import contentbinding.ContentBinding;
 
 import com.google.android.material.progressindicator.BaseProgressIndicator;
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * Binds the enable-inline view and an optional progress indicator to a store that lives at
@@ -35,34 +35,34 @@ public final class StoreViewBinder {
     private final InlineFeatureFactory storeFactory;
 
     public StoreViewBinder(InlineFeatureFactory storeFactory) {
-        Intrinsics.i(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         this.storeFactory = storeFactory;
     }
 
     public final void setup(
             Fragment fragment,
             ContentBinding enableInLineView,
-            n_2 progressIndicator,
+            CircularProgressIndicator progressIndicator,
             Function0 onOpenFilters,
             Function1 onChanged,
             Function1 showError,
             Function1 showMessage,
             Function0 onForceUpdate
     ) {
-        Intrinsics.i(fragment, "fragment");
-        Intrinsics.i(enableInLineView, "enableInLineView");
-        Intrinsics.i(onOpenFilters, "onOpenFilters");
-        Intrinsics.i(onChanged, "onChanged");
-        Intrinsics.i(showError, "showError");
-        Intrinsics.i(showMessage, "showMessage");
-        Intrinsics.i(onForceUpdate, "onForceUpdate");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(enableInLineView, "enableInLineView");
+        Intrinsics.checkNotNullParameter(onOpenFilters, "onOpenFilters");
+        Intrinsics.checkNotNullParameter(onChanged, "onChanged");
+        Intrinsics.checkNotNullParameter(showError, "showError");
+        Intrinsics.checkNotNullParameter(showMessage, "showMessage");
+        Intrinsics.checkNotNullParameter(onForceUpdate, "onForceUpdate");
 
         // The view lifecycle, not the fragment's own, so observers stop when the view is destroyed
         // and are not doubled on re-creation.
         LifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
-        Intrinsics.h(viewOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewOwner, "getViewLifecycleOwner(...)");
         FragmentActivity activity = fragment.requireActivity();
-        Intrinsics.h(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
         // The store is keyed to the activity under this name, so fragments of the same activity
         // share one instance; the factory runs only when none exists yet.
@@ -92,7 +92,7 @@ public final class StoreViewBinder {
             LifecycleOwner owner,
             ContentBinding view,
             Store store,
-            n_2 progressIndicator,
+            CircularProgressIndicator progressIndicator,
             Function0 onOpenFilters,
             Function1 onChanged,
             Function1 showError,
@@ -140,12 +140,12 @@ public final class StoreViewBinder {
      * Renders each state: progress, visibility, and the visible flag passed to onChanged.
      */
     private final class StateObserver extends Lambda implements Function1 {
-        final n_2 progressIndicator;
+        final CircularProgressIndicator progressIndicator;
         final Store store;
         final ContentBinding enableInLineView;
         final Function1 onChanged;
 
-        StateObserver(n_2 progressIndicator, Store store, ContentBinding enableInLineView, Function1 onChanged) {
+        StateObserver(CircularProgressIndicator progressIndicator, Store store, ContentBinding enableInLineView, Function1 onChanged) {
             super(1);
             this.progressIndicator = progressIndicator;
             this.store = store;
@@ -154,19 +154,19 @@ public final class StoreViewBinder {
         }
 
         public final void render(EnableInLineState state) {
-            Intrinsics.i(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
 
             // The progress indicator is optional; when it is null, the loading state is simply not
             // shown.
             if (state.getLoading()) {
                 BaseProgressIndicator indicator = progressIndicator;
                 if (indicator != null) {
-                    indicator.q();
+                    indicator.show();
                 }
             } else {
                 BaseProgressIndicator indicator = progressIndicator;
                 if (indicator != null) {
-                    indicator.j();
+                    indicator.hide();
                 }
             }
 
@@ -177,7 +177,7 @@ public final class StoreViewBinder {
             }
 
             View root = enableInLineView.getRoot();
-            Intrinsics.h(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // 0 is VISIBLE and 8 is GONE, so a hidden view takes no space in the layout.
             root.setVisibility(state.getVisible() ? 0 : 8);
             onChanged.invoke(state.getVisible());
@@ -208,7 +208,7 @@ public final class StoreViewBinder {
         }
 
         public final void dispatch(NewsEvent news) {
-            Intrinsics.i(news, "news");
+            Intrinsics.checkNotNullParameter(news, "news");
 
             if (news instanceof NewsEvent.OpenFilters) {
                 onOpenFilters.invoke();

@@ -1,6 +1,6 @@
 package app.support.di;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -24,7 +24,7 @@ public final class SupportActivityInjectorFactory implements ActivityComponentLo
      * not an ActivityParentComponent.
      */
     public Component create(Activity destination) {
-        Intrinsics.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         ActivityInjector component =
                 SupportComponent.builder()
                         .setAppComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(
@@ -32,7 +32,7 @@ public final class SupportActivityInjectorFactory implements ActivityComponentLo
                                 )
                         )
                         .build();
-        Intrinsics.h(component, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }
 

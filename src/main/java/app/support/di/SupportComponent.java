@@ -22,9 +22,9 @@ import command.CommandInvoker;
 import inappreview.InAppReviewLauncher;
 import java.util.Set;
 import push.host.PushHostViewModel;
-import qk.Preconditions;
-import qk.Provider;
-import qk.SetBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
 import session.SessionTimer;
 import state2.ViewState;
 import support.SupportRemoteRepositoryProvider;
@@ -50,7 +50,7 @@ public abstract class SupportComponent {
         private SupportComponentBuilder() {}
 
         public SupportComponentBuilder setAppComponent(ActivityParentComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -126,7 +126,7 @@ public abstract class SupportComponent {
          */
         private AnalyticsMiddleware createHelperProvider() {
             return new AnalyticsMiddleware(
-                    Preconditions.d(appComponent.eventTracker())
+                    Preconditions.checkNotNullFromComponent(appComponent.eventTracker())
             );
         }
 
@@ -153,8 +153,8 @@ public abstract class SupportComponent {
          * httpService is thus both injected directly and reachable through httpServiceProvider.
          */
         private SupportActivity injectSupportActivity(SupportActivity instance) {
-            BaseActivityMembersInjector.injectActivityCheck(instance, Preconditions.d(appComponent.activityCheck()));
-            BaseActivityMembersInjector.injectHttpService(instance, Preconditions.d(appComponent.httpService()));
+            BaseActivityMembersInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.activityCheck()));
+            BaseActivityMembersInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.httpService()));
             BaseActivityMembersInjector.injectSessionController(instance, sessionControllerProvider);
             BaseActivityMembersInjector.injectSessionTimer(instance, sessionTimerProvider);
             BaseActivityMembersInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -165,10 +165,10 @@ public abstract class SupportComponent {
             BaseActivityMembersInjector.injectListener(instance, listenerProvider);
             BaseActivityMembersInjector.injectTracker(instance, trackerProvider);
             BaseActivityMembersInjector.injectInAppReviewLauncher(instance, inAppReviewLauncherProvider);
-            BaseActivityMembersInjector.injectPermissionResultListener(instance, Preconditions.d(appComponent.permissionResultListener()));
+            BaseActivityMembersInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
             BaseActivityMembersInjector.injectAppConfig(instance, appConfigProvider);
             BaseActivityMembersInjector.injectVoicePlayer(instance, voicePlayerProvider);
-            BaseActivityMembersInjector.injectCacheStore(instance, Preconditions.d(appComponent.cacheStore()));
+            BaseActivityMembersInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.cacheStore()));
             // These two run after the base members, so the activity's base fields are already set
             // when the store factory and navigator attach. Each injection builds its own
             // SupportFeature and FeedbackNavigator, and activities share neither.
@@ -189,7 +189,7 @@ public abstract class SupportComponent {
         /**
          * Each provider below holds only the parent component and asks it again on every get, with
          * no caching of its own. Whether repeated gets return the same instance depends on the
-         * parent. Every result goes through Preconditions.d.
+         * parent. Every result goes through Preconditions.checkNotNullFromComponent.
          */
         private static final class TimerSchedulerProvider implements Provider {
             private final ActivityParentComponent appComponent;
@@ -200,7 +200,7 @@ public abstract class SupportComponent {
 
             @Override
             public TimerScheduler get() {
-                return Preconditions.d(appComponent.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(appComponent.timerScheduler());
             }
         }
 
@@ -213,7 +213,7 @@ public abstract class SupportComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return Preconditions.d(appComponent.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(appComponent.orderStatusHolder());
             }
         }
 
@@ -226,7 +226,7 @@ public abstract class SupportComponent {
 
             @Override
             public VoicePlayer get() {
-                return Preconditions.d(appComponent.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(appComponent.voicePlayer());
             }
         }
 
@@ -239,7 +239,7 @@ public abstract class SupportComponent {
 
             @Override
             public SessionTimer get() {
-                return Preconditions.d(appComponent.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(appComponent.sessionTimer());
             }
         }
 
@@ -252,7 +252,7 @@ public abstract class SupportComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return Preconditions.d(appComponent.inAppReviewLauncher());
+                return Preconditions.checkNotNullFromComponent(appComponent.inAppReviewLauncher());
             }
         }
 
@@ -265,7 +265,7 @@ public abstract class SupportComponent {
 
             @Override
             public SessionController get() {
-                return Preconditions.d(appComponent.sessionController());
+                return Preconditions.checkNotNullFromComponent(appComponent.sessionController());
             }
         }
 
@@ -278,7 +278,7 @@ public abstract class SupportComponent {
 
             @Override
             public AppConfig get() {
-                return Preconditions.d(appComponent.appConfig());
+                return Preconditions.checkNotNullFromComponent(appComponent.appConfig());
             }
         }
 
@@ -291,7 +291,7 @@ public abstract class SupportComponent {
 
             @Override
             public PushHostViewModel get() {
-                return Preconditions.d(appComponent.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(appComponent.pushHostViewModel());
             }
         }
 
@@ -304,7 +304,7 @@ public abstract class SupportComponent {
 
             @Override
             public CommandInvoker get() {
-                return Preconditions.d(appComponent.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(appComponent.commandInvoker());
             }
         }
 
@@ -317,7 +317,7 @@ public abstract class SupportComponent {
 
             @Override
             public HttpService get() {
-                return Preconditions.d(appComponent.httpService());
+                return Preconditions.checkNotNullFromComponent(appComponent.httpService());
             }
         }
 
@@ -330,7 +330,7 @@ public abstract class SupportComponent {
 
             @Override
             public Tracker get() {
-                return Preconditions.d(appComponent.tracker());
+                return Preconditions.checkNotNullFromComponent(appComponent.tracker());
             }
         }
 
@@ -343,7 +343,7 @@ public abstract class SupportComponent {
 
             @Override
             public Listener get() {
-                return Preconditions.d(appComponent.listener());
+                return Preconditions.checkNotNullFromComponent(appComponent.listener());
             }
         }
 
@@ -356,7 +356,7 @@ public abstract class SupportComponent {
 
             @Override
             public ViewState get() {
-                return Preconditions.d(appComponent.viewState());
+                return Preconditions.checkNotNullFromComponent(appComponent.viewState());
             }
         }
     }

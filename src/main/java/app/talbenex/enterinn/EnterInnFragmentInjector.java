@@ -27,8 +27,8 @@ public abstract class EnterInnFragmentInjector {
          * setter.
          */
         public final void inject(TalbeNexEnterInnFragment instance, EnterInnStoreFactory storeFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(storeFactory, "storeFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             instance.setStoreFactory(storeFactory);
         }
     }

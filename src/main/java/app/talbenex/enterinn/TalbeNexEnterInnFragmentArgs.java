@@ -74,7 +74,7 @@ public final class TalbeNexEnterInnFragmentArgs implements NavArgs {
          * without the flag still parses.
          */
         public final TalbeNexEnterInnFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.i(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so that values unparcelled from this bundle
             // resolve against the app's classes.
             bundle.setClassLoader(TalbeNexEnterInnFragmentArgs.class.getClassLoader());

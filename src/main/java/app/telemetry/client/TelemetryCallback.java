@@ -1,16 +1,16 @@
 package app.telemetry.client;
 
-import c5.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.internal.TelemetryData;
 
-import v4.i_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 /**
  * Task callback that sends one TelemetryData through the connected service and then completes the
  * task.
  */
-public final class TelemetryCallback implements i_2 {
+public final class TelemetryCallback implements RemoteCall {
     public final TelemetryData telemetryData;
 
     public TelemetryCallback(TelemetryData data) {
@@ -18,16 +18,16 @@ public final class TelemetryCallback implements i_2 {
     }
 
     @Override
-    public final void b(Object client, Object completionSource) {
-        // The client must be a TelemetryServiceClient and the source an m_2; any other type throws
+    public final void accept(Object client, Object completionSource) throws android.os.RemoteException {
+        // The client must be a TelemetryServiceClient and the source an TaskCompletionSource; any other type throws
         // ClassCastException.
-        com.google.android.gms.common.internal.b_2 serviceClient = (TelemetryServiceClient) client;
-        m_2 taskSource = (m_2) completionSource;
+        com.google.android.gms.common.internal.BaseGmsClient serviceClient = (TelemetryServiceClient) client;
+        TaskCompletionSource taskSource = (TaskCompletionSource) completionSource;
         // reading the field makes sure TelemetryClient is initialized
         int flags = TelemetryClient.DEFAULT_FLAGS;
-        ((TelemetryService) serviceClient.D()).sendTelemetry(telemetryData);
+        ((TelemetryService) serviceClient.getService()).sendTelemetry(telemetryData);
         // The task is completed with null only after sendTelemetry returns; an exception there
         // leaves it unset.
-        taskSource.c(null);
+        taskSource.setResult(null);
     }
 }

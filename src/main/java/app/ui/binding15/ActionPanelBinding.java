@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import resources5.ViewIds;
 
 /**
  * Binding for the action panel layout whose root is a ConstraintLayout. ImageActionsBinding binds
  * it as a nested layout.
  */
-public final class ActionPanelBinding implements a_2 {
+public final class ActionPanelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class ActionPanelBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -54,25 +54,25 @@ public final class ActionPanelBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.panel_button;
-      MaterialButton panelButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton panelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (panelButton == null) {
         break missingId;
       }
 
       id = ViewIds.panel_title;
-      MaterialTextView panelTitle = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView panelTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
       id = ViewIds.info_text;
-      MaterialTextView infoText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView infoText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = ViewIds.panel_container;
-      LinearLayout panelContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout panelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelContainer == null) {
         break missingId;
       }

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import k1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child fields; it only wraps and exposes the root card.
  */
-public final class CardBinding implements a_2 {
+public final class CardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -21,7 +21,7 @@ public final class CardBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 

@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import resources5.ViewIds;
 
 /**
  * Binding for a card layout whose root is a MaterialCardView. The same child ids appear in
  * CardDetailsBinding.
  */
-public final class CardInfoBinding implements a_2 {
+public final class CardInfoBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -49,7 +49,7 @@ public final class CardInfoBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -58,32 +58,32 @@ public final class CardInfoBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.card_icon;
-      AppCompatImageView cardIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView cardIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       // A null result breaks out with id still set to card_icon.
       if (cardIcon == null) {
         break missingId;
       }
 
       id = ViewIds.card_label;
-      MaterialTextView cardLabel = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView cardLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cardLabel == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle;
-      MaterialTextView subtitle = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      MaterialTextView title = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.card_container;
-      LinearLayout cardContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout cardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }

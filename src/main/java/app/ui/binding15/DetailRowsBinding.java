@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import resources5.ViewIds;
 
 /**
  * Binding for a layout that nests a header and a card_info layout. The card_info layout is bound
  * with CardInfoBinding.
  */
-public final class DetailRowsBinding implements a_2 {
+public final class DetailRowsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class DetailRowsBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -68,7 +68,7 @@ public final class DetailRowsBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.header;
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -77,37 +77,37 @@ public final class DetailRowsBinding implements a_2 {
       HeaderBinding bindHeader = HeaderBinding.bind(header);
 
       id = ViewIds.details_button;
-      MaterialButton detailsButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton detailsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (detailsButton == null) {
         break missingId;
       }
 
       id = ViewIds.details_text;
-      MaterialTextView detailsText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView detailsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsText == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      MaterialTextView title = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.details_extra_text;
-      MaterialTextView detailsExtraText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView detailsExtraText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsExtraText == null) {
         break missingId;
       }
 
       id = ViewIds.info_text;
-      MaterialTextView infoText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView infoText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = ViewIds.card_info;
-      View cardInfo = b_2.a(rootView, id);
+      View cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.priravik.driver.widget.edittext.FormatEditText;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import resources5.ViewIds;
 
 /**
  * Binding for the form layout with twelve required child views. card is wrapped in CardBinding,
  * while form_card is kept as a plain MaterialCardView.
  */
-public final class FormFieldsBinding implements a_2 {
+public final class FormFieldsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,7 +85,7 @@ public final class FormFieldsBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -94,7 +94,7 @@ public final class FormFieldsBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.header;
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class FormFieldsBinding implements a_2 {
       HeaderBinding bindHeader = HeaderBinding.bind(header);
 
       id = ViewIds.extra_button;
-      MaterialButton extraButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton extraButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (extraButton == null) {
         break missingId;
       }
 
       id = ViewIds.primary_button;
-      MaterialButton primaryButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
@@ -116,49 +116,49 @@ public final class FormFieldsBinding implements a_2 {
       id = ViewIds.format_edit_text;
       // Each cast assumes the layout declares that exact widget type, and a mismatch throws
       // ClassCastException instead of the missing-view exception.
-      FormatEditText formatEditText = (FormatEditText) b_2.a(rootView, id);
+      FormatEditText formatEditText = (FormatEditText) ViewBindings.findChildViewById(rootView, id);
       if (formatEditText == null) {
         break missingId;
       }
 
       id = ViewIds.text_input_layout;
-      TextInputLayout textInputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.form_caption;
-      MaterialTextView formCaption = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView formCaption = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (formCaption == null) {
         break missingId;
       }
 
       id = ViewIds.form_hint;
-      MaterialTextView formHint = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView formHint = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (formHint == null) {
         break missingId;
       }
 
       id = ViewIds.form_note;
-      MaterialTextView formNote = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView formNote = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (formNote == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle;
-      MaterialTextView subtitle = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      MaterialTextView title = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.card;
-      View card = b_2.a(rootView, id);
+      View card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class FormFieldsBinding implements a_2 {
       CardBinding bindCard = CardBinding.bind(card);
 
       id = ViewIds.form_card;
-      MaterialCardView formCard = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView formCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (formCard == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import resources5.ViewIds;
 
 /**
  * Binding whose card_info and card_details fields are separate nested bindings. Both nested
  * bindings use the same child id names.
  */
-public final class PairedRowsBinding implements a_2 {
+public final class PairedRowsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class PairedRowsBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,7 +64,7 @@ public final class PairedRowsBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.header;
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -73,25 +73,25 @@ public final class PairedRowsBinding implements a_2 {
       HeaderBinding bindHeader = HeaderBinding.bind(header);
 
       id = ViewIds.rows_button;
-      MaterialButton rowsButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton rowsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (rowsButton == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle;
-      MaterialTextView subtitle = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      MaterialTextView title = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.card_info;
-      View cardInfo = b_2.a(rootView, id);
+      View cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class PairedRowsBinding implements a_2 {
       CardInfoBinding bindCardInfo = CardInfoBinding.bind(cardInfo);
 
       id = ViewIds.card_details;
-      View cardDetails = b_2.a(rootView, id);
+      View cardDetails = ViewBindings.findChildViewById(rootView, id);
       if (cardDetails == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.resource.ViewIds;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a message with cancel and confirm buttons. The root must be a LinearLayout.

@@ -9,8 +9,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.resource.ViewIds;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a row with a title, icon, arrow and two dividers. The root must be a

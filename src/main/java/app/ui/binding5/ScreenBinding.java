@@ -14,8 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.resource.LayoutIds;
 import app.resource.ViewIds;
 
-import k1.ViewBinding;
-import k1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a screen with two buttons, a scroll view, a page list, an empty-state text and

@@ -11,14 +11,14 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form with a checkbox, a dropdown and a text input, each with its own
  * TextInputLayout.
  */
-public final class AutoCompleteFormBinding implements a_2 {
+public final class AutoCompleteFormBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialCheckBox checkBox;
@@ -43,7 +43,7 @@ public final class AutoCompleteFormBinding implements a_2 {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -54,7 +54,7 @@ public final class AutoCompleteFormBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.checkBox;
-      MaterialCheckBox checkBox = b_2.a(rootView, id);
+      MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -62,25 +62,25 @@ public final class AutoCompleteFormBinding implements a_2 {
       id = ViewIds.dropdown;
       // The dropdown must be an AppCompatAutoCompleteTextView in the layout, or the typed
       // assignment fails.
-      AppCompatAutoCompleteTextView dropdown = b_2.a(rootView, id);
+      AppCompatAutoCompleteTextView dropdown = ViewBindings.findChildViewById(rootView, id);
       if (dropdown == null) {
         break missingId;
       }
 
       id = ViewIds.input;
-      TextInputEditText input = b_2.a(rootView, id);
+      TextInputEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = ViewIds.inputLayout;
-      TextInputLayout inputLayout = b_2.a(rootView, id);
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.dropdownLayout;
-      TextInputLayout dropdownLayout = b_2.a(rootView, id);
+      TextInputLayout dropdownLayout = ViewBindings.findChildViewById(rootView, id);
       if (dropdownLayout == null) {
         break missingId;
       }

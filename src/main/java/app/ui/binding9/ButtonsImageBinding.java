@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a ConstraintLayout root, holding one button and two images.
  */
-public final class ButtonsImageBinding implements a_2 {
+public final class ButtonsImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton primaryButton;
@@ -33,7 +33,7 @@ public final class ButtonsImageBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -44,20 +44,20 @@ public final class ButtonsImageBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.primaryButton;
-      MaterialButton primaryButton = b_2.a(rootView, id);
+      MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = ViewIds.leftImage;
-      AppCompatImageView leftImage = b_2.a(rootView, id);
+      AppCompatImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       // Same rightImage id that ProfileDialogBinding reads for its avatar.
       id = ViewIds.rightImage;
-      AppCompatImageView rightImage = b_2.a(rootView, id);
+      AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import io.fotoapparat.view.CameraView;
 import io.fotoapparat.view.FocusView;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a camera screen with a ConstraintLayout root; shutterView is the only child that may
  * be null.
  */
-public final class CameraScreenBinding implements a_2 {
+public final class CameraScreenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView flashButton;
@@ -55,7 +55,7 @@ public final class CameraScreenBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -67,19 +67,19 @@ public final class CameraScreenBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.flashButton;
-      AppCompatImageView flashButton = b_2.a(rootView, id);
+      AppCompatImageView flashButton = ViewBindings.findChildViewById(rootView, id);
       if (flashButton == null) {
         break missingId;
       }
 
       id = ViewIds.switchButton;
-      AppCompatImageView switchButton = b_2.a(rootView, id);
+      AppCompatImageView switchButton = ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
       id = ViewIds.galleryButton;
-      AppCompatImageView galleryButton = b_2.a(rootView, id);
+      AppCompatImageView galleryButton = ViewBindings.findChildViewById(rootView, id);
       if (galleryButton == null) {
         break missingId;
       }
@@ -88,22 +88,22 @@ public final class CameraScreenBinding implements a_2 {
       id = ViewIds.shutterView;
       // No null check here, so callers of shutterView must handle null; id is also overwritten
       // next, so a missing shutter is never reported.
-      View shutterView = b_2.a(rootView, id);
+      View shutterView = ViewBindings.findChildViewById(rootView, id);
 
       id = ViewIds.gridView;
-      View gridView = b_2.a(rootView, id);
+      View gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = ViewIds.closeButton;
-      AppCompatImageView closeButton = b_2.a(rootView, id);
+      AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.settingsButton;
-      AppCompatImageView settingsButton = b_2.a(rootView, id);
+      AppCompatImageView settingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class CameraScreenBinding implements a_2 {
       id = ViewIds.cameraView;
       // CameraView and FocusView come from the fotoapparat library, so the layout must declare
       // those exact types under these ids.
-      CameraView cameraView = b_2.a(rootView, id);
+      CameraView cameraView = ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
       id = ViewIds.focusView;
-      FocusView focusView = b_2.a(rootView, id);
+      FocusView focusView = ViewBindings.findChildViewById(rootView, id);
       if (focusView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.priravik.driver.widget.edittext.FormatEditText;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form layout with a LinearLayout root, holding three text inputs, two checkboxes
  * and a save button.
  */
-public final class FormFieldsBinding implements a_2 {
+public final class FormFieldsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final HeaderBinding header;
@@ -68,7 +68,7 @@ public final class FormFieldsBinding implements a_2 {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -80,7 +80,7 @@ public final class FormFieldsBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.header;
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -91,70 +91,70 @@ public final class FormFieldsBinding implements a_2 {
       // saveButton is read from the actionButton id, the same id that RecyclerLayoutBinding uses
       // for its button.
       id = ViewIds.actionButton;
-      MaterialButton saveButton = b_2.a(rootView, id);
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = ViewIds.firstCheckBox;
-      MaterialCheckBox firstCheckBox = b_2.a(rootView, id);
+      MaterialCheckBox firstCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
       id = ViewIds.secondCheckBox;
-      MaterialCheckBox secondCheckBox = b_2.a(rootView, id);
+      MaterialCheckBox secondCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
       id = ViewIds.firstInput;
-      TextInputEditText firstInput = b_2.a(rootView, id);
+      TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = ViewIds.secondInput;
-      TextInputEditText secondInput = b_2.a(rootView, id);
+      TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
       // FormatEditText is a custom widget; a plain EditText under this id would fail the typed
-      // assignment from b_2.a.
+      // assignment from ViewBindings.findChildViewById.
       id = ViewIds.phoneInput;
-      FormatEditText phoneInput = b_2.a(rootView, id);
+      FormatEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = ViewIds.firstLayout;
-      TextInputLayout firstLayout = b_2.a(rootView, id);
+      TextInputLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = ViewIds.secondLayout;
-      TextInputLayout secondLayout = b_2.a(rootView, id);
+      TextInputLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = ViewIds.phoneLayout;
-      TextInputLayout phoneLayout = b_2.a(rootView, id);
+      TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       // labelText uses the same id as the firstText field in ListFooterBinding.
       id = ViewIds.labelText;
-      MaterialTextView labelText = b_2.a(rootView, id);
+      MaterialTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = ViewIds.noteText;
-      MaterialTextView noteText = b_2.a(rootView, id);
+      MaterialTextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Smallest list binding: a header plus a RecyclerView under a LinearLayout root.
  */
-public final class ListBinding implements a_2 {
+public final class ListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final HeaderBinding header;
@@ -28,7 +28,7 @@ public final class ListBinding implements a_2 {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -39,14 +39,14 @@ public final class ListBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.header;
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       HeaderBinding binding_header = HeaderBinding.bind(header);
 
       id = ViewIds.list;
-      RecyclerView list = b_2.a(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List binding with a header, a footer button and two text views under a LinearLayout root.
  */
-public final class ListFooterBinding implements a_2 {
+public final class ListFooterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final HeaderBinding header;
@@ -42,7 +42,7 @@ public final class ListFooterBinding implements a_2 {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -53,7 +53,7 @@ public final class ListFooterBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.header;
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -62,26 +62,26 @@ public final class ListFooterBinding implements a_2 {
       // The actionButton field comes from the footerButton id, not from actionButton as in
       // RecyclerLayoutBinding.
       id = ViewIds.footerButton;
-      MaterialButton actionButton = b_2.a(rootView, id);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ViewIds.list;
-      RecyclerView list = b_2.a(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       // firstText is read from labelText, the same id FormFieldsBinding uses.
       id = ViewIds.labelText;
-      MaterialTextView firstText = b_2.a(rootView, id);
+      MaterialTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ViewIds.secondText;
-      MaterialTextView secondText = b_2.a(rootView, id);
+      MaterialTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }

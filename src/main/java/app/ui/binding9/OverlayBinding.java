@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an overlay with a ConstraintLayout root, holding icons, two texts and two frame
  * containers.
  */
-public final class OverlayBinding implements a_2 {
+public final class OverlayBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView topLeftIcon;
@@ -48,7 +48,7 @@ public final class OverlayBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,45 +60,45 @@ public final class OverlayBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.topLeftIcon;
-      AppCompatImageView topLeftIcon = b_2.a(rootView, id);
+      AppCompatImageView topLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (topLeftIcon == null) {
         break missingId;
       }
 
       // topRightIcon is read from the rightIcon id, which PhotoInfoBinding also uses.
       id = ViewIds.rightIcon;
-      AppCompatImageView topRightIcon = b_2.a(rootView, id);
+      AppCompatImageView topRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (topRightIcon == null) {
         break missingId;
       }
 
       id = ViewIds.bottomIcon;
-      AppCompatImageView bottomIcon = b_2.a(rootView, id);
+      AppCompatImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
       if (bottomIcon == null) {
         break missingId;
       }
 
       // titleText is read from headlineText, not from the titleText id used in PhotoInfoBinding.
       id = ViewIds.headlineText;
-      MaterialTextView titleText = b_2.a(rootView, id);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.subtitleText;
-      MaterialTextView subtitleText = b_2.a(rootView, id);
+      MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.leftContainer;
-      FrameLayout leftContainer = b_2.a(rootView, id);
+      FrameLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = ViewIds.rightContainer;
-      FrameLayout rightContainer = b_2.a(rootView, id);
+      FrameLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }

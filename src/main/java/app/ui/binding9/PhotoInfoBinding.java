@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a LinearLayout root, holding two icons and two text views, with no nested header.
  */
-public final class PhotoInfoBinding implements a_2 {
+public final class PhotoInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView leftIcon;
@@ -36,7 +36,7 @@ public final class PhotoInfoBinding implements a_2 {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -47,25 +47,25 @@ public final class PhotoInfoBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.leftIcon;
-      AppCompatImageView leftIcon = b_2.a(rootView, id);
+      AppCompatImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = ViewIds.rightIcon;
-      AppCompatImageView rightIcon = b_2.a(rootView, id);
+      AppCompatImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      MaterialTextView titleText = b_2.a(rootView, id);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.detailText;
-      MaterialTextView detailText = b_2.a(rootView, id);
+      MaterialTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }

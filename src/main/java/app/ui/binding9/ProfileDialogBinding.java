@@ -10,14 +10,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout whose root is a LinearLayout, each looked up once by bind so callers
  * reach them as fields.
  */
-public final class ProfileDialogBinding implements a_2 {
+public final class ProfileDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final HeaderBinding header;
@@ -45,7 +45,7 @@ public final class ProfileDialogBinding implements a_2 {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class ProfileDialogBinding implements a_2 {
       // id is reassigned before each lookup so that, after a break, it still names the view that
       // was missing.
       id = ViewIds.header;
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -68,13 +68,13 @@ public final class ProfileDialogBinding implements a_2 {
       HeaderBinding binding_header = HeaderBinding.bind(header);
 
       id = ViewIds.confirmButton;
-      MaterialButton confirmButton = b_2.a(rootView, id);
+      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ViewIds.cancelButton;
-      MaterialButton cancelButton = b_2.a(rootView, id);
+      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ProfileDialogBinding implements a_2 {
       // The avatar field is read from the rightImage id, so renaming either one has to keep the
       // two in step.
       id = ViewIds.rightImage;
-      ShapeableImageView avatar = b_2.a(rootView, id);
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      MaterialTextView title = b_2.a(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle;
-      MaterialTextView subtitle = b_2.a(rootView, id);
+      MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a ConstraintLayout root, holding two buttons and one icon.
  */
-public final class TwoButtonsBinding implements a_2 {
+public final class TwoButtonsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton firstButton;
@@ -33,7 +33,7 @@ public final class TwoButtonsBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -43,20 +43,20 @@ public final class TwoButtonsBinding implements a_2 {
       // firstButton is read from the confirmButton id, the same id as the confirm button in
       // ProfileDialogBinding.
       id = ViewIds.confirmButton;
-      MaterialButton firstButton = b_2.a(rootView, id);
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = ViewIds.secondButton;
-      MaterialButton secondButton = b_2.a(rootView, id);
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       // iconView is read from the rightImage id.
       id = ViewIds.rightImage;
-      AppCompatImageView iconView = b_2.a(rootView, id);
+      AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ public abstract class BottomSheetExtensionsKt {
    */
   public static final void expand(BottomSheetBehavior<?> $this$expand) {
     // The receiver is checked first, so a null behavior fails here before its state is read.
-    Intrinsics.i($this$expand, "<this>");
+    Intrinsics.checkNotNullParameter($this$expand, "<this>");
     final Number it = 4;
     // A sheet that is settling (state 2) is left alone, so this call never interrupts an animation
     // already under way.
-    if ($this$expand.v0() != 4 && $this$expand.v0() != 2) {
+    if ($this$expand.getState() != 4 && $this$expand.getState() != 2) {
       // The boxed value is never null, so the final return in this block is never reached.
       if (it != null) {
-        $this$expand.X0(it.intValue());
+        $this$expand.setState(it.intValue());
         return;
       }
       return;
@@ -35,13 +35,13 @@ public abstract class BottomSheetExtensionsKt {
    * Sets the state to 3 unless it is already 3 or the sheet is settling (2).
    */
   public static final void halfExpand(BottomSheetBehavior<?> $this$halfExpand) {
-    Intrinsics.i($this$halfExpand, "<this>");
+    Intrinsics.checkNotNullParameter($this$halfExpand, "<this>");
     final Number it = 3;
     // Same guard as expand: nothing happens while the sheet is already at 3 or still settling at
     // 2.
-    if ($this$halfExpand.v0() != 3 && $this$halfExpand.v0() != 2) {
+    if ($this$halfExpand.getState() != 3 && $this$halfExpand.getState() != 2) {
       if (it != null) {
-        $this$halfExpand.X0(it.intValue());
+        $this$halfExpand.setState(it.intValue());
         return;
       }
       return;
@@ -56,12 +56,12 @@ public abstract class BottomSheetExtensionsKt {
   public static final void addStateListener(final BottomSheetBehavior<?> $this$addStateListener, final Function2 onStateChanged) {
     // Each call registers a new callback, so calling this twice makes the block run twice per
     // change.
-    Intrinsics.i($this$addStateListener, "<this>");
-    Intrinsics.i(onStateChanged, "block");
-    $this$addStateListener.c0(new SimpleBottomSheetCallback() {
+    Intrinsics.checkNotNullParameter($this$addStateListener, "<this>");
+    Intrinsics.checkNotNullParameter(onStateChanged, "block");
+    $this$addStateListener.addBottomSheetCallback(new SimpleBottomSheetCallback() {
       @Override
       public void onStateChanged(View bottomSheet, int newState) {
-        Intrinsics.i(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
         // The int state is boxed when it is passed on to the Kotlin block.
         onStateChanged.invoke(bottomSheet, newState);
       }
@@ -75,13 +75,13 @@ public abstract class BottomSheetExtensionsKt {
    * @see BottomSheetBehavior.BottomSheetCallback#onSlide
    */
   public static final void addSlideListener(final BottomSheetBehavior<?> $this$addSlideListener, final Function2 onSlide) {
-    Intrinsics.i($this$addSlideListener, "<this>");
-    Intrinsics.i(onSlide, "block");
+    Intrinsics.checkNotNullParameter($this$addSlideListener, "<this>");
+    Intrinsics.checkNotNullParameter(onSlide, "block");
     // Only onSlide is overridden here, so state changes reach only the empty base callback.
-    $this$addSlideListener.c0(new SimpleBottomSheetCallback() {
+    $this$addSlideListener.addBottomSheetCallback(new SimpleBottomSheetCallback() {
       @Override
       public void onSlide(View bottomSheet, float slideOffset) {
-        Intrinsics.i(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
         // The offset is boxed to Float because the Kotlin block takes object arguments.
         onSlide.invoke(bottomSheet, Float.valueOf(slideOffset));
       }

@@ -20,22 +20,22 @@ public abstract class FragmentExtensionsKt {
    * @param tag optional tag for the fragment transaction
    */
   public static final void replaceFragment(FragmentActivity fragment, int containerId, Fragment f, boolean addToBackStack, String tag) {
-    Intrinsics.i(fragment, "<this>");
-    Intrinsics.i(f, "fragment");
+    Intrinsics.checkNotNullParameter(fragment, "<this>");
+    Intrinsics.checkNotNullParameter(f, "fragment");
     // The transaction runs on the activity's support fragment manager, not a child manager.
-    FragmentManager fragmentManager = fragment.q0();
-    Intrinsics.h(fragmentManager, "supportFragmentManager");
-    FragmentTransaction transaction = fragmentManager.r();
-    Intrinsics.h(transaction, "beginTransaction()");
+    FragmentManager fragmentManager = fragment.getSupportFragmentManager();
+    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
     // Replace removes every fragment currently in containerId before it adds f under the given
     // tag, which may be null.
-    transaction.q(containerId, f, tag);
+    transaction.replace(containerId, f, tag);
     if (addToBackStack) {
       // A null back stack name means the entry can only be popped by position, not by name.
-      transaction.f(null);
+      transaction.addToBackStack(null);
     }
     // The commit is asynchronous, so f is not attached yet when this method returns.
-    transaction.h();
+    transaction.commit();
   }
 
   // Bit 4 of the mask defaults addToBackStack to false, bit 8 defaults tag to null.

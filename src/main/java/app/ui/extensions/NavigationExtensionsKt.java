@@ -19,15 +19,15 @@ public abstract class NavigationExtensionsKt {
    * @param navDirections the navigation action
    */
   public static final void navigateSafely(Fragment fragment, NavDirections navDirections) {
-    Intrinsics.i(fragment, "<this>");
-    Intrinsics.i(navDirections, "action");
+    Intrinsics.checkNotNullParameter(fragment, "<this>");
+    Intrinsics.checkNotNullParameter(navDirections, "action");
     // This throws if the fragment is not hosted inside a navigation graph.
-    NavController navController = androidx.navigation.fragment.a_2.a(fragment);
-    NavDestination currentDestination = navController.G();
+    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    NavDestination currentDestination = navController.getCurrentDestination();
     // A null current destination, or an action id it does not define, skips navigation, so a
     // repeated tap does not crash.
-    if ((currentDestination != null ? currentDestination.p(navDirections.b()) : null) != null) {
-      navController.V(navDirections);
+    if ((currentDestination != null ? currentDestination.getAction(navDirections.getActionId()) : null) != null) {
+      navController.navigate(navDirections);
     }
   }
 }

@@ -15,11 +15,11 @@ abstract class SimpleBottomSheetCallback extends BottomSheetBehavior.BottomSheet
 
   @Override
   public void onSlide(View bottomSheet, float slideOffset) {
-    Intrinsics.i(bottomSheet, "bottomSheet");
+    Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
   }
 
   @Override
   public void onStateChanged(View bottomSheet, int newState) {
-    Intrinsics.i(bottomSheet, "bottomSheet");
+    Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
   }
 }

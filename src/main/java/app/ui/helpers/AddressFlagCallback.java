@@ -1,18 +1,18 @@
 package app.ui.helpers;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class AddressFlagCallback extends Lambda implements Function1 {
     final Function1 handler;
 
     public final void accept(Boolean flag) {
         // A null flag fails here. true reports "address" and false reports nothing.
-        Intrinsics.f(flag);
+        Intrinsics.checkNotNull(flag);
         if (flag) {
             this.handler.invoke("address");
         }
@@ -22,7 +22,7 @@ final class AddressFlagCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         this.accept((Boolean)value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     AddressFlagCallback(Function1 handler) {

@@ -1,10 +1,10 @@
 package app.ui.helpers;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ErrorMessageCallback extends Lambda implements Function1 {
     final Function1 handler;
@@ -17,7 +17,7 @@ final class ErrorMessageCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         this.accept((Exception)value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     ErrorMessageCallback(Function1 handler) {

@@ -1,14 +1,14 @@
 package app.ui.helpers;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics4.EventParams;
@@ -19,7 +19,7 @@ import com.quararo.shared_intercity.form.SharedIntercityViewModel;
 import com.priravik.remote.dto.WaypointResponse;
 import com.priravik.remote.dto.sharedintercity.CarInfo;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sends analytics events for the form. An orderId of 0 is reported as "create", and any other
@@ -163,24 +163,24 @@ public final class FormAnalytics {
             // One handler is shared by every source, and each source sends GDriveError. The value
             // is "address", "car", "price" or "time", or the message of an exception.
             FormAnalytics.ErrorHandler handler = new FormAnalytics.ErrorHandler();
-            K_2 liveData = this.viewModel.getSubmitDisabled();
+            LiveData liveData = this.viewModel.getSubmitDisabled();
             AddressFlagCallback addressCallback = new AddressFlagCallback(handler);
-            liveData.j(owner, new FunctionObserver(addressCallback));
+            liveData.observe(owner, new FunctionObserver(addressCallback));
             liveData = this.viewModel.getCarErrorLive();
             CarSelectionCallback carCallback = new CarSelectionCallback(handler);
-            liveData.j(owner, new FunctionObserver(carCallback));
+            liveData.observe(owner, new FunctionObserver(carCallback));
             liveData = this.viewModel.getSeatCostReadOnly();
             PriceSelectionCallback priceCallback = new PriceSelectionCallback(handler);
-            liveData.j(owner, new FunctionObserver(priceCallback));
+            liveData.observe(owner, new FunctionObserver(priceCallback));
             liveData = this.viewModel.getSeatsLive();
             TimeSelectionCallback timeCallback = new TimeSelectionCallback(handler);
-            liveData.j(owner, new FunctionObserver(timeCallback));
+            liveData.observe(owner, new FunctionObserver(timeCallback));
             liveData = this.viewModel.getDropoffLive();
             ErrorMessageCallback errorCallback = new ErrorMessageCallback(handler);
-            liveData.j(owner, new FunctionObserver(errorCallback));
+            liveData.observe(owner, new FunctionObserver(errorCallback));
             liveData = this.viewModel.getPickupLive();
             NullableErrorMessageCallback nullableErrorCallback = new NullableErrorMessageCallback(handler);
-            liveData.j(owner, new FunctionObserver(nullableErrorCallback));
+            liveData.observe(owner, new FunctionObserver(nullableErrorCallback));
         }
 
     }
@@ -253,8 +253,8 @@ public final class FormAnalytics {
      * must be non-null.
      */
     public FormAnalytics(LifecycleOwner lifecycleOwner, long orderId, SharedIntercityViewModel viewModel, Tracker analytics) {
-        Intrinsics.i(viewModel, "viewModel");
-        Intrinsics.i(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.lifecycleOwner = lifecycleOwner;
         this.orderId = orderId;
         this.viewModel = viewModel;
@@ -270,7 +270,7 @@ public final class FormAnalytics {
             EventParams params = FormAnalytics.getBaseParams(FormAnalytics.this);
             String value;
             if (message != null) {
-                value = StringsKt.s1(message, 40);
+                value = StringsKt.take(message, 40);
             } else {
                 value = null;
             }
@@ -281,7 +281,7 @@ public final class FormAnalytics {
         @Override
         public Object invoke(Object message) {
             this.accept((String)message);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

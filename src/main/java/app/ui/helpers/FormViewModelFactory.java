@@ -1,9 +1,9 @@
 package app.ui.helpers;
 
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -35,16 +35,16 @@ public final class FormViewModelFactory {
      * at the casts with ClassCastException.
      */
     public final SharedIntercityViewModel createViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.i(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Companion companion = Companion;
         Object value = this.repository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         SharedIntercityApi api = (SharedIntercityApi)value;
         value = this.onboardingRepository.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         OnboardingRepository onboarding = (OnboardingRepository)value;
         value = this.observeCurrentLanguage.get();
-        Intrinsics.h(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return companion.createViewModel(savedStateHandle, api, onboarding, (FlowSupplier)value);
     }
 
@@ -53,9 +53,9 @@ public final class FormViewModelFactory {
      * must be non-null.
      */
     public FormViewModelFactory(Provider repository, Provider onboardingRepository, Provider observeCurrentLanguage) {
-        Intrinsics.i(repository, "repository");
-        Intrinsics.i(onboardingRepository, "onboardingRepository");
-        Intrinsics.i(observeCurrentLanguage, "observeCurrentLanguage");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(onboardingRepository, "onboardingRepository");
+        Intrinsics.checkNotNullParameter(observeCurrentLanguage, "observeCurrentLanguage");
         this.repository = repository;
         this.onboardingRepository = onboardingRepository;
         this.observeCurrentLanguage = observeCurrentLanguage;
@@ -63,9 +63,9 @@ public final class FormViewModelFactory {
 
     public static final class Companion {
         public final FormViewModelFactory create(Provider repository, Provider onboardingRepository, Provider observeCurrentLanguage) {
-            Intrinsics.i(repository, "repository");
-            Intrinsics.i(onboardingRepository, "onboardingRepository");
-            Intrinsics.i(observeCurrentLanguage, "observeCurrentLanguage");
+            Intrinsics.checkNotNullParameter(repository, "repository");
+            Intrinsics.checkNotNullParameter(onboardingRepository, "onboardingRepository");
+            Intrinsics.checkNotNullParameter(observeCurrentLanguage, "observeCurrentLanguage");
             return new FormViewModelFactory(repository, onboardingRepository, observeCurrentLanguage);
         }
 
@@ -74,10 +74,10 @@ public final class FormViewModelFactory {
          * view model.
          */
         public final SharedIntercityViewModel createViewModel(SavedStateHandle savedStateHandle, SharedIntercityApi repository, OnboardingRepository onboardingRepository, FlowSupplier observeCurrentLanguage) {
-            Intrinsics.i(savedStateHandle, "savedStateHandle");
-            Intrinsics.i(repository, "repository");
-            Intrinsics.i(onboardingRepository, "onboardingRepository");
-            Intrinsics.i(observeCurrentLanguage, "observeCurrentLanguage");
+            Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+            Intrinsics.checkNotNullParameter(repository, "repository");
+            Intrinsics.checkNotNullParameter(onboardingRepository, "onboardingRepository");
+            Intrinsics.checkNotNullParameter(observeCurrentLanguage, "observeCurrentLanguage");
             return new SharedIntercityViewModel(savedStateHandle, repository, onboardingRepository, observeCurrentLanguage);
         }
 

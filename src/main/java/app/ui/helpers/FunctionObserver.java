@@ -1,35 +1,35 @@
 package app.ui.helpers;
 
-import Lm.g_2;
+import kotlin.Function;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.Intrinsics;
-import an.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Wraps a Function1. a(value) forwards the value to it, and b() returns it.
+ * Wraps a Function1. a(value) forwards the value to it, and getFunctionDelegate() returns it.
  */
-final class FunctionObserver implements n_2, Q_2 {
+final class FunctionObserver implements FunctionAdapter, Observer {
     private final Function1 function;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         this.function.invoke(value);
     }
 
     @Override
-    public final g_2 b() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
         boolean result;
-        if (other instanceof Q_2 && other instanceof n_2) {
-            result = Intrinsics.d(this.b(), ((n_2)other).b());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
         } else {
             result = false;
         }
@@ -39,11 +39,11 @@ final class FunctionObserver implements n_2, Q_2 {
 
     @Override
     public final int hashCode() {
-        return this.b().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 
     FunctionObserver(Function1 function) {
-        Intrinsics.i(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 }

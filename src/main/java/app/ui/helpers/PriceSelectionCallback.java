@@ -1,10 +1,10 @@
 package app.ui.helpers;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class PriceSelectionCallback extends Lambda implements Function1 {
     final Function1 handler;
@@ -20,7 +20,7 @@ final class PriceSelectionCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         this.accept((Integer)value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     PriceSelectionCallback(Function1 handler) {

@@ -4,7 +4,7 @@ import app.di3.ActivityComponentLookup;
 import app.di3.Component;
 import app.di3.ComponentLookup2;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 

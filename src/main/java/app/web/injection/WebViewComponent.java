@@ -43,8 +43,8 @@ import base.BaseActivityInjector;
 import injection.ActivityMembersInjector;
 import injection.ActivityServicesInjector;
 
-import qk.Preconditions;
-import qk.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the dependency graph for WebViewActivity from one AppDependencies instance. Every object

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import java.io.IOException
 
-class AdvertisingIdInitializer : f1.a_2<Unit> {
+class AdvertisingIdInitializer : androidx.startup.Initializer<Unit> {
 
     /**
      * Registered under the CoroutineExceptionHandler key, so failures escaping launched coroutines
@@ -68,7 +68,7 @@ class AdvertisingIdInitializer : f1.a_2<Unit> {
         }
     }
 
-    override fun dependencies(): List<Class<out f1.a_2<*>?>> {
+    override fun dependencies(): List<Class<out androidx.startup.Initializer<*>?>> {
         return emptyList()
     }
 

@@ -2,7 +2,7 @@ package com.priravik.driver;
 
 import app.di5.InjectingBaseActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -3,11 +3,11 @@ package com.priravik.location;
 import android.app.Application;
 import android.content.Context;
 
-import e4.a_2;
+import androidx.startup.Initializer;
 
 import java.util.List;
 
-import jd0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ActivityLifecycleTracker;
 
@@ -15,28 +15,28 @@ import locationdi.LocationComponentProvider;
 
 import registry.ListenerRegistry;
 
-import tc0.l0_2;
-import tc0.u_2;
-import tc0.v_2;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import tracking.ApplicationTracker;
 
-import uc0.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs as an e4.a_2 initializer. b() delegates to initialize(), and a() reports no dependencies on
  * other initializers.
  */
-public final class LocationManagerInitializer implements a_2 {
+public final class LocationManagerInitializer implements Initializer {
     @Override // e4.a_2
     public Object b(Context context) {
         initialize(context);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
     public void initialize(Context context) {
 
-        t_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Application app = context instanceof Application ? (Application) context : null;
         // Lifecycle callbacks can be registered only on an Application, so any other Context
         // silently skips all setup.
@@ -45,7 +45,7 @@ public final class LocationManagerInitializer implements a_2 {
         // Any failure during setup is caught and wrapped rather than rethrown, so app startup
         // continues without location tracking.
         try {
-            u_2.a_2 companion = u_2.o;
+            Result.Companion companion = Result.Companion;
             // регистрируем слушатель lifecycle activities
             ActivityLifecycleTracker appLifecycleTracker = new ActivityLifecycleTracker();
             app.registerActivityLifecycleCallbacks(appLifecycleTracker);
@@ -61,17 +61,17 @@ public final class LocationManagerInitializer implements a_2 {
             ApplicationTracker leaksTracker = new ApplicationTracker();
             leaksTracker.start(app);
 
-            u_2.b(l0_2.a);
+            Result.b(Unit.INSTANCE);
         } catch (Throwable th) {
-            u_2.a_2 companion = u_2.o;
+            Result.Companion companion = Result.Companion;
             // The wrapped failure result is built and then discarded; nothing is logged or
             // reported.
-            u_2.b(v_2.a(th));
+            Result.b(ResultKt.createFailure(th));
         }
     }
 
     @Override // e4.a_2
     public List a() {
-        return r_2.k();
+        return CollectionsKt.emptyList();
     }
 }

@@ -5,7 +5,7 @@ import app.consent.ComponentLookup;
 import location.LocationComponent;
 import location.LocationProvidersReceiver;
 
-import Lm.s;
+import kotlin.Result;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ManagerInitializer implements Initializer {
     public void initialize(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            s.a_2 companion = s.d;
+            Result.Companion companion = Result.Companion;
             Context applicationContext = context.getApplicationContext();
             Application application;
             if (applicationContext instanceof Application) {
@@ -70,10 +70,10 @@ public final class ManagerInitializer implements Initializer {
 
             new LocationProvidersReceiver().register(application);
 
-            s.b(Unit.INSTANCE);
+            Result.b(Unit.INSTANCE);
         } catch (Throwable th) {
-            s.a_2 companion = s.d;
-            s.b(ResultKt.createFailure(th));
+            Result.Companion companion = Result.Companion;
+            Result.b(ResultKt.createFailure(th));
         }
     }
 

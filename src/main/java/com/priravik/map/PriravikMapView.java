@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import jd0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.maplibre.android.maps.MapView;
 
@@ -17,14 +17,14 @@ import org.maplibre.android.maps.MapView;
 public final class PriravikMapView extends MapView {
     private final List listeners;
 
-    public PriravikMapView(Context context, AttributeSet attrs, int defStyleAttr, int mask, jd0.k_2 marker) {
+    public PriravikMapView(Context context, AttributeSet attrs, int defStyleAttr, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bits follow default-argument rules: bit 2 replaces attrs with null and bit 4
         // replaces defStyleAttr with 0.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public void addTouchListener(TouchListener listener) {
-        t_2.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.add(listener);
     }
 
@@ -32,7 +32,7 @@ public final class PriravikMapView extends MapView {
     // event unconsumed, so the map's own gesture handling still runs.
     private static final boolean dispatchTouch(PriravikMapView view, View v, MotionEvent event) {
         for (TouchListener touchListener : (List<TouchListener>) view.listeners) {
-            t_2.e(event);
+            Intrinsics.checkNotNull(event);
             touchListener.onTouch(event);
         }
         return false;
@@ -45,7 +45,7 @@ public final class PriravikMapView extends MapView {
 
     public PriravikMapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        t_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listeners = new ArrayList();
         // The map's single OnTouchListener slot is taken here. Calling setOnTouchListener again
         // from outside would bypass every listener added through addTouchListener.

@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.session2.EmptyActivityLifecycleCallbacks
-import mn.a0_2
+import kotlinx.coroutines.Dispatchers
 import app.nextorder.NextOrderCache
 import app.nextorder.NextOrderStub
 import app.intercity.CancelOrderInteractor
 import push.host.PushHostViewModel
 import app.runtime.AppState
 import app.runtime.DriverApplication
-import startup.AppInitializer
+import androidx.startup.Initializer
 import timer.Countdown.State.LoginSuccessState
 import timer.Countdown.State.Pending
 import ui.base.BaseActivity
@@ -32,7 +32,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.properties.Delegates
 
-class NextOrderShowController : AppInitializer<Unit> {
+class NextOrderShowController : Initializer<Unit> {
     /**
      * Assigned in start; reading any lazy dependency before start throws.
      */
@@ -53,7 +53,7 @@ class NextOrderShowController : AppInitializer<Unit> {
     private var cancelSent: Boolean = false
     private var lastPingTime: Long = 0
 
-    override fun dependencies(): List<Class<out AppInitializer<*>>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     override fun create(context: Context) {
         start(context)
@@ -230,7 +230,7 @@ class NextOrderShowController : AppInitializer<Unit> {
         if (orderId == null) return
         // The handler swallows any failure from cancelOrder, so setPushHostProvider is skipped
         // when the cancel throws and nothing else in this coroutine sees the error.
-        orderApi.launch(OrderExceptionHandler(CoroutineExceptionHandler, orderApi, a0_2.a()) + a0_2.a()) {
+        orderApi.launch(OrderExceptionHandler(CoroutineExceptionHandler, orderApi, Dispatchers.a()) + Dispatchers.a()) {
             paymentApi.cancelOrder(orderId)
             orderCounter.setPushHostProvider()
         }

@@ -22,7 +22,7 @@ import common.errorMessage
 import common.isNightMode
 import common.showToast
 import commonui.R as CommonR
-import d.v_2
+import androidx.activity.OnBackPressedCallback
 import databinding.ActivityPickAddressBinding
 import device.isLightStatusBarSupported
 import geo.GeoPoint
@@ -184,7 +184,7 @@ class PickAddressActivity : BaseMapActivity(R.layout.activity_pick_address) {
             }
         }
 
-        c().i(object : v_2(true) {
+        c().i(object : OnBackPressedCallback(true) {
             override fun d() {
                 // Back first closes the open address list and stays on the screen, and only
                 // finishes when the list is hidden.

@@ -1,10 +1,10 @@
 package com.quararo.address_search;
 
-import Gk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Jk.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
-import Nk.KProperty;
+import kotlin.reflect.KProperty;
 
 // Notifies the listener when text editing starts and when it settles
 public final class SearchBarView$DebouncedTextWatcher$$special$$inlined$observable$1 extends ObservableProperty {

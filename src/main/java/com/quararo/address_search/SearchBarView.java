@@ -1,20 +1,20 @@
 package com.quararo.address_search;
 
-import Fk.Function0;
-import Fk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Gk.DefaultConstructorMarker;
-import Gk.Intrinsics;
-import Gk.Lambda;
-import Gk.MutablePropertyReference1Impl;
-import Gk.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import Jk.Delegates;
-import Jk.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
-import Nk.KProperty;
+import kotlin.reflect.KProperty;
 
-import Pk.StringsKt;
+import kotlin.text.StringsKt;
 
 import Dh.BaseTextWatcher;
 
@@ -67,9 +67,9 @@ import qd.KeyboardKt;
 
 import n9.EntryPoints;
 
-import rk.Lazy;
-import rk.LazyKt;
-import rk.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class SearchBarView extends MaterialCardView implements SearchBarListener {
     private final Lazy analyticsLazy;
@@ -106,7 +106,7 @@ public final class SearchBarView extends MaterialCardView implements SearchBarLi
         setupClearButton();
         setupBackAction();
         // Applies an elevation of 3 dp, converted to pixels for this context.
-        ViewCompat.u0(this, Dimens.dp(context, 3));
+        ViewCompat.setElevation(this, Dimens.dp(context, 3));
     }
 
     public static final HandleBackEditText findAddressOf(SearchBarView searchBarView) {

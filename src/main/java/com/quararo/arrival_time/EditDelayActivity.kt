@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import audio.Sound
 import base.BaseActivity
 import com.priravik.screen.arrival_time_impl.databinding.ActivityEditDelayBinding
-import di.Provider
+import javax.inject.Provider
 import edittext.KeyboardListener
 import input.InputEventAnalytics
 import javax.inject.Inject

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy
 import base.BaseActivity
 import cancelorder.CancelOrderNavigator
 import cancelorder.CancelReasonItem
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.cancel_order_impl.R
 import com.priravik.screen.cancel_order_impl.databinding.ActivityCancelOrderBinding
 import com.priravik.screen.cancel_order_impl.databinding.CancelOrderReasonBinding
@@ -129,7 +129,7 @@ class CancelOrderActivity : BaseActivity() {
         get() = binding.root.findViewById<Toolbar>(DesignR.id.toolbar)
 
     private val progressIndicator
-        get() = binding.root.findViewById<n_2>(DesignR.id.progress)
+        get() = binding.root.findViewById<CircularProgressIndicator>(DesignR.id.progress)
 
     override fun getSnackbarAnchorView(): View = when {
         // Snackbars sit above the description panel while it is shown, otherwise above the cancel

@@ -9,7 +9,7 @@ import deps.DepsProvider
 import app.consent.getValue
 import lifecycle.ext.SingleLiveEvent
 import flow.timeoutAfter
-import inject.Provider
+import javax.inject.Provider
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import qk.d_2;
-import qk.e_2;
-import qk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Implements ChatListViewModel.Factory by handing each SavedStateHandle to the wrapped
@@ -31,9 +31,9 @@ public final class DelegatingViewModelFactory implements ChatListViewModel.Facto
          * Each call wraps a new factory in a provider, so every caller gets its own instance
          * around the same delegate.
          */
-        public final g_2 create(ChatListViewModelCreator delegateFactory) {
+        public final Provider create(ChatListViewModelCreator delegateFactory) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
-            d_2 provider = e_2.a(new DelegatingViewModelFactory(delegateFactory));
+            Factory provider = InstanceFactory.create(new DelegatingViewModelFactory(delegateFactory));
             Intrinsics.checkNotNullExpressionValue(provider, "create(...)");
             return provider;
         }
@@ -44,7 +44,7 @@ public final class DelegatingViewModelFactory implements ChatListViewModel.Facto
         this.delegateFactory = chatListViewModelCreator;
     }
 
-    public static final g_2 create(ChatListViewModelCreator delegateFactory) {
+    public static final Provider create(ChatListViewModelCreator delegateFactory) {
         return Companion.create(delegateFactory);
     }
 

@@ -1,12 +1,12 @@
 package com.quararo.complete_order;
 
-import common.DelegateFactory;
+import dagger.internal.DelegateFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.consent.FactoryProvider;
-import app.consent.Provider;
+import javax.inject.Provider;
 import app.consent.Providers;
 
 /**

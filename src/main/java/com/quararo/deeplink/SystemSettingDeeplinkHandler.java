@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import app.di3.ComponentInjector;
 
-import internal.Intrinsics;
-import internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import com.quararo.permission_wizard.Permission;
 
 import java.util.Arrays;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SystemSettingDeeplinkHandler extends AppCompatActivity {
     public AppConfig config;

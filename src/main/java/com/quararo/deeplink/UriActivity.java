@@ -2,7 +2,7 @@ package com.quararo.deeplink;
 
 import kotlin.Pair;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -21,17 +21,17 @@ import feedbackflow.FeedbackFlowLayouts;
 
 import intents.IntentBuilder;
 
-import jvmfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import keyboard.KeyboardKt;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyKt;
-import kotlinbase.Pair;
-import kotlinbase.TuplesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Hosts the feedback navigation graph, started directly at the create-feedback screen with values

@@ -1,8 +1,8 @@
 package com.quararo.menu
 
 import F0.r_2
-import M7.h_2
-import Jm.a_2
+import by.kirich1409.viewbindingdelegate.viewBinding
+import javax.inject.Provider
 import ui.base.BaseActivity
 import app.ui2.ItemAdapter
 import analytics.MenuAnalytics
@@ -20,7 +20,7 @@ import autoassign.AutoAssignTimer
 import autoassign.AutoAssignTimerViewModel
 import ui.base2.BaseFragment
 import clipboard.ClipboardUtils
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.driver.data.DriverHelper
 import com.priravik.driver.feature.commandinvoker.command.common.request.EventArgs
 import com.priravik.driver.widget.edittext.FormatEditText
@@ -104,20 +104,20 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
     lateinit var analytics: MenuScreenAnalytics
     lateinit var analyticsStore: AnalyticsStore
     lateinit var menuAnalytics: MenuAnalytics
-    lateinit var appExitDialogAnalyticsProvider: a_2<AppExitDialogAnalytics>
+    lateinit var appExitDialogAnalyticsProvider: Provider<AppExitDialogAnalytics>
     lateinit var appEvent: AppEvent
-    lateinit var logoutHolderProvider: a_2<LogoutHolder>
+    lateinit var logoutHolderProvider: Provider<LogoutHolder>
     lateinit var httpClient: DriverHttpClient
     lateinit var toastController: ToastController
     lateinit var navigator: MenuNavigator
     lateinit var menuItemAppThemeCollector: MenuItemAppThemeCollector
     lateinit var viewModelFactory: MenuViewModel.Factory
-    lateinit var systemNotificationIconViewModelProvider: a_2<SystemNotificationIconViewModel>
-    lateinit var tabToolbarViewModelProvider: a_2<*>
-    lateinit var autoIconViewModelProvider: a_2<AutoIconViewModel>
-    lateinit var autoAssignTimerViewModelProvider: a_2<AutoAssignTimerViewModel>
+    lateinit var systemNotificationIconViewModelProvider: Provider<SystemNotificationIconViewModel>
+    lateinit var tabToolbarViewModelProvider: Provider<*>
+    lateinit var autoIconViewModelProvider: Provider<AutoIconViewModel>
+    lateinit var autoAssignTimerViewModelProvider: Provider<AutoAssignTimerViewModel>
 
-    private val binding: FragmentMenuBinding by h_2.a(this) {
+    private val binding: FragmentMenuBinding by viewBinding {
         FragmentMenuBinding.bind(requireView())
     }
 
@@ -582,7 +582,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
     internal fun setProgressVisibility(visible: Boolean) {
         // The progress view is looked up through the current view, so calls arriving with no view
         // do nothing.
-        view?.findViewById<n_2>(CoreR.id.progress)?.setVisibility(
+        view?.findViewById<CircularProgressIndicator>(CoreR.id.progress)?.setVisibility(
             if (visible) View.VISIBLE else View.GONE
         )
     }

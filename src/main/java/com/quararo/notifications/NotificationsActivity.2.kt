@@ -91,9 +91,9 @@ class NotificationsActivity : BaseActivity() {
         }
     }
 
-    lateinit var viewModelProvider: Jm.a_2<NotificationsViewModel>
-    lateinit var autoIconViewModelProvider: Jm.a_2<AutoAssignViewModel>
-    lateinit var systemNotificationIconViewModelProvider: Jm.a_2<NotificationIconViewModel>
+    lateinit var viewModelProvider: javax.inject.Provider<NotificationsViewModel>
+    lateinit var autoIconViewModelProvider: javax.inject.Provider<AutoAssignViewModel>
+    lateinit var systemNotificationIconViewModelProvider: javax.inject.Provider<NotificationIconViewModel>
     lateinit var pushAnalytics: NotificationAnalytics
     lateinit var deeplinkFeature: DeepLinkRouter
     lateinit var navigator: NotificationSound

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import databinding.ActivitySystemNotificationsBinding;
 
-import jvmfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's static inflate, handed to setContentBinding as the inflater.

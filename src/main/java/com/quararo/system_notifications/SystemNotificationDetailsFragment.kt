@@ -1,6 +1,6 @@
 package com.quararo.system_notifications
 
-import Q8.h_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -60,7 +60,7 @@ class SystemNotificationDetailsFragment :
   /**
    * View binding of the fragment's layout.
    */
-  private val binding by h_2.a(this) {
+  private val binding by viewBinding {
     FragmentSystemNotificationDetailsBinding.bind(requireView())
   }
 
@@ -104,7 +104,7 @@ class SystemNotificationDetailsFragment :
     return binding.root.findViewById(UiKitR.id.toolbar)
   }
 
-  private fun findProgressIndicator(): com.google.android.material.progressindicator.n_2 {
+  private fun findProgressIndicator(): com.google.android.material.progressindicator.CircularProgressIndicator {
     return binding.root.findViewById(UiKitR.id.progress_indicator)
   }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import base.BaseFragment
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import common.Colors
 import common.Ids
 import databinding.FragmentSystemNotificationListBinding
@@ -103,7 +103,7 @@ class SystemNotificationListFragment : BaseFragment(Layouts.fragmentSystemNotifi
     private val toolbar: Toolbar
         get() = binding.root.findViewById(Ids.toolbar)
 
-    private val progressView: n_2
+    private val progressView: CircularProgressIndicator
         get() = binding.root.findViewById(Ids.progressIndicator)
 
     /**

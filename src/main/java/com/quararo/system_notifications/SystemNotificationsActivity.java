@@ -8,10 +8,10 @@ import base.BaseActivity;
 
 import intents.IntentBuilder;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinbase.Pair;
-import kotlinbase.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import uikit.ActivityBindingKt;
 

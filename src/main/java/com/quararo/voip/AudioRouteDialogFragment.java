@@ -1,20 +1,20 @@
 package com.quararo.voip;
 
-import Lm.J;
+import kotlin.Unit;
 
-import M7.g_2;
-import M7.h_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
 
-import Mm.q_2;
+import kotlin.collections.CollectionsKt;
 
-import Zm.l_2;
-import Zm.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import an.D_2;
-import an.L_2;
-import an.k_2;
-import an.t_2;
-import an.u_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -37,7 +37,7 @@ import coreres.Strings;
 
 import designres.Icons;
 
-import hn.j_2;
+import kotlin.reflect.KProperty;
 
 import listres.ItemLayouts;
 
@@ -52,23 +52,23 @@ import voipres.VoipLayouts;
  * RouteSelectionListener, and the sheet then closes.
  */
 public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragment {
-    static final j_2[] $$delegatedProperties = new j_2[]{L_2.h(new D_2(AudioRouteDialogFragment.class, "binding", "getBinding()Lcom/priravik/background/voip_impl/databinding/FragmentVoipAudioRouteBinding;", 0))};
+    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(AudioRouteDialogFragment.class, "binding", "getBinding()Lcom/priravik/background/voip_impl/databinding/FragmentVoipAudioRouteBinding;", 0))};
     public static final RouteChooserLauncher Companion = new RouteChooserLauncher(null);
     /**
      * The binding is created lazily from the fragment's root view, so it is only valid between
      * view creation and view destruction.
      */
-    private final g_2 bindingProperty = h_2.a(this, new BindingFactory());
+    private final ViewBindingProperty bindingProperty = FragmentViewBindingsKt.viewBindingFragment(this, new BindingFactory());
     private final DelegateAdapter routeAdapter;
     private RouteSelectionListener routeListener;
 
-    private final class BindingFactory extends u_2 implements l_2 {
+    private final class BindingFactory extends Lambda implements Function1 {
         BindingFactory() {
             super(1);
         }
 
         public final FragmentVoipAudioRouteBinding createBinding(AudioRouteDialogFragment audioRouteDialogFragment) {
-            t_2.i(audioRouteDialogFragment, "it");
+            Intrinsics.checkNotNullParameter(audioRouteDialogFragment, "it");
             return FragmentVoipAudioRouteBinding.bind(AudioRouteDialogFragment.this.G1());
         }
 
@@ -79,7 +79,7 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
     }
 
     public static final class RouteChooserLauncher {
-        public RouteChooserLauncher(k_2 defaultConstructorMarker) {
+        public RouteChooserLauncher(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -87,7 +87,7 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
         }
 
         public final void show(FragmentManager fragmentManager) {
-            t_2.i(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
             // The tag check keeps repeated calls from stacking a second chooser on top of one
             // already showing.
             if (fragmentManager.findFragmentByTag("call_route_chooser") == null) {
@@ -124,24 +124,24 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
         }
     }
 
-    private final class RouteItemBinder extends u_2 implements p_2 {
+    private final class RouteItemBinder extends Lambda implements Function2 {
         RouteItemBinder() {
             super(2);
         }
 
         public final void bindItem(DelegateViewHolder delegateViewHolder, AudioRoute audioRoute) {
-            t_2.i(delegateViewHolder, "$this$content");
-            t_2.i(audioRoute, "audioRoute");
+            Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$content");
+            Intrinsics.checkNotNullParameter(audioRoute, "audioRoute");
             AudioRouteDialogFragment audioRouteDialogFragment = AudioRouteDialogFragment.this;
             View view = delegateViewHolder.itemView;
-            t_2.h(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             AudioRouteDialogFragment.bindRouteItem(audioRouteDialogFragment, view, audioRoute);
         }
 
         @Override
         public Object invoke(Object o, Object o1) {
             bindItem((DelegateViewHolder) o, (AudioRoute) o1);
-            return J.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -152,7 +152,7 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
     public AudioRouteDialogFragment() {
         super(VoipLayouts.fragment_voip_audio_route);
         // The list order fixes the display order: speaker, wired, earpiece.
-        List list = q_2.n(new AudioRoute[]{AudioRoute.SpeakerRoute.INSTANCE, AudioRoute.WiredRoute.INSTANCE, AudioRoute.EarpieceRoute.INSTANCE});
+        List list = CollectionsKt.listOf(new AudioRoute[]{AudioRoute.SpeakerRoute.INSTANCE, AudioRoute.WiredRoute.INSTANCE, AudioRoute.EarpieceRoute.INSTANCE});
         AdapterBuilder adapterBuilder = new AdapterBuilder(list);
         ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
         viewHolderBuilder.itemClass(AudioRoute.class);
@@ -165,12 +165,12 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
     }
 
     private final FragmentVoipAudioRouteBinding getBinding() {
-        return (FragmentVoipAudioRouteBinding) this.bindingProperty.a(this, $$delegatedProperties[0]);
+        return (FragmentVoipAudioRouteBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
     }
 
     private final void bindRoute(View view, AudioRoute audioRoute) {
         IconTextBinding binding = IconTextBinding.bind(view);
-        t_2.h(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         // A route outside these three cases keeps whatever icon and text the recycled view last
         // showed, but still gets a click listener.
         if (audioRoute instanceof AudioRoute.SpeakerRoute) {
@@ -212,12 +212,12 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        t_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getBinding().recyclerView.setAdapter(this.routeAdapter);
         RecyclerView recyclerView = getBinding().recyclerView;
         Context context = requireContext();
-        t_2.h(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The predicate draws dividers only from the second item on, so none appears above the
         // first row.
         recyclerView.j(DividersKt.dividerDecorationDefaults(context, 0, 0, PositionPredicate.INSTANCE, 6, null));
@@ -225,7 +225,7 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
 
     @Override
     public void onAttach(Context context) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The listener is re-read on every attach, and becomes null when the new host does not
         // implement the interface.

@@ -1,17 +1,17 @@
 package com.quararo.voip;
 
-import Lm.s;
+import kotlin.Result;
 
-import M7.g_2;
-import M7.h_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
 
-import Zm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import an.D_2;
-import an.L_2;
-import an.k_2;
-import an.t_2;
-import an.u_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -25,7 +25,7 @@ import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
 
-import hn.j_2;
+import kotlin.reflect.KProperty;
 
 import ui.base2.BaseBottomSheetDialogFragment;
 
@@ -38,18 +38,18 @@ import voipres.VoipLayouts;
  * implements DigitListener.
  */
 public final class DialpadFragment extends BaseBottomSheetDialogFragment {
-    static final j_2[] $$delegatedProperties = new j_2[]{L_2.h(new D_2(DialpadFragment.class, "binding", "getBinding()Lcom/priravik/background/voip_impl/databinding/FragmentVoipDialpadBinding;", 0))};
+    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(DialpadFragment.class, "binding", "getBinding()Lcom/priravik/background/voip_impl/databinding/FragmentVoipDialpadBinding;", 0))};
     public static final DialpadFactory Companion = new DialpadFactory(null);
-    private final g_2 bindingProperty = h_2.a(this, new BindingFactory());
+    private final ViewBindingProperty bindingProperty = FragmentViewBindingsKt.viewBindingFragment(this, new BindingFactory());
     private DigitListener dialpadListener;
 
-    private final class BindingFactory extends u_2 implements l_2 {
+    private final class BindingFactory extends Lambda implements Function1 {
         BindingFactory() {
             super(1);
         }
 
         public final FragmentVoipDialpadBinding createBinding(DialpadFragment dialpadFragment) {
-            t_2.i(dialpadFragment, "it");
+            Intrinsics.checkNotNullParameter(dialpadFragment, "it");
             return FragmentVoipDialpadBinding.bind(DialpadFragment.this.G1());
         }
 
@@ -60,7 +60,7 @@ public final class DialpadFragment extends BaseBottomSheetDialogFragment {
     }
 
     public static final class DialpadFactory {
-        public DialpadFactory(k_2 defaultConstructorMarker) {
+        public DialpadFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -97,7 +97,7 @@ public final class DialpadFragment extends BaseBottomSheetDialogFragment {
     }
 
     private final FragmentVoipDialpadBinding getBinding() {
-        return (FragmentVoipDialpadBinding) this.bindingProperty.a(this, $$delegatedProperties[0]);
+        return (FragmentVoipDialpadBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -112,10 +112,10 @@ public final class DialpadFragment extends BaseBottomSheetDialogFragment {
                     Object result;
                     try {
                         Context context = requireContext();
-                        t_2.h(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         // getCurrentWindowMetrics exists only from API 30; on older devices it
                         // throws, and the catch below turns that into a failed result.
-                        WindowManager windowManager = (WindowManager) ContextCompat.j(context, WindowManager.class);
+                        WindowManager windowManager = (WindowManager) ContextCompat.getSystemService(context, WindowManager.class);
                         WindowMetrics currentWindowMetrics;
                         Rect bounds;
                         Integer windowHeight;
@@ -125,13 +125,13 @@ public final class DialpadFragment extends BaseBottomSheetDialogFragment {
                         } else {
                             windowHeight = null;
                         }
-                        result = s.b(windowHeight);
+                        result = Result.b(windowHeight);
                     } catch (Throwable e) {
-                        result = s.b(Lm.t_2.a(e));
+                        result = Result.b(kotlin.ResultKt.createFailure(e));
                     }
                     // A failure or a missing height leaves the layout untouched rather than
                     // crashing the dialog.
-                    Integer height = (Integer) (!s.g(result) ? result : null);
+                    Integer height = (Integer) (!Result.g(result) ? result : null);
                     if (height != null) {
                         // Width is set to the window height and the height argument -1 is
                         // MATCH_PARENT; for example, a 1080 by 2340 landscape window gives a
@@ -145,7 +145,7 @@ public final class DialpadFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        t_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Every key shares one handler, so adding a key only needs its own registration line here.
         getBinding().button1.setOnClickListener(view1 -> onDigitClicked(view1));
         getBinding().button2.setOnClickListener(view1 -> onDigitClicked(view1));
@@ -163,7 +163,7 @@ public final class DialpadFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        t_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // As in the route chooser, a host that does not implement the interface leaves digit
         // presses with no effect.

@@ -1,14 +1,14 @@
 package com.quararo.voip;
 
-import Zm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import an.t_2;
-import an.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Divider predicate: true for every position except 0, regardless of the item.
  */
-final class PositionPredicate extends u_2 implements p_2 {
+final class PositionPredicate extends Lambda implements Function2 {
     public static final PositionPredicate INSTANCE = new PositionPredicate();
 
     PositionPredicate() {
@@ -16,7 +16,7 @@ final class PositionPredicate extends u_2 implements p_2 {
     }
 
     public final Boolean test(AudioRouteDialogFragment.AudioRoute audioRoute, int i) {
-        t_2.i(audioRoute, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(audioRoute, "<anonymous parameter 0>");
         // Example: positions 0, 1, 2 give false, true, true.
         return i > 0;
     }

@@ -1,6 +1,6 @@
 package com.quararo.web;
 
-import Lm.J;
+import kotlin.Unit;
 
 import app.settings2.DriverStatusAnalytics;
 
@@ -286,7 +286,7 @@ public abstract class BaseWebActivity extends BaseActivity {
         }
     }
 
-    private J showLoadError(Throwable throwable) {
+    private Unit showLoadError(Throwable throwable) {
         ActivityExtKt.showSnackbarText(this, getString(StringIds.openLinkFailed));
         return null;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.decodeFromString
 import push.host.PushHostViewModel
 import app.runtime.AppState
-import task.Task
+import com.google.android.gms.tasks.Task
 
 class UrlRedirectTask(
     private val activity: WebViewActivity,

@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every get builds a new AutoFilterAnalytics around the Tracker that api returns at that moment.
  */
-public final class AutoFilterAnalyticsProvider implements qk.d_2 {
+public final class AutoFilterAnalyticsProvider implements dagger.internal.Factory {
 
     public static final Factory FACTORY = new Factory(null);
-    private final Jm.a_2 api;
+    private final javax.inject.Provider api;
 
-    public AutoFilterAnalyticsProvider(Jm.a_2 api){
+    public AutoFilterAnalyticsProvider(javax.inject.Provider api){
         super();
         Intrinsics.checkNotNullParameter(api,"api");
         this.api = api;
     }
 
-    public static final AutoFilterAnalyticsProvider create(Jm.a_2 api){
+    public static final AutoFilterAnalyticsProvider create(javax.inject.Provider api){
         return FACTORY.create(api);
     }
 
@@ -43,7 +43,7 @@ public final class AutoFilterAnalyticsProvider implements qk.d_2 {
         private Factory(){
         }
 
-        public final AutoFilterAnalyticsProvider create(Jm.a_2 api){
+        public final AutoFilterAnalyticsProvider create(javax.inject.Provider api){
             Intrinsics.checkNotNullParameter(api, "api");
             return new AutoFilterAnalyticsProvider(api);
         }

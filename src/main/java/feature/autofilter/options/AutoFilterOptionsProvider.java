@@ -15,10 +15,10 @@ public final class AutoFilterOptionsProvider {
 
     public static final Factory FACTORY = new Factory((DefaultConstructorMarker)null);
 
-    private final Jm.a_2 interactor;
-    private final Jm.a_2 analytics;
+    private final javax.inject.Provider interactor;
+    private final javax.inject.Provider analytics;
 
-    public AutoFilterOptionsProvider(Jm.a_2 interactor, Jm.a_2 analytics){
+    public AutoFilterOptionsProvider(javax.inject.Provider interactor, javax.inject.Provider analytics){
         super();
         Intrinsics.checkNotNullParameter(interactor,"interactor");
         Intrinsics.checkNotNullParameter(analytics,"analytics");
@@ -26,7 +26,7 @@ public final class AutoFilterOptionsProvider {
         this.analytics = analytics;
     }
 
-    public static final AutoFilterOptionsProvider create(Jm.a_2 interactor, Jm.a_2 analytics){
+    public static final AutoFilterOptionsProvider create(javax.inject.Provider interactor, javax.inject.Provider analytics){
         return FACTORY.create(interactor,analytics);
     }
 
@@ -58,7 +58,7 @@ public final class AutoFilterOptionsProvider {
         /**
          * Same null checks as the constructor, so create fails at the call site rather than later.
          */
-        public final AutoFilterOptionsProvider create(Jm.a_2 interactor, Jm.a_2 analytics){
+        public final AutoFilterOptionsProvider create(javax.inject.Provider interactor, javax.inject.Provider analytics){
             Intrinsics.checkNotNullParameter(interactor, "interactor");
             Intrinsics.checkNotNullParameter(analytics, "analytics");
             return new AutoFilterOptionsProvider(interactor, analytics);

@@ -1,16 +1,16 @@
 package feedback.orders.args;
 
-import R0.g_2;
+import androidx.navigation.NavArgs;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 /**
  * Arguments for the feedback orders screen; value equality is on organizationId alone.
  */
-public final class FeedbackOrdersFragmentArgs implements g_2 {
+public final class FeedbackOrdersFragmentArgs implements NavArgs {
     public static final ArgsFactory factory = new ArgsFactory(null);
     private final long organizationId;
 
@@ -52,19 +52,19 @@ public final class FeedbackOrdersFragmentArgs implements g_2 {
     }
 
     /**
-     * The k_2 constructor only delegates to the private one, so the single shared instance lives
+     * The DefaultConstructorMarker constructor only delegates to the private one, so the single shared instance lives
      * in the static field.
      */
     public static final class ArgsFactory {
         private ArgsFactory() {
         }
 
-        public ArgsFactory(k_2 marker) {
+        public ArgsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final FeedbackOrdersFragmentArgs fromBundle(Bundle bundle) {
-            t_2.i(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets this class's loader on the bundle before reading from it.
             bundle.setClassLoader(FeedbackOrdersFragmentArgs.class.getClassLoader());
             // A present key is read as a long even when it holds 0; only a missing key is

@@ -1,7 +1,7 @@
 package feedback.orders.args;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.feature.feedback.orders.ui.FeedbackOrdersFragment;
 
@@ -21,7 +21,7 @@ public abstract class FeedbackOrdersStoreBinder {
         private StoreBinder() {
         }
 
-        public StoreBinder(k_2 marker) {
+        public StoreBinder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -29,8 +29,8 @@ public abstract class FeedbackOrdersStoreBinder {
          * Both arguments go through the null check before the factory is assigned.
          */
         public final void bindStore(FeedbackOrdersFragment instance, OrdersFeature storeFactory) {
-            t_2.i(instance, "instance");
-            t_2.i(storeFactory, "storeFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             instance.setStoreFactory(storeFactory);
         }
     }

@@ -25,8 +25,8 @@ import optionsedit.OptionsEditInjector;
 import preferences.PreferencesProvider;
 import preferences.SessionRepositoryFactory;
 import push.host.PushHostViewModel;
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import screen.ScreenController;
 import session.SessionTimer;
 import state2.ViewState;
@@ -58,7 +58,7 @@ public abstract class DaggerOptionsEditComponent {
          * never exists without its parent.
          */
         public OptionsEditComponent build() {
-            f_2.a(dependencies, OptionsEditDependencies.class);
+            Preconditions.checkBuilderRequirement(dependencies, OptionsEditDependencies.class);
             return new OptionsEditComponentImpl(dependencies);
         }
 
@@ -66,7 +66,7 @@ public abstract class DaggerOptionsEditComponent {
          * Returns this so calls chain; setting again replaces the earlier dependencies.
          */
         public Builder setDependencies(OptionsEditDependencies dependencies) {
-            this.dependencies = f_2.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }
@@ -78,49 +78,49 @@ public abstract class DaggerOptionsEditComponent {
     private static final class OptionsEditComponentImpl implements OptionsEditComponent {
         private final OptionsEditComponentImpl component;
         private final OptionsEditDependencies dependencies;
-        private g_2 sessionControllerProvider;
+        private Provider sessionControllerProvider;
 
-        private g_2 sessionTimerProvider;
+        private Provider sessionTimerProvider;
 
-        private g_2 commandInvokerProvider;
+        private Provider commandInvokerProvider;
 
-        private g_2 timerSchedulerProvider;
+        private Provider timerSchedulerProvider;
 
-        private g_2 configProvider;
+        private Provider configProvider;
 
-        private g_2 viewStateProvider;
+        private Provider viewStateProvider;
 
-        private g_2 pushHostProvider;
+        private Provider pushHostProvider;
 
-        private g_2 listenerProvider;
+        private Provider listenerProvider;
 
-        private g_2 trackerProvider;
+        private Provider trackerProvider;
 
-        private g_2 screenControllerProvider;
+        private Provider screenControllerProvider;
 
-        private g_2 appConfigProvider;
+        private Provider appConfigProvider;
 
-        private g_2 voicePlayerProvider;
+        private Provider voicePlayerProvider;
 
-        private g_2 navigationPresenter;
+        private Provider navigationPresenter;
 
-        private g_2 orderInfoHolderProvider;
+        private Provider orderInfoHolderProvider;
 
-        private g_2 httpServiceProvider;
+        private Provider httpServiceProvider;
 
-        private g_2 schedulerProvider;
+        private Provider schedulerProvider;
 
-        private g_2 retryPolicy;
+        private Provider retryPolicy;
 
-        private g_2 cachePolicy;
+        private Provider cachePolicy;
 
-        private g_2 timeoutPolicy;
+        private Provider timeoutPolicy;
 
-        private g_2 preferences;
+        private Provider preferences;
 
-        private g_2 sessionRepository;
+        private Provider sessionRepository;
 
-        private g_2 optionsEditFeature;
+        private Provider optionsEditFeature;
 
         /**
          * The component field points to itself; initialize must run last because it reads the
@@ -177,8 +177,8 @@ public abstract class DaggerOptionsEditComponent {
          * time, while provider fields are only handed over and resolve later.
          */
         private OptionsEditActivity injectOptionsEditActivity(OptionsEditActivity instance) {
-            ActivityInjector.injectActivityDelegate(instance, f_2.d(this.dependencies.activityDelegate()));
-            ActivityInjector.injectHttpService(instance, f_2.d(this.dependencies.httpService()));
+            ActivityInjector.injectActivityDelegate(instance, Preconditions.checkNotNullFromComponent(this.dependencies.activityDelegate()));
+            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(this.dependencies.httpService()));
             ActivityInjector.injectSessionControllerProvider(instance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimerProvider(instance, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvokerProvider(instance, this.commandInvokerProvider);
@@ -191,10 +191,10 @@ public abstract class DaggerOptionsEditComponent {
             ActivityInjector.injectListenerProvider(instance, this.listenerProvider);
             ActivityInjector.injectTrackerProvider(instance, this.trackerProvider);
             ActivityInjector.injectScreenControllerProvider(instance, this.screenControllerProvider);
-            ActivityInjector.injectActivityDecorator(instance, f_2.d(this.dependencies.activityDecorator()));
+            ActivityInjector.injectActivityDecorator(instance, Preconditions.checkNotNullFromComponent(this.dependencies.activityDecorator()));
             ActivityInjector.injectAppConfigProvider(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayerProvider(instance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityMonitor(instance, f_2.d(this.dependencies.activityMonitor()));
+            ActivityInjector.injectActivityMonitor(instance, Preconditions.checkNotNullFromComponent(this.dependencies.activityMonitor()));
             OptionsEditInjector.injectFeatureProvider(instance, this.optionsEditFeature);
             // A new PlusEvents is made on every injection, unlike the feature, which comes through
             // a shared provider.
@@ -206,7 +206,7 @@ public abstract class DaggerOptionsEditComponent {
          * Reads the tracker each call; the result is not cached.
          */
         private PlusEvents createRouter() {
-            return new PlusEvents(f_2.d(this.dependencies.tracker()));
+            return new PlusEvents(Preconditions.checkNotNullFromComponent(this.dependencies.tracker()));
         }
 
         /**
@@ -225,7 +225,7 @@ public abstract class DaggerOptionsEditComponent {
          * Each nested provider forwards get() to one parent accessor on every call, so any caching
          * is up to the parent.
          */
-        private static final class SessionControllerProvider implements g_2 {
+        private static final class SessionControllerProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             SessionControllerProvider(OptionsEditDependencies dependencies) {
@@ -234,11 +234,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public SessionController get() {
-                return f_2.d(this.dependencies.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.sessionController());
             }
         }
 
-        private static final class SessionTimerProvider implements g_2 {
+        private static final class SessionTimerProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             SessionTimerProvider(OptionsEditDependencies dependencies) {
@@ -247,11 +247,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public SessionTimer get() {
-                return f_2.d(this.dependencies.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.sessionTimer());
             }
         }
 
-        private static final class CommandInvokerProvider implements g_2 {
+        private static final class CommandInvokerProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             CommandInvokerProvider(OptionsEditDependencies dependencies) {
@@ -260,11 +260,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public CommandInvoker get() {
-                return f_2.d(this.dependencies.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.commandInvoker());
             }
         }
 
-        private static final class TimerSchedulerProvider implements g_2 {
+        private static final class TimerSchedulerProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             TimerSchedulerProvider(OptionsEditDependencies dependencies) {
@@ -273,11 +273,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public TimerScheduler get() {
-                return f_2.d(this.dependencies.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.timerScheduler());
             }
         }
 
-        private static final class ConfigProvider implements g_2 {
+        private static final class ConfigProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             ConfigProvider(OptionsEditDependencies dependencies) {
@@ -286,11 +286,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return f_2.d(this.dependencies.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.orderStatusHolder());
             }
         }
 
-        private static final class ViewStateProvider implements g_2 {
+        private static final class ViewStateProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             ViewStateProvider(OptionsEditDependencies dependencies) {
@@ -299,11 +299,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public ViewState get() {
-                return f_2.d(this.dependencies.viewState());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.viewState());
             }
         }
 
-        private static final class PushHostProvider implements g_2 {
+        private static final class PushHostProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             PushHostProvider(OptionsEditDependencies dependencies) {
@@ -312,11 +312,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public PushHostViewModel get() {
-                return f_2.d(this.dependencies.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.pushHostViewModel());
             }
         }
 
-        private static final class ListenerProvider implements g_2 {
+        private static final class ListenerProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             ListenerProvider(OptionsEditDependencies dependencies) {
@@ -325,11 +325,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public Listener get() {
-                return f_2.d(this.dependencies.listener());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.listener());
             }
         }
 
-        private static final class TrackerProvider implements g_2 {
+        private static final class TrackerProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             TrackerProvider(OptionsEditDependencies dependencies) {
@@ -338,11 +338,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public Tracker get() {
-                return f_2.d(this.dependencies.tracker());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.tracker());
             }
         }
 
-        private static final class ScreenControllerProvider implements g_2 {
+        private static final class ScreenControllerProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             ScreenControllerProvider(OptionsEditDependencies dependencies) {
@@ -351,11 +351,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public ScreenController get() {
-                return f_2.d(this.dependencies.screenController());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.screenController());
             }
         }
 
-        private static final class AppConfigProvider implements g_2 {
+        private static final class AppConfigProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             AppConfigProvider(OptionsEditDependencies dependencies) {
@@ -364,11 +364,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public AppConfig get() {
-                return f_2.d(this.dependencies.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.appConfig());
             }
         }
 
-        private static final class VoicePlayerProvider implements g_2 {
+        private static final class VoicePlayerProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             VoicePlayerProvider(OptionsEditDependencies dependencies) {
@@ -377,11 +377,11 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public VoicePlayer get() {
-                return f_2.d(this.dependencies.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.voicePlayer());
             }
         }
 
-        private static final class OrderInfoHolderProvider implements g_2 {
+        private static final class OrderInfoHolderProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             OrderInfoHolderProvider(OptionsEditDependencies dependencies) {
@@ -394,11 +394,11 @@ public abstract class DaggerOptionsEditComponent {
              */
             @Override
             public OrderInfoHolder get() {
-                return f_2.d(this.dependencies.provideHostService());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.provideHostService());
             }
         }
 
-        private static final class HttpServiceProvider implements g_2 {
+        private static final class HttpServiceProvider implements Provider {
             private final OptionsEditDependencies dependencies;
 
             HttpServiceProvider(OptionsEditDependencies dependencies) {
@@ -407,7 +407,7 @@ public abstract class DaggerOptionsEditComponent {
 
             @Override
             public HttpService get() {
-                return f_2.d(this.dependencies.httpService());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.httpService());
             }
         }
     }

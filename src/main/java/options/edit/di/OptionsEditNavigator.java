@@ -3,7 +3,7 @@ package options.edit.di;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
 import app.di3.ComponentLookup2;
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -29,9 +29,9 @@ public final class OptionsEditNavigator implements ActivityComponentLookup {
      * OptionsEditDependencies, or the cast fails.
      */
     public Component createNavigation(Activity destination) {
-        t_2.i(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         OptionsEditComponent component = DaggerOptionsEditComponent.builder().setDependencies((OptionsEditDependencies) ComponentLookup2.resolveComponent(destination)).build();
-        t_2.h(component, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }
 }

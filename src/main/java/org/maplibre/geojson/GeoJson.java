@@ -2,11 +2,11 @@ package org.maplibre.geojson;
 
 import java.io.Serializable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.maplibre.geojson.common.CommonExtKt;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Serializable GeoJSON type. fromJson parses with the model layer, then converts the result to the

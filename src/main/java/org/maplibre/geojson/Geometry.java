@@ -1,10 +1,10 @@
 package org.maplibre.geojson;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.maplibre.geojson.common.CommonExtKt;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Geometry-only view of GeoJson. Its fromJson has no branch for Feature or FeatureCollection.

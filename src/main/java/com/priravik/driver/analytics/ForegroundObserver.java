@@ -1,6 +1,6 @@
 package com.priravik.driver.analytics;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,13 +21,13 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
     public void onResume(LifecycleOwner owner) {
         // Foreground is signalled on resume and background on stop, so a paused but visible app
         // still counts as foreground.
-        Intrinsics.i(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         orderScreenComponent.getOrderRouter().onAppForeground();
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        Intrinsics.i(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         orderScreenComponent.getOrderRouter().onAppBackground();
     }
 

@@ -2,9 +2,9 @@ package com.priravik.driver.analytics;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import components.ComponentLookup;
 import app.settings2.OrderScreenComponent;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public final class InForegroundAnalyticsInitializer implements Initializer {
 
         registerLifecycleObserver(context);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 
     public void registerLifecycleObserver(Context context) {
-        Intrinsics.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The resolved component must implement OrderScreenComponent or this cast throws.
         OrderScreenComponent orderScreenComponent = (OrderScreenComponent) ComponentLookup.resolveComponent(context);
@@ -46,6 +46,6 @@ public final class InForegroundAnalyticsInitializer implements Initializer {
     @Override
     public List dependencies() {
         // No other initializer has to run first.
-        return CollectionsKt.k();
+        return CollectionsKt.emptyList();
     }
 }

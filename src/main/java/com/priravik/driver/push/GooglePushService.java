@@ -4,7 +4,7 @@ import jsonconfig.JsonProvider;
 
 import app.messaging.PushHandlerHolder;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Result;
 
@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 
 import app.di3.ComponentLookup2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;

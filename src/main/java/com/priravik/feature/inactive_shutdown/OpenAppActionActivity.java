@@ -3,14 +3,14 @@ package com.priravik.feature.inactive_shutdown;
 import Ef.FlagUtils;
 import Ef.IntentUtils;
 
-import Lm.Pair;
+import kotlin.Pair;
 
 import Y7.ComponentInjector;
 
 import Yc.OpenAppNavigator;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -42,7 +42,7 @@ public final class OpenAppActionActivity extends AppCompatActivity {
       if(tracker != null) {
          return tracker;
       }
-      Intrinsics.u("analyticsTracker");
+      Intrinsics.throwUninitializedPropertyAccessException("analyticsTracker");
       return null;
    }
 
@@ -51,17 +51,17 @@ public final class OpenAppActionActivity extends AppCompatActivity {
       if(navigator != null) {
          return navigator;
       }
-      Intrinsics.u("openAppNavigator");
+      Intrinsics.throwUninitializedPropertyAccessException("openAppNavigator");
       return null;
    }
 
    public final void setAnalyticsTracker(EventTracker tracker) {
-      Intrinsics.i(tracker, "<set-?>");
+      Intrinsics.checkNotNullParameter(tracker, "<set-?>");
       this.analyticsTracker = tracker;
    }
 
    public final void setOpenAppNavigator(OpenAppNavigator navigator) {
-      Intrinsics.i(navigator, "<set-?>");
+      Intrinsics.checkNotNullParameter(navigator, "<set-?>");
       this.openAppNavigator = navigator;
    }
 
@@ -95,11 +95,11 @@ public final class OpenAppActionActivity extends AppCompatActivity {
        * PendingIntent.
        */
       public final PendingIntent createPendingIntent(Context context) {
-         Intrinsics.i(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = IntentUtils.createIntent(new Pair[0]);
          intent.setClass(context, OpenAppActionActivity.class);
          PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, FlagUtils.withDefaultFlag$default(0, 1, (Object)null));
-         Intrinsics.h(pendingIntent, "getActivity(...)");
+         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
          return pendingIntent;
       }
    }

@@ -1,11 +1,11 @@
 package com.priravik.feature.inactive_shutdown;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.analytics3.AttributesBuilder;
 
@@ -22,7 +22,7 @@ final class OpenAppTrackLambda extends Lambda implements Function1 {
    }
 
    public final void track(AttributesBuilder attributes) {
-      Intrinsics.i(attributes, "$this$track");
+      Intrinsics.checkNotNullParameter(attributes, "$this$track");
       // Same key as the close action uses, so the two buttons differ only by this value.
       attributes.put("id", "open_app");
    }
@@ -30,6 +30,6 @@ final class OpenAppTrackLambda extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       this.track((AttributesBuilder)value);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -38,7 +38,7 @@ public final class BeltaRiaFlowActivity extends BaseActivity {
          * only when non-null, so a receiver cannot tell an omitted code from an absent extra.
          */
         public final void start(Context context, boolean hasBackAction, boolean clearTask, String quabeRelCode) {
-            Intrinsics.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             Intent createActivityIntent = IntentUtils.createIntent(new Pair[]{TuplesKt.to("has_back_action", hasBackAction)});
 

@@ -29,7 +29,7 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     }
 
     public final ActivityBeltaRiaFlowBinding invoke(LayoutInflater p0) {
-        Intrinsics.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ActivityBeltaRiaFlowBinding.inflate(p0);
     }
 }

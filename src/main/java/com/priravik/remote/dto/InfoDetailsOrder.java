@@ -1,30 +1,30 @@
 package com.priravik.remote.dto;
 
-import Gk.DefaultCtorMarker;
-import Gk.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import il.SerialStrategy;
-import il.SerializableClass;
-import il.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kl.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ll.CompositeDecoder;
-import ll.CompositeEncoder;
-import ll.Decoder;
-import ll.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import ml.GeneratedDescriptor;
-import ml.GeneratedSerializer;
-import ml.PluginExceptions;
-import ml.SerializationCtorMarker;
-import ml.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Order detail line with a title and its selected text. Both "Title" and "SelectedText" must be
  * present in the payload.
  */
-@SerializableClass
+@Serializable
 public final class InfoDetailsOrder {
     public static final Companion Companion = new Companion(null);
 
@@ -32,11 +32,11 @@ public final class InfoDetailsOrder {
 
     private final String selectedText;
 
-    public InfoDetailsOrder(int seenMask, String title, String selectedText, SerializationCtorMarker serializationCtorMarker) {
+    public InfoDetailsOrder(int seenMask, String title, String selectedText, SerializationConstructorMarker serializationCtorMarker) {
         // Bit 0 is title and bit 1 is selectedText, so 3 means both were seen. A mask of 1 or 2
         // throws a missing-field error that names the absent key.
         if (3 != (seenMask & 3)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.title = title;
         this.selectedText = selectedText;
@@ -81,17 +81,17 @@ public final class InfoDetailsOrder {
         private Companion() {
         }
 
-        public final SerialStrategy serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 
-        public Companion(DefaultCtorMarker defaultCtorMarker) {
+        public Companion(DefaultConstructorMarker defaultCtorMarker) {
             this();
         }
     }
 
     public static final class $serializer implements GeneratedSerializer {
-        private static final GeneratedDescriptor descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         static {
@@ -99,7 +99,7 @@ public final class InfoDetailsOrder {
             INSTANCE = serializer;
             // Keys are capitalised here, unlike the camel-case Kotlin names, so the JSON must use
             // "Title" and "SelectedText" exactly.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.priravik.remote.dto.InfoDetailsOrder", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.InfoDetailsOrder", serializer, 2);
             generatedDescriptor.addElement("Title", false);
             generatedDescriptor.addElement("SelectedText", false);
             descriptor = generatedDescriptor;
@@ -170,14 +170,14 @@ public final class InfoDetailsOrder {
         }
 
         @Override // ml.GeneratedSerializer
-        public SerialStrategy[] childSerializers() {
+        public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new SerialStrategy[]{stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override // ml.GeneratedSerializer
-        public SerialStrategy[] typeParametersSerializers() {
-            return GeneratedSerializer.Defaults.typeParams(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParams(this);
         }
     }
 }

@@ -1,26 +1,26 @@
 package com.priravik.remote.dto;
 
-import Gk.DefaultCtorMarker;
-import Gk.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import il.SerialStrategy;
-import il.SerializableClass;
-import il.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kl.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ll.CompositeDecoder;
-import ll.CompositeEncoder;
-import ll.Decoder;
-import ll.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import ml.GeneratedDescriptor;
-import ml.GeneratedSerializer;
-import ml.PluginExceptions;
-import ml.SerializationCtorMarker;
-import ml.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableClass
+@Serializable
 public final class NewStateMenuItem {
     public static final Companion Companion = new Companion(null);
 
@@ -28,11 +28,11 @@ public final class NewStateMenuItem {
 
     private final String newValue;
 
-    public NewStateMenuItem(int seenMask, String itemId, String newValue, SerializationCtorMarker serializationCtorMarker) {
+    public NewStateMenuItem(int seenMask, String itemId, String newValue, SerializationConstructorMarker serializationCtorMarker) {
         // Bit 0 is itemId and bit 1 is newValue. A decoded instance must have both, which matches
         // the non-null checks in the public constructor.
         if (3 != (seenMask & 3)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.itemId = itemId;
         this.newValue = newValue;
@@ -82,17 +82,17 @@ public final class NewStateMenuItem {
         private Companion() {
         }
 
-        public final SerialStrategy serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 
-        public Companion(DefaultCtorMarker defaultCtorMarker) {
+        public Companion(DefaultConstructorMarker defaultCtorMarker) {
             this();
         }
     }
 
     public static final class $serializer implements GeneratedSerializer {
-        private static final GeneratedDescriptor descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         static {
@@ -100,7 +100,7 @@ public final class NewStateMenuItem {
             INSTANCE = serializer;
             // Indices 0 and 1 follow this insertion order, and the encoder writes the fields in
             // the same order.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.priravik.remote.dto.NewStateMenuItem", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.NewStateMenuItem", serializer, 2);
             generatedDescriptor.addElement("itemId", false);
             generatedDescriptor.addElement("newValue", false);
             descriptor = generatedDescriptor;
@@ -171,14 +171,14 @@ public final class NewStateMenuItem {
         }
 
         @Override // ml.GeneratedSerializer
-        public SerialStrategy[] childSerializers() {
+        public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new SerialStrategy[]{stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override // ml.GeneratedSerializer
-        public SerialStrategy[] typeParametersSerializers() {
-            return GeneratedSerializer.Defaults.typeParams(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParams(this);
         }
     }
 }

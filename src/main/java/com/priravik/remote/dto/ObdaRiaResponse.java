@@ -1,31 +1,31 @@
 package com.priravik.remote.dto;
 
-import Gk.DefaultCtorMarker;
-import Gk.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import il.SerialStrategy;
-import il.SerializableClass;
-import il.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kl.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ll.CompositeDecoder;
-import ll.CompositeEncoder;
-import ll.Decoder;
-import ll.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import ml.GeneratedDescriptor;
-import ml.GeneratedSerializer;
-import ml.PluginExceptions;
-import ml.SerializationCtorMarker;
-import ml.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire form of one tariff filter entry, with the short keys "k", "v" and "d" mapped to id, title
  * and the selection flag. All three keys are required, so a payload missing any of them fails to
  * decode.
  */
-@SerializableClass
+@Serializable
 public final class ObdaRiaResponse {
     public static final Companion Companion = new Companion(null);
 
@@ -35,11 +35,11 @@ public final class ObdaRiaResponse {
 
     private final String _isSelected;
 
-    public ObdaRiaResponse(int seenMask, String id, String title, String isSelected, SerializationCtorMarker serializationCtorMarker) {
+    public ObdaRiaResponse(int seenMask, String id, String title, String isSelected, SerializationConstructorMarker serializationCtorMarker) {
         // Bit 0 is id, bit 1 title, bit 2 the selection flag, so 7 means all three were read. For
         // example, a mask of 5 is missing title and throws here.
         if (7 != (seenMask & 7)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.title = title;
@@ -76,17 +76,17 @@ public final class ObdaRiaResponse {
         private Companion() {
         }
 
-        public final SerialStrategy serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 
-        public Companion(DefaultCtorMarker defaultCtorMarker) {
+        public Companion(DefaultConstructorMarker defaultCtorMarker) {
             this();
         }
     }
 
     public static final class $serializer implements GeneratedSerializer {
-        private static final GeneratedDescriptor descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         static {
@@ -94,7 +94,7 @@ public final class ObdaRiaResponse {
             INSTANCE = serializer;
             // Element order here sets the indices 0, 1 and 2 used by the encoder and decoder.
             // Reordering these lines changes which field each key maps to.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.priravik.remote.dto.ObdaRiaResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.ObdaRiaResponse", serializer, 3);
             generatedDescriptor.addElement("k", false);
             generatedDescriptor.addElement("v", false);
             generatedDescriptor.addElement("d", false);
@@ -173,14 +173,14 @@ public final class ObdaRiaResponse {
         }
 
         @Override // ml.GeneratedSerializer
-        public SerialStrategy[] childSerializers() {
+        public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new SerialStrategy[]{stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override // ml.GeneratedSerializer
-        public SerialStrategy[] typeParametersSerializers() {
-            return GeneratedSerializer.Defaults.typeParams(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParams(this);
         }
     }
 }

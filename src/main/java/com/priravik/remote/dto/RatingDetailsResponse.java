@@ -1,35 +1,35 @@
 package com.priravik.remote.dto;
 
-import Gk.DefaultCtorMarker;
-import Gk.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import il.SerialStrategy;
-import il.SerializableClass;
-import il.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kl.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ll.CompositeDecoder;
-import ll.CompositeEncoder;
-import ll.Decoder;
-import ll.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import ml.GeneratedSerializer;
-import ml.GeneratedDescriptor;
-import ml.SerializationCtorMarker;
-import ml.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jl.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Rating detail entry with four optional string fields. It can be decoded from JSON and also
  * passed through an Android Parcel. The two paths are independent, so a new field must be added to
  * both.
  */
-@SerializableClass
+@Serializable
 public final class RatingDetailsResponse implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator<RatingDetailsResponse> CREATOR = new Creator();
@@ -42,7 +42,7 @@ public final class RatingDetailsResponse implements Parcelable {
 
     private final String value;
 
-    public RatingDetailsResponse(int seenMask, String code, String description, String type, String value, SerializationCtorMarker serializationCtorMarker) {
+    public RatingDetailsResponse(int seenMask, String code, String description, String type, String value, SerializationConstructorMarker serializationCtorMarker) {
         // Each field is optional: a clear mask bit (1 code, 2 description, 4 type, 8 value) leaves
         // that field null instead of throwing. For example, mask 9 keeps code and value and nulls
         // the other two.
@@ -174,23 +174,23 @@ public final class RatingDetailsResponse implements Parcelable {
         private Companion() {
         }
 
-        public final SerialStrategy serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 
-        public Companion(DefaultCtorMarker defaultCtorMarker) {
+        public Companion(DefaultConstructorMarker defaultCtorMarker) {
             this();
         }
     }
 
     public static final class $serializer implements GeneratedSerializer {
-        private static final GeneratedDescriptor descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.priravik.remote.dto.RatingDetailsResponse", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.RatingDetailsResponse", serializer, 4);
             // The true flag marks each element as optional, which is why a missing key decodes to
             // null instead of failing.
             generatedDescriptor.addElement("Code", true);
@@ -284,16 +284,16 @@ public final class RatingDetailsResponse implements Parcelable {
         }
 
         @Override // ml.GeneratedSerializer
-        public SerialStrategy[] childSerializers() {
+        public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each child serializer is nullable, matching the null-capable decode and encode calls
             // above.
-            return new SerialStrategy[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // ml.GeneratedSerializer
-        public SerialStrategy[] typeParametersSerializers() {
-            return GeneratedSerializer.Defaults.typeParams(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParams(this);
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.priravik.remote.dto;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.lang.annotation.Annotation;
 
-import internal.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 final class SupportItemTypeDto$Companion$1 extends Lambda implements Function0 {
     public static final SupportItemTypeDto$Companion$1 INSTANCE = new SupportItemTypeDto$Companion$1();

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import base.BaseActivity
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.money_transfer_to_client_impl.databinding.ActivityMoneyTransferToClientBinding
 import extensions.bindContentView
 import extensions.configure
@@ -73,7 +73,7 @@ class MoneyTransferToClientActivity : BaseActivity() {
     private val toolbar: Toolbar
         get() = binding.root.findViewById(ViewsR.id.toolbar)
 
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(ViewsR.id.progress_indicator)
 
     private fun bindTextChanges() {

@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import base.BaseActivity
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.logic.organizations_ui.OrganizationsSpinnerBlock
 import com.priravik.screen.money_transfer_to_driver_impl.databinding.ActivityMoneyTransferToDriverBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
@@ -158,5 +158,5 @@ class MoneyTransferToDriverActivity : BaseActivity() {
     /**
      * The progress view comes from the shared design layout by id, not from this screen's binding.
      */
-    private fun findProgress(): n_2 = binding.root.findViewById(DesignR.id.progress)
+    private fun findProgress(): CircularProgressIndicator = binding.root.findViewById(DesignR.id.progress)
 }

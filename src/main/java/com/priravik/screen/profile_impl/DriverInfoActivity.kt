@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
 import base.BaseActivity
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.profile_impl.DriverInfoViewModel.Action
 import com.priravik.screen.profile_impl.DriverInfoViewModel.Dialog
 import com.priravik.screen.profile_impl.DriverInfoViewModel.Event
@@ -116,7 +116,7 @@ internal class DriverInfoActivity : BaseActivity() {
     private val toolbar: Toolbar
         get() = binding.root.findViewById(AppBarR.id.toolbar)
 
-    internal val progress: n_2
+    internal val progress: CircularProgressIndicator
         get() = binding.root.findViewById(AppBarR.id.progress)
 
     private val String.formattedPhone: String?

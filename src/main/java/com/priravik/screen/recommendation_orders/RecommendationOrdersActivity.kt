@@ -17,9 +17,9 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.transition.TransitionManager
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.analytics.ScreenTracker
 import com.priravik.analytics.screens.Screen
 import com.priravik.autoicon.AutoIconViewModel
@@ -121,7 +121,7 @@ class RecommendationOrdersActivity : BaseActivity() {
     private val toolbar: Toolbar
         get() = binding.root.findViewById(BaseR.id.toolbar)
 
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(BaseR.id.progress_indicator)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -154,7 +154,7 @@ class RecommendationOrdersActivity : BaseActivity() {
             when (newState) {
                 is RecommendationOrdersViewModel.State.Loading -> {
                     binding.layoutError.root.isVisible = false
-                    binding.loadingView.q()
+                    binding.loadingView.show()
                 }
 
                 is RecommendationOrdersViewModel.State.Error -> {
@@ -210,7 +210,7 @@ class RecommendationOrdersActivity : BaseActivity() {
         // swipe without rebinding.
         binding.rvOrders.setItemViewCacheSize(4)
         binding.rvOrders.adapter = adapter
-        p_2().b(binding.rvOrders)
+        PagerSnapHelper().attachToRecyclerView(binding.rvOrders)
 
         // сохраняем победителя если он уже определился
         val startedState = AtomicReference<RecommendationOrdersViewModel.SwipeDirection?>(null)
@@ -246,12 +246,12 @@ class RecommendationOrdersActivity : BaseActivity() {
     }
 
     private fun showLoading() {
-        binding.loadingView.j()
+        binding.loadingView.hide()
         binding.layoutError.root.isVisible = true
     }
 
     private fun showEmpty(newState: RecommendationOrdersViewModel.State.Empty) {
-        binding.loadingView.j()
+        binding.loadingView.hide()
         binding.layoutError.root.isVisible = false
         binding.orderListContainer.isVisible = false
         binding.emptyOrderListContainer.isVisible = true
@@ -265,7 +265,7 @@ class RecommendationOrdersActivity : BaseActivity() {
     }
 
     private fun showContent(newState: RecommendationOrdersViewModel.State.Content) {
-        binding.loadingView.j()
+        binding.loadingView.hide()
         binding.layoutError.root.isVisible = false
         binding.orderListContainer.isVisible = true
         binding.emptyOrderListContainer.isVisible = false

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import base.BaseActivity
 import coil.load
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.social_pages_impl.databinding.ActivityRalnoNiaBinding
 import com.priravik.screen.social_pages_impl.databinding.ItemSocialCardBinding
 import com.priravik.screen.social_pages_impl.databinding.ItemSocialTextBinding
@@ -121,7 +121,7 @@ internal class RalnoNiaActivity : BaseActivity() {
     private fun findToolbar(): Toolbar =
         binding.root.findViewById(R.id.toolbar)
 
-    private fun findProgressIndicator(): n_2 =
+    private fun findProgressIndicator(): CircularProgressIndicator =
         binding.root.findViewById(R.id.progress_indicator)
 
     private fun View.bindTextItem(item: RalnoNiaItem.TextItem) {

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import base.BaseActivity
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.support_impl.databinding.ActivitySupportBinding
 import com.priravik.screen.support_impl.databinding.ItemSupportBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
@@ -20,7 +20,7 @@ import extensions.openExternalLink
 import extensions.setup
 import extensions.showMessage
 import model.SupportItem
-import pk.a_2
+import dagger.Lazy
 import support.Navigator
 import text.configureTextViews
 import strings.R as StringsR
@@ -43,7 +43,7 @@ class SupportActivity : BaseActivity() {
     }.build()
 
     lateinit var navigator: Navigator
-    lateinit var supportViewModelProvider: a_2<SupportViewModel>
+    lateinit var supportViewModelProvider: Lazy<SupportViewModel>
     /**
      * The factory is called only when the model is first created, so supportViewModelProvider must
      * be assigned before viewModel is first read.
@@ -57,7 +57,7 @@ class SupportActivity : BaseActivity() {
     /**
      * Looked up on each access rather than cached; valid only after binding is set in onCreate.
      */
-    private val progress: n_2
+    private val progress: CircularProgressIndicator
         get() = binding.root.findViewById(WidgetsR.id.progress)
 
     private val toolbar: Toolbar

@@ -11,27 +11,27 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import style.NumberCodeMetrics;
 
-import base.Unit;
-import base.Lazy;
-import base.LazyKt;
-import base.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import painters.CellBackgroundPainter;
 import painters.CursorPainter;
 import painters.DigitPainter;
 import painters.NumberCodePainter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Digit code entry view. It holds at most one digit per metrics cell, draws every cell with the

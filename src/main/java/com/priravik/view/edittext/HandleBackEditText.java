@@ -7,12 +7,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Edit text that runs a callback when Back is pressed while the input method is showing.
  */
-public final class HandleBackEditText extends i_2 {
+public final class HandleBackEditText extends AppCompatEditText {
 
     private Function0 onBackPressedCallback;
 

@@ -1,6 +1,6 @@
 package com.quararo.auto_assign_filters.edit
 
-import M7.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View

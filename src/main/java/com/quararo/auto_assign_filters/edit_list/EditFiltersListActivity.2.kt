@@ -29,7 +29,7 @@ import app.intent.createIntent
 import app.orderdetail.Id
 import app.res.ids2.StringIds
 import app.res2.LayoutIds
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.remote.dto.AutoAssignFilter
 import com.priravik.screen.auto_assign_filters_impl.databinding.ActivityEditFiltersListBinding
 import app.ui.binding3.ProfileHeaderBinding
@@ -75,7 +75,7 @@ class EditFiltersListActivity : BaseActivity() {
     override fun getHostView(): View = binding.bSave
 
     private val toolbar get() = binding.root.findViewById<Toolbar>(Id.toolbar)
-    private val progressIndicator get() = binding.root.findViewById<n_2>(Id.progressIndicator)
+    private val progressIndicator get() = binding.root.findViewById<CircularProgressIndicator>(Id.progressIndicator)
 
     private fun setupToolbar() {
         toolbar.setupToolbarRes(StringIds.stringAutoAssignFilterListTitle, ::onBackPressed)

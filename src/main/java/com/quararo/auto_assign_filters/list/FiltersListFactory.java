@@ -2,8 +2,8 @@ package com.quararo.auto_assign_filters.list;
 
 import app.autoassign2.AutoAssignFilterListProvider;
 
-import daggerinternal.InstanceFactory;
-import daggerinternal.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated delegate to the view model factory interface, passing the filter name

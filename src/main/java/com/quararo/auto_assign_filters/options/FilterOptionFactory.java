@@ -2,8 +2,8 @@ package com.quararo.auto_assign_filters.options;
 
 import com.priravik.driver.domain.model.FilterOption;
 
-import daggerinternal.InstanceFactory;
-import daggerinternal.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import optionitems.OptionItemsFactory;
 

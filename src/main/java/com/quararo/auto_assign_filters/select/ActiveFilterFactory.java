@@ -1,7 +1,7 @@
 package com.quararo.auto_assign_filters.select;
 
-import daggerinternal.InstanceFactory;
-import daggerinternal.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import selectfilter.AutoAssignConfirmFactory;
 

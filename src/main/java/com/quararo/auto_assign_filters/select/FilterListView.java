@@ -23,15 +23,15 @@ import app.context.ImageViewExtKt;
 
 import java.util.List;
 
-import kotlincollections.CollectionsKt;
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
-import kotlinfunctions.Function2;
-import kotlinjvm.MutablePropertyReference1Impl;
-import kotlinjvm.Reflection;
-import kotlinproperties.Delegates;
-import kotlinproperties.ReadWriteProperty;
-import kotlinreflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import app.res2.LayoutIds;
 import app.res2.StyleableIds;

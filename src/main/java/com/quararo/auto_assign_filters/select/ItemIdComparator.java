@@ -2,8 +2,8 @@ package com.quararo.auto_assign_filters.select;
 
 import com.priravik.remote.dto.AutoAssignFilter;
 
-import kotlinfunctions.Function2;
-import kotlinjvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content check for the diff: two filters match when their ids are equal, whatever their other

@@ -20,7 +20,7 @@ import app.res.ids2.StringIds
 import app.ui.binding9.ProfileCardBinding
 import app.ui.extensions.navigateSafely
 import coil.load
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import javax.inject.Inject
 import javax.inject.Provider
 import ui.base2.BaseFragment
@@ -58,7 +58,7 @@ class ActivateCalsavoFragment : BaseFragment(LayoutIds.fragment_activate_calsavo
     private val toolbar: Toolbar
         get() = binding.root.findViewById(Id.toolbar)
 
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(Id.progress)
 
     override val hostView: View

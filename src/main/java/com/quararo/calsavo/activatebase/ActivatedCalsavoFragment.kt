@@ -18,7 +18,7 @@ import app.orderdetail.Id
 import app.res.ids2.StringIds
 import app.viewbinding.viewBinding
 import coil.load
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.calsavo_impl.R
 import com.priravik.screen.calsavo_impl.databinding.FragmentActivatedCalsavoBinding
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class ActivatedCalsavoFragment :
     private val toolbar: Toolbar
         get() = binding.root.findViewById(Id.toolbar)
 
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(Id.progress)
 
     /**

@@ -22,7 +22,7 @@ import app.phone.normalizePhone
 import app.res.ids2.StringIds
 import ui.base2.BaseFragment
 import app.ui.extensions.navigateSafely
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.calsavo_impl.databinding.FragmentCalsavoDriverInfoBinding
 import lifecycle.ext.observeOnce
 
@@ -87,7 +87,7 @@ internal class CalsavoDriverInfoFragment :
             requireActivity().onBackPressed()
         }
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            binding.root.findViewById<n_2>(Id.progressIndicator).visibility =
+            binding.root.findViewById<CircularProgressIndicator>(Id.progressIndicator).visibility =
                 if (isLoading) View.VISIBLE else View.GONE
         }
     }

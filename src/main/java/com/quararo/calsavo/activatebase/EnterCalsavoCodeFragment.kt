@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.navArgs
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import databinding.FragmentEnterCalsavoCodeBinding
 import design.R as DesignR
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class EnterCalsavoCodeFragment : BaseFragment(R.layout.fragment_enter_calsavo_co
     private val toolbar: Toolbar get() = binding.root.findViewById(DesignR.id.toolbar)
 
     override val hostView: View get() = binding.bActivate
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(DesignR.id.progress_indicator)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

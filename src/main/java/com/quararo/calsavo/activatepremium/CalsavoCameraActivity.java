@@ -1,7 +1,7 @@
 package com.quararo.calsavo.activatepremium;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,8 +14,8 @@ import app.ui.extensions.FragmentExtensionsKt;
 import app.intent.IntentUtils;
 import app.camera5.LayoutIds;
 import app.camera5.ViewIds;
-import Lm.NoWhenBranchMatchedException;
-import Lm.TuplesKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
 
 /**
  * Hosts the photo camera fragment. The launcher picks a concrete subclass by orientation.
@@ -31,10 +31,10 @@ public abstract class CalsavoCameraActivity extends BaseActivity {
          * passes the orientation back as an extra so the screen reads the same one.
          */
         public final void launch(Activity activity, String photoCode, String upgradeType, CameraOrientation cameraOrientation) {
-            Intrinsics.i(activity, "activity");
-            Intrinsics.i(photoCode, "photoCode");
-            Intrinsics.i(upgradeType, "upgradeType");
-            Intrinsics.i(cameraOrientation, "cameraOrientation");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(photoCode, "photoCode");
+            Intrinsics.checkNotNullParameter(upgradeType, "upgradeType");
+            Intrinsics.checkNotNullParameter(cameraOrientation, "cameraOrientation");
 
             Intent intent;
             if (Intrinsics.areEqual(cameraOrientation, CameraOrientation.Landscape.INSTANCE)) {

@@ -2,9 +2,9 @@ package com.quararo.calsavo.activatepremium;
 
 import java.util.List;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import Mm.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable item for one personal-data entry: which entry it is, its text value (may be null) and
@@ -603,7 +603,7 @@ public final class CalsavoPersonalItem {
 
     public CalsavoPersonalItem(PersonalItemId id, String value, boolean enabled) {
         // Throws if id is null; value may be null and is kept as given.
-        Intrinsics.i(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.value = value;
         this.enabled = enabled;
@@ -633,7 +633,7 @@ public final class CalsavoPersonalItem {
      * and matched with equals, which is identity for these singletons.
      */
     public final boolean isOptionalItem() {
-        List<PersonalItemId> optionalWhitelist = CollectionsKt.n(PersonalItemId.PersonalItemKindE.INSTANCE, PersonalItemId.PersonalItemKindP.INSTANCE);
+        List<PersonalItemId> optionalWhitelist = CollectionsKt.listOf(PersonalItemId.PersonalItemKindE.INSTANCE, PersonalItemId.PersonalItemKindP.INSTANCE);
         return optionalWhitelist.contains(this.id);
     }
 
@@ -642,7 +642,7 @@ public final class CalsavoPersonalItem {
      * a list lookup would only match an equal flag.
      */
     public final boolean isSelfieItem() {
-        List<PersonalItemId> imageItemsWhitelist = CollectionsKt.n(PersonalItemId.PersonalItemKindF.INSTANCE, PersonalItemId.PersonalItemKindK.INSTANCE, PersonalItemId.PersonalItemKindR.INSTANCE);
+        List<PersonalItemId> imageItemsWhitelist = CollectionsKt.listOf(PersonalItemId.PersonalItemKindF.INSTANCE, PersonalItemId.PersonalItemKindK.INSTANCE, PersonalItemId.PersonalItemKindR.INSTANCE);
         return imageItemsWhitelist.contains(this.id) || this.id instanceof PersonalItemId.MaritalStatus;
     }
 
@@ -655,7 +655,7 @@ public final class CalsavoPersonalItem {
 
     public final CalsavoPersonalItem copy(PersonalItemId id, String value, boolean enabled) {
         // Null id throws here just as in the constructor.
-        Intrinsics.i(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return new CalsavoPersonalItem(id, value, enabled);
     }
 

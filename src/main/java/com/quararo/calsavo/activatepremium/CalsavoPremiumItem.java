@@ -1,7 +1,7 @@
 package com.quararo.calsavo.activatepremium;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calsavo.entity.PhotoRequirementsEntity;
 import model.PreviewInfo;
@@ -33,7 +33,7 @@ public final class CalsavoPremiumItem {
             private final String fileId;
 
             public PhotoKtp(String fileId) {
-                Intrinsics.i(fileId, "fileId");
+                Intrinsics.checkNotNullParameter(fileId, "fileId");
                 this.fileId = fileId;
             }
 
@@ -73,7 +73,7 @@ public final class CalsavoPremiumItem {
             private final String fileId;
 
             public SelfieWithDocument(String fileId) {
-                Intrinsics.i(fileId, "fileId");
+                Intrinsics.checkNotNullParameter(fileId, "fileId");
                 this.fileId = fileId;
             }
 
@@ -111,7 +111,7 @@ public final class CalsavoPremiumItem {
             private final String fileId;
 
             public SelfieAuto(String fileId) {
-                Intrinsics.i(fileId, "fileId");
+                Intrinsics.checkNotNullParameter(fileId, "fileId");
                 this.fileId = fileId;
             }
 
@@ -148,7 +148,7 @@ public final class CalsavoPremiumItem {
             private final String fileId;
 
             public PortraitPhoto(String fileId) {
-                Intrinsics.i(fileId, "fileId");
+                Intrinsics.checkNotNullParameter(fileId, "fileId");
                 this.fileId = fileId;
             }
 
@@ -185,7 +185,7 @@ public final class CalsavoPremiumItem {
             private final String fileId;
 
             public DocumentPhoto(String fileId) {
-                Intrinsics.i(fileId, "fileId");
+                Intrinsics.checkNotNullParameter(fileId, "fileId");
                 this.fileId = fileId;
             }
 
@@ -293,9 +293,9 @@ public final class CalsavoPremiumItem {
      * code, preview and status must be non-null; photoRequirements may be null.
      */
     public CalsavoPremiumItem(PremiumCode code, PreviewInfo preview, PremiumStatus status, PhotoRequirementsEntity photoRequirements) {
-        Intrinsics.i(code, "code");
-        Intrinsics.i(preview, "preview");
-        Intrinsics.i(status, "status");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.code = code;
         this.preview = preview;
         this.status = status;

@@ -1,7 +1,7 @@
 package com.quararo.calsavo.activatepremium;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import push.host.PushHostViewModel;
 
 /**
@@ -18,8 +18,8 @@ public abstract class PremiumScreenBinder {
          * Both arguments must be non-null; the fragment keeps the given event model.
          */
         public final void applyAppEvent(PhotoCameraFragment instance, PushHostViewModel appEvent) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(appEvent, "appEvent");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(appEvent, "appEvent");
             instance.setAppEvent(appEvent);
         }
 
@@ -28,8 +28,8 @@ public abstract class PremiumScreenBinder {
          * model.
          */
         public final void applyViewModelFactory(PhotoCameraFragment instance, PhotoCameraViewModel.ViewModelAssistedFactory viewModelFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(viewModelFactory, "viewModelFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             instance.setViewModelFactory(viewModelFactory);
         }
 

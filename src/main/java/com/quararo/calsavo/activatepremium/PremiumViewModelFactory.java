@@ -1,7 +1,7 @@
 package com.quararo.calsavo.activatepremium;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -20,10 +20,10 @@ public final class PremiumViewModelFactory implements PhotoCameraViewModel.ViewM
          * Wraps a new instance of this factory in a provider, so every provider holds its own
          * factory over the same delegate.
          */
-        public final qk.g_2 create(PremiumViewModelDelegateFactory delegateFactory) {
-            Intrinsics.i(delegateFactory, "delegateFactory");
-            qk.d_2 selfFactoryProvider = qk.e_2.a(new PremiumViewModelFactory(delegateFactory));
-            Intrinsics.h(selfFactoryProvider, "create(...)");
+        public final dagger.internal.Provider create(PremiumViewModelDelegateFactory delegateFactory) {
+            Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
+            dagger.internal.Factory selfFactoryProvider = dagger.internal.InstanceFactory.create(new PremiumViewModelFactory(delegateFactory));
+            Intrinsics.checkNotNullExpressionValue(selfFactoryProvider, "create(...)");
             return selfFactoryProvider;
         }
 
@@ -36,20 +36,20 @@ public final class PremiumViewModelFactory implements PhotoCameraViewModel.ViewM
 
     }
 
-    public static final qk.g_2 createProvider(PremiumViewModelDelegateFactory delegateFactory) {
+    public static final dagger.internal.Provider createProvider(PremiumViewModelDelegateFactory delegateFactory) {
         return PremiumViewModelFactory.creator.create(delegateFactory);
     }
 
     private final PremiumViewModelDelegateFactory delegateFactory;
 
     public PremiumViewModelFactory(PremiumViewModelDelegateFactory delegateFactory) {
-        Intrinsics.i(delegateFactory, "delegateFactory");
+        Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
 
     @Override
     public PhotoCameraViewModel createViewModel(SavedStateHandle stateHandle) {
-        Intrinsics.i(stateHandle, "stateHandle");
+        Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
         return delegateFactory.create(stateHandle);
     }
 }

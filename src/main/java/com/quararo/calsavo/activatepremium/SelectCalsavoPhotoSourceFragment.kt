@@ -30,7 +30,7 @@ class SelectCalsavoPhotoSourceFragment :
     lateinit var navigator: Navigator
 
     @Inject
-    lateinit var cameraPermissionViewModelProvider: Jm.a_2<PhotoRequirementsViewModel>
+    lateinit var cameraPermissionViewModelProvider: javax.inject.Provider<PhotoRequirementsViewModel>
 
     private val args: SelectPhotoSourceArgs by navArgs()
 

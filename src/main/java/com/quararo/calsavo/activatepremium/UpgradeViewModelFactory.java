@@ -1,7 +1,7 @@
 package com.quararo.calsavo.activatepremium;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.upgrade.PremiumUpgradeViewModelFactory;
 
@@ -17,10 +17,10 @@ public final class UpgradeViewModelFactory implements ActivatePremiumViewModel.U
         /**
          * Each provider wraps a new instance of this factory over the same delegate.
          */
-        public final qk.g_2 create(PremiumUpgradeViewModelFactory delegateFactory) {
-            Intrinsics.i(delegateFactory, "delegateFactory");
-            qk.d_2 p = qk.e_2.a(new UpgradeViewModelFactory(delegateFactory));
-            Intrinsics.h(p, "create(...)");
+        public final dagger.internal.Provider create(PremiumUpgradeViewModelFactory delegateFactory) {
+            Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
+            dagger.internal.Factory p = dagger.internal.InstanceFactory.create(new UpgradeViewModelFactory(delegateFactory));
+            Intrinsics.checkNotNullExpressionValue(p, "create(...)");
             return p;
         }
 
@@ -33,21 +33,21 @@ public final class UpgradeViewModelFactory implements ActivatePremiumViewModel.U
 
     }
 
-    public static final qk.g_2 createProvider(PremiumUpgradeViewModelFactory delegateFactory) {
+    public static final dagger.internal.Provider createProvider(PremiumUpgradeViewModelFactory delegateFactory) {
         return UpgradeViewModelFactory.creator.create(delegateFactory);
     }
 
     private final PremiumUpgradeViewModelFactory delegateFactory;
 
     public UpgradeViewModelFactory(PremiumUpgradeViewModelFactory delegateFactory) {
-        Intrinsics.i(delegateFactory, "delegateFactory");
+        Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
 
     @Override
     public ActivatePremiumViewModel create(String upgradeType, String promotion) {
-        Intrinsics.i(upgradeType, "upgradeType");
-        Intrinsics.i(promotion, "promotion");
+        Intrinsics.checkNotNullParameter(upgradeType, "upgradeType");
+        Intrinsics.checkNotNullParameter(promotion, "promotion");
         return delegateFactory.create(upgradeType, promotion);
     }
 }

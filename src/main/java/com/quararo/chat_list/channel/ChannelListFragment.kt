@@ -6,7 +6,7 @@ import Gi.AppThemeCollector
 import I9.doOnCreate
 import J9.ToolbarBinder
 import Ja.MessageCount
-import M7.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import Ph.ResourceIds
 import Ph.ResourceLayouts
 import Ph.ResourceMenus
@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.beltaria.QuabeRelViewModel
 import app.beltaria.setupQuabeRelWidget
 import app.status.AutoAssignViewModel
@@ -122,7 +122,7 @@ class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
      * Looked up on each access rather than cached, so it always resolves against the current
      * view's binding.
      */
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(CommonIds.progress)
 
     private fun setupAutoAssignTimer() {

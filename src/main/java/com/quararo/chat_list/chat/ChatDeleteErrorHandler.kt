@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.AbstractCoroutineContextElement
-import mn.J
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ChatDeleteErrorHandler(
     key: CoroutineExceptionHandler.Key,
     private val scope: CoroutineScope,
-    private val contextHolder: J,
+    private val contextHolder: CoroutineDispatcher,
     private val viewModel: ChatViewModel
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
     /**

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import lifecycle.ext.SingleLiveEvent
-import provider.Provider
+import javax.inject.Provider
 import ui.base2.BaseViewModel
 
 class ChatViewModel(

@@ -1,6 +1,6 @@
 package com.quararo.chat_list.chat
 
-import Mm.q_2
+import kotlin.collections.CollectionsKt
 import app.chat4.ChatMessage
 import chat.contact.ContactMethod
 import java.util.concurrent.CancellationException
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import messages.MessageBatch
 import messages.MessageItem
-import mn.J
+import kotlinx.coroutines.CoroutineDispatcher
 import app.chat.WebSocketEvent.EventType
 
 class ChatViewModel {
@@ -115,7 +115,7 @@ class ChatViewModel {
                 // screen progress is cleared at the same time.
                 viewModel._stateFlow.update { state ->
                     state.copy(
-                        messages = q_2.y0(newItems),
+                        messages = CollectionsKt.y0(newItems),
                         visibleProgress = state.visibleProgress.copy(screenProgress = false),
                         scrollButton = viewModel.currentState.scrollButton.copy(value = this)
                     )
@@ -208,7 +208,7 @@ class ChatViewModel {
     class ErrorHandler(
         key: CoroutineExceptionHandler.Key,
         private val scope: CoroutineScope,
-        private val contextHolder: J,
+        private val contextHolder: CoroutineDispatcher,
         private val viewModel: ChatViewModel
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         /**
@@ -227,7 +227,7 @@ class ChatViewModel {
     class ErrorHandlerAlt(
         key: CoroutineExceptionHandler.Key,
         private val scope: CoroutineScope,
-        private val contextHolder: J,
+        private val contextHolder: CoroutineDispatcher,
         private val viewModel: ChatViewModel
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -240,7 +240,7 @@ class ChatViewModel {
     class ErrorHandlerOther(
         key: CoroutineExceptionHandler.Key,
         private val scope: CoroutineScope,
-        private val contextHolder: J,
+        private val contextHolder: CoroutineDispatcher,
         private val viewModel: ChatViewModel
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -2,15 +2,15 @@ package com.quararo.deeplink.send_request;
 
 import requests.RequestFactory;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http2.HttpMethod;
 
 import java.util.Map;
 
-import inject.InstanceFactory;
-import inject.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class DelegatingSendRequestCommandFactory implements ApiRequest.Factory {
     public static final Companion companion = new Companion(null);

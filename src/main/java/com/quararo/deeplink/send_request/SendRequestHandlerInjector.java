@@ -2,8 +2,8 @@ package com.quararo.deeplink.send_request;
 
 import commands.CommandInvoker;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SendRequestHandlerInjector {
     public static final Companion companion = new Companion(null);

@@ -55,7 +55,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.createSavedStateHandle
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 
 import java.util.Locale
@@ -74,7 +74,7 @@ import stringres.R as StringsR
 import styleres.R as StylesR
 
 class FeedbackChatFragment : BaseFragment(FeedbackR.layout.fragment_feedback_chat) {
-    private val binding by Q8.h_2.a(this) { _: FeedbackChatFragment ->
+    private val binding by by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt.viewBindingFragment(this) { _: FeedbackChatFragment ->
         FragmentFeedbackChatBinding.bind(requireView())
     }
     private val adapter = DelegateAdapterBuilder(emptyList()).apply {
@@ -125,7 +125,7 @@ class FeedbackChatFragment : BaseFragment(FeedbackR.layout.fragment_feedback_cha
     lateinit var chatFactory: ChatFactory
     lateinit var viewModelFactory: FeedbackChatViewModel.Factory
 
-    private val progressIndicator: n_2 get() = binding.root.findViewById<n_2>(CoreR.id.progress_indicator)
+    private val progressIndicator: CircularProgressIndicator get() = binding.root.findViewById<CircularProgressIndicator>(CoreR.id.progress_indicator)
     private val toolbar: Toolbar get() = binding.root.findViewById<Toolbar>(CoreR.id.toolbar)
     private val viewModel: FeedbackChatViewModel by run {
         val factoryProducer = FeedbackChatFactoryProvider { extras ->
@@ -142,7 +142,7 @@ class FeedbackChatFragment : BaseFragment(FeedbackR.layout.fragment_feedback_cha
         )
     }
 
-    private val args by R0.h_2(FeedbackChatFragmentArgs::class, FeedbackChatArgumentsProvider(this))
+    private val args by androidx.navigation.NavArgsLazy(FeedbackChatFragmentArgs::class, FeedbackChatArgumentsProvider(this))
 
 
     override fun onDestroyView() {

@@ -16,7 +16,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import core.errorMessage
 import core.openLink
 import core.setupToolbar
@@ -65,7 +65,7 @@ internal class CreateFeedbackFragment : BaseFragment(R.layout.fragment_create_fe
      * Looked up on every access, so it always comes from the current view rather than a destroyed
      * one.
      */
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(
             CommonR.id.progress_indicator,
         )

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.createSavedStateHandle
 import base.BaseFragment
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.feedback_impl.R
 import com.priravik.screen.feedback_impl.databinding.FragmentFeedbackOrdersBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
@@ -37,8 +37,8 @@ class FeedbackOrdersFragment : BaseFragment(R.layout.fragment_feedback_orders) {
     /**
      * Looked up on every access rather than cached.
      */
-    private val progressIndicator: n_2
-        get() = binding.root.findViewById<n_2>(UiR.id.progress_indicator)
+    private val progressIndicator: CircularProgressIndicator
+        get() = binding.root.findViewById<CircularProgressIndicator>(UiR.id.progress_indicator)
     private val toolbar: Toolbar
         get() = binding.root.findViewById<Toolbar>(UiR.id.toolbar)
 

@@ -6,7 +6,7 @@ import Hf.ItemFeedbackOrganizationBinding
 import Ka.getErrorText
 import Ka.renderLtr
 import Ka.showToast
-import Q8.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import Rh.dpToPx
 import Sa.BaseFragment
 import Ve.listDividerDecoration
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.quararo.feedback.CreateFeedbackFlow
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import javax.inject.Inject
 import n3.FeedbackOrganizationsViewModel
 import nd.navigateTo
@@ -53,7 +53,7 @@ class FeedbackOrganizationsFragment : BaseFragment(Gf.R.layout.fragment_feedback
      * These views are looked up on every access rather than cached, so they always belong to the
      * current view hierarchy.
      */
-    private val progressIndicator: n_2 get() = binding.root.findViewById(p8.R.id.progress_indicator)
+    private val progressIndicator: CircularProgressIndicator get() = binding.root.findViewById(p8.R.id.progress_indicator)
     private val toolbar: Toolbar get() = binding.root.findViewById(p8.R.id.toolbar)
 
     private val adapter = DelegateAdapterBuilder<FeedbackOrganization>(emptyList()).apply {

@@ -8,7 +8,7 @@ import app.country3.CountryFlows
 import app.country3.CountryWriter
 import app.consent.getValue
 import app.settings.dto.DefaultSettings
-import inject.Provider
+import javax.inject.Provider
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers

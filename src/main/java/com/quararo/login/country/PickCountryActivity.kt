@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import com.quararo.login.StartActivity
 import databinding.ActivityPickCountryBinding
 import app.binding4.ImageTextBinding
-import app.consent.Provider
+import javax.inject.Provider
 import flags.getCountryFlag
 import app.di3.ComponentInjector
 import intents.createIntent

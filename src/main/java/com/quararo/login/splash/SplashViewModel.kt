@@ -21,7 +21,7 @@ import app.consent.getValue
 import featureflag.LoginFeatureFlag
 import hintnetworkproblems.GetHintNetworkProblems
 import hosts.SetNativeHost
-import inject.Provider
+import javax.inject.Provider
 import invoker.CommandInvoker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CancellationException

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import H1.h_2;
+import coil.request.ImageRequest;
 
 import app.options.OptionFullInfo;
 import app.orders.ui.AddressTitleKt;
@@ -25,14 +25,14 @@ final class OptionIconLoadBlock extends Lambda implements Function1 {
       this.option = option;
    }
 
-   public final void invoke(h_2.a_2 $this$load) {
+   public final void invoke(ImageRequest.Builder $this$load) {
       Intrinsics.checkNotNullParameter($this$load, "$this$load");
       ImageLoadingKt.applyImageSize($this$load, AddressTitleKt.toTitleRes(this.option.getOptionShortInfo()));
    }
 
    @Override
    public Object invoke(Object p1) {
-      this.invoke((h_2.a_2)p1);
+      this.invoke((ImageRequest.Builder)p1);
       return Unit.INSTANCE;
    }
 }

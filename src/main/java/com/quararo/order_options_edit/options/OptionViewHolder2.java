@@ -1,9 +1,9 @@
 package com.quararo.order_options_edit.options;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui2.ViewGroupKt;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.options.OptionFullInfo;
 
@@ -37,18 +37,18 @@ public final class OptionViewHolder2 extends OptionViewHolder {
 
     @Override // com.quararo.order_options_edit.options.OptionViewHolder
     public void bind(final OptionFullInfo option) {
-        Intrinsics.i(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         AppCompatImageView iconView = this.binding.iconView;
-        Intrinsics.h(iconView, "iconView");
+        Intrinsics.checkNotNullExpressionValue(iconView, "iconView");
         loadIcon(option, iconView);
         this.binding.subtitleText.setText(option.getOptionShortInfo().getTitle());
         this.binding.descriptionView.setText(option.getOptionShortInfo().getDescription());
         View descriptionView = this.binding.descriptionView;
-        Intrinsics.h(descriptionView, "descriptionView");
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "descriptionView");
         String description = option.getOptionShortInfo().getDescription();
         // A null, empty or whitespace-only description counts as blank, and the description view
         // is then hidden (GONE) instead of left as an empty line.
-        final int isBlank = (description == null || StringsKt.m0(description)) ? 1 : 0;
+        final int isBlank = (description == null || StringsKt.isBlank(description)) ? 1 : 0;
         descriptionView.setVisibility(isBlank != 0 ? 8 : 0);
         OptionFullInfo.InputItem inputItem = option.getInputItem();
         final OptionFullInfo.InputItem.ToggleField toggleField = inputItem instanceof OptionFullInfo.InputItem.ToggleField ? (OptionFullInfo.InputItem.ToggleField) inputItem : null;
@@ -69,7 +69,7 @@ public final class OptionViewHolder2 extends OptionViewHolder {
     }
 
     private static final void onOptionChecked(OptionViewHolder2 optionViewHolder2, OptionFullInfo option, CompoundButton buttonView, boolean isChecked) {
-        Intrinsics.i(buttonView, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(buttonView, "<anonymous parameter 0>");
         // Passes the option with its new checked state; the button itself is not used.
         optionViewHolder2.onClickListener.invoke(option, Boolean.valueOf(isChecked));
     }
@@ -90,10 +90,10 @@ public final class OptionViewHolder2 extends OptionViewHolder {
          * Inflates without attaching to parent, since the list attaches the row itself.
          */
         public final OptionViewHolder2 create(Function2 onClick, ViewGroup parent) {
-            Intrinsics.i(onClick, "onClick");
-            Intrinsics.i(parent, "parent");
+            Intrinsics.checkNotNullParameter(onClick, "onClick");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             CheckBoxItemBinding binding = CheckBoxItemBinding.inflate(ViewGroupKt.getInflater(parent), parent, false);
-            Intrinsics.h(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new OptionViewHolder2(onClick, binding);
         }
     }

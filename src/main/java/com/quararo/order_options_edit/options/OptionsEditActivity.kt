@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import ui.base.BaseActivity
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.binding6.ButtonsListBinding
 import extensions.formatError
 import extensions.formatRange
@@ -22,7 +22,7 @@ import extensions.inflateBinding
 import extensions.setupToolbarRes
 import extensions.showSnack
 import formatter.OrderOptionsErrorFormatter
-import inject.Provider
+import javax.inject.Provider
 import app.intent.IntentUtils
 import javax.inject.Inject
 import app.options.OptionFullInfo
@@ -56,7 +56,7 @@ class OptionsEditActivity : BaseActivity() {
     private val toolbar: Toolbar
         get() = binding.rootView.findViewById(ViewIds.toolbar)
 
-    private val progressView: n_2
+    private val progressView: CircularProgressIndicator
         get() = binding.rootView.findViewById(ViewIds.progress)
 
     override fun getHostView(): View = binding.divider

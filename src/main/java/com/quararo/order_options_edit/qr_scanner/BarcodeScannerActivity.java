@@ -2,14 +2,14 @@ package com.quararo.order_options_edit.qr_scanner;
 
 import Ef.IntentUtils;
 
-import Lm.IntentExtra;
+import kotlin.Pair;
 
 import Vj.PermissionChecker;
 
 import Z9.PermissionAnalytics;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -70,9 +70,9 @@ public final class BarcodeScannerActivity extends BaseActivity {
         int containerId = ViewIds.containerId;
         FragmentFactory navigator = this.getNavigator();
         String title = this.getString(StringIds.cameraPermissionTitle);
-        Intrinsics.h(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String message = this.getString(StringIds.cameraPermissionMessage);
-        Intrinsics.h(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         // Request code 10 is the one checked in onActivityResult to log a grant made from the
         // rationale screen.
         FragmentExtensionsKt.replaceFragment$default(this, containerId, navigator.createFragment(title, message, 10), false, null, 12, null);
@@ -84,7 +84,7 @@ public final class BarcodeScannerActivity extends BaseActivity {
             return analytics;
         } else {
             // Reports a field read before it was set; the return is never reached.
-            Intrinsics.u("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             return null;
         }
     }
@@ -94,18 +94,18 @@ public final class BarcodeScannerActivity extends BaseActivity {
         if (navigator != null) {
             return navigator;
         } else {
-            Intrinsics.u("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             return null;
         }
     }
 
     public final void setAnalytics(PermissionAnalytics analytics) {
-        Intrinsics.i(analytics, "<set-?>");
+        Intrinsics.checkNotNullParameter(analytics, "<set-?>");
         this.analytics = analytics;
     }
 
     public final void setNavigator(FragmentFactory navigator) {
-        Intrinsics.i(navigator, "<set-?>");
+        Intrinsics.checkNotNullParameter(navigator, "<set-?>");
         this.navigator = navigator;
     }
 
@@ -127,8 +127,8 @@ public final class BarcodeScannerActivity extends BaseActivity {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.i(permissions, "permissions");
-        Intrinsics.i(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Every permission result is logged, whatever the request code.
         this.getAnalytics().logResults(permissions, grantResults);
@@ -153,10 +153,10 @@ public final class BarcodeScannerActivity extends BaseActivity {
          * under request code 234.
          */
         public final void start(Context context) {
-            Intrinsics.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Activity activity = ContextUtils.getFragmentActivity(context);
             if (activity != null) {
-                Intent intent = IntentUtils.createIntent(Arrays.copyOf(new IntentExtra[0], 0));
+                Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
                 intent.setClass(activity, BarcodeScannerActivity.class);
                 activity.startActivityForResult(intent, 234);
             }

@@ -1,7 +1,7 @@
 package com.quararo.order_options_edit.qr_scanner;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -45,7 +45,7 @@ public final class RectangleView extends View {
      * again; an empty list clears the drawing.
      */
     public final void setRectangles(List<RectF> rectangles) {
-        Intrinsics.i(rectangles, "rectangles");
+        Intrinsics.checkNotNullParameter(rectangles, "rectangles");
         this.rectangles.clear();
         this.rectangles.addAll(rectangles);
         this.invalidate();
@@ -53,7 +53,7 @@ public final class RectangleView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Intrinsics.i(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         for (RectF rect : this.rectangles) {
             canvas.drawRect(rect, this.paint);

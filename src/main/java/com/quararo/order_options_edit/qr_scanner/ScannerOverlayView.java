@@ -1,6 +1,6 @@
 package com.quararo.order_options_edit.qr_scanner;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.view.g0_2;
+import androidx.core.view.ViewGroupKt;
 
 import app.res7.ColorRes;
 
@@ -61,7 +61,7 @@ public final class ScannerOverlayView extends ViewGroup {
     public ScannerOverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.scannerOverlayAttrs, 0, 0);
-        Intrinsics.h(array, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         try {
             // Defaults: half-transparent black overlay, 8 px border, 60 px corner length and 60 px
             // inset of the background drawable inside the frame.
@@ -118,7 +118,7 @@ public final class ScannerOverlayView extends ViewGroup {
     }
 
     protected void onDraw(Canvas canvas) {
-        Intrinsics.i(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Drawable background = this.backgroundDrawable;
         if (background != null) {
@@ -199,7 +199,7 @@ public final class ScannerOverlayView extends ViewGroup {
      * zero size.
      */
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        Iterator iterator = g0_2.a((ViewGroup)this).iterator();
+        Iterator iterator = ViewGroupKt.getChildren((ViewGroup)this).iterator();
 
         while(iterator.hasNext()) {
             View child = (View)iterator.next();
@@ -214,7 +214,7 @@ public final class ScannerOverlayView extends ViewGroup {
 
     private final void layoutBelowFrame(View child) {
         Context context = this.getContext();
-        Intrinsics.h(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The progress view sits 24 dp below the bottom edge of the frame.
         int bottom = this.rectTop + this.rectHeight + ContextKt.dpToPx(context, 24);
         child.layout(this.rectLeft + (this.getMeasuredWidth() - this.rectLeft * 2 - child.getMeasuredWidth()), bottom, this.rectLeft + child.getMeasuredWidth(), bottom + child.getMeasuredHeight());
@@ -222,7 +222,7 @@ public final class ScannerOverlayView extends ViewGroup {
 
     private final void layoutAboveFrame(View child) {
         Context context = this.getContext();
-        Intrinsics.h(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int bottomMargin = ContextKt.dpToPx(context, 24);
         // The badge ends 24 dp above the top edge of the frame.
         int bottom = this.rectTop - bottomMargin;
@@ -258,7 +258,7 @@ public final class ScannerOverlayView extends ViewGroup {
             background.setBounds(this.scanBounds);
         }
 
-        Iterator iterator = g0_2.a((ViewGroup)this).iterator();
+        Iterator iterator = ViewGroupKt.getChildren((ViewGroup)this).iterator();
 
         while(iterator.hasNext()) {
             View childView = (View)iterator.next();

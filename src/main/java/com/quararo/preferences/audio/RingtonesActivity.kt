@@ -17,7 +17,7 @@ import strings.R as StringsR
 
 internal class RingtonesActivity : BaseActivity() {
 
-    lateinit var toolbarViewModelProvider: pk.a_2<RingtonesViewModel>
+    lateinit var toolbarViewModelProvider: dagger.Lazy<RingtonesViewModel>
 
     private val viewModel: RingtonesViewModel by viewModels {
         // The view model is built lazily on first access, so toolbarViewModelProvider must be

@@ -11,11 +11,11 @@ import base.BaseActivity;
 
 import intents.IntentBuilder;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinbase.Pair;
-import kotlinbase.Result;
-import kotlinbase.ResultKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import navigation.NavControllers;
 

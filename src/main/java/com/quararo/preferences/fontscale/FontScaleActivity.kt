@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import base.BaseActivity
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import databinding.ActivityFontScaleBinding
 import extensions.describe
 import extensions.inflate
@@ -24,13 +24,13 @@ import insets.EdgeToEdge
 import javax.inject.Inject
 import model.FontScale
 import navigation.FinishHelper
-import pk.a_2
+import dagger.Lazy
 import common.R as CommonR
 import design.R as DesignR
 
 class FontScaleActivity : BaseActivity() {
     @Inject
-    lateinit var viewModelProvider: a_2<FontScaleViewModel>
+    lateinit var viewModelProvider: Lazy<FontScaleViewModel>
 
     private val viewModel: FontScaleViewModel by viewModels {
         object : ViewModelProvider.Factory {
@@ -85,7 +85,7 @@ class FontScaleActivity : BaseActivity() {
         }
 
         viewModel.state.observe(this) { state ->
-            val progressIndicator: n_2 =
+            val progressIndicator: CircularProgressIndicator =
                 binding.root.findViewById(CommonR.id.progress_indicator)
             progressIndicator.isVisible = state.isLoading
             updatePreview(state.fontScale)

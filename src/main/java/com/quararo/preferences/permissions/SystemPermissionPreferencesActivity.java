@@ -9,11 +9,11 @@ import common.CommonIds;
 
 import icons.Icons;
 
-import jvmfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import permissionsui.SystemPermissionPreferencesFragment;
 

@@ -13,7 +13,7 @@ import androidx.preference.SeekBarPreference;
 
 import drawables.DrawableTint;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import theme.ThemeColors;
 

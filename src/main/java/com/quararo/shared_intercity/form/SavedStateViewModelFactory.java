@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.DelegateFactory;
+import dagger.internal.DelegateFactory;
 
 /**
  * Implements {@link SharedIntercityViewModel.Factory} by delegating to the generated factory.

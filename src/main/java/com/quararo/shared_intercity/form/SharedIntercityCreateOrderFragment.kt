@@ -22,7 +22,7 @@ import androidx.navigation.navGraphViewModels
 import ui.base2.BaseFragment
 import binding.FragmentSharedIntercityOrderFormBinding
 import com.quararo.shared_intercity.onboarding.OnboardingActivity
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.model.waypoints.Waypoint
 import com.priravik.remote.dto.WaypointResponse
 import com.priravik.remote.dto.toWaypoint
@@ -98,7 +98,7 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
     private val binding by viewBinding<SharedIntercityCreateOrderFragment, FragmentSharedIntercityOrderFormBinding> {
         FragmentSharedIntercityOrderFormBinding.bind(requireView())
     }
-    private val progressIndicator: n_2 get() = binding.root.findViewById(UikitR.id.progress_indicator)
+    private val progressIndicator: CircularProgressIndicator get() = binding.root.findViewById(UikitR.id.progress_indicator)
     private val toolbar: Toolbar get() = binding.root.findViewById(UikitR.id.toolbar)
 
     /**

@@ -20,7 +20,7 @@ import appbar.ToolbarVisibility
 import ui.base2.BaseFragment
 import colors.R as ColorsR
 import com.quararo.shared_intercity.onboarding.OnboardingActivity
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.remote.dto.OrderShortInformation
 import com.priravik.screen.shared_intercity_impl.R
 import com.priravik.screen.shared_intercity_impl.databinding.FragmentSharedIntercityOrderListBinding
@@ -232,7 +232,7 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
             }
         }
 
-        val progressView = binding.toolbarContainer.root.findViewById<n_2>(CommonR.id.progress)
+        val progressView = binding.toolbarContainer.root.findViewById<CircularProgressIndicator>(CommonR.id.progress)
         progressView?.let { controller.observeLoading(it) }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.transition.TransitionManager
-import androidx.transition.a_2
+import androidx.transition.AutoTransition
 import app.context.inflateBinding
 import app.context.isDarkTheme
 import app.context.openUrlChooser
@@ -138,7 +138,7 @@ class OnboardingActivity: BaseActivity() {
                             request: ImageRequest,
                             result: SuccessResult
                         ) {
-                            val transition = a_2()
+                            val transition = AutoTransition()
                             transition.k0(150)
                             TransitionManager.beginDelayedTransition(binding.contentLayout, transition)
 

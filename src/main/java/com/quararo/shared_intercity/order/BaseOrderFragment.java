@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ui.base2.BaseFragment;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 
 import databinding.FragmentSharedIntercityOrderBinding;
@@ -58,7 +58,7 @@ public abstract class BaseOrderFragment<T extends SharedOrderBaseViewModel> exte
 
     private final Lazy analyticsLazy;
 
-    private final M7.g_2 bindingDelegate;
+    private final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
 
     static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(BaseOrderFragment.class, "binding", "getBinding()Lcom/priravik/screen/shared_intercity_impl/databinding/FragmentSharedIntercityOrderBinding;", 0))};
 
@@ -66,7 +66,7 @@ public abstract class BaseOrderFragment<T extends SharedOrderBaseViewModel> exte
         super(LayoutRes.sharedIntercityOrder);
         // The binding is bound to requireView(), so it can only be read between view creation and
         // destruction.
-        this.bindingDelegate = M7.h_2.a(this, new Function1<BaseOrderFragment<T>, FragmentSharedIntercityOrderBinding>() {
+        this.bindingDelegate = by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt.viewBindingFragment(this, new Function1<BaseOrderFragment<T>, FragmentSharedIntercityOrderBinding>() {
             @Override
             public FragmentSharedIntercityOrderBinding invoke(BaseOrderFragment<T> fragment) {
                 Intrinsics.checkNotNullParameter(fragment, "it");
@@ -186,7 +186,7 @@ public abstract class BaseOrderFragment<T extends SharedOrderBaseViewModel> exte
     }
 
     protected final FragmentSharedIntercityOrderBinding getBinding() {
-        return (FragmentSharedIntercityOrderBinding) this.bindingDelegate.a(this, bindingProperties[0]);
+        return (FragmentSharedIntercityOrderBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public abstract List<OrderFragmentFactory> getPages();
@@ -203,10 +203,10 @@ public abstract class BaseOrderFragment<T extends SharedOrderBaseViewModel> exte
         return divider;
     }
 
-    protected final n_2 getProgressView() {
+    protected final CircularProgressIndicator getProgressView() {
         View viewFindViewById = getBinding().getRoot().findViewById(Id.progressIndicator);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        return (n_2) viewFindViewById;
+        return (CircularProgressIndicator) viewFindViewById;
     }
 
     protected final Toolbar getToolbar() {

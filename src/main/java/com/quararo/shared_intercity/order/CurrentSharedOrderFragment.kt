@@ -19,7 +19,7 @@ import app.status.AutoAssignToolbarBinder
 import autoicon.AutoIconViewModel
 import ui.base2.BaseFragment
 import app.city.ui.CityAdapter
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.shared_intercity_impl.databinding.FragmentCurrentSharedOrderBinding
 import extensions.showError
 import extensions.showSnack
@@ -274,7 +274,7 @@ class CurrentSharedOrderFragment : BaseFragment(LayoutRes.tabs_screen) {
      */
     private val toolbar: Toolbar get() = binding.root.findViewById(Id.toolbar)
 
-    private val progressIndicator: n_2 get() = binding.root.findViewById(
+    private val progressIndicator: CircularProgressIndicator get() = binding.root.findViewById(
         Id.progressIndicator
     )
 }

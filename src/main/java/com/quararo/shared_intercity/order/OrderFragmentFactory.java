@@ -1,6 +1,6 @@
 package com.quararo.shared_intercity.order;
 
-import an.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 
@@ -20,7 +20,7 @@ public abstract class OrderFragmentFactory {
 
     public abstract Fragment createFragment(long j);
 
-    public OrderFragmentFactory(int i, k_2 defaultConstructorMarker) {
+    public OrderFragmentFactory(int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(i);
     }
 

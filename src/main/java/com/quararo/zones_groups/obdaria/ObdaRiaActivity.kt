@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import base.BaseActivity
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.zones_groups_impl.R
 import com.priravik.screen.zones_groups_impl.databinding.ActivityObdaRiaBinding
 import com.priravik.screen.zones_groups_impl.databinding.ItemObdaRiaBinding
@@ -61,8 +61,8 @@ class ObdaRiaActivity : BaseActivity() {
      * set first.
      */
     private val adapter: DelegateAdapter by lazy { newAdapter(::bindItemView) }
-    private val progressIndicator: n_2
-        get() = binding.root.findViewById<View>(R.id.progress_indicator) as n_2
+    private val progressIndicator: CircularProgressIndicator
+        get() = binding.root.findViewById<View>(R.id.progress_indicator) as CircularProgressIndicator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -149,9 +149,9 @@ class ObdaRiaActivity : BaseActivity() {
 
         viewModel.items.observe(this) { state: ObdaRiaViewModel.ViewState ->
             if (state.isLoading) {
-                progressIndicator.q()
+                progressIndicator.show()
             } else {
-                progressIndicator.j()
+                progressIndicator.hide()
             }
 
             val lm = binding.rvTariffs.getLayoutManager()!!

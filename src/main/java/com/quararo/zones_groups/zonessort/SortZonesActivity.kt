@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import javax.inject.Inject
 import kotlin.properties.Delegates
 
@@ -93,7 +93,7 @@ class SortZonesActivity : BaseActivity() {
     private val findToolbar: Toolbar
         get() = binding.root.findViewById(CommonR.id.toolbar)
 
-    private val findProgressIndicator: n_2
+    private val findProgressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(CommonR.id.progress_indicator)
 
     private var binding: ActivitySortZonesBinding by Delegates.notNull()
@@ -191,8 +191,8 @@ class SortZonesActivity : BaseActivity() {
     private fun observeUiState() {
         viewModel.states.observe(this) { state ->
             when {
-                state.isLoading -> findProgressIndicator.q()
-                else -> findProgressIndicator.j()
+                state.isLoading -> findProgressIndicator.show()
+                else -> findProgressIndicator.hide()
             }
             // Reset is enabled only while the state reports isSaveEnabled.
             findToolbar.setMenuEnabled(R.id.action_reset, state.isSaveEnabled)

@@ -1,10 +1,10 @@
 package com.priravik.analytics.data.entity;
 
-import Lm.x_2;
+import kotlin.TuplesKt;
 
-import Mm.K_2;
+import kotlin.collections.MapsKt;
 
-import an.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public abstract class InternalEvent
          */
         public InitAnalytics(int eventCountFromLastBadSession)
         {
-            super("initAnalytics", eventCountFromLastBadSession == 0 ? K_2.h() : K_2.f(x_2.a("eventsCountFromLastBadSession", String.valueOf(eventCountFromLastBadSession))), null);
+            super("initAnalytics", eventCountFromLastBadSession == 0 ? MapsKt.emptyMap() : MapsKt.mapOf(TuplesKt.to("eventsCountFromLastBadSession", String.valueOf(eventCountFromLastBadSession))), null);
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class InternalEvent
      * The third argument is ignored; it only marks this constructor as the public one and forwards
      * to the private constructor.
      */
-    public InternalEvent(String name, Map params, k_2 marker)
+    public InternalEvent(String name, Map params, DefaultConstructorMarker marker)
     {
         this(name, params);
     }

@@ -1,6 +1,6 @@
 package com.priravik.analytics.data.models;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DataResponse
 {
@@ -17,7 +17,7 @@ public interface DataResponse
         {
             super();
             // Rejects a null value, so getValue never returns null.
-            t_2.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 

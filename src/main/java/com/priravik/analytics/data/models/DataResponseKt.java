@@ -1,6 +1,6 @@
 package com.priravik.analytics.data.models;
 
-import an.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataResponseKt
 {
@@ -10,7 +10,7 @@ public final class DataResponseKt
      */
     public static final String asStringValue(DataResponse dataResponse)
     {
-        t_2.i(dataResponse, "<this>");
+        Intrinsics.checkNotNullParameter(dataResponse, "<this>");
         String uuid = "";
         if(dataResponse instanceof DataResponse.StringValue) {
             uuid = ((DataResponse.StringValue)dataResponse).getValue();

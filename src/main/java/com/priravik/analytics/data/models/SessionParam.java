@@ -1,9 +1,9 @@
 package com.priravik.analytics.data.models;
 
-import Lm.q_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SessionParam
 {
@@ -12,7 +12,7 @@ public abstract class SessionParam
      * The argument is ignored; subclasses pass null and the call just reaches the private
      * constructor.
      */
-    public SessionParam(k_2 marker)
+    public SessionParam(DefaultConstructorMarker marker)
     {
         this();
     }
@@ -76,7 +76,7 @@ public abstract class SessionParam
         public Locale(String value)
         {
             super(null);
-            t_2.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -124,7 +124,7 @@ public abstract class SessionParam
         public ScreenName(String value)
         {
             super(null);
-            t_2.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -147,7 +147,7 @@ public abstract class SessionParam
         public Udid(String value)
         {
             super(null);
-            t_2.i(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -193,7 +193,7 @@ public abstract class SessionParam
             return "Location [" + latitude + " " + longitude + "]";
         }
         else if(!(this instanceof ScreenName)) {
-            throw new q_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return "ScreenName [" + ((ScreenName)this).getValue() + "]";

@@ -1,6 +1,6 @@
 package com.priravik.driver.data.database;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.push4.TypeCountDao;
 import app.push4.TypeCountQueries;

@@ -1,7 +1,7 @@
 package com.priravik.driver.data.database;
 
-import room.DatabaseConfiguration;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
 import androidx.room.InvalidationTracker;
 
@@ -13,8 +13,8 @@ import app.push4.TypeCountQueries;
 import sqlite.SupportSQLiteDatabase;
 import sqlite.SupportSQLiteOpenHelper;
 
-import util.DBUtil;
-import util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,61 +32,61 @@ public final class DatabaseManager_Impl extends DatabaseManager {
   private volatile TypeCountDao pushMessageDao;
 
   @Override
-  protected SupportSQLiteOpenHelper h(DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 4; raising it without a matching migration takes the destructive path in b.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        _db.I("CREATE TABLE IF NOT EXISTS `push_messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_message_id` TEXT, `message` TEXT, `order_id` TEXT, `type` TEXT, `delivered_date` INTEGER NOT NULL, `params` TEXT, `is_read` INTEGER NOT NULL, `is_removed` INTEGER NOT NULL, `is_inbox` INTEGER NOT NULL, `is_inbox_only` INTEGER NOT NULL)");
-        _db.I("CREATE TABLE IF NOT EXISTS `type_count` (`type` TEXT NOT NULL, `cnt` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`type`))");
-        _db.I("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `push_messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `server_message_id` TEXT, `message` TEXT, `order_id` TEXT, `type` TEXT, `delivered_date` INTEGER NOT NULL, `params` TEXT, `is_read` INTEGER NOT NULL, `is_removed` INTEGER NOT NULL, `is_inbox` INTEGER NOT NULL, `is_inbox_only` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `type_count` (`type` TEXT NOT NULL, `cnt` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must match the first hash passed to RoomOpenHelper, or opening fails with a
         // schema mismatch.
-        _db.I("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cf8efc88a8f51e0a68f2dbed0cd91f1b')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cf8efc88a8f51e0a68f2dbed0cd91f1b')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
-        _db.I("DROP TABLE IF EXISTS `push_messages`");
-        _db.I("DROP TABLE IF EXISTS `type_count`");
-        if (DatabaseManager_Impl.this.h != null) {
-          for (int _i = 0, _size = DatabaseManager_Impl.this.h.size(); _i < _size; _i++) {
-            DatabaseManager_Impl.this.h.get(_i).b(_db);
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `push_messages`");
+        _db.execSQL("DROP TABLE IF EXISTS `type_count`");
+        if (DatabaseManager_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = DatabaseManager_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            DatabaseManager_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
-        if (DatabaseManager_Impl.this.h != null) {
-          for (int _i = 0, _size = DatabaseManager_Impl.this.h.size(); _i < _size; _i++) {
-            DatabaseManager_Impl.this.h.get(_i).a(_db);
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (DatabaseManager_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = DatabaseManager_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            DatabaseManager_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        DatabaseManager_Impl.this.a = _db;
-        DatabaseManager_Impl.this.w(_db);
-        if (DatabaseManager_Impl.this.h != null) {
-          for (int _i = 0, _size = DatabaseManager_Impl.this.h.size(); _i < _size; _i++) {
-            DatabaseManager_Impl.this.h.get(_i).c(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        DatabaseManager_Impl.this.mDatabase = _db;
+        DatabaseManager_Impl.this.internalInitInvalidationTracker(_db);
+        if (DatabaseManager_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = DatabaseManager_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            DatabaseManager_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsPushMessages = new HashMap<String, TableInfo.Column>(11);
         _columnsPushMessages.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -103,7 +103,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
         final HashSet _foreignKeysPushMessages = new HashSet(0);
         final HashSet _indicesPushMessages = new HashSet(0);
         final TableInfo _infoPushMessages = new TableInfo("push_messages", _columnsPushMessages, _foreignKeysPushMessages, _indicesPushMessages);
-        final TableInfo _existingPushMessages = TableInfo.a(_db, "push_messages");
+        final TableInfo _existingPushMessages = TableInfo.read(_db, "push_messages");
         if (! _infoPushMessages.equals(_existingPushMessages)) {
           return new RoomOpenHelper.ValidationResult(false, "push_messages(com.priravik.driver.data.model.PushMessageEntity).\n"
                   + " Expected:\n" + _infoPushMessages + "\n"
@@ -117,7 +117,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
         final HashSet _foreignKeysTypeCount = new HashSet(0);
         final HashSet _indicesTypeCount = new HashSet(0);
         final TableInfo _infoTypeCount = new TableInfo("type_count", _columnsTypeCount, _foreignKeysTypeCount, _indicesTypeCount);
-        final TableInfo _existingTypeCount = TableInfo.a(_db, "type_count");
+        final TableInfo _existingTypeCount = TableInfo.read(_db, "type_count");
         if (! _infoTypeCount.equals(_existingTypeCount)) {
           return new RoomOpenHelper.ValidationResult(false, "type_count(com.priravik.driver.data.model.PushMessageTypeCountEntity).\n"
                   + " Expected:\n" + _infoTypeCount + "\n"
@@ -126,16 +126,16 @@ public final class DatabaseManager_Impl extends DatabaseManager {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "cf8efc88a8f51e0a68f2dbed0cd91f1b", "22ab253dc0d28887e6cb195ac7a777a0");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a)
-        .d(config.b)
-        .c(_openCallback)
-        .b();
-    final SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     // No FTS shadow tables or views; only the two named tables trigger invalidation.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -143,7 +143,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO is registered with an empty list of required type converters.
     _typeConvertersMap.put(TypeCountQueries.class, PushMessageDaoImpl.emptyList());
@@ -152,13 +152,13 @@ public final class DatabaseManager_Impl extends DatabaseManager {
   }
 
   @Override
-  public Set p() {
+  public Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List j(
+  public List getAutoMigrations(
       final Map autoMigrationSpecsMap) {
     // No auto-migrations are defined.
     return new ArrayList();

@@ -3,22 +3,22 @@ package com.priravik.driver.feature.main
 import map.MapState.MapPosition
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLng
-import org.maplibre.android.maps.C_2
-import org.maplibre.android.maps.n_2
+import org.maplibre.android.maps.Style
+import org.maplibre.android.maps.MapLibreMap
 
 /**
  * Moves the map camera to one saved position with its zoom and bearing.
  */
-internal class MapCameraUpdater(private val position: MapPosition) : (n_2, C_2) -> Unit {
+internal class MapCameraUpdater(private val position: MapPosition) : (MapLibreMap, Style) -> Unit {
 
-    override fun invoke(map: n_2, style: C_2) {
+    override fun invoke(map: MapLibreMap, style: Style) {
         // Builds on the map's current camera, so fields not set here keep their values.
-        val cameraPosition = CameraPosition.Builder(map.l())
+        val cameraPosition = CameraPosition.Builder(map.getCameraPosition())
             .d(LatLng(position.latitude, position.longitude))
             .e(position.zoom)
             .a(position.bearing)
             .b()
-        map.T(cameraPosition)
+        map.setCameraPosition(cameraPosition)
     }
 
 }

@@ -1,17 +1,17 @@
 package com.priravik.driver.feature.main
 
-import org.maplibre.android.maps.C_2
-import org.maplibre.android.maps.n_2
+import org.maplibre.android.maps.Style
+import org.maplibre.android.maps.MapLibreMap
 
 internal class MapRouteUpdater(
     private val ordersState: NavigatorViewModel.OrdersState,
     private val fragment: NavigatorFragment,
-) : (n_2, C_2) -> Unit {
+) : (MapLibreMap, Style) -> Unit {
 
     /**
      * Shows the order and hidden markers from one state, or removes both.
      */
-    override fun invoke(map: n_2, style: C_2) {
+    override fun invoke(map: MapLibreMap, style: Style) {
         if (ordersState.isVisibleMarkers) {
             val selectedOrder = ordersState.selectedOrder
             // The selected order is drawn here only when it has a price.

@@ -13,7 +13,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import adapter.DelegateAdapter
 import adapter.ItemDelegate
 import adapter.dpToPx
@@ -27,7 +27,7 @@ import bottomsheet.collapseSheet
 import bottomsheet.expandSheet
 import clicks.LaunchClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.R
 import com.priravik.databinding.FragmentNavigatorBinding
 import com.priravik.databinding.ItemOrderCardBinding
@@ -168,7 +168,7 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
 
     lateinit var appSettings: AppSettings
 
-    private var recyclerSnapHelper: p_2? = null
+    private var recyclerSnapHelper: PagerSnapHelper? = null
 
     internal val orderCardsAdapter = DelegateAdapter<OrderShortInformation?>().apply {
         addDelegate(ItemDelegate(R.layout.item_order_card, ItemOrderCardBinding::bind))
@@ -194,7 +194,7 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
 
     internal val mapMovementFlow = MutableSharedFlow<Unit>()
 
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(R.id.progress)
 
     private val toolbar: Toolbar
@@ -491,7 +491,7 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         OrdersFlowWrapper(recyclerScrollEvents(binding.rvOrderCards), this)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        recyclerSnapHelper = p_2()
+        recyclerSnapHelper = PagerSnapHelper()
         recyclerSnapHelper?.attachToRecyclerView(binding.rvOrderCards)
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.rvOrderCards)

@@ -185,7 +185,7 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
         List<OrderShortInformation> orders = config.getOrders();
         // The list is presized to the orders count, with 10 as the default when the size is
         // unknown.
-        ArrayList<Feature> features = new ArrayList<>(CollectionsKt.u(orders, 10));
+        ArrayList<Feature> features = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
         for (OrderShortInformation next : orders) {
             features.add(toFeature(next, false));
         }
@@ -210,7 +210,7 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
     private static void addMarkerImage(OrderMarkersController controller, Style style, boolean hasArrow, boolean hasAuction, boolean isHighlighted) {
         // Only the highlight flag changes the bitmap, so arrow and auction variants differ by name
         // only.
-        style.a(controller.iconName(hasArrow, hasAuction, isHighlighted), controller.getIconFactory().createBitmap(isHighlighted), false);
+        style.addImage(controller.iconName(hasArrow, hasAuction, isHighlighted), controller.getIconFactory().createBitmap(isHighlighted), false);
     }
 
     /**
@@ -219,13 +219,13 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
      * drawn last so it sits on top.
      */
     public List createLayers() {
-        Expression hasPointCount = Expression.l("point_count");
+        Expression hasPointCount = Expression.has("point_count");
         // Matches cluster features whose point_count is greater than 2.
-        Expression filter = Expression.b(hasPointCount, Expression.k(Expression.E(Expression.i("point_count")), 2));
+        Expression filter = Expression.all(hasPointCount, Expression.gte(Expression.toNumber(Expression.get("point_count")), 2));
         SymbolLayer orderMarkerImageLayer = new SymbolLayer("hidden-order-markers-layer", "hidden-order-markers-source")
-                .withFilter(Expression.v(Expression.l("point_count")))
+                .withFilter(Expression.not(Expression.has("point_count")))
                 .withProperties(
-                        PropertyFactory.q(Expression.i("order-marker-img")),
+                        PropertyFactory.q(Expression.get("order-marker-img")),
                         PropertyFactory.m(true),
                         PropertyFactory.n("bottom")
                 );
@@ -234,17 +234,17 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
                 .withFilter(filter)
                 .withProperties(
                         PropertyFactory.f(20.0F),
-                        PropertyFactory.c(Expression.d(this.context.getColor(MapResourceIds.clusterFillColor))),
+                        PropertyFactory.c(Expression.color(this.context.getColor(MapResourceIds.clusterFillColor))),
                         PropertyFactory.l(2.0F),
-                        PropertyFactory.j(Expression.d(this.context.getColor(MapResourceIds.clusterAccentColor)))
+                        PropertyFactory.j(Expression.color(this.context.getColor(MapResourceIds.clusterAccentColor)))
                 );
         Intrinsics.checkNotNullExpressionValue(circleLayer, "withProperties(...)");
         SymbolLayer clusterLayer = new SymbolLayer("hidden-cluster-text-layer", "hidden-order-markers-source")
                 .withFilter(filter)
                 .withProperties(
-                        PropertyFactory.z(Expression.i("point_count")),
+                        PropertyFactory.z(Expression.get("point_count")),
                         PropertyFactory.D(16.0F),
-                        PropertyFactory.y(Expression.d(this.context.getColor(MapResourceIds.clusterAccentColor))),
+                        PropertyFactory.y(Expression.color(this.context.getColor(MapResourceIds.clusterAccentColor))),
                         PropertyFactory.A(new String[]{"all_fonts"}),
                         PropertyFactory.x(true),
                         PropertyFactory.B(true)
@@ -252,12 +252,12 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
         Intrinsics.checkNotNullExpressionValue(clusterLayer, "withProperties(...)");
         SymbolLayer selectedImageLayer = new SymbolLayer("hidden-selected-order-markers-layer", "hidden-selected-order-markers-source")
                 .withProperties(
-                        PropertyFactory.q(Expression.i("order-marker-img")),
+                        PropertyFactory.q(Expression.get("order-marker-img")),
                         PropertyFactory.m(true),
                         PropertyFactory.n("bottom")
                 );
         Intrinsics.checkNotNullExpressionValue(selectedImageLayer, "withProperties(...)");
-        return CollectionsKt.n(orderMarkerImageLayer, circleLayer, clusterLayer, selectedImageLayer);
+        return CollectionsKt.listOf(orderMarkerImageLayer, circleLayer, clusterLayer, selectedImageLayer);
     }
 
     /**
@@ -266,8 +266,8 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
      */
     private final void setupStyle(OrderMarkersController controller, Style style) {
         Intrinsics.checkNotNullParameter(style, "style");
-        style.g(controller.getOrdersSource());
-        style.g(controller.getSelectedSource());
+        style.addSource(controller.getOrdersSource());
+        style.addSource(controller.getSelectedSource());
 
         controller.addMarkerImages(style);
     }
@@ -275,17 +275,17 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
     // Zooms into a tapped cluster or reports the id of a tapped order marker.
     private final boolean onMapClick(MapLibreMap map, OrderMarkersController controller, LatLng position) {
         Intrinsics.checkNotNullParameter(position, "position");
-        PointF point = map.t().l(position);
+        PointF point = map.getProjection().toScreenLocation(position);
         List<Feature> features = map.queryRenderedFeatures(point, "hidden-order-markers-layer", "hidden-cluster-background-layer");
         Intrinsics.checkNotNullExpressionValue(features, "queryRenderedFeatures(...)");
         // The first hit wins when markers overlap.
-        Feature feature = (Feature) CollectionsKt.g0(features);
+        Feature feature = (Feature) CollectionsKt.firstOrNull(features);
         if (feature == null) {
             return false;
         }
         if (feature.hasProperty("point_count")) {
-            double zoom = map.l().zoom;
-            map.e(CameraUpdateFactory.newLatLngZoom(position, Math.min(zoom + 1.0, map.p())));
+            double zoom = map.getCameraPosition().zoom;
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, Math.min(zoom + 1.0, map.getMaxZoomLevel())));
         } else if (feature.hasProperty("order-id")) {
             String stringProperty = feature.getStringProperty("order-id");
             Intrinsics.checkNotNullExpressionValue(stringProperty, "getStringProperty(...)");
@@ -302,8 +302,8 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
         Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
         OrderMarkersController controller = this;
-        map.v(style -> setupStyle(controller, style));
-        map.d(position -> onMapClick(map, controller, position));
+        map.getStyle(style -> setupStyle(controller, style));
+        map.addOnMapClickListener(position -> onMapClick(map, controller, position));
     }
 
     /**

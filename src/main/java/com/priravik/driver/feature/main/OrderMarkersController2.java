@@ -4,20 +4,20 @@ import app.iconlabel.IconTextRenderer;
 
 import app.map.MapResourceIds;
 
-import Lm.Lazy;
-import Lm.LazyKt;
-import Lm.Pair;
-import Lm.TuplesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import Mm.CollectionsKt;
-import Mm.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import Zm.Function0;
-import Zm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -70,13 +70,13 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
     private MapLibreMap map;
 
     public OrderMarkersController2(Context context, Function1 onMarkerClick) {
-        Intrinsics.i(context, "context");
-        Intrinsics.i(onMarkerClick, "onMarkerClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onMarkerClick, "onMarkerClick");
 
         this.context = context;
         this.onMarkerClick = onMarkerClick;
-        this.ordersSource$delegate = LazyKt.b(OrdersSourceFactory.INSTANCE);
-        this.selectedSource$delegate = LazyKt.b(SelectedSourceFactory.INSTANCE);
+        this.ordersSource$delegate = LazyKt.lazy(OrdersSourceFactory.INSTANCE);
+        this.selectedSource$delegate = LazyKt.lazy(SelectedSourceFactory.INSTANCE);
         final class IconGeneratorFactory extends Lambda implements Function0 {
             IconGeneratorFactory() {
                 super(0);
@@ -87,7 +87,7 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
                 return new IconTextRenderer(OrderMarkersController2.this.context);
             }
         }
-        this.iconGenerator$delegate = LazyKt.b(new IconGeneratorFactory());
+        this.iconGenerator$delegate = LazyKt.lazy(new IconGeneratorFactory());
 
         // Both sources are replaced wholesale on each update, so they are marked volatile.
         getOrdersSource().setVolatile(true);
@@ -108,13 +108,13 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
         // The id is stored as text; the layers rebuild the image name from it ("order-marker-img-"
         // + "42") and onMapClick parses it back with Long.parseLong.
         feature.addStringProperty("order-id", String.valueOf(information.getId()));
-        Intrinsics.f(feature);
+        Intrinsics.checkNotNull(feature);
         return feature;
     }
 
     private final FeatureCollection toFeatureCollection(Config config) {
         Iterable orders = config.getOrders();
-        Collection features = new ArrayList(CollectionsKt.u(orders, 10));
+        Collection features = new ArrayList(CollectionsKt.collectionSizeOrDefault(orders, 10));
         Iterator iterator = orders.iterator();
 
         while(iterator.hasNext()) {
@@ -134,7 +134,7 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
     private final HashMap buildImages(Config config) {
         Collection images = new ArrayList();
         Iterable orders = config.getOrders();
-        Collection orderImages = new ArrayList(CollectionsKt.u(orders, 10));
+        Collection orderImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(orders, 10));
         Iterator iterator = orders.iterator();
 
         while(iterator.hasNext()) {
@@ -147,10 +147,10 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
             String priceString = priceInfo != null ? priceInfo.getPriceString() : null;
             // A missing price renders an empty label rather than failing.
             String text = priceString != null ? priceString : "";
-            orderImages.add(TuplesKt.a(id, generator.renderLabel(text, false, order.getIcons())));
+            orderImages.add(TuplesKt.to(id, generator.renderLabel(text, false, order.getIcons())));
         }
 
-        CollectionsKt.z(images, orderImages);
+        CollectionsKt.addAll(images, orderImages);
         if (config.getSelectedOrder() != null) {
             // A distinct prefix keeps the highlighted label of the selected order apart from its
             // normal label with the same id.
@@ -158,11 +158,11 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
             IconTextRenderer generator = this.getIconGenerator();
             StructInfoDto.PriceInfoDto priceInfo = config.getSelectedOrder().getPriceInfo();
             String priceString = priceInfo != null ? priceInfo.getPriceString() : null;
-            images.add(TuplesKt.a(id, generator.renderLabel(priceString != null ? priceString : "", true, config.getSelectedOrder().getIcons())));
+            images.add(TuplesKt.to(id, generator.renderLabel(priceString != null ? priceString : "", true, config.getSelectedOrder().getIcons())));
         }
 
         Pair[] pairs = (Pair[])images.toArray(new Pair[0]);
-        return MapsKt.j(Arrays.copyOf(pairs, pairs.length));
+        return MapsKt.hashMapOf(Arrays.copyOf(pairs, pairs.length));
     }
 
     private final IconTextRenderer getIconGenerator() {
@@ -178,21 +178,21 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
     }
 
     private static final void removeImages(OrderMarkersController2 controller, Style style) {
-        Intrinsics.i(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         Iterator iterator = controller.addedImageIds.iterator();
 
         while(iterator.hasNext()) {
             String imageId = (String)iterator.next();
-            style.n(imageId);
+            style.removeImage(imageId);
         }
 
         controller.addedImageIds.clear();
     }
 
     private static final void addSources(OrderMarkersController2 controller, Style style) {
-        Intrinsics.i(style, "style");
-        style.g(controller.getOrdersSource());
-        style.g(controller.getSelectedSource());
+        Intrinsics.checkNotNullParameter(style, "style");
+        style.addSource(controller.getOrdersSource());
+        style.addSource(controller.getSelectedSource());
     }
 
     /**
@@ -200,21 +200,21 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
      * false and lets other handlers run.
      */
     private static final boolean onMapClick(MapLibreMap map, OrderMarkersController2 controller, LatLng position) {
-        Intrinsics.i(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         // Only the first feature under the point is used.
-        List features = map.R(map.t().l(position), "order-markers-layer", "cluster-background-layer");
-        Feature feature = (Feature)CollectionsKt.g0(features);
+        List features = map.queryRenderedFeatures(map.getProjection().toScreenLocation(position), "order-markers-layer", "cluster-background-layer");
+        Feature feature = (Feature)CollectionsKt.firstOrNull(features);
         if (feature == null) {
             return false;
         } else {
             // Cluster features carry "point_count"; only single order features carry "order-id".
             if (feature.hasProperty("point_count")) {
                 // Clicking a cluster zooms in one level, capped at the maximum zoom
-                map.e(CameraUpdateFactory.c(position, Math.min((double)map.l().zoom + (double)1.0F, map.p())));
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, Math.min((double)map.getCameraPosition().zoom + (double)1.0F, map.getMaxZoomLevel())));
             } else if (feature.hasProperty("order-id")) {
                 Function1 listener = controller.onMarkerClick;
                 String orderId = feature.getStringProperty("order-id");
-                Intrinsics.h(orderId, "getStringProperty(...)");
+                Intrinsics.checkNotNullExpressionValue(orderId, "getStringProperty(...)");
                 // Throws NumberFormatException if the property is not a plain long.
                 listener.invoke(Long.parseLong(orderId));
             }
@@ -228,12 +228,12 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
      * features never point at missing images.
      */
     private static final void applyData(OrderMarkersController2 controller, Config data, Style style) {
-        Intrinsics.i(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         Iterator iterator = controller.addedImageIds.iterator();
 
         while(iterator.hasNext()) {
             String imageId = (String)iterator.next();
-            style.n(imageId);
+            style.removeImage(imageId);
         }
 
         controller.addedImageIds.clear();
@@ -241,7 +241,7 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
         controller.addedImageIds.addAll(images.keySet());
         // Removed images are dropped from the id set; the new keys are recorded here so the next
         // update or detach can remove them.
-        style.d(images, false);
+        style.addImages(images, false);
         controller.markersRendered = true;
         controller.getOrdersSource().b(controller.toFeatureCollection(data));
         // The selected source is cleared only when something was shown before, avoiding redundant
@@ -261,30 +261,30 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
      * selected marker above all.
      */
     public List createLayers() {
-        oo.a_2[] clusterFilterArray = new oo.a_2[2];
+        org.maplibre.android.style.expressions.Expression[] clusterFilterArray = new org.maplibre.android.style.expressions.Expression[2];
         // Clusters need at least 2 points; the label filter checks "point_count" exists and is >=
         // 2.
-        oo.a_2 pointCountCheck = oo.a_2.E(oo.a_2.i("point_count"));
-        clusterFilterArray[0] = oo.a_2.l("point_count");
-        clusterFilterArray[1] = oo.a_2.k(pointCountCheck, 2);
-        oo.a_2 clusterFilter = oo.a_2.b(clusterFilterArray);
+        org.maplibre.android.style.expressions.Expression pointCountCheck = org.maplibre.android.style.expressions.Expression.toNumber(org.maplibre.android.style.expressions.Expression.get("point_count"));
+        clusterFilterArray[0] = org.maplibre.android.style.expressions.Expression.has("point_count");
+        clusterFilterArray[1] = org.maplibre.android.style.expressions.Expression.gte(pointCountCheck, 2);
+        org.maplibre.android.style.expressions.Expression clusterFilter = org.maplibre.android.style.expressions.Expression.all(clusterFilterArray);
         // Unclustered points are those without "point_count".
-        SymbolLayer unclusteredLayer = (new SymbolLayer("order-markers-layer", "order-markers-source")).h(oo.a_2.v(oo.a_2.l("point_count")));
+        SymbolLayer unclusteredLayer = (new SymbolLayer("order-markers-layer", "order-markers-source")).h(org.maplibre.android.style.expressions.Expression.not(org.maplibre.android.style.expressions.Expression.has("point_count")));
         PropertyValue[] markerProperties = new PropertyValue[3];
-        markerProperties[0] = PropertyFactory.q(oo.a_2.e(oo.a_2.s("order-marker-img-"), oo.a_2.i("order-id")));
+        markerProperties[0] = PropertyFactory.q(org.maplibre.android.style.expressions.Expression.concat(org.maplibre.android.style.expressions.Expression.literal("order-marker-img-"), org.maplibre.android.style.expressions.Expression.get("order-id")));
         // Overlap is allowed so price labels stay visible when close together.
         markerProperties[1] = PropertyFactory.m(true);
         // The label's bottom edge sits on the order's location.
         markerProperties[2] = PropertyFactory.n("bottom");
         SymbolLayer markersLayer = unclusteredLayer.i(markerProperties);
-        Intrinsics.h(markersLayer, "withProperties(...)");
-        CircleLayer clusterBackgroundLayer = (new CircleLayer("cluster-background-layer", "order-markers-source")).h(clusterFilter).i(new PropertyValue[]{PropertyFactory.f(20.0F), PropertyFactory.c(oo.a_2.d(this.context.getColor(MapResourceIds.clusterBackground))), PropertyFactory.l(2.0F), PropertyFactory.j(oo.a_2.d(this.context.getColor(MapResourceIds.clusterForeground)))});
-        Intrinsics.h(clusterBackgroundLayer, "withProperties(...)");
-        SymbolLayer clusterLabelLayer = (new SymbolLayer("cluster-text-layer", "order-markers-source")).h(clusterFilter).i(new PropertyValue[]{PropertyFactory.z(oo.a_2.i("point_count")), PropertyFactory.D(16.0F), PropertyFactory.y(oo.a_2.d(this.context.getColor(MapResourceIds.clusterForeground))), PropertyFactory.A(new String[]{"all_fonts"}), PropertyFactory.x(true), PropertyFactory.B(true)});
-        Intrinsics.h(clusterLabelLayer, "withProperties(...)");
-        SymbolLayer selectedMarkersLayer = (new SymbolLayer("selected-order-markers-layer", "selected-order-markers-source")).i(new PropertyValue[]{PropertyFactory.q(oo.a_2.e(oo.a_2.s("selected-order-marker-img-"), oo.a_2.i("order-id"))), PropertyFactory.m(true), PropertyFactory.n("bottom")});
-        Intrinsics.h(selectedMarkersLayer, "withProperties(...)");
-        return CollectionsKt.n(new Layer[]{markersLayer, clusterBackgroundLayer, clusterLabelLayer, selectedMarkersLayer});
+        Intrinsics.checkNotNullExpressionValue(markersLayer, "withProperties(...)");
+        CircleLayer clusterBackgroundLayer = (new CircleLayer("cluster-background-layer", "order-markers-source")).h(clusterFilter).i(new PropertyValue[]{PropertyFactory.f(20.0F), PropertyFactory.c(org.maplibre.android.style.expressions.Expression.color(this.context.getColor(MapResourceIds.clusterBackground))), PropertyFactory.l(2.0F), PropertyFactory.j(org.maplibre.android.style.expressions.Expression.color(this.context.getColor(MapResourceIds.clusterForeground)))});
+        Intrinsics.checkNotNullExpressionValue(clusterBackgroundLayer, "withProperties(...)");
+        SymbolLayer clusterLabelLayer = (new SymbolLayer("cluster-text-layer", "order-markers-source")).h(clusterFilter).i(new PropertyValue[]{PropertyFactory.z(org.maplibre.android.style.expressions.Expression.get("point_count")), PropertyFactory.D(16.0F), PropertyFactory.y(org.maplibre.android.style.expressions.Expression.color(this.context.getColor(MapResourceIds.clusterForeground))), PropertyFactory.A(new String[]{"all_fonts"}), PropertyFactory.x(true), PropertyFactory.B(true)});
+        Intrinsics.checkNotNullExpressionValue(clusterLabelLayer, "withProperties(...)");
+        SymbolLayer selectedMarkersLayer = (new SymbolLayer("selected-order-markers-layer", "selected-order-markers-source")).i(new PropertyValue[]{PropertyFactory.q(org.maplibre.android.style.expressions.Expression.concat(org.maplibre.android.style.expressions.Expression.literal("selected-order-marker-img-"), org.maplibre.android.style.expressions.Expression.get("order-id"))), PropertyFactory.m(true), PropertyFactory.n("bottom")});
+        Intrinsics.checkNotNullExpressionValue(selectedMarkersLayer, "withProperties(...)");
+        return CollectionsKt.listOf(new Layer[]{markersLayer, clusterBackgroundLayer, clusterLabelLayer, selectedMarkersLayer});
     }
 
     /**
@@ -292,22 +292,22 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
      * it.
      */
     public void attach(MapLibreMap map) {
-        Intrinsics.i(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
-        map.v(style -> addSources(this, style));
-        map.d(position -> onMapClick(map, this, position));
+        map.getStyle(style -> addSources(this, style));
+        map.addOnMapClickListener(position -> onMapClick(map, this, position));
     }
 
     /**
      * Calls made before attach, or after onDestroy, are silently dropped.
      */
     public void setData(Config data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         MapLibreMap currentMap = this.map;
         if (currentMap == null) {
             return;
         }
-        currentMap.v(style -> applyData(this, data, style));
+        currentMap.getStyle(style -> applyData(this, data, style));
     }
 
     /**
@@ -319,7 +319,7 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
             MapLibreMap currentMap = this.map;
             if (currentMap != null) {
                 // Image removal waits for the style, while source clearing happens at once.
-                currentMap.v(style -> removeImages(this, style));
+                currentMap.getStyle(style -> removeImages(this, style));
             }
 
             this.getOrdersSource().b((FeatureCollection)null);
@@ -334,7 +334,7 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        Intrinsics.i(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         DefaultLifecycleObserver.super.onDestroy(owner);
         // The map reference is dropped so later setData calls are ignored.
         this.map = null;
@@ -349,7 +349,7 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
         private final OrderShortInformation selectedOrder;
 
         public Config(List<OrderShortInformation> orders, OrderShortInformation selectedOrder) {
-            Intrinsics.i(orders, "orders");
+            Intrinsics.checkNotNullParameter(orders, "orders");
             this.orders = orders;
             this.selectedOrder = selectedOrder;
         }
@@ -369,10 +369,10 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
                 return false;
             } else {
                 Config config = (Config) other;
-                if (!Intrinsics.d(this.orders, config.orders)) {
+                if (!Intrinsics.areEqual(this.orders, config.orders)) {
                     return false;
                 } else {
-                    return Intrinsics.d(this.selectedOrder, config.selectedOrder);
+                    return Intrinsics.areEqual(this.selectedOrder, config.selectedOrder);
                 }
             }
         }

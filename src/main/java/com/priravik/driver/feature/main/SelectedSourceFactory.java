@@ -1,8 +1,8 @@
 package com.priravik.driver.feature.main;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.maplibre.android.style.sources.GeoJsonSource;
 

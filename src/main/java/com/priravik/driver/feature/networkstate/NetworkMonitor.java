@@ -49,7 +49,7 @@ public abstract class NetworkMonitor {
         // Starts at null, so no state is known until refresh or a callback publishes one.
         MutableStateFlow stateFlow2 = StateFlowKt.MutableStateFlow(null);
         stateFlow = stateFlow2;
-        scope = FlowKt.B(FlowKt.c(stateFlow2));
+        scope = FlowKt.filterNotNull(FlowKt.asStateFlow(stateFlow2));
     }
 
     public void start() {

@@ -1,8 +1,8 @@
 package com.priravik.driver.feature.notifications
 
-import H1.f_2
-import H1.h_2
-import H1.q_2
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import android.graphics.Bitmap
 
 /**
@@ -13,21 +13,21 @@ class BannerImageLoadCallback(
     private val errorCallback: (Bitmap?, Bitmap?) -> Unit,
     private val successCallback: (Bitmap?, Bitmap?) -> Unit,
     private val builder: PushNotificationBuilder,
-) : h_2.b_2 {
+) : ImageRequest.Listener {
 
-    override fun a(request: h_2) { }
+    override fun onStart(request: ImageRequest) { }
 
-    override fun b(request: h_2) { }
+    override fun onCancel(request: ImageRequest) { }
 
-    override fun c(request: h_2, result: q_2) {
+    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         // If the drawable can't be converted, the big bitmap is null rather than an empty banner.
         successCallback.invoke(
-            builder.drawableToBitmap(result.a())?.let { builder.createBannerBitmap(it) },
+            builder.drawableToBitmap(result.drawable)?.let { builder.createBannerBitmap(it) },
             null
         )
     }
 
-    override fun d(request: h_2, result: f_2) {
+    override fun onError(request: ImageRequest, result: ErrorResult) {
         errorCallback.invoke(null, null)
     }
 }

@@ -1,8 +1,8 @@
 package com.priravik.driver.feature.notifications
 
-import H1.f_2
-import H1.h_2
-import H1.q_2
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import android.graphics.Bitmap
 
 /**
@@ -12,23 +12,23 @@ class ImageLoadCallback(
     private val errorCallback: (Bitmap?, Bitmap?) -> Unit,
     private val successCallback: (Bitmap?, Bitmap?) -> Unit,
     private val builder: PushNotificationBuilder
-) : h_2.b_2 {
+) : ImageRequest.Listener {
 
-    override fun a(request: h_2) { }
+    override fun onStart(request: ImageRequest) { }
 
-    override fun b(request: h_2) { }
+    override fun onCancel(request: ImageRequest) { }
 
     /**
      * Success passes the converted drawable as the large bitmap.
      */
-    override fun c(request: h_2, result: q_2) {
-        successCallback.invoke(null, builder.drawableToBitmap(result.a()))
+    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
+        successCallback.invoke(null, builder.drawableToBitmap(result.drawable))
     }
 
     /**
      * Load failure still invokes the error callback so a notification can be shown without images.
      */
-    override fun d(request: h_2, result: f_2) {
+    override fun onError(request: ImageRequest, result: ErrorResult) {
         errorCallback.invoke(null, null)
     }
 }

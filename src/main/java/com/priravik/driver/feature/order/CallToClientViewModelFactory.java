@@ -16,7 +16,7 @@ public final class CallToClientViewModelFactory implements CurrentOrderViewModel
         this.delegateFactory = delegateFactory;
     }
 
-    public static final qk.g_2 createFactoryProvider(CurrentOrderViewModelFactory delegateFactory) {
+    public static final dagger.internal.Provider createFactoryProvider(CurrentOrderViewModelFactory delegateFactory) {
         return Companion.createFactoryProvider(delegateFactory);
     }
 
@@ -30,10 +30,10 @@ public final class CallToClientViewModelFactory implements CurrentOrderViewModel
         private Companion() {
         }
 
-        public final qk.g_2 createFactoryProvider(CurrentOrderViewModelFactory delegateFactory) {
+        public final dagger.internal.Provider createFactoryProvider(CurrentOrderViewModelFactory delegateFactory) {
             // Wraps one adapter instance, built around the given delegate, as the returned
             // provider.
-            qk.d_2 factory = qk.e_2.a(new CallToClientViewModelFactory(delegateFactory));
+            dagger.internal.Factory factory = dagger.internal.InstanceFactory.create(new CallToClientViewModelFactory(delegateFactory));
             return factory;
         }
     }

@@ -13,7 +13,7 @@ import app.autoassign3.FilterViewBinder
 import app.status.AutoAssignToolbarBinder
 import autoicon.AutoAssignViewModel
 import app.base.OrderInfoFragment
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.databinding.FragmentCurrentOrderBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import app.order.current.CurrentOrderHelper
@@ -74,7 +74,7 @@ class CurrentOrderFragment : OrderInfoFragment() {
      * Looked up on every access rather than cached, so it must only be read while the view exists.
      */
     private val toolbar: Toolbar get() = binding.root.findViewById<Toolbar>(R.id.toolbar)
-    private val progressIndicator: n_2 get() = binding.root.findViewById<n_2>(R.id.progress_indicator)
+    private val progressIndicator: CircularProgressIndicator get() = binding.root.findViewById<CircularProgressIndicator>(R.id.progress_indicator)
 
     override fun statusContainer(): LinearLayout {
         return binding.statusPanel.root

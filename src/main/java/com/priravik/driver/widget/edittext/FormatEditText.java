@@ -29,7 +29,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.Locale;
 
@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
  * Edit text whose content is reformatted on every change by a formatter chosen from its
  * FormatType; most public accessors throw until setFormatType has run, which the constructor does.
  */
-public final class FormatEditText extends i_2 {
+public final class FormatEditText extends AppCompatEditText {
     public static final Companion Companion = new Companion(null);
     private final Lazy deps;
     private FormatType formatType;

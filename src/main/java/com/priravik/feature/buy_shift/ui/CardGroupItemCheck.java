@@ -1,9 +1,9 @@
 package com.priravik.feature.buy_shift.ui;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.talmedor.ShiftListItem;
 
@@ -20,7 +20,7 @@ final class CardGroupItemCheck extends Lambda implements Function2 {
     * gets one.
     */
    public final Boolean invoke(ShiftListItem item, int index) {
-      Intrinsics.i(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       boolean result;
       if (item instanceof ShiftListItem.Header && index > 0) {
          result = true;

@@ -1,9 +1,9 @@
 package com.priravik.feature.buy_shift.ui;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.talmedor.ShiftListItem;
 
@@ -21,7 +21,7 @@ final class CardGroupSpacingCheck extends Lambda implements Function2 {
     * while an entry right after a header gets none.
     */
    public final Boolean invoke(ShiftListItem item, int index) {
-      Intrinsics.i(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       boolean result;
       if (!(item instanceof ShiftListItem.Header) && index > 0 && !(ShiftListActivity.access$getAdapter(this.activity).getItems().get(index - 1) instanceof ShiftListItem.Header)) {
          result = true;

@@ -1,9 +1,9 @@
 package com.priravik.feature.buy_shift.ui;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.talmedor.ShiftListItem;
 
@@ -20,13 +20,13 @@ final class ShiftItemsComparator extends Lambda implements Function2 {
     * entry never matches a header.
     */
    public final Boolean invoke(ShiftListItem item1, ShiftListItem item2) {
-      Intrinsics.i(item1, "item1");
-      Intrinsics.i(item2, "item2");
+      Intrinsics.checkNotNullParameter(item1, "item1");
+      Intrinsics.checkNotNullParameter(item2, "item2");
       boolean areContentsEqual;
       if (item1 instanceof ShiftListItem.Entry && item2 instanceof ShiftListItem.Entry) {
          areContentsEqual = ((ShiftListItem.Entry)item1).getShift().getId() == ((ShiftListItem.Entry)item2).getShift().getId();
       } else {
-         areContentsEqual = Intrinsics.d(item1, item2);
+         areContentsEqual = Intrinsics.areEqual(item1, item2);
       }
 
       return areContentsEqual;

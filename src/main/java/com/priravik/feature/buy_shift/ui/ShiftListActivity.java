@@ -1,18 +1,18 @@
 package com.priravik.feature.buy_shift.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import Zm.Function0;
-import Zm.Function1;
-import Zm.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
-import an.MutablePropertyReference1Impl;
-import an.PropertyReference1Impl;
-import an.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.View;
@@ -48,10 +48,10 @@ import adapter.DividerBuilder;
 import adapter.DividersKt;
 import adapter.ViewHolderBuilder;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import hn.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -73,10 +73,10 @@ public final class ShiftListActivity extends BaseActivity {
      * Index 0 is the store property and index 1 the binding property; the getters and setBinding
      * rely on this order.
      */
-    static final KProperty[] delegatedProperties = new KProperty[]{Reflection.h(new PropertyReference1Impl(ShiftListActivity.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.f(new MutablePropertyReference1Impl(ShiftListActivity.class, "binding", "getBinding()Lcom/priravik/feature/buy_shift/databinding/ActivityShiftListBinding;", 0))};
+    static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ShiftListActivity.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShiftListActivity.class, "binding", "getBinding()Lcom/priravik/feature/buy_shift/databinding/ActivityShiftListBinding;", 0))};
     public ShiftFeature storeFactory;
-    private final dn.d_2 store$delegate;
-    private final dn.e_2 binding$delegate;
+    private final kotlin.properties.ReadOnlyProperty store$delegate;
+    private final kotlin.properties.ReadWriteProperty binding$delegate;
     private final DelegateAdapter adapter;
 
     public ShiftListActivity() {
@@ -93,9 +93,9 @@ public final class ShiftListActivity extends BaseActivity {
         // The store is created lazily through storeFactory, so storeFactory must be set before
         // getStore is first called.
         store$delegate = StoreDelegates.create(null, null, new StoreProvider(), 3, null);
-        binding$delegate = dn.a_2.a.a();
+        binding$delegate = kotlin.properties.Delegates.INSTANCE.notNull();
         // The adapter starts empty; render fills it from state.
-        List items = CollectionsKt.k();
+        List items = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(items);
         DiffBuilder diffBuilder = new DiffBuilder();
         // Content equality compares shift entries by id only, so a changed title on the same id
@@ -111,18 +111,18 @@ public final class ShiftListActivity extends BaseActivity {
             }
 
             public final void bind(DelegateViewHolder $this$content, ShiftListItem.Header item) {
-                Intrinsics.i($this$content, "$this$content");
-                Intrinsics.i(item, "item");
+                Intrinsics.checkNotNullParameter($this$content, "$this$content");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ShiftListActivity activity = ShiftListActivity.this;
                 View itemView = $this$content.itemView;
-                Intrinsics.h(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 ShiftListActivity.access$bindHeader(activity, itemView, item);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
                 bind((DelegateViewHolder) o, (ShiftListItem.Header) o1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         headerHolder.setOnBindItem(new HeaderBinder());
@@ -136,18 +136,18 @@ public final class ShiftListActivity extends BaseActivity {
             }
 
             public final void bind(DelegateViewHolder $this$content, ShiftListItem.Entry item) {
-                Intrinsics.i($this$content, "$this$content");
-                Intrinsics.i(item, "item");
+                Intrinsics.checkNotNullParameter($this$content, "$this$content");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ShiftListActivity activity = ShiftListActivity.this;
                 View itemView = $this$content.itemView;
-                Intrinsics.h(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 ShiftListActivity.access$bindItem(activity, itemView, item);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
                 bind((DelegateViewHolder) o, (ShiftListItem.Entry) o1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         shiftHolder.setOnBindItem(new ShiftBinder());
@@ -183,10 +183,10 @@ public final class ShiftListActivity extends BaseActivity {
         return (ActivityShiftListBinding) this.binding$delegate.a(this, delegatedProperties[1]);
     }
 
-    private final n_2 getEmptyProgress() {
+    private final CircularProgressIndicator getEmptyProgress() {
         View view = this.getBinding().getRoot().findViewById(ViewIds.pbMainProgress);
-        Intrinsics.h(view, "findViewById(...)");
-        return (n_2) view;
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        return (CircularProgressIndicator) view;
     }
 
     private final Store getStore() {
@@ -195,7 +195,7 @@ public final class ShiftListActivity extends BaseActivity {
 
     private final Toolbar getToolbar() {
         View view = this.getBinding().getRoot().findViewById(ViewIds.toolbar);
-        Intrinsics.h(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         return (Toolbar) view;
     }
 
@@ -229,7 +229,7 @@ public final class ShiftListActivity extends BaseActivity {
         // Visibility 0 is VISIBLE and 8 is GONE throughout render.
         emptyProgress.setVisibility(LoadableChecks.isLoading(state.getItems()) ? 0 : 8);
         View pbEmpty = this.getBinding().pbEmpty;
-        Intrinsics.h(pbEmpty, "pbEmpty");
+        Intrinsics.checkNotNullExpressionValue(pbEmpty, "pbEmpty");
         pbEmpty.setVisibility(ShiftStateChecks.isEmptyLoading(state) ? 0 : 8);
         Loadable.Status status = state.getItems().getStatus();
         // An error status shows its message; any other status shows the empty-list text.
@@ -239,13 +239,13 @@ public final class ShiftListActivity extends BaseActivity {
                 : this.getString(StringIds.shift_list_empty);
         this.getBinding().tvEmptyMessage.setText(message);
         View tvEmptyMessage = this.getBinding().tvEmptyMessage;
-        Intrinsics.h(tvEmptyMessage, "tvEmptyMessage");
+        Intrinsics.checkNotNullExpressionValue(tvEmptyMessage, "tvEmptyMessage");
         tvEmptyMessage.setVisibility(ShiftStateChecks.isEmptyNotLoading(state) ? 0 : 8);
         View bRetry = this.getBinding().bRetry;
-        Intrinsics.h(bRetry, "bRetry");
+        Intrinsics.checkNotNullExpressionValue(bRetry, "bRetry");
         bRetry.setVisibility(ShiftStateChecks.isEmptyFailed(state) ? 0 : 8);
         View rvShifts = this.getBinding().rvShifts;
-        Intrinsics.h(rvShifts, "rvShifts");
+        Intrinsics.checkNotNullExpressionValue(rvShifts, "rvShifts");
         rvShifts.setVisibility(ShiftStateChecks.hasItems(state) ? 0 : 8);
         // The list is replaced on every render; the diff callback limits rebinding.
         this.adapter.setItems((List) state.getItems().getData());
@@ -268,7 +268,7 @@ public final class ShiftListActivity extends BaseActivity {
 
     private final void setupRecycler() {
         RecyclerView recycler = this.getBinding().rvShifts;
-        Intrinsics.h(recycler, "rvShifts");
+        Intrinsics.checkNotNullExpressionValue(recycler, "rvShifts");
         // Item animations are off, so list updates apply without animation.
         recycler.setItemViewCacheSize(6);
         recycler.setItemAnimator(null);
@@ -279,7 +279,7 @@ public final class ShiftListActivity extends BaseActivity {
             }
 
             public final void decorate(DividerBuilder $this$cardGroupItemDecoration) {
-                Intrinsics.i($this$cardGroupItemDecoration, "$this$cardGroupItemDecoration");
+                Intrinsics.checkNotNullParameter($this$cardGroupItemDecoration, "$this$cardGroupItemDecoration");
                 // 16 dp above each header except the first item, as CardGroupItemCheck decides.
                 $this$cardGroupItemDecoration.addTopOffset(ContextKt.dpToPx(ShiftListActivity.this, 16), CardGroupItemCheck.INSTANCE);
                 // Draws 1 dp dividers with a 16 dp inset, only where CardGroupSpacingCheck allows.
@@ -291,7 +291,7 @@ public final class ShiftListActivity extends BaseActivity {
             @Override
             public Object invoke(Object o) {
                 decorate((DividerBuilder) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         recycler.addItemDecoration(DividersKt.createDividerDecoration(this, new DecorationSetup()));
@@ -299,25 +299,25 @@ public final class ShiftListActivity extends BaseActivity {
 
     private final void bindHeader(View view, ShiftListItem.Header item) {
         CashOutHintCardBinding binding = CashOutHintCardBinding.bind(view);
-        Intrinsics.h(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         MaterialTextView header = binding.tvHeader;
-        Intrinsics.h(header, "tvHeader");
+        Intrinsics.checkNotNullExpressionValue(header, "tvHeader");
         this.setTextOrHide(header, item.getTitle());
     }
 
     private final void bindItem(View view, ShiftListItem.Entry item) {
         CashOutMethodCardBinding binding = CashOutMethodCardBinding.bind(view);
-        Intrinsics.h(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         Shift shift = item.getShift();
         binding.tvTitle.setText((CharSequence) shift.getTitle());
         MaterialTextView subTitle = binding.tvSubTitle;
-        Intrinsics.h(subTitle, "tvSubTitle");
+        Intrinsics.checkNotNullExpressionValue(subTitle, "tvSubTitle");
         this.setTextOrHide(subTitle, shift.getSubTitle());
         MaterialTextView description = binding.tvDescription;
-        Intrinsics.h(description, "tvDescription");
+        Intrinsics.checkNotNullExpressionValue(description, "tvDescription");
         this.setTextOrHide(description, shift.getDescription());
         MaterialTextView price = binding.tvPrice;
-        Intrinsics.h(price, "tvPrice");
+        Intrinsics.checkNotNullExpressionValue(price, "tvPrice");
         this.setTextOrHide(price, shift.getPrice());
         ShiftListActivity activity = this;
         // The listener holds this row's shift, so a recycled view clicks through to the shift last
@@ -342,7 +342,7 @@ public final class ShiftListActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 this.run();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Only "yes" dispatches the activate intent; cancel just closes the dialog.
@@ -365,7 +365,7 @@ public final class ShiftListActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 this.run();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The message shows the shift title and price; only "yes" dispatches the buy intent.
@@ -383,12 +383,12 @@ public final class ShiftListActivity extends BaseActivity {
         if (storeFactory != null) {
             return storeFactory;
         }
-        Intrinsics.u("storeFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("storeFactory");
         return null;
     }
 
     public final void setStoreFactory(ShiftFeature storeFactory) {
-        Intrinsics.i(storeFactory, "<set-?>");
+        Intrinsics.checkNotNullParameter(storeFactory, "<set-?>");
         this.storeFactory = storeFactory;
     }
 
@@ -414,7 +414,7 @@ public final class ShiftListActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 this.run();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ToolbarUtils.setup(this.getToolbar(), StringIds.shift_list_title, new NavigationClick(), null, 0, 12, null);

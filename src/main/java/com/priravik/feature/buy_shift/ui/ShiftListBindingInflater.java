@@ -1,9 +1,9 @@
 package com.priravik.feature.buy_shift.ui;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -30,7 +30,7 @@ final class ShiftListBindingInflater extends FunctionReferenceImpl implements Fu
     * Rejects a null inflater before inflating.
     */
    public final ActivityShiftListBinding invoke(LayoutInflater p1) {
-      Intrinsics.i(p1, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p0");
       return ActivityShiftListBinding.inflate(p1);
    }
 }

@@ -1,11 +1,11 @@
 package com.priravik.feature.buy_shift.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.talmedor.TalmeDorNews;
 
@@ -21,14 +21,14 @@ final class ShiftListNewsRef extends FunctionReferenceImpl implements Function1 
    public Object invoke(Object o) {
       TalmeDorNews news = (TalmeDorNews)o;
       this.handleNews(news);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Throws on null news; receiver is the activity given to the constructor.
     */
    public final void handleNews(TalmeDorNews p1) {
-      Intrinsics.i(p1, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p0");
       ShiftListActivity.access$handleNews((ShiftListActivity)this.receiver, p1);
    }
 }

@@ -1,11 +1,11 @@
 package com.priravik.feature.buy_shift.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.talmedor.TalmeDorState;
 
@@ -21,14 +21,14 @@ final class ShiftListRenderRef extends FunctionReferenceImpl implements Function
    public Object invoke(Object o) {
       TalmeDorState state = (TalmeDorState)o;
       this.render(state);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Throws on a null state; receiver is the activity given to the constructor.
     */
    public final void render(TalmeDorState p1) {
-      Intrinsics.i(p1, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p0");
       ShiftListActivity.access$render((ShiftListActivity)this.receiver, p1);
    }
 }

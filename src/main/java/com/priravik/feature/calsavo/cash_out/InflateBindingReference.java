@@ -1,9 +1,9 @@
 package com.priravik.feature.calsavo.cash_out;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -26,7 +26,7 @@ final class InflateBindingReference extends FunctionReferenceImpl implements Fun
     * The arity is 1, so invoke receives exactly one LayoutInflater.
     */
    public final ActivityCashOutCalsavoFlowBinding inflate(LayoutInflater inflater) {
-      Intrinsics.i(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return ActivityCashOutCalsavoFlowBinding.inflate(inflater);
    }
 

@@ -2,9 +2,9 @@ package com.priravik.feature.change_car.ui;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Toolbar navigation callback that routes to the activity's onBackPressed, so toolbar back behaves

@@ -1,9 +1,9 @@
 package com.priravik.feature.change_car.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.flow.CarListItem;
 

@@ -2,9 +2,9 @@ package com.priravik.feature.change_city.ui;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Toolbar navigation callback that routes the up arrow to the activity's own back handling, so
@@ -18,7 +18,7 @@ final class BackPressHandler extends FunctionReferenceImpl implements Function0 
     @Override
     public Object invoke() {
         navigateBack();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void navigateBack() {

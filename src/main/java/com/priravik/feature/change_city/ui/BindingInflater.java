@@ -1,9 +1,9 @@
 package com.priravik.feature.change_city.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding7.ListScreenBinding;
 
@@ -26,7 +26,7 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     }
 
     public final ListScreenBinding inflate(LayoutInflater layoutInflater) {
-        Intrinsics.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ListScreenBinding.inflate(layoutInflater);
     }
 }

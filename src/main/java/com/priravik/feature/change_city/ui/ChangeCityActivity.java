@@ -2,14 +2,14 @@ package com.priravik.feature.change_city.ui;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import store.DataStates;
 import store.StoreFlowKt;
 import store.StoreKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import adapter.AdapterBuilder;
 import adapter.DelegateAdapter;
@@ -17,10 +17,10 @@ import adapter.DelegateViewHolder;
 import adapter.DividersKt;
 import adapter.ViewHolderBuilder;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding7.ListScreenBinding;
 import app.binding7.TwoTextItemBinding;
@@ -39,11 +39,11 @@ import app.res.ids2.StringIds;
 import app.resources.ids3.ResourceIds;
 import service.AppService;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import properties.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ui.base.BaseActivity;
 
@@ -65,7 +65,7 @@ import java.util.List;
  * store, and finishes with a result once the store reports the city changed.
  */
 public final class ChangeCityActivity extends BaseActivity {
-    static final KProperty[] $$delegatedProperties = {Reflection.h(new PropertyReference1Impl(ChangeCityActivity.class, "store", "getStore()Lcom/priravik/feature/change_city/presentation/CitiesStore;", 0))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ChangeCityActivity.class, "store", "getStore()Lcom/priravik/feature/change_city/presentation/CitiesStore;", 0))};
     private ListScreenBinding binding;
     public ChangeCityDeps deps;
     private final TouchInterceptor touchInterceptor;
@@ -88,7 +88,7 @@ public final class ChangeCityActivity extends BaseActivity {
         this.viewModelDelegate = StoreKt.storeDelegate(null, null, new StoreFactory(), 3, null);
         this.touchInterceptor = new TouchInterceptor();
         // The adapter starts empty; render replaces the list on every state.
-        List list = CollectionsKt.k();
+        List list = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(list);
         ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
         viewHolderBuilder.setViewType(City2.class);
@@ -107,10 +107,10 @@ public final class ChangeCityActivity extends BaseActivity {
             }
 
             public final void bindCity(DelegateViewHolder delegateViewHolder, City2 city2) {
-                Intrinsics.i(delegateViewHolder, "$this$content");
-                Intrinsics.i(city2, "city");
+                Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$content");
+                Intrinsics.checkNotNullParameter(city2, "city");
                 TwoTextItemBinding itemBinding = TwoTextItemBinding.bind(delegateViewHolder.itemView);
-                Intrinsics.h(itemBinding, "bind(...)");
+                Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
                 itemBinding.primaryText.setText(city2.getName());
                 itemBinding.secondaryText.setText(city2.getRegion());
                 View view = itemBinding.getRoot();
@@ -123,7 +123,7 @@ public final class ChangeCityActivity extends BaseActivity {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 bindCity((DelegateViewHolder) obj, (City2) obj2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         viewHolderBuilder.setOnBindItem(new CityBinder());
@@ -143,29 +143,29 @@ public final class ChangeCityActivity extends BaseActivity {
         changeCityActivity.render(citiesState);
     }
 
-    private final n_2 getProgressView() {
+    private final CircularProgressIndicator getProgressView() {
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding = null;
         }
         View findViewById = listScreenBinding.getRoot().findViewById(Id.progress);
-        Intrinsics.h(findViewById, "findViewById(...)");
-        return (n_2) findViewById;
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        return (CircularProgressIndicator) findViewById;
     }
 
     private final ChangeCityStore getViewModel() {
-        return (ChangeCityStore) this.viewModelDelegate.a(this, $$delegatedProperties[0]);
+        return (ChangeCityStore) this.viewModelDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     private final Toolbar getToolbar() {
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding = null;
         }
         View findViewById = listScreenBinding.getRoot().findViewById(Id.toolbar);
-        Intrinsics.h(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return (Toolbar) findViewById;
     }
 
@@ -194,46 +194,46 @@ public final class ChangeCityActivity extends BaseActivity {
         ListScreenBinding listScreenBinding = this.binding;
         ListScreenBinding listScreenBinding2 = null;
         if (listScreenBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding = null;
         }
         View view = listScreenBinding.ilFilter;
-        Intrinsics.h(view, "ilFilter");
+        Intrinsics.checkNotNullExpressionValue(view, "ilFilter");
         view.setVisibility(DataStates.hasData(citiesState.getCities()) ? 0 : 8);
         ListScreenBinding listScreenBinding3 = this.binding;
         if (listScreenBinding3 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding3 = null;
         }
         listScreenBinding3.ilFilter.setEnabled(!CitiesStateKt.isLoading(citiesState));
         ListScreenBinding listScreenBinding4 = this.binding;
         if (listScreenBinding4 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding4 = null;
         }
         // The text is only written back when it differs, because setText would fire the watcher
         // and dispatch another FilterChanged, looping with the store.
-        if (!Intrinsics.d(String.valueOf(listScreenBinding4.etFilter.getText()), citiesState.getFilter())) {
+        if (!Intrinsics.areEqual(String.valueOf(listScreenBinding4.etFilter.getText()), citiesState.getFilter())) {
             ListScreenBinding listScreenBinding5 = this.binding;
             if (listScreenBinding5 == null) {
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 listScreenBinding5 = null;
             }
             listScreenBinding5.etFilter.setText(citiesState.getFilter());
         }
         ListScreenBinding listScreenBinding6 = this.binding;
         if (listScreenBinding6 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding6 = null;
         }
         RecyclerView recyclerView = listScreenBinding6.rvCities;
-        Intrinsics.h(recyclerView, "rvCities");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCities");
         recyclerView.setVisibility(DataStates.hasData(citiesState.getCities()) ? 0 : 8);
         // While loading, the list swallows all touches
         if (CitiesStateKt.isLoading(citiesState)) {
             ListScreenBinding listScreenBinding7 = this.binding;
             if (listScreenBinding7 == null) {
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 listScreenBinding2 = listScreenBinding7;
             }
@@ -243,7 +243,7 @@ public final class ChangeCityActivity extends BaseActivity {
         } else {
             ListScreenBinding listScreenBinding8 = this.binding;
             if (listScreenBinding8 == null) {
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 listScreenBinding2 = listScreenBinding8;
             }
@@ -252,7 +252,7 @@ public final class ChangeCityActivity extends BaseActivity {
         ListAdapter listAdapter = this.adapter;
         List cities = (List) citiesState.getCities().getData();
         // A state without data clears the list instead of leaving stale rows.
-        listAdapter.H(cities == null ? CollectionsKt.k() : cities);
+        listAdapter.H(cities == null ? CollectionsKt.emptyList() : cities);
         Exception error = CitiesStateKt.getError(citiesState);
         if (error != null) {
             ActivityExtKt.showSnackbarText(this, ContextUtils.getErrorMessage(this, error));
@@ -264,7 +264,7 @@ public final class ChangeCityActivity extends BaseActivity {
 
     @Override
     protected void attachToPresenter(AppService service) {
-        Intrinsics.i(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
     }
 
     @Override
@@ -276,12 +276,12 @@ public final class ChangeCityActivity extends BaseActivity {
         if (changeCityDeps != null) {
             return changeCityDeps;
         }
-        Intrinsics.u("deps");
+        Intrinsics.throwUninitializedPropertyAccessException("deps");
         return null;
     }
 
     public final void setDeps(ChangeCityDeps changeCityDeps) {
-        Intrinsics.i(changeCityDeps, "<set-?>");
+        Intrinsics.checkNotNullParameter(changeCityDeps, "<set-?>");
         this.deps = changeCityDeps;
     }
 
@@ -299,11 +299,11 @@ public final class ChangeCityActivity extends BaseActivity {
         ToolbarUtils.setupToolbarResDefaults$default(getToolbar(), StringIds.changeCityTitle, new BackPressHandler(this), null, 0, 12, null);
         ListScreenBinding listScreenBinding3 = this.binding;
         if (listScreenBinding3 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding3 = null;
         }
         TextView textView = listScreenBinding3.etFilter;
-        Intrinsics.h(textView, "etFilter");
+        Intrinsics.checkNotNullExpressionValue(textView, "etFilter");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -323,21 +323,21 @@ public final class ChangeCityActivity extends BaseActivity {
         });
         ListScreenBinding listScreenBinding4 = this.binding;
         if (listScreenBinding4 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding4 = null;
         }
         // FilterVisibility skips the divider above the first row.
         listScreenBinding4.rvCities.j(DividersKt.dividerDecorationDefaults$default(this, 0, 0, FilterVisibility.INSTANCE, 6, null));
         ListScreenBinding listScreenBinding5 = this.binding;
         if (listScreenBinding5 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding5 = null;
         }
         // No item animator, so filtered results swap in without change animations.
         listScreenBinding5.rvCities.setItemAnimator(null);
         ListScreenBinding listScreenBinding6 = this.binding;
         if (listScreenBinding6 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             listScreenBinding2 = listScreenBinding6;
         }

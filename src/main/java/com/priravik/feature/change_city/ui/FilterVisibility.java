@@ -1,9 +1,9 @@
 package com.priravik.feature.change_city.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.city.repository.City2;
 
@@ -19,7 +19,7 @@ final class FilterVisibility extends Lambda implements Function2 {
      * gives false and 1 gives true.
      */
     public final Boolean isNotFirst(City2 city2, int i) {
-        Intrinsics.i(city2, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(city2, "<anonymous parameter 0>");
         return i > 0;
     }
 

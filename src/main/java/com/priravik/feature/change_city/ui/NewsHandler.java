@@ -2,10 +2,10 @@ package com.priravik.feature.change_city.ui;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.changecity.ChangeCityEffect;
 
@@ -21,11 +21,11 @@ final class NewsHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         onNews((ChangeCityEffect) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onNews(ChangeCityEffect changeCityEffect) {
-        Intrinsics.i(changeCityEffect, "p0");
+        Intrinsics.checkNotNullParameter(changeCityEffect, "p0");
         ChangeCityActivity.access$dispatchNews((ChangeCityActivity) d_5, changeCityEffect);
     }
 }

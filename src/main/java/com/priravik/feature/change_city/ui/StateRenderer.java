@@ -2,10 +2,10 @@ package com.priravik.feature.change_city.ui;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.changecity.CitiesState;
 
@@ -21,11 +21,11 @@ final class StateRenderer extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         onStateChanged((CitiesState) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onStateChanged(CitiesState citiesState) {
-        Intrinsics.i(citiesState, "p0");
+        Intrinsics.checkNotNullParameter(citiesState, "p0");
         ChangeCityActivity.access$renderState((ChangeCityActivity) d_5, citiesState);
     }
 }

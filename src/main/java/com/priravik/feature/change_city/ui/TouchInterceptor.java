@@ -1,6 +1,6 @@
 package com.priravik.feature.change_city.ui;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 
@@ -13,8 +13,8 @@ public final class TouchInterceptor extends RecyclerView.SimpleOnItemTouchListen
 
     @Override
     public boolean c(RecyclerView recyclerView, MotionEvent motionEvent) {
-        Intrinsics.i(recyclerView, "rv");
-        Intrinsics.i(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(recyclerView, "rv");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         return true;
     }
 }

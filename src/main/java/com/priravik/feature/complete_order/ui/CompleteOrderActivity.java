@@ -24,7 +24,7 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.priravik.shared.feature.formated_edit_text.ui.FormatEditText;
 import com.priravik.shared.feature.formated_edit_text.ui.FormatType;
 
@@ -306,7 +306,7 @@ public final class CompleteOrderActivity extends BaseActivity implements ResultH
      * Searched from the window's root view, not the binding, so the result may be null. Callers
      * must check it.
      */
-    private final o_2 findProgressIndicator() {
+    private final LinearProgressIndicator findProgressIndicator() {
         View rootView;
         CompleteOrderBinding binding = this.binding;
         if (binding == null) {
@@ -314,7 +314,7 @@ public final class CompleteOrderActivity extends BaseActivity implements ResultH
             binding = null;
         }
         rootView = binding.getRoot().getRootView();
-        return (o_2) rootView.findViewById(ViewIds.progress_indicator);
+        return (LinearProgressIndicator) rootView.findViewById(ViewIds.progress_indicator);
     }
 
     /**
@@ -456,10 +456,10 @@ public final class CompleteOrderActivity extends BaseActivity implements ResultH
             Intrinsics.checkNotNullExpressionValue(contentScrim, "contentScrim");
             // 0 is View.VISIBLE and 8 is View.GONE.
             contentScrim.setVisibility(0);
-            com.google.android.material.progressindicator.a_2 progressIndicator =
+            com.google.android.material.progressindicator.BaseProgressIndicator progressIndicator =
                     findProgressIndicator();
             if (progressIndicator != null) {
-                progressIndicator.r();
+                progressIndicator.show();
             }
         } else {
             loader = binding.loader;
@@ -468,9 +468,9 @@ public final class CompleteOrderActivity extends BaseActivity implements ResultH
             contentScrim = binding.contentScrim;
             Intrinsics.checkNotNullExpressionValue(contentScrim, "contentScrim");
             contentScrim.setVisibility(8);
-            com.google.android.material.progressindicator.a_2 progressIndicator2 = findProgressIndicator();
+            com.google.android.material.progressindicator.BaseProgressIndicator progressIndicator2 = findProgressIndicator();
             if (progressIndicator2 != null) {
-                progressIndicator2.j();
+                progressIndicator2.hide();
             }
         }
         // In the code step the options list is replaced by the code-entry view. Exactly one of the

@@ -2,7 +2,7 @@ package com.priravik.feature.detect_bt_connect.model;
 
 import dao.BluetoothConnectionDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding Bluetooth connection events; the single DAO below is its only access

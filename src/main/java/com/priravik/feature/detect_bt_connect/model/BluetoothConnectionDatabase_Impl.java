@@ -11,18 +11,18 @@ import androidx.room.InvalidationTracker;
 
 import dao.BluetoothConnectionDao;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 import sqlite.SQLite;
 import sqlite.SQLiteConnection;
 
-import util.DBUtil;
-import util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 public final class BluetoothConnectionDatabase_Impl extends BluetoothConnectionDatabase {
    private final Lazy connectionDaoLazy;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import ui.base.BaseActivity;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.resource2.ViewIds;
 
@@ -118,10 +118,10 @@ public final class DriverRatingActivity extends BaseActivity {
      * Both views are looked up by id in the inflated root and cast; a layout without them fails
      * here.
      */
-    private final n_2 getLoadingIndicator() {
+    private final CircularProgressIndicator getLoadingIndicator() {
         View viewFindViewById = getBinding().getRoot().findViewById(ViewIds.loadingIndicator);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        return (n_2) viewFindViewById;
+        return (CircularProgressIndicator) viewFindViewById;
     }
 
     @Override

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 
 import adapters.AdapterBuilder;
@@ -343,10 +343,10 @@ public final class EditRouteActivity extends BaseActivity {
         return (ActivityEditRouteBinding) this.binding$delegate.getValue(this, delegates[1]);
     }
 
-    private final o_2 getProgressView() {
+    private final LinearProgressIndicator getProgressView() {
         View viewFindViewById = getBinding().getRoot().findViewById(ViewIds.progress);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        return (o_2) viewFindViewById;
+        return (LinearProgressIndicator) viewFindViewById;
     }
 
     private final Store getStore() {

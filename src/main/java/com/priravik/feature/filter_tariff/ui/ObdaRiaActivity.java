@@ -36,7 +36,7 @@ import adapter.DiffBuilder;
 import adapter.DividersKt;
 import adapter.ViewHolderBuilder;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import databinding.ActivityObdaRiaBinding;
 
@@ -135,11 +135,11 @@ public final class ObdaRiaActivity extends BaseActivity {
         return (ActivityObdaRiaBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[1]);
     }
 
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         // Throws if the layout has no view with this id.
         View findViewById = getBinding().getRoot().findViewById(Id.progressIndicator);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        return (n_2) findViewById;
+        return (CircularProgressIndicator) findViewById;
     }
 
     private final Store getStore() {

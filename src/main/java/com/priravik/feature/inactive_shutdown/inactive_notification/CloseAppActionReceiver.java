@@ -3,14 +3,14 @@ package com.priravik.feature.inactive_shutdown.inactive_notification;
 import Ef.FlagUtils;
 import Ef.IntentUtils;
 
-import Lm.Pair;
+import kotlin.Pair;
 
 import Y7.ComponentLookup2;
 
 import Yc.LogoutTrigger;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -70,7 +70,7 @@ public final class CloseAppActionReceiver extends BroadcastReceiver {
        * Builds the broadcast for the notification's close button.
        */
       public final PendingIntent createPendingIntent(Context context) {
-         Intrinsics.i(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = IntentUtils.createIntent(new Pair[0]);
          intent.setClass(context, CloseAppActionReceiver.class);
          StringBuilder action = new StringBuilder();
@@ -81,7 +81,7 @@ public final class CloseAppActionReceiver extends BroadcastReceiver {
          // Request code 0; the explicit class plus the fixed action keep this distinct from the
          // open-app activity intent.
          PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, FlagUtils.withDefaultFlag$default(0, 1, (Object)null));
-         Intrinsics.h(pendingIntent, "getBroadcast(...)");
+         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getBroadcast(...)");
          return pendingIntent;
       }
    }

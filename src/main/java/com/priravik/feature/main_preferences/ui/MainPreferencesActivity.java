@@ -22,7 +22,7 @@ import ui.base.BaseActivity;
 
 import chat.contact.ContactMethod;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.slider.b_2;
 import com.priravik.driver.service.DriverService;
@@ -484,10 +484,10 @@ public final class MainPreferencesActivity extends BaseActivity {
       return (Toolbar)view;
    }
 
-   private final n_2 getProgressIndicator() {
+   private final CircularProgressIndicator getProgressIndicator() {
       View view = this.findViewById(Id.progressIndicator);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-      return (n_2)view;
+      return (CircularProgressIndicator)view;
    }
 
    /**

@@ -44,7 +44,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.Arrays;
 
@@ -188,9 +188,9 @@ public final class MoneyTransferToClientActivity extends BaseActivity {
         return (Toolbar) findViewById;
     }
 
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         View findViewById = getBinding().getRoot().findViewById(Id.progress);
-        return (n_2) findViewById;
+        return (CircularProgressIndicator) findViewById;
     }
 
     /**

@@ -41,7 +41,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.List;
 
@@ -233,14 +233,14 @@ public final class MoneyTransferToDriverActivity extends BaseActivity {
         return (Toolbar) findViewById;
     }
 
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         ActivityMoneyTransferToDriverBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             current = null;
         }
         View findViewById = current.getRoot().findViewById(Id.progress);
-        return (n_2) findViewById;
+        return (CircularProgressIndicator) findViewById;
     }
 
     /**

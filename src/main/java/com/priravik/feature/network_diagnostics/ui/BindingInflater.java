@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 
 import com.priravik.feature.network_diagnostics.databinding.ActivityNetworkDiagnosticsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ActivityNetworkDiagnosticsBinding.inflate, passed to setContentViewBinding

@@ -1,7 +1,7 @@
 package com.priravik.feature.network_diagnostics.ui;
 
-import view.WindowCompat;
-import view.WindowInsetsCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priravik.feature.network_diagnostics.databinding.ActivityNetworkDiagnosticsBinding;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.priravik.feature.network_diagnostics.presentation.NetworkDiagnosticsMessage;
 import com.priravik.feature.network_diagnostics.presentation.NetworkDiagnosticsNews;
@@ -27,14 +27,14 @@ import com.priravik.tea.StateObserver;
 import com.priravik.tea.Store;
 import com.priravik.tea.StoreLazy;
 
-import internal.Intrinsics;
-import internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import properties.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import graphics.Insets;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import locale.LocaleHelper;
 

@@ -2,10 +2,10 @@ package com.priravik.feature.network_diagnostics.ui;
 
 import com.priravik.feature.network_diagnostics.presentation.NetworkDiagnosticsNews;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package com.priravik.feature.onboardings.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable onboarding preview; fields are written and read in a fixed order: code, type, title,

@@ -76,7 +76,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.List;
 
@@ -179,10 +179,10 @@ public final class OrderReviewActivity extends BaseActivity {
         return (Toolbar) viewFindViewById;
     }
 
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         View viewFindViewById = getBinding().getRoot().findViewById(Id.progress);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        return (n_2) viewFindViewById;
+        return (CircularProgressIndicator) viewFindViewById;
     }
 
     private final long getOrderId() {

@@ -16,7 +16,7 @@ import app.permission2.PermissionAnalytics
 import app.permission2.SettingsPermissionChecker
 import ui.base.BaseActivity
 import com.quararo.permission_wizard.Permission
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.feature.permission_preferences.R
 import com.priravik.feature.permission_preferences.databinding.ActivityPermissionsBinding
 import ui.binding3.CardItemBinding
@@ -45,7 +45,7 @@ class PermissionsActivity : BaseActivity() {
 
     private val toolbar: Toolbar get() = findViewById(UiR.id.toolbar)
 
-    private val progressIndicator: n_2 get() = findViewById(UiR.id.progress_indicator)
+    private val progressIndicator: CircularProgressIndicator get() = findViewById(UiR.id.progress_indicator)
 
     private val permissions by lazy {
         val list = mutableListOf<Any>()

@@ -33,7 +33,7 @@ import app.ui.binding7.CardListBinding
 import app.ui.binding7.SingleTextBinding
 import app.ui.binding7.TwoLineTextBinding
 import Tj.DeviceChecker
-import app.consent.Provider
+import javax.inject.Provider
 import app.ui.EdgeToEdgeHelper
 import insets.applyInsetsListener
 import intents.intentOf

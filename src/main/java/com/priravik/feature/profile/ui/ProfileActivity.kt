@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.util.PatternsCompat
 import androidx.core.view.isVisible
 import ui.base.BaseInjectedActivity
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.model.driver_info.DriverInfo
 import app.orderdetail.Id
 import viewbinding.DualIconTextBinding
@@ -142,7 +142,7 @@ class ProfileActivity : BaseInjectedActivity() {
     private val toolbar: Toolbar
         get() = binding.root.findViewById(Id.toolbar)
 
-    private val progress: n_2
+    private val progress: CircularProgressIndicator
         get() = binding.root.findViewById(Id.progress)
 
     internal fun updateState(state: ProfileState) {

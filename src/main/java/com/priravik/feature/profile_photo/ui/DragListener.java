@@ -1,7 +1,7 @@
 package com.priravik.feature.profile_photo.ui;
 
-import an.BooleanRef;
-import an.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import android.view.View;
 

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import u0.ViewDragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Coordinator layout that lets chosen children be dragged freely by touch and reports each drag to
@@ -84,7 +84,7 @@ public final class DraggableCoordinatorLayout extends CoordinatorLayout {
 
     public DraggableCoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.dragHelper = ViewDragHelper.m(this, dragCallback);
+        this.dragHelper = ViewDragHelper.create(this, dragCallback);
     }
 
     // With no registered children, every child may be dragged.
@@ -107,13 +107,13 @@ public final class DraggableCoordinatorLayout extends CoordinatorLayout {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         // The helper sees the event first, so once it starts a drag it takes the gesture away from
         // the children.
-        return dragHelper.G(event) || super.onInterceptTouchEvent(event);
+        return dragHelper.shouldInterceptTouchEvent(event) || super.onInterceptTouchEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // The helper always gets the event, and the return value still comes from the superclass.
-        dragHelper.z(event);
+        dragHelper.processTouchEvent(event);
         return super.onTouchEvent(event);
     }
 

@@ -1,31 +1,31 @@
 package com.priravik.feature.profile_photo.ui;
 
-import Lm.Lazy;
-import Lm.LazyKt;
-import Lm.TuplesKt;
-import Lm.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import M7.FragmentViewBindingKt;
-import M7.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 
-import an.BooleanRef;
-import an.DefaultConstructorMarker;
-import an.FunctionReference;
-import an.IntRef;
-import an.Intrinsics;
-import an.PropertyReference1Impl;
-import an.Reflection;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import hn.KProperty;
+import kotlin.reflect.KProperty;
 
-import Zm.Function0;
-import Zm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import dn.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -65,7 +65,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
     public ProfilePhotoFeature storeFactory;
     private final Lazy avatarLazy;
     private final Lazy canEditLazy;
-    private final FragmentViewBindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     private final Lazy titleLazy;
     private final Lazy reviewCodeLazy;
     private final ReadOnlyProperty storeDelegate;
@@ -77,7 +77,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
     }
     private final FragmentProfilePhotoBinding getBinding() {
         // Index 1 matches the binding entry in properties; index 0 is the store.
-        return (FragmentProfilePhotoBinding) bindingDelegate.a(this, properties[1]);
+        return (FragmentProfilePhotoBinding) bindingDelegate.getValue(this, properties[1]);
     }
     public static final FragmentProfilePhotoBinding bindingOf(ProfilePhotoFragment fragment) {
         return fragment.getBinding();
@@ -89,7 +89,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         return (String) reviewCodeLazy.getValue();
     }
     private final Store getStore() {
-        return (Store) storeDelegate.a(this, properties[0]);
+        return (Store) storeDelegate.getValue(this, properties[0]);
     }
     public final ExternalLinkOpener getNavigator() {
         ExternalLinkOpener navigator = this.navigator;
@@ -98,7 +98,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         }
         // Throws if the field has not been injected yet, so the null return below is never
         // reached.
-        Intrinsics.u("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         return null;
     }
     public final ProfilePhotoFeature getStoreFactory() {
@@ -106,15 +106,15 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         if (storeFactory != null) {
             return storeFactory;
         }
-        Intrinsics.u("storeFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("storeFactory");
         return null;
     }
     public final void setNavigator(ExternalLinkOpener externalLinkOpener) {
-        Intrinsics.i(externalLinkOpener, "<set-?>");
+        Intrinsics.checkNotNullParameter(externalLinkOpener, "<set-?>");
         this.navigator = externalLinkOpener;
     }
     public final void setStoreFactory(ProfilePhotoFeature profilePhotoFeature) {
-        Intrinsics.i(profilePhotoFeature, "<set-?>");
+        Intrinsics.checkNotNullParameter(profilePhotoFeature, "<set-?>");
         this.storeFactory = profilePhotoFeature;
     }
     /**
@@ -139,7 +139,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
     }
     @Override
     public void a1(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The cast relies on the layout's root view being a DraggableCoordinatorLayout.
         DraggableCoordinatorLayout draggableCoordinatorLayout = (DraggableCoordinatorLayout) view;
         final IntRef startTop = new IntRef();
@@ -151,14 +151,14 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         // A tap on the empty area around the photo closes the dialog.
         draggableCoordinatorLayout.setOnClickListener(v -> onCloseClick(this, v));
         MaterialCardView materialCardView = getBinding().photoContainer;
-        Intrinsics.h(materialCardView, "photoContainer");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "photoContainer");
         // Registering the card means only it can be dragged and not the other children.
         draggableCoordinatorLayout.addDraggableChild(materialCardView);
         draggableCoordinatorLayout.setViewDragListener(new DragListener(shouldClose, startTop, this, draggableCoordinatorLayout));
         getBinding().bChangePhoto.setOnClickListener(v -> onChangePhotoClick(this, v));
         Store store = getStore();
         LifecycleOwner lifecycleOwner = h0();
-        Intrinsics.h(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Collection follows the view lifecycle, so render and news handling stop when the view is
         // destroyed.
         StoreFlowKt.collectWithLifecycle(store, lifecycleOwner, new RenderFunction(this), new NewsFunction(this));
@@ -167,7 +167,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         if (profilePhotoNews instanceof ProfilePhotoNews.OpenLink) {
             ExternalLinkOpener navigator = getNavigator();
             Context requireContext = F1();
-            Intrinsics.h(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             navigator.openLink(requireContext, getReviewCode(), ((ProfilePhotoNews.OpenLink) profilePhotoNews).getLink());
         }
     }
@@ -179,11 +179,11 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
     }
     private final void render(ProfilePhotoState profilePhotoState) {
         View changePhotoButton = getBinding().bChangePhoto;
-        Intrinsics.h(changePhotoButton, "bChangePhoto");
+        Intrinsics.checkNotNullExpressionValue(changePhotoButton, "bChangePhoto");
         // 0 is VISIBLE and 8 is GONE, so the button takes no space when editing is not allowed.
         changePhotoButton.setVisibility(profilePhotoState.getCanEdit() ? 0 : 8);
         AppCompatImageView appCompatImageView = getBinding().ivAvatar;
-        Intrinsics.h(appCompatImageView, "ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivAvatar");
         Avatar avatar = profilePhotoState.getAvatar();
         String str = null;
         String sourceUrl = avatar != null ? avatar.getSourceUrl() : null;
@@ -203,7 +203,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
             @Override
             public Object invoke() {
                 clearTint();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, null, 20, null);
     }
@@ -219,18 +219,18 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
          * Title and review code must be non-null, while avatar may be null.
          */
         public final ProfilePhotoFragment newInstance(Avatar avatar, boolean canEdit, String title, String reviewCode) {
-            Intrinsics.i(title, "title");
-            Intrinsics.i(reviewCode, "reviewCode");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(reviewCode, "reviewCode");
             ProfilePhotoFragment profilePhotoFragment = new ProfilePhotoFragment();
             // These argument keys must match the ones read by the lazy getters in the constructor.
-            profilePhotoFragment.L1(BundleKt.b(TuplesKt.a("avatar", avatar), TuplesKt.a("can_edit", Boolean.valueOf(canEdit)), TuplesKt.a("title", title), TuplesKt.a("review_code", reviewCode)));
+            profilePhotoFragment.L1(BundleKt.b(TuplesKt.to("avatar", avatar), TuplesKt.to("can_edit", Boolean.valueOf(canEdit)), TuplesKt.to("title", title), TuplesKt.to("review_code", reviewCode)));
             return profilePhotoFragment;
         }
     }
 
     public ProfilePhotoFragment() {
         super(LayoutResources.layoutId);
-        this.avatarLazy = LazyKt.b(new Function0() {
+        this.avatarLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Avatar invoke() {
                 // Arguments are read lazily, on first access, not while the fragment is being
@@ -242,7 +242,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
                 return null;
             }
         });
-        this.canEditLazy = LazyKt.b(new Function0() {
+        this.canEditLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Boolean invoke() {
                 Bundle u = ProfilePhotoFragment.this.u();
@@ -253,7 +253,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
                 return false;
             }
         });
-        this.titleLazy = LazyKt.b(new Function0() {
+        this.titleLazy = LazyKt.lazy(new Function0() {
             @Override
             public final String invoke() {
                 String str;
@@ -267,7 +267,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
                 return str == null ? "" : str;
             }
         });
-        this.reviewCodeLazy = LazyKt.b(new Function0() {
+        this.reviewCodeLazy = LazyKt.lazy(new Function0() {
             @Override
             public final String invoke() {
                 String str;
@@ -288,9 +288,9 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
                 return ProfilePhotoFragment.this.getStoreFactory().createState(ProfilePhotoFragment.this.getAvatar(), ProfilePhotoFragment.this.getCanEdit(), ProfilePhotoFragment.this.getTitle());
             }
         }, 3, null);
-        this.bindingDelegate = FragmentViewBindingKt.a(this, new Function1() {
+        this.bindingDelegate = FragmentViewBindingsKt.viewBindingFragment(this, new Function1() {
             public final FragmentProfilePhotoBinding bind(ProfilePhotoFragment profilePhotoFragment) {
-                Intrinsics.i(profilePhotoFragment, "it");
+                Intrinsics.checkNotNullParameter(profilePhotoFragment, "it");
                 return FragmentProfilePhotoBinding.bind(ProfilePhotoFragment.this.G1());
             }
 
@@ -309,11 +309,11 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         @Override
         public Object invoke(Object o) {
             render((ProfilePhotoState) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void render(ProfilePhotoState profilePhotoState) {
-            Intrinsics.i(profilePhotoState, "p0");
+            Intrinsics.checkNotNullParameter(profilePhotoState, "p0");
             ((ProfilePhotoFragment) this.receiver).render(profilePhotoState);
         }
     }
@@ -326,16 +326,16 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         @Override
         public Object invoke(Object o) {
             handleNews((ProfilePhotoNews) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void handleNews(ProfilePhotoNews profilePhotoNews) {
-            Intrinsics.i(profilePhotoNews, "p0");
+            Intrinsics.checkNotNullParameter(profilePhotoNews, "p0");
             ((ProfilePhotoFragment) this.receiver).handleNews(profilePhotoNews);
         }
     }
     /**
      * Order matters: getStore reads index 0 and getBinding reads index 1.
      */
-    static final KProperty[] properties = {Reflection.h(new PropertyReference1Impl(ProfilePhotoFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.h(new PropertyReference1Impl(ProfilePhotoFragment.class, "binding", "getBinding()Lcom/priravik/feature/profile_photo/databinding/FragmentProfilePhotoBinding;", 0))};
+    static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(ProfilePhotoFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(ProfilePhotoFragment.class, "binding", "getBinding()Lcom/priravik/feature/profile_photo/databinding/FragmentProfilePhotoBinding;", 0))};
 }

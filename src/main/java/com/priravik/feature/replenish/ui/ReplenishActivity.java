@@ -16,7 +16,7 @@ import androidx.core.text.HtmlCompat;
 import ui.base.BaseActivity;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import databinding.ActivityReplenishBinding;
 import app.binding.form.RadioItemBinding;
@@ -227,9 +227,9 @@ public final class ReplenishActivity extends BaseActivity {
         return (Toolbar) view;
     }
 
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         View view = getBinding().getRoot().findViewById(Id.progressIndicator);
-        return (n_2) view;
+        return (CircularProgressIndicator) view;
     }
 
     // The send button stands in whenever the all-methods button is hidden

@@ -1,12 +1,12 @@
 package com.priravik.feature.screen_analytics.background;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import Y7.ComponentResolver;
 
-import an.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,7 +18,7 @@ import android.os.Bundle;
 
 import app.analytics3.EventTracker;
 
-import g1.Initializer;
+import androidx.startup.Initializer;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import ui.base.BaseActivity;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.context.ActivityExtKt;
 import app.context.ContextUtils;
@@ -109,12 +109,12 @@ public final class SupportActivity extends BaseActivity {
      * Throws if called before onCreate has assigned binding, or after onCreate returned early on a
      * null binding.
      */
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         ActivitySupportBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        return (n_2) binding.getRoot().findViewById(ViewIds.progressIndicator);
+        return (CircularProgressIndicator) binding.getRoot().findViewById(ViewIds.progressIndicator);
     }
 
     private final Store getStore() {

@@ -13,7 +13,7 @@ import usermetadata.UserMetaData
 /**
  * Runs as an e4.a_2 with no dependencies, so it can be invoked on its own.
  */
-class AdvertisingIdInitializer : e4.a_2<Unit> {
+class AdvertisingIdInitializer : androidx.startup.Initializer<Unit> {
 
     private val exceptionHandler = ExceptionLogger(CoroutineExceptionHandler)
     /**
@@ -37,7 +37,7 @@ class AdvertisingIdInitializer : e4.a_2<Unit> {
 
     // Returns null when Google Play services are unavailable or the id cannot be read
     private fun resolveAdvertisingId(context: Context): String? {
-        val availability = com.google.android.gms.common.a_2.m()
+        val availability = com.google.android.gms.common.GoogleApiAvailability.getInstance()
         // Any result other than zero means Play services cannot serve the id, so the lookup is
         // skipped.
         if (availability.g(context) != 0) {
@@ -57,7 +57,7 @@ class AdvertisingIdInitializer : e4.a_2<Unit> {
         }
     }
 
-    override fun a(): List<Class<out e4.a_2<*>>>
+    override fun a(): List<Class<out androidx.startup.Initializer<*>>>
         = emptyList()
 
     // Logs failures of the upload coroutine

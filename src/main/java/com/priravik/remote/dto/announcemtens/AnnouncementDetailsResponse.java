@@ -1,39 +1,39 @@
 package com.priravik.remote.dto.announcemtens;
 
-import Gk.k_2;
-import Gk.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import dto.BaseResponse;
 import dto.UniversalDialogInfo;
 
-import il.b_2;
-import il.j_2;
-import il.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.Arrays;
 
-import jl.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kl.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ll.d_2;
-import ll.e_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import ml.F_2;
-import ml.S_2;
-import ml.g0_2;
-import ml.i_2;
-import ml.l0_2;
-import ml.v0_2;
-import ml.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import nl.x_2;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Response for a single announcement. It extends BaseResponse, so its serial layout starts with
  * the six shared base elements (indices 0–5) and adds its own fields at 6–9.
  */
-@j_2
+@Serializable
 public final class AnnouncementDetailsResponse extends BaseResponse {
     public static final Companion Companion = new Companion(null);
     private final long announcementId;
@@ -41,35 +41,35 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
     private final String header;
     private final String text;
 
-    public static final class $serializer implements F_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The element count of 10 must equal the number of r(...) calls below; adding a field
             // means raising this count and the bit masks used in deserialize and the constructor.
-            l0_2 pluginGeneratedSerialDescriptor = new l0_2("com.priravik.remote.dto.announcemtens.AnnouncementDetailsResponse", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.announcemtens.AnnouncementDetailsResponse", INSTANCE, 10);
             // The base fields are registered first and in the same order as
             // BaseResponse.write$Self writes them, because element indices are positional.
-            pluginGeneratedSerialDescriptor.r("s", true);
+            pluginGeneratedSerialDescriptor.addElement("s", true);
             String[] successNames = {"Success"};
             // Alternate JSON name, so the "s" element also accepts the key "Success" on input.
-            pluginGeneratedSerialDescriptor.y(new x_2() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 {
-                    t_2.i(successNames, "names");
+                    Intrinsics.checkNotNullParameter(successNames, "names");
                 }
 
                 @Override
                 public final Class annotationType() {
-                    return x_2.class;
+                    return JsonNames.class;
                 }
 
                 @Override
                 public final boolean equals(Object other) {
-                    if (!(other instanceof x_2)) {
+                    if (!(other instanceof JsonNames)) {
                         return false;
                     }
-                    return Arrays.equals(names(), ((x_2) other).names());
+                    return Arrays.equals(names(), ((JsonNames) other).names());
                 }
 
                 @Override
@@ -89,24 +89,24 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
                     return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(successNames) + ")";
                 }
             });
-            pluginGeneratedSerialDescriptor.r("m", true);
+            pluginGeneratedSerialDescriptor.addElement("m", true);
             String[] messageNames = {"Message"};
-            pluginGeneratedSerialDescriptor.y(new x_2() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 {
-                    t_2.i(messageNames, "names");
+                    Intrinsics.checkNotNullParameter(messageNames, "names");
                 }
 
                 @Override
                 public final Class annotationType() {
-                    return x_2.class;
+                    return JsonNames.class;
                 }
 
                 @Override
                 public final boolean equals(Object other) {
-                    if (!(other instanceof x_2)) {
+                    if (!(other instanceof JsonNames)) {
                         return false;
                     }
-                    return Arrays.equals(names(), ((x_2) other).names());
+                    return Arrays.equals(names(), ((JsonNames) other).names());
                 }
 
                 @Override
@@ -124,16 +124,16 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
                     return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(messageNames) + ")";
                 }
             });
-            pluginGeneratedSerialDescriptor.r("ID", true);
-            pluginGeneratedSerialDescriptor.r("Redirect", true);
-            pluginGeneratedSerialDescriptor.r("UniversalDialog", true);
-            pluginGeneratedSerialDescriptor.r("Error", true);
+            pluginGeneratedSerialDescriptor.addElement("ID", true);
+            pluginGeneratedSerialDescriptor.addElement("Redirect", true);
+            pluginGeneratedSerialDescriptor.addElement("UniversalDialog", true);
+            pluginGeneratedSerialDescriptor.addElement("Error", true);
             // The four own fields are registered as not optional, so a payload missing any of them
             // is rejected by the check in the constructor.
-            pluginGeneratedSerialDescriptor.r("Id", false);
-            pluginGeneratedSerialDescriptor.r("Header", false);
-            pluginGeneratedSerialDescriptor.r("Text", false);
-            pluginGeneratedSerialDescriptor.r("DateString", false);
+            pluginGeneratedSerialDescriptor.addElement("Id", false);
+            pluginGeneratedSerialDescriptor.addElement("Header", false);
+            pluginGeneratedSerialDescriptor.addElement("Text", false);
+            pluginGeneratedSerialDescriptor.addElement("DateString", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -141,44 +141,44 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
         }
 
         @Override
-        public f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        public void serialize(ll.f_2 encoder, AnnouncementDetailsResponse value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            f_2 desc = getDescriptor();
-            ll.d_2 output = encoder.b(desc);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, AnnouncementDetailsResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             AnnouncementDetailsResponse.write$Self$domain_release(value, output, desc);
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public void serialize(ll.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (AnnouncementDetailsResponse) value);
         }
 
         @Override
-        public b_2[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            b_2 nullableStringSerializer = a_2.p(stringSerializer);
-            S_2 longSerializer = S_2.a;
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Child serializers in element order: the base fields are nullable except the boolean
             // at index 0, and index 6 is a non-null long followed by three non-null strings.
-            return new b_2[]{i_2.a, nullableStringSerializer, a_2.p(longSerializer), a_2.p(RedirectInfo.$serializer.INSTANCE), a_2.p(UniversalDialogInfo.$serializer.INSTANCE), a_2.p(ErrorInfo.$serializer.INSTANCE), longSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, nullableStringSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.$serializer.INSTANCE), longSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public AnnouncementDetailsResponse deserialize(e_2 decoder) {
-            t_2.i(decoder, "decoder");
-            f_2 desc = getDescriptor();
-            ll.c_2 input = decoder.b(desc);
+        public AnnouncementDetailsResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             boolean success = false;
             UniversalDialogInfo universalDialog = null;
             ErrorInfo error = null;
@@ -193,85 +193,85 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
             boolean done = true;
             // Sequential mode: every element is read in index order with no index lookups, so all
             // ten bits are marked present (1023 = 2^10 - 1).
-            if (input.x()) {
-                success = input.p(desc, 0);
-                message = (String) input.s(desc, 1, z0_2.a, null);
-                id = (Long) input.s(desc, 2, S_2.a, null);
-                redirect = (RedirectInfo) input.s(desc, 3, RedirectInfo.$serializer.INSTANCE, null);
-                universalDialog = (UniversalDialogInfo) input.s(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                error = (ErrorInfo) input.s(desc, 5, ErrorInfo.$serializer.INSTANCE, null);
-                announcementId = input.w(desc, 6);
-                header = input.l(desc, 7);
-                text = input.l(desc, 8);
-                date = input.l(desc, 9);
+            if (input.decodeSequentially()) {
+                success = input.decodeBooleanElement(desc, 0);
+                message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                id = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
+                redirect = (RedirectInfo) input.decodeNullableSerializableElement(desc, 3, RedirectInfo.$serializer.INSTANCE, null);
+                universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
+                error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, ErrorInfo.$serializer.INSTANCE, null);
+                announcementId = input.decodeLongElement(desc, 6);
+                header = input.decodeStringElement(desc, 7);
+                text = input.decodeStringElement(desc, 8);
+                date = input.decodeStringElement(desc, 9);
                 seen = 1023;
             } else {
                 // Keyed mode: elements arrive in any order until -1; each one sets its bit in
                 // seen. An unknown index throws instead of being skipped.
                 while (done) {
-                    int decoded = input.t(desc);
+                    int decoded = input.decodeElementIndex(desc);
                     switch (decoded) {
                         case -1:
                             done = false;
                             break;
                         case 0:
-                            success = input.p(desc, 0);
+                            success = input.decodeBooleanElement(desc, 0);
                             seen |= 1;
                             break;
                         case 1:
                             // The current value is passed as the previous one, so a repeated key
                             // is handled by the element serializer rather than being silently
                             // reset.
-                            message = (String) input.s(desc, 1, z0_2.a, message);
+                            message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) input.s(desc, 2, S_2.a, id);
+                            id = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (RedirectInfo) input.s(desc, 3, RedirectInfo.$serializer.INSTANCE, redirect);
+                            redirect = (RedirectInfo) input.decodeNullableSerializableElement(desc, 3, RedirectInfo.$serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (UniversalDialogInfo) input.s(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
+                            universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
                             seen |= 16;
                             break;
                         case 5:
-                            error = (ErrorInfo) input.s(desc, 5, ErrorInfo.$serializer.INSTANCE, error);
+                            error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, ErrorInfo.$serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:
-                            announcementId = input.w(desc, 6);
+                            announcementId = input.decodeLongElement(desc, 6);
                             seen |= 64;
                             break;
                         case 7:
-                            header = input.l(desc, 7);
+                            header = input.decodeStringElement(desc, 7);
                             seen |= 128;
                             break;
                         case 8:
-                            text = input.l(desc, 8);
+                            text = input.decodeStringElement(desc, 8);
                             seen |= 256;
                             break;
                         case 9:
-                            date = input.l(desc, 9);
+                            date = input.decodeStringElement(desc, 9);
                             seen |= 512;
                             break;
                         default:
-                            throw new p_2(decoded);
+                            throw new UnknownFieldException(decoded);
                     }
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             return new AnnouncementDetailsResponse(seen, success, message, id, redirect, universalDialog, error, announcementId, header, text, date, null);
         }
     }
 
-    public AnnouncementDetailsResponse(int s, @x_2(names = {"Success"}) boolean success, @x_2(names = {"Message"}) String message, Long iD, RedirectInfo redirect, UniversalDialogInfo universalDialog, ErrorInfo error, long id, String header, String text, String date, v0_2 serializationConstructorMarker) {
+    public AnnouncementDetailsResponse(int s, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long iD, RedirectInfo redirect, UniversalDialogInfo universalDialog, ErrorInfo error, long id, String header, String text, String date, SerializationConstructorMarker serializationConstructorMarker) {
         // 960 = 64+128+256+512, the bits for Id, Header, Text and DateString. If any of them is
         // missing, g0_2.a is called with the descriptor before the super constructor runs.
         if (960 != (s & 960)) {
-            g0_2.a(s, 960, AnnouncementDetailsResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(s, 960, AnnouncementDetailsResponse.$serializer.INSTANCE.getDescriptor());
         }
         // The presence mask s is passed on so that BaseResponse can apply its own defaults for
         // absent base elements.
@@ -282,15 +282,15 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
         this.date = date;
     }
 
-    public static final void write$Self$domain_release(AnnouncementDetailsResponse self, d_2 output, f_2 serialDesc) {
+    public static final void write$Self$domain_release(AnnouncementDetailsResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Base elements are written first so the written indices 0–5 line up with the descriptor.
         BaseResponse.write$Self(self, output, serialDesc);
-        output.r(serialDesc, 6, self.announcementId);
+        output.encodeLongElement(serialDesc, 6, self.announcementId);
         // Header, Text and DateString are always written, even when empty, because the descriptor
         // marks them as required.
-        output.D(serialDesc, 7, self.header);
-        output.D(serialDesc, 8, self.text);
-        output.D(serialDesc, 9, self.date);
+        output.encodeStringElement(serialDesc, 7, self.header);
+        output.encodeStringElement(serialDesc, 8, self.text);
+        output.encodeStringElement(serialDesc, 9, self.date);
     }
 
     public final long getAnnouncementId() {
@@ -325,13 +325,13 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
         if (this.announcementId != that.announcementId) {
             return false;
         }
-        if (!t_2.d(this.header, that.header)) {
+        if (!Intrinsics.areEqual(this.header, that.header)) {
             return false;
         }
-        if (!t_2.d(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
-        if (t_2.d(this.date, that.date)) {
+        if (Intrinsics.areEqual(this.date, that.date)) {
             return true;
         }
         return false;
@@ -350,14 +350,14 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return AnnouncementDetailsResponse.$serializer.INSTANCE;
         }
     }

@@ -1,31 +1,31 @@
 package com.priravik.remote.dto.announcemtens;
 
-import Gk.k_2;
-import Gk.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import il.b_2;
-import il.j_2;
-import il.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kl.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ll.c_2;
-import ll.d_2;
-import ll.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import ml.F_2;
-import ml.K_2;
-import ml.S_2;
-import ml.g0_2;
-import ml.l0_2;
-import ml.v0_2;
-import ml.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Single entry in an announcement list. Id and Header are required; HasBeenRead is optional and
  * defaults to 0.
  */
-@j_2
+@Serializable
 public final class AnnouncementItemResponse {
     public static final Companion Companion = new Companion(null);
     private final String header;
@@ -35,15 +35,15 @@ public final class AnnouncementItemResponse {
      */
     private final int _hasBeenReed;
 
-    public static final class $serializer implements F_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            l0_2 pluginGeneratedSerialDescriptor = new l0_2("com.priravik.remote.dto.announcemtens.AnnouncementItemResponse", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.r("Id", false);
-            pluginGeneratedSerialDescriptor.r("Header", false);
-            pluginGeneratedSerialDescriptor.r("HasBeenRead", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.announcemtens.AnnouncementItemResponse", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("Id", false);
+            pluginGeneratedSerialDescriptor.addElement("Header", false);
+            pluginGeneratedSerialDescriptor.addElement("HasBeenRead", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -51,79 +51,79 @@ public final class AnnouncementItemResponse {
         }
 
         @Override
-        public f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        public void serialize(ll.f_2 encoder, AnnouncementItemResponse value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            f_2 desc = getDescriptor();
-            d_2 output = encoder.b(desc);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, AnnouncementItemResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
             AnnouncementItemResponse.write$Self$domain_release(value, output, desc);
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public void serialize(ll.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (AnnouncementItemResponse) value);
         }
 
         @Override
-        public b_2[] childSerializers() {
-            return new b_2[]{S_2.a, z0_2.a, K_2.a};
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
-        public AnnouncementItemResponse deserialize(e_2 decoder) {
-            t_2.i(decoder, "decoder");
-            f_2 desc = getDescriptor();
-            c_2 input = decoder.b(desc);
+        public AnnouncementItemResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean done = true;
             String header = null;
             long id = 0;
             int hasBeenReed = 0;
             int seen = 0;
             // Sequential mode reads all three elements in order, so the mask is 7 = 0b111.
-            if (input.x()) {
-                id = input.w(desc, 0);
-                header = input.l(desc, 1);
-                hasBeenReed = input.j(desc, 2);
+            if (input.decodeSequentially()) {
+                id = input.decodeLongElement(desc, 0);
+                header = input.decodeStringElement(desc, 1);
+                hasBeenReed = input.decodeIntElement(desc, 2);
                 seen = 7;
             } else {
                 while (done) {
-                    int decoded = input.t(desc);
+                    int decoded = input.decodeElementIndex(desc);
                     if (decoded == -1) {
                         done = false;
                     } else if (decoded == 0) {
-                        id = input.w(desc, 0);
+                        id = input.decodeLongElement(desc, 0);
                         seen |= 1;
                     } else if (decoded == 1) {
-                        header = input.l(desc, 1);
+                        header = input.decodeStringElement(desc, 1);
                         seen |= 2;
                     } else if (decoded == 2) {
-                        hasBeenReed = input.j(desc, 2);
+                        hasBeenReed = input.decodeIntElement(desc, 2);
                         seen |= 4;
                     } else {
                         // An element index outside 0–2 throws.
-                        throw new p_2(decoded);
+                        throw new UnknownFieldException(decoded);
                     }
                 }
             }
-            input.c(desc);
-            return new AnnouncementItemResponse(seen, id, header, hasBeenReed, (v0_2) null);
+            input.endStructure(desc);
+            return new AnnouncementItemResponse(seen, id, header, hasBeenReed, (SerializationConstructorMarker) null);
         }
     }
 
-    public AnnouncementItemResponse(int seen1, long id, String header, int hasBeenReed, v0_2 serializationConstructorMarker) {
+    public AnnouncementItemResponse(int seen1, long id, String header, int hasBeenReed, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 1 and 2 are Id and Header; missing either one is reported through g0_2.a.
         if (3 != (seen1 & 3)) {
-            g0_2.a(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
         }
 
         this.id = id;
@@ -148,7 +148,7 @@ public final class AnnouncementItemResponse {
         if (this.id != that.id) {
             return false;
         }
-        if (!t_2.d(this.header, that.header)) {
+        if (!Intrinsics.areEqual(this.header, that.header)) {
             return false;
         }
         if (this._hasBeenReed != that._hasBeenReed) {
@@ -182,25 +182,25 @@ public final class AnnouncementItemResponse {
         return this._hasBeenReed == 0;
     }
 
-    public static final void write$Self$domain_release(AnnouncementItemResponse self, d_2 output, f_2 serialDesc) {
-        output.r(serialDesc, 0, self.id);
-        output.D(serialDesc, 1, self.header);
+    public static final void write$Self$domain_release(AnnouncementItemResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeLongElement(serialDesc, 0, self.id);
+        output.encodeStringElement(serialDesc, 1, self.header);
         // The default 0 is left out of the output unless the encoder asks for defaults, so a round
         // trip of an unread item drops the key.
-        if (output.e(serialDesc, 2) || self._hasBeenReed != 0) {
-            output.C(serialDesc, 2, self._hasBeenReed);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self._hasBeenReed != 0) {
+            output.encodeIntElement(serialDesc, 2, self._hasBeenReed);
         }
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return AnnouncementItemResponse.$serializer.INSTANCE;
         }
     }

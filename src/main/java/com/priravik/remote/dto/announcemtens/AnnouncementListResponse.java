@@ -1,74 +1,74 @@
 package com.priravik.remote.dto.announcemtens;
 
-import Gk.k_2;
-import Gk.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import dto.BaseResponse;
 import dto.UniversalDialogInfo;
 
-import il.b_2;
-import il.j_2;
-import il.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.Arrays;
 import java.util.List;
 
-import jl.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import ll.d_2;
-import ll.e_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import ml.F_2;
-import ml.S_2;
-import ml.f_2;
-import ml.i_2;
-import ml.l0_2;
-import ml.v0_2;
-import ml.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import nl.x_2;
+import kotlinx.serialization.json.JsonNames;
 
-import sk.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List of announcements on top of the common BaseResponse fields. Every element is optional, so an
  * empty object decodes.
  */
-@j_2
+@Serializable
 public final class AnnouncementListResponse extends BaseResponse {
     public static final Companion Companion = new Companion(null);
     /**
      * Holds only the serializer for index 6, the list of items; the null slots line up the array
      * with the descriptor indices.
      */
-    private static final b_2[] $childSerializers = {null, null, null, null, null, null, new ml.f_2(AnnouncementItemResponse.$serializer.INSTANCE)};
+    private static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(AnnouncementItemResponse.$serializer.INSTANCE)};
     private final List<AnnouncementItemResponse> announcements;
 
-    public static final class $serializer implements F_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Seven elements: the six base elements plus Announcements. The bit for index 6 is 64.
-            l0_2 pluginGeneratedSerialDescriptor = new l0_2("com.priravik.remote.dto.announcemtens.AnnouncementListResponse", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.r("s", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.announcemtens.AnnouncementListResponse", INSTANCE, 7);
+            pluginGeneratedSerialDescriptor.addElement("s", true);
             String[] successNames = {"Success"};
-            pluginGeneratedSerialDescriptor.y(new x_2() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 {
-                    t_2.i(successNames, "names");
+                    Intrinsics.checkNotNullParameter(successNames, "names");
                 }
 
                 @Override
                 public final Class annotationType() {
-                    return x_2.class;
+                    return JsonNames.class;
                 }
 
                 @Override
                 public final boolean equals(Object other) {
-                    if (!(other instanceof x_2)) {
+                    if (!(other instanceof JsonNames)) {
                         return false;
                     }
-                    return Arrays.equals(names(), ((x_2) other).names());
+                    return Arrays.equals(names(), ((JsonNames) other).names());
                 }
 
                 @Override
@@ -86,24 +86,24 @@ public final class AnnouncementListResponse extends BaseResponse {
                     return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(successNames) + ")";
                 }
             });
-            pluginGeneratedSerialDescriptor.r("m", true);
+            pluginGeneratedSerialDescriptor.addElement("m", true);
             String[] messageNames = {"Message"};
-            pluginGeneratedSerialDescriptor.y(new x_2() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 {
-                    t_2.i(messageNames, "names");
+                    Intrinsics.checkNotNullParameter(messageNames, "names");
                 }
 
                 @Override
                 public final Class annotationType() {
-                    return x_2.class;
+                    return JsonNames.class;
                 }
 
                 @Override
                 public final boolean equals(Object other) {
-                    if (!(other instanceof x_2)) {
+                    if (!(other instanceof JsonNames)) {
                         return false;
                     }
-                    return Arrays.equals(names(), ((x_2) other).names());
+                    return Arrays.equals(names(), ((JsonNames) other).names());
                 }
 
                 @Override
@@ -121,12 +121,12 @@ public final class AnnouncementListResponse extends BaseResponse {
                     return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(messageNames) + ")";
                 }
             });
-            pluginGeneratedSerialDescriptor.r("ID", true);
-            pluginGeneratedSerialDescriptor.r("Redirect", true);
-            pluginGeneratedSerialDescriptor.r("UniversalDialog", true);
-            pluginGeneratedSerialDescriptor.r("Error", true);
+            pluginGeneratedSerialDescriptor.addElement("ID", true);
+            pluginGeneratedSerialDescriptor.addElement("Redirect", true);
+            pluginGeneratedSerialDescriptor.addElement("UniversalDialog", true);
+            pluginGeneratedSerialDescriptor.addElement("Error", true);
             // Announcements is optional; when it is missing, the constructor substitutes o_2.k().
-            pluginGeneratedSerialDescriptor.r("Announcements", true);
+            pluginGeneratedSerialDescriptor.addElement("Announcements", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -134,42 +134,42 @@ public final class AnnouncementListResponse extends BaseResponse {
         }
 
         @Override
-        public kl.f_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        public void serialize(ll.f_2 encoder, AnnouncementListResponse value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            kl.f_2 desc = getDescriptor();
-            ll.d_2 output = encoder.b(desc);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, AnnouncementListResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             AnnouncementListResponse.write$Self$domain_release(value, output, desc);
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public void serialize(ll.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (AnnouncementListResponse) value);
         }
 
         @Override
-        public b_2[] childSerializers() {
-            b_2[] childSerializers = AnnouncementListResponse.$childSerializers;
+        public KSerializer[] childSerializers() {
+            KSerializer[] childSerializers = AnnouncementListResponse.$childSerializers;
             // Reuses the cached list serializer instead of building a new one on each call.
-            return new b_2[]{i_2.a, a_2.p(z0_2.a), a_2.p(S_2.a), a_2.p(RedirectInfo.$serializer.INSTANCE), a_2.p(UniversalDialogInfo.$serializer.INSTANCE), a_2.p(ErrorInfo.$serializer.INSTANCE), childSerializers[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.$serializer.INSTANCE), childSerializers[6]};
         }
 
         @Override
-        public AnnouncementListResponse deserialize(e_2 decoder) {
-            t_2.i(decoder, "decoder");
-            kl.f_2 desc = getDescriptor();
-            ll.c_2 input = decoder.b(desc);
-            b_2[] childSerializers = AnnouncementListResponse.$childSerializers;
+        public AnnouncementListResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer[] childSerializers = AnnouncementListResponse.$childSerializers;
             boolean success = false;
             UniversalDialogInfo universalDialog = null;
             ErrorInfo error = null;
@@ -180,79 +180,79 @@ public final class AnnouncementListResponse extends BaseResponse {
             int seen = 0;
             boolean done = true;
             // Sequential mode reads all seven elements in order, so the mask is 127 = 2^7 - 1.
-            if (input.x()) {
-                success = input.p(desc, 0);
-                message = (String) input.s(desc, 1, z0_2.a, null);
-                id = (Long) input.s(desc, 2, S_2.a, null);
-                redirect = (RedirectInfo) input.s(desc, 3, RedirectInfo.$serializer.INSTANCE, null);
-                universalDialog = (UniversalDialogInfo) input.s(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                error = (ErrorInfo) input.s(desc, 5, ErrorInfo.$serializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                success = input.decodeBooleanElement(desc, 0);
+                message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                id = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
+                redirect = (RedirectInfo) input.decodeNullableSerializableElement(desc, 3, RedirectInfo.$serializer.INSTANCE, null);
+                universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
+                error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, ErrorInfo.$serializer.INSTANCE, null);
                 // The list uses h (not the nullable s) because its serializer is not wrapped as
                 // nullable.
-                list = (List) input.h(desc, 6, childSerializers[6], null);
+                list = (List) input.decodeSerializableElement(desc, 6, childSerializers[6], null);
                 seen = 127;
             } else {
                 while (done) {
-                    int decoded = input.t(desc);
+                    int decoded = input.decodeElementIndex(desc);
                     switch (decoded) {
                         case -1:
                             done = false;
                             break;
                         case 0:
-                            success = input.p(desc, 0);
+                            success = input.decodeBooleanElement(desc, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            message = (String) input.s(desc, 1, z0_2.a, message);
+                            message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) input.s(desc, 2, S_2.a, id);
+                            id = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (RedirectInfo) input.s(desc, 3, RedirectInfo.$serializer.INSTANCE, redirect);
+                            redirect = (RedirectInfo) input.decodeNullableSerializableElement(desc, 3, RedirectInfo.$serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (UniversalDialogInfo) input.s(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
+                            universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
                             seen |= 16;
                             break;
                         case 5:
-                            error = (ErrorInfo) input.s(desc, 5, ErrorInfo.$serializer.INSTANCE, error);
+                            error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, ErrorInfo.$serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:
                             // Passing the list decoded so far lets the list serializer decide what
                             // to do with a repeated Announcements key.
-                            list = (List) input.h(desc, 6, childSerializers[6], list);
+                            list = (List) input.decodeSerializableElement(desc, 6, childSerializers[6], list);
                             seen |= 64;
                             break;
                         default:
                             // An element index outside 0–6 throws.
-                            throw new p_2(decoded);
+                            throw new UnknownFieldException(decoded);
                     }
                 }
             }
-            input.c(desc);
-            return new AnnouncementListResponse(seen, success, message, id, redirect, universalDialog, error, list, (v0_2) null);
+            input.endStructure(desc);
+            return new AnnouncementListResponse(seen, success, message, id, redirect, universalDialog, error, list, (SerializationConstructorMarker) null);
         }
     }
 
-    public AnnouncementListResponse(int s, @x_2(names = {"Success"}) boolean success, @x_2(names = {"Message"}) String message, Long iD, RedirectInfo redirect, UniversalDialogInfo universalDialog, ErrorInfo error, List announcements, v0_2 serializationConstructorMarker) {
+    public AnnouncementListResponse(int s, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long iD, RedirectInfo redirect, UniversalDialogInfo universalDialog, ErrorInfo error, List announcements, SerializationConstructorMarker serializationConstructorMarker) {
         super(s, success, message, iD, redirect, universalDialog, error, serializationConstructorMarker);
         // Bit 64 clear means Announcements was absent, so o_2.k() is used instead of the null
         // passed by deserialize.
-        this.announcements = (s & 64) == 0 ? o_2.k() : announcements;
+        this.announcements = (s & 64) == 0 ? CollectionsKt.emptyList() : announcements;
     }
 
-    public static final void write$Self$domain_release(AnnouncementListResponse self, d_2 output, kl.f_2 serialDesc) {
+    public static final void write$Self$domain_release(AnnouncementListResponse self, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
         BaseResponse.write$Self(self, output, serialDesc);
-        b_2[] childSerializers = $childSerializers;
+        KSerializer[] childSerializers = $childSerializers;
         // The list is written only when it differs from o_2.k() or the encoder asks for defaults,
         // mirroring the default used in the constructor.
-        if (output.e(serialDesc, 6) || !t_2.d(self.announcements, o_2.k())) {
-            output.x(serialDesc, 6, childSerializers[6], self.announcements);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.announcements, CollectionsKt.emptyList())) {
+            output.encodeNullableSerializableElement(serialDesc, 6, childSerializers[6], self.announcements);
         }
     }
 
@@ -271,7 +271,7 @@ public final class AnnouncementListResponse extends BaseResponse {
         if (!(other instanceof AnnouncementListResponse)) {
             return false;
         }
-        if (t_2.d(this.announcements, ((AnnouncementListResponse) other).announcements)) {
+        if (Intrinsics.areEqual(this.announcements, ((AnnouncementListResponse) other).announcements)) {
             return true;
         }
         return false;
@@ -288,14 +288,14 @@ public final class AnnouncementListResponse extends BaseResponse {
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return AnnouncementListResponse.$serializer.INSTANCE;
         }
     }

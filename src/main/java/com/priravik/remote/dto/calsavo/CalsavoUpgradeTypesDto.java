@@ -58,7 +58,7 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
             // in the static block. Index 0 is a plain Boolean because BaseResponse stores success
             // as a primitive. Indices 1 to 5 are wrapped as nullable, and index 6 reuses the
             // shared list serializer.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(LongSerializer.INSTANCE), BuiltinSerializersKt.p(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.p(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.p(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), serializers[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), serializers[6]};
         }
 
         @Override
@@ -71,20 +71,20 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
             PushMessageDto pushMessageDto;
             ErrorInfo errorInfo;
             List list;
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = CalsavoUpgradeTypesDto.$childSerializers;
             // Sequential mode means the format supplies every element in declaration order, so
             // each one is read once and all seven bits are marked as seen (127 = 0b1111111).
-            if (compositeDecoder.t()) {
-                success = compositeDecoder.g(serialDescriptor, 0);
-                message = (String) compositeDecoder.w(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) compositeDecoder.w(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (Redirect) compositeDecoder.w(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
-                pushMessageDto = (PushMessageDto) compositeDecoder.w(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (ErrorInfo) compositeDecoder.w(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
-                list = (List) compositeDecoder.F(serialDescriptor, 6, serializers[6], null);
+            if (compositeDecoder.decodeSequentially()) {
+                success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
+                message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                redirect = (Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                errorInfo = (ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], null);
                 // Marking all seven bits lets the constructors keep the decoded values instead of
                 // substituting defaults.
                 seen = 127;
@@ -102,39 +102,39 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
                     // Elements may arrive in any order or be absent. The loop runs until the
                     // decoder reports -1. Each hit sets its own bit, so the constructors can tell
                     // a missing element from one that was decoded as null.
-                    int index = compositeDecoder.v(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             decoding = false;
                             break;
                         case 0:
-                            success = compositeDecoder.g(serialDescriptor, 0);
+                            success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
                             // The previous value is passed in, so a repeated key decodes against
                             // what was already read rather than against null.
-                            message = (String) compositeDecoder.w(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                            message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) compositeDecoder.w(serialDescriptor, 2, LongSerializer.INSTANCE, id);
+                            id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (Redirect) compositeDecoder.w(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) compositeDecoder.w(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (ErrorInfo) compositeDecoder.w(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:
-                            list = (List) compositeDecoder.F(serialDescriptor, 6, serializers[6], list);
+                            list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], list);
                             seen |= 64;
                             break;
                         default:
@@ -145,7 +145,7 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
                 }
             }
             // endStructure must run on both paths, or the decoder is left inside this object.
-            compositeDecoder.d(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CalsavoUpgradeTypesDto(seen, success, message, id, redirect, pushMessageDto, errorInfo, list, null);
         }
 
@@ -155,12 +155,12 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
         }
 
         public void serialize(Encoder encoder, CalsavoUpgradeTypesDto value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             CalsavoUpgradeTypesDto.write$Self$domain_release(value, compositeEncoder, serialDescriptor);
-            compositeEncoder.d(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -178,11 +178,11 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
             // full name through the JsonNames annotation below, so either spelling is accepted
             // when decoding JSON. The true flag marks each element optional.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.calsavo.CalsavoUpgradeTypesDto", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.r("s", true);
+            pluginGeneratedSerialDescriptor.addElement("s", true);
             final String[] successNames = {"Success"};
-            pluginGeneratedSerialDescriptor.y(new JsonNames() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 {
-                    Intrinsics.i(successNames, "names");
+                    Intrinsics.checkNotNullParameter(successNames, "names");
                 }
 
                 @Override
@@ -213,11 +213,11 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
                     return "@kotlinx.serialization.json.JsonNames(names=" + Arrays.toString(successNames) + ")";
                 }
             });
-            pluginGeneratedSerialDescriptor.r("m", true);
+            pluginGeneratedSerialDescriptor.addElement("m", true);
             final String[] messageNames = {"Message"};
-            pluginGeneratedSerialDescriptor.y(new JsonNames() {
+            pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {
                 {
-                    Intrinsics.i(messageNames, "names");
+                    Intrinsics.checkNotNullParameter(messageNames, "names");
                 }
 
                 @Override
@@ -246,11 +246,11 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
                 }
             });
             // These keys are matched exactly, without any alternative names.
-            pluginGeneratedSerialDescriptor.r("ID", true);
-            pluginGeneratedSerialDescriptor.r("Redirect", true);
-            pluginGeneratedSerialDescriptor.r("UniversalDialog", true);
-            pluginGeneratedSerialDescriptor.r("Error", true);
-            pluginGeneratedSerialDescriptor.r("UpgradeTypes", true);
+            pluginGeneratedSerialDescriptor.addElement("ID", true);
+            pluginGeneratedSerialDescriptor.addElement("Redirect", true);
+            pluginGeneratedSerialDescriptor.addElement("UniversalDialog", true);
+            pluginGeneratedSerialDescriptor.addElement("Error", true);
+            pluginGeneratedSerialDescriptor.addElement("UpgradeTypes", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -301,7 +301,7 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
     public CalsavoUpgradeTypesDto(int seen, boolean success, String message, Long id, Redirect redirect, PushMessageDto pushMessageDto, ErrorInfo errorInfo, List list, SerializationConstructorMarker smc) {
         super(seen, success, message, id, redirect, pushMessageDto, errorInfo, smc);
         // Bit 6 is set only when "UpgradeTypes" was present in the input.
-        this.types = (seen & 64) == 0 ? CollectionsKt.k() : list;
+        this.types = (seen & 64) == 0 ? CollectionsKt.emptyList() : list;
     }
 
     public static final void write$Self$domain_release(CalsavoUpgradeTypesDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
@@ -309,8 +309,8 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
         BaseResponse.write$Self(self, output, serialDesc);
         KSerializer[] serializers = $childSerializers;
         // The list is written only when it differs from the default or defaults must be encoded.
-        if (output.B(serialDesc, 6) || !Intrinsics.areEqual(self.types, CollectionsKt.k())) {
-            output.k(serialDesc, 6, serializers[6], self.types);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.types, CollectionsKt.emptyList())) {
+            output.encodeNullableSerializableElement(serialDesc, 6, serializers[6], self.types);
         }
     }
 
@@ -321,7 +321,7 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
     public final List<UpgradeTypeEntity> toEntity() {
         List<UpgradeTypeDto> list = this.types;
         // 10 is the capacity used when the source size cannot be read.
-        ArrayList<UpgradeTypeEntity> arrayList = new ArrayList<>(CollectionsKt.u(list, 10));
+        ArrayList<UpgradeTypeEntity> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (UpgradeTypeDto upgradeTypeDto : list) {
             arrayList.add(upgradeTypeDto.toEntity());
         }

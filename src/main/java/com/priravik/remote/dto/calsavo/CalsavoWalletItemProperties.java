@@ -51,33 +51,33 @@ public final class CalsavoWalletItemProperties {
         @Override
         public KSerializer[] childSerializers() {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            KSerializer isPremiumSerializer = BuiltinSerializersKt.p(booleanSerializer);
-            KSerializer isActiveSerializer = BuiltinSerializersKt.p(booleanSerializer);
+            KSerializer isPremiumSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer isActiveSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The list order has to match the descriptor: IsPremium, IsActive, Promotion,
             // AccountTypeText, AccountStatusText, Saldo, CalsavoId. The local names do not follow
             // the field declaration order, so go by the indices.
-            return new KSerializer[]{isPremiumSerializer, isActiveSerializer, BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer)};
+            return new KSerializer[]{isPremiumSerializer, isActiveSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public CalsavoWalletItemProperties deserialize(Decoder decoder) {
-            Intrinsics.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-            if (compositeDecoder.t()) {
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            if (compositeDecoder.decodeSequentially()) {
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 // In sequential mode all seven are present by definition, so the constructor is
                 // given a full mask of 127.
-                Boolean isPremium = (Boolean) compositeDecoder.w(serialDescriptor, 0, booleanSerializer, null);
-                Boolean isActive = (Boolean) compositeDecoder.w(serialDescriptor, 1, booleanSerializer, null);
+                Boolean isPremium = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, null);
+                Boolean isActive = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String promotion = (String) compositeDecoder.w(serialDescriptor, 2, stringSerializer, null);
-                String typeText = (String) compositeDecoder.w(serialDescriptor, 3, stringSerializer, null);
-                String statusText = (String) compositeDecoder.w(serialDescriptor, 4, stringSerializer, null);
-                String saldo = (String) compositeDecoder.w(serialDescriptor, 5, stringSerializer, null);
-                String calsavoId = (String) compositeDecoder.w(serialDescriptor, 6, stringSerializer, null);
-                compositeDecoder.d(serialDescriptor);
+                String promotion = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                String typeText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                String statusText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                String saldo = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                String calsavoId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                compositeDecoder.endStructure(serialDescriptor);
                 return new CalsavoWalletItemProperties(127, isPremium, isActive, promotion, typeText, statusText, saldo, calsavoId, null);
             }
             Boolean isPremium = null;
@@ -92,7 +92,7 @@ public final class CalsavoWalletItemProperties {
             String calsavoId = null;
             boolean decoding = true;
             while (decoding) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -100,38 +100,38 @@ public final class CalsavoWalletItemProperties {
                     case 0:
                         // Both flags are nullable Booleans, so a JSON null is kept as null rather
                         // than read as false.
-                        isPremium = (Boolean) compositeDecoder.w(serialDescriptor, 0, BooleanSerializer.INSTANCE, isPremium);
+                        isPremium = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isPremium);
                         seen |= 1;
                         break;
                     case 1:
-                        isActive = (Boolean) compositeDecoder.w(serialDescriptor, 1, BooleanSerializer.INSTANCE, isActive);
+                        isActive = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isActive);
                         seen |= 2;
                         break;
                     case 2:
-                        promotion = (String) compositeDecoder.w(serialDescriptor, 2, StringSerializer.INSTANCE, promotion);
+                        promotion = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, promotion);
                         seen |= 4;
                         break;
                     case 3:
-                        typeText = (String) compositeDecoder.w(serialDescriptor, 3, StringSerializer.INSTANCE, typeText);
+                        typeText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, typeText);
                         seen |= 8;
                         break;
                     case 4:
-                        statusText = (String) compositeDecoder.w(serialDescriptor, 4, StringSerializer.INSTANCE, statusText);
+                        statusText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, statusText);
                         seen |= 16;
                         break;
                     case 5:
-                        saldo = (String) compositeDecoder.w(serialDescriptor, 5, StringSerializer.INSTANCE, saldo);
+                        saldo = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, saldo);
                         seen |= 32;
                         break;
                     case 6:
-                        calsavoId = (String) compositeDecoder.w(serialDescriptor, 6, StringSerializer.INSTANCE, calsavoId);
+                        calsavoId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, calsavoId);
                         seen |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.d(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CalsavoWalletItemProperties(seen, isPremium, isActive, promotion, typeText, statusText, saldo, calsavoId, null);
         }
 
@@ -141,12 +141,12 @@ public final class CalsavoWalletItemProperties {
         }
 
         public void serialize(Encoder encoder, CalsavoWalletItemProperties value) {
-            Intrinsics.i(encoder, "encoder");
-            Intrinsics.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             CalsavoWalletItemProperties.write$Self$domain_release(value, compositeEncoder, serialDescriptor);
-            compositeEncoder.d(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -163,13 +163,13 @@ public final class CalsavoWalletItemProperties {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.calsavo.CalsavoWalletItemProperties", INSTANCE, 7);
             // The false flag marks each element required. Together with the mask check in the
             // constructor, it rejects input that lacks any of these keys.
-            pluginGeneratedSerialDescriptor.r("IsPremium", false);
-            pluginGeneratedSerialDescriptor.r("IsActive", false);
-            pluginGeneratedSerialDescriptor.r("Promotion", false);
-            pluginGeneratedSerialDescriptor.r("AccountTypeText", false);
-            pluginGeneratedSerialDescriptor.r("AccountStatusText", false);
-            pluginGeneratedSerialDescriptor.r("Saldo", false);
-            pluginGeneratedSerialDescriptor.r("CalsavoId", false);
+            pluginGeneratedSerialDescriptor.addElement("IsPremium", false);
+            pluginGeneratedSerialDescriptor.addElement("IsActive", false);
+            pluginGeneratedSerialDescriptor.addElement("Promotion", false);
+            pluginGeneratedSerialDescriptor.addElement("AccountTypeText", false);
+            pluginGeneratedSerialDescriptor.addElement("AccountStatusText", false);
+            pluginGeneratedSerialDescriptor.addElement("Saldo", false);
+            pluginGeneratedSerialDescriptor.addElement("CalsavoId", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -211,14 +211,14 @@ public final class CalsavoWalletItemProperties {
      */
     public static final void write$Self$domain_release(CalsavoWalletItemProperties self, CompositeEncoder output, SerialDescriptor serialDesc) {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        output.z(serialDesc, 0, booleanSerializer, self.isPremium);
-        output.z(serialDesc, 1, booleanSerializer, self.isActive);
+        output.encodeNullableSerializableElement(serialDesc, 0, booleanSerializer, self.isPremium);
+        output.encodeNullableSerializableElement(serialDesc, 1, booleanSerializer, self.isActive);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.z(serialDesc, 2, stringSerializer, self.promotion);
-        output.z(serialDesc, 3, stringSerializer, self.typeText);
-        output.z(serialDesc, 4, stringSerializer, self.statusText);
-        output.z(serialDesc, 5, stringSerializer, self.saldo);
-        output.z(serialDesc, 6, stringSerializer, self.calsavoId);
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.promotion);
+        output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, self.typeText);
+        output.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, self.statusText);
+        output.encodeNullableSerializableElement(serialDesc, 5, stringSerializer, self.saldo);
+        output.encodeNullableSerializableElement(serialDesc, 6, stringSerializer, self.calsavoId);
     }
 
     public boolean equals(Object other) {

@@ -1,35 +1,35 @@
 package com.priravik.remote.dto.calsavo;
 
-import Rm.KSerializer;
-import Rm.Serializable;
-import Rm.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Um.CompositeDecoder;
-import Um.CompositeEncoder;
-import Um.Decoder;
-import Um.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Vm.ArrayListSerializer;
-import Vm.GeneratedSerializer;
-import Vm.PluginExceptionsKt;
-import Vm.PluginGeneratedSerialDescriptor;
-import Vm.SerializationConstructorMarker;
-import Vm.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Tm.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Sm.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import entity.CashOutMethod;
 
 import model.InstructionList;
 
-import bm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import pm.DefaultConstructorMarker;
-import pm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data object for one cash-out method as read from JSON. Name and Instructions may be absent and
@@ -90,7 +90,7 @@ public final class CashOutMethodDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // TopImage and ButtonName go through nullable wrappers, so a JSON null is accepted.
             // Name does not, so it cannot be null.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.p(stringSerializer), serializers[2], BuiltinSerializersKt.p(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), serializers[2], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -111,10 +111,10 @@ public final class CashOutMethodDto {
             // loop, and all bits are marked present, which gives 15 (1+2+4+8).
             if (composite.decodeSequentially()) {
                 String sequentialName = composite.decodeStringElement(serialDescriptor, 0);
-                String sequentialTopImage = (String) composite.l(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                String sequentialTopImage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 name = sequentialName;
-                instructions = (List) composite.q(serialDescriptor, 2, serializers[2], null);
-                buttonName = (String) composite.l(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+                instructions = (List) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], null);
+                buttonName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
                 topImage = sequentialTopImage;
                 seen = 15;
             } else {
@@ -126,17 +126,17 @@ public final class CashOutMethodDto {
                 while (reading) {
                     // A field seen twice overwrites the earlier one. For the list, the previous
                     // value is passed back to the decoder to merge into.
-                    int index = composite.h(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     // -1 marks the end of the structure
                     if (index != -1) {
                         if (index == 0) {
                             decodedName = composite.decodeStringElement(serialDescriptor, 0);
                             decodedSeen |= 1;
                         } else if (index == 1) {
-                            topImage = (String) composite.l(serialDescriptor, 1, StringSerializer.INSTANCE, topImage);
+                            topImage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, topImage);
                             decodedSeen |= 2;
                         } else if (index == 2) {
-                            decodedInstructions = (List) composite.q(serialDescriptor, 2, serializers[2], decodedInstructions);
+                            decodedInstructions = (List) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], decodedInstructions);
                             decodedSeen |= 4;
                         } else {
                             if (index != 3) {
@@ -144,7 +144,7 @@ public final class CashOutMethodDto {
                                 // stops.
                                 throw new UnknownFieldException(index);
                             }
-                            decodedButtonName = (String) composite.l(serialDescriptor, 3, StringSerializer.INSTANCE, decodedButtonName);
+                            decodedButtonName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, decodedButtonName);
                             decodedSeen |= 8;
                         }
                     } else {
@@ -195,7 +195,7 @@ public final class CashOutMethodDto {
         if ((seen & 4) == 0) {
             // If Instructions is absent, it becomes an empty list, so hashCode and toEntity can
             // rely on it being non-null.
-            this.instructions = CollectionsKt.k();
+            this.instructions = CollectionsKt.emptyList();
         } else {
             this.instructions = instructions;
         }
@@ -211,11 +211,11 @@ public final class CashOutMethodDto {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.name, "")) {
             output.encodeStringElement(serialDesc, 0, self.name);
         }
-        output.C(serialDesc, 1, StringSerializer.INSTANCE, self.topImage);
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.instructions, CollectionsKt.k())) {
-            output.h(serialDesc, 2, serializers[2], self.instructions);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.topImage);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.instructions, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 2, serializers[2], self.instructions);
         }
-        output.C(serialDesc, 3, StringSerializer.INSTANCE, self.buttonName);
+        output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.buttonName);
     }
 
     @Override

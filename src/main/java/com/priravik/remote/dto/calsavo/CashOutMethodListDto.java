@@ -1,34 +1,34 @@
 package com.priravik.remote.dto.calsavo;
 
-import Rm.KSerializer;
-import Rm.Serializable;
-import Rm.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Um.CompositeDecoder;
-import Um.CompositeEncoder;
-import Um.Decoder;
-import Um.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Vm.ArrayListSerializer;
-import Vm.BooleanSerializer;
-import Vm.GeneratedSerializer;
-import Vm.LongSerializer;
-import Vm.PluginGeneratedSerialDescriptor;
-import Vm.SerializationConstructorMarker;
-import Vm.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Wm.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 
-import Tm.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Sm.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import entity.CashOutMethod;
 
 import response.BaseResponse;
 import response.UniversalDialogInfo;
 
-import bm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import pm.DefaultConstructorMarker;
-import pm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base-response envelope plus a list of cash-out methods. Every element is optional, so an empty
@@ -80,7 +80,7 @@ public final class CashOutMethodListDto extends BaseResponse {
             serialDescriptor.addElement("s", true);
             // Attaches to the element added just before it, so JSON key "Success" is also accepted
             // for "s". This call must follow its addElement directly.
-            serialDescriptor.y(new JsonNames() {
+            serialDescriptor.pushAnnotation(new JsonNames() {
                 private final String[] names = {"Success"};
 
                 @Override
@@ -118,7 +118,7 @@ public final class CashOutMethodListDto extends BaseResponse {
             });
             serialDescriptor.addElement("m", true);
             // Same as above, so "Message" is also accepted for "m".
-            serialDescriptor.y(new JsonNames() {
+            serialDescriptor.pushAnnotation(new JsonNames() {
                 private final String[] names = {"Message"};
 
                 @Override
@@ -165,11 +165,11 @@ public final class CashOutMethodListDto extends BaseResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer nullableMessage = BuiltinSerializersKt.p(StringSerializer.INSTANCE);
-            KSerializer nullableId = BuiltinSerializersKt.p(LongSerializer.INSTANCE);
-            KSerializer nullableRedirect = BuiltinSerializersKt.p(BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE);
-            KSerializer nullableDialog = BuiltinSerializersKt.p(UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE);
-            KSerializer nullableError = BuiltinSerializersKt.p(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE);
+            KSerializer nullableMessage = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullableId = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE);
+            KSerializer nullableDialog = BuiltinSerializersKt.getNullable(UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE);
+            KSerializer nullableError = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE);
             KSerializer[] serializers = CashOutMethodListDto.$childSerializers;
             // Success is a plain, non-nullable boolean. All other base fields accept JSON null.
             return new KSerializer[]{BooleanSerializer.INSTANCE, nullableMessage, nullableId, nullableRedirect, nullableDialog, nullableError, serializers[6]};
@@ -190,12 +190,12 @@ public final class CashOutMethodListDto extends BaseResponse {
             KSerializer[] serializers = CashOutMethodListDto.$childSerializers;
             if (composite.decodeSequentially()) {
                 boolean sequentialSuccess = composite.decodeBooleanElement(serialDescriptor, 0);
-                String sequentialMessage = (String) composite.l(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                Long sequentialId = (Long) composite.l(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                BaseResponse.RedirectInfo sequentialRedirectInfo = (BaseResponse.RedirectInfo) composite.l(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, null);
-                UniversalDialogInfo sequentialDialogInfo = (UniversalDialogInfo) composite.l(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, null);
-                BaseResponse.ErrorInfo sequentialErrorInfo = (BaseResponse.ErrorInfo) composite.l(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
-                methods = (List) composite.q(serialDescriptor, 6, serializers[6], null);
+                String sequentialMessage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                Long sequentialId = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                BaseResponse.RedirectInfo sequentialRedirectInfo = (BaseResponse.RedirectInfo) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, null);
+                UniversalDialogInfo sequentialDialogInfo = (UniversalDialogInfo) composite.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, null);
+                BaseResponse.ErrorInfo sequentialErrorInfo = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                methods = (List) composite.decodeSerializableElement(serialDescriptor, 6, serializers[6], null);
                 redirectInfo = sequentialRedirectInfo;
                 success = sequentialSuccess;
                 errorInfo = sequentialErrorInfo;
@@ -217,7 +217,7 @@ public final class CashOutMethodListDto extends BaseResponse {
                 boolean reading = true;
                 int decodedSeen = 0;
                 while (reading) {
-                    int index = composite.h(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -227,27 +227,27 @@ public final class CashOutMethodListDto extends BaseResponse {
                             decodedSeen |= 1;
                             break;
                         case 1:
-                            decodedMessage = (String) composite.l(serialDescriptor, 1, StringSerializer.INSTANCE, decodedMessage);
+                            decodedMessage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedMessage);
                             decodedSeen |= 2;
                             break;
                         case 2:
-                            decodedId = (Long) composite.l(serialDescriptor, 2, LongSerializer.INSTANCE, decodedId);
+                            decodedId = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, decodedId);
                             decodedSeen |= 4;
                             break;
                         case 3:
-                            decodedRedirectInfo = (BaseResponse.RedirectInfo) composite.l(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, decodedRedirectInfo);
+                            decodedRedirectInfo = (BaseResponse.RedirectInfo) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, decodedRedirectInfo);
                             decodedSeen |= 8;
                             break;
                         case 4:
-                            decodedDialogInfo = (UniversalDialogInfo) composite.l(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, decodedDialogInfo);
+                            decodedDialogInfo = (UniversalDialogInfo) composite.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, decodedDialogInfo);
                             decodedSeen |= 16;
                             break;
                         case 5:
-                            decodedErrorInfo = (BaseResponse.ErrorInfo) composite.l(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, decodedErrorInfo);
+                            decodedErrorInfo = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, decodedErrorInfo);
                             decodedSeen |= 32;
                             break;
                         case 6:
-                            decodedMethods = (List) composite.q(serialDescriptor, 6, serializers[6], decodedMethods);
+                            decodedMethods = (List) composite.decodeSerializableElement(serialDescriptor, 6, serializers[6], decodedMethods);
                             decodedSeen |= 64;
                             break;
                         default:
@@ -300,7 +300,7 @@ public final class CashOutMethodListDto extends BaseResponse {
         super(seen, success, message, id, redirectInfo, universalDialogInfo, errorInfo, marker);
         // Without Methods, the list becomes empty instead of null, so toEntity and hashCode never
         // hit a null list.
-        this.methods = (seen & 64) == 0 ? CollectionsKt.k() : methods;
+        this.methods = (seen & 64) == 0 ? CollectionsKt.emptyList() : methods;
     }
 
     public static final void write$Self$domain_release(CashOutMethodListDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
@@ -308,8 +308,8 @@ public final class CashOutMethodListDto extends BaseResponse {
         BaseResponse.write$Self(self, output, serialDesc);
         KSerializer[] serializers = $childSerializers;
         // An empty list is skipped unless the format asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.methods, CollectionsKt.k())) {
-            output.h(serialDesc, 6, serializers[6], self.methods);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.methods, CollectionsKt.emptyList())) {
+            output.encodeNullableSerializableElement(serialDesc, 6, serializers[6], self.methods);
         }
     }
 

@@ -1,21 +1,21 @@
 package com.priravik.remote.dto.calsavo;
 
-import Rm.j_2;
-import Rm.p_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Tm.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Um.e_2;
+import kotlinx.serialization.encoding.Decoder;
 
-import Vm.F_2;
-import Vm.K_2;
-import Vm.S_2;
-import Vm.i_2;
-import Vm.l0_2;
-import Vm.v0_2;
-import Vm.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Wm.x_2;
+import kotlinx.serialization.json.JsonNames;
 
 import response.BaseResponse;
 import response.UniversalDialogInfo;
@@ -28,14 +28,14 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import pm.k_2;
-import pm.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response carrying a cash-out token and its lifetime in seconds; the first six serial slots are
  * the shared BaseResponse fields, so the token and lifetime sit at indices 6 and 7.
  */
-@j_2
+@Serializable
 public final class CashOutTokenDto extends BaseResponse {
     public static final Companion Companion = new Companion(null);
 
@@ -43,32 +43,32 @@ public final class CashOutTokenDto extends BaseResponse {
 
     private final int lifetime;
 
-    public static final class $serializer implements F_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             // The element count of 8 must match the number of r calls below; BaseResponse fields
             // occupy 0 to 5 and this class adds Token and Lifetime.
-            l0_2 pluginDescriptor = new l0_2("com.priravik.remote.dto.calsavo.CashOutTokenDto", $serializer, 8);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.calsavo.CashOutTokenDto", $serializer, 8);
             // Serial name "s" also accepts "Success" on input through the JsonNames annotation
             // attached next; the annotation is pinned to the element just added, so it must follow
             // this call.
-            pluginDescriptor.r("s", true);
+            pluginDescriptor.addElement("s", true);
             final String[] names = {"Success"};
-            pluginDescriptor.y(new x_2() {
+            pluginDescriptor.pushAnnotation(new JsonNames() {
                 @Override
                 public final Class<? extends Annotation> annotationType() {
-                    return x_2.class;
+                    return JsonNames.class;
                 }
 
                 public final boolean equals(Object other) {
-                    if (!(other instanceof x_2)) {
+                    if (!(other instanceof JsonNames)) {
                         return false;
                     }
-                    x_2 that = (x_2) other;
+                    JsonNames that = (JsonNames) other;
                     if (!Arrays.equals(names(), that.names())) {
                         return false;
                     }
@@ -92,19 +92,19 @@ public final class CashOutTokenDto extends BaseResponse {
                 }
             });
             // "m" also accepts "Message" on input, attached the same way as "Success" above.
-            pluginDescriptor.r("m", true);
+            pluginDescriptor.addElement("m", true);
             final String[] messageNames = {"Message"};
-            pluginDescriptor.y(new x_2() {
+            pluginDescriptor.pushAnnotation(new JsonNames() {
                 @Override
                 public final Class<? extends Annotation> annotationType() {
-                    return x_2.class;
+                    return JsonNames.class;
                 }
 
                 public final boolean equals(Object other) {
-                    if (!(other instanceof x_2)) {
+                    if (!(other instanceof JsonNames)) {
                         return false;
                     }
-                    x_2 that = (x_2) other;
+                    JsonNames that = (JsonNames) other;
                     if (!Arrays.equals(names(), that.names())) {
                         return false;
                     }
@@ -126,12 +126,12 @@ public final class CashOutTokenDto extends BaseResponse {
             });
             // Every element is marked optional, so a response missing any key still decodes and
             // falls back to the constructor defaults.
-            pluginDescriptor.r("ID", true);
-            pluginDescriptor.r("Redirect", true);
-            pluginDescriptor.r("UniversalDialog", true);
-            pluginDescriptor.r("Error", true);
-            pluginDescriptor.r("Token", true);
-            pluginDescriptor.r("Lifetime", true);
+            pluginDescriptor.addElement("ID", true);
+            pluginDescriptor.addElement("Redirect", true);
+            pluginDescriptor.addElement("UniversalDialog", true);
+            pluginDescriptor.addElement("Error", true);
+            pluginDescriptor.addElement("Token", true);
+            pluginDescriptor.addElement("Lifetime", true);
             descriptor = pluginDescriptor;
         }
 
@@ -139,23 +139,23 @@ public final class CashOutTokenDto extends BaseResponse {
         }
 
         @Override
-        public f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public Rm.b_2[] childSerializers() {
-            Rm.b_2 redirectSerializer = Sm.a_2.p(BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE);
-            Rm.b_2 dialogSerializer = Sm.a_2.p(UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE);
-            Rm.b_2 errorSerializer = Sm.a_2.p(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE);
-            Rm.b_2 tokenSerializer = z0_2.a;
+        public kotlinx.serialization.KSerializer[] childSerializers() {
+            kotlinx.serialization.KSerializer redirectSerializer = Sm.a_2.p(BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer dialogSerializer = Sm.a_2.p(UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer errorSerializer = Sm.a_2.p(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer tokenSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor indices: message, id and the three info objects are
             // nullable wrappers, while token (index 6) and lifetime (index 7) are non-null.
-            return new Rm.b_2[]{i_2.a, Sm.a_2.p(z0_2.a), Sm.a_2.p(S_2.a), redirectSerializer, dialogSerializer, errorSerializer, tokenSerializer, K_2.a};
+            return new kotlinx.serialization.KSerializer[]{BooleanSerializer.INSTANCE, Sm.a_2.p(StringSerializer.INSTANCE), Sm.a_2.p(LongSerializer.INSTANCE), redirectSerializer, dialogSerializer, errorSerializer, tokenSerializer, IntSerializer.INSTANCE};
         }
 
         @Override
-        public CashOutTokenDto deserialize(e_2 decoder) {
+        public CashOutTokenDto deserialize(Decoder decoder) {
             boolean success;
             int lifetime;
             int seenFields;
@@ -165,20 +165,20 @@ public final class CashOutTokenDto extends BaseResponse {
             BaseResponse.RedirectInfo redirectInfo;
             UniversalDialogInfo universalDialogInfo;
             BaseResponse.ErrorInfo errorInfo;
-            t_2.i(decoder, "decoder");
-            f_2 serialDescriptor = getDescriptor();
-            Um.c_2 input = decoder.c(serialDescriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Sequential mode: the format promises elements in index order, so every field is read
             // once and all eight bits are set (255 = 0b11111111).
-            if (input.z()) {
-                boolean decodedSuccess = input.o(serialDescriptor, 0);
-                String decodedMessage = (String) input.l(serialDescriptor, 1, z0_2.a, null);
-                Long decodedId = (Long) input.l(serialDescriptor, 2, S_2.a, null);
-                BaseResponse.RedirectInfo decodedRedirectInfo = (BaseResponse.RedirectInfo) input.l(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, null);
-                UniversalDialogInfo decodedDialogInfo = (UniversalDialogInfo) input.l(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, null);
-                BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) input.l(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
-                token = input.k(serialDescriptor, 6);
-                lifetime = input.B(serialDescriptor, 7);
+            if (input.decodeSequentially()) {
+                boolean decodedSuccess = input.decodeBooleanElement(serialDescriptor, 0);
+                String decodedMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                Long decodedId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                BaseResponse.RedirectInfo decodedRedirectInfo = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, null);
+                UniversalDialogInfo decodedDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, null);
+                BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                token = input.decodeStringElement(serialDescriptor, 6);
+                lifetime = input.decodeIntElement(serialDescriptor, 7);
                 success = decodedSuccess;
                 seenFields = 255;
                 errorInfo = decodedErrorInfo;
@@ -201,48 +201,48 @@ public final class CashOutTokenDto extends BaseResponse {
                 // decodedFields, so the constructor can tell absent fields from zero or empty
                 // values.
                 while (decoding) {
-                    int index = input.h(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         // -1 marks the end of the object.
                         case -1:
                             decoding = false;
                             continue;
                         case 0:
-                            decodedSuccess = input.o(serialDescriptor, 0);
+                            decodedSuccess = input.decodeBooleanElement(serialDescriptor, 0);
                             decodedFields |= 1;
                             continue;
                         case 1:
-                            decodedMessage = (String) input.l(serialDescriptor, 1, z0_2.a, decodedMessage);
+                            decodedMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedMessage);
                             decodedFields |= 2;
                             continue;
                         case 2:
-                            decodedId = (Long) input.l(serialDescriptor, 2, S_2.a, decodedId);
+                            decodedId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, decodedId);
                             decodedFields |= 4;
                             continue;
                         case 3:
-                            decodedRedirectInfo = (BaseResponse.RedirectInfo) input.l(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, decodedRedirectInfo);
+                            decodedRedirectInfo = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, decodedRedirectInfo);
                             decodedFields |= 8;
                             continue;
                         case 4:
-                            decodedDialogInfo = (UniversalDialogInfo) input.l(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, decodedDialogInfo);
+                            decodedDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, decodedDialogInfo);
                             decodedFields |= 16;
                             continue;
                         case 5:
-                            decodedErrorInfo = (BaseResponse.ErrorInfo) input.l(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, decodedErrorInfo);
+                            decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, decodedErrorInfo);
                             decodedFields |= 32;
                             continue;
                         case 6:
-                            decodedToken = input.k(serialDescriptor, 6);
+                            decodedToken = input.decodeStringElement(serialDescriptor, 6);
                             decodedFields |= 64;
                             continue;
                         case 7:
-                            decodedLifetime = input.B(serialDescriptor, 7);
+                            decodedLifetime = input.decodeIntElement(serialDescriptor, 7);
                             decodedFields |= 128;
                             continue;
                         default:
                             // An index outside 0 to 7 means the descriptor and decoder disagree,
                             // so decoding fails rather than dropping the value.
-                            throw new p_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
                 token = decodedToken;
@@ -257,27 +257,27 @@ public final class CashOutTokenDto extends BaseResponse {
             }
             // endStructure must run after all reads in both branches, or the decoder is left
             // mid-object.
-            input.d(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new CashOutTokenDto(seenFields, success, message, id, redirectInfo, universalDialogInfo, errorInfo, token, lifetime, null);
         }
 
-        public void serialize(Um.f_2 encoder, CashOutTokenDto value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            f_2 serialDescriptor = getDescriptor();
-            Um.d_2 output = encoder.c(serialDescriptor);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, CashOutTokenDto value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             CashOutTokenDto.write$Self$domain_release(value, output, serialDescriptor);
-            output.d(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public void serialize(Um.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (CashOutTokenDto) value);
         }
 
         @Override
-        public Rm.b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -285,11 +285,11 @@ public final class CashOutTokenDto extends BaseResponse {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final Rm.b_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -305,7 +305,7 @@ public final class CashOutTokenDto extends BaseResponse {
         CashOutTokenDto cashOutTokenDto = (CashOutTokenDto) other;
         // Equality and hash cover only token and lifetime; two responses differing only in
         // BaseResponse fields compare equal.
-        if (!t_2.d(this.token, cashOutTokenDto.token) || this.lifetime != cashOutTokenDto.lifetime) {
+        if (!Intrinsics.areEqual(this.token, cashOutTokenDto.token) || this.lifetime != cashOutTokenDto.lifetime) {
             return false;
         }
         return true;
@@ -328,7 +328,7 @@ public final class CashOutTokenDto extends BaseResponse {
     }
 
     // Bits of seenFields mark which properties were present in the decoded input.
-    public CashOutTokenDto(int seenFields, @x_2(names = "Success") boolean success, @x_2(names = "Message") String message, Long id, BaseResponse.RedirectInfo redirectInfo, UniversalDialogInfo universalDialogInfo, BaseResponse.ErrorInfo errorInfo, String token, int lifetime, v0_2 serializationConstructorMarker) {
+    public CashOutTokenDto(int seenFields, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id, BaseResponse.RedirectInfo redirectInfo, UniversalDialogInfo universalDialogInfo, BaseResponse.ErrorInfo errorInfo, String token, int lifetime, SerializationConstructorMarker serializationConstructorMarker) {
         // The superclass consumes bits 0 to 5; bit 6 (64) is the token and bit 7 (128) the
         // lifetime.
         super(seenFields, success, message, id, redirectInfo, universalDialogInfo, errorInfo, serializationConstructorMarker);
@@ -338,15 +338,15 @@ public final class CashOutTokenDto extends BaseResponse {
         this.lifetime = (seenFields & 128) == 0 ? 0 : lifetime;
     }
 
-    public static final void write$Self$domain_release(CashOutTokenDto self, Um.d_2 output, f_2 serialDesc) {
+    public static final void write$Self$domain_release(CashOutTokenDto self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
         BaseResponse.write$Self(self, output, serialDesc);
         // A default value is written only when the format asks for defaults; otherwise "" and 0
         // are skipped so round-tripping restores them through the constructor defaults.
-        if (output.r(serialDesc, 6) || !t_2.d(self.token, "")) {
-            output.p(serialDesc, 6, self.token);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.token, "")) {
+            output.encodeStringElement(serialDesc, 6, self.token);
         }
-        if (output.r(serialDesc, 7) || self.lifetime != 0) {
-            output.v(serialDesc, 7, self.lifetime);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.lifetime != 0) {
+            output.encodeIntElement(serialDesc, 7, self.lifetime);
         }
     }
 }

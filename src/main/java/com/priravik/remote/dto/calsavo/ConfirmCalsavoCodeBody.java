@@ -1,28 +1,28 @@
 package com.priravik.remote.dto.calsavo;
 
-import Cn.b_2;
-import Cn.j_2;
-import Cn.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import En.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.c_2;
-import Fn.d_2;
-import Fn.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import Gn.F_2;
-import Gn.g0_2;
-import Gn.l0_2;
-import Gn.v0_2;
-import Gn.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with two required strings; the wire name for code is ShortCode.
  */
-@j_2
+@Serializable
 public final class ConfirmCalsavoCodeBody {
 
     public static final Companion Companion = new Companion(null);
@@ -33,9 +33,9 @@ public final class ConfirmCalsavoCodeBody {
      * Both bits of mask 3 must be set; a body missing Phone (seen = 2) or ShortCode (seen = 1) is
      * reported as a missing field.
      */
-    public ConfirmCalsavoCodeBody(int seen, String phone, String code, v0_2 serializationConstructorMarker) {
+    public ConfirmCalsavoCodeBody(int seen, String phone, String code, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (seen & 3)) {
-            g0_2.a(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.phone = phone;
         this.code = code;
@@ -44,9 +44,9 @@ public final class ConfirmCalsavoCodeBody {
     /**
      * Both fields are always written, since neither has a default.
      */
-    public static final void write$Self$domain_release(ConfirmCalsavoCodeBody self, d_2 output, f_2 serialDesc) {
-        output.F(serialDesc, 0, self.phone);
-        output.F(serialDesc, 1, self.code);
+    public static final void write$Self$domain_release(ConfirmCalsavoCodeBody self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeStringElement(serialDesc, 0, self.phone);
+        output.encodeStringElement(serialDesc, 1, self.code);
     }
 
     /**
@@ -54,8 +54,8 @@ public final class ConfirmCalsavoCodeBody {
      * dereference them freely.
      */
     public ConfirmCalsavoCodeBody(String phone, String code) {
-        t_2.i(phone, "phone");
-        t_2.i(code, "code");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.phone = phone;
         this.code = code;
     }
@@ -74,10 +74,10 @@ public final class ConfirmCalsavoCodeBody {
             return false;
         }
         ConfirmCalsavoCodeBody confirmCalsavoCodeBody = (ConfirmCalsavoCodeBody) other;
-        if (!t_2.d(this.phone, confirmCalsavoCodeBody.phone)) {
+        if (!Intrinsics.areEqual(this.phone, confirmCalsavoCodeBody.phone)) {
             return false;
         }
-        if (!t_2.d(this.code, confirmCalsavoCodeBody.code)) {
+        if (!Intrinsics.areEqual(this.code, confirmCalsavoCodeBody.code)) {
             return false;
         }
         return true;
@@ -88,27 +88,27 @@ public final class ConfirmCalsavoCodeBody {
         private Companion() {
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }
 
-    public static final class $serializer implements F_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             // Index 0 is Phone and index 1 is ShortCode; serialized names differ from the Java
             // field code.
-            l0_2 pluginGeneratedSerialDescriptor = new l0_2("com.priravik.remote.dto.calsavo.ConfirmCalsavoCodeBody", $serializer, 2);
-            pluginGeneratedSerialDescriptor.r("Phone", false);
-            pluginGeneratedSerialDescriptor.r("ShortCode", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.calsavo.ConfirmCalsavoCodeBody", $serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("Phone", false);
+            pluginGeneratedSerialDescriptor.addElement("ShortCode", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -116,24 +116,24 @@ public final class ConfirmCalsavoCodeBody {
         }
 
         @Override
-        public b_2[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            return new b_2[]{stringSerializer, stringSerializer};
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
-        public ConfirmCalsavoCodeBody deserialize(e_2 decoder) {
+        public ConfirmCalsavoCodeBody deserialize(Decoder decoder) {
             boolean shouldDecode = true;
             String code;
             int index;
             String phone;
-            t_2.i(decoder, "decoder");
-            f_2 descriptor = getDescriptor();
-            c_2 input = decoder.b(descriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Sequential decoding reads both fields in order and marks mask 3 directly.
-            if (input.t()) {
-                phone = input.e(descriptor, 0);
-                code = input.e(descriptor, 1);
+            if (input.decodeSequentially()) {
+                phone = input.decodeStringElement(descriptor, 0);
+                code = input.decodeStringElement(descriptor, 1);
                 index = 3;
             }
             else {
@@ -143,20 +143,20 @@ public final class ConfirmCalsavoCodeBody {
                 while (shouldDecode) {
                     // Out-of-order decoding sets bit 1 for Phone and bit 2 for ShortCode; -1 ends
                     // the loop.
-                    int decodeCode = input.v(descriptor);
+                    int decodeCode = input.decodeElementIndex(descriptor);
                     if (decodeCode != -1) {
                         if (decodeCode != 0) {
                             if (decodeCode != 1) {
                                 // Any index other than 0 or 1 is treated as unknown and fails.
-                                throw new p_2(decodeCode);
+                                throw new UnknownFieldException(decodeCode);
                             }
                             else {
-                                code = input.e(descriptor, 1);
+                                code = input.decodeStringElement(descriptor, 1);
                                 pos |= 2;
                             }
                         }
                         else {
-                            phone = input.e(descriptor, 0);
+                            phone = input.decodeStringElement(descriptor, 0);
                             pos |= 1;
                         }
                     }
@@ -166,32 +166,32 @@ public final class ConfirmCalsavoCodeBody {
                 }
                 index = pos;
             }
-            input.d(descriptor);
+            input.endStructure(descriptor);
             return new ConfirmCalsavoCodeBody(index, phone, code, null);
         }
 
         @Override
-        public f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        public void serialize(Fn.f_2 encoder, ConfirmCalsavoCodeBody value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            f_2 descriptor = getDescriptor();
-            d_2 output = encoder.b(descriptor);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, ConfirmCalsavoCodeBody value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             ConfirmCalsavoCodeBody.write$Self$domain_release(value, output, descriptor);
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public void serialize(Fn.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (ConfirmCalsavoCodeBody) value);
         }
 
         @Override
-        public b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

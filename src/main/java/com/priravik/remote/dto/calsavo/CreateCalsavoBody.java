@@ -1,28 +1,28 @@
 package com.priravik.remote.dto.calsavo;
 
-import Cn.b_2;
-import Cn.j_2;
-import Cn.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import En.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.c_2;
-import Fn.d_2;
-import Fn.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import Gn.F_2;
-import Gn.g0_2;
-import Gn.l0_2;
-import Gn.v0_2;
-import Gn.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with three fields; lastName may be null but must still be present in decoded input.
  */
-@j_2
+@Serializable
 public final class CreateCalsavoBody {
 
     public static final Companion Companion = new Companion(null);
@@ -34,29 +34,29 @@ public final class CreateCalsavoBody {
      * Mask 7 requires all three fields in the payload, even LastName, which is registered as
      * non-optional.
      */
-    public CreateCalsavoBody(int seen, String phone, String firstName, String lastName, v0_2 serializationConstructorMarker) {
+    public CreateCalsavoBody(int seen, String phone, String firstName, String lastName, SerializationConstructorMarker serializationConstructorMarker) {
         if (7 != (seen & 7)) {
-            g0_2.a(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
         }
         this.phone = phone;
         this.firstName = firstName;
         this.lastName = lastName;
     }
 
-    public static final void write$Self$domain_release(CreateCalsavoBody self, d_2 output, f_2 serialDesc) {
-        output.F(serialDesc, 0, self.phone);
-        output.F(serialDesc, 1, self.firstName);
+    public static final void write$Self$domain_release(CreateCalsavoBody self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeStringElement(serialDesc, 0, self.phone);
+        output.encodeStringElement(serialDesc, 1, self.firstName);
         // LastName goes through the nullable path, so a null value is written explicitly rather
         // than omitted.
-        output.z(serialDesc, 2, z0_2.a, self.lastName);
+        output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.lastName);
     }
 
     /**
      * Only phone and firstName are checked for null; lastName is allowed to be null.
      */
     public CreateCalsavoBody(String phone, String firstName, String lastName) {
-        t_2.i(phone, "phone");
-        t_2.i(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
         this.phone = phone;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -80,13 +80,13 @@ public final class CreateCalsavoBody {
             return false;
         }
         CreateCalsavoBody createCalsavoBody = (CreateCalsavoBody) other;
-        if (!t_2.d(this.phone, createCalsavoBody.phone)) {
+        if (!Intrinsics.areEqual(this.phone, createCalsavoBody.phone)) {
             return false;
         }
-        if (!t_2.d(this.firstName, createCalsavoBody.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, createCalsavoBody.firstName)) {
             return false;
         }
-        if (!t_2.d(this.lastName, createCalsavoBody.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, createCalsavoBody.lastName)) {
             return false;
         }
         return true;
@@ -97,28 +97,28 @@ public final class CreateCalsavoBody {
         private Companion() {
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }
 
-    public static final class $serializer implements F_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            l0_2 pluginGeneratedSerialDescriptor = new l0_2("com.priravik.remote.dto.calsavo.CreateCalsavoBody", $serializer, 3);
-            pluginGeneratedSerialDescriptor.r("Phone", false);
-            pluginGeneratedSerialDescriptor.r("FirstName", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.calsavo.CreateCalsavoBody", $serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("Phone", false);
+            pluginGeneratedSerialDescriptor.addElement("FirstName", false);
             // LastName is registered as required, so decoding without it fails even though its
             // value may be null.
-            pluginGeneratedSerialDescriptor.r("LastName", false);
+            pluginGeneratedSerialDescriptor.addElement("LastName", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -126,26 +126,26 @@ public final class CreateCalsavoBody {
         }
 
         @Override
-        public b_2[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 2 is the only nullable serializer, matching the nullable lastName.
-            return new b_2[]{stringSerializer, stringSerializer, Dn.a_2.p(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public CreateCalsavoBody deserialize(e_2 decoder) {
+        public CreateCalsavoBody deserialize(Decoder decoder) {
             boolean shouldDecode = true;
             String phone;
             String firstName;
             String lastName;
             int index;
-            t_2.i(decoder, "decoder");
-            f_2 descriptor = getDescriptor();
-            c_2 input = decoder.b(descriptor);
-            if (input.t()) {
-                phone = input.e(descriptor, 0);
-                firstName = input.e(descriptor, 1);
-                lastName = (String) input.w(descriptor, 2, z0_2.a, null);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            if (input.decodeSequentially()) {
+                phone = input.decodeStringElement(descriptor, 0);
+                firstName = input.decodeStringElement(descriptor, 1);
+                lastName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
                 index = 7;
             }
             else {
@@ -154,29 +154,29 @@ public final class CreateCalsavoBody {
                 int pos = 0;
                 String phoneTmp = null;
                 while (shouldDecode) {
-                    int decodeCode = input.v(descriptor);
+                    int decodeCode = input.decodeElementIndex(descriptor);
                     if (decodeCode != -1) {
                         if (decodeCode != 0) {
                             if (decodeCode != 1) {
                                 if (decodeCode != 2) {
-                                    throw new p_2(decodeCode);
+                                    throw new UnknownFieldException(decodeCode);
                                 }
                                 else {
                                     // The previous value is passed in as the old value for a
                                     // repeated LastName entry.
-                                    lastName = (String) input.w(descriptor, 2, z0_2.a, lastName);
+                                    lastName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
                                     pos |= 4;
                                 }
                             }
                             else {
-                                firstName = input.e(descriptor, 1);
+                                firstName = input.decodeStringElement(descriptor, 1);
                                 pos |= 2;
                             }
                         }
                         else {
                             // phoneTmp keeps the loop result separate until the loop finishes,
                             // then it is copied to phone.
-                            phoneTmp = input.e(descriptor, 0);
+                            phoneTmp = input.decodeStringElement(descriptor, 0);
                             pos |= 1;
                         }
                     }
@@ -187,32 +187,32 @@ public final class CreateCalsavoBody {
                 phone = phoneTmp;
                 index = pos;
             }
-            input.d(descriptor);
+            input.endStructure(descriptor);
             return new CreateCalsavoBody(index, phone, firstName, lastName, null);
         }
 
         @Override
-        public f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        public void serialize(Fn.f_2 encoder, CreateCalsavoBody value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            f_2 descriptor = getDescriptor();
-            d_2 output = encoder.b(descriptor);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, CreateCalsavoBody value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             CreateCalsavoBody.write$Self$domain_release(value, output, descriptor);
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public void serialize(Fn.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (CreateCalsavoBody) value);
         }
 
         @Override
-        public b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -1,31 +1,31 @@
 package com.priravik.remote.dto.calsavo;
 
-import Cn.b_2;
-import Cn.j_2;
-import Cn.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import En.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Fn.c_2;
-import Fn.d_2;
-import Fn.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import Gn.F_2;
-import Gn.i_2;
-import Gn.l0_2;
-import Gn.v0_2;
-import Gn.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.calsavo.entity.RejectFileEntity;
 import app.calsavo.entity.RequirementCode;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable file record; every field is optional and falls back to an empty string or false.
  */
-@j_2
+@Serializable
 public final class File {
 
     public static final Companion Companion = new Companion(null);
@@ -38,7 +38,7 @@ public final class File {
      * Each missing bit selects a default: bit 0 Code, bit 1 IsRejected, bit 2 PreviewUrl, bit 3
      * SourceUrl. With no required fields, there is no missing-field check.
      */
-    public File(int seen, String code, boolean isRejected, String previewUrl, String sourceUrl, v0_2 serializationConstructorMarker) {
+    public File(int seen, String code, boolean isRejected, String previewUrl, String sourceUrl, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) == 0) {
             this.code = "";
         }
@@ -65,20 +65,20 @@ public final class File {
         }
     }
 
-    public static final void write$Self$domain_release(File self, d_2 output, f_2 serialDesc) {
+    public static final void write$Self$domain_release(File self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // A field equal to its default ("" or false) is left out unless the output asks to encode
         // defaults; decoding restores the same default, so the round trip keeps the value.
-        if (output.B(serialDesc, 0) || !t_2.d(self.code, "")) {
-            output.F(serialDesc, 0, self.code);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.code, "")) {
+            output.encodeStringElement(serialDesc, 0, self.code);
         }
-        if (output.B(serialDesc, 1) || self.isRejected) {
-            output.E(serialDesc, 1, self.isRejected);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.isRejected) {
+            output.encodeBooleanElement(serialDesc, 1, self.isRejected);
         }
-        if (output.B(serialDesc, 2) || !t_2.d(self.previewUrl, "")) {
-            output.F(serialDesc, 2, self.previewUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.previewUrl, "")) {
+            output.encodeStringElement(serialDesc, 2, self.previewUrl);
         }
-        if (output.B(serialDesc, 3) || !t_2.d(self.sourceUrl, "")) {
-            output.F(serialDesc, 3, self.sourceUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.sourceUrl, "")) {
+            output.encodeStringElement(serialDesc, 3, self.sourceUrl);
         }
     }
 
@@ -97,16 +97,16 @@ public final class File {
             return false;
         }
         File file = (File) other;
-        if (!t_2.d(this.code, file.code)) {
+        if (!Intrinsics.areEqual(this.code, file.code)) {
             return false;
         }
         if (this.isRejected != file.isRejected) {
             return false;
         }
-        if (!t_2.d(this.previewUrl, file.previewUrl)) {
+        if (!Intrinsics.areEqual(this.previewUrl, file.previewUrl)) {
             return false;
         }
-        if (!t_2.d(this.sourceUrl, file.sourceUrl)) {
+        if (!Intrinsics.areEqual(this.sourceUrl, file.sourceUrl)) {
             return false;
         }
         return true;
@@ -125,29 +125,29 @@ public final class File {
         private Companion() {
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }
 
-    public static final class $serializer implements F_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             // The four elements are registered as optional in this order; bits 1, 2, 4 and 8 in
             // the constructor follow it.
-            l0_2 pluginGeneratedSerialDescriptor = new l0_2("com.priravik.remote.dto.calsavo.File", $serializer, 4);
-            pluginGeneratedSerialDescriptor.r("Code", true);
-            pluginGeneratedSerialDescriptor.r("IsRejected", true);
-            pluginGeneratedSerialDescriptor.r("PreviewUrl", true);
-            pluginGeneratedSerialDescriptor.r("SourceUrl", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.calsavo.File", $serializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("Code", true);
+            pluginGeneratedSerialDescriptor.addElement("IsRejected", true);
+            pluginGeneratedSerialDescriptor.addElement("PreviewUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("SourceUrl", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -155,39 +155,39 @@ public final class File {
         }
 
         @Override
-        public b_2[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            return new b_2[]{stringSerializer, i_2.a, stringSerializer, stringSerializer};
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override
-        public f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public File deserialize(e_2 decoder) {
+        public File deserialize(Decoder decoder) {
             boolean shouldDecode = true;
             boolean shouldReject;
             String preview;
             String source;
             String code;
             int index;
-            t_2.i(decoder, "decoder");
-            f_2 descriptor = getDescriptor();
-            c_2 input = decoder.b(descriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Sequential mode reads all four fields, so index is 15 (binary 1111) and no default
             // is applied.
-            if (input.t()) {
-                code = input.e(descriptor, 0);
-                shouldReject = input.g(descriptor, 1);
-                preview = input.e(descriptor, 2);
-                source = input.e(descriptor, 3);
+            if (input.decodeSequentially()) {
+                code = input.decodeStringElement(descriptor, 0);
+                shouldReject = input.decodeBooleanElement(descriptor, 1);
+                preview = input.decodeStringElement(descriptor, 2);
+                source = input.decodeStringElement(descriptor, 3);
                 index = 15;
             }
             else {
@@ -199,32 +199,32 @@ public final class File {
                 code = null;
                 int pos = 0;
                 while (shouldDecode) {
-                    int decodeCode = input.v(descriptor);
+                    int decodeCode = input.decodeElementIndex(descriptor);
                     if (decodeCode != -1) {
                         if (decodeCode != 0) {
                             if (decodeCode != 1) {
                                 if (decodeCode != 2) {
                                     if (decodeCode != 3) {
                                         // An index outside 0..3 aborts decoding.
-                                        throw new p_2(decodeCode);
+                                        throw new UnknownFieldException(decodeCode);
                                     }
                                     else {
-                                        source = input.e(descriptor, 3);
+                                        source = input.decodeStringElement(descriptor, 3);
                                         pos |= 8;
                                     }
                                 }
                                 else {
-                                    preview = input.e(descriptor, 2);
+                                    preview = input.decodeStringElement(descriptor, 2);
                                     pos |= 4;
                                 }
                             }
                             else {
-                                shouldReject = input.g(descriptor, 1);
+                                shouldReject = input.decodeBooleanElement(descriptor, 1);
                                 pos |= 2;
                             }
                         }
                         else {
-                            code = input.e(descriptor, 0);
+                            code = input.decodeStringElement(descriptor, 0);
                             pos |= 1;
                         }
                     }
@@ -234,21 +234,21 @@ public final class File {
                 }
                 index = pos;
             }
-            input.d(descriptor);
+            input.endStructure(descriptor);
             return new File(index, code, shouldReject, preview, source, null);
         }
 
-        public void serialize(Fn.f_2 encoder, File value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            f_2 descriptor = getDescriptor();
-            d_2 output = encoder.b(descriptor);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, File value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             File.write$Self$domain_release(value, output, descriptor);
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public void serialize(Fn.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (File) value);
         }
     }

@@ -1,33 +1,33 @@
 package com.priravik.remote.dto.calsavo;
 
-import Rm.b_2;
-import Rm.j_2;
-import Rm.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Um.c_2;
-import Um.d_2;
-import Um.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import Vm.F_2;
-import Vm.f_2;
-import Vm.l0_2;
-import Vm.v0_2;
-import Vm.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import bm.q_2;
+import kotlin.collections.CollectionsKt;
 
 import entity.TopUpMethodEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pm.k_2;
-import pm.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One top-up method as received: a name, a code and its list of types.
  */
-@j_2
+@Serializable
 public final class TopUpMethodDto {
     public static final Companion Companion = new Companion(null);
 
@@ -35,7 +35,7 @@ public final class TopUpMethodDto {
      * Only the list element needs a stored serializer; the null slots are filled with the string
      * serializer in childSerializers.
      */
-    private static final b_2[] $childSerializers = {null, null, new f_2(TopUpTypeDto.$serializer.INSTANCE)};
+    private static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(TopUpTypeDto.$serializer.INSTANCE)};
 
     private final String code;
 
@@ -43,19 +43,19 @@ public final class TopUpMethodDto {
 
     private final List<TopUpTypeDto> types;
 
-    public static final class $serializer implements F_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            l0_2 pluginDescriptor = new l0_2("com.priravik.remote.dto.calsavo.TopUpMethodDto", $serializer, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.calsavo.TopUpMethodDto", $serializer, 3);
             // Serial index 0 is Name and 1 is Code, while the constructor takes name then code;
             // index 0 is always read into name, never into code.
-            pluginDescriptor.r("Name", true);
-            pluginDescriptor.r("Code", true);
-            pluginDescriptor.r("Types", true);
+            pluginDescriptor.addElement("Name", true);
+            pluginDescriptor.addElement("Code", true);
+            pluginDescriptor.addElement("Types", true);
             descriptor = pluginDescriptor;
         }
 
@@ -63,33 +63,33 @@ public final class TopUpMethodDto {
         }
 
         @Override
-        public Tm.f_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public b_2[] childSerializers() {
-            b_2[] serializers = $childSerializers;
-            z0_2 stringSerializer = z0_2.a;
-            return new b_2[]{stringSerializer, stringSerializer, serializers[2]};
+        public KSerializer[] childSerializers() {
+            KSerializer[] serializers = $childSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, serializers[2]};
         }
 
         @Override
-        public TopUpMethodDto deserialize(e_2 decoder) {
+        public TopUpMethodDto deserialize(Decoder decoder) {
             String code;
             int seenFields;
             String name;
             List types;
-            t_2.i(decoder, "decoder");
-            Tm.f_2 serialDescriptor = getDescriptor();
-            c_2 input = decoder.c(serialDescriptor);
-            b_2[] serializers = TopUpMethodDto.$childSerializers;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            KSerializer[] serializers = TopUpMethodDto.$childSerializers;
             // Sequential mode reads all three fields in order, so seenFields is 7 (bits 0 to 2).
-            if (input.z()) {
-                String decodedName = input.k(serialDescriptor, 0);
-                String decodedCode = input.k(serialDescriptor, 1);
+            if (input.decodeSequentially()) {
+                String decodedName = input.decodeStringElement(serialDescriptor, 0);
+                String decodedCode = input.decodeStringElement(serialDescriptor, 1);
                 name = decodedName;
-                types = (List) input.q(serialDescriptor, 2, serializers[2], null);
+                types = (List) input.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], null);
                 code = decodedCode;
                 seenFields = 7;
             } else {
@@ -99,20 +99,20 @@ public final class TopUpMethodDto {
                 int decodedFields = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    int index = input.h(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        decodedName = input.k(serialDescriptor, 0);
+                        decodedName = input.decodeStringElement(serialDescriptor, 0);
                         decodedFields |= 1;
                     } else if (index == 1) {
-                        decodedCode = input.k(serialDescriptor, 1);
+                        decodedCode = input.decodeStringElement(serialDescriptor, 1);
                         decodedFields |= 2;
                     } else if (index != 2) {
                         // Any index other than 0 to 2 is rejected.
-                        throw new p_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
-                        decodedTypes = (List) input.q(serialDescriptor, 2, serializers[2], decodedTypes);
+                        decodedTypes = (List) input.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], decodedTypes);
                         decodedFields |= 4;
                     }
                 }
@@ -121,27 +121,27 @@ public final class TopUpMethodDto {
                 name = decodedName;
                 types = decodedTypes;
             }
-            input.d(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TopUpMethodDto(seenFields, name, code, types, null);
         }
 
-        public void serialize(Um.f_2 encoder, TopUpMethodDto value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            Tm.f_2 serialDescriptor = getDescriptor();
-            d_2 output = encoder.c(serialDescriptor);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, TopUpMethodDto value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             TopUpMethodDto.write$Self$domain_release(value, output, serialDescriptor);
-            output.d(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public void serialize(Um.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (TopUpMethodDto) value);
         }
 
         @Override
-        public b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -149,11 +149,11 @@ public final class TopUpMethodDto {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -166,7 +166,7 @@ public final class TopUpMethodDto {
             return false;
         }
         TopUpMethodDto topUpMethodDto = (TopUpMethodDto) other;
-        if (!t_2.d(this.name, topUpMethodDto.name) || !t_2.d(this.code, topUpMethodDto.code) || !t_2.d(this.types, topUpMethodDto.types)) {
+        if (!Intrinsics.areEqual(this.name, topUpMethodDto.name) || !Intrinsics.areEqual(this.code, topUpMethodDto.code) || !Intrinsics.areEqual(this.types, topUpMethodDto.types)) {
             return false;
         }
         return true;
@@ -185,7 +185,7 @@ public final class TopUpMethodDto {
         List<TopUpTypeDto> types = this.types;
         // Pre-sizes the result to the list size (10 is the fallback for non-collections); an empty
         // types list yields an empty entity list.
-        ArrayList typeEntities = new ArrayList(q_2.u(types, 10));
+        ArrayList typeEntities = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (TopUpTypeDto topUpTypeDto : types) {
             typeEntities.add(topUpTypeDto.toEntity());
         }
@@ -197,26 +197,26 @@ public final class TopUpMethodDto {
     }
 
     // Bits of seenFields mark which properties were present in the decoded input.
-    public TopUpMethodDto(int seenFields, String name, String code, List types, v0_2 serializationConstructorMarker) {
+    public TopUpMethodDto(int seenFields, String name, String code, List types, SerializationConstructorMarker serializationConstructorMarker) {
         this.name = (seenFields & 1) == 0 ? "" : name;
         this.code = (seenFields & 2) == 0 ? "" : code;
         // Missing name or code becomes "" and missing types an empty list, so toEntity and
         // hashCode never meet null.
-        this.types = (seenFields & 4) == 0 ? q_2.k() : types;
+        this.types = (seenFields & 4) == 0 ? CollectionsKt.emptyList() : types;
     }
 
-    public static final void write$Self$domain_release(TopUpMethodDto self, d_2 output, Tm.f_2 serialDesc) {
-        b_2[] serializers = $childSerializers;
-        if (output.r(serialDesc, 0) || !t_2.d(self.name, "")) {
-            output.p(serialDesc, 0, self.name);
+    public static final void write$Self$domain_release(TopUpMethodDto self, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        KSerializer[] serializers = $childSerializers;
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.name, "")) {
+            output.encodeStringElement(serialDesc, 0, self.name);
         }
-        if (output.r(serialDesc, 1) || !t_2.d(self.code, "")) {
-            output.p(serialDesc, 1, self.code);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.code, "")) {
+            output.encodeStringElement(serialDesc, 1, self.code);
         }
         // The types list is skipped on output when empty unless defaults are requested, mirroring
         // the empty-list default on input.
-        if (output.r(serialDesc, 2) || !t_2.d(self.types, q_2.k())) {
-            output.h(serialDesc, 2, serializers[2], self.types);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.types, CollectionsKt.emptyList())) {
+            output.encodeNullableSerializableElement(serialDesc, 2, serializers[2], self.types);
         }
     }
 }

@@ -5,10 +5,10 @@ import common.UniversalDialogInfo;
 
 import domain.FeedbackType;
 
-import Gk.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import il.j_2;
-import il.p_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -17,67 +17,67 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ll.e_2;
+import kotlinx.serialization.encoding.Decoder;
 
-import ml.F_2;
-import ml.S_2;
-import ml.f_2;
-import ml.g0_2;
-import ml.i_2;
-import ml.l0_2;
-import ml.v0_2;
-import ml.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import nl.x_2;
+import kotlinx.serialization.json.JsonNames;
 
-import sk.o_2;
+import kotlin.collections.CollectionsKt;
 
-@j_2
+@Serializable
 public final class FeedbackTypesResponse extends BaseResponse {
     public static final Companion Companion = new Companion(null);
     /**
      * Only the list elements need a stored serializer. Index 6 is "Types", and the nulls keep the
      * array positions aligned with the descriptor indices.
      */
-    private static final il.b_2[] $childSerializers = {null, null, null, null, null, null, new f_2(Type.$serializer.INSTANCE), null, null};
+    private static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(Type.$serializer.INSTANCE), null, null};
 
     private final List<Type> types;
     private final String warning;
     private final String helpUrl;
 
-    @j_2
+    @Serializable
     public static final class Prompt {
 
-        public static final class $serializer implements F_2 {
+        public static final class $serializer implements GeneratedSerializer {
 
             public static final $serializer INSTANCE;
-            private static final l0_2 descriptor;
+            private static final PluginGeneratedSerialDescriptor descriptor;
 
             @Override
-            public il.b_2[] childSerializers() {
-                return new il.b_2[]{z0_2.a, z0_2.a};
+            public kotlinx.serialization.KSerializer[] childSerializers() {
+                return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override
-            public il.b_2[] typeParametersSerializers() {
-                return F_2.a_2.a(this);
+            public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
-            public Prompt deserialize(e_2 decoder) {
-                t_2.i(decoder, "decoder");
-                kl.f_2 descriptor = getDescriptor();
-                ll.c_2 input = decoder.b(descriptor);
+            public Prompt deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
 
-                boolean allRead = input.x();
+                boolean allRead = input.decodeSequentially();
                 String name;
                 String url;
                 int seen;
 
                 // In sequential mode both strings are read in order and mask 3 is assumed.
                 if (allRead) {
-                    name = input.l(descriptor, 0);
-                    url = input.l(descriptor, 1);
+                    name = input.decodeStringElement(descriptor, 0);
+                    url = input.decodeStringElement(descriptor, 1);
                     seen = 3;
                 } else {
                     boolean reading = true;
@@ -87,22 +87,22 @@ public final class FeedbackTypesResponse extends BaseResponse {
 
                     // Unknown indices throw p_2, so the loop accepts only 0, 1 and -1.
                     while (reading) {
-                        int index = input.t(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
 
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                name0 = input.l(descriptor, 0);
+                                name0 = input.decodeStringElement(descriptor, 0);
                                 seen0 |= 1;
                                 break;
                             case 1:
-                                url0 = input.l(descriptor, 1);
+                                url0 = input.decodeStringElement(descriptor, 1);
                                 seen0 |= 2;
                                 break;
                             default:
-                                throw new p_2(index);
+                                throw new UnknownFieldException(index);
                         }
                     }
 
@@ -111,22 +111,22 @@ public final class FeedbackTypesResponse extends BaseResponse {
                     url = url0;
                 }
 
-                input.c(descriptor);
+                input.endStructure(descriptor);
                 return new Prompt(seen, name, url, null);
             }
 
-            public void serialize(ll.f_2 encoder, Prompt value) {
-                t_2.i(encoder, "encoder");
-                t_2.i(value, "value");
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Prompt value) {
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
 
-                kl.f_2 descriptor = getDescriptor();
-                ll.d_2 output = encoder.b(descriptor);
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
                 Prompt.write$Self$domain_release(value, output, descriptor);
-                output.c(descriptor);
+                output.endStructure(descriptor);
             }
 
             @Override
-            public void serialize(ll.f_2 encoder, Object value) {
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
                 serialize(encoder, (Prompt) value);
             }
 
@@ -134,16 +134,16 @@ public final class FeedbackTypesResponse extends BaseResponse {
 
             static {
                 INSTANCE = new $serializer();
-                l0_2 d = new l0_2("com.priravik.remote.dto.feedback.FeedbackTypesResponse.Prompt", INSTANCE, 2);
+                PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.feedback.FeedbackTypesResponse.Prompt", INSTANCE, 2);
                 // Both are registered as required (false), in line with the mask 3 checked in the
                 // constructor.
-                d.r("Name", false);
-                d.r("Url", false);
+                d.addElement("Name", false);
+                d.addElement("Url", false);
                 descriptor = d;
             }
 
             @Override
-            public kl.f_2 getDescriptor() {
+            public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
         }
@@ -153,7 +153,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
              * The marker parameter is ignored. It only gives this overload a distinct signature
              * from the private constructor.
              */
-            public Companion(Gk.k_2 marker) {
+            public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -161,7 +161,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
              * This returns the shared singleton serializer. The descriptor is built once, in the
              * static block.
              */
-            public final il.b_2 serializer() {
+            public final kotlinx.serialization.KSerializer serializer() {
                 return $serializer.INSTANCE;
             }
 
@@ -190,8 +190,8 @@ public final class FeedbackTypesResponse extends BaseResponse {
             if (this == obj) return true;
             if (!(obj instanceof Prompt)) return false;
             Prompt other = (Prompt) obj;
-            if (!t_2.d(this.name, other.name)) return false;
-            return t_2.d(this.url, other.url);
+            if (!Intrinsics.areEqual(this.name, other.name)) return false;
+            return Intrinsics.areEqual(this.url, other.url);
         }
 
         /**
@@ -199,54 +199,54 @@ public final class FeedbackTypesResponse extends BaseResponse {
          */
         public final FeedbackType.PromptLink toDomain() { return new FeedbackType.PromptLink(this.name, this.url); }
 
-        public static final void write$Self$domain_release(Prompt self, ll.d_2 encoder, kl.f_2 descriptor) {
-            encoder.D(descriptor, 0, self.name);
-            encoder.D(descriptor, 1, self.url);
+        public static final void write$Self$domain_release(Prompt self, kotlinx.serialization.encoding.CompositeEncoder encoder, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+            encoder.encodeStringElement(descriptor, 0, self.name);
+            encoder.encodeStringElement(descriptor, 1, self.url);
         }
 
         // seen: bitmask of the fields present in the decoded input; both are required
-        public Prompt(int seen, String name, String url, v0_2 ignored) {
+        public Prompt(int seen, String name, String url, SerializationConstructorMarker ignored) {
             // Both "Name" and "Url" are required. With only "Url", the mask is 2, which is not 3,
             // so the failure is reported with the expected mask 3.
             if ((seen & 3) != 3) {
-                g0_2.a(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             }
             this.name = name;
             this.url = url;
         }
     }
 
-    @j_2
+    @Serializable
     public static final class Type {
 
-        public static final class $serializer implements F_2 {
+        public static final class $serializer implements GeneratedSerializer {
 
             public static final $serializer INSTANCE;
-            private static final l0_2 descriptor;
+            private static final PluginGeneratedSerialDescriptor descriptor;
 
             @Override
-            public il.b_2[] childSerializers() {
-                return new il.b_2[] {
-                        S_2.a,
-                        z0_2.a,
-                        z0_2.a,
+            public kotlinx.serialization.KSerializer[] childSerializers() {
+                return new kotlinx.serialization.KSerializer[] {
+                        LongSerializer.INSTANCE,
+                        StringSerializer.INSTANCE,
+                        StringSerializer.INSTANCE,
                         Type.$childSerializers[3]
                 };
             }
 
             @Override
-            public il.b_2[] typeParametersSerializers() {
-                return F_2.a_2.a(this);
+            public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
-            public Type deserialize(e_2 decoder) {
-                t_2.i(decoder, "decoder");
-                kl.f_2 descriptor = getDescriptor();
-                ll.c_2 input = decoder.b(descriptor);
-                il.b_2[] serializers = Type.$childSerializers;
+            public Type deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+                kotlinx.serialization.KSerializer[] serializers = Type.$childSerializers;
 
-                boolean allRead = input.x();
+                boolean allRead = input.decodeSequentially();
                 long id;
                 String name;
                 String description;
@@ -256,10 +256,10 @@ public final class FeedbackTypesResponse extends BaseResponse {
                 // In sequential mode all four elements are read and mask 15 (bits 0–3) is set, so
                 // the defaults for description and prompts are never applied.
                 if (allRead) {
-                    id = input.w(descriptor, 0);
-                    name = input.l(descriptor, 1);
-                    description = input.l(descriptor, 2);
-                    prompts = (List) input.h(descriptor, 3, serializers[3], null);
+                    id = input.decodeLongElement(descriptor, 0);
+                    name = input.decodeStringElement(descriptor, 1);
+                    description = input.decodeStringElement(descriptor, 2);
+                    prompts = (List) input.decodeSerializableElement(descriptor, 3, serializers[3], null);
                     seen = 15;
                 } else {
                     boolean reading = true;
@@ -270,32 +270,32 @@ public final class FeedbackTypesResponse extends BaseResponse {
                     List prompts0 = null;
 
                     while (reading) {
-                        int index = input.t(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
 
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                id0 = input.w(descriptor, 0);
+                                id0 = input.decodeLongElement(descriptor, 0);
                                 seen0 |= 1;
                                 break;
                             case 1:
-                                name0 = input.l(descriptor, 1);
+                                name0 = input.decodeStringElement(descriptor, 1);
                                 seen0 |= 2;
                                 break;
                             case 2:
-                                description0 = input.l(descriptor, 2);
+                                description0 = input.decodeStringElement(descriptor, 2);
                                 seen0 |= 4;
                                 break;
                             case 3:
                                 // The earlier value of prompts0 is handed over so that a repeated
                                 // "Prompts" key builds on what was already read.
-                                prompts0 = (List) input.h(descriptor, 3, Type.$childSerializers[3], prompts0);
+                                prompts0 = (List) input.decodeSerializableElement(descriptor, 3, Type.$childSerializers[3], prompts0);
                                 seen0 |= 8;
                                 break;
                             default:
-                                throw new p_2(index);
+                                throw new UnknownFieldException(index);
                         }
                     }
 
@@ -306,22 +306,22 @@ public final class FeedbackTypesResponse extends BaseResponse {
                     prompts = prompts0;
                 }
 
-                input.c(descriptor);
+                input.endStructure(descriptor);
                 return new Type(seen, id, name, description, prompts, null);
             }
 
-            public void serialize(ll.f_2 encoder, Type value) {
-                t_2.i(encoder, "encoder");
-                t_2.i(value, "value");
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Type value) {
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
 
-                kl.f_2 descriptor = getDescriptor();
-                ll.d_2 output = encoder.b(descriptor);
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
                 Type.write$Self$domain_release(value, output, descriptor);
-                output.c(descriptor);
+                output.endStructure(descriptor);
             }
 
             @Override
-            public void serialize(ll.f_2 encoder, Object value) {
+            public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
                 serialize(encoder, (Type) value);
             }
 
@@ -329,28 +329,28 @@ public final class FeedbackTypesResponse extends BaseResponse {
 
             static {
                 INSTANCE = new $serializer();
-                l0_2 d = new l0_2("com.priravik.remote.dto.feedback.FeedbackTypesResponse.Type", INSTANCE, 4);
+                PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.feedback.FeedbackTypesResponse.Type", INSTANCE, 4);
                 // Only "Id" and "Name" are required. "Description" and "Prompts" are optional,
                 // matching the defaults set in the constructor.
-                d.r("Id", false);
-                d.r("Name", false);
-                d.r("Description", true);
-                d.r("Prompts", true);
+                d.addElement("Id", false);
+                d.addElement("Name", false);
+                d.addElement("Description", true);
+                d.addElement("Prompts", true);
                 descriptor = d;
             }
 
             @Override
-            public kl.f_2 getDescriptor() {
+            public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
         }
 
         public static final class Companion {
-            public Companion(Gk.k_2 marker) {
+            public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
 
-            public final il.b_2 serializer() {
+            public final kotlinx.serialization.KSerializer serializer() {
                 return $serializer.INSTANCE;
             }
 
@@ -362,7 +362,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
          * Index 3 ("Prompts") is the only entry. The array length of 4 matches the Type
          * descriptor.
          */
-        private static final il.b_2[] $childSerializers = {null, null, null, new f_2(Prompt.$serializer.INSTANCE)};
+        private static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, new ArrayListSerializer(Prompt.$serializer.INSTANCE)};
 
         private final long id;
         private final String name;
@@ -388,9 +388,9 @@ public final class FeedbackTypesResponse extends BaseResponse {
             if (!(obj instanceof Type)) return false;
             Type other = (Type) obj;
             if (this.id != other.id) return false;
-            if (!t_2.d(this.name, other.name)) return false;
-            if (!t_2.d(this.description, other.description)) return false;
-            return t_2.d(this.prompts, other.prompts);
+            if (!Intrinsics.areEqual(this.name, other.name)) return false;
+            if (!Intrinsics.areEqual(this.description, other.description)) return false;
+            return Intrinsics.areEqual(this.prompts, other.prompts);
         }
 
         /**
@@ -404,7 +404,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
             Iterable prompts = this.prompts;
             // o_2.u(prompts, 10) only sizes the new list, and the number 10 has no effect on
             // content.
-            Collection list = new ArrayList(o_2.u(prompts, 10));
+            Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(prompts, 10));
             for (Iterator iterator = prompts.iterator(); iterator.hasNext(); ) {
                 Object item = iterator.next();
                 Prompt prompt = (Prompt) item;
@@ -414,17 +414,17 @@ public final class FeedbackTypesResponse extends BaseResponse {
             return new FeedbackType(id, name, description, (List) list);
         }
 
-        public static final void write$Self$domain_release(Type self, ll.d_2 encoder, kl.f_2 descriptor) {
-            il.b_2[] serializers = Type.$childSerializers;
-            encoder.r(descriptor, 0, self.id);
-            encoder.D(descriptor, 1, self.name);
+        public static final void write$Self$domain_release(Type self, kotlinx.serialization.encoding.CompositeEncoder encoder, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+            kotlinx.serialization.KSerializer[] serializers = Type.$childSerializers;
+            encoder.encodeLongElement(descriptor, 0, self.id);
+            encoder.encodeStringElement(descriptor, 1, self.name);
             // optional fields are only written when they differ from their defaults
-            if (encoder.e(descriptor, 2) || !t_2.d(self.description, "")) {
-                encoder.D(descriptor, 2, self.description);
+            if (encoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.description, "")) {
+                encoder.encodeStringElement(descriptor, 2, self.description);
             }
 
-            if (encoder.e(descriptor, 3) || !t_2.d(self.prompts, o_2.k())) {
-                encoder.x(descriptor, 3, serializers[3], self.prompts);
+            if (encoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(self.prompts, CollectionsKt.emptyList())) {
+                encoder.encodeSerializableElement(descriptor, 3, serializers[3], self.prompts);
             }
         }
 
@@ -434,11 +434,11 @@ public final class FeedbackTypesResponse extends BaseResponse {
                     String name,
                     String description,
                     List prompts,
-                    v0_2 ignored) {
+                    SerializationConstructorMarker ignored) {
             // Bits 0 and 1 (id, name) are required, so mask 3. With only "Id" present, the mask is
             // 1 and the check reports the missing name.
             if ((seen & 3) != 3) {
-                g0_2.a(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             }
             this.id = id;
             this.name = name;
@@ -453,48 +453,48 @@ public final class FeedbackTypesResponse extends BaseResponse {
             }
 
             if ((seen & 8) == 0) {
-                this.prompts = o_2.k();
+                this.prompts = CollectionsKt.emptyList();
             } else {
                 this.prompts = prompts;
             }
         }
     }
 
-    public static final class $serializer implements F_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public il.b_2[] childSerializers() {
+        public kotlinx.serialization.KSerializer[] childSerializers() {
             // Optional base fields are wrapped by jl.a_2.p, while "Types" at index 6 is taken from
             // $childSerializers unwrapped, because it is not nullable.
-            il.b_2[] serializers = $childSerializers;
-            return new il.b_2[]{
-                    i_2.a,
-                    jl.a_2.p(z0_2.a),
-                    jl.a_2.p(S_2.a),
-                    jl.a_2.p(BaseResponse.RedirectInfo.$serializer.INSTANCE),
-                    jl.a_2.p(UniversalDialogInfo.$serializer.INSTANCE),
-                    jl.a_2.p(BaseResponse.ErrorInfo.$serializer.INSTANCE),
+            kotlinx.serialization.KSerializer[] serializers = $childSerializers;
+            return new kotlinx.serialization.KSerializer[]{
+                    BooleanSerializer.INSTANCE,
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BaseResponse.RedirectInfo.$serializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.$serializer.INSTANCE),
                     serializers[6],
-                    jl.a_2.p(z0_2.a),
-                    jl.a_2.p(z0_2.a)
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
         @Override
-        public il.b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public FeedbackTypesResponse deserialize(e_2 decoder) {
-            t_2.i(decoder, "decoder");
-            kl.f_2 descriptor = getDescriptor();
-            ll.c_2 input = decoder.b(descriptor);
+        public FeedbackTypesResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
 
-            il.b_2[] serializers = $childSerializers;
-            boolean allRead = input.x();
+            kotlinx.serialization.KSerializer[] serializers = $childSerializers;
+            boolean allRead = input.decodeSequentially();
             String message;
             Long id;
             BaseResponse.RedirectInfo redirect;
@@ -511,15 +511,15 @@ public final class FeedbackTypesResponse extends BaseResponse {
             // index order and the full mask 511 (nine bits) is assumed. Nothing is checked as
             // missing in this branch.
             if (allRead) {
-                success = input.p(descriptor, 0);
-                message = (String) input.s(descriptor, 1, z0_2.a, null);
-                id = (Long) input.s(descriptor, 2, S_2.a, null);
-                redirect = (BaseResponse.RedirectInfo) input.s(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, null);
-                universalDialog = (UniversalDialogInfo) input.s(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                error = (BaseResponse.ErrorInfo) input.s(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
-                types = (List) input.h(descriptor, 6, serializers[6], null);
-                warning = (String) input.s(descriptor, 7, z0_2.a, null);
-                helpUrl = (String) input.s(descriptor, 8, z0_2.a, null);
+                success = input.decodeBooleanElement(descriptor, 0);
+                message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                redirect = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, null);
+                universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
+                types = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], null);
+                warning = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
+                helpUrl = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
                 seen = 511;
             } else {
                 boolean reading = true;
@@ -537,51 +537,51 @@ public final class FeedbackTypesResponse extends BaseResponse {
                 // Keys may come in any order. t(...) returns the next element index, -1 at the
                 // end, and any index outside 0–8 raises p_2.
                 while (reading) {
-                    int index = input.t(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            success = input.p(descriptor, 0);
+                            success = input.decodeBooleanElement(descriptor, 0);
                             seen0 |= 1;
                             break;
                         case 1:
-                            message = (String) input.s(descriptor, 1, z0_2.a, message);
+                            message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen0 |= 2;
                             break;
                         case 2:
-                            id = (Long) input.s(descriptor, 2, S_2.a, id);
+                            id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seen0 |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.RedirectInfo) input.s(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, redirect);
                             seen0 |= 8;
                             break;
                         case 4:
-                            universalDialog = (UniversalDialogInfo) input.s(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
+                            universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
                             seen0 |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) input.s(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, error);
                             seen0 |= 32;
                             break;
                         case 6:
                             // The value read so far is passed in, so a repeated "Types" key is
                             // merged with or replaces the earlier list rather than being dropped.
-                            types = (List) input.h(descriptor, 6, serializers[6], types);
+                            types = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], types);
                             seen0 |= 64;
                             break;
                         case 7:
-                            warning = (String) input.s(descriptor, 7, z0_2.a, warning);
+                            warning = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, warning);
                             seen0 |= 128;
                             break;
                         case 8:
-                            helpUrl = (String) input.s(descriptor, 8, z0_2.a, helpUrl);
+                            helpUrl = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, helpUrl);
                             seen0 |= 256;
                             break;
                         default:
-                            throw new p_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
 
@@ -590,22 +590,22 @@ public final class FeedbackTypesResponse extends BaseResponse {
 
             // The structure must be ended before the object is built, even when optional elements
             // were never seen.
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new FeedbackTypesResponse(seen, success, message, id, redirect, universalDialog, error, types, warning, helpUrl, null);
         }
 
-        public void serialize(ll.f_2 encoder, FeedbackTypesResponse value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, FeedbackTypesResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
-            kl.f_2 descriptor = getDescriptor();
-            ll.d_2 output = encoder.b(descriptor);
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             FeedbackTypesResponse.write$Self$domain_release(value, output, descriptor);
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public void serialize(ll.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (FeedbackTypesResponse) value);
         }
 
@@ -618,28 +618,28 @@ public final class FeedbackTypesResponse extends BaseResponse {
             // Element order here fixes the indices used by deserialize, serialize and the seen
             // masks. There are nine elements, and indices 0–5 must line up with BaseResponse's
             // fields. The boolean marks an element as optional, and only "Types" is required.
-            l0_2 d = new l0_2("com.priravik.remote.dto.feedback.FeedbackTypesResponse", serializer, 9);
-            d.r("s", true);
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.feedback.FeedbackTypesResponse", serializer, 9);
+            d.addElement("s", true);
 
             // alternative JSON name for the "s" element
             String[] successNames = {"Success"};
             // This attaches to the element registered just before it, so it must stay right after
             // d.r("s", true). Input may then carry either "s" or "Success".
-            d.y(new x_2() {
+            d.pushAnnotation(new JsonNames() {
                 @Override
                 public Class<? extends Annotation> annotationType() {
-                    return x_2.class;
+                    return JsonNames.class;
                 }
 
                 @Override
                 public boolean equals(Object other) {
                     // Two of these are equal when their name lists match element by element. The
                     // annotation type itself is not compared.
-                    if (!(other instanceof x_2)) {
+                    if (!(other instanceof JsonNames)) {
                         return false;
                     }
 
-                    x_2 casted = (x_2) other;
+                    JsonNames casted = (JsonNames) other;
                     if (!Arrays.equals(this.names(), casted.names())) {
                         return false;
                     }
@@ -662,24 +662,24 @@ public final class FeedbackTypesResponse extends BaseResponse {
                 }
             });
 
-            d.r("m", true);
+            d.addElement("m", true);
             // alternative JSON name for the "m" element
             String[] messageNames = {"Message"};
             // This attaches to "m" and must follow its d.r call, so input may use "m" or
             // "Message".
-            d.y(new x_2() {
+            d.pushAnnotation(new JsonNames() {
                 @Override
                 public Class<? extends Annotation> annotationType() {
-                    return x_2.class;
+                    return JsonNames.class;
                 }
 
                 @Override
                 public boolean equals(Object other) {
-                    if (!(other instanceof x_2)) {
+                    if (!(other instanceof JsonNames)) {
                         return false;
                     }
 
-                    x_2 casted = (x_2) other;
+                    JsonNames casted = (JsonNames) other;
                     if (!Arrays.equals(this.names(), casted.names())) {
                         return false;
                     }
@@ -702,29 +702,29 @@ public final class FeedbackTypesResponse extends BaseResponse {
                 }
             });
 
-            d.r("ID", true);
-            d.r("Redirect", true);
-            d.r("UniversalDialog", true);
-            d.r("Error", true);
-            d.r("Types", false);
+            d.addElement("ID", true);
+            d.addElement("Redirect", true);
+            d.addElement("UniversalDialog", true);
+            d.addElement("Error", true);
+            d.addElement("Types", false);
             // The JSON key "KnownIssues" fills the warning field.
-            d.r("KnownIssues", true);
-            d.r("HelpUrl", true);
+            d.addElement("KnownIssues", true);
+            d.addElement("HelpUrl", true);
             descriptor = d;
         }
 
         @Override
-        public kl.f_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
 
     public static final class Companion {
-        public Companion(Gk.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final il.b_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 
@@ -755,9 +755,9 @@ public final class FeedbackTypesResponse extends BaseResponse {
         if (this == obj) return true;
         if (!(obj instanceof FeedbackTypesResponse)) return false;
         FeedbackTypesResponse other = (FeedbackTypesResponse) obj;
-        if (!t_2.d(this.types, other.types)) return false;
-        if (!t_2.d(this.warning, other.warning)) return false;
-        return t_2.d(this.helpUrl, other.helpUrl);
+        if (!Intrinsics.areEqual(this.types, other.types)) return false;
+        if (!Intrinsics.areEqual(this.warning, other.warning)) return false;
+        return Intrinsics.areEqual(this.helpUrl, other.helpUrl);
     }
 
     public final String getWarning() {
@@ -774,7 +774,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
      */
     public final List<FeedbackType> toDomain() {
         Iterable types = this.types;
-        Collection list = new ArrayList(o_2.u(types, 10));
+        Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (Iterator iterator = types.iterator(); iterator.hasNext(); ) {
             Object item = iterator.next();
             Type type = (Type) item;
@@ -787,24 +787,24 @@ public final class FeedbackTypesResponse extends BaseResponse {
      * Write order must follow descriptor indices: the base fields 0–5 first, then 6 to 8. "Types"
      * is always written because it is required on decode.
      */
-    public static final void write$Self$domain_release(FeedbackTypesResponse self, ll.d_2 output, kl.f_2 saveDesc) {
+    public static final void write$Self$domain_release(FeedbackTypesResponse self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor saveDesc) {
         BaseResponse.write$Self(self, output, saveDesc);
-        output.x(saveDesc, 6, $childSerializers[6], self.types);
+        output.encodeSerializableElement(saveDesc, 6, $childSerializers[6], self.types);
         // Optional fields are skipped while they hold their default (null), unless the encoder
         // asks for every element through e(...).
-        if (output.e(saveDesc, 7) || self.warning != null) {
-            output.v(saveDesc, 7, z0_2.a, self.warning);
+        if (output.shouldEncodeElementDefault(saveDesc, 7) || self.warning != null) {
+            output.encodeNullableSerializableElement(saveDesc, 7, StringSerializer.INSTANCE, self.warning);
         }
 
-        if (output.e(saveDesc, 8) || self.helpUrl != null) {
-            output.v(saveDesc, 8, z0_2.a, self.helpUrl);
+        if (output.shouldEncodeElementDefault(saveDesc, 8) || self.helpUrl != null) {
+            output.encodeNullableSerializableElement(saveDesc, 8, StringSerializer.INSTANCE, self.helpUrl);
         }
     }
 
     // seen: bitmask of the fields present in the decoded input; only "Types" is required
     public FeedbackTypesResponse(int seen,
-                                 @x_2(names = {"Success"}) boolean success,
-                                 @x_2(names = {"Message"}) String message,
+                                 @JsonNames(names = {"Success"}) boolean success,
+                                 @JsonNames(names = {"Message"}) String message,
                                  Long id,
                                  BaseResponse.RedirectInfo redirect,
                                  UniversalDialogInfo universalDialog,
@@ -812,12 +812,12 @@ public final class FeedbackTypesResponse extends BaseResponse {
                                  List types,
                                  String warning,
                                  String helpUrl,
-                                 v0_2 ignored) {
+                                 SerializationConstructorMarker ignored) {
         // "Types" is element 6, so bit 64 must be set. Bit n of the mask stands for descriptor
         // element n, and a missing list is passed to g0_2.a with the expected mask before any
         // field is assigned.
         if ((seen & 64) != 64) {
-            g0_2.a(seen, 64, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 64, $serializer.INSTANCE.getDescriptor());
         }
 
         // The first six elements (indices 0–5) belong to BaseResponse, so the same mask is handed

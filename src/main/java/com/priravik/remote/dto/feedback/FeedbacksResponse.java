@@ -62,7 +62,7 @@ public final class FeedbacksResponse extends BaseResponse {
          // The counter only goes up from zero, so the overflow branch runs only past
          // Integer.MAX_VALUE matches.
          if(Intrinsics.areEqual(iterator.next().getStatus(), FeedbackStatus.NewMessage.INSTANCE) && ++count < 0) {
-            CollectionsKt.s();
+            CollectionsKt.throwIndexOverflow();
          }
       }
 
@@ -77,11 +77,11 @@ public final class FeedbacksResponse extends BaseResponse {
       BaseResponse.write$Self(response, encoder, descriptor);
       KSerializer[] childSerializers = $childSerializers;
       // Both lists are written every time because they are required elements (Opened and Closed).
-      encoder.x(descriptor, 6, childSerializers[6], response.activeFeedbacks);
-      encoder.x(descriptor, 7, childSerializers[7], response.archiveFeedbacks);
+      encoder.encodeNullableSerializableElement(descriptor, 6, childSerializers[6], response.activeFeedbacks);
+      encoder.encodeNullableSerializableElement(descriptor, 7, childSerializers[7], response.archiveFeedbacks);
       // The link is written when the encoder's check for element 8 passes or the link is not the
       // empty default. Otherwise the element is left out, and reading it back yields "" again.
-      if(encoder.e(descriptor, 8) || !Intrinsics.areEqual(response.driverAssistanceLink, "")) {
+      if(encoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(response.driverAssistanceLink, "")) {
          encoder.encodeStringElement(descriptor, 8, response.driverAssistanceLink);
       }
 
@@ -104,14 +104,14 @@ public final class FeedbacksResponse extends BaseResponse {
    public final FeedbackList toDomain() {
       List<FeedbacksResponse.Feedback> feedbacks = this.activeFeedbacks;
       // The capacity comes from the list size, with 10 as the fallback.
-      ArrayList<FeedbackItem> activeItems = new ArrayList<>(CollectionsKt.u(feedbacks, 10));
+      ArrayList<FeedbackItem> activeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feedbacks, 10));
 
       for(FeedbacksResponse.Feedback feedback : feedbacks) {
          activeItems.add(feedback.toDomain());
       }
 
       feedbacks = this.archiveFeedbacks;
-      ArrayList<FeedbackItem> archiveItems = new ArrayList<>(CollectionsKt.u(feedbacks, 10));
+      ArrayList<FeedbackItem> archiveItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feedbacks, 10));
 
       for(FeedbacksResponse.Feedback feedback : feedbacks) {
          archiveItems.add(feedback.toDomain());
@@ -188,7 +188,7 @@ public final class FeedbacksResponse extends BaseResponse {
 
       public FeedbacksResponse deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.b(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] childSerializers = FeedbacksResponse.$childSerializers;
          boolean success;
          String message;
@@ -202,16 +202,16 @@ public final class FeedbacksResponse extends BaseResponse {
          int mask;
          // This branch reads all nine elements in index order and marks each one present (mask 511
          // = bits 0 to 8). It skips the per-key loop entirely.
-         if(composite.x()) {
-            success = composite.p(descriptor, 0);
-            message = (String)composite.s(descriptor, 1, StringSerializer.INSTANCE, (Object)null);
-            id = (Long)composite.s(descriptor, 2, LongSerializer.INSTANCE, (Object)null);
-            redirect = (BaseResponse.RedirectInfo)composite.s(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, (Object)null);
-            universalDialog = (UniversalDialogInfo)composite.s(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, (Object)null);
-            error = (BaseResponse.ErrorInfo)composite.s(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, (Object)null);
-            activeFeedbacks = (List)composite.h(descriptor, 6, childSerializers[6], (Object)null);
-            archiveFeedbacks = (List)composite.h(descriptor, 7, childSerializers[7], (Object)null);
-            driverAssistanceLink = composite.l(descriptor, 8);
+         if(composite.decodeSequentially()) {
+            success = composite.decodeBooleanElement(descriptor, 0);
+            message = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object)null);
+            id = (Long)composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, (Object)null);
+            redirect = (BaseResponse.RedirectInfo)composite.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, (Object)null);
+            universalDialog = (UniversalDialogInfo)composite.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, (Object)null);
+            error = (BaseResponse.ErrorInfo)composite.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, (Object)null);
+            activeFeedbacks = (List)composite.decodeSerializableElement(descriptor, 6, childSerializers[6], (Object)null);
+            archiveFeedbacks = (List)composite.decodeSerializableElement(descriptor, 7, childSerializers[7], (Object)null);
+            driverAssistanceLink = composite.decodeStringElement(descriptor, 8);
             mask = 511;
          } else {
             boolean reading = true;
@@ -229,45 +229,45 @@ public final class FeedbacksResponse extends BaseResponse {
             // Keys may arrive in any order. Each index ORs in its bit, 1 << index, and -1 ends the
             // object.
             while(reading) {
-               int index = composite.t(descriptor);
+               int index = composite.decodeElementIndex(descriptor);
                switch(index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  success = composite.p(descriptor, 0);
+                  success = composite.decodeBooleanElement(descriptor, 0);
                   mask |= 1;
                   break;
                case 1:
-                  message = (String)composite.s(descriptor, 1, StringSerializer.INSTANCE, message);
+                  message = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                   mask |= 2;
                   break;
                case 2:
-                  id = (Long)composite.s(descriptor, 2, LongSerializer.INSTANCE, id);
+                  id = (Long)composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                   mask |= 4;
                   break;
                case 3:
-                  redirect = (BaseResponse.RedirectInfo)composite.s(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, redirect);
+                  redirect = (BaseResponse.RedirectInfo)composite.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, redirect);
                   mask |= 8;
                   break;
                case 4:
-                  universalDialog = (UniversalDialogInfo)composite.s(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
+                  universalDialog = (UniversalDialogInfo)composite.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
                   mask |= 16;
                   break;
                case 5:
-                  error = (BaseResponse.ErrorInfo)composite.s(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, error);
+                  error = (BaseResponse.ErrorInfo)composite.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, error);
                   mask |= 32;
                   break;
                case 6:
-                  activeFeedbacks = (List)composite.h(descriptor, 6, childSerializers[6], activeFeedbacks);
+                  activeFeedbacks = (List)composite.decodeSerializableElement(descriptor, 6, childSerializers[6], activeFeedbacks);
                   mask |= 64;
                   break;
                case 7:
-                  archiveFeedbacks = (List)composite.h(descriptor, 7, childSerializers[7], archiveFeedbacks);
+                  archiveFeedbacks = (List)composite.decodeSerializableElement(descriptor, 7, childSerializers[7], archiveFeedbacks);
                   mask |= 128;
                   break;
                case 8:
-                  driverAssistanceLink = composite.l(descriptor, 8);
+                  driverAssistanceLink = composite.decodeStringElement(descriptor, 8);
                   mask |= 256;
                   break;
                // Any index outside 0 to 8 aborts decoding instead of being ignored.
@@ -277,7 +277,7 @@ public final class FeedbacksResponse extends BaseResponse {
             }
          }
 
-         composite.c(descriptor);
+         composite.endStructure(descriptor);
          // The mask goes to the constructor, which rejects input missing bits 64 or 128 and fills
          // in defaults for the other absent elements.
          return new FeedbacksResponse(mask, success, message, id, redirect, universalDialog, error, activeFeedbacks, archiveFeedbacks, driverAssistanceLink, (SerializationConstructorMarker)null);
@@ -285,7 +285,7 @@ public final class FeedbacksResponse extends BaseResponse {
 
       public void serialize(Encoder encoder, FeedbacksResponse value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder composite = encoder.b(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          FeedbacksResponse.write$Self$domain_release(value, composite, descriptor);
          composite.endStructure(descriptor);
       }
@@ -294,7 +294,7 @@ public final class FeedbacksResponse extends BaseResponse {
          KSerializer[] childSerializers = FeedbacksResponse.$childSerializers;
          // The base elements 1 to 5 are wrapped with BuiltinSerializersKt.p, which matches the
          // nullable fields they decode into. Element 0 and the link are passed unwrapped.
-         return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, BuiltinSerializersKt.p((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.p((KSerializer)LongSerializer.INSTANCE), BuiltinSerializersKt.p((KSerializer)BaseResponse.RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.p((KSerializer)UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.p((KSerializer)BaseResponse.ErrorInfo.$serializer.INSTANCE), childSerializers[6], childSerializers[7], (KSerializer)StringSerializer.INSTANCE};
+         return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)BaseResponse.RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)BaseResponse.ErrorInfo.$serializer.INSTANCE), childSerializers[6], childSerializers[7], (KSerializer)StringSerializer.INSTANCE};
       }
 
       public SerialDescriptor getDescriptor() {
@@ -312,7 +312,7 @@ public final class FeedbacksResponse extends BaseResponse {
          // Serial name "s", with "Success" accepted as an alternative JSON key.
          serialDescriptor.addElement("s", true);
          final String[] successNames = new String[]{"Success"};
-         serialDescriptor.y(new JsonNames() {
+         serialDescriptor.pushAnnotation(new JsonNames() {
             public final Class<? extends Annotation> annotationType() {
                return JsonNames.class;
             }
@@ -344,7 +344,7 @@ public final class FeedbacksResponse extends BaseResponse {
          // Serial name "m", with "Message" accepted as an alternative key.
          serialDescriptor.addElement("m", true);
          final String[] messageNames = new String[]{"Message"};
-         serialDescriptor.y(new JsonNames() {
+         serialDescriptor.pushAnnotation(new JsonNames() {
             public final Class<? extends Annotation> annotationType() {
                return JsonNames.class;
             }
@@ -448,19 +448,19 @@ public final class FeedbacksResponse extends BaseResponse {
          encoder.encodeLongElement(descriptor, 4, feedback.organizationId);
          // Optional numeric elements are left out when they are 0 and the check on that element
          // does not pass. Zero is also the value the constructor uses when they are absent.
-         if(encoder.e(descriptor, 5) || feedback.typeId != 0L) {
+         if(encoder.shouldEncodeElementDefault(descriptor, 5) || feedback.typeId != 0L) {
             encoder.encodeLongElement(descriptor, 5, feedback.typeId);
          }
 
-         if(encoder.e(descriptor, 6) || feedback._isClosed != 0) {
+         if(encoder.shouldEncodeElementDefault(descriptor, 6) || feedback._isClosed != 0) {
             encoder.encodeIntElement(descriptor, 6, feedback._isClosed);
          }
 
-         if(encoder.e(descriptor, 7) || feedback._isLocked != 0) {
+         if(encoder.shouldEncodeElementDefault(descriptor, 7) || feedback._isLocked != 0) {
             encoder.encodeIntElement(descriptor, 7, feedback._isLocked);
          }
 
-         if(encoder.e(descriptor, 8) || feedback._hasNewMessage != 0) {
+         if(encoder.shouldEncodeElementDefault(descriptor, 8) || feedback._hasNewMessage != 0) {
             encoder.encodeIntElement(descriptor, 8, feedback._hasNewMessage);
          }
 
@@ -605,7 +605,7 @@ public final class FeedbacksResponse extends BaseResponse {
 
          public FeedbacksResponse.Feedback deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int mask = 0;
             long id;
             String title;
@@ -617,16 +617,16 @@ public final class FeedbacksResponse extends BaseResponse {
             int lockedFlag;
             int newMessageFlag;
             // This branch reads the elements in index order and sets all nine presence bits.
-            if(composite.x()) {
-               id = composite.w(descriptor, 0);
-               title = composite.l(descriptor, 1);
-               content = composite.l(descriptor, 2);
-               description = composite.l(descriptor, 3);
-               organizationId = composite.w(descriptor, 4);
-               typeId = composite.w(descriptor, 5);
-               closedFlag = composite.j(descriptor, 6);
-               lockedFlag = composite.j(descriptor, 7);
-               newMessageFlag = composite.j(descriptor, 8);
+            if(composite.decodeSequentially()) {
+               id = composite.decodeLongElement(descriptor, 0);
+               title = composite.decodeStringElement(descriptor, 1);
+               content = composite.decodeStringElement(descriptor, 2);
+               description = composite.decodeStringElement(descriptor, 3);
+               organizationId = composite.decodeLongElement(descriptor, 4);
+               typeId = composite.decodeLongElement(descriptor, 5);
+               closedFlag = composite.decodeIntElement(descriptor, 6);
+               lockedFlag = composite.decodeIntElement(descriptor, 7);
+               newMessageFlag = composite.decodeIntElement(descriptor, 8);
                mask = 511;
             } else {
                boolean reading = true;
@@ -643,45 +643,45 @@ public final class FeedbacksResponse extends BaseResponse {
                // Fields not seen keep their initial values, but the constructor ignores those for
                // clear bits and uses its own defaults.
                while(reading) {
-                  int index = composite.t(descriptor);
+                  int index = composite.decodeElementIndex(descriptor);
                   switch(index) {
                   case -1:
                      reading = false;
                      break;
                   case 0:
-                     id = composite.w(descriptor, 0);
+                     id = composite.decodeLongElement(descriptor, 0);
                      mask |= 1;
                      break;
                   case 1:
-                     title = composite.l(descriptor, 1);
+                     title = composite.decodeStringElement(descriptor, 1);
                      mask |= 2;
                      break;
                   case 2:
-                     content = composite.l(descriptor, 2);
+                     content = composite.decodeStringElement(descriptor, 2);
                      mask |= 4;
                      break;
                   case 3:
-                     description = composite.l(descriptor, 3);
+                     description = composite.decodeStringElement(descriptor, 3);
                      mask |= 8;
                      break;
                   case 4:
-                     organizationId = composite.w(descriptor, 4);
+                     organizationId = composite.decodeLongElement(descriptor, 4);
                      mask |= 16;
                      break;
                   case 5:
-                     typeId = composite.w(descriptor, 5);
+                     typeId = composite.decodeLongElement(descriptor, 5);
                      mask |= 32;
                      break;
                   case 6:
-                     closedFlag = composite.j(descriptor, 6);
+                     closedFlag = composite.decodeIntElement(descriptor, 6);
                      mask |= 64;
                      break;
                   case 7:
-                     lockedFlag = composite.j(descriptor, 7);
+                     lockedFlag = composite.decodeIntElement(descriptor, 7);
                      mask |= 128;
                      break;
                   case 8:
-                     newMessageFlag = composite.j(descriptor, 8);
+                     newMessageFlag = composite.decodeIntElement(descriptor, 8);
                      mask |= 256;
                      break;
                   // Unknown indices abort decoding.
@@ -691,13 +691,13 @@ public final class FeedbacksResponse extends BaseResponse {
                }
             }
 
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             return new FeedbacksResponse.Feedback(mask, id, title, content, description, organizationId, typeId, closedFlag, lockedFlag, newMessageFlag, (SerializationConstructorMarker)null);
          }
 
          public void serialize(Encoder encoder, FeedbacksResponse.Feedback value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             FeedbacksResponse.Feedback.write$Self$domain_release(value, composite, descriptor);
             composite.endStructure(descriptor);
          }

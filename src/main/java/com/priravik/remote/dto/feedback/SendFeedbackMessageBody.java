@@ -1,41 +1,41 @@
 package com.priravik.remote.dto.feedback;
 
-import Gk.k_2;
-import Gk.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import il.b_2;
-import il.j_2;
-import il.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kl.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ll.c_2;
-import ll.d_2;
-import ll.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import ml.F_2;
-import ml.S_2;
-import ml.g0_2;
-import ml.l0_2;
-import ml.v0_2;
-import ml.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-@j_2
+@Serializable
 public final class SendFeedbackMessageBody {
     public static final Companion Companion = new Companion(null);
     private final String message;
     private final Long orderId;
 
-    public static final class $serializer implements F_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            l0_2 pluginDescriptor = new l0_2("com.priravik.remote.dto.feedback.SendFeedbackMessageBody", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.feedback.SendFeedbackMessageBody", INSTANCE, 2);
             // Message is required while OrderId is optional, so a body without OrderId still
             // decodes with a null order id.
-            pluginDescriptor.r("Message", false);
-            pluginDescriptor.r("OrderId", true);
+            pluginDescriptor.addElement("Message", false);
+            pluginDescriptor.addElement("OrderId", true);
             descriptor = pluginDescriptor;
         }
 
@@ -43,32 +43,32 @@ public final class SendFeedbackMessageBody {
         }
 
         @Override
-        public b_2[] childSerializers() {
+        public KSerializer[] childSerializers() {
             // The order id serializer is wrapped to accept null, matching the nullable Long field.
-            return new b_2[]{z0_2.a, jl.a_2.p(S_2.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
-        public f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public SendFeedbackMessageBody deserialize(e_2 decoder) {
+        public SendFeedbackMessageBody deserialize(Decoder decoder) {
             String message;
             int seen;
             Long orderId;
-            t_2.i(decoder, "decoder");
-            f_2 serialDesc = getDescriptor();
-            c_2 input = decoder.b(serialDesc);
-            if (input.x()) {
-                String decodedMessage = input.l(serialDesc, 0);
-                orderId = (Long) input.s(serialDesc, 1, S_2.a, null);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            if (input.decodeSequentially()) {
+                String decodedMessage = input.decodeStringElement(serialDesc, 0);
+                orderId = (Long) input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, null);
                 message = decodedMessage;
                 // Mask 3 marks both fields as present in the sequential path, so an encoded null
                 // order id is kept.
@@ -80,19 +80,19 @@ public final class SendFeedbackMessageBody {
                 int seenFields = 0;
                 // Read fields by index until the decoder reports the end (-1)
                 while (reading) {
-                    int index = input.t(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        messageValue = input.l(serialDesc, 0);
+                        messageValue = input.decodeStringElement(serialDesc, 0);
                         seenFields |= 1;
                     } else if (index != 1) {
                         // Indexes other than 0 and 1 are unknown and abort decoding.
-                        throw new p_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
                         // The previous value is passed in so a repeated OrderId entry can be
                         // merged with what was already read.
-                        orderIdValue = (Long) input.s(serialDesc, 1, S_2.a, orderIdValue);
+                        orderIdValue = (Long) input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, orderIdValue);
                         seenFields |= 2;
                     }
                 }
@@ -100,36 +100,36 @@ public final class SendFeedbackMessageBody {
                 seen = seenFields;
                 orderId = orderIdValue;
             }
-            input.c(serialDesc);
+            input.endStructure(serialDesc);
             return new SendFeedbackMessageBody(seen, message, orderId, null);
         }
 
-        public void serialize(ll.f_2 encoder, SendFeedbackMessageBody value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            f_2 serialDesc = getDescriptor();
-            d_2 output = encoder.b(serialDesc);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, SendFeedbackMessageBody value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             SendFeedbackMessageBody.write$Self$domain_release(value, output, serialDesc);
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public void serialize(ll.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (SendFeedbackMessageBody) value);
         }
     }
 
     public SendFeedbackMessageBody(String message, Long orderId) {
-        t_2.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.orderId = orderId;
     }
 
-    public static final void write$Self$domain_release(SendFeedbackMessageBody self, d_2 output, f_2 serialDesc) {
-        output.D(serialDesc, 0, self.message);
+    public static final void write$Self$domain_release(SendFeedbackMessageBody self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeStringElement(serialDesc, 0, self.message);
         // The optional order id is written only when set or when defaults are encoded
-        if (output.e(serialDesc, 1) || self.orderId != null) {
-            output.v(serialDesc, 1, S_2.a, self.orderId);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.orderId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, self.orderId);
         }
     }
 
@@ -142,7 +142,7 @@ public final class SendFeedbackMessageBody {
             return false;
         }
         SendFeedbackMessageBody body = (SendFeedbackMessageBody) other;
-        return t_2.d(this.message, body.message) && t_2.d(this.orderId, body.orderId);
+        return Intrinsics.areEqual(this.message, body.message) && Intrinsics.areEqual(this.orderId, body.orderId);
     }
 
     @Override
@@ -158,11 +158,11 @@ public final class SendFeedbackMessageBody {
     }
 
     public static final class Companion {
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -171,11 +171,11 @@ public final class SendFeedbackMessageBody {
     }
 
     // Used by the serializer; bits of seen mark the fields that were present
-    public SendFeedbackMessageBody(int seen, String message, Long orderId, v0_2 marker) {
+    public SendFeedbackMessageBody(int seen, String message, Long orderId, SerializationConstructorMarker marker) {
         // Only bit 1 (Message) is mandatory; without it the missing field is reported rather than
         // constructing a body with a null message.
         if (1 != (seen & 1)) {
-            g0_2.a(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.message = message;
         // An absent OrderId becomes null, the same as its default in the regular constructor.

@@ -1,49 +1,49 @@
 package com.priravik.remote.dto.nextaddress;
 
-import Gk.k_2;
-import Gk.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import il.b_2;
-import il.j_2;
-import il.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import ll.c_2;
-import ll.d_2;
-import ll.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import ml.F_2;
-import ml.S_2;
-import ml.f_2;
-import ml.l0_2;
-import ml.v0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import sk.o_2;
+import kotlin.collections.CollectionsKt;
 
-@j_2
+@Serializable
 public final class AddressesState {
     /**
      * Only the list entry needs a dedicated serializer; the two long fields use the primitive long
      * serializer directly.
      */
-    private static final b_2[] $childSerializers;
+    private static final KSerializer[] $childSerializers;
     public static final Companion Companion;
     private long orderId;
     private final long orderVersion;
     private List<PointState> _states;
 
-    public static final class $serializer implements F_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final l0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            l0_2 pluginDescriptor = new l0_2("com.priravik.remote.dto.nextaddress.AddressesState", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.nextaddress.AddressesState", INSTANCE, 3);
             // All three fields are optional, so an empty object decodes to ids of 0 and no point
             // states.
-            pluginDescriptor.r("orderId", true);
-            pluginDescriptor.r("orderVersion", true);
-            pluginDescriptor.r("pointStates", true);
+            pluginDescriptor.addElement("orderId", true);
+            pluginDescriptor.addElement("orderVersion", true);
+            pluginDescriptor.addElement("pointStates", true);
             descriptor = pluginDescriptor;
         }
 
@@ -51,35 +51,35 @@ public final class AddressesState {
         }
 
         @Override
-        public b_2[] childSerializers() {
+        public KSerializer[] childSerializers() {
             // The list serializer is made nullable because the backing list field may hold null.
-            return new b_2[]{S_2.a, S_2.a, jl.a_2.p(AddressesState.$childSerializers[2])};
+            return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(AddressesState.$childSerializers[2])};
         }
 
         @Override
-        public kl.f_2 getDescriptor() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public b_2[] typeParametersSerializers() {
-            return F_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public AddressesState deserialize(e_2 decoder) {
+        public AddressesState deserialize(Decoder decoder) {
             int seen;
             long orderId;
             long orderVersion;
             List states;
-            t_2.i(decoder, "decoder");
-            kl.f_2 serialDesc = getDescriptor();
-            c_2 input = decoder.b(serialDesc);
-            b_2[] serializers = AddressesState.$childSerializers;
-            if (input.x()) {
-                long decodedOrderId = input.w(serialDesc, 0);
-                long decodedOrderVersion = input.w(serialDesc, 1);
-                states = (List) input.s(serialDesc, 2, serializers[2], null);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            KSerializer[] serializers = AddressesState.$childSerializers;
+            if (input.decodeSequentially()) {
+                long decodedOrderId = input.decodeLongElement(serialDesc, 0);
+                long decodedOrderVersion = input.decodeLongElement(serialDesc, 1);
+                states = (List) input.decodeNullableSerializableElement(serialDesc, 2, serializers[2], null);
                 orderId = decodedOrderId;
                 orderVersion = decodedOrderVersion;
                 // Mask 7 marks all three fields as present when they are read in order.
@@ -92,24 +92,24 @@ public final class AddressesState {
                 List statesValue = null;
                 // Read fields by index until the decoder reports the end (-1)
                 while (reading) {
-                    int index = input.t(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         reading = false;
                     } else if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new p_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             // Passing the previous list lets a repeated pointStates entry be
                             // combined with the earlier value.
-                            statesValue = (List) input.s(serialDesc, 2, serializers[2], statesValue);
+                            statesValue = (List) input.decodeNullableSerializableElement(serialDesc, 2, serializers[2], statesValue);
                             seenFields |= 4;
                         } else {
-                            orderVersionValue = input.w(serialDesc, 1);
+                            orderVersionValue = input.decodeLongElement(serialDesc, 1);
                             seenFields |= 2;
                         }
                     } else {
-                        orderIdValue = input.w(serialDesc, 0);
+                        orderIdValue = input.decodeLongElement(serialDesc, 0);
                         seenFields |= 1;
                     }
                 }
@@ -119,21 +119,21 @@ public final class AddressesState {
                 seen = seenFields;
                 states = decodedStates;
             }
-            input.c(serialDesc);
+            input.endStructure(serialDesc);
             return new AddressesState(seen, orderId, orderVersion, states, null);
         }
 
-        public void serialize(ll.f_2 encoder, AddressesState value) {
-            t_2.i(encoder, "encoder");
-            t_2.i(value, "value");
-            kl.f_2 serialDesc = getDescriptor();
-            d_2 output = encoder.b(serialDesc);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, AddressesState value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             AddressesState.write$Self$domain_release(value, output, serialDesc);
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public void serialize(ll.f_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (AddressesState) value);
         }
     }
@@ -144,19 +144,19 @@ public final class AddressesState {
         this._states = list;
     }
 
-    public static final void write$Self$domain_release(AddressesState self, d_2 output, kl.f_2 serialDesc) {
-        b_2[] serializers = $childSerializers;
+    public static final void write$Self$domain_release(AddressesState self, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        KSerializer[] serializers = $childSerializers;
         // Each field is written only when it differs from its default or when defaults are encoded
-        if (output.e(serialDesc, 0) || self.orderId != 0) {
-            output.r(serialDesc, 0, self.orderId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.orderId != 0) {
+            output.encodeLongElement(serialDesc, 0, self.orderId);
         }
-        if (output.e(serialDesc, 1) || self.orderVersion != 0) {
-            output.r(serialDesc, 1, self.orderVersion);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.orderVersion != 0) {
+            output.encodeLongElement(serialDesc, 1, self.orderVersion);
         }
         // A null list and an empty list are not the same here: null is omitted, while an empty
         // list is written.
-        if (output.e(serialDesc, 2) || self._states != null) {
-            output.v(serialDesc, 2, serializers[2], self._states);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self._states != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, serializers[2], self._states);
         }
     }
 
@@ -169,7 +169,7 @@ public final class AddressesState {
             return false;
         }
         AddressesState addressesState = (AddressesState) other;
-        return this.orderId == addressesState.orderId && this.orderVersion == addressesState.orderVersion && t_2.d(this._states, addressesState._states);
+        return this.orderId == addressesState.orderId && this.orderVersion == addressesState.orderVersion && Intrinsics.areEqual(this._states, addressesState._states);
     }
 
     public final long getOrderId() {
@@ -186,7 +186,7 @@ public final class AddressesState {
      */
     public final List<PointState> getStates() {
         List<PointState> list = this._states;
-        return list == null ? o_2.k() : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     @Override
@@ -202,11 +202,11 @@ public final class AddressesState {
     }
 
     public static final class Companion {
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -217,11 +217,11 @@ public final class AddressesState {
     static {
         Companion = new Companion(null);
         // Entry 2 serializes a list of PointState; the nulls line up with the two long fields.
-        $childSerializers = new b_2[]{null, null, new f_2(PointState.$serializer.INSTANCE)};
+        $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(PointState.$serializer.INSTANCE)};
     }
 
     // Used by the serializer; bits of seen mark the fields that were present
-    public AddressesState(int seen, long orderId, long orderVersion, List list, v0_2 marker) {
+    public AddressesState(int seen, long orderId, long orderVersion, List list, SerializationConstructorMarker marker) {
         // Each absent bit falls back to 0 or null, matching what serialization leaves out, so a
         // round trip keeps the values.
         if ((seen & 1) == 0) {

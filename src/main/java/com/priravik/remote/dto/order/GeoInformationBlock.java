@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Lm.s;
+import kotlin.Result;
 
 import kotlin.ResultKt;
 
@@ -99,7 +99,7 @@ public final class GeoInformationBlock {
         if (addressDto.hasCoordinates()) {
             Object result;
             try {
-                s.a_2 companion = s.d;
+                Result.Companion companion = Result.Companion;
                 Location location = new Location("");
                 Number latitude = addressDto.getLatitude();
                 // A null latitude or longitude throws here. The catch below turns that into the
@@ -113,13 +113,13 @@ public final class GeoInformationBlock {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 location.setLongitude(longitude.doubleValue());
-                result = s.b(location);
+                result = Result.b(location);
             } catch (Throwable e) {
-                s.a_2 companion = s.d;
-                result = s.b(ResultKt.createFailure(e));
+                Result.Companion companion = Result.Companion;
+                result = Result.b(ResultKt.createFailure(e));
             }
             // A failed conversion leaves the location unset
-            clearSwitchMenuItemsUseCase.setLocation((Location) (s.g(result) ? null : result));
+            clearSwitchMenuItemsUseCase.setLocation((Location) (Result.g(result) ? null : result));
         }
         return clearSwitchMenuItemsUseCase;
     }

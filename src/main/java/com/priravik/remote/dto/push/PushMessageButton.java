@@ -147,7 +147,7 @@ public final class PushMessageButton implements Parcelable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Order follows element indices 0 to 4; type is the only non-nullable element.
-            return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), intSerializer, BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
@@ -172,11 +172,11 @@ public final class PushMessageButton implements Parcelable {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             if (compositeDecoder.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                id = compositeDecoder.w(serialDescriptor, 0, stringSerializer, null);
-                label = compositeDecoder.w(serialDescriptor, 1, stringSerializer, null);
+                id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                label = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 type = compositeDecoder.decodeIntElement(serialDescriptor, 2);
-                uri = compositeDecoder.w(serialDescriptor, 3, stringSerializer, null);
-                isOutsideLink = compositeDecoder.w(serialDescriptor, 4, IntSerializer.INSTANCE, null);
+                uri = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                isOutsideLink = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, null);
                 // Sequential decoding reads every element in order, so all five are marked seen at
                 // once.
                 seen = 31;
@@ -191,25 +191,25 @@ public final class PushMessageButton implements Parcelable {
                 int readType = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = compositeDecoder.v(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // The previous value is passed in so a repeated key can be merged with or
                         // replaced by the new one.
-                        readId = compositeDecoder.w(serialDescriptor, 0, StringSerializer.INSTANCE, readId);
+                        readId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, readId);
                         readSeen |= 1;
                     } else if (index == 1) {
-                        readLabel = compositeDecoder.w(serialDescriptor, 1, StringSerializer.INSTANCE, readLabel);
+                        readLabel = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readLabel);
                         readSeen |= 2;
                     } else if (index == 2) {
                         readType = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                         readSeen |= 4;
                     } else if (index == 3) {
-                        readUri = compositeDecoder.w(serialDescriptor, 3, StringSerializer.INSTANCE, readUri);
+                        readUri = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, readUri);
                         readSeen |= 8;
                     } else if (index == 4) {
-                        readOutsideLink = compositeDecoder.w(serialDescriptor, 4, IntSerializer.INSTANCE, readOutsideLink);
+                        readOutsideLink = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, readOutsideLink);
                         readSeen |= 16;
                     } else {
                         // Unknown keys fail decoding instead of being ignored.
@@ -273,10 +273,10 @@ public final class PushMessageButton implements Parcelable {
      */
     public static final void write$Self$push_api_release(PushMessageButton self, CompositeEncoder output, SerialDescriptor serialDesc) {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.z(serialDesc, 0, stringSerializer, self.id);
-        output.z(serialDesc, 1, stringSerializer, self.label);
+        output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.id);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.label);
         output.encodeIntElement(serialDesc, 2, self.type);
-        output.z(serialDesc, 3, stringSerializer, self.uri);
-        output.z(serialDesc, 4, IntSerializer.INSTANCE, self._isOutsideLink);
+        output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, self.uri);
+        output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, self._isOutsideLink);
     }
 }

@@ -1,25 +1,25 @@
 package com.priravik.remote.dto.push;
 
-import Rm.KSerializer;
-import Rm.Serializable;
-import Rm.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Tm.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Um.CompositeDecoder;
-import Um.CompositeEncoder;
-import Um.Decoder;
-import Um.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Vm.GeneratedSerializer;
-import Vm.IntSerializer;
-import Vm.LongSerializer;
-import Vm.PluginGeneratedSerialDescriptor;
-import Vm.SerializationConstructorMarker;
-import Vm.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import pm.DefaultConstructorMarker;
-import pm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a device and application description sent as a push payload. Every field is optional on

@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.navArgs
 
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 
 import com.priravik.screen.announcements_impl.R
 import com.priravik.screen.announcements_impl.databinding.FragmentAnnouncementDetailsBinding
@@ -32,7 +32,7 @@ import com.priravik.viewmodel.extensions.viewModelExtrasFactory
  * Экран с детальной информацией по новости
  */
 internal class AnnouncementDetailsFragment : BaseFragment(R.layout.fragment_announcement_details) {
-  lateinit var imageLoader: w1.h_2
+  lateinit var imageLoader: coil.ImageLoader
 
   lateinit var viewModelFactory: AnnouncementDetailsViewModel.Factory
 
@@ -133,5 +133,5 @@ internal class AnnouncementDetailsFragment : BaseFragment(R.layout.fragment_anno
    */
   private fun findToolbar(): Toolbar = binding.root.findViewById(UiR.id.toolbar)
 
-  private fun findProgressView(): n_2 = binding.root.findViewById(UiR.id.progress)
+  private fun findProgressView(): CircularProgressIndicator = binding.root.findViewById(UiR.id.progress)
 }

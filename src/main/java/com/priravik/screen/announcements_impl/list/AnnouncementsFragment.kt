@@ -21,7 +21,7 @@ import announcements.AnnouncementsNavigator
 import announcements.R
 import appbar.R as AppBarR
 import base.BaseFragment
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.announcements_impl.databinding.FragmentAnnouncementListBinding
 import com.priravik.screen.announcements_impl.databinding.ItemAnnouncementBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
@@ -208,7 +208,7 @@ class AnnouncementsFragment :
         }
     }
 
-    private val progressIndicator get() = binding.root.findViewById<n_2>(AppBarR.id.progress_indicator)
+    private val progressIndicator get() = binding.root.findViewById<CircularProgressIndicator>(AppBarR.id.progress_indicator)
 
     private val title: String
         get() {

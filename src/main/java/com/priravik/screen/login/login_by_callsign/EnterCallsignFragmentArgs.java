@@ -1,9 +1,9 @@
 package com.priravik.screen.login.login_by_callsign;
 
-import R0.NavArgs;
+import androidx.navigation.NavArgs;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -77,7 +77,7 @@ public final class EnterCallsignFragmentArgs implements NavArgs {
         }
 
         public final EnterCallsignFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.i(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader before any value is read from the bundle.
             bundle.setClassLoader(EnterCallsignFragmentArgs.class.getClassLoader());
             // Defaults to true so that a missing is_first_screen key treats this as the first
@@ -100,7 +100,7 @@ public final class EnterCallsignFragmentArgs implements NavArgs {
          */
         public final EnterCallsignFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
             boolean firstScreen;
-            Intrinsics.i(savedStateHandle, "savedStateHandle");
+            Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
             if (savedStateHandle.contains("is_first_screen")) {
                 Boolean firstScreenValue = (Boolean) savedStateHandle.b("is_first_screen");
                 if (firstScreenValue == null) {

@@ -1,9 +1,9 @@
 package com.priravik.screen.login.login_by_callsign;
 
-import R0.ActionOnlyNavDirections;
-import R0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import resources6.ViewIds;
 

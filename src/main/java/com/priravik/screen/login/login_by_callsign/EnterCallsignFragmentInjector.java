@@ -3,8 +3,8 @@ package com.priravik.screen.login.login_by_callsign;
 import buildconfig.AppConfig;
 import auth2.SmsReceiverHooks;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry points for field injection into EnterCallsignFragment; each one forwards to the
@@ -42,20 +42,20 @@ public abstract class EnterCallsignFragmentInjector {
          * setter, so a fragment is never left half-set with a null.
          */
         public final void injectConfigurationApk(EnterCallsignFragment instance, AppConfig appConfig) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(appConfig, "configurationApk");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(appConfig, "configurationApk");
             instance.setConfigurationApk(appConfig);
         }
 
         public final void injectNavigator(EnterCallsignFragment instance, SmsReceiverHooks navigator) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(navigator, "navigator");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);
         }
 
         public final void injectViewModelFactory(EnterCallsignFragment instance, LoginByCallsignViewModel.ViewModelFactory viewModelFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(viewModelFactory, "viewModelFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             instance.setViewModelFactory(viewModelFactory);
         }
     }

@@ -2,14 +2,14 @@ package com.priravik.screen.login.login_by_callsign;
 
 import app.login.viewmodel.LoginByCallsignViewModelFactory;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.priravik.screen.login.login_by_phone.enter_code.Factory;
-import qk.InstanceFactory;
-import qk.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts LoginByCallsignViewModelFactory to the ViewModelFactory interface the fragment expects.
@@ -20,7 +20,7 @@ public final class EnterCallsignViewModelFactory implements LoginByCallsignViewM
     private final LoginByCallsignViewModelFactory delegateFactory;
 
     public EnterCallsignViewModelFactory(LoginByCallsignViewModelFactory delegateFactory) {
-        Intrinsics.i(delegateFactory, "delegateFactory");
+        Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
 
@@ -33,7 +33,7 @@ public final class EnterCallsignViewModelFactory implements LoginByCallsignViewM
      */
     @Override // com.priravik.screen.login.login_by_callsign.LoginByCallsignViewModel.ViewModelFactory
     public LoginByCallsignViewModel createViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.i(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         return this.delegateFactory.createViewModel(savedStateHandle);
     }
 
@@ -50,10 +50,10 @@ public final class EnterCallsignViewModelFactory implements LoginByCallsignViewM
          * same factory object.
          */
         public final Provider create(LoginByCallsignViewModelFactory delegateFactory) {
-            Intrinsics.i(delegateFactory, "delegateFactory");
+            Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
             Factory invoke = InstanceFactory.create(new EnterCallsignViewModelFactory(delegateFactory));
             // The create(...) result is checked to be non-null before it is returned.
-            Intrinsics.h(invoke, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(invoke, "create(...)");
             return invoke;
         }
     }

@@ -1,6 +1,6 @@
 package com.priravik.screen.login.login_by_callsign
 
-import Jm.a_2
+import javax.inject.Provider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -47,23 +47,23 @@ import kotlin.properties.Delegates
 class LoginByCallsignViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     internal val httpClient: HttpService,
-    logoutHolderProvider: a_2<LogoutHolder>,
-    quabeRelFeatureFlagProvider: a_2<QuabeRelFeatureFlag>,
-    getDefaultSettingsProvider: a_2<GetDefaultSettings>,
-    observeCurrentCountryProvider: a_2<ObserveCurrentCountry>,
-    getCallsignProvider: a_2<GetCallsign>,
-    getPasswordProvider: a_2<GetPassword>,
-    remindPasswordProvider: a_2<RemindPassword>,
-    startSessionByCallsignProvider: a_2<StartSessionByCallsign>,
-    saveSessionProvider: a_2<SaveSession>,
-    setSessionDataProvider: a_2<SetSessionData>,
-    setCallsignProvider: a_2<SetCallsign>,
-    setPasswordProvider: a_2<SetPassword>,
-    setBeltaRiaProvider: a_2<SetBeltaRia>,
-    invalidateSystemParametersProvider: a_2<InvalidateSystemParameters>,
-    loginAnalyticsProvider: pk.a_2<LoginAnalytics>,
-    getHintNetworkProblems: a_2<GetHintNetworkProblems>,
-    networkProblemTimerProvider: a_2<NetworkProblemsTimer>,
+    logoutHolderProvider: Provider<LogoutHolder>,
+    quabeRelFeatureFlagProvider: Provider<QuabeRelFeatureFlag>,
+    getDefaultSettingsProvider: Provider<GetDefaultSettings>,
+    observeCurrentCountryProvider: Provider<ObserveCurrentCountry>,
+    getCallsignProvider: Provider<GetCallsign>,
+    getPasswordProvider: Provider<GetPassword>,
+    remindPasswordProvider: Provider<RemindPassword>,
+    startSessionByCallsignProvider: Provider<StartSessionByCallsign>,
+    saveSessionProvider: Provider<SaveSession>,
+    setSessionDataProvider: Provider<SetSessionData>,
+    setCallsignProvider: Provider<SetCallsign>,
+    setPasswordProvider: Provider<SetPassword>,
+    setBeltaRiaProvider: Provider<SetBeltaRia>,
+    invalidateSystemParametersProvider: Provider<InvalidateSystemParameters>,
+    loginAnalyticsProvider: dagger.Lazy<LoginAnalytics>,
+    getHintNetworkProblems: Provider<GetHintNetworkProblems>,
+    networkProblemTimerProvider: Provider<NetworkProblemsTimer>,
 ) : ViewModel() {
 
     internal val callsignArgs = EnterCallsignFragmentArgs.fromSavedStateHandle(savedStateHandle)

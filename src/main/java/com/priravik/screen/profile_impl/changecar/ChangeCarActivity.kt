@@ -20,13 +20,13 @@ import listadapter.DiffConfigBuilder
 import listadapter.ItemDelegateBuilder
 import model.CarModel
 import navigation.Navigator
-import pk.a_2
+import dagger.Lazy
 import ui.ThemeHelper
 
 internal class ChangeCarActivity : BaseActivity() {
 
     lateinit var navigator: Navigator
-    lateinit var viewModelProvider: a_2<ChangeCarViewModel>
+    lateinit var viewModelProvider: Lazy<ChangeCarViewModel>
 
     private lateinit var binding: ActivityChangeCarBinding
 

@@ -4,8 +4,8 @@ import toolbar.ToolbarExtensions;
 
 import base.BindingFragment;
 
-import V7.g_2;
-import V7.h_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
 
 import res.LayoutIds;
 import res.StringIds;
@@ -37,7 +37,7 @@ import kotlin.reflect.KProperty;
 public final class TalbeNexWaitFragment extends BindingFragment {
     // Metadata of the delegated "binding" property
     static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(TalbeNexWaitFragment.class, "binding", "getBinding()Lcom/priravik/screen/self_employment/databinding/FragmentTalbeNexWaitBinding;", 0))};
-    private final g_2 bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     public TalbeNexWaitFragment() {
         super(LayoutIds.SELF_EMPLOYMENT_WAIT);
@@ -61,13 +61,13 @@ public final class TalbeNexWaitFragment extends BindingFragment {
                 return createBinding((TalbeNexWaitFragment) o);
             }
         }
-        this.bindingDelegate = h_2.a(this, new BindingFactory());
+        this.bindingDelegate = FragmentViewBindingsKt.viewBindingFragment(this, new BindingFactory());
     }
 
     private final TalbeNexWaitBinding getBinding() {
         // The delegate is read through the property metadata, so the binding is only available
         // once the view exists.
-        return (TalbeNexWaitBinding) this.bindingDelegate.a(this, bindingProperties[0]);
+        return (TalbeNexWaitBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     private final Toolbar getToolbar() {

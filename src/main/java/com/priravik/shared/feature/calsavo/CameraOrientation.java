@@ -3,7 +3,7 @@ package com.priravik.shared.feature.calsavo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jd0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable marker for the orientations. Each variant is a stateless singleton, so equality is
@@ -22,7 +22,7 @@ public interface CameraOrientation extends Parcelable {
         public static final class Creator implements Parcelable.Creator<Any> {
             @Override
             public Any createFromParcel(Parcel parcel) {
-                t_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return Any.INSTANCE;
             }
@@ -60,7 +60,7 @@ public interface CameraOrientation extends Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            t_2.h(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             parcel.writeInt(1);
         }
     }
@@ -75,7 +75,7 @@ public interface CameraOrientation extends Parcelable {
         public static final class Creator implements Parcelable.Creator<Landscape> {
             @Override
             public Landscape createFromParcel(Parcel parcel) {
-                t_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return Landscape.INSTANCE;
             }
@@ -109,7 +109,7 @@ public interface CameraOrientation extends Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            t_2.h(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Must stay paired with the readInt in Creator.createFromParcel.
             parcel.writeInt(1);
         }
@@ -125,7 +125,7 @@ public interface CameraOrientation extends Parcelable {
         public static final class Creator implements Parcelable.Creator<Portrait> {
             @Override
             public Portrait createFromParcel(Parcel parcel) {
-                t_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return Portrait.INSTANCE;
             }
@@ -159,7 +159,7 @@ public interface CameraOrientation extends Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            t_2.h(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Must stay paired with the readInt in Creator.createFromParcel.
             parcel.writeInt(1);
         }

@@ -25,7 +25,7 @@ import strings.R as StringsR
 
 internal class OnlineMapsFragment : BaseFragment(R.layout.fragment_online_maps) {
 
-    lateinit var viewModelProvider: pk.a_2<OnlineMapsViewModel>
+    lateinit var viewModelProvider: dagger.Lazy<OnlineMapsViewModel>
 
     private val binding by viewBinding { FragmentOnlineMapsBinding.bind(requireView()) }
 

@@ -1,9 +1,9 @@
 package com.quararo.shared_intercity.order.actions;
 
-import R0.g_2;
+import androidx.navigation.NavArgs;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Immutable argument holder; equality and hash depend only on orderId, so two instances for the
  * same order are interchangeable.
  */
-public final class OrderActionsFragmentArgs implements g_2 {
+public final class OrderActionsFragmentArgs implements NavArgs {
     public static final OrderActionsFragmentArgsFactory Companion = new OrderActionsFragmentArgsFactory(null);
     private final long orderId;
 
@@ -57,7 +57,7 @@ public final class OrderActionsFragmentArgs implements g_2 {
     }
 
     public static final class OrderActionsFragmentArgsFactory {
-        public OrderActionsFragmentArgsFactory(k_2 defaultConstructorMarker) {
+        public OrderActionsFragmentArgsFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -65,7 +65,7 @@ public final class OrderActionsFragmentArgs implements g_2 {
         }
 
         public final OrderActionsFragmentArgs fromBundle(Bundle bundle) {
-            t_2.i(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so the bundle can unparcel its contents with
             // this module's loader.
             bundle.setClassLoader(OrderActionsFragmentArgs.class.getClassLoader());
@@ -80,7 +80,7 @@ public final class OrderActionsFragmentArgs implements g_2 {
         }
 
         public final OrderActionsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
-            t_2.i(savedStateHandle, "savedStateHandle");
+            Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
             if (savedStateHandle.a("orderId")) {
                 // A present key with a null value is rejected separately, because a primitive long
                 // cannot hold null.

@@ -1,7 +1,7 @@
 package com.quararo.shared_intercity.order.actions;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 
@@ -15,7 +15,7 @@ public abstract class OrderActionsInjector {
     public static final OrderActionsInjectorImpl Companion = new OrderActionsInjectorImpl(null);
 
     public static final class OrderActionsInjectorImpl {
-        public OrderActionsInjectorImpl(k_2 defaultConstructorMarker) {
+        public OrderActionsInjectorImpl(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -26,20 +26,20 @@ public abstract class OrderActionsInjector {
          * The view model factory must be injected before the fragment creates its view model.
          */
         public final void injectViewModelFactory(SharedIntercityOrderActionsFragment sharedIntercityOrderActionsFragment, com.quararo.shared_intercity.order.actions.CancelOrderViewModel.Factory factory) {
-            t_2.i(sharedIntercityOrderActionsFragment, "instance");
-            t_2.i(factory, "viewModelFactory");
+            Intrinsics.checkNotNullParameter(sharedIntercityOrderActionsFragment, "instance");
+            Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
             sharedIntercityOrderActionsFragment.setViewModelFactory(factory);
         }
 
         public final void injectAnalytics(SharedIntercityOrderActionsFragment sharedIntercityOrderActionsFragment, Tracker tracker) {
-            t_2.i(sharedIntercityOrderActionsFragment, "instance");
-            t_2.i(tracker, "analytics");
+            Intrinsics.checkNotNullParameter(sharedIntercityOrderActionsFragment, "instance");
+            Intrinsics.checkNotNullParameter(tracker, "analytics");
             sharedIntercityOrderActionsFragment.setAnalytics(tracker);
         }
 
         public final void injectNavigator(SharedIntercityOrderActionsFragment sharedIntercityOrderActionsFragment, Navigator navigator) {
-            t_2.i(sharedIntercityOrderActionsFragment, "instance");
-            t_2.i(navigator, "navigator");
+            Intrinsics.checkNotNullParameter(sharedIntercityOrderActionsFragment, "instance");
+            Intrinsics.checkNotNullParameter(navigator, "navigator");
             sharedIntercityOrderActionsFragment.setNavigator(navigator);
         }
     }

@@ -1,9 +1,9 @@
 package com.quararo.shared_intercity.order.actions;
 
-import R0.a_2;
-import R0.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import an.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import navres.NavIds;
 
@@ -11,7 +11,7 @@ public abstract class OrderActionsNavigation {
     public static final OrderActionsNavigationFactory Companion = new OrderActionsNavigationFactory(null);
 
     public static final class OrderActionsNavigationFactory {
-        public OrderActionsNavigationFactory(k_2 defaultConstructorMarker) {
+        public OrderActionsNavigationFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -21,8 +21,8 @@ public abstract class OrderActionsNavigation {
         /**
          * Each call returns a fresh navigation object pointing at the order actions action id.
          */
-        public final m_2 createNavigation() {
-            return new a_2(NavIds.action_order_actions);
+        public final NavDirections createNavigation() {
+            return new ActionOnlyNavDirections(NavIds.action_order_actions);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.quararo.shared_intercity.order.actions;
 
-import an.k_2;
-import an.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import app.intercity.order.OrderActionsFactory;
 
-import qk.g_2;
+import dagger.internal.Provider;
 
 /**
  * Adapts the shared cancel view model factory contract to the intercity order actions factory,
@@ -18,34 +18,34 @@ public final class OrderActionsViewModelFactory implements com.quararo.shared_in
     private final OrderActionsFactory delegateFactory;
 
     public static final class OrderActionsViewModelFactoryHelper {
-        public OrderActionsViewModelFactoryHelper(k_2 defaultConstructorMarker) {
+        public OrderActionsViewModelFactoryHelper(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private OrderActionsViewModelFactoryHelper() {
         }
 
-        public final g_2 create(OrderActionsFactory orderActionsFactory) {
-            t_2.i(orderActionsFactory, "delegateFactory");
+        public final Provider create(OrderActionsFactory orderActionsFactory) {
+            Intrinsics.checkNotNullParameter(orderActionsFactory, "delegateFactory");
             // Wraps a single factory instance in a provider, so every get returns the same object.
-            qk.d_2 provider = qk.e_2.a(new OrderActionsViewModelFactory(orderActionsFactory));
-            t_2.h(provider, "create(...)");
+            dagger.internal.Factory provider = dagger.internal.InstanceFactory.create(new OrderActionsViewModelFactory(orderActionsFactory));
+            Intrinsics.checkNotNullExpressionValue(provider, "create(...)");
             return provider;
         }
     }
 
     public OrderActionsViewModelFactory(OrderActionsFactory orderActionsFactory) {
-        t_2.i(orderActionsFactory, "delegateFactory");
+        Intrinsics.checkNotNullParameter(orderActionsFactory, "delegateFactory");
         this.delegateFactory = orderActionsFactory;
     }
 
-    public static final g_2 createFactory(OrderActionsFactory orderActionsFactory) {
+    public static final Provider createFactory(OrderActionsFactory orderActionsFactory) {
         return Companion.create(orderActionsFactory);
     }
 
     @Override
     public CancelOrderViewModel create(SavedStateHandle savedStateHandle) {
-        t_2.i(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // The saved state handle is passed through unchanged; any argument parsing happens in the
         // delegate.
         return this.delegateFactory.createOrderActions(savedStateHandle);

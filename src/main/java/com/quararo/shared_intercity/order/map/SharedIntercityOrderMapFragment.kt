@@ -26,7 +26,7 @@ import app.res6.IdRes
 import app.res6.LayoutRes
 import app.screen.FullscreenMode
 import com.quararo.shared_intercity.order.OrderDetailsViewModel
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.remote.dto.order.GeoInformationBlock
 import kotlin.properties.Delegates
 import map.overlay.OrderRouteOverlay
@@ -104,7 +104,7 @@ class SharedIntercityOrderMapFragment : BaseMapFragment(LayoutRes.h) {
         }
     }
 
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(Id.K1)
 
     private val toolbar: Toolbar

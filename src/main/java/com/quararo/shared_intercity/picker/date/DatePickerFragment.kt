@@ -16,11 +16,11 @@ import app.res6.IdRes
 import app.res.ids2.LayoutIds
 import app.res.ids2.StringIds
 import ui.binding7.WheelPickerBinding
-import Jm.a_2
+import javax.inject.Provider
 
 class DatePickerFragment : BaseLayoutFragment() {
 
-    lateinit var viewModelProvider: a_2<DatePickerViewModel>
+    lateinit var viewModelProvider: Provider<DatePickerViewModel>
 
     // Scoped to the navigation graph's back stack entry; instances come from the injected provider
     private val viewModel: DatePickerViewModel by navGraphViewModels(IdRes.navGraphId) {

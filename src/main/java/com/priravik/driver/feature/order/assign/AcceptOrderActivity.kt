@@ -10,7 +10,7 @@ import app.design.Colors
 import app.di3.ComponentInjector
 import app.events.StatusNotifier
 import app.graphics.DrawableTintHelper
-import app.inject.Provider
+import javax.inject.Provider
 import app.intent.IntentUtils
 import app.localization.R
 import app.model.Language

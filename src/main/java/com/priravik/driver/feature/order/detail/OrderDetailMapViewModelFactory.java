@@ -16,7 +16,7 @@ public final class OrderDetailMapViewModelFactory implements OrderDetailMapViewM
         this.delegateFactory = delegateFactory;
     }
 
-    public static final qk.g_2 createFactoryProvider(OrderDetailMapPresenterFactory delegateFactory) {
+    public static final dagger.internal.Provider createFactoryProvider(OrderDetailMapPresenterFactory delegateFactory) {
         return Companion.createFactoryProvider(delegateFactory);
     }
 
@@ -30,10 +30,10 @@ public final class OrderDetailMapViewModelFactory implements OrderDetailMapViewM
         private Companion() {
         }
 
-        public final qk.g_2 createFactoryProvider(OrderDetailMapPresenterFactory delegateFactory) {
+        public final dagger.internal.Provider createFactoryProvider(OrderDetailMapPresenterFactory delegateFactory) {
             // Wraps one adapter instance, built around the given delegate, as the returned
             // provider.
-            qk.d_2 factory = qk.e_2.a(new OrderDetailMapViewModelFactory(delegateFactory));
+            dagger.internal.Factory factory = dagger.internal.InstanceFactory.create(new OrderDetailMapViewModelFactory(delegateFactory));
             return factory;
         }
     }

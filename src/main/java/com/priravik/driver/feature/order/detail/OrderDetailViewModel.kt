@@ -27,7 +27,7 @@ class OrderDetailViewModel @AssistedInject constructor(
      * Null until the first order emission, then true. It never returns to null or false.
      */
     private val _state = MutableStateFlow<Boolean?>(null)
-    val state = pn.i_2.B(_state).asLiveData()
+    val state = kotlinx.coroutines.flow.FlowKt.filterNotNull(_state).asLiveData()
 
     init {
         launchSafe {

@@ -16,7 +16,7 @@ public final class OrderDetailViewModelFactory implements OrderDetailViewModel.A
         this.delegateFactory = delegateFactory;
     }
 
-    public static final qk.g_2 createFactoryProvider(OrderDetailPresenterFactory delegateFactory) {
+    public static final dagger.internal.Provider createFactoryProvider(OrderDetailPresenterFactory delegateFactory) {
         return Companion.createFactoryProvider(delegateFactory);
     }
 
@@ -30,10 +30,10 @@ public final class OrderDetailViewModelFactory implements OrderDetailViewModel.A
         private Companion() {
         }
 
-        public final qk.g_2 createFactoryProvider(OrderDetailPresenterFactory delegateFactory) {
+        public final dagger.internal.Provider createFactoryProvider(OrderDetailPresenterFactory delegateFactory) {
             // Wraps one adapter instance, built around the given delegate, as the returned
             // provider.
-            qk.d_2 factory = qk.e_2.a(new OrderDetailViewModelFactory(delegateFactory));
+            dagger.internal.Factory factory = dagger.internal.InstanceFactory.create(new OrderDetailViewModelFactory(delegateFactory));
             return factory;
         }
     }

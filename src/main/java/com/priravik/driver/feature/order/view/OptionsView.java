@@ -33,7 +33,7 @@ import java.util.Locale;
 import app.context.ImageLoadingKt;
 import app.context.IconColorMapper;
 
-import x1.h_2;
+import coil.ImageLoader;
 
 import app.order.dto.OptionShortInfo;
 import app.order.dto.OptionShortInfo.OptionType;
@@ -181,11 +181,11 @@ public final class OptionsView extends LinearLayout {
             return;
         }
         String source = option.getSource();
-        h_2 loader = x1.a_2.a(iconView.getContext());
-        H1.h_2.a_2 builder = new H1.h_2.a_2(iconView.getContext()).b(source).q(iconView);
+        ImageLoader loader = coil.Coil.imageLoader(iconView.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(iconView.getContext()).data(source).target(iconView);
         // The placeholder shows while the image loads and when loading fails.
         ImageLoadingKt.applyPlaceholderResources(builder, placeholderRes);
-        loader.c(builder.a());
+        loader.enqueue(builder.build());
     }
 
     private final void applyLayoutParams(View view, int width, int height) {

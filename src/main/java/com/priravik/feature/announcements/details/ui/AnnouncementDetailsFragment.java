@@ -13,7 +13,7 @@ import announcements.AnnouncementDetails;
 import announcementsres.Ids;
 import announcementsres.Layouts;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.priravik.feature.announcements.databinding.FragmentAnnouncementDetailsBinding;
 import com.priravik.feature.announcements.details.presentation.AnnouncementDetailsAction;
 import announcement.AnnouncementDetailsState;
@@ -59,7 +59,7 @@ import app.context.ToolbarUtils;
 import viewbinding.FragmentViewBindingKt;
 import viewbinding.FragmentViewBindingProperty;
 
-import x1.h_2;
+import coil.ImageLoader;
 
 /**
  * Shows one announcement rendered from markdown. The store is keyed by the organization and
@@ -74,7 +74,7 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
             "getStore()Lcom/priravik/tea/Store;", 0)),
             Reflection.property1(new PropertyReference1Impl(AnnouncementDetailsFragment.class, "binding",
             "getBinding()Lcom/priravik/feature/announcements/databinding/FragmentAnnouncementDetailsBinding;", 0))};
-    public h_2 imageLoader;
+    public ImageLoader imageLoader;
     public AnnouncementStoreFactory storeFactory;
     private final ReadOnlyProperty store;
     private final NavArgsLazy args;
@@ -147,10 +147,10 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
         return (FragmentAnnouncementDetailsBinding) this.binding.getValue(this, properties[1]);
     }
 
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         View view = getBinding().getRoot().findViewById(CommonIds.progressIndicator);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        return (n_2) view;
+        return (CircularProgressIndicator) view;
     }
 
     private final Store getStore() {
@@ -269,8 +269,8 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
         StoreFlowKt.observe(announcementStore, viewLifecycleOwner, new StateRenderer(this), null, 4, null);
     }
 
-    public final h_2 getImageLoader() {
-        h_2 imageLoader = this.imageLoader;
+    public final ImageLoader getImageLoader() {
+        ImageLoader imageLoader = this.imageLoader;
         if (imageLoader != null) {
             return imageLoader;
         }
@@ -288,7 +288,7 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
         return null;
     }
 
-    public final void setImageLoader(h_2 imageLoader) {
+    public final void setImageLoader(ImageLoader imageLoader) {
         Intrinsics.checkNotNullParameter(imageLoader, "<set-?>");
         this.imageLoader = imageLoader;
     }

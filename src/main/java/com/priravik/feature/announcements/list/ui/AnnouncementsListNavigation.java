@@ -1,9 +1,9 @@
 package com.priravik.feature.announcements.list.ui;
 
-import R0.NavDirections;
+import androidx.navigation.NavDirections;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -30,7 +30,7 @@ public abstract class AnnouncementsListNavigation {
          * The title must be non-null; the check throws before any field is set.
          */
         public ActionAnnouncementsToAnnouncement(long organizationId, long announcementId, String announcementTitle) {
-            Intrinsics.i(announcementTitle, "announcementTitle");
+            Intrinsics.checkNotNullParameter(announcementTitle, "announcementTitle");
             this.organizationId = organizationId;
             this.announcementId = announcementId;
             this.announcementTitle = announcementTitle;
@@ -70,7 +70,7 @@ public abstract class AnnouncementsListNavigation {
             if (announcementId != other.announcementId) {
                 return false;
             }
-            if (!Intrinsics.d(announcementTitle, other.announcementTitle)) {
+            if (!Intrinsics.areEqual(announcementTitle, other.announcementTitle)) {
                 return false;
             }
             return true;
@@ -102,7 +102,7 @@ public abstract class AnnouncementsListNavigation {
          * the constructor.
          */
         public final NavDirections create(long organizationId, long announcementId, String announcementTitle) {
-            Intrinsics.i(announcementTitle, "announcementTitle");
+            Intrinsics.checkNotNullParameter(announcementTitle, "announcementTitle");
             return new ActionAnnouncementsToAnnouncement(organizationId, announcementId, announcementTitle);
         }
     }

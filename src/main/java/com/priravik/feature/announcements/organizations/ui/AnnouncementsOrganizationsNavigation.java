@@ -1,9 +1,9 @@
 package com.priravik.feature.announcements.organizations.ui;
 
-import R0.NavDirections;
+import androidx.navigation.NavDirections;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -27,7 +27,7 @@ public abstract class AnnouncementsOrganizationsNavigation {
          */
         public ActionOrganizationsToAnnouncements(long organizationId, String organizationName,
                 boolean isOneOrganization) {
-            Intrinsics.i(organizationName, "organizationName");
+            Intrinsics.checkNotNullParameter(organizationName, "organizationName");
             this.organizationId = organizationId;
             this.organizationName = organizationName;
             this.isOneOrganization = isOneOrganization;
@@ -64,7 +64,7 @@ public abstract class AnnouncementsOrganizationsNavigation {
             if (organizationId != other.organizationId) {
                 return false;
             }
-            if (!Intrinsics.d(organizationName, other.organizationName)) {
+            if (!Intrinsics.areEqual(organizationName, other.organizationName)) {
                 return false;
             }
             // All three fields take part, so two directions that differ only in the flag are not
@@ -97,7 +97,7 @@ public abstract class AnnouncementsOrganizationsNavigation {
          * Only way to build the private directions class; a null name throws here.
          */
         public final NavDirections create(long organizationId, String organizationName, boolean isOneOrganization) {
-            Intrinsics.i(organizationName, "organizationName");
+            Intrinsics.checkNotNullParameter(organizationName, "organizationName");
             return new ActionOrganizationsToAnnouncements(organizationId, organizationName, isOneOrganization);
         }
     }

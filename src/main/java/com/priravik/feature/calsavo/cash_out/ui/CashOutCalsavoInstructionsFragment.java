@@ -1,31 +1,31 @@
 package com.priravik.feature.calsavo.cash_out.ui;
 
-import H1.ErrorResult;
-import H1.ImageRequest;
-import H1.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
-import Lm.Lazy;
-import Lm.LazyKt;
-import Lm.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import M7.FragmentViewBindingKt;
-import M7.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import Qj.ArrivalTimeErrors;
 import Qj.Store;
 import Qj.StoreFlowKt;
 import Qj.StoreKt;
 
-import Zm.Function0;
-import Zm.Function1;
-import Zm.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
-import an.PropertyReference1Impl;
-import an.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.View;
@@ -49,9 +49,9 @@ import app.cashout2.CashOutCalsavoState;
 import app.ui.binding11.FragmentCashOutCalsavoInstructionsBinding;
 import app.ui.binding11.ShapeImageTextsBinding;
 
-import hn.KProperty;
+import kotlin.reflect.KProperty;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.model.Link;
 
@@ -64,8 +64,8 @@ import adapter.ViewHolderBuilder;
 
 import app.context.ToolbarUtils;
 
-import x1.Coil;
-import x1.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import ui.base2.BaseFragment;
 
@@ -79,11 +79,11 @@ import java.util.List;
  */
 public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
 
-   private final FragmentViewBindingProperty bindingDelegate;
+   private final ViewBindingProperty bindingDelegate;
    private final DelegateAdapter instructionAdapter;
    private final Lazy storeLazy;
    public CashOutFeatureFactory storeFactory;
-   static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.h(new PropertyReference1Impl(CashOutCalsavoInstructionsFragment.class, "binding", "getBinding()Lcom/priravik/feature/calsavo/databinding/FragmentCashOutCalsavoInstructionsBinding;", 0))};
+   static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CashOutCalsavoInstructionsFragment.class, "binding", "getBinding()Lcom/priravik/feature/calsavo/databinding/FragmentCashOutCalsavoInstructionsBinding;", 0))};
 
 
    public CashOutCalsavoInstructionsFragment() {
@@ -104,7 +104,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       }
       // Lazy, so storeFactory only has to be injected before the first getStore call, not at
       // construction.
-      this.storeLazy = LazyKt.b(new StoreLazy());
+      this.storeLazy = LazyKt.lazy(new StoreLazy());
       final class BindingFactory extends Lambda implements Function1 {
 
          BindingFactory() {
@@ -112,7 +112,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
          }
 
          public final FragmentCashOutCalsavoInstructionsBinding bind(CashOutCalsavoInstructionsFragment it) {
-            Intrinsics.i(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return FragmentCashOutCalsavoInstructionsBinding.bind(CashOutCalsavoInstructionsFragment.this.requireView());
          }
 
@@ -123,9 +123,9 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       }
       // The binding is created from requireView, so it is valid only between onViewCreated and
       // onDestroyView.
-      this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, new BindingFactory());
+      this.bindingDelegate = FragmentViewBindingsKt.viewBinding(this, new BindingFactory());
       // The adapter starts with an empty list; render fills it in later through submitList.
-      List initialItems = CollectionsKt.k();
+      List initialItems = CollectionsKt.emptyList();
       AdapterBuilder adapterBuilder = new AdapterBuilder(initialItems);
       ViewHolderBuilder holderBuilder = new ViewHolderBuilder();
       holderBuilder.setItemClass(CalsavoInstructionItem.class);
@@ -137,18 +137,18 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
          }
 
          public final void bind(DelegateViewHolder holder, CalsavoInstructionItem instruction) {
-            Intrinsics.i(holder, "$this$content");
-            Intrinsics.i(instruction, "instruction");
+            Intrinsics.checkNotNullParameter(holder, "$this$content");
+            Intrinsics.checkNotNullParameter(instruction, "instruction");
             CashOutCalsavoInstructionsFragment fragment = CashOutCalsavoInstructionsFragment.this;
             View itemView = holder.itemView;
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             CashOutCalsavoInstructionsFragment.access$fillInstructionItem(fragment, itemView, instruction);
          }
 
          @Override
          public Object invoke(Object holder, Object instruction) {
             this.bind((DelegateViewHolder)holder, (CalsavoInstructionItem)instruction);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
       holderBuilder.content(new InstructionBinder());
@@ -186,16 +186,16 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       // The toolbar comes from an included layout, so it is found by id rather than through a
       // binding field.
       View toolbarView = this.getBinding().getRoot().findViewById(Id.toolbar);
-      Intrinsics.h(toolbarView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
       return (Toolbar)toolbarView;
    }
 
    private final void handleNews(CashOutCalsavoNews news) {
       // This screen already is the instruction screen, so that news is ignored.
-      if(Intrinsics.d(news, CashOutCalsavoNews.OpenInstructionScreen.INSTANCE)) {
+      if(Intrinsics.areEqual(news, CashOutCalsavoNews.OpenInstructionScreen.INSTANCE)) {
          // already on the instruction screen
          ;
-      } else if(Intrinsics.d(news, CashOutCalsavoNews.ShowTokenDialog.INSTANCE)) {
+      } else if(Intrinsics.areEqual(news, CashOutCalsavoNews.ShowTokenDialog.INSTANCE)) {
          // navigateSafely guards against navigating twice, for example on a repeated token news.
          NavigationExtensionsKt.navigateSafely(this, CashOutCalsavoScreens.INSTANCE.factory());
       }
@@ -216,12 +216,12 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       // setTitleIfChanged avoids redrawing the title when an unchanged state is emitted again.
       ToolbarUtils.setTitleIfChanged(toolbar, titleMethod != null?titleMethod.getName():null);
       View topImageView = this.getBinding().ivTopImage;
-      Intrinsics.h(topImageView, "ivTopImage");
+      Intrinsics.checkNotNullExpressionValue(topImageView, "ivTopImage");
       // Visibility is reset to shown before each load, because an earlier failed load may have
       // hidden it.
       topImageView.setVisibility(0);
       AppCompatImageView topImage = this.getBinding().ivTopImage;
-      Intrinsics.h(topImage, "ivTopImage");
+      Intrinsics.checkNotNullExpressionValue(topImage, "ivTopImage");
       CashOutMethod imageMethod = state.getSelectedMethod();
       // A null URL is still handed to Coil; with no method or no image the request fails and
       // onError hides the view.
@@ -234,14 +234,14 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       }
 
       ImageLoader imageLoader = Coil.imageLoader(topImage.getContext());
-      ImageRequest.Builder requestBuilder = (new ImageRequest.Builder(topImage.getContext())).b(imageUrl).target(topImage);
+      ImageRequest.Builder requestBuilder = (new ImageRequest.Builder(topImage.getContext())).data(imageUrl).target(topImage);
       requestBuilder.listener(new ImageRequest.Listener() {
          @Override
-         public void a(ImageRequest request) {
+         public void onStart(ImageRequest request) {
          }
 
          @Override
-         public void b(ImageRequest request) {
+         public void onCancel(ImageRequest request) {
          }
 
          @Override
@@ -252,7 +252,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
          @Override
          public void onError(ImageRequest request, ErrorResult result) {
             View failedImage = CashOutCalsavoInstructionsFragment.access$getBinding(CashOutCalsavoInstructionsFragment.this).ivTopImage;
-            Intrinsics.h(failedImage, "ivTopImage");
+            Intrinsics.checkNotNullExpressionValue(failedImage, "ivTopImage");
             failedImage.setVisibility(8);
          }
       });
@@ -261,7 +261,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       CashOutMethod buttonMethod = state.getSelectedMethod();
       tokenButtonText.setText(buttonMethod != null?buttonMethod.getButtonName():null);
       View tokenButton = this.getBinding().bGenerateToken;
-      Intrinsics.h(tokenButton, "bGenerateToken");
+      Intrinsics.checkNotNullExpressionValue(tokenButton, "bGenerateToken");
       CashOutMethod visibilityMethod = state.getSelectedMethod();
       String buttonName = null;
       if(visibilityMethod != null) {
@@ -271,7 +271,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       boolean hidden;
       // The button is hidden for a null, empty or blank name; otherwise it is shown (0 means
       // VISIBLE, 8 means GONE).
-      if(buttonName != null && !StringsKt.m0(buttonName)) {
+      if(buttonName != null && !StringsKt.isBlank(buttonName)) {
          hidden = false;
       } else {
          hidden = true;
@@ -302,7 +302,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
 
    private final void fillInstructionItem(View view, CalsavoInstructionItem instruction) {
       ShapeImageTextsBinding itemBinding = ShapeImageTextsBinding.bind(view);
-      Intrinsics.h(itemBinding, "bind(...)");
+      Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
       itemBinding.subtitleText.setText(instruction.getStep());
       itemBinding.titleText.setText(instruction.getTitle());
    }
@@ -312,7 +312,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       if(factory != null) {
          return factory;
       }
-      Intrinsics.u("storeFactory");
+      Intrinsics.throwUninitializedPropertyAccessException("storeFactory");
       return null;
    }
 
@@ -326,7 +326,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.i(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       final class CloseAction extends Lambda implements Function0 {
 
@@ -341,7 +341,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
          @Override
          public Object invoke() {
             this.close();
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
       // The title starts empty; render sets it from the selected method. Closing finishes the
@@ -352,14 +352,14 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       this.getBinding().bGenerateToken.setOnClickListener(clickedView -> onViewCreated$lambda$0(fragment, clickedView));
       Store store = this.getStore();
       LifecycleOwner owner = this.getViewLifecycleOwner();
-      Intrinsics.h(owner, "getViewLifecycleOwner(...)");
+      Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
       // Observes with the view lifecycle owner, so updates stop when the view is destroyed while
       // the retained store lives on.
       StoreFlowKt.observe(store, owner, new RenderReference(this), new HandleNewsReference(this));
    }
 
    public final void setStoreFactory(CashOutFeatureFactory factory) {
-      Intrinsics.i(factory, "<set-?>");
+      Intrinsics.checkNotNullParameter(factory, "<set-?>");
       this.storeFactory = factory;
    }
 }

@@ -1,11 +1,11 @@
 package com.priravik.feature.calsavo.cash_out.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cashout2.CashOutCalsavoNews;
 
@@ -23,13 +23,13 @@ final class HandleNewsReference extends FunctionReferenceImpl implements Functio
     * bridge.
     */
    public final void invokeHandleNews(CashOutCalsavoNews news) {
-      Intrinsics.i(news, "p0");
+      Intrinsics.checkNotNullParameter(news, "p0");
       CashOutCalsavoInstructionsFragment.access$handleNews((CashOutCalsavoInstructionsFragment)this.receiver, news);
    }
 
    @Override
    public Object invoke(Object value) {
       this.invokeHandleNews((CashOutCalsavoNews)value);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 package com.priravik.feature.calsavo.cash_out.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cashout2.CashOutCalsavoState;
 
@@ -22,13 +22,13 @@ final class RenderReference extends FunctionReferenceImpl implements Function1 {
     * The state must not be null; Intrinsics.i rejects null before render is called.
     */
    public final void invokeRender(CashOutCalsavoState state) {
-      Intrinsics.i(state, "p0");
+      Intrinsics.checkNotNullParameter(state, "p0");
       CashOutCalsavoInstructionsFragment.access$render((CashOutCalsavoInstructionsFragment)this.receiver, state);
    }
 
    @Override
    public Object invoke(Object value) {
       this.invokeRender((CashOutCalsavoState)value);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

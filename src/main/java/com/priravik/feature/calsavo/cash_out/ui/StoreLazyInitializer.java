@@ -2,9 +2,9 @@ package com.priravik.feature.calsavo.cash_out.ui;
 
 import Qj.Store;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the store from the injected factory; it runs only when the retained store has no

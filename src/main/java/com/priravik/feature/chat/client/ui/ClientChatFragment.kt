@@ -24,7 +24,7 @@ import base.BaseFragment
 import binding.viewBinding
 import chatui.bottomNavigationView
 import chatui.prepareWindow
-import com.google.android.material.progressindicator.o_2
+import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.priravik.feature.chat.ClientChatRouter
 import com.priravik.feature.chat.R
 import com.priravik.feature.chat.client.presentation.ClientChatContract.Msg
@@ -301,7 +301,7 @@ class ClientChatFragment : BaseFragment(R.layout.fragment_chat_new), BackPressHa
         }
 
     private val loadingIndicator
-        get() = binding.root.findViewById<o_2>(ChatUiR.id.progress_indicator)
+        get() = binding.root.findViewById<LinearProgressIndicator>(ChatUiR.id.progress_indicator)
     private val toolbar
         get() = binding.root.findViewById<Toolbar>(ChatUiR.id.toolbar)
     private val typingIndicator

@@ -33,12 +33,12 @@ import chatmenu.bindChatMenu
 
 import chatmodels.SenderNameType
 
-import com.google.android.material.progressindicator.o_2
+import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.priravik.models.Position
 
 import commonres.MenuIds
 
-import contentcompat.ContextCompat
+import androidx.core.content.ContextCompat
 
 import databinding.DialogSenderNameBinding
 import databinding.FragmentChatNewBinding
@@ -60,7 +60,7 @@ import messages.ChatMessagesAdapter
 
 import navargs.GeneralChatFragmentArgs
 
-import navigation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 
 import presentation.GeneralChatEvent
 import presentation.GeneralChatIntent
@@ -90,9 +90,9 @@ import uikit.WindowUtils
 import utils.copyToClipboard
 import utils.hideKeyboard
 
-import viewcompat.ViewCompat
-import viewcompat.WindowCompat
-import viewcompat.WindowInsetsCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 
 import viewbinding.viewBinding
 
@@ -400,7 +400,7 @@ class GeneralChatFragment : BaseFragment(Layouts.fragmentChatNew), ScreenCallbac
         }
     }
 
-    private fun getProgressIndicator(): o_2 {
+    private fun getProgressIndicator(): LinearProgressIndicator {
         return binding.root.findViewById(ViewIds.progressIndicator)
     }
 

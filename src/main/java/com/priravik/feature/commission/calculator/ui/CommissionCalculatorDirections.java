@@ -1,9 +1,9 @@
 package com.priravik.feature.commission.calculator.ui;
 
-import R0.NavDirections;
+import androidx.navigation.NavDirections;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -31,7 +31,7 @@ public abstract class CommissionCalculatorDirections {
          * the bundle as null.
          */
         public final NavDirections actionCommissionCalculatorToCommissionInfo(int autoId, String[] addedKeys, String commissionAuto, String commissionList) {
-            Intrinsics.i(addedKeys, "addedKeys");
+            Intrinsics.checkNotNullParameter(addedKeys, "addedKeys");
             return new ActionCommissionCalculatorToCommissionInfo(autoId, addedKeys, commissionAuto, commissionList);
         }
     }
@@ -48,7 +48,7 @@ public abstract class CommissionCalculatorDirections {
         private final int actionId;
 
         public ActionCommissionCalculatorToCommissionInfo(int autoId, String[] addedKeys, String commissionAuto, String commissionList) {
-            Intrinsics.i(addedKeys, "addedKeys");
+            Intrinsics.checkNotNullParameter(addedKeys, "addedKeys");
             this.autoId = autoId;
             this.addedKeys = addedKeys;
             this.commissionAuto = commissionAuto;
@@ -90,13 +90,13 @@ public abstract class CommissionCalculatorDirections {
             }
             // addedKeys is compared by array content, not by reference, matching Arrays.hashCode
             // below.
-            if (!Intrinsics.d(this.addedKeys, actionCommissionCalculatorToCommissionInfo.addedKeys)) {
+            if (!Intrinsics.areEqual(this.addedKeys, actionCommissionCalculatorToCommissionInfo.addedKeys)) {
                 return false;
             }
-            if (!Intrinsics.d(this.commissionAuto, actionCommissionCalculatorToCommissionInfo.commissionAuto)) {
+            if (!Intrinsics.areEqual(this.commissionAuto, actionCommissionCalculatorToCommissionInfo.commissionAuto)) {
                 return false;
             }
-            if (!Intrinsics.d(this.commissionList, actionCommissionCalculatorToCommissionInfo.commissionList)) {
+            if (!Intrinsics.areEqual(this.commissionList, actionCommissionCalculatorToCommissionInfo.commissionList)) {
                 return false;
             }
             return true;

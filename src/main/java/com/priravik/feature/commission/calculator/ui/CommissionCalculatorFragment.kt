@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.NavArgsLazy
 import ui.base2.BaseFragment
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.feature.commission.R
 import app.ui.items.AltTextRowsBinding
 import com.priravik.feature.commission.databinding.FragmentCommissionCalculatorBinding
@@ -218,7 +218,7 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
     private val toolbar: Toolbar
         get() = binding.root.findViewById(CommonR.id.toolbar)
 
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(CommonR.id.progress_indicator)
 
     internal fun handleEffect(effect: CommissionEffect) {

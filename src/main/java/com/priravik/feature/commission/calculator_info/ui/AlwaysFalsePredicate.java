@@ -2,10 +2,10 @@ package com.priravik.feature.commission.calculator_info.ui;
 
 import app.feature.commission.InfoSection;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decoration predicate that never matches, so default dividers are off for every row.
@@ -21,7 +21,7 @@ final class AlwaysFalsePredicate extends Lambda implements Function2 {
      * Ignores both the item and its position; always returns false.
      */
     public final Boolean alwaysFalse(InfoSection item, int index) {
-        Intrinsics.i(item, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
         return Boolean.FALSE;
     }
 

@@ -2,10 +2,10 @@ package com.priravik.feature.commission.calculator_info.ui;
 
 import app.feature.commission.InfoSection;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches every item; used for the shared negative bottom offset applied to all rows.
@@ -21,7 +21,7 @@ final class AlwaysTrueEdgePredicate extends Lambda implements Function2 {
      * Ignores both the item and its position; always returns true.
      */
     public final Boolean alwaysTrue(InfoSection item, int index) {
-        Intrinsics.i(item, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
         return Boolean.TRUE;
     }
 

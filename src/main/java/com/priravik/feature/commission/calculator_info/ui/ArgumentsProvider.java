@@ -1,8 +1,8 @@
 package com.priravik.feature.commission.calculator_info.ui;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 

@@ -1,10 +1,10 @@
 package com.priravik.feature.commission.calculator_info.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import an.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.fragment.app.FragmentActivity;
 

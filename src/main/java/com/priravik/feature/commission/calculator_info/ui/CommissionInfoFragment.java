@@ -37,31 +37,31 @@ import adapter.DividerBuilder;
 import adapter.DividersKt;
 import adapter.ViewHolderBuilder;
 
-import Lm.LazyKt;
-import Lm.Lazy;
-import Lm.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import viewbinding.FragmentViewBindingKt;
 import viewbinding.FragmentViewBindingProperty;
 
-import Mm.ArraysKt;
-import Mm.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import tea.LoadStateKt;
 import tea.Store;
 import tea.StoreFlowKt;
 import tea.StoreKt;
 
-import R0.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import Zm.Function0;
-import Zm.Function1;
-import Zm.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
-import an.PropertyReference1Impl;
-import an.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -73,16 +73,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import dn.d_2;
+import kotlin.properties.ReadOnlyProperty;
 
-import hn.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 import java.util.List;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 import ui.base2.BaseFragment;
 
@@ -95,14 +95,14 @@ public final class CommissionInfoFragment extends BaseFragment {
      * Arguments are read lazily; reading them before the fragment has arguments throws from
      * ArgumentsProvider.
      */
-    private final NavArgsLazy viewModel = new NavArgsLazy(Reflection.b(CommissionInfoFragmentArgs.class), new ArgumentsProvider(this));
-    private final Lazy autoIdLazy = LazyKt.b(new AutoIdProvider());
-    private final Lazy addedKeysLazy = LazyKt.b(new AddedKeysProvider());
+    private final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CommissionInfoFragmentArgs.class), new ArgumentsProvider(this));
+    private final Lazy autoIdLazy = LazyKt.lazy(new AutoIdProvider());
+    private final Lazy addedKeysLazy = LazyKt.lazy(new AddedKeysProvider());
     /**
      * The store is created on first access from autoId and addedKeys, so both arguments must be
      * present by then.
      */
-    private final d_2 store = StoreKt.storeDelegate(null, null, new StoreProvider(), 3, null);
+    private final ReadOnlyProperty store = StoreKt.storeDelegate(null, null, new StoreProvider(), 3, null);
     private final FragmentViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, new BindingInitializer());
     private final DelegateAdapter adapter;
     public RouteLauncher navigator;
@@ -112,12 +112,12 @@ public final class CommissionInfoFragment extends BaseFragment {
      * Order matters: index 0 is the store delegate, index 1 the binding, as used by getStore and
      * getBinding.
      */
-    static final KProperty[] delegates = {Reflection.h(new PropertyReference1Impl(CommissionInfoFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.h(new PropertyReference1Impl(CommissionInfoFragment.class, "binding", "getBinding()Lcom/priravik/feature/commission/databinding/FragmentCommissionInfoBinding;", 0))};
+    static final KProperty[] delegates = {Reflection.property1(new PropertyReference1Impl(CommissionInfoFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(CommissionInfoFragment.class, "binding", "getBinding()Lcom/priravik/feature/commission/databinding/FragmentCommissionInfoBinding;", 0))};
 
     public CommissionInfoFragment() {
         super(LayoutIds.fragmentCommissionInfo);
         // The adapter starts empty; rows arrive through renderState.
-        List items = CollectionsKt.k();
+        List items = CollectionsKt.emptyList();
 
         AdapterBuilder adapterBuilder = new AdapterBuilder(items);
         ViewHolderBuilder header = new ViewHolderBuilder();
@@ -189,19 +189,19 @@ public final class CommissionInfoFragment extends BaseFragment {
     }
 
     private Store getStore() {
-        return (Store) this.store.a(this, delegates[0]);
+        return (Store) this.store.getValue(this, delegates[0]);
     }
 
     private Toolbar findToolbar() {
         View view = getBinding().getRoot().findViewById(Id.toolbar);
-        Intrinsics.h(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         return (Toolbar) view;
     }
 
-    private n_2 findProgressBar() {
+    private CircularProgressIndicator findProgressBar() {
         View view = getBinding().getRoot().findViewById(Id.progressBar);
-        Intrinsics.h(view, "findViewById(...)");
-        return (n_2) view;
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        return (CircularProgressIndicator) view;
     }
 
     private void handleNews(CommissionInfoNews effect) {
@@ -210,15 +210,15 @@ public final class CommissionInfoFragment extends BaseFragment {
             showDetailsDialog(sendFeedback.getFeedback(), sendFeedback.getLines());
         } else if (effect instanceof CommissionInfoNews.OpenInternalLink) {
             Context context = requireContext();
-            Intrinsics.h(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             ContextUtils.openUrlChooser(context, ((CommissionInfoNews.OpenInternalLink) effect).getDetails().getTitle(), new ErrorSnackbarHandler());
         } else if (effect instanceof CommissionInfoNews.OpenExternalLink) {
             Context context = requireContext();
-            Intrinsics.h(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             IntentExtKt.startDeepLink(context, ((CommissionInfoNews.OpenExternalLink) effect).getDetails().getTitle());
         } else if (effect instanceof CommissionInfoNews.ShowError) {
             Context context = requireContext();
-            Intrinsics.h(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             FragmentSnackbarKt.showFragmentSnackbar(this, ContextUtils.getErrorMessage(context, ((CommissionInfoNews.ShowError) effect).getError()));
         }
     }
@@ -235,7 +235,7 @@ public final class CommissionInfoFragment extends BaseFragment {
             // A negative index can only come from int overflow of the counter, which triggers the
             // overflow failure.
             if (index < 0) {
-                CollectionsKt.t();
+                CollectionsKt.throwIndexOverflow();
             }
             String line = (String) next;
             builder.append(line);
@@ -252,8 +252,8 @@ public final class CommissionInfoFragment extends BaseFragment {
         long idOrganization = feedback.getIdOrganization();
         String name = feedback.getName();
         String text = builder.toString();
-        Intrinsics.f(context);
-        Intrinsics.f(text);
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNull(text);
         navigator.openFeedback(context, false, typeId, idOrganization, name, text);
     }
 
@@ -264,7 +264,7 @@ public final class CommissionInfoFragment extends BaseFragment {
         }
         // Reached only when the field was never injected; the call throws, so the null return is
         // never used.
-        Intrinsics.u("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         return null;
     }
 
@@ -275,17 +275,17 @@ public final class CommissionInfoFragment extends BaseFragment {
         }
         // Same as navigator: throws if the factory was not injected before the store is first
         // created.
-        Intrinsics.u("storeFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("storeFactory");
         return null;
     }
 
     public final void setNavigator(RouteLauncher routeLauncher) {
-        Intrinsics.i(routeLauncher, "<set-?>");
+        Intrinsics.checkNotNullParameter(routeLauncher, "<set-?>");
         this.navigator = routeLauncher;
     }
 
     public final void setStoreFactory(CommissionStoreFactory commissionStoreFactory) {
-        Intrinsics.i(commissionStoreFactory, "<set-?>");
+        Intrinsics.checkNotNullParameter(commissionStoreFactory, "<set-?>");
         this.storeFactory = commissionStoreFactory;
     }
 
@@ -302,11 +302,11 @@ public final class CommissionInfoFragment extends BaseFragment {
         // No feedback means no share footer; the old click listener stays but its view is hidden.
         if (feedback == null) {
             View root = getBinding().footerBinding.getRoot();
-            Intrinsics.h(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(8);
         } else {
             View root = getBinding().footerBinding.getRoot();
-            Intrinsics.h(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(0);
             getBinding().footerBinding.group.setOnClickListener(itemView -> onShareClick(CommissionInfoFragment.this, feedback, itemView));
         }
@@ -318,16 +318,16 @@ public final class CommissionInfoFragment extends BaseFragment {
 
     private void bindHeaderView(View view) {
         TextRowBinding headerBinding = TextRowBinding.bind(view);
-        Intrinsics.h(headerBinding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(headerBinding, "bind(...)");
         String commissionAuto = getViewModel().getCommissionAuto();
         // A null or blank auto commission hides the title instead of showing an empty template.
-        if (commissionAuto == null || StringsKt.m0(commissionAuto)) {
+        if (commissionAuto == null || StringsKt.isBlank(commissionAuto)) {
             TextView textView = headerBinding.tvTitle;
-            Intrinsics.h(textView, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
             textView.setVisibility(8);
         } else {
             TextView textView2 = headerBinding.tvTitle;
-            Intrinsics.h(textView2, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvTitle");
             textView2.setVisibility(0);
             headerBinding.tvTitle.setText(getString(StringIds.commissionAutoTitle, commissionAuto));
         }
@@ -335,7 +335,7 @@ public final class CommissionInfoFragment extends BaseFragment {
         StringBuilder builder = new StringBuilder();
         // The list line and its newline are added only when non-blank; the info text is always
         // appended last.
-        if (commissionList != null && !StringsKt.m0(commissionList)) {
+        if (commissionList != null && !StringsKt.isBlank(commissionList)) {
             builder.append(getString(StringIds.commissionListText, commissionList));
             builder.append('\n');
         }
@@ -345,7 +345,7 @@ public final class CommissionInfoFragment extends BaseFragment {
 
     private void bindItemView(View view, InfoSection.InfoSectionItem item) {
         CardItemBinding itemBinding = CardItemBinding.bind(view);
-        Intrinsics.h(itemBinding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
         itemBinding.caption.setText(item.getInfo().getCaption());
         TextView textView = itemBinding.tvDescription;
         String description = item.getInfo().getDescription();
@@ -355,15 +355,15 @@ public final class CommissionInfoFragment extends BaseFragment {
         }
         textView.setText(description);
         TextView textView2 = itemBinding.tvDescription;
-        Intrinsics.h(textView2, "tvDescription");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvDescription");
         String description2 = item.getInfo().getDescription();
-        textView2.setVisibility(description2 == null || StringsKt.m0(description2) ? 8 : 0);
+        textView2.setVisibility(description2 == null || StringsKt.isBlank(description2) ? 8 : 0);
         TextView textView3 = itemBinding.subtitle;
         Details details = item.getInfo().getDetails();
         String title = details != null ? details.getTitle() : null;
         textView3.setText(title != null ? title : "");
         View view2 = itemBinding.groupDetails;
-        Intrinsics.h(view2, "groupDetails");
+        Intrinsics.checkNotNullExpressionValue(view2, "groupDetails");
         // Items without details are hidden from the details group and disabled, so the click
         // listener set below does not fire for them.
         view2.setVisibility(item.getInfo().getDetails() != null ? 0 : 8);
@@ -385,23 +385,23 @@ public final class CommissionInfoFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Toolbar toolbar = findToolbar();
         int titleRes = StringIds.commissionInfoTitle;
         FragmentActivity activity = requireActivity();
-        Intrinsics.h(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ToolbarUtils.setupToolbarResDefaults(toolbar, titleRes, new BackPressedFunction(activity), null, 0, 12, null);
         getBinding().itemsList.setAdapter(this.adapter);
         RecyclerView recyclerView = getBinding().itemsList;
         Context context = requireContext();
-        Intrinsics.h(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Decoration is added on every view creation; the view is new each time so it does not
         // stack.
         recyclerView.j(DividersKt.createDividerDecoration(context, new DecorationConfigurer()));
         Store store = getStore();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.h(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // State and news are collected only while the view lifecycle is active.
         StoreFlowKt.observe(store, lifecycleOwner, new RenderStateFunction(this), new NewsFunction(this));
     }
@@ -412,7 +412,7 @@ public final class CommissionInfoFragment extends BaseFragment {
         }
 
         public final FragmentCommissionInfoBinding createBinding(CommissionInfoFragment it) {
-            Intrinsics.i(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return FragmentCommissionInfoBinding.bind(G1());
         }
 
@@ -428,18 +428,18 @@ public final class CommissionInfoFragment extends BaseFragment {
         }
 
         public final void configure(DividerBuilder $this$cardGroupItemDecoration) {
-            Intrinsics.i($this$cardGroupItemDecoration, "$this$cardGroupItemDecoration");
+            Intrinsics.checkNotNullParameter($this$cardGroupItemDecoration, "$this$cardGroupItemDecoration");
             Context context = requireContext();
-            Intrinsics.h(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // Every item gets a 16dp top offset.
             $this$cardGroupItemDecoration.addTopOffset(ContextKt.dpToPx(context, 16), AlwaysTruePredicate.INSTANCE);
             Context context2 = requireContext();
-            Intrinsics.h(context2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
             // Negative offsets pull items closer: 8dp off every bottom, plus 16dp more off the
             // last item.
             $this$cardGroupItemDecoration.addBottomOffset(-ContextKt.dpToPx(context2, 8), AlwaysTrueEdgePredicate.INSTANCE);
             Context context3 = requireContext();
-            Intrinsics.h(context3, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
             $this$cardGroupItemDecoration.addBottomOffset(-ContextKt.dpToPx(context3, 16), new LastItemPredicate(CommissionInfoFragment.this));
             // Default dividers are applied with a predicate that never matches, so no dividers are
             // drawn.
@@ -459,7 +459,7 @@ public final class CommissionInfoFragment extends BaseFragment {
         }
 
         public final void show(Throwable it) {
-            Intrinsics.i(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Any failure to open the link shows the same snackbar; the throwable itself is not
             // shown.
             FragmentSnackbarKt.showFragmentSnackbar(CommissionInfoFragment.this, CommissionInfoFragment.this.c0(StringIds.linkOpenError));
@@ -478,11 +478,11 @@ public final class CommissionInfoFragment extends BaseFragment {
         }
 
         public final void bind(DelegateViewHolder $this$content, InfoSection.InfoSectionItem item) {
-            Intrinsics.i($this$content, "$this$content");
-            Intrinsics.i(item, "item");
+            Intrinsics.checkNotNullParameter($this$content, "$this$content");
+            Intrinsics.checkNotNullParameter(item, "item");
             CommissionInfoFragment commissionInfoFragment = CommissionInfoFragment.this;
             View itemView = $this$content.itemView;
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             commissionInfoFragment.bindItemView(itemView, item);
         }
 
@@ -499,11 +499,11 @@ public final class CommissionInfoFragment extends BaseFragment {
         }
 
         public final void bind(DelegateViewHolder $this$content, InfoSection.Header header) {
-            Intrinsics.i($this$content, "$this$content");
-            Intrinsics.i(header, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter($this$content, "$this$content");
+            Intrinsics.checkNotNullParameter(header, "<anonymous parameter 0>");
             CommissionInfoFragment commissionInfoFragment = CommissionInfoFragment.this;
             View itemView = $this$content.itemView;
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             commissionInfoFragment.bindHeaderView(itemView);
         }
 
@@ -529,7 +529,7 @@ public final class CommissionInfoFragment extends BaseFragment {
         @Override
         public final List invoke() {
             // Turns the argument array into a list, read once and cached by the lazy.
-            return ArraysKt.q0(getViewModel().getAddedKeys());
+            return ArraysKt.toList(getViewModel().getAddedKeys());
         }
 
         AddedKeysProvider() {

@@ -2,10 +2,10 @@ package com.priravik.feature.commission.calculator_info.ui;
 
 import app.feature.commission.InfoSection;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches only the row at the last adapter position, which receives the extra negative bottom
@@ -20,7 +20,7 @@ final class LastItemPredicate extends Lambda implements Function2 {
     }
 
     public final Boolean isLastItem(InfoSection item, int index) {
-        Intrinsics.i(item, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
         // Reads the adapter size at call time, so it follows item updates; with an empty adapter
         // no index equals -1.
         return index == CommissionInfoFragment.getAdapter(fragment).g() - 1;

@@ -2,12 +2,12 @@ package com.priravik.feature.commission.calculator_info.ui;
 
 import presentation.CommissionInfoNews;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes one-off store news to the fragment's handleNews through the static accessor, because
@@ -19,7 +19,7 @@ final class NewsFunction extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void invokeNews(CommissionInfoNews p0) {
-        Intrinsics.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The receiver is the fragment given at construction; p0 must be non-null.
         CommissionInfoFragment.dispatchNews((CommissionInfoFragment) receiver, p0);
     }

@@ -2,12 +2,12 @@ package com.priravik.feature.commission.calculator_info.ui;
 
 import app.feature.commission.CommissionInfoState;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes store states to the fragment's renderState through the static accessor, because
@@ -19,7 +19,7 @@ final class RenderStateFunction extends FunctionReferenceImpl implements Functio
     }
 
     public final void invokeRender(CommissionInfoState p0) {
-        Intrinsics.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The receiver is the fragment given at construction; p0 must be non-null.
         CommissionInfoFragment.renderStateOf((CommissionInfoFragment) receiver, p0);
     }

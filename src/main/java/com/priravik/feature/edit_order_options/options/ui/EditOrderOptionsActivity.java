@@ -30,7 +30,7 @@ import base.BaseActivity;
 import com.quararo.order_options_edit.qr_scanner.BarcodeScannerActivity;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.divider.MaterialDivider;
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.priravik.shared.feature.permission.ui.PermissionActivity;
 
 import core.ImageLoading;
@@ -359,9 +359,9 @@ public final class EditOrderOptionsActivity extends BaseActivity {
         return (Toolbar) view;
     }
 
-    private final o_2 getProgressView() {
+    private final LinearProgressIndicator getProgressView() {
         View view = getBinding().getRoot().findViewById(ViewIds.progress);
-        return (o_2) view;
+        return (LinearProgressIndicator) view;
     }
 
     private final void handleEffect(EditOrderOptionsNews news) {
@@ -435,7 +435,7 @@ public final class EditOrderOptionsActivity extends BaseActivity {
         final ItemOptionTextBinding binding = ItemOptionTextBinding.bind(view);
         AppCompatImageView ivIcon = binding.ivIcon;
         ImageLoading.load(ivIcon, optionGroup.getInfo().getIconUrl(), null,
-                builder -> loadTextOptionIcon(optionGroup, (j5.h_2.a_2) builder), 2, null);
+                builder -> loadTextOptionIcon(optionGroup, (coil.request.ImageRequest.Builder) builder), 2, null);
         binding.tvDescription.setText(optionGroup.getInfo().getDescription());
         TextView tvDescription = binding.tvDescription;
         String description = optionGroup.getInfo().getDescription();
@@ -517,7 +517,7 @@ public final class EditOrderOptionsActivity extends BaseActivity {
     /**
      * Applies the option's placeholder to the icon request of a text option.
      */
-    private static final Unit loadTextOptionIcon(OrderOptionGroup optionGroup, j5.h_2.a_2 builder) {
+    private static final Unit loadTextOptionIcon(OrderOptionGroup optionGroup, coil.request.ImageRequest.Builder builder) {
         ImageLoading.placeholder(builder, OptionIcons.placeholderOf(optionGroup.getInfo()));
         return Unit.INSTANCE;
     }
@@ -597,7 +597,7 @@ public final class EditOrderOptionsActivity extends BaseActivity {
         ItemOptionSpinnerBinding binding = ItemOptionSpinnerBinding.bind(view);
         AppCompatImageView ivIcon = binding.ivIcon;
         ImageLoading.load(ivIcon, optionGroup.getInfo().getIconUrl(), null,
-                builder -> loadSpinnerIcon(optionGroup, (j5.h_2.a_2) builder), 2, null);
+                builder -> loadSpinnerIcon(optionGroup, (coil.request.ImageRequest.Builder) builder), 2, null);
         binding.tvTitle.setText(optionGroup.getInfo().getTitle());
         binding.tvDescription.setText(optionGroup.getInfo().getDescription());
         TextView tvDescription = binding.tvDescription;
@@ -630,7 +630,7 @@ public final class EditOrderOptionsActivity extends BaseActivity {
     /**
      * Applies the option's placeholder to the icon request of a spinner option.
      */
-    private static final Unit loadSpinnerIcon(OrderOptionGroup optionGroup, j5.h_2.a_2 builder) {
+    private static final Unit loadSpinnerIcon(OrderOptionGroup optionGroup, coil.request.ImageRequest.Builder builder) {
         ImageLoading.placeholder(builder, OptionIcons.placeholderOf(optionGroup.getInfo()));
         return Unit.INSTANCE;
     }
@@ -645,7 +645,7 @@ public final class EditOrderOptionsActivity extends BaseActivity {
         final ItemOptionCheckboxBinding binding = ItemOptionCheckboxBinding.bind(view);
         AppCompatImageView ivIcon = binding.ivIcon;
         ImageLoading.load(ivIcon, optionGroup.getInfo().getIconUrl(), null,
-                builder -> loadCheckboxIcon(optionGroup, (j5.h_2.a_2) builder), 2, null);
+                builder -> loadCheckboxIcon(optionGroup, (coil.request.ImageRequest.Builder) builder), 2, null);
         binding.tvTitle.setText(optionGroup.getInfo().getTitle());
         binding.tvDescription.setText(optionGroup.getInfo().getDescription());
         View tvDescription = binding.tvDescription;
@@ -672,7 +672,7 @@ public final class EditOrderOptionsActivity extends BaseActivity {
     /**
      * Applies the option's placeholder to the icon request of a checkbox option.
      */
-    private static final Unit loadCheckboxIcon(OrderOptionGroup optionGroup, j5.h_2.a_2 builder) {
+    private static final Unit loadCheckboxIcon(OrderOptionGroup optionGroup, coil.request.ImageRequest.Builder builder) {
         ImageLoading.placeholder(builder, OptionIcons.placeholderOf(optionGroup.getInfo()));
         return Unit.INSTANCE;
     }

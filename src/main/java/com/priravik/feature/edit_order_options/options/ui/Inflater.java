@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import databinding.ActivityEditOptionsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ActivityEditOptionsBinding.inflate, usable wherever a

@@ -78,7 +78,7 @@ import tea.StoreKt;
 
 import text.TextViewStyler;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
@@ -96,7 +96,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(CreateFeedbackFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(CreateFeedbackFragment.class, "binding", "getBinding()Lcom/priravik/feature/feedback/databinding/FragmentCreateFeedbackBinding;", 0))};
     public CreateFeedbackUseCase storeFactory;
     private final ReadOnlyProperty presenterStore$delegate;
-    private final M7.g_2 bindingDelegate;
+    private final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
     private final Lazy newFeedbackStringsLazy;
     private final TextWatcher messageWatcher;
 
@@ -108,10 +108,10 @@ public final class CreateFeedbackFragment extends BaseFragment {
         return (String) this.newFeedbackStringsLazy.getValue();
     }
 
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         View viewFindViewById = getBinding().getRoot().findViewById(Id.progressIndicator);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        return (n_2) viewFindViewById;
+        return (CircularProgressIndicator) viewFindViewById;
     }
 
     private final Store getStore() {
@@ -294,7 +294,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
     }
 
     private final FragmentCreateFeedbackBinding getBinding() {
-        return (FragmentCreateFeedbackBinding) this.bindingDelegate.a(this, delegatedProperties[1]);
+        return (FragmentCreateFeedbackBinding) this.bindingDelegate.getValue(this, delegatedProperties[1]);
     }
 
     public CreateFeedbackFragment() {
@@ -327,7 +327,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
         }, 3, null);
         // The binding is bound to the fragment's current view, so it is only valid between
         // onViewCreated and onDestroyView.
-        this.bindingDelegate = M7.h_2.a(this, new Function1<CreateFeedbackFragment, FragmentCreateFeedbackBinding>() {
+        this.bindingDelegate = by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt.viewBindingFragment(this, new Function1<CreateFeedbackFragment, FragmentCreateFeedbackBinding>() {
             @Override
             public final FragmentCreateFeedbackBinding invoke(CreateFeedbackFragment it) {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -21,7 +21,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Arrays;
@@ -466,9 +466,9 @@ public final class FeedbackChatFragment extends BaseFragment {
     /**
      * The progress view is looked up by id on each call rather than held in the binding.
      */
-    private final n_2 getProgressView() {
+    private final CircularProgressIndicator getProgressView() {
         View view = getBinding().getRoot().findViewById(Id.progressView);
-        return (n_2) view;
+        return (CircularProgressIndicator) view;
     }
 
     private final Store getStore() {

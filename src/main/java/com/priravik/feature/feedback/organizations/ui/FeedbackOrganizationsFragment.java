@@ -25,7 +25,7 @@ import app.res.ids2.StringIds;
 import app.ui.extensions.NavigationExtensionsKt;
 import app.ui2.ContextKt;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.priravik.feature.feedback.feedback_deeplink.FeedbackDeeplink;
 import com.priravik.model.feedbacks.FeedbackEntry;
 
@@ -196,10 +196,10 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
       return (Toolbar)view;
    }
 
-   private final n_2 getProgressIndicator() {
+   private final CircularProgressIndicator getProgressIndicator() {
       View view = this.getBinding().getRoot().findViewById(Id.progressIndicator);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-      return (n_2)view;
+      return (CircularProgressIndicator)view;
    }
 
    /**

@@ -1,9 +1,9 @@
 package com.priravik.feature.gas_stations.refuel.ui;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Divider rule for the list: a divider is drawn only from position 2 on.
@@ -20,7 +20,7 @@ final class DividerPredicate extends Lambda implements Function2 {
      * Positions 0 (header) and 1 (first detail) get none; with one detail, no divider appears.
      */
     public final Boolean hasMultipleItems(RefuelFragment.RefuelItem item, int position) {
-        Intrinsics.i(item, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
         return Boolean.valueOf(position > 1);
     }
 

@@ -1,13 +1,13 @@
 package com.priravik.feature.gas_stations.refuel.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
 import ui.binding.TwoTextBinding;
 
-import Zm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import an.Intrinsics;
-import an.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import adapter.DelegateViewHolder;
 
@@ -23,11 +23,11 @@ final class ItemBinder extends Lambda implements Function2 {
     }
 
     public final void bindItem(DelegateViewHolder $this$content, RefuelFragment.RefuelItem.Content item) {
-        Intrinsics.i($this$content, "$this$content");
-        Intrinsics.i(item, "item");
+        Intrinsics.checkNotNullParameter($this$content, "$this$content");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Binding is created from the item view on every bind; nothing is cached on the holder.
         TwoTextBinding twoTextBindingB = TwoTextBinding.bind($this$content.itemView);
-        Intrinsics.h(twoTextBindingB, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(twoTextBindingB, "bind(...)");
         twoTextBindingB.tvSubtitle.setText(item.getInfo().getSubTitle());
         twoTextBindingB.tvTitle.setText(item.getInfo().getTitle());
     }
@@ -35,6 +35,6 @@ final class ItemBinder extends Lambda implements Function2 {
     @Override // Zm.Function2
     public Object invoke(Object obj, Object obj2) {
         bindItem((DelegateViewHolder) obj, (RefuelFragment.RefuelItem.Content) obj2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.priravik.feature.gas_stations.refuel.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
 import analytics.RefuelNews;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the fragment's handleNews, passed to store observation for one-off events
@@ -21,7 +21,7 @@ final class NewsFunction extends FunctionReferenceImpl implements Function1 {
     @Override // Zm.Function1
     public Object invoke(Object obj) {
         handleNews((RefuelNews) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,7 +29,7 @@ final class NewsFunction extends FunctionReferenceImpl implements Function1 {
      * fragment from the constructor.
      */
     public final void handleNews(RefuelNews refuelNews) {
-        Intrinsics.i(refuelNews, "p0");
+        Intrinsics.checkNotNullParameter(refuelNews, "p0");
         RefuelFragment.accessHandleNews((RefuelFragment) this.receiver, refuelNews);
     }
 }

@@ -1,8 +1,8 @@
 package com.priravik.feature.gas_stations.refuel.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Mm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import analytics.RefuelFlowFactory;
 import analytics.RefuelNews;
@@ -23,21 +23,21 @@ import app.res.ids.LayoutIds;
 import app.res.ids2.StringIds;
 import app.res7.ColorRes;
 
-import R0.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import binding.FragmentViewBindingKt;
 import binding.FragmentViewBindingProperty;
 
-import dn.ReadOnlyProperty;
-import hn.KProperty;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 import ui.base2.BaseFragment;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.Intrinsics;
-import an.PropertyReference1Impl;
-import an.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import adapter.AdapterBuilder;
 import adapter.DelegateAdapter;
@@ -72,12 +72,12 @@ public final class RefuelFragment extends BaseFragment {
      * Order matters: the store delegate reads index 0 and the binding delegate reads index 1.
      */
     static final KProperty[] properties = {
-            Reflection.h(new PropertyReference1Impl(RefuelFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)),
-            Reflection.h(new PropertyReference1Impl(RefuelFragment.class, "binding", "getBinding()Lcom/priravik/feature/gas_stations/databinding/FragmentRefuelBinding;", 0))
+            Reflection.property1(new PropertyReference1Impl(RefuelFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)),
+            Reflection.property1(new PropertyReference1Impl(RefuelFragment.class, "binding", "getBinding()Lcom/priravik/feature/gas_stations/databinding/FragmentRefuelBinding;", 0))
     };
 
     private final NavArgsLazy viewModelDelegate = new NavArgsLazy(
-            Reflection.b(RefuelFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(RefuelFragmentArgs.class),
             new ArgumentsProvider(this)
     );
 
@@ -92,7 +92,7 @@ public final class RefuelFragment extends BaseFragment {
 
         // The store is built lazily, so the injected factory and the navigation args only need to
         // be ready on first access, not in the constructor.
-        storeDelegate = StoreKt.store$default(null, null, new Zm.Function0() {
+        storeDelegate = StoreKt.store$default(null, null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Store invoke() {
                 return RefuelFragment.this.getStoreFactory().createRefuelFlow(
@@ -108,14 +108,14 @@ public final class RefuelFragment extends BaseFragment {
                     @Override
                     public final Object invoke(Object o) {
                         RefuelFragment refuelFragment = (RefuelFragment) o;
-                        Intrinsics.i(refuelFragment, "it");
+                        Intrinsics.checkNotNullParameter(refuelFragment, "it");
                         return app.refuel.databinding.FragmentRefuelBinding.bind(RefuelFragment.this.G1());
                     }
                 }
         );
 
         // The adapter starts empty; rows arrive only once render receives loaded data.
-        List list = CollectionsKt.k();
+        List list = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(list);
         ViewHolderBuilder headerBuilder = new ViewHolderBuilder();
         headerBuilder.type(RefuelItem.Header.class);
@@ -161,24 +161,24 @@ public final class RefuelFragment extends BaseFragment {
      */
     private final ProgressBar getProgressBar() {
         View findViewById = getBinding().getRoot().findViewById(Id.progress_bar);
-        Intrinsics.h(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return (ProgressBar) findViewById;
     }
 
     private final Store getStore() {
-        return (Store) storeDelegate.a(this, properties[0]);
+        return (Store) storeDelegate.getValue(this, properties[0]);
     }
 
     private final Toolbar getToolbar() {
         View findViewById = getBinding().getRoot().findViewById(Id.toolbar);
-        Intrinsics.h(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return (Toolbar) findViewById;
     }
 
     private final void handleNews(RefuelNews news) {
         if (news instanceof RefuelNews.ShowError) {
             Context contextRequireContext = F1();
-            Intrinsics.h(contextRequireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             FragmentSnackbarKt.showSnackbar(this, ContextUtils.getErrorMessage(contextRequireContext, ((RefuelNews.ShowError) news).getError()));
             return;
         }
@@ -189,7 +189,7 @@ public final class RefuelFragment extends BaseFragment {
 
     private static final void onRefuelClick(RefuelFragment this$0, View it) {
         Context contextRequireContext = this$0.F1();
-        Intrinsics.h(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         MessageDialog.Builder builderM = new MessageDialog.Builder(contextRequireContext);
         int stringIds = StringIds.refuel_dialog_title;
         MessageDialog.Builder builderWithTitle = builderM.withTitle(stringIds);
@@ -215,11 +215,11 @@ public final class RefuelFragment extends BaseFragment {
         Iterable<RefuelInfo.Detail> itemsB = refuelInfo.getDetails();
         // Example: three details become four rows, with the single header first and the three
         // content rows after it.
-        Collection arrayList = new ArrayList(CollectionsKt.u(itemsB, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsB, 10));
         for (RefuelInfo.Detail detail : itemsB) {
             arrayList.add(new RefuelItem.Content(detail));
         }
-        this.adapter.setItems(CollectionsKt.w0(CollectionsKt.e(RefuelItem.Header.INSTANCE), arrayList));
+        this.adapter.setItems(CollectionsKt.plus(CollectionsKt.listOf(RefuelItem.Header.INSTANCE), arrayList));
         getBinding().bRefuel.setEnabled(refuelInfo.isRefuelEnabled());
         getBinding().bClose.setEnabled(refuelInfo.getHeader().isCloseEnabled());
     }
@@ -236,32 +236,32 @@ public final class RefuelFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Toolbar back leaves at once when hosted in the dedicated flow activity; otherwise it
         // pops the nav stack and finishes only when nothing could be popped.
-        ToolbarUtils.setup$default(getToolbar(), StringIds.refuel_title, new Zm.Function0() {
+        ToolbarUtils.setup$default(getToolbar(), StringIds.refuel_title, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 Activity activityRequireActivity = RefuelFragment.this.D1();
-                Intrinsics.h(activityRequireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                 if (activityRequireActivity instanceof RefuelFlowActivity) {
                     activityRequireActivity.finish();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Nothing left to pop in the navigation stack: leave the screen
                 if (!androidx.navigation.fragment.FragmentKt.findNavController(RefuelFragment.this).a0()) {
                     activityRequireActivity.finish();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, null, ColorRes.toolbar_icon_color, 4, null);
 
         getBinding().rvList.setAdapter(this.adapter);
         RecyclerView listView = getBinding().rvList;
         Context contextRequireContext = F1();
-        Intrinsics.h(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         listView.j(DividersKt.divider$default(contextRequireContext, 0, 0, DividerPredicate.INSTANCE, 6, null));
         getBinding().bRefuel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -279,7 +279,7 @@ public final class RefuelFragment extends BaseFragment {
         // destroyed and restart with the next view.
         Store refuelFlowStore = getStore();
         LifecycleOwner viewLifecycleOwner = h0();
-        Intrinsics.h(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         StoreFlowKt.observe(refuelFlowStore, viewLifecycleOwner, new RenderFunction(this), new NewsFunction(this));
     }
 
@@ -292,7 +292,7 @@ public final class RefuelFragment extends BaseFragment {
         if (refuelFlowFactory != null) {
             return refuelFlowFactory;
         }
-        Intrinsics.u("storeFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("storeFactory");
         return null;
     }
 
@@ -302,12 +302,12 @@ public final class RefuelFragment extends BaseFragment {
     @Override
     public View getHostView() {
         LinearLayout bottomContainer = getBinding().vBottomContainer;
-        Intrinsics.h(bottomContainer, "vBottomContainer");
+        Intrinsics.checkNotNullExpressionValue(bottomContainer, "vBottomContainer");
         return bottomContainer;
     }
 
     public final void setStoreFactory(RefuelFlowFactory refuelFlowFactory) {
-        Intrinsics.i(refuelFlowFactory, "<set-?>");
+        Intrinsics.checkNotNullParameter(refuelFlowFactory, "<set-?>");
         this.storeFactory = refuelFlowFactory;
     }
 
@@ -346,7 +346,7 @@ public final class RefuelFragment extends BaseFragment {
             private final RefuelInfo.Detail info;
 
             public Content(RefuelInfo.Detail info) {
-                Intrinsics.i(info, "info");
+                Intrinsics.checkNotNullParameter(info, "info");
                 this.info = info;
             }
 
@@ -362,7 +362,7 @@ public final class RefuelFragment extends BaseFragment {
                     return false;
                 }
                 Content content = (Content) other;
-                if (!Intrinsics.d(this.info, content.info)) {
+                if (!Intrinsics.areEqual(this.info, content.info)) {
                     return false;
                 }
                 return true;

@@ -1,13 +1,13 @@
 package com.priravik.feature.gas_stations.refuel.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
 import analytics.RefuelState;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the fragment's render, passed to store observation as the state callback.
@@ -20,7 +20,7 @@ final class RenderFunction extends FunctionReferenceImpl implements Function1 {
     @Override // Zm.Function1
     public Object invoke(Object obj) {
         render((RefuelState) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -28,7 +28,7 @@ final class RenderFunction extends FunctionReferenceImpl implements Function1 {
      * static accessor because render is private.
      */
     public final void render(RefuelState refuelState) {
-        Intrinsics.i(refuelState, "p0");
+        Intrinsics.checkNotNullParameter(refuelState, "p0");
         RefuelFragment.accessRender((RefuelFragment) this.receiver, refuelState);
     }
 }

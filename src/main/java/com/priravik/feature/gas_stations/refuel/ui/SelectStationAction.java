@@ -1,14 +1,14 @@
 package com.priravik.feature.gas_stations.refuel.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
 import analytics.RefuelAction;
 
 import app.lifecycle3.Store;
 
-import Zm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import an.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close callback of the refuel dialog; it sends the station selection action to the fragment's
@@ -32,6 +32,6 @@ final class SelectStationAction extends Lambda implements Function0 {
     @Override // Zm.Function0
     public Object invoke() {
         onSelect();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.priravik.feature.gas_stations.station.ui;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

@@ -1,8 +1,8 @@
 package com.priravik.feature.gas_stations.station.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 

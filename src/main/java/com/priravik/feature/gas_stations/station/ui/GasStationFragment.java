@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 import com.priravik.driver.widget.edittext.FormatEditText;
 import com.priravik.feature.gas_stations.stations_map.model.RefuelOrderingProcedure;
@@ -189,10 +189,10 @@ public final class GasStationFragment extends BaseFragment {
      * Looked up by id inside the binding root rather than through a binding field. The cast fails
      * if the layout places a different view type under that id.
      */
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         View findViewById = getBinding().getRoot().findViewById(Id.progress_indicator);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        return (n_2) findViewById;
+        return (CircularProgressIndicator) findViewById;
     }
 
     private final Toolbar getToolbar() {
@@ -351,7 +351,7 @@ public final class GasStationFragment extends BaseFragment {
             @Override
             public Unit invoke() {
                 // The up action pops the navigation back stack.
-                androidx.navigation.fragment.a_2.a(GasStationFragment.this).a0();
+                androidx.navigation.fragment.NavHostFragment.findNavController(GasStationFragment.this).a0();
                 return Unit.INSTANCE;
             }
         }, null, 0, 12, null);
@@ -418,7 +418,7 @@ public final class GasStationFragment extends BaseFragment {
      * sections because their lists are null.
      */
     private final void render(GasStationState gasStationState) {
-        n_2 progressIndicator = getProgressIndicator();
+        CircularProgressIndicator progressIndicator = getProgressIndicator();
         progressIndicator.setVisibility(GasStationStateExtensions.isInfoLoading(gasStationState) ? 0 : 8);
         StationInfo stationInfo = (StationInfo) gasStationState.getInfo().getValue();
         renderPumpList(stationInfo != null ? stationInfo.getPumps() : null);

@@ -2,10 +2,10 @@ package com.priravik.feature.gas_stations.station.ui;
 
 import app.actions.FuelTypeItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate over a fuel type and its position that ignores the item and is true for every index

@@ -2,10 +2,10 @@ package com.priravik.feature.gas_stations.station.ui;
 
 import app.actions.GasStationPumpItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two pump items count as equal when their pumps share a uid, whatever their other fields; null

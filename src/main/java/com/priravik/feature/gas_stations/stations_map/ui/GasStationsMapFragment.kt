@@ -15,14 +15,14 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import bottomsheet.collapse
 import bottomsheet.halfExpand
 import bottomsheet.showBottomSheet
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.snackbar.Snackbar
 import com.priravik.feature.gas_stations.R
 import ui.binding.CardBinding
@@ -212,7 +212,7 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
         binding.rvGasStations.itemAnimator = null
 
         binding.rvGasStations.layoutManager = GasStationsMapFragmentOnViewCreatedClosure2(context)
-        p_2().b(binding.rvGasStations)
+        PagerSnapHelper().attachToRecyclerView(binding.rvGasStations)
 
         bottomSheetBehavior.halfExpand()
 
@@ -324,7 +324,7 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
     internal val bottomSheetBehavior: BottomSheetBehavior<RecyclerView>
         get() = BottomSheetBehavior.from(binding.rvGasStations)
 
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(UiKitR.id.progress_indicator)
 
     private val toolbar: Toolbar

@@ -2,7 +2,7 @@ package com.priravik.feature.gas_stations.stations_map.ui
 
 import app.map.MapViewModel
 import app.model.ride.GasStation
-import org.maplibre.android.maps.C_2
+import org.maplibre.android.maps.Style
 import org.maplibre.android.maps.MapLibreMap
 
 /**
@@ -13,9 +13,9 @@ internal class StationCameraMover(
     private val stations: List<GasStation>,
     private val fragment: GasStationsMapFragment,
     private val stationUid: String
-) : (MapLibreMap, C_2) -> Unit {
+) : (MapLibreMap, Style) -> Unit {
 
-    override fun invoke(map: MapLibreMap, unused: C_2) {
+    override fun invoke(map: MapLibreMap, unused: Style) {
         // stationUid must be present in stations: indexOfFirst returns -1 otherwise, and
         // stations[-1] throws.
         val index = stations.indexOfFirst { item -> item.uid == stationUid }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
 import ui.base.BaseActivity
-import com.google.android.material.progressindicator.n_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.driver.feature.order.detail.OrderDetailActivity
 import com.priravik.driver.widget.ScrollingTextView
 import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity
@@ -177,7 +177,7 @@ class OrderListActivity : BaseActivity() {
         }
     }
 
-    private val progressIndicator: n_2
+    private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(UiKitR.id.progress_indicator)
 
     private val toolbar: Toolbar
@@ -295,9 +295,9 @@ class OrderListActivity : BaseActivity() {
 
     internal fun render(state: OrderListState) {
         if (isLoading(state.orders)) {
-            progressIndicator.q()
+            progressIndicator.show()
         } else {
-            progressIndicator.j()
+            progressIndicator.hide()
         }
 
         // The button shows only while new orders exist and the list is in Default mode; in any

@@ -1,9 +1,9 @@
 package com.priravik.feature.self_employment.accept_request.ui;
 
-import R0.ActionOnlyNavDirections;
-import R0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import an.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 

@@ -1,11 +1,11 @@
 package com.priravik.feature.self_employment.accept_request.ui;
 
-import Lm.Unit;
+import kotlin.Unit;
 
-import Zm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import an.FunctionReferenceImpl;
-import an.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import talbenex.accept.TalbeNexAcceptRequestNews;
 

@@ -2,26 +2,26 @@ package com.priravik.feature.self_employment.accept_request.ui;
 
 import B9.MessageDialog;
 
-import H1.ErrorResult;
-import H1.ImageRequest;
-import H1.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
-import Lm.Result;
-import Lm.ResultKt;
-import Lm.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import M7.FragmentViewBindingKt;
-import M7.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import Qj.LoadStates;
 import Qj.Store;
 import Qj.StoreFlowKt;
 import Qj.StoreKt;
 
-import an.Intrinsics;
-import an.PropertyReference1Impl;
-import an.Reflection;
-import an.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,15 +34,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import dn.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import hn.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Arrays;
 
-import jn.StringsKt;
+import kotlin.text.StringsKt;
 
 import resources5.ViewIds;
 
@@ -58,8 +58,8 @@ import talbenex.accept.AcceptRequestStore;
 import talbenex.accept.TalbeNexAcceptRequestNews;
 import talbenex.accept.TalbeNexAcceptRequestState;
 
-import x1.Coil;
-import x1.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import app.ui.binding15.FragmentTalbeNexAcceptRequestBinding;
 import app.ui.binding15.TwoButtonsBinding;
@@ -85,7 +85,7 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
                     "getBinding()Lcom/priravik/feature/self_employment/databinding/FragmentTalbeNexAcceptRequestBinding;",
                     0))};
     private final ReadOnlyProperty store;
-    private final FragmentViewBindingProperty binding;
+    private final ViewBindingProperty binding;
 
     public AcceptRequestStore storeFactory;
 
@@ -97,7 +97,7 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
                 () -> getStoreFactory().createStore(), 3, null);
         // Binding is built from requireView(), so it may only be read between view creation and
         // view destruction.
-        binding = FragmentViewBindingKt.viewBinding(this, fragment -> FragmentTalbeNexAcceptRequestBinding.bind(requireView()));
+        binding = FragmentViewBindingsKt.viewBinding(this, fragment -> FragmentTalbeNexAcceptRequestBinding.bind(requireView()));
     }
 
     public static final void access$handleNews(TalbeNexAcceptRequestFragment fragment, TalbeNexAcceptRequestNews news) {
@@ -112,10 +112,10 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
         return (FragmentTalbeNexAcceptRequestBinding) binding.getValue(this, $$delegatedProperties[1]);
     }
 
-    private n_2 getProgressIndicator() {
+    private CircularProgressIndicator getProgressIndicator() {
         View findViewById = getBinding().getRoot().findViewById(ViewIds.progressIndicator);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        return (n_2) findViewById;
+        return (CircularProgressIndicator) findViewById;
     }
 
     private final Store getStore() {

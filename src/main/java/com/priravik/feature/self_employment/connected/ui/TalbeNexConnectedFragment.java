@@ -19,7 +19,7 @@ import app.ui.binding15.FragmentTalbeNexConnectedBinding;
 import app.ui.binding15.TwoButtonsBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -109,12 +109,12 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
         return (FragmentTalbeNexConnectedBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[1]);
     }
 
-    private final n_2 getProgressView() {
+    private final CircularProgressIndicator getProgressView() {
         // The progress indicator and toolbar are looked up by id under the binding root. A missing
         // id throws at the null check instead of failing later.
         View findViewById = getBinding().getRoot().findViewById(Id.progressIndicator);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        return (n_2) findViewById;
+        return (CircularProgressIndicator) findViewById;
     }
 
     private final Store getStore() {

@@ -20,7 +20,7 @@ import app.ui.binding15.FragmentTalbeNexDetailsBinding;
 import app.ui.binding15.TwoButtonsBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.priravik.model.onboardings.OnboardingPreview;
 
 import java.util.ArrayList;
@@ -108,10 +108,10 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
         return (FragmentTalbeNexDetailsBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[1]);
     }
 
-    private final n_2 getProgressView() {
+    private final CircularProgressIndicator getProgressView() {
         View findViewById = getBinding().getRoot().findViewById(Id.progressIndicator);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        return (n_2) findViewById;
+        return (CircularProgressIndicator) findViewById;
     }
 
     /**
@@ -220,7 +220,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
         // A result of -1 is Activity.RESULT_OK. Only a completed onboarding pops this screen;
         // cancelling leaves the user on the screen.
         if (activityResult.getResultCode() == -1) {
-            androidx.navigation.fragment.a_2.a(talbeNexDetailsFragment).a0();
+            androidx.navigation.fragment.NavHostFragment.findNavController(talbeNexDetailsFragment).a0();
         }
     }
 

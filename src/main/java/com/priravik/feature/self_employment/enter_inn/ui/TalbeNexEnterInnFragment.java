@@ -1,7 +1,7 @@
 package com.priravik.feature.self_employment.enter_inn.ui;
 
-import M7.g_2;
-import M7.h_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import androidx.navigation.NavArgsLazy;
 
 import ui.base2.BaseFragment;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import resources5.ViewIds;
 
@@ -89,7 +89,7 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
      * Binds to requireView(), so the binding can only be read while the fragment has a view, that
      * is, between onViewCreated and onDestroyView.
      */
-    private final g_2 binding = h_2.a(this, new Function1<TalbeNexEnterInnFragment, FragmentSelfEmploymentsEnterInnBinding>() {
+    private final ViewBindingProperty binding = FragmentViewBindingsKt.viewBindingFragment(this, new Function1<TalbeNexEnterInnFragment, FragmentSelfEmploymentsEnterInnBinding>() {
         @Override
         public final FragmentSelfEmploymentsEnterInnBinding invoke(TalbeNexEnterInnFragment fragment) {
             Intrinsics.checkNotNullParameter(fragment, "it");
@@ -120,17 +120,17 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
     }
 
     private final FragmentSelfEmploymentsEnterInnBinding getBinding() {
-        return (FragmentSelfEmploymentsEnterInnBinding) this.binding.a(this, $$delegatedProperties[1]);
+        return (FragmentSelfEmploymentsEnterInnBinding) this.binding.getValue(this, $$delegatedProperties[1]);
     }
 
     /**
      * The progress view lives in the root layout under a shared id, not in the binding's own
      * fields. The cast fails if that id refers to another view type.
      */
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         View findViewById = getBinding().getRoot().findViewById(ViewIds.progress);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        return (n_2) findViewById;
+        return (CircularProgressIndicator) findViewById;
     }
 
     /**

@@ -103,7 +103,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.Iterator;
 import java.util.List;
@@ -162,10 +162,10 @@ public final class ServiceFragment extends BaseFragment {
         return (Toolbar) findViewById;
     }
 
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         View findViewById = getBinding().getRoot().findViewById(CommonIds.loadingIndicator);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        return (n_2) findViewById;
+        return (CircularProgressIndicator) findViewById;
     }
 
     /**
@@ -507,7 +507,7 @@ public final class ServiceFragment extends BaseFragment {
             }
 
             public final void navigateBack() {
-                androidx.navigation.fragment.a_2.a(ServiceFragment.this).a0();
+                androidx.navigation.fragment.NavHostFragment.findNavController(ServiceFragment.this).a0();
             }
 
             @Override

@@ -2,10 +2,10 @@ package com.priravik.feature.services.services_list.ui;
 
 import app.services.ServiceCardItem;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Diff callback for service cards: two items are the same entry when their ids are equal.

@@ -5,19 +5,19 @@ import kotlin.Unit;
 import viewbinding.FragmentViewBindingKt;
 import viewbinding.FragmentViewBindingProperty;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import tea.Store;
 import tea.StoreFlowKt;
 import tea.StoreKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -67,11 +67,11 @@ import resources.Menus;
 
 import ui.base2.BaseFragment;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import properties.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import java.util.List;
 
@@ -220,10 +220,10 @@ public final class ServiceListFragment extends BaseFragment {
         return (Toolbar) findViewById;
     }
 
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         View findViewById = getBinding().getRoot().findViewById(Id.progress_indicator);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        return (n_2) findViewById;
+        return (CircularProgressIndicator) findViewById;
     }
 
     private final void handleNews(ServiceNews news, PopupMenu popupMenu) {

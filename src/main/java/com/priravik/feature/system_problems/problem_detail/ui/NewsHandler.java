@@ -31,7 +31,7 @@ final class NewsHandler extends FunctionReferenceImpl implements Function1 {
      * the fragment.
      */
     public final void invoke(QuabeRelDetailsNews news) {
-        Intrinsics.i(news, "p0");
+        Intrinsics.checkNotNullParameter(news, "p0");
         QuabeRelDetailsFragment.dispatchNews((QuabeRelDetailsFragment) receiver, news);
     }
 }

@@ -90,7 +90,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
         // Navigation arguments are read lazily through ArgumentsProvider, so a fragment opened
         // without arguments fails only on first access.
         this.viewModel = new NavArgsLazy(
-                Reflection.b(SystemProblemDetailsViewModel.class),
+                Reflection.getOrCreateKotlinClass(SystemProblemDetailsViewModel.class),
                 new ArgumentsProvider(this)
         );
 
@@ -116,7 +116,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
             }
 
             public final FragmentQuabeRelDetailsBinding invoke(QuabeRelDetailsFragment it) {
-                Intrinsics.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The binding is bound to the fragment's existing view rather than inflating a new
                 // one, so it is valid only while that view exists.
                 return FragmentQuabeRelDetailsBinding.bind(QuabeRelDetailsFragment.this.G1());
@@ -161,13 +161,13 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
         // Toolbar and progress come from the root view by id because they are not fields of the
         // binding; a missing id fails the non-null check.
         View viewById = getBinding().getRoot().findViewById(Id.toolbar);
-        Intrinsics.h(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         return (Toolbar) viewById;
     }
 
     private final BaseProgressIndicator getProgressIndicator() {
         View viewById = getBinding().getRoot().findViewById(Id.progress);
-        Intrinsics.h(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         return (BaseProgressIndicator) viewById;
     }
 
@@ -186,18 +186,18 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
     private final void openProblemLink(Link link) {
         if (link.isDeeplink()) {
             Context requireContext = F1();
-            Intrinsics.h(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             IntentExtKt.startDeepLink(requireContext, link.getValue());
         } else {
             Context requireContext2 = F1();
-            Intrinsics.h(requireContext2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             ContextUtils.openUrlChooserDefault$default(requireContext2, link.getValue(), null, 2, null);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         final class BackNavigation extends Lambda implements Function0 {
@@ -220,7 +220,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
         ToolbarUtils.setupToolbar$default(getToolbar(), "", new BackNavigation(), null, 0, 12, null);
         Store store = getPresenter();
         LifecycleOwner viewLifecycleOwner = h0();
-        Intrinsics.h(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation is tied to the view lifecycle, so state and news stop arriving once the view
         // is destroyed and resume with a new view.
         StoreFlowKt.observe(store, viewLifecycleOwner, new StateRenderer(this), new NewsHandler(this));
@@ -241,7 +241,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
 
             List buttonList = quabeRel.getButtonList();
             LinearLayout actionsContainer = getBinding().actionsContainer;
-            Intrinsics.h(actionsContainer, "actionsContainer");
+            Intrinsics.checkNotNullExpressionValue(actionsContainer, "actionsContainer");
             // A null or empty list hides the container; for an empty list the loop below adds
             // nothing.
             actionsContainer.setVisibility((buttonList == null || buttonList.isEmpty()) ? View.GONE : View.VISIBLE);
@@ -258,15 +258,15 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
                 // This branch runs only if the index counter wraps past Int.MAX_VALUE, where the
                 // call throws.
                 if (index < 0) {
-                    CollectionsKt.t();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 QuabeRel.Button button = (QuabeRel.Button) obj;
                 LinearLayout actionsContainer2 = getBinding().actionsContainer;
-                Intrinsics.h(actionsContainer2, "actionsContainer");
+                Intrinsics.checkNotNullExpressionValue(actionsContainer2, "actionsContainer");
                 // Only the final button gets the last-button style; with three buttons, index 2
                 // equals the last index 2.
-                actionsContainer2.addView(createActionButton(quabeRel, button, index == CollectionsKt.m(buttonList)));
+                actionsContainer2.addView(createActionButton(quabeRel, button, index == CollectionsKt.getLastIndex(buttonList)));
                 index = nextIndex;
             }
         }
@@ -277,7 +277,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
         // button from the one above.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
         Context requireContext = F1();
-        Intrinsics.h(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         int dpToPx = ContextKt.dpToPx(requireContext, 16);
         params.setMargins(0, dpToPx, 0, 0);
 
@@ -310,7 +310,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
         }
         // Throws if read before injection, so the provider must be set before any button is
         // clicked.
-        Intrinsics.u("deeplinkFeatureProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("deeplinkFeatureProvider");
         return null;
     }
 
@@ -321,17 +321,17 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
         }
         // Throws if read before injection, so injection must happen before the store is first
         // created.
-        Intrinsics.u("storeFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("storeFactory");
         return null;
     }
 
     public final void setDeeplinkFeatureProvider(Provider deeplinkFeatureProvider) {
-        Intrinsics.i(deeplinkFeatureProvider, "<set-?>");
+        Intrinsics.checkNotNullParameter(deeplinkFeatureProvider, "<set-?>");
         this.deeplinkFeatureProvider = deeplinkFeatureProvider;
     }
 
     public final void setStoreFactory(QuabeRelFeature storeFactory) {
-        Intrinsics.i(storeFactory, "<set-?>");
+        Intrinsics.checkNotNullParameter(storeFactory, "<set-?>");
         this.storeFactory = storeFactory;
     }
 }

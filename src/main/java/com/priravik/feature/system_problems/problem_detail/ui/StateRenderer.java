@@ -29,7 +29,7 @@ final class StateRenderer extends FunctionReferenceImpl implements Function1 {
      * The state must be non-null; the receiver is the fragment given to the constructor.
      */
     public final void invoke(QuabeRelDetailsState state) {
-        Intrinsics.i(state, "p0");
+        Intrinsics.checkNotNullParameter(state, "p0");
         QuabeRelDetailsFragment.dispatchState((QuabeRelDetailsFragment) receiver, state);
     }
 }

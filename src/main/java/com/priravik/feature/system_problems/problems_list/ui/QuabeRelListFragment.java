@@ -1,7 +1,7 @@
 package com.priravik.feature.system_problems.problems_list.ui;
 
-import M7.g_2;
-import M7.h_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
 
 import adapter.AdapterBuilder;
 import adapter.DelegateAdapter;
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base2.BaseFragment;
 
-import com.google.android.material.progressindicator.n_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.binding.card.CardIconBinding;
 import app.binding.card.CardTitleBinding;
@@ -164,7 +164,7 @@ public final class QuabeRelListFragment extends BaseFragment {
      * Binds lazily to the fragment's root view, so it is only valid between onViewCreated and
      * onDestroyView.
      */
-    private final g_2 binding = h_2.a(this, new Function1<QuabeRelListFragment, FragmentQuabeRelListBinding>() {
+    private final ViewBindingProperty binding = FragmentViewBindingsKt.viewBindingFragment(this, new Function1<QuabeRelListFragment, FragmentQuabeRelListBinding>() {
         @Override
         public final FragmentQuabeRelListBinding invoke(QuabeRelListFragment quabeRelListFragment) {
             Intrinsics.checkNotNullParameter(quabeRelListFragment, "it");
@@ -198,7 +198,7 @@ public final class QuabeRelListFragment extends BaseFragment {
     }
 
     private final FragmentQuabeRelListBinding getBinding() {
-        return (FragmentQuabeRelListBinding) this.binding.a(this, delegatedProperties[1]);
+        return (FragmentQuabeRelListBinding) this.binding.getValue(this, delegatedProperties[1]);
     }
 
     private final DelegateAdapter getAdapter() {
@@ -219,10 +219,10 @@ public final class QuabeRelListFragment extends BaseFragment {
         return (Toolbar) findViewById;
     }
 
-    private final n_2 getProgressIndicator() {
+    private final CircularProgressIndicator getProgressIndicator() {
         View findViewById = getBinding().getRoot().findViewById(uikit.R.id.progress_indicator);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        return (n_2) findViewById;
+        return (CircularProgressIndicator) findViewById;
     }
 
     private final void setupRefresh() {
@@ -355,7 +355,7 @@ public final class QuabeRelListFragment extends BaseFragment {
     }
 
     private final void render(QuabeRelListState quabeRelListState) {
-        n_2 progressIndicator = getProgressIndicator();
+        CircularProgressIndicator progressIndicator = getProgressIndicator();
         boolean refreshing = false;
         // The top progress indicator follows the general refreshing state. The pull-to-refresh
         // spinner follows only the refresh process.

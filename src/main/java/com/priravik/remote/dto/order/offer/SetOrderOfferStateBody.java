@@ -129,7 +129,7 @@ public final class SetOrderOfferStateBody {
                 // Index -1 ends the object; any index other than 0 is rejected rather than
                 // skipped, so unknown input keys fail decoding.
                 while (reading) {
-                    int index = compositeDecoder.v(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {

@@ -52,7 +52,7 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
     lateinit var navigator: SmsReceiverHooks
 
     @Inject
-    lateinit var selectLoginVariantViewModelProvider: Jm.a_2<SelectLoginVariantViewModel>
+    lateinit var selectLoginVariantViewModelProvider: javax.inject.Provider<SelectLoginVariantViewModel>
 
     /**
      * The factory builds the view model from a SavedStateHandle taken from the creation extras, so

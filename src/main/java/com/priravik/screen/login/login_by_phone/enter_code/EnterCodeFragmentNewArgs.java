@@ -1,9 +1,9 @@
 package com.priravik.screen.login.login_by_phone.enter_code;
 
-import R0.NavArgs;
+import androidx.navigation.NavArgs;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -23,8 +23,8 @@ public final class EnterCodeFragmentNewArgs implements NavArgs {
     private final String phone;
 
     public EnterCodeFragmentNewArgs(String phone, String codeSentDescription, long nextResentCodeTimeMs) {
-        Intrinsics.i(phone, "phone");
-        Intrinsics.i(codeSentDescription, "codeSentDescription");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(codeSentDescription, "codeSentDescription");
         this.phone = phone;
         this.codeSentDescription = codeSentDescription;
         this.nextResentCodeTimeMs = nextResentCodeTimeMs;
@@ -91,7 +91,7 @@ public final class EnterCodeFragmentNewArgs implements NavArgs {
          * raise different messages, so the cause can be told apart.
          */
         public final EnterCodeFragmentNewArgs fromBundle(Bundle bundle) {
-            Intrinsics.i(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(EnterCodeFragmentNewArgs.class.getClassLoader());
             if (!bundle.containsKey("phone")) {
                 throw new IllegalArgumentException("Required argument \"phone\" is missing and does not have an android:defaultValue");
@@ -120,7 +120,7 @@ public final class EnterCodeFragmentNewArgs implements NavArgs {
          * to null is rejected explicitly.
          */
         public final EnterCodeFragmentNewArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
-            Intrinsics.i(savedStateHandle, "savedStateHandle");
+            Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
             if (!savedStateHandle.contains("phone")) {
                 throw new IllegalArgumentException("Required argument \"phone\" is missing and does not have an android:defaultValue");
             }

@@ -2,10 +2,10 @@ package com.priravik.screen.login.login_by_phone.enter_code;
 
 import buildconfig.AppConfig;
 import auth2.SmsReceiverHooks;
-import Jm.Provider;
+import javax.inject.Provider;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry points for field injection into EnterCodeFragmentNew; each one forwards to the
@@ -47,14 +47,14 @@ public abstract class EnterCodeFragmentNewInjector {
          * failure reports that label.
          */
         public final void injectConfigurationApk(EnterCodeFragmentNew instance, AppConfig appConfig) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(appConfig, "configurationApk");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(appConfig, "configurationApk");
             instance.setConfigurationApk(appConfig);
         }
 
         public final void injectNavigator(EnterCodeFragmentNew instance, SmsReceiverHooks navigator) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(navigator, "navigator");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);
         }
 
@@ -63,14 +63,14 @@ public abstract class EnterCodeFragmentNewInjector {
          * field is ever set to null.
          */
         public final void injectSelectLoginVariantViewModelProvider(EnterCodeFragmentNew instance, Provider selectLoginVariantViewModelProvider) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(selectLoginVariantViewModelProvider, "selectLoginVariantViewModelProvider");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(selectLoginVariantViewModelProvider, "selectLoginVariantViewModelProvider");
             instance.setSelectLoginVariantViewModelProvider(selectLoginVariantViewModelProvider);
         }
 
         public final void injectViewModelFactory(EnterCodeFragmentNew instance, EnterCodeViewModel.Factory viewModelFactory) {
-            Intrinsics.i(instance, "instance");
-            Intrinsics.i(viewModelFactory, "viewModelFactory");
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             instance.setViewModelFactory(viewModelFactory);
         }
     }

@@ -2,7 +2,7 @@ package com.priravik.screen.login.login_by_phone.enter_code
 
 import account.AccountData
 import account.WriteInAccountManager
-import app.consent.Provider
+import javax.inject.Provider
 import app.callsign.SaveCallsign
 import app.http2.HttpService
 import app.link.PolicyLinkUseCase

@@ -2,14 +2,14 @@ package com.priravik.screen.login.login_by_phone.enter_code;
 
 import enterCode.EnterCodeViewModelDelegateFactory;
 
-import an.DefaultConstructorMarker;
-import an.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.priravik.screen.login.login_by_phone.enter_code.Factory;
-import qk.InstanceFactory;
-import qk.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts EnterCodeViewModelDelegateFactory to the EnterCodeViewModel.Factory interface. The
@@ -20,7 +20,7 @@ public final class EnterCodeViewModelFactory implements EnterCodeViewModel.Facto
     private final EnterCodeViewModelDelegateFactory delegateFactory;
 
     public EnterCodeViewModelFactory(EnterCodeViewModelDelegateFactory delegateFactory) {
-        Intrinsics.i(delegateFactory, "delegateFactory");
+        Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
 
@@ -41,9 +41,9 @@ public final class EnterCodeViewModelFactory implements EnterCodeViewModel.Facto
          * object.
          */
         public final Provider create(EnterCodeViewModelDelegateFactory delegateFactory ) {
-            Intrinsics.i(delegateFactory, "delegateFactory");
+            Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
             Factory factory = InstanceFactory.create(new EnterCodeViewModelFactory(delegateFactory));
-            Intrinsics.h(factory, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(factory, "create(...)");
             return factory;
         }
     }
@@ -54,7 +54,7 @@ public final class EnterCodeViewModelFactory implements EnterCodeViewModel.Facto
      */
     @Override
     public EnterCodeViewModel createViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.i(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         return this.delegateFactory.createViewModel(savedStateHandle);
     }
 }

@@ -14,7 +14,7 @@ import current_country.ObserveCurrentCountry
 import default_settings.GetDefaultSettings
 import delegate.getValue
 import hint_network_problems.GetHintNetworkProblems
-import inject.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,11 +1,11 @@
 package com.priravik.screen.login.login_by_phone.select_login_variant;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.session.LoginVariant;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -14,10 +14,10 @@ import java.util.List;
 
 import lifecycle.ext.SingleLiveEvent;
 
-import flow.FlowKt;
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the list of login variants as state and sends a one-shot event when the user picks one.

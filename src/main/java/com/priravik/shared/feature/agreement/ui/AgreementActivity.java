@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import api.AgreementComponent;
 import api.AgreementNavigator;
@@ -277,7 +277,7 @@ public final class AgreementActivity extends AppCompatActivity {
         return activity.getAppPreferences();
     }
 
-    public static final o_2 progressIndicatorOf(AgreementActivity activity) {
+    public static final LinearProgressIndicator progressIndicatorOf(AgreementActivity activity) {
         return activity.getProgressIndicator();
     }
 
@@ -311,9 +311,9 @@ public final class AgreementActivity extends AppCompatActivity {
         return AppComponents.from(this).getPreferences();
     }
 
-    private final o_2 getProgressIndicator() {
+    private final LinearProgressIndicator getProgressIndicator() {
         View view = getBinding().getRoot().findViewById(coreui.R.id.progressIndicator);
-        return (o_2) view;
+        return (LinearProgressIndicator) view;
     }
 
     private final AgreementComponent getComponent() {

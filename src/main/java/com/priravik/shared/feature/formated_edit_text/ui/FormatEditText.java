@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import attributes.AttributeUtils;
 
@@ -16,22 +16,22 @@ import formatters.DateTextFormat;
 import formatters.NumberTextFormat;
 import formatters.PatternTextFormat;
 
-import id0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
-import jd0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import language.AppLanguage;
 
 import resources.FormatEditTextStyleable;
 
-import sd0.q;
+import kotlin.text.StringsKt;
 
-import tc0.l0_2;
-import tc0.m_2;
-import tc0.n_2;
-import tc0.r_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import textformat.TextFormat;
 
@@ -39,11 +39,11 @@ import textwatcher.SimpleTextWatcher;
 
 import timecomponents.TimeComponents;
 
-public final class FormatEditText extends i_2 {
+public final class FormatEditText extends AppCompatEditText {
 
     public static final Companion COMPANION = new Companion(null);
     private FormatType formatType;
-    private final m_2 textFormatWatcher = n_2.a(new id0.a_2() {
+    private final Lazy textFormatWatcher = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override // id0.a_2
         public final Object a() {
             FormatEditText.FormatWatcher watcher;
@@ -54,8 +54,8 @@ public final class FormatEditText extends i_2 {
     private final int formatTypeIndex;
     private TextFormat textFormat;
     private final boolean localized;
-    private l_2 textChangedListener;
-    private id0.a_2 typingCompletedListener;
+    private Function1 textChangedListener;
+    private kotlin.jvm.functions.Function0 typingCompletedListener;
 
     private final class FormatWatcher extends SimpleTextWatcher {
         private boolean multiCharChange;
@@ -64,7 +64,7 @@ public final class FormatEditText extends i_2 {
         private final String formatWithDecimals(Editable editable, FormatType.Decimal decimal) {
             // With zero fraction digits, null or empty input, or a failed digit check on the
             // character tested here, the result is an empty string and the format receives "".
-            if (decimal.getFractionDigits() == 0 || editable == null || editable.length() == 0 || !Character.isDigit(q.x1(editable))) {
+            if (decimal.getFractionDigits() == 0 || editable == null || editable.length() == 0 || !Character.isDigit(StringsKt.last(editable))) {
                 return "";
             }
             StringBuilder result = new StringBuilder();
@@ -79,14 +79,14 @@ public final class FormatEditText extends i_2 {
             // Pads so that at least one digit stays before the point. With 2 fraction digits, "5"
             // becomes "005" and then "0.05". "1234" gets no padding and becomes "12.34".
             if (digits.length() <= decimal.getFractionDigits()) {
-                result.append(q.O("0", (decimal.getFractionDigits() - digits.length()) + 1));
+                result.append(StringsKt.repeat("0", (decimal.getFractionDigits() - digits.length()) + 1));
             }
             result.append(digits);
             // Counts the fraction digits back from the end. This is valid only because the padding
             // above makes the length at least fractionDigits + 1.
             result.insert(result.length() - decimal.getFractionDigits(), ".");
             String string = result.toString();
-            t_2.g(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         }
 
@@ -101,7 +101,7 @@ public final class FormatEditText extends i_2 {
                 String withDecimals = formatWithDecimals(editable, (FormatType.Decimal) formatType);
                 TextFormat format = textFormat;
                 if (format == null) {
-                    t_2.u("textFormat");
+                    Intrinsics.throwUninitializedPropertyAccessException("textFormat");
                     format = null;
                 }
                 formatted = format.format(withDecimals);
@@ -112,7 +112,7 @@ public final class FormatEditText extends i_2 {
                 String string = String.valueOf(editable);
                 TextFormat format = textFormat;
                 if (format == null) {
-                    t_2.u("textFormat");
+                    Intrinsics.throwUninitializedPropertyAccessException("textFormat");
                     format = null;
                 }
                 formatted = format.format(String.valueOf(editable));
@@ -120,7 +120,7 @@ public final class FormatEditText extends i_2 {
                 try {
                     TextFormat current = textFormat;
                     if (current == null) {
-                        t_2.u("textFormat");
+                        Intrinsics.throwUninitializedPropertyAccessException("textFormat");
                         current = null;
                     }
                     // Receives the text as typed and the formatted result, so the format can map
@@ -133,7 +133,7 @@ public final class FormatEditText extends i_2 {
             }
             // Writes back only when the formatted text differs. setTextSilently removes this
             // watcher first, so the write does not call afterTextChanged again.
-            if (!t_2.c(String.valueOf(getText()), formatted)) {
+            if (!Intrinsics.areEqual(String.valueOf(getText()), formatted)) {
                 setTextSilentlyOf(FormatEditText.this, formatted);
                 if (selection != null) {
                     try {
@@ -145,9 +145,9 @@ public final class FormatEditText extends i_2 {
             }
             // The listener gets the formatted text on every change, including when nothing was
             // rewritten.
-            l_2 textChangedListener = getTextChangedListener();
+            Function1 textChangedListener = getTextChangedListener();
             if (textChangedListener != null) {
-                textChangedListener.l(formatted);
+                textChangedListener.invoke(formatted);
             }
         }
 
@@ -165,12 +165,12 @@ public final class FormatEditText extends i_2 {
      */
     public FormatEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        t_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int[] attrs = FormatEditTextStyleable.FormatEditText;
-        t_2.g(attrs, "FormatEditText");
+        Intrinsics.checkNotNullExpressionValue(attrs, "FormatEditText");
         this.formatTypeIndex = AttributeUtils.getInt(context, attributeSet, attrs, FormatEditTextStyleable.FormatEditText_formatType, -1);
         int[] attrs2 = FormatEditTextStyleable.FormatEditText;
-        t_2.g(attrs2, "FormatEditText");
+        Intrinsics.checkNotNullExpressionValue(attrs2, "FormatEditText");
         this.localized = AttributeUtils.getBoolean(context, attributeSet, attrs2, FormatEditTextStyleable.FormatEditText_localized, true);
         // -1 means that no format type was set in the layout
         Integer num = this.formatTypeIndex != -1 ? Integer.valueOf(this.formatTypeIndex) : null;
@@ -186,10 +186,10 @@ public final class FormatEditText extends i_2 {
         // to be set.
         addTextChangedListener(getTextFormatWatcher());
         this.formatType = new FormatType.Decimal(0, false, 3, null);
-        this.typingCompletedListener = new id0.a_2() {
+        this.typingCompletedListener = new kotlin.jvm.functions.Function0() {
             @Override // id0.a_2
             public Object a() {
-                return l0_2.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -216,7 +216,7 @@ public final class FormatEditText extends i_2 {
 
     private final boolean isRtlLocale() {
         Locale locale = Locale.getDefault();
-        t_2.g(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         return AppLanguage.Companion.fromLocale(locale).isRtl();
     }
 
@@ -240,7 +240,7 @@ public final class FormatEditText extends i_2 {
         if (format != null) {
             return format;
         }
-        t_2.u("textFormat");
+        Intrinsics.throwUninitializedPropertyAccessException("textFormat");
         return null;
     }
 
@@ -248,7 +248,7 @@ public final class FormatEditText extends i_2 {
     public int getInputType() {
         TextFormat format = this.textFormat;
         if (format == null) {
-            t_2.u("textFormat");
+            Intrinsics.throwUninitializedPropertyAccessException("textFormat");
             format = null;
         }
         return format.getInputType();
@@ -257,24 +257,24 @@ public final class FormatEditText extends i_2 {
     public final String getRawText() {
         TextFormat format = this.textFormat;
         if (format == null) {
-            t_2.u("textFormat");
+            Intrinsics.throwUninitializedPropertyAccessException("textFormat");
             format = null;
         }
         return format.getRawText();
     }
 
-    public final l_2 getTextChangedListener() {
+    public final Function1 getTextChangedListener() {
         return this.textChangedListener;
     }
 
-    public final id0.a_2 getTypingCompletedListener() {
+    public final kotlin.jvm.functions.Function0 getTypingCompletedListener() {
         return this.typingCompletedListener;
     }
 
     public final boolean isComplete() {
         TextFormat format = this.textFormat;
         if (format == null) {
-            t_2.u("textFormat");
+            Intrinsics.throwUninitializedPropertyAccessException("textFormat");
             format = null;
         }
         return format.isComplete();
@@ -286,50 +286,50 @@ public final class FormatEditText extends i_2 {
      */
     public final void setFormatType(FormatType formatType) {
         TextFormat newFormat;
-        t_2.h(formatType, "formatType");
+        Intrinsics.checkNotNullParameter(formatType, "formatType");
         this.formatType = formatType;
         Context context = getContext();
-        t_2.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The provider is asked for its string each time a number or pattern format is built, so
         // the value current at that moment is used.
-        id0.a_2 parameterProvider = SharedComponents.getFormatComponent(context).getFormatParameterProvider();
-        if (t_2.c(formatType, FormatType.Plain.INSTANCE)) {
+        kotlin.jvm.functions.Function0 parameterProvider = SharedComponents.getFormatComponent(context).getFormatParameterProvider();
+        if (Intrinsics.areEqual(formatType, FormatType.Plain.INSTANCE)) {
             newFormat = new TextFormat(this);
-        } else if (t_2.c(formatType, FormatType.Digits.INSTANCE)) {
-            newFormat = new NumberTextFormat(this, false, isRtlLocale(), this.localized, false, (String) parameterProvider.a());
-        } else if (t_2.c(formatType, FormatType.Grouped.INSTANCE)) {
-            newFormat = new NumberTextFormat(this, false, isRtlLocale(), this.localized, true, (String) parameterProvider.a());
+        } else if (Intrinsics.areEqual(formatType, FormatType.Digits.INSTANCE)) {
+            newFormat = new NumberTextFormat(this, false, isRtlLocale(), this.localized, false, (String) parameterProvider.invoke());
+        } else if (Intrinsics.areEqual(formatType, FormatType.Grouped.INSTANCE)) {
+            newFormat = new NumberTextFormat(this, false, isRtlLocale(), this.localized, true, (String) parameterProvider.invoke());
         } else if (formatType instanceof FormatType.Decimal) {
             // Every Decimal variant gets the same number format with decimals enabled. The
             // fraction digits and the auto-decimal setting are applied only in the watcher.
-            newFormat = new NumberTextFormat(this, true, isRtlLocale(), this.localized, false, (String) parameterProvider.a());
-        } else if (t_2.c(formatType, FormatType.Pattern.INSTANCE)) {
-            newFormat = new PatternTextFormat(isRtlLocale(), this, (String) parameterProvider.a());
+            newFormat = new NumberTextFormat(this, true, isRtlLocale(), this.localized, false, (String) parameterProvider.invoke());
+        } else if (Intrinsics.areEqual(formatType, FormatType.Pattern.INSTANCE)) {
+            newFormat = new PatternTextFormat(isRtlLocale(), this, (String) parameterProvider.invoke());
         } else {
-            if (!t_2.c(formatType, FormatType.Date.INSTANCE)) {
-                throw new r_2();
+            if (!Intrinsics.areEqual(formatType, FormatType.Date.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
             Context context2 = getContext();
-            t_2.g(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             DateSettings dateSettings = SharedComponents.getDateComponent(context2).getDateSettings();
             Context context3 = getContext();
-            t_2.g(context3, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             newFormat = new DateTextFormat(this, dateSettings, TimeComponents.get(context3).getTimeSource(), isRtlLocale());
         }
         this.textFormat = newFormat;
     }
 
     public final void setRawText(String value) {
-        t_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         TextFormat format = this.textFormat;
         if (format == null) {
-            t_2.u("textFormat");
+            Intrinsics.throwUninitializedPropertyAccessException("textFormat");
             format = null;
         }
         format.setRawText(value);
     }
 
-    public final void setTextChangedListener(l_2 listener) {
+    public final void setTextChangedListener(Function1 listener) {
         this.textChangedListener = listener;
     }
 
@@ -337,11 +337,11 @@ public final class FormatEditText extends i_2 {
      * Passes the listener to the current format as well as storing it. A format created later by
      * setFormatType does not receive it here.
      */
-    public final void setTypingCompletedListener(id0.a_2 value) {
-        t_2.h(value, "value");
+    public final void setTypingCompletedListener(kotlin.jvm.functions.Function0 value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         TextFormat format = this.textFormat;
         if (format == null) {
-            t_2.u("textFormat");
+            Intrinsics.throwUninitializedPropertyAccessException("textFormat");
             format = null;
         }
         format.setTypingCompletedListener(value);
@@ -349,7 +349,7 @@ public final class FormatEditText extends i_2 {
     }
 
     public static final class Companion {
-        public Companion(jd0.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

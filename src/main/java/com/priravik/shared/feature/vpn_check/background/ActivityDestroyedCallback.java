@@ -2,7 +2,7 @@ package com.priravik.shared.feature.vpn_check.background;
 
 import android.app.Activity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.SimpleActivityLifecycleCallbacks;
 

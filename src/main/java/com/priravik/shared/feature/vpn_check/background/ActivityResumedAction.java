@@ -2,12 +2,12 @@ package com.priravik.shared.feature.vpn_check.background;
 
 import android.app.Activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 adapter that passes a resumed Activity to VpnCheckHandler.onActivityResumed. The

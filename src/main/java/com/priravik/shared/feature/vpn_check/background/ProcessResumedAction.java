@@ -1,13 +1,13 @@
 package com.priravik.shared.feature.vpn_check.background;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument adapter that calls onProcessResumed on the VpnCheckHandler given at construction.
  */
-final class ProcessResumedAction extends FunctionReferenceImpl implements functions.Function0 {
+final class ProcessResumedAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     ProcessResumedAction(Object receiver) {
         super(0, receiver, VpnCheckHandler.class, "onProcessResumed", "onProcessResumed()V", 0);
     }

@@ -1,13 +1,13 @@
 package com.priravik.shared.feature.vpn_check.background;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument adapter that calls onProcessStopped on the VpnCheckHandler given at construction.
  */
-final class ProcessStoppedAction extends FunctionReferenceImpl implements functions.Function0 {
+final class ProcessStoppedAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     ProcessStoppedAction(Object receiver) {
         super(0, receiver, VpnCheckHandler.class, "onProcessStopped", "onProcessStopped()V", 0);
     }

@@ -3,15 +3,15 @@ package com.priravik.shared.feature.vpn_check.background;
 import android.app.Application;
 import android.content.Context;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
 import core.CoreComponentHolder;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import vpn.VpnCheckComponent;
 import vpn.VpnCheckComponentHolder;
@@ -20,7 +20,7 @@ import vpn.VpnCheckSettings;
 import vpn.VpnCheckNotifier;
 import vpn.VpnStatusComponentHolder;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ui.ForegroundActivityProvider;
 import ui.ActivityComponentHolder;

@@ -14,7 +14,7 @@ import androidx.navigation.NavArgsLazy;
 import binding.BindingDelegates;
 import binding.BindingProperty;
 
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.priravik.feature.calsavo.activate.enter_code_step.presentation.EnterCalsavoCodeMessage;
 import com.priravik.feature.calsavo.activate.enter_code_step.presentation.EnterCalsavoCodeNews;
 import com.priravik.feature.calsavo.activate.enter_code_step.presentation.EnterCalsavoCodeState;
@@ -133,9 +133,9 @@ public final class EnterCalsavoCodeFragment extends BaseFragment {
         return (Toolbar) view;
     }
 
-    private final o_2 findProgressIndicator() {
+    private final LinearProgressIndicator findProgressIndicator() {
         View view = getBinding().getRoot().findViewById(ViewIds.progress);
-        return (o_2) view;
+        return (LinearProgressIndicator) view;
     }
 
     /**

@@ -20,7 +20,7 @@ import base.BaseFragment;
 import binding.BindingDelegates;
 import binding.BindingProperty;
 
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import com.priravik.feature.calsavo.activate.enter_driver_info_step.presentation.CalsavoDriverInfoEvent;
 import com.priravik.feature.calsavo.activate.enter_driver_info_step.presentation.CalsavoDriverInfoFactory;
@@ -143,10 +143,10 @@ public final class CalsavoDriverInfoFragment extends BaseFragment {
         return (Toolbar) view;
     }
 
-    private final o_2 getProgressIndicator() {
+    private final LinearProgressIndicator getProgressIndicator() {
         View view = getBinding().getRoot().findViewById(ViewIds.progress);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        return (o_2) view;
+        return (LinearProgressIndicator) view;
     }
 
     @Override

@@ -19,7 +19,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import com.priravik.feature.calsavo.activate.finished_step.presentation.ActivatedCalsavoEvent;
 import com.priravik.feature.calsavo.activate.finished_step.presentation.ActivatedCalsavoFactory;
@@ -136,10 +136,10 @@ public final class ActivatedCalsavoFragment extends BaseFragment {
         return (Toolbar)view;
     }
 
-    private final o_2 getProgressIndicator() {
+    private final LinearProgressIndicator getProgressIndicator() {
         View view = getBinding().getRoot().findViewById(ViewIds.progress);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        return (o_2)view;
+        return (LinearProgressIndicator)view;
     }
 
     @Override

@@ -16,7 +16,7 @@ import coil.request.ImageRequest;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.priravik.feature.calsavo.activate.onboarding_step.presentation.ActivateCalsavoMsg;
 import com.priravik.feature.calsavo.activate.onboarding_step.presentation.ActivateCalsavoNews;
 import com.priravik.feature.calsavo.activate.onboarding_step.presentation.ActivateCalsavoPresenterFactory;
@@ -99,10 +99,10 @@ public final class ActivateCalsavoFragment extends BaseFragment {
         return (Toolbar) viewFindViewById;
     }
 
-    private final o_2 getProgressIndicator() {
+    private final LinearProgressIndicator getProgressIndicator() {
         View viewFindViewById = getBinding().getRoot().findViewById(ViewIds.progress);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        return (o_2) viewFindViewById;
+        return (LinearProgressIndicator) viewFindViewById;
     }
 
     /**

@@ -86,7 +86,7 @@ import premium.PremiumStores;
 
 import strings.StringIds;
 
-import tc0.u_2;
+import kotlin.Result;
 
 import uikit.ErrorMessages;
 import uikit.Snackbars;
@@ -413,7 +413,7 @@ public final class CalsavoPersonalInfoFragment extends BaseFragment {
         View expandableLayout = binding.ilExpandableValue;
         Intrinsics.checkNotNullExpressionValue(expandableLayout, "ilExpandableValue");
         expandableLayout.setVisibility(8);
-        binding.ilValue.setEndIconDrawable(m1.b_2.e(requireContext(), DrawableIds.ic_calendar));
+        binding.ilValue.setEndIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), DrawableIds.ic_calendar));
         TextInputEditText valueInput = binding.etValue;
         Intrinsics.checkNotNullExpressionValue(valueInput, "etValue");
         setEditingDisabled(valueInput, true);
@@ -440,7 +440,7 @@ public final class CalsavoPersonalInfoFragment extends BaseFragment {
         Object noDate = null;
         Object result;
         try {
-            u_2.a_2 companion = u_2.o;
+            Result.Companion companion = Result.Companion;
             DateFormat dateFormat = fragment.dateFormat;
             Editable text = binding.etValue.getText();
             String current;
@@ -452,14 +452,14 @@ public final class CalsavoPersonalInfoFragment extends BaseFragment {
             // The text in the field is parsed with the same dd-MM-yyyy format that onDatePicked
             // writes. An empty or malformed value fails here, and the failure becomes a null date
             // rather than an exception.
-            result = u_2.b(dateFormat.parse(current == null ? "" : current));
+            result = Result.b(dateFormat.parse(current == null ? "" : current));
         } catch (Throwable e) {
-            u_2.a_2 companion = u_2.o;
-            result = u_2.b(ResultKt.createFailure(e));
+            Result.Companion companion = Result.Companion;
+            result = Result.b(ResultKt.createFailure(e));
         }
         // A failed parse results in no date, so each branch below falls back to a default initial
         // date.
-        Date date = (Date) (!u_2.g(result) ? result : noDate);
+        Date date = (Date) (!Result.g(result) ? result : noDate);
         PersonalInfoField.Type type = field.getType();
         if (type instanceof PersonalInfoField.Type.IdExpiryDate) {
             Date time = Calendar.getInstance().getTime();

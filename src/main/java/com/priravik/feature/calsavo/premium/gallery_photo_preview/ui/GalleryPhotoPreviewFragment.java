@@ -12,7 +12,7 @@ import androidx.navigation.NavArgsLazy;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import base.BaseFragment;
 
@@ -186,11 +186,11 @@ public final class GalleryPhotoPreviewFragment extends BaseFragment {
         return (GalleryPhotoPreviewFragmentArgs) this.viewModel.getValue();
     }
 
-    private final o_2 getProgressIndicator() {
+    private final LinearProgressIndicator getProgressIndicator() {
         View view = getBinding().getRoot().findViewById(ViewIds.progress);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         // This cast fails if the progress view in the layout is not of this indicator type.
-        return (o_2) view;
+        return (LinearProgressIndicator) view;
     }
 
     private final Toolbar getToolbar() {

@@ -1,6 +1,6 @@
 package com.priravik.feature.calsavo.premium.photo_detail.ui
 
-import a2.i2_2
+import androidx.core.view.WindowInsetsCompat
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -35,10 +35,10 @@ internal class PhotoDetailFragment : BaseFragment(LayoutIds.fragmentPhotoDetail)
             // Resets the scale type, since an earlier local render may have left it on MATRIX.
             binding.ivPreview.scaleType = ImageView.ScaleType.FIT_CENTER
 
-            val imageLoader = z4.a_2.a(binding.ivPreview.context)
-            val request = j5.h_2.a_2(binding.ivPreview.context).b(state.url).r(binding.ivPreview)
-            request.i(viewLifecycleOwner)
-            imageLoader.c(request.a())
+            val imageLoader = coil.Coil.imageLoader(binding.ivPreview.context)
+            val request = coil.request.ImageRequest.Builder(binding.ivPreview.context).data(state.url).target(binding.ivPreview)
+            request.lifecycle(viewLifecycleOwner)
+            imageLoader.enqueue(request.build())
         } else {
             // A null photo with a non-http URL leaves the preview unchanged.
             state.photo?.let { photo ->
@@ -79,7 +79,7 @@ internal class PhotoDetailFragment : BaseFragment(LayoutIds.fragmentPhotoDetail)
     private fun setupInsets() {
         requireView().doOnApplyWindowInsets { _, insets, _, _ ->
             // Moves the close button down by the top inset
-            val statusBarInsets = insets.g(i2_2.s_2.f())
+            val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             binding.ivClose.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // The top inset can change on each dispatch, so the margin is replaced rather than
                 // added to.

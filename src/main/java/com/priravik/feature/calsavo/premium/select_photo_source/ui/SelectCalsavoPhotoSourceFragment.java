@@ -12,27 +12,27 @@ import ax.NavigationExtensions;
 
 import com.priravik.shared.feature.permission.ui.PermissionActivity;
 
-import e3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import fh.BaseFragment;
 
 import fp.FragmentSelectCalsavoPhotoSourceBinding;
 
-import g.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import h30.PickPhotoContract;
 
 import j80.Store;
 import j80.StoreLazy;
 
-import jd0.Intrinsics;
-import jd0.PropertyReference1Impl;
-import jd0.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import kf.BindingDelegates;
-import kf.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import m40.PhotoSource;
 
@@ -41,11 +41,11 @@ import mp.CameraPermissionStoreFactory;
 
 import n80.PermissionUtils;
 
-import qd0.KProperty;
+import kotlin.reflect.KProperty;
 
-import tc0.Lazy;
-import tc0.LazyKt;
-import tc0.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import uo.LayoutIds;
 
@@ -60,7 +60,7 @@ public final class SelectCalsavoPhotoSourceFragment extends BaseFragment {
     private final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SelectCalsavoPhotoSourceViewModel.class), new ArgumentsProvider(this));
 
     private final Lazy permissionController;
-    private final BindingProperty binding;
+    private final ViewBindingProperty binding;
 
     private final ActivityResultLauncher settingsLauncher;
     private final ActivityResultLauncher photoPickerLauncher;
@@ -71,7 +71,7 @@ public final class SelectCalsavoPhotoSourceFragment extends BaseFragment {
         // Created lazily because the factory needs requireContext(), which is unavailable while
         // the constructor runs.
         permissionController = LazyKt.lazy(() -> createPermissionController(SelectCalsavoPhotoSourceFragment.this));
-        binding = BindingDelegates.viewBinding(this, it -> FragmentSelectCalsavoPhotoSourceBinding.bind(requireView()));
+        binding = FragmentViewBindingsKt.viewBinding(this, it -> FragmentSelectCalsavoPhotoSourceBinding.bind(requireView()));
 
         // Activity result launchers must be registered before the fragment is created, which is
         // why both are set up in the constructor rather than in onViewCreated.

@@ -2,13 +2,13 @@ package com.priravik.feature.calsavo.premium.select_upgrade_type.ui;
 
 import androidx.fragment.app.Fragment;
 
-import id0.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jd0.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import p80.PriravikNavigation;
 
-import tc0.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to the shared back navigation, used as the toolbar's back action for the

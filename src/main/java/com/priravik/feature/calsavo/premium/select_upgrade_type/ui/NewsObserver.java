@@ -2,12 +2,12 @@ package com.priravik.feature.calsavo.premium.select_upgrade_type.ui;
 
 import bq.SelectUpgradeTypeNews;
 
-import id0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jd0.FunctionReferenceImpl;
-import jd0.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc0.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that forwards each store news item to SelectUpgradeTypeFragment.handleNews

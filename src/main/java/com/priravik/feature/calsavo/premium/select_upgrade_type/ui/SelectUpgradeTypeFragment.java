@@ -28,15 +28,15 @@ import j80.StoreLazy;
 
 import java.util.List;
 
-import jd0.Intrinsics;
-import jd0.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import kf.BindingDelegates;
-import kf.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import m40.UpgradeOption;
 
-import md0.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import oz.ItemAdapter;
 import oz.ItemAdapterBuilder;
@@ -46,11 +46,11 @@ import oz.DiffCallback;
 
 import p80.ViewIds;
 
-import qd0.KProperty;
+import kotlin.reflect.KProperty;
 
-import tc0.Unit;
+import kotlin.Unit;
 
-import uc0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import uo.LayoutIds;
 
@@ -64,7 +64,7 @@ import z80.Drawables;
 public final class SelectUpgradeTypeFragment extends ScreenFragment {
 
     private final ReadOnlyProperty permissionController;
-    private final BindingProperty binding;
+    private final ViewBindingProperty binding;
 
     private final ItemAdapter adapter;
 
@@ -74,7 +74,7 @@ public final class SelectUpgradeTypeFragment extends ScreenFragment {
         // The store is built on first access because its factory needs requireContext(), which is
         // unavailable while the constructor runs.
         permissionController = StoreLazy.store(null, null, () -> createPermissionController(SelectUpgradeTypeFragment.this), 3, null);
-        binding = BindingDelegates.viewBinding(this, it -> FragmentSelectUpgradeTypeBinding.bind(requireView()));
+        binding = FragmentViewBindingsKt.viewBinding(this, it -> FragmentSelectUpgradeTypeBinding.bind(requireView()));
 
         // The adapter starts empty; the list is replaced on every render of the store state.
         List list = CollectionsKt.emptyList();

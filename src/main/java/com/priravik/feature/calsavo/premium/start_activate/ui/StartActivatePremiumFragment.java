@@ -359,7 +359,7 @@ public final class StartActivatePremiumFragment extends BaseFragment {
 
     private final void bindActiveStatus(ItemActivatePremiumBinding itemBinding, PremiumItem item) {
         { AppCompatImageView ivStatus = itemBinding.ivStatus;
-            Drawable drawable = m1.b_2.e(this.requireContext(), Drawables.icStatusDone);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.requireContext(), Drawables.icStatusDone);
             ColorStateList valueOf = ColorStateList.valueOf(this.requireContext().getColor(Colors.positive));
             ivStatus.setImageDrawable(DrawableUtils.tint(drawable, valueOf));
         }
@@ -387,7 +387,7 @@ public final class StartActivatePremiumFragment extends BaseFragment {
 
     private final void bindPromotionStatus(ItemActivatePremiumBinding itemBinding) {
         { AppCompatImageView ivStatus = itemBinding.ivStatus;
-            Drawable drawable = m1.b_2.e(this.requireContext(), Drawables.icStatusRequired);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.requireContext(), Drawables.icStatusRequired);
             ColorStateList valueOf = ColorStateList.valueOf(itemBinding.getRoot().getContext().getColor(Colors.iconSecondary));
             ivStatus.setImageDrawable(DrawableUtils.tint(drawable, valueOf));
         }
@@ -408,7 +408,7 @@ public final class StartActivatePremiumFragment extends BaseFragment {
 
     private final void bindErrorStatus(ItemActivatePremiumBinding itemBinding) {
         { AppCompatImageView ivStatus = itemBinding.ivStatus;
-            Drawable drawable = m1.b_2.e(this.requireContext(), Drawables.icStatusError);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.requireContext(), Drawables.icStatusError);
             ColorStateList valueOf = ColorStateList.valueOf(this.requireContext().getColor(Colors.negative));
             ivStatus.setImageDrawable(DrawableUtils.tint(drawable, valueOf));
         }

@@ -25,10 +25,10 @@ import databinding.ItemTextBinding;
 
 import items.AssignedOrderItem;
 
-import jd0.h0_2;
-import jd0.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
 
-import md0.d_2;
+import kotlin.properties.ReadOnlyProperty;
 
 import presentation.AssignedOrdersEvent;
 import presentation.AssignedOrdersNews;
@@ -42,10 +42,10 @@ import resources.Strings;
 
 import snackbar.SnackbarHost;
 
-import tc0.l0_2;
-import tc0.m_2;
-import tc0.n_2;
-import tc0.q;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import tea.StateObserver;
 import tea.Store;
@@ -53,7 +53,7 @@ import tea.StoreLazy;
 
 import toolbar.ToolbarExtensions;
 
-import uc0.r_2;
+import kotlin.collections.CollectionsKt;
 
 import viewbinding.BindingDelegates;
 import viewbinding.BindingProperty;
@@ -65,18 +65,18 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
      * Index 0 describes store and index 1 describes binding. The getters below depend on this
      * order.
      */
-    static final qd0.j_2[] delegatedProperties = {new h0_2(AssignedOrdersFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0), new h0_2(AssignedOrdersFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/active_orders/databinding/FragmentAssignedOrdersBinding;", 0)};
+    static final kotlin.reflect.KProperty[] delegatedProperties = {new PropertyReference1Impl(AssignedOrdersFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0), new PropertyReference1Impl(AssignedOrdersFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/active_orders/databinding/FragmentAssignedOrdersBinding;", 0)};
     private final DelegateAdapter adapter;
     /**
      * The store is created lazily on first access through createStore.
      */
-    private final d_2 store = StoreLazy.create(null, null, () -> createStore(this), 3, null);
+    private final ReadOnlyProperty store = StoreLazy.create(null, null, () -> createStore(this), 3, null);
     /**
      * Dependencies are resolved lazily, without thread synchronization (mode NONE), on first use.
      * This must happen from the main thread after the fragment is attached, because StoreProvider
      * needs requireContext().
      */
-    private final m_2 dependencies = n_2.b(q.NONE, new StoreProvider(this));
+    private final Lazy dependencies = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreProvider(this));
     /**
      * The binding binds to requireView(), so it is valid only between view creation and
      * destruction.
@@ -87,7 +87,7 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
         super(Layouts.fragmentAssignedOrders);
         // Two delegates map Text items to the itemText layout and Order items to the itemAction
         // layout. Other item types have no delegate.
-        AdapterBuilder adapterBuilder = new AdapterBuilder(r_2.k());
+        AdapterBuilder adapterBuilder = new AdapterBuilder(CollectionsKt.emptyList());
         ItemDelegateBuilder textDelegate = new ItemDelegateBuilder();
         textDelegate.itemType(AssignedOrderItem.Text.class);
         textDelegate.layout(Layouts.itemText);
@@ -101,26 +101,26 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
         this.adapter = adapterBuilder.build();
     }
 
-    private static final l0_2 bindTextItem(AssignedOrdersFragment assignedOrdersFragment, ItemViewHolder holder, AssignedOrderItem.Text item) {
-        t_2.h(holder, "$this$content");
-        t_2.h(item, "item");
+    private static final Unit bindTextItem(AssignedOrdersFragment assignedOrdersFragment, ItemViewHolder holder, AssignedOrderItem.Text item) {
+        Intrinsics.checkNotNullParameter(holder, "$this$content");
+        Intrinsics.checkNotNullParameter(item, "item");
         View itemView = holder.itemView;
-        t_2.g(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         assignedOrdersFragment.fillTextItem(itemView, item);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final l0_2 bindActionItem(AssignedOrdersFragment assignedOrdersFragment, ItemViewHolder holder, AssignedOrderItem.Order item) {
-        t_2.h(holder, "$this$content");
-        t_2.h(item, "item");
+    private static final Unit bindActionItem(AssignedOrdersFragment assignedOrdersFragment, ItemViewHolder holder, AssignedOrderItem.Order item) {
+        Intrinsics.checkNotNullParameter(holder, "$this$content");
+        Intrinsics.checkNotNullParameter(item, "item");
         View itemView = holder.itemView;
-        t_2.g(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         assignedOrdersFragment.fillActionItem(itemView, item);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final FragmentAssignedOrdersBinding createBinding(AssignedOrdersFragment assignedOrdersFragment, AssignedOrdersFragment assignedOrdersFragment2) {
-        t_2.h(assignedOrdersFragment2, "it");
+        Intrinsics.checkNotNullParameter(assignedOrdersFragment2, "it");
         return FragmentAssignedOrdersBinding.bind(assignedOrdersFragment.requireView());
     }
 
@@ -133,12 +133,12 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
     }
 
     private final Store getStore() {
-        return (Store) this.store.a(this, delegatedProperties[0]);
+        return (Store) this.store.getValue(this, delegatedProperties[0]);
     }
 
     private final Toolbar getToolbar() {
         View findViewById = getBinding().getRoot().findViewById(ViewIds.toolbar);
-        t_2.g(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return (Toolbar) findViewById;
     }
 
@@ -159,13 +159,13 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
         } else if (news instanceof AssignedOrdersNews.ShowMessage) {
             getDependencies().showMessage(this, ((AssignedOrdersNews.ShowMessage) news).getMessage());
         } else {
-            throw new tc0.r_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     private final void render(AssignedOrdersState state) {
         MaterialButton materialButton = getBinding().btnPassingOrders;
-        t_2.g(materialButton, "btnPassingOrders");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "btnPassingOrders");
         // Visibility values: 0 is VISIBLE and 8 is GONE.
         materialButton.setVisibility(state.isPassingOrdersVisible() ? 0 : 8);
         adapter.setItems(state.getContent().getItems());
@@ -173,13 +173,13 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
 
     private final void fillTextItem(View view, AssignedOrderItem.Text item) {
         ItemTextBinding itemBinding = ItemTextBinding.bind(view);
-        t_2.g(itemBinding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
         itemBinding.tvText.setText(item.getText());
     }
 
     private final void fillActionItem(View view, AssignedOrderItem.Order item) {
         ItemActionBinding itemBinding = ItemActionBinding.bind(view);
-        t_2.g(itemBinding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
         OrderItemBinder.bind(itemBinding, item.getOrder());
         // The click listener is replaced on every bind, so a recycled view always dispatches the
         // order it currently shows.
@@ -189,7 +189,7 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
     private final void setupToolbar() {
         Toolbar toolbar = getToolbar();
         String title = getString(Strings.assignedOrders);
-        t_2.g(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         // The arguments 0 and 12 are a default-argument mask; see the comment on 88 for how such
         // masks work.
         ToolbarExtensions.setup(toolbar, title, Drawables.toolbarIcon, null, 0, 12, null);
@@ -220,14 +220,14 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
     @Override // SnackbarHost
     public View getSnackbarContainer() {
         View rootView = requireView();
-        t_2.g(rootView, "requireView(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "requireView(...)");
         return rootView;
     }
 
     @Override // SnackbarHost
     public MaterialButton getSnackbarAnchor() {
         MaterialButton materialButton = getBinding().btnPassingOrders;
-        t_2.g(materialButton, "btnPassingOrders");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "btnPassingOrders");
         // The snackbar is anchored above the button only while the button is VISIBLE. Otherwise
         // null means there is no anchor.
         if (materialButton.getVisibility() == 0) {
@@ -246,7 +246,7 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        t_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupToolbar();
         // The title is set again after setupToolbar, which has already applied the same string.

@@ -1,30 +1,30 @@
 package com.priravik.shared.feature.active_orders.assigned_orders.ui;
 
-import id0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jd0.q;
-import jd0.t_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import presentation.AssignedOrdersState;
 
-import tc0.l0_2;
+import kotlin.Unit;
 
 /**
  * A function reference that forwards each emitted state to the fragment's private render method.
  */
-final class RenderReference extends q implements l_2 {
+final class RenderReference extends FunctionReferenceImpl implements Function1 {
     RenderReference(Object obj) {
         super(1, obj, AssignedOrdersFragment.class, "render", "render(Lcom/priravik/shared/feature/active_orders/assigned_orders/presentation/AssignedOrdersState;)V", 0);
     }
 
     @Override // id0.l_2
-    public Object l(Object value) {
+    public Object invoke(Object value) {
         render((AssignedOrdersState) value);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(AssignedOrdersState state) {
-        t_2.h(state, "p0");
+        Intrinsics.checkNotNullParameter(state, "p0");
         // The field o holds the fragment passed to the constructor.
         AssignedOrdersFragment.access$render((AssignedOrdersFragment) o, state);
     }

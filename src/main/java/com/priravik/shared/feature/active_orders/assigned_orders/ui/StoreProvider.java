@@ -9,11 +9,11 @@ import assignedorders.AssignedOrdersDependencies;
 import di.Dependencies;
 import di.Injector;
 
-import id0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import jd0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StoreProvider implements a_2 {
+public final class StoreProvider implements Function0 {
     final Fragment fragment;
 
     public StoreProvider(Fragment fragment) {
@@ -26,11 +26,11 @@ public final class StoreProvider implements a_2 {
      * attached.
      */
     @Override // id0.a_2
-    public final Dependencies a() {
+    public final Dependencies invoke() {
         try {
             Dependencies obj;
             Context context = fragment.requireContext();
-            t_2.g(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             if (!(context instanceof Injector)) {
                 context = context.getApplicationContext();
                 if (!(context instanceof Injector)) {
@@ -39,9 +39,9 @@ public final class StoreProvider implements a_2 {
             }
             // A missing provider results in a null value, which the next check reports as a
             // failure.
-            a_2 provider = (a_2) ((Injector) context).getProviders().get(AssignedOrdersDependencies.class);
+            Function0 provider = (Function0) ((Injector) context).getProviders().get(AssignedOrdersDependencies.class);
             if (provider != null) {
-                obj = (Dependencies) provider.a();
+                obj = (Dependencies) provider.invoke();
             } else {
                 obj = null;
             }

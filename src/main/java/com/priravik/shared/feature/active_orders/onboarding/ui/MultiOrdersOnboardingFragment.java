@@ -1,8 +1,8 @@
 package com.priravik.shared.feature.active_orders.onboarding.ui;
 
-import a2.i2_2;
-import a2.m3_2;
-import a2.u1_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
 
 import activeorders.Layouts;
 
@@ -25,12 +25,12 @@ import dimens.Dimens;
 import insets.Spacing;
 import insets.WindowInsetsHelper;
 
-import j5.q;
+import coil.request.SuccessResult;
 
-import jd0.h0_2;
-import jd0.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
 
-import md0.d_2;
+import kotlin.properties.ReadOnlyProperty;
 
 import model.ImageVariant;
 
@@ -41,8 +41,8 @@ import presentation.MultiOrdersOnboardingStoreFactory;
 
 import resources.Strings;
 
-import tc0.l0_2;
-import tc0.r_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 import tea.StateObserver;
 import tea.Store;
@@ -64,8 +64,8 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
      * Property descriptors for the delegates. Index 0 is the store and index 1 is the binding, and
      * getStore and getBinding rely on that order.
      */
-    static final qd0.j_2[] properties = {new h0_2(MultiOrdersOnboardingFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0), new h0_2(MultiOrdersOnboardingFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/active_orders/databinding/FragmentMultiOrdersOnboardingBinding;", 0)};
-    private final d_2 viewModelDelegate;
+    static final kotlin.reflect.KProperty[] properties = {new PropertyReference1Impl(MultiOrdersOnboardingFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0), new PropertyReference1Impl(MultiOrdersOnboardingFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/active_orders/databinding/FragmentMultiOrdersOnboardingBinding;", 0)};
+    private final ReadOnlyProperty viewModelDelegate;
 
     private final BindingProperty bindingDelegate;
 
@@ -77,7 +77,7 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
         bindingDelegate = BindingDelegates.viewBinding(this, it -> createBinding(this, (MultiOrdersOnboardingFragment) it));
     }
     private static final FragmentMultiOrdersOnboardingBinding createBinding(MultiOrdersOnboardingFragment fragment, MultiOrdersOnboardingFragment it) {
-        t_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Binds to the inflated view, so this only works between onViewCreated and view
         // destruction.
         return FragmentMultiOrdersOnboardingBinding.bind(fragment.requireView());
@@ -112,7 +112,7 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
 
         public Onboarding(int title, int description, int buttonText, String imageUrl) {
             // imageUrl must be non-null; the check throws otherwise.
-            t_2.h(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             this.title = title;
             this.description = description;
             this.buttonText = buttonText;
@@ -144,7 +144,7 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
             if (this.title != that.title) return false;
             if (this.description != that.description) return false;
             if (this.buttonText != that.buttonText) return false;
-            return t_2.c(this.imageUrl, that.imageUrl);
+            return Intrinsics.areEqual(this.imageUrl, that.imageUrl);
         }
         @Override
         public int hashCode() {
@@ -192,18 +192,18 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
     }
 
     private final Store getStore() {
-        return (Store) viewModelDelegate.a(this, properties[0]);
+        return (Store) viewModelDelegate.getValue(this, properties[0]);
     }
 
 
     private final void handleNews(MultiOrdersOnboardingNews news) {
         // Exit is the only news this screen handles. Any other news value throws, so new news
         // types must be added here.
-        if (t_2.c(news, MultiOrdersOnboardingNews.Exit.INSTANCE)) {
+        if (Intrinsics.areEqual(news, MultiOrdersOnboardingNews.Exit.INSTANCE)) {
             // Pops the navigation back stack to leave the onboarding.
-            androidx.navigation.fragment.a_2.a(this).L();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).L();
         } else {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -229,12 +229,12 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
                 getBinding().tvDescription.setText(getString(page.getDescription()));
                 getBinding().bNext.setText(getString(page.getButtonText()));
                 View bBack = getBinding().bBack;
-                t_2.g(bBack, "bBack");
+                Intrinsics.checkNotNullExpressionValue(bBack, "bBack");
                 // The visibility values are 0 for VISIBLE and 8 for GONE. Back is hidden on the
                 // first step.
                 bBack.setVisibility(state.getStep() > 1 ? 0 : 8);
                 View bClose = getBinding().bClose;
-                t_2.g(bClose, "bClose");
+                Intrinsics.checkNotNullExpressionValue(bClose, "bClose");
                 bClose.setVisibility(state.getCanClose() ? 0 : 8);
                 // The step count is set and a layout requested before the current index, which is
                 // 0-based, so that step 3 becomes index 2.
@@ -242,81 +242,81 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
                 getBinding().stepIndicator.requestLayout();
                 getBinding().stepIndicator.setCurrentStepIndex(state.getStep() - 1);
                 AppCompatImageView ivPicture = getBinding().ivPicture;
-                t_2.g(ivPicture, "ivPicture");
+                Intrinsics.checkNotNullExpressionValue(ivPicture, "ivPicture");
                 String imageUrl = page.getImageUrl();
-                z4.h_2 imageLoader = z4.a_2.a(ivPicture.getContext());
-                j5.h_2.a_2 builder = new j5.h_2.a_2(ivPicture.getContext())
-                        .b(imageUrl)
-                        .r(ivPicture);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivPicture.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(ivPicture.getContext())
+                        .data(imageUrl)
+                        .target(ivPicture);
                 // The picture is hidden when loading fails and shown again when it succeeds, so a
                 // missing image leaves no empty space.
-                builder.j(new j5.h_2.b_2() {
+                builder.listener(new coil.request.ImageRequest.Listener() {
                     @Override
-                    public void a(j5.h_2 request) {
+                    public void onStart(coil.request.ImageRequest request) {
                     }
 
                     @Override
-                    public void b(j5.h_2 request, j5.f_2 result) {
+                    public void onError(coil.request.ImageRequest request, coil.request.ErrorResult result) {
                         View ivPicture = getBinding().ivPicture;
-                        t_2.g(ivPicture, "ivPicture");
+                        Intrinsics.checkNotNullExpressionValue(ivPicture, "ivPicture");
                         ivPicture.setVisibility(8);
                     }
 
                     @Override
-                    public void c(j5.h_2 request) {
+                    public void onCancel(coil.request.ImageRequest request) {
                     }
 
                     @Override
-                    public void d(j5.h_2 request, q result) {
+                    public void onSuccess(coil.request.ImageRequest request, SuccessResult result) {
                         View ivPicture = getBinding().ivPicture;
-                        t_2.g(ivPicture, "ivPicture");
+                        Intrinsics.checkNotNullExpressionValue(ivPicture, "ivPicture");
                         ivPicture.setVisibility(0);
                     }
                 });
                 // Ties the request to the view lifecycle so it is dropped when the view is
                 // destroyed.
-                builder.i(getViewLifecycleOwner());
-                imageLoader.c(builder.a());
+                builder.lifecycle(getViewLifecycleOwner());
+                imageLoader.enqueue(builder.build());
             }
         }
     }
 
     private final void setupWindowInsets() {
         ConstraintLayout root = getBinding().getRoot();
-        t_2.g(root, "getRoot(...)");
-        WindowInsetsHelper.doOnApplyWindowInsets(root, (view, windowInsets, padding, margin) -> applyWindowInsets(this, (View) view, (i2_2) windowInsets, (Spacing) padding, (Spacing) margin));
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        WindowInsetsHelper.doOnApplyWindowInsets(root, (view, windowInsets, padding, margin) -> applyWindowInsets(this, (View) view, (WindowInsetsCompat) windowInsets, (Spacing) padding, (Spacing) margin));
     }
 
-    private static final l0_2 applyWindowInsets(MultiOrdersOnboardingFragment this$0, View view, i2_2 windowInsets, Spacing padding, Spacing margin) {
-        t_2.h(view, "view");
-        t_2.h(windowInsets, "windowInsets");
-        t_2.h(padding, "<unused var>");
-        t_2.h(margin, "<unused var>");
+    private static final Unit applyWindowInsets(MultiOrdersOnboardingFragment this$0, View view, WindowInsetsCompat windowInsets, Spacing padding, Spacing margin) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(windowInsets, "windowInsets");
+        Intrinsics.checkNotNullParameter(padding, "<unused var>");
+        Intrinsics.checkNotNullParameter(margin, "<unused var>");
         // Only the top inset is applied, as top padding. The left, right and bottom padding stay
         // as they were.
-        p1.b_2 insets = windowInsets.g(i2_2.s_2.f());
-        t_2.g(insets, "getInsets(...)");
+        androidx.core.graphics.Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         view.setPadding(view.getPaddingLeft(), insets.b, view.getPaddingRight(), view.getPaddingBottom());
-        m3_2 windowInsetsController = u1_2.a(this$0.requireActivity().getWindow(), this$0.requireActivity().getWindow().getDecorView());
+        WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(this$0.requireActivity().getWindow(), this$0.requireActivity().getWindow().getDecorView());
         Context requireContext = this$0.requireContext();
-        t_2.g(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Chooses the light or dark status bar icons from the theme, setting the inverse of the
         // dark-theme flag here.
-        windowInsetsController.d(!WindowUtils.isDarkTheme(requireContext));
-        return l0_2.a;
+        windowInsetsController.setAppearanceLightStatusBars(!WindowUtils.isDarkTheme(requireContext));
+        return Unit.INSTANCE;
     }
 
 
     private final void applyButtonRadius() {
         Context requireContext = requireContext();
-        t_2.g(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Both buttons get an 18dp corner radius converted to pixels.
         int radius = Dimens.dpToPx(requireContext, 18);
         MaterialButton bNext = getBinding().bNext;
-        t_2.g(bNext, "bNext");
+        Intrinsics.checkNotNullExpressionValue(bNext, "bNext");
         ButtonUtils.setCornerRadius(bNext, radius);
         MaterialButton bBack = getBinding().bBack;
-        t_2.g(bBack, "bBack");
+        Intrinsics.checkNotNullExpressionValue(bBack, "bBack");
         ButtonUtils.setCornerRadius(bBack, radius);
     }
 
@@ -331,15 +331,15 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
         // Applies the inverse of the setting made in applyWindowInsets, passing the dark-theme
         // flag directly.
         super.J0();
-        m3_2 windowInsetsController = u1_2.a(requireActivity().getWindow(), requireActivity().getWindow().getDecorView());
+        WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(requireActivity().getWindow(), requireActivity().getWindow().getDecorView());
         Context requireContext = requireContext();
-        t_2.g(requireContext, "requireContext(...)");
-        windowInsetsController.d(WindowUtils.isDarkTheme(requireContext));
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        windowInsetsController.setAppearanceLightStatusBars(WindowUtils.isDarkTheme(requireContext));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        t_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs after super so that requireView, and with it the binding, is available.
         applyButtonRadius();
@@ -349,7 +349,7 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
         getBinding().bClose.setOnClickListener(view3 -> onCloseClick(MultiOrdersOnboardingFragment.this, view3));
         Store viewModel = getStore();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        t_2.g(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observes the store with the view lifecycle so that rendering and news stop when the view
         // is destroyed.
         StateObserver.observe(viewModel, viewLifecycleOwner, new StateRenderer(this), new NewsHandler(this));

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import common.TaxseeNavigation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function that runs the shared back navigation on the fragment it holds as its

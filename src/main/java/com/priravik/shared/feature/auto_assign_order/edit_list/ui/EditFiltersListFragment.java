@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import activity.OnBackPressedCallback;
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 import adapters.AdapterBuilder;
 import adapters.DelegateAdapter;
@@ -29,13 +29,13 @@ import autoassign.Layouts;
 
 import bundles.Bundles;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import common.ViewIds;
 
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import core.Tuples;
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.FragmentEditFiltersListBinding;
 import databinding.ItemEditFilterBinding;
@@ -54,8 +54,8 @@ import fragments.BaseFragment;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import model.FilterColor;
 
@@ -64,9 +64,9 @@ import presentation.EditFiltersListNews;
 import presentation.EditFiltersListState;
 import presentation.EditFiltersListStoreFactory;
 
-import properties.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import res.Colors;
 import res.Drawables;
@@ -84,7 +84,7 @@ import utils.Messages;
 import utils.Toolbars;
 
 import viewbinding.ViewBindingProperty;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment that shows the editable filter list, lets the user reorder filters by drag and confirm
@@ -269,10 +269,10 @@ public final class EditFiltersListFragment extends BaseFragment {
         return (Toolbar) view;
     }
 
-    private o_2 getProgressIndicator() {
+    private LinearProgressIndicator getProgressIndicator() {
         View view = getBinding().getRoot().findViewById(ViewIds.progressIndicator);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        return (o_2) view;
+        return (LinearProgressIndicator) view;
     }
 
     private void handleNews(EditFiltersListNews news) {
@@ -282,7 +282,7 @@ public final class EditFiltersListFragment extends BaseFragment {
             if (((EditFiltersListNews.Close) news).isUpdated()) {
                 FragmentResults.setFragmentResult(this, "filter_list_request", Bundles.bundleOf(Tuples.to("update_filter_list_result", true)));
             }
-            androidx.navigation.fragment.a_2.a(this).L();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).L();
             return;
         }
         if (news instanceof EditFiltersListNews.ConfirmDelete) {

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import md0.d_2;
+import kotlin.properties.ReadOnlyProperty;
 
 import onboarding.AutoAdvertisingOnboardingFactory;
 import onboarding.AutoAdvertisingOnboardingIntent;
@@ -66,7 +66,7 @@ public final class AutoAdvertisingOnboardingFragment extends BaseFragment {
      * The store is created lazily on first access, since the factory needs a context and
      * requireContext only works once the fragment is attached.
      */
-    private final d_2 store = StoreLazy.create(null, null, () -> createStore(this), 3, null);
+    private final ReadOnlyProperty store = StoreLazy.create(null, null, () -> createStore(this), 3, null);
     /**
      * The binding is made from requireView, so it is only valid between onCreateView and
      * onDestroyView.
@@ -91,7 +91,7 @@ public final class AutoAdvertisingOnboardingFragment extends BaseFragment {
     }
 
     private final EditRoutePresenter getStore() {
-        return (EditRoutePresenter) this.store.a(this, propertyDelegates[0]);
+        return (EditRoutePresenter) this.store.getValue(this, propertyDelegates[0]);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class AutoAdvertisingOnboardingFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // The bar-appearance flag is true on phones and false on tablets, and it is set again on
         // every insets pass.
-        insetsController.d(!ContextUtils.isTablet(activity));
+        insetsController.setAppearanceLightStatusBars(!ContextUtils.isTablet(activity));
         return Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ import binding.BindingDelegates;
 import binding.BindingProperty;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import com.priravik.models.Position;
@@ -65,7 +65,7 @@ import kotlin.reflect.KProperty;
 
 import resources.Strings;
 
-import uc0.r_2;
+import kotlin.collections.CollectionsKt;
 
 import uikit.FragmentMessages;
 import uikit.MessageFactory;
@@ -104,7 +104,7 @@ public final class ZenriLorFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         chooseAddressLauncher = launcher;
         // The adapter starts with the list from r_2.k and gets real items in render.
-        List list = r_2.k();
+        List list = CollectionsKt.emptyList();
         AdapterBuilder builder = new AdapterBuilder(list);
         DelegateBuilder headerDelegate = new DelegateBuilder();
         headerDelegate.itemClass(ZenriLorItem.Header.class);
@@ -133,10 +133,10 @@ public final class ZenriLorFragment extends BaseFragment {
      * The progress bar comes from a shared layout id, so it is looked up from the root view and
      * not through the binding.
      */
-    private final o_2 getProgressBar() {
+    private final LinearProgressIndicator getProgressBar() {
         View view = getBinding().getRoot().findViewById(ViewIds.progressBar);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        return (o_2) view;
+        return (LinearProgressIndicator) view;
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.priravik.shared.feature.external_navigator.choose_address.ui;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import M7.g_2;
-import M7.h_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import res.DrawableRes;
 import res.LayoutRes;
@@ -18,7 +18,7 @@ import store.Store;
 import store.StoreFlowKt;
 import store.StoreKt;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import databinding.FragmentExternalNavigatorActionsBinding;
 import databinding.ItemAddressBinding;
@@ -34,13 +34,13 @@ import app.ui.BottomSheetOnShowListener;
 import app.ui.BottomSheetUtilsKt;
 import app.ui.MessageView;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -56,7 +56,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.priravik.models.Position;
 import com.priravik.shared.feature.external_navigator.choose_navigator.ui.ChooseNavigatorFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import lifecycle.ContainerHolder;
 
@@ -105,7 +105,7 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
      * no arguments.
      */
     private final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChooseAddressFragmentArgs.class), new ArgumentsProvider(this));
-    private final g_2 bindingDelegate = h_2.a(this, new Function1() {
+    private final ViewBindingProperty bindingDelegate = FragmentViewBindingsKt.viewBindingFragment(this, new Function1() {
         @Override
         public final Object invoke(Object obj) {
             return ChooseAddressFragment.bindingDelegate$lambda$1(ChooseAddressFragment.this, (ChooseAddressFragment) obj);
@@ -152,7 +152,7 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
     }
 
     private final FragmentExternalNavigatorActionsBinding getBinding() {
-        return (FragmentExternalNavigatorActionsBinding) this.bindingDelegate.a(this, bindingProperties[0]);
+        return (FragmentExternalNavigatorActionsBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     private static final MessageView messageProviderLazy$lambda$0(ChooseAddressFragment this$0) {

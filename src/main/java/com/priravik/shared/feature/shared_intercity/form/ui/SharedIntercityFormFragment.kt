@@ -650,7 +650,7 @@ class SharedIntercityFormFragment : Fragment(R.layout.fragment_shared_intercity_
         }
     }
 
-    private val progressIndicator: com.google.android.material.progressindicator.o_2
+    private val progressIndicator: com.google.android.material.progressindicator.LinearProgressIndicator
         get() = binding.root.findViewById(CoreR.id.progress_indicator)
 
     private fun findToolbar(): Toolbar =

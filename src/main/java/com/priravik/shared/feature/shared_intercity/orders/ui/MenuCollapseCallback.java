@@ -2,7 +2,7 @@ package com.priravik.shared.feature.shared_intercity.orders.ui;
 
 import android.view.MenuItem;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Starts disabled, so back presses pass through until search is expanded.

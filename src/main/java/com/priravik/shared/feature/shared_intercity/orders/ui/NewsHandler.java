@@ -1,12 +1,12 @@
 package com.priravik.shared.feature.shared_intercity.orders.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import presentation.News;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each store news item to the fragment's handleNews method.

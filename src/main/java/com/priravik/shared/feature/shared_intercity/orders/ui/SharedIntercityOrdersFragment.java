@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.BaseProgressIndicator;
 import com.priravik.driver.feature.text.ScrollingTextView;
 import com.priravik.view.progressbar.PriravikProgressBar;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import adapter.ListAdapter;
 
@@ -29,7 +29,7 @@ import appbar.ToolbarBinderFactory;
 import binding.BindingDelegates;
 import binding.BindingProperty;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import databinding.FragmentSharedIntercityOrdersBinding;
 
@@ -42,7 +42,7 @@ import intercity.Layouts;
 import intercity.MenuResources;
 import intercity.OrdersRouter;
 
-import internal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -63,19 +63,19 @@ import presentation.News;
 import presentation.State;
 import presentation.StoreFactory;
 
-import properties.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import screen.ScreenView;
 
 import search.Query;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import strings.Strings;
 
@@ -84,7 +84,7 @@ import tea.Store;
 import tea.StoreBinder;
 import tea.StoreLazy;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import theme.Colors;
 import theme.Drawables;

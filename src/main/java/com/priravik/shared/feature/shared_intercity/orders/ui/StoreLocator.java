@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import di.Service;
 import di.ServiceProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intercity.OrdersRouter;
 

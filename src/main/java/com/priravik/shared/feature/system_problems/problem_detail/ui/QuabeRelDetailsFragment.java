@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavArgsLazy;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import com.priravik.shared.feature.system_problems.databinding.FragmentQuabeRelDetailsBinding;
 import com.priravik.shared.feature.system_problems.problem_detail.presentation.ProblemDetailsEvent;
@@ -168,9 +168,9 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
       return (Toolbar)view;
    }
 
-   private final o_2 getProgressIndicator() {
+   private final LinearProgressIndicator getProgressIndicator() {
       View view = this.getBinding().getRoot().findViewById(ViewIds.progress);
-      return (o_2)view;
+      return (LinearProgressIndicator)view;
    }
 
    /**
@@ -181,13 +181,13 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
       if (news instanceof QuabeRelDetailsNews.OpenUrl) {
          this.openUrl(((QuabeRelDetailsNews.OpenUrl)news).getLink());
       } else if (news instanceof QuabeRelDetailsNews.Back) {
-         androidx.navigation.fragment.a_2.a(this).L();
+         androidx.navigation.fragment.NavHostFragment.findNavController(this).L();
       } else {
          if (!(news instanceof QuabeRelDetailsNews.Navigate)) {
             throw new NoWhenBranchMatchedException();
          }
 
-         androidx.navigation.fragment.a_2.a(this).J(QuabeRelDetailsFragmentDirections.Companion.actionNavigate());
+         androidx.navigation.fragment.NavHostFragment.findNavController(this).J(QuabeRelDetailsFragmentDirections.Companion.actionNavigate());
       }
 
    }
@@ -206,7 +206,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
       if (fragment.getViewModel().getFinishActivityOnBack()) {
          fragment.requireActivity().finish();
       } else {
-         androidx.navigation.fragment.a_2.a(fragment).L();
+         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).L();
       }
 
       return Unit.INSTANCE;

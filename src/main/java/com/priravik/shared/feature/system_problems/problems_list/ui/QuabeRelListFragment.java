@@ -23,7 +23,7 @@ import adapter.ItemHolder;
 import colors.AppColors;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
@@ -172,9 +172,9 @@ public final class QuabeRelListFragment extends BaseFragment {
      * The cast assumes the layout holds a view of this type under ViewIds.progress; a different
      * type fails with ClassCastException.
      */
-    private final o_2 getProgressIndicator() {
+    private final LinearProgressIndicator getProgressIndicator() {
         View findViewById = getBinding().getRoot().findViewById(ViewIds.progress);
-        return (o_2) findViewById;
+        return (LinearProgressIndicator) findViewById;
     }
 
     /**

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import id0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments bundle, read each time a() is called.
  */
-public final class ArgumentsProvider implements a_2 {
+public final class ArgumentsProvider implements Function0 {
    final Fragment fragment;
 
    public ArgumentsProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class ArgumentsProvider implements a_2 {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle invoke() {
       Bundle arguments = this.fragment.w();
       // A fragment created without arguments fails here with a message naming it.
       if (arguments == null) {

@@ -2,28 +2,28 @@ package com.priravik.shared.feature.auto_assign_order.edit.edit_filter.ui;
 
 import androidx.fragment.app.Fragment;
 
-import id0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import jd0.q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import navigation.PriravikNavigation;
 
-import tc0.l0_2;
+import kotlin.Unit;
 
 /**
  * Callback that calls PriravikNavigation.onPriravikBackPressed with the stored receiver, which must be
  * a Fragment.
  */
-final class BackPressedRef extends q implements a_2 {
+final class BackPressedRef extends FunctionReferenceImpl implements Function0 {
    BackPressedRef(Object receiver) {
       super(0, receiver, PriravikNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       // The call result is discarded; l0_2.a is returned as the unit value.
       this.invokeBackPressed();
-      return l0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invokeBackPressed() {

@@ -21,15 +21,15 @@ import delegates.ItemDelegateBuilder;
 
 import editfilter.ColorMarker;
 
-import id0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jd0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc0.l0_2;
+import kotlin.Unit;
 
-import uc0.r_2;
+import kotlin.collections.CollectionsKt;
 
 import viewutils.ImageViewTint;
 
@@ -40,7 +40,7 @@ import viewutils.ImageViewTint;
 public final class ColorPickerView extends RecyclerView {
    private final DelegateAdapter adapter;
    private List colors;
-   private l_2 onColorChanged;
+   private Function1 onColorChanged;
 
    public ColorPickerView(Context context, AttributeSet set) {
       this(context, set, 0, 4);
@@ -51,9 +51,9 @@ public final class ColorPickerView extends RecyclerView {
     * hold each color at most once for stable diffing.
     */
    private static final boolean sameColor(ColorMarker item1, ColorMarker item2) {
-      t_2.h(item1, "item1");
-      t_2.h(item2, "item2");
-      return t_2.c(item1.getColor(), item2.getColor());
+      Intrinsics.checkNotNullParameter(item1, "item1");
+      Intrinsics.checkNotNullParameter(item2, "item2");
+      return Intrinsics.areEqual(item1.getColor(), item2.getColor());
    }
 
    /**
@@ -61,21 +61,21 @@ public final class ColorPickerView extends RecyclerView {
     * selection mark is refreshed.
     */
    private static final boolean neverSame(ColorMarker it, ColorMarker item2) {
-      t_2.h(it, "<unused var>");
-      t_2.h(item2, "<unused var>");
+      Intrinsics.checkNotNullParameter(it, "<unused var>");
+      Intrinsics.checkNotNullParameter(item2, "<unused var>");
       return false;
    }
 
-   private static final l0_2 onBindItem(ColorPickerView view, ContentScope scope, ColorMarker marker) {
-      t_2.h(scope, "$this$content");
-      t_2.h(marker, "marker");
+   private static final Unit onBindItem(ColorPickerView view, ContentScope scope, ColorMarker marker) {
+      Intrinsics.checkNotNullParameter(scope, "$this$content");
+      Intrinsics.checkNotNullParameter(marker, "marker");
       view.bindItem(scope, marker);
-      return l0_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final l0_2 noOpBind(ColorMarker it) {
-      t_2.h(it, "<unused var>");
-      return l0_2.a;
+   private static final Unit noOpBind(ColorMarker it) {
+      Intrinsics.checkNotNullParameter(it, "<unused var>");
+      return Unit.INSTANCE;
    }
 
    /**
@@ -84,12 +84,12 @@ public final class ColorPickerView extends RecyclerView {
     */
    private final void bindItem(ContentScope scope, ColorMarker marker) {
       ItemColorMarkerBinding binding = ItemColorMarkerBinding.bind(scope.itemView);
-      t_2.g(binding, "bind(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
       View ivSelectedMarker = binding.ivSelectedMarker;
-      t_2.g(ivSelectedMarker, "ivSelectedMarker");
+      Intrinsics.checkNotNullExpressionValue(ivSelectedMarker, "ivSelectedMarker");
       ivSelectedMarker.setVisibility(marker.isSelected() ? 0 : 8);
       AppCompatImageView ivMarkerColor = binding.ivMarkerColor;
-      t_2.g(ivMarkerColor, "ivMarkerColor");
+      Intrinsics.checkNotNullExpressionValue(ivMarkerColor, "ivMarkerColor");
       ImageViewTint.setTint(ivMarkerColor, Color.parseColor(marker.getColor().getHex()));
       // The listener captures this bind's marker, so a rebound holder reports its new marker.
       scope.itemView.setOnClickListener((v) -> onMarkerClick(this, marker, v));
@@ -98,7 +98,7 @@ public final class ColorPickerView extends RecyclerView {
    private static final void onMarkerClick(ColorPickerView view, ColorMarker marker, View clicked) {
       // A disabled picker swallows clicks instead of reporting a change.
       if (view.isEnabled()) {
-         view.onColorChanged.l(marker);
+         view.onColorChanged.invoke(marker);
       }
 
    }
@@ -107,7 +107,7 @@ public final class ColorPickerView extends RecyclerView {
       return this.colors;
    }
 
-   public final l_2 getOnColorChanged() {
+   public final Function1 getOnColorChanged() {
       return this.onColorChanged;
    }
 
@@ -116,22 +116,22 @@ public final class ColorPickerView extends RecyclerView {
     * adapter.
     */
    public final void setColors(List<ColorMarker> value) {
-      t_2.h(value, "value");
-      if (!t_2.c(this.colors, value)) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      if (!Intrinsics.areEqual(this.colors, value)) {
          this.colors = value;
          this.adapter.setItems(value);
       }
 
    }
 
-   public final void setOnColorChanged(l_2 onColorChanged) {
-      t_2.h(onColorChanged, "<set-?>");
+   public final void setOnColorChanged(Function1 onColorChanged) {
+      Intrinsics.checkNotNullParameter(onColorChanged, "<set-?>");
       this.onColorChanged = onColorChanged;
    }
 
    public ColorPickerView(Context context, AttributeSet set, int defStyle) {
       super(context, set, defStyle);
-      DelegateAdapterBuilder adapterBuilder = new DelegateAdapterBuilder(r_2.k());
+      DelegateAdapterBuilder adapterBuilder = new DelegateAdapterBuilder(CollectionsKt.emptyList());
       DiffCallbackBuilder diffCallback = new DiffCallbackBuilder();
       diffCallback.areItemsTheSame((it, item2) -> sameColor((ColorMarker) it, (ColorMarker) item2));
       diffCallback.areContentsTheSame((it, item2) -> neverSame((ColorMarker) it, (ColorMarker) item2));
@@ -146,7 +146,7 @@ public final class ColorPickerView extends RecyclerView {
       this.setItemAnimator(null);
       this.setAdapter(this.adapter);
       this.setLayoutManager(new LinearLayoutManager(context, 0, false));
-      this.colors = r_2.k();
+      this.colors = CollectionsKt.emptyList();
       // Default callback does nothing, so clicks before a listener is set are harmless.
       this.onColorChanged = it -> noOpBind((ColorMarker) it);
    }

@@ -24,7 +24,7 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import com.priravik.models.Position;
@@ -277,9 +277,9 @@ public final class EditFilterFragment extends BaseFragment {
         return (Toolbar) view;
     }
 
-    private final o_2 getProgressIndicator() {
+    private final LinearProgressIndicator getProgressIndicator() {
         View view = getBinding2().getRoot().findViewById(ViewIds.progress);
-        return (o_2) view;
+        return (LinearProgressIndicator) view;
     }
 
     private final void handleEffect(EditFilterNews effect) {

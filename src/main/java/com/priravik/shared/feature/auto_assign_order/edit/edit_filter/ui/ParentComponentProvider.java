@@ -9,11 +9,11 @@ import autoassign.AutoAssignOrderDependencies;
 import di.ComponentDependencies;
 import di.DependenciesHolder;
 
-import id0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import jd0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ParentComponentProvider implements a_2 {
+public final class ParentComponentProvider implements Function0 {
    final Fragment fragment;
 
    public ParentComponentProvider(Fragment fragment) {
@@ -25,10 +25,10 @@ public final class ParentComponentProvider implements a_2 {
     * looks up the AutoAssignOrderDependencies provider.
     */
    @Override
-   public final ComponentDependencies a() {
+   public final ComponentDependencies invoke() {
       try {
          Context context = this.fragment.G1();
-         t_2.g(context, "requireContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          Object holder;
          if (context instanceof DependenciesHolder) {
             holder = context;
@@ -40,9 +40,9 @@ public final class ParentComponentProvider implements a_2 {
             }
          }
 
-         a_2 provider = (a_2) ((DependenciesHolder) holder).getDependencies().get(AutoAssignOrderDependencies.class);
+         Function0 provider = (Function0) ((DependenciesHolder) holder).getDependencies().get(AutoAssignOrderDependencies.class);
          // A missing provider yields null, which reaches the exception message as text.
-         ComponentDependencies component = provider != null ? (ComponentDependencies) provider.a() : null;
+         ComponentDependencies component = provider != null ? (ComponentDependencies) provider.invoke() : null;
          // The resolved dependencies are always reported as not matching the requested type
          throw new Exception(component + " is not " + AutoAssignOrderDependencies.class);
       } catch (Throwable thrown) {

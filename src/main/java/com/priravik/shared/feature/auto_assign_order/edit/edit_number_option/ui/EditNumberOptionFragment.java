@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.y_2;
-import androidx.navigation.fragment.a_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
 
 import args.EditNumberOptionArgs;
 
@@ -20,7 +20,7 @@ import com.priravik.shared.feature.formated_edit_text.ui.FormatType;
 
 import databinding.FragmentEditNumberOptionNewBinding;
 
-import e3.w_2;
+import androidx.navigation.NavArgsLazy;
 
 import editnumberoption.EditNumberOptionMessage;
 import editnumberoption.EditNumberOptionNews;
@@ -31,11 +31,11 @@ import format.DecimalFormatter;
 
 import input.EditTextActions;
 
-import jd0.h0_2;
-import jd0.p0_2;
-import jd0.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import md0.d_2;
+import kotlin.properties.ReadOnlyProperty;
 
 import navigation.SheetCallback;
 
@@ -45,10 +45,10 @@ import re.i_2;
 
 import res.Strings;
 
-import sd0.q;
+import kotlin.text.StringsKt;
 
-import tc0.l0_2;
-import tc0.r_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 import tea.StateObserver;
 import tea.Store;
@@ -64,27 +64,27 @@ import viewutils.RangeText;
  * counts as a cancel.
  */
 public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
-   static final qd0.j_2[] delegatedProperties = new qd0.j_2[]{(qd0.j_2)(new h0_2(EditNumberOptionFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), (qd0.j_2)(new h0_2(EditNumberOptionFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/auto_assign_order/databinding/FragmentEditNumberOptionNewBinding;", 0))};
+   static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[]{(kotlin.reflect.KProperty)(new PropertyReference1Impl(EditNumberOptionFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), (kotlin.reflect.KProperty)(new PropertyReference1Impl(EditNumberOptionFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/auto_assign_order/databinding/FragmentEditNumberOptionNewBinding;", 0))};
    private final SheetCallback bottomSheetCallback;
    private final BindingProperty binding;
    private boolean cancelOnDismiss;
-   private final d_2 store;
+   private final ReadOnlyProperty store;
    private final DecimalFormatter formatter;
-   private final w_2 viewModel;
+   private final NavArgsLazy viewModel;
 
    public EditNumberOptionFragment() {
       super(Layouts.fragmentEditNumberOptionNew);
-      this.viewModel = new w_2(p0_2.b(EditNumberOptionArgs.class), new ArgumentsProvider(this));
+      this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EditNumberOptionArgs.class), new ArgumentsProvider(this));
       // The store is created lazily from the initial state in the fragment arguments.
       this.store = StoreLazy.store(null, null, () -> createStore(this), 3, null);
       this.bottomSheetCallback = new SheetCallback(this, i_2.q0, false, 4, null) {
          @Override
          public void c(View view, int newState) {
-            t_2.h(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.c(view, newState);
             // 5 is the hidden state of the sheet
             if (newState == 5) {
-               a_2.a(EditNumberOptionFragment.this).L();
+               NavHostFragment.findNavController(EditNumberOptionFragment.this).L();
             }
 
          }
@@ -96,7 +96,7 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
    }
 
    private static final FragmentEditNumberOptionNewBinding createBinding(EditNumberOptionFragment fragment, EditNumberOptionFragment it) {
-      t_2.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return FragmentEditNumberOptionNewBinding.bind(fragment.H1());
    }
 
@@ -138,7 +138,7 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
    }
 
    private final Store getStore() {
-      return (Store) this.store.a(this, delegatedProperties[0]);
+      return (Store) this.store.getValue(this, delegatedProperties[0]);
    }
 
    /**
@@ -146,24 +146,24 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
     * any other event throws.
     */
    final void handleNews(EditNumberOptionNews evt) {
-      if (t_2.c(evt, EditNumberOptionNews.Close.INSTANCE)) {
+      if (Intrinsics.areEqual(evt, EditNumberOptionNews.Close.INSTANCE)) {
          this.cancelOnDismiss = false;
          this.c2();
       } else {
-         throw new r_2();
+         throw new NoWhenBranchMatchedException();
       }
    }
 
-   private static final l0_2 onImeDone(EditNumberOptionFragment fragment) {
+   private static final Unit onImeDone(EditNumberOptionFragment fragment) {
       fragment.getBinding().btnPrimary.performClick();
-      return l0_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final l0_2 onValueChanged(EditNumberOptionFragment fragment, String it) {
-      t_2.h(it, "it");
+   private static final Unit onValueChanged(EditNumberOptionFragment fragment, String it) {
+      Intrinsics.checkNotNullParameter(it, "it");
       String rawData = fragment.getBinding().etOptionValue.getRawText();
       fragment.getStore().dispatch(new EditNumberOptionMessage.Ui.ValueChanged(rawData));
-      return l0_2.a;
+      return Unit.INSTANCE;
    }
 
    private static final void onEndIconClick(EditNumberOptionFragment fragment, View it) {
@@ -183,12 +183,12 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
          this.getBinding().tvTitle.setText(state.getOption().getTitle());
          String label = state.getOption().getDescription();
          // A blank description falls back to a range text built from whichever bounds exist.
-         if (label != null && !q.t0((CharSequence) label)) {
+         if (label != null && !StringsKt.isBlank((CharSequence) label)) {
             this.getBinding().tvDescription.setText(state.getOption().getDescription());
          } else {
             TextView description = this.getBinding().tvDescription;
             Context context = this.G1();
-            t_2.g(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             description.setText(RangeText.format(context, this.formatUpperBound(state.getOption()), this.formatLowerBound(state.getOption()), Strings.rangeFull, Strings.rangeUpperOnly, Strings.rangeLowerOnly));
          }
 
@@ -196,7 +196,7 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
          this.getBinding().etOptionValue.setFormatType(state.getOption().isDecimal() ? (FormatType) (new FormatType.Decimal(0, false, 3, null)) : (FormatType) FormatType.Integral.INSTANCE);
          // Writes the value back only when it differs from the field, so a render caused by typing
          // does not reset the text or cursor.
-         if (!t_2.c(state.getOption().getValue(), this.getBinding().etOptionValue.getRawText())) {
+         if (!Intrinsics.areEqual(state.getOption().getValue(), this.getBinding().etOptionValue.getRawText())) {
             FormatEditText valueInput = this.getBinding().etOptionValue;
             String value = state.getOption().getValue();
             if (value == null) {
@@ -215,7 +215,7 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
 
    private static final Store createStore(EditNumberOptionFragment fragment) {
       Context context = fragment.G1();
-      t_2.g(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       return EditNumberOptionStoreFactory.create(context, fragment.getViewModel().getInitState());
    }
 
@@ -229,10 +229,10 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
 
    @Override
    public void b1(View view, Bundle savedInstanceState) {
-      t_2.h(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.b1(view, savedInstanceState);
       FormatEditText valueInput = this.getBinding().etOptionValue;
-      t_2.g(valueInput, "etOptionValue");
+      Intrinsics.checkNotNullExpressionValue(valueInput, "etOptionValue");
       // Action 6 is IME_ACTION_DONE; it acts like tapping the primary button.
       EditTextActions.setOnImeAction(valueInput, 6, () -> onImeDone(this));
       // Dispatches the unformatted raw text, not the displayed formatted text.
@@ -241,15 +241,15 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
       this.getBinding().btnSecondary.setOnClickListener((v) -> onSecondaryClick(this, v));
       this.getBinding().btnPrimary.setOnClickListener((v) -> onPrimaryClick(this, v));
       Store store = this.getStore();
-      y_2 lifecycleOwner = this.i0();
-      t_2.g(lifecycleOwner, "getViewLifecycleOwner(...)");
+      LifecycleOwner lifecycleOwner = this.i0();
+      Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
       // Observation follows the view lifecycle, so renders stop once the view is destroyed.
       StateObserver.observe(store, lifecycleOwner, new RenderRef(this), new HandleNewsRef(this));
    }
 
    @Override
    public void onDismiss(DialogInterface dialog) {
-      t_2.h(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       super.onDismiss(dialog);
       // Reports dismissal to the store only when the sheet was not closed by the store itself.
       if (this.cancelOnDismiss) {

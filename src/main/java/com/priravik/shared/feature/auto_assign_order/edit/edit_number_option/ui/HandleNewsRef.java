@@ -2,31 +2,31 @@ package com.priravik.shared.feature.auto_assign_order.edit.edit_number_option.ui
 
 import editnumberoption.EditNumberOptionNews;
 
-import id0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jd0.q;
-import jd0.t_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc0.l0_2;
+import kotlin.Unit;
 
 /**
  * Callback routing each EditNumberOptionNews event to the fragment's handleNews; any event other
  * than Close throws there.
  */
-final class HandleNewsRef extends q implements l_2 {
+final class HandleNewsRef extends FunctionReferenceImpl implements Function1 {
    HandleNewsRef(Object receiver) {
       super(1, receiver, EditNumberOptionFragment.class, "handleNews", "handleNews(Lcom/priravik/shared/feature/auto_assign_order/edit/edit_number_option/presentation/EditNumberOptionNews;)V", 0);
    }
 
    @Override
-   public Object l(Object news) {
+   public Object invoke(Object news) {
       this.invokeHandleNews((EditNumberOptionNews) news);
-      return l0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invokeHandleNews(EditNumberOptionNews p0) {
       // Rejects a null event before it reaches handleNews.
-      t_2.h(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       ((EditNumberOptionFragment) this.o).handleNews(p0);
    }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import base.BaseFragment;
 
@@ -72,7 +72,7 @@ import viewmodel.SelectOptionItemsViewModel;
  */
 public final class SelectOptionItemsFragment extends BaseFragment {
     private final NavArgsLazy viewModelDelegate;
-    private final md0.d_2 storeDelegate;
+    private final kotlin.properties.ReadOnlyProperty storeDelegate;
     private final BindingProperty bindingDelegate;
     private final Adapter adapter;
     /**
@@ -196,7 +196,7 @@ public final class SelectOptionItemsFragment extends BaseFragment {
     }
 
     private final Store getStore() {
-        return (Store) this.storeDelegate.a(this, PROPERTIES[0]);
+        return (Store) this.storeDelegate.getValue(this, PROPERTIES[0]);
     }
 
     private final Toolbar getToolbar() {
@@ -205,10 +205,10 @@ public final class SelectOptionItemsFragment extends BaseFragment {
         return (Toolbar) viewFindViewById;
     }
 
-    private final o_2 getProgressIndicator() {
+    private final LinearProgressIndicator getProgressIndicator() {
         View viewFindViewById = getBinding().getRoot().findViewById(ViewIds.progress);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        return (o_2) viewFindViewById;
+        return (LinearProgressIndicator) viewFindViewById;
     }
 
     /**
@@ -220,7 +220,7 @@ public final class SelectOptionItemsFragment extends BaseFragment {
             throw new NoWhenBranchMatchedException();
         }
         // Pops this fragment from the navigation back stack.
-        androidx.navigation.fragment.a_2.a(this).L();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).L();
     }
 
     /**
@@ -282,7 +282,7 @@ public final class SelectOptionItemsFragment extends BaseFragment {
         List list = (List) state.getItemsState().getData();
         // A copy of the list is handed to the adapter so later changes to the state's list do not
         // alter the displayed items; null data is passed through as null.
-        this.adapter.setItems(list != null ? CollectionsKt.Q0(list) : null);
+        this.adapter.setItems(list != null ? CollectionsKt.toMutableList(list) : null);
     }
 
     /**

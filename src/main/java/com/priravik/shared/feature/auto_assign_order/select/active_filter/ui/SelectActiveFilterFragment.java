@@ -35,7 +35,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import md0.d_2;
+import kotlin.properties.ReadOnlyProperty;
 
 import resources.Ids;
 
@@ -64,7 +64,7 @@ public final class SelectActiveFilterFragment extends BaseScreenFragment {
      * IllegalStateException.
      */
     private final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ActiveFilterViewModel.class), new ActiveFilterArgumentsProvider(this));
-    private final d_2 store = StoreLazy.create(null, null, () -> createStore(this), 3, null);
+    private final ReadOnlyProperty store = StoreLazy.create(null, null, () -> createStore(this), 3, null);
     private final BindingProperty binding = BindingDelegates.binding(this, owner -> createBinding(this, (SelectActiveFilterFragment) owner));
     private final BackHandler backHandler = new BackHandler(this, Ids.bottom_sheet, false, 4, null) {
         @Override
@@ -104,7 +104,7 @@ public final class SelectActiveFilterFragment extends BaseScreenFragment {
     }
 
     private final EditRoutePresenter getStore() {
-        return (EditRoutePresenter) this.store.a(this, propertyDelegates[0]);
+        return (EditRoutePresenter) this.store.getValue(this, propertyDelegates[0]);
     }
 
     private final void handleNews(SelectActiveFilterNews news) {

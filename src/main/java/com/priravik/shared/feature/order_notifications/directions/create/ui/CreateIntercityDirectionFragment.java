@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.priravik.models.Position;
 
 import common.ErrorReporter;
@@ -57,7 +57,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import md0.d_2;
+import kotlin.properties.ReadOnlyProperty;
 
 import places.PlaceModel;
 
@@ -96,7 +96,7 @@ public final class CreateIntercityDirectionFragment extends Fragment implements 
      * The store is created lazily on first access, so it must not be touched before the fragment
      * is attached.
      */
-    private final d_2 presenterProperty = StoreLazy.create(null, null, () -> createPresenter(this), 3, null);
+    private final ReadOnlyProperty presenterProperty = StoreLazy.create(null, null, () -> createPresenter(this), 3, null);
     private final BindingProperty bindingProperty = BindingDelegates.viewBinding(this, it -> bindingOf(this, (CreateIntercityDirectionFragment) it));
 
     /**
@@ -162,9 +162,9 @@ public final class CreateIntercityDirectionFragment extends Fragment implements 
         return (DialogFactory) dialogFactory.getValue();
     }
 
-    private final o_2 progressIndicator() {
+    private final LinearProgressIndicator progressIndicator() {
         View view = binding().getRoot().findViewById(ViewIds.PROGRESS_INDICATOR);
-        return (o_2) view;
+        return (LinearProgressIndicator) view;
     }
 
     private final ErrorReporter errorReporter() {
@@ -173,7 +173,7 @@ public final class CreateIntercityDirectionFragment extends Fragment implements 
     }
 
     private final Store presenter() {
-        return (Store) presenterProperty.a(this, PROPERTIES[0]);
+        return (Store) presenterProperty.getValue(this, PROPERTIES[0]);
     }
 
     private final Toolbar toolbar() {

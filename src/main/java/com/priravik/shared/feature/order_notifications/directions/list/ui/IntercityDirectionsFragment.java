@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import md0.d_2;
+import kotlin.properties.ReadOnlyProperty;
 
 import model.DirectionNotification;
 
@@ -65,7 +65,7 @@ import presentation.IntercityDirectionsStoreFactory;
 import resources.StringArrays;
 import resources.Strings;
 
-import tc0.u_2;
+import kotlin.Result;
 
 import tea.Loadables;
 import tea.StateObserver;
@@ -84,7 +84,7 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
      * Store is created lazily on first access through createStore, so nothing touches the store
      * factory until the fragment first needs it.
      */
-    private final d_2 storeDelegate;
+    private final ReadOnlyProperty storeDelegate;
 
     /**
      * Binding is bound from requireView, so it is only valid between onViewCreated and view
@@ -151,7 +151,7 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
     }
 
     private final Store getStore() {
-        return (Store) this.storeDelegate.a(this, delegatedProperties[0]);
+        return (Store) this.storeDelegate.getValue(this, delegatedProperties[0]);
     }
 
     /**
@@ -176,15 +176,15 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
     private final void openNotificationSettings() {
         Object result;
         try {
-            u_2.a_2 companion = u_2.o;
+            Result.Companion companion = Result.Companion;
             startActivity(createChannelSettingsIntent());
-            result = u_2.b(Unit.INSTANCE);
+            result = Result.b(Unit.INSTANCE);
         } catch (Throwable error) {
-            u_2.a_2 companion = u_2.o;
-            result = u_2.b(ResultKt.createFailure(error));
+            Result.Companion companion = Result.Companion;
+            result = Result.b(ResultKt.createFailure(error));
         }
         // A non-null failure means startActivity threw; the fallback start is not itself guarded.
-        if (u_2.e(result) != null) {
+        if (Result.e(result) != null) {
             startActivity(createAppSettingsIntent());
         }
     }
@@ -447,10 +447,10 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
         return (String[]) this.weekDayNames.getValue();
     }
 
-    private final com.google.android.material.progressindicator.o_2 getProgressIndicator() {
+    private final com.google.android.material.progressindicator.LinearProgressIndicator getProgressIndicator() {
         View findViewById = getBinding().getRoot().findViewById(ViewIds.progress_indicator);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        return (com.google.android.material.progressindicator.o_2) findViewById;
+        return (com.google.android.material.progressindicator.LinearProgressIndicator) findViewById;
     }
 
     private final MenuItem getDoneMenuItem() {

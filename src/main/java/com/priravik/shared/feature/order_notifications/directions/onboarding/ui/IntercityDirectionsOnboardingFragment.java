@@ -158,7 +158,7 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
      * the back press.
      */
     private final void setupAdvertising() {
-        Drawable drawable = m1.b_2.e(this.requireContext(), Drawables.ICON);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.requireContext(), Drawables.ICON);
         AdvertisingModel.Icon icon = new AdvertisingModel.Icon(null, drawable, 1, null);
         String title = this.getString(Strings.ONBOARDING_TITLE);
         String message = this.getString(Strings.ONBOARDING_MESSAGE);
@@ -185,7 +185,7 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(this.requireActivity().getWindow(),
                 this.requireActivity().getWindow().getDecorView());
         Context context = this.requireContext();
-        controller.d(WindowUtils.isDarkMode(context));
+        controller.setAppearanceLightStatusBars(WindowUtils.isDarkMode(context));
     }
 
     private static final Store createStore(IntercityDirectionsOnboardingFragment fragment) {
@@ -220,7 +220,7 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
         FragmentActivity activity = fragment.requireActivity();
         // The flag passed here is the inverse of the one passed in J0, so the two calls set
         // opposite values for the same dark mode.
-        controllerCompat.d(!WindowUtils.isDarkMode(activity));
+        controllerCompat.setAppearanceLightStatusBars(!WindowUtils.isDarkMode(activity));
         return Unit.INSTANCE;
     }
 

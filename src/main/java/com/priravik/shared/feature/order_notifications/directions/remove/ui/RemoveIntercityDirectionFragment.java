@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.material.progressindicator.o_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import common.BackNavigation;
 import common.ErrorReporter;
@@ -154,9 +154,9 @@ public final class RemoveIntercityDirectionFragment extends Fragment implements 
         return (String[]) this.cityNames$delegate.getValue();
     }
 
-    private final o_2 getProgressIndicator() {
+    private final LinearProgressIndicator getProgressIndicator() {
         View view = this.getBinding().getRoot().findViewById(ViewIds.PROGRESS);
-        return (o_2) view;
+        return (LinearProgressIndicator) view;
     }
 
     private final ErrorReporter getErrorReporter() {

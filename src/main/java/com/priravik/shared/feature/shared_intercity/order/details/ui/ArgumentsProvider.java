@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's arguments to the navigation argument delegate.
  */
-public final class ArgumentsProvider implements id0.a_2 {
+public final class ArgumentsProvider implements kotlin.jvm.functions.Function0 {
     final Fragment val$fragment;
 
     public ArgumentsProvider(Fragment fragment) {

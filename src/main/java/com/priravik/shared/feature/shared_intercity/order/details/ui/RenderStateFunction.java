@@ -1,18 +1,18 @@
 package com.priravik.shared.feature.shared_intercity.order.details.ui;
 
-import id0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jd0.q;
-import jd0.t_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import presentation.SharedIntercityOrderDetailsState;
 
-import tc0.l0_2;
+import kotlin.Unit;
 
 /**
  * Passes each store state to the fragment's private render method.
  */
-final class RenderStateFunction extends q implements l_2 {
+final class RenderStateFunction extends FunctionReferenceImpl implements Function1 {
     RenderStateFunction(Object obj) {
         super(1, obj, SharedIntercityOrderDetailsFragment.class, "render",
                 "render(Lcom/priravik/shared/feature/shared_intercity/order/details/presentation/SharedIntercityOrderDetailsState;)V",
@@ -20,9 +20,9 @@ final class RenderStateFunction extends q implements l_2 {
     }
 
     @Override
-    public Object l(Object p0) {
+    public Object invoke(Object p0) {
         invoke((SharedIntercityOrderDetailsState) p0);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -30,7 +30,7 @@ final class RenderStateFunction extends q implements l_2 {
      * class.
      */
     public final void invoke(SharedIntercityOrderDetailsState p0) {
-        t_2.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         SharedIntercityOrderDetailsFragment.dispatchState((SharedIntercityOrderDetailsFragment) o, p0);
     }
 }

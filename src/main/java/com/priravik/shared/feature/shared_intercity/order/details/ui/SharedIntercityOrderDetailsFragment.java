@@ -24,17 +24,17 @@ import databinding.OrderHeaderBinding;
 
 import domain.Order;
 
-import e3.w_2;
+import androidx.navigation.NavArgsLazy;
 
 import format.CountFormatter;
 
 import java.util.List;
 
-import jd0.h0_2;
-import jd0.p0_2;
-import jd0.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import md0.d_2;
+import kotlin.properties.ReadOnlyProperty;
 
 import message.MessageExtensions;
 
@@ -52,10 +52,10 @@ import presentation.SharedIntercityOrderDetailsStoreFactory;
 import presenter.OrderHeaderPresenter;
 import presenter.PassengerListPresenter;
 
-import tc0.l0_2;
-import tc0.m_2;
-import tc0.n_2;
-import tc0.q;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import tea.Loadables;
 import tea.Store;
@@ -70,11 +70,11 @@ import toolbar.ToolbarExtensions;
  * once as navigation, dialogs or messages.
  */
 public final class SharedIntercityOrderDetailsFragment extends Fragment implements BottomContainerHost {
-    static final qd0.j_2[] $$delegatedProperties;
-    private final d_2 store$delegate;
-    private final w_2 viewModelDelegate = new w_2(p0_2.b(OrderDetailsArgs.class), new ArgumentsProvider(this));
-    private final m_2 formatterLazy;
-    private final kf.g_2 binding$delegate;
+    static final kotlin.reflect.KProperty[] $$delegatedProperties;
+    private final ReadOnlyProperty store$delegate;
+    private final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OrderDetailsArgs.class), new ArgumentsProvider(this));
+    private final Lazy formatterLazy;
+    private final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
     private OrderHeaderPresenter headerPresenter;
     private PassengerListPresenter passengerPresenter;
 
@@ -93,7 +93,7 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
         textView.setText(str);
         SharedIntercityOrder order = (SharedIntercityOrder) state.getOrder().getData();
         View view = getBinding().contentScrim;
-        t_2.g(view, "contentScrim");
+        Intrinsics.checkNotNullExpressionValue(view, "contentScrim");
         boolean orderLoading = Loadables.isLoading(state.getOrder());
         // The scrim covers the content while the order or an action is loading
         view.setVisibility(!orderLoading && !Loadables.isLoading(state.getActionResult()) ? 8 : 0);
@@ -126,7 +126,7 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
         Order.Seats totalSeats = order.getSeats();
         Integer total = totalSeats != null ? totalSeats.getTotal() : null;
         String str2 = getString(formatRes, occupiedText, totalFormatter.format(total != null ? total : 0));
-        t_2.g(str2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
         // Presenters are null between onDestroyView and the next onViewCreated, so a state
         // arriving then only updates the toolbar and scrim.
         OrderHeaderPresenter orderHeaderPresenter = this.headerPresenter;
@@ -135,7 +135,7 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
             // A missing route or passenger list is drawn as an empty list, never null.
             List points = route != null ? route.getPoints() : null;
             if (points == null) {
-                points = uc0.r_2.k();
+                points = kotlin.collections.CollectionsKt.emptyList();
             }
             Order.Summary summary = order.getSummary();
             String title = summary != null ? summary.getTitle() : null;
@@ -147,7 +147,7 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
             Order.Seats passengerSeats = order.getSeats();
             List passengers = passengerSeats != null ? passengerSeats.getPassengers() : null;
             if (passengers == null) {
-                passengers = uc0.r_2.k();
+                passengers = kotlin.collections.CollectionsKt.emptyList();
             }
             passengerListPresenter.setPassengers(passengers);
         }
@@ -164,9 +164,9 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
                 0, 10, null);
     }
 
-    private static final l0_2 setupToolbar$lambda$0(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment) {
+    private static final Unit setupToolbar$lambda$0(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment) {
         sharedIntercityOrderDetailsFragment.getStore().dispatch(SharedIntercityOrderDetailsMessage.Ui.BackClicked.INSTANCE);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final CountFormatter createFormatter$lambda$1() {
@@ -191,13 +191,13 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
 
     private final DialogRouter getRouter() {
         Context contextRequireContext = requireContext();
-        t_2.g(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         return CoreComponents.get(contextRequireContext).getDialogRouter();
     }
 
     private final ErrorReporter getErrorReporter() {
         Context contextRequireContext = requireContext();
-        t_2.g(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         return CoreComponents.get(contextRequireContext).getErrorReporter();
     }
 
@@ -212,7 +212,7 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
     private final Toolbar getToolbar() {
         View viewFindViewById = getBinding().getRoot().findViewById(
                 core.R.id.toolbar);
-        t_2.g(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         return (Toolbar) viewFindViewById;
     }
 
@@ -234,9 +234,9 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
 
     private final void setupPassengerList() {
         RecyclerView recyclerView = getBinding().passengerList;
-        t_2.g(recyclerView, "passengerList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "passengerList");
         MaterialTextView materialTextView = getBinding().tvEmptyPassengers;
-        t_2.g(materialTextView, "tvEmptyPassengers");
+        Intrinsics.checkNotNullExpressionValue(materialTextView, "tvEmptyPassengers");
         final SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment = this;
         // Each passenger callback passes the tapped passenger's id to the store. The tap on a row
         // and the tap on its action button send different messages.
@@ -247,19 +247,19 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
         this.passengerPresenter = passengerListPresenter;
     }
 
-    private static final l0_2 setupPassengerList$lambda$8(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, Long l) {
+    private static final Unit setupPassengerList$lambda$8(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, Long l) {
         sharedIntercityOrderDetailsFragment.getStore().dispatch(new SharedIntercityOrderDetailsMessage.Ui.PassengerClicked(l));
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final l0_2 setupPassengerList$lambda$9(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, Long l) {
+    private static final Unit setupPassengerList$lambda$9(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, Long l) {
         sharedIntercityOrderDetailsFragment.getStore().dispatch(new SharedIntercityOrderDetailsMessage.Ui.PassengerActionClicked(l));
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void setupOrderHeader() {
         OrderHeaderBinding orderHeader = getBinding().orderHeader;
-        t_2.g(orderHeader, "orderHeader");
+        Intrinsics.checkNotNullExpressionValue(orderHeader, "orderHeader");
         final SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment = this;
         OrderHeaderPresenter orderHeaderPresenter = new OrderHeaderPresenter(orderHeader,
                 () -> SharedIntercityOrderDetailsFragment.setupOrderHeader$lambda$10(sharedIntercityOrderDetailsFragment),
@@ -268,14 +268,14 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
         this.headerPresenter = orderHeaderPresenter;
     }
 
-    private static final l0_2 setupOrderHeader$lambda$10(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment) {
+    private static final Unit setupOrderHeader$lambda$10(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment) {
         sharedIntercityOrderDetailsFragment.getStore().dispatch(SharedIntercityOrderDetailsMessage.Ui.HeaderPrimaryActionClicked.INSTANCE);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final l0_2 setupOrderHeader$lambda$11(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment) {
+    private static final Unit setupOrderHeader$lambda$11(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment) {
         sharedIntercityOrderDetailsFragment.getStore().dispatch(SharedIntercityOrderDetailsMessage.Ui.HeaderSecondaryActionClicked.INSTANCE);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -289,11 +289,11 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
     }
 
     private static final void registerFormResultListener$lambda$12(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, String str, Bundle bundle) {
-        t_2.h(str, "<unused var>");
-        t_2.h(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         String string = bundle.getString("bundle_key_message");
         // A missing or blank message is ignored, so no empty message is shown.
-        if (string == null || (string = sd0.q.t0(string) ? null : string) == null) {
+        if (string == null || (string = kotlin.text.StringsKt.isBlank(string) ? null : string) == null) {
             return;
         }
         MessageExtensions.showMessage(sharedIntercityOrderDetailsFragment, string);
@@ -340,7 +340,7 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
             NavigationExtensions.navigate(this, SharedIntercityOrderDetailsFragmentDirections.Companion.actionToAddPassenger(getViewModel().getOrderId(), getViewModel().isReadOnly()));
         } else {
             if (!(news instanceof SharedIntercityOrderDetailsNews.ShowMessage)) {
-                throw new tc0.r_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             MessageExtensions.showMessage(this, ((SharedIntercityOrderDetailsNews.ShowMessage) news).getMessage());
         }
@@ -358,9 +358,9 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
                 getString(resources.R.string.no), null, 64, null);
     }
 
-    private static final l0_2 showCancelDialog$lambda$17(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, long j) {
+    private static final Unit showCancelDialog$lambda$17(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, long j) {
         sharedIntercityOrderDetailsFragment.getStore().dispatch(new SharedIntercityOrderDetailsMessage.Ui.CancelConfirmed(j));
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -376,18 +376,18 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
                 () -> SharedIntercityOrderDetailsFragment.showConfirmDialog$lambda$19(this, j));
     }
 
-    private static final l0_2 showConfirmDialog$lambda$18(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, long j) {
+    private static final Unit showConfirmDialog$lambda$18(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, long j) {
         sharedIntercityOrderDetailsFragment.getStore().dispatch(new SharedIntercityOrderDetailsMessage.Ui.ConfirmAccepted(j));
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final l0_2 showConfirmDialog$lambda$19(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, long j) {
+    private static final Unit showConfirmDialog$lambda$19(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, long j) {
         sharedIntercityOrderDetailsFragment.getStore().dispatch(new SharedIntercityOrderDetailsMessage.Ui.ConfirmDeclined(j));
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final FragmentSharedIntercityOrderDetailsBinding binding_delegate$lambda$5(SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment, SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment2) {
-        t_2.h(sharedIntercityOrderDetailsFragment2, "it");
+        Intrinsics.checkNotNullParameter(sharedIntercityOrderDetailsFragment2, "it");
         return FragmentSharedIntercityOrderDetailsBinding.bind(sharedIntercityOrderDetailsFragment.requireView());
     }
 
@@ -415,9 +415,9 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
 
     static {
         // The order must match the indexes used by getStore (0) and getBinding (1).
-        h0_2 storeProperty = new h0_2(SharedIntercityOrderDetailsFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0);
-        h0_2 bindingProperty = new h0_2(SharedIntercityOrderDetailsFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/shared_intercity/databinding/FragmentSharedIntercityOrderDetailsBinding;", 0);
-        $$delegatedProperties = new qd0.j_2[]{storeProperty, bindingProperty};
+        PropertyReference1Impl storeProperty = new PropertyReference1Impl(SharedIntercityOrderDetailsFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SharedIntercityOrderDetailsFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/shared_intercity/databinding/FragmentSharedIntercityOrderDetailsBinding;", 0);
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{storeProperty, bindingProperty};
     }
 
     public SharedIntercityOrderDetailsFragment() {
@@ -427,16 +427,16 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
         this.store$delegate = StoreDelegates.store$default(null, null,
                 () -> SharedIntercityOrderDetailsFragment.store_delegate$lambda$3(sharedIntercityOrderDetailsFragment),
                 3, null);
-        this.binding$delegate = kf.h_2.a(this,
+        this.binding$delegate = by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt.viewBindingFragment(this,
                 obj -> SharedIntercityOrderDetailsFragment.binding_delegate$lambda$5(sharedIntercityOrderDetailsFragment, (SharedIntercityOrderDetailsFragment) obj));
-        this.formatterLazy = n_2.b(q.NONE,
+        this.formatterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 () -> SharedIntercityOrderDetailsFragment.createFormatter$lambda$1());
     }
 
     @Override
     public View getRootView() {
         View viewRequireView = requireView();
-        t_2.g(viewRequireView, "requireView(...)");
+        Intrinsics.checkNotNullExpressionValue(viewRequireView, "requireView(...)");
         return viewRequireView;
     }
 
@@ -458,7 +458,7 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        t_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setupToolbar();
         setupOrderHeader();
@@ -467,7 +467,7 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
         setupPassengerList();
         Store store = getStore();
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        t_2.g(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Binding to the view lifecycle stops state and news delivery when the view is destroyed.
         StoreBindings.bind(store, viewLifecycleOwner, new RenderStateFunction(this), new HandleNewsFunction(this));
     }
@@ -475,7 +475,7 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
     @Override
     public LinearLayout getBottomContainer() {
         LinearLayout linearLayout = getBinding().bottomContainer;
-        t_2.g(linearLayout, "bottomContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "bottomContainer");
         return linearLayout;
     }
 }

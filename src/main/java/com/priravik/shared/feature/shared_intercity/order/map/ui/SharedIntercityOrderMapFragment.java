@@ -315,7 +315,7 @@ public final class SharedIntercityOrderMapFragment extends Fragment implements M
         List<Position> list2 = list;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (Position position : list2) {
-            arrayList.add(CollectionsKt.n(new Double[]{Double.valueOf(position.getLatitude()), Double.valueOf(position.getLongitude())}));
+            arrayList.add(CollectionsKt.listOf(new Double[]{Double.valueOf(position.getLatitude()), Double.valueOf(position.getLongitude())}));
         }
         return arrayList;
     }
