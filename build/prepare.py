@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): stages the sources, unpacks the AARs, runs aapt.
 
-1. Unpacks each AAR in target/aars: classes.jar and libs/*.jar into target/classes (Maven puts
-   no AAR on a class path), META-INF/*.kotlin_module renamed per AAR, res/ into target/aar-res.
+1. Unpacks each AAR in target/aars: classes.jar and libs/*.jar into a fresh target/classes
+   (Maven puts no AAR on a class path), META-INF/*.kotlin_module renamed per AAR, res/ into target/aar-res.
 2. Runs Debian's aapt over src/main/res and the AARs' resources: R.java for the manifest's
    package, for every package that the code takes R from and for the libraries' own, and the
    resource APK that Robolectric loads (target/resources.ap_, named in test_config.properties).
@@ -57,7 +57,9 @@ def unpack_aars():
     aars = os.path.join(TARGET, "aars")
     done = os.path.join(TARGET, "aar-unpacked")
     os.makedirs(done, exist_ok=True)
-    os.makedirs(CLASSES, exist_ok=True)
+    if os.path.isdir(CLASSES):
+        shutil.rmtree(CLASSES)  # no class of a file that has left the build stays behind
+    os.makedirs(CLASSES)
     result = []
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         if not name.endswith(".aar"):
@@ -66,6 +68,9 @@ def unpack_aars():
         res_dir = os.path.join(AAR_RES, base)
         with zipfile.ZipFile(os.path.join(aars, name)) as aar:
             package = manifest_package(aar.read("AndroidManifest.xml").decode("utf-8"))
+            for entry in aar.namelist():
+                if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
+                    unpack_jar(aar, entry, base)
             marker = os.path.join(done, base)
             if not os.path.exists(marker):
                 macros = {}
@@ -74,9 +79,7 @@ def unpack_aars():
                         text = aar.read(entry).decode("utf-8")
                         macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
                 for entry in aar.namelist():
-                    if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
-                        unpack_jar(aar, entry, base)
-                    elif entry.startswith("res/") and not entry.endswith("/"):
+                    if entry.startswith("res/") and not entry.endswith("/"):
                         unpack_res(aar, entry, res_dir, macros)
                 open(marker, "w").close()
         result.append((package, res_dir if os.path.isdir(res_dir) else None))
