@@ -2,7 +2,7 @@ package analytics
 
 import app.analytics3.EventTracker
 import app.analytics3.track
-import commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class AnalyticsMiddleware(
     private val analyticsTracker: EventTracker,
-) : CommandTransformer {
+) : CommandTransformer<Any?, Any?> {
     override fun transform(commands: Flow<Any?>): Flow<Any?> =
         commands
             .trackFinish()

@@ -1,7 +1,7 @@
 package analytics
 
-import app.di.getValue
-import app.effect.CommandTransformer
+import app.di3.getValue
+import app.lifecycle3.CommandTransformer
 import app.refuel.remote.RefuelRemoteSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

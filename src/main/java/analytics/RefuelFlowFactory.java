@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import store.StoreFactory;
+import app.lifecycle3.StoreFactory;
 
 /**
  * Builds a refuel store from the injected handler set and a tracking reducer for one refuel id and

@@ -2,7 +2,7 @@ package analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import store.Reducer;
+import app.lifecycle3.Reducer;
 
 /**
  * Reducer that turns tracking events into state updates, commands and UI effects for a single
@@ -33,11 +33,11 @@ public final class RefuelTrackingHandler extends Reducer {
             TrackingEvent.RefuelResult.Success success = (TrackingEvent.RefuelResult.Success) refuelResult;
             // The result data is stored before the completion check, so the state already holds
             // the latest data when the status is set to InfoStatus.
-            reducerContext.setState(refuelState.copy(store.AcceptRequestFormState.copy$default(refuel, success.getResult().getData(), null, 2, null)));
+            reducerContext.setState(refuelState.copy(store.AcceptRequestFormState.copyDefault(refuel, success.getResult().getData(), null, 2, null)));
             if (success.getResult().getData().getStatus().isCompleted()) {
                 // State is read again because setState above replaced it.
                 RefuelState refuelState2 = (RefuelState) reducerContext.getState();
-                reducerContext.setState(refuelState2.copy(store.AcceptRequestFormState.copy$default(refuelState2.getRefuel(), null, store.AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
+                reducerContext.setState(refuelState2.copy(store.AcceptRequestFormState.copyDefault(refuelState2.getRefuel(), null, store.AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
                 reducerContext.sendCommand(new RefuelCommand[]{RefuelCommand.RefuelStartStop.Stop.INSTANCE});
                 // An empty fuelId means no finish tracking; the Stop command is sent either way.
                 if (this.fuelId.length() > 0) {

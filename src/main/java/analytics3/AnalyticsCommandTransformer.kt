@@ -1,7 +1,7 @@
 package analytics3
 
 import javax.inject.Provider
-import Qj.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.analytics3.AnalyticsTracker
 import app.analytics3.track
 import app.ordergroups.GroupType
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 internal class AnalyticsCommandTransformer(
     private val analyticsTrackerProvider: Provider<AnalyticsTracker>
-) : CommandTransformer {
+) : CommandTransformer<SortEvent, Unit> {
     /**
      * Read through the provider on each use, so every tracking call gets the tracker current at
      * that moment.

@@ -1,6 +1,6 @@
 package analytics3
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.grouping.SetGroupItemKeys
 import app.ordergroups.OrderGroup.ItemKey
 import app.storage.repository.GetBaseId
@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class GroupItemKeysCommands(
     private val setGroupItemKeysProvider: Provider<SetGroupItemKeys>,
     private val getBaseIdProvider: Provider<GetBaseId>
-) : CommandTransformer {
+) : CommandTransformer<SortEvent, OrderSortState> {
 
     private val setGroupItemKeys by setGroupItemKeysProvider
     private val getBaseId by getBaseIdProvider
@@ -32,13 +32,13 @@ class GroupItemKeysCommands(
 
     private fun groupItemKeysFlow(event: SortEvent.SetOrderGroupsOrder): Flow<OrderSortState> {
         return flow {
-            emit(OrderSortState.GetGroupsState.SetGroupsStarted)
+            emit(OrderSortState.GetGroupsState.SetGroupsStarted.INSTANCE)
 
             // Equal lists mean the order is unchanged; nothing is saved and the result reports
             // isOrderChanged = false.
             if (event.initialItems == event.newItems) {
 
-                emit(OrderSortState.GetGroupsState.SetGroupsSucceeded(isOrderChanged = false))
+                emit(OrderSortState.GetGroupsState.SetGroupsSucceeded(false))
                 return@flow
             }
 
@@ -48,7 +48,7 @@ class GroupItemKeysCommands(
                 event.newItems.map { ItemKey(it.key) }
             )
 
-            emit(OrderSortState.GetGroupsState.SetGroupsSucceeded(isOrderChanged = true))
+            emit(OrderSortState.GetGroupsState.SetGroupsSucceeded(true))
         }.catch {
             // Non-Exception Throwables are swallowed without an error state being emitted.
             if (it is Exception) emit(OrderSortState.GetGroupsState.SetGroupsError(it))

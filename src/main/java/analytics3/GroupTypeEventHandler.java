@@ -2,9 +2,9 @@ package analytics3;
 
 import kotlin.collections.CollectionsKt;
 
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
-import mvi.Reducer.ReducerContext;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
+import app.lifecycle3.Reducer.ReducerContext;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package analytics3
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.grouping.GetOrderGroup
 import javax.inject.Provider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class OrderGroupCommands(
     private val getOrderGroupProvider: Provider<GetOrderGroup>
-) : CommandTransformer {
+) : CommandTransformer<SortEvent, OrderSortState> {
 
     /**
      * Resolved lazily on first use, so the provider is not queried at construction.
@@ -32,7 +32,7 @@ class OrderGroupCommands(
 
     private fun handleCommand(event: SortEvent.GetOrderGroupsOrder): Flow<OrderSortState> {
         return flow {
-            emit(OrderSortState.GetGroupsState.GetGroupsStarted)
+            emit(OrderSortState.GetGroupsState.GetGroupsStarted.INSTANCE)
             val orderGroupItems = getOrderGroup.invoke(event.groupType)
             emit(OrderSortState.GetGroupsState.GetGroupsSucceeded(orderGroupItems))
         }.catch {

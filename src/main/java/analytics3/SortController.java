@@ -2,8 +2,8 @@ package analytics3;
 
 import kotlin.collections.CollectionsKt;
 
-import Qj.Store;
-import Qj.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package analytics3;
 
 import kotlin.collections.CollectionsKt;
 
-import Qj.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package analytics3;
 
-import Qj.ArrivalTimeErrors;
+import app.lifecycle3.ArrivalTimeErrors;
 
 import kotlin.jvm.internal.Intrinsics;
 

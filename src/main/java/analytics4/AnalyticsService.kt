@@ -45,7 +45,7 @@ internal class AnalyticsService(
         if (initJob?.isActive == true) return
         // Only a session still in Unknown state starts initialization, so repeated start-session
         // events after success or failure do nothing here.
-        if (sessionRepository.initState.value != InitializationState.Unknown) return
+        if (sessionRepository.initState.value != InitializationState.Unknown.INSTANCE) return
 
         initJob = scope.launch {
             initialize()

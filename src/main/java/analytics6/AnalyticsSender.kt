@@ -58,7 +58,7 @@ internal class AnalyticsSender(
         sessionRepository
             .getInitState()
             .mapLatest {
-                if (it != InitializationState.Success) return@mapLatest
+                if (it != InitializationState.Success.INSTANCE) return@mapLatest
                 // Stored events that never received a session id are reconciled exactly once, as
                 // soon as initialization reaches Success; the number of discarded events is
                 // reported in the init event.

@@ -22,7 +22,7 @@ class SessionManager(private val preferences: PseudoUuidStore, private val api: 
     private var _launchId: String? = null
     @Volatile
     private var _installId: String? = null
-    private val _initState = MutableStateFlow<InitializationState>(InitializationState.Unknown)
+    private val _initState = MutableStateFlow<InitializationState>(InitializationState.Unknown.INSTANCE)
     private val sessionParams = Vector<SessionParam>()
     private val mutex = Mutex()
 
@@ -70,7 +70,7 @@ class SessionManager(private val preferences: PseudoUuidStore, private val api: 
     }
 
     suspend fun initialize() : Boolean{
-        _initState.emit(InitializationState.InProgress)
+        _initState.emit(InitializationState.InProgress.INSTANCE)
         var initialized = false
         try {
             // The start time is recorded before the network call and stays set even when
@@ -80,17 +80,17 @@ class SessionManager(private val preferences: PseudoUuidStore, private val api: 
 
             if (_sessionId.isNullOrBlank()){
                 Timber.tag("PriravikAnalytics").i("SessionId is empty")
-                _initState.emit(InitializationState.Failed)
+                _initState.emit(InitializationState.Failed.INSTANCE)
             }
             else {
                 Timber.tag("PriravikAnalytics").i("Session initialized: ${_sessionId}")
-                _initState.emit(InitializationState.Success)
+                _initState.emit(InitializationState.Success.INSTANCE)
                 initialized = true
             }
         }
         catch (t: Throwable){
             Timber.tag("PriravikAnalytics").i("Failed to initialize session")
-            _initState.emit(InitializationState.Failed)
+            _initState.emit(InitializationState.Failed.INSTANCE)
         }
         return initialized
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 internal class AnnouncementDetailsHandler(
     getAnnouncementDetailsProvider: Provider<AnnouncementDetailsUseCase>
 ) :
-    CommandTransformer {
+    CommandTransformer<AnnouncementCommandStart, ListUpdateCommandStop> {
 
     /**
      * Only LoadDetailsCommand is handled; flatMapLatest cancels an in-flight fetch when a newer
@@ -24,8 +24,8 @@ internal class AnnouncementDetailsHandler(
                 flow {
                     emit(ListUpdateCommandStop.CanPlayVoice)
                     val details = getAnnouncementDetails.fetchDetails(
-                        id = params.announcementId,
-                        date = params.date
+                        params.announcementId,
+                        params.date
                     )
                     emit(
                         ListUpdateCommandStop.Loaded(

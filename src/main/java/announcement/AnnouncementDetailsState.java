@@ -2,7 +2,7 @@ package announcement;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.mvi.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 /**
  * Immutable state holder; updates go through withAnnouncement, which builds a new instance.

@@ -7,12 +7,12 @@ import announcement.AnnouncementEvent.AnnouncementAction.ShowInfo;
 import announcement.AnnouncementEvent.AnnouncementMessage;
 import announcement.AnnouncementEvent.AnnouncementMessage.Updated;
 import kotlin.jvm.internal.Intrinsics;
-import app.mvi.AcceptRequestFormState;
-import app.mvi.AcceptRequestFormState.Status.ErrorStatus;
-import app.mvi.AcceptRequestFormState.Status.InfoStatus;
-import app.mvi.AcceptRequestFormState.Status.ItemFilterNone;
-import app.mvi.Reducer;
-import app.mvi.Reducer.ReducerContext;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus;
+import app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.InfoStatus;
+import app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone;
+import app.lifecycle3.Reducer;
+import app.lifecycle3.Reducer.ReducerContext;
 
 /**
  * Reducer for announcement details; events of any other kind leave the state unchanged.
@@ -23,7 +23,7 @@ public final class AnnouncementEventHandler extends Reducer {
             AnnouncementDetailsState state = (AnnouncementDetailsState)reducerContext.getState();
             // The copy mask 1 keeps the announcement's first field and replaces only its filter or
             // status with ItemFilterNone.
-            reducerContext.setState(state.withAnnouncement(AcceptRequestFormState.copy$default(state.getAnnouncement(), null, ItemFilterNone.INSTANCE, 1, null)));
+            reducerContext.setState(state.withAnnouncement(AcceptRequestFormState.copyDefault(state.getAnnouncement(), null, ItemFilterNone.INSTANCE, 1, null)));
             return;
         }
         if(announcementAction instanceof ShowInfo) {
@@ -37,7 +37,7 @@ public final class AnnouncementEventHandler extends Reducer {
             AnnouncementDetailsState state = (AnnouncementDetailsState)reducerContext.getState();
             // The error message is carried inside ErrorStatus, and the first field is kept through
             // mask 1.
-            reducerContext.setState(state.withAnnouncement(AcceptRequestFormState.copy$default(state.getAnnouncement(), null, new ErrorStatus(((ShowError)announcementAction).getMessage()), 1, null)));
+            reducerContext.setState(state.withAnnouncement(AcceptRequestFormState.copyDefault(state.getAnnouncement(), null, new ErrorStatus(((ShowError)announcementAction).getMessage()), 1, null)));
         }
     }
 
@@ -46,7 +46,7 @@ public final class AnnouncementEventHandler extends Reducer {
             AnnouncementDetailsState state = (AnnouncementDetailsState)reducerContext.getState();
             // An update only resets the status to InfoStatus; the rest of the announcement is
             // kept.
-            reducerContext.setState(state.withAnnouncement(AcceptRequestFormState.copy$default(state.getAnnouncement(), null, InfoStatus.INSTANCE, 1, null)));
+            reducerContext.setState(state.withAnnouncement(AcceptRequestFormState.copyDefault(state.getAnnouncement(), null, InfoStatus.INSTANCE, 1, null)));
         }
     }
 

@@ -2,8 +2,8 @@ package announcement;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.mvi.Store;
-import app.mvi.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 
 import java.util.Set;
 

@@ -12,8 +12,8 @@ class AnnouncementClient(
 
     suspend fun fetchAnnouncement(organizationId: Long, announcementId: Long): Announcement {
         val response = httpClient.execute(
-            path = "api/v1/organization/${organizationId}/announcement/${announcementId}",
-            request = HttpRequestBuilder().apply {
+            "api/v1/organization/${organizationId}/announcement/${announcementId}",
+            HttpRequestBuilder().apply {
                 method = HttpMethod.GET
             },
         )

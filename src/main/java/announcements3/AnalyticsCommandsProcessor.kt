@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class AnalyticsCommandsProcessor(
     private val analyticsTracker: EventTracker
-) : CommandTransformer {
+) : CommandTransformer<Any?, Any?> {
     override fun transform(commands: Flow<Any?>): Flow<Any?> =
         commands
             .filterIsInstance<AnnouncementAction.TrackAnnouncementAction>()

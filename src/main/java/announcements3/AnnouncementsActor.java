@@ -1,7 +1,7 @@
 package announcements3;
 
-import store.AcceptRequestFormState;
-import store.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class AnnouncementsActor extends Reducer {
             reducerContext.dispatch(new AnnouncementAction[]{new AnnouncementAction.GetAnnouncements(this.organizationId)});
         } else if (event instanceof AnnouncementsEvent.Ui.ShowInfo) {
             AnnouncementsState announcementsState = (AnnouncementsState) reducerContext.getState();
-            reducerContext.setState(announcementsState.copy(AcceptRequestFormState.copy$default(announcementsState.getAnnouncements(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
+            reducerContext.setState(announcementsState.copy(AcceptRequestFormState.copyDefault(announcementsState.getAnnouncements(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
         } else if (event instanceof AnnouncementsEvent.Ui.AnnouncementClicked) {
             // Dispatching tracking before publishing the open-news keeps the click recorded even
             // if opening navigates away.
@@ -35,7 +35,7 @@ public final class AnnouncementsActor extends Reducer {
             AnnouncementsState announcementsState = (AnnouncementsState) reducerContext.getState();
             // Loading keeps the existing list and only switches the status, so previous items stay
             // visible.
-            reducerContext.setState(announcementsState.copy(AcceptRequestFormState.copy$default(announcementsState.getAnnouncements(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
+            reducerContext.setState(announcementsState.copy(AcceptRequestFormState.copyDefault(announcementsState.getAnnouncements(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
             return;
         }
         if (event instanceof AnnouncementsEvent.Internal.Loaded) {
@@ -47,7 +47,7 @@ public final class AnnouncementsActor extends Reducer {
         } else if (event instanceof AnnouncementsEvent.Internal.Failed) {
             AnnouncementsState announcementsState3 = (AnnouncementsState) reducerContext.getState();
             // On failure the error is kept in the status while the list is left untouched.
-            reducerContext.setState(announcementsState3.copy(AcceptRequestFormState.copy$default(announcementsState3.getAnnouncements(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((AnnouncementsEvent.Internal.Failed) event).getError()), 1, null)));
+            reducerContext.setState(announcementsState3.copy(AcceptRequestFormState.copyDefault(announcementsState3.getAnnouncements(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((AnnouncementsEvent.Internal.Failed) event).getError()), 1, null)));
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class AnnouncementsCommandsProcessor(
     private val getAnnouncementsProvider: Provider<GetAnnouncements>,
-) : CommandTransformer {
+) : CommandTransformer<Any?, Any?> {
 
     /**
      * Resolved lazily through the provider on first use, so the use case is not built until a

@@ -1,6 +1,6 @@
 package announcements3;
 
-import store.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

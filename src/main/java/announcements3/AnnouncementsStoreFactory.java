@@ -2,8 +2,8 @@ package announcements3;
 
 import kotlin.collections.CollectionsKt;
 
-import store.Store;
-import store.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

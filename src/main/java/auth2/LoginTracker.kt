@@ -5,7 +5,7 @@ import app.analytics4.EventParams
 import app.analytics4.Tracker
 import app.callsign.Callsign
 import javax.inject.Provider
-import app.inject.getValue
+import app.di3.getValue
 import app.lockscreen.DeviceServices
 import app.logging.Logger
 import app.login.remindpassword.RemindPasswordMethod

@@ -23,7 +23,7 @@ public final class AvatarCache implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // mask 6: the last two arguments take their default values
-        this.cache = CacheStore.getOrCreate$default(cacheStore, "avatar", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("avatar");
     }
 
     @Override

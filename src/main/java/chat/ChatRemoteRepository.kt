@@ -39,10 +39,10 @@ class ChatRemoteRepository(
                     is CancellationException -> throw exception
                     // Any other failure is reported as a 406 response without a body.
                     else -> HttpResponse(
-                        headers = emptyMap(),
-                        bodyContent = null,
-                        status = 406,
-                        path = path,
+                        emptyMap(),
+                        null,
+                        406,
+                        path,
                     )
                 }
             }.bodyContent?.let { body ->

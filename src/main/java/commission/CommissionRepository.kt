@@ -50,8 +50,8 @@ class CommissionRepository(
         }
 
         return ReduceMethods(
-            reduceCommissions = result.reduceCommissions.map { mapOffer(it) },
-            currentCommissionValues = result.currentCommissionValues.map { mapTariff(it) }
+            result.reduceCommissions.map { mapOffer(it) },
+            result.currentCommissionValues.map { mapTariff(it) }
         )
     }
 
@@ -88,22 +88,22 @@ class CommissionRepository(
     }
 
     private fun mapTariff(value: CommissionValueDto) = CommissionValue(
-        code = when(value.code) {
+        when(value.code) {
             CommissionValueDto.CommissionCodeDto.AUTO -> CommissionCode.AUTO
             else -> CommissionCode.LIST
         },
-        title = value.title,
-        valueText = value.valueText,
-        value = value.value
+        value.title,
+        value.valueText,
+        value.value
     )
 
     private fun mapOffer(offer: ReduceCommissionDto) = ReduceCommission(
-        key = offer.key,
-        title = offer.title,
-        subtitle = offer.subtitle,
-        isDone = offer.isDone,
-        keyParent = offer.keyParent,
-        details = offer.link?.let {
+        offer.key,
+        offer.title,
+        offer.subtitle,
+        offer.isDone,
+        offer.keyParent,
+        offer.link?.let {
             // A link the deep-link feature classifies as a web link is marked Deeplink; everything
             // else opens outside the app.
             val linkType = if (deeplinkFeatureLazy.get().isWebLink(Uri.parse(it.link))) {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.alnedor.Commission;
 
-import mvi.Store;
-import mvi.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 
 import java.util.Set;
 

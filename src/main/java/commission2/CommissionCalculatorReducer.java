@@ -10,8 +10,8 @@ import app.model.Link;
 
 import commission.ReduceCommission;
 
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class CommissionCalculatorReducer extends Reducer {
             CommissionCalculatorState commissionCalculatorState = (CommissionCalculatorState) reducerContext.getState();
             // Mask 122 replaces only items and recalculatedCommission. Both lists are marked
             // ItemFilterNone while loading, and their data is kept.
-            reducerContext.setState(CommissionCalculatorState.copy$default(commissionCalculatorState, AcceptRequestFormState.copy$default(commissionCalculatorState.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, AcceptRequestFormState.copy$default(commissionCalculatorState.getRecalculatedCommission(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), false, null, null, null, 122, null));
+            reducerContext.setState(CommissionCalculatorState.copy$default(commissionCalculatorState, AcceptRequestFormState.copyDefault(commissionCalculatorState.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, AcceptRequestFormState.copyDefault(commissionCalculatorState.getRecalculatedCommission(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), false, null, null, null, 122, null));
             return;
         }
         if (reduceResultState instanceof ReduceResult.ReduceResultState.GetReduceMethodsFinished) {
@@ -54,7 +54,7 @@ public final class CommissionCalculatorReducer extends Reducer {
             AcceptRequestFormState.ArrivalTimeStatus.InfoStatus infoStatus = AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE;
             AcceptRequestFormState acceptRequestFormStateA = items.update(list, infoStatus);
             AcceptRequestFormState acceptRequestFormState = commissionCalculatorState2.getRecalculatedCommission();
-            AcceptRequestFormState acceptRequestFormStateCopy$default = AcceptRequestFormState.copy$default(acceptRequestFormState, null, infoStatus, 1, null);
+            AcceptRequestFormState acceptRequestFormStateCopy$default = AcceptRequestFormState.copyDefault(acceptRequestFormState, null, infoStatus, 1, null);
             ReduceResult.ReduceResultState.GetReduceMethodsFinished getReduceMethodsFinished = (ReduceResult.ReduceResultState.GetReduceMethodsFinished) reduceResultState;
             // Mask 120 replaces items, currentCommission and recalculatedCommission, and keeps the
             // key sets. The new list goes into items, while recalculatedCommission only changes
@@ -66,7 +66,7 @@ public final class CommissionCalculatorReducer extends Reducer {
             CommissionCalculatorState commissionCalculatorState3 = (CommissionCalculatorState) reducerContext.getState();
             // On error, items carries the error and recalculatedCommission falls back to
             // InfoStatus. The same error is also shown once through a ShowNote effect.
-            reducerContext.setState(CommissionCalculatorState.copy$default(commissionCalculatorState3, AcceptRequestFormState.copy$default(commissionCalculatorState3.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((ReduceResult.ReduceResultState.GetReduceMethodsCaughtError) reduceResultState).getError()), 1, null), null, AcceptRequestFormState.copy$default(commissionCalculatorState3.getRecalculatedCommission(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), false, null, null, null, 122, null));
+            reducerContext.setState(CommissionCalculatorState.copy$default(commissionCalculatorState3, AcceptRequestFormState.copyDefault(commissionCalculatorState3.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((ReduceResult.ReduceResultState.GetReduceMethodsCaughtError) reduceResultState).getError()), 1, null), null, AcceptRequestFormState.copyDefault(commissionCalculatorState3.getRecalculatedCommission(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), false, null, null, null, 122, null));
             reducerContext.sendEffects(new CommissionEffect[]{new CommissionEffect.ShowNote(((ReduceResult.ReduceResultState.GetReduceMethodsCaughtError) reduceResultState).getError())});
             return;
         }
@@ -84,7 +84,7 @@ public final class CommissionCalculatorReducer extends Reducer {
             CommissionCalculatorState commissionCalculatorState5 = (CommissionCalculatorState) reducerContext.getState();
             // Mask 123 replaces only recalculatedCommission. It sets the error status on that list
             // and leaves the checked items and key sets untouched.
-            reducerContext.setState(CommissionCalculatorState.copy$default(commissionCalculatorState5, null, null, AcceptRequestFormState.copy$default(commissionCalculatorState5.getRecalculatedCommission(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((ReduceResult.ReduceResultState.RecalculateCommissionCaughtError) reduceResultState).getError()), 1, null), false, null, null, null, 123, null));
+            reducerContext.setState(CommissionCalculatorState.copy$default(commissionCalculatorState5, null, null, AcceptRequestFormState.copyDefault(commissionCalculatorState5.getRecalculatedCommission(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((ReduceResult.ReduceResultState.RecalculateCommissionCaughtError) reduceResultState).getError()), 1, null), false, null, null, null, 123, null));
             reducerContext.sendEffects(new CommissionEffect[]{new CommissionEffect.ShowNote(((ReduceResult.ReduceResultState.RecalculateCommissionCaughtError) reduceResultState).getError())});
         }
     }
@@ -133,7 +133,7 @@ public final class CommissionCalculatorReducer extends Reducer {
             CommissionCalculatorState commissionCalculatorState = (CommissionCalculatorState) reducerContext.getState();
             // Mask 66 keeps currentCommission and confirmedAddedKeys. The recalculated list is
             // reset to ItemFilterNone and the action is disabled until the recalculation finishes.
-            reducerContext.setState(CommissionCalculatorState.copy$default(commissionCalculatorState, AcceptRequestFormState.copy$default(((CommissionCalculatorState) reducerContext.getState()).getItems(), updateReduceCommissionCheckedResultBuild.getReduceItems(), null, 2, null), null, AcceptRequestFormState.copy$default(commissionCalculatorState.getRecalculatedCommission(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), false, updateReduceCommissionCheckedResultBuild.getAddedKeys(), updateReduceCommissionCheckedResultBuild.getExcludedKeys(), null, 66, null));
+            reducerContext.setState(CommissionCalculatorState.copy$default(commissionCalculatorState, AcceptRequestFormState.copyDefault(((CommissionCalculatorState) reducerContext.getState()).getItems(), updateReduceCommissionCheckedResultBuild.getReduceItems(), null, 2, null), null, AcceptRequestFormState.copyDefault(commissionCalculatorState.getRecalculatedCommission(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), false, updateReduceCommissionCheckedResultBuild.getAddedKeys(), updateReduceCommissionCheckedResultBuild.getExcludedKeys(), null, 66, null));
             // The tracking command is sent before the recalculation, and the recalculation
             // receives lists built from the updated key sets.
             reducerContext.sendCommands(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCommissionItemSelectChanged(reduceCommissionCheckedChanged.getItem().getReduceCommission().getKey(), checked, reduceCommissionCheckedChanged.getItem().getReduceCommission().isDone()), new ReduceMethodsAction.RecalculateCommission(this.alneDor, this.tariff, CollectionsKt.toList(updateReduceCommissionCheckedResultBuild.getAddedKeys()), CollectionsKt.toList(updateReduceCommissionCheckedResultBuild.getExcludedKeys()))});

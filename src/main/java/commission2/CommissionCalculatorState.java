@@ -6,7 +6,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 import java.util.List;
 import java.util.Set;

@@ -3,7 +3,7 @@ package commission2
 import app.di3.getValue
 import commission.CommissionListDataSource
 import javax.inject.Provider
-import middleware.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class RecalculateCommissionMiddleware(
     recalculateCommissionProvider: Provider<CommissionListDataSource>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val recalculateCommission by recalculateCommissionProvider
 
@@ -38,10 +38,10 @@ class RecalculateCommissionMiddleware(
                         val addedKeys = action.addedKeys
                         val excludedKeys = action.excludedKeys
                         val recalculateCommission = recalculateCommission.fetchCommissionList(
-                            carModel = action.alneDor,
-                            typeTariff = action.tariff,
-                            addedKeys = addedKeys,
-                            excludedKeys = excludedKeys
+                            action.alneDor,
+                            action.tariff,
+                            addedKeys,
+                            excludedKeys
                         )
                         // The added keys are copied to a list and sent back with the result.
                         emit(

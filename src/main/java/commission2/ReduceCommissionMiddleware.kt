@@ -4,7 +4,7 @@ import app.di3.getValue
 import commission.CommissionDataSource
 import commission.SourceMethodChecker
 import javax.inject.Provider
-import middleware.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transformLatest
 class ReduceCommissionMiddleware(
     getReduceMethodsProvider: Provider<CommissionDataSource>,
     getParentIsDoneProvider: Provider<SourceMethodChecker>
-) : CommandTransformer {
+) : CommandTransformer<Any, ReduceResultState> {
 
     /**
      * Delegated to the provider, so the data source is looked up when first used, not when this
@@ -34,32 +34,32 @@ class ReduceCommissionMiddleware(
                 // flow through transformLatest.
                 emit(GetReduceMethodsStarted)
                 val commission = getReduceMethods.fetchCommissions(
-                    carModel = action.auto,
-                    typeTariff = action.tariff
+                    action.auto,
+                    action.tariff
                 )
                 val listReduce = commission.reduceCommissions.map { subItem ->
                     if (!subItem.keyParent.isNullOrBlank()) {
                         // An item whose parent is already done is shown as done and cannot be toggled.
                         val isParentDone = getParentIsDone.hasFlaggedAncestor(
-                            reduceCommissions = commission.reduceCommissions,
-                            keyParent = subItem.keyParent
+                            commission.reduceCommissions,
+                            subItem.keyParent
                         )
                         // A done parent forces the child to show as done even if the child itself
                         // is not done.
                         val isCheckedSubItem = isParentDone || subItem.isDone
                         ReduceRow.ReduceItem(
-                            item = subItem,
-                            isDone = isCheckedSubItem,
-                            isDisabled = isParentDone
+                            subItem,
+                            isCheckedSubItem,
+                            isParentDone
                         )
                     } else {
                         // Items with a null or blank parent key keep their own done state and stay
                         // toggleable.
-                        ReduceRow.ReduceItem(item = subItem, isDone = subItem.isDone, isDisabled = false)
+                        ReduceRow.ReduceItem(subItem, subItem.isDone, false)
                     }
                 }
                 // The header always comes first, so an empty commission list still yields one row.
-                val result = listOf(ReduceRow.HeaderRow) + listReduce
+                val result = listOf(ReduceRow.HeaderRow.INSTANCE) + listReduce
                 emit(
                     GetReduceMethodsFinished(
                         reduceCommission = result,

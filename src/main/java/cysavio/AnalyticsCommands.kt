@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class AnalyticsCommands(
     private val analyticsTrackerProvider: Provider<AnalyticsTracker>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
     private val analyticsTracker by analyticsTrackerProvider
     override fun transform(commands: Flow<Any>): Flow<Any> = commands
         .filterIsInstance<TrackFilterTariffsAction>()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class AppEventCommands(
     private val appEventProvider: Provider<AppEvent>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
     private val appEvent by appEventProvider
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 class ChangeObdaRiaSelectionEffect @Inject constructor(
     private val changeObdaRiaSelectionProvider: Provider<ChangeObdaRiaSelection>

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 class GetFilterTariffsEffect @Inject constructor(
     private val getFilterTariffsProvider: Provider<GetFilterTariffs>
@@ -27,7 +27,7 @@ class GetFilterTariffsEffect @Inject constructor(
                     // The Started event is emitted first so the state can show loading before the
                     // call. A newer GetFilterTariffs command cancels this block through
                     // flatMapLatest, so a cancelled load never emits Succeeded.
-                    emit(FilterTariffsEvent.FilterTariffsResult.GetFilterTariffsStarted)
+                    emit(FilterTariffsEvent.FilterTariffsResult.GetFilterTariffsStarted.INSTANCE)
                     val filterTariffs = getFilterTariffs()
                     emit(FilterTariffsEvent.FilterTariffsResult.GetFilterTariffsSucceeded(filterTariffs))
                 }

@@ -7,10 +7,10 @@ import cysavio.FilterTariffsEvent.FilterTariffsUiEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import store.AcceptRequestFormState;
-import store.AcceptRequestFormState.ArrivalTimeStatus;
-import store.Reducer;
-import store.Reducer.ReducerContext;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus;
+import app.lifecycle3.Reducer;
+import app.lifecycle3.Reducer.ReducerContext;
 
 import java.util.List;
 
@@ -24,18 +24,18 @@ public final class ObdaRiaActor extends Reducer {
             ObdaRiaState obdaRiaState = (ObdaRiaState) reducerContext.getState();
             // Mask 1 keeps the current data and sets only the status; mask 2 keeps the
             // save-process state unchanged.
-            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState, AcceptRequestFormState.copyDefault(obdaRiaState.getFilterTariffs(), null, ArrivalTimeStatus.ItemFilterNone.instance, 1, null), null, 2, null));
+            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState, AcceptRequestFormState.copyDefault(obdaRiaState.getFilterTariffs(), null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
         } else if (filterTariffsResult instanceof FilterTariffsResult.GetFilterTariffsSucceeded) {
             ObdaRiaState obdaRiaState2 = (ObdaRiaState) reducerContext.getState();
             FilterTariffsResult.GetFilterTariffsSucceeded getFilterTariffsSucceeded = (FilterTariffsResult.GetFilterTariffsSucceeded) filterTariffsResult;
             // Data and status are replaced together, so the list and the finished status appear in
             // the same state.
-            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState2, obdaRiaState2.getFilterTariffs().copy(getFilterTariffsSucceeded.getNewFilterTariffs(), ArrivalTimeStatus.InfoStatus.instance), null, 2, null));
+            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState2, obdaRiaState2.getFilterTariffs().copy(getFilterTariffsSucceeded.getNewFilterTariffs(), ArrivalTimeStatus.InfoStatus.INSTANCE), null, 2, null));
         } else if (filterTariffsResult instanceof FilterTariffsResult.GetFilterTariffsCaughtError) {
             ObdaRiaState obdaRiaState3 = (ObdaRiaState) reducerContext.getState();
             // Status moves to finished even on failure, so isLoading clears before the error
             // command is sent.
-            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState3, AcceptRequestFormState.copyDefault(obdaRiaState3.getFilterTariffs(), null, ArrivalTimeStatus.InfoStatus.instance, 1, null), null, 2, null));
+            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState3, AcceptRequestFormState.copyDefault(obdaRiaState3.getFilterTariffs(), null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
             reducerContext.sendCommands(new FilterTariffsCommand[]{new FilterTariffsCommand.ShowError(((FilterTariffsResult.GetFilterTariffsCaughtError) filterTariffsResult).getError())});
         } else if (filterTariffsResult instanceof FilterTariffsResult.ObdaRiaSelectionChanged) {
             ObdaRiaState obdaRiaState4 = (ObdaRiaState) reducerContext.getState();
@@ -45,17 +45,17 @@ public final class ObdaRiaActor extends Reducer {
         } else if (filterTariffsResult instanceof FilterTariffsResult.SetFilterTariffsStarted) {
             ObdaRiaState obdaRiaState5 = (ObdaRiaState) reducerContext.getState();
             // Outer mask 1 keeps filterTariffs, so the shown list stays visible while saving.
-            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState5, null, AcceptRequestFormState.copyDefault(obdaRiaState5.getSaveFilterTariffsProcess(), null, ArrivalTimeStatus.ItemFilterNone.instance, 1, null), 1, null));
+            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState5, null, AcceptRequestFormState.copyDefault(obdaRiaState5.getSaveFilterTariffsProcess(), null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 1, null));
         } else if (filterTariffsResult instanceof FilterTariffsResult.SetFilterTariffsSucceeded) {
             ObdaRiaState obdaRiaState6 = (ObdaRiaState) reducerContext.getState();
-            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState6, null, AcceptRequestFormState.copyDefault(obdaRiaState6.getSaveFilterTariffsProcess(), null, ArrivalTimeStatus.InfoStatus.instance, 1, null), 1, null));
+            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState6, null, AcceptRequestFormState.copyDefault(obdaRiaState6.getSaveFilterTariffsProcess(), null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
             // The message is dispatched before the close command so it is raised while the screen
             // is still open.
             reducerContext.dispatch(new FilterTariffsAction[]{new FilterTariffsAction.ShowGlobalMessage(((FilterTariffsResult.SetFilterTariffsSucceeded) filterTariffsResult).getMessage())});
             reducerContext.sendCommands(new FilterTariffsCommand[]{FilterTariffsCommand.CloseScreen.instance});
         } else if (filterTariffsResult instanceof FilterTariffsResult.SetFilterTariffsCaughtError) {
             ObdaRiaState obdaRiaState7 = (ObdaRiaState) reducerContext.getState();
-            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState7, null, AcceptRequestFormState.copyDefault(obdaRiaState7.getSaveFilterTariffsProcess(), null, ArrivalTimeStatus.InfoStatus.instance, 1, null), 1, null));
+            reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState7, null, AcceptRequestFormState.copyDefault(obdaRiaState7.getSaveFilterTariffsProcess(), null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
             reducerContext.sendCommands(new FilterTariffsCommand[]{new FilterTariffsCommand.ShowError(((FilterTariffsResult.SetFilterTariffsCaughtError) filterTariffsResult).getError())});
         }
     }

@@ -3,7 +3,7 @@ package cysavio;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import store.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 /**
  * Immutable screen state: one form state for the loaded tariff list and a separate one for the

@@ -2,7 +2,7 @@ package cysavio;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import store.ArrivalTimeErrors;
+import app.lifecycle3.ArrivalTimeErrors;
 
 /**
  * State queries kept outside ObdaRiaState.

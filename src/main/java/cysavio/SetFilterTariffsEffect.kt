@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 class SetFilterTariffsEffect @Inject constructor(
     private val getNotSelectedFilterTariffsProvider: Provider<GetNotSelectedFilterTariffs>,
@@ -32,7 +32,7 @@ class SetFilterTariffsEffect @Inject constructor(
                 flow<FilterTariffsEvent.ObdaRiaEffectResult> {
                     // Started comes before any work. A newer SetFilterTariffs command cancels this
                     // block through flatMapLatest, so only the latest request can report success.
-                    emit(FilterTariffsEvent.FilterTariffsResult.SetFilterTariffsStarted)
+                    emit(FilterTariffsEvent.FilterTariffsResult.SetFilterTariffsStarted.INSTANCE)
                     // Only the tariffs that the filter reports as not selected are sent, not
                     // command.items as a whole.
                     val notSelectedTariffs = getNotSelectedFilterTariffs.filter(command.items)

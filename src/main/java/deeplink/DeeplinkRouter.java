@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import app.di5.DeepLinkRouter;
 
@@ -56,7 +56,7 @@ public final class DeeplinkRouter {
         }
         applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        OrderNavigator navigator = ((OrderNavigator.NavigatorProvider) ComponentLookup2.resolveComponent(applicationContext)).getNavigator();
+        OrderNavigator navigator = ((OrderNavigator.NavigatorProvider) ComponentResolver.resolveComponent(applicationContext)).getNavigator();
         Uri data = null;
         if (intent.hasExtra("screen_code")) {
             String stringExtra = intent.getStringExtra("screen_code");

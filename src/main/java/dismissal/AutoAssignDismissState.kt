@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
 class AutoAssignDismissState(
-    observeDismissAutoAssignTimer: ClickSwitchMenuItemUseCase,
+    observeDismissAutoAssignTimer: FlagSupplier,
 ) {
     private val timerFlow = observeDismissAutoAssignTimer()
     private val pausedState = MutableStateFlow(true)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class FalseFlagSupplier implements FlagSupplier {
     @Override
-    public Flow invoke() {
+    public Flow<Boolean> invoke() {
         return FlowKt.flowOf(Boolean.FALSE);
     }
 }

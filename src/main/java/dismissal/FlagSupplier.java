@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow;
  * Implementations return a Flow; FalseFlagSupplier emits a single false.
  */
 public interface FlagSupplier {
-    Flow invoke();
+    Flow<Boolean> invoke();
 }

@@ -21,7 +21,7 @@ class DriverIdStore(private val preferencesStore: PreferenceStore) {
 
     // -1 is stored when no driver id is set.
     suspend fun loadDriverId(): Int? {
-        val value = preferencesStore.getInt(driverIdKey, default = -1)
+        val value = preferencesStore.getInt(driverIdKey, defaultValue = -1)
         /**
          * -1 is the sentinel for "unset", so a real driver id of -1 cannot be stored and reads
          * back as null.

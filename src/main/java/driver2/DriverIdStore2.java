@@ -18,12 +18,12 @@ public final class DriverIdStore2 implements Cache2 {
         this.cacheStore = cacheStore;
         // The trailing arguments follow the Kotlin default-argument convention, leaving the
         // remaining options at their defaults.
-        this.driverId = CacheStore.createCache(cacheStore, "driver-id", null, null, 6, null);
+        this.driverId = cacheStore.getOrCreate("driver-id");
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow asFlow() {
-        return this.driverId.asFlow();
+    public kotlinx.coroutines.flow.Flow observe() {
+        return this.driverId.observe();
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class DriverIdStore2 implements Cache2 {
         return (Integer) this.driverId.get();
     }
 
-    public void set(Integer num) {
+    public void setDriverId(Integer num) {
         this.driverId.set(num);
     }
 
     @Override
     public void set(Object obj) {
-        set((Integer) obj);
+        setDriverId((Integer) obj);
     }
 }

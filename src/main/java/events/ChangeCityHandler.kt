@@ -12,8 +12,8 @@ import app.timer2.TimerInfo
 import app.websocket2.WebSocketController
 import app.memory.sets.OrderClearer
 import app.session.SignInInteractor
-import app.command.CommandInvoker
-import app.inject.getValue
+import command.CommandInvoker
+import app.di3.getValue
 import app.push.host.AppEventVM
 import com.priravik.driver.analytics.core.AnalyticsTracker
 import com.priravik.driver.analytics.core.track
@@ -74,7 +74,7 @@ internal class ChangeCityHandler(
                     // The countdown always lasts 10 seconds (10000 ms). The duration argument only
                     // sets the caption text.
                     countDownController.startTimer(
-                        timerCode = TimerInfo.TimerCode.AutoChangeCity,
+                        timerCode = TimerInfo.TimerCode.AutoChangeCity.INSTANCE,
                         timerCaption = duration,
                         ms = TimeUnit.SECONDS.toMillis(10),
                         onCancel = {

@@ -1,7 +1,7 @@
 package feedback;
 
-import store.AcceptRequestFormState;
-import store.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class FeedbackEventHandler extends Reducer {
             FeedbackTypesState state = (FeedbackTypesState) context.getState();
             // Mask 1 keeps the current data, so types loaded earlier stay visible while loading
             // again.
-            context.setState(state.copy(AcceptRequestFormState.copy$default(state.getTypes(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
+            context.setState(state.copy(AcceptRequestFormState.copyDefault(state.getTypes(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
         } else if (event instanceof FeedbackEvent.LoadEvent.GetFeedbackTypesSucceeded) {
             FeedbackTypesState state2 = (FeedbackTypesState) context.getState();
             // Both data and status are replaced, so the status becomes InfoStatus together with
@@ -26,7 +26,7 @@ public final class FeedbackEventHandler extends Reducer {
         } else if (event instanceof FeedbackEvent.LoadEvent.GetFeedbackTypesCaughtError) {
             FeedbackTypesState state3 = (FeedbackTypesState) context.getState();
             // Only the status becomes an error; mask 1 keeps the previous data.
-            context.setState(state3.copy(AcceptRequestFormState.copy$default(state3.getTypes(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((FeedbackEvent.LoadEvent.GetFeedbackTypesCaughtError) event).getError()), 1, null)));
+            context.setState(state3.copy(AcceptRequestFormState.copyDefault(state3.getTypes(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((FeedbackEvent.LoadEvent.GetFeedbackTypesCaughtError) event).getError()), 1, null)));
         } else if (event instanceof FeedbackEvent.LoadEvent.ValidateOpenScreenSucceeded) {
             FeedbackEffect it = null;
             if (((FeedbackEvent.LoadEvent.ValidateOpenScreenSucceeded) event).getScreen() instanceof FeedbackRequest.CreateFeedback) {

@@ -1,6 +1,6 @@
 package feedback;
 
-import store.ArrivalTimeErrors;
+import app.lifecycle3.ArrivalTimeErrors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,11 +16,11 @@ public abstract class FeedbackStateKt {
 
     public static final Exception getError(FeedbackTypesState $this$error) {
         Intrinsics.checkNotNullParameter($this$error, "<this>");
-        return ArrivalTimeErrors.getError($this$error.getTypes());
+        return ArrivalTimeErrors.getErrorOrNull($this$error.getTypes());
     }
 
     public static final boolean isLoading(FeedbackTypesState $this$isLoading) {
         Intrinsics.checkNotNullParameter($this$isLoading, "<this>");
-        return ArrivalTimeErrors.isLoading($this$isLoading.getTypes());
+        return ArrivalTimeErrors.isLoadingStatus($this$isLoading.getTypes());
     }
 }

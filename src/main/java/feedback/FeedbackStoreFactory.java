@@ -2,9 +2,9 @@ package feedback;
 
 import kotlin.collections.CollectionsKt;
 
-import store.AcceptRequestFormState;
-import store.Store;
-import store.StoreFactory;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

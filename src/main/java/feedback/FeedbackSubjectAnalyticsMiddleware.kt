@@ -1,7 +1,7 @@
 package feedback
 
 import app.analytics3.EventTracker
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.flow
 
 class FeedbackSubjectAnalyticsMiddleware(
     private val analyticsTracker: EventTracker
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
-    override fun process(commands: Flow<Any>): Flow<Any> {
+    override fun transform(commands: Flow<Any>): Flow<Any> {
         // flatMapLatest cancels any unfinished tracking call when a newer Tracking command
         // arrives.
         return commands

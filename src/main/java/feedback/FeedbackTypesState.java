@@ -3,7 +3,7 @@ package feedback;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import store.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 /**
  * Store state: the wrapped AcceptRequestFormState holds the loaded FeedbackTypes as data together

@@ -1,9 +1,9 @@
 package feedback
 
 import feedback.types.FindFeedbackType
-import delegates.getValue
+import app.di3.getValue
 import javax.inject.Provider
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.feedback3.FeedbackRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.flow
 
 class FindFeedbackTypeMiddleware(
     findFeedbackTypeProvider: Provider<FindFeedbackType>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val findFeedbackType by findFeedbackTypeProvider
 
-    override fun process(commands: Flow<Any>): Flow<Any> {
+    override fun transform(commands: Flow<Any>): Flow<Any> {
         return commands
             .filterIsInstance<FeedbackAction.ValidateOpenScreen>()
             .flatMapLatest { command ->

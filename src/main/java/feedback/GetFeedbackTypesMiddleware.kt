@@ -1,9 +1,9 @@
 package feedback
 
 import feedback.GetFeedbackTypes
-import delegates.getValue
+import app.di3.getValue
 import javax.inject.Provider
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.flow
 
 public class GetFeedbackTypesMiddleware(
     getFeedbackTypesProvider: Provider<GetFeedbackTypes>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     /**
      * Resolved lazily from the provider on first access, not at construction.
      */
     private val getFeedbackTypes by getFeedbackTypesProvider
 
-    override fun process(commands: Flow<Any>): Flow<Any> {
+    override fun transform(commands: Flow<Any>): Flow<Any> {
         // flatMapLatest cancels an in-flight load when a newer LoadFeedbackTypes arrives, so only
         // the latest command's result is emitted.
         return commands

@@ -1,5 +1,6 @@
 package feedback2
 
+import app.json.JsonProvider
 import app.api.BaseResponse
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
@@ -17,11 +18,10 @@ class FeedbackActionsApi(
         val request = HttpRequestBuilder().apply {
             method = HttpMethod.POST
             body = JsonProvider.get().run {
-                configure()
-                encode(
+                encodeToString(
                     RateFeedbackBody.serializer(),
                     RateFeedbackBody(
-                        mark = if (sentiment == Sentiment.Positive) "positive" else "negative"
+                        mark = if (sentiment == Sentiment.Positive.INSTANCE) "positive" else "negative"
                     )
                 )
             }
@@ -36,8 +36,7 @@ class FeedbackActionsApi(
         val rawResponseBody = response.body ?: throw Exception()
 
         val responseBody = JsonProvider.get().run {
-            configure()
-            decode(BaseResponse.serializer(), rawResponseBody)
+            decodeFromString(BaseResponse.serializer(), rawResponseBody)
         }
 
         if (responseBody is BaseResponse) {
@@ -53,12 +52,11 @@ class FeedbackActionsApi(
         val request = HttpRequestBuilder().apply {
             method = HttpMethod.POST
             body = JsonProvider.get().run {
-                configure()
-                encode(
+                encodeToString(
                     SendFeedbackMessageBody.serializer(),
                     SendFeedbackMessageBody(
-                        message = message,
-                        orderId = orderId,
+                        message,
+                        orderId,
                     )
                 )
             }
@@ -69,8 +67,7 @@ class FeedbackActionsApi(
         val rawResponseBody = response.body ?: throw Exception()
 
         val responseBody = JsonProvider.get().run {
-            configure()
-            decode(BaseResponse.serializer(), rawResponseBody)
+            decodeFromString(BaseResponse.serializer(), rawResponseBody)
         }
 
         if (responseBody is BaseResponse) {

@@ -61,16 +61,16 @@ class FeedbackDetailsUseCase(
         }
 
         return Feedback(
-            feedbackId = feedback.feedbackId,
-            feedbackTypeId = feedback.typeId,
-            title = feedback.title,
-            organization = FeedbackOrganization(
-                id = feedback.organizationId,
-                name = feedback.description
+            feedback.feedbackId,
+            feedback.typeId,
+            feedback.title,
+            FeedbackOrganization(
+                feedback.organizationId,
+                feedback.description
             ),
-            items = items.toList(),
-            footerInfo = footerInfo,
-            status = feedbackStatus
+            items.toList(),
+            footerInfo,
+            feedbackStatus
         )
     }
 

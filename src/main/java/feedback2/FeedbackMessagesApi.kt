@@ -1,5 +1,6 @@
 package feedback2
 
+import app.json.JsonProvider
 import app.api.BaseResponse
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
@@ -21,8 +22,7 @@ class FeedbackMessagesApi(
         // A missing body fails the whole call with a plain Exception before any decoding.
         val rawResponseBody = response.body ?: throw Exception()
         val responseBody = JsonProvider.get().run {
-            configure()
-            decode<FeedbackChatInfoResponse>(FeedbackChatInfoResponse.serializer(), rawResponseBody)
+            decodeFromString<FeedbackChatInfoResponse>(FeedbackChatInfoResponse.serializer(), rawResponseBody)
         }
         // The decoded response goes to the shared handler only when it is a BaseResponse, so its
         // status and URL get checked there.

@@ -1,6 +1,6 @@
 package feedback3
 
-import Qj.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.analytics3.EventTracker
 import app.analytics3.track
 import kotlinx.coroutines.flow.Flow

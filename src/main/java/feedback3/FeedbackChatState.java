@@ -3,7 +3,7 @@ package feedback3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.feedback5.FeedbackOrder2;
-import state.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 /**
  * Immutable chat screen state; any change goes through copy and builds a new instance.

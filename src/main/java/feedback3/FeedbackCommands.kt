@@ -1,11 +1,11 @@
 package feedback3
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import com.priravik.feature.feedback.feedback_chat.model.GetFeedback
 import com.priravik.model.update_interval.ObserveListUpdateInterval
 import flow.periodicFlow
 import javax.inject.Provider
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.transformLatest
 class FeedbackCommands(
     getFeedbackProvider: Provider<GetFeedback>,
     observeListUpdateIntervalProvider: Provider<ObserveListUpdateInterval>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val observeListUpdateInterval by observeListUpdateIntervalProvider
     private val getFeedback by getFeedbackProvider
 
-    override fun transformCommands(commands: Flow<Any>): Flow<Any> {
+    override fun transform(commands: Flow<Any>): Flow<Any> {
         // Non-recording commands are filtered out before transformLatest, so other actions never
         // cancel an active polling loop.
         return commands
@@ -57,7 +57,7 @@ class FeedbackCommands(
 
         // Emitting nothing here still matters: transformLatest cancels the polling started by an
         // earlier Start, so Stop ends it.
-        FeedbackAction.RecordingAction.Stop -> emptyFlow()
+        FeedbackAction.RecordingAction.Stop.INSTANCE -> emptyFlow()
     }
 
 

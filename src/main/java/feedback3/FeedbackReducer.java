@@ -8,9 +8,9 @@ import app.feedback5.FeedbackOrder2;
 
 import feedback2.Feedback;
 
-import mvi.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
-import mvi.Reducer;
+import app.lifecycle3.Reducer;
 
 // copyDefault takes a bit mask: a set bit keeps the current value of that argument
 public final class FeedbackReducer extends Reducer {

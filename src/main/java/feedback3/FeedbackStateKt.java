@@ -2,7 +2,7 @@ package feedback3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.ArrivalTimeErrors;
+import app.lifecycle3.ArrivalTimeErrors;
 
 public abstract class FeedbackStateKt {
     /**
@@ -20,12 +20,12 @@ public abstract class FeedbackStateKt {
 
     public static final boolean isNotLoading(FeedbackChatState feedbackChatState) {
         Intrinsics.checkNotNullParameter(feedbackChatState, "<this>");
-        return !ArrivalTimeErrors.isLoading(feedbackChatState.getMessages());
+        return !ArrivalTimeErrors.isLoadingStatus(feedbackChatState.getMessages());
     }
 
     public static final boolean isLoading(FeedbackChatState feedbackChatState) {
         Intrinsics.checkNotNullParameter(feedbackChatState, "<this>");
-        return ArrivalTimeErrors.isLoading(feedbackChatState.getMessages());
+        return ArrivalTimeErrors.isLoadingStatus(feedbackChatState.getMessages());
     }
 
     /**

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import mvi.Store;
+import app.lifecycle3.Store;
 
-import mvi.StoreFactory;
+import app.lifecycle3.StoreFactory;
 
 /**
  * Builds one MVI store per chat from the handler set it was given; each call to stateFlow returns

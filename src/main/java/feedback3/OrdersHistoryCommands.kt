@@ -1,10 +1,10 @@
 package feedback3
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.feedback5.FeedbackOrderMapper
 import com.priravik.feature.feedback.orders.model.GetOrdersHistoryByOrganization
 import javax.inject.Provider
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.transformLatest
 
 class OrdersHistoryCommands(
     getOrdersHistoryByOrganizationProvider: Provider<GetOrdersHistoryByOrganization>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val getOrdersHistoryByOrganization by getOrdersHistoryByOrganizationProvider
 
 
-    override fun transformCommands(commands: Flow<Any>): Flow<Any> {
+    override fun transform(commands: Flow<Any>): Flow<Any> {
         // transformLatest cancels an in-flight lookup when a newer AttachOrder arrives, so only
         // the latest request can emit a result.
         return commands.wrapAttachOrder().transformLatest {

@@ -1,7 +1,7 @@
 package feedback3
 
-import Qj.CommandTransformer
-import app.di3.ProviderDelegates.getValue
+import app.lifecycle3.CommandTransformer
+import app.di3.getValue
 import feedback2.SendFeedbackMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -16,7 +16,7 @@ public final class FeedbackGroupsStore implements Cache<FeedbackGroups> {
     public FeedbackGroupsStore(CacheStore cacheStore) {
         this.cacheStore = cacheStore;
         // Mask 6: the two null arguments take their default values
-        store = CacheStore.getCache$default(cacheStore, "feedback-groups", null, null, 6, null);
+        store = cacheStore.getOrCreate("feedback-groups");
     }
 
     @Override

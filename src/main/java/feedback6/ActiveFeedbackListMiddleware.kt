@@ -1,6 +1,6 @@
 package feedback6
 
-import delegates.getValue
+import app.di3.getValue
 import javax.inject.Provider
 import feedback6.ObserveActiveFeedbackListActions
 import kotlinx.coroutines.flow.Flow
@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import middleware.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 internal class ActiveFeedbackListMiddleware(
     private val observeActiveFeedbackListActionsProvider: Provider<ObserveActiveFeedbackListActions>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     /**
      * Resolved through the provider on first use rather than at construction.

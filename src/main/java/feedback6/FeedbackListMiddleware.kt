@@ -1,6 +1,6 @@
 package feedback6
 
-import delegates.getValue
+import app.di3.getValue
 import javax.inject.Provider
 import feedbacklist.ObserveActiveFeedbacks
 import feedbacklist.ObserveArchiveFeedbacks
@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import middleware.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 class FeedbackListMiddleware(
     private val observeActiveFeedbacksProvider: Provider<ObserveActiveFeedbacks>,
     private val observeArchiveFeedbacksProvider: Provider<ObserveArchiveFeedbacks>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
     /**
      * Both sources are resolved lazily, on first use.
      */

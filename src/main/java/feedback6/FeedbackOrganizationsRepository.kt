@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.transformLatest
 
 class FeedbackOrganizationsRepository(
 	getFeedbackOrganizationsProvider: Provider<GetFeedbackOrganizations>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 	private val getFeedbackOrganizations by getFeedbackOrganizationsProvider
 
-	override fun transformCommands(commands: Flow<Any>): Flow<Any> {
+	override fun transform(commands: Flow<Any>): Flow<Any> {
 		return commands
 			.filterIsInstance<FeedbackAction.GetOpenOrganizationsOrTypesInfo>()
 			.transformLatest {

@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import command.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 /**
  * Turns feedback click actions into analytics events and emits nothing downstream.
  */
 class FeedbackTracker(
     private val analyticsTracker: EventTracker,
-) : CommandTransformer {
+) : CommandTransformer<Any?, Any?> {
 
-    override fun process(commands: Flow<*>): Flow<*> =
+    override fun transform(commands: Flow<Any?>): Flow<Any?> =
         commands
             .filterIsInstance<FeedbackAction.ClickAction>()
             .transformLatest { action ->

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 internal class FeedbackAnalyticsCommands(
     private val analyticsTracker: EventTracker
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     /**
      * Produces no values: every commission event is only reported to analytics. transformLatest

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.feedback3.FeedbackRequest;
 
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 
 /**
  * Reducer for the organizations screen: user actions become commands and effects; results update
@@ -17,7 +17,7 @@ public final class FeedbackOrganizationsHandler extends Reducer {
             FeedbackOrganizationsState feedbackOrganizationsState = (FeedbackOrganizationsState) reducerContext.getState();
             // Marks loading while keeping the loaded data, since mask 1 leaves data untouched; the
             // outer mask 2 keeps the flag.
-            reducerContext.setState(FeedbackOrganizationsState.copy$default(feedbackOrganizationsState, AcceptRequestFormState.copy$default(feedbackOrganizationsState.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), false, 2, null));
+            reducerContext.setState(FeedbackOrganizationsState.copy$default(feedbackOrganizationsState, AcceptRequestFormState.copyDefault(feedbackOrganizationsState.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), false, 2, null));
             return;
         }
         if (result instanceof FeedbackOrganizationsEvent.Result.GetFeedbackOrganizationsSucceeded) {
@@ -33,7 +33,7 @@ public final class FeedbackOrganizationsHandler extends Reducer {
             FeedbackOrganizationsState feedbackOrganizationsState3 = (FeedbackOrganizationsState) reducerContext.getState();
             // Keeps the old data and records the error in the status, so getError and retry can
             // act on it.
-            reducerContext.setState(FeedbackOrganizationsState.copy$default(feedbackOrganizationsState3, AcceptRequestFormState.copy$default(feedbackOrganizationsState3.getOrganizations(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((FeedbackOrganizationsEvent.Result.GetFeedbackOrganizationsCaughtError) result).getError()), 1, null), false, 2, null));
+            reducerContext.setState(FeedbackOrganizationsState.copy$default(feedbackOrganizationsState3, AcceptRequestFormState.copyDefault(feedbackOrganizationsState3.getOrganizations(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((FeedbackOrganizationsEvent.Result.GetFeedbackOrganizationsCaughtError) result).getError()), 1, null), false, 2, null));
             return;
         }
         if (result instanceof FeedbackOrganizationsEvent.Result.ValidateOpenScreenSucceeded) {

@@ -1,6 +1,6 @@
 package feedback7
 
-import app.consent.getValue
+import app.di3.getValue
 import feedback.ShouldOpenFeedbackTypesScreenFeatureFlag
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import organizations.GetFeedbackOrganizations
 
 /**

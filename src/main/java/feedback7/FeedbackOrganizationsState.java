@@ -3,7 +3,7 @@ package feedback7;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 /**
  * Screen state: the loadable organizations value plus the flag choosing navigation on row tap.

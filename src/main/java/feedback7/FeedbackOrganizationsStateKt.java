@@ -2,7 +2,7 @@ package feedback7;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.ArrivalTimeErrors;
+import app.lifecycle3.ArrivalTimeErrors;
 
 /**
  * Derived views of state that the UI reads instead of inspecting the organizations status itself.
@@ -10,7 +10,7 @@ import mvi.ArrivalTimeErrors;
 public abstract class FeedbackOrganizationsStateKt {
     public static final Exception getError(FeedbackOrganizationsState feedbackOrganizationsState) {
         Intrinsics.checkNotNullParameter(feedbackOrganizationsState, "<this>");
-        return ArrivalTimeErrors.getError(feedbackOrganizationsState.getOrganizations());
+        return ArrivalTimeErrors.getErrorOrNull(feedbackOrganizationsState.getOrganizations());
     }
 
     /**
@@ -24,6 +24,6 @@ public abstract class FeedbackOrganizationsStateKt {
 
     public static final boolean isLoading(FeedbackOrganizationsState feedbackOrganizationsState) {
         Intrinsics.checkNotNullParameter(feedbackOrganizationsState, "<this>");
-        return ArrivalTimeErrors.isLoading(feedbackOrganizationsState.getOrganizations());
+        return ArrivalTimeErrors.isLoadingStatus(feedbackOrganizationsState.getOrganizations());
     }
 }

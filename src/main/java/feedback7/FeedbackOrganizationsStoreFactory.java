@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import mvi.Store;
-import mvi.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 
 /**
  * Builds the organizations store from injected handlers and this screen's reducer.

@@ -3,7 +3,7 @@ package feedback7
 import javax.inject.Provider
 import app.feedback3.FeedbackRequest
 import app.feedback3.ShouldOpenFeedbackTypesScreenFeatureFlag
-import app.providers3.getValue
+import app.di3.getValue
 import com.priravik.model.feedbacks.FeedbackEntry
 import app.lifecycle3.CommandTransformer
 import feedback.organizations.FindFeedbackOrganization
@@ -19,7 +19,7 @@ internal class FeedbackTypeCommands(
     private val findFeedbackOrganizationProvider: Provider<FindFeedbackOrganization>,
     private val findFeedbackTypeProvider: Provider<FindFeedbackType>,
     private val shouldOpenFeedbackTypesScreenFeatureFlagProvider: Provider<ShouldOpenFeedbackTypesScreenFeatureFlag>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val findFeedbackOrganization by findFeedbackOrganizationProvider
     private val findFeedbackType by findFeedbackTypeProvider
@@ -58,7 +58,7 @@ internal class FeedbackTypeCommands(
                     if (feedbackRequest != null) {
                         emit(
                             FeedbackOrganizationsEvent.Result.ValidateOpenScreenSucceeded(
-                                feedbackRequest = feedbackRequest,
+                                feedbackRequest,
                             )
                         )
                     }
@@ -73,7 +73,7 @@ internal class FeedbackTypeCommands(
                     // alone decides.
                     val type = request.typeId?.let { id ->
                         findFeedbackType.findFeedbackType(
-                            feedbackEntry = FeedbackEntry.Default,
+                            feedbackEntry = FeedbackEntry.Default.INSTANCE,
                             organizationId = request.organizationId,
                             typeId = id.toLong()
                         )
@@ -87,7 +87,7 @@ internal class FeedbackTypeCommands(
                     if (feedbackRequest != null) {
                         emit(
                             FeedbackOrganizationsEvent.Result.ValidateOpenScreenSucceeded(
-                                feedbackRequest = feedbackRequest,
+                                feedbackRequest,
                             )
                         )
                     }

@@ -20,12 +20,12 @@ class GlobalFlagsRemoteRepository(private val httpClient: HttpService) {
         // An absent body is treated as a failure; there is nothing to decode or pass to the
         // response handler.
         val body = response.body ?: throw Exception()
-        val dto: Any = JsonProvider()
+        val dto: Any = JsonProvider.json
             .decodeFromString(GlobalFlagsDto.serializer(), body)
         // The handler runs only when the decoded DTO is a BaseResponse; otherwise the status code
         // is not checked here.
         if (dto is BaseResponse) {
-            responseHandler.handle(dto, response.code)
+            responseHandler.handle(dto, body)
         }
         return (dto as GlobalFlagsDto).toGlobalFlags()
     }
@@ -72,17 +72,17 @@ class GlobalFlagsRemoteRepository(private val httpClient: HttpService) {
     ) {
         fun toExternalNavigator(): ExternalNavigator {
             return ExternalNavigator(
-                type = when (type) {
-                    TypeDto.TWO_GIS -> ExternalNavigator.Type.TWO_GIS
-                    TypeDto.CITY_GUIDE -> ExternalNavigator.Type.CITY_GUIDE
-                    TypeDto.MAPS_ME -> ExternalNavigator.Type.MAPS_ME
-                    TypeDto.OTHER -> ExternalNavigator.Type.OTHER
+                when (type) {
+                    TypeDto.TWO_GIS -> ExternalNavigator.Type2.TWO_GIS
+                    TypeDto.CITY_GUIDE -> ExternalNavigator.Type2.CITY_GUIDE
+                    TypeDto.MAPS_ME -> ExternalNavigator.Type2.MAPS_ME
+                    TypeDto.OTHER -> ExternalNavigator.Type2.OTHER
                 },
-                name = name,
-                packageName = packageName,
-                templateUri = templateUri,
-                templateType = templateType,
-                marketPage = marketPage,
+                name,
+                packageName,
+                templateUri,
+                templateType,
+                marketPage,
             )
         }
 

@@ -3,7 +3,7 @@ package lanvito;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cache.store.CacheEntry;
+import cache.store.Cache;
 import cache.store.CacheStore;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,16 +15,16 @@ import java.util.List;
 /**
  * Хранилище состояния
  */
-public final class StackTraceCache implements CacheEntry {
+public final class StackTraceCache implements Cache {
   private final @NonNull CacheStore cacheStore;
-  private final @NonNull CacheEntry storage;
+  private final @NonNull Cache storage;
 
   public StackTraceCache(@NonNull CacheStore cacheStore) {
     Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
     this.cacheStore = cacheStore;
     // Binds this cache to one entry under RECORD_KEY; the 6 mask leaves the two following
     // arguments at their defaults.
-    this.storage = CacheStore.keptEntries$default(this.cacheStore, RECORD_KEY, null, null, 6, null);
+    this.storage = this.cacheStore.getOrCreate(RECORD_KEY);
   }
 
   @Override

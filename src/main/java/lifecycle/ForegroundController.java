@@ -41,7 +41,7 @@ public final class ForegroundController implements LifecycleOwner {
     private int lastHash;
 
     // Pending message
-    private ShowAction pendingAction;
+    private Effect pendingAction;
 
     private final LifecycleDispatcher dispatcher;
     private final Lifecycle registry;
@@ -52,7 +52,7 @@ public final class ForegroundController implements LifecycleOwner {
         handler = new Handler(Looper.getMainLooper());
 
         // Observe new messages from LiveData
-        LiveData<ShowAction> effectStream = appEvent.getEffectStream();
+        LiveData<Effect> effectStream = appEvent.getEffectStream();
         // Only the newest action is kept; an unshown earlier one is overwritten.
         effectStream.observe(this, new FunctionObserver<>(action -> {
             pendingAction = action;
@@ -96,16 +96,16 @@ public final class ForegroundController implements LifecycleOwner {
     }
 
     // Try to show the pending text in the container
-    private boolean tryShowAction(ContainerHolder container, ShowAction action) {
+    private boolean tryShowAction(ContainerHolder container, Effect action) {
         if (container instanceof Activity) {
             try {
                 Activity act = (Activity) container;
                 String text;
 
-                if (action instanceof ShowAction.Text) {
-                    text = ((ShowAction.Text) action).getText();
-                } else if (action instanceof ShowAction.Res) {
-                    text = ContextUtils.getString(act, ((ShowAction.Res) action).getResId());
+                if (action instanceof Effect.ShowText) {
+                    text = ((Effect.ShowText) action).getText();
+                } else if (action instanceof Effect.ShowMessage) {
+                    text = ContextUtils.getString(act, ((Effect.ShowMessage) action).getResId());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -119,10 +119,10 @@ public final class ForegroundController implements LifecycleOwner {
             // Needs the fragment to pass m0 and have a context before resolving resources.
             if (fragment.isAdded() && ctx != null) {
                 String text;
-                if (action instanceof ShowAction.Text) {
-                    text = ((ShowAction.Text) action).getText();
-                } else if (action instanceof ShowAction.Res) {
-                    text = ContextUtils.getString(ctx, ((ShowAction.Res) action).getResId());
+                if (action instanceof Effect.ShowText) {
+                    text = ((Effect.ShowText) action).getText();
+                } else if (action instanceof Effect.ShowMessage) {
+                    text = ContextUtils.getString(ctx, ((Effect.ShowMessage) action).getResId());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

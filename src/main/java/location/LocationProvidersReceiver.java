@@ -10,7 +10,7 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.core.content.ContextCompat;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.state.EventMatcher;
 import app.state.Status2;
 import app.state.StateMachine;
@@ -44,7 +44,7 @@ public final class LocationProvidersReceiver extends BroadcastReceiver {
     private static final void onProvidersChanged(Context appContext, Context context) {
         Intrinsics.checkNotNull(appContext);
         LocationManager locationManager = (LocationManager) ContextCompat.getSystemService(appContext, LocationManager.class);
-        StateMachine stateMachine = ((StateMachineHolder) ComponentLookup2.resolveComponent(context)).getStateMachine();
+        StateMachine stateMachine = ((StateMachineHolder) ComponentResolver.resolveComponent(context)).getStateMachine();
         if (locationManager == null || !LocationUtils.isLocationEnabled(locationManager)) {
             stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.BlurMatcher.INSTANCE}, Status2.Failure.instance);
             stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.ResizeMatcher.INSTANCE}, Status2.Loading.instance);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import android.app.Activity;
 
@@ -29,7 +29,7 @@ public final class ActivityComponentFactory implements ActivityComponentLookup {
         Intrinsics.checkNotNullParameter(destination, "destination");
 
         MoneyTransferToDriverComponent component = DaggerMoneyTransferToDriverComponent.builder()
-                .setComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
+                .setComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
                 .build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;

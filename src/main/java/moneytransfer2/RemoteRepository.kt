@@ -37,10 +37,10 @@ class RemoteRepository(
         val parsedBody: Any = JsonProvider.createJson().decodeFromString<String>(body)
 
         // Only response envelopes are passed to the response handler
-        if (parsedBody is BaseResponse<*>) {
+        if (parsedBody is BaseResponse) {
             responseHandler.handle(parsedBody, result.url)
         }
 
-        return MoneyTransferToDriverResultMessage(parsedBody as String)
+        return MoneyTransferToDriverResultMessage.box(parsedBody as String)
     }
 }

@@ -11,5 +11,5 @@ class TransferService(
         alneDorBundle: Long,
         to: String,
         sum: Double
-    ): String = remoteRepository.postTransfer(alneDorBundle, to, sum).message
+    ): String = remoteRepository.postTransfer(alneDorBundle, to, sum).unbox()
 }

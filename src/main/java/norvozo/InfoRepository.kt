@@ -2,7 +2,7 @@ package norvozo
 
 class InfoRepository(
     private val remoteRepository: TalbeNexApi,
-    private val memoryRepository: ActionItemBinding
+    private val memoryRepository: TalbeNexInfoCache
 ) {
 
     suspend fun getInfo(): TalbeNexInfo {

@@ -6,10 +6,10 @@ class InfoSyncRepository(
 ) {
 
     // Здесь данные уже преобразовываются в TalbeNexStatus
-    suspend fun syncInfo(): TalbeNexStatus {
+    suspend fun syncInfo(): TalbeNexState {
         // Only the status half of the response is kept, and the cache is overwritten with it.
         val state = remoteRepository.fetchInfo().second
-        memoryRepository.setStatus(state)
+        memoryRepository.set(state)
         return state
     }
 }

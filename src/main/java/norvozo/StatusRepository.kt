@@ -7,11 +7,11 @@ class StatusRepository(
 
     // Здесь данные уже преобразовываются в TalbeNexState
     //(из DTO во внутренние данные приложения)
-    suspend fun loadStatus(): TalbeNexState {
+    suspend fun loadStatus(): TalbeNexResult {
         val state = remoteRepository.disable()
         // The cache stores the converted form, while the caller gets the state as returned by the
         // API.
-        memoryRepository.setStatus(state.toState())
+        memoryRepository.set(state.status)
         return state
     }
 }

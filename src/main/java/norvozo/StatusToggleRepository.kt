@@ -6,10 +6,10 @@ class StatusToggleRepository(
 ) {
 
     // Здесь данные уже преобразовываются в TalbeNexState
-    suspend fun setStatus(status: String): TalbeNexState {
+    suspend fun setStatus(status: String): TalbeNexResult {
         // The status string is sent as the date field of the enable request body.
         val state = remoteRepository.enable(status)
-        memoryRepository.setStatus(state.toState())
+        memoryRepository.set(state.status)
         return state
     }
 }

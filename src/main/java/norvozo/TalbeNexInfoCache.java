@@ -16,7 +16,7 @@ public final class TalbeNexInfoCache implements Cache
     public TalbeNexInfoCache(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
-        this.cache = CacheStore.createCache(cacheStore, "self-employment-info", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("self-employment-info");
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class TalbeNexStatusCache implements Cache2<TalbeNexState> {
         this.cacheStore = cacheStore;
         // The key "self-employment-status" must stay stable; changing it would orphan previously
         // stored values.
-        this.typedCache = CacheStore.getOrCreateWithDefaults$default(cacheStore, "self-employment-status", null, null, 6, null);
+        this.typedCache = cacheStore.getOrCreate("self-employment-status");
     }
 
     @Override // cache.store.Cache2

@@ -6,5 +6,5 @@ class GetFilterTariffsUseCase(
     /**
      * Returns the mapped tariffs; request and parsing failures propagate to the caller.
      */
-    suspend fun getTariffTypes(): List<ObdaRia> = remoteRepository.fetchTariffTypes().filterTariffs
+    suspend fun getTariffTypes(): List<ObdaRia> = (remoteRepository.fetchTariffTypes().filterTariffs as List<ObdaRia>)
 }

@@ -7,6 +7,7 @@ import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.serializer
 
 class TariffRemoteRepository(
     private val httpClient: HttpService,
@@ -20,7 +21,7 @@ class TariffRemoteRepository(
         val envelopHandler = httpClient.getResponseHandler()
 
         val parser = JsonProvider.get()
-        val serializer = ObdaRiaResponse.serializer()
+        val serializer = serializer<ObdaRiaResponse>()
         // A missing body fails the call with a bare Exception before any parsing.
         val data = response.body ?: throw Exception()
 
@@ -33,8 +34,8 @@ class TariffRemoteRepository(
             envelopHandler.handle(result as BaseResponse, response.url)
         }
 
-        return GetFilterTariffsResult(
-            filterTariffs = result.map {
+        return GetFilterTariffsResult.box_impl(
+            result.map {
                 ObdaRiaMapper.toObdaRia(it)
             },
         )
@@ -44,8 +45,8 @@ class TariffRemoteRepository(
         val request = HttpRequestBuilder().apply {
             method = HttpMethod.GET
             addParameter(
-                key = "selectedTypes",
-                value = tariffTypes.joinToString {
+                "selectedTypes",
+                tariffTypes.joinToString {
                     it.id
                 }
             )
@@ -66,8 +67,8 @@ class TariffRemoteRepository(
             envelopHandler.handle(result as BaseResponse, response.url)
         }
 
-        return SetFilterTariffsResult(
-            message = result
+        return SetFilterTariffsResult.box_impl(
+            result
         )
     }
 }

@@ -24,7 +24,7 @@ public final class UniversalAdvertisingExecutor extends Reducer {
                     AcceptRequestFormState.copyDefaults(
                             state.getOnboarding(),
                             null,
-                            AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.instance,
+                            AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE,
                             1,
                             null)));
         } else if (event instanceof OnboardingEvent.GetOnboardingEvent.Finished) {
@@ -32,7 +32,7 @@ public final class UniversalAdvertisingExecutor extends Reducer {
             $this$handleGetOnboardingEvent.setState(state.copy(
                     state.getOnboarding().copy(
                             ((OnboardingEvent.GetOnboardingEvent.Finished)event).getOnboarding(),
-                            AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.instance
+                            AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE
                     )));
         } else {
             if (event instanceof OnboardingEvent.GetOnboardingEvent.CaughtError) {
@@ -49,7 +49,7 @@ public final class UniversalAdvertisingExecutor extends Reducer {
                     AcceptRequestFormState.copyDefaults(
                             state.getOnboarding(),
                             null,
-                            AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.instance,
+                            AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE,
                             1,
                             null)));
         } else if (event instanceof OnboardingEvent.UiEvent.ActionClicked) {

@@ -1,6 +1,6 @@
 package orderreview;
 
-import items.FlaggedItem;
+import order.review.OrderReviewType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +10,12 @@ import java.util.List;
 public abstract class ListFilter {
     // Keeps the items whose flag equals the requested value.
     public static final List filterByFlag(List list, boolean flagged) {
-        // Throws before iterating when the list is null; every element must be a FlaggedItem or
+        // Throws before iterating when the list is null; every element must be a OrderReviewType or
         // the cast fails with ClassCastException.
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (((FlaggedItem) obj).isFlagged() == flagged) {
+            if (((OrderReviewType) obj).isPositive() == flagged) {
                 arrayList.add(obj);
             }
         }

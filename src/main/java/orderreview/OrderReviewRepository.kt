@@ -1,6 +1,6 @@
 package orderreview
 
-import orders.FlaggedItem
+import order.review.OrderReviewType
 
 class OrderReviewRepository(private val remoteRepository: OrderReviewApi) {
 
@@ -10,9 +10,9 @@ class OrderReviewRepository(private val remoteRepository: OrderReviewApi) {
     suspend fun submitReview(
         orderId: Long,
         isGood: Boolean,
-        badItems: List<FlaggedItem>,
+        badItems: List<OrderReviewType>,
         comment: String?,
-    ): ReviewMessage {
+    ): ResultMessage {
         return remoteRepository.postReview(
             orderId = orderId,
             like = isGood,

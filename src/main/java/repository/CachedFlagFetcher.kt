@@ -1,8 +1,8 @@
 package repository
 
 class CachedFlagFetcher(
-    private val localRepository: LocalFlagRepository,
-    private val memoryRepository: NotificationSound
+    private val localRepository: OfflineMapsPreferences,
+    private val memoryRepository: OfflineMapsFlag
 ) {
     /**
      * The memory value wins; disk is read only on a cache miss, and the result is cached for later
@@ -11,7 +11,7 @@ class CachedFlagFetcher(
     suspend fun fetchFlag(): Boolean {
         val memoryFlag = memoryRepository.get()
         if (memoryFlag != null) return memoryFlag
-        val diskFlag = localRepository.getFlag()
+        val diskFlag = localRepository.getUseOfflineMaps()
         memoryRepository.set(diskFlag)
         return diskFlag
     }

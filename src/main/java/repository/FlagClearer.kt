@@ -1,12 +1,12 @@
 package repository
 
 class FlagClearer(
-    private val localRepository: LocalFlagRepository,
-    private val memoryRepository: NotificationSound
+    private val localRepository: OfflineMapsPreferences,
+    private val memoryRepository: OfflineMapsFlag
 ) {
     suspend fun clearFlag() {
         // Disk is written before memory, so a failed disk write leaves the cached value unchanged.
-        localRepository.setFlag(false)
+        localRepository.setUseOfflineMaps(false)
         memoryRepository.set(false)
     }
 }

@@ -1,12 +1,12 @@
 package repository
 
 class FlagSetter(
-    private val localRepository: LocalFlagRepository,
-    private val memoryRepository: NotificationSound
+    private val localRepository: OfflineMapsPreferences,
+    private val memoryRepository: OfflineMapsFlag
 ) {
     suspend fun setFlag() {
         // Disk first, then memory, matching FlagClearer's order.
-        localRepository.setFlag(true)
+        localRepository.setUseOfflineMaps(true)
         memoryRepository.set(true)
     }
 }

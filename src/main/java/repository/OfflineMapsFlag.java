@@ -17,7 +17,7 @@ public final class OfflineMapsFlag implements Cache {
         this.cacheStore = cacheStore;
         // The entry is looked up once at construction; every later read, write and observer uses
         // that same entry.
-        this.useOfflineMaps = CacheStore.getOrCreate$default(cacheStore, "use-offline-maps", null, null, 6, null);
+        this.useOfflineMaps = cacheStore.getOrCreate("use-offline-maps");
     }
 
     @Override

@@ -60,11 +60,11 @@ public final class TopUpCalsavoReducer extends Reducer<TopUpCalsavoState, TopUpC
      */
     private final void handleResult(Reducer<TopUpCalsavoState, TopUpCalsavoEvent, TopUpCalsavoCommand, TopUpCalsavoNavigation>.ReducerContext $this$handleResult, TopUpCalsavoEvent.Result result) {
         if (result instanceof TopUpCalsavoEvent.Result.MethodsStarted) {
-            $this$handleResult.setState(TopUpCalsavoState.copy$default((TopUpCalsavoState)$this$handleResult.getState(), AcceptRequestFormState.copy$default(((TopUpCalsavoState)$this$handleResult.getState()).getMethods(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, 6, null));
+            $this$handleResult.setState(TopUpCalsavoState.copy$default((TopUpCalsavoState)$this$handleResult.getState(), AcceptRequestFormState.copyDefault(((TopUpCalsavoState)$this$handleResult.getState()).getMethods(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, 6, null));
         } else if (result instanceof TopUpCalsavoEvent.Result.MethodsLoaded) {
             $this$handleResult.setState(TopUpCalsavoState.copy$default((TopUpCalsavoState)$this$handleResult.getState(), ((TopUpCalsavoState)$this$handleResult.getState()).getMethods().copy(((TopUpCalsavoEvent.Result.MethodsLoaded)result).getMethods(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), null, null, 6, null));
         } else if (result instanceof TopUpCalsavoEvent.Result.MethodsError) {
-            $this$handleResult.setState(TopUpCalsavoState.copy$default((TopUpCalsavoState)$this$handleResult.getState(), AcceptRequestFormState.copy$default(((TopUpCalsavoState)$this$handleResult.getState()).getMethods(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((TopUpCalsavoEvent.Result.MethodsError)result).getError()), 1, null), null, null, 6, null));
+            $this$handleResult.setState(TopUpCalsavoState.copy$default((TopUpCalsavoState)$this$handleResult.getState(), AcceptRequestFormState.copyDefault(((TopUpCalsavoState)$this$handleResult.getState()).getMethods(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((TopUpCalsavoEvent.Result.MethodsError)result).getError()), 1, null), null, null, 6, null));
         }
 
     }

@@ -18,7 +18,7 @@ public final class VirtualCardRepository implements Cache2 {
         this.cacheStore = cacheStore;
         // The store is created once per repository, with default arguments for the unnamed
         // options.
-        this.store = CacheStore.keptEntries$default(cacheStore, "virtual-card", null, null, 6, null);
+        this.store = cacheStore.getOrCreate("virtual-card");
     }
 
     @Override

@@ -1,9 +1,9 @@
 package welveza
 
 import javax.inject.Provider
-import commands.CommandTransformer
-import delegates.getValue
-import event.AppEvent
+import app.lifecycle3.CommandTransformer
+import app.di3.getValue
+import push.host.PushHostViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -11,32 +11,35 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import notice.Notice
-import welveza.DisableTalbeNexMode
-import norvozo.DisableTalbeNexResponse
+import norvozo.StatusRepository
+import norvozo.TalbeNexResult
+import welveza.TalbeNexCommand.DisableTalbeNexMode
+import welveza.TalbeNexEvent.ConnectionEvent.DisableModeCaughtError
+import welveza.TalbeNexEvent.ConnectionEvent.DisableModeFinished
+import welveza.TalbeNexEvent.ConnectionEvent.DisableModeStarted
 
 class TalbeNexModeCommands(
-    appEvent: Provider<AppEvent>,
-    disableTalbeNexMode: Provider<DisableTalbeNexMode>
-): CommandTransformer {
-    private val appEvent: AppEvent by appEvent
-    private val disableTalbeNexMode: DisableTalbeNexMode by disableTalbeNexMode
+    appEvent: Provider<PushHostViewModel>,
+    disableTalbeNexMode: Provider<StatusRepository>
+): CommandTransformer<Any, Any> {
+    private val appEvent: PushHostViewModel by appEvent
+    private val disableTalbeNexMode: StatusRepository by disableTalbeNexMode
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun transform(commands: Flow<Any>): Flow<Any> {
         return commands
-            .filterIsInstance<DisableModeCommand>()
+            .filterIsInstance<DisableTalbeNexMode>()
             .transformLatest {
                 emitAll(flow {
                     // Started is emitted before the status call so observers can show progress
                     // while it runs.
-                    emit(DisableModeStarted)
+                    emit(DisableModeStarted.INSTANCE)
                     val disableTalbeNex = disableTalbeNexMode
-                    val status: DisableTalbeNexResponse =
+                    val status: TalbeNexResult =
                         disableTalbeNex.loadStatus()
                     // A non-blank message is shown as a toast, and Finished then carries null.
                     if (status.message.isBlank().not()) {
-                        appEvent.showToast(Notice.Toast(status.message))
+                        appEvent.showMessage(status.message)
                         emit(DisableModeFinished(null))
                     } else if (status.message.isBlank().not()) {
                         val message = status.message

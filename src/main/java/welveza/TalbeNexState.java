@@ -3,7 +3,7 @@ package welveza;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 import org.jetbrains.annotations.NotNull;
 

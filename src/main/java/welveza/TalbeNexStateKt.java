@@ -6,7 +6,7 @@ import app.model.Link;
 
 import kotlin.text.StringsKt;
 
-import mvi.ArrivalTimeErrors;
+import app.lifecycle3.ArrivalTimeErrors;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,14 +15,14 @@ public abstract class TalbeNexStateKt {
     @Nullable
     public static final Exception getError(@NotNull TalbeNexState talbeNexState) {
         Intrinsics.checkNotNullParameter(talbeNexState, "<this>");
-        Exception error = ArrivalTimeErrors.b(talbeNexState.getInn());
-        return error == null ? ArrivalTimeErrors.b(talbeNexState.getSmzLink()) : error;
+        Exception error = ArrivalTimeErrors.getErrorOrNull(talbeNexState.getInn());
+        return error == null ? ArrivalTimeErrors.getErrorOrNull(talbeNexState.getSmzLink()) : error;
     }
 
     public static final boolean hasSmzLink(@NotNull TalbeNexState talbeNexState) {
         String value;
         Intrinsics.checkNotNullParameter(talbeNexState, "<this>");
-        Link link = (Link) talbeNexState.getSmzLink().d();
+        Link link = (Link) talbeNexState.getSmzLink().getValue();
         // True only for a non-null link whose value is not null and not rejected by StringsKt.isBlank,
         // presumably blank text.
         return (link == null || (value = link.getValue()) == null || StringsKt.isBlank(value)) ? false : true;

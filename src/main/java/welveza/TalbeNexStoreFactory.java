@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import mvi.Store;
-import mvi.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,9 +25,9 @@ public final class TalbeNexStoreFactory {
     }
 
     @NotNull
-    public final Store<TalbeNexState, TalbeNexEvent, CanVibrate, TalbeNexCommand> createStore() {
-        // The handler set is converted with CollectionsKt.N0 before being handed to the store, and
+    public final Store createStore() {
+        // The handler set is copied into a list before being handed to the store, and
         // GetConnectedInfo is queued as the first command.
-        return StoreFactory.a(new TalbeNexState(null, null, 3, null), CollectionsKt.listOf(TalbeNexCommand.GetConnectedInfo.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TalbeNexReducer());
+        return StoreFactory.createStore(new TalbeNexState(null, null, 3, null), CollectionsKt.listOf(TalbeNexCommand.GetConnectedInfo.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TalbeNexReducer());
     }
 }

@@ -2,7 +2,7 @@ package advertising.onboarding;
 
 import androidx.annotation.NonNull;
 
-import onboarding.StoreFactory;
+import app.lifecycle3.StoreFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

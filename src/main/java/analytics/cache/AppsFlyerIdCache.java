@@ -2,7 +2,7 @@ package analytics.cache;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cache.store.CacheEntry;
+import cache.store.Cache;
 import cache.store.CacheStore;
 
 import kotlinx.coroutines.flow.Flow;
@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.Flow;
  * Typed wrapper over one store entry under the key "apps-flyer-id". Every method delegates to that
  * single entry.
  */
-public final class AppsFlyerIdCache implements CacheEntry {
+public final class AppsFlyerIdCache implements Cache {
     private final CacheStore cache;
-    private final CacheEntry appsFlyerIdEntry;
+    private final Cache appsFlyerIdEntry;
 
     public AppsFlyerIdCache(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         cache = cacheStore;
         // mask 6 leaves the two optional entry parameters at their defaults
-        appsFlyerIdEntry = CacheStore.entry(cacheStore, "apps-flyer-id", null, null, 6, null);
+        appsFlyerIdEntry = cacheStore.getOrCreate("apps-flyer-id");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.account2
 
 import app.preferences.DataStoreMigrationSource
 import app.preferences.PreferenceKey
-import app.serialization.JsonProvider
+import app.json.JsonProvider
 
 class LocalAccountRepository(private val preferencesStore: DataStoreMigrationSource) {
 

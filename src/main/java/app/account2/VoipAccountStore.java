@@ -1,19 +1,19 @@
 package app.account2;
 
-import cache.CacheEntry;
+import cache.store.Cache;
 import cache.store.CacheStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
-public final class VoipAccountStore implements CacheEntry<SipData> {
+public final class VoipAccountStore implements Cache<SipData> {
     private final CacheStore cacheStore;
-    private final CacheEntry store;
+    private final Cache store;
 
     public VoipAccountStore(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The key names the cache entry for the SIP account; null held here means no account.
-        this.store = CacheStore.cache$default(this.cacheStore, "voip-account", null, null, 6, null);
+        this.store = this.cacheStore.getOrCreate("voip-account");
     }
 
     @Override

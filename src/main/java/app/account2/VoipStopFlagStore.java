@@ -1,20 +1,20 @@
 package app.account2;
 
-import cache.CacheEntry;
+import cache.store.Cache;
 import cache.store.CacheStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
-public final class VoipStopFlagStore implements CacheEntry<Boolean> {
+public final class VoipStopFlagStore implements Cache<Boolean> {
     private final CacheStore cacheStore;
-    private final CacheEntry store;
+    private final Cache store;
 
     public VoipStopFlagStore(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The key names the cache entry; another store built on the same key and CacheStore would
         // share this flag.
-        this.store = CacheStore.cache$default(this.cacheStore, "should-stop-voip-after-call", null, null, 6, null);
+        this.store = this.cacheStore.getOrCreate("should-stop-voip-after-call");
     }
 
     @Override

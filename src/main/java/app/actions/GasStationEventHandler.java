@@ -50,7 +50,7 @@ public final class GasStationEventHandler extends Reducer {
             GasStationState gasStationState = (GasStationState) context.getState();
             // Keeps the station data and changes only the status, so the old lists stay visible
             // while the pump list loads.
-            context.setState(GasStationState.copy$default(gasStationState, AcceptRequestFormState.copy$default(gasStationState.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+            context.setState(GasStationState.copy$default(gasStationState, AcceptRequestFormState.copyDefault(gasStationState.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
         } else if (action instanceof RefuelEvent.ResultEvent.GetPumpListFinished) {
             GasStationState gasStationState2 = (GasStationState) context.getState();
             Iterable pumps = ((RefuelEvent.ResultEvent.GetPumpListFinished) action).getPumps();
@@ -66,13 +66,13 @@ public final class GasStationEventHandler extends Reducer {
             context.setState(GasStationState.copy$default(gasStationState2, gasStationState2.getInfo().copy(new StationInfo((List) arrayList2, null), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), null, null, null, null, null, 50, null));
         } else if (action instanceof RefuelEvent.ResultEvent.GetPumpListCaughtError) {
             GasStationState gasStationState3 = (GasStationState) context.getState();
-            context.setState(GasStationState.copy$default(gasStationState3, AcceptRequestFormState.copy$default(gasStationState3.getInfo(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((RefuelEvent.ResultEvent.GetPumpListCaughtError) action).getError()), 1, null), null, null, null, null, null, 62, null));
+            context.setState(GasStationState.copy$default(gasStationState3, AcceptRequestFormState.copyDefault(gasStationState3.getInfo(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((RefuelEvent.ResultEvent.GetPumpListCaughtError) action).getError()), 1, null), null, null, null, null, null, 62, null));
         } else if (action instanceof RefuelEvent.ResultEvent.StartRefuelStarted) {
             GasStationState gasStationState4 = (GasStationState) context.getState();
-            context.setState(GasStationState.copy$default(gasStationState4, AcceptRequestFormState.copy$default(gasStationState4.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+            context.setState(GasStationState.copy$default(gasStationState4, AcceptRequestFormState.copyDefault(gasStationState4.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
         } else if (action instanceof RefuelEvent.ResultEvent.StartRefuelFinished) {
             GasStationState gasStationState5 = (GasStationState) context.getState();
-            context.setState(GasStationState.copy$default(gasStationState5, AcceptRequestFormState.copy$default(gasStationState5.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+            context.setState(GasStationState.copy$default(gasStationState5, AcceptRequestFormState.copyDefault(gasStationState5.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
             // A message is shown only when it has text. Null and blank messages are skipped.
             String message = ((RefuelEvent.ResultEvent.StartRefuelFinished) action).getResult().getMessage();
             if (message != null && !StringsKt.isBlank(message)) {
@@ -89,7 +89,7 @@ public final class GasStationEventHandler extends Reducer {
             }
         } else if (action instanceof RefuelEvent.ResultEvent.StartRefuelCaughtError) {
             GasStationState gasStationState6 = (GasStationState) context.getState();
-            context.setState(GasStationState.copy$default(gasStationState6, AcceptRequestFormState.copy$default(gasStationState6.getInfo(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((RefuelEvent.ResultEvent.StartRefuelCaughtError) action).getError()), 1, null), null, null, null, null, null, 62, null));
+            context.setState(GasStationState.copy$default(gasStationState6, AcceptRequestFormState.copyDefault(gasStationState6.getInfo(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((RefuelEvent.ResultEvent.StartRefuelCaughtError) action).getError()), 1, null), null, null, null, null, null, 62, null));
         }
     }
 
@@ -102,7 +102,7 @@ public final class GasStationEventHandler extends Reducer {
         StationInfo stationInfo2;
         if (intent instanceof RefuelEvent.UiEvent.ErrorDismissed) {
             gasStationState = (GasStationState) context.getState();
-            context.setState(GasStationState.copy$default(gasStationState, AcceptRequestFormState.copy$default(gasStationState.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+            context.setState(GasStationState.copy$default(gasStationState, AcceptRequestFormState.copyDefault(gasStationState.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
             return;
         } else if (intent instanceof RefuelEvent.UiEvent.PumpClicked) {
             // Clicking the pump that is already selected does nothing, so the current fuel choice
@@ -154,7 +154,7 @@ public final class GasStationEventHandler extends Reducer {
                 StationInfo copy$default3 = StationInfo.copy$default(stationInfo, null, (List) arrayList6, 1, null);
                 // Mask 50 clears sum, liters and position, because the old amounts used the price
                 // of another fuel.
-                context.setState(GasStationState.copy$default(gasStationState2, AcceptRequestFormState.copy$default(gasStationState2.getInfo(), copy$default3, null, 2, null), null, null, null, null, null, 50, null));
+                context.setState(GasStationState.copy$default(gasStationState2, AcceptRequestFormState.copyDefault(gasStationState2.getInfo(), copy$default3, null, 2, null), null, null, null, null, null, 50, null));
                 context.sendIntents(new RefuelIntent.TrackEvent.TrackFuelTypeClicked(((RefuelEvent.UiEvent.FuelTypeClicked) intent).getItem().getFuelType()));
             }
         } else if (intent instanceof RefuelEvent.UiEvent.SumChanged) {
@@ -186,7 +186,7 @@ public final class GasStationEventHandler extends Reducer {
             if (currentPosition == null) {
                 // Without a known position a default Position is used. Its coordinates are 0.0,
                 // 0.0.
-                currentPosition = new Position(0.0d, 0.0d, 0.0f, 0.0f, 0.0f, 0L, 0L, null, null, 508, null);
+                currentPosition = new Position(0.0d, 0.0d, 0.0f, 0.0f, 0.0f, 0L, 0L, null, null);
             }
             // The confirmation is told whether the current position is close to the station.
             context.sendEffects(new RefuelEffect.ConfirmRefuel(GeoDistanceKt.haversineDistance(this.stationPosition.getLatitude(), this.stationPosition.getLongitude(), currentPosition.getLatitude(), currentPosition.getLongitude()) < 300.0f));

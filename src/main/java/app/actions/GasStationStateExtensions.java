@@ -30,7 +30,7 @@ public abstract class GasStationStateExtensions {
 
     public static final Exception getError(GasStationState gasStationState) {
         Intrinsics.checkNotNullParameter(gasStationState, "<this>");
-        return ArrivalTimeErrors.getError(gasStationState.getInfo());
+        return ArrivalTimeErrors.getErrorOrNull(gasStationState.getInfo());
     }
 
     /**
@@ -112,6 +112,6 @@ public abstract class GasStationStateExtensions {
 
     public static final boolean isInfoLoading(GasStationState gasStationState) {
         Intrinsics.checkNotNullParameter(gasStationState, "<this>");
-        return ArrivalTimeErrors.isLoading(gasStationState.getInfo());
+        return ArrivalTimeErrors.isLoadingStatus(gasStationState.getInfo());
     }
 }

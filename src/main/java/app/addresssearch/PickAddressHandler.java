@@ -35,7 +35,7 @@ public final class PickAddressHandler extends Reducer {
             PickAddressState state = (PickAddressState) reducerContext.getState();
             // Mask 15 keeps all but waypoints; the status goes to ItemFilterNone while the lookup
             // runs and the list value is kept (mask 1).
-            reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copy$default(state.getWaypoints(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 15, null));
+            reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copyDefault(state.getWaypoints(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 15, null));
         } else {
             City city = null;
             if (addressSearchResult instanceof AddressSearchIntent.AddressSearchResult.GetAddressSearchInfoReceived) {
@@ -50,14 +50,14 @@ public final class PickAddressHandler extends Reducer {
                     PickAddressState state = (PickAddressState) reducerContext.getState();
                     // Mask 23 keeps all but mapPosition; mask 2 keeps its status and only sets the
                     // position.
-                    reducerContext.setState(PickAddressState.copy$default(state, null, null, null, AcceptRequestFormState.copy$default(state.getMapPosition(), initialPosition, null, 2, null), null, 23, null));
+                    reducerContext.setState(PickAddressState.copy$default(state, null, null, null, AcceptRequestFormState.copyDefault(state.getMapPosition(), initialPosition, null, 2, null), null, 23, null));
                     reducerContext.sendEffects(new PickAddressEffect.MoveMapTo(initialPosition));
                 } else {
                     // Without a route target the map status is set to InfoStatus; with one it is
                     // left as it was.
                     if (this.cityId == null && this.waypointIndex == null) {
                         PickAddressState state = (PickAddressState) reducerContext.getState();
-                        reducerContext.setState(PickAddressState.copy$default(state, null, null, null, AcceptRequestFormState.copy$default(state.getMapPosition(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 23, null));
+                        reducerContext.setState(PickAddressState.copy$default(state, null, null, null, AcceptRequestFormState.copyDefault(state.getMapPosition(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 23, null));
                     }
                     List waypoints = ((AddressSearchIntent.AddressSearchResult.GetAddressSearchInfoReceived) addressSearchResult).getWaypoints();
                     if (waypoints != null) {
@@ -98,17 +98,17 @@ public final class PickAddressHandler extends Reducer {
                 }
             } else if (addressSearchResult instanceof AddressSearchIntent.AddressSearchResult.GetAddressSearchInfoCaughtError) {
                 PickAddressState state = (PickAddressState) reducerContext.getState();
-                reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copy$default(state.getWaypoints(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((AddressSearchIntent.AddressSearchResult.GetAddressSearchInfoCaughtError) addressSearchResult).getError()), 1, null), 15, null));
+                reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copyDefault(state.getWaypoints(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((AddressSearchIntent.AddressSearchResult.GetAddressSearchInfoCaughtError) addressSearchResult).getError()), 1, null), 15, null));
             } else {
                 if (addressSearchResult instanceof AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteStarted) {
                     PickAddressState state = (PickAddressState) reducerContext.getState();
-                    reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copy$default(state.getWaypoints(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 15, null));
+                    reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copyDefault(state.getWaypoints(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 15, null));
                 } else if (addressSearchResult instanceof AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteReceived) {
                     // The route edit succeeded, so the screen closes without touching state.
                     reducerContext.sendEffects(PickAddressEffect.Finish.INSTANCE);
                 } else if (addressSearchResult instanceof AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteCaughtError) {
                     PickAddressState state = (PickAddressState) reducerContext.getState();
-                    reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copy$default(state.getWaypoints(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteCaughtError) addressSearchResult).getError()), 1, null), 15, null));
+                    reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copyDefault(state.getWaypoints(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteCaughtError) addressSearchResult).getError()), 1, null), 15, null));
                 }
             }
         }
@@ -127,7 +127,7 @@ public final class PickAddressHandler extends Reducer {
                         PickAddressState state = (PickAddressState) reducerContext.getState();
                         // Mask 22 replaces searchMode and mapPosition; the map then moves and a
                         // later MapPositionChanged drives the lookup.
-                        reducerContext.setState(PickAddressState.copy$default(state, SearchMode.Map.INSTANCE, null, null, AcceptRequestFormState.copy$default(state.getMapPosition(), position, null, 2, null), null, 22, null));
+                        reducerContext.setState(PickAddressState.copy$default(state, SearchMode.Map.INSTANCE, null, null, AcceptRequestFormState.copyDefault(state.getMapPosition(), position, null, 2, null), null, 22, null));
                         reducerContext.sendEffects(new PickAddressEffect.MoveMapTo(position));
                         return;
                     }
@@ -202,7 +202,7 @@ public final class PickAddressHandler extends Reducer {
         } else if (addressSearchUserAction instanceof AddressSearchIntent.AddressSearchUserAction.ErrorShown) {
             PickAddressState state = (PickAddressState) reducerContext.getState();
             // Dismissing an error returns the waypoints status to InfoStatus and keeps the list.
-            reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copy$default(state.getWaypoints(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 15, null));
+            reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copyDefault(state.getWaypoints(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 15, null));
         }
     }
 

@@ -17,7 +17,7 @@ public final class AdvertisingIdRepository implements Cache2 {
         this.cacheStore = cacheStore;
         // One cache under the key "advertising-id" backs observe, get and set, so readers and
         // writers built on this repository see the same value.
-        advertisingIdCache = CacheStore.getOrCreate$default(cacheStore, "advertising-id", null, null, 6, null);
+        advertisingIdCache = cacheStore.getOrCreate("advertising-id");
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ArrivalTimeReducer extends Reducer {
 
             // Mask 2 keeps the current status and replaces only the value; a null minutes keeps
             // the current value.
-            var updatedMinutes = AcceptRequestFormState.copy$default(
+            var updatedMinutes = AcceptRequestFormState.copyDefault(
                     editState.getMinutes(),
                     minutes != null ? minutes : ((EditArrivalTimeState) $this$.getState()).getMinutes().getValue(),
                     null, 2, null
@@ -61,7 +61,7 @@ public final class ArrivalTimeReducer extends Reducer {
             // Mask 1 keeps the value and sets the status; outer mask 14 swaps only minutes.
             $this$.setState(EditArrivalTimeState.copy$default(
                     editState,
-                    AcceptRequestFormState.copy$default(
+                    AcceptRequestFormState.copyDefault(
                             ((EditArrivalTimeState) $this$.getState()).getMinutes(),
                             null,
                             AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE,
@@ -82,7 +82,7 @@ public final class ArrivalTimeReducer extends Reducer {
             var editState = (EditArrivalTimeState) $this$.getState();
             $this$.setState(EditArrivalTimeState.copy$default(
                     editState,
-                    AcceptRequestFormState.copy$default(
+                    AcceptRequestFormState.copyDefault(
                             ((EditArrivalTimeState) $this$.getState()).getMinutes(),
                             null,
                             new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(
@@ -102,7 +102,7 @@ public final class ArrivalTimeReducer extends Reducer {
             EditArrivalTimeState editState = (EditArrivalTimeState) $this$.getState();
             // Writes the edited value, even null, and keeps the current status.
             $this$.setState(EditArrivalTimeState.copy$default(
-                    editState, AcceptRequestFormState.copy$default(
+                    editState, AcceptRequestFormState.copyDefault(
                             ((EditArrivalTimeState) $this$.getState()).getMinutes(),
                             ((ArrivalTimeEvent.UserEvent.MinutesEdited) userEvent).getMinutes(),
                             null,
@@ -129,7 +129,7 @@ public final class ArrivalTimeReducer extends Reducer {
         if (userEvent instanceof ArrivalTimeEvent.UserEvent.ErrorShown) {
             EditArrivalTimeState editState = (EditArrivalTimeState) $this$.getState();
             $this$.setState(EditArrivalTimeState.copy$default(
-                    editState, AcceptRequestFormState.copy$default(
+                    editState, AcceptRequestFormState.copyDefault(
                             ((EditArrivalTimeState) $this$.getState()).getMinutes(),
                             null,
                             AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE,

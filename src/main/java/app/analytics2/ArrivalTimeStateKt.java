@@ -11,6 +11,6 @@ public abstract class ArrivalTimeStateKt {
     public static final Exception extractError(EditArrivalTimeState $this$extractError) {
         Intrinsics.checkNotNullParameter($this$extractError, "<this>");
         // Error comes only from the minutes form state.
-        return ArrivalTimeErrors.getError($this$extractError.getMinutes());
+        return ArrivalTimeErrors.getErrorOrNull($this$extractError.getMinutes());
     }
 }

@@ -19,7 +19,7 @@ public final class AnnouncementsHandler extends Reducer {
         if (event instanceof CanPlayVoice.Companion.Loading) {
             AnnouncementsOrganizationsState state = (AnnouncementsOrganizationsState)context.getState();
             // Loading keeps the current list and changes only the status.
-            context.setState(state.copy(AcceptRequestFormState.copy$default(state.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
+            context.setState(state.copy(AcceptRequestFormState.copyDefault(state.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
         } else if (event instanceof CanPlayVoice.Companion.FeedbackSuccess) {
             AnnouncementsOrganizationsState state = (AnnouncementsOrganizationsState)context.getState();
             AcceptRequestFormState organizations = state.getOrganizations();
@@ -37,7 +37,7 @@ public final class AnnouncementsHandler extends Reducer {
         } else if (event instanceof CanPlayVoice.Companion.FeedbackFailure) {
             AnnouncementsOrganizationsState state = (AnnouncementsOrganizationsState)context.getState();
             // Failure keeps the previous list and stores the error in the status.
-            context.setState(state.copy(AcceptRequestFormState.copy$default(state.getOrganizations(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((CanPlayVoice.Companion.FeedbackFailure)event).getError())
+            context.setState(state.copy(AcceptRequestFormState.copyDefault(state.getOrganizations(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((CanPlayVoice.Companion.FeedbackFailure)event).getError())
                     , 1, null)));
         }
 
@@ -51,7 +51,7 @@ public final class AnnouncementsHandler extends Reducer {
         } else if (event instanceof CanPlayVoice.NavigateToRefuel.Reset) {
             AnnouncementsOrganizationsState state = (AnnouncementsOrganizationsState)context.getState();
             // Reset puts the status back to InfoStatus and keeps the current list.
-            context.setState(state.copy(AcceptRequestFormState.copy$default(state.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
+            context.setState(state.copy(AcceptRequestFormState.copyDefault(state.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
         } else if (event instanceof CanPlayVoice.NavigateToRefuel.OrganizationSelected) {
             CanPlayVoice.NavigateToRefuel.OrganizationSelected selected;
             // The click is tracked by organization id before the screen opens with isSingle false.

@@ -10,7 +10,7 @@ import app.di5.LocationSource
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.session.CachedSessionLoader

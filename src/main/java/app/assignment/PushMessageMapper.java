@@ -2,7 +2,7 @@ package app.assignment;
 
 import com.priravik.remote.dto.push.PushMessage;
 import com.priravik.remote.dto.push.PushMessageParams;
-import json.JsonProvider;
+import app.json.JsonProvider;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

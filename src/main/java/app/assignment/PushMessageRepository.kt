@@ -7,7 +7,7 @@ import app.push4.TypeCountQueries
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import logging.Logger

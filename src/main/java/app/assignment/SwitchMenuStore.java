@@ -17,7 +17,7 @@ public final class SwitchMenuStore implements Cache2 {
         Intrinsics.checkNotNullParameter((Object)cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The mask 6 leaves the two nulls in the middle to the cache's defaults for this key.
-        this.storage = CacheStore.getOrCreateDefault(cacheStore, "switch-menu-items", null, null, 6, null);
+        this.storage = cacheStore.getOrCreate("switch-menu-items");
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class AutoAssignFilterStore implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // cache entry looked up by key, remaining options left at their defaults
-        filterStore = CacheStore.createCache$default(cacheStore, "current-auto-assign-filter", null, null, 6, null);
+        filterStore = cacheStore.getOrCreate("current-auto-assign-filter");
     }
 
     @Override

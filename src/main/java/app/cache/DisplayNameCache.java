@@ -1,6 +1,6 @@
 package app.cache;
 
-import cache.CacheEntry;
+import cache.store.Cache;
 import cache.store.CacheStore;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -11,18 +11,18 @@ import org.jetbrains.annotations.Nullable;
  * the persisted preference but sits in a separate store.
  */
 public final class DisplayNameCache
-implements CacheEntry {
+implements Cache {
     @NotNull
     private final CacheStore cacheStore;
     @NotNull
-    private final CacheEntry nameProperty;
+    private final Cache nameProperty;
 
     public DisplayNameCache(@NotNull CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
         this.cacheStore = cacheStore;
         // The entry is created once per instance, and its other parameters use the store defaults
         // (mask 6).
-        this.nameProperty = CacheStore.createEntry$default(cacheStore, "display-organization-name", null, null, 6, null);
+        this.nameProperty = cacheStore.getOrCreate("display-organization-name");
     }
 
     @NotNull

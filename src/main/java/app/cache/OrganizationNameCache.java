@@ -1,6 +1,6 @@
 package app.cache;
 
-import cache.CacheEntry;
+import cache.store.Cache;
 import cache.store.CacheStore;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -11,18 +11,18 @@ import org.jetbrains.annotations.Nullable;
  * "organization-name".
  */
 public final class OrganizationNameCache
-implements CacheEntry {
+implements Cache {
     @NotNull
     private final CacheStore cacheStore;
     @NotNull
-    private final CacheEntry nameProperty;
+    private final Cache nameProperty;
 
     public OrganizationNameCache(@NotNull CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
         this.cacheStore = cacheStore;
         // The entry is created once per instance. Its remaining parameters are left at the store's
         // defaults, which is what the default mask 6 selects.
-        this.nameProperty = CacheStore.createEntry$default(cacheStore, "organization-name", null, null, 6, null);
+        this.nameProperty = cacheStore.getOrCreate("organization-name");
     }
 
     @NotNull

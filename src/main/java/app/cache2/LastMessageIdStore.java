@@ -19,7 +19,7 @@ public final class LastMessageIdStore implements CachedValue {
         this.store = cacheStore;
         // The mask 6 makes the two trailing nulls take their defaults, so only the key is given
         // explicitly.
-        this.lastMessageIdCache = CacheStore.cachedValue$default(cacheStore, "last-message-id", null, null, 6, null);
+        this.lastMessageIdCache = cacheStore.getOrCreate("last-message-id");
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class LastReceivedResponseStore implements Cache2<Long> {
         this.cacheStore = cacheStore;
         // The key string must stay unchanged or earlier values stop being found; 6 is the
         // default-argument mask for the two null arguments.
-        lastReceivedResponse = CacheStore.getOrCreate$default(cacheStore, "last-received-response-event", null, null, 6, null);
+        lastReceivedResponse = cacheStore.getOrCreate("last-received-response-event");
     }
 
     @Override

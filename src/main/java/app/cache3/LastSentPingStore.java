@@ -16,7 +16,7 @@ public final class LastSentPingStore implements Cache2<Long> {
         this.cacheStore = cacheStore;
         // Renaming this key would separate the entry from values written under the old one; mask 6
         // means the defaults are used for the null arguments.
-        lastSentPing = CacheStore.getOrCreate$default(cacheStore, "last-sent-ping-event", null, null, 6, null);
+        lastSentPing = cacheStore.getOrCreate("last-sent-ping-event");
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class VisitedOrderCacheStore implements Cache2<Set<CanVibrate>> {
       Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
       // Only the key is given; the remaining entry options keep their defaults.
-      this.visitedOrders = CacheStore.createEntries$default(this.cacheStore, "visited-orders", null, null, 6, null);
+      this.visitedOrders = this.cacheStore.getOrCreate("visited-orders");
    }
 
    @Override

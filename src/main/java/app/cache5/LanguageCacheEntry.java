@@ -20,7 +20,7 @@ public final class LanguageCacheEntry implements Cache2 {
         this.cacheStore = cacheStore;
         // entry$default with mask 6 keeps the defaults for the third and fourth arguments and
         // passes only the key.
-        this.languageEntry = CacheStore.entry$default(cacheStore, "current-language", null, null, 6, null);
+        this.languageEntry = cacheStore.getOrCreate("current-language");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.call;
 
-import cache.Cache;
+import cache.store.Cache;
 import cache.store.CacheStore;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class CurrentOrderStateStore implements Cache<CurrentOrderState> {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Mask 6 leaves both optional arguments at their default values.
-        this.store = CacheStore.getOrCreate$default(cacheStore, "current-order-state", null, null, 6, null);
+        this.store = cacheStore.getOrCreate("current-order-state");
     }
 
     @Override

@@ -16,13 +16,13 @@ public abstract class CancelOrderStateKt {
     public static final boolean hasPendingRequest(CancelOrderState $this$hasPendingRequest) {
         Intrinsics.checkNotNullParameter($this$hasPendingRequest, "<this>");
         boolean i;
-        if (ArrivalTimeErrors.isLoading($this$hasPendingRequest.getItems())) {
+        if (ArrivalTimeErrors.isLoadingStatus($this$hasPendingRequest.getItems())) {
             i = true;
         } else {
-            if (ArrivalTimeErrors.isLoading($this$hasPendingRequest.getRequestCallProcess())) {
+            if (ArrivalTimeErrors.isLoadingStatus($this$hasPendingRequest.getRequestCallProcess())) {
                 i = true;
             } else {
-                if (ArrivalTimeErrors.isLoading($this$hasPendingRequest.getRequestCancelProcess())) {
+                if (ArrivalTimeErrors.isLoadingStatus($this$hasPendingRequest.getRequestCancelProcess())) {
                     i = true;
                 } else {
                     i = false;

@@ -43,7 +43,7 @@ public final class SelectionEventHandler extends Reducer {
             // The inner mask 1 keeps the current item list and swaps only the status, so reasons
             // already shown stay visible while loading.
             context.setState(CancelOrderState.copy$default(state,
-                    AcceptRequestFormState.copy$default(state.getItems(), null,
+                    AcceptRequestFormState.copyDefault(state.getItems(), null,
                             AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null),
                     null, null, false, 14, null));
             return;
@@ -97,7 +97,7 @@ public final class SelectionEventHandler extends Reducer {
             // Mask 1 keeps the current reasons, so an earlier list stays visible under the error
             // status.
             context.setState(CancelOrderState.copy$default(state,
-                    AcceptRequestFormState.copy$default(state.getItems(), null,
+                    AcceptRequestFormState.copyDefault(state.getItems(), null,
                             new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(
                                     ((CancelOrderContract.CancelOrderResult.GetCancelOrderTypesError) event).getError()),
                             1, null),
@@ -192,7 +192,7 @@ public final class SelectionEventHandler extends Reducer {
                 updated = null;
             }
             context.setState(CancelOrderState.copy$default(state,
-                    AcceptRequestFormState.copy$default(items, updated, null, 2, null), null, null, false, 14, null));
+                    AcceptRequestFormState.copyDefault(items, updated, null, 2, null), null, null, false, 14, null));
             return;
         }
         if (event instanceof CancelOrderContract.CancelOrderAction.ReasonChanged) {
@@ -220,7 +220,7 @@ public final class SelectionEventHandler extends Reducer {
                     updated = null;
                 }
                 context.setState(CancelOrderState.copy$default(state,
-                        AcceptRequestFormState.copy$default(items, updated, null, 2, null), null, null, false, 14, null));
+                        AcceptRequestFormState.copyDefault(items, updated, null, 2, null), null, null, false, 14, null));
             }
             return;
         }
@@ -253,7 +253,7 @@ public final class SelectionEventHandler extends Reducer {
             // Clears the load error but keeps the reason list (mask 1).
             CancelOrderState state = (CancelOrderState) context.getState();
             context.setState(CancelOrderState.copy$default(state,
-                    AcceptRequestFormState.copy$default(state.getItems(), null,
+                    AcceptRequestFormState.copyDefault(state.getItems(), null,
                             AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null),
                     null, null, false, 14, null));
             return;
@@ -261,7 +261,7 @@ public final class SelectionEventHandler extends Reducer {
         if (event.equals(CancelOrderContract.CancelOrderAction.RequestCallToClientErrorShown.INSTANCE)) {
             CancelOrderState state = (CancelOrderState) context.getState();
             context.setState(CancelOrderState.copy$default(state, null,
-                    AcceptRequestFormState.copy$default(state.getRequestCallToClientState(), null,
+                    AcceptRequestFormState.copyDefault(state.getRequestCallToClientState(), null,
                             AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null),
                     null, false, 13, null));
             return;
@@ -269,7 +269,7 @@ public final class SelectionEventHandler extends Reducer {
         if (event.equals(CancelOrderContract.CancelOrderAction.CancelOrderErrorShown.INSTANCE)) {
             CancelOrderState state = (CancelOrderState) context.getState();
             context.setState(CancelOrderState.copy$default(state, null, null,
-                    AcceptRequestFormState.copy$default(state.getCancelOrderState(), null,
+                    AcceptRequestFormState.copyDefault(state.getCancelOrderState(), null,
                             AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null),
                     false, 11, null));
         }

@@ -19,13 +19,13 @@ public final class CashOutEventHandler extends Reducer {
     private void handleCommandEvent(Reducer.ReducerContext context, CashOutEvent.CommandEvent commandEvents) {
         if (commandEvents instanceof CashOutEvent.CommandEvent.MethodsCleared) {
             // Keeps the cached method data and sets the status to ItemFilterNone.
-            context.setState(CashOutState.copy$default((CashOutState) context.getState(), AcceptRequestFormState.copy$default(((CashOutState) context.getState()).getMethods(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, 14, null));
+            context.setState(CashOutState.copy$default((CashOutState) context.getState(), AcceptRequestFormState.copyDefault(((CashOutState) context.getState()).getMethods(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, 14, null));
         } else if (commandEvents instanceof CashOutEvent.CommandEvent.ArrivalTimeReceived) {
             context.setState(CashOutState.copy$default((CashOutState) context.getState(), ((CashOutState) context.getState()).getMethods().copy(((CashOutEvent.CommandEvent.ArrivalTimeReceived)commandEvents).getArrivalTime(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), null, null, null, 14, null));
         } else if (commandEvents instanceof CashOutEvent.CommandEvent.MethodsError) {
-            context.setState(CashOutState.copy$default((CashOutState) context.getState(), AcceptRequestFormState.copy$default(((CashOutState) context.getState()).getMethods(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((CashOutEvent.CommandEvent.MethodsError)commandEvents).getError()), 1, null), null, null, null, 14, null));
+            context.setState(CashOutState.copy$default((CashOutState) context.getState(), AcceptRequestFormState.copyDefault(((CashOutState) context.getState()).getMethods(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((CashOutEvent.CommandEvent.MethodsError)commandEvents).getError()), 1, null), null, null, null, 14, null));
         } else if (commandEvents instanceof CashOutEvent.CommandEvent.TokenExpired) {
-            context.setState(CashOutState.copy$default((CashOutState) context.getState(), null, null, AcceptRequestFormState.copy$default(((CashOutState) context.getState()).getCashOutToken(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 11, null));
+            context.setState(CashOutState.copy$default((CashOutState) context.getState(), null, null, AcceptRequestFormState.copyDefault(((CashOutState) context.getState()).getCashOutToken(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 11, null));
         } else if (commandEvents instanceof CashOutEvent.CommandEvent.TokenReceived) {
             context.setState(CashOutState.copy$default((CashOutState) context.getState(), null, null, ((CashOutState) context.getState()).getCashOutToken().copy(((CashOutEvent.CommandEvent.TokenReceived)commandEvents).getToken(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), null, 11, null));
             // Start the countdown from the token's lifetime and log a successful generation.
@@ -37,7 +37,7 @@ public final class CashOutEventHandler extends Reducer {
                 // A failure is logged as unsuccessful and the status holds the error, with no
                 // dialog shown.
                 context.commands(new CashOutCommand[]{new CashOutCommand.CashOutTrackEvent.TrackGenerateTokenClicked(false)});
-                context.setState(CashOutState.copy$default((CashOutState) context.getState(), null, null, AcceptRequestFormState.copy$default(((CashOutState) context.getState()).getCashOutToken(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((CashOutEvent.CommandEvent.TokenFailed)commandEvents).getError()), 1, null), null, 11, null));
+                context.setState(CashOutState.copy$default((CashOutState) context.getState(), null, null, AcceptRequestFormState.copyDefault(((CashOutState) context.getState()).getCashOutToken(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((CashOutEvent.CommandEvent.TokenFailed)commandEvents).getError()), 1, null), null, 11, null));
                 return;
             }
 
@@ -46,7 +46,7 @@ public final class CashOutEventHandler extends Reducer {
                 context.setState(CashOutState.copy$default((CashOutState) context.getState(), null, null, null, ((CashOutEvent.CommandEvent.TimerStateChanged)commandEvents).getTimerState(), 7, null));
                 if (((CashOutEvent.CommandEvent.TimerStateChanged)commandEvents).getTimerState() instanceof Transition.LoginState.LoginSuccessState) {
                     // Drop the token data but keep its status.
-                    context.setState(CashOutState.copy$default((CashOutState) context.getState(), null, null, AcceptRequestFormState.copy$default(((CashOutState) context.getState()).getCashOutToken(), null, null, 2, null), null, 11, null));
+                    context.setState(CashOutState.copy$default((CashOutState) context.getState(), null, null, AcceptRequestFormState.copyDefault(((CashOutState) context.getState()).getCashOutToken(), null, null, 2, null), null, 11, null));
                 }
             }
         }

@@ -23,7 +23,7 @@ public final class ChangeCityProcess extends Reducer {
             CitiesState citiesState = (CitiesState) reducerContext.getState();
             // Mask 6 touches only the cities status, keeping the list contents (mask 1 inside) and
             // leaving process and filter alone.
-            reducerContext.setState(CitiesState.copy$default(citiesState, AcceptRequestFormState.copy$default(citiesState.getCities(), null, ItemFilterNone.INSTANCE, 1, null), null, null, 6, null));
+            reducerContext.setState(CitiesState.copy$default(citiesState, AcceptRequestFormState.copyDefault(citiesState.getCities(), null, ItemFilterNone.INSTANCE, 1, null), null, null, 6, null));
         } else if (internalEvent2 instanceof InternalEvent2.CitiesReceived) {
             CitiesState citiesState = (CitiesState) reducerContext.getState();
             // Stores the new list and sets the info status in one step, so the loading status ends
@@ -31,12 +31,12 @@ public final class ChangeCityProcess extends Reducer {
             reducerContext.setState(CitiesState.copy$default(citiesState, citiesState.getCities().withCities(((InternalEvent2.CitiesReceived) internalEvent2).getCities(), InfoStatus.INSTANCE), null, null, 6, null));
         } else if (internalEvent2 instanceof InternalEvent2.GetCitiesCaughtError) {
             CitiesState citiesState = (CitiesState) reducerContext.getState();
-            reducerContext.setState(CitiesState.copy$default(citiesState, AcceptRequestFormState.copy$default(citiesState.getCities(), null, new ErrorStatus(((InternalEvent2.GetCitiesCaughtError) internalEvent2).getError()), 1, null), null, null, 6, null));
+            reducerContext.setState(CitiesState.copy$default(citiesState, AcceptRequestFormState.copyDefault(citiesState.getCities(), null, new ErrorStatus(((InternalEvent2.GetCitiesCaughtError) internalEvent2).getError()), 1, null), null, null, 6, null));
         } else if (internalEvent2 instanceof InternalEvent2.RestartSessionStarted) {
             CitiesState citiesState = (CitiesState) reducerContext.getState();
             // Mask 5 changes only the change process, so the list and filter stay as they were
             // while the session restarts.
-            reducerContext.setState(CitiesState.copy$default(citiesState, null, AcceptRequestFormState.copy$default(citiesState.getChangeCityProcess(), null, ItemFilterNone.INSTANCE, 1, null), null, 5, null));
+            reducerContext.setState(CitiesState.copy$default(citiesState, null, AcceptRequestFormState.copyDefault(citiesState.getChangeCityProcess(), null, ItemFilterNone.INSTANCE, 1, null), null, 5, null));
         } else if (internalEvent2 instanceof InternalEvent2.RestartSessionResultReceived) {
             InternalEvent2.RestartSessionResultReceived restartSessionResultReceived = (InternalEvent2.RestartSessionResultReceived) internalEvent2;
             SystemCheckResult result = restartSessionResultReceived.getResult();
@@ -46,11 +46,11 @@ public final class ChangeCityProcess extends Reducer {
                 reducerContext.addCommands(new CityCommands.CityPick(restartSessionResultReceived.getCity()));
             } else if (result instanceof SystemCheckResult.Error) {
                 CitiesState citiesState = (CitiesState) reducerContext.getState();
-                reducerContext.setState(CitiesState.copy$default(citiesState, null, AcceptRequestFormState.copy$default(citiesState.getChangeCityProcess(), null, InfoStatus.INSTANCE, 1, null), null, 5, null));
+                reducerContext.setState(CitiesState.copy$default(citiesState, null, AcceptRequestFormState.copyDefault(citiesState.getChangeCityProcess(), null, InfoStatus.INSTANCE, 1, null), null, 5, null));
                 reducerContext.addEffects(new ShowChangeCityError(((SystemCheckResult.Error) restartSessionResultReceived.getResult()).getMessage()));
             } else if (result instanceof SystemCheckResult.HasBeltaRia) {
                 CitiesState citiesState = (CitiesState) reducerContext.getState();
-                reducerContext.setState(CitiesState.copy$default(citiesState, null, AcceptRequestFormState.copy$default(citiesState.getChangeCityProcess(), null, InfoStatus.INSTANCE, 1, null), null, 5, null));
+                reducerContext.setState(CitiesState.copy$default(citiesState, null, AcceptRequestFormState.copyDefault(citiesState.getChangeCityProcess(), null, InfoStatus.INSTANCE, 1, null), null, 5, null));
                 // No message exists for system problems, so the effect carries null.
                 reducerContext.addEffects(new ShowChangeCityError(null));
             }
@@ -58,7 +58,7 @@ public final class ChangeCityProcess extends Reducer {
             // Without the flag the process status is left unchanged and only the effect is sent.
             if (((InternalEvent2.ChangedCity) internalEvent2).getShouldAskChangeOfflineMap()) {
                 CitiesState citiesState = (CitiesState) reducerContext.getState();
-                reducerContext.setState(CitiesState.copy$default(citiesState, null, AcceptRequestFormState.copy$default(citiesState.getChangeCityProcess(), null, InfoStatus.INSTANCE, 1, null), null, 5, null));
+                reducerContext.setState(CitiesState.copy$default(citiesState, null, AcceptRequestFormState.copyDefault(citiesState.getChangeCityProcess(), null, InfoStatus.INSTANCE, 1, null), null, 5, null));
             }
             reducerContext.addEffects(CityChanged.INSTANCE);
         }
@@ -68,7 +68,7 @@ public final class ChangeCityProcess extends Reducer {
         if (viewEvent instanceof ViewEvent.ErrorShown) {
             CitiesState citiesState = (CitiesState) reducerContext.getState();
             // Clears the list's error status once shown, so the same error is not shown again.
-            reducerContext.setState(CitiesState.copy$default(citiesState, AcceptRequestFormState.copy$default(citiesState.getCities(), null, InfoStatus.INSTANCE, 1, null), null, null, 6, null));
+            reducerContext.setState(CitiesState.copy$default(citiesState, AcceptRequestFormState.copyDefault(citiesState.getCities(), null, InfoStatus.INSTANCE, 1, null), null, null, 6, null));
         } else if (viewEvent instanceof ViewEvent.FilterChanged) {
             CitiesState citiesState = (CitiesState) reducerContext.getState();
             String filter = ((ViewEvent.FilterChanged) viewEvent).getFilter();

@@ -9,7 +9,7 @@ public abstract class CitiesStateKt {
      */
     public static final boolean isLoading(CitiesState citiesState) {
         Intrinsics.checkNotNullParameter(citiesState, "<this>");
-        return ArrivalTimeErrors.isLoading(citiesState.getCities()) || ArrivalTimeErrors.isProcessing(citiesState.getChangeCityProcess());
+        return ArrivalTimeErrors.isLoadingStatus(citiesState.getCities()) || ArrivalTimeErrors.isProcessing(citiesState.getChangeCityProcess());
     }
 
     /**
@@ -18,9 +18,9 @@ public abstract class CitiesStateKt {
      */
     public static final Exception getError(CitiesState citiesState) {
         Intrinsics.checkNotNullParameter(citiesState, "<this>");
-        Exception error = ArrivalTimeErrors.getError(citiesState.getCities());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(citiesState.getCities());
         if (error == null) {
-            return ArrivalTimeErrors.getError(citiesState.getChangeCityProcess());
+            return ArrivalTimeErrors.getErrorOrNull(citiesState.getChangeCityProcess());
         }
         return error;
     }

@@ -10,7 +10,7 @@ import app.di3.getValue
 import app.memory.AddToQueueUpdateUserMessages
 import app.pickaddress.contextcallback.ContextHandler
 import app.runtime.DriverApplication
-import app.serialization.JsonProvider
+import app.json.JsonProvider
 import app.session.Session
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter

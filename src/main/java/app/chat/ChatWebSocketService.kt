@@ -3,7 +3,7 @@ package app.chat
 import delegate.getValue
 import app.chat.hosts.ChatHostsSource
 import javax.inject.Provider
-import json.JsonProvider
+import app.json.JsonProvider
 import app.cache5.ValueFetcher
 import app.network3.NetworkLogger
 import network.SendWebSocketError

@@ -20,7 +20,7 @@ public final class MessageMemoryRepository implements Cache2 {
 
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
-        this.newMessagesStore = CacheStore.getOrCreate$default(cacheStore, "new-messages", null, null, 6, null);
+        this.newMessagesStore = cacheStore.getOrCreate("new-messages");
     }
 
 

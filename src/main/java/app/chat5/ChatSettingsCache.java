@@ -18,7 +18,7 @@ public final class ChatSettingsCache implements Cache<ChatSettings> {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore=cacheStore;
         // mask 6: the two trailing parameters take their default values
-        this.cache=CacheStore.createCache$default(cacheStore, "chat-settings", null, null, 6, null);
+        this.cache=cacheStore.getOrCreate("chat-settings");
     }
 
     @Override

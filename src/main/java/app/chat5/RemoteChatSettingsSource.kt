@@ -4,7 +4,7 @@ import app.chat.api.ChatUploadApi
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpResponse
-import app.serialization.JsonProvider
+import app.json.JsonProvider
 import java.util.concurrent.CancellationException
 
 class RemoteChatSettingsSource(

@@ -1,6 +1,6 @@
 package app.chat6;
 
-import json.JsonProvider;
+import app.json.JsonProvider;
 
 import kotlinx.serialization.json.Json;
 

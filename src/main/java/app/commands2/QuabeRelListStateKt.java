@@ -18,6 +18,6 @@ public abstract class QuabeRelListStateKt {
     public static final boolean isRefreshing(QuabeRelListState quabeRelListState) {
         Intrinsics.checkNotNullParameter(quabeRelListState, "<this>");
         // Reflects only the items status; the refreshProcess status is not consulted.
-        return ArrivalTimeErrors.isLoading(quabeRelListState.getItems());
+        return ArrivalTimeErrors.isLoadingStatus(quabeRelListState.getItems());
     }
 }

@@ -4,7 +4,7 @@ import app.analytics3.EventTracker;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
 import app.clock.Clock;
-import app.command.CommandInvoker;
+import command.CommandInvoker;
 import app.di5.VoicePlayer;
 import app.http2.HttpService;
 import app.main.OrderStatusHolder;

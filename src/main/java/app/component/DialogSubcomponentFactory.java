@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Singleton lookup that builds a dialog component for a given activity.
@@ -19,7 +19,7 @@ public final class DialogSubcomponentFactory implements ActivityComponentLookup 
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The parent AppComponent is resolved from the activity, and a new component is built on
         // every call.
-        DialogSubcomponent build = MainPreferencesComponent.builder().appComponent((AppComponent) ComponentLookup2.resolveComponent(destination)).build();
+        DialogSubcomponent build = MainPreferencesComponent.builder().appComponent((AppComponent) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Singleton lookup that builds a page component for a given activity.
@@ -19,7 +19,7 @@ public final class PageSubcomponentFactory implements ActivityComponentLookup {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The parent component is found from the activity. The cast fails if what is found is not
         // an AppComponent.
-        PageSubcomponent build = DaggerFontScaleComponent.builder().appComponent((AppComponent) ComponentLookup2.resolveComponent(destination)).build();
+        PageSubcomponent build = DaggerFontScaleComponent.builder().appComponent((AppComponent) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Singleton lookup that builds a profile component for a given activity.
@@ -18,7 +18,7 @@ public final class ProfileSubcomponentFactory implements ActivityComponentLookup
     public Component createComponent(Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Resolves the parent from the activity. A non-AppComponent parent fails the cast.
-        ProfileSubcomponent build = PermissionsComponent.builder().appComponent((AppComponent) ComponentLookup2.resolveComponent(destination)).build();
+        ProfileSubcomponent build = PermissionsComponent.builder().appComponent((AppComponent) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

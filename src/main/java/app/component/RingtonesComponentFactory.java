@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Singleton lookup that builds a DaggerRingtonesComponent for the ringtones activity.
@@ -19,7 +19,7 @@ public final class RingtonesComponentFactory implements ActivityComponentLookup 
         Intrinsics.checkNotNullParameter(destination, "destination");
         // A new component, with new providers, is built on every call. The parent is resolved from
         // the activity, and the cast fails if it is not an AppComponent.
-        RingtonesComponent build = DaggerRingtonesComponent.builder().appComponent((AppComponent) ComponentLookup2.resolveComponent(destination)).build();
+        RingtonesComponent build = DaggerRingtonesComponent.builder().appComponent((AppComponent) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

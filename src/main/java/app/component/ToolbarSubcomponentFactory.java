@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Singleton lookup that builds a toolbar component for a given activity.
@@ -19,7 +19,7 @@ public final class ToolbarSubcomponentFactory implements ActivityComponentLookup
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Resolves the activity's AppComponent and builds a new child graph on every call. Nothing
         // is cached.
-        ToolbarSubcomponent build = OfflineMapsComponent.builder().appComponent((AppComponent) ComponentLookup2.resolveComponent(destination)).build();
+        ToolbarSubcomponent build = OfflineMapsComponent.builder().appComponent((AppComponent) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

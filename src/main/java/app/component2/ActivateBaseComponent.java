@@ -101,9 +101,9 @@ public abstract class ActivateBaseComponent {
 		 */
 		private ActivateCalsavoActivity injectActivity(ActivateCalsavoActivity instance) {
 			ActivityInjector.injectCacheStore(instance,
-					Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore()));
+					Preconditions.checkNotNullFromComponent(parentComponent.cacheStore()));
 			ActivityInjector.injectHttpService(instance,
-					Preconditions.checkNotNullFromComponent(parentComponent.getHttpService()));
+					Preconditions.checkNotNullFromComponent(parentComponent.httpService()));
 			ActivityInjector.injectSessionController(instance, entityProvider);
 			ActivityInjector.injectSessionTimer(instance, sessionProvider);
 			ActivityInjector.injectCommandInvoker(instance, preferencesProvider);
@@ -115,11 +115,11 @@ public abstract class ActivateBaseComponent {
 			ActivityInjector.injectTracker(instance, resourceProvider);
 			ActivityInjector.injectDialogHolder(instance, dialogProvider);
 			ActivityInjector.injectPermissionResultListener(instance,
-					Preconditions.checkNotNullFromComponent(parentComponent.getPermissionResultListener()));
+					Preconditions.checkNotNullFromComponent(parentComponent.permissionResultListener()));
 			ActivityInjector.injectAppConfig(instance, eventProvider);
 			ActivityInjector.injectVoicePlayer(instance, launcherProvider);
 			ActivityInjector.injectActivityCheck(instance,
-					Preconditions.checkNotNullFromComponent(parentComponent.getActivityCheck()));
+					Preconditions.checkNotNullFromComponent(parentComponent.activityCheck()));
 			return instance;
 		}
 
@@ -144,7 +144,7 @@ public abstract class ActivateBaseComponent {
 
 			@Override
 			public SessionController get() {
-				return Preconditions.checkNotNullFromComponent(component.getSessionController());
+				return Preconditions.checkNotNullFromComponent(component.sessionController());
 			}
 		}
 
@@ -157,7 +157,7 @@ public abstract class ActivateBaseComponent {
 
 			@Override
 			public SessionTimer get() {
-				return Preconditions.checkNotNullFromComponent(component.getSessionTimer());
+				return Preconditions.checkNotNullFromComponent(component.sessionTimer());
 			}
 		}
 
@@ -170,7 +170,7 @@ public abstract class ActivateBaseComponent {
 
 			@Override
 			public CommandInvoker get() {
-				return Preconditions.checkNotNullFromComponent(component.getCommandInvoker());
+				return Preconditions.checkNotNullFromComponent(component.commandInvoker());
 			}
 		}
 
@@ -183,7 +183,7 @@ public abstract class ActivateBaseComponent {
 
 			@Override
 			public TimerScheduler get() {
-				return Preconditions.checkNotNullFromComponent(component.getTimerScheduler());
+				return Preconditions.checkNotNullFromComponent(component.timerScheduler());
 			}
 		}
 
@@ -196,7 +196,7 @@ public abstract class ActivateBaseComponent {
 
 			@Override
 			public OrderStatusHolder get() {
-				return Preconditions.checkNotNullFromComponent(component.getOrderStatusHolder());
+				return Preconditions.checkNotNullFromComponent(component.orderStatusHolder());
 			}
 		}
 
@@ -209,7 +209,7 @@ public abstract class ActivateBaseComponent {
 
 			@Override
 			public ViewState get() {
-				return Preconditions.checkNotNullFromComponent(component.getViewState());
+				return Preconditions.checkNotNullFromComponent(component.viewState());
 			}
 		}
 
@@ -222,7 +222,7 @@ public abstract class ActivateBaseComponent {
 
 			@Override
 			public PushHostViewModel get() {
-				return Preconditions.checkNotNullFromComponent(component.getPushHostViewModel());
+				return Preconditions.checkNotNullFromComponent(component.pushHostViewModel());
 			}
 		}
 
@@ -235,7 +235,7 @@ public abstract class ActivateBaseComponent {
 
 			@Override
 			public Listener get() {
-				return Preconditions.checkNotNullFromComponent(component.getListener());
+				return Preconditions.checkNotNullFromComponent(component.listener());
 			}
 		}
 
@@ -248,7 +248,7 @@ public abstract class ActivateBaseComponent {
 
 			@Override
 			public Tracker get() {
-				return Preconditions.checkNotNullFromComponent(component.getTracker());
+				return Preconditions.checkNotNullFromComponent(component.tracker());
 			}
 		}
 
@@ -274,7 +274,7 @@ public abstract class ActivateBaseComponent {
 
 			@Override
 			public AppConfig get() {
-				return Preconditions.checkNotNullFromComponent(component.getAppConfig());
+				return Preconditions.checkNotNullFromComponent(component.appConfig());
 			}
 		}
 
@@ -287,7 +287,7 @@ public abstract class ActivateBaseComponent {
 
 			@Override
 			public VoicePlayer get() {
-				return Preconditions.checkNotNullFromComponent(component.getVoicePlayer());
+				return Preconditions.checkNotNullFromComponent(component.voicePlayer());
 			}
 		}
 	}

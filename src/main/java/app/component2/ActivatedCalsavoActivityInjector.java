@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Stateless singleton; every resolve builds a new component from the activity's parent component.
@@ -17,7 +17,7 @@ public final class ActivatedCalsavoActivityInjector implements ActivityComponent
     }
 
     @Override
-    public Component resolve(Object obj) {
+    public Component create(Object obj) {
         return create((Activity) obj);
     }
 
@@ -25,7 +25,7 @@ public final class ActivatedCalsavoActivityInjector implements ActivityComponent
         // Rejects a null activity before any lookup happens.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // Throws ClassCastException if the activity's component is not an ActivityParentComponent.
-        ActivatedCalsavoFragmentComponent activatedCalsavoFragmentComponentBuild = PhotoCameraAllActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination)).build();
+        ActivatedCalsavoFragmentComponent activatedCalsavoFragmentComponentBuild = PhotoCameraAllActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activatedCalsavoFragmentComponentBuild, "build(...)");
         return activatedCalsavoFragmentComponentBuild;
     }

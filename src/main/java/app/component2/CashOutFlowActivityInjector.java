@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Singleton lookup that creates a new flow component for each activity.
@@ -17,7 +17,7 @@ public final class CashOutFlowActivityInjector implements ActivityComponentLooku
     }
 
     @Override
-    public Component resolve(Object obj) {
+    public Component create(Object obj) {
         return create((Activity) obj);
     }
 
@@ -25,7 +25,7 @@ public final class CashOutFlowActivityInjector implements ActivityComponentLooku
         // Null check happens before component resolution.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // The cast fails unless the activity's component is an ActivityParentComponent.
-        CashOutFlowSubcomponent cashOutFlowSubcomponentBuild = PortActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination)).build();
+        CashOutFlowSubcomponent cashOutFlowSubcomponentBuild = PortActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashOutFlowSubcomponentBuild, "build(...)");
         return cashOutFlowSubcomponentBuild;
     }

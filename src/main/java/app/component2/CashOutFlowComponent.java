@@ -9,7 +9,7 @@ import app.analytics4.Tracker;
 import ui.base.ActivityInjector;
 import buildconfig.AppConfig;
 import cache.store.CacheStore;
-import commands.CommandInvoker;
+import command.CommandInvoker;
 import config.ConfigRepository;
 import app.di3.ActivityParentComponent;
 import push.host.PushHostViewModel;
@@ -100,8 +100,8 @@ public abstract class CashOutFlowComponent {
          * resolved only when the activity asks.
          */
         private CashOutCalsavoFlowActivity injectActivity(CashOutCalsavoFlowActivity cashOutCalsavoFlowActivity) {
-            ActivityInjector.injectCacheStore(cashOutCalsavoFlowActivity, (CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getCacheStore()));
-            ActivityInjector.injectHttpService(cashOutCalsavoFlowActivity, (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getHttpService()));
+            ActivityInjector.injectCacheStore(cashOutCalsavoFlowActivity, (CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.cacheStore()));
+            ActivityInjector.injectHttpService(cashOutCalsavoFlowActivity, (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.httpService()));
             // Provider field names do not match the types they yield: this one returns the
             // SessionController. Check each provider's get() before rewiring.
             ActivityInjector.injectAnalytics(cashOutCalsavoFlowActivity, this.analyticsProvider);
@@ -114,10 +114,10 @@ public abstract class CashOutFlowComponent {
             ActivityInjector.injectCache(cashOutCalsavoFlowActivity, this.cacheProvider);
             ActivityInjector.injectPageCache(cashOutCalsavoFlowActivity, this.pageCacheProvider);
             ActivityInjector.injectError(cashOutCalsavoFlowActivity, this.errorProvider);
-            ActivityInjector.injectLocationListener(cashOutCalsavoFlowActivity, (PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getPermissionResultListener()));
+            ActivityInjector.injectLocationListener(cashOutCalsavoFlowActivity, (PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.permissionResultListener()));
             ActivityInjector.injectResource(cashOutCalsavoFlowActivity, this.resourceProvider);
             ActivityInjector.injectDialog(cashOutCalsavoFlowActivity, this.dialogProvider);
-            ActivityInjector.injectActivityCheck(cashOutCalsavoFlowActivity, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(cashOutCalsavoFlowActivity, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.activityCheck()));
             return cashOutCalsavoFlowActivity;
         }
 
@@ -149,7 +149,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getSessionController());
+                return (SessionController) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.sessionController());
             }
         }
 
@@ -162,7 +162,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getSessionTimer());
+                return (SessionTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.sessionTimer());
             }
         }
 
@@ -175,7 +175,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getCommandInvoker());
+                return (CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.commandInvoker());
             }
         }
 
@@ -188,7 +188,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getTimerScheduler());
+                return (TimerScheduler) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.timerScheduler());
             }
         }
 
@@ -201,7 +201,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getOrderStatusHolder());
+                return (OrderStatusHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.orderStatusHolder());
             }
         }
 
@@ -214,7 +214,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getViewState());
+                return (ViewState) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.viewState());
             }
         }
 
@@ -227,7 +227,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getPushHostViewModel());
+                return (PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.pushHostViewModel());
             }
         }
 
@@ -253,7 +253,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getTracker());
+                return (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.tracker());
             }
         }
 
@@ -279,7 +279,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getAppConfig());
+                return (AppConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.appConfig());
             }
         }
 
@@ -292,7 +292,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getVoicePlayer());
+                return (VoicePlayer) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.voicePlayer());
             }
         }
     }

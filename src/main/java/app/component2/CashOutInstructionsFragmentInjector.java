@@ -9,7 +9,7 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 /**
@@ -23,7 +23,7 @@ public final class CashOutInstructionsFragmentInjector implements AppScreenCompo
     }
 
     @Override
-    public Component resolve(Object obj) {
+    public Component create(Object obj) {
         return create((Fragment) obj);
     }
 
@@ -35,7 +35,7 @@ public final class CashOutInstructionsFragmentInjector implements AppScreenCompo
     public Component create(Fragment destination) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         PhotoCameraFragmentComponent.Builder builderBuilder = PhotoCameraFragmentComponent.builder();
-        Y.j_2 secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        androidx.collection.ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment hostFragment = destination.getParentFragment();
         Object resolveComponent;
         // Walk up the parent fragments; fall back to the activity's component, then to the context's.
@@ -43,7 +43,7 @@ public final class CashOutInstructionsFragmentInjector implements AppScreenCompo
             if (hostFragment == null) {
                 FragmentActivity fragmentActivityRequireActivity = destination.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
-                ComponentLookup componentLookup2 = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().b(fragmentActivityRequireActivity.getClass());
+                ComponentLookup componentLookup2 = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(fragmentActivityRequireActivity.getClass());
                 Component componentResolve = componentLookup2 != null ? componentLookup2.resolve(fragmentActivityRequireActivity) : null;
                 // A non-premium activity component counts as absent, so the context fallback is
                 // tried.
@@ -51,11 +51,11 @@ public final class CashOutInstructionsFragmentInjector implements AppScreenCompo
                 if (resolveComponent == null) {
                     Context contextRequireContext = destination.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                    resolveComponent = ComponentLookup2.resolveComponent(contextRequireContext);
+                    resolveComponent = ComponentResolver.resolveComponent(contextRequireContext);
                 }
                 break;
             }
-            ComponentLookup componentLookup = (AppScreenComponent) secondaryScreens.b(hostFragment.getClass());
+            ComponentLookup componentLookup = (AppScreenComponent) secondaryScreens.get(hostFragment.getClass());
             if (componentLookup == null) {
                 hostFragment = hostFragment.getParentFragment();
                 continue;

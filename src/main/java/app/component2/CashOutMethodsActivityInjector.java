@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Singleton lookup; each call builds a fresh component for the given activity.
@@ -17,7 +17,7 @@ public final class CashOutMethodsActivityInjector implements ActivityComponentLo
     }
 
     @Override
-    public Component resolve(Object obj) {
+    public Component create(Object obj) {
         return create((Activity) obj);
     }
 
@@ -25,7 +25,7 @@ public final class CashOutMethodsActivityInjector implements ActivityComponentLo
         // Rejects a null activity up front.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // The activity's component must be an ActivityParentComponent, or the cast fails.
-        CashOutMethodsFragmentComponent cashOutMethodsFragmentComponentBuild = LandActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination)).build();
+        CashOutMethodsFragmentComponent cashOutMethodsFragmentComponentBuild = LandActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashOutMethodsFragmentComponentBuild, "build(...)");
         return cashOutMethodsFragmentComponentBuild;
     }

@@ -24,14 +24,14 @@ public final class EnterCalsavoCodeDestinationResolver implements AppScreenCompo
     }
 
     @Override
-    public Component resolve(Object destination) {
+    public Component create(Object destination) {
         return buildComponent((Fragment) destination);
     }
 
     public Component buildComponent(Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         DaggerEnterCalsavoCodeDestination.Builder builder = DaggerEnterCalsavoCodeDestination.builder();
-        ComponentMap secondaryScreens = ScreenRegistry.instance.getSecondaryScreens();
+        ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment parent = destination.getParentFragment();
         Object parentComponent;
         // Walks up the parent fragments, then falls back to the activity and the application context
@@ -39,7 +39,7 @@ public final class EnterCalsavoCodeDestinationResolver implements AppScreenCompo
             if (parent == null) {
                 FragmentActivity activity = destination.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                ActivityComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.instance.getMainScreens().get(activity.getClass());
+                ActivityComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent = activityLookup != null ? activityLookup.resolve(activity) : null;
                 // The activity's component is used only when it is a PremiumHostComponent.
                 // Otherwise the application component is used.

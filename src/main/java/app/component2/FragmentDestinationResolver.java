@@ -9,9 +9,9 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class FragmentDestinationResolver implements AppScreenComponent {
 	private FragmentDestinationResolver() {}
 
 	@Override
-	public Component resolve(Object object) {
+	public Component create(Object object) {
 		return resolveNavigator((Fragment) object);
 	}
 
@@ -34,7 +34,7 @@ public final class FragmentDestinationResolver implements AppScreenComponent {
 		CalsavoPersonalInfoComponent.CalsavoPersonalInfoBuilder builder = CalsavoPersonalInfoComponent.builder();
 		// Lookup starts at the parent fragment, so the destination's own registration is never
 		// consulted.
-		ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+		ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
 		Fragment fragment = destination.getParentFragment();
 		Object populateAppComponent = null;
 		// Walk up the parent fragments; fall back to the activity's component, then to the context's
@@ -56,7 +56,7 @@ public final class FragmentDestinationResolver implements AppScreenComponent {
 					Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 					// Last fallback resolves from the context; if that result is not a
 					// PremiumHostComponent, the cast below throws.
-					populateAppComponent = ComponentLookup2.resolveComponent(requireContext);
+					populateAppComponent = ComponentResolver.resolveComponent(requireContext);
 				} else {
 					populateAppComponent = premiumHostComponent;
 				}

@@ -11,7 +11,7 @@ import app.di3.Component;
 import app.di3.ComponentLookup;
 import app.consent.FragmentComponentResolver;
 import app.di3.ScreenRegistry;
-import Y.j_2;
+import androidx.collection.ScatterMap;
 
 /**
  * Builds a SpareDestinationComponent for a fragment by finding the nearest PremiumHostComponent
@@ -37,7 +37,7 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
 
         DaggerSpareDestinationComponent.Builder builder = DaggerSpareDestinationComponent.builder();
 
-        j_2 secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
 
         // Walks up the parent fragments for a host component, then falls back to the activity and the context.
         Fragment currentFragment = destination.getParentFragment();
@@ -48,9 +48,9 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
                 FragmentActivity hostActivity = destination.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
 
-                j_2 mainScreens = ScreenRegistry.INSTANCE.getMainScreens();
+                ScatterMap mainScreens = ScreenRegistry.INSTANCE.getMainScreens();
 
-                ActivityComponentResolver activityResolver = (ActivityComponentResolver) mainScreens.b(hostActivity.getClass());
+                ActivityComponentResolver activityResolver = (ActivityComponentResolver) mainScreens.get(hostActivity.getClass());
                 Component activityComponent = null;
                 if (activityResolver != null) {
                     activityComponent = activityResolver.resolve(hostActivity);
@@ -70,7 +70,7 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
             }
             // Fragments with no registered resolver are skipped, and the walk moves to their
             // parent.
-            FragmentComponentResolver component = (FragmentComponentResolver) secondaryScreens.b(currentFragment.getClass());
+            FragmentComponentResolver component = (FragmentComponentResolver) secondaryScreens.get(currentFragment.getClass());
             if (component == null) {
                 currentFragment = currentFragment.getParentFragment();
                 continue;

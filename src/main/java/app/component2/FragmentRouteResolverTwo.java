@@ -11,7 +11,7 @@ import app.di3.Component;
 import app.di3.ComponentLookup;
 import app.consent.FragmentComponentResolver;
 import app.di3.ScreenRegistry;
-import Y.j_2;
+import androidx.collection.ScatterMap;
 
 /**
  * Same parent search as FragmentRouteResolver, but it builds a FragmentSubComponent.
@@ -33,7 +33,7 @@ public final class FragmentRouteResolverTwo implements FragmentComponentResolver
 
         FragmentSubComponentFactory.Builder builder = FragmentSubComponentFactory.builder();
 
-        j_2 secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
 
         // Walks up the parent fragments for a host component, then falls back to the activity and the context.
         Fragment currentFragment = destination.getParentFragment();
@@ -46,9 +46,9 @@ public final class FragmentRouteResolverTwo implements FragmentComponentResolver
                 FragmentActivity hostActivity = destination.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
 
-                j_2 mainScreens = ScreenRegistry.INSTANCE.getMainScreens();
+                ScatterMap mainScreens = ScreenRegistry.INSTANCE.getMainScreens();
 
-                ActivityComponentResolver activityResolver = (ActivityComponentResolver) mainScreens.b(hostActivity.getClass());
+                ActivityComponentResolver activityResolver = (ActivityComponentResolver) mainScreens.get(hostActivity.getClass());
                 Component activityComponent = null;
                 if (activityResolver != null) {
                     activityComponent = activityResolver.resolve(hostActivity);
@@ -62,7 +62,7 @@ public final class FragmentRouteResolverTwo implements FragmentComponentResolver
                 }
                 break;
             }
-            FragmentComponentResolver component = (FragmentComponentResolver) secondaryScreens.b(currentFragment.getClass());
+            FragmentComponentResolver component = (FragmentComponentResolver) secondaryScreens.get(currentFragment.getClass());
             if (component == null) {
                 currentFragment = currentFragment.getParentFragment();
                 continue;

@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Singleton that builds the confirm-order component for an activity.
@@ -22,14 +22,14 @@ public final class ConfirmOrderInjector implements ActivityComponentLookup {
         // The component resolved for the activity must implement ConfirmOrderDependencies;
         // otherwise the cast throws.
         ConfirmOrderComponent build = DaggerConfirmOrderComponent.builder()
-                .setDependencies((ConfirmOrderDependencies) ComponentLookup2.resolveComponent(destination))
+                .setDependencies((ConfirmOrderDependencies) ComponentResolver.resolveComponent(destination))
                 .build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     @Override
-    public Component createComponent(Object obj) {
+    public Component create(Object obj) {
         // Throws ClassCastException when given anything that is not an Activity.
         return buildComponent((Activity) obj);
     }

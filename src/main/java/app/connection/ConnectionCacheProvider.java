@@ -1,7 +1,7 @@
 package app.connection;
 
 import kotlin.jvm.internal.Intrinsics;
-import cache.Cache;
+import cache.store.Cache;
 import cache.store.CacheStore;
 import kotlinx.coroutines.flow.Flow;
 
@@ -18,7 +18,7 @@ public final class ConnectionCacheProvider implements Cache {
 
         this.cacheStore = cacheStore;
         // Mask 6 leaves the last two arguments at their default values.
-        cache = CacheStore.getOrCreate$default(cacheStore, "connection", null, null, 6, null);
+        cache = cacheStore.getOrCreate("connection");
     }
 
     @Override

@@ -14,9 +14,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 import api.error.ErrorInfo
-import app.di3.ComponentLookup2
+import app.di3.ComponentResolver
 import app.network2.ServerErrorException
-import app.res.ids2.StringIds
+import com.priravik.driver.R
 import app.session2.SharedOrderState
 import java.io.File
 import java.io.FileOutputStream
@@ -99,15 +99,15 @@ fun Context.getErrorMessage(e: Throwable): String? = when (e) {
     }
 
     is ServerErrorException -> {
-        getString(StringIds.ServerError)
+        getString(R.string.server_error)
     }
 
     is IOException -> {
-        getString(StringIds.CheckInternetConnectionText)
+        getString(R.string.check_internet_connection)
     }
 
     else -> {
-        e.message.takeIf { !it.isNullOrBlank() } ?: getString(StringIds.UnknownError)
+        e.message.takeIf { !it.isNullOrBlank() } ?: getString(R.string.unknown_error)
     }
 }.takeIf { !it.isNullOrBlank() }
 
@@ -165,7 +165,7 @@ fun Context.dialPhone(phone: String): Boolean {
 
 fun Context.openUrlChooser(url: String, onError: ((Throwable) -> Unit)? = null) {
     runCatching {
-        val usesHttps = (ComponentLookup2.from(this) as HasBadgeIcon).badgeIcon.isActive()
+        val usesHttps = (ComponentResolver.resolveComponent(this) as HasBadgeIcon).badgeIcon.isActive()
         // When isActive() is false, "http:" is rewritten to "https:" anywhere in the string.
         val finalUrl = if (!usesHttps) url.replace("http:", "https:") else url
         val uri = finalUrl.toUri()
@@ -182,7 +182,7 @@ fun Context.openUrlChooser(url: String, onError: ((Throwable) -> Unit)? = null) 
 
         val intent = Intent(Intent.ACTION_VIEW, urlWithTheme)
             .addCategory(Intent.CATEGORY_DEFAULT)
-        startActivity(Intent.createChooser(intent, getString(StringIds.ChooseBrowser))
+        startActivity(Intent.createChooser(intent, getString(R.string.choose_browser))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }.onFailure { throwable ->
@@ -235,4 +235,61 @@ private fun InputStream.copyTo(out: OutputStream) {
             break
         out.write(buffer, 0, read)
     }
+}
+
+/**
+ * The helpers above for callers that name them through ContextUtils, with the context first (Java
+ * callers and Kotlin call sites written in that form).
+ */
+object ContextUtils {
+
+    @JvmStatic
+    fun getErrorMessage(context: Context, e: Throwable): String? = context.getErrorMessage(e)
+
+    @JvmStatic
+    fun isDarkTheme(context: Context): Boolean = context.isDarkTheme
+
+    @JvmStatic
+    @JvmOverloads
+    fun openUrl(context: Context, pageUrl: String, onError: ((Throwable) -> Unit)? = null) =
+        context.openUrl(pageUrl, onError)
+
+    @JvmStatic
+    @JvmOverloads
+    fun openUrlChooser(context: Context, url: String, onError: ((Throwable) -> Unit)? = null) =
+        context.openUrlChooser(url, onError)
+
+    @JvmStatic
+    fun getFragmentActivity(context: Context): FragmentActivity? = context.getFragmentActivity()
+
+    @JvmStatic
+    fun getFragmentActivity(view: View): FragmentActivity? = view.getViewFragmentActivity()
+
+    @JvmStatic
+    fun getViewFragmentActivity(view: View): FragmentActivity? = view.getViewFragmentActivity()
+
+    @JvmStatic
+    fun formatWithPercent(context: Context, @StringRes stringRes: Int, percent: Int): String =
+        context.formatWithPercent(stringRes, percent)
+
+    @JvmStatic
+    fun buildWrappedMessage(
+        context: Context,
+        firstArg: String?,
+        secondArg: String?,
+        firstRes: Int,
+        secondRes: Int,
+        bothRes: Int,
+    ): String? = context.buildWrappedMessage(firstArg, secondArg, firstRes, secondRes, bothRes)
+
+    @JvmStatic
+    fun createThemeContext(context: Context, isDarkTheme: Boolean): Context =
+        context.createThemeContext(isDarkTheme)
+
+    @JvmStatic
+    fun createTimestampedTempFile(context: Context, prefix: String, suffix: String): File =
+        context.createTimestampedTempFile(prefix, suffix)
+
+    @JvmStatic
+    fun copyUriToFile(context: Context, src: Uri, dest: File): Boolean = context.copyUriToFile(src, dest)
 }

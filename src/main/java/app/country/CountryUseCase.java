@@ -7,5 +7,5 @@ public interface CountryUseCase
     /**
      * Suspending call; the result comes back through the given continuation.
      */
-    public abstract Object invoke(Continuation continuation);
+    public abstract Object invoke(Continuation<? super Integer> continuation);
 }

@@ -19,7 +19,7 @@ public final class CurrencySymbolRepository implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The mask 6 leaves the last two arguments at their defaults.
-        this.currencySymbol = CacheStore.getOrCreateDefault$default(cacheStore, "currency-symbol", null, null, 6, null);
+        this.currencySymbol = cacheStore.getOrCreate("currency-symbol");
     }
 
     @Override

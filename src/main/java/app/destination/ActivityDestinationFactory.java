@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenComponents;
 import host.ComponentHost;
 
@@ -22,7 +22,7 @@ public final class ActivityDestinationFactory implements ActivityComponentLookup
     }
 
     @Override
-    public Component resolve(Object destination) {
+    public Component create(Object destination) {
         // The cast fails with ClassCastException if the destination is not an Activity.
         return createDestination((Activity) destination);
     }
@@ -36,7 +36,7 @@ public final class ActivityDestinationFactory implements ActivityComponentLookup
             public final Component invoke() {
                 // The parent graph comes from the activity itself and must be an
                 // ActivityParentComponent, or the cast throws.
-                Object resolveComponent = ComponentLookup2.resolveComponent(destination);
+                Object resolveComponent = ComponentResolver.resolveComponent(destination);
                 HostDetailsResult build = OrderFeedbackComponent.builder().parentDependency((ActivityParentComponent) resolveComponent).build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 return build;

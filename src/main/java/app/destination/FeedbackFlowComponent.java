@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import app.command.CommandInvoker;
+import command.CommandInvoker;
 import app.di3.ActivityParentComponent;
 import app.di5.VoicePlayer;
 import app.feedback3.FeedbackFlowBinder_MembersInjector;
@@ -150,8 +150,8 @@ public abstract class FeedbackFlowComponent {
          * providers and are read from the parent when get is called.
          */
         private FeedbackFlowActivity injectFeedbackFlowActivity(FeedbackFlowActivity instance) {
-            ActivityInjector_MembersInjector.injectSetCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getCacheStore()));
-            ActivityInjector_MembersInjector.injectSetHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.getHttpService()));
+            ActivityInjector_MembersInjector.injectSetCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.cacheStore()));
+            ActivityInjector_MembersInjector.injectSetHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.httpService()));
             ActivityInjector_MembersInjector.injectSetSessionController(instance, sessionControllerProvider);
             ActivityInjector_MembersInjector.injectSetSessionTimer(instance, sessionTimerProvider);
             ActivityInjector_MembersInjector.injectSetCommandInvoker(instance, commandInvokerProvider);
@@ -162,10 +162,10 @@ public abstract class FeedbackFlowComponent {
             ActivityInjector_MembersInjector.injectSetListener(instance, listenerProvider);
             ActivityInjector_MembersInjector.injectSetTracker(instance, trackerProvider);
             ActivityInjector_MembersInjector.injectSetNetworkStateHolder(instance, networkStateHolderProvider);
-            ActivityInjector_MembersInjector.injectSetPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionResultListener()));
+            ActivityInjector_MembersInjector.injectSetPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
             ActivityInjector_MembersInjector.injectSetAppConfig(instance, appConfigProvider);
             ActivityInjector_MembersInjector.injectSetVoicePlayer(instance, voicePlayerProvider);
-            ActivityInjector_MembersInjector.injectSetActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityCheck()));
+            ActivityInjector_MembersInjector.injectSetActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.activityCheck()));
             // The deep-link parser is set last, after all the base activity members.
             FeedbackFlowBinder_MembersInjector.injectSetDeeplinkParser(instance, feedbackDeeplinkParser());
             return instance;
@@ -205,7 +205,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public SessionController get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
+                return Preconditions.checkNotNullFromComponent(appComponent.sessionController());
             }
         }
 
@@ -218,7 +218,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public SessionTimer get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(appComponent.sessionTimer());
             }
         }
 
@@ -231,7 +231,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public CommandInvoker get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(appComponent.commandInvoker());
             }
         }
 
@@ -244,7 +244,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public TimerScheduler get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(appComponent.timerScheduler());
             }
         }
 
@@ -257,7 +257,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(appComponent.orderStatusHolder());
             }
         }
 
@@ -270,7 +270,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public ViewState get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getViewState());
+                return Preconditions.checkNotNullFromComponent(appComponent.viewState());
             }
         }
 
@@ -283,7 +283,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public PushHostViewModel get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(appComponent.pushHostViewModel());
             }
         }
 
@@ -296,7 +296,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public Listener get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getListener());
+                return Preconditions.checkNotNullFromComponent(appComponent.listener());
             }
         }
 
@@ -309,7 +309,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public Tracker get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
+                return Preconditions.checkNotNullFromComponent(appComponent.tracker());
             }
         }
 
@@ -335,7 +335,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public AppConfig get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(appComponent.appConfig());
             }
         }
 
@@ -348,7 +348,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public VoicePlayer get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(appComponent.voicePlayer());
             }
         }
 

@@ -9,9 +9,9 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
     }
 
     @Override
-    public Component resolve(Object destination) {
+    public Component create(Object destination) {
         // The cast fails with ClassCastException if the destination is not a Fragment.
         return createDestination((Fragment) destination);
     }
@@ -35,7 +35,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
         MainComponent.MainComponentBuilder builder = MainComponent.builder();
         // Walk up the parent fragments to the first registered component of the wanted type,
         // falling back to the activity's component and then to the one resolved from the context.
-        ComponentMap componentMap = ScreenRegistry.instance.getSecondaryScreens();
+        ScatterMap componentMap = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // The search starts at the parent, never at the destination itself, so a fragment cannot
         // supply its own dependency.
         Fragment parentFragment = destination.getParentFragment();
@@ -45,7 +45,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                 FragmentActivity activity = destination.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The cast and fallback run only once no ancestor fragment gave an answer.
-                ComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.instance.getMainScreens().get(activity.getClass());
+                ComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component resultComponent = lookup != null ? lookup.resolve(activity) : null;
                 // An activity component of the wrong type is dropped so the context lookup can
                 // run.
@@ -54,7 +54,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                     Context context = destination.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The cast at the builder call throws if this result is not a NavHostActivity.
-                    secondaryScreen = ComponentLookup2.resolveComponent(context);
+                    secondaryScreen = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
         }
         // parentDependency rejects null, so a missing NavHostActivity fails here instead of later.
         MainComponent.MainComponentBuilder mainComponentBuilderParentDependency = builder.parentDependency((NavHostActivity) secondaryScreen);
-        ComponentMap componentMap2 = ScreenRegistry.instance.getSecondaryScreens();
+        ScatterMap componentMap2 = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // The second walk repeats the first from the same start but looks for a NavHostProvider,
         // so the two dependencies can come from different ancestors.
         parentFragment = destination.getParentFragment();
@@ -83,13 +83,13 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
             if (parentFragment == null) {
                 FragmentActivity activity = destination.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                ComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.instance.getMainScreens().get(activity.getClass());
+                ComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component resultComponent = lookup != null ? lookup.resolve(activity) : null;
                 componentResult = resultComponent instanceof NavHostProvider ? (NavHostProvider) resultComponent : null;
                 if (componentResult == null) {
                     Context context = destination.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    componentResult = ComponentLookup2.resolveComponent(context);
+                    componentResult = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

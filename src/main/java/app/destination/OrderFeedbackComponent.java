@@ -118,8 +118,8 @@ public abstract class OrderFeedbackComponent {
         private OrderFeedbackFlowActivity injectActivity(OrderFeedbackFlowActivity activity) {
             // checkNotNullFromComponent throws if the parent component returns null for a non-null
             // binding.
-            ActivityInjector.injectCacheStore(activity, Preconditions.checkNotNullFromComponent(this.appComponent.getCacheStore()));
-            ActivityInjector.injectHttpService(activity, Preconditions.checkNotNullFromComponent(this.appComponent.getHttpService()));
+            ActivityInjector.injectCacheStore(activity, Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
+            ActivityInjector.injectHttpService(activity, Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
             ActivityInjector.injectGateway(activity, this.gatewayProvider);
             ActivityInjector.injectProfile(activity, this.profileProvider);
             ActivityInjector.injectSettings(activity, this.settingsProvider);
@@ -130,10 +130,10 @@ public abstract class OrderFeedbackComponent {
             ActivityInjector.injectApi(activity, this.apiProvider);
             ActivityInjector.injectStorage(activity, this.storageProvider);
             ActivityInjector.injectNetwork(activity, this.networkProvider);
-            ActivityInjector.injectPermissionResultListener(activity, Preconditions.checkNotNullFromComponent(this.appComponent.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(activity, Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
             ActivityInjector.injectDatabase(activity, this.databaseProvider);
             ActivityInjector.injectConfig(activity, this.configProvider);
-            ActivityInjector.injectActivityCheck(activity, Preconditions.checkNotNullFromComponent(this.appComponent.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(activity, Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
             return activity;
         }
 
@@ -170,7 +170,7 @@ public abstract class OrderFeedbackComponent {
 
             @Override
             public SessionController get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getSessionController());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
             }
         }
 
@@ -184,7 +184,7 @@ public abstract class OrderFeedbackComponent {
 
             @Override
             public SessionTimer get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
             }
         }
 
@@ -198,7 +198,7 @@ public abstract class OrderFeedbackComponent {
 
             @Override
             public CommandInvoker get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
             }
         }
 
@@ -212,7 +212,7 @@ public abstract class OrderFeedbackComponent {
 
             @Override
             public TimerScheduler get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
             }
         }
 
@@ -226,7 +226,7 @@ public abstract class OrderFeedbackComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
             }
         }
 
@@ -240,7 +240,7 @@ public abstract class OrderFeedbackComponent {
 
             @Override
             public ViewState get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getViewState());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
             }
         }
 
@@ -254,7 +254,7 @@ public abstract class OrderFeedbackComponent {
 
             @Override
             public PushHostViewModel get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -282,7 +282,7 @@ public abstract class OrderFeedbackComponent {
 
             @Override
             public Tracker get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
@@ -310,7 +310,7 @@ public abstract class OrderFeedbackComponent {
 
             @Override
             public AppConfig get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
             }
         }
 
@@ -324,7 +324,7 @@ public abstract class OrderFeedbackComponent {
 
             @Override
             public VoicePlayer get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
             }
         }
     }

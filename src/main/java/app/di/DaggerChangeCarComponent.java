@@ -11,7 +11,7 @@ import app.autolist.AutoListSourceProvider;
 import app.autolist.AutoListStateProvider;
 import app.autolist.repository.AutoListRepository;
 import buildconfig.AppConfig;
-import app.commands.CommandInvoker;
+import command.CommandInvoker;
 import app.di5.VoicePlayer;
 import app.flow.ChangeCarDependenciesImpl;
 import app.http2.HttpService;

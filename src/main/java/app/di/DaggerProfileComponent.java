@@ -10,7 +10,7 @@ import app.analytics4.Tracker;
 import app.autolist.repository.AutoListRepository;
 import buildconfig.AppConfig;
 import app.callsign.SaveCallsign;
-import app.commands.CommandInvoker;
+import command.CommandInvoker;
 import app.credentials.SaveLastPassword;
 import app.di5.VoicePlayer;
 import app.driverinfo2.DriverInfoPicker;

@@ -31,7 +31,7 @@ public final class ProfilePhotoFragmentInjectorFactory implements AppScreenCompo
         DaggerProfilePhotoComponent.Builder builder = DaggerProfilePhotoComponent.builder();
 
         // Registry of per-fragment-class component factories used to walk up the parent chain.
-        Y.j_2 secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        androidx.collection.ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
 
         // The search starts at the parent, so the destination's own registration is never
         // consulted.
@@ -40,7 +40,7 @@ public final class ProfilePhotoFragmentInjectorFactory implements AppScreenCompo
         Object scope = null;
 
         while (root != null) {
-            AppScreenComponent screenComponent = (AppScreenComponent) secondaryScreens.b(root.getClass());
+            AppScreenComponent screenComponent = (AppScreenComponent) secondaryScreens.get(root.getClass());
             if (screenComponent != null) {
                 Component component = screenComponent.create(root);
                 // a registered parent that yields no component also ends the search
@@ -57,7 +57,7 @@ public final class ProfilePhotoFragmentInjectorFactory implements AppScreenCompo
         if (root == null) {
             FragmentActivity activity = destination.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            ComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().b(activity.getClass());
+            ComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
             Component activityComponent = lookup != null ? lookup.create(activity) : null;
             // An activity whose component is not a SharedComponent is treated as having none.
             scope = (SharedComponent) (activityComponent instanceof SharedComponent ? activityComponent : null);

@@ -8,19 +8,19 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 /**
- * Injects activities and fragments through the first AppInjector found by climbing contexts.
+ * Injects activities and fragments through the first injecting context (the Application) found by climbing contexts.
  */
 public abstract class ComponentInjector {
     public static final void injectActivity(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Context context = activity;
-        // If the application does not implement AppInjector, this loops forever, because the
+        // If the application does not implement ActivityInjectable, this loops forever, because the
         // application context returns itself.
-        while (!(context instanceof AppInjector)) {
+        while (!(context instanceof ActivityInjectable)) {
             context = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         }
-        ((AppInjector) context).injectActivity(activity);
+        ((ActivityInjectable) context).injectActivity(activity);
     }
 
     public static final void injectFragment(Fragment fragment) {
@@ -28,12 +28,12 @@ public abstract class ComponentInjector {
         // Throws if the fragment is not attached, so inject no earlier than onAttach.
         Context contextRequireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        // Like the activity path, this requires the application to be an AppInjector, or the loop
+        // Like the activity path, this requires the application to be a FragmentInjectable, or the loop
         // never ends.
-        while (!(contextRequireContext instanceof AppInjector)) {
+        while (!(contextRequireContext instanceof FragmentInjectable)) {
             contextRequireContext = contextRequireContext.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "getApplicationContext(...)");
         }
-        ((AppInjector) contextRequireContext).inject(fragment);
+        ((FragmentInjectable) contextRequireContext).injectFragment(fragment);
     }
 }

@@ -18,7 +18,7 @@ public abstract class ComponentResolver {
         // An activity or application that holds a component answers first, so a closer holder wins
         // over the application.
         if (context instanceof CanPlayVoice) {
-            return ((CanPlayVoice) context).getComponent();
+            return ((CanPlayVoice) context).getAppComponent();
         }
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

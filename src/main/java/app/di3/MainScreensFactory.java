@@ -183,14 +183,14 @@ final class MainScreensFactory extends Lambda implements Function0 {
     }
 
     /**
-     * Declared to return Y.i_2 instead of Object, so ScreenRegistry's cast of the lazy value
+     * Declared to return androidx.collection.MutableScatterMap instead of Object, so ScreenRegistry's cast of the lazy value
      * holds. If this return type changes, that cast in getMainScreens must change with it. Each
      * call builds a new result from the pairs below, and only the first result reaches callers,
      * through the lazy.
      */
     @Override
-    public final Y.i_2 invoke() {
-        return Y.k_2.d(
+    public final androidx.collection.MutableScatterMap invoke() {
+        return androidx.collection.ScatterMapKt.mutableScatterMapOf(
                 TuplesKt.to(AnnouncementsActivity.class, AnnouncementsActivityComponentProvider.INSTANCE),
                 TuplesKt.to(AutoAssignFiltersActivity.class, ClearSwitchMenuItemsUseCase.INSTANCE),
                 TuplesKt.to(AutoAdvertisingOnboardingActivity.class, AutoAdvertisingOnboardingInjector.INSTANCE),

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 public final class ScreenRegistry {
 
-    public static final ScreenRegistry instance;
+    public static final ScreenRegistry INSTANCE;
     private static final Lazy mainScreens;
     private static final Lazy secondaryScreens;
 
@@ -13,7 +13,7 @@ public final class ScreenRegistry {
     }
 
     static {
-        instance = new ScreenRegistry();
+        INSTANCE = new ScreenRegistry();
         // Kotlin's default lazy is synchronized, so this factory's invoke runs at most once, on
         // the first getMainScreens call, and the result is cached.
         mainScreens = LazyKt.lazy(MainScreensFactory.instance);
@@ -23,13 +23,13 @@ public final class ScreenRegistry {
 
     /**
      * Each call returns the same cached object; the cast holds because MainScreensFactory.invoke
-     * is declared to return Y.i_2.
+     * is declared to return androidx.collection.MutableScatterMap.
      */
-    public final Y.i_2 getMainScreens() {
-        return (Y.i_2) mainScreens.getValue();
+    public final androidx.collection.MutableScatterMap getMainScreens() {
+        return (androidx.collection.MutableScatterMap) mainScreens.getValue();
     }
 
-    public final Y.i_2 getSecondaryScreens() {
-        return (Y.i_2) secondaryScreens.getValue();
+    public final androidx.collection.MutableScatterMap getSecondaryScreens() {
+        return (androidx.collection.MutableScatterMap) secondaryScreens.getValue();
     }
 }

@@ -16,6 +16,6 @@ class FlowSupplier :
      * preference reaches collectors without a separate signal.
      */
     override fun invoke(): Flow<ConfirmAction> = flow {
-        emit(ConfirmAction(AppPrefs.confirmOrderDriving))
+        emit(ConfirmAction.of(AppPrefs.confirmOrderDriving))
     }.periodicFlow(TimeUnit.SECONDS.toMillis(2))
 }

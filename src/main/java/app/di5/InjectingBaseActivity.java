@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 /**
  * Routes fragment and activity injection through the components found in ScreenRegistry.
  */
-public abstract class InjectingBaseActivity extends DriverApplication implements FragmentInjectable, ActivityInjectable {
+public abstract class InjectingBaseActivity extends DriverApplication implements FragmentInjectable, ActivityInjectable, app.di3.CanPlayVoice {
     public dagger.Lazy fragmentInjector;
     public dagger.Lazy activityInjector;
     private final Lazy injectorRegistry = LazyKt.lazy(() -> new LazyMapHolder());
@@ -30,11 +30,11 @@ public abstract class InjectingBaseActivity extends DriverApplication implements
      */
     @Override
     public void injectFragment(@NonNull Fragment fragment) {
-        ComponentLookup componentLookup = ScreenRegistry.Companion.getSecondaryScreens().get(fragment.getClass());
+        ComponentLookup componentLookup = ScreenRegistry.INSTANCE.getSecondaryScreens().get(fragment.getClass());
         if (componentLookup == null) {
             return;
         }
-        app.di3.Component component = componentLookup.find(fragment);
+        app.di3.Component component = componentLookup.create(fragment);
         FragmentInjector fragmentInjector = component instanceof FragmentInjector ? (FragmentInjector) component : null;
         if (fragmentInjector == null) throw sneakyThrow(new Exception(component + " должен наследовать FragmentInjector"));
         fragmentInjector.inject(fragment);
@@ -46,11 +46,11 @@ public abstract class InjectingBaseActivity extends DriverApplication implements
      */
     @Override
     public void injectActivity(@NonNull Activity activity) {
-        ComponentLookup componentLookup = ScreenRegistry.Companion.getMainScreens().get(activity.getClass());
+        ComponentLookup componentLookup = ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
         if (componentLookup == null) {
             return;
         }
-        app.di3.Component component = componentLookup.find(activity);
+        app.di3.Component component = componentLookup.create(activity);
         ActivityComponentBase actComponent = component instanceof ActivityComponentBase ? (ActivityComponentBase) component : null;
         if (actComponent == null) throw sneakyThrow(new Exception(component + " должен наследовать ActivityInjector"));
         actComponent.inject(activity);

@@ -32,4 +32,11 @@ public interface LocationSource {
     Object fetchLocations(Continuation locationFetchCallback);
 
     long getLocationAgeMillis(Location location);
+
+    /**
+     * The time the fix was taken, in milliseconds since the epoch, as sent to the server.
+     */
+    default long getTimestampLocation(Location location) {
+        return location.getTime();
+    }
 }

@@ -1,10 +1,9 @@
 package app.di7;
 
-import app.di3.FragmentInjectorBase;
 
 /**
  * Marker interface; its injection methods come from FragmentInjectorBase.
  */
-public interface FragmentInjector extends FragmentInjectorBase  {
+public interface FragmentInjector extends app.di3.FragmentInjector  {
 
 }

@@ -11,9 +11,9 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
-import app.lookup.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Stateless singleton that builds a FragmentInjector, choosing the nearest available parent
@@ -27,14 +27,14 @@ public final class FragmentInjectorFactory implements AppScreenComponent {
 	}
 
 	@Override
-	public Component resolveComponent(Object o) {
+	public Component create(Object o) {
 		return this.createInjector((Fragment)o);
 	}
 
 	public Component createInjector(Fragment destination) {
 		Intrinsics.checkNotNullParameter(destination, "destination");
 		FragmentComponent.FragmentComponentBuilder builder = FragmentComponent.builder();
-		ComponentMap fragmentMap = ScreenRegistry.instance.getSecondaryScreens();
+		ScatterMap fragmentMap = ScreenRegistry.INSTANCE.getSecondaryScreens();
 		// The search starts at the fragment's parent, not at the destination itself, so the
 		// fragment never becomes its own parent.
 		Fragment currentFragment = destination.getParentFragment();
@@ -44,15 +44,15 @@ public final class FragmentInjectorFactory implements AppScreenComponent {
 			if (currentFragment == null) {
 				FragmentActivity activity = destination.requireActivity();
 				Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-				ComponentLookup activityInjectorFactory = (ActivityComponentLookup)ScreenRegistry.instance.getMainScreens().get(activity.getClass());
-				Component activityComponent = activityInjectorFactory != null ? activityInjectorFactory.resolveComponent(activity) : null;
+				ComponentLookup activityInjectorFactory = (ActivityComponentLookup)ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
+				Component activityComponent = activityInjectorFactory != null ? activityInjectorFactory.create(activity) : null;
 				// The activity's component is used only if it implements ParentComponent.
 				// Otherwise the lookup falls back to the context.
 				parentComponent = activityComponent instanceof ParentComponent ? (ParentComponent)activityComponent : null;
 				if (parentComponent == null) {
 					Context context = destination.requireContext();
 					Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-					parentComponent = ComponentLookup2.resolveComponent(context);
+					parentComponent = ComponentResolver.resolveComponent(context);
 				}
 				break;
 			}
@@ -63,7 +63,7 @@ public final class FragmentInjectorFactory implements AppScreenComponent {
 				currentFragment = currentFragment.getParentFragment();
 				continue;
 			}
-			parentComponent = injectorFactory.resolveComponent(currentFragment);
+			parentComponent = injectorFactory.create(currentFragment);
 			// The loop stops on a null result as well as on a ParentComponent. A null here means
 			// build() later fails its parent requirement.
 			if (parentComponent == null || parentComponent instanceof ParentComponent) {

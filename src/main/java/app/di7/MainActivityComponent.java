@@ -16,7 +16,7 @@ import app.assignment.OrderInfoHolder;
 import app.base.BaseActivityMembers;
 import onboarding.cache.OnboardingCache;
 import onboarding.cache.OnboardingListResolver;
-import app.commands.CommandInvoker;
+import command.CommandInvoker;
 import buildconfig.AppConfig;
 import app.push4.TypeCountDao;
 import app.push4.TypeCountQueries;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Stateless singleton. Each call builds a new MainActivityInjector for the given activity.
@@ -19,7 +19,7 @@ public final class MainActivityInjectorFactory implements ActivityComponentLooku
 	}
 
 	@Override
-	public Component resolveComponent(Object o) {
+	public Component create(Object o) {
 		// The cast expects an Activity; any other argument throws ClassCastException.
 		return this.createInjector((Activity)o);
 	}
@@ -29,7 +29,7 @@ public final class MainActivityInjectorFactory implements ActivityComponentLooku
 		MainActivityComponent.MainActivityComponentBuilder builder = MainActivityComponent.builder();
 		// The component found for the activity is cast to MainActivityDependencies. If it does not
 		// implement that interface, a ClassCastException is thrown here.
-		MainActivityDependencies dependencies = (MainActivityDependencies)ComponentLookup2.resolveComponent(destination);
+		MainActivityDependencies dependencies = (MainActivityDependencies)ComponentResolver.resolveComponent(destination);
 		MainActivityInjector injector = builder.dependencies(dependencies).build();
 		Intrinsics.checkNotNullExpressionValue(injector, "build(...)");
 		return injector;

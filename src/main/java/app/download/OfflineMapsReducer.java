@@ -23,11 +23,11 @@ public final class OfflineMapsReducer extends Reducer {
             OfflineMapsState state = (OfflineMapsState) context.getState();
             // A new load drops the previous list to null with no filter status, so stale items are
             // not shown while loading.
-            context.setState(state.copy(new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.instance), state.getSearchMode()));
+            context.setState(state.copy(new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE), state.getSearchMode()));
             return;
         } else if (message instanceof MapsEvent.LoadMapsResult.MapsReceived) {
             OfflineMapsState state = (OfflineMapsState) context.getState();
-            context.setState(state.copy(new AcceptRequestFormState(((MapsEvent.LoadMapsResult.MapsReceived)message).getMaps(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.instance), state.getSearchMode()));
+            context.setState(state.copy(new AcceptRequestFormState(((MapsEvent.LoadMapsResult.MapsReceived)message).getMaps(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), state.getSearchMode()));
             SearchMode searchMode = ((OfflineMapsState) context.getState()).getSearchMode();
             // An empty result is tracked only while a text query is active; an empty list with no
             // search counts as a normal result.

@@ -13,7 +13,7 @@ public final class DriverStateCache implements Cache2 {
         this.store = cacheStoreProvider;
         // All state is stored under the key "driver-state", so every instance built on one store
         // shares the same entry.
-        this.cache = CacheStore.createWithDefaults(cacheStoreProvider, "driver-state", null, null, 6, null);
+        this.cache = cacheStoreProvider.getOrCreate("driver-state");
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ServiceStateReducer extends Reducer {
       ServiceState state = (ServiceState) $this$reduceEvent.getState();
       // Mask 1 keeps the current first field of info while its status becomes InfoStatus; mask 2
       // keeps the process state.
-      $this$reduceEvent.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyWithDefaults(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.instance, 1, null), null, 2, null));
+      $this$reduceEvent.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyWithDefaults(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
       return;
     }
     if (event instanceof LocationUtils.Event.AddFundsClicked) {
@@ -117,7 +117,7 @@ public final class ServiceStateReducer extends Reducer {
       LocationUtils.Action action) {
     if (action instanceof LocationUtils.Action.InfoLoaded) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
-      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyWithDefaults(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.instance, 1, null), null, 2, null));
+      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyWithDefaults(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
       return;
     }
     if (action instanceof LocationUtils.Action.ArrivalTimeChanged) {
@@ -133,18 +133,18 @@ public final class ServiceStateReducer extends Reducer {
     }
     if (action instanceof LocationUtils.Action.FilterCleared) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
-      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyWithDefaults(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.instance, 1, null), null, 2, null));
+      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyWithDefaults(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
       return;
     }
     if (action instanceof LocationUtils.Action.Started) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
       // Mask 1 keeps info and resets only the connection-process state.
-      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.instance, 1, null), 1, null));
+      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 1, null));
       return;
     }
     if (action instanceof LocationUtils.Action.Success) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
-      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.instance, 1, null), 1, null));
+      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
       $this$reduceAction.sendEffects(new ExtendedStorage[] {new ExtendedStorage.ShowMessage(((LocationUtils.Action.Success) action).getResult().getMessage()), });
       Long carId = ((LocationUtils.Action.Success) action).getResult().getCarId();
       // Tracking needs a car id; results without one only show the message.
@@ -153,7 +153,7 @@ public final class ServiceStateReducer extends Reducer {
       }
     } else if (action instanceof LocationUtils.Action.Failure) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
-      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.instance, 1, null), 1, null));
+      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
       $this$reduceAction.sendEffects(new ExtendedStorage[] {new ExtendedStorage.ShowError(((LocationUtils.Action.Failure) action).getMessage()), });
     }
   }

@@ -9,9 +9,9 @@ public abstract class ServiceStateUtils {
    */
   public static final Exception getError(ServiceState $this$error) {
     Intrinsics.checkNotNullParameter($this$error, "<this>");
-    Exception error = ArrivalTimeErrors.getError($this$error.getInfo());
+    Exception error = ArrivalTimeErrors.getErrorOrNull($this$error.getInfo());
     if (error == null) {
-      return ArrivalTimeErrors.getError($this$error.getUpdateConnectionProcess());
+      return ArrivalTimeErrors.getErrorOrNull($this$error.getUpdateConnectionProcess());
     }
     return error;
   }

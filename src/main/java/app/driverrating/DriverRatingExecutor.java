@@ -14,7 +14,7 @@ public final class DriverRatingExecutor extends Reducer {
             DriverRatingState driverRatingState = (DriverRatingState) reducerContext.getState();
             // Loading switches arrival time status to ItemFilterNone; the mask 1 keeps the form's
             // first field.
-            reducerContext.setState(driverRatingState.withDriverRating(AcceptRequestFormState.copy$default(driverRatingState.getDriverRating(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
+            reducerContext.setState(driverRatingState.withDriverRating(AcceptRequestFormState.copyDefault(driverRatingState.getDriverRating(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
             return;
         }
         if (companion instanceof CanPlayVoice.Companion.FeedbackSuccess) {
@@ -27,7 +27,7 @@ public final class DriverRatingExecutor extends Reducer {
             CanPlayVoice.Companion.FeedbackFailure feedbackFailure = (CanPlayVoice.Companion.FeedbackFailure) companion;
             // The error is stored in the state before the failure is published, so observers see
             // both.
-            reducerContext.setState(driverRatingState3.withDriverRating(AcceptRequestFormState.copy$default(driverRatingState3.getDriverRating(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(feedbackFailure.getMessage()), 1, null)));
+            reducerContext.setState(driverRatingState3.withDriverRating(AcceptRequestFormState.copyDefault(driverRatingState3.getDriverRating(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(feedbackFailure.getMessage()), 1, null)));
             reducerContext.publish(new DatePickerViewModel[]{new DatePickerViewModel.ShowFailure(feedbackFailure.getMessage())});
         }
     }

@@ -35,7 +35,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import delegates.getValue
 import javax.inject.Provider
-import deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import push.host.PushHostViewModel
 
 class UpdateExProcessor(

@@ -10,7 +10,7 @@ import store.ArrivalTimeErrors;
 public abstract class CreateFeedbackStateKt {
     public static final Exception getExecutingError(CreateFeedbackState createFeedbackState) {
         Intrinsics.checkNotNullParameter(createFeedbackState, "<this>");
-        return ArrivalTimeErrors.getError(createFeedbackState.getExecutingProcess());
+        return ArrivalTimeErrors.getErrorOrNull(createFeedbackState.getExecutingProcess());
     }
 
     public static final boolean isExecuting(CreateFeedbackState createFeedbackState) {

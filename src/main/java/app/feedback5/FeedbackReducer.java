@@ -87,7 +87,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
             CreateFeedbackState createFeedbackState = (CreateFeedbackState) handleResult.getState();
             // Mask 63 clears only bit 6, so only the executing-process field changes. In its copy,
             // mask 1 keeps the first value and replaces the status with ItemFilterNone.
-            handleResult.setState(CreateFeedbackState.copy$default(createFeedbackState, null, null, null, null, null, false, AcceptRequestFormState.copy$default(executingProcess, null, itemFilterNone, 1, null), 63, null));
+            handleResult.setState(CreateFeedbackState.copy$default(createFeedbackState, null, null, null, null, null, false, AcceptRequestFormState.copyDefault(executingProcess, null, itemFilterNone, 1, null), 63, null));
             return;
         }
         if (result instanceof CreateFeedbackEvent.Result.GetCreateFeedbackInfoSucceeded) {
@@ -122,7 +122,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
             }
             // Mask 23 (binary 0010111) replaces fields four, six and seven: the prompts, the busy
             // flag set to true, and the process status set to ItemFilterNone.
-            handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, arrayList, null, true, AcceptRequestFormState.copy$default(((CreateFeedbackState) handleResult.getState()).getExecutingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 23, null));
+            handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, arrayList, null, true, AcceptRequestFormState.copyDefault(((CreateFeedbackState) handleResult.getState()).getExecutingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 23, null));
             return;
         }
         // Success sets the third prompt flag back to true, clears the busy flag and returns the
@@ -134,7 +134,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
             while (it2.hasNext()) {
                 arrayList2.add(FeedbackType.Prompt.copy$default((FeedbackType.Prompt) it2.next(), null, null, true, 3, null));
             }
-            handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, arrayList2, null, false, AcceptRequestFormState.copy$default(((CreateFeedbackState) handleResult.getState()).getExecutingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 23, null));
+            handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, arrayList2, null, false, AcceptRequestFormState.copyDefault(((CreateFeedbackState) handleResult.getState()).getExecutingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 23, null));
             CreateFeedbackEvent.Result.CreateFeedbackSucceeded createFeedbackSucceeded = (CreateFeedbackEvent.Result.CreateFeedbackSucceeded) result;
             // Tracking runs as an action and the confirmation runs as an effect, both with the new
             // feedback id.
@@ -151,7 +151,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
             while (it3.hasNext()) {
                 arrayList3.add(FeedbackType.Prompt.copy$default((FeedbackType.Prompt) it3.next(), null, null, true, 3, null));
             }
-            handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, arrayList3, null, false, AcceptRequestFormState.copy$default(((CreateFeedbackState) handleResult.getState()).getExecutingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 23, null));
+            handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, arrayList3, null, false, AcceptRequestFormState.copyDefault(((CreateFeedbackState) handleResult.getState()).getExecutingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 23, null));
             handleResult.effects(new FeedbackEffect[]{new FeedbackEffect.ShowError(((CreateFeedbackEvent.Result.CreateFeedbackCaughtError) result).getError())});
         }
     }

@@ -21,7 +21,7 @@ public final class ArchivedFeedbackStore implements CachedValue {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Key "feedback-archive-items" keeps archived items apart from the active list.
-        this.items = CacheStore.keptEntries$default(cacheStore, "feedback-archive-items", null, null, 6, null);
+        this.items = cacheStore.getOrCreate("feedback-archive-items");
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ZoomControlsStore implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // cache entry looked up by key, remaining options left at their defaults
-        zoomControlsStore = CacheStore.createCache$default(cacheStore, "show-map-zoom-controls", null, null, 6, null);
+        zoomControlsStore = cacheStore.getOrCreate("show-map-zoom-controls");
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class OrdersCacheFlag implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The entry is looked up or created once here, so all later calls share it.
-        this.cacheEntry = CacheStore.getOrCreate$default(cacheStore, "orders-compact", null, null, 6, null);
+        this.cacheEntry = cacheStore.getOrCreate("orders-compact");
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class KeepScreenOnCache implements Cache2 {
         this.cacheStore = cacheStore;
         // The entry is bound once at construction, so observe, get and set all act on the same
         // entry.
-        this.keepScreenOnEntry = CacheStore.entry$default(this.cacheStore, "keep-screen-on", null, null, 6, null);
+        this.keepScreenOnEntry = this.cacheStore.getOrCreate("keep-screen-on");
     }
     
     @Override

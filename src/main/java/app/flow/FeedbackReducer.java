@@ -26,7 +26,7 @@ public final class FeedbackReducer extends Reducer {
          ChangeCarState state = (ChangeCarState)context.getState();
          // Mask 6 keeps the change-car process and initial car; only the cars list status moves to
          // the loading-like ItemFilterNone.
-         context.setState(ChangeCarState.copy$default(state, AcceptRequestFormState.copy$default(state.getCars(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, 6, null));
+         context.setState(ChangeCarState.copy$default(state, AcceptRequestFormState.copyDefault(state.getCars(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, 6, null));
       } else if (result instanceof CarListEffect.CarListResult.CarsReceived) {
          CarListEffect.CarListResult.CarsReceived received = (CarListEffect.CarListResult.CarsReceived)result;
          Iterable cars = received.getCars();
@@ -60,12 +60,12 @@ public final class FeedbackReducer extends Reducer {
          CarListEffect.CarListResult.GetCarsCaughtError error = (CarListEffect.CarListResult.GetCarsCaughtError)result;
          // Error status is stored on the list so the screen can show it, and a notify command
          // surfaces it once.
-         context.setState(ChangeCarState.copy$default(state, AcceptRequestFormState.copy$default(state.getCars(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(error.getError()), 1, null), null, null, 6, null));
+         context.setState(ChangeCarState.copy$default(state, AcceptRequestFormState.copyDefault(state.getCars(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(error.getError()), 1, null), null, null, 6, null));
          context.sendCommands(new FeedbackCommand[]{new FeedbackCommand.NotifyCommand(error.getError())});
       } else if (result instanceof CarListEffect.CarListResult.RemoveCarStarted) {
          ChangeCarState state = (ChangeCarState)context.getState();
          // Mask 5 keeps the cars list and initial car; only the change-car process status changes.
-         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copy$default(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 5, null));
+         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copyDefault(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 5, null));
       } else if (result instanceof CarListEffect.CarListResult.RemoveCarSuccess) {
          List items = (List)((ChangeCarState)context.getState()).getCars().getItems();
          Collection carItems;
@@ -87,21 +87,21 @@ public final class FeedbackReducer extends Reducer {
          // removal report 3. With an empty list this gives -1.
          context.sendIntents(new CarListIntent[]{new CarListIntent.TrackingEvent.TrackCarDeleted(remainingItems.size() - 1, String.valueOf(success.getCar().getId()))});
          ChangeCarState state = (ChangeCarState)context.getState();
-         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copy$default(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 5, null));
+         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copyDefault(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 5, null));
          context.sendCommands(new FeedbackCommand[]{new FeedbackCommand.ShowListCommand(success.getMessage())});
          // Reloads the list after removal so the deleted car disappears.
          context.sendIntents(new CarListIntent[]{CarListIntent.GetCars.INSTANCE});
       } else if (result instanceof CarListEffect.CarListResult.RemoveCarCaughtError) {
          ChangeCarState state = (ChangeCarState)context.getState();
-         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copy$default(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 5, null));
+         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copyDefault(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 5, null));
          context.sendCommands(new FeedbackCommand[]{new FeedbackCommand.NotifyCommand(((CarListEffect.CarListResult.RemoveCarCaughtError)result).getError())});
       } else if (result instanceof CarListEffect.CarListResult.SaveStarted) {
          ChangeCarState state = (ChangeCarState)context.getState();
-         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copy$default(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 5, null));
+         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copyDefault(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 5, null));
       } else if (result instanceof CarListEffect.CarListResult.SaveSuccess) {
          ChangeCarState state = (ChangeCarState)context.getState();
          // Process state is reset before tracking and closing so the screen is not left busy.
-         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copy$default(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 5, null));
+         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copyDefault(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 5, null));
          List items = (List)((ChangeCarState)context.getState()).getCars().getItems();
          List carItems;
          if (items != null) {
@@ -143,7 +143,7 @@ public final class FeedbackReducer extends Reducer {
          context.sendCommands(new FeedbackCommand[]{FeedbackCommand.CloseCommand.INSTANCE});
       } else if (result instanceof CarListEffect.CarListResult.SaveCaughtError) {
          ChangeCarState state = (ChangeCarState)context.getState();
-         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copy$default(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 5, null));
+         context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copyDefault(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 5, null));
          context.sendCommands(new FeedbackCommand[]{new FeedbackCommand.NotifyCommand(((CarListEffect.CarListResult.SaveCaughtError)result).getError())});
       }
 
@@ -172,7 +172,7 @@ public final class FeedbackReducer extends Reducer {
 
             ChangeCarState state = (ChangeCarState)context.getState();
             // Only the items change; the list status and the change-car process stay as they were.
-            context.setState(ChangeCarState.copy$default(state, AcceptRequestFormState.copy$default(state.getCars(), updatedItems, null, 2, null), null, null, 6, null));
+            context.setState(ChangeCarState.copy$default(state, AcceptRequestFormState.copyDefault(state.getCars(), updatedItems, null, 2, null), null, null, 6, null));
             context.sendIntents(new CarListIntent[]{CarListIntent.TrackingEvent.TrackSelectedCar.INSTANCE});
          }
       } else if (Intrinsics.areEqual(event, CarListEffect.CarListUiEvent.ScreenShown.INSTANCE)) {

@@ -34,7 +34,7 @@ public final class FontScaleActor extends Reducer {
         // Replaces only the value part of the form state and keeps its status.
         if (signal instanceof ArrayWheelAdapter.CommissionEvent.DefaultEvent) {
             FontScaleState state = (FontScaleState)ctx.getState();
-            ctx.setState(state.copy(AcceptRequestFormState.copy$default(state.getFontScale(), ((ArrayWheelAdapter.CommissionEvent.DefaultEvent)signal).getValue(), null, 2, null)));
+            ctx.setState(state.copy(AcceptRequestFormState.copyDefault(state.getFontScale(), ((ArrayWheelAdapter.CommissionEvent.DefaultEvent)signal).getValue(), null, 2, null)));
         } else if (signal instanceof ArrayWheelAdapter.CommissionEvent.RequestFontScale) {
             // Falls back to the default font scale when no value is set yet, so SetFontScale
             // always gets a non-null argument.
@@ -52,14 +52,14 @@ public final class FontScaleActor extends Reducer {
             ctx.setState(state.copy(state.getFontScale().copy(((ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.ListUpdateCommandStop)intent).getValue(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE)));
         } else if (intent instanceof ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.ListUpdateCommandTick) {
             state = (FontScaleState)ctx.getState();
-            ctx.setState(state.copy(AcceptRequestFormState.copy$default(state.getFontScale(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.ListUpdateCommandTick)intent).getError()), 1, null)));
+            ctx.setState(state.copy(AcceptRequestFormState.copyDefault(state.getFontScale(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.ListUpdateCommandTick)intent).getError()), 1, null)));
             ctx.publish(new CanPlayVoice[]{new CanPlayVoice.NavigateToRefuel(((ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.ListUpdateCommandTick)intent).getError())});
         } else if (intent instanceof ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.ClearFilter) {
             state = (FontScaleState)ctx.getState();
-            ctx.setState(state.copy(AcceptRequestFormState.copy$default(state.getFontScale(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
+            ctx.setState(state.copy(AcceptRequestFormState.copyDefault(state.getFontScale(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
         } else if (intent instanceof ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.SelectTariff) {
             state = (FontScaleState)ctx.getState();
-            ctx.setState(state.copy(AcceptRequestFormState.copy$default(state.getFontScale(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.SelectTariff)intent).getError()), 1, null)));
+            ctx.setState(state.copy(AcceptRequestFormState.copyDefault(state.getFontScale(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.SelectTariff)intent).getError()), 1, null)));
             ctx.publish(new CanPlayVoice[]{new CanPlayVoice.NavigateToRefuel(((ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.SelectTariff)intent).getError())});
         } else if (intent instanceof ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.ShowMessage) {
             ctx.dispatch(new FontScaleCommand[]{new FontScaleCommand.Message.Show(((ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.ShowMessage)intent).getMessage())});

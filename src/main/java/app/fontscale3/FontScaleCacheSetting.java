@@ -1,6 +1,6 @@
 package app.fontscale3;
 
-import cache.CacheEntry;
+import cache.store.Cache;
 import cache.store.CacheStore;
 
 import kotlinx.coroutines.flow.Flow;
@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Stores the current FontScale in the cache entry under the key "font-scale".
  */
-public final class FontScaleCacheSetting implements CacheEntry {
+public final class FontScaleCacheSetting implements Cache {
     private final CacheStore cacheStore;
-    private final CacheEntry fontScaleCache;
+    private final Cache fontScaleCache;
 
     public FontScaleCacheSetting(CacheStore cacheStore) {
         super();
         this.cacheStore = cacheStore;
         // The 6 is the mask for the defaulted parameters, so the two nulls stand for default
         // arguments.
-        this.fontScaleCache = CacheStore.createEntry$default(this.cacheStore, "font-scale", null, null, 6, null);
+        this.fontScaleCache = this.cacheStore.getOrCreate("font-scale");
     }
 
     @Override

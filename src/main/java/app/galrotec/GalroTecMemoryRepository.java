@@ -42,6 +42,6 @@ public final class GalroTecMemoryRepository
         // The entry is fetched once and reused for every get, set and observe call.
         this.cacheStore = cacheStore;
         // mask 6: the last two parameters keep their defaults
-        this.entry = CacheStore.getOrCreate$default(cacheStore, "display-forbid-send-memory-repository", null, null, 6, null);
+        this.entry = cacheStore.getOrCreate("display-forbid-send-memory-repository");
     }
 }

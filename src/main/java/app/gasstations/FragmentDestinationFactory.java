@@ -9,10 +9,10 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Stateless singleton that builds a FragmentDestinationComponent for any fragment passed to
@@ -25,7 +25,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
    }
 
    @Override
-   public Component resolve(Object destination) {
+   public Component create(Object destination) {
       // Casts without checking, so the destination must be a Fragment.
       return this.resolveDestination((Fragment)destination);
    }
@@ -35,7 +35,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
     */
    public Component resolveDestination(Fragment destination) {
       DaggerFragmentDestinationComponent.Builder builder = DaggerFragmentDestinationComponent.builder();
-      ComponentMap subScreens = ScreenRegistry.instance.getSecondaryScreens();
+      ScatterMap subScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
       Fragment fragment = destination.getParentFragment();
       Object parentComponent;
 
@@ -44,7 +44,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
       while(true) {
          if (fragment == null) {
             FragmentActivity fragmentActivity = destination.requireActivity();
-            ComponentLookup activityLookup = (ActivityComponentLookup)ScreenRegistry.instance.getMainScreens().get(fragmentActivity.getClass());
+            ComponentLookup activityLookup = (ActivityComponentLookup)ScreenRegistry.INSTANCE.getMainScreens().get(fragmentActivity.getClass());
             Component activityComponent;
             if (activityLookup != null) {
                activityComponent = activityLookup.resolve(fragmentActivity);
@@ -57,7 +57,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
             parentComponent = activityComponent instanceof MapComponentDependencies ? activityComponent : null;
             if (parentComponent == null) {
                Context context = destination.requireContext();
-               parentComponent = ComponentLookup2.resolveComponent(context);
+               parentComponent = ComponentResolver.resolveComponent(context);
             }
             break;
          }

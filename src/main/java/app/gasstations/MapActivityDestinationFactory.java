@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Stateless singleton that builds the map activity component from the activity's context
@@ -18,7 +18,7 @@ public final class MapActivityDestinationFactory implements ActivityComponentLoo
    }
 
    @Override
-   public Component resolve(Object destination) {
+   public Component create(Object destination) {
       return this.resolveActivityDestination((Activity)destination);
    }
 
@@ -26,7 +26,7 @@ public final class MapActivityDestinationFactory implements ActivityComponentLoo
       DaggerMapActivityComponent.Builder builder = DaggerMapActivityComponent.builder();
       // Casts without checking; the component resolved from the activity must implement
       // ActivityParentComponent.
-      ActivityParentComponent parent = (ActivityParentComponent)ComponentLookup2.resolveComponent(destination);
+      ActivityParentComponent parent = (ActivityParentComponent)ComponentResolver.resolveComponent(destination);
       MapActivityComponent component = builder.setDependencies(parent).build();
       return component;
    }

@@ -9,10 +9,10 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Stateless singleton that resolves the parent dependencies for the gas stations map fragment.
@@ -24,7 +24,7 @@ public final class MapDestinationFactory implements AppScreenComponent {
    }
 
    @Override
-   public Component resolve(Object destination) {
+   public Component create(Object destination) {
       return this.resolveDestination((Fragment)destination);
    }
 
@@ -34,7 +34,7 @@ public final class MapDestinationFactory implements AppScreenComponent {
     */
    public Component resolveDestination(Fragment destination) {
       GasStationsMapComponent.Builder builder = GasStationsMapComponent.builder();
-      ComponentMap subScreens = ScreenRegistry.instance.getSecondaryScreens();
+      ScatterMap subScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
       Fragment fragment = destination.getParentFragment();
       Object parentComponent;
 
@@ -43,7 +43,7 @@ public final class MapDestinationFactory implements AppScreenComponent {
       while(true) {
          if (fragment == null) {
             FragmentActivity fragmentActivity = destination.requireActivity();
-            ComponentLookup activityLookup = (ActivityComponentLookup)ScreenRegistry.instance.getMainScreens().get(fragmentActivity.getClass());
+            ComponentLookup activityLookup = (ActivityComponentLookup)ScreenRegistry.INSTANCE.getMainScreens().get(fragmentActivity.getClass());
             Component activityComponent;
             if (activityLookup != null) {
                activityComponent = activityLookup.resolve(fragmentActivity);
@@ -56,7 +56,7 @@ public final class MapDestinationFactory implements AppScreenComponent {
             parentComponent = activityComponent instanceof MapComponentDependencies ? activityComponent : null;
             if (parentComponent == null) {
                Context context = destination.requireContext();
-               parentComponent = ComponentLookup2.resolveComponent(context);
+               parentComponent = ComponentResolver.resolveComponent(context);
             }
             break;
          }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Stateless singleton that builds the refuel flow activity component.
@@ -17,7 +17,7 @@ public final class RefuelFlowActivityDestinationFactory implements ActivityCompo
    }
 
    @Override
-   public Component resolve(Object destination) {
+   public Component create(Object destination) {
       return this.resolveActivityDestination((Activity)destination);
    }
 
@@ -25,7 +25,7 @@ public final class RefuelFlowActivityDestinationFactory implements ActivityCompo
       RefuelFlowComponent.Builder builder = RefuelFlowComponent.builder();
       // Casts without checking; the component resolved from the activity must implement
       // ActivityParentComponent, or build() fails.
-      ActivityParentComponent parent = (ActivityParentComponent)ComponentLookup2.resolveComponent(destination);
+      ActivityParentComponent parent = (ActivityParentComponent)ComponentResolver.resolveComponent(destination);
       RefuelFlowSubcomponent component = builder.setDependencies(parent).build();
       return component;
    }

@@ -11,7 +11,7 @@ import cache.store.CacheStore;
 
 import com.priravik.feature.gas_stations.refuel.ui.RefuelFlowActivity;
 
-import commands.CommandInvoker;
+import command.CommandInvoker;
 
 import buildconfig.AppConfig;
 
@@ -111,8 +111,8 @@ public abstract class RefuelFlowComponent {
          * resolved lazily.
          */
         private RefuelFlowActivity injectActivity(RefuelFlowActivity instance) {
-            ActivityInjector.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCacheStore()));
-            ActivityInjector.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getHttpService()));
+            ActivityInjector.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.cacheStore()));
+            ActivityInjector.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.httpService()));
             ActivityInjector.injectSessionController(instance, sessionControllerProvider);
             ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -126,7 +126,7 @@ public abstract class RefuelFlowComponent {
             ActivityInjector.injectLocationPermissionListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getPermissionListener()));
             ActivityInjector.injectAppConfig(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.activityCheck()));
             return instance;
         }
 
@@ -149,55 +149,55 @@ public abstract class RefuelFlowComponent {
         private static final class SessionControllerProvider implements dagger.internal.Provider<SessionController> {
             private final ActivityParentComponent dependencies;
             SessionControllerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public SessionController get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getSessionController()); }
+            @Override public SessionController get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.sessionController()); }
         }
 
         private static final class SessionTimerProvider implements dagger.internal.Provider<SessionTimer> {
             private final ActivityParentComponent dependencies;
             SessionTimerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public SessionTimer get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getSessionTimer()); }
+            @Override public SessionTimer get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.sessionTimer()); }
         }
 
         private static final class CommandInvokerProvider implements dagger.internal.Provider<CommandInvoker> {
             private final ActivityParentComponent dependencies;
             CommandInvokerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public CommandInvoker get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCommandInvoker()); }
+            @Override public CommandInvoker get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.commandInvoker()); }
         }
 
         private static final class TimerSchedulerProvider implements dagger.internal.Provider<TimerScheduler> {
             private final ActivityParentComponent dependencies;
             TimerSchedulerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public TimerScheduler get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getTimerScheduler()); }
+            @Override public TimerScheduler get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.timerScheduler()); }
         }
 
         private static final class OrderStatusHolderProvider implements dagger.internal.Provider<OrderStatusHolder> {
             private final ActivityParentComponent dependencies;
             OrderStatusHolderProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public OrderStatusHolder get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getOrderStatusHolder()); }
+            @Override public OrderStatusHolder get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.orderStatusHolder()); }
         }
 
         private static final class ViewStateProvider implements dagger.internal.Provider<ViewState> {
             private final ActivityParentComponent dependencies;
             ViewStateProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public ViewState get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getViewState()); }
+            @Override public ViewState get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.viewState()); }
         }
 
         private static final class PushHostViewModelProvider implements dagger.internal.Provider<PushHostViewModel> {
             private final ActivityParentComponent dependencies;
             PushHostViewModelProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public PushHostViewModel get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getPushHostViewModel()); }
+            @Override public PushHostViewModel get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.pushHostViewModel()); }
         }
 
         private static final class ListenerProvider implements dagger.internal.Provider<Listener> {
             private final ActivityParentComponent dependencies;
             ListenerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public Listener get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getListener()); }
+            @Override public Listener get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.listener()); }
         }
 
         private static final class TrackerProvider implements dagger.internal.Provider<Tracker> {
             private final ActivityParentComponent dependencies;
             TrackerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public Tracker get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getTracker()); }
+            @Override public Tracker get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.tracker()); }
         }
 
         private static final class SoundPlayerProvider implements dagger.internal.Provider<SoundPlayer> {
@@ -209,13 +209,13 @@ public abstract class RefuelFlowComponent {
         private static final class AppConfigProvider implements dagger.internal.Provider<AppConfig> {
             private final ActivityParentComponent dependencies;
             AppConfigProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public AppConfig get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getAppConfig()); }
+            @Override public AppConfig get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.appConfig()); }
         }
 
         private static final class VoicePlayerProvider implements dagger.internal.Provider<VoicePlayer> {
             private final ActivityParentComponent dependencies;
             VoicePlayerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public VoicePlayer get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getVoicePlayer()); }
+            @Override public VoicePlayer get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.voicePlayer()); }
         }
     }
 

@@ -14,7 +14,7 @@ public final class FirstGroupCache implements Cache2<GroupType> {
     public FirstGroupCache(CacheStore cacheStore) {
         this.cacheStore = cacheStore;
         // All FirstGroupCache instances built from one store share this key.
-        this.firstGroupCache = CacheStore.getOrCreate$default(cacheStore, "first-group", null, null, 6, null);
+        this.firstGroupCache = cacheStore.getOrCreate("first-group");
     }
 
     @Override

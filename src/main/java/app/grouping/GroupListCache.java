@@ -18,7 +18,7 @@ public final class GroupListCache implements Cache {
         this.store = cacheStore;
         // The mask 6 marks the two trailing arguments as unset, so the store's defaults apply to
         // them.
-        this.cache = CacheStore.getOrCreate$default(this.store, "group-list", null, null, 6, null);
+        this.cache = this.store.getOrCreate("group-list");
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class OrderGroupItemKeysCache implements Cache {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
         // The mask 6 leaves the last two options at the store's defaults.
-        this.cache = CacheStore.getOrCreate$default(this.store, "orders-group-item-keys", null, null, 6, null);
+        this.cache = this.store.getOrCreate("orders-group-item-keys");
     }
 
     @Override

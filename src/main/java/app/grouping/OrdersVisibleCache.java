@@ -13,7 +13,7 @@ public final class OrdersVisibleCache implements Cache2<Boolean> {
     public OrdersVisibleCache(CacheStore cacheStore) {
         this.cacheStore = cacheStore;
         // The key must match the "empty-orders" naming so memory and preference values line up.
-        this.emptyVisibleCache = CacheStore.getOrCreate$default(cacheStore, "empty-orders-group-items-visible", null, null, 6, null);
+        this.emptyVisibleCache = cacheStore.getOrCreate("empty-orders-group-items-visible");
     }
 
     @Override

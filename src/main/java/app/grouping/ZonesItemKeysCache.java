@@ -16,7 +16,7 @@ public final class ZonesItemKeysCache implements Cache2<List<? extends OrderGrou
     public ZonesItemKeysCache(CacheStore cacheStore) {
         this.cacheStore = cacheStore;
         // Key "zones-group-item-keys"; any other cache built with the same key shares this entry.
-        this.itemKeysCache = CacheStore.getOrCreate$default(cacheStore, "zones-group-item-keys", null, null, 6, null);
+        this.itemKeysCache = cacheStore.getOrCreate("zones-group-item-keys");
     }
 
     @Override

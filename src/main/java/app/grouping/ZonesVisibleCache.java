@@ -14,7 +14,7 @@ public final class ZonesVisibleCache implements Cache2<Boolean> {
         this.cacheStore = cacheStore;
         // The key must match "empty-zones" naming to stay consistent with the persisted
         // preference.
-        this.emptyVisibleCache = CacheStore.getOrCreate$default(cacheStore, "empty-zones-group-items-visible", null, null, 6, null);
+        this.emptyVisibleCache = cacheStore.getOrCreate("empty-zones-group-items-visible");
     }
 
     @Override

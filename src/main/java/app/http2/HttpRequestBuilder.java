@@ -86,6 +86,14 @@ public final class HttpRequestBuilder {
         dest.putAll(destination);
     }
 
+    public final String getBody() {
+        return this.body;
+    }
+
+    public final HttpMethod getMethod() {
+        return this.method;
+    }
+
     public final void setBody(String value) {
         this.body = value;
     }

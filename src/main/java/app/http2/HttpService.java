@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 public interface HttpService {
     /**
-     * Suspending call. The continuation is the coroutine callback, and the result type is Object.
+     * Suspending call. The continuation is the coroutine callback; it resumes with the HttpResponse.
      */
-    Object execute(String endpoint, HttpRequestBuilder request, Continuation continuation);
+    Object execute(String endpoint, HttpRequestBuilder request, Continuation<? super HttpResponse> continuation);
 
     ResponseHandler getResponseHandler();
 }

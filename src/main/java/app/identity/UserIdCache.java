@@ -16,7 +16,7 @@ public final class UserIdCache implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // the two optional arguments keep their default values
-        this.cache = CacheStore.entryWithDefaults(cacheStore, "user-id", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("user-id");
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import app.command.CommandInvoker;
+import command.CommandInvoker;
 import app.di5.VoicePlayer;
 import app.main.OrderStatusHolder;
 import app.network.NetworkStateSource;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class CompleteOrderActivityInjector implements ActivityComponentLoo
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The activity's own component must implement the dependency interface, or the cast
         // throws.
-        CompleteOrderComponent build = CompleteOrderComponentFactory.builder().dependencies((CompleteOrderDependencies) ComponentLookup2.resolveComponent(destination)).build();
+        CompleteOrderComponent build = CompleteOrderComponentFactory.builder().dependencies((CompleteOrderDependencies) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

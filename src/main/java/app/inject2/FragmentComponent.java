@@ -1,9 +1,9 @@
 package app.inject2;
 
-import app.di3.FragmentComponentBase;
+import app.di3.FragmentInjector;
 
 /**
  * Marker type for the fragment graph; all members come from the base.
  */
-public interface FragmentComponent extends FragmentComponentBase {
+public interface FragmentComponent extends FragmentInjector {
 }

@@ -9,12 +9,12 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 public final class FragmentInjector implements AppScreenComponent {
     public static final FragmentInjector INSTANCE = new FragmentInjector();
@@ -34,7 +34,7 @@ public final class FragmentInjector implements AppScreenComponent {
     public Component componentFor(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "destination");
         FragmentInjectorComponent.Builder builder = FragmentInjectorComponent.builder();
-        ComponentMap secondaryScreens = ScreenRegistry.instance.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment parent = fragment.P();
         Object obj;
         // Walk up the parent fragments, then fall back to the host activity and finally the context.
@@ -44,7 +44,7 @@ public final class FragmentInjector implements AppScreenComponent {
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // An activity type that is not registered gives a null lookup, and the search
                 // moves on to the context.
-                ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.instance.getMainScreens().get(activity.getClass());
+                ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent;
                 if (activityLookup != null) {
                     activityComponent = activityLookup.create(activity);
@@ -57,7 +57,7 @@ public final class FragmentInjector implements AppScreenComponent {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The context result is not type-checked, so an unsuitable component fails in
                     // the cast below.
-                    obj = ComponentLookup2.resolveComponent(context);
+                    obj = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -5,7 +5,8 @@ import app.cache3.LastReceivedResponseReader
 import app.cache3.LastSentPingReader
 import app.cache3.LastSentPingWriter
 import app.delegate.getValue
-import app.deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import javax.inject.Provider
 import app.keepalivemodel.WebSocketKeepAliveFeatureFlag
 import app.model.Time

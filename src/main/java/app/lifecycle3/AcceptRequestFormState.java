@@ -19,7 +19,7 @@ public final class AcceptRequestFormState {
          * that equality.
          */
         public final class ItemFilterNone implements ArrivalTimeStatus {
-            public static final ArrivalTimeStatus.ItemFilterNone instance;
+            public static final ArrivalTimeStatus.ItemFilterNone INSTANCE;
 
             private ItemFilterNone() {
             }
@@ -43,12 +43,12 @@ public final class AcceptRequestFormState {
 
             static {
                 ArrivalTimeStatus.ItemFilterNone itemfilternone = new ArrivalTimeStatus.ItemFilterNone();
-                instance = itemfilternone;
+                INSTANCE = itemfilternone;
             }
         }
 
         public final class InfoStatus implements ArrivalTimeStatus {
-            public static final ArrivalTimeStatus.InfoStatus instance;
+            public static final ArrivalTimeStatus.InfoStatus INSTANCE;
 
             private InfoStatus() {
             }
@@ -72,7 +72,7 @@ public final class AcceptRequestFormState {
 
             static {
                 ArrivalTimeStatus.InfoStatus infostatus = new ArrivalTimeStatus.InfoStatus();
-                instance = infostatus;
+                INSTANCE = infostatus;
             }
         }
 
@@ -139,7 +139,7 @@ public final class AcceptRequestFormState {
 
         this(
                 (n & 1) != 0 ? null : value,
-                (n & 2) != 0 ? ArrivalTimeStatus.InfoStatus.instance : status
+                (n & 2) != 0 ? ArrivalTimeStatus.InfoStatus.INSTANCE : status
         );
     }
 

@@ -3,8 +3,8 @@ package app.lifecycle3;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Converts one untyped flow into another; the element types are left to each implementation.
+ * Converts the store's flow of commands into a flow of events that it feeds back to the store.
  */
-public interface CommandTransformer {
-    Flow transform(Flow input);
+public interface CommandTransformer<C, E> {
+    Flow<E> transform(Flow<C> input);
 }

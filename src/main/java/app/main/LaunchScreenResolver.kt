@@ -1,7 +1,8 @@
 package app.main
 
 import android.support.v4.media.session.c_2
-import app.di.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import app.runtime.AppState
 import app.util.getValue
 import com.priravik.driver.ui.activities.MainActivity.MainTab

@@ -17,7 +17,7 @@ internal class MapStyleUrlProvider(
     override suspend fun load(appTheme: AppTheme): String? =
         getStringSystemParameter
             .getString(
-                name = if (appTheme.isDark()) "MAP_DARK_STYLE_URL" else "MAP_LIGHT_STYLE_URL",
-                defaultValue = "",
+                key = if (appTheme.isDark()) "MAP_DARK_STYLE_URL" else "MAP_LIGHT_STYLE_URL",
+                default = "",
             ).takeIf { it.isNotEmpty() }
 }

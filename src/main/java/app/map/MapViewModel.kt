@@ -5,7 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.di3.getValue
 import app.model.AppTheme
 import com.priravik.models.Position
-import app.consent.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

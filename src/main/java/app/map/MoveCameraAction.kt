@@ -19,10 +19,10 @@ internal class MoveCameraAction(private val params: MapViewModel.AnimateToPositi
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition.Builder()
                     .target(LatLng(position.latitude, position.longitude))
-                    .e(position.zoom)
-                    .a(position.bearing)
+                    .zoom(position.zoom)
+                    .bearing(position.bearing)
                     .build()
-            ), params.duration, params.isEase.not()
+            ), params.duration, params.ease.not()
         )
     }
 }

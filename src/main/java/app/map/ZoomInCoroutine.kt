@@ -15,7 +15,7 @@ internal class ZoomInCoroutine(
         // overshoot past 18.
         while (scope.isActive && zoom < 18.0) {
             zoom += 1
-            viewModel.animateMapPositionDefault(basePosition.copy(zoom = zoom), 500)
+            viewModel.animateMapPosition(basePosition.copy(zoom = zoom), 500)
             delay(500L)
         }
     }

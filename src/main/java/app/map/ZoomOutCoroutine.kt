@@ -15,7 +15,7 @@ internal class ZoomOutCoroutine(
         // undershoot below 1.
         while (scope.isActive && zoom > 1.0) {
             zoom -= 1
-            viewModel.animateMapPositionDefault(basePosition.copy(zoom = zoom), 500)
+            viewModel.animateMapPosition(basePosition.copy(zoom = zoom), 500)
             delay(500L)
         }
     }

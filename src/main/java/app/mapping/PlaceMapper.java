@@ -18,7 +18,7 @@ public final class PlaceMapper {
             place = null;
         } else {
             // Mask 508: every argument after latitude and longitude takes its default
-            place = new Place(sessionDataDto.getPlaceId(), (sessionDataDto.getPlaceLatitude() == null || sessionDataDto.getPlaceLongitude() == null) ? null : new Position(sessionDataDto.getPlaceLatitude().doubleValue(), sessionDataDto.getPlaceLongitude().doubleValue(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null, 508, null));
+            place = new Place(sessionDataDto.getPlaceId(), (sessionDataDto.getPlaceLatitude() == null || sessionDataDto.getPlaceLongitude() == null) ? null : new Position(sessionDataDto.getPlaceLatitude().doubleValue(), sessionDataDto.getPlaceLongitude().doubleValue(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null));
         }
         return place;
     }

@@ -14,6 +14,6 @@ class MapStorage(private val context: Context) {
 	suspend fun findMapsDirectory(): Storage = withContext(Dispatchers.IO) {
 		val rootDir = context.getExternalFilesDirs(null).filterNotNull().firstOrNull { Environment.isExternalStorageEmulated(it) }
 			?: run { throw IllegalArgumentException() }
-		Storage(removable = true, directory = File(rootDir, "maps"))
+		Storage(true, File(rootDir, "maps"))
 	}
 }

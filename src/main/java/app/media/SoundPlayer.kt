@@ -3,7 +3,7 @@ package app.media
 import android.content.Context
 import android.media.SoundPool
 import android.net.Uri
-import app.sound.SoundCategory
+import app.sound.SoundConfig
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.properties.Delegates
@@ -36,7 +36,7 @@ class SoundPlayer(
 	
 	private val mutex = Mutex()
 	
-	private var soundStream: SoundCategory? = null
+	private var soundStream: SoundConfig? = null
 	private val pendingRequests = mutableMapOf<Int, PlayRequest>()
 	private val loadedStreamIds = mutableMapOf<Uri, Int>()
 	private val loadJobs = mutableMapOf<Int, Job>()
@@ -79,7 +79,7 @@ class SoundPlayer(
 	
 	fun play(
 		uri: Uri,
-		soundStream: SoundCategory,
+		soundStream: SoundConfig,
 		volume: Float,
 		repeat: Boolean,
 		onStartPlaying: suspend () -> Unit,
@@ -106,7 +106,7 @@ class SoundPlayer(
 		}
 	}
 	
-	private fun setSoundStream(soundStream: SoundCategory) {
+	private fun setSoundStream(soundStream: SoundConfig) {
 		if (this.soundStream == soundStream) return
 		
 		// A pool's audio attributes are fixed when it is built, so a new category releases the old
@@ -119,7 +119,7 @@ class SoundPlayer(
 		
 		currentSoundPool = SoundPool.Builder()
 			.setMaxStreams(2)
-			.setAudioAttributes(soundStream.toAudioAttributes())
+			.setAudioAttributes(AudioAttributesKt.toAudioAttributes(soundStream))
 			.build()
 		
 		currentSoundPool.setOnLoadCompleteListener { _, sampleId, status ->

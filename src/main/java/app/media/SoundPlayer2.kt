@@ -60,7 +60,7 @@ class SoundPlayer2(private val context: Context, private val okHttp: OkHttpClien
                 }
                 // reset() returns a reused player to idle so setDataSource is legal on it.
                 player?.reset()
-                player?.setAudioAttributes(soundStream.toAudioAttributes())
+                player?.setAudioAttributes(AudioAttributesKt.toAudioAttributes(soundStream))
                 player?.setDataSource(file.absolutePath)
                 player?.setVolume(volume, volume)
                 // prepare() blocks until the file is ready; it runs on Dispatchers.Default, not

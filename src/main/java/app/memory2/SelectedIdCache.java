@@ -19,7 +19,7 @@ public final class SelectedIdCache implements Cache2 {
     Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
     this.cacheStore = cacheStore;
     // Mask 6: the last two optional arguments take their defaults.
-    this.selectedIdCache = CacheStore.getOrCreate$default(cacheStore, "selected-auto-id", null, null, 6, null);
+    this.selectedIdCache = cacheStore.getOrCreate("selected-auto-id");
   }
 
   /**

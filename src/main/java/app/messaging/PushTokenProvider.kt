@@ -10,6 +10,8 @@ import kotlin.coroutines.suspendCoroutine
 
 class PushTokenProvider(private val context: Context) : DeviceInfoProvider {
 
+    override fun describe(): String = DeviceInfoProvider.DefaultImpls.describeDevice(this)
+
     /**
      * Cancellation and failure both resume with null, so callers see no token instead of an
      * exception.

@@ -2,7 +2,7 @@ package app.messaging2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cache.CacheEntry;
+import cache.store.Cache;
 import cache.store.CacheStore;
 
 import java.util.Set;
@@ -11,15 +11,15 @@ import java.util.Set;
  * Keeps a Set under the cache key "is-allowed-send-messages"; get, observe and set all go through
  * that one entry.
  */
-public final class AllowedSendMessagesStore implements CacheEntry {
+public final class AllowedSendMessagesStore implements Cache {
     private final CacheStore cacheStore;
-    private final CacheEntry allowedSendMessagesEntry;
+    private final Cache allowedSendMessagesEntry;
 
     public AllowedSendMessagesStore(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The remaining entry settings take the store's default values.
-        this.allowedSendMessagesEntry = CacheStore.entryWithDefaults(cacheStore, "is-allowed-send-messages", null, null, 6, null);
+        this.allowedSendMessagesEntry = cacheStore.getOrCreate("is-allowed-send-messages");
     }
 
     @Override

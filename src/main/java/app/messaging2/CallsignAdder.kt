@@ -7,7 +7,7 @@ class CallsignAdder(
     private val memoryRepository: AllowedSendMessagesStore,
 ) {
     suspend fun add() {
-        val allowedCallsign = getCallsign.get()
+        val allowedCallsign = getCallsign.getCallsign()
         // A null store starts a fresh set; adding an existing callsign leaves the set unchanged.
         val allowedCallsigns = memoryRepository.get()?.toMutableSet()
             ?: mutableSetOf()

@@ -12,7 +12,7 @@ class CallsignChecker(
             ?:
             return true
 
-        val allowedCallsign = getCallsign.get()
+        val allowedCallsign = getCallsign.getCallsign()
         return !senders.contains(allowedCallsign)
     }
 }

@@ -7,7 +7,7 @@ class CallsignRemover(
     private val memoryRepository: AllowedSendMessagesStore,
 ) {
     suspend fun remove() {
-        val allowedCallsign = getCallsign.get()
+        val allowedCallsign = getCallsign.getCallsign()
         val allowedCallsigns = memoryRepository.get()?.toMutableSet()
         // A null store means nothing was ever saved, so there is nothing to remove and no empty
         // set is written.

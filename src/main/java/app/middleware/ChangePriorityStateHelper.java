@@ -10,8 +10,8 @@ public abstract class ChangePriorityStateHelper {
      */
     public static final Exception getError(ChangePriorityState changePriorityState) {
         Intrinsics.checkNotNullParameter(changePriorityState, "<this>");
-        Exception error = ArrivalTimeErrors.getError(changePriorityState.getServices());
-        return error == null ? ArrivalTimeErrors.getError(changePriorityState.getChangePriorityProcess()) : error;
+        Exception error = ArrivalTimeErrors.getErrorOrNull(changePriorityState.getServices());
+        return error == null ? ArrivalTimeErrors.getErrorOrNull(changePriorityState.getChangePriorityProcess()) : error;
     }
 
     /**
@@ -19,6 +19,6 @@ public abstract class ChangePriorityStateHelper {
      */
     public static final boolean isLoading(ChangePriorityState changePriorityState) {
         Intrinsics.checkNotNullParameter(changePriorityState, "<this>");
-        return ArrivalTimeErrors.isLoading(changePriorityState.getServices()) || ArrivalTimeErrors.isLoading(changePriorityState.getChangePriorityProcess());
+        return ArrivalTimeErrors.isLoadingStatus(changePriorityState.getServices()) || ArrivalTimeErrors.isLoadingStatus(changePriorityState.getChangePriorityProcess());
     }
 }

@@ -15,6 +15,13 @@ public final class QuabeRel {
    private final List<QuabeRel.Button> buttonList;
    public static final QuabeRel.Companion Companion = new QuabeRel.Companion();
 
+   /**
+    * The problem known only by its code, as stored in the list of problems already shown.
+    */
+   public static QuabeRel fromCode(String code) {
+      return Companion.create(code);
+   }
+
    public QuabeRel(String code, String title, String description, QuabeRel.Criticality criticality, List<QuabeRel.Button> buttonList) {
       this.code = code;
       this.title = title;

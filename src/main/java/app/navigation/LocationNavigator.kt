@@ -51,7 +51,7 @@ class LocationNavigator(
 			val current = getCurrentPosition.currentPosition() ?: return@launch
 			val navigators = getExternalNavigators.resolveNavigators()
 			val default = getDefaultExternalNavigator.resolveDefaultNavigator()
-			val destination = Position(lat = point.latitude, lon = point.longitude)
+			val destination = Position(latitude = point.latitude, longitude = point.longitude)
 
 			// A single installed navigator wins even when a default is set; with several, the
 			// default is tried and its failure callback falls back to the picker with forced set.

@@ -30,7 +30,7 @@ class NavigatorOpener {
 			val current = host.positionReader.currentPosition() ?: return@launch
 			val navigators = host.navigatorListRepository.resolveNavigators()
 			val default = host.defaultNavigatorRepository.resolveDefaultNavigator()
-			val destination = Position(lat = point.latitude, lon = point.longitude)
+			val destination = Position(latitude = point.latitude, longitude = point.longitude)
 
 			// One navigator is opened directly; otherwise the default is tried, and if opening it
 			// fails the picker is shown with forced set.

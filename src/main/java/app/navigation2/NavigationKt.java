@@ -2,7 +2,7 @@ package app.navigation2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public abstract class NavigationKt {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The application context must resolve to an OrderNavigator.NavigatorProvider, otherwise
         // this cast throws ClassCastException.
-        OrderNavigator navigator = ((OrderNavigator.NavigatorProvider) ComponentLookup2.resolveComponent(applicationContext)).getOrderNavigator();
+        OrderNavigator navigator = ((OrderNavigator.NavigatorProvider) ComponentResolver.resolveComponent(applicationContext)).getOrderNavigator();
         if (screen instanceof Screen.ChatScreen) {
             // The chat id is passed to openUrl as the address itself.
             navigator.openUrl(activity, ((Screen.ChatScreen) screen).getId());

@@ -3,6 +3,7 @@ package app.navigator
 import app.call.ObserveCurrentOrderState
 import app.command.CommandTransformer
 import app.di3.DepsProvider
+import app.di3.invoke
 import javax.inject.Provider
 import app.di3.getValue
 import app.navigator.ChooseNavigatorEvent.ChooseNavigatorResult

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  * Cache of the chosen default navigator, stored in the CacheStore under the key
  * "default-external-navigator".
  */
-public final class DefaultNavigatorCache implements Cache2 {
+public final class DefaultNavigatorCache implements Cache2<ExternalNavigator> {
 
     private final CacheStore store;
     private final Cache2 cache;
@@ -24,11 +24,11 @@ public final class DefaultNavigatorCache implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
         // Mask 6: the two optional arguments keep their defaults
-        this.cache = CacheStore.createCache$default(cacheStore, "default-external-navigator", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("default-external-navigator");
     }
 
     @Override
-    public Flow observe() {
+    public Flow<ExternalNavigator> observe() {
         return this.cache.observe();
     }
 
@@ -45,7 +45,7 @@ public final class DefaultNavigatorCache implements Cache2 {
      * Untyped entry point; values that are not ExternalNavigator throw ClassCastException.
      */
     @Override
-    public void set(Object value) {
-        this.setNavigator((ExternalNavigator) value);
+    public void set(ExternalNavigator value) {
+        this.setNavigator(value);
     }
 }

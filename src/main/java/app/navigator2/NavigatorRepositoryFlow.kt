@@ -17,7 +17,7 @@ class NavigatorRepositoryFlow(
             if (memoryRepository.get() == null) {
                 memoryRepository.setNavigator(localRepository.loadNavigator())
             }
-            emitAll(memoryRepository.flow())
+            emitAll(memoryRepository.observe())
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Cache of the navigator list, stored in the CacheStore under the key "external-navigators".
  */
-public final class NavigatorsCache implements Cache2 {
+public final class NavigatorsCache implements Cache2<List<ExternalNavigator>> {
 
     private final CacheStore store;
     private final Cache2 cache;
@@ -24,20 +24,20 @@ public final class NavigatorsCache implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
         // Mask 6: the two optional arguments keep their defaults
-        this.cache = CacheStore.createCache$default(cacheStore, "external-navigators", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("external-navigators");
     }
 
     @Override
-    public Flow observe() {
+    public Flow<List<ExternalNavigator>> observe() {
         return this.cache.observe();
     }
 
     @Override
-    public List get() {
-        return (List) this.cache.get();
+    public List<ExternalNavigator> get() {
+        return (List<ExternalNavigator>) this.cache.get();
     }
 
-    public void setNavigators(List navigators) {
+    public void setNavigators(List<ExternalNavigator> navigators) {
         this.cache.set(navigators);
     }
 
@@ -45,7 +45,7 @@ public final class NavigatorsCache implements Cache2 {
      * Untyped entry point; a value that is not a List throws ClassCastException.
      */
     @Override
-    public void set(Object value) {
-        this.setNavigators((List) value);
+    public void set(List<ExternalNavigator> value) {
+        this.setNavigators(value);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * Loads the local value into memory if the memory cache is still empty, then converts
- * [NavigatorsCache.observeNavigators] from `Flow<List<ExternalNavigator>?>` to `Flow<List<ExternalNavigator>>`
+ * [NavigatorsCache.observe] from `Flow<List<ExternalNavigator>?>` to `Flow<List<ExternalNavigator>>`
  */
 class PagesRepository(
     private val localRepository: NavigatorListStore,
@@ -18,10 +18,10 @@ class PagesRepository(
      * null; after that, every collector observes the cache.
      */
     fun observePages(): Flow<List<ExternalNavigator>> = flow {
-        if (memoryRepository.getNavigators() == null) {
+        if (memoryRepository.get() == null) {
             memoryRepository.setNavigators(localRepository.loadNavigators())
         }
-        emitAll(PagesFlow(memoryRepository.observeNavigators()))
+        emitAll(PagesFlow(memoryRepository.observe()))
     }
 
     /**

@@ -2,6 +2,7 @@ package app.network3
 
 import android.content.Context
 import app.di3.DepsProvider
+import app.di3.invoke
 import app.http2.HttpClientConfig
 import app.json.JsonProvider
 import app.network2.AnalyticsInterceptor

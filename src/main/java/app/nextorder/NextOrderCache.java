@@ -23,7 +23,7 @@ public final class NextOrderCache implements Cache2 {
     public NextOrderCache(@NonNull CacheStore cacheStore) {
         this.cacheStore = cacheStore;
         // Instances built on the same store share the "next-order" entry.
-        this.cache = CacheStore.getOrCreateWithDefaults(cacheStore, "next-order", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("next-order");
     }
 
     @Override

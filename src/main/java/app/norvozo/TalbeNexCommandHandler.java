@@ -15,7 +15,7 @@ public final class TalbeNexCommandHandler extends Reducer {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
 			// Keeps the form value, sets the ItemFilterNone status and keeps the market URL (copy
 			// mask 2).
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copy$default(state.getInn(), null, AcceptRequestFormState.Status.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.Status.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
 		}
 		else if(event instanceof TalbeNexResultEvent.RegisterInfoReceivedEvent) {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
@@ -29,22 +29,22 @@ public final class TalbeNexCommandHandler extends Reducer {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
 			// Keeps the value and stores the exception in the status, so the UI can show it until
 			// ErrorShownEvent arrives.
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copy$default(state.getInn(), null, new AcceptRequestFormState.Status.ErrorStatus(((TalbeNexResultEvent.RegisterInfoErrorEvent) event).getError()), 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, new AcceptRequestFormState.Status.ErrorStatus(((TalbeNexResultEvent.RegisterInfoErrorEvent) event).getError()), 1, null), null, 2, null));
 		}
 		else if(event instanceof TalbeNexResultEvent.EnableModeStartedEvent) {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copy$default(state.getInn(), null, AcceptRequestFormState.Status.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.Status.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
 		}
 		else if(event instanceof TalbeNexResultEvent.EnableModeFinishedEvent) {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copy$default(state.getInn(), null, AcceptRequestFormState.Status.InfoStatus.INSTANCE, 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.Status.InfoStatus.INSTANCE, 1, null), null, 2, null));
 			// The state is updated before the wait-screen effect, so the screen opens from the
 			// Info status.
 			context.effects(new AppMarketEffect[]{AppMarketEffect.OpenWaitScreenEffect.INSTANCE});
 		}
 		else if(event instanceof TalbeNexResultEvent.EnableModeErrorEvent) {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copy$default(state.getInn(), null, new AcceptRequestFormState.Status.ErrorStatus(((TalbeNexResultEvent.EnableModeErrorEvent) event).getError()), 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, new AcceptRequestFormState.Status.ErrorStatus(((TalbeNexResultEvent.EnableModeErrorEvent) event).getError()), 1, null), null, 2, null));
 		}
 	}
 
@@ -56,7 +56,7 @@ public final class TalbeNexCommandHandler extends Reducer {
 			state = (TalbeNexRegisterState) context.getState();
 			// Resets the status to Info after an error has been shown, keeping the value and the
 			// URL.
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copy$default(state.getInn(), null, AcceptRequestFormState.Status.InfoStatus.INSTANCE, 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.Status.InfoStatus.INSTANCE, 1, null), null, 2, null));
 		}
 		else if(event instanceof UiEvent.RequestClickedEvent) {
 			inn = (String) ((TalbeNexRegisterState) context.getState()).getInn().getValue();

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class DownloadStatusObserver(
-    private val memoryRepository: MapStatusStore,
+    private val memoryRepository: OfflineMapsCache,
 ) {
     /**
      * The result never emits null, so downstream lookups need no null check.

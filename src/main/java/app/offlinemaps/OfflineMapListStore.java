@@ -11,26 +11,26 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Typed view over the "offline-maps" cache, which holds the list of available maps.
  */
-public final class OfflineMapListStore implements Cache2 {
+public final class OfflineMapListStore implements Cache2<List<OfflineMap>> {
    private final Cache2 cache;
    private final CacheStore cacheStore;
 
    public OfflineMapListStore(CacheStore cacheStore) {
       Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
-      this.cache = CacheStore.createCache$default(this.cacheStore, "offline-maps", null, null, 6, null);
+      this.cache = this.cacheStore.getOrCreate("offline-maps");
    }
 
    @Override
-   public Flow observe() {
+   public Flow<List<OfflineMap>> observe() {
       return this.cache.observe();
    }
 
    @Override
-   public List get() {
+   public List<OfflineMap> get() {
       // Returns null when no list has been cached yet. The cast fails if a different type was
       // stored under this key.
-      return (List) this.cache.get();
+      return (List<OfflineMap>) this.cache.get();
    }
 
    public void saveList(List list) {

@@ -12,25 +12,25 @@ import kotlinx.coroutines.flow.Flow;
  * Typed view over the "offline-maps-downloads" cache, mapping each remote file to its download
  * status.
  */
-public final class OfflineMapsCache implements Cache2 {
+public final class OfflineMapsCache implements Cache2<Map<RemoteFile, Object>> {
    private final Cache2 cache;
    private final CacheStore cacheStore;
 
    public OfflineMapsCache(CacheStore cacheStore) {
       Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
-      this.cache = CacheStore.createCache$default(this.cacheStore, "offline-maps-downloads", null, null, 6, null);
+      this.cache = this.cacheStore.getOrCreate("offline-maps-downloads");
    }
 
    @Override
-   public Flow observe() {
+   public Flow<Map<RemoteFile, Object>> observe() {
       return this.cache.observe();
    }
 
    @Override
-   public Map get() {
+   public Map<RemoteFile, Object> get() {
       // May return null when nothing is stored yet. The writer classes treat that as an empty map.
-      return (Map) this.cache.get();
+      return (Map<RemoteFile, Object>) this.cache.get();
    }
 
    public void save(Map map) {

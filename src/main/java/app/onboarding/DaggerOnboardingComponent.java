@@ -27,7 +27,7 @@ import app.session2.SessionController;
 
 import session.SessionTimer;
 
-import app.command.CommandInvoker;
+import command.CommandInvoker;
 
 import app.timer.TimerScheduler;
 

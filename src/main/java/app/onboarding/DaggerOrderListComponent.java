@@ -74,7 +74,7 @@ import orderlist.injection.OrderListInjector;
 import push.host.PushHostViewModel;
 import session.SessionTimer;
 import ui.base.ActivityInjector;
-import commands.CommandInvoker;
+import command.CommandInvoker;
 
 import java.util.Set;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Lookup that builds the main {@link OnboardingFeature} component.
@@ -32,7 +32,7 @@ public final class OnboardingDestinationFactory implements ActivityComponentLook
     public Component buildComponent(@NonNull Activity destination) {
         // The resolved parent must implement OnboardingDependencies, or the cast throws
         // ClassCastException.
-        OnboardingDependencies deps = (OnboardingDependencies) ComponentLookup2.resolveComponent(destination);
+        OnboardingDependencies deps = (OnboardingDependencies) ComponentResolver.resolveComponent(destination);
         return DaggerOnboardingFeature.builder()
                 .setDependencies(deps)
                 .build();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * {@link ActivityComponentLookup} that builds the {@link OnboardingComponent}.
@@ -33,7 +33,7 @@ public final class OnboardingScreenFactory implements ActivityComponentLookup {
     public Component buildComponent(@NonNull Activity destination) {
         // Only ActivityParentComponent is required here, a looser contract than
         // OnboardingDependencies.
-        ActivityParentComponent deps = (ActivityParentComponent) ComponentLookup2.resolveComponent(destination);
+        ActivityParentComponent deps = (ActivityParentComponent) ComponentResolver.resolveComponent(destination);
         return DaggerOnboardingComponent.builder()
                 .setDependencies(deps)
                 .build();

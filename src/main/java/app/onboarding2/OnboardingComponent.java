@@ -3,7 +3,7 @@ package app.onboarding2;
 import android.app.Activity;
 
 import cache.store.CacheStore;
-import app.command.CommandInvoker;
+import command.CommandInvoker;
 import buildconfig.AppConfig;
 import app.http2.HttpService;
 import app.network.NetworkStateSource;

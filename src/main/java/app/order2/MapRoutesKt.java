@@ -60,7 +60,7 @@ public abstract class MapRoutesKt {
         if (locations != null) {
             List positions = new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10));
             for (Location location : locations) {
-                positions.add(new Position(location.getLatitude(), location.getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null, 508, null));
+                positions.add(new Position(location.getLatitude(), location.getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null));
             }
             routePositions = positions;
         } else {
@@ -73,7 +73,7 @@ public abstract class MapRoutesKt {
             List destination = new ArrayList();
             for (AddressDto addressDto : addresses) {
                 // Addresses without coordinates are left out of the route
-                Address address = addressDto.hasCoordinates() ? new Address(addressDto.getIndex() != null ? addressDto.getIndex().intValue() : 0, "", addressDto.getSubAddress(), addressDto.getRemStart(), new Position(addressDto.getLatitude() != null ? addressDto.getLatitude().doubleValue() : 0.0d, addressDto.getLongitude() != null ? addressDto.getLongitude().doubleValue() : 0.0d, 0.0f, 0.0f, 0.0f, 0L, 0L, null, null, 508, null), false) : null;
+                Address address = addressDto.hasCoordinates() ? new Address(addressDto.getIndex() != null ? addressDto.getIndex().intValue() : 0, "", addressDto.getSubAddress(), addressDto.getRemStart(), new Position(addressDto.getLatitude() != null ? addressDto.getLatitude().doubleValue() : 0.0d, addressDto.getLongitude() != null ? addressDto.getLongitude().doubleValue() : 0.0d, 0.0f, 0.0f, 0.0f, 0L, 0L, null, null), false) : null;
                 if (address != null) {
                     destination.add(address);
                 }

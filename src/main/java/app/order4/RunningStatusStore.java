@@ -18,7 +18,7 @@ public final class RunningStatusStore implements Cache2 {
         this.cacheStore = cacheStore;
         // Only the cache name is passed; the nulls and the 6 are the arguments this call takes
         // when the remaining options keep their defaults.
-        this.statusStore = CacheStore.createCache(cacheStore, "order-action-running-status", null, null, 6, null);
+        this.statusStore = cacheStore.getOrCreate("order-action-running-status");
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.orderflow
 
 import app.call.ObserveCurrentOrderState
-import app.di.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import app.di3.ProviderDelegates
 import app.driver3.ObserveDriverState
 import app.order4.WarningsUseCase

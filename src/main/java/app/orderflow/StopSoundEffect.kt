@@ -1,6 +1,7 @@
 package app.orderflow
 
-import app.di.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import app.di3.ProviderDelegates
 import app.sound.PlaySoundUseCase
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,8 @@ package app.orderflow
 
 import app.di3.getValue
 import app.route.RouteWaypointSearchUseCase
-import deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll

@@ -4,7 +4,8 @@ import android.content.Context
 import android.os.SystemClock
 import app.call.CurrentOrderState
 import app.call.ObserveCurrentOrderState
-import app.deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import app.di3.getValue
 import app.driver3.ObserveDriverState
 import app.driver3.isDeliveryAttempt

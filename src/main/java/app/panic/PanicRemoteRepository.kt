@@ -27,11 +27,11 @@ class PanicRemoteRepository(private val httpClient: HttpService) {
             val panicResponse = JsonProvider.createJson().decodeFromString<PanicResponse>(body)
             // Only base responses are passed to the response handler
             if (panicResponse is BaseResponse) {
-                handleResponse(panicResponse, response.url)
+                handle(panicResponse, response.url)
             }
             // Returned whether or not the response handler ran; a decode failure above throws
             // instead.
-            panicResponse.data
+            panicResponse.toPanicResult()
         }
     }
 }

@@ -95,7 +95,7 @@ final class PanicResponse {
                         double latitude = this.latitude.doubleValue();
 
                         double longitude = this.longitude.doubleValue();
-                        // Mask 508 leaves every argument after latitude and longitude at its default.
+                        // Every argument after latitude and longitude is left at its default.
                         result = new Position(
                                 latitude,
                                 longitude,
@@ -105,8 +105,6 @@ final class PanicResponse {
                                 0L,
                                 0L,
                                 null,
-                                null,
-                                508,
                                 null
                         );
                 } else {

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.analytics4.Tracker;
 import app.assignment.OrderInfoHolder;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.events.StatusNotifier;
 import app.http2.HttpService;
 import app.navigation.NavigationSettings;
@@ -59,7 +59,7 @@ public interface ControlHost {
          */
         public final ControlHost fromContext(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            return ComponentLookup2.resolveComponent(context);
+            return ComponentResolver.resolveComponent(context);
         }
 
         public final Lazy lazy(ControlView controlView) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,6 +24,6 @@ final class ControlHostLazyInvoker extends Lambda implements Function0 {
         Context context = controlView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // This cast throws if the component for this context does not implement ControlHost.
-        return (ControlHost) ComponentLookup2.resolveComponent(context);
+        return (ControlHost) ComponentResolver.resolveComponent(context);
     }
 }

@@ -5,8 +5,8 @@ import app.analytics3.EventTracker;
 import app.permissionrequest.PermissionRequestModule;
 import app.preferences.DataStoreMigrationSource;
 import kotlin.collections.CollectionsKt;
-import app.store.Store;
-import app.store.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 
 /**
  * Entry point that builds one permission store per call from the given dependencies.

@@ -1,7 +1,7 @@
 package app.permission4;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.store.Reducer;
+import app.lifecycle3.Reducer;
 
 /**
  * Maps PermissionEvents to state changes, commands and UI actions for one permission string.

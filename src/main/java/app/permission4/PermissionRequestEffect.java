@@ -1,6 +1,6 @@
 package app.permission4;
 
-import app.store.CommandTransformer;
+import app.lifecycle3.CommandTransformer;
 
 /**
  * Marker type for the effects built by PermissionEffects for the permission store.

@@ -24,7 +24,7 @@ class AccountRemoteRepository(private val client: HttpService) {
         val decoded: Any? = json.decodeFromString<ChangeAccountPhoneDto>(body)
         // Only a BaseResponse is passed to the response handler with the status code; other
         // decoded types skip it.
-        if (decoded is BaseResponse) handler.handle(decoded, response.statusCode)
+        if (decoded is BaseResponse) handler.handle(decoded, response.url)
         // Cast cannot fail because decoding already produced this DTO type or threw.
         val dto = decoded as ChangeAccountPhoneDto
         // The server's longCode is returned so it can later be sent to confirmPhone.
@@ -45,8 +45,8 @@ class AccountRemoteRepository(private val client: HttpService) {
         val json = JsonProvider.get()
         // Body is decoded as a JSON string value, so it must be quoted text, not an object.
         val decoded: Any? = json.decodeFromString<String>(body)
-        if (decoded is BaseResponse) handler.handle(decoded, response.statusCode)
-        return ChangeBankPhoneResult(decoded as String)
+        if (decoded is BaseResponse) handler.handle(decoded, response.url)
+        return ChangeBankPhoneResult.box_impl(decoded as String)
     }
 
     suspend fun changeEmail(newEmail: String): ChangeEmailResult {
@@ -62,8 +62,8 @@ class AccountRemoteRepository(private val client: HttpService) {
         val body = response.body
         val json = JsonProvider.get()
         val decoded: Any? = json.decodeFromString<String>(body)
-        if (decoded is BaseResponse) handler.handle(decoded, response.statusCode)
-        return ChangeEmailResult(decoded as String)
+        if (decoded is BaseResponse) handler.handle(decoded, response.url)
+        return ChangeEmailResult.box_impl(decoded as String)
     }
 
     suspend fun confirmPhone(shortCode: String, longCode: String?): ConfirmAccountPhoneResult {
@@ -82,7 +82,7 @@ class AccountRemoteRepository(private val client: HttpService) {
         val body = response.body
         val json = JsonProvider.get()
         val decoded: Any? = json.decodeFromString<BaseResponse>(body)
-        if (decoded is BaseResponse) handler.handle(decoded, response.statusCode)
+        if (decoded is BaseResponse) handler.handle(decoded, response.url)
         val baseResponse = decoded as BaseResponse
         // A null server message becomes an empty string so callers never receive null.
         return ConfirmAccountPhoneResult(baseResponse.success, baseResponse.message ?: "")

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend wrapper that forwards the phone and code to the repository's confirm call.
  */
 public final class BankPhoneGateway {
-   private final RemoteRepository remoteRepository;
+   private final AccountRemoteRepository remoteRepository;
 
-   public BankPhoneGateway(RemoteRepository remoteRepository) {
+   public BankPhoneGateway(AccountRemoteRepository remoteRepository) {
       Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
       this.remoteRepository = remoteRepository;
    }

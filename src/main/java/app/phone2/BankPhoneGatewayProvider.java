@@ -24,7 +24,7 @@ public final class BankPhoneGatewayProvider implements dagger.internal.Factory {
       Factory factory = Companion;
       Object repository = this.remoteRepository.get();
       Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
-      return factory.newInstance((RemoteRepository)repository);
+      return factory.newInstance((AccountRemoteRepository)repository);
    }
 
    public static final class Factory {
@@ -43,7 +43,7 @@ public final class BankPhoneGatewayProvider implements dagger.internal.Factory {
          return new app.phone2.BankPhoneGatewayProvider(remoteRepository);
       }
 
-      public final BankPhoneGateway newInstance(RemoteRepository remoteRepository) {
+      public final BankPhoneGateway newInstance(AccountRemoteRepository remoteRepository) {
          Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
          return new BankPhoneGateway(remoteRepository);
       }

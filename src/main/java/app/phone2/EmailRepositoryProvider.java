@@ -24,7 +24,7 @@ public final class EmailRepositoryProvider implements dagger.internal.Factory {
       Factory factory = Companion;
       Object repository = this.remoteRepository.get();
       Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
-      return factory.newInstance((RemoteRepository)repository);
+      return factory.newInstance((AccountRemoteRepository)repository);
    }
 
    public static final class Factory {
@@ -43,7 +43,7 @@ public final class EmailRepositoryProvider implements dagger.internal.Factory {
          return new app.phone2.EmailRepositoryProvider(remoteRepository);
       }
 
-      public final ChangeEmailUseCase newInstance(RemoteRepository remoteRepository) {
+      public final ChangeEmailUseCase newInstance(AccountRemoteRepository remoteRepository) {
          Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
          return new ChangeEmailUseCase(remoteRepository);
       }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * result or a suspension marker.
  */
 public final class PhoneAccountGateway {
-   private final RemoteRepository remoteRepository;
+   private final AccountRemoteRepository remoteRepository;
 
-   public PhoneAccountGateway(RemoteRepository remoteRepository) {
+   public PhoneAccountGateway(AccountRemoteRepository remoteRepository) {
       Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
       this.remoteRepository = remoteRepository;
    }

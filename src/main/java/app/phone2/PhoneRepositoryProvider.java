@@ -24,7 +24,7 @@ public final class PhoneRepositoryProvider implements dagger.internal.Factory {
       Factory factory = Companion;
       Object repository = this.remoteRepository.get();
       Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
-      return factory.newInstance((RemoteRepository)repository);
+      return factory.newInstance((AccountRemoteRepository)repository);
    }
 
    public static final class Factory {
@@ -43,7 +43,7 @@ public final class PhoneRepositoryProvider implements dagger.internal.Factory {
          return new app.phone2.PhoneRepositoryProvider(remoteRepository);
       }
 
-      public final SetBankPhoneUseCase newInstance(RemoteRepository remoteRepository) {
+      public final SetBankPhoneUseCase newInstance(AccountRemoteRepository remoteRepository) {
          Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
          return new SetBankPhoneUseCase(remoteRepository);
       }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Provides a RemoteRepository per get(), built over the resolved HTTP service.
+ * Provides a AccountRemoteRepository per get(), built over the resolved HTTP service.
  */
 public final class RemoteRepositoryProvider implements dagger.internal.Factory {
    public static final app.phone2.RemoteRepositoryProvider.Factory Companion = new app.phone2.RemoteRepositoryProvider.Factory(null);
@@ -22,7 +22,7 @@ public final class RemoteRepositoryProvider implements dagger.internal.Factory {
    }
 
    @Override
-   public RemoteRepository get() {
+   public AccountRemoteRepository get() {
       Factory factory = Companion;
       Object client = this.httpClient.get();
       Intrinsics.checkNotNullExpressionValue(client, "get(...)");
@@ -45,9 +45,9 @@ public final class RemoteRepositoryProvider implements dagger.internal.Factory {
          return new app.phone2.RemoteRepositoryProvider(httpClient);
       }
 
-      public final RemoteRepository newInstance(HttpService httpClient) {
+      public final AccountRemoteRepository newInstance(HttpService httpClient) {
          Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-         return new RemoteRepository(httpClient);
+         return new AccountRemoteRepository(httpClient);
       }
    }
 }

@@ -21,7 +21,7 @@ public final class CachedPositionStore implements Store<Position> {
         this.cacheStore = cacheStore;
         // The default-argument form leaves the second and third parameters at their defaults; mask
         // 6 selects those two.
-        this.positionStore = CacheStore.getOrCreate$default(this.cacheStore, "current-position", null, null, 6, null);
+        this.positionStore = this.cacheStore.getOrCreate("current-position");
     }
 
     public Flow<Position> observe() {

@@ -18,7 +18,7 @@ abstract class BooleanMigration(
     /**
      * True only while the old key still exists, which is what marks this value as still pending.
      */
-    override suspend fun read(prefs: SharedPreferencesHelper): Boolean = prefs.contains(fromKey)
+    override suspend fun read(prefs: SharedPreferencesHelper): Boolean = prefs.hasKey(fromKey)
 
     override suspend fun delete(prefs: SharedPreferencesHelper) {
         prefs.remove(fromKey)

@@ -2,6 +2,7 @@ package app.preferences
 
 import android.content.Context
 import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import java.util.ServiceLoader
@@ -18,10 +19,12 @@ class DataStoreMigrationSource(
         ServiceLoader.load(PreferencesDataSource::class.java).toList()
     }
 
-    override val Context.store by preferencesDataStore(
+    private val Context.store by preferencesDataStore(
         name = "preferences",
         produceMigrations = { _ -> listOf(MigrationRunner()) },
     )
+
+    override fun createDataStore(context: Context): DataStore<Preferences> = context.store
 
     // Moves every pending value from the shared preferences into the data store
     private inner class MigrationRunner : DataMigration<Preferences>{

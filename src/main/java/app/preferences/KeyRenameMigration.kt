@@ -24,12 +24,12 @@ abstract class KeyRenameMigration(
      */
     override suspend fun write(helper: SharedPreferencesHelper, backup: MutablePreferences) {
         backup.set(
-            key = PreferenceKeyMapper.toStringPreferencesKey(key = toKey),
-            value = helper.getString(key = fromKey),
+            key = PreferenceKeyMapper.toStringPreferencesKey(toKey),
+            value = helper.getString(fromKey),
         )
     }
 
     override suspend fun delete(helper: SharedPreferencesHelper) {
-        helper.remove(key = fromKey)
+        helper.remove(fromKey)
     }
 }

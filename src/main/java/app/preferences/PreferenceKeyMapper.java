@@ -15,25 +15,25 @@ public abstract class PreferenceKeyMapper
     /**
      * Null keys throw; the key name passes through unchanged.
      */
-    public static final Preferences.Key toIntPreferencesKey(PreferenceKey.IntKey key)
+    public static final Preferences.Key<Integer> toIntPreferencesKey(PreferenceKey.IntKey key)
     {
         Intrinsics.checkNotNullParameter(key, "key");
         return PreferencesKeys.intKey(key.getName());
     }
 
-    public static final Preferences.Key toFloatPreferencesKey(PreferenceKey.FloatKey key)
+    public static final Preferences.Key<Float> toFloatPreferencesKey(PreferenceKey.FloatKey key)
     {
         Intrinsics.checkNotNullParameter(key, "key");
         return PreferencesKeys.floatKey(key.getName());
     }
 
-    public static final Preferences.Key toBooleanPreferencesKey(PreferenceKey.BooleanKey key)
+    public static final Preferences.Key<Boolean> toBooleanPreferencesKey(PreferenceKey.BooleanKey key)
     {
         Intrinsics.checkNotNullParameter(key, "key");
         return PreferencesKeys.booleanKey(key.getName());
     }
 
-    public static final Preferences.Key toStringPreferencesKey(PreferenceKey.StringKey key)
+    public static final Preferences.Key<String> toStringPreferencesKey(PreferenceKey.StringKey key)
     {
         Intrinsics.checkNotNullParameter(key, "key");
         return PreferencesKeys.stringKey(key.getName());

@@ -87,12 +87,12 @@ abstract class PreferenceStore(
     }
 
     /**
-     * Declared as Flow<Any?>, but it only ever emits Boolean values or the default.
+     * Emits the stored Boolean values, or the default while none is stored.
      */
     fun observeBoolean(
         key: PreferenceKey.BooleanKey,
         defaultValue: Boolean,
-    ): Flow<Any?> {
+    ): Flow<Boolean> {
         return observeValue(
             key = booleanPreferencesKey(name = key.name),
             defaultValue = defaultValue,
@@ -102,7 +102,7 @@ abstract class PreferenceStore(
     fun observeLong(
         key: PreferenceKey.LongKey,
         defaultValue: Long,
-    ): Flow<Any?> {
+    ): Flow<Long> {
         return observeValue(
             key = longPreferencesKey(name = key.name),
             defaultValue = defaultValue,
@@ -110,12 +110,12 @@ abstract class PreferenceStore(
     }
 
     /**
-     * Declared as Any?, but it returns the stored Boolean or defaultValue, never null.
+     * Returns the stored Boolean or defaultValue, never null.
      */
     suspend fun getBoolean(
         key: PreferenceKey.BooleanKey,
         defaultValue: Boolean,
-    ): Any? {
+    ): Boolean {
         return readValue(
             key = booleanPreferencesKey(name = key.name),
             defaultValue = defaultValue,
@@ -125,7 +125,7 @@ abstract class PreferenceStore(
     suspend fun getFloat(
         key: PreferenceKey.FloatKey,
         defaultValue: Float,
-    ): Any? {
+    ): Float {
         return readValue(
             key = floatPreferencesKey(name = key.name),
             defaultValue = defaultValue,
@@ -135,7 +135,7 @@ abstract class PreferenceStore(
     suspend fun getInt(
         key: PreferenceKey.IntKey,
         defaultValue: Int,
-    ): Any? {
+    ): Int {
         return readValue(
             key = intPreferencesKey(name = key.name),
             defaultValue = defaultValue,
@@ -145,7 +145,7 @@ abstract class PreferenceStore(
     suspend fun getLong(
         key: PreferenceKey.LongKey,
         defaultValue: Long,
-    ): Any? {
+    ): Long {
         return readValue(
             key = longPreferencesKey(name = key.name),
             defaultValue = defaultValue,
@@ -155,7 +155,7 @@ abstract class PreferenceStore(
     suspend fun getString(
         key: PreferenceKey.StringKey,
         defaultValue: String,
-    ): Any? {
+    ): String {
         return readValue(
             key = stringPreferencesKey(name = key.name),
             defaultValue = defaultValue,

@@ -25,11 +25,11 @@ public final class AppPreferences {
     private final Context context;
     private final Lazy preferences;
     private final MutableStateFlow cityNameState;
-    private final StateFlow cityNameFlow;
+    private final StateFlow<String> cityNameFlow;
     private final MutableStateFlow confirmOrderDrivingState;
-    private final StateFlow confirmOrderDrivingFlow;
+    private final StateFlow<Boolean> confirmOrderDrivingFlow;
     private final MutableStateFlow optionEnabledState;
-    private final StateFlow optionEnabledFlow;
+    private final StateFlow<Boolean> optionEnabledFlow;
 
     public AppPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -77,15 +77,15 @@ public final class AppPreferences {
         return (SharedPreferences) value;
     }
 
-    public final StateFlow getCityName() {
+    public final StateFlow<String> getCityName() {
         return this.cityNameFlow;
     }
 
-    public final StateFlow getConfirmOrderDriving() {
+    public final StateFlow<Boolean> getConfirmOrderDriving() {
         return this.confirmOrderDrivingFlow;
     }
 
-    public final StateFlow getOptionEnabled() {
+    public final StateFlow<Boolean> getOptionEnabled() {
         return this.optionEnabledFlow;
     }
 

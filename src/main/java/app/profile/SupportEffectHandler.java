@@ -7,7 +7,7 @@ import app.navigation2.Screen;
 import app.profile.data.DriverInfo;
 
 import app.reducer.ArrivalTimeStatus;
-import app.reducer.Reducer;
+import app.lifecycle3.Reducer;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ public final class PushTokenCache implements Cache2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
         // mask 6: the two optional arguments keep their default values
-        this.entry = CacheStore.getOrCreate$default(cacheStore, "push-token", null, null, 6, null);
+        this.entry = cacheStore.getOrCreate("push-token");
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Receives the push token broadcast and hands it to the component's PushTokenSaver.
@@ -71,7 +71,7 @@ public final class PushTokenReceiver extends BroadcastReceiver {
         if (context == null || intent == null) {
             return;
         }
-        ((PushTokenSaverHolder) ComponentLookup2.resolveComponent(context)).getTokenSaver().saveToken(intent.getStringExtra("push_token"));
+        ((PushTokenSaverHolder) ComponentResolver.resolveComponent(context)).getTokenSaver().saveToken(intent.getStringExtra("push_token"));
     }
 
    public interface PushTokenSaverHolder {

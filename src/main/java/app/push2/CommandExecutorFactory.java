@@ -1,7 +1,7 @@
 package app.push2;
 
 import android.content.Context;
-import commands.CommandInvoker;
+import command.CommandInvoker;
 import deeplink.OrderNavigator;
 import app.events.StatusNotifier;
 import push.host.PushHostViewModel;

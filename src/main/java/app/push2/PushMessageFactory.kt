@@ -17,7 +17,7 @@ import com.priravik.remote.dto.update_ex.StatusDto
 import deeplink.OrderNavigator
 import push.host.PushHostViewModel
 import app.commands.Command
-import app.commands.CommandInvoker
+import command.CommandInvoker
 import app.json.JsonProvider
 import app.api.BaseResponse
 import java.util.concurrent.CancellationException

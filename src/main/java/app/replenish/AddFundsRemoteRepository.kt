@@ -1,5 +1,6 @@
 package app.replenish
 
+import kotlinx.serialization.serializer
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
@@ -31,9 +32,9 @@ class AddFundsRemoteRepository (
             addParameter("guid", guid)
         }
         val response = httpClient.execute(
-            endpoint = "AddFundsForAccount",
-            requestBuilder = map
+            "AddFundsForAccount",
+            map
         )
-        return httpClient.responseHandler.parseResponse(response, ReplenishResultDto.serializer()).toModel()
+        return httpClient.responseHandler.parseResponse(response, serializer<ReplenishResultDto>()).toModel()
     }
 }

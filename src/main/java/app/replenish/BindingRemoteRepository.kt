@@ -1,5 +1,6 @@
 package app.replenish
 
+import kotlinx.serialization.serializer
 import app.api.BaseResponse
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
@@ -17,13 +18,13 @@ class BindingRemoteRepository(private val httpClient: HttpService) {
             addParameterPairs("bindingId" to id)
         }
         val response = httpClient.execute(
-            endpoint = "DeleteBinding",
-            requestBuilder = map
+            "DeleteBinding",
+            map
         )
         // A failure raised by execute or parseResponse propagates as an exception rather than
         // becoming a failed Result.
         return Result.success(
-            httpClient.responseHandler.parseResponse(response, BaseResponse.serializer()).message
+            httpClient.responseHandler.parseResponse(response, serializer<BaseResponse>()).message
         )
     }
 
@@ -33,11 +34,11 @@ class BindingRemoteRepository(private val httpClient: HttpService) {
             addParameterPairs("accountId" to accountId)
         }
         val response = httpClient.execute(
-            endpoint = "api/v1/accounts/payment-methods",
-            requestBuilder = map
+            "api/v1/accounts/payment-methods",
+            map
         )
         // Parsed into the DTO first, then mapped to the domain model with toAccountPayments.
-        return httpClient.responseHandler.parseResponse(response, AccountPaymentsDto.serializer())
+        return httpClient.responseHandler.parseResponse(response, serializer<AccountPaymentsDto>())
             .toAccountPayments()
     }
 }

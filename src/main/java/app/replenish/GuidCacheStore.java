@@ -23,7 +23,7 @@ public final class GuidCacheStore implements Cache {
         this.cacheStore = cacheStore;
         // The key "replenish-guid" names the slot; other stores using the same key would share and
         // overwrite this entry.
-        this.guidCache = CacheStore.getOrCreate$default(this.cacheStore, "replenish-guid", null, null, 6, null);
+        this.guidCache = this.cacheStore.getOrCreate("replenish-guid");
     }
 
     @Override

@@ -99,7 +99,7 @@ public abstract class ReplenishStateKt {
     public static final boolean isLoading(ReplenishState replenishState) {
         boolean loading;
         Intrinsics.checkNotNullParameter(replenishState, "<this>");
-        if (ArrivalTimeErrors.isLoading(replenishState.getOrganizationList()) || ArrivalTimeErrors.isLoading(replenishState.getPaymentMethods())) {
+        if (ArrivalTimeErrors.isLoadingStatus(replenishState.getOrganizationList()) || ArrivalTimeErrors.isLoadingStatus(replenishState.getPaymentMethods())) {
             loading = true;
         } else {
             loading = false;

@@ -65,7 +65,7 @@ public final class SumReducer extends Reducer {
          ReplenishState state = (ReplenishState)ctx.getState();
          // Mask 62 clears only bit 0, so only organizationsState is replaced.
          // AcceptRequestFormState mask 2 swaps the items and keeps the current status.
-         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizationsState(), updatedOrganizations, null, 2, null), null, null, null, null, null, 62, null));
+         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), updatedOrganizations, null, 2, null), null, null, null, null, null, 62, null));
          // The selection is read back from the state just set, so the account id comes from the
          // newly clicked organization.
          OrganizationItem selectedOrganization = ReplenishStateKt.findSelectedOrganization((ReplenishState)ctx.getState());
@@ -115,7 +115,7 @@ public final class SumReducer extends Reducer {
 
          ReplenishState state = (ReplenishState)ctx.getState();
          // Mask 59 (0b111011) replaces only the paymentMethods field.
-         ctx.setState(ReplenishState.copy$default(state, null, null, AcceptRequestFormState.copy$default(state.getPaymentMethods(), updatedMethods, null, 2, null), null, null, null, 59, null));
+         ctx.setState(ReplenishState.copy$default(state, null, null, AcceptRequestFormState.copyDefault(state.getPaymentMethods(), updatedMethods, null, 2, null), null, null, null, 59, null));
       } else if (event instanceof ReplenishMessage.UiEvent.DeleteBindingClick) {
          PaymentMethod clickedMethod = ((ReplenishMessage.UiEvent.DeleteBindingClick)event).getMethod();
          ctx.sendActions(new PaymentAction[]{new PaymentAction.DeletePaymentMethod(clickedMethod)});
@@ -181,7 +181,7 @@ public final class SumReducer extends Reducer {
       if (event instanceof ReplenishMessage.Result.GetOrganizationsWithReplenishmentStarted) {
          ReplenishState state = (ReplenishState)ctx.getState();
          // AcceptRequestFormState mask 1 keeps the items and changes only the status.
-         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizationsState(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
       } else if (event instanceof ReplenishMessage.Result.GetOrganizationsWithReplenishmentFinished) {
          ReplenishMessage.Result.GetOrganizationsWithReplenishmentFinished finished = (ReplenishMessage.Result.GetOrganizationsWithReplenishmentFinished)event;
          // An empty organization list closes the screen with false. In that case the state is not
@@ -197,11 +197,11 @@ public final class SumReducer extends Reducer {
       } else if (event instanceof ReplenishMessage.Result.GetOrganizationsWithReplenishmentCaughtError) {
          ReplenishState state = (ReplenishState)ctx.getState();
          ReplenishMessage.Result.GetOrganizationsWithReplenishmentCaughtError caughtError = (ReplenishMessage.Result.GetOrganizationsWithReplenishmentCaughtError)event;
-         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizationsState(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, null, null, 62, null));
+         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, null, null, 62, null));
          ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.ShowError(caughtError.getError())});
       } else if (event instanceof ReplenishMessage.Result.GetPaymentMethodsStarted) {
          ReplenishState state = (ReplenishState)ctx.getState();
-         ctx.setState(ReplenishState.copy$default(state, null, null, AcceptRequestFormState.copy$default(state.getPaymentMethods(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, 59, null));
+         ctx.setState(ReplenishState.copy$default(state, null, null, AcceptRequestFormState.copyDefault(state.getPaymentMethods(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, 59, null));
       } else if (event instanceof ReplenishMessage.Result.GetPaymentMethodsFinished) {
          ReplenishState state = (ReplenishState)ctx.getState();
          ReplenishMessage.Result.GetPaymentMethodsFinished finished = (ReplenishMessage.Result.GetPaymentMethodsFinished)event;
@@ -228,11 +228,11 @@ public final class SumReducer extends Reducer {
       } else if (event instanceof ReplenishMessage.Result.GetPaymentMethodsCaughtError) {
          ReplenishState state = (ReplenishState)ctx.getState();
          ReplenishMessage.Result.GetPaymentMethodsCaughtError caughtError = (ReplenishMessage.Result.GetPaymentMethodsCaughtError)event;
-         ctx.setState(ReplenishState.copy$default(state, null, null, AcceptRequestFormState.copy$default(state.getPaymentMethods(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, 59, null));
+         ctx.setState(ReplenishState.copy$default(state, null, null, AcceptRequestFormState.copyDefault(state.getPaymentMethods(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, 59, null));
          ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.ShowError(caughtError.getError())});
       } else if (event instanceof ReplenishMessage.Result.DeletePaymentMethodStarted) {
          ReplenishState state = (ReplenishState)ctx.getState();
-         ctx.setState(ReplenishState.copy$default(state, null, null, AcceptRequestFormState.copy$default(state.getPaymentMethods(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, 59, null));
+         ctx.setState(ReplenishState.copy$default(state, null, null, AcceptRequestFormState.copyDefault(state.getPaymentMethods(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, 59, null));
       } else if (event instanceof ReplenishMessage.Result.DeletePaymentMethodFinished) {
          // After a deletion, both lists are reloaded. Methods are reloaded only when an account is
          // selected.
@@ -259,11 +259,11 @@ public final class SumReducer extends Reducer {
       } else if (event instanceof ReplenishMessage.Result.DeletePaymentMethodCaughtError) {
          ReplenishState state = (ReplenishState)ctx.getState();
          ReplenishMessage.Result.DeletePaymentMethodCaughtError caughtError = (ReplenishMessage.Result.DeletePaymentMethodCaughtError)event;
-         ctx.setState(ReplenishState.copy$default(state, null, null, AcceptRequestFormState.copy$default(state.getPaymentMethods(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, 59, null));
+         ctx.setState(ReplenishState.copy$default(state, null, null, AcceptRequestFormState.copyDefault(state.getPaymentMethods(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, 59, null));
          ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.ShowError(caughtError.getError())});
       } else if (event instanceof ReplenishMessage.Result.ReplenishStarted) {
          ReplenishState state = (ReplenishState)ctx.getState();
-         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizationsState(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
       } else if (event instanceof ReplenishMessage.Result.ReplenishFinished) {
          ReplenishMessage.Result.ReplenishFinished finished = (ReplenishMessage.Result.ReplenishFinished)event;
          // On failure, the organizations status goes back to InfoStatus and the message is shown.
@@ -271,7 +271,7 @@ public final class SumReducer extends Reducer {
          // with the result params.
          if (!finished.getResult().isSuccess()) {
             ReplenishState state = (ReplenishState)ctx.getState();
-            ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizationsState(), null, InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+            ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
             ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.ShowMessage(finished.getResult().getMessage())});
             ctx.sendActions(new PaymentAction[]{new PaymentAction.Track.TrackPaymentFail(this.startTime)});
          } else if (finished.getResult().getLink() == null) {
@@ -281,12 +281,12 @@ public final class SumReducer extends Reducer {
             ctx.sendActions(new PaymentAction[]{new PaymentAction.Track.TrackScreenPaymentOpened(this.startTime)});
             ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.OpenLink(finished.getResult().getLink(), null, finished.getResult().getParams(), 2, null)});
             ReplenishState state = (ReplenishState)ctx.getState();
-            ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizationsState(), null, InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+            ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
          }
       } else if (event instanceof ReplenishMessage.Result.ReplenishCaughtError) {
          ReplenishState state = (ReplenishState)ctx.getState();
          ReplenishMessage.Result.ReplenishCaughtError caughtError = (ReplenishMessage.Result.ReplenishCaughtError)event;
-         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizationsState(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, null, null, 62, null));
+         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, null, null, 62, null));
          ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.ShowError(caughtError.getError())});
       }
 

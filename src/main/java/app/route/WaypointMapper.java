@@ -50,7 +50,7 @@ public abstract class WaypointMapper {
         boolean z = isItPoi != null ? !(isItPoi.intValue() != 1) : false;
         // Position is built only when both coordinates are present; one missing drops the whole
         // position to null.
-        Position position = (waypointDto.getLongitude() == null || waypointDto.getLatitude() == null) ? null : new Position(waypointDto.getLatitude().doubleValue(), waypointDto.getLongitude().doubleValue(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null, 508, null);
+        Position position = (waypointDto.getLongitude() == null || waypointDto.getLatitude() == null) ? null : new Position(waypointDto.getLatitude().doubleValue(), waypointDto.getLongitude().doubleValue(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null);
         // City needs both id and name, otherwise null.
         City city = (waypointDto.getCityId() == null || waypointDto.getCityName() == null) ? null : new City(waypointDto.getCityId().longValue(), waypointDto.getCityName());
         return new Waypoint(index, waypointType22, z, position, city, waypointDto.getMainAddress(), waypointDto.getSubAddress(), waypointDto.getStreetId(), waypointDto.getAddressId(), waypointDto.getZoneId(), waypointDto.getHouse(), waypointDto.getTimezone());

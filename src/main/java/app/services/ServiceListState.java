@@ -1,6 +1,6 @@
 package app.services;
 
-import app.store.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

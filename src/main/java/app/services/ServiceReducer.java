@@ -1,7 +1,7 @@
 package app.services;
 
-import app.store.AcceptRequestFormState;
-import app.store.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -18,20 +18,20 @@ public final class ServiceReducer extends Reducer {
         if (serviceLoadEvent instanceof ServiceEvent.ServiceLoadEvent.InvalidateStarted) {
             ServiceListState state = (ServiceListState) reducerContext.getState();
             // Mask 1 on the inner copy keeps the loaded data, so only the status changes.
-            reducerContext.setState(ServiceListState.copy$default(state, AcceptRequestFormState.copy$default(state.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, (Object) null), (AcceptRequestFormState) null, 2, (Object) null));
+            reducerContext.setState(ServiceListState.copy$default(state, AcceptRequestFormState.copyDefault(state.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, (Object) null), (AcceptRequestFormState) null, 2, (Object) null));
         } else if (serviceLoadEvent instanceof ServiceEvent.ServiceLoadEvent.InvalidateCaughtError) {
             ServiceListState state = (ServiceListState) reducerContext.getState();
-            reducerContext.setState(ServiceListState.copy$default(state, AcceptRequestFormState.copy$default(state.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((ServiceEvent.ServiceLoadEvent.InvalidateCaughtError) serviceLoadEvent).getError()), 1, (Object) null), (AcceptRequestFormState) null, 2, (Object) null));
+            reducerContext.setState(ServiceListState.copy$default(state, AcceptRequestFormState.copyDefault(state.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((ServiceEvent.ServiceLoadEvent.InvalidateCaughtError) serviceLoadEvent).getError()), 1, (Object) null), (AcceptRequestFormState) null, 2, (Object) null));
         } else if (serviceLoadEvent instanceof ServiceEvent.ServiceLoadEvent.InvalidateFinished) {
             ServiceListState state = (ServiceListState) reducerContext.getState();
-            reducerContext.setState(ServiceListState.copy$default(state, AcceptRequestFormState.copy$default(state.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, (Object) null), (AcceptRequestFormState) null, 2, (Object) null));
+            reducerContext.setState(ServiceListState.copy$default(state, AcceptRequestFormState.copyDefault(state.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, (Object) null), (AcceptRequestFormState) null, 2, (Object) null));
         } else if (serviceLoadEvent instanceof ServiceEvent.ServiceLoadEvent.ServicesReceived) {
             ServiceListState state = (ServiceListState) reducerContext.getState();
             AcceptRequestFormState items = state.getItems();
             ServiceEvent.ServiceLoadEvent.ServicesReceived servicesReceived = (ServiceEvent.ServiceLoadEvent.ServicesReceived) serviceLoadEvent;
             // Inner mask 2 keeps the current status while the data is replaced. Reload completion
             // is set by InvalidateFinished.
-            reducerContext.setState(ServiceListState.copy$default(state, AcceptRequestFormState.copy$default(items, servicesReceived.getItems(), null, 2, (Object) null), (AcceptRequestFormState) null, 2, (Object) null));
+            reducerContext.setState(ServiceListState.copy$default(state, AcceptRequestFormState.copyDefault(items, servicesReceived.getItems(), null, 2, (Object) null), (AcceptRequestFormState) null, 2, (Object) null));
             // Tracking is dispatched after setState, using the same list that was stored.
             reducerContext.dispatch(new ServiceCommand[]{new ServiceCommand.TrackServiceCommand.TrackServicesReceived(servicesReceived.getItems())});
         } else if (serviceLoadEvent instanceof ServiceEvent.ServiceLoadEvent.ConnectAllAutosStarted) {
@@ -61,7 +61,7 @@ public final class ServiceReducer extends Reducer {
             reducerContext.dispatch(new ServiceCommand[]{ServiceCommand.InvalidateServices.INSTANCE});
         } else if (userEvent instanceof ServiceEvent.UserEvent.ErrorShown) {
             ServiceListState state = (ServiceListState) reducerContext.getState();
-            reducerContext.setState(ServiceListState.copy$default(state, AcceptRequestFormState.copy$default(state.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, (Object) null), (AcceptRequestFormState) null, 2, (Object) null));
+            reducerContext.setState(ServiceListState.copy$default(state, AcceptRequestFormState.copyDefault(state.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, (Object) null), (AcceptRequestFormState) null, 2, (Object) null));
         } else if (userEvent instanceof ServiceEvent.UserEvent.CardClicked) {
             reducerContext.dispatch(new ServiceCommand[]{new ServiceCommand.TrackServiceCommand.TrackServiceClicked(((ServiceEvent.UserEvent.CardClicked) userEvent).getServiceId())});
             reducerContext.publish(new ClearSwitchMenuItemsUseCase[]{new ClearSwitchMenuItemsUseCase.ConnectEvent(((ServiceEvent.UserEvent.CardClicked) userEvent).getServiceId())});

@@ -1,8 +1,8 @@
 package app.services;
 
 import kotlin.collections.CollectionsKt;
-import app.store.Store;
-import app.store.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;

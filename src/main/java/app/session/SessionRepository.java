@@ -1,6 +1,6 @@
 package app.session;
 
-import cache.Cache;
+import cache.store.Cache;
 import cache.store.CacheStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class SessionRepository implements Cache {
         this.cacheStore = cacheStore;
         // The defaults helper is called with mask 6, so the two null arguments take their declared
         // defaults.
-        this.session = CacheStore.getOrCreateDefaults(cacheStore, "session", null, null, 6, null);
+        this.session = cacheStore.getOrCreate("session");
     }
 
     @Override

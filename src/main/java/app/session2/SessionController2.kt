@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import phone.store.PhoneSaver
 import session.SessionTimer
 import ui.base.BaseActivity
-import commands.CommandInvoker
+import command.CommandInvoker
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit

@@ -5,7 +5,7 @@ import app.preferences.PreferenceKeyMapper
 import app.preferences.PreferenceStore
 import app.preferences.PreferencesDataSource
 import app.preferences.SharedPreferencesHelper
-import storage.BackupWriter
+import androidx.datastore.preferences.core.MutablePreferences
 
 class LocalThemeRepository(
     private val preferencesStore: PreferenceStore,
@@ -40,20 +40,17 @@ class LocalThemeRepository(
 
         override suspend fun write(
             helper: SharedPreferencesHelper,
-            writer: BackupWriter,
+            writer: MutablePreferences,
         ) {
             // A missing legacy value reads as -1, so only a stored 1 turns the button on; any
             // other mode, including 0, migrates as false.
             val dayNightMode = helper.getInt(
-                key = LEGACY_DAY_NIGHT_BUTTON_PREF,
-                defaultValue = -1,
+                LEGACY_DAY_NIGHT_BUTTON_PREF,
+                -1,
             )
             // Writes under the same key the repository reads, so the migrated value is what
             // readShowAppThemeButton returns afterwards.
-            writer.put(
-                key = PreferenceKeyMapper.toBooleanPreferencesKey(LocalThemeRepository.getShowAppThemeKey()),
-                value = dayNightMode == 1,
-            )
+            writer[PreferenceKeyMapper.toBooleanPreferencesKey(showAppThemeKey)] = dayNightMode == 1
         }
 
         /**

@@ -46,6 +46,6 @@ public final class ShowAppThemeButtonSetting
     {
         this.cacheStore = cacheStore;
         // Uses the store's defaults for the two omitted arguments; 6 marks them as defaulted.
-        cache = CacheStore.getOrCreate$default(cacheStore, "show-app-theme-button", null, null, 6, null);
+        cache = cacheStore.getOrCreate("show-app-theme-button");
     }
 }

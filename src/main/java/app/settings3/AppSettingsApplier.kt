@@ -20,7 +20,7 @@ import offlinemaps.DisableUseOfflineMaps
 import offlinemaps.EnableUseOfflineMaps
 import organization.HideOrganizationName
 import organization.ShowOrganizationName
-import preferences.LegacyPreferences
+import app.preferences2.AppPreferences
 import shimmer.DisableAssignedOrderShimmer
 import shimmer.EnableAssignedOrderShimmer
 import themebutton.HideAppThemeButton
@@ -29,7 +29,7 @@ import zoomcontrols.HideMapZoomControls
 import zoomcontrols.ShowMapZoomControls
 
 class AppSettingsApplier(
-    legacyPreferencesLazy: Lazy<LegacyPreferences>,
+    legacyPreferencesLazy: Lazy<AppPreferences>,
     showMapZoomControlsLazy: Lazy<ShowMapZoomControls>,
     hideMapZoomControlsLazy: Lazy<HideMapZoomControls>,
     showAppThemeButtonLazy: Lazy<ShowAppThemeButton>,
@@ -100,11 +100,11 @@ class AppSettingsApplier(
             // Writes directly to legacy preferences with the negated flag, unlike the other codes
             // that go through dedicated actions.
             PreferenceCode.ConfirmOrderActionsCode -> {
-                legacyPreferences.confirmOrderDriving = !enabled
+                legacyPreferences.setConfirmOrderDriving(!enabled)
             }
             // Also stored negated. enabled = true leaves optionEnabled false.
             PreferenceCode.AlarmButtonCode -> {
-                legacyPreferences.optionEnabled = !enabled
+                legacyPreferences.setOptionEnabled(!enabled)
             }
             PreferenceCode.UsedOfflineMapsCode -> {
                 if (enabled) {
@@ -171,7 +171,7 @@ class AppSettingsApplier(
     // Each dependency below is delegated to its Lazy through the getValue operator
     // imported from app.di3. A maintainer reads these fields only from applySetting, so each
     // provider is reached only when its branch runs.
-    private val legacyPreferences: LegacyPreferences by legacyPreferencesLazy
+    private val legacyPreferences: AppPreferences by legacyPreferencesLazy
 
     private val showMapZoomControls: ShowMapZoomControls by showMapZoomControlsLazy
 

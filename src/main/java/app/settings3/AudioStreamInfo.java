@@ -1,7 +1,7 @@
 package app.settings3;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.sound.SoundCategory;
+import app.sound.SoundConfig;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class AudioStreamInfo {
 
-    private final SoundCategory current;
+    private final SoundConfig current;
     private final List available;
 
-    public AudioStreamInfo(SoundCategory current, List available) {
+    public AudioStreamInfo(SoundConfig current, List available) {
         Intrinsics.checkNotNullParameter(current, "current");
         Intrinsics.checkNotNullParameter(available, "available");
         this.current = current;
@@ -25,7 +25,7 @@ public final class AudioStreamInfo {
         return available;
     }
 
-    public final SoundCategory getCurrent() {
+    public final SoundConfig getCurrent() {
         return current;
     }
 
@@ -51,7 +51,7 @@ public final class AudioStreamInfo {
 
     @Override
     public String toString() {
-        SoundCategory current = this.current;
+        SoundConfig current = this.current;
         List available = this.available;
         return "AudioStreamInfo(current=" + current + ", available=" + available + ")";
     }

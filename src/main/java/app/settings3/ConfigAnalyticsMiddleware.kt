@@ -4,7 +4,7 @@ import app.analytics3.EventTracker
 import app.analytics3.track
 import app.context.toInt
 import app.di3.getValue
-import app.sound.SoundCategory
+import app.sound.SoundConfig
 import chat.contact.ContactMethod
 import com.quararo.analytics.UserInfoAnalytics
 import dagger.Lazy
@@ -54,15 +54,15 @@ class ConfigAnalyticsMiddleware(
                 }
 
                 is SettingsAction.TrackAction.TrackStreamSelected -> {
-                    // The when has no else branch, so adding a SoundCategory will not compile
+                    // The when has no else branch, so adding a SoundConfig will not compile
                     // until it gets an id here; Ringtone is sent as "0", not as a name.
                     analyticsTracker.track("cAudioExit") {
                         put(
                             "id", when (it.stream) {
-                                SoundCategory.Ringtone -> "0"
-                                SoundCategory.Alarm -> "alarm"
-                                SoundCategory.Notification -> "notification"
-                                SoundCategory.Music -> "multimedia"
+                                is SoundConfig.Ringtone2 -> "0"
+                                is SoundConfig.Alarm -> "alarm"
+                                is SoundConfig.Notification2 -> "notification"
+                                is SoundConfig.Music -> "multimedia"
                             }
                         )
                     }

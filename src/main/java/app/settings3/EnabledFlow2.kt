@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Tags each enabled state with EnabledKeys; completes when the source flow completes.
+ * Maps each enabled state to the compact-orders toggle; completes when the source flow completes.
  */
 class EnabledFlow2(
     private val enabledFlow: Flow<Boolean>
-) : Flow<SettingValue> {
+) : Flow<ToggledPreferenceItem> {
 
-    override suspend fun collect(collector: FlowCollector<SettingValue>) = enabledFlow.collect { enabled ->
-        collector.emit(SettingValue(RequestParams.EnabledKeys, enabled))
+    override suspend fun collect(collector: FlowCollector<ToggledPreferenceItem>) = enabledFlow.collect { enabled ->
+        collector.emit(ToggledPreferenceItem(PreferenceCode.CompactOrdersCode.INSTANCE, enabled, true))
     }
 }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Tags each boolean from the source with FlagKeys; one emission out per emission in, order kept.
+ * Maps each boolean from the source to the night-theme-button toggle; one emission out per emission in, order kept.
  */
 class FlagFlow(
     private val source: Flow<Boolean>
-) : Flow<SettingValue> {
+) : Flow<ToggledPreferenceItem> {
 
-    override suspend fun collect(collector: FlowCollector<SettingValue>) = source.collect { flag ->
-        collector.emit(SettingValue(RequestParams.FlagKeys, flag))
+    override suspend fun collect(collector: FlowCollector<ToggledPreferenceItem>) = source.collect { flag ->
+        collector.emit(ToggledPreferenceItem(PreferenceCode.NightThemeButtonCode.INSTANCE, flag, true))
     }
 }

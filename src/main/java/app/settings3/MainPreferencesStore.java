@@ -1,7 +1,7 @@
 package app.settings3;
 
-import app.store.Store;
-import app.store.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.model.AppTheme
 
 /**
- * Adapts the theme flow into setting values keyed by ProfileKeys, emitting one value per theme.
+ * Adapts the theme flow into night-theme items, emitting one item per theme.
  */
 class ProfileStateFlow(
     private val source: Flow<AppTheme>
-) : Flow<SettingValue> {
+) : Flow<SimplePreferenceItem> {
 
-    override suspend fun collect(collector: FlowCollector<SettingValue>) = source.collect { profile ->
-        collector.emit(SettingValue(RequestParams.ProfileKeys, profile.value))
+    override suspend fun collect(collector: FlowCollector<SimplePreferenceItem>) = source.collect { profile ->
+        collector.emit(SimplePreferenceItem(PreferenceCode.NightThemeCode.INSTANCE, profile, true))
     }
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Wraps each FontScale in an IsCalling keyed by ResultKeys, not a SettingValue like its siblings.
+ * Wraps each FontScale in the font-scale preference item.
  */
 class ResultFlow(
     private val source: Flow<FontScale>
-) : Flow<IsCalling> {
+) : Flow<SimplePreferenceItem> {
 
-    override suspend fun collect(collector: FlowCollector<IsCalling>) = source.collect { result ->
-        collector.emit(IsCalling(RequestParams.ResultKeys, result))
+    override suspend fun collect(collector: FlowCollector<SimplePreferenceItem>) = source.collect { result ->
+        collector.emit(SimplePreferenceItem(PreferenceCode.FontScaleCode.INSTANCE, result, true))
     }
 }

@@ -1,7 +1,7 @@
 package app.settings3;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.sound.SoundCategory;
+import app.sound.SoundConfig;
 import chat.contact.ContactMethod;
 import app.model.Language;
 import app.navigator2.ExternalNavigator;
@@ -158,14 +158,14 @@ public interface SettingsAction {
      */
     public static final class SelectSoundStream implements SettingsAction {
 
-        private final SoundCategory stream;
+        private final SoundConfig stream;
 
-        public SelectSoundStream(SoundCategory stream) {
+        public SelectSoundStream(SoundConfig stream) {
             Intrinsics.checkNotNullParameter(stream, "stream");
             this.stream = stream;
         }
 
-        public final SoundCategory getStream() {
+        public final SoundConfig getStream() {
             return stream;
         }
 
@@ -187,7 +187,7 @@ public interface SettingsAction {
 
         @Override
         public String toString() {
-            SoundCategory stream = this.stream;
+            SoundConfig stream = this.stream;
             return "SelectSoundStream(stream=" + stream + ")";
         }
     }
@@ -568,14 +568,14 @@ public interface SettingsAction {
          */
         public static final class TrackStreamSelected implements TrackAction {
 
-            private final SoundCategory stream;
+            private final SoundConfig stream;
 
-            public TrackStreamSelected(SoundCategory stream) {
+            public TrackStreamSelected(SoundConfig stream) {
                 Intrinsics.checkNotNullParameter(stream, "stream");
                 this.stream = stream;
             }
 
-            public final SoundCategory getStream() {
+            public final SoundConfig getStream() {
                 return stream;
             }
 
@@ -597,7 +597,7 @@ public interface SettingsAction {
 
             @Override
             public String toString() {
-                SoundCategory stream = this.stream;
+                SoundConfig stream = this.stream;
                 return "TrackStreamSelected(stream=" + stream + ")";
             }
         }

@@ -86,7 +86,7 @@ public final class SettingsEventHandler extends Reducer {
         if (result instanceof SettingsMessage.SettingsResult.ItemsReceived) {
             final MainPreferencesState s = (MainPreferencesState) reducerContext.getState();
             // Only the item list is replaced; the mask 2 keeps the current status value.
-            final AcceptRequestFormState items = AcceptRequestFormState.copy$default(s.getItems(), ((SettingsMessage.SettingsResult.ItemsReceived) result).getItems(), null, 2, null);
+            final AcceptRequestFormState items = AcceptRequestFormState.copyDefault(s.getItems(), ((SettingsMessage.SettingsResult.ItemsReceived) result).getItems(), null, 2, null);
             reducerContext.setState(s.withItems(items));
         } else if (result instanceof SettingsMessage.SettingsResult.OfflineMapNotLoaded) {
             reducerContext.emitActions(SettingsAction.TrackAction.TrackShowMessageNoLoadedOfflineMap.INSTANCE);
@@ -97,18 +97,18 @@ public final class SettingsEventHandler extends Reducer {
             final MainPreferencesState s = (MainPreferencesState) reducerContext.getState();
             // The mask 1 keeps the current item list and only sets the status, here to
             // ItemFilterNone while the language change runs.
-            final AcceptRequestFormState items = AcceptRequestFormState.copy$default(s.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null);
+            final AcceptRequestFormState items = AcceptRequestFormState.copyDefault(s.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null);
             reducerContext.setState(s.withItems(items));
         } else if (result instanceof SettingsMessage.SettingsResult.SetLanguageFinished) {
             final MainPreferencesState s = (MainPreferencesState) reducerContext.getState();
             // Success and error both return the status to InfoStatus, so the screen leaves its
             // busy state whichever way the change ends.
-            final AcceptRequestFormState items = AcceptRequestFormState.copy$default(s.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null);
+            final AcceptRequestFormState items = AcceptRequestFormState.copyDefault(s.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null);
             reducerContext.setState(s.withItems(items));
             reducerContext.emitEffects(SettingsEffect.ChangeLanguageSuccessful.instance);
         } else if (result instanceof SettingsMessage.SettingsResult.SetLanguageCaughtError) {
             final MainPreferencesState s = (MainPreferencesState) reducerContext.getState();
-            final AcceptRequestFormState items = AcceptRequestFormState.copy$default(s.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null);
+            final AcceptRequestFormState items = AcceptRequestFormState.copyDefault(s.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null);
             reducerContext.setState(s.withItems(items));
             // The error and the chosen language are passed on so the retry dialog can repeat the
             // same request.

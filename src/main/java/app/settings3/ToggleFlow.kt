@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Tags each boolean from the source with ToggleKeys; one emission out per emission in, order kept.
+ * Maps each boolean from the source to the auto-change-theme toggle; one emission out per emission in, order kept.
  */
 class ToggleFlow(
     private val source: Flow<Boolean>
-) : Flow<SettingValue> {
+) : Flow<ToggledPreferenceItem> {
 
-    override suspend fun collect(collector: FlowCollector<SettingValue>) = source.collect { toggle ->
-        collector.emit(SettingValue(RequestParams.ToggleKeys, toggle))
+    override suspend fun collect(collector: FlowCollector<ToggledPreferenceItem>) = source.collect { toggle ->
+        collector.emit(ToggledPreferenceItem(PreferenceCode.AutoChangeThemeButtonCode.INSTANCE, toggle, true))
     }
 }

@@ -1,5 +1,6 @@
 package app.settings4
 
+import kotlinx.serialization.serializer
 import android.os.Build
 import app.analytics4.EventParams
 import app.analytics4.Tracker
@@ -52,7 +53,7 @@ internal class ApplicationSettingsApi(
             "api/v4/application/settings",
             HttpRequestBuilder().apply {
                 method = HttpMethod.POST
-                body = JsonProvider.get().encodeToString(ApplicationSettingsRequest.serializer(), request)
+                body = JsonProvider.get().encodeToString(serializer<ApplicationSettingsRequest>(), request)
             }
         )
         if (response.isSuccessful) {
@@ -82,6 +83,6 @@ internal class ApplicationSettingsApi(
      * Uses the shared JsonProvider configuration, the same one used to encode the request.
      */
     private fun String.parseSettings(): DefaultSettingsDto {
-        return JsonProvider.get().decodeFromString(DefaultSettingsDto.serializer(), this)
+        return JsonProvider.get().decodeFromString(serializer<DefaultSettingsDto>(), this)
     }
 }

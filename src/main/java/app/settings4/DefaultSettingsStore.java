@@ -19,7 +19,7 @@ public final class DefaultSettingsStore implements Cache2 {
         this.cacheStore = cacheStore;
         // The 6 is a mask of defaulted arguments, so only the key is given and the last two
         // parameters take their defaults.
-        this.defaultSettings = CacheStore.getOrCreate$default(cacheStore, "default-settings", null, null, 6, null);
+        this.defaultSettings = cacheStore.getOrCreate("default-settings");
     }
 
     private final CacheStore cacheStore;

@@ -17,7 +17,7 @@ public final class OrderShimmerCache implements Cache2 {
         this.cacheStore = eVar;
         // Mask 6 leaves the last two create parameters at their defaults, and only the name is
         // supplied.
-        this.shimmerCache = CacheStore.create$default(eVar, "assigned-order-shimmer", null, null, 6, null);
+        this.shimmerCache = eVar.getOrCreate("assigned-order-shimmer");
     }
 
     @Override

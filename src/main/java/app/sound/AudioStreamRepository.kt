@@ -1,6 +1,6 @@
 package app.sound
 
-import app.backup.BackupWriter
+import androidx.datastore.preferences.core.MutablePreferences
 import app.preferences.DataStoreMigrationSource
 import app.preferences.PreferenceKey.StringKey
 import app.preferences.PreferencesDataSource
@@ -19,35 +19,32 @@ internal class AudioStreamRepository(
     /**
      * Returns null when nothing is saved, because an empty string counts as unset.
      */
-    suspend fun getAudioStream(): SoundCategory? {
+    suspend fun getAudioStream(): SoundConfig? {
         val saved = preferencesStore.getString(streamKey, "").takeIf { it.isNotEmpty() }
-        return saved?.let { key -> SoundCategory.lookup(key) }
+        return saved?.let { key -> SoundConfig.lookup.fromKey(key) }
     }
 
-    suspend fun saveAudioStream(category: SoundCategory) {
+    suspend fun saveAudioStream(category: SoundConfig) {
         preferencesStore.putString(streamKey, category.key)
     }
 
     // Moves the legacy "audio_stream_type" shared preference into the stream key
     class AudioStreamMigration : PreferencesDataSource {
         /**
-         * Writes only a value that SoundCategory.lookup resolves, storing the category's key
+         * Writes only a value that SoundConfig.lookup resolves, storing the category's key
          * rather than the raw legacy string.
          */
         override suspend fun write(
                 sharedPreferences: SharedPreferencesHelper,
-                backupWriter: BackupWriter,
+                backupWriter: MutablePreferences,
         ) {
             val saved =
-                    sharedPreferences.getString2("audio_stream_type").takeIf { it.isNotEmpty() }
-            val savedCategory = saved?.let { key -> SoundCategory.lookup(key) }
+                    sharedPreferences.getString("audio_stream_type").takeIf { it.isNotEmpty() }
+            val savedCategory = saved?.let { key -> SoundConfig.lookup.fromKey(key) }
             // Empty or unresolved legacy values write nothing, but delete still removes the legacy
             // key.
             if (savedCategory == null) return
-            backupWriter.set(
-                    key = streamKey.toStringPreferencesKey(),
-                    value = savedCategory.key,
-            )
+            backupWriter[streamKey.toStringPreferencesKey()] = savedCategory.key
         }
 
         /**

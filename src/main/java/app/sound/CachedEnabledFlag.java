@@ -1,21 +1,21 @@
 package app.sound;
 
-import cache.store.CacheEntry;
+import cache.store.Cache;
 import cache.store.CacheStore;
 
 /**
  * In-memory voice flag stored under the cache key "enabled-voice", separate from the persisted
  * "enabled_voice" preference.
  */
-public final class CachedEnabledFlag implements CacheEntry {
+public final class CachedEnabledFlag implements Cache {
     private final CacheStore cacheStore;
-    private final CacheEntry storage;
+    private final Cache storage;
 
     public CachedEnabledFlag(CacheStore cacheStore) {
         this.cacheStore = cacheStore;
         // Only the key is passed; the other arguments take their defaults, as chosen by the mask
         // 6.
-        storage = CacheStore.entry$default(cacheStore, "enabled-voice", null, null, 6, null);
+        storage = cacheStore.getOrCreate("enabled-voice");
     }
 
     @Override

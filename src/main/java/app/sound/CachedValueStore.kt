@@ -10,13 +10,13 @@ class CachedValueStore(
     private val memoryRepository: SoundStreamPreference
 ) {
 
-    fun load(): Flow<SoundCategory> = flow {
+    fun load(): Flow<SoundConfig> = flow {
         // Local storage is read only while memory holds nothing. A missing stored category falls
         // back to the lookup key, as does any later null.
         if (memoryRepository.get() == null) {
             val category = localRepository.getAudioStream()
-            memoryRepository.setStream(category ?: SoundCategory.lookup.getKey())
+            memoryRepository.setStream(category ?: SoundConfig.lookup.default)
         }
-        emitAll(memoryRepository.observe().map { it ?: SoundCategory.lookup.getKey() })
+        emitAll(memoryRepository.observe().map { it ?: SoundConfig.lookup.default })
     }
 }

@@ -4,7 +4,7 @@ class GetSoundStream(
     private val localRepository: LocalSoundConfigSource,
     private val memoryRepository: SoundStreamPreference
 ) {
-    suspend fun getSoundStream(): SoundCategory {
+    suspend fun getSoundStream(): SoundConfig {
         // The cached category wins. On a miss, the disk value is used, or the lookup() default if
         // disk has none. The result is cached.
         val value = memoryRepository.get()
@@ -14,7 +14,7 @@ class GetSoundStream(
         }
 
         val fromDisk = localRepository.load()
-        val category = fromDisk ?: SoundCategory.lookup()
+        val category = fromDisk ?: SoundConfig.lookup.default
         memoryRepository.setStream(category)
         return category
     }

@@ -14,7 +14,7 @@ public final class IsCallingPreference implements Cache2<Boolean> {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
       // mask 6: both optional arguments keep their defaults
-      this.preference = CacheStore.preference$default(cacheStore, "is-calling", null, null, 6, null);
+      this.preference = cacheStore.getOrCreate("is-calling");
    }
 
    @Override

@@ -13,9 +13,9 @@ public final class MemoryStateHolder {
       this.memoryRepository = memoryRepository;
    }
 
-   public final SoundCategory getMemoryValue() {
-      // Returns whatever the preference holds, cast to SoundCategory; a null value passes through
+   public final SoundConfig getMemoryValue() {
+      // Returns whatever the preference holds, cast to SoundConfig; a null value passes through
       // unchecked.
-      return (SoundCategory)this.memoryRepository.get();
+      return (SoundConfig)this.memoryRepository.get();
    }
 }

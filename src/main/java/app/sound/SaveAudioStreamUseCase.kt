@@ -7,7 +7,7 @@ internal class SaveAudioStreamUseCase(
     /**
      * Persists first; if that throws, the memory preference is left unchanged.
      */
-    suspend fun saveAudioStream(category: SoundCategory) {
+    suspend fun saveAudioStream(category: SoundConfig) {
         localRepository.saveAudioStream(category)
         memoryRepository.setStream(category)
     }

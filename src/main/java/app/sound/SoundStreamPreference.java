@@ -14,7 +14,7 @@ public final class SoundStreamPreference implements Cache2<SoundConfig> {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
       // mask 6: both optional arguments keep their defaults
-      this.preference = CacheStore.preference$default(cacheStore, "sound-stream", null, null, 6, null);
+      this.preference = cacheStore.getOrCreate("sound-stream");
    }
 
    @Override

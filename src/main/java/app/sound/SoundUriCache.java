@@ -12,7 +12,7 @@ public final class SoundUriCache {
    private final Map cache = (Map)(new ConcurrentHashMap());
 
    // Returns the state holder for the sound, creating an empty one on first use.
-   private final kotlinx.coroutines.flow.MutableStateFlow stateFor(SoundEvent sound) {
+   private final kotlinx.coroutines.flow.MutableStateFlow stateFor(NotificationType sound) {
       Map states = this.cache;
       Object existing = states.get(sound);
       Object state = existing;
@@ -27,18 +27,18 @@ public final class SoundUriCache {
       return (kotlinx.coroutines.flow.MutableStateFlow)state;
    }
 
-   public final Uri getUri(SoundEvent sound) {
+   public final Uri getUri(NotificationType sound) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sound, "sound");
       return (Uri)this.stateFor(sound).getValue();
    }
 
-   public final kotlinx.coroutines.flow.Flow observe(SoundEvent sound) {
+   public final kotlinx.coroutines.flow.Flow observe(NotificationType sound) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sound, "sound");
       // Observers see the current holder's value, including null before any URI is set.
       return kotlinx.coroutines.flow.FlowKt.filterNotNull(this.stateFor(sound));
    }
 
-   public final void setUri(SoundEvent sound, Uri uri) {
+   public final void setUri(NotificationType sound, Uri uri) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sound, "sound");
       this.stateFor(sound).setValue(uri);
    }

@@ -15,7 +15,7 @@ public final class SoundVolumePreference implements Cache2<Float> {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
       // mask 6: both optional arguments keep their defaults
-      this.preference = CacheStore.preference$default(cacheStore, "sound-volume", null, null, 6, null);
+      this.preference = cacheStore.getOrCreate("sound-volume");
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class VibrateEnabledSetting implements CachedValue<Boolean> {
       Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
       // the store's default values are kept for the two optional arguments
-      this.cache = CacheStore.getOrCreate$default(cacheStore, "enabled-vibrate", null, null, 6, null);
+      this.cache = cacheStore.getOrCreate("enabled-vibrate");
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.sound2;
 
-import app.sound.SoundEvent;
+import app.sound.NotificationType;
 import app.sound.SoundConfig;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -93,20 +93,20 @@ public interface RingtoneEvent {
 
     /**
      * Sets the ringtone uri for one sound; the sound is compared by reference, which fits an
-     * enum-like SoundEvent, and the uri by equals.
+     * NotificationType, and the uri by equals.
      */
     public final class SetSoundUri implements RingtoneEvent {
-        private final SoundEvent sound;
+        private final NotificationType sound;
         private final Uri uri;
 
-        public SetSoundUri(SoundEvent soundEvent, Uri uri) {
+        public SetSoundUri(NotificationType soundEvent, Uri uri) {
             Intrinsics.checkNotNullParameter(soundEvent, "sound");
             Intrinsics.checkNotNullParameter(uri, "uri");
             this.sound = soundEvent;
             this.uri = uri;
         }
 
-        public final SoundEvent getSound() {
+        public final NotificationType getSound() {
             return this.sound;
         }
 
@@ -133,7 +133,7 @@ public interface RingtoneEvent {
         }
 
         public String toString() {
-            SoundEvent soundEvent = this.sound;
+            NotificationType soundEvent = this.sound;
             Uri uri = this.uri;
             return "SetSoundUri(sound=" + soundEvent + ", uri=" + uri + ")";
         }
@@ -227,14 +227,14 @@ public interface RingtoneEvent {
          * Equality compares sound by reference, as in SetSoundUri.
          */
         public final class TrackRingtoneClicked implements TrackEvent {
-            private final SoundEvent sound;
+            private final NotificationType sound;
 
-            public TrackRingtoneClicked(SoundEvent soundEvent) {
+            public TrackRingtoneClicked(NotificationType soundEvent) {
                 Intrinsics.checkNotNullParameter(soundEvent, "sound");
                 this.sound = soundEvent;
             }
 
-            public final SoundEvent getSound() {
+            public final NotificationType getSound() {
                 return this.sound;
             }
 
@@ -258,14 +258,14 @@ public interface RingtoneEvent {
         }
 
         public final class TrackRingtoneUriChanged implements TrackEvent {
-            private final SoundEvent sound;
+            private final NotificationType sound;
 
-            public TrackRingtoneUriChanged(SoundEvent soundEvent) {
+            public TrackRingtoneUriChanged(NotificationType soundEvent) {
                 Intrinsics.checkNotNullParameter(soundEvent, "sound");
                 this.sound = soundEvent;
             }
 
-            public final SoundEvent getSound() {
+            public final NotificationType getSound() {
                 return this.sound;
             }
 

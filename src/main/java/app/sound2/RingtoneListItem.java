@@ -1,7 +1,7 @@
 package app.sound2;
 
 import app.sound.NotificationType;
-import app.sound.SoundCategory;
+import app.sound.SoundConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,14 +16,14 @@ public interface RingtoneListItem {
      * Stream row showing the category in current use.
      */
     final class AudioStreamItem implements RingtoneListItem {
-        private final SoundCategory current;
+        private final SoundConfig current;
 
-        public AudioStreamItem(SoundCategory current) {
+        public AudioStreamItem(SoundConfig current) {
             Intrinsics.checkNotNullParameter(current, "current");
             this.current = current;
         }
 
-        public final SoundCategory getCurrent() {
+        public final SoundConfig getCurrent() {
             return this.current;
         }
 

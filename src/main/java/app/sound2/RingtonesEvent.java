@@ -1,7 +1,7 @@
 package app.sound2;
 
 import app.sound.NotificationType;
-import app.sound.SoundCategory;
+import app.sound.SoundConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -240,14 +240,14 @@ public interface RingtonesEvent {
          * preselect it.
          */
         final class AudioStreamItemClicked implements UserEvent {
-            private final SoundCategory current;
+            private final SoundConfig current;
 
-            public AudioStreamItemClicked(SoundCategory current) {
+            public AudioStreamItemClicked(SoundConfig current) {
                 Intrinsics.checkNotNullParameter(current, "current");
                 this.current = current;
             }
 
-            public final SoundCategory getCurrent() {
+            public final SoundConfig getCurrent() {
                 return this.current;
             }
 
@@ -279,14 +279,14 @@ public interface RingtonesEvent {
          * only opens the choice.
          */
         final class AudioStreamClicked implements UserEvent {
-            private final SoundCategory stream;
+            private final SoundConfig stream;
 
-            public AudioStreamClicked(SoundCategory stream) {
+            public AudioStreamClicked(SoundConfig stream) {
                 Intrinsics.checkNotNullParameter(stream, "stream");
                 this.stream = stream;
             }
 
-            public final SoundCategory getStream() {
+            public final SoundConfig getStream() {
                 return this.stream;
             }
 

@@ -15,7 +15,7 @@ public final class RingtonesReducer extends Reducer {
             RingtonesEvent.ItemsEvent.ItemsReceived itemsReceived = (RingtonesEvent.ItemsEvent.ItemsReceived) itemsEvent;
             // Only the first field of the form state gets the new list (mask 2 keeps the second),
             // and the selected sound is left as it was.
-            RingtonesState ringtonesStateCopy$default = RingtonesState.copy$default(ringtonesState, AcceptRequestFormState.copy$default(ringtonesState.getItems(), itemsReceived.getItems(), null, 2, null), null, 2, null);
+            RingtonesState ringtonesStateCopy$default = RingtonesState.copy$default(ringtonesState, AcceptRequestFormState.copyDefault(ringtonesState.getItems(), itemsReceived.getItems(), null, 2, null), null, 2, null);
             reducerContext.setState(ringtonesStateCopy$default);
         } else if (itemsEvent instanceof RingtonesEvent.ItemsEvent.RingtonesResetFinished) {
             reducerContext.sendEffects(new RingtonesEffect[]{RingtonesEffect.SetChatContactMethodCommand.INSTANCE});

@@ -5,7 +5,7 @@ import app.analytics3.track
 import app.commands.CommandTransformer
 import dagger.Lazy
 import app.di3.getValue
-import app.sound.SoundCategory
+import app.sound.SoundConfig
 import app.sound.SoundType
 import com.quararo.analytics.UserInfoAnalytics
 import kotlinx.coroutines.flow.Flow
@@ -54,10 +54,10 @@ class SoundAnalyticsHandler(
                         analyticsTracker.track("cAudioExitRing") {
                             put(
                                 "id", when (command.stream) {
-                                    SoundCategory.Ringtone -> "0"
-                                    SoundCategory.Alarm -> "alarm"
-                                    SoundCategory.Notification -> "notification"
-                                    SoundCategory.Music -> "multimedia"
+                                    is SoundConfig.Ringtone2 -> "0"
+                                    is SoundConfig.Alarm -> "alarm"
+                                    is SoundConfig.Notification2 -> "notification"
+                                    is SoundConfig.Music -> "multimedia"
                                 }
                             )
                         }

@@ -16,7 +16,7 @@ public final class BeltaRiaCache implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The 6 mask leaves the last two getOrCreate arguments at their defaults.
-        this.beltaRia = CacheStore.getOrCreate$default(cacheStore, "system-problems", null, null, 6, null);
+        this.beltaRia = cacheStore.getOrCreate("system-problems");
     }
 
     @Override

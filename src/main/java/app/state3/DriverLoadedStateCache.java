@@ -15,7 +15,7 @@ public final class DriverLoadedStateCache implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The 6 mask keeps the last two getOrCreate arguments at their defaults.
-        this.driverLoaded = CacheStore.getOrCreate$default(cacheStore, "driver-loaded-state", null, null, 6, null);
+        this.driverLoaded = cacheStore.getOrCreate("driver-loaded-state");
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ShownBeltaRiaCache implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The 6 mask lets the two trailing nulls take the getOrCreate defaults.
-        this.shownBeltaRia = CacheStore.getOrCreate$default(cacheStore, "shown-system-problems", null, null, 6, null);
+        this.shownBeltaRia = cacheStore.getOrCreate("shown-system-problems");
     }
 
     @Override

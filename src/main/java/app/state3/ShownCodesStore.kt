@@ -37,21 +37,21 @@ class ShownCodesStore(
         /**
          * Migration runs only when the legacy key exists.
          */
-        override suspend fun deserialize(sharedPreferences: SharedPreferencesHelper): Boolean {
+        override suspend fun read(sharedPreferences: SharedPreferencesHelper): Boolean {
             return sharedPreferences.hasKey("ShownSystemNotificationCodes")
         }
 
         /**
-         * Copies the legacy shared-preferences value under the new key; cleanUp then removes the
+         * Copies the legacy shared-preferences value under the new key; delete then removes the
          * old entry.
          */
-        override suspend fun migrate(sharedPreferences: SharedPreferencesHelper, preferencesWriter: androidx.datastore.preferences.core.MutablePreferences) {
+        override suspend fun write(sharedPreferences: SharedPreferencesHelper, preferencesWriter: androidx.datastore.preferences.core.MutablePreferences) {
             val key = PreferenceKeyMapper.toStringPreferencesKey(shownCodesKey)
             val codes = sharedPreferences.getString("ShownSystemNotificationCodes")
-            preferencesWriter.i(key, codes)
+            preferencesWriter[key] = codes
         }
 
-        override suspend fun cleanUp(sharedPreferences: SharedPreferencesHelper) {
+        override suspend fun delete(sharedPreferences: SharedPreferencesHelper) {
             sharedPreferences.remove("ShownSystemNotificationCodes")
         }
 

@@ -30,7 +30,7 @@ public final class SupportReducer extends Reducer {
             SupportState supportState2 = (SupportState) reducerContext.getState();
             // The mask value 1 keeps the current items and replaces only the status with
             // ItemFilterNone.
-            reducerContext.setState(supportState2.copy(AcceptRequestFormState.copy$default(supportState2.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
+            reducerContext.setState(supportState2.copy(AcceptRequestFormState.copyDefault(supportState2.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
         } else {
             // Any other UI event type leaves state untouched and emits nothing.
             if (!(uiEvent instanceof SupportEvent.UiEvent.ItemSelected)) {
@@ -40,7 +40,7 @@ public final class SupportReducer extends Reducer {
             SupportEvent.UiEvent.ItemSelected itemSelected = (SupportEvent.UiEvent.ItemSelected) uiEvent;
             // The status is stored before ShowDetails is emitted, so an observer of the effect
             // sees the selected status in state.
-            reducerContext.setState(supportState3.copy(AcceptRequestFormState.copy$default(supportState3.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(itemSelected.getItem()), 1, null)));
+            reducerContext.setState(supportState3.copy(AcceptRequestFormState.copyDefault(supportState3.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(itemSelected.getItem()), 1, null)));
             reducerContext.sendEffects(new SupportEffect[]{new SupportEffect.ShowDetails(itemSelected.getItem())});
         }
     }

@@ -32,7 +32,7 @@ public final class SurveysHandler extends Reducer {
             SurveysState state = (SurveysState) reducerContext.getState();
             // copy$default with mask 1 keeps the first component, the items, and replaces only the
             // status.
-            reducerContext.setState(state.withItems(AcceptRequestFormState.copy$default(state.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
+            reducerContext.setState(state.withItems(AcceptRequestFormState.copyDefault(state.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
             return;
         }
         if (result instanceof SurveysEvent.Result.Success) {
@@ -41,7 +41,7 @@ public final class SurveysHandler extends Reducer {
         } else if (result instanceof SurveysEvent.Result.Failure) {
             SurveysState state = (SurveysState) reducerContext.getState();
             SurveysEvent.Result.Failure failure = (SurveysEvent.Result.Failure) result;
-            reducerContext.setState(state.withItems(AcceptRequestFormState.copy$default(state.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(failure.getError()), 1, null)));
+            reducerContext.setState(state.withItems(AcceptRequestFormState.copyDefault(state.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(failure.getError()), 1, null)));
             // The error is both kept in state and published as news, so the UI can render it and
             // also react once.
             reducerContext.publish(new SurveysNews[]{new SurveysNews.ShowError(failure.getError())});

@@ -2,8 +2,8 @@ package app.talbenex;
 
 import kotlin.collections.CollectionsKt;
 
-import app.mvi.AcceptRequestFormState;
-import app.mvi.StoreFactory;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.StoreFactory;
 import app.mvi.StoreImpl;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -3,9 +3,9 @@ package app.talbenex;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
-import app.mvi.AcceptRequestFormState;
-import app.mvi.AcceptRequestFormState.ArrivalTimeStatus;
-import app.mvi.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus;
+import app.lifecycle3.Reducer;
 
 /**
  * Reducer for the enter-INN screen; each event replaces the state with a copy and may add effects
@@ -20,7 +20,7 @@ public final class TalbeNexEnterInnExecutor extends Reducer {
         if (internalEvent2 instanceof EnterInnEvent.InternalEvent2.GetEnterInnInfoLoading) {
             TalbeNexEnterInnState talbeNexEnterInnState = (TalbeNexEnterInnState) reducerContext.getState();
             // Mask 5 keeps both flags; both statuses are cleared while the values stay.
-            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState, false, AcceptRequestFormState.copy$default(talbeNexEnterInnState.getInn(), (String) null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, (Object) null), false, AcceptRequestFormState.copy$default(talbeNexEnterInnState.getLinks(), (String) null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, (Object) null), 5, (Object) null));
+            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState, false, AcceptRequestFormState.copyDefault(talbeNexEnterInnState.getInn(), (String) null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, (Object) null), false, AcceptRequestFormState.copyDefault(talbeNexEnterInnState.getLinks(), (String) null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, (Object) null), 5, (Object) null));
         } else if (internalEvent2 instanceof EnterInnEvent.InternalEvent2.GetEnterInnInfoReceived) {
             TalbeNexEnterInnState talbeNexEnterInnState2 = (TalbeNexEnterInnState) reducerContext.getState();
             AcceptRequestFormState inn = talbeNexEnterInnState2.getInn();
@@ -34,18 +34,18 @@ public final class TalbeNexEnterInnExecutor extends Reducer {
             TalbeNexEnterInnState talbeNexEnterInnState3 = (TalbeNexEnterInnState) reducerContext.getState();
             // Mask 13 replaces only the INN state, so the links and their status stay as they
             // were.
-            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState3, false, AcceptRequestFormState.copy$default(talbeNexEnterInnState3.getInn(), (String) null, new ArrivalTimeStatus.ErrorStatus(((EnterInnEvent.InternalEvent2.GetEnterInnInfoCaughtError) internalEvent2).getError()), 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
+            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState3, false, AcceptRequestFormState.copyDefault(talbeNexEnterInnState3.getInn(), (String) null, new ArrivalTimeStatus.ErrorStatus(((EnterInnEvent.InternalEvent2.GetEnterInnInfoCaughtError) internalEvent2).getError()), 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
         } else if (internalEvent2 instanceof EnterInnEvent.InternalEvent2.EnableModeLoading) {
             TalbeNexEnterInnState talbeNexEnterInnState4 = (TalbeNexEnterInnState) reducerContext.getState();
-            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState4, false, AcceptRequestFormState.copy$default(talbeNexEnterInnState4.getInn(), (String) null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
+            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState4, false, AcceptRequestFormState.copyDefault(talbeNexEnterInnState4.getInn(), (String) null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
         } else if (internalEvent2 instanceof EnterInnEvent.InternalEvent2.EnableModeFinished) {
             TalbeNexEnterInnState talbeNexEnterInnState5 = (TalbeNexEnterInnState) reducerContext.getState();
-            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState5, false, AcceptRequestFormState.copy$default(talbeNexEnterInnState5.getInn(), (String) null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
+            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState5, false, AcceptRequestFormState.copyDefault(talbeNexEnterInnState5.getInn(), (String) null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
             // The state is set first and the command is added afterwards, in that order.
             reducerContext.addCommands(Command.SetChatContactMethodCommand.INSTANCE);
         } else if (internalEvent2 instanceof EnterInnEvent.InternalEvent2.EnableModeCaughtError) {
             TalbeNexEnterInnState talbeNexEnterInnState6 = (TalbeNexEnterInnState) reducerContext.getState();
-            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState6, false, AcceptRequestFormState.copy$default(talbeNexEnterInnState6.getInn(), (String) null, new ArrivalTimeStatus.ErrorStatus(((EnterInnEvent.InternalEvent2.EnableModeCaughtError) internalEvent2).getError()), 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
+            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState6, false, AcceptRequestFormState.copyDefault(talbeNexEnterInnState6.getInn(), (String) null, new ArrivalTimeStatus.ErrorStatus(((EnterInnEvent.InternalEvent2.EnableModeCaughtError) internalEvent2).getError()), 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
         }
     }
 
@@ -55,11 +55,11 @@ public final class TalbeNexEnterInnExecutor extends Reducer {
         if (enterInnUiEvent instanceof EnterInnEvent.EnterInnUiEvent.ErrorShown) {
             TalbeNexEnterInnState talbeNexEnterInnState = (TalbeNexEnterInnState) reducerContext.getState();
             // Clears the shown error by resetting the INN status to info; the value stays.
-            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState, false, AcceptRequestFormState.copy$default(talbeNexEnterInnState.getInn(), (String) null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
+            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState, false, AcceptRequestFormState.copyDefault(talbeNexEnterInnState.getInn(), (String) null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
         } else if (enterInnUiEvent instanceof EnterInnEvent.EnterInnUiEvent.InnChanged) {
             TalbeNexEnterInnState talbeNexEnterInnState2 = (TalbeNexEnterInnState) reducerContext.getState();
             // Continue is enabled only for a 12-character INN.
-            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState2, false, AcceptRequestFormState.copy$default(talbeNexEnterInnState2.getInn(), ((EnterInnEvent.EnterInnUiEvent.InnChanged) enterInnUiEvent).getInn(), (ArrivalTimeStatus) null, 2, (Object) null), ((EnterInnEvent.EnterInnUiEvent.InnChanged) enterInnUiEvent).getInn().length() == 12, (AcceptRequestFormState) null, 9, (Object) null));
+            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState2, false, AcceptRequestFormState.copyDefault(talbeNexEnterInnState2.getInn(), ((EnterInnEvent.EnterInnUiEvent.InnChanged) enterInnUiEvent).getInn(), (ArrivalTimeStatus) null, 2, (Object) null), ((EnterInnEvent.EnterInnUiEvent.InnChanged) enterInnUiEvent).getInn().length() == 12, (AcceptRequestFormState) null, 9, (Object) null));
         } else if (enterInnUiEvent instanceof EnterInnEvent.EnterInnUiEvent.ContinueClicked) {
             String str = (String) ((TalbeNexEnterInnState) reducerContext.getState()).getInn().getValue();
             if (str != null) {

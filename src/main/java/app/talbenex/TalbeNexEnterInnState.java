@@ -3,7 +3,7 @@ package app.talbenex;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.mvi.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 /**
  * Immutable screen state; the INN and the links each keep a value plus a status.

@@ -6,7 +6,7 @@ import app.model.Link;
 
 import kotlin.text.StringsKt;
 
-import app.mvi.ArrivalTimeErrors;
+import app.lifecycle3.ArrivalTimeErrors;
 
 /**
  * Derived views over the enter-INN state.

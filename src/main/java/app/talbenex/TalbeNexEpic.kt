@@ -1,7 +1,7 @@
 package app.talbenex
 
 import app.di3.getValue
-import app.epic.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.event.AppEvent
 import app.event.model.TalbeNexAppEvent
 import norvozo.EnableTalbeNexMode
@@ -29,7 +29,7 @@ internal class TalbeNexEpic(
             .filterIsInstance<EnterInnCommand.EnableMode>()
             .transformLatest { command ->
                 emitAll(flow {
-                    emit(EnterInnEvent.InternalEvent2.EnableModeLoading)
+                    emit(EnterInnEvent.InternalEvent2.EnableModeLoading.INSTANCE)
                     val result = enableTalbeNexMode.enable(command.inn)
                     // The app-wide status event is sent before the finished event, and is skipped
                     // if enable throws.

@@ -1,7 +1,7 @@
 package app.talbenex
 
 import app.di3.getValue
-import app.epic.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import norvozo.GetTalbeNexInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -24,13 +24,13 @@ internal class TalbeNexInfoEpic(
             .filterIsInstance<EnterInnCommand.GetInfo>()
             .transformLatest {
                 emitAll(flow {
-                    emit(EnterInnEvent.InternalEvent2.GetEnterInnInfoLoading)
+                    emit(EnterInnEvent.InternalEvent2.GetEnterInnInfoLoading.INSTANCE)
                     val infoInfo = getTalbeNexInfo.getInfo()
                     emit(
                         EnterInnEvent.InternalEvent2.GetEnterInnInfoReceived(
-                            title = infoInfo.title,
-                            text = infoInfo.text,
-                            isInfoExists = infoInfo.isInfoExists
+                            infoInfo.title,
+                            infoInfo.text,
+                            infoInfo.isInfoExists
                         )
                     )
                 }.catch {

@@ -1,7 +1,7 @@
 package app.talmedor
 
 import app.di3.getValue
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.shift.data.ActivateShift
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -17,19 +17,19 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class ActivateShiftEffect(
     activateShiftProvider: Provider<ActivateShift>
-) : CommandTransformer {
+) : CommandTransformer<ShiftCommand, ShiftEvent.ShiftResult> {
 
     private val activateShift by activateShiftProvider
 
-    override fun process(commands: Flow<ShiftCommand>)
+    override fun transform(commands: Flow<ShiftCommand>)
         : Flow<ShiftEvent.ShiftResult> = commands
             .filterIsInstance<ShiftCommand.ActivateShiftCommand>()
             .transformLatest { command ->
                 emitAll(flow {
-                    emit(ShiftEvent.ShiftResult.ActivateShiftStarted)
+                    emit(ShiftEvent.ShiftResult.ActivateShiftStarted.INSTANCE)
                     activateShift.execute(command.shift)
                     // Emitted only after execute returns normally; a throw skips it.
-                    val result = ShiftEvent.ShiftResult.ActivateShiftFinished
+                    val result = ShiftEvent.ShiftResult.ActivateShiftFinished.INSTANCE
                     emit(result)
                 }.catch {
                     // Only exceptions are reported; other throwables end the flow without a result

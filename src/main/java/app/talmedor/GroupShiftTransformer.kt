@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class GroupShiftTransformer(
     groupShiftListProvider: Provider<ShiftListUseCase>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val getGroupShiftList: ShiftListUseCase by groupShiftListProvider
 
@@ -23,7 +23,7 @@ class GroupShiftTransformer(
         .filterIsInstance<NotificationOpenEvent>()
         .transformLatest {
             emitAll(flow<Any> {
-                emit(ShiftEvent.ShiftResult.GetGroupShiftListStarted)
+                emit(ShiftEvent.ShiftResult.GetGroupShiftListStarted.INSTANCE)
                 // Flattens groups into one list: each group's title entry comes first, followed by
                 // its shifts in order.
                 val groupShiftList = getGroupShiftList()

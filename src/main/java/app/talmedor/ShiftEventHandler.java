@@ -2,10 +2,10 @@ package app.talmedor;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.shift.data.Shift;
-import mvi.AcceptRequestFormState;
-import mvi.AcceptRequestFormState.ArrivalTimeStatus;
-import mvi.Reducer;
-import mvi.Reducer.ReducerContext;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus;
+import app.lifecycle3.Reducer;
+import app.lifecycle3.Reducer.ReducerContext;
 
 /**
  * Reducer for the shift screen: intents become effects and commands, results update the status and
@@ -39,7 +39,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
         if (shiftResult instanceof ShiftEvent.ShiftResult.GetGroupShiftListStarted) {
             TalmeDorState talmeDorState = (TalmeDorState) reducerContext.getState();
             // The 1 mask keeps the current pages; only the status changes to ItemFilterNone.
-            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copy$default(talmeDorState.getItems(), null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
+            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copyDefault(talmeDorState.getItems(), null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
             return;
         }
         if (shiftResult instanceof ShiftEvent.ShiftResult.GetGroupShiftListFinished) {
@@ -52,7 +52,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
         if (shiftResult instanceof ShiftEvent.ShiftResult.GetGroupShiftListCaughtError) {
             TalmeDorState talmeDorState = (TalmeDorState) reducerContext.getState();
             ShiftEvent.ShiftResult.GetGroupShiftListCaughtError getGroupShiftListCaughtError = (ShiftEvent.ShiftResult.GetGroupShiftListCaughtError) shiftResult;
-            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copy$default(talmeDorState.getItems(), null, new ArrivalTimeStatus.ErrorStatus(getGroupShiftListCaughtError.getError()), 1, null)));
+            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copyDefault(talmeDorState.getItems(), null, new ArrivalTimeStatus.ErrorStatus(getGroupShiftListCaughtError.getError()), 1, null)));
             // With a list already shown, the error is reported as a one-off effect.
             if (ShiftStateChecks.hasItems((TalmeDorState) reducerContext.getState())) {
                 reducerContext.emitEffects(new CanVibrate.Command(getGroupShiftListCaughtError.getError()));
@@ -62,12 +62,12 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
         }
         if (shiftResult instanceof ShiftEvent.ShiftResult.ActivateShiftStarted) {
             TalmeDorState talmeDorState = (TalmeDorState) reducerContext.getState();
-            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copy$default(talmeDorState.getItems(), null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
+            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copyDefault(talmeDorState.getItems(), null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
             return;
         }
         if (shiftResult instanceof ShiftEvent.ShiftResult.ActivateShiftFinished) {
             TalmeDorState talmeDorState = (TalmeDorState) reducerContext.getState();
-            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copy$default(talmeDorState.getItems(), null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
+            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copyDefault(talmeDorState.getItems(), null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
             // After activation, the list is reloaded to show the change.
             reducerContext.emitCommands(ShiftCommand.NotificationOpenEvent.INSTANCE);
             return;
@@ -75,7 +75,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
         if (shiftResult instanceof ShiftEvent.ShiftResult.ActivateShiftCaughtError) {
             TalmeDorState talmeDorState = (TalmeDorState) reducerContext.getState();
             ShiftEvent.ShiftResult.ActivateShiftCaughtError activateShiftCaughtError = (ShiftEvent.ShiftResult.ActivateShiftCaughtError) shiftResult;
-            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copy$default(talmeDorState.getItems(), null, new ArrivalTimeStatus.ErrorStatus(activateShiftCaughtError.getError()), 1, null)));
+            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copyDefault(talmeDorState.getItems(), null, new ArrivalTimeStatus.ErrorStatus(activateShiftCaughtError.getError()), 1, null)));
             // With no list showing, the error state alone drives the full-screen error view.
             if (ShiftStateChecks.hasItems((TalmeDorState) reducerContext.getState())) {
                 reducerContext.emitEffects(new CanVibrate.Command(activateShiftCaughtError.getError()));
@@ -85,12 +85,12 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
         }
         if (shiftResult instanceof ShiftEvent.ShiftResult.TalmeDorStarted) {
             TalmeDorState talmeDorState = (TalmeDorState) reducerContext.getState();
-            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copy$default(talmeDorState.getItems(), null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
+            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copyDefault(talmeDorState.getItems(), null, ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
             return;
         }
         if (shiftResult instanceof ShiftEvent.ShiftResult.TalmeDorFinished) {
             TalmeDorState talmeDorState = (TalmeDorState) reducerContext.getState();
-            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copy$default(talmeDorState.getItems(), null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
+            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copyDefault(talmeDorState.getItems(), null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
             String result = ((ShiftEvent.ShiftResult.TalmeDorFinished) shiftResult).getResult();
             // A null result changes the status and reloads, but shows no message.
             if (result != null) {
@@ -103,7 +103,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
         if (shiftResult instanceof ShiftEvent.ShiftResult.TalmeDorCaughtError) {
             TalmeDorState talmeDorState = (TalmeDorState) reducerContext.getState();
             ShiftEvent.ShiftResult.TalmeDorCaughtError talmeDorCaughtError = (ShiftEvent.ShiftResult.TalmeDorCaughtError) shiftResult;
-            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copy$default(talmeDorState.getItems(), null, new ArrivalTimeStatus.ErrorStatus(talmeDorCaughtError.getError()), 1, null)));
+            reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copyDefault(talmeDorState.getItems(), null, new ArrivalTimeStatus.ErrorStatus(talmeDorCaughtError.getError()), 1, null)));
             if (ShiftStateChecks.hasItems((TalmeDorState) reducerContext.getState())) {
                 reducerContext.emitEffects(new CanVibrate.Command(talmeDorCaughtError.getError()));
             }

@@ -1,7 +1,7 @@
 package app.talmedor;
 
 import kotlin.jvm.internal.Intrinsics;
-import mvi.ArrivalTimeErrors;
+import app.lifecycle3.ArrivalTimeErrors;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public abstract class ShiftStateChecks {
         List list = (List) talmeDorState.getItems().getPages();
         // Null pages count as empty here, so a state that has never loaded and is not loading
         // matches.
-        return (list != null ? list.isEmpty() : true) && !ArrivalTimeErrors.isLoading(talmeDorState.getItems());
+        return (list != null ? list.isEmpty() : true) && !ArrivalTimeErrors.isLoadingStatus(talmeDorState.getItems());
     }
 
     public static final boolean isEmptyLoading(TalmeDorState talmeDorState) {
@@ -29,7 +29,7 @@ public abstract class ShiftStateChecks {
         List list = (List) talmeDorState.getItems().getPages();
         // Unlike the other checks, null pages do not match: only a loaded but empty list that is
         // loading again counts.
-        return (list != null ? list.isEmpty() : false) && ArrivalTimeErrors.isLoading(talmeDorState.getItems());
+        return (list != null ? list.isEmpty() : false) && ArrivalTimeErrors.isLoadingStatus(talmeDorState.getItems());
     }
 
     public static final boolean isEmptyFailed(TalmeDorState talmeDorState) {

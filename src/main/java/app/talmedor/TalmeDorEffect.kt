@@ -1,7 +1,7 @@
 package app.talmedor
 
 import app.di3.getValue
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.shift.data.TalmeDor
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -13,21 +13,21 @@ import kotlinx.coroutines.flow.transformLatest
 
 class TalmeDorEffect(
 	talmeDorProvider: Provider<TalmeDor>
-) : CommandTransformer {
+) : CommandTransformer<ShiftCommand, ShiftEvent.ShiftResult> {
 
 	private val talmeDor by talmeDorProvider
 
 	/**
 	 * Commands of any other type are dropped here, so this effect emits only buy results.
 	 */
-	override fun process(commands: Flow<ShiftCommand>)
+	override fun transform(commands: Flow<ShiftCommand>)
 		: Flow<ShiftEvent.ShiftResult> = commands
 			.filterIsInstance<ShiftCommand.TalmeDorCommand>()
 			.transformLatest { command ->
 				emitAll(flow {
 					// Started goes out before the request, so observers see it even when the
 					// request then fails.
-					emit(ShiftEvent.ShiftResult.TalmeDorStarted)
+					emit(ShiftEvent.ShiftResult.TalmeDorStarted.INSTANCE)
 					val messageFromShift = talmeDor.requestShiftMessage(
 						shift = command.shift)
 					// Carries the message returned for this shift; a newer command cancels this

@@ -2,7 +2,7 @@ package app.talmedor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 /**
  * Immutable state of the shift-buying screen; every change goes through copy, which builds a new

@@ -2,7 +2,7 @@ package app.tariff
 
 import app.commission.model.GetDriverAutos
 import app.commission.model.findSelectedAlneDor
-import delegates.getValue
+import app.di3.getValue
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 class DriverAutosCommands(
     getDriverAutosProvider: Provider<GetDriverAutos>

@@ -1,7 +1,7 @@
 package app.tariff
 
 import app.commission.tariff.model.SelectTariff
-import delegates.getValue
+import app.di3.getValue
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 class SelectTariffCommands(
     selectTariffProvider: Provider<SelectTariff>

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class TariffAnalyticsInterceptor(
     private val tracker: EventTracker
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
     /**
      * transformLatest cancels the block for an older command once a newer one arrives.
      */

@@ -1,7 +1,7 @@
 package app.tariff;
 
-import app.store.Store;
-import app.store.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

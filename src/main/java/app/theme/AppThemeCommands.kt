@@ -1,7 +1,7 @@
 package app.theme
 
-import app.theme2.GetAppTheme
-import app.theme2.SetAppTheme
+import app.theme2.ThemeRepository
+import app.theme2.ThemeUpdater
 import app.model.AppTheme
 import app.di3.getValue
 import javax.inject.Provider
@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
 class AppThemeCommands(
-    private val getAppThemeProvider: Provider<GetAppTheme>,
-    private val setAppThemeProvider: Provider<SetAppTheme>
+    private val getAppThemeProvider: Provider<ThemeRepository>,
+    private val setAppThemeProvider: Provider<ThemeUpdater>
 ) : AppThemeHandler {
 
-    private val getAppTheme: GetAppTheme by getAppThemeProvider
-    private val setAppTheme: SetAppTheme by setAppThemeProvider
+    private val getAppTheme: ThemeRepository by getAppThemeProvider
+    private val setAppTheme: ThemeUpdater by setAppThemeProvider
 
     /**
      * transformLatest cancels a toggle still in progress when the next ToggleAppTheme arrives, so
@@ -29,7 +29,7 @@ class AppThemeCommands(
                 // Any theme other than Dark switches to Dark; only Dark switches to Light.
                 val newTheme = getAppTheme.loadTheme()
                     .let { theme ->
-                        if (theme is AppTheme.Dark) AppTheme.Light else AppTheme.Dark
+                        if (theme is AppTheme.Dark) AppTheme.Light.INSTANCE else AppTheme.Dark.INSTANCE
                     }
                 // The success event is emitted only after saving returns, so a failed save emits
                 // nothing.

@@ -1,9 +1,9 @@
 package app.theme;
 
-import app.store.CommandTransformer;
+import app.lifecycle3.CommandTransformer;
 
 /**
  * Marker for the command handlers that AppThemeMenuItemFeature passes to the store.
  */
-public interface AppThemeHandler extends CommandTransformer {
+public interface AppThemeHandler extends CommandTransformer<AppThemeCommand, AppThemeEvent> {
 }

@@ -3,8 +3,8 @@ package app.theme;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.store.Store;
-import app.store.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 
 /**
  * Assembles the theme menu item store from its four command handlers and the reducer.

@@ -1,7 +1,7 @@
 package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.store.Reducer;
+import app.lifecycle3.Reducer;
 
 /**
  * Maps theme events to new MenuItemAppThemeState values and view events to commands.

@@ -1,6 +1,6 @@
 package app.theme
 
-import app.auth.flag.DisableAutoSwitchTheme
+import auth.flag.FlagClearer
 import app.di3.getValue
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.transformLatest
 
 class DisableAutoSwitchThemeCommands(
-    private val disableAutoSwitchThemeProvider: Provider<DisableAutoSwitchTheme>
+    private val disableAutoSwitchThemeProvider: Provider<FlagClearer>
 ) : AppThemeHandler {
 
-    private val disableAutoSwitchTheme: DisableAutoSwitchTheme by disableAutoSwitchThemeProvider
+    private val disableAutoSwitchTheme: FlagClearer by disableAutoSwitchThemeProvider
 
     /**
      * Only DisableAppThemeAutoUpdate commands are handled; other commands pass through here

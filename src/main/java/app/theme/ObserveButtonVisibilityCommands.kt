@@ -1,6 +1,6 @@
 package app.theme
 
-import app.settings.ObserveAppThemeButtonVisibility
+import app.settings.ThemeFlowProvider
 import app.di3.getValue
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class ObserveButtonVisibilityCommands(
-    private val observeAppThemeButtonVisibilityProvider: Provider<ObserveAppThemeButtonVisibility>
+    private val observeAppThemeButtonVisibilityProvider: Provider<ThemeFlowProvider>
 ) : AppThemeHandler {
 
-    private val observeAppThemeButtonVisibility: ObserveAppThemeButtonVisibility by observeAppThemeButtonVisibilityProvider
+    private val observeAppThemeButtonVisibility: ThemeFlowProvider by observeAppThemeButtonVisibilityProvider
 
     /**
      * Each new ObserveAppThemeMenuItemVisibility command cancels the previous observation and

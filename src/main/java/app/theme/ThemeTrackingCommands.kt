@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.transformLatest
  class ThemeTrackingCommands(
     private val analyticsTracker: EventTracker,
     getCurrentTimeTypeOnCurrentPosition: CurrentDayNightDetector,
-) : CanPlayVoice {
+) : AppThemeHandler {
     private val currentTimeTypeUseCase = getCurrentTimeTypeOnCurrentPosition
 
-    private fun buildThemeFlow(command: AppThemeCommand.AppThemeMenuItemCommand): Flow<Unit> =
+    private fun buildThemeFlow(command: AppThemeCommand.AppThemeMenuItemCommand): Flow<AppThemeEvent> =
         flow {
             when (command) {
                 is AppThemeCommand.AppThemeMenuItemCommand.TrackAppThemeMenuItemClicked -> {
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.transformLatest
      * Only menu-item commands are tracked. transformLatest cancels any still-running flow for an
      * earlier command when a newer command arrives.
      */
-    override fun process(commands: Flow<AppThemeCommand>) =
+    override fun transform(commands: Flow<AppThemeCommand>): Flow<AppThemeEvent> =
         commands
             .filterIsInstance<AppThemeCommand.AppThemeMenuItemCommand>()
             .transformLatest { emitAll(buildThemeFlow(it)) }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.model.AppTheme;
 
-import cache.Cache;
+import cache.store.Cache;
 import cache.store.CacheStore;
 
 /**
@@ -23,7 +23,7 @@ public final class ThemeCache implements Cache<AppTheme> {
 
         this.store = cacheStore;
         // Only the key is given; the other parameters take their defaults.
-        this.cache = CacheStore.createCache$default(cacheStore, "app-theme", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("app-theme");
     }
 
     @Override

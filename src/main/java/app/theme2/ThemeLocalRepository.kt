@@ -5,7 +5,7 @@ import app.preferences.PreferenceKey
 import app.preferences.PreferenceStore
 import app.preferences.PreferencesDataSource
 import app.preferences.SharedPreferencesHelper
-import app.preferences.toStringPreferencesKey
+import app.preferences.PreferenceKeyMapper
 
 class ThemeLocalRepository(
     private val preferencesStore: PreferenceStore,
@@ -17,15 +17,15 @@ class ThemeLocalRepository(
      */
     suspend fun readTheme(): AppTheme? =
         when (preferencesStore.getString(themeKey, "")) {
-            "light" -> AppTheme.Light
-            "dark" -> AppTheme.Dark
+            "light" -> AppTheme.Light.INSTANCE
+            "dark" -> AppTheme.Dark.INSTANCE
             else -> null
         }
 
     suspend fun writeTheme(theme: AppTheme) {
         val value = when (theme) {
             is AppTheme.Light -> "light"
-            is AppTheme.Dark -> "dark"
+            else -> "dark"
         }
         preferencesStore.putString(themeKey, value)
     }
@@ -38,13 +38,13 @@ class ThemeLocalRepository(
             // A missing "Theme" entry reads as -1, which matches no branch, so nothing is written
             // to the backup.
             val theme = sharedPreferences.getInt("Theme", -1)
-            val preferenceKey = themeKey.toStringPreferencesKey()
+            val preferenceKey = PreferenceKeyMapper.toStringPreferencesKey(themeKey)
             // Integer theme values kept under the "Theme" entry
             when (theme) {
                 // Only these two integer values are carried over; any other stored integer is
                 // dropped without a string entry.
-                2131230727 -> backupWriter.i(preferenceKey, "dark")
-                2131230728 -> backupWriter.i(preferenceKey, "light")
+                2131230727 -> backupWriter[preferenceKey] = "dark"
+                2131230728 -> backupWriter[preferenceKey] = "light"
             }
         }
 

@@ -15,9 +15,9 @@ class ThemeObserver(
         // Seeds the cache before observing, so the first emission reflects storage rather than an
         // empty cache.
         if (memoryRepository.get() == null) {
-            memoryRepository.setTheme(localRepository.readTheme() ?: AppTheme.default())
+            memoryRepository.set(localRepository.readTheme() ?: AppTheme.Light.INSTANCE)
         }
         // A cleared cache emits the default instead of null.
-        emitAll(memoryRepository.observe().map { it ?: AppTheme.default() })
+        emitAll(memoryRepository.observe().map { it ?: AppTheme.Light.INSTANCE })
     }
 }

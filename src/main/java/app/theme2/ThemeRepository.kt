@@ -13,8 +13,8 @@ class ThemeRepository(
         if (memoryValue != null) return memoryValue
 
         // Unreadable or absent stored values become the default, which is then cached.
-        val value = localRepository.readTheme() ?: AppTheme.default()
-        memoryRepository.setTheme(value)
+        val value = localRepository.readTheme() ?: AppTheme.Light.INSTANCE
+        memoryRepository.set(value)
         return value
     }
 }

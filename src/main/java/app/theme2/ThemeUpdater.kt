@@ -11,6 +11,6 @@ class ThemeUpdater(
         // Storage is written before the cache, so observers never see a theme that failed to
         // persist.
         localRepository.writeTheme(newTheme)
-        memoryRepository.setTheme(newTheme)
+        memoryRepository.set(newTheme)
     }
 }

@@ -22,7 +22,7 @@ class TimerScheduler constructor(private val coroutineScope: CoroutineScope, pri
     fun startTimer(code: TimerInfo.TimerCode, message: String, ms: Long, onCanceled: () -> Unit = {}, onFinished: () -> Unit = {}) {
         coroutineScope.launch {
             // Reversed(0, ms, ms) starts the countdown at ms with ms as the maximum.
-            timerRepository.startTimer(TimerInfo(code, TimerInfo.TimerType.Reversed(0, ms, ms)))
+            timerRepository.startTimer(TimerInfo(code, TimerInfo.TimerType.Reversed(0, ms, ms, null)))
             // Collection starts only after the repository has stored the timer, so
             // getOrCreateState sees it.
             startTimerCoroutine(code, message, onCanceled, onFinished)
@@ -44,7 +44,6 @@ class TimerScheduler constructor(private val coroutineScope: CoroutineScope, pri
             // Only one state is exposed, so the last timer to emit a value wins.
             jobs[code] = timerRepository
                 .getOrCreateState(code)
-                .distinctUntilChanged()
                 .onEach {
                     when (it) {
                         is TimerInfo.TimerProgress.Running -> {

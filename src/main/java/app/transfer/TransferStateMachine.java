@@ -1,7 +1,7 @@
 package app.transfer;
 
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,9 +5,9 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.SearchView
 
 fun SearchView.adjustSearchViewPadding() {
-    val ll = findViewById<LinearLayout>(androidx.appcompat.R.id.search_edit_frame)
+    val ll = findViewById<LinearLayout>(androidx.appcompat.R.id.search_edit_frame)!!
     // Negative padding pulls the edit frame 6dp toward the start edge.
-    val paddingHorizontal = context.dpToPx(6) * -1
+    val paddingHorizontal = ContextKt.dpToPx(context, 6) * -1
 
     val params = ll.layoutParams as LinearLayout.LayoutParams
     // In RTL the start edge is the right side.

@@ -18,7 +18,7 @@ fun Activity.makeSnackbar(
     text: String,
     duration: Int = Snackbar.LENGTH_LONG,
     action: SnackbarAction? = null,
-    root: View = findViewById(android.R.id.content),
+    root: View = findViewById<View>(android.R.id.content)!!,
     view: View? = null,
 ) = makeSnackbarInternal(root, text, duration, action, view)
 
@@ -49,7 +49,7 @@ fun Snackbar.addCallback(block: (transientBottomBar: Snackbar, event: Int) -> Un
  * Returns the layout holding the text, so added views sit beside the message.
  */
 fun Snackbar.getContentParent(): ViewGroup {
-    return view.findViewById<View>(com.google.android.material.R.id.snackbar_text).parent as ViewGroup
+    return view.findViewById<View>(com.google.android.material.R.id.snackbar_text)!!.parent as ViewGroup
 }
 
 private fun makeSnackbarInternal(

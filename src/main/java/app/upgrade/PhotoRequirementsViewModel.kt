@@ -69,8 +69,8 @@ class PhotoRequirementsViewModel(
                     // A Manual or Auto promotion fixes the mode; any other promotion derives it
                     // from the stored type string.
                     val upgradeMode = when (promotion) {
-                        is Account2.Promotion.Manual -> UpgradeMode.Manual
-                        is Account2.Promotion.Auto -> UpgradeMode.Auto
+                        is Account2.Promotion.Manual -> UpgradeMode.Manual.INSTANCE
+                        is Account2.Promotion.Auto -> UpgradeMode.Auto.INSTANCE
                         else -> UpgradeMode.from(type)
                     }
                     val requirements = repository.fetchRequirements(upgradeMode)

@@ -2,7 +2,7 @@ package app.user
 
 import app.callsign.Callsign
 import app.connection.MemoryConnectionProvider
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.host.HostUrlBuilder
 import app.identity.IdentityResolver
 import javax.inject.Provider
@@ -62,16 +62,16 @@ class SessionStateLoader(
         // Named arguments are evaluated in the written order, so these suspending calls run one
         // after another, and checkSession always runs after the URL is built.
         return NetworkArguments(
-            apiUrl = configurationApk.apiUrl,
-            userId = getUserId.resolve(),
-            url = makeRequestUrl.buildUrl(endpoint),
-            token = checkSession(),
-            webSocketConnected = isActiveWebSocketStatus.isActive(),
-            currentTheme = getAppTheme.loadTheme(),
-            appPseudoId = getUserPseudoId.pseudoUuid(),
-            traceParent = getTraceParent.generate(),
-            callsign = getCallsign.loadCallsign(),
-            phone = getPhone.loadPhone(),
+            configurationApk.apiUrl,
+            getUserId.resolve(),
+            makeRequestUrl.buildUrl(endpoint),
+            checkSession(),
+            isActiveWebSocketStatus.isActive(),
+            getAppTheme.loadTheme(),
+            getUserPseudoId.pseudoUuid(),
+            getTraceParent.generate(),
+            getCallsign.loadCallsign(),
+            getPhone.loadPhone(),
         )
     }
 }

@@ -19,7 +19,7 @@ public final class WebSocketGuidStore implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Mask 6 leaves the two optional arguments at their defaults; only the name is passed.
-        this.store = CacheStore.getOrCreate$default(cacheStore, "websocket-guid-store", null, null, 6, null);
+        this.store = cacheStore.getOrCreate("websocket-guid-store");
     }
 
     @Override // cache.store.Cache2

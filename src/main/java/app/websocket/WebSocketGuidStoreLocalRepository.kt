@@ -2,10 +2,9 @@ package app.websocket
 
 import app.json.JsonProvider
 import app.preferences.DataStoreMigrationSource
-import app.preferences.StringKey
+import app.preferences.PreferenceKey.StringKey
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.serializer
 
 class WebSocketGuidStoreLocalRepository(
     private val preferencesStore: DataStoreMigrationSource,
@@ -16,8 +15,8 @@ class WebSocketGuidStoreLocalRepository(
         // Missing or undecodable stored text yields an empty map instead of throwing.
         return guidStore?.let {
             runCatching {
-                val json = JsonProvider.createJson().apply { configure() }
-                json.decode(
+                val json = JsonProvider.createJson()
+                json.decodeFromString(
                     MapSerializer(String.serializer(), Long.serializer()),
                     guidStore,
                 )
@@ -27,8 +26,8 @@ class WebSocketGuidStoreLocalRepository(
 
     suspend fun saveGuids(guids: Map<String, Long>) {
         val guidStore = runCatching {
-            val json = JsonProvider.createJson().apply { configure() }
-            json.encode(
+            val json = JsonProvider.createJson()
+            json.encodeToString(
                 MapSerializer(String.serializer(), Long.serializer()),
                 guids,
             )

@@ -1,6 +1,6 @@
 package app.websocket
 
-import app.delegates.getValue
+import app.di3.getValue
 import javax.inject.Provider
 
 class WebSocketManager(

@@ -2,7 +2,7 @@ package auth.flag;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cache.Cache;
+import cache.store.Cache;
 import cache.store.CacheStore;
 
 import kotlinx.coroutines.flow.Flow;
@@ -18,7 +18,7 @@ public final class AutoSwitchThemeCache implements Cache {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Mask 6 keeps the two optional arguments at their defaults.
-        this.cache = CacheStore.getOrCreate$default(cacheStore, "auto-switch-theme", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("auto-switch-theme");
     }
 
     @Override

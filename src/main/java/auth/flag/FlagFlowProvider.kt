@@ -11,10 +11,10 @@ class FlagFlowProvider(
 ) {
     fun observe(): Flow<Boolean> = flow {
         // Fills an empty cache from storage once per collection before observing.
-        if (memoryStore.cache == null) {
+        if (memoryStore.get() == null) {
             memoryStore.setAutoSwitch(localStore.readAutoSwitch())
         }
         // A null cache value is emitted as false, so collectors only ever see booleans.
-        emitAll(memoryStore.cacheStore.map { it ?: false })
+        emitAll(memoryStore.observe().map { it as Boolean? ?: false })
     }
 }

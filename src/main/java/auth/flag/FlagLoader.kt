@@ -9,6 +9,6 @@ class FlagLoader(
      **/
     suspend fun load(): Boolean {
         // Only a null cache triggers a storage read; the result is cached for later calls.
-        return memoryStore.cache ?: localStore.readAutoSwitch().also { memoryStore.setAutoSwitch(it) }
+        return memoryStore.get() ?: localStore.readAutoSwitch().also { memoryStore.setAutoSwitch(it) }
     }
 }

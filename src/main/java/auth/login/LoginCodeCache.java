@@ -2,7 +2,7 @@ package auth.login;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cache.Cache;
+import cache.store.Cache;
 import cache.store.CacheStore;
 
 import kotlinx.coroutines.flow.Flow;
@@ -18,7 +18,7 @@ public final class LoginCodeCache implements Cache {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Mask 6 keeps the two optional arguments at their defaults.
-        this.loginCode = CacheStore.getOrCreate$default(cacheStore, "login-code", null, null, 6, null);
+        this.loginCode = cacheStore.getOrCreate("login-code");
     }
 
     @Override

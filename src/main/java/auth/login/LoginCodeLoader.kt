@@ -7,6 +7,6 @@ class LoginCodeLoader(
     suspend fun loadCode(): String {
         // A blank or missing stored code is cached as an empty string, so later calls skip
         // storage.
-        return memoryStore.loginCode ?: localStore.readCode().orEmpty().also { memoryStore.setLoginCode(it) }
+        return memoryStore.get() ?: localStore.readCode().orEmpty().also { memoryStore.setLoginCode(it) }
     }
 }

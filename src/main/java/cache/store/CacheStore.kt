@@ -41,6 +41,7 @@ class CacheStore(private val scope: CoroutineScope) {
      * mismatch only surfaces where a value is read.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmOverloads
     fun <T> getOrCreate(
         key: String,
         initial: T? = null,
@@ -104,7 +105,7 @@ class CacheStore(private val scope: CoroutineScope) {
             if (initial != null) onInitialized()
         }
 
-        override fun flow(): Flow<Any?> = state.asStateFlow()
+        override fun observe(): Flow<Any?> = state.asStateFlow()
 
         override fun get(): Any? = state.value
 

@@ -17,7 +17,7 @@ public final class ContactMethodCache implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // the two optional arguments keep their default values
-        this.cache = CacheStore.entryWithDefaults(cacheStore, "chat-contact-method", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("chat-contact-method");
     }
 
     @Override

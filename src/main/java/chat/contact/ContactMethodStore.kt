@@ -1,7 +1,7 @@
 package chat.contact
 
 import app.preferences.DataStoreMigrationSource
-import app.preferences.StringKey
+import app.preferences.PreferenceKey.StringKey
 import java.util.Locale
 
 /**

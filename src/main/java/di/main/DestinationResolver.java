@@ -9,12 +9,12 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Builds the main screen component for a fragment destination from the nearest AppComponent found
@@ -28,7 +28,7 @@ public final class DestinationResolver implements AppScreenComponent {
     }
 
     @Override
-    public Component resolve(Object destination) {
+    public Component create(Object destination) {
         // Callers must pass a Fragment; any other object fails this cast with a
         // ClassCastException.
         return invoke((Fragment) destination);
@@ -37,7 +37,7 @@ public final class DestinationResolver implements AppScreenComponent {
     public Component invoke(Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         MainComponentFactory.Builder builder = MainComponentFactory.newBuilder();
-        ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment parent = destination.getParentFragment();
         Object found;
         // Walk up the parent fragments; without a match fall back to the activity, then to the context.
@@ -60,7 +60,7 @@ public final class DestinationResolver implements AppScreenComponent {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // The context lookup is the last resort, used only when no parent fragment and
                     // no activity yields a match.
-                    found = ComponentLookup2.resolveComponent(requireContext);
+                    found = ComponentResolver.resolveComponent(requireContext);
                 }
                 break;
             }

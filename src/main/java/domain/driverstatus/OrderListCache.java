@@ -17,7 +17,7 @@ public final class OrderListCache implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Every instance created by this class uses the "order-list" key.
-        this.cache = CacheStore.createCache(cacheStore, "order-list", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("order-list");
     }
 
     @Override // cache.store.Cache2

@@ -18,8 +18,8 @@ internal class DriverRatingRemoteRepository(
         val responseHandler: ResponseHandler
         httpClient.run {
             response = execute(
-                callName = "DriverRating",
-                build = {
+                "DriverRating",
+                {
                     method = HttpMethod.GET
 
                 }
@@ -41,8 +41,8 @@ internal class DriverRatingRemoteRepository(
 
         // The requested language is passed on so the parser can select localized rating entries.
         return DriverRatingParser.parseRatings(
-            dtos = result,
-            targetLanguage = language,
+            result,
+            language,
         )
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Builds the edit-route component for an activity.
@@ -34,7 +34,7 @@ public final class EditRouteNavigator implements ActivityComponentLookup {
     // the cast throws, and a null result is rejected by component(...).
     EditRouteSubcomponent component  = EditRouteComponent
             .builder()
-            .component(((EditRouteDependencies) ComponentLookup2.resolveComponent(destination)))
+            .component(((EditRouteDependencies) ComponentResolver.resolveComponent(destination)))
             .build();
 
     return component;

@@ -16,7 +16,7 @@ public final class ActiveActionsStore implements Cache2 {
       this.cacheStore = cacheStore;
       // Opens or reuses the shared cache entry, so every store built on the same CacheStore sees
       // one value.
-      this.activeActions = CacheStore.getOrCreate$default(cacheStore, "feedback-active-actions", null, null, 6, null);
+      this.activeActions = cacheStore.getOrCreate("feedback-active-actions");
    }
 
    @Override

@@ -12,9 +12,9 @@ import kotlin.reflect.KProperty;
 import viewbinding.FragmentViewBindingKt;
 import viewbinding.FragmentViewBindingProperty;
 
-import tea.Store;
-import tea.StoreFlowKt;
-import tea.StoreKt;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 import drawable.DrawableTintHelper;
 import drawable.DrawableUtils;

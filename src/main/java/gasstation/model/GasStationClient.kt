@@ -8,7 +8,7 @@ import app.json.JsonProvider
 
 class GasStationClient(private val httpClient: HttpService) {
 
-    suspend fun getGasStation(registrationNumber: String): List<CarList> {
+    suspend fun getGasStation(registrationNumber: String): List<GasStationPump> {
         val url = "api/v1/gas-station/$registrationNumber"
 
         val httpRequest = HttpRequestBuilder().apply {
@@ -21,15 +21,15 @@ class GasStationClient(private val httpClient: HttpService) {
         // A missing body throws before decoding, so the response handler never sees this response.
         val responseBody = response.body ?: throw Exception()
 
-        val json: JsonProvider = JsonProvider.createJson()
-        json.prepare()
+        val json = JsonProvider.createJson()
 
-        val model = json.decode(GasStationPumpsDto.serializer(), responseBody)
+        val model = json.decodeFromString(GasStationPumpsDto.Serializer.INSTANCE, responseBody)
         if (model is BaseResponse) {
             // The handler gets the decoded model and the response URL before mapping; if it
             // throws, no list is returned.
             responseHandler.handle(model, response.url)
         }
-        return CarListMapper.map(model as GasStationPumpsDto)
+        @Suppress("UNCHECKED_CAST")
+        return CarListMapper.map(model as GasStationPumpsDto) as List<GasStationPump>
     }
 }

@@ -79,16 +79,15 @@ public final class DriverMarker implements DefaultLifecycleObserver {
             var latitude = s.getLatitude() + (e.getLatitude() - s.getLatitude()) * fraction;
 
             // The longitude is wrapped into [-180, 180) after interpolation; it is interpolated
-            // straight, so a jump across the antimeridian sweeps the long way round. Speed and
-            // bearing are written as 0 here; the marker keeps its bearing in its own field.
-            var ans = Position.copy(
-                    p0,
+            // straight, so a jump across the antimeridian sweeps the long way round. Speed,
+            // bearing and the rest stay as in the current position; the marker keeps its bearing in its own field.
+            var ans = p0.copy(
                     latitude,
                     normalizeAngle((double) s.getLongitude() + (e.getLongitude() - s.getLongitude()) * fraction),
-                    0f, 0f,
+                    p0.getSpeed(), p0.getBearing(),
                     accuracy,
-                    0L, 0L,
-                    null, null, 492, null);
+                    p0.getTime(), p0.getElapsedRealtimeNanos(),
+                    p0.getProvider(), p0.getAltitude());
 
             // The next update() starts its animation from this stored value, so an interrupted
             // animation resumes from where the marker is drawn.

@@ -132,7 +132,7 @@ public final class OrderRouteOverlay implements DefaultLifecycleObserver {
             } else {
                 // Only latitude and longitude come from the tapped feature; the other fields are
                 // left at zero or default.
-                Position position = new Position(point.latitude(), point.longitude(), 0.0F, 0.0F, 0.0F, 0L, 0L, null, null, 508, null);
+                Position position = new Position(point.latitude(), point.longitude(), 0.0F, 0.0F, 0.0F, 0L, 0L, null, null);
                 orderRouteOverlay.onAddressClicked.invoke(position);
                 return true;
             }

@@ -25,8 +25,8 @@ class HttpMoneyTransferRepository(
         val result: Any = JsonProvider.json.decodeFromString<String>(body)
         // Server-side errors arrive as a BaseResponse and are handed to the shared handler
         if (result is BaseResponse) {
-            responseHandler.handle(result, response.code)
+            responseHandler.handle(result, body)
         }
-        return MoneyTransferToClientResultMessage(result as String)
+        return MoneyTransferToClientResultMessage.box(result as String)
     }
 }

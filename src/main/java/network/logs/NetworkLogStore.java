@@ -21,7 +21,7 @@ public final class NetworkLogStore implements Cache2 {
         this.cacheStore = cacheStore;
         // Every store built on the same CacheStore uses this same name, so those stores read and
         // write the same list.
-        this.storage = CacheStore.getCache$default(cacheStore, "network-logs", null, null, 6, null);
+        this.storage = cacheStore.getOrCreate("network-logs");
     }
 
     @Override

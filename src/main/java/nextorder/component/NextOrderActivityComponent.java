@@ -131,11 +131,11 @@ public abstract class NextOrderActivityComponent {
       ActivityInjector.injectRecreationStateProvider(instance, recreationStateProvider);
       // The permission result listener is resolved eagerly, so a null from the parent fails during
       // injection.
-      ActivityInjector.injectPermissionResultListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getPermissionResultListener()));
+      ActivityInjector.injectPermissionResultListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.permissionResultListener()));
       ActivityInjector.injectAppConfigProvider(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayerProvider(instance, voicePlayerProvider);
       // Also resolved eagerly; a null activity check stops injection here.
-      ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getActivityCheck()));
+      ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.activityCheck()));
       return instance;
     }
 
@@ -161,7 +161,7 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public SessionController get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getSessionController());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.sessionController());
       }
     }
 
@@ -174,7 +174,7 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public SessionTimer get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getSessionTimer());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.sessionTimer());
       }
     }
 
@@ -187,7 +187,7 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public CommandInvoker get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getCommandInvoker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.commandInvoker());
       }
     }
 
@@ -200,7 +200,7 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public TimerScheduler get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getTimerScheduler());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.timerScheduler());
       }
     }
 
@@ -213,7 +213,7 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public OrderStatusHolder get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getOrderStatusHolder());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.orderStatusHolder());
       }
     }
 
@@ -226,7 +226,7 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public ViewState get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getViewState());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.viewState());
       }
     }
 
@@ -255,7 +255,7 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public Listener get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getListener());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.listener());
       }
     }
 
@@ -268,7 +268,7 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public Tracker get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getCacheStore());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.cacheStore());
       }
     }
 
@@ -310,7 +310,7 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public VoicePlayer get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getVoicePlayer());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.voicePlayer());
       }
     }
   }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Stateless mapper that builds a new activity graph on every call.
@@ -19,7 +19,7 @@ public final class NextOrderActivityMapper implements ActivityComponentLookup {
   }
 
   @Override
-  public Component map(Object destination) {
+  public Component create(Object destination) {
     return resolveComponent((Activity) destination);
   }
 
@@ -30,7 +30,7 @@ public final class NextOrderActivityMapper implements ActivityComponentLookup {
   public Component resolveComponent(Activity destination) {
     Intrinsics.checkNotNullParameter(destination, "destination");
     NextOrderActivityComponentContract build = NextOrderActivityComponent.builder()
-        .setParent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
+        .setParent((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
         .build();
     Intrinsics.checkNotNullExpressionValue(build, "build(...)");
     return build;

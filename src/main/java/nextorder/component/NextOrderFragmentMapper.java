@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di3.AppScreenComponent;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 import android.content.Context;
 
-import Y.j_2;
+import androidx.collection.ScatterMap;
 
 /**
  * Finds the parent graph for a next-order fragment by walking up the fragment hierarchy, then
@@ -26,7 +26,7 @@ public final class NextOrderFragmentMapper implements AppScreenComponent {
   }
 
   @Override
-  public Component map(Object destination) {
+  public Component create(Object destination) {
     return resolveComponent((Fragment) destination);
   }
 
@@ -37,13 +37,13 @@ public final class NextOrderFragmentMapper implements AppScreenComponent {
   public Component resolveComponent(Fragment destination) {
     Intrinsics.checkNotNullParameter(destination, "destination");
     NextOrderComponent.Builder builder = NextOrderComponent.builder();
-    j_2 secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+    ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
     NextOrderParentComponent dependencies = null;
     Fragment it = destination.getParentFragment();
     while (it != null) {
       // Ancestors whose class has no registered mapper are skipped, and the walk moves on to their
       // parent.
-      AppScreenComponent destinationMapper = (AppScreenComponent) secondaryScreens.b(it.getClass());
+      AppScreenComponent destinationMapper = (AppScreenComponent) secondaryScreens.get(it.getClass());
       if (destinationMapper != null) {
         Object component = destinationMapper.map(it);
         // A mapper that yields no component also ends the search
@@ -61,7 +61,7 @@ public final class NextOrderFragmentMapper implements AppScreenComponent {
       Intrinsics.checkNotNullExpressionValue(it1, "requireActivity(...)");
       // Activities without a registered mapper, or whose component is not a
       // NextOrderParentComponent, fall back to the context lookup.
-      ActivityComponentLookup destinationMapper = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().b(it1.getClass());
+      ActivityComponentLookup destinationMapper = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(it1.getClass());
       Object component = destinationMapper != null ? destinationMapper.map(it1) : null;
       dependencies = component instanceof NextOrderParentComponent ? (NextOrderParentComponent) component : null;
       if (dependencies == null) {
@@ -69,7 +69,7 @@ public final class NextOrderFragmentMapper implements AppScreenComponent {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The cast throws ClassCastException if the context-level component lacks the next-order
         // provisions.
-        dependencies = (NextOrderParentComponent) ComponentLookup2.resolveComponent(context);
+        dependencies = (NextOrderParentComponent) ComponentResolver.resolveComponent(context);
       }
     }
 

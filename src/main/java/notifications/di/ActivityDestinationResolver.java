@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import android.app.Activity;
 
@@ -21,7 +21,7 @@ public final class ActivityDestinationResolver implements ActivityComponentLooku
    * The cast throws ClassCastException if the argument is not an Activity.
    */
   @Override
-  public Component resolve(Object activity) {
+  public Component create(Object activity) {
     return resolveDestination((Activity) activity);
   }
 
@@ -32,7 +32,7 @@ public final class ActivityDestinationResolver implements ActivityComponentLooku
   public Component resolveDestination(Activity destination) {
     Intrinsics.checkNotNullParameter(destination, "destination");
     NotificationsComponent build = DaggerNotificationsComponent.builder()
-      .dependencies((NotificationsDependencies) ComponentLookup2.resolveComponent(destination))
+      .dependencies((NotificationsDependencies) ComponentResolver.resolveComponent(destination))
       .build();
     Intrinsics.checkNotNullExpressionValue(build, "build(...)");
     return build;

@@ -2,7 +2,7 @@ package onboarding.cache;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cache.Cache;
+import cache.store.Cache;
 import cache.store.CacheStore;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class OnboardingCache implements Cache {
         this.store = cacheStore;
         // The entry is created on first use or reused, so every instance over the same store
         // shares one value.
-        this.cache = CacheStore.getOrCreateDefault(cacheStore, "available-onboardings", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("available-onboardings");
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class CachedReviewTypeRepository implements Cache2 {
     public CachedReviewTypeRepository(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
-        this.cache = CacheStore.createCache(cacheStore, "order-review-type-list", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("order-review-type-list");
     }
 
     @Override

@@ -152,7 +152,7 @@ public final class PushHostViewModel {
      */
     public final void changePushHost(String host) {
         if (this.pushHostChanges.h()) {
-            this.pushHostChanges.n(host);
+            this.pushHostChanges.postValue(host);
         }
 
     }
@@ -204,19 +204,19 @@ public final class PushHostViewModel {
     public final void updateHost(String host) {
         Intrinsics.checkNotNullParameter(host, "host");
         this.getSetPushHost().setHost(host);
-        this.hostUpdates.n(host);
+        this.hostUpdates.postValue(host);
     }
 
     public final void requestUpgrade(UpgradeTypeEntity.UpgradeMode upgradeType) {
         Intrinsics.checkNotNullParameter(upgradeType, "upgradeType");
-        this.upgradeEvents.n(upgradeType);
+        this.upgradeEvents.postValue(upgradeType);
     }
 
     /**
      * Carries no payload; the emitted value is only a signal.
      */
     public final void notifyComplete() {
-        this.completeEvents.n(Unit.INSTANCE);
+        this.completeEvents.postValue(Unit.INSTANCE);
     }
 
     public final void saveBundle(Bundle bundle) {
@@ -232,27 +232,27 @@ public final class PushHostViewModel {
             this.pushMessageAnalytics.trackNotification(push, PushAnalyticsTracker.NotificationSource.OTHER);
         }
 
-        this.pushEvents.n(push);
+        this.pushEvents.postValue(push);
     }
 
     public final void showMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        this.messageEvents.n(message);
+        this.messageEvents.postValue(message);
     }
 
     public final void notifyPushHostSet() {
-        this.pushHostSetEvents.n(Unit.INSTANCE);
+        this.pushHostSetEvents.postValue(Unit.INSTANCE);
     }
 
     /**
      * The long is boxed when posted to the event.
      */
     public final void dispatchId(long id) {
-        this.dispatchIdEvents.n(id);
+        this.dispatchIdEvents.postValue(id);
     }
 
     public final void emitEffect(Effect effect) {
         Intrinsics.checkNotNullParameter(effect, "effect");
-        this.effectEvents.n(effect);
+        this.effectEvents.postValue(effect);
     }
 }

@@ -16,7 +16,7 @@ public final class RalnoNiaReducer extends Reducer {
     private final void reduceAction(Reducer.ReducerContext context, RalnoNiaEvent.Action event) {
         if (event instanceof RalnoNiaEvent.Action.SelectFilter) {
             RalnoNiaState state = (RalnoNiaState) context.getState();
-            context.setState(state.copy(AcceptRequestFormState.copy$default(state.getItems(), null,
+            context.setState(state.copy(AcceptRequestFormState.copyDefault(state.getItems(), null,
                     AcceptRequestFormState.Status.Loading.INSTANCE, 1, null)));
             return;
         }
@@ -31,7 +31,7 @@ public final class RalnoNiaReducer extends Reducer {
             RalnoNiaEvent.Action.ShowError showError = (RalnoNiaEvent.Action.ShowError) event;
             // An error keeps the current data and only replaces the status, then also emits the
             // message as a one-off effect so it is shown even if the state is not redrawn.
-            context.setState(state.copy(AcceptRequestFormState.copy$default(state.getItems(), null,
+            context.setState(state.copy(AcceptRequestFormState.copyDefault(state.getItems(), null,
                     new AcceptRequestFormState.Status.Error(showError.getMessage()), 1, null)));
             context.effects(new RalnoNiaEffect[]{new RalnoNiaEffect.SetChatContactMethodCommand(showError.getMessage())});
         }

@@ -1,8 +1,8 @@
 package talbenex.accept;
 
 import kotlin.jvm.internal.Intrinsics;
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 
 /**
  * This reducer maps each event to either a new state or exactly one effect, never both.
@@ -13,7 +13,7 @@ public final class AcceptRequestHandler extends Reducer {
             AcceptRequestState state = (AcceptRequestState) reducerContext.getState();
             // Only the form status is changed. Mask 1 keeps the form's inn, and mask 2 keeps
             // marketUrl.
-            reducerContext.setState(AcceptRequestState.copy$default(state, AcceptRequestFormState.copy$default(state.getInn(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
+            reducerContext.setState(AcceptRequestState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
             return;
         }
         if (event instanceof AcceptRequestEvent.GetAcceptRequestEvent.InfoReceivedEvent) {
@@ -28,7 +28,7 @@ public final class AcceptRequestHandler extends Reducer {
         if (event instanceof AcceptRequestEvent.GetAcceptRequestEvent.CaughtErrorEvent) {
             AcceptRequestState state3 = (AcceptRequestState) reducerContext.getState();
             // The exception is kept in ErrorStatus while the inn and URL are left as they were.
-            reducerContext.setState(AcceptRequestState.copy$default(state3, AcceptRequestFormState.copy$default(state3.getInn(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((AcceptRequestEvent.GetAcceptRequestEvent.CaughtErrorEvent) event).getError()), 1, null), null, 2, null));
+            reducerContext.setState(AcceptRequestState.copy$default(state3, AcceptRequestFormState.copyDefault(state3.getInn(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((AcceptRequestEvent.GetAcceptRequestEvent.CaughtErrorEvent) event).getError()), 1, null), null, 2, null));
         }
     }
 
@@ -38,34 +38,34 @@ public final class AcceptRequestHandler extends Reducer {
             AcceptRequestFormState inn3 = state.getInn();
             // Going back to InfoStatus clears the error after the view has shown it. Without this
             // step the error would be shown again on re-render.
-            reducerContext.setState(AcceptRequestState.copy$default(state, AcceptRequestFormState.copy$default(inn3, null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
+            reducerContext.setState(AcceptRequestState.copy$default(state, AcceptRequestFormState.copyDefault(inn3, null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
             return;
         }
         if (screenEvent2 instanceof AcceptRequestEvent.ScreenEvent.OpenFnsAppClickedEvent) {
             AcceptRequestState marketUrl = (AcceptRequestState) reducerContext.getState();
             // This may send a null URL if it is clicked before a load has succeeded.
-            reducerContext.sendEffects(new AcceptRequestEffect[]{new AcceptRequestEffect.OpenFnsAppEffect(marketUrl.getMarketUrl())});
+            reducerContext.addNews(new AcceptRequestEffect[]{new AcceptRequestEffect.OpenFnsAppEffect(marketUrl.getMarketUrl())});
             return;
         }
         if (screenEvent2 instanceof AcceptRequestEvent.ScreenEvent.ChangeInnClickedEvent) {
-            reducerContext.sendEffects(new AcceptRequestEffect[]{AcceptRequestEffect.OpenEditInnDialogEffect.INSTANCE});
+            reducerContext.addNews(new AcceptRequestEffect[]{AcceptRequestEffect.OpenEditInnDialogEffect.INSTANCE});
             return;
         }
         if (screenEvent2 instanceof AcceptRequestEvent.ScreenEvent.ConfirmChangeInnClickedEvent) {
-            reducerContext.sendEffects(new AcceptRequestEffect[]{AcceptRequestEffect.OpenEditInnScreenEffect.INSTANCE});
+            reducerContext.addNews(new AcceptRequestEffect[]{AcceptRequestEffect.OpenEditInnScreenEffect.INSTANCE});
             return;
         }
         if (screenEvent2 instanceof AcceptRequestEvent.ScreenEvent.DetailsClickedEvent) {
-            reducerContext.sendEffects(new AcceptRequestEffect[]{AcceptRequestEffect.ShowDetailsEffect.INSTANCE});
+            reducerContext.addNews(new AcceptRequestEffect[]{AcceptRequestEffect.ShowDetailsEffect.INSTANCE});
             return;
         }
         if (screenEvent2 instanceof AcceptRequestEvent.ScreenEvent.ApplicationCantStartedEvent) {
-            reducerContext.sendEffects(new AcceptRequestEffect[]{AcceptRequestEffect.ShowErrorCantStartApplicationEffect.INSTANCE});
+            reducerContext.addNews(new AcceptRequestEffect[]{AcceptRequestEffect.ShowErrorCantStartApplicationEffect.INSTANCE});
         }
     }
 
     @Override
-    public void handle(Reducer.ReducerContext reducerContext, Object event) {
+    protected void handle(Reducer.ReducerContext reducerContext, Object event) {
         // This cast throws ClassCastException for any event that is not an AcceptRequestEvent.
         handleEvent(reducerContext, (AcceptRequestEvent) event);
     }

@@ -2,7 +2,7 @@ package talbenex.accept;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 
 /**
  * This is the immutable screen state. To change it, use copy or copy$default.

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import command.CommandTransformer
-import norvozo.GetTalbeNexInfo
-import talbenex4.TalbeNexEvent.GetAcceptRequestEvent
+import app.lifecycle3.CommandTransformer
+import norvozo.InfoRepository
+import talbenex.accept.AcceptRequestEvent.GetAcceptRequestEvent
 
 class TalbeNexCommands(
     configurationApk: Provider<ConfigurationApk>,
-    getTalbeNexInfo: Provider<GetTalbeNexInfo>,
-) : CommandTransformer {
+    getTalbeNexInfo: Provider<InfoRepository>,
+) : CommandTransformer<Any, Any> {
 
     /**
      * Resolved lazily through the provider on first access.
@@ -27,15 +27,15 @@ class TalbeNexCommands(
     /**
      * Each self-employment action restarts the info request and cancels any request still running.
      */
-    override fun process(commands: Flow<*>): Flow<*> {
+    override fun transform(commands: Flow<Any>): Flow<Any> {
         return commands
-            .filterIsInstance<TalbeNexAction>()
+            .filterIsInstance<GetAcceptRequestCommand>()
             .transformLatest {
                 emitAll(
                     flow{
                         // Emitted before the request so observers see the started state first.
-                        emit( GetAcceptRequestEvent.InfoStartedEvent)
-                        val info = getTalbeNexInfo()
+                        emit( GetAcceptRequestEvent.InfoStartedEvent.INSTANCE)
+                        val info = getTalbeNexInfo.getInfo()
                         emit(GetAcceptRequestEvent.InfoReceivedEvent(info.inn, configurationApk.suffix))
                     }.catch {
                         when (it) {

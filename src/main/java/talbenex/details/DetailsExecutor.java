@@ -1,8 +1,8 @@
 package talbenex.details;
 
 import kotlin.collections.CollectionsKt;
-import store.AcceptRequestFormState;
-import store.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class DetailsExecutor extends Reducer {
             TalbeNexDetailsState state = (TalbeNexDetailsState)$this$handleDetailsInfoEvent.getState();
             // Mask 1 keeps the existing data, so links already loaded stay visible while Loading
             // is shown.
-            $this$handleDetailsInfoEvent.setState(state.copy(AcceptRequestFormState.copy$default(state.getLinks(), null, AcceptRequestFormState.Status.Loading.INSTANCE, 1, null)));
+            $this$handleDetailsInfoEvent.setState(state.copy(AcceptRequestFormState.copyDefault(state.getLinks(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
             return;
         }
         if (event instanceof DetailsEvent.DetailsInfoEvent.DetailsInfoReceived) {
@@ -27,13 +27,13 @@ public final class DetailsExecutor extends Reducer {
             DetailsEvent.DetailsInfoEvent.DetailsInfoReceived received = (DetailsEvent.DetailsInfoEvent.DetailsInfoReceived)event;
             // Received swaps the argument order to match the Links(smz, talbeNex)
             // constructor; passing them straight through would mix the links up.
-            $this$handleDetailsInfoEvent.setState(state.copy(state.getLinks().copy(new Links(received.getSmzLink(), received.getTalbeNexLink()), AcceptRequestFormState.Status.Idle.INSTANCE)));
+            $this$handleDetailsInfoEvent.setState(state.copy(state.getLinks().copy(new Links(received.getSmzLink(), received.getTalbeNexLink()), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE)));
             return;
         }
         if (event instanceof DetailsEvent.DetailsInfoEvent.DetailsInfoCaughtError) {
             TalbeNexDetailsState state = (TalbeNexDetailsState)$this$handleDetailsInfoEvent.getState();
             // The error also keeps the existing data, so only the status changes to Error.
-            $this$handleDetailsInfoEvent.setState(state.copy(AcceptRequestFormState.copy$default(state.getLinks(), null, new AcceptRequestFormState.Status.Error(((DetailsEvent.DetailsInfoEvent.DetailsInfoCaughtError)event).getError()), 1, null)));
+            $this$handleDetailsInfoEvent.setState(state.copy(AcceptRequestFormState.copyDefault(state.getLinks(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((DetailsEvent.DetailsInfoEvent.DetailsInfoCaughtError)event).getError()), 1, null)));
         }
     }
 
@@ -41,32 +41,32 @@ public final class DetailsExecutor extends Reducer {
         if (event instanceof DetailsEvent.UiEvent.ErrorShown) {
             TalbeNexDetailsState state = (TalbeNexDetailsState)$this$handleUiEvent.getState();
             // Dismissing an error resets the status to Idle and leaves the data untouched.
-            $this$handleUiEvent.setState(((TalbeNexDetailsState)$this$handleUiEvent.getState()).copy(AcceptRequestFormState.copy$default(state.getLinks(), null, AcceptRequestFormState.Status.Idle.INSTANCE, 1, null)));
+            $this$handleUiEvent.setState(((TalbeNexDetailsState)$this$handleUiEvent.getState()).copy(AcceptRequestFormState.copyDefault(state.getLinks(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
             return;
         }
         if (event instanceof DetailsEvent.UiEvent.TalbeNexClicked) {
             // When no links have loaded yet, the click is ignored and no effect is dispatched.
-            Links links = (Links)((TalbeNexDetailsState)$this$handleUiEvent.getState()).getLinks().getData();
+            Links links = (Links)((TalbeNexDetailsState)$this$handleUiEvent.getState()).getLinks().getValue();
             if (links != null) {
                 Link link = links.getTalbeNexLink();
                 if (link != null) {
-                    $this$handleUiEvent.dispatch(new DetailsEffect[]{new DetailsEffect.OpenLink(link)});
+                    $this$handleUiEvent.addNews(new TalbeNexDetailsNews[]{new TalbeNexDetailsNews.OpenLink(link)});
                     return;
                 }
             }
         } else if (event instanceof DetailsEvent.UiEvent.AssociationTalbeNexClicked) {
             // The association button opens the smz link, not the self-employment link.
-            Links links = (Links)((TalbeNexDetailsState)$this$handleUiEvent.getState()).getLinks().getData();
+            Links links = (Links)((TalbeNexDetailsState)$this$handleUiEvent.getState()).getLinks().getValue();
             if (links != null) {
                 Link link = links.getSmzLink();
                 if (link != null) {
-                    $this$handleUiEvent.dispatch(new DetailsEffect[]{new DetailsEffect.OpenLink(link)});
+                    $this$handleUiEvent.addNews(new TalbeNexDetailsNews[]{new TalbeNexDetailsNews.OpenLink(link)});
                     return;
                 }
             }
         } else {
             if (event instanceof DetailsEvent.UiEvent.OpenIsSelfEmployedDialogClicked) {
-                $this$handleUiEvent.dispatch(new DetailsEffect[]{DetailsEffect.OpenIsSelfEmployedDialog.INSTANCE});
+                $this$handleUiEvent.addNews(new TalbeNexDetailsNews[]{TalbeNexDetailsNews.OpenTalbeNexDialog.INSTANCE});
                 return;
             }
             if (event instanceof DetailsEvent.UiEvent.OpenOnboardingClicked) {
@@ -83,13 +83,13 @@ public final class DetailsExecutor extends Reducer {
                 steps.add(OnboardingStep.ACCEPT_REQUEST);
                 steps.add(OnboardingStep.ENJOY_BENEFITS);
                 List builtSteps = CollectionsKt.build(steps);
-                $this$handleUiEvent.dispatch(new DetailsEffect[]{new DetailsEffect.OpenOnboarding(builtSteps)});
+                $this$handleUiEvent.addNews(new TalbeNexDetailsNews[]{new TalbeNexDetailsNews.ShowOnboardingSteps(builtSteps)});
             }
         }
     }
 
     @Override
-    public void reduce(ReducerContext context, Object event) {
+    protected void handle(ReducerContext context, Object event) {
         this.handleEvent(context, (DetailsEvent)event);
     }
 

@@ -1,8 +1,8 @@
 package talbenex.details;
 
 import kotlin.collections.CollectionsKt;
-import store.StoreFactory;
-import store.Store;
+import app.lifecycle3.StoreFactory;
+import app.lifecycle3.Store;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class DetailsFeatureFactory {
 
     public final Store create() {
         // Mask 1 means the initial state starts with default-empty links.
-        return StoreFactory.create(
+        return StoreFactory.createStore(
                 new TalbeNexDetailsState(null, 1, null), CollectionsKt.listOf(LoadDetailsHandler.INSTANCE), CollectionsKt.toList(this.commandHandlers), new DetailsExecutor());
     }
 }

@@ -13,7 +13,7 @@ public abstract class LinkChecks {
      */
     public static final boolean hasTalbeNexLink(TalbeNexDetailsState $this$hasTalbeNexLink) {
         Intrinsics.checkNotNullParameter($this$hasTalbeNexLink, "<this>");
-        Links links = (Links)$this$hasTalbeNexLink.getLinks().getData();
+        Links links = (Links)$this$hasTalbeNexLink.getLinks().getValue();
         String value;
         if (links != null) {
             Link link = links.getTalbeNexLink();
@@ -32,7 +32,7 @@ public abstract class LinkChecks {
      */
     public static final boolean hasSmzLink(TalbeNexDetailsState $this$hasSmzLink) {
         Intrinsics.checkNotNullParameter($this$hasSmzLink, "<this>");
-        Links links = (Links)$this$hasSmzLink.getLinks().getData();
+        Links links = (Links)$this$hasSmzLink.getLinks().getValue();
         String value;
         if (links != null) {
             Link link = links.getSmzLink();

@@ -1,6 +1,6 @@
 package talbenex.details
 
-import app.inject.getValue
+import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -8,13 +8,14 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import talbenex.model.GetTalbeNexInfo
+import norvozo.InfoRepository
+import talbenex.details.DetailsEvent as Event
 
 class TalbeNexEffects(
-    getTalbeNexInfo: javax.inject.Provider<GetTalbeNexInfo>
-) : CommandTransformer {
+    getTalbeNexInfo: javax.inject.Provider<InfoRepository>
+) : CommandTransformer<Any, Event> {
 
-    private val getTalbeNexInfo: GetTalbeNexInfo by getTalbeNexInfo
+    private val getTalbeNexInfo: InfoRepository by getTalbeNexInfo
 
     override fun transform(commands: Flow<Any>): Flow<Event> {
         return commands
@@ -22,7 +23,7 @@ class TalbeNexEffects(
             .transformLatest {
                 val event = flow {
                     // Started always comes before Received or the error event.
-                    emit(Event.DetailsInfoEvent.DetailsInfoStarted)
+                    emit(Event.DetailsInfoEvent.DetailsInfoStarted.instance)
 
                     val link = getTalbeNexInfo.getInfo()
                     emit(Event.DetailsInfoEvent.DetailsInfoReceived(link.selfEmployedLink, link.smzLink))

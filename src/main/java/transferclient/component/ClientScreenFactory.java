@@ -7,7 +7,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.consent.ComponentResolver;
+import app.di3.ComponentResolver;
 
 /**
  * Stateless singleton lookup; every call builds a new component.
@@ -19,7 +19,7 @@ public final class ClientScreenFactory implements ActivityComponentLookup {
     }
 
     @Override
-    public Component resolveComponent(Object obj) {
+    public Component create(Object obj) {
         // obj must be an Activity, or the cast throws.
         return build((Activity) obj);
     }

@@ -169,7 +169,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
      */
     protected void initActivity(Bundle savedInstanceState, boolean acceptRecreation) {
         // Injection has to run before super.onCreate and before any provider is read below.
-        ComponentInjector.inject(this);
+        ComponentInjector.injectActivity(this);
         // A fresh id per instance, used to tag and later cancel this screen's commands in onStop.
         this.instanceId = UUID.randomUUID();
         super.onCreate(savedInstanceState);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class VoIpCallRouter implements ActivityComponentLookup {
         // what is resolved is not an ActivityParentComponent.
         Intrinsics.checkNotNullParameter(destination, "destination");
         VoIpComponent component = VoIpComponents.newBuilder()
-                .module((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
+                .module((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
                 .build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;

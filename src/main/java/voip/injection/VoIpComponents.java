@@ -14,7 +14,7 @@ import app.voip2.VoIpCallActivityInjector;
 import audio.AudioController;
 import buildconfig.AppConfig;
 import com.quararo.voip.VoIpCallActivity;
-import commands.CommandInvoker;
+import command.CommandInvoker;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import push.host.PushHostViewModel;

@@ -6,7 +6,7 @@ import coil.request.SuccessResult
 import app.analytics4.EventParams
 import app.color.getContrastColor
 import app.color.parseColorOrDefault
-import app.di3.ComponentLookup2
+import app.di3.ComponentResolver
 import app.lockscreen.DeviceServices
 import app.orderdetail.Id
 import app.orderdetail.Integer
@@ -384,7 +384,7 @@ class MessageDialog private constructor(private val context: Context) {
      */
     private inner class EventTracker {
 
-        private val analytics = ComponentLookup2.resolveComponent(context) as AnalyticsProvider
+        private val analytics = ComponentResolver.resolveComponent(context) as AnalyticsProvider
 
         fun trackShow() = trackEvent(showEvent)
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import app.command.CommandInvoker;
+import command.CommandInvoker;
 import app.di5.VoicePlayer;
 import app.di3.ActivityParentComponent;
 import app.locale.LocaleManager;
@@ -118,8 +118,8 @@ public abstract class DaggerAnnouncementsActivityComponent {
         private AnnouncementsActivity injectAnnouncementsActivity(AnnouncementsActivity activity) {
             // The cache store and HTTP service are read once, at injection, and must be non-null
             // at that moment.
-            ActivityInjector.injectCacheStore(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getCacheStore()));
-            ActivityInjector.injectHttpService(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getHttpService()));
+            ActivityInjector.injectCacheStore(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.cacheStore()));
+            ActivityInjector.injectHttpService(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.httpService()));
             // These are injected as providers, so each value is fetched from the parent only when
             // the activity calls get().
             ActivityInjector.injectSessionControllerProvider(activity, this.resultsProvider);
@@ -133,12 +133,12 @@ public abstract class DaggerAnnouncementsActivityComponent {
             ActivityInjector.injectTrackerProvider(activity, this.analyticsProvider);
             ActivityInjector.injectLocaleManagerProvider(activity, this.localeProvider);
             // The activity check is read eagerly and must be non-null when injection runs.
-            ActivityInjector.injectActivityCheck(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.activityCheck()));
             ActivityInjector.injectAppConfigProvider(activity, this.profileProvider);
             ActivityInjector.injectVoicePlayerProvider(activity, this.sessionProvider);
             // The permission listener is also read eagerly, unlike the provider-based fields
             // above.
-            ActivityInjector.injectPermissionResultListener(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.permissionResultListener()));
             return activity;
         }
 
@@ -166,7 +166,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
             @Override
             public SessionController get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getSessionController());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.sessionController());
             }
 
         }
@@ -181,7 +181,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
             @Override
             public SessionTimer get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.sessionTimer());
             }
 
         }
@@ -196,7 +196,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
             @Override
             public CommandInvoker get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.commandInvoker());
             }
 
         }
@@ -211,7 +211,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
             @Override
             public TimerScheduler get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.timerScheduler());
             }
 
         }
@@ -226,7 +226,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.orderStatusHolder());
             }
 
         }
@@ -241,7 +241,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
             @Override
             public ViewState get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getViewState());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.viewState());
             }
 
         }
@@ -256,7 +256,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
             @Override
             public PushHostViewModel get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.pushHostViewModel());
             }
 
         }
@@ -271,7 +271,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
             @Override
             public Listener get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getListener());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.listener());
             }
 
         }
@@ -286,7 +286,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
             @Override
             public Tracker get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.tracker());
             }
 
         }
@@ -316,7 +316,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
             @Override
             public AppConfig get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.appConfig());
             }
 
         }
@@ -331,7 +331,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
 
             @Override
             public VoicePlayer get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.voicePlayer());
             }
 
         }

@@ -21,7 +21,7 @@ public final class IgnoredMessagesRepository implements Cache<Set<? extends Long
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Mask 6 leaves the last two cache arguments at their defaults; only the key is given.
-        this.store = CacheStore.createCache$default(cacheStore, "ignored-messages", null, null, 6, null);
+        this.store = cacheStore.getOrCreate("ignored-messages");
     }
 
     @Override

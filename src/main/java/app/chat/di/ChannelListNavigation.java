@@ -36,7 +36,7 @@ public final class ChannelListNavigation implements AppScreenComponent {
         Object appComponent;
         Intrinsics.checkNotNullParameter(fragment, "destination");
         ChannelListComponents.Builder builder = ChannelListComponents.builder();
-        ComponentMap fragmentComponents = ScreenRegistry.Companion.getSecondaryScreens();
+        ComponentMap fragmentComponents = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment parent = fragment.getParentFragment();
         Component component = null;
         // Walk up the parent fragments, then fall back to the activity and finally the context.
@@ -61,7 +61,7 @@ public final class ChannelListNavigation implements AppScreenComponent {
                 // requireActivity throws IllegalStateException when the fragment is not attached.
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.Companion.getMainScreens().get(activity.getClass());
+                ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 if (activityLookup != null) {
                     component = activityLookup.create(activity);
                 }

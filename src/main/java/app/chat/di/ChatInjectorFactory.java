@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class ChatInjectorFactory implements ActivityComponentLookup {
         // Builds MessageSendPositionComponent, not a chat-named component. Its parent is the
         // component resolved from the activity, cast to AppComponent.
         ChatInjector injector = MessageSendPositionComponent.builder()
-                .setAppComponent((AppComponent) ComponentLookup2.resolveComponent(destination))
+                .setAppComponent((AppComponent) ComponentResolver.resolveComponent(destination))
                 .build();
         Intrinsics.checkNotNullExpressionValue(injector, "build(...)");
         return injector;

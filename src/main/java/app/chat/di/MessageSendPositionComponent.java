@@ -3,7 +3,7 @@ package app.chat.di;
 import ui.base.ActivityInjector;
 import cache.store.CacheStore;
 import com.quararo.chat_list.MessageSendPositionActivity;
-import commands.CommandInvoker;
+import command.CommandInvoker;
 import buildconfig.AppConfig;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

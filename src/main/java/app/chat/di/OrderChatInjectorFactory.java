@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class OrderChatInjectorFactory implements ActivityComponentLookup {
         // The resolved component must be an ActivityParentComponent, or the cast throws before
         // build.
         OrderChatInjector injector = OrderChatComponent.builder()
-                .setAppComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
+                .setAppComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
                 .build();
         // Checks that build() returned a non-null value; the message names the builder call.
         Intrinsics.checkNotNullExpressionValue(injector, "build(...)");

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import app.command.CommandInvoker;
+import command.CommandInvoker;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import app.di5.VoicePlayer;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class PanicPositionInjectorFactory implements ActivityComponentLook
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The resolved component must be an AppComponent, or the cast throws before build.
         PanicPositionInjector panicPositionInjector = PanicPositionComponent.builder()
-                .setAppComponent((AppComponent) ComponentLookup2.resolveComponent(destination))
+                .setAppComponent((AppComponent) ComponentResolver.resolveComponent(destination))
                 .build();
         // Checks that build() returned a non-null value; the message names the builder call.
         Intrinsics.checkNotNullExpressionValue(panicPositionInjector, "build(...)");

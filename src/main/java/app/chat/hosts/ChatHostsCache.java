@@ -17,7 +17,7 @@ public final class ChatHostsCache implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The remaining arguments leave the store's defaults in place.
-        this.cache = CacheStore.createCacheWithDefaults(cacheStore, "chat-hosts", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("chat-hosts");
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class CityMemoryRepository implements Cache<List<City>> {
         this.cacheStore = cacheStore;
         // Only the key is passed. The remaining arguments fall back to the Kotlin defaults chosen
         // by the mask value 6.
-        this.citiesStore = CacheStore.getOrCreate$default(cacheStore, "cities", null, null, 6, null);
+        this.citiesStore = cacheStore.getOrCreate("cities");
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ActivityComponentFactory implements ActivityComponentLookup {
     }
 
     @Override
-    public Component lookup(Object destination) {
+    public Component create(Object destination) {
         // Only activities are expected; the cast below to ScreenHost also requires the activity to
         // implement it.
         Activity activity = (Activity) destination;

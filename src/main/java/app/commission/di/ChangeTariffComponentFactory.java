@@ -20,7 +20,7 @@ public final class ChangeTariffComponentFactory implements AppScreenComponent {
     }
 
     @Override
-    public Component lookup(Object destination) {
+    public Component create(Object destination) {
         // The registry only hands fragments here, so any other destination type fails with a
         // ClassCastException.
         Fragment fragment = (Fragment) destination;
@@ -39,7 +39,7 @@ public final class ChangeTariffComponentFactory implements AppScreenComponent {
         var builder = DaggerChangeTariffComponent.newBuilder();
         // Nearest parent fragment component of the wanted type, else the activity's, else the one resolved from the context.
         placeholder: {
-            var map = ScreenRegistry.instance.getSecondaryScreens();
+            var map = ScreenRegistry.INSTANCE.getSecondaryScreens();
             var registry = map;
             // Walks outward from the direct parent fragment to the root; fragments whose class has
             // no registered factory are skipped.
@@ -65,7 +65,7 @@ public final class ChangeTariffComponentFactory implements AppScreenComponent {
             // fragment is not attached.
             var activity = destination.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            var registry1 = ScreenRegistry.instance.getMainScreens();
+            var registry1 = ScreenRegistry.INSTANCE.getMainScreens();
             var componentFactory = registry1.get(activity.getClass());
             Object lookup1;
             if (componentFactory != null) {
@@ -91,7 +91,7 @@ public final class ChangeTariffComponentFactory implements AppScreenComponent {
         placeholder: {
             // Same search as above, but for DependencyProvider; the registry is read again rather
             // than reusing the first walk.
-            var map = ScreenRegistry.instance.getSecondaryScreens();
+            var map = ScreenRegistry.INSTANCE.getSecondaryScreens();
             var registry = map;
             for (parentFragment = destination.getParentFragment(); parentFragment != null; parentFragment = parentFragment.getParentFragment()) {
                 var it = parentFragment;
@@ -113,7 +113,7 @@ public final class ChangeTariffComponentFactory implements AppScreenComponent {
 
             var activity = destination.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            var registry1 = ScreenRegistry.instance.getMainScreens();
+            var registry1 = ScreenRegistry.INSTANCE.getMainScreens();
             var componentFactory = registry1.get(activity.getClass());
             Object lookup1;
             if (componentFactory != null) {

@@ -20,7 +20,7 @@ public final class CommissionCalculatorComponentFactory implements AppScreenComp
     }
 
     @Override
-    public Component lookup(Object destination) {
+    public Component create(Object destination) {
         Fragment fragment = (Fragment) destination;
         return this.buildComponent(fragment);
     }
@@ -36,7 +36,7 @@ public final class CommissionCalculatorComponentFactory implements AppScreenComp
         var builder = DaggerCommissionCalculatorComponent.newBuilder();
         // Nearest parent fragment component of the wanted type, else the activity's, else the one resolved from the context.
         placeholder: {
-            var map = ScreenRegistry.instance.getSecondaryScreens();
+            var map = ScreenRegistry.INSTANCE.getSecondaryScreens();
             var registry = map;
             // Walks from the direct parent fragment to the root, skipping classes without a
             // registered factory.
@@ -62,7 +62,7 @@ public final class CommissionCalculatorComponentFactory implements AppScreenComp
             // fragment is detached.
             var activity = destination.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            var registry1 = ScreenRegistry.instance.getMainScreens();
+            var registry1 = ScreenRegistry.INSTANCE.getMainScreens();
             var componentFactory = registry1.get(activity.getClass());
             if (componentFactory != null) {
                 lookup1 = componentFactory.lookup(activity);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import ui.base.ActivityInjector;
 import cache.store.CacheStore;
 import app.push2.ActivityCheck;
-import commands.CommandInvoker;
+import command.CommandInvoker;
 import app.di3.ActivityParentComponent;
 import buildconfig.AppConfig;
 import app.alnedor.TariffMemoryRepository;
@@ -119,8 +119,8 @@ public abstract class CommissionsFlowComponent {
          * activity calls get().
          */
         private CommissionsFlowActivity injectCommissionsFlowActivity(CommissionsFlowActivity instance) {
-            ActivityInjector.injectCacheStore(instance, (CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getCacheStore()));
-            ActivityInjector.injectHttpService(instance, (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getHttpService()));
+            ActivityInjector.injectCacheStore(instance, (CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.cacheStore()));
+            ActivityInjector.injectHttpService(instance, (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.httpService()));
             ActivityInjector.injectSessionController(instance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(instance, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(instance, this.commandInvokerProvider);
@@ -131,10 +131,10 @@ public abstract class CommissionsFlowComponent {
             ActivityInjector.injectListener(instance, this.listenerProvider);
             ActivityInjector.injectTracker(instance, this.trackerProvider);
             ActivityInjector.injectInAppReviewDelegate(instance, this.inAppReviewDelegateProvider);
-            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.activityCheck()));
             return instance;
         }
 
@@ -168,7 +168,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getSessionController());
+                return (SessionController) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.sessionController());
             }
         }
 
@@ -181,7 +181,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getOrderStatusHolder());
+                return (OrderStatusHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.orderStatusHolder());
             }
         }
 
@@ -194,7 +194,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getVoicePlayer());
+                return (VoicePlayer) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.voicePlayer());
             }
         }
 
@@ -207,7 +207,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public Listener get() {
-                return (Listener) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getListener());
+                return (Listener) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.listener());
             }
         }
 
@@ -220,7 +220,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getAppConfig());
+                return (AppConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.appConfig());
             }
         }
 
@@ -249,7 +249,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getSessionTimer());
+                return (SessionTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.sessionTimer());
             }
         }
 
@@ -262,7 +262,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getCommandInvoker());
+                return (CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.commandInvoker());
             }
         }
 
@@ -288,7 +288,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getPushHostViewModel());
+                return (PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.pushHostViewModel());
             }
         }
 
@@ -301,7 +301,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getViewState());
+                return (ViewState) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.viewState());
             }
         }
 
@@ -314,7 +314,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getTimerScheduler());
+                return (TimerScheduler) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.timerScheduler());
             }
         }
     }

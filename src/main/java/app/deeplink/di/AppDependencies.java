@@ -8,7 +8,7 @@ import app.host.HostListSaver;
 import push.host.PushHostViewModel;
 import app.session2.SessionController2;
 import buildconfig.AppConfig;
-import commands.CommandInvoker;
+import command.CommandInvoker;
 import app.http2.HttpService;
 
 /**

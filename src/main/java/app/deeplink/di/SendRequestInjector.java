@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class SendRequestInjector implements ActivityComponentLookup {
     }
 
     @Override
-    public Component createComponent(Object obj) {
+    public Component create(Object obj) {
         // The object must be an Activity, or this throws ClassCastException.
         return create((Activity) obj);
     }
@@ -26,7 +26,7 @@ public final class SendRequestInjector implements ActivityComponentLookup {
         Intrinsics.checkNotNullParameter(destination, "destination");
         SendRequestComponentFactory.SendRequestComponentBuilder builder = SendRequestComponentFactory.builder();
         // The resolved component must implement AppDependencies, or the cast below throws.
-        Object resolveComponent = ComponentLookup2.resolveComponent(destination);
+        Object resolveComponent = ComponentResolver.resolveComponent(destination);
         SendRequestComponent build = builder.setDependencies((AppDependencies) resolveComponent).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 public final class CancelOrderActivityInjector implements ActivityComponentLookup {
 
@@ -23,7 +23,7 @@ public final class CancelOrderActivityInjector implements ActivityComponentLooku
         CancelOrderSubcomponent cancelOrderSubcomponent =
                 DaggerCancelOrderComponent.builder()
                         .setDependencies(
-                                (CancelOrderDependencies) ComponentLookup2.resolveComponent(
+                                (CancelOrderDependencies) ComponentResolver.resolveComponent(
                                         destination
                                 )
                         )

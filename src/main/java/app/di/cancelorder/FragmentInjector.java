@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 import collection.ComponentMap;
@@ -97,7 +97,7 @@ public final class FragmentInjector implements AppScreenComponent {
 
                 // Last resort: the component found for the context is cast unchecked and throws
                 // ClassCastException if it is not FragmentDependencies.
-                deps = (FragmentDependencies) ComponentLookup2.resolveComponent(context1);
+                deps = (FragmentDependencies) ComponentResolver.resolveComponent(context1);
             }
         }
 

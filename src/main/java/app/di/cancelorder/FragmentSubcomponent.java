@@ -1,8 +1,8 @@
 package app.di.cancelorder;
 
-import app.di3.FragmentComponentBase;
+import app.di3.FragmentInjector;
 
 /**
  * Component type returned for fragments built by FragmentInjector.
  */
-public interface FragmentSubcomponent extends FragmentComponentBase { }
+public interface FragmentSubcomponent extends FragmentInjector { }

@@ -110,10 +110,10 @@ public abstract class DaggerTakePhotoAllComponent
             // The tracker slot is served through NavigationProvider, which reads getCacheStore.
             ActivityInjector.injectTracker(instance, navigationProvider);
             ActivityInjector.injectAppNavigator(instance, appNavigatorProvider);
-            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(module.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(module.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(module.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(module.activityCheck()));
             return instance;
         }
 
@@ -141,7 +141,7 @@ public abstract class DaggerTakePhotoAllComponent
             @Override
             public SessionController get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getSessionController());
+                return Preconditions.checkNotNullFromComponent(module.sessionController());
             }
         }
 
@@ -157,7 +157,7 @@ public abstract class DaggerTakePhotoAllComponent
             @Override
             public SessionTimer get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(module.sessionTimer());
             }
         }
 
@@ -173,7 +173,7 @@ public abstract class DaggerTakePhotoAllComponent
             @Override
             public CommandInvoker get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(module.commandInvoker());
             }
         }
 
@@ -189,7 +189,7 @@ public abstract class DaggerTakePhotoAllComponent
             @Override
             public TimerScheduler get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(module.timerScheduler());
             }
         }
 
@@ -205,7 +205,7 @@ public abstract class DaggerTakePhotoAllComponent
             @Override
             public VoicePlayer get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(module.voicePlayer());
             }
         }
 
@@ -221,7 +221,7 @@ public abstract class DaggerTakePhotoAllComponent
             @Override
             public OrderStatusHolder get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(module.orderStatusHolder());
             }
         }
 
@@ -237,7 +237,7 @@ public abstract class DaggerTakePhotoAllComponent
             @Override
             public ViewState get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getViewState());
+                return Preconditions.checkNotNullFromComponent(module.viewState());
             }
         }
 
@@ -270,7 +270,7 @@ public abstract class DaggerTakePhotoAllComponent
             @Override
             public Listener get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getListener());
+                return Preconditions.checkNotNullFromComponent(module.listener());
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class DaggerTakePhotoAllComponent
             {
                 // This Tracker is read from getCacheStore, which differs from the
                 // getAnalyticsTracker value that goes to the cache store slot.
-                return Preconditions.checkNotNullFromComponent(module.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(module.cacheStore());
             }
         }
 

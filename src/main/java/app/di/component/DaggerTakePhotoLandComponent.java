@@ -110,10 +110,10 @@ public abstract class DaggerTakePhotoLandComponent
             // The tracker slot is served through NavigationProvider, which reads getCacheStore.
             ActivityInjector.injectTracker(instance, navigationProvider);
             ActivityInjector.injectAppNavigator(instance, appNavigatorProvider);
-            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(module.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(module.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(module.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(module.activityCheck()));
             return instance;
         }
 
@@ -142,7 +142,7 @@ public abstract class DaggerTakePhotoLandComponent
             @Override
             public SessionController get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getSessionController());
+                return Preconditions.checkNotNullFromComponent(module.sessionController());
             }
         }
 
@@ -158,7 +158,7 @@ public abstract class DaggerTakePhotoLandComponent
             @Override
             public SessionTimer get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(module.sessionTimer());
             }
         }
 
@@ -174,7 +174,7 @@ public abstract class DaggerTakePhotoLandComponent
             @Override
             public CommandInvoker get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(module.commandInvoker());
             }
         }
 
@@ -190,7 +190,7 @@ public abstract class DaggerTakePhotoLandComponent
             @Override
             public TimerScheduler get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(module.timerScheduler());
             }
         }
 
@@ -206,7 +206,7 @@ public abstract class DaggerTakePhotoLandComponent
             @Override
             public VoicePlayer get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(module.voicePlayer());
             }
         }
 
@@ -222,7 +222,7 @@ public abstract class DaggerTakePhotoLandComponent
             @Override
             public OrderStatusHolder get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(module.orderStatusHolder());
             }
         }
 
@@ -238,7 +238,7 @@ public abstract class DaggerTakePhotoLandComponent
             @Override
             public ViewState get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getViewState());
+                return Preconditions.checkNotNullFromComponent(module.viewState());
             }
         }
 
@@ -271,7 +271,7 @@ public abstract class DaggerTakePhotoLandComponent
             @Override
             public Listener get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getListener());
+                return Preconditions.checkNotNullFromComponent(module.listener());
             }
         }
 
@@ -306,7 +306,7 @@ public abstract class DaggerTakePhotoLandComponent
             {
                 // This Tracker is read from getCacheStore, which differs from the
                 // getAnalyticsTracker value that goes to the cache store slot.
-                return Preconditions.checkNotNullFromComponent(module.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(module.cacheStore());
             }
         }
 

@@ -10,7 +10,7 @@ import app.di3.AppProvisions;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import lookup.ComponentMap;
@@ -82,7 +82,7 @@ public final class FragmentDestinationFactory implements app.di3.AppScreenCompon
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The resolved component is later cast to AppProvisions, so a component of
                     // another type throws ClassCastException there.
-                    component = ComponentLookup2.resolveComponent(context);
+                    component = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class TakePhotoAllActivityDestination implements ActivityComponentL
         // The resolved component must be an ActivityParentComponent, or the cast throws; a null
         // result makes setModule throw.
         TakePhotoAllComponent component = DaggerTakePhotoAllComponent.builder()
-            .setModule((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
+            .setModule((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
             .build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ActivityDestinationFactory implements ActivityComponentLookup
 
     public Component createActivityDestination(Activity destination) {
         // The cast throws ClassCastException if the resolved component is not an AppComponent.
-        AppComponent component = (AppComponent) ComponentLookup2.resolveComponent(destination);
+        AppComponent component = (AppComponent) ComponentResolver.resolveComponent(destination);
         ActivityNavComponent instance = StartActivityComponents.builder()
                 .setAppComponent(component)
                 .build();

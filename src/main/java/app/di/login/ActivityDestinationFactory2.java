@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ActivityDestinationFactory2 implements ActivityComponentLooku
   public Component resolve(Activity destination) {
     Intrinsics.checkNotNullParameter(destination, "destination");
     PickCountryComponent.Builder builder = PickCountryComponent.create();
-    AppComponent appComponent = (AppComponent)ComponentLookup2.resolveComponent(destination);
+    AppComponent appComponent = (AppComponent)ComponentResolver.resolveComponent(destination);
     ActivitySubcomponent subcomponent = builder.setAppComponent(appComponent).build();
     Intrinsics.checkNotNullExpressionValue(subcomponent, "build(...)");
     return subcomponent;

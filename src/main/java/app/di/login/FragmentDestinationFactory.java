@@ -9,7 +9,7 @@ import app.collection.ComponentMap;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
     public Component createFragmentDestination(Fragment destination) {
         SplashComponents.Builder splashBuilder = SplashComponents.builder();
         // Read once before the walk, so every ancestor is checked against the same registry map.
-        ComponentMap secondaryScreens = ScreenRegistry.Companion.getSecondaryScreens();
+        ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // Secondary screen (Child Fragment)
         Fragment parent = destination.getParentFragment();
         AppComponent appContent;
@@ -49,7 +49,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                 FragmentActivity activity = destination.requireActivity();
                 // The cast assumes every value in the main-screen registry is an
                 // ActivityComponentLookup, otherwise this throws ClassCastException.
-                ActivityComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.Companion.getMainScreens().get(activity.getClass());
+                ActivityComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component component = lookup != null ? lookup.create(activity) : null;
                 // A lookup that returns some other component type is treated the same as having no
                 // lookup.
@@ -60,7 +60,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                     Context context = destination.requireContext();
                     // Last fallback, resolved from the context; the cast throws ClassCastException
                     // if that component is not an AppComponent.
-                    appContent = (AppComponent) ComponentLookup2.resolveComponent(context);
+                    appContent = (AppComponent) ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -29,7 +29,7 @@ public final class FragmentNavResolver implements AppScreenComponent {
     }
 
     @Override
-    public Component resolve(Object screen) {
+    public Component create(Object screen) {
         // Throws ClassCastException if the screen is not a Fragment.
         return resolveFragment((Fragment) screen);
     }

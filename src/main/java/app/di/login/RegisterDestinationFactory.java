@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 public final class RegisterDestinationFactory implements AppScreenComponent {
   public static final RegisterDestinationFactory INSTANCE = new RegisterDestinationFactory();
@@ -33,7 +33,7 @@ public final class RegisterDestinationFactory implements AppScreenComponent {
   public Component resolve(Fragment destination) {
     Intrinsics.checkNotNullParameter(destination, "destination");
     EnterPhoneComponent.Builder builder = EnterPhoneComponent.create();
-    ComponentMap componentMap = ScreenRegistry.Companion.getSecondaryScreens();
+    ScatterMap componentMap = ScreenRegistry.INSTANCE.getSecondaryScreens();
     Fragment fragment = destination.getParentFragment();
     Object component;
     // Walk up the parent fragments, then fall back to the activity and finally the application context.
@@ -41,7 +41,7 @@ public final class RegisterDestinationFactory implements AppScreenComponent {
       if (fragment == null) {
         FragmentActivity activity = destination.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        ActivityComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.Companion.getMainScreens().get(activity.getClass());
+        ActivityComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
         if (activityLookup != null) {
           component = activityLookup.create(activity);
         } else {
@@ -53,7 +53,7 @@ public final class RegisterDestinationFactory implements AppScreenComponent {
         if (component == null) {
           Context context = destination.requireContext();
           Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-          component = ComponentLookup2.resolveComponent(context);
+          component = ComponentResolver.resolveComponent(context);
         }
         break;
       }

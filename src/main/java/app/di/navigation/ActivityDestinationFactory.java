@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class ActivityDestinationFactory implements ActivityComponentLookup
     private ActivityDestinationFactory() {}
 
     @Override
-    public Component get(Object destination) {
+    public Component create(Object destination) {
         // Throws ClassCastException if the destination is not an Activity.
         return createDestination((Activity) destination);
     }
@@ -26,7 +26,7 @@ public final class ActivityDestinationFactory implements ActivityComponentLookup
         Intrinsics.checkNotNullParameter(destination, "destination");
         var builder = SharedIntercityActivityComponent.builder();
         // Unchecked cast; a resolved component of another type throws ClassCastException.
-        ActivityParentComponent parent = (ActivityParentComponent) ComponentLookup2.resolveComponent(destination);
+        ActivityParentComponent parent = (ActivityParentComponent) ComponentResolver.resolveComponent(destination);
         ActivityDestination component = builder.setParent(parent).build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;

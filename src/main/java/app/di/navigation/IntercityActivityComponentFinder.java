@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Singleton that builds the onboarding component for an activity.
@@ -17,7 +17,7 @@ public final class IntercityActivityComponentFinder implements ActivityComponent
     }
 
     @Override
-    public Component getComponent(Object destination) {
+    public Component create(Object destination) {
         return findComponent((Activity) destination);
     }
 
@@ -25,6 +25,6 @@ public final class IntercityActivityComponentFinder implements ActivityComponent
         // Resolves only from the activity as context; ClassCastException if that yields a
         // different component type.
         return OnboardingComponent.builder()
-                .appComponent((IntercityAppComponent) ComponentLookup2.resolveComponent(destination)).build();
+                .appComponent((IntercityAppComponent) ComponentResolver.resolveComponent(destination)).build();
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 import collection.ComponentMap;
 
@@ -24,7 +24,7 @@ public final class IntercityFragmentComponentFinder implements AppScreenComponen
     }
 
     @Override
-    public Component getComponent(Object destination) {
+    public Component create(Object destination) {
         return findComponent((Fragment) destination);
     }
 
@@ -57,7 +57,7 @@ public final class IntercityFragmentComponentFinder implements AppScreenComponen
                 if (parent == null) {
                     Context context = destination.requireContext();
                     // Needs the fragment to be attached; requireContext throws otherwise.
-                    parent = ComponentLookup2.resolveComponent(context);
+                    parent = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

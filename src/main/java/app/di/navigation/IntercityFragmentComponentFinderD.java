@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 import collection.ComponentMap;
 
@@ -23,7 +23,7 @@ public final class IntercityFragmentComponentFinderD implements AppScreenCompone
     }
 
     @Override
-    public Component getComponent(Object destination) {
+    public Component create(Object destination) {
         return findComponent((Fragment) destination);
     }
 
@@ -54,7 +54,7 @@ public final class IntercityFragmentComponentFinderD implements AppScreenCompone
                 parent = activityComponent instanceof IntercityAppComponent ? activityComponent : null;
                 if (parent == null) {
                     Context context = destination.requireContext();
-                    parent = ComponentLookup2.resolveComponent(context);
+                    parent = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class PaymentDestinationFactory implements AppScreenComponent {
     private PaymentDestinationFactory() {}
 
     @Override
-    public Component get(Object destination) {
+    public Component create(Object destination) {
         // Throws ClassCastException if the destination is not a Fragment.
         return createDestination((Fragment) destination);
     }
@@ -68,7 +68,7 @@ public final class PaymentDestinationFactory implements AppScreenComponent {
                         Intrinsics.checkNotNullExpressionValue(parentContext, "requireContext(...)");
                         // Unchecked cast; a resolved component of another type throws
                         // ClassCastException.
-                        parent = (IntercityAppComponent) ComponentLookup2.resolveComponent(parentContext);
+                        parent = (IntercityAppComponent) ComponentResolver.resolveComponent(parentContext);
                     }
                     break;
                 }

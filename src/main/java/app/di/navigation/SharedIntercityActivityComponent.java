@@ -110,7 +110,7 @@ public abstract class SharedIntercityActivityComponent {
          */
         private SharedIntercityActivity injectActivity(SharedIntercityActivity activity) {
             ActivityInjector.injectCacheStore(activity, (CacheStore) Preconditions.checkNotNullFromComponent(this.parent.getAppCacheStore()));
-            ActivityInjector.injectHttpService(activity, (HttpService)Preconditions.checkNotNullFromComponent(this.parent.getHttpService()));
+            ActivityInjector.injectHttpService(activity, (HttpService)Preconditions.checkNotNullFromComponent(this.parent.httpService()));
             ActivityInjector.injectSessionController(activity, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(activity, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(activity, this.commandInvokerProvider);
@@ -121,10 +121,10 @@ public abstract class SharedIntercityActivityComponent {
             ActivityInjector.injectAnalyticsListener(activity, this.listenerProvider);
             ActivityInjector.injectTracker(activity, this.trackerProvider);
             ActivityInjector.injectRecreationPolicy(activity, this.recreationPolicyProvider);
-            ActivityInjector.injectPermissionResultListener(activity, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.parent.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(activity, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.parent.permissionResultListener()));
             ActivityInjector.injectAppConfig(activity, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(activity, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(activity, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.parent.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(activity, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.parent.activityCheck()));
             return activity;
         }
 
@@ -154,7 +154,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController)Preconditions.checkNotNullFromComponent(this.parent.getSessionController());
+                return (SessionController)Preconditions.checkNotNullFromComponent(this.parent.sessionController());
             }
         }
 
@@ -167,7 +167,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer)Preconditions.checkNotNullFromComponent(this.parent.getSessionTimer());
+                return (SessionTimer)Preconditions.checkNotNullFromComponent(this.parent.sessionTimer());
             }
         }
 
@@ -180,7 +180,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.parent.getCommandInvoker());
+                return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.parent.commandInvoker());
             }
         }
 
@@ -193,7 +193,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.parent.getTimerScheduler());
+                return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.parent.timerScheduler());
             }
         }
 
@@ -206,7 +206,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.parent.getOrderStatusHolder());
+                return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.parent.orderStatusHolder());
             }
         }
 
@@ -219,7 +219,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState)Preconditions.checkNotNullFromComponent(this.parent.getViewState());
+                return (ViewState)Preconditions.checkNotNullFromComponent(this.parent.viewState());
             }
         }
 
@@ -232,7 +232,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.parent.getPushHostViewModel());
+                return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.parent.pushHostViewModel());
             }
         }
 
@@ -258,7 +258,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker)Preconditions.checkNotNullFromComponent(this.parent.getTracker());
+                return (Tracker)Preconditions.checkNotNullFromComponent(this.parent.tracker());
             }
         }
 
@@ -284,7 +284,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig)Preconditions.checkNotNullFromComponent(this.parent.getAppConfig());
+                return (AppConfig)Preconditions.checkNotNullFromComponent(this.parent.appConfig());
             }
         }
 
@@ -297,7 +297,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer)Preconditions.checkNotNullFromComponent(this.parent.getVoicePlayer());
+                return (VoicePlayer)Preconditions.checkNotNullFromComponent(this.parent.voicePlayer());
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class PushAlertInjector implements ActivityComponentLookup {
     }
 
     @Override
-    public Component resolve(Object destination) {
+    public Component create(Object destination) {
         // The destination must be an Activity, or the cast throws ClassCastException.
         return createComponent((Activity) destination);
     }
@@ -27,7 +27,7 @@ public final class PushAlertInjector implements ActivityComponentLookup {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The component found for the destination must be an AppComponent; any other type fails
         // the cast here.
-        PushAlertComponent pushAlertComponentBuild = DaggerPushAlertComponent.builder().component((AppComponent) ComponentLookup2.resolveComponent(destination)).build();
+        PushAlertComponent pushAlertComponentBuild = DaggerPushAlertComponent.builder().component((AppComponent) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(pushAlertComponentBuild, "build(...)");
         return pushAlertComponentBuild;
     }

@@ -22,7 +22,7 @@ public final class DownloadedFilesStore implements Cache2 {
         this.cacheStore = cacheStore;
         // The name "downloaded-files" keeps this list apart from "tmp-files". If both used the
         // same name, they would share an entry.
-        this.fileStore = CacheStore.createNamed$default(this.cacheStore, "downloaded-files", null, null, 6, null);
+        this.fileStore = this.cacheStore.getOrCreate("downloaded-files");
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class TmpFilesStore implements Cache2 {
         this.cacheStore = cacheStore;
         // The name "tmp-files" keeps this list apart from "downloaded-files" in the same
         // CacheStore.
-        this.fileStore = CacheStore.createNamed$default(this.cacheStore, "tmp-files", null, null, 6, null);
+        this.fileStore = this.cacheStore.getOrCreate("tmp-files");
     }
 
     @Override

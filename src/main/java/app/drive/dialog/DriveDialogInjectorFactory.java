@@ -2,7 +2,7 @@ package app.drive.dialog;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
@@ -26,7 +26,7 @@ public final class DriveDialogInjectorFactory implements ActivityComponentLookup
         Intrinsics.checkNotNullParameter(destination, "destination");
 
         DriveDialogInjector build = DriveDialogComponent.builder()
-                .dependencies((DriveDialogDependencies) ComponentLookup2.resolveComponent(destination))
+                .dependencies((DriveDialogDependencies) ComponentResolver.resolveComponent(destination))
                 .build();
 
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");

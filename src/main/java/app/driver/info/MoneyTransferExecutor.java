@@ -22,7 +22,7 @@ public final class MoneyTransferExecutor extends Reducer {
          MoneyTransferToDriverState state = (MoneyTransferToDriverState)context.getState();
          // Mask 30 replaces only organizations. Its status changes, while the selection, currency,
          // login and amount are kept.
-         context.setState(MoneyTransferToDriverState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, null, 30, null));
+         context.setState(MoneyTransferToDriverState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, null, 30, null));
       } else if (action instanceof CanPlayVoice.Companion.FeedbackSuccess) {
          MoneyTransferToDriverState state = (MoneyTransferToDriverState)context.getState();
          AcceptRequestFormState organizations = state.getOrganizations();
@@ -33,20 +33,20 @@ public final class MoneyTransferExecutor extends Reducer {
       } else if (action instanceof CanPlayVoice.Companion.FeedbackFailure) {
          MoneyTransferToDriverState state = (MoneyTransferToDriverState)context.getState();
          CanPlayVoice.Companion.FeedbackFailure failure = (CanPlayVoice.Companion.FeedbackFailure)action;
-         context.setState(MoneyTransferToDriverState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizations(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(failure.getError()), 1, null), null, null, null, null, 30, null));
+         context.setState(MoneyTransferToDriverState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizations(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(failure.getError()), 1, null), null, null, null, null, 30, null));
          // A failure both stores the error in state and shows it once as an effect.
          context.sendEffects(new Effect[]{new Effect.ShowError(failure.getError())});
       } else if (action instanceof CanPlayVoice.Companion.RequestNotSelectedFilterTariffs) {
          MoneyTransferToDriverState state = (MoneyTransferToDriverState)context.getState();
-         context.setState(MoneyTransferToDriverState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, null, 30, null));
+         context.setState(MoneyTransferToDriverState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, null, 30, null));
       } else if (action instanceof CanPlayVoice.Companion.SaveFailed) {
          MoneyTransferToDriverState state = (MoneyTransferToDriverState)context.getState();
-         context.setState(MoneyTransferToDriverState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, null, null, 30, null));
+         context.setState(MoneyTransferToDriverState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizations(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, null, null, 30, null));
          context.sendEffects(new Effect[]{Effect.ShowSaveFailed.INSTANCE});
       } else if (action instanceof CanPlayVoice.Companion.FilterTariffsLoaded) {
          MoneyTransferToDriverState state = (MoneyTransferToDriverState)context.getState();
          CanPlayVoice.Companion.FilterTariffsLoaded loaded = (CanPlayVoice.Companion.FilterTariffsLoaded)action;
-         context.setState(MoneyTransferToDriverState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrganizations(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(loaded.getError()), 1, null), null, null, null, null, 30, null));
+         context.setState(MoneyTransferToDriverState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizations(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(loaded.getError()), 1, null), null, null, null, null, 30, null));
          context.sendEffects(new Effect[]{new Effect.ShowError(loaded.getError())});
       }
 

@@ -27,7 +27,7 @@ public final class CommissionReducer extends Reducer<CommissionAction, ScreenEve
             CommissionInfoState commissionInfoState = (CommissionInfoState) reducerContext.getState();
             // Mask 1 keeps the current items and replaces only the status. Outer mask 2 keeps the
             // current feedback, so stale content stays visible during a reload.
-            reducerContext.setState(CommissionInfoState.copy$default(commissionInfoState, AcceptRequestFormState.copy$default(commissionInfoState.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
+            reducerContext.setState(CommissionInfoState.copy$default(commissionInfoState, AcceptRequestFormState.copyDefault(commissionInfoState.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
 
         } else if (getInfoResult instanceof ScreenEvent.GetInfoResult.GetInfoFinished) {
             //成功状态：获取到 items，设置 InfoStatus
@@ -42,7 +42,7 @@ public final class CommissionReducer extends Reducer<CommissionAction, ScreenEve
             ScreenEvent.GetInfoResult.GetInfoCaughtError getInfoCaughtError = (ScreenEvent.GetInfoResult.GetInfoCaughtError) getInfoResult;
             // The error is kept in the state and also emitted once as an effect. Re-rendering the
             // state does not repeat the effect.
-            reducerContext.setState(CommissionInfoState.copy$default(commissionInfoState, AcceptRequestFormState.copy$default(commissionInfoState.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(getInfoCaughtError.getError()), 1, null), null, 2, null));
+            reducerContext.setState(CommissionInfoState.copy$default(commissionInfoState, AcceptRequestFormState.copyDefault(commissionInfoState.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(getInfoCaughtError.getError()), 1, null), null, 2, null));
             reducerContext.effects(new Effect.ShowError(getInfoCaughtError.getError()));
         }
     }

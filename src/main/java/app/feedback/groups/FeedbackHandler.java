@@ -25,7 +25,7 @@ public final class FeedbackHandler extends Reducer {
         // nested copy) and, via mask 3, the count and refresh flag.
         if (Intrinsics.areEqual(feedbackOutcomeEvent, FeedbackOutcome.FeedbackOutcomeEvent.ObserveFeedbackGroupsStarted.INSTANCE)) {
             Object state = reducerContext.getState();
-            reducerContext.setState(FeedbackListsContainerState.copy$default((FeedbackListsContainerState) reducerContext.getState(), 0, false, AcceptRequestFormState.copy$default(((FeedbackListsContainerState) state).getLoadingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 3, null));
+            reducerContext.setState(FeedbackListsContainerState.copy$default((FeedbackListsContainerState) reducerContext.getState(), 0, false, AcceptRequestFormState.copyDefault(((FeedbackListsContainerState) state).getLoadingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 3, null));
             return;
         }
         if (feedbackOutcomeEvent instanceof FeedbackOutcome.FeedbackOutcomeEvent.ObserveFeedbackGroupsReceived) {
@@ -49,7 +49,7 @@ public final class FeedbackHandler extends Reducer {
                 return;
             } else {
                 Object state2 = reducerContext.getState();
-                reducerContext.setState(FeedbackListsContainerState.copy$default((FeedbackListsContainerState) reducerContext.getState(), 0, false, AcceptRequestFormState.copy$default(((FeedbackListsContainerState) state2).getLoadingProcess(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((FeedbackOutcome.FeedbackOutcomeEvent.ObserveFeedbackGroupsFailed) feedbackOutcomeEvent).getError()), 1, null), 3, null));
+                reducerContext.setState(FeedbackListsContainerState.copy$default((FeedbackListsContainerState) reducerContext.getState(), 0, false, AcceptRequestFormState.copyDefault(((FeedbackListsContainerState) state2).getLoadingProcess(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((FeedbackOutcome.FeedbackOutcomeEvent.ObserveFeedbackGroupsFailed) feedbackOutcomeEvent).getError()), 1, null), 3, null));
                 return;
             }
         }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class FeedbackStateKt {
     public static final Exception getError(FeedbackListsContainerState feedbackListsContainerState) {
         Intrinsics.checkNotNullParameter(feedbackListsContainerState, "<this>");
-        return ArrivalTimeErrors.getError(feedbackListsContainerState.getLoadingProcess());
+        return ArrivalTimeErrors.getErrorOrNull(feedbackListsContainerState.getLoadingProcess());
     }
 
     public static final boolean isLoading(FeedbackListsContainerState feedbackListsContainerState) {
         Intrinsics.checkNotNullParameter(feedbackListsContainerState, "<this>");
-        return ArrivalTimeErrors.isLoading(feedbackListsContainerState.getLoadingProcess());
+        return ArrivalTimeErrors.isLoadingStatus(feedbackListsContainerState.getLoadingProcess());
     }
 
     /**
@@ -34,6 +34,6 @@ public abstract class FeedbackStateKt {
      */
     public static final boolean isRefreshingWithLoading(FeedbackListsContainerState feedbackListsContainerState) {
         Intrinsics.checkNotNullParameter(feedbackListsContainerState, "<this>");
-        return ArrivalTimeErrors.isRefreshingWithLoading(feedbackListsContainerState.getLoadingProcess()) && ArrivalTimeErrors.isLoading(feedbackListsContainerState.getLoadingProcess()) && feedbackListsContainerState.isRefresh();
+        return ArrivalTimeErrors.isRefreshingWithLoading(feedbackListsContainerState.getLoadingProcess()) && ArrivalTimeErrors.isLoadingStatus(feedbackListsContainerState.getLoadingProcess()) && feedbackListsContainerState.isRefresh();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Builds the MenuActivity component from the component resolved for that activity.
@@ -20,7 +20,7 @@ public final class ActivityDestinationCreator implements ActivityComponentLookup
     public Component createComponent(Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         MenuComponent component = DaggerMenuComponent.builder()
-                .setModule((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
+                .setModule((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
                 .build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;

@@ -3,7 +3,7 @@ package app.fragment.di;
 import android.app.Activity;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import app.command.CommandInvoker;
+import command.CommandInvoker;
 import app.di3.ActivityParentComponent;
 import app.di5.VoicePlayer;
 import app.main.OrderStatusHolder;
@@ -104,7 +104,7 @@ public abstract class DaggerMenuComponent {
          * are handed over as providers, so the activity resolves them later.
          */
         private MenuActivity injectMenuActivity(MenuActivity instance) {
-            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(module.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(module.activityCheck()));
             ActivityInjector.injectHttpClient(instance, Preconditions.checkNotNullFromComponent(module.getHttpClient()));
             ActivityInjector.injectSessionControllerProvider(instance, sessionControllerProvider);
             ActivityInjector.injectSessionTimerProvider(instance, sessionTimerProvider);
@@ -116,13 +116,13 @@ public abstract class DaggerMenuComponent {
             ActivityInjector.injectListenerProvider(instance, listenerProvider);
             ActivityInjector.injectTrackerProvider(instance, trackerProvider);
             ActivityInjector.injectActivityNavigatorProvider(instance, activityNavigatorProvider);
-            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(module.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(module.permissionResultListener()));
             ActivityInjector.injectAppConfigProvider(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayerProvider(instance, voicePlayerProvider);
             // The upgrade dialog is requested only after every field has been injected. If this
             // call moves earlier, the dialog could run against an activity that is only partly
             // injected.
-            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(module.getCacheStore()));
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(module.cacheStore()));
             UpgradeLauncher.showUpgradeDialog(instance, createHelper());
             return instance;
         }
@@ -161,7 +161,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public SessionController get() {
-                return Preconditions.checkNotNullFromComponent(module.getSessionController());
+                return Preconditions.checkNotNullFromComponent(module.sessionController());
             }
         }
 
@@ -175,7 +175,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public SessionTimer get() {
-                return Preconditions.checkNotNullFromComponent(module.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(module.sessionTimer());
             }
         }
 
@@ -189,7 +189,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public CommandInvoker get() {
-                return Preconditions.checkNotNullFromComponent(module.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(module.commandInvoker());
             }
         }
 
@@ -203,7 +203,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public TimerScheduler get() {
-                return Preconditions.checkNotNullFromComponent(module.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(module.timerScheduler());
             }
         }
 
@@ -217,7 +217,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public OrderStatusHolder get() {
-                return Preconditions.checkNotNullFromComponent(module.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(module.orderStatusHolder());
             }
         }
 
@@ -231,7 +231,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public ViewState get() {
-                return Preconditions.checkNotNullFromComponent(module.getViewState());
+                return Preconditions.checkNotNullFromComponent(module.viewState());
             }
         }
 
@@ -245,7 +245,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public PushHostViewModel get() {
-                return Preconditions.checkNotNullFromComponent(module.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(module.pushHostViewModel());
             }
         }
 
@@ -259,7 +259,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public Listener get() {
-                return Preconditions.checkNotNullFromComponent(module.getListener());
+                return Preconditions.checkNotNullFromComponent(module.listener());
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public AppConfig get() {
-                return Preconditions.checkNotNullFromComponent(module.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(module.appConfig());
             }
         }
 
@@ -319,7 +319,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public VoicePlayer get() {
-                return Preconditions.checkNotNullFromComponent(module.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(module.voicePlayer());
             }
         }
     }

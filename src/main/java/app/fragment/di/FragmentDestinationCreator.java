@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Picks the parent for a fragment's component. It tries the nearest registered ancestor fragment
@@ -25,7 +25,7 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
         Component activityParentComponent = null;
         Intrinsics.checkNotNullParameter(destination, "destination");
         MenuComponentFactory.Builder builder = MenuComponentFactory.builder();
-        ComponentMap fragmentFactories = ScreenRegistry.Companion.getFragmentFactories();
+        ScatterMap fragmentFactories = ScreenRegistry.INSTANCE.getFragmentFactories();
         // Walk up the parent fragments; stop at the first registered factory whose component is null or fits.
         Fragment component = destination.P();
         // A factory that returns null also stops the search. In that case component is not null,
@@ -46,7 +46,7 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
         if (component == null) {
             FragmentActivity activity = destination.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            ComponentMap activityFactories = ScreenRegistry.Companion.getActivityFactories();
+            ScatterMap activityFactories = ScreenRegistry.INSTANCE.getActivityFactories();
             ActivityComponentLookup activityComponentLookup =
                     (ActivityComponentLookup) activityFactories.get(activity.getClass());
             Component created = activityComponentLookup != null ? activityComponentLookup.createComponent(activity) : null;
@@ -56,7 +56,7 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
             if (hostActivity == null) {
                 Context ctx = destination.requireContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
-                hostActivity = ComponentLookup2.resolveComponent(ctx);
+                hostActivity = ComponentResolver.resolveComponent(ctx);
             }
             activityParentComponent = hostActivity;
         }

@@ -5,7 +5,8 @@ import app.analytics3.track
 import app.analytics4.MapZoom
 import app.context.distanceBetween
 import app.delegates.getValue
-import app.deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import app.gasstations.map.GasStationsMapCommand.Analytics.ClickOnStationCard
 import app.gasstations.map.GasStationsMapCommand.Analytics.ClickOnStationDetailedInfo
 import app.gasstations.map.GasStationsMapCommand.Analytics.LoadStationsFailResetFilter

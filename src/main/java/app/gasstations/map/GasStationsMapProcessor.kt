@@ -1,7 +1,8 @@
 package app.gasstations.map
 
 import app.delegates.getValue
-import app.deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import app.gasstations.map.GasStationsMapResult.Stations.LoadStationsFailed
 import app.gasstations.map.GasStationsMapResult.Stations.LoadStationsStarted
 import app.gasstations.map.GasStationsMapResult.Stations.LoadStationsSucceeded

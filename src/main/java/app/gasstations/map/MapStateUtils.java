@@ -94,10 +94,10 @@ public abstract class MapStateUtils {
       Intrinsics.checkNotNullParameter(state, "<this>");
       // An error on info takes precedence; the filter-update error is returned only when info has
       // none.
-      Exception infoError = ArrivalTimeErrors.getError(state.getInfo());
+      Exception infoError = ArrivalTimeErrors.getErrorOrNull(state.getInfo());
       Exception error;
       if(infoError == null) {
-         error = ArrivalTimeErrors.getError(state.getUpdateFilterStatusProcess());
+         error = ArrivalTimeErrors.getErrorOrNull(state.getUpdateFilterStatusProcess());
       } else {
          error = infoError;
       }

@@ -45,7 +45,7 @@ public final class OrderEffectHandler extends Reducer<MapEvent, GasStationsMapSt
             GasStationsMapState initialState = receiverOf.getState();
             // Only the status of the info part changes, so stations already loaded stay on screen
             // while the reload runs.
-            receiverOf.setState(GasStationsMapState.copy$default(initialState, AcceptRequestFormState.copy$default(initialState.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, 14, null));
+            receiverOf.setState(GasStationsMapState.copy$default(initialState, AcceptRequestFormState.copyDefault(initialState.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, null, 14, null));
         } else if (effect instanceof MapEvent.MapResult.LoadStationsSucceeded) {
             GasStationsMapState initialState = receiverOf.getState();
             AcceptRequestFormState state = initialState.getInfo();
@@ -68,15 +68,15 @@ public final class OrderEffectHandler extends Reducer<MapEvent, GasStationsMapSt
             GasStationsMapState initialState = receiverOf.getState();
             // The load error goes into the info status, and ErrorShown later turns it back into
             // InfoStatus.
-            receiverOf.setState(GasStationsMapState.copy$default(initialState, AcceptRequestFormState.copy$default(initialState.getInfo(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((MapEvent.MapResult.LoadStationsFailed) effect).getError()), 1, null), null, null, null, 14, null));
+            receiverOf.setState(GasStationsMapState.copy$default(initialState, AcceptRequestFormState.copyDefault(initialState.getInfo(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((MapEvent.MapResult.LoadStationsFailed) effect).getError()), 1, null), null, null, null, 14, null));
         } else if (effect instanceof MapEvent.MapResult.UpdateFiltersStarted) {
             GasStationsMapState initialState = receiverOf.getState();
             // Filter updates have their own status slot, so a filter request never hides the
             // station load status.
-            receiverOf.setState(GasStationsMapState.copy$default(initialState, null, AcceptRequestFormState.copy$default(initialState.getUpdateFilterStatusProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, 13, null));
+            receiverOf.setState(GasStationsMapState.copy$default(initialState, null, AcceptRequestFormState.copyDefault(initialState.getUpdateFilterStatusProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, 13, null));
         } else if (effect instanceof MapEvent.MapResult.UpdateFiltersSucceeded) {
             GasStationsMapState initialState = receiverOf.getState();
-            receiverOf.setState(GasStationsMapState.copy$default(initialState, null, AcceptRequestFormState.copy$default(initialState.getUpdateFilterStatusProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, 13, null));
+            receiverOf.setState(GasStationsMapState.copy$default(initialState, null, AcceptRequestFormState.copyDefault(initialState.getUpdateFilterStatusProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, 13, null));
             MapEvent.MapResult.UpdateFiltersSucceeded result = (MapEvent.MapResult.UpdateFiltersSucceeded) effect;
             String message = result.getResult();
             // Navigation fires only on a non-blank result; null, empty or whitespace text changes
@@ -87,7 +87,7 @@ public final class OrderEffectHandler extends Reducer<MapEvent, GasStationsMapSt
         } else if (effect instanceof MapEvent.MapResult.UpdateFiltersFailed) {
             AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus status = new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((MapEvent.MapResult.UpdateFiltersFailed) effect).getError());
             GasStationsMapState initialState = receiverOf.getState();
-            receiverOf.setState(GasStationsMapState.copy$default(initialState, null, AcceptRequestFormState.copy$default(initialState.getUpdateFilterStatusProcess(), null, status, 1, null), null, null, 13, null));
+            receiverOf.setState(GasStationsMapState.copy$default(initialState, null, AcceptRequestFormState.copyDefault(initialState.getUpdateFilterStatusProcess(), null, status, 1, null), null, null, 13, null));
         }
     }
 
@@ -96,7 +96,7 @@ public final class OrderEffectHandler extends Reducer<MapEvent, GasStationsMapSt
             GasStationsMapState initialState = receiverOf.getState();
             // Once an error has been shown, the status goes back to InfoStatus so the same error
             // is not shown again.
-            receiverOf.setState(GasStationsMapState.copy$default(initialState, AcceptRequestFormState.copy$default(initialState.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, null, 14, null));
+            receiverOf.setState(GasStationsMapState.copy$default(initialState, AcceptRequestFormState.copyDefault(initialState.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, null, 14, null));
         } else if (action instanceof MapEvent.MapIntent.MapPositionUpdated) {
             Position lastPosition = receiverOf.getState().getLastLoadPosition();
             Position newPosition = ((MapEvent.MapIntent.MapPositionUpdated) action).getPosition();

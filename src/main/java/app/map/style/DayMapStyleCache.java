@@ -16,7 +16,7 @@ public final class DayMapStyleCache implements Cache2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
         // mask 6: the two optional arguments keep their default values
-        this.cache = CacheStore.getOrCreate$default(cacheStore, "day-map-style", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("day-map-style");
     }
     @Override
     public Flow observe() {

@@ -15,7 +15,7 @@ public final class NightMapStyleCache implements Cache2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.store = cacheStore;
         // mask 6: the two optional arguments keep their default values
-        this.cache = CacheStore.getOrCreate$default(cacheStore, "night-map-style", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("night-map-style");
     }
 
     @Override

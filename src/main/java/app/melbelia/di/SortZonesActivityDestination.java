@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class SortZonesActivityDestination implements ActivityComponentLook
     }
 
     @Override
-    public Component createComponent(Object destination) {
+    public Component create(Object destination) {
         // A destination that is not an Activity throws ClassCastException.
         return createSortZonesActivityDestination((Activity) destination);
     }
@@ -28,7 +28,7 @@ public final class SortZonesActivityDestination implements ActivityComponentLook
     public final Component createSortZonesActivityDestination(Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         SortZonesActivityComponent component = ObdaRiaComponent.builder()
-                .parentComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
+                .parentComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
                 .build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +18,14 @@ public final class SortZonesActivityDestinationBuilder implements ActivityCompon
     }
 
     @Override
-    public Component createComponent(Object destination) {
+    public Component create(Object destination) {
         return createSortZonesActivityDestination((Activity) destination);
     }
 
     public final Component createSortZonesActivityDestination(Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         SortZonesComponent component = DaggerSortZonesComponent.builder()
-                .appDependencies((AppDependencies) ComponentLookup2.resolveComponent(destination))
+                .appDependencies((AppDependencies) ComponentResolver.resolveComponent(destination))
                 .build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;

@@ -9,12 +9,12 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Builds the fragment component from the nearest ancestor that can supply AppDependencies.
@@ -26,14 +26,14 @@ public final class SortZonesFragmentDestination implements AppScreenComponent {
     }
 
     @Override
-    public Component createComponent(Object destination) {
+    public Component create(Object destination) {
         return createSortZonesFragmentDestination((Fragment) destination);
     }
 
     public final Component createSortZonesFragmentDestination(Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         OrderGroupsComponent.Builder builder = OrderGroupsComponent.builder();
-        ComponentMap fragmentScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap fragmentScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // The search begins at the parent, so the destination fragment itself is never used as its
         // own dependency source.
         Fragment fragment = destination.getParentFragment();
@@ -59,7 +59,7 @@ public final class SortZonesFragmentDestination implements AppScreenComponent {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // That result is cast to AppDependencies at the end without a check, so a
                     // mismatched type throws there.
-                    dependencies = ComponentLookup2.resolveComponent(context);
+                    dependencies = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

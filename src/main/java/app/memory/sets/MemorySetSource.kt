@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.map
 class MemorySetSource(private val memoryRepository: OrderCache) {
 
     fun asFlow(): Flow<Set<Any>> {
-        return memoryRepository.asFlow()
+        return memoryRepository.observe()
             .map {
                 // A null cache value becomes an empty set, so collectors never see null.
                 val items = it ?: emptySet()

@@ -21,17 +21,17 @@ public final class OrderCache implements Cache<Set<OrderKey>> {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Mask 6 leaves the two trailing optional arguments at their defaults.
-        this.requestedOrders = CacheStore.getOrCreate$default(cacheStore, "requested-orders", null, null, 6, null);
+        this.requestedOrders = cacheStore.getOrCreate("requested-orders");
     }
 
     @Override
-    public Flow asFlow() {
-        return this.requestedOrders.asFlow();
+    public Flow<Set<OrderKey>> observe() {
+        return this.requestedOrders.observe();
     }
 
     @Override
-    public Set get() {
-        return (Set) this.requestedOrders.get();
+    public Set<OrderKey> get() {
+        return this.requestedOrders.get();
     }
 
     public void saveOrders(Set orders) {

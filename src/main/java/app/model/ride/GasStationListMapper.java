@@ -70,7 +70,7 @@ public abstract class GasStationListMapper {
 
     private static final Position mapPosition(GasStationListDto.GasStationPositionDto dto) {
         // Only latitude and longitude come from the DTO; every other argument is fixed.
-        return new Position(dto.getLatitude(), dto.getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null, 508, null);
+        return new Position(dto.getLatitude(), dto.getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null);
     }
 
     public static final Ride map(GasStationListDto gasStationListDto) {

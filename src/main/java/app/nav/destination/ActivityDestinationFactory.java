@@ -3,7 +3,7 @@ package app.nav.destination;
 import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
-import app.di3.AppComponents;
+import app.di3.ComponentResolver;
 import app.di3.Component;
 import app.di3.ScreenComponents;
 
@@ -19,7 +19,7 @@ public final class ActivityDestinationFactory implements ActivityComponentLookup
     }
 
     @Override
-    public Component resolve(Object destination) {
+    public Component create(Object destination) {
         return resolveActivity((Activity) destination);
     }
 
@@ -29,7 +29,7 @@ public final class ActivityDestinationFactory implements ActivityComponentLookup
         // invoke it; the destination cast throws if the activity is not a androidx.activity.ComponentActivity.
         return ScreenComponents.obtainComponent(((androidx.activity.ComponentActivity) destination), () -> {
             ActivityComponent result = OrderDetailActivityComponent.builder()
-                        .setParentComponent((OrderDetailMapParentComponent) AppComponents.fromContext(destination))
+                        .setParentComponent((OrderDetailMapParentComponent) ComponentResolver.resolveComponent(destination))
                         .build();
                         Intrinsics.checkNotNullExpressionValue(result, "build(...)");
                         return result;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.di3.ActivityComponentLookup;
-import app.di3.AppComponents;
+import app.di3.ComponentResolver;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
@@ -25,7 +25,7 @@ public final class FragmentComponentDestinationFactory implements AppScreenCompo
     }
 
     @Override
-    public Component resolve(Object destination) {
+    public Component create(Object destination) {
         return resolveFragment((Fragment) destination);
     }
 
@@ -36,7 +36,7 @@ public final class FragmentComponentDestinationFactory implements AppScreenCompo
     public Component resolveFragment(Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         OrderDetailActionsComponent.Builder builder = OrderDetailActionsComponent.builder();
-        Y.j_2 fragmentComponents = ScreenRegistry.Companion.getSecondaryScreens();
+        androidx.collection.ScatterMap fragmentComponents = ScreenRegistry.INSTANCE.getSecondaryScreens();
         final Object parent; {
             Fragment currentDestination = destination.getParentFragment();
             while (true) {
@@ -44,21 +44,21 @@ public final class FragmentComponentDestinationFactory implements AppScreenCompo
                     FragmentActivity activity = destination.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.Companion
-                            .getMainScreens().b(activity.getClass());
+                            .getMainScreens().get(activity.getClass());
                     Component currentParent = activityLookup != null ? activityLookup.resolve(activity) : null;
                     Object activityParent = currentParent instanceof OrderDetailMapParentComponent ? (OrderDetailMapParentComponent) currentParent : null;
                     if (activityParent == null) {
                         // neither the parent fragments nor the activity provide it: use the application component
                         Context context = destination.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                        activityParent = AppComponents.fromContext(context);
+                        activityParent = ComponentResolver.resolveComponent(context);
                     }
                     parent = activityParent;
                     break;
                 }
                 // Fragment classes without a registered lookup are skipped, so unregistered
                 // wrapper fragments do not stop the search.
-                ComponentLookup lookup = (AppScreenComponent) fragmentComponents.b(currentDestination.getClass());
+                ComponentLookup lookup = (AppScreenComponent) fragmentComponents.get(currentDestination.getClass());
                 if (lookup == null) {
                     currentDestination = currentDestination.getParentFragment();
                     continue;

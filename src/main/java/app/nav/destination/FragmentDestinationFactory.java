@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.di3.ActivityComponentLookup;
-import app.di3.AppComponents;
+import app.di3.ComponentResolver;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
@@ -25,7 +25,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
     }
 
     @Override
-    public Component resolve(Object destination) {
+    public Component create(Object destination) {
         return resolveFragment((Fragment) destination);
     }
 
@@ -38,7 +38,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
         OrderDetailMapComponent.Builder builder = OrderDetailMapComponent.builder();
         // Registry of fragment-class lookups; a class with no entry is skipped and the walk moves
         // on to its own parent.
-        Y.j_2 fragmentComponents = ScreenRegistry.Companion.getSecondaryScreens();
+        androidx.collection.ScatterMap fragmentComponents = ScreenRegistry.INSTANCE.getSecondaryScreens();
         final Object parent; {
             Fragment currentDestination = destination.getParentFragment();
             while (true) {
@@ -46,7 +46,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                     FragmentActivity activity = destination.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.Companion
-                            .getMainScreens().b(activity.getClass());
+                            .getMainScreens().get(activity.getClass());
                     // An activity class with no registered lookup gives null here, which falls
                     // through to the application component.
                     Component currentParent = activityLookup != null ? activityLookup.resolve(activity) : null;
@@ -55,12 +55,12 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                         // neither the parent fragments nor the activity provide it: use the application component
                         Context context = destination.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                        activityParent = AppComponents.fromContext(context);
+                        activityParent = ComponentResolver.resolveComponent(context);
                     }
                     parent = activityParent;
                     break;
                 }
-                ComponentLookup lookup = (AppScreenComponent) fragmentComponents.b(currentDestination.getClass());
+                ComponentLookup lookup = (AppScreenComponent) fragmentComponents.get(currentDestination.getClass());
                 if (lookup == null) {
                     currentDestination = currentDestination.getParentFragment();
                     continue;

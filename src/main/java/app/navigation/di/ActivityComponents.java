@@ -127,7 +127,7 @@ public abstract class ActivityComponents {
             // The cache store is taken from getAnalyticsTracker, so changing either getter's type
             // breaks this cast.
             ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.getAnalyticsTracker()));
-            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
+            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService()));
             ActivityInjector.injectSessionControllerProvider(instance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimerProvider(instance, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvokerProvider(instance, this.commandInvokerProvider);
@@ -138,10 +138,10 @@ public abstract class ActivityComponents {
             ActivityInjector.injectActionItemBindingProvider(instance, this.actionItemBindingProvider);
             ActivityInjector.injectTrackerProvider(instance, this.trackerProvider);
             ActivityInjector.injectStageProvider(instance, this.stageProvider);
-            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfigProvider(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayerProvider(instance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
             // A fresh analytics object is created per injection.
             BarcodeScannerInjector.injectAnalytics(instance, createBarcodeScanner());
             // A new navigator factory is created for every injected activity.
@@ -151,7 +151,7 @@ public abstract class ActivityComponents {
 
         private PermissionAnalytics createBarcodeScanner() {
             // The tracker comes from getCacheStore, matching TrackerProvider.
-            return new PermissionAnalytics((Tracker) Preconditions.checkNotNullFromComponent(this.component.getCacheStore()));
+            return new PermissionAnalytics((Tracker) Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
         }
 
         /**
@@ -167,7 +167,7 @@ public abstract class ActivityComponents {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.getSessionController());
+                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -180,7 +180,7 @@ public abstract class ActivityComponents {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.getSessionTimer());
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -193,7 +193,7 @@ public abstract class ActivityComponents {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.getCommandInvoker());
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -206,7 +206,7 @@ public abstract class ActivityComponents {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.getTimerScheduler());
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -219,7 +219,7 @@ public abstract class ActivityComponents {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.getOrderStatusHolder());
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -232,7 +232,7 @@ public abstract class ActivityComponents {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.getViewState());
+                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -273,7 +273,7 @@ public abstract class ActivityComponents {
             @Override
             public Tracker get() {
                 // Uses getCacheStore cast to Tracker, the same source as the analytics helper.
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.cacheStore());
             }
         }
 
@@ -299,7 +299,7 @@ public abstract class ActivityComponents {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.getAppConfig());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -312,7 +312,7 @@ public abstract class ActivityComponents {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.getVoicePlayer());
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.navigation.di;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.AppProvisions;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.di3.ComponentFactory;
+import app.di3.ComponentLookup;
 import app.di3.ComponentLookup;
 import app.di3.ScreenRegistry;
 
@@ -40,7 +40,7 @@ public final class FragmentDestinationResolver implements AppScreenComponent {
     public Component resolveFragment(Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         FragmentComponents.FragmentComponentBuilder componentBuilder = FragmentComponents.newBuilder();
-        ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // Starts at the parent, so the destination's own registration is never consulted.
         Fragment fragment = destination.getParentFragment();
         Object resolved;
@@ -51,7 +51,7 @@ public final class FragmentDestinationResolver implements AppScreenComponent {
                 // attach.
                 FragmentActivity activity = destination.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                ComponentFactory activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
+                ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent;
                 if (activityLookup != null) {
                     activityComponent = activityLookup.create(activity);
@@ -70,7 +70,7 @@ public final class FragmentDestinationResolver implements AppScreenComponent {
             }
             // Lookup is by exact runtime class, so subclasses of a registered fragment do not
             // match.
-            ComponentFactory appScreenComponent = (AppScreenComponent) secondaryScreens.get(fragment.getClass());
+            ComponentLookup appScreenComponent = (AppScreenComponent) secondaryScreens.get(fragment.getClass());
             if (appScreenComponent == null) {
                 fragment = fragment.getParentFragment();
                 continue;

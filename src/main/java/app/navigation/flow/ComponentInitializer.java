@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di.ContextComponentResolver;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ final class ComponentInitializer extends Lambda implements Function0<Component> 
     public final Component invoke() {
         // The cast fails if the context component is not an ActivityParentComponent, and build
         // fails if it is null.
-        TalbeNexFlowComponent build = DaggerTalbeNexFlowComponent.builder().setComponent((ActivityParentComponent) ContextComponentResolver.resolveComponent(this.activity)).build();
+        TalbeNexFlowComponent build = DaggerTalbeNexFlowComponent.builder().setComponent((ActivityParentComponent) ComponentResolver.resolveComponent(this.activity)).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.AppProvisions;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di.ContextComponentResolver;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 /**
@@ -38,7 +38,7 @@ public final class FlowConfirmDestinationResolver implements AppScreenComponent 
     public final Component resolve(final Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         final CanVibrate.Builder builder = CanVibrate.builder();
-        final ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        final ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
         Object appProvisions;
         while (true) {
@@ -51,7 +51,7 @@ public final class FlowConfirmDestinationResolver implements AppScreenComponent 
                 if (appProvisions == null) {
                     Context context = destination.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    appProvisions = ContextComponentResolver.resolveComponent(context);
+                    appProvisions = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.AppProvisions;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di.ContextComponentResolver;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 /**
@@ -39,7 +39,7 @@ public final class FlowResultDestinationResolver implements AppScreenComponent {
     public final Component resolve(final Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         final ClickSwitchMenuItemUseCase.Builder builder = ClickSwitchMenuItemUseCase.builder();
-        final ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        final ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
         Object appProvisions;
         while (true) {
@@ -52,7 +52,7 @@ public final class FlowResultDestinationResolver implements AppScreenComponent {
                 if (appProvisions == null) {
                     Context context = destination.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    appProvisions = ContextComponentResolver.resolveComponent(context);
+                    appProvisions = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }
@@ -69,7 +69,7 @@ public final class FlowResultDestinationResolver implements AppScreenComponent {
         }
         // The first dependency is bound before the second walk repeats the registry lookups.
         final ClickSwitchMenuItemUseCase.Builder builderWithProvisions = builder.appProvisions((AppProvisions) appProvisions);
-        final ComponentMap secondaryScreens2 = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        final ScatterMap secondaryScreens2 = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment2 = destination.getParentFragment();
         Object hasNavGraph;
         while (true) {
@@ -82,7 +82,7 @@ public final class FlowResultDestinationResolver implements AppScreenComponent {
                 if (hasNavGraph == null) {
                     Context context = destination.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    hasNavGraph = ContextComponentResolver.resolveComponent(context);
+                    hasNavGraph = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.AppProvisions;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di.ContextComponentResolver;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 /**
@@ -39,7 +39,7 @@ public final class FlowStepDestinationResolver implements AppScreenComponent {
     public final Component resolve(final Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         final ConfigRepository.Builder builder = ConfigRepository.builder();
-        final ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        final ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
         Object appProvisions;
         // Walk up the parent fragments, falling back to the activity and then the application context
@@ -53,7 +53,7 @@ public final class FlowStepDestinationResolver implements AppScreenComponent {
                 if (appProvisions == null) {
                     Context context = destination.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    appProvisions = ContextComponentResolver.resolveComponent(context);
+                    appProvisions = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.AppProvisions;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di.ContextComponentResolver;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 /**
@@ -40,7 +40,7 @@ public final class FlowSummaryDestinationResolver implements AppScreenComponent 
     public final Component resolve(final Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         final CanPlayVoice.Builder builder = CanPlayVoice.builder();
-        final ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        final ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
         Object appProvisions;
         while (true) {
@@ -53,7 +53,7 @@ public final class FlowSummaryDestinationResolver implements AppScreenComponent 
                 if (appProvisions == null) {
                     Context context = destination.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    appProvisions = ContextComponentResolver.resolveComponent(context);
+                    appProvisions = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }
@@ -71,7 +71,7 @@ public final class FlowSummaryDestinationResolver implements AppScreenComponent 
         // The first dependency is bound before the second walk starts, and the second walk repeats
         // the same lookups from the top.
         final CanPlayVoice.Builder builderWithProvisions = builder.appProvisions((AppProvisions) appProvisions);
-        final ComponentMap secondaryScreens2 = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        final ScatterMap secondaryScreens2 = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment2 = destination.getParentFragment();
         Object hasNavGraph;
         while (true) {
@@ -86,7 +86,7 @@ public final class FlowSummaryDestinationResolver implements AppScreenComponent 
                 if (hasNavGraph == null) {
                     Context context = destination.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    hasNavGraph = ContextComponentResolver.resolveComponent(context);
+                    hasNavGraph = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package app.navigation.fragment;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.consent.ComponentResolver;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class ActivityComponentMapper implements ActivityComponentLookup {
     }
 
     @Override
-    public Component resolve(Object obj) {
+    public Component create(Object obj) {
         return resolve((Activity) obj);
     }
 

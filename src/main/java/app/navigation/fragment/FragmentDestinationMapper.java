@@ -4,7 +4,7 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.consent.ComponentResolver;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 import lookup.ComponentMap;
@@ -27,7 +27,7 @@ public final class FragmentDestinationMapper implements AppScreenComponent {
     }
 
     @Override
-    public Component resolve(Object obj) {
+    public Component create(Object obj) {
         return resolve((Fragment) obj);
     }
 

@@ -2,7 +2,7 @@ package app.network.parameters;
 
 import app.country.CountryUseCase;
 
-import app.network.HintNetworkProblemsSetter;
+import app.network.NetworkHintStore;
 
 import app.storage.repository.Fetcher;
 
@@ -56,7 +56,7 @@ public final class HintNetworkProblemsProvider implements Factory {
         Object obj3 = this.setHintNetworkProblems.get();
         Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         // Receives the loaded hint value through this setter.
-        HintNetworkProblemsSetter hintNetworkProblemsSetter = (HintNetworkProblemsSetter)obj3;
+        NetworkHintStore hintNetworkProblemsSetter = (NetworkHintStore)obj3;
         Object obj4 = this.memoryRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
         // Shares the parameter cache with the other parameter components, so the hint loader sees
@@ -87,7 +87,7 @@ public final class HintNetworkProblemsProvider implements Factory {
         /**
          * Rejects any null dependency before constructing the loader.
          */
-        public final NetworkProblemsHintLoader createProvider(Fetcher getBaseId, CountryUseCase getMcc, HintNetworkProblemsSetter setHintNetworkProblems, SystemParameterCache memoryRepository, ParametersRepository remoteRepository) {
+        public final NetworkProblemsHintLoader createProvider(Fetcher getBaseId, CountryUseCase getMcc, NetworkHintStore setHintNetworkProblems, SystemParameterCache memoryRepository, ParametersRepository remoteRepository) {
             Intrinsics.checkNotNullParameter(getBaseId, "getBaseId");
             Intrinsics.checkNotNullParameter(getMcc, "getMcc");
             Intrinsics.checkNotNullParameter(setHintNetworkProblems, "setHintNetworkProblems");

@@ -4,7 +4,7 @@ import app.api.BaseResponse
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
-import app.json.appJson
+import app.json.JsonProvider
 import app.storage.repository.CountedFlag
 import buildconfig.AppConfig
 import kotlinx.coroutines.CancellationException
@@ -34,14 +34,14 @@ class ParametersRepository(
                     addParameter("mcc", mcc.toString())
                 }
             }
-            val response = httpClient.httpRequest(SYSTEM_PARAMETERS_ENDPOINT, request)
+            val response = httpClient.execute(SYSTEM_PARAMETERS_ENDPOINT, request)
             val responseHandler = httpClient.responseHandler
             // A missing body is turned into a failure, so the caller gets null.
             val body = response.body ?: throw Exception()
-            val result = appJson().decodeFromString<Map<String, String?>>(body)
+            val result = JsonProvider.json.decodeFromString<Map<String, String?>>(body)
             // error responses are passed on to the client's handler
             if (result is BaseResponse) {
-                responseHandler.handle(result, response.code)
+                responseHandler.handle(result, body)
             }
             result
         } catch (e: CancellationException) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
  * Typed view over the cache store entry keyed "system-parameters"; it holds a list that may be
  * null after a clear.
  */
-public final class SystemParameterCache implements Cache2 {
+public final class SystemParameterCache implements Cache2<List<SystemParameter>> {
 
     private final CacheStore cacheStore;
 
@@ -23,7 +23,7 @@ public final class SystemParameterCache implements Cache2 {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // mask 6: the last two arguments take their default values
-        this.cache = CacheStore.getOrCreate$default(cacheStore, "system-parameters", null, null, 6, null);
+        this.cache = cacheStore.getOrCreate("system-parameters");
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class SystemParameterCache implements Cache2 {
     }
 
     @Override
-    public List get() {
+    public List<SystemParameter> get() {
         // Unchecked cast; may return null when nothing is stored or after a clear.
-        return (List)this.cache.get();
+        return (List<SystemParameter>)this.cache.get();
     }
 
-    public void setParameters(List list) {
+    public void setParameters(List<SystemParameter> list) {
         this.cache.set(list);
     }
 
@@ -46,7 +46,7 @@ public final class SystemParameterCache implements Cache2 {
      * stay the same.
      */
     @Override
-    public void set(Object obj) {
-        this.setParameters((List)obj);
+    public void set(List<SystemParameter> obj) {
+        this.setParameters(obj);
     }
 }

@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface SystemParameterFinder {
 
-    Object findParameter(String str,  Continuation continuation);
+    Object findParameter(String str,  Continuation<? super SystemParameter> continuation);
 }

@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface SystemParameterRemoteSource {
 
-    Object fetchParameter(String str,  Continuation continuation);
+    Object fetchParameter(String str,  Continuation<? super SystemParameter> continuation);
 }

@@ -1,10 +1,11 @@
 package app.network.parameters
 
 import app.country.CountryUseCase
+import app.storage.repository.CountedFlag
 import app.storage.repository.Fetcher
 
 class SystemParameterRepository(
-    private val baseId: Fetcher,
+    private val baseId: Fetcher<CountedFlag>,
     private val mcc: CountryUseCase,
     private val fbSystemParameters: FbSystemParameters,
     private val memoryRepository: SystemParameterCache,

@@ -8,7 +8,8 @@ import ui.base2.BaseViewModel
 import com.priravik.remote.dto.update_ex.OrderInfoDto
 import com.priravik.remote.dto.update_ex.order_info.StructInfoDto.PriceInfoDto
 import app.currency.CurrencySymbolReader
-import deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import lifecycle.ext.SingleLiveEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers

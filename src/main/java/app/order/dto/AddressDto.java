@@ -197,7 +197,7 @@ public final class AddressDto {
         Double lon = this.longitude;
         // 508 is the default-argument mask for Position, leaving only latitude and longitude
         // explicit and the remaining parameters at their defaults.
-        return new Address(indexValue, main, sub, rem, new Position(latValue, lon != null ? lon.doubleValue() : 0.0d, 0.0f, 0.0f, 0.0f, 0L, 0L, null, null, 508, null), isPoi());
+        return new Address(indexValue, main, sub, rem, new Position(latValue, lon != null ? lon.doubleValue() : 0.0d, 0.0f, 0.0f, 0.0f, 0L, 0L, null, null), isPoi());
     }
 
     public String toString() {

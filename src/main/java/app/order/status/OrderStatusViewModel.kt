@@ -10,7 +10,8 @@ import app.runtime.AppState
 import com.priravik.remote.dto.order.GeoInformationBlock
 import com.priravik.remote.dto.update_ex.OrderInfoDto
 import com.priravik.remote.dto.update_ex.StatusDto
-import deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import display.FullscreenMode
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job

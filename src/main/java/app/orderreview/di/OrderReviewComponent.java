@@ -160,8 +160,8 @@ public abstract class OrderReviewComponent {
         private OrderReviewActivity injectActivity(OrderReviewActivity instance) {
             // The cache store is injected as a value here while the scoped provider also wraps it
             // for the review commands.
-            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.getCacheStore()));
-            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(dependencies.getHttpService()));
+            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.cacheStore()));
+            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(dependencies.httpService()));
             ActivityInjector.injectOrderData(instance, orderDataProvider);
             ActivityInjector.injectOrderSummary(instance, storageProvider);
             ActivityInjector.injectCart(instance, cartProvider);
@@ -172,10 +172,10 @@ public abstract class OrderReviewComponent {
             ActivityInjector.injectPreferences(instance, preferencesProvider);
             ActivityInjector.injectNetwork(instance, trackerProvider);
             ActivityInjector.injectPayment(instance, paymentProvider);
-            ActivityInjector.injectPermissionListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(dependencies.getPermissionResultListener()));
+            ActivityInjector.injectPermissionListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(dependencies.permissionResultListener()));
             ActivityInjector.injectDatabase(instance, databaseProvider);
             ActivityInjector.injectResources(instance, resourcesProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(dependencies.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(dependencies.activityCheck()));
             // The store factory is injected last and gets a new set of command handlers on each
             // injection.
             ReviewStoreInjector.inject(instance, provideOrderModule());
@@ -217,7 +217,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(dependencies.getSessionController());
+                return (SessionController) Preconditions.checkNotNullFromComponent(dependencies.sessionController());
             }
         }
 
@@ -231,7 +231,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(dependencies.getSessionTimer());
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(dependencies.sessionTimer());
             }
         }
 
@@ -245,7 +245,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(dependencies.getCommandInvoker());
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(dependencies.commandInvoker());
             }
         }
 
@@ -259,7 +259,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(dependencies.getTimerScheduler());
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(dependencies.timerScheduler());
             }
         }
 
@@ -273,7 +273,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(dependencies.getOrderStatusHolder());
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(dependencies.orderStatusHolder());
             }
         }
 
@@ -287,7 +287,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(dependencies.getViewState());
+                return (ViewState) Preconditions.checkNotNullFromComponent(dependencies.viewState());
             }
         }
 
@@ -301,7 +301,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(dependencies.getPushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(dependencies.pushHostViewModel());
             }
         }
 
@@ -315,7 +315,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(dependencies.getListener());
+                return (Listener) Preconditions.checkNotNullFromComponent(dependencies.listener());
             }
         }
 
@@ -329,7 +329,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(dependencies.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(dependencies.tracker());
             }
         }
 
@@ -357,7 +357,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(dependencies.getAppConfig());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(dependencies.appConfig());
             }
         }
 
@@ -371,7 +371,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(dependencies.getVoicePlayer());
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(dependencies.voicePlayer());
             }
         }
 
@@ -389,7 +389,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.getCacheStore());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.cacheStore());
             }
         }
 
@@ -406,7 +406,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(dependencies.getHttpService());
+                return (HttpService) Preconditions.checkNotNullFromComponent(dependencies.httpService());
             }
         }
     }

@@ -19,7 +19,7 @@ public final class OrderReviewFactory implements ActivityComponentLookup {
     }
 
     @Override
-    public Component lookup(Object activity) {
+    public Component create(Object activity) {
         // Casts to Activity, so a non activity argument throws ClassCastException.
         return create((Activity) activity);
     }

@@ -18,7 +18,7 @@ public final class OrderGroupsReducer extends Reducer {
             OrderGroupsEvent.SystemEvent.OrderGroupsReceived received = (OrderGroupsEvent.SystemEvent.OrderGroupsReceived) systemEvent;
             // Replaces the items, resets the arrival-time status to InfoStatus and takes isInLine
             // from the event in a single state update.
-            context.updateState(state.copy(orderGroups.copy(received.getGroupItems(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.instance), received.isInLine()));
+            context.updateState(state.copy(orderGroups.copy(received.getGroupItems(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), received.isInLine()));
             context.createActions(new OrderGroupsAction[]{new OrderGroupsAction.TrackingAction.TrackGroupsReceived(received.getGroupItems())});
             return;
         }
@@ -42,13 +42,13 @@ public final class OrderGroupsReducer extends Reducer {
             OrderGroupsState state = (OrderGroupsState) context.getState();
             // Mask 1 keeps the current items and changes only the status; mask 2 keeps isInLine,
             // so the false passed here is ignored.
-            context.updateState(OrderGroupsState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrderGroups(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.instance, 1, null), false, 2, null));
+            context.updateState(OrderGroupsState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrderGroups(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), false, 2, null));
             return;
         }
         if (systemEvent instanceof OrderGroupsEvent.SystemEvent.ChangeAutoAssignFiltersFinished) {
             OrderGroupsState state = (OrderGroupsState) context.getState();
             // Same masks as the Started branch: only the status goes back to InfoStatus.
-            context.updateState(OrderGroupsState.copy$default(state, AcceptRequestFormState.copy$default(state.getOrderGroups(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.instance, 1, null), false, 2, null));
+            context.updateState(OrderGroupsState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrderGroups(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), false, 2, null));
             return;
         }
         if (systemEvent instanceof OrderGroupsEvent.SystemEvent.ChangeAutoAssignFiltersCaughtError) {

@@ -1,6 +1,7 @@
 package app.orderstatus.commands
 
 import app.di3.DepsProvider
+import app.di3.invoke
 import app.di3.diLazy
 import app.call.ObserveCurrentOrderState
 import com.priravik.model.current_position.ObserveCurrentPosition

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Stateless singleton that builds a fresh wizard component for each activity passed in.
@@ -27,7 +27,7 @@ public final class PermissionsWizardFactory implements ActivityComponentLookup {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The component found for the activity must implement PermissionsWizardDependencies, or
         // the cast throws.
-        PermissionsWizardSubcomponent build = PermissionsWizardComponent.builder().component((PermissionsWizardDependencies) ComponentLookup2.resolveComponent(destination)).build();
+        PermissionsWizardSubcomponent build = PermissionsWizardComponent.builder().component((PermissionsWizardDependencies) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -10,7 +10,7 @@ import app.cache.DisplayNamePreferenceFactory;
 import app.cache.DisplayNameStateFactory;
 import app.cache.OrganizationNameCacheFactory;
 import app.cache.OrganizationNameReaderFactory;
-import app.command.CommandInvoker;
+import command.CommandInvoker;
 import app.currency.CurrencySymbolReaderProvider;
 import app.currency.CurrencySymbolRepositoryProvider;
 import app.preferences.DataStoreMigrationSource;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
 import app.camera4.StateHolder;
-import app.command.CommandInvoker;
+import command.CommandInvoker;
 import app.helper.PreviewAnalyticsHelper;
 import app.http2.HttpService;
 import app.main.OrderStatusHolder;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class PreviewPhotoInjector implements ActivityComponentLookup {
    }
 
    @Override
-   public Component inject(Object destination) {
+   public Component create(Object destination) {
       // The cast throws ClassCastException when destination is not an Activity.
       return this.injectorFor((Activity)destination);
    }
@@ -28,7 +28,7 @@ public final class PreviewPhotoInjector implements ActivityComponentLookup {
       // Throws NullPointerException for a null destination before any lookup happens.
       Intrinsics.checkNotNullParameter(destination, "destination");
       // The activity's parent component supplies the dependencies for this component.
-      PreviewPhotoSubcomponent component = PreviewPhotoComponent.builder().appComponent((PhotoReviewDependencies) ComponentLookup2.resolveComponent(destination)).build();
+      PreviewPhotoSubcomponent component = PreviewPhotoComponent.builder().appComponent((PhotoReviewDependencies) ComponentResolver.resolveComponent(destination)).build();
       Intrinsics.checkNotNullExpressionValue(component, "build(...)");
       return component;
    }

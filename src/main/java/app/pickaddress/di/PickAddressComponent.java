@@ -42,7 +42,7 @@ import repository.FlagRepositoryFlows;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
-import app.command.CommandInvoker;
+import command.CommandInvoker;
 import app.analytics.AnalyticsSource;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Stateless singleton that builds a new pick-address injector each time a destination is
@@ -19,7 +19,7 @@ public final class PickAddressNavigator implements ActivityComponentLookup {
     }
 
     @Override
-    public Component createDestination(Object obj) {
+    public Component create(Object obj) {
         // Throws ClassCastException if the object passed in is not an Activity.
         return buildDestination((Activity) obj);
     }
@@ -28,7 +28,7 @@ public final class PickAddressNavigator implements ActivityComponentLookup {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The parent resolved for this activity must implement PickAddressDependencies; otherwise
         // the cast throws.
-        PickAddressInjector build = PickAddressComponent.builder().component((PickAddressDependencies) ComponentLookup2.resolveComponent(destination)).build();
+        PickAddressInjector build = PickAddressComponent.builder().component((PickAddressDependencies) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -16,7 +16,7 @@ class RefillApi(private val httpClient: HttpService) {
      * Deletes a refill and maps the server's reply into a Result, the same decode-and-handle
      * sequence as getRefill and postRefill.
      */
-    suspend fun deleteRefill(refillId: String): Result<RefuelInfo> {
+    suspend fun deleteRefill(refillId: String): RefuelInfoResult {
         val url = "api/v1/gas-station/refill/$refillId"
 
         val request = HttpRequestBuilder().apply {
@@ -45,7 +45,7 @@ class RefillApi(private val httpClient: HttpService) {
         return RefuelInfoMapper.toResult(responseObject)
     }
 
-    suspend fun getRefill(refillId: String): Result<RefuelInfo> {
+    suspend fun getRefill(refillId: String): RefuelInfoResult {
         val url = "api/v1/gas-station/refill/$refillId"
 
         val request = HttpRequestBuilder().apply {
@@ -73,7 +73,7 @@ class RefillApi(private val httpClient: HttpService) {
         pump: GasStationPump,
         fuelType: FuelType,
         initialAmount: Double
-    ): Result<RefuelInfo> {
+    ): RefuelInfoResult {
         // The pump's uid, not the pump object, becomes a path segment after the station id.
         val url = "api/v1/gas-station/$stationId/${pump.uid}/refill"
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class ReplenishActivityInjector implements ActivityComponentLookup 
     private ReplenishActivityInjector() {}
 
     @Override
-    public Component inject(Object destination) {
+    public Component create(Object destination) {
         // The destination must be an Activity, or the cast throws.
         return injectActivity((Activity) destination);
     }
@@ -31,7 +31,7 @@ public final class ReplenishActivityInjector implements ActivityComponentLookup 
         // that lookup gives null. The component is only returned here; members are injected when
         // injectActivity is called on it.
         ReplenishComponentContract build = ReplenishComponent.builder()
-            .setAppComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(destination))
+            .setAppComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
             .build();
 
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");

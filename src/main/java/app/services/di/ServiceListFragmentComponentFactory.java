@@ -16,13 +16,13 @@ import app.di3.Component;
 
 import app.di3.ComponentLookup;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import app.di3.ActivityComponentLookup;
 
 import app.di3.ScreenRegistry;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Singleton factory for the service list component; it uses the same parent search as the services
@@ -47,7 +47,7 @@ public final class ServiceListFragmentComponentFactory implements AppScreenCompo
         AppProvisions appProvisions;
         Intrinsics.checkNotNullParameter(fragment, "destination");
         DaggerServiceListFragmentComponent.Builder builder = DaggerServiceListFragmentComponent.builder();
-        ComponentMap<Class<? extends Fragment>, AppScreenComponent> secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap<Class<? extends Fragment>, AppScreenComponent> secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // Walk up the parent fragments for a registered component; fall back to the activity, then the context
         Fragment parentFragment = fragment.getParentFragment();
         while (true) {
@@ -65,7 +65,7 @@ public final class ServiceListFragmentComponentFactory implements AppScreenCompo
                 if (activityProvisions == null) {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    appProvisions = (AppProvisions) ComponentLookup2.resolveComponent(context);
+                    appProvisions = (AppProvisions) ComponentResolver.resolveComponent(context);
                 } else {
                     appProvisions = activityProvisions;
                 }

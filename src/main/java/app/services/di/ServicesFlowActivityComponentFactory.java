@@ -10,7 +10,7 @@ import app.di3.ActivityParentComponent;
 
 import app.di3.Component;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Singleton factory that builds the services flow activity component from the component resolved
@@ -33,7 +33,7 @@ public final class ServicesFlowActivityComponentFactory implements ActivityCompo
      */
     public Component createComponent(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "destination");
-        ServicesFlowActivityComponent build = DaggerServicesFlowComponent.builder().setParentComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(activity)).build();
+        ServicesFlowActivityComponent build = DaggerServicesFlowComponent.builder().setParentComponent((ActivityParentComponent) ComponentResolver.resolveComponent(activity)).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

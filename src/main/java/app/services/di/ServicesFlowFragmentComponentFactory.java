@@ -18,11 +18,11 @@ import app.di3.Component;
 
 import app.di3.ComponentLookup;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import app.di3.ScreenRegistry;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Singleton factory that builds the services flow fragment component for a given fragment.
@@ -49,7 +49,7 @@ public final class ServicesFlowFragmentComponentFactory implements AppScreenComp
         AppProvisions appProvisions;
         Intrinsics.checkNotNullParameter(fragment, "destination");
         DaggerServicesFlowFragmentComponent.Builder builder = DaggerServicesFlowFragmentComponent.builder();
-        ComponentMap<Class<? extends Fragment>, AppScreenComponent> secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap<Class<? extends Fragment>, AppScreenComponent> secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // Walk up the parent fragments for a registered component; fall back to the activity, then the context
         Fragment parentFragment = fragment.getParentFragment();
         while (true) {
@@ -67,7 +67,7 @@ public final class ServicesFlowFragmentComponentFactory implements AppScreenComp
                 if (activityProvisions == null) {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    appProvisions = (AppProvisions) ComponentLookup2.resolveComponent(context);
+                    appProvisions = (AppProvisions) ComponentResolver.resolveComponent(context);
                 } else {
                     appProvisions = activityProvisions;
                 }

@@ -1,7 +1,9 @@
 package app.shift.data
 
+import kotlinx.serialization.serializer
 import app.api.BaseResponse
 import app.http2.HttpMethod
+import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import app.json.JsonProvider
 
@@ -9,28 +11,28 @@ class ShiftRemoteRepository(private val httpClient: HttpService) {
 
     suspend fun talmeDor(shift: Shift): TalmeDorResult {
         // The id is put into the path unescaped; the call throws if the response has no body.
-        val response = httpClient.execute("api/v1/shift/${shift.id}/buy") {
+        val response = httpClient.execute("api/v1/shift/${shift.id}/buy", HttpRequestBuilder().apply {
             method = HttpMethod.POST
-        }
+        })
 
         val result = JsonProvider.instance().decodeFromString(
-            BaseResponse.serializer(),
+            serializer<BaseResponse>(),
             response.body ?: throw Exception()
         )
         // The shared handler sees the decoded response before its message is returned, so its
         // handling comes first.
         httpClient.responseHandler.handle(result, response.url)
-        return TalmeDorResult(result.message)
+        return TalmeDorResult.of(result.message)
     }
 
     suspend fun activateShift(shift: Shift) {
-        val response = httpClient.execute("api/v1/shift/${shift.id}/activate") {
+        val response = httpClient.execute("api/v1/shift/${shift.id}/activate", HttpRequestBuilder().apply {
             method = HttpMethod.POST
-        }
+        })
 
         httpClient.responseHandler.handle(
             JsonProvider.instance().decodeFromString(
-                BaseResponse.serializer(),
+                serializer<BaseResponse>(),
                 response.body ?: throw Exception()
             ),
             response.url
@@ -38,12 +40,12 @@ class ShiftRemoteRepository(private val httpClient: HttpService) {
     }
 
     suspend fun fetchShifts(): List<GroupShift> {
-        val response = httpClient.execute("api/v1/shifts") {
+        val response = httpClient.execute("api/v1/shifts", HttpRequestBuilder().apply {
             method = HttpMethod.GET
-        }
+        })
 
         val result = JsonProvider.instance().decodeFromString(
-            ShiftGroupListDto.serializer(),
+            serializer<ShiftGroupListDto>(),
             response.body ?: throw Exception()
         )
         // Runs the shared response handler only when the decoded list type is also a BaseResponse.

@@ -19,7 +19,7 @@ public final class BaseIdCacheStore implements Cache2<CountedFlag> {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // 6 marks the two trailing arguments as omitted, so they take their defaults.
-        this.baseIdStore = CacheStore.getOrCreateDefault$default(this.cacheStore, "base-id", null, null, 6, null);
+        this.baseIdStore = this.cacheStore.getOrCreate("base-id");
     }
 
     @Override

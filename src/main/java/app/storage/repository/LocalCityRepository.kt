@@ -15,7 +15,7 @@ class LocalCityRepository(
     suspend fun loadCityId(): CountedFlag? =
         preferencesStore.getInt(cityIdKey, -1).let {
             // A stored id of exactly -1 can't be told apart from "no city" and reads back as null.
-            if (it == -1) null else CountedFlag(it)
+            if (it == -1) null else CountedFlag(it, false)
         }
 
     suspend fun saveCityId(cityId: CountedFlag?) {
@@ -36,7 +36,7 @@ class LocalCityRepository(
             // loads as null.
             preferences.set(
                 PreferenceKeyMapper.toIntPreferencesKey(cityIdKey),
-                sharedPreferences.getStringValue("cityid")
+                sharedPreferences.getString("cityid")
                     .toIntOrNull()
                     ?: -1
             )

@@ -7,7 +7,7 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 /**
  * Single shared lookup that builds a new SupportComponent on every call, so components are never
@@ -27,7 +27,7 @@ public final class SupportActivityInjectorFactory implements ActivityComponentLo
         Intrinsics.checkNotNullParameter(destination, "destination");
         ActivityInjector component =
                 SupportComponent.builder()
-                        .setAppComponent((ActivityParentComponent) ComponentLookup2.resolveComponent(
+                        .setAppComponent((ActivityParentComponent) ComponentResolver.resolveComponent(
                                         destination
                                 )
                         )
@@ -37,7 +37,7 @@ public final class SupportActivityInjectorFactory implements ActivityComponentLo
     }
 
     @Override
-    public Component getComponent(Object destination) {
+    public Component create(Object destination) {
         // Throws ClassCastException when the destination is not an Activity.
         return create((Activity) destination);
     }

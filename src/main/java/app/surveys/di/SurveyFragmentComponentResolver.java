@@ -6,7 +6,7 @@ import app.consent.ComponentLocator;
 import app.di3.ActivityComponentLookup;
 import app.di3.ScreenRegistry;
 
-import registry.ComponentMap;
+import androidx.collection.ScatterMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class SurveyFragmentComponentResolver implements AppScreenComponent
     }
 
     @Override
-    public Component getComponent(Object destination) {
+    public Component create(Object destination) {
         return resolveComponent((Fragment) destination);
     }
 
@@ -36,7 +36,7 @@ public final class SurveyFragmentComponentResolver implements AppScreenComponent
         SurveyDependencies surveyDependencies;
         Intrinsics.checkNotNullParameter(destination, "destination");
         SurveyFragmentComponents.SurveyFragmentComponentBuilder builder = SurveyFragmentComponents.builder();
-        ComponentMap secondaryScreens = ScreenRegistry.instance.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // Search begins at the parent, never at the destination fragment itself.
         Fragment targetFragment = destination.getParentFragment();
         // Walk up the parent fragments; fall back to the host activity, then to the context's component.
@@ -47,7 +47,7 @@ public final class SurveyFragmentComponentResolver implements AppScreenComponent
                 // Looks up the host activity's component, then falls back to the context locator.
                 // That result is cast without a check, so a mismatched type throws
                 // ClassCastException.
-                ActivityComponentLookup activityComponentLookupResolver = (ActivityComponentLookup) ScreenRegistry.instance.getMainScreens().get(targetActivity.getClass());
+                ActivityComponentLookup activityComponentLookupResolver = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(targetActivity.getClass());
                 Object obj = null;
                 if (activityComponentLookupResolver != null) {
                     obj = activityComponentLookupResolver.getComponent(targetActivity);

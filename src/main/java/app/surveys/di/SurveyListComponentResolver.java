@@ -19,7 +19,7 @@ public final class SurveyListComponentResolver implements ActivityComponentLooku
     }
 
     @Override
-    public Component getComponent(Object destination) {
+    public Component create(Object destination) {
         return resolveComponent((Activity) destination);
     }
 

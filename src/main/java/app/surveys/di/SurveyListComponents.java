@@ -15,7 +15,7 @@ import session.SessionTimer;
 import ui.base.ActivityInjector;
 import state2.ViewState;
 import location.PermissionResultListener;
-import commands.CommandInvoker;
+import command.CommandInvoker;
 import dialogs.DialogController;
 import tracking.AnalyticsTracker;
 
@@ -92,7 +92,7 @@ public abstract class SurveyListComponents {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.getSessionController());
+                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -105,7 +105,7 @@ public abstract class SurveyListComponents {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.getSessionTimer());
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -118,7 +118,7 @@ public abstract class SurveyListComponents {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.getCommandInvoker());
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -131,7 +131,7 @@ public abstract class SurveyListComponents {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.getTimerScheduler());
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -144,7 +144,7 @@ public abstract class SurveyListComponents {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.getOrderStatusHolder());
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -160,7 +160,7 @@ public abstract class SurveyListComponents {
              */
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.getViewState());
+                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -186,7 +186,7 @@ public abstract class SurveyListComponents {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.component.getListener());
+                return (Listener) Preconditions.checkNotNullFromComponent(this.component.listener());
             }
         }
 
@@ -199,7 +199,7 @@ public abstract class SurveyListComponents {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.cacheStore());
             }
         }
 
@@ -225,7 +225,7 @@ public abstract class SurveyListComponents {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.getAppConfig());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -238,7 +238,7 @@ public abstract class SurveyListComponents {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.getVoicePlayer());
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
 
@@ -287,10 +287,10 @@ public abstract class SurveyListComponents {
             ActivityInjector.injectListener(surveyListActivity, this.settingsProvider);
             ActivityInjector.injectTracker(surveyListActivity, this.busProvider);
             ActivityInjector.injectDialogController(surveyListActivity, this.dialogProvider);
-            ActivityInjector.injectPermissionResultListener(surveyListActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(surveyListActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfig(surveyListActivity, this.dataProvider);
             ActivityInjector.injectVoicePlayer(surveyListActivity, this.prefsProvider);
-            ActivityInjector.injectActivityCheck(surveyListActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(surveyListActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
             return surveyListActivity;
         }
 

@@ -24,22 +24,22 @@ fun Fragment.watchFragment(callback: () -> Unit) {
         override fun onDestroy(owner: LifecycleOwner) {
             super.onDestroy(owner)
             // The tag stays pending for up to 1 s after activity destruction; messages with token
-            // "activity" are removed in b.
+            // "activity" are removed in onCreate.
             mPendingTag.add(tag)
             handler.postDelayed(1_000, "activity") {
                 mPendingTag.remove(tag)
             }
         }
 
-        override fun b(owner: LifecycleOwner) {
-            super.b(owner)
+        override fun onCreate(owner: LifecycleOwner) {
+            super.onCreate(owner)
             handler.removeCallbacksAndMessages("activity")
         }
     })
 
     lifecycle.addObserver(object : DefaultLifecycleObserver {
-        override fun b(owner: LifecycleOwner) {
-            super.b(owner)
+        override fun onCreate(owner: LifecycleOwner) {
+            super.onCreate(owner)
             handler.postDelayed(200, "fragment") {
                 mPendingTag.remove(tag)
             }
@@ -47,8 +47,8 @@ fun Fragment.watchFragment(callback: () -> Unit) {
     })
     viewLifecycleOwnerLiveData.observe(this) {
         it.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun b(owner: LifecycleOwner) {
-                super.b(owner)
+            override fun onCreate(owner: LifecycleOwner) {
+                super.onCreate(owner)
                 handler.removeCallbacksAndMessages("fragment")
 
                 // A pending tag is consumed once and suppresses this callback.

@@ -2,7 +2,7 @@ package app.web.injection;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ActivityInjectorProvider implements ActivityComponentLookup {
         // The parent component found for the activity must implement AppDependencies, or the cast
         // fails.
         ActivityInjector build = WebViewComponent.builder().appDependencies((AppDependencies)
-                ComponentLookup2.resolveComponent(destination)
+                ComponentResolver.resolveComponent(destination)
         ).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;

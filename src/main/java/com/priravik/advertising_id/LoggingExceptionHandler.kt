@@ -3,6 +3,7 @@ package com.priravik.advertising_id
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import logging.Logger
 
 /**
  * Takes the key of CoroutineExceptionHandler, so it replaces any handler already in a context.
@@ -13,6 +14,6 @@ class LoggingExceptionHandler(
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Only logs; the exception is not rethrown.
-        Zl.a_2.a.d(exception)
+        Logger.d(exception)
     }
 }

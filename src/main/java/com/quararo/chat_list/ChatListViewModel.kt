@@ -5,7 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.priravik.model.panic.GetPanic
 import com.priravik.models.Position
-import deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import app.consent.getValue
 import lifecycle.ext.SingleLiveEvent
 import flow.timeoutAfter

@@ -1,79 +1,279 @@
 package com.quararo.notifications
 
-import adapter.listDelegateAdapter
-import android.graphics.Bitmap
+import adapter.AdapterBuilder
+import adapter.DelegateAdapter
+import adapter.DiffBuilder
+import adapter.ViewHolderBuilder
+import analytics.NotificationAnalytics
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.graphics.Bitmap
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.RecyclerView
+import ui.base.BaseActivity
+import coil.Coil
+import coil.request.ErrorResult
+import app.attach.ImageRequest
+import coil.request.SuccessResult
+import color.getContrastColor
+import color.parseColorOrDefault
+import com.priravik.remote.dto.push.PushMessage
+import com.priravik.remote.dto.push.PushMessageButton
+import config.AppFlags
+import ui.binding6.InPlaceCardBinding
 import ui.binding6.InPlaceWebCardBinding
-import com.priravik.viewmodel.extensions.viewModelExtrasFactory
+import app.di5.DeepLinkRouter
 import app.session2.SharedOrderState
+import graphics.DrawableTintHelper
+import app.intent.FlagUtils
+import app.intent.IntentUtils
+import navigation.NotificationSound
+import navigation.PushButtonActions
+import app.push2.PushRouter
+import app.navigation2.Screen
+import app.status.AutoAssignToolbarBinder
+import app.status.AutoAssignViewModel
+import app.status.NotificationIconViewModel
+import app.status.BeltaRiaToolbarBinder
+import app.context.ContextUtils
+import app.context.StringFormatUtils
+import utils.ToastUtils
+import app.context.ToolbarUtils
+import app.context.WebViewExtKt
+import views.DimensionUtils
+import app.ui2.LinkifyKt
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
-class NotificationsActivity : BasicActivity() {
+class NotificationsActivity : BaseActivity() {
 
-    private val textFormatter by lazy { SharedOrderState() }
+    companion object {
+        private const val EXTRA_NOTIFICATION_FROM_PUSH = "extra_notification_from_push"
+        private const val EXTRA_PUSH_MESSAGE_ID = "extra_push_message_id"
+        private const val EXTRA_PUSH_MESSAGE_TYPE = "extra_push_message_type"
 
-    private val viewModel: NotificationsViewModel by viewModels(
-        factoryProducer = { viewModelExtrasFactory { NotificationsViewModel() } }
-    )
+        fun createPendingIntent(
+            context: Context,
+            requestCode: Int,
+            isFromPush: Boolean,
+            pushId: String?,
+            pushCategory: String?
+        ): PendingIntent {
+            val intent = IntentUtils.createIntent()
+            intent.setClass(context, NotificationsActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            if (isFromPush) {
+                intent.putExtra(EXTRA_NOTIFICATION_FROM_PUSH, isFromPush)
+                intent.putExtra(EXTRA_PUSH_MESSAGE_ID, pushId)
+                intent.putExtra(EXTRA_PUSH_MESSAGE_TYPE, pushCategory)
+            }
+            return PendingIntent.getActivity(context, requestCode, intent, FlagUtils.withDefaultFlag())
+        }
+    }
+
+    lateinit var viewModelProvider: javax.inject.Provider<NotificationsViewModel>
+    lateinit var autoIconViewModelProvider: javax.inject.Provider<AutoAssignViewModel>
+    lateinit var systemNotificationIconViewModelProvider: javax.inject.Provider<NotificationIconViewModel>
+    lateinit var pushAnalytics: NotificationAnalytics
+    lateinit var deeplinkFeature: DeepLinkRouter
+    lateinit var navigator: NotificationSound
 
     private lateinit var selectAllMenuItem: MenuItem
+    private lateinit var deleteMenuItem: MenuItem
+    private var scrollToTopPending = false
+    private var layoutManager: RecyclerView.LayoutManager? = null
+    private val viewModel: NotificationsViewModel by viewModels {
+        viewModelFactory { initializer { viewModelProvider.get() } }
+    }
+    private val autoIconViewModel: AutoAssignViewModel by viewModels {
+        viewModelFactory { initializer { autoIconViewModelProvider.get() } }
+    }
+    private val systemNotificationIconViewModel: NotificationIconViewModel by viewModels {
+        viewModelFactory { initializer { systemNotificationIconViewModelProvider.get() } }
+    }
+    private val selectionFormatter: SharedOrderState by lazy(LazyThreadSafetyMode.NONE) { SharedOrderState() }
+    private val adapter: DelegateAdapter by lazy {
+        AdapterBuilder<PushItem>(emptyList()).apply {
+            // Selection mode the displayed list was built for; a change rebinds all items
+            var selectionMode = false
+            setDiffCallback(
+                DiffBuilder<PushItem>().apply {
+                    setItemsEquals { oldItem, newItem -> oldItem.message.id == newItem.message.id }
+                    setContentsEquals { oldItem, newItem ->
+                        oldItem == newItem && selectionMode == (viewModel.getSelectionMode().value == true)
+                    }
+                }.build()
+            )
+            // Runs after each submitted list is applied, recording the selection mode that list
+            // was bound with for the next diff.
+            setListCallback {
+                selectionMode = viewModel.getSelectionMode().value == true
+            }
+            addHolder(
+                ViewHolderBuilder<PushItem.MessageContentPushItem>().apply {
+                    setViewType(PushItem.MessageContentPushItem::class.java)
+                    setLayoutRes(notifications.R.layout.in_place_card)
+                    setOnBindItem { view, item -> bindItemView(view, item) }
+                    setOnBind { item -> viewModel.onItemShown(item.message) }
+                }
+            )
+            addHolder(
+                ViewHolderBuilder<PushItem.WebContentPushItem>().apply {
+                    setViewType(PushItem.WebContentPushItem::class.java)
+                    setLayoutRes(notifications.R.layout.in_place_web_card)
+                    setOnBindItem { view, item -> bindWebItemView(view, item) }
+                    setOnBind { item -> viewModel.onItemShown(item.message) }
+                    // Items without valid HTML content fall through to the plain message card
+                    // holder.
+                    setCanHandle { item -> item.message.params?.htmlContent?.isValid == true }
+                }
+            )
+        }.build()
+    }
+    private val dateFormat = SimpleDateFormat("dd MMMM yyyy, HH:mm", Locale.getDefault())
+
+    override fun onBackPressed() {
+        viewModel.onBackPressed()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        PushRouter.bindToActivity(this, Screen.AuthScreen)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_notifications)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        val selectionPanel = findViewById<View>(R.id.selection_panel)
-        val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
-        val emptyView = findViewById<View>(R.id.empty_view)
-
-        // Selection mode the current list was bound with; items are rebound when it changes
-        var isSelectAllMode = false
-
-        recyclerView.adapter = listDelegateAdapter<PushItem> {
-            areItemsTheSame { item1, item2 -> item1.itemId() == item2.itemId() }
-            // Besides data equality, items differ when selection mode has changed since the list
-            // was last bound, forcing a rebind to show or hide selection state.
-            areContentsTheSame { item1, item2 ->
-                val selectionMode = viewModel.selectionMode.value == true
-                item1 == item2 && isSelectAllMode == selectionMode
-            }
-            // Records the mode the new list was bound with, so the next diff can detect a later
-            // mode change.
-            onCurrentListChanged { _, _ ->
-                isSelectAllMode = viewModel.selectionMode.value == true
-            }
-            delegate<PushItem.MessageContentPushItem>(R.layout.item_sliding_text_view) {
-                content { item -> bindMessageItem(itemView, item) }
-                attached { item -> viewModel.onItemShown(item.getMessage()) }
-            }
-            delegate<PushItem.WebContentPushItem>(R.layout.item_in_place_web_card) {
-                content { item -> bindWebItem(itemView, item) }
-                attached { item -> viewModel.onItemShown(item.getMessage()) }
-                // Stops any page still loading before the card view is reused for another item.
-                recycled { InPlaceWebCardBinding.bind(itemView).webView.stopLoading() }
+        setTheme(designsystem.R.style.AppTheme)
+        initActivity(savedInstanceState, true)
+        // Analytics fire only on a fresh launch from a push; a recreated activity has a saved
+        // state and must not count the open again.
+        if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_NOTIFICATION_FROM_PUSH, false)) {
+            val pushId = intent.getStringExtra(EXTRA_PUSH_MESSAGE_ID)
+            val pushCategory = intent.getStringExtra(EXTRA_PUSH_MESSAGE_TYPE)
+            pushAnalytics.onOpenedFromPush(pushId, pushCategory)
+        }
+        setupContentViewWithErrors(notifications.R.layout.activity_notifications, false)
+        // If the content view could not be set, nothing below has views to bind, so setup stops
+        // here.
+        if (!isContentSet) return
+        initToolbar()
+        observeLoading()
+        observeViewModel()
+        setupRecyclerView()
+        viewModel.getError().observe(this) { exception: Exception ->
+            ContextUtils.getErrorMessage(this, exception)?.let { message ->
+                ToastUtils.show(this, message)
             }
         }
+        viewModel.getSnack().observe(this) { finish() }
+    }
 
-        // Mode is also stored locally here so adapter diffs compare against the latest value.
-        viewModel.selectionMode.observe(this) { selectionMode ->
-            isSelectAllMode = selectionMode!!
-            updateSelectionMode(toolbar!!, selectionPanel!!, selectionMode)
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // With SINGLE_TOP the existing instance gets the new intent; the flag makes the next
+        // submitted list scroll to the top too, since the list may not have updated yet.
+        scrollToTopPending = true
+        layoutManager?.scrollToPosition(0)
+    }
+
+    private fun observeLoading() {
+        val toolbarExtraView = findViewById<View>(common.R.id.toolbar_extra)
+        toolbarExtraView.isVisible = false
+        val loadingView = findViewById<View>(notifications.R.id.loading_view)
+        viewModel.getLoading().observe(this) { isLoading: Boolean ->
+            loadingView.isVisible = isLoading
+        }
+    }
+
+    private fun observeViewModel() {
+        // Updated by the selection-mode observer and read by the selected-count observer to choose
+        // the title.
+        var inSelectionMode = false
+        val toolbar = findViewById<Toolbar>(common.R.id.toolbar)
+        val toolbarBackButton = toolbar.findViewById<View>(common.R.id.toolbar_back)
+        viewModel.getSelectionMode().observe(this) { isSelectionMode: Boolean ->
+            inSelectionMode = isSelectionMode
+            setupToolbar(toolbar, toolbarBackButton, isSelectionMode)
             // Requires selectAllMenuItem to be initialised before the first emission, otherwise
             // accessing it throws.
-            selectAllMenuItem.isVisible = selectionMode
+            selectAllMenuItem.isVisible = isSelectionMode
         }
-        viewModel.isListVisible.observe(this) { visible ->
-            recyclerView!!.isVisible = visible!!
+        viewModel.getSelectedCount().observe(this) { selectedCount: Int ->
+            deleteMenuItem.isVisible = selectedCount > 0
+            ToolbarUtils.setTitle(
+                toolbar,
+                if (!inSelectionMode) {
+                    getString(strings.R.string.notifications)
+                } else {
+                    // The title only changes when the count emits, so the selection-mode observer
+                    // relies on a count emission to switch it.
+                    getString(strings.R.string.selected_count, selectionFormatter.format(selectedCount))
+                }
+            )
         }
-        viewModel.isEmptyVisible.observe(this) { visible ->
-            emptyView!!.isVisible = visible!!
+        viewModel.getAllSelected().observe(this) { allSelected: Boolean ->
+            selectAllMenuItem.setIcon(
+                if (allSelected) designsystem.R.drawable.ic_checkbox_checked else designsystem.R.drawable.ic_checkbox_unchecked
+            )
+        }
+    }
+
+    private fun bindWebItemView(view: View, item: PushItem) {
+        val binding = InPlaceWebCardBinding.bind(view)
+        applyReadBackground(item.message, binding.vPushContent)
+        setPushSelected(item, view, binding.vSelect)
+        bindHeader(
+            item.message,
+            binding.vPushContent,
+            binding.vImageProgress,
+            binding.vImage,
+            binding.vHeaderText,
+            binding.vIcon
+        )
+        bindTitle(item.message, binding.vTitle)
+        bindButtons(
+            item.message,
+            binding.vButtons.btnPositive,
+            binding.vButtons.btnNegative,
+            binding.vButtons.btnNeutral,
+            binding.vButtons.root,
+            binding.vButtons.btnNeutralBottomSpacer
+        )
+        bindDate(item.message, binding.vDate)
+        val settings = binding.vWebContent.settings
+        // The value 2 is WebSettings.LOAD_NO_CACHE.
+        settings.cacheMode = 2
+        settings.loadWithOverviewMode = true
+        settings.displayZoomControls = false
+        binding.vWebContent.webViewClient = createWebViewClient(binding)
+        val htmlContent = item.message.params?.htmlContent?.takeIf { it.isValid }
+        if (htmlContent != null) {
+            binding.vWebContent.updateLayoutParams {
+                // URL content gets a fixed 200dp height; inline HTML uses -2 (WRAP_CONTENT) to
+                // size to its content.
+                height = if (htmlContent.isUrl) DimensionUtils.dpToPx(this@NotificationsActivity, 200) else -2
+            }
+            WebViewExtKt.loadHtmlContent(binding.vWebContent, htmlContent)
         }
     }
 
@@ -83,6 +283,9 @@ class NotificationsActivity : BasicActivity() {
             super.onPageFinished(view, url)
             view?.visibility = View.VISIBLE
             binding.vWebProgress.isVisible = false
+            // Re-measures the WebView once the page has loaded so a wrap-content height fits
+            // the rendered content.
+            binding.vWebContent.requestLayout()
         }
 
         // The page stays hidden behind the progress view until onPageFinished reveals it.
@@ -100,5 +303,403 @@ class NotificationsActivity : BasicActivity() {
             }
             return false
         }
+    }
+
+    private fun setupRecyclerView() {
+        val recyclerView = findViewById<RecyclerView>(notifications.R.id.recycler_view)
+        // Keeps six off-screen holders so scrolling back does not rebind and reload WebViews and
+        // images.
+        recyclerView.setItemViewCacheSize(6)
+        layoutManager = recyclerView.layoutManager
+        recyclerView.adapter = adapter
+        viewModel.getItems().observe(this) { items: List<PushItem> ->
+            adapter.submitList(items) {
+                // Scrolls only after the diff is applied, so position 0 is the new first item.
+                if (scrollToTopPending) {
+                    scrollToTopPending = false
+                    layoutManager?.scrollToPosition(0)
+                }
+            }
+        }
+        viewModel.getContentVisible().observe(this) { contentVisible: Boolean ->
+            recyclerView.isVisible = contentVisible
+        }
+    }
+
+    private fun bindItemView(view: View, item: PushItem) {
+        val binding = InPlaceCardBinding.bind(view)
+        applyReadBackground(item.message, binding.vPushContent)
+        setPushSelected(item, view, binding.vSelect)
+        bindHeader(
+            item.message,
+            binding.vPushContent,
+            binding.vImageProgress,
+            binding.vImage,
+            binding.vHeaderText,
+            binding.vIcon
+        )
+        bindTitle(item.message, binding.vTitle)
+        bindButtons(
+            item.message,
+            binding.vButtons.btnPositive,
+            binding.vButtons.btnNegative,
+            binding.vButtons.btnNeutral,
+            binding.vButtons.root,
+            binding.vButtons.btnNeutralBottomSpacer
+        )
+        bindDate(item.message, binding.vDate)
+        val messageView = binding.vMessage
+        val messageText = item.message.message
+        val formattedMessage: String? = messageText?.let { StringFormatUtils.formatMessage(it) }
+        // A null message shows as empty text rather than the previous item's text on a recycled
+        // view.
+        LinkifyKt.setLinkifiedText(messageView, formattedMessage ?: "")
+        // Reformats the linkified text from its plain string form.
+        messageView.text = StringFormatUtils.formatText(messageView.text.toString())
+    }
+
+    private fun setupToolbar(toolbar: Toolbar, toolbarBackButton: View, isSelectionMode: Boolean) {
+        // Outside selection mode the back arrow is shown only in embedded mode.
+        if (!isSelectionMode && !AppFlags.isEmbedded) {
+            toolbar.navigationIcon = null
+            toolbarBackButton.setOnClickListener(null)
+            return
+        }
+        toolbar.navigationIcon = DrawableTintHelper.tint(
+            ContextCompat.getDrawable(this, designsystem.R.drawable.ic_back),
+            ColorStateList.valueOf(getColor(designsystem.R.color.toolbar_icon))
+        )
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+        toolbarBackButton.setOnClickListener { onBackPressed() }
+    }
+
+    private fun setPushSelected(item: PushItem, view: View, box: CheckBox) {
+        box.visibility = if (isSelectionMode()) View.VISIBLE else View.GONE
+        // The listener is cleared before setting the checked state so rebinding a recycled view
+        // does not report a selection change for the new item.
+        box.setOnCheckedChangeListener(null as android.widget.CompoundButton.OnCheckedChangeListener?)
+        box.isChecked = item.isSelected
+        box.setOnCheckedChangeListener { button: CompoundButton, isChecked: Boolean ->
+            onItemCheckedChanged(item, button, isChecked)
+        }
+        view.setOnClickListener { clickedView ->
+            onItemClick(box, clickedView)
+        }
+        view.setOnLongClickListener { clickedView: View ->
+            onItemLongClick(item, clickedView)
+        }
+    }
+
+    private fun isSelectionMode(): Boolean {
+        return viewModel.getSelectionMode().value == true
+    }
+
+    private fun onItemCheckedChanged(
+        item: PushItem,
+        button: CompoundButton,
+        isChecked: Boolean
+    ) {
+        viewModel.setPushSelected(item.message, isChecked)
+    }
+
+    private fun onItemClick(box: CheckBox, view: View) {
+        if (isSelectionMode()) {
+            // Toggling the box goes through its listener, which updates the view model.
+            box.isChecked = !box.isChecked
+        }
+    }
+
+    private fun onItemLongClick(item: PushItem, view: View): Boolean {
+        val isSelectionMode = isSelectionMode()
+        if (!isSelectionMode) {
+            // A long press outside selection mode selects the item; the view model is expected to
+            // switch to selection mode from that.
+            viewModel.setPushSelected(item.message, true)
+        }
+        // The long press is consumed only when it started a selection; inside selection mode it is
+        // not consumed.
+        return !isSelectionMode
+    }
+
+    private fun applyReadBackground(message: PushMessage, view: View) {
+        view.setBackgroundColor(
+            if (message.isRead) getColor(notifications.R.color.push_read_background)
+            else getColor(notifications.R.color.push_unread_background)
+        )
+    }
+
+    private fun bindHeader(
+        message: PushMessage,
+        contentView: View,
+        progressView: View,
+        imageView: ImageView,
+        headerTextView: TextView,
+        iconView: ImageView
+    ) {
+        // Tags the content view with the message id so it can be matched to its message.
+        contentView.tag = message.id
+        val customHeader = message.params?.customHeader
+        if (customHeader == null) {
+            // Every header view is hidden because a recycled view may still show another message's
+            // header.
+            hideHeaderViews(imageView, progressView, headerTextView, iconView)
+            return
+        }
+        if (customHeader.isBigPicture) {
+            bindBigPicture(
+                headerTextView,
+                iconView,
+                progressView,
+                imageView,
+                customHeader.imageUrl ?: throw IllegalStateException("Required value was null.")
+            )
+            return
+        }
+        if (customHeader.isLargeIcon) {
+            bindLargeIcon(
+                imageView,
+                progressView,
+                headerTextView,
+                iconView,
+                customHeader.iconUrl ?: throw IllegalStateException("Required value was null.")
+            )
+            return
+        }
+        if (customHeader.isTextHeader) {
+            bindTextHeader(
+                imageView,
+                progressView,
+                iconView,
+                headerTextView,
+                customHeader.headerBackground ?: throw IllegalStateException("Required value was null."),
+                customHeader.header ?: throw IllegalStateException("Required value was null.")
+            )
+            return
+        }
+    }
+
+    private fun bindButtons(
+        message: PushMessage,
+        positiveButton: Button,
+        negativeButton: Button,
+        neutralButton: Button,
+        buttonsLayout: View,
+        neutralBottomSpacer: View
+    ) {
+        bindButton(positiveButton, message.params?.getButton(0))
+        positiveButton.setOnClickListener { clickedView ->
+            onPositiveClick(clickedView, message)
+        }
+        bindSecondaryButton(negativeButton, message.params?.getButton(1), positiveButton.isVisible)
+        negativeButton.setOnClickListener { clickedView ->
+            onNegativeClick(clickedView, message)
+        }
+        bindButton(neutralButton, message.params?.getButton(2))
+        neutralButton.setOnClickListener { clickedView ->
+            onNeutralClick(clickedView, message)
+        }
+        // The spacer appears only when the neutral button sits below at least one other visible
+        // button.
+        neutralBottomSpacer.isVisible =
+            neutralButton.isVisible && (negativeButton.isVisible || positiveButton.isVisible)
+        // The whole button row hides when none of the three buttons is visible.
+        buttonsLayout.isVisible =
+            !(!neutralButton.isVisible && !negativeButton.isVisible && !positiveButton.isVisible)
+    }
+
+    private fun bindSecondaryButton(button: Button, pushButton: PushMessageButton?, primaryVisible: Boolean) {
+        button.text = pushButton?.label ?: ""
+        if (primaryVisible) {
+            // With a visible primary button the secondary stays INVISIBLE rather than GONE to keep
+            // the layout position; otherwise it is removed.
+            button.isInvisible = (pushButton == null || !pushButton.withUri()) && !hasViewOrder(pushButton)
+        } else {
+            button.isVisible = !((pushButton == null || !pushButton.withUri()) && !hasViewOrder(pushButton))
+        }
+    }
+
+    private fun bindButton(button: Button, pushButton: PushMessageButton?) {
+        button.text = pushButton?.label ?: ""
+        // A button shows when it has a URI or opens an order view; a null button is hidden.
+        button.isVisible = !((pushButton == null || !pushButton.withUri()) && !hasViewOrder(pushButton))
+    }
+
+    private fun hasViewOrder(button: PushMessageButton?): Boolean {
+        return button != null && button.isViewOrder
+    }
+
+    private fun bindTitle(message: PushMessage, view: TextView) {
+        view.text = message.title
+        val title = message.title
+        // Blank or null titles hide the view entirely.
+        view.isVisible = title != null && title.isNotBlank()
+    }
+
+    private fun bindDate(message: PushMessage, view: TextView) {
+        // A format failure leaves an empty string, which hides the date view.
+        val date = runCatching {
+            dateFormat.format(Date(message.deliveredDate))
+        }.getOrDefault("")
+        view.text = date
+        view.isVisible = date.isNotBlank()
+    }
+
+    private fun bindBigPicture(
+        headerTextView: TextView,
+        iconView: ImageView,
+        progressView: View,
+        imageView: ImageView,
+        imageUrl: String
+    ) {
+        headerTextView.isVisible = false
+        iconView.isVisible = false
+        // The progress view stays visible until the load finishes; with a blank URL it stays
+        // visible while the image is hidden.
+        progressView.isVisible = true
+        if (imageUrl.isBlank()) {
+            imageView.isVisible = false
+            return
+        }
+        imageView.isVisible = true
+        val imageLoader = Coil.imageLoader(imageView.context)
+        val request = ImageRequest.Builder(imageView.context)
+            .data(imageUrl)
+            .target(imageView)
+            .listener(object : ImageRequest.Listener {
+                override fun onStart(request: ImageRequest) = Unit
+                override fun onCancel(request: ImageRequest) = Unit
+                // On a failed load both image and progress are hidden, leaving no header space.
+                override fun onError(request: ImageRequest, result: ErrorResult) {
+                    imageView.isVisible = false
+                    progressView.isVisible = false
+                }
+                override fun onSuccess(request: ImageRequest, result: SuccessResult) {
+                    imageView.isVisible = true
+                    progressView.isVisible = false
+                }
+            })
+            .build()
+        imageLoader.enqueue(request)
+    }
+
+    private fun bindLargeIcon(
+        imageView: ImageView,
+        progressView: View,
+        headerTextView: TextView,
+        iconView: ImageView,
+        iconUrl: String
+    ) {
+        imageView.isVisible = false
+        progressView.isVisible = false
+        headerTextView.isVisible = false
+        if (iconUrl.isBlank()) {
+            iconView.isVisible = false
+            return
+        }
+        iconView.isVisible = true
+        val imageLoader = Coil.imageLoader(iconView.context)
+        val request = ImageRequest.Builder(iconView.context)
+            .data(iconUrl)
+            .target(iconView)
+            .listener(object : ImageRequest.Listener {
+                override fun onStart(request: ImageRequest) = Unit
+                override fun onCancel(request: ImageRequest) = Unit
+                // Only the icon is hidden on error; large icons use no progress view.
+                override fun onError(request: ImageRequest, result: ErrorResult) {
+                    iconView.isVisible = false
+                }
+                override fun onSuccess(request: ImageRequest, result: SuccessResult) {
+                    iconView.isVisible = true
+                }
+            })
+            .build()
+        imageLoader.enqueue(request)
+    }
+
+    private fun bindTextHeader(
+        imageView: ImageView,
+        progressView: View,
+        iconView: ImageView,
+        headerTextView: TextView,
+        backgroundColor: String,
+        headerText: String
+    ) {
+        imageView.isVisible = false
+        progressView.isVisible = false
+        iconView.isVisible = false
+        headerTextView.isVisible = true
+        headerTextView.text = headerText
+        headerTextView.setBackgroundColor(parseColorOrDefault(backgroundColor))
+        // The text color is derived from the background so the header stays readable.
+        headerTextView.setTextColor(getContrastColor(backgroundColor))
+    }
+
+    private fun hideHeaderViews(imageView: ImageView, progressView: View, headerTextView: TextView, iconView: ImageView) {
+        imageView.isVisible = false
+        progressView.isVisible = false
+        headerTextView.isVisible = false
+        iconView.isVisible = false
+    }
+
+    private fun onPositiveClick(view: View, message: PushMessage) {
+        handleButtonAction(0, message)
+    }
+
+    private fun onNegativeClick(view: View, message: PushMessage) {
+        handleButtonAction(1, message)
+    }
+
+    private fun onNeutralClick(view: View, message: PushMessage) {
+        handleButtonAction(2, message)
+    }
+
+    private fun handleButtonAction(buttonIndex: Int, message: PushMessage) {
+        // Indices 0, 1 and 2 match the positive, negative and neutral buttons bound in
+        // bindButtons; a missing button does nothing.
+        message.params?.getButton(buttonIndex)?.let { button ->
+            if (PushButtonActions.handleClick(
+                    message,
+                    this,
+                    button,
+                    deeplinkFeature
+                ) { url: String ->
+                    navigator.openUrl(this, url, "")
+                }
+            ) {
+                // After a handled action the screen closes, except in embedded mode where it stays
+                // open.
+                if (!AppFlags.isEmbedded) {
+                    finish()
+                }
+            }
+        }
+    }
+
+    private fun initToolbar() {
+        val toolbar = findViewById<Toolbar>(common.R.id.toolbar)
+        ToolbarUtils.setTitle(toolbar, getString(strings.R.string.notifications))
+        toolbar.inflateMenu(notifications.R.menu.notifications)
+        toolbar.setOnMenuItemClickListener { item: MenuItem ->
+            onToolbarMenuItemClick(item)
+        }
+        // These menu items must be found here before the selection observers run, as they are
+        // lateinit.
+        selectAllMenuItem = toolbar.menu.findItem(notifications.R.id.action_select_all)
+        deleteMenuItem = toolbar.menu.findItem(notifications.R.id.action_delete)
+        BeltaRiaToolbarBinder.bind(this, systemNotificationIconViewModel, toolbar) {
+            navigator.openBeltaRia(this)
+        }
+        AutoAssignToolbarBinder.bind(this, autoIconViewModel, toolbar) {
+            navigator.openAutoAssign(this)
+        }
+    }
+
+    private fun onToolbarMenuItemClick(item: MenuItem): Boolean {
+        when (item.itemId) {
+            notifications.R.id.action_select_all -> viewModel.toggleSelectAll()
+            notifications.R.id.action_delete -> viewModel.clearSelection()
+        }
+        // Every menu click is reported as handled, including unknown ids.
+        return true
     }
 }

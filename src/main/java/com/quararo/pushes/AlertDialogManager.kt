@@ -14,7 +14,8 @@ import com.priravik.driver.feature.notifications.PushNotificationBuilder
 import com.priravik.driver.service.DriverService
 import com.priravik.remote.dto.push.PushMessage
 import concurrency.launchLogged
-import deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import app.pushes.di.BasePushHandler
 import dialogs.DialogStrategyFactory
 import dialogs.PushViewModel

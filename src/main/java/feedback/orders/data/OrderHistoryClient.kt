@@ -30,8 +30,8 @@ internal class OrderHistoryClient(
     }
 
     private suspend fun get(url: String): HttpResponse = this.httpClient.execute(
-        url = url,
-        builder = {
+        url,
+        {
             setMethod(HttpMethod.Get)
         },
     )

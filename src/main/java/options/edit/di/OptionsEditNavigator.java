@@ -2,7 +2,7 @@ package options.edit.di;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -30,7 +30,7 @@ public final class OptionsEditNavigator implements ActivityComponentLookup {
      */
     public Component createNavigation(Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        OptionsEditComponent component = DaggerOptionsEditComponent.builder().setDependencies((OptionsEditDependencies) ComponentLookup2.resolveComponent(destination)).build();
+        OptionsEditComponent component = DaggerOptionsEditComponent.builder().setDependencies((OptionsEditDependencies) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }

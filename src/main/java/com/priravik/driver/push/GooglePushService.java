@@ -10,7 +10,7 @@ import kotlin.Result;
 
 import kotlin.ResultKt;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,13 +61,13 @@ public final class GooglePushService extends FirebaseMessagingService {
         // 961 is a bit mask telling the Kotlin default constructor which arguments to replace with
         // their defaults.
         PushMessage pushMessage = new PushMessage(0, messageId, text, orderId, type, params, 0L, false, false, false, 961, null);
-        ((PushHandlerHolder) ComponentLookup2.resolveComponent(this)).getHandler().onMessage(this, pushMessage);
+        ((PushHandlerHolder) ComponentResolver.resolveComponent(this)).getHandler().onMessage(this, pushMessage);
     }
 
     @Override
     public void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         super.onNewToken(token);
-        ((PushHandlerHolder) ComponentLookup2.resolveComponent(this)).getHandler().onToken(this, token);
+        ((PushHandlerHolder) ComponentResolver.resolveComponent(this)).getHandler().onToken(this, token);
     }
 }

@@ -8,12 +8,12 @@ import app.main.OrderStatusHolder;
 
 import kotlin.Unit;
 
-import invoker.CommandInvoker;
+import command.CommandInvoker;
 import invoker.CommandRequest;
 import invoker.Interval;
 import invoker.RequestParams;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -484,7 +484,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
 
     @Override
     public void onCreate() {
-        ((DriverServiceConsumer)ComponentLookup2.resolveComponent(this)).bindDriverService(this);
+        ((DriverServiceConsumer)ComponentResolver.resolveComponent(this)).bindDriverService(this);
         super.onCreate();
 
         this.lifecycleHelper.start();

@@ -1,6 +1,6 @@
 package com.priravik.driver.widget;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.drag.Holder;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public final class ScrollingTextView extends AppCompatTextView {
         Intrinsics.checkNotNullParameter(context, "context");
         // Overrides the true default set just above; the default only stands until this lookup
         // returns.
-        this.marqueeRepeatEnabled = ((Holder) ComponentLookup2.resolveComponent(context)).getStore().invoke();
+        this.marqueeRepeatEnabled = ((Holder) ComponentResolver.resolveComponent(context)).getStore().invoke();
     }
 
     @Override

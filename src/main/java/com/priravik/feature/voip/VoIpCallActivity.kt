@@ -149,7 +149,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
                 e(2)
             };
             ViewCompat.setOnApplyWindowInsetsListener(binding.coordinator) { v, insets ->
-                val bars = insets.g(WindowInsetsCompat.Type.f());
+                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(0, bars.b, 0, bars.d);
                 insets
             };

@@ -178,7 +178,7 @@ public final class NewStateMenuItem {
 
         @Override // ml.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.typeParams(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -180,7 +180,7 @@ public final class ObdaRiaResponse {
 
         @Override // ml.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.typeParams(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -293,7 +293,7 @@ public final class RatingDetailsResponse implements Parcelable {
 
         @Override // ml.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.typeParams(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -77,7 +77,7 @@ public abstract class WaypointResponseKt {
         boolean isPoi = isItPoi != null && isItPoi.intValue() == 1;
         Location location = waypointResponse.getLocation();
         // 508 is the bit mask of the constructor arguments left at their defaults
-        Position position = location != null ? new Position(location.getLatitude(), location.getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null, 508, null) : null;
+        Position position = location != null ? new Position(location.getLatitude(), location.getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null) : null;
         // A City is built only when both the id and the name are present; either one missing drops
         // the city entirely instead of keeping a partial value.
         City city = (waypointResponse.getPlaceId() == null || waypointResponse.getPlaceName() == null) ? null : new City(waypointResponse.getPlaceId().longValue(), waypointResponse.getPlaceName());

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
  * Function reference to ActivitySurveyListBinding.inflate, passed where a
  * LayoutInflater-to-binding function is expected.
  */
-final class SurveyListInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivitySurveyListBinding> {
+final class SurveyListInflater extends FunctionReferenceImpl implements Function1 {
     public static final SurveyListInflater INSTANCE = new SurveyListInflater();
 
     /**
@@ -21,8 +21,12 @@ final class SurveyListInflater extends FunctionReferenceImpl implements Function
         super(1, ActivitySurveyListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/priravik/screen/surveys_impl/databinding/ActivitySurveyListBinding;", 0);
     }
 
-    @Override
     public final ActivitySurveyListBinding invoke(LayoutInflater p0) {
         return ActivitySurveyListBinding.inflate(p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((LayoutInflater) p0);
     }
 }

@@ -1,5 +1,6 @@
 package com.quararo.calsavo.activatepremium
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -9,6 +10,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelStoreProvider(
     private val owner: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
+
+    /**
+     * Scopes view models to the host activity, so fragments of that activity share instances;
+     * throws if the fragment is detached.
+     */
+    constructor(fragment: Fragment) : this(lazy { fragment.requireActivity() })
 
     /**
      * The lazy owner is resolved only on the first call, so the owner may be created after this

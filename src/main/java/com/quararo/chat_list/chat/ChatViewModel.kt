@@ -1,25 +1,478 @@
 package com.quararo.chat_list.chat
 
-import kotlin.collections.CollectionsKt
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.chat4.ChatMessage
+import app.chat.list2.ChatAnalytics
+import com.quararo.chat_list.chat.logic.ChatWithClientAnalytics
+import com.quararo.chat_list.chat.logic.chat_events.ObserveChatEvents
+import com.quararo.chat_list.chat.logic.chat_messages.GetChatMessages
+import com.quararo.chat_list.chat.logic.chat_settings.GetChatSettings
+import com.quararo.chat_list.chat.logic.display_forbid_send_messages.logic.DisableDisplayGalroTec
+import com.quararo.chat_list.chat.logic.display_forbid_send_messages.logic.ObserveDisplayGalroTec
+import com.quararo.chat_list.chat.logic.new_messages.ObserveNewMessages
+import com.quararo.chat_list.chat.logic.typing.SendTypingEvent
+import com.priravik.application.interactor.state.GetCounterObserver
+import com.priravik.model.allowed_sending_message.IsAllowedSendMessages
+import com.priravik.model.base_id.GetBaseId
 import chat.contact.ContactMethod
+import com.priravik.model.chat_contact_method.GetChatContactMethod
+import com.priravik.model.chat_contact_method.SetChatContactMethod
+import com.priravik.model.chat_hosts.IsChatServiceHostAvailable
+import com.priravik.model.chat_hosts.IsChatWebsocketHostAvailable
+import com.priravik.model.panic.GetPanic
+import com.priravik.model.send_message.SendMessage
+import com.priravik.model.session.GetSession
+import com.priravik.models.Position
+import counter.Counter
+import delegate.getValue
+import app.di3.DepsProvider
+import app.di3.invoke
+import flowutils.repeatEvery
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.seconds
+import lifecycle.ext.SingleLiveEvent
+import javax.inject.Provider
+import ui.base2.BaseViewModel
+import kotlin.collections.CollectionsKt
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import messages.MessageBatch
 import messages.MessageItem
 import kotlinx.coroutines.CoroutineDispatcher
 import app.chat.WebSocketEvent.EventType
 
-class ChatViewModel {
+class ChatViewModel(
+    savedStateHandle: SavedStateHandle,
+
+    observeDisplayGalroTecProvider: Provider<ObserveDisplayGalroTec>,
+    observeNewMessagesProvider: Provider<ObserveNewMessages>,
+    getBaseIdProvider: Provider<GetBaseId>,
+    getChatContactMethodProvider: Provider<GetChatContactMethod>,
+
+    getCounterObserverProvider: Provider<GetCounterObserver>,
+    getChatSettingsProvider: Provider<GetChatSettings>,
+    getChatMessagesProvider: Provider<GetChatMessages>,
+    getPanicProvider: Provider<GetPanic>,
+    getSessionProvider: Provider<GetSession>,
+    setChatContactMethodProvider: Provider<SetChatContactMethod>,
+    isAllowSendingMessagesProvider: Provider<IsAllowedSendMessages>,
+    isChatServiceHostAvailableProvider: Provider<IsChatServiceHostAvailable>,
+    isChatWebsocketHostAvailableProvider: Provider<IsChatWebsocketHostAvailable>,
+    disableDisplayGalroTecProvider: Provider<DisableDisplayGalroTec>,
+    sendMessageProvider: Provider<SendMessage>,
+    calculateCountNewMessagesProvider: Provider<CalculateCountNewMessages>,
+    needShowGreetingMessageProvider: Provider<NeedShowGreetingMessage>,
+    determineMessageIsAddressedToProvider: Provider<DetermineMessageIsAddressedTo>,
+    chatAnalyticsLazy: DepsProvider<ChatAnalytics>,
+    sendTypingEventProvider: Provider<SendTypingEvent>,
+    observeChatEventsProvider: Provider<ObserveChatEvents>,
+    chatWithClientAnalyticsLazy: DepsProvider<ChatWithClientAnalytics>,
+) : BaseViewModel() {
+
+    fun interface ViewModelFactoryInterface {
+        fun create(savedState: SavedStateHandle): ChatViewModel
+    }
+
+    data class State(
+        val messages: List<ChatMessage> = emptyList(),
+        val visibleProgress: VisibleProgress = VisibleProgress(),
+        val isTypingClient: Boolean = false,
+        val scrollButton: ScrollButtonState = ScrollButtonState(),
+        val messageContainer: MessageContainerState = MessageContainerState(),
+    ) {
+        data class VisibleProgress(
+            val screenProgress: Boolean = true,
+            val sendingProgress: Boolean = false,
+        )
+        data class ScrollButtonState(
+            val value: Int = 0,
+            val visible: Boolean = false,
+        )
+        data class MessageContainerState(
+            val visible: Boolean = false,
+            val text: String = "", // поле ввода в строку отправки сообщения
+            val canSend: Boolean = false, // активна ли кнопка отправки сообщения
+            val sendLoading: Boolean = false,
+            val fieldEnabled: Boolean = true,
+            val visibleGalroTec: Boolean = false,
+
+            val sendLocation: SendLocationState = SendLocationState(),
+            val recipient: Recipient = Recipient(), // данные о получателе
+        ) {
+
+            data class Recipient(
+                val callsign: String = "",
+                val nickname: String = "",
+
+                val method: ContactMethod = ContactMethod.ASK,
+            )
+            data class SendLocationState(
+                val value: Boolean = false,
+                val visible: Boolean = false,
+            )
+        }
+    }
+
+    sealed interface Event {
+        data object OnScreenOpened: Event
+        data object OnScreenClosed: Event
+        data object OnScreenCloseClicked: Event
+        data object OnBanClosed: Event
+
+        data class OnSendMessageChanged(val text: String): Event
+        data object OnKeyboardOpened: Event
+        data object OnSendMessageChangedByUser: Event
+
+        data object OnSendClicked: Event
+
+        data object OnScrollBottomClicked: Event
+        data object ShowScrollBottomButton: Event
+        data object HideScrollBottomButton: Event
+
+        data class OnMessageClicked(val message: ChatMessage): Event
+        data class OnMessageLongClicked(val message: ChatMessage): Event
+        data class OnMessageLocationClicked(val message: ChatMessage): Event
+
+        data class OnAddRecipient(
+            val recipient: State.MessageContainerState.Recipient,
+            val isMethodRemembered: Boolean,
+        ): Event
+
+        data object OnSendLocationClicked: Event
+    }
+
+    sealed interface Effect {
+        data class ShowError(val throwable: Throwable): Effect
+        data object CloseScreen: Effect
+        data class CopyText(val label: String, val text: String): Effect
+        data class OpenPanicLocation(val panicId: Long, val success: Boolean, val message: String?): Effect
+        data object LocationAttachedToMessage: Effect
+        data object ScrollToBottom: Effect
+        data class OpenMessageLocation(val callsign: String, val position: Position): Effect
+
+        data class EnterRecipient(val text: String): Effect
+        data object ClearEnteredText: Effect
+
+        data class SelectContactMethodDialog(val callsign: String, val nickname: String): Effect
+        data class ShowSnack(val message: String): Effect
+
+        data object EnterGreeting: Effect
+    }
+
+    private val observeDisplayGalroTec: ObserveDisplayGalroTec by observeDisplayGalroTecProvider
+    internal val observeNewMessages: ObserveNewMessages by observeNewMessagesProvider
+    internal val getBaseId: GetBaseId by getBaseIdProvider
+    internal val getPanic: GetPanic by getPanicProvider
+    internal val getSession: GetSession by getSessionProvider
+    private val getCounterObserver: GetCounterObserver by getCounterObserverProvider
+    internal val getChatMessages: GetChatMessages by getChatMessagesProvider
+    internal val getChatSettings: GetChatSettings by getChatSettingsProvider
+    internal val getChatContactMethod: GetChatContactMethod by getChatContactMethodProvider
+    internal val setChatContactMethod: SetChatContactMethod by setChatContactMethodProvider
+    internal val calculateCountNewMessages: CalculateCountNewMessages by calculateCountNewMessagesProvider
+    internal val needShowGreetingMessage: NeedShowGreetingMessage by needShowGreetingMessageProvider
+    private val isAllowSendingMessages: IsAllowedSendMessages by isAllowSendingMessagesProvider
+    internal val isChatServiceHostAvailable: IsChatServiceHostAvailable by isChatServiceHostAvailableProvider
+    private val isChatWebsocketHostAvailable: IsChatWebsocketHostAvailable by isChatWebsocketHostAvailableProvider
+    internal val determineMessageIsAddressedTo: DetermineMessageIsAddressedTo by determineMessageIsAddressedToProvider
+    internal val disableDisplayGalroTec: DisableDisplayGalroTec by disableDisplayGalroTecProvider
+    internal val sendMessage: SendMessage by sendMessageProvider
+    internal val chatAnalytics: ChatAnalytics by chatAnalyticsLazy
+    internal val sendTypingEvent: SendTypingEvent by sendTypingEventProvider
+    internal val observeChatEvents: ObserveChatEvents by observeChatEventsProvider
+    internal val chatWithClientAnalytics: ChatWithClientAnalytics by chatWithClientAnalyticsLazy
+
+    internal var sentMessageSender: ChatMessage.Sender? = null
+
+    internal var lastBaseId: Int? = null
+
+    internal var lastSeenIdValue: Long? = null
+
+    internal var typingJob: Job? = null
+
+    internal var unreadCount = 0
+
+    internal val arguments: ChatFragmentArgs = ChatFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    internal val chatId: String = arguments.id
+    /**
+     * The chat id may carry a leading "-"; the numeric part becomes the destination id, e.g. "-42"
+     * gives 42 and "42" gives 42. A non-numeric id gives null, which turns off the per-destination
+     * analytics, message loading and typing work below.
+     */
+    internal val destinationId: Long? = chatId.removePrefix("-").toLongOrNull()
+
+    internal val canUseChat by lazy { arguments.chatEnabled }
+
+    internal val mutableState = MutableStateFlow(State())
+    val state: StateFlow<State> = mutableState.asStateFlow()
+
+    internal val mutableEffects = SingleLiveEvent<Effect>()
+    val effects: LiveData<Effect> = mutableEffects
+
+    init {
+        // A blank id leaves nothing to show, so the screen is closed straight away. The effect is
+        // set through the LiveData cast because this runs during construction.
+        if (chatId.isBlank())
+            (effects as MutableLiveData<Effect>).value = Effect.CloseScreen
+
+        if (destinationId != null && canUseChat)
+            chatWithClientAnalytics.trackChatOpened(destinationId)
+
+        // при смене базы закрываем экран
+        flow<Unit> {
+            // The first successful read only records the base id. Each later read that differs
+            // from it, null included, closes the screen. lastBaseId is never updated after that,
+            // so the comparison is always against the first value seen.
+            val baseId = getBaseId()
+            if (lastBaseId == null) {
+                lastBaseId = baseId?.id
+            } else if (lastBaseId != baseId?.id) {
+                mutableEffects.value = Effect.CloseScreen
+            }
+        }.catch {
+            mutableEffects.value = Effect.ShowError(it)
+        }.repeatEvery(DebounceTimeout)
+            .launchIn(viewModelScope)
+
+        val scope = viewModelScope
+        scope.launch(
+            ChatLoadErrorHandler(CoroutineExceptionHandler, scope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+            block = ChatRefreshCoroutine(this),
+        )
+
+        // Loading, sync and subscription run only when the chat is enabled and the id parses to a
+        // number. Otherwise only the refresh coroutine above runs.
+        if (canUseChat && destinationId != null) {
+            val sendScope = viewModelScope
+            sendScope.launch(
+                ChatSendErrorHandler(CoroutineExceptionHandler, sendScope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+                block = ChatLoadMessagesCoroutine(this),
+            )
+            val refreshScope = viewModelScope
+            refreshScope.launch(
+                ChatRefreshErrorHandler(CoroutineExceptionHandler, refreshScope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+                block = ChatMessagesSyncCoroutine(this),
+            )
+            val syncScope = viewModelScope
+            syncScope.launch(
+                ChatSyncErrorHandler(CoroutineExceptionHandler, syncScope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+                block = ChatSubscribeCoroutine(this),
+            )
+        }
+    }
+
+    /**
+     * This is declared after init, so it is initialised only after the coroutines launched there
+     * have been started.
+     */
+    internal val unreadCountFlow: Flow<*> = ChatDebouncedFlow(getCounterObserver(Counter.Chat.Messages))
+
+    internal val currentState: State
+        get() = mutableState.value
+
+    fun onEvent(event: Event) {
+        when (event) {
+            is Event.OnScreenOpened -> loadMessages()
+            is Event.OnScreenClosed -> typingJob?.cancel()
+            is Event.OnScreenCloseClicked -> mutableEffects.value = Effect.CloseScreen
+            is Event.OnBanClosed -> viewModelScope.launch { disableDisplayGalroTec() }
+            is Event.OnSendMessageChanged -> onTextChanged(event.text)
+            is Event.OnKeyboardOpened -> {
+                if (canUseChat && destinationId != null)
+                    chatWithClientAnalytics.trackKeyboardOpened(destinationId)
+            }
+            is Event.OnSendMessageChangedByUser -> onTextChangedByUser()
+            is Event.OnSendClicked -> onSendClicked()
+            is Event.OnSendLocationClicked -> {
+                // This toggles the attach-location flag. The confirmation effect fires only when
+                // switching from off to on.
+                val attached = currentState.messageContainer.sendLocation.value
+                val newValue = !attached
+                if (!attached)
+                    mutableEffects.value = Effect.LocationAttachedToMessage
+                mutableState.update { it.copy(
+                    messageContainer = it.messageContainer.copy(
+                        sendLocation = it.messageContainer.sendLocation.copy(value = newValue),
+                    ),
+                ) }
+            }
+            is Event.OnScrollBottomClicked -> mutableEffects.value = Effect.ScrollToBottom
+            is Event.ShowScrollBottomButton -> {
+                // Only the visibility changes here. The counter value is kept, while hiding the
+                // button also resets the counter to 0.
+                val scrollButton = currentState.scrollButton.copy(visible = true)
+                mutableState.update { it.copy(scrollButton = scrollButton) }
+            }
+            is Event.HideScrollBottomButton -> {
+                // Hiding the button means the user has reached the bottom, so the unread counter
+                // shown on the button is cleared as well.
+                val scrollButton = currentState.scrollButton.copy(value = 0, visible = false)
+                mutableState.update { it.copy(scrollButton = scrollButton) }
+            }
+            is Event.OnMessageClicked -> {
+                // Only panic, incoming and addressed messages react to a tap. Every other type is
+                // ignored.
+                when (val type = event.message.type) {
+                    is ChatMessage.Type.Panic -> loadPanicLocation(type.id)
+                    is ChatMessage.Type.Incoming, is ChatMessage.Type.Addressed -> contactSender(event.message)
+                    else -> Unit
+                }
+            }
+            is Event.OnAddRecipient -> {
+                val scope = viewModelScope
+                scope.launch(
+                    ErrorHandler(CoroutineExceptionHandler, scope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+                    block = CallsignResolver(event, this),
+                )
+            }
+            is Event.OnMessageLongClicked -> {
+                // The copied text is labelled "CHAT_MESSAGE".
+                mutableEffects.value = Effect.CopyText("CHAT_MESSAGE", event.message.text)
+                if (canUseChat && destinationId != null)
+                    chatWithClientAnalytics.trackMessageCopied(destinationId)
+            }
+            is Event.OnMessageLocationClicked -> {
+                // A location can be opened only when the message has both a sender callsign and a
+                // position. Otherwise the tap does nothing.
+                val callsign = event.message.sender?.callsign
+                if (callsign != null) {
+                    val position = event.message.position
+                    if (position != null)
+                        mutableEffects.value = Effect.OpenMessageLocation(callsign, position)
+                }
+            }
+        }
+    }
+
+    /**
+     * The recipient prefix is written as "callsign, ", e.g. "A12, ". The sender is remembered in
+     * sentMessageSender for the next send.
+     */
+    internal fun enterRecipient(callsign: String, detail: ChatMessage.Sender) {
+        val text = "$callsign, "
+        sentMessageSender = detail
+        mutableEffects.value = Effect.EnterRecipient(text)
+    }
+
+    private fun onSendClicked() {
+        mutableState.update {
+            // The send spinner is shown only when the chat is usable and the websocket host is
+            // available. The input field is disabled in every case until the send coroutine
+            // finishes.
+            val sendLoading = canUseChat && destinationId != null && isChatWebsocketHostAvailable()
+            it.copy(
+                visibleProgress = it.visibleProgress.copy(screenProgress = true),
+                messageContainer = it.messageContainer.copy(
+                    sendLoading = sendLoading,
+                    fieldEnabled = false,
+                ),
+            )
+        }
+        val scope = viewModelScope
+        scope.launch(
+            ErrorStateHandler(CoroutineExceptionHandler, scope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+            block = LoadPositionCoroutine(this),
+        )
+    }
+
+    /**
+     * The container is built from the state at call time, and later forbid-send updates are
+     * applied on top of this snapshot. collect suspends for as long as the observed flow runs, so
+     * the caller is held until it completes.
+     */
+    internal suspend fun refreshMessageContainer() {
+        val sendLocation = currentState.messageContainer.sendLocation.copy(
+            visible = arguments.sendLocationVisible,
+        )
+        val messageContainer = currentState.messageContainer
+        val container = messageContainer.copy(
+            visible = isAllowSendingMessages() || chatId.length > 1,
+            sendLocation = sendLocation,
+        )
+        mutableState.update { it.copy(messageContainer = container) }
+        observeDisplayGalroTec().collect(ToggleStateCollector(this, container))
+    }
+
+    /**
+     * Any pending typing job is cancelled before reloading, so a stale typing event is not sent
+     * during the reload.
+     */
+    internal fun loadMessages(withDelay: Boolean = false) {
+        mutableState.update { it.copy(
+            visibleProgress = it.visibleProgress.copy(screenProgress = true),
+        ) }
+        typingJob?.cancel()
+        // задержка перед загрузкой, если она запрошена
+        val delay = if (withDelay) ShowProgressDelay else 0L
+        val scope = viewModelScope
+        scope.launch(
+            ChatDeleteErrorHandler(CoroutineExceptionHandler, scope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+            block = ChatFetchPagesCoroutine(this, delay),
+        )
+    }
+
+    private fun loadPanicLocation(panicId: Long) {
+        val scope = viewModelScope
+        scope.launch(
+            ErrorHandlerAlt(CoroutineExceptionHandler, scope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+            block = RemoteFetchAction(this, panicId),
+        )
+    }
+
+    private fun contactSender(message: ChatMessage) {
+        val scope = viewModelScope
+        scope.launch(
+            ErrorHandlerOther(CoroutineExceptionHandler, scope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+            block = SendContactAction(this, message),
+        )
+    }
+
+    private fun onTextChanged(text: String) {
+        // An identical text is ignored, so repeated callbacks do not emit new states. Sending is
+        // enabled for any non-empty text, including whitespace only.
+        if (currentState.messageContainer.text != text) {
+            val container = currentState.messageContainer.copy(
+                text = text,
+                canSend = text.isNotEmpty(),
+            )
+            mutableState.update { it.copy(messageContainer = container) }
+        }
+    }
+
+    private fun onTextChangedByUser() {
+        // Typing events are only sent for a usable chat with a numeric destination id.
+        if (canUseChat && destinationId != null) {
+            val scope = viewModelScope
+            scope.launch(
+                UnhandledErrorHandler(CoroutineExceptionHandler, scope, Dispatchers.Main.immediate) + Dispatchers.Main.immediate,
+                block = ThrottledRefreshCoroutine(this),
+            )
+        }
+    }
+
+    companion object {
+        private val DebounceTimeout = 1.seconds.inWholeMilliseconds
+        private val ShowProgressDelay = 0.5.seconds.inWholeMilliseconds
+    }
+
 
     private class BooleanStateCollector(
         private val viewModel: ChatViewModel
@@ -249,5 +702,4 @@ class ChatViewModel {
             }
         }
     }
-
 }

@@ -1,6 +1,6 @@
 package com.quararo.deeplink.send_request;
 
-import commands.CommandInvoker;
+import command.CommandInvoker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

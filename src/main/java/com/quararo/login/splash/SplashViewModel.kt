@@ -22,7 +22,7 @@ import featureflag.LoginFeatureFlag
 import hintnetworkproblems.GetHintNetworkProblems
 import hosts.SetNativeHost
 import javax.inject.Provider
-import invoker.CommandInvoker
+import command.CommandInvoker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -10,7 +10,8 @@ import push.host.PushHostViewModel
 import client.SharedClient
 import com.priravik.remote.dto.order.GeoInformationBlock
 import com.priravik.remote.dto.order.OrderFullInfo
-import deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import event.AppEvent
 import app.intercity.SharedIntercityInteractor
 import kotlinx.coroutines.CancellationException

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import commands.Command;
-import commands.CommandInvoker;
+import command.CommandInvoker;
 
 import kotlin.jvm.internal.Intrinsics;
 

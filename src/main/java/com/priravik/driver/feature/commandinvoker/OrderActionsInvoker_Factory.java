@@ -1,6 +1,6 @@
 package com.priravik.driver.feature.commandinvoker;
 
-import commands.CommandInvoker;
+import command.CommandInvoker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -61,7 +61,7 @@ public final class SetupEdgeToEdgeInitializer implements Initializer {
                         Intrinsics.checkNotNullParameter(windowInsets, "windowInsets");
                         Intrinsics.checkNotNullParameter(dimensions, "<anonymous parameter 2>");
                         Intrinsics.checkNotNullParameter(otherDimensions, "<anonymous parameter 3>");
-                        Insets systemInsets = windowInsets.getInsets(WindowInsetsCompat.Type.f());
+                        Insets systemInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                         Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
                         EdgeToEdgeCallbacks.applyTopPaddingTo(EdgeToEdgeCallbacks.this, view, systemInsets.top);
                     }
@@ -130,7 +130,7 @@ public final class SetupEdgeToEdgeInitializer implements Initializer {
                     Intrinsics.checkNotNullParameter(otherDimensions, "<anonymous parameter 3>");
                     // Both inset types are combined, so the top and bottom values cover whichever
                     // of them is larger.
-                    Insets systemInsets = windowInsets.getInsets(WindowInsetsCompat.Type.f() | WindowInsetsCompat.Type.b());
+                    Insets systemInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
                     Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
                     EdgeToEdgeCallbacks.applyTopPaddingTo(EdgeToEdgeCallbacks.this, view, systemInsets.top);
                     // The content view itself takes the bottom inset unless it opts out

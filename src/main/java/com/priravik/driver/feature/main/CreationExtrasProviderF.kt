@@ -9,8 +9,8 @@ class CreationExtrasProviderF(
 ) : () -> CreationExtras {
 
     /**
-     * A given producer wins; with none, extras come from fragment.D1().
+     * A given producer wins; with none, extras come from the fragment's activity.
      */
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.D1().l()
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 
 }

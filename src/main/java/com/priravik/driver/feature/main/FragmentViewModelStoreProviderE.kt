@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStore
 class FragmentViewModelStoreProviderE(private val fragment: Fragment) : () -> ViewModelStore {
 
     /**
-     * Returns the ViewModelStore reached through fragment.D1() on each call.
+     * Returns the ViewModelStore of the fragment's activity on each call.
      */
-    override fun invoke(): ViewModelStore = fragment.D1().s()
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 
 }

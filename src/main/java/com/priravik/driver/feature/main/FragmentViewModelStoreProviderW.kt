@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Returns the ViewModelStore reached through fragment.D1() on each call.
+ * Returns the ViewModelStore of the fragment's activity on each call.
  */
 class FragmentViewModelStoreProviderW(private val fragment: Fragment) : () -> ViewModelStore {
 
-    override fun invoke(): ViewModelStore = fragment.D1().s()
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 
 }

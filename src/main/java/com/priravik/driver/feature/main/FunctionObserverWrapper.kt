@@ -13,10 +13,9 @@ internal class FunctionObserverWrapper(
         return function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() {
-            return function
-        }
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
 
     /**
      * Two wrappers around the same function are equal, so removeObserver with a new wrapper still

@@ -11,7 +11,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
  * Supplies the clustered orders source: clustering enabled, with the max zoom and radius arguments
  * set to 17 and 50.
  */
-final class OrdersSourceFactory extends Lambda implements Function0<GeoJsonSource> {
+final class OrdersSourceFactory extends Lambda<GeoJsonSource> implements Function0<GeoJsonSource> {
     public static final OrdersSourceFactory INSTANCE = new OrdersSourceFactory();
 
     OrdersSourceFactory() {

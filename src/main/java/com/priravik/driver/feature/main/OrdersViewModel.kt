@@ -28,7 +28,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.*
 import lifecycle.ext.SingleLiveEvent
 import org.maplibre.android.geometry.LatLng
-import deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 
 class OrdersViewModel(
     private val ordersInteractor: SharedIntercityInteractor,

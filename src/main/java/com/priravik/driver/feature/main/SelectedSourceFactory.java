@@ -9,7 +9,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 /**
  * Supplies the separate source for the selected order, which is never clustered.
  */
-final class SelectedSourceFactory extends Lambda implements Function0<GeoJsonSource> {
+final class SelectedSourceFactory extends Lambda<GeoJsonSource> implements Function0<GeoJsonSource> {
     public static final SelectedSourceFactory INSTANCE = new SelectedSourceFactory();
 
     SelectedSourceFactory() {

@@ -18,11 +18,11 @@ internal object TopInsetMarginApplier : (View, WindowInsetsCompat, ViewDimension
         initialPadding: ViewDimensions,
         initialMargin: ViewDimensions,
     ) {
-        val barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.f())
+        val barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         v.updateLayoutParams<FrameLayout.LayoutParams> {
             // Always adds to the initial margin, so a repeat inset pass never adds the inset
             // twice.
-            topMargin = initialMargin.top + barInsets.b
+            topMargin = initialMargin.top + barInsets.top
         }
     }
 

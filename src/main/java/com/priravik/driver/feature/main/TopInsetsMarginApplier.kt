@@ -11,7 +11,7 @@ internal object TopInsetsMarginApplier : Function4<View, WindowInsetsCompat, Vie
         val layoutParams = v.layoutParams as FrameLayout.LayoutParams
         // Adds the inset to the margin recorded at setup, so repeated inset passes never
         // accumulate.
-        layoutParams.topMargin = initialMargin.top + insets.k()
+        layoutParams.topMargin = initialMargin.top + insets.systemWindowInsetTop
         v.layoutParams = layoutParams
     }
 }

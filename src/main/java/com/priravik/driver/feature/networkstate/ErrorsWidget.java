@@ -4,7 +4,7 @@ import app.analytics.orders.MessageDialog;
 
 import app.di2.AppDependencies;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import app.res.ids2.StringIds;
 
@@ -61,7 +61,7 @@ public final class ErrorsWidget extends ConstraintLayout {
      * Resolved from the view's context while the field initializes, so it is available before the
      * constructor body runs.
      */
-    private final AppDependencies locationTracker = (AppDependencies) ComponentLookup2.resolveComponent(getContext());
+    private final AppDependencies locationTracker = (AppDependencies) ComponentResolver.resolveComponent(getContext());
 
     /**
      * Holds the dialog currently shown for GPS; it is null when none is open, so hideGpsDialog can

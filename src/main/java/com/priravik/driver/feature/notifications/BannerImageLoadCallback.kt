@@ -22,7 +22,7 @@ class BannerImageLoadCallback(
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         // If the drawable can't be converted, the big bitmap is null rather than an empty banner.
         successCallback.invoke(
-            builder.drawableToBitmap(result.drawable)?.let { builder.createBannerBitmap(it) },
+            with(builder) { result.drawable.toBitmap() }?.let { builder.showNotificationBitmap(it) },
             null
         )
     }

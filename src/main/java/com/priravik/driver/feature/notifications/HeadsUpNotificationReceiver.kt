@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import app.context.runAndShowError
-import app.di3.ComponentLookup2
+import app.di3.ComponentResolver
 import app.intent.createIntent
 import app.intent.withDefaultFlag
 import app.intercity.PushMessageProcessor
@@ -31,7 +31,7 @@ class HeadsUpNotificationReceiver : BroadcastReceiver() {
         NotificationManagerCompat.from(context).cancel(notificationId)
 
         // The resolved component must implement Dependencies, otherwise this cast throws.
-        val component = ComponentLookup2.resolveComponent(context) as HeadsUpNotificationReceiver.Dependencies
+        val component = ComponentResolver.resolveComponent(context) as HeadsUpNotificationReceiver.Dependencies
         // Work runs on the component's scope because onReceive returns before the action finishes.
         component.scope.launch {
             context.runAndShowError {

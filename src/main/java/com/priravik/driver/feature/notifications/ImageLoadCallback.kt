@@ -22,7 +22,7 @@ class ImageLoadCallback(
      * Success passes the converted drawable as the large bitmap.
      */
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
-        successCallback.invoke(null, builder.drawableToBitmap(result.drawable))
+        successCallback.invoke(null, with(builder) { result.drawable.toBitmap() })
     }
 
     /**

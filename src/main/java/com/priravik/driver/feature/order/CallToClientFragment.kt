@@ -105,7 +105,7 @@ class CallToClientFragment : BaseBottomSheetDialogFragment(R.layout.orderdetail_
             when (event) {
                 is ViewEvent.ShowSnack -> showSnackbarText(requireActivity(), text = event.message)
                 is ViewEvent.OpenDial -> dialPhone(requireContext(), event.phone)
-                is ViewEvent.Idle -> findNavController().a0()
+                is ViewEvent.Idle -> findNavController().popBackStack()
             }
         }
     }

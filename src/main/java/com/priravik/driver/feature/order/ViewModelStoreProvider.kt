@@ -1,12 +1,12 @@
 package com.priravik.driver.feature.order
 
-import F0.r_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelStore
 
 internal class ViewModelStoreProvider(private val lazy: Lazy<*>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Resolves the lazy only when a store is requested, so the owner is not created before it
         // is first needed.
-        return r_2.a(lazy).s()
+        return (lazy.value as ViewModelStoreOwner).viewModelStore
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import android.app.Application;
 import android.content.Context;
@@ -34,7 +34,7 @@ public final class LaunchedEffectInitializer implements Initializer {
     public void registerCallbacks(Context context) {
         // The cast assumes the resolved component provides the observer; if it does not, startup
         // fails with a ClassCastException.
-        ObserverProvider observerProvider = (ObserverProvider) ComponentLookup2.resolveComponent(context);
+        ObserverProvider observerProvider = (ObserverProvider) ComponentResolver.resolveComponent(context);
         Context applicationContext = context.getApplicationContext();
         // If the application context is not an Application, registration is skipped without any
         // error.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op click callback installed when the widget is constructed.
  */
-final class DefaultOnClick extends Lambda implements Function0<Unit> {
+final class DefaultOnClick extends Lambda<Unit> implements Function0<Unit> {
 
     public static final DefaultOnClick INSTANCE = new DefaultOnClick();
 

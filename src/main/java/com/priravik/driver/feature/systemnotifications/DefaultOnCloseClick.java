@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op close callback installed when the widget is constructed.
  */
-final class DefaultOnCloseClick extends Lambda implements Function0<Unit> {
+final class DefaultOnCloseClick extends Lambda<Unit> implements Function0<Unit> {
 
     public static final DefaultOnCloseClick INSTANCE = new DefaultOnCloseClick();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op click callback installed when the widget is detached.
  */
-final class ResetOnClick extends Lambda implements Function0<Unit> {
+final class ResetOnClick extends Lambda<Unit> implements Function0<Unit> {
 
     public static final ResetOnClick INSTANCE = new ResetOnClick();
 

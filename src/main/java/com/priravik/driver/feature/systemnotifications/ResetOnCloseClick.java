@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op close callback installed when the widget is detached.
  */
-final class ResetOnCloseClick extends Lambda implements Function0<Unit> {
+final class ResetOnCloseClick extends Lambda<Unit> implements Function0<Unit> {
 
     public static final ResetOnCloseClick INSTANCE = new ResetOnCloseClick();
 

@@ -1,6 +1,6 @@
 package com.priravik.driver.widget.edittext;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import android.content.Context;
 
@@ -21,6 +21,6 @@ final class DependenciesProvider extends Lambda<FormatEditText.Dependencies> imp
     @Override
     public final FormatEditText.Dependencies invoke() {
         // The component found for the context must implement Dependencies or this cast throws.
-        return (FormatEditText.Dependencies) ComponentLookup2.resolveComponent(this.context);
+        return (FormatEditText.Dependencies) ComponentResolver.resolveComponent(this.context);
     }
 }

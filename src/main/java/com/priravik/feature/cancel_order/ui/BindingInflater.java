@@ -12,7 +12,7 @@ import app.binding3.RecyclerScreenBinding;
  * Inflates the screen's binding; it is passed to inflateBinding in onCreate as the inflater
  * function.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, RecyclerScreenBinding> {
+final class BindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    BindingInflater() {
@@ -25,4 +25,9 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1<L
    public final RecyclerScreenBinding invoke(LayoutInflater p0) {
       return RecyclerScreenBinding.inflate(p0);
    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((LayoutInflater) p0);
+    }
 }

@@ -10,7 +10,7 @@ import app.cancelorder2.CancelOrderItem;
  * Tells the diff whether two rows hold the same reason, comparing only the reason type id and
  * nothing else.
  */
-final class ItemsMatcher extends Lambda implements Function2<CancelOrderItem, CancelOrderItem, Boolean> {
+final class ItemsMatcher extends Lambda<Boolean> implements Function2<CancelOrderItem, CancelOrderItem, Boolean> {
    public static final ItemsMatcher INSTANCE = new ItemsMatcher();
 
    ItemsMatcher() {

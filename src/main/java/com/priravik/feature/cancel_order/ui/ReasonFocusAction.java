@@ -13,7 +13,7 @@ import app.lockscreen.KeyboardUtils;
  * Runs on the send action of a row's reason field. It hides the keyboard, then clicks the screen's
  * cancel button.
  */
-final class ReasonFocusAction extends Lambda implements Function0<Unit> {
+final class ReasonFocusAction extends Lambda<Unit> implements Function0<Unit> {
    final FeedbackFormBinding itemBinding;
 
    final CancelOrderActivity activity;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * LayoutInflater to the binding is expected; one shared INSTANCE serves because it holds no
  * receiver.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityCompleteOrderBinding> {
+final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
@@ -21,12 +21,16 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1<L
         super(1, ActivityCompleteOrderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/priravik/feature/complete_order/databinding/ActivityCompleteOrderBinding;", 0);
     }
 
-    @Override
     public ActivityCompleteOrderBinding invoke(LayoutInflater layoutInflater) {
         return invokeInflate(layoutInflater);
     }
 
     public final ActivityCompleteOrderBinding invokeInflate(LayoutInflater layoutInflater) {
         return ActivityCompleteOrderBinding.inflate(layoutInflater);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((LayoutInflater) p0);
     }
 }

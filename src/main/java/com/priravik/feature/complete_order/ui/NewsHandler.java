@@ -10,7 +10,7 @@ import presentation.CompleteOrderNews;
  * Bound reference to the activity's handleNews method for one-shot news events; the receiver must
  * be a CompleteOrderActivity or the cast fails.
  */
-final class NewsHandler extends FunctionReferenceImpl implements Function1<CompleteOrderNews, Unit> {
+final class NewsHandler extends FunctionReferenceImpl implements Function1 {
     NewsHandler(Object obj) {
         super(1, obj, CompleteOrderActivity.class, "handleNews", "handleNews(Lcom/priravik/feature/complete_order/presentation/CompleteOrderNews;)V", 0);
     }
@@ -19,9 +19,13 @@ final class NewsHandler extends FunctionReferenceImpl implements Function1<Compl
         CompleteOrderActivity.dispatchNews((CompleteOrderActivity) this.receiver, news);
     }
 
-    @Override
     public Unit invoke(CompleteOrderNews news) {
         invokeHandleNews(news);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((CompleteOrderNews) p0);
     }
 }

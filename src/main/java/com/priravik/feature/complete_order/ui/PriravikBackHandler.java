@@ -12,7 +12,7 @@ import navigation.BackPressedKt;
  * Bound zero-argument reference to onPriravikBackPressed; the receiver passed in must be a
  * FragmentActivity or the cast in invokeBackPressed fails.
  */
-final class PriravikBackHandler extends FunctionReferenceImpl implements Function0<Unit> {
+final class PriravikBackHandler extends FunctionReferenceImpl implements Function0 {
     PriravikBackHandler(Object obj) {
         super(0, obj, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/FragmentActivity;)V", 1);
     }

@@ -162,10 +162,10 @@ public final class DriverRatingActivity extends BaseActivity {
     private final void render(DriverRatingState state) {
         // The indicator and the content container are always in opposite visibility, 0 visible and
         // 8 gone.
-        getLoadingIndicator().setVisibility(ArrivalTimeErrors.isLoading(state.getDriverRating()) ? 0 : 8);
+        getLoadingIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getDriverRating()) ? 0 : 8);
         View ratingContainer = getBinding().ratingContainer;
         Intrinsics.checkNotNullExpressionValue(ratingContainer, "ratingContainer");
-        ratingContainer.setVisibility(ArrivalTimeErrors.isLoading(state.getDriverRating()) ^ true ? 0 : 8);
+        ratingContainer.setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getDriverRating()) ^ true ? 0 : 8);
 
         DriverRating ratingData = (DriverRating) state.getDriverRating().getData();
         List ratingProperties;

@@ -11,12 +11,11 @@ import presentation.DriverRatingNews;
  * Forwards each one-off news event to the activity's handler; the receiver must be a
  * DriverRatingActivity.
  */
-final class NewsFunction extends FunctionReferenceImpl implements Function1<DriverRatingNews, Unit> {
+final class NewsFunction extends FunctionReferenceImpl implements Function1 {
     NewsFunction(Object obj) {
         super(1, obj, DriverRatingActivity.class, "handleNews", "handleNews(Lcom/priravik/feature/driver_rating/presentation/DriverRatingNews;)V", 0);
     }
 
-    @Override
     public Unit invoke(DriverRatingNews driverRatingNews) {
         // Delegates to the typed method and returns Unit to satisfy the function interface.
         invoke2(driverRatingNews);
@@ -28,5 +27,10 @@ final class NewsFunction extends FunctionReferenceImpl implements Function1<Driv
         // Null news is rejected above; the receiver cast throws if the bound object has another
         // type.
         DriverRatingActivity.accessHandleNews((DriverRatingActivity) this.receiver, p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((DriverRatingNews) p0);
     }
 }

@@ -36,7 +36,7 @@ public final class CloseAppActionReceiver extends BroadcastReceiver {
       // A null context or intent leaves it doing nothing; there is nothing to resolve dependencies
       // from.
       if(context != null && intent != null) {
-         CloseAppActionReceiver.CloseAppDependencies dependencies = (CloseAppActionReceiver.CloseAppDependencies)ComponentLookup2.resolveComponent(context);
+         CloseAppActionReceiver.CloseAppDependencies dependencies = (CloseAppActionReceiver.CloseAppDependencies)ComponentResolver.resolveComponent(context);
          EventTrackerKt.track(dependencies.getAnalyticsTracker(), "bInactive", CloseAppTrackLambda.INSTANCE);
          // Same id 1234 as the open action, so either button clears the same notification.
          NotificationManagerCompat.from(context).cancel(1234);

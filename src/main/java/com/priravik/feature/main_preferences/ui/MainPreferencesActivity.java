@@ -718,7 +718,7 @@ public final class MainPreferencesActivity extends BaseActivity {
     */
    private final void renderState(final MainPreferencesState state) {
       View progressIndicator = this.getProgressIndicator();
-      boolean loading = ArrivalTimeErrors.isLoading(state.getItems());
+      boolean loading = ArrivalTimeErrors.isLoadingStatus(state.getItems());
       // 0 is View.VISIBLE and 8 is View.GONE.
       progressIndicator.setVisibility(loading && ArrivalTimeErrors.hasValue(state.getItems()) ? 0 : 8);
       ProgressRecyclerBinding currentBinding = this.binding;

@@ -165,7 +165,7 @@ public final class NetworkDiagnosticsActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsets");
         Intrinsics.checkNotNullParameter(paddingA, "<unused var>");
         Intrinsics.checkNotNullParameter(paddingB, "<unused var>");
-        Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.f());
+        Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
         // The status bar style is recomputed on every insets pass so it follows the dark theme.

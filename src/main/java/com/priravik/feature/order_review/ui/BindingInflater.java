@@ -12,7 +12,7 @@ import com.priravik.feature.order_review.databinding.ActivityOrderReviewBinding;
 /**
  * Inflates the screen's view binding from a LayoutInflater; passed to inflateBinding in onCreate.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityOrderReviewBinding> {
+final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
@@ -21,9 +21,13 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1<L
         super(1, ActivityOrderReviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/priravik/feature/order_review/databinding/ActivityOrderReviewBinding;", 0);
     }
 
-    @Override
     public final ActivityOrderReviewBinding invoke(LayoutInflater p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return ActivityOrderReviewBinding.inflate(p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((LayoutInflater) p0);
     }
 }

@@ -13,12 +13,11 @@ import com.priravik.feature.order_review.presentation.OrderReviewNews;
  * Bound reference to OrderReviewActivity.handleNews, given to the store observer as its one-shot
  * news callback.
  */
-final class NewsReference extends FunctionReferenceImpl implements Function1<OrderReviewNews, Unit> {
+final class NewsReference extends FunctionReferenceImpl implements Function1 {
     NewsReference(OrderReviewActivity orderReviewActivity) {
         super(1, orderReviewActivity, OrderReviewActivity.class, "handleNews", "handleNews(Lcom/priravik/feature/order_review/presentation/OrderReviewNews;)V", 0);
     }
 
-    @Override
     public Unit invoke(OrderReviewNews orderReviewNews) {
         handleNews(orderReviewNews);
         return Unit.INSTANCE;
@@ -31,5 +30,10 @@ final class NewsReference extends FunctionReferenceImpl implements Function1<Ord
     public final void handleNews(OrderReviewNews p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((OrderReviewActivity) this.receiver).handleNews(p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((OrderReviewNews) p0);
     }
 }

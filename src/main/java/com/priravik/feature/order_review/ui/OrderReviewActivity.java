@@ -160,7 +160,7 @@ public final class OrderReviewActivity extends BaseActivity {
         this.storeFactory = orderReviewStoreFactory;
     }
 
-    final class StoreProvider extends Lambda implements Function0<Store> {
+    final class StoreProvider extends Lambda<Store> implements Function0<Store> {
         StoreProvider() {
             super(0);
         }
@@ -304,11 +304,11 @@ public final class OrderReviewActivity extends BaseActivity {
     final void render(OrderReviewState orderReviewState) {
         List listToList;
         // 0 and 8 are View.VISIBLE and View.GONE.
-        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoading(orderReviewState.getReviewTypes()) ? 0 : 8);
-        getBinding().secondOption.setEnabled(!ArrivalTimeErrors.isLoading(orderReviewState.getReviewTypes()));
-        getBinding().firstOption.setEnabled(!ArrivalTimeErrors.isLoading(orderReviewState.getReviewTypes()));
-        getBinding().inputLayout.setEnabled(!ArrivalTimeErrors.isLoading(orderReviewState.getReviewTypes()));
-        getBinding().actionButton.setEnabled(!ArrivalTimeErrors.isLoading(orderReviewState.getReviewTypes()));
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(orderReviewState.getReviewTypes()) ? 0 : 8);
+        getBinding().secondOption.setEnabled(!ArrivalTimeErrors.isLoadingStatus(orderReviewState.getReviewTypes()));
+        getBinding().firstOption.setEnabled(!ArrivalTimeErrors.isLoadingStatus(orderReviewState.getReviewTypes()));
+        getBinding().inputLayout.setEnabled(!ArrivalTimeErrors.isLoadingStatus(orderReviewState.getReviewTypes()));
+        getBinding().actionButton.setEnabled(!ArrivalTimeErrors.isLoadingStatus(orderReviewState.getReviewTypes()));
         List<FlaggedItem> list = (List) orderReviewState.getReviewTypes().getData();
         // A missing list becomes an empty one, clearing the rows; a present one is copied so later
         // changes to the state list cannot alter what the adapter holds.
@@ -317,7 +317,7 @@ public final class OrderReviewActivity extends BaseActivity {
         }
         // Taken from the store's current state, not the rendered argument, to match what
         // ItemEqualityCheck and bindReview read.
-        final boolean zIsLoading = ArrivalTimeErrors.isLoading(((OrderReviewState) getStore().getState().getValue()).getReviewTypes());
+        final boolean zIsLoading = ArrivalTimeErrors.isLoadingStatus(((OrderReviewState) getStore().getState().getValue()).getReviewTypes());
         // The flag is stored only after the diff has been applied, so during diffing it still
         // holds the previous loading value and a change marks every row as changed.
         this.adapter.submitList(listToList, () -> render$lambda$8(this, zIsLoading));
@@ -331,7 +331,7 @@ public final class OrderReviewActivity extends BaseActivity {
         CheckBoxBinding checkBoxBindingBind = CheckBoxBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(checkBoxBindingBind, "bind(...)");
         checkBoxBindingBind.getRoot().setText(flaggedItem.getLabel());
-        checkBoxBindingBind.getRoot().setEnabled(!ArrivalTimeErrors.isLoading(((OrderReviewState) getStore().getState().getValue()).getReviewTypes()));
+        checkBoxBindingBind.getRoot().setEnabled(!ArrivalTimeErrors.isLoadingStatus(((OrderReviewState) getStore().getState().getValue()).getReviewTypes()));
         // The listener is removed before setChecked so restoring state during rebinding does not
         // dispatch a false ReviewTypeClicked event.
         checkBoxBindingBind.getRoot().setOnCheckedChangeListener(null);
@@ -356,7 +356,7 @@ public final class OrderReviewActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(item2, "item2");
             OrderReviewActivity orderReviewActivity = OrderReviewActivity.this;
             // Rows count as changed while the loading flag differs, so their enabled state is rebound.
-            return Boolean.valueOf(orderReviewActivity.loading == ArrivalTimeErrors.isLoading(((OrderReviewState) orderReviewActivity.getStore().getState().getValue()).getReviewTypes()) ? Intrinsics.areEqual(item1, item2) : false);
+            return Boolean.valueOf(orderReviewActivity.loading == ArrivalTimeErrors.isLoadingStatus(((OrderReviewState) orderReviewActivity.getStore().getState().getValue()).getReviewTypes()) ? Intrinsics.areEqual(item1, item2) : false);
         }
     }
 

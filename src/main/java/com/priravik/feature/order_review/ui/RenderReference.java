@@ -13,12 +13,11 @@ import app.analytics.OrderReviewState;
  * Bound reference to OrderReviewActivity.render, given to the store observer as its state
  * callback.
  */
-final class RenderReference extends FunctionReferenceImpl implements Function1<OrderReviewState, Unit> {
+final class RenderReference extends FunctionReferenceImpl implements Function1 {
     RenderReference(OrderReviewActivity orderReviewActivity) {
         super(1, orderReviewActivity, OrderReviewActivity.class, "render", "render(Lcom/priravik/feature/order_review/presentation/OrderReviewState;)V", 0);
     }
 
-    @Override
     public Unit invoke(OrderReviewState orderReviewState) {
         render(orderReviewState);
         return Unit.INSTANCE;
@@ -31,5 +30,10 @@ final class RenderReference extends FunctionReferenceImpl implements Function1<O
     public final void render(OrderReviewState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((OrderReviewActivity) this.receiver).render(p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((OrderReviewState) p0);
     }
 }

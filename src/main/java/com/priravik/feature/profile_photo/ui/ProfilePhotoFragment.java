@@ -291,7 +291,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         this.bindingDelegate = FragmentViewBindingsKt.viewBindingFragment(this, new Function1() {
             public final FragmentProfilePhotoBinding bind(ProfilePhotoFragment profilePhotoFragment) {
                 Intrinsics.checkNotNullParameter(profilePhotoFragment, "it");
-                return FragmentProfilePhotoBinding.bind(ProfilePhotoFragment.this.G1());
+                return FragmentProfilePhotoBinding.bind(ProfilePhotoFragment.this.requireView());
             }
 
             @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.replenish2.PaymentMethodItem;
 
-final class ItemComparator extends Lambda implements Function2<PaymentMethodItem, PaymentMethodItem, Boolean> {
+final class ItemComparator extends Lambda<Boolean> implements Function2<PaymentMethodItem, PaymentMethodItem, Boolean> {
     public static final ItemComparator INSTANCE = new ItemComparator();
 
     ItemComparator() {

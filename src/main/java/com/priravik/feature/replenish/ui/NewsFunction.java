@@ -9,12 +9,11 @@ import presentation.ReplenishNews;
 /**
  * Passes each piece of news from the store on to ReplenishActivity.handleNews.
  */
-final class NewsFunction extends FunctionReferenceImpl implements Function1<ReplenishNews, Unit> {
+final class NewsFunction extends FunctionReferenceImpl implements Function1 {
     NewsFunction(Object receiver) {
         super(1, receiver, ReplenishActivity.class, "handleNews", "handleNews(Lcom/priravik/feature/replenish/presentation/ReplenishNews;)V", 0);
     }
 
-    @Override
     public Unit invoke(ReplenishNews replenishNews) {
         handleNews(replenishNews);
         return Unit.INSTANCE;
@@ -22,5 +21,10 @@ final class NewsFunction extends FunctionReferenceImpl implements Function1<Repl
 
     public final void handleNews(ReplenishNews p0) {
         ReplenishActivity.handleNewsOf((ReplenishActivity) this.receiver, p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((ReplenishNews) p0);
     }
 }

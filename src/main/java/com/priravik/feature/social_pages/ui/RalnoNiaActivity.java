@@ -270,7 +270,7 @@ public final class RalnoNiaActivity extends BaseActivity {
     private final void render(RalnoNiaState state) {
         // The progress indicator shows only while the items are loading; 0 is VISIBLE and 8 is
         // GONE.
-        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoading(state.getItems()) ? 0 : 8);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItems()) ? 0 : 8);
         DelegateAdapter delegateAdapter = this.adapter;
         // The items value is cast straight to a list and handed to the adapter, which diffs it
         // against the current list with the callback set up in the constructor.

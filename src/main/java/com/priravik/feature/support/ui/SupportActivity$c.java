@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import supportbinding.ActivitySupportBinding;
 
 // Reference to ActivitySupportBinding::inflate
-final class SupportActivity$c extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivitySupportBinding> {
+final class SupportActivity$c extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves every setContentBinding call.
      */
@@ -23,8 +23,12 @@ final class SupportActivity$c extends FunctionReferenceImpl implements Function1
     /**
      * Inflates the support screen layout from the given inflater into its binding.
      */
-    @Override
     public final ActivitySupportBinding invoke(LayoutInflater p0) {
         return ActivitySupportBinding.inflate(p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((LayoutInflater) p0);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.support.SupportState;
 
 // Bound reference to SupportActivity::render
-final class SupportActivity$e extends FunctionReferenceImpl implements Function1<SupportState, Unit> {
+final class SupportActivity$e extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The receiver is the activity whose render method each state is forwarded to.
@@ -17,10 +17,14 @@ final class SupportActivity$e extends FunctionReferenceImpl implements Function1
                 0);
     }
 
-    @Override
     public final Unit invoke(SupportState p0) {
         // Forwards through the static dispatcher because render is private.
         SupportActivity.dispatchState((SupportActivity) receiver, p0);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((SupportState) p0);
     }
 }

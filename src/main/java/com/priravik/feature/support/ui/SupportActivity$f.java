@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import presentation.SupportNews;
 
 // Bound reference to SupportActivity::handleNews
-final class SupportActivity$f extends FunctionReferenceImpl implements Function1<SupportNews, Unit> {
+final class SupportActivity$f extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The receiver is the activity whose handleNews method each news event is forwarded to.
@@ -17,10 +17,14 @@ final class SupportActivity$f extends FunctionReferenceImpl implements Function1
                 "handleNews(Lcom/priravik/feature/support/presentation/SupportNews;)V", 0);
     }
 
-    @Override
     public final Unit invoke(SupportNews p0) {
         // Forwards through the static dispatcher because handleNews is private.
         SupportActivity.dispatchNews((SupportActivity) receiver, p0);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((SupportNews) p0);
     }
 }

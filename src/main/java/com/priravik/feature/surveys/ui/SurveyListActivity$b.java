@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import surveysbinding.ActivitySurveyListBinding;
 
 // Reference to ActivitySurveyListBinding::inflate
-final class SurveyListActivity$b extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivitySurveyListBinding> {
+final class SurveyListActivity$b extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves every setContentBinding call for this screen.
      */
@@ -23,8 +23,12 @@ final class SurveyListActivity$b extends FunctionReferenceImpl implements Functi
     /**
      * Inflates the survey list screen layout from the given inflater into its binding.
      */
-    @Override
     public final ActivitySurveyListBinding invoke(LayoutInflater p0) {
         return ActivitySurveyListBinding.inflate(p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((LayoutInflater) p0);
     }
 }

@@ -207,7 +207,7 @@ class TalbeNexDetailsFragment :
         // keeps the user on this screen.
         if (result.resultCode != Activity.RESULT_OK) return
         val navController = findNavController()
-        navController.a0()
+        navController.popBackStack()
     }
 
     /**

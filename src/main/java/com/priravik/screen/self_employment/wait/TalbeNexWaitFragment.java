@@ -53,7 +53,7 @@ public final class TalbeNexWaitFragment extends BindingFragment {
              */
             public final TalbeNexWaitBinding createBinding(TalbeNexWaitFragment fragment) {
                 Intrinsics.checkNotNullParameter(fragment, "it");
-                return TalbeNexWaitBinding.bind(TalbeNexWaitFragment.this.G1());
+                return TalbeNexWaitBinding.bind(TalbeNexWaitFragment.this.requireView());
             }
 
             @Override
@@ -91,7 +91,7 @@ public final class TalbeNexWaitFragment extends BindingFragment {
             public final void onBackClick() {
                 // Back press goes through the navigation object from D1 instead of finishing the
                 // activity.
-                TalbeNexWaitFragment.this.D1().c().l();
+                TalbeNexWaitFragment.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }
 
             @Override

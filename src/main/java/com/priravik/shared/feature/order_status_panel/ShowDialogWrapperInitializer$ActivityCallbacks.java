@@ -2,7 +2,7 @@ package com.priravik.shared.feature.order_status_panel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import android.app.Activity;
 import android.app.Application;
@@ -56,7 +56,7 @@ public final class ShowDialogWrapperInitializer$ActivityCallbacks implements App
       if (this.firstActivityPending) {
          // Cleared first, so even if injection throws, the next activity will not retry it.
          this.firstActivityPending = false;
-         ((ShowDialogWrapperInitializer.Injector)ComponentLookup2.resolveComponent(this.val$context)).inject(this.val$initializer);
+         ((ShowDialogWrapperInitializer.Injector)ComponentResolver.resolveComponent(this.val$context)).inject(this.val$initializer);
          // The tracker is registered after the first activity's onActivityCreated has already run,
          // so it sees only later callbacks for that activity.
          this.val$application.registerActivityLifecycleCallbacks(this.val$initializer.getShowDialogWrapper());

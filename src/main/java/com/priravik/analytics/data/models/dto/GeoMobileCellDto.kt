@@ -56,7 +56,7 @@ data class GeoMobileCellDto(
                 rssnr = value.rssnr ?: 0,
                 strength = value.strength ?: 0,
                 bands = value.bands ?: emptyList(),
-                isConnected = value.isConnected(),
+                isConnected = value.isConnected,
             )
         }
     }

@@ -26,7 +26,7 @@ data class GeoWiFiDto(
                 level = value.level,
                 frequency = value.frequency,
                 channelWidth = value.channelWidth ?: 0,
-                isConnected = value.isConnected(),
+                isConnected = value.isConnected,
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.priravik.driver.feature.commandinvoker.command
 
+import android.app.ActivityManager
 import android.content.Context
 import Tj.DeviceInfo
 import kotlinx.coroutines.CoroutineScope
@@ -9,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UpdateParamsFactoryAddMemoryParamMemInfoClosure(
     private val context: Context
-) : suspend (CoroutineScope) -> String {
+) : suspend (CoroutineScope) -> ActivityManager.MemoryInfo? {
     /**
-     * Returns whatever string the helper builds; no parsing or fallback happens here.
+     * Returns the helper's memory info, or null when there is none; no fallback happens here.
      */
-    override suspend fun invoke(scope: CoroutineScope): String = DeviceInfo.getMemoryInfo(context)
+    override suspend fun invoke(scope: CoroutineScope): ActivityManager.MemoryInfo? = DeviceInfo.getMemoryInfo(context)
 }

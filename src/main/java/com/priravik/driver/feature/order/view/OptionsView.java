@@ -4,7 +4,7 @@ import Kh.b_2;
 
 import Xj.g_2;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import app.ui.EdgeToEdgeHelper;
 
@@ -66,7 +66,7 @@ public final class OptionsView extends LinearLayout {
 
     public OptionsView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.appComponent = (ProvidersHolder) ComponentLookup2.resolveComponent(context);
+        this.appComponent = (ProvidersHolder) ComponentResolver.resolveComponent(context);
         // Chips are square at 40dp; for example 40 * 2.75 density = 110px.
         this.chipSize = toPx(40);
         View.inflate(context, Layout.view_options, this);

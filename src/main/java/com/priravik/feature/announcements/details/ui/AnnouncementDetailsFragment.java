@@ -165,12 +165,12 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
 
     private final void render(AnnouncementDetailsState state) {
         // Progress indicator visibility follows the loading state on every render.
-        if (ArrivalTimeErrors.isLoading(state.getAnnouncement())) {
+        if (ArrivalTimeErrors.isLoadingStatus(state.getAnnouncement())) {
             getProgressIndicator().q();
         } else {
             getProgressIndicator().j();
         }
-        Exception error = ArrivalTimeErrors.getError(state.getAnnouncement());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(state.getAnnouncement());
         if (error != null) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

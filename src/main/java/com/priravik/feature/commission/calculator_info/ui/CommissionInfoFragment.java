@@ -413,7 +413,7 @@ public final class CommissionInfoFragment extends BaseFragment {
 
         public final FragmentCommissionInfoBinding createBinding(CommissionInfoFragment it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            return FragmentCommissionInfoBinding.bind(G1());
+            return FragmentCommissionInfoBinding.bind(requireView());
         }
 
         @Override

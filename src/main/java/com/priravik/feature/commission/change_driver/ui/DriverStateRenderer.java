@@ -11,12 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the fragment's private render, handed to the store observer; receiver must
  * be a ChangeAlneDorFragment.
  */
-final class DriverStateRenderer extends FunctionReferenceImpl implements Function1<ChangeDriverState, Unit> {
+final class DriverStateRenderer extends FunctionReferenceImpl implements Function1 {
     DriverStateRenderer(Object obj) {
         super(1, obj, ChangeAlneDorFragment.class, "render", "render(Lcom/priravik/feature/commission/change_driver/presentation/ChangeDriverState;)V", 0);
     }
 
-    @Override
     public Unit invoke(ChangeDriverState changeDriverState) {
         renderState(changeDriverState);
         return Unit.INSTANCE;
@@ -25,5 +24,10 @@ final class DriverStateRenderer extends FunctionReferenceImpl implements Functio
     public final void renderState(ChangeDriverState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ChangeAlneDorFragment.access$render((ChangeAlneDorFragment) this.receiver, p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((ChangeDriverState) p0);
     }
 }

@@ -11,12 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the fragment's private handleNews, passed to the store observer; receiver
  * must be a ChangeTariffFragment.
  */
-final class TariffNewsHandler extends FunctionReferenceImpl implements Function1<ChangeTariffNews, Unit> {
+final class TariffNewsHandler extends FunctionReferenceImpl implements Function1 {
     TariffNewsHandler(Object obj) {
         super(1, obj, ChangeTariffFragment.class, "handleNews", "handleNews(Lcom/priravik/feature/commission/change_tariff/presentation/ChangeTariffNews;)V", 0);
     }
 
-    @Override
     public Unit invoke(ChangeTariffNews changeTariffNews) {
         handleNews(changeTariffNews);
         return Unit.INSTANCE;
@@ -25,5 +24,10 @@ final class TariffNewsHandler extends FunctionReferenceImpl implements Function1
     public final void handleNews(ChangeTariffNews p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ChangeTariffFragment.access$handleNews((ChangeTariffFragment) this.receiver, p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((ChangeTariffNews) p0);
     }
 }

@@ -11,12 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the fragment's private render, passed to the store observer; receiver must
  * be a ChangeTariffFragment.
  */
-final class TariffStateRenderer extends FunctionReferenceImpl implements Function1<ChangeTariffState, Unit> {
+final class TariffStateRenderer extends FunctionReferenceImpl implements Function1 {
     TariffStateRenderer(Object obj) {
         super(1, obj, ChangeTariffFragment.class, "render", "render(Lcom/priravik/feature/commission/change_tariff/presentation/ChangeTariffState;)V", 0);
     }
 
-    @Override
     public Unit invoke(ChangeTariffState changeTariffState) {
         renderState(changeTariffState);
         return Unit.INSTANCE;
@@ -25,5 +24,10 @@ final class TariffStateRenderer extends FunctionReferenceImpl implements Functio
     public final void renderState(ChangeTariffState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ChangeTariffFragment.access$render((ChangeTariffFragment) this.receiver, p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((ChangeTariffState) p0);
     }
 }

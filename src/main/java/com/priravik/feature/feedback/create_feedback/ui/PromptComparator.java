@@ -11,7 +11,7 @@ import feedback.FeedbackType;
  * Item identity check for the prompt list: two prompts are the same item when their URLs are
  * equal. This lets the diff tell moves and changes apart from inserts.
  */
-final class PromptComparator extends Lambda implements Function2<FeedbackType.Prompt, FeedbackType.Prompt, Boolean> {
+final class PromptComparator extends Lambda<Boolean> implements Function2<FeedbackType.Prompt, FeedbackType.Prompt, Boolean> {
     public static final PromptComparator comparator = new PromptComparator();
 
     PromptComparator() {

@@ -171,7 +171,7 @@ public final class FeedbackChatFragment extends BaseFragment {
             public final FragmentFeedbackChatBinding create(FeedbackChatFragment it) {
                 // Binds to the fragment's current root view, so the binding is only valid while
                 // the view exists.
-                return FragmentFeedbackChatBinding.bind(FeedbackChatFragment.this.G1());
+                return FragmentFeedbackChatBinding.bind(FeedbackChatFragment.this.requireView());
             }
 
             @Override
@@ -706,7 +706,7 @@ public final class FeedbackChatFragment extends BaseFragment {
             }
 
             public final void navigateBack() {
-                FeedbackChatFragment.this.D1().c().l();
+                FeedbackChatFragment.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }
 
             @Override

@@ -11,12 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FeedbackTypesFragment.handleNews, handed to the store as the one-off
  * effect callback.
  */
-final class NewsHandler extends FunctionReference implements Function1<FeedbackEffect, Unit> {
+final class NewsHandler extends FunctionReference implements Function1 {
     NewsHandler(Object obj) {
         super(1, obj, FeedbackTypesFragment.class, "handleNews", "handleNews(Lcom/priravik/feature/feedback/types/presentation/FeedbackTypesNews;)V", 0);
     }
 
-    @Override
     public Unit invoke(FeedbackEffect feedbackEffect) {
         handleNews(feedbackEffect);
         return Unit.INSTANCE;
@@ -26,5 +25,10 @@ final class NewsHandler extends FunctionReference implements Function1<FeedbackE
         Intrinsics.checkNotNullParameter(feedbackEffect, "p0");
         // Forwards to the fragment through its static accessor, since handleNews is private.
         FeedbackTypesFragment.access$handleNews((FeedbackTypesFragment) this.receiver, feedbackEffect);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((FeedbackEffect) p0);
     }
 }

@@ -10,12 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to FeedbackTypesFragment.render, handed to the store as the state callback.
  */
-final class StateRenderer extends FunctionReference implements Function1<FeedbackTypesState, Unit> {
+final class StateRenderer extends FunctionReference implements Function1 {
     StateRenderer(Object obj) {
         super(1, obj, FeedbackTypesFragment.class, "render", "render(Lcom/priravik/feature/feedback/types/presentation/FeedbackTypesState;)V", 0);
     }
 
-    @Override
     public Unit invoke(FeedbackTypesState feedbackTypesState) {
         render(feedbackTypesState);
         return Unit.INSTANCE;
@@ -26,5 +25,10 @@ final class StateRenderer extends FunctionReference implements Function1<Feedbac
         // The receiver is the fragment passed to the constructor; a non-fragment receiver would
         // fail the cast.
         FeedbackTypesFragment.access$render((FeedbackTypesFragment) this.receiver, feedbackTypesState);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((FeedbackTypesState) p0);
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's arguments bundle for lazy navigation args parsing.
  */
-public final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment $this_args;
 
     public ArgumentsProvider(Fragment fragment) {

@@ -109,7 +109,7 @@ public final class RefuelFragment extends BaseFragment {
                     public final Object invoke(Object o) {
                         RefuelFragment refuelFragment = (RefuelFragment) o;
                         Intrinsics.checkNotNullParameter(refuelFragment, "it");
-                        return app.refuel.databinding.FragmentRefuelBinding.bind(RefuelFragment.this.G1());
+                        return app.refuel.databinding.FragmentRefuelBinding.bind(RefuelFragment.this.requireView());
                     }
                 }
         );
@@ -198,13 +198,13 @@ public final class RefuelFragment extends BaseFragment {
     }
 
     private static final void onBackClick(RefuelFragment this$0, View it) {
-        this$0.D1().finish();
+        this$0.requireActivity().finish();
     }
 
     private final void render(RefuelState state) {
         // The spinner follows the loading flag alone; stale data can stay on screen while a reload
         // is in progress.
-        getProgressBar().setVisibility(ArrivalTimeErrors.isLoading(state.getRefuelInfo()) ? 0 : 8);
+        getProgressBar().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getRefuelInfo()) ? 0 : 8);
         RefuelInfo refuelInfo = (RefuelInfo) state.getRefuelInfo().getData();
         // Nothing renders without data, so buttons keep their previous enabled state until the
         // first successful load.
@@ -244,14 +244,14 @@ public final class RefuelFragment extends BaseFragment {
         ToolbarUtils.setup$default(getToolbar(), StringIds.refuel_title, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                Activity activityRequireActivity = RefuelFragment.this.D1();
+                Activity activityRequireActivity = RefuelFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                 if (activityRequireActivity instanceof RefuelFlowActivity) {
                     activityRequireActivity.finish();
                     return Unit.INSTANCE;
                 }
                 // Nothing left to pop in the navigation stack: leave the screen
-                if (!androidx.navigation.fragment.FragmentKt.findNavController(RefuelFragment.this).a0()) {
+                if (!androidx.navigation.fragment.FragmentKt.findNavController(RefuelFragment.this).popBackStack()) {
                     activityRequireActivity.finish();
                 }
                 return Unit.INSTANCE;

@@ -111,18 +111,18 @@ public final class GasStationFragment extends BaseFragment {
     private final ReadOnlyProperty store$delegate = StoreKt.createStore(null, null, new Function0<Store>() {
         @Override
         public Store invoke() {
-            return GasStationFragment.this.getStoreFactory().createStateFlow(getViewModel().getStationUid(), new Position(getViewModel().getLatitude(), getViewModel().getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null, 508, null));
+            return GasStationFragment.this.getStoreFactory().createStateFlow(getViewModel().getStationUid(), new Position(getViewModel().getLatitude(), getViewModel().getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null));
         }
     }, 3, null);
     /**
-     * Binding is derived from the fragment's view (G1()), so it is only valid between view
+     * Binding is derived from the fragment's view (requireView()), so it is only valid between view
      * creation and view destruction.
      */
     private final FragmentViewBindingProperty bindingDelegate$delegate = FragmentViewBindingKt.viewBinding(this, new Function1<GasStationFragment, ScreenBinding>() {
         @Override
         public ScreenBinding invoke(GasStationFragment it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            return ScreenBinding.bind(GasStationFragment.this.G1());
+            return ScreenBinding.bind(GasStationFragment.this.requireView());
         }
     });
     /**
@@ -351,7 +351,7 @@ public final class GasStationFragment extends BaseFragment {
             @Override
             public Unit invoke() {
                 // The up action pops the navigation back stack.
-                androidx.navigation.fragment.NavHostFragment.findNavController(GasStationFragment.this).a0();
+                androidx.navigation.fragment.NavHostFragment.findNavController(GasStationFragment.this).popBackStack();
                 return Unit.INSTANCE;
             }
         }, null, 0, 12, null);

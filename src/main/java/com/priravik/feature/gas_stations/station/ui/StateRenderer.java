@@ -11,12 +11,11 @@ import app.actions.GasStationState;
  * Bound function reference that routes each state emitted by the store to the fragment's render
  * method. It assumes the receiver is a GasStationFragment.
  */
-final class StateRenderer extends FunctionReferenceImpl implements Function1<GasStationState, Unit> {
+final class StateRenderer extends FunctionReferenceImpl implements Function1 {
     StateRenderer(Object obj) {
         super(1, obj, GasStationFragment.class, "render", "render(Lcom/priravik/feature/gas_stations/station/presentation/GasStationState;)V", 0);
     }
 
-    @Override
     public Unit invoke(GasStationState gasStationState) {
         render(gasStationState);
         return Unit.INSTANCE;
@@ -25,5 +24,10 @@ final class StateRenderer extends FunctionReferenceImpl implements Function1<Gas
     public final void render(GasStationState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         GasStationFragment.access$render((GasStationFragment) this.receiver, p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((GasStationState) p0);
     }
 }

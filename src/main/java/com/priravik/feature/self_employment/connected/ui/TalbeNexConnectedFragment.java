@@ -159,7 +159,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
         }
         // The progress indicator follows only the loading flag of the INN value; other loads do
         // not show it.
-        if (ArrivalTimeErrors.isLoading(self_employmentconnectedstate.getInn())) {
+        if (ArrivalTimeErrors.isLoadingStatus(self_employmentconnectedstate.getInn())) {
             getProgressView().q();
         } else {
             getProgressView().j();

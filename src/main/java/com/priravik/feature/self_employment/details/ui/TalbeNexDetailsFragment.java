@@ -220,7 +220,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
         // A result of -1 is Activity.RESULT_OK. Only a completed onboarding pops this screen;
         // cancelling leaves the user on the screen.
         if (activityResult.getResultCode() == -1) {
-            androidx.navigation.fragment.NavHostFragment.findNavController(talbeNexDetailsFragment).a0();
+            androidx.navigation.fragment.NavHostFragment.findNavController(talbeNexDetailsFragment).popBackStack();
         }
     }
 
@@ -232,7 +232,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
      * The error and loading state both come from the links load only.
      */
     private final void render(TalbeNexDetailsState self_employmentdetailsstate) {
-        Exception error = ArrivalTimeErrors.getError(self_employmentdetailsstate.getLinks());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(self_employmentdetailsstate.getLinks());
         if (error != null) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -241,7 +241,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
             // render.
             getStore().dispatch(TalbeNexDetailsEvent.UiEvent.ErrorShown.INSTANCE);
         }
-        if (ArrivalTimeErrors.isLoading(self_employmentdetailsstate.getLinks())) {
+        if (ArrivalTimeErrors.isLoadingStatus(self_employmentdetailsstate.getLinks())) {
             getProgressView().q();
         } else {
             getProgressView().j();

@@ -179,7 +179,7 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
             getStore().dispatch(EnterInnEvent.EnterInnUiEvent.ErrorShown.INSTANCE);
         }
         // One progress call runs while links are loading and the other runs otherwise.
-        if (ArrivalTimeErrors.isLoading(state.getLinks())) {
+        if (ArrivalTimeErrors.isLoadingStatus(state.getLinks())) {
             getProgressIndicator().q();
         } else {
             getProgressIndicator().j();

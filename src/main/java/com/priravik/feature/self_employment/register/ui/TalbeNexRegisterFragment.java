@@ -134,7 +134,7 @@ public final class TalbeNexRegisterFragment extends BaseFragment {
      * clear it and the snackbar is not shown again on the next state.
      */
     private final void render(TalbeNexRegisterState state) {
-        Exception error = ArrivalTimeErrors.getError(state.getInn());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(state.getInn());
         if (error != null) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

@@ -311,7 +311,7 @@ public final class ServiceFragment extends BaseFragment {
         }
         if (findItem != null) {
             // The order action stays hidden while the info is loading.
-            findItem.setVisible(!ArrivalTimeErrors.isLoading(state.getInfo()));
+            findItem.setVisible(!ArrivalTimeErrors.isLoadingStatus(state.getInfo()));
         }
         ServiceInfo serviceInfo = (ServiceInfo) state.getInfo().getData();
         // With no data yet, the title and content stay as they were.
@@ -507,7 +507,7 @@ public final class ServiceFragment extends BaseFragment {
             }
 
             public final void navigateBack() {
-                androidx.navigation.fragment.NavHostFragment.findNavController(ServiceFragment.this).a0();
+                androidx.navigation.fragment.NavHostFragment.findNavController(ServiceFragment.this).popBackStack();
             }
 
             @Override

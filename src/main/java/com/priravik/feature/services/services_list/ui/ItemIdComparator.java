@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Diff callback for service cards: two items are the same entry when their ids are equal.
  */
-final class ItemIdComparator extends Lambda implements Function2<ServiceCardItem, ServiceCardItem, Boolean> {
+final class ItemIdComparator extends Lambda<Boolean> implements Function2<ServiceCardItem, ServiceCardItem, Boolean> {
     public static final ItemIdComparator INSTANCE = new ItemIdComparator();
 
     ItemIdComparator() {

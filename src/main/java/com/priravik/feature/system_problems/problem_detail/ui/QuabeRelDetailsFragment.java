@@ -119,7 +119,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The binding is bound to the fragment's existing view rather than inflating a new
                 // one, so it is valid only while that view exists.
-                return FragmentQuabeRelDetailsBinding.bind(QuabeRelDetailsFragment.this.G1());
+                return FragmentQuabeRelDetailsBinding.bind(QuabeRelDetailsFragment.this.requireView());
             }
 
             @Override
@@ -176,7 +176,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
             openProblemLink(((QuabeRelDetailsNews.OpenLink) news).getLink());
         } else if (news instanceof QuabeRelDetailsNews.NavigateBack) {
             // Both NavigateBack and the toolbar back action pop the navigation back stack.
-            FragmentKt.findNavController(this).a0();
+            FragmentKt.findNavController(this).popBackStack();
         }
     }
 
@@ -206,7 +206,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
             }
 
             public final void navigateBack() {
-                FragmentKt.findNavController(QuabeRelDetailsFragment.this).a0();
+                FragmentKt.findNavController(QuabeRelDetailsFragment.this).popBackStack();
             }
 
             @Override
@@ -228,7 +228,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
 
     private final void render(QuabeRelDetailsState state) {
         // The progress bar shows while loading even when earlier data is still being displayed.
-        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoading(state.getQuabeRel()) ? View.VISIBLE : View.GONE);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getQuabeRel()) ? View.VISIBLE : View.GONE);
         QuabeRel quabeRel = (QuabeRel) state.getQuabeRel().getData();
 
         // With no data yet, the title, text and buttons stay as they were.

@@ -364,7 +364,7 @@ public final class QuabeRelListFragment extends BaseFragment {
         }
         // 0 is View.VISIBLE and 8 is View.GONE.
         progressIndicator.setVisibility(refreshing ? 0 : 8);
-        getBinding().refreshLayout.setRefreshing(ArrivalTimeErrors.isLoading(quabeRelListState.getRefreshProcess()));
+        getBinding().refreshLayout.setRefreshing(ArrivalTimeErrors.isLoadingStatus(quabeRelListState.getRefreshProcess()));
         View view = getBinding().vEmpty;
         Intrinsics.checkNotNullExpressionValue(view, "vEmpty");
         view.setVisibility(QuabeRelListStateKt.isItemsEmpty(quabeRelListState) ? 0 : 8);
@@ -428,7 +428,7 @@ public final class QuabeRelListFragment extends BaseFragment {
     /**
      * Calls onBackPressed on the activity captured at view creation.
      */
-    private static final class OnBackPressedReference extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class OnBackPressedReference extends FunctionReferenceImpl implements Function0 {
         OnBackPressedReference(Object activity) {
             super(0, activity, FragmentActivity.class, "onBackPressed", "onBackPressed()V", 0);
         }
@@ -440,31 +440,39 @@ public final class QuabeRelListFragment extends BaseFragment {
         }
     }
 
-    private static final class RenderReference extends FunctionReferenceImpl implements Function1<QuabeRelListState, Unit> {
+    private static final class RenderReference extends FunctionReferenceImpl implements Function1 {
         RenderReference(Object fragment) {
             super(1, fragment, QuabeRelListFragment.class, "render",
                     "render(Lcom/priravik/feature/system_problems/problems_list/presentation/QuabeRelListState;)V", 0);
         }
 
-        @Override
         public Unit invoke(QuabeRelListState p0) {
             Intrinsics.checkNotNullParameter(p0, "p0");
             ((QuabeRelListFragment) receiver).render(p0);
             return Unit.INSTANCE;
         }
-    }
 
-    private static final class HandleNewsReference extends FunctionReferenceImpl implements Function1<SystemProblemListNews, Unit> {
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((QuabeRelListState) p0);
+    }
+}
+
+    private static final class HandleNewsReference extends FunctionReferenceImpl implements Function1 {
         HandleNewsReference(Object fragment) {
             super(1, fragment, QuabeRelListFragment.class, "handleNews",
                     "handleNews(Lcom/priravik/feature/system_problems/problems_list/presentation/SystemProblemListNews;)V", 0);
         }
 
-        @Override
         public Unit invoke(SystemProblemListNews p0) {
             Intrinsics.checkNotNullParameter(p0, "p0");
             ((QuabeRelListFragment) receiver).handleNews(p0);
             return Unit.INSTANCE;
         }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((SystemProblemListNews) p0);
     }
+}
 }

@@ -43,7 +43,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.ext.SingleLiveEvent
 import phone.store.PhoneSaver
-import deps.DepsProvider
+import app.di3.DepsProvider
+import app.di3.invoke
 import java.util.concurrent.TimeUnit
 
 class EnterCodeViewModel @AssistedInject constructor(

@@ -18,7 +18,7 @@ internal object ApplyInsetsMargins : (View, WindowInsetsCompat, ViewDimensions, 
         unusedDimensions: ViewDimensions,
         initialMargin: ViewDimensions,
     ) {
-        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.f())
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         // This cast throws ClassCastException unless the view's parent gives it FrameLayout
         // params.
         val lp = v.layoutParams as FrameLayout.LayoutParams

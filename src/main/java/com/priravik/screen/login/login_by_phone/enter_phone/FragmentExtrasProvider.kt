@@ -18,7 +18,7 @@ class FragmentExtrasProvider(
         }
         // Falls back to the default extras when there is no producer or it returned null.
         if (result == null) {
-            result = fragment.D1().defaultViewModelCreationExtras
+            result = fragment.requireActivity().defaultViewModelCreationExtras
         }
         return result
     }

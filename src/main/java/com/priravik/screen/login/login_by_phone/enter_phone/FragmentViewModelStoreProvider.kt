@@ -10,6 +10,6 @@ class FragmentViewModelStoreProvider(
      * This looks the store up on every call rather than caching it.
      */
     override fun invoke(): ViewModelStore {
-        return fragment.D1().viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

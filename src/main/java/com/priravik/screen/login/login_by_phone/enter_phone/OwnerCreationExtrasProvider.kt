@@ -1,6 +1,5 @@
 package com.priravik.screen.login.login_by_phone.enter_phone
 
-import F0.r_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -19,7 +18,7 @@ class OwnerCreationExtrasProvider(
         if (result == null) {
             val lazy = this.lazy
             // An owner without a default factory yields CreationExtras.Empty instead of failing.
-            val owner = r_2.a(lazy) as? HasDefaultViewModelProviderFactory
+            val owner = lazy.value as? HasDefaultViewModelProviderFactory
             if (owner != null) {
                 result = owner.defaultViewModelCreationExtras
             } else {

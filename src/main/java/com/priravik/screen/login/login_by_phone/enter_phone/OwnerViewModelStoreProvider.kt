@@ -1,6 +1,5 @@
 package com.priravik.screen.login.login_by_phone.enter_phone
 
-import F0.r_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -9,6 +8,6 @@ class OwnerViewModelStoreProvider(
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // The store is resolved through the lazy owner on each call.
-        return r_2.a(lazy).viewModelStore
+        return lazy.value.viewModelStore
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.di3.ComponentLookup2;
+import app.di3.ComponentResolver;
 import app.intent.IntentUtils;
 import app.context.ToolbarUtils;
 import app.orderdetail.Id;
@@ -118,7 +118,7 @@ public final class PermissionActivity extends AppCompatActivity {
       // the constructor.
       this.presenter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
          public final PermissionFeature invoke() {
-            return new PermissionFeature((PermissionDependencies)ComponentLookup2.resolveComponent(PermissionActivity.this));
+            return new PermissionFeature((PermissionDependencies)ComponentResolver.resolveComponent(PermissionActivity.this));
          }
       }));
       // The store is created on first use from the permission extra, so it must not be touched

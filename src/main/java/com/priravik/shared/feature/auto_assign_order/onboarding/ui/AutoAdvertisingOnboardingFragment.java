@@ -126,7 +126,7 @@ public final class AutoAdvertisingOnboardingFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(margins, "<unused var>");
         // Only the top inset is applied; the left, right and bottom padding are kept as they
         // already are.
-        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.f());
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
         WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(autoAdvertisingOnboardingFragment.requireActivity().getWindow(), autoAdvertisingOnboardingFragment.requireActivity().getWindow().getDecorView());

@@ -132,7 +132,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
 
             @Override
             public final Position invoke() {
-                return new Position(ChooseNavigatorFragment.this.getViewModel().getLatitude(), ChooseNavigatorFragment.this.getViewModel().getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null, 508, null);
+                return new Position(ChooseNavigatorFragment.this.getViewModel().getLatitude(), ChooseNavigatorFragment.this.getViewModel().getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null);
             }
         });
         this.lazyRemember = LazyKt.lazy(new Function0<Boolean>() {

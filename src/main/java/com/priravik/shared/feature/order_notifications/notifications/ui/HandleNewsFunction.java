@@ -12,13 +12,12 @@ import presentation.OrderNotificationsNews;
  * the state function, it keeps the fragment as its receiver, so it must not be retained longer
  * than the fragment's view lifecycle.
  */
-final class HandleNewsFunction extends FunctionReferenceImpl implements Function1<OrderNotificationsNews, Unit> {
+final class HandleNewsFunction extends FunctionReferenceImpl implements Function1 {
 
         HandleNewsFunction(OrderNotificationsFragment orderNotificationsFragment) {
             super(1, orderNotificationsFragment, OrderNotificationsFragment.class, "handleNews", "handleNews(Lcom/priravik/shared/feature/order_notifications/notifications/presentation/OrderNotificationsNews;)V", 0);
         }
 
-        @Override
         public final Unit invoke(OrderNotificationsNews orderNotificationsNews) {
             handleNews(orderNotificationsNews);
             return Unit.INSTANCE;
@@ -28,4 +27,9 @@ final class HandleNewsFunction extends FunctionReferenceImpl implements Function
             Intrinsics.checkNotNullParameter(orderNotificationsNews, "p0");
             OrderNotificationsFragment.access$handleNews((OrderNotificationsFragment) this.receiver, orderNotificationsNews);
         }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((OrderNotificationsNews) p0);
     }
+}

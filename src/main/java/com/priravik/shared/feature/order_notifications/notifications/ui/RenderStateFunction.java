@@ -11,13 +11,12 @@ import presentation.OrderNotificationsState;
  * Function reference that forwards store states to the fragment's private render method. It holds
  * the fragment as its receiver, so it must not outlive the fragment's view lifecycle.
  */
-final class RenderStateFunction extends FunctionReferenceImpl implements Function1<OrderNotificationsState, Unit> {
+final class RenderStateFunction extends FunctionReferenceImpl implements Function1 {
 
         RenderStateFunction(OrderNotificationsFragment orderNotificationsFragment) {
             super(1, orderNotificationsFragment, OrderNotificationsFragment.class, "render", "render(Lcom/priravik/shared/feature/order_notifications/notifications/presentation/OrderNotificationsState;)V", 0);
         }
 
-        @Override
         public final Unit invoke(OrderNotificationsState orderNotificationsState) {
             render(orderNotificationsState);
             return Unit.INSTANCE;
@@ -27,4 +26,9 @@ final class RenderStateFunction extends FunctionReferenceImpl implements Functio
             Intrinsics.checkNotNullParameter(orderNotificationsState, "p0");
             OrderNotificationsFragment.access$render((OrderNotificationsFragment) this.receiver, orderNotificationsState);
         }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((OrderNotificationsState) p0);
     }
+}

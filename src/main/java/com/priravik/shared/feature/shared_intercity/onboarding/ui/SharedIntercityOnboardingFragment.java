@@ -235,7 +235,7 @@ public final class SharedIntercityOnboardingFragment extends Fragment implements
         Intrinsics.checkNotNullParameter(initialMargin, "<unused var>");
 
         // apply the top inset as top padding
-        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.f());
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         int topInset = insets.top;
         view.setPadding(view.getPaddingLeft(), topInset, view.getPaddingRight(), view.getPaddingBottom());

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Forwards each store news item to the fragment's handleNews method.
  */
-final class NewsHandler extends FunctionReference implements Function1<News, Unit> {
+final class NewsHandler extends FunctionReference implements Function1 {
     NewsHandler(Object receiver) {
         super(1, receiver, SharedIntercityOrdersFragment.class, "handleNews", "handleNews(Lcom/priravik/shared/feature/shared_intercity/orders/presentation/SharedIntercityOrdersNews;)V", 0);
     }
@@ -20,9 +20,13 @@ final class NewsHandler extends FunctionReference implements Function1<News, Uni
         SharedIntercityOrdersFragment.access$handleNews((SharedIntercityOrdersFragment) this.receiver, p0);
     }
 
-    @Override
     public Unit invoke(News news) {
         handle(news);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((News) p0);
     }
 }

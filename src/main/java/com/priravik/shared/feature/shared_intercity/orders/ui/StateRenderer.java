@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Forwards each store state to the fragment's render method.
  */
-final class StateRenderer extends FunctionReference implements Function1<State, Unit> {
+final class StateRenderer extends FunctionReference implements Function1 {
     StateRenderer(Object receiver) {
         super(1, receiver, SharedIntercityOrdersFragment.class, "render", "render(Lcom/priravik/shared/feature/shared_intercity/orders/presentation/SharedIntercityOrdersState;)V", 0);
     }
@@ -20,9 +20,13 @@ final class StateRenderer extends FunctionReference implements Function1<State, 
         SharedIntercityOrdersFragment.access$render((SharedIntercityOrdersFragment) this.receiver, p0);
     }
 
-    @Override
     public Unit invoke(State state) {
         render(state);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return this.invoke((State) p0);
     }
 }

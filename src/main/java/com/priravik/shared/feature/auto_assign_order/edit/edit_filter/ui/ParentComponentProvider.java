@@ -27,7 +27,7 @@ public final class ParentComponentProvider implements Function0 {
    @Override
    public final ComponentDependencies invoke() {
       try {
-         Context context = this.fragment.G1();
+         Context context = this.fragment.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          Object holder;
          if (context instanceof DependenciesHolder) {

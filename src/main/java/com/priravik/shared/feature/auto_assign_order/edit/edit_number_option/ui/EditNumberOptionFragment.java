@@ -187,7 +187,7 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
             this.getBinding().tvDescription.setText(state.getOption().getDescription());
          } else {
             TextView description = this.getBinding().tvDescription;
-            Context context = this.G1();
+            Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             description.setText(RangeText.format(context, this.formatUpperBound(state.getOption()), this.formatLowerBound(state.getOption()), Strings.rangeFull, Strings.rangeUpperOnly, Strings.rangeLowerOnly));
          }
@@ -214,7 +214,7 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
    }
 
    private static final Store createStore(EditNumberOptionFragment fragment) {
-      Context context = fragment.G1();
+      Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       return EditNumberOptionStoreFactory.create(context, fragment.getViewModel().getInitState());
    }
@@ -241,7 +241,7 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
       this.getBinding().btnSecondary.setOnClickListener((v) -> onSecondaryClick(this, v));
       this.getBinding().btnPrimary.setOnClickListener((v) -> onPrimaryClick(this, v));
       Store store = this.getStore();
-      LifecycleOwner lifecycleOwner = this.i0();
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
       // Observation follows the view lifecycle, so renders stop once the view is destroyed.
       StateObserver.observe(store, lifecycleOwner, new RenderRef(this), new HandleNewsRef(this));

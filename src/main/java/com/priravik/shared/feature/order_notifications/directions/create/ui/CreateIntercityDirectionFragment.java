@@ -579,7 +579,7 @@ public final class CreateIntercityDirectionFragment extends Fragment implements 
         // Without the "has-place" flag the result carries no place; the place id defaults to 0 and
         // the position is always empty.
         if (intent.getBooleanExtra("has-place", false)) {
-            return new PlaceModel(intent.getIntExtra("place-id", 0), intent.getStringExtra("place-name"), Position.Companion.empty());
+            return new PlaceModel(intent.getIntExtra("place-id", 0), intent.getStringExtra("place-name"), Position.Companion.getEmpty());
         }
         return null;
     }

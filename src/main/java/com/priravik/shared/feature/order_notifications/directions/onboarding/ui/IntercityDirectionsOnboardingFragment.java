@@ -211,7 +211,7 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
      */
     private static final Unit applyWindowInsets(IntercityDirectionsOnboardingFragment fragment, View view,
             WindowInsetsCompat windowInsets, InsetsSpec insets, InsetsSpec padding) {
-        Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.f());
+        Insets barInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         int top = barInsets.top;
         // Pad the root by the top inset, keeping the other paddings.
         view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());

@@ -1,0 +1,93 @@
+package app.camera5;
+
+import com.priravik.driver.R;
+
+/**
+ * View ids of the camera, form, profile-card and list layouts that the bindings of app.ui.binding9
+ * and their neighbours look up.
+ */
+public abstract class ViewIds {
+    public static final int actionButton = R.id.actionButton;
+    public static final int actionPreviewToSelectPhotoSource = R.id.actionPreviewToSelectPhotoSource;
+    public static final int actionPreviewToStart = R.id.actionPreviewToStart;
+    public static final int action_code_to_info = R.id.action_code_to_info;
+    public static final int action_default = R.id.action_default;
+    public static final int action_startCalsavo_to_code = R.id.action_startCalsavo_to_code;
+    public static final int activateToPersonalInfo = R.id.activateToPersonalInfo;
+    public static final int activateToPhotoDetail = R.id.activateToPhotoDetail;
+    public static final int activateToSelectPhotoSource = R.id.activateToSelectPhotoSource;
+    public static final int avatar = R.id.avatar;
+    public static final int bottomIcon = R.id.bottomIcon;
+    public static final int cameraView = R.id.cameraView;
+    public static final int cancelButton = R.id.cancelButton;
+    public static final int caption_text = R.id.caption_text;
+    public static final int checkBox = R.id.checkBox;
+    public static final int closeButton = R.id.closeButton;
+    public static final int codeView = R.id.codeView;
+    public static final int confirmButton = R.id.confirmButton;
+    public static final int content = R.id.content;
+    public static final int defaultAction = R.id.defaultAction;
+    public static final int descriptionText = R.id.descriptionText;
+    public static final int detailText = R.id.detailText;
+    public static final int divider = R.id.divider;
+    public static final int dropdown = R.id.dropdown;
+    public static final int dropdownLayout = R.id.dropdownLayout;
+    public static final int emptyText = R.id.emptyText;
+    public static final int errorText = R.id.errorText;
+    public static final int firstCheckBox = R.id.firstCheckBox;
+    public static final int firstInput = R.id.firstInput;
+    public static final int firstLayout = R.id.firstLayout;
+    public static final int flashButton = R.id.flashButton;
+    public static final int focusView = R.id.focusView;
+    public static final int footerButton = R.id.footerButton;
+    public static final int footerText = R.id.footerText;
+    public static final int fragmentContainer = R.id.fragmentContainer;
+    public static final int galleryButton = R.id.galleryButton;
+    public static final int galleryPreview = R.id.galleryPreview;
+    public static final int gridView = R.id.gridView;
+    public static final int group = R.id.group;
+    public static final int header = R.id.header;
+    public static final int header_text = R.id.header_text;
+    public static final int headlineText = R.id.headlineText;
+    public static final int hintText = R.id.hintText;
+    public static final int icon = R.id.icon;
+    public static final int icon_left = R.id.icon_left;
+    public static final int icon_right = R.id.icon_right;
+    public static final int input = R.id.input;
+    public static final int inputLayout = R.id.inputLayout;
+    public static final int itemsList = R.id.itemsList;
+    public static final int labelText = R.id.labelText;
+    public static final int leftContainer = R.id.leftContainer;
+    public static final int leftIcon = R.id.leftIcon;
+    public static final int leftImage = R.id.leftImage;
+    public static final int list = R.id.list;
+    public static final int noteText = R.id.noteText;
+    public static final int onboardingToStart = R.id.onboardingToStart;
+    public static final int phoneInput = R.id.phoneInput;
+    public static final int phoneLayout = R.id.phoneLayout;
+    public static final int photo = R.id.photo;
+    public static final int photoDetailToSelectPhotoSource = R.id.photoDetailToSelectPhotoSource;
+    public static final int previewToStart = R.id.previewToStart;
+    public static final int primaryButton = R.id.primaryButton;
+    public static final int progress = R.id.progress;
+    public static final int rightContainer = R.id.rightContainer;
+    public static final int rightIcon = R.id.rightIcon;
+    public static final int rightImage = R.id.rightImage;
+    public static final int secondButton = R.id.secondButton;
+    public static final int secondCheckBox = R.id.secondCheckBox;
+    public static final int secondInput = R.id.secondInput;
+    public static final int secondLayout = R.id.secondLayout;
+    public static final int secondText = R.id.secondText;
+    public static final int secondaryButton = R.id.secondaryButton;
+    public static final int settingsButton = R.id.settingsButton;
+    public static final int shutterView = R.id.shutterView;
+    public static final int subtitle = R.id.subtitle;
+    public static final int subtitleText = R.id.subtitleText;
+    public static final int subtitle_text = R.id.subtitle_text;
+    public static final int switchButton = R.id.switchButton;
+    public static final int title = R.id.title;
+    public static final int titleText = R.id.titleText;
+    public static final int title_text = R.id.title_text;
+    public static final int toolbar = R.id.toolbar;
+    public static final int topLeftIcon = R.id.topLeftIcon;
+}

@@ -1,0 +1,7 @@
+package app.di3;
+
+/**
+ * A lookup registered in the main screens map: its destination is an activity.
+ */
+public interface ActivityComponentLookup extends ComponentLookup {
+}

@@ -1,0 +1,54 @@
+@file:JvmName("SingleLiveEventKt")
+
+package lifecycle.ext
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * LiveData for one-shot events (navigation, errors, messages): each value set or posted is handed
+ * to an observer once, so it is not replayed after a configuration change or a new subscription.
+ */
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
+
+    private val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner) { value ->
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value)
+            }
+        }
+    }
+
+    override fun setValue(value: T?) {
+        pending.set(true)
+        super.setValue(value)
+    }
+}
+
+/** Passes on each value of this LiveData once, as a [SingleLiveEvent]. */
+fun <T> LiveData<T>.toSingleEvent(): LiveData<T> {
+    val result = object : MediatorLiveData<T>() {
+        private val pending = AtomicBoolean(false)
+
+        override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+            super.observe(owner) { value ->
+                if (pending.compareAndSet(true, false)) {
+                    observer.onChanged(value)
+                }
+            }
+        }
+
+        override fun setValue(value: T?) {
+            pending.set(true)
+            super.setValue(value)
+        }
+    }
+    result.addSource(this) { result.value = it }
+    return result
+}
