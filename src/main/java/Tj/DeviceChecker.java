@@ -44,7 +44,7 @@ public final class DeviceChecker {
             // returns false.
             return modeValue != null && modeValue.intValue() == 0;
          } catch (Throwable failure) {
-            Result.a(Result.b(ResultKt.createFailure(failure)));
+            ResultKt.createFailure(failure);
             return true;
          }
       }

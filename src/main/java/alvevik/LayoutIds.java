@@ -7,4 +7,5 @@ public abstract class LayoutIds {
    public static int layoutId1 = 2131558488;
    public static int layoutId2 = 2131558763;
    public static int layoutId3 = 2131558764;
+    public static final int cashOutInstructions = com.priravik.driver.R.layout.cash_out_instructions;
 }

@@ -13,4 +13,13 @@ public abstract class ViewIds {
    public static int viewId7 = 2131363362;
    public static int viewId8 = 2131363386;
    public static int viewId9 = 2131363392;
+    public static final int button = com.priravik.driver.R.id.button;
+    public static final int firstText = com.priravik.driver.R.id.firstText;
+    public static final int fourthText = com.priravik.driver.R.id.fourthText;
+    public static final int progressIndicator = com.priravik.driver.R.id.progressIndicator;
+    public static final int recyclerView = com.priravik.driver.R.id.recyclerView;
+    public static final int secondText = com.priravik.driver.R.id.secondText;
+    public static final int text = com.priravik.driver.R.id.text;
+    public static final int textView = com.priravik.driver.R.id.textView;
+    public static final int thirdText = com.priravik.driver.R.id.thirdText;
 }

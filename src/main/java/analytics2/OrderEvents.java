@@ -82,7 +82,7 @@ public final class OrderEvents {
         Intrinsics.checkNotNullParameter(type, "type");
         // The (null, 1, null) arguments are the default-argument form, giving an empty parameter
         // set.
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
         params.put("id_order", String.valueOf(orderId));
         // For example, orderId 42 with StatusTwo sends id_order "42" and st_order "2".
         params.put("st_order", String.valueOf(toStatusOrder(type)));
@@ -101,7 +101,7 @@ public final class OrderEvents {
     }
 
     public final void trackCancelRequest(long orderId, boolean isCancelledByClient) {
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
         params.put("id_order", String.valueOf(orderId));
         // The flag is encoded as 1 for true and 2 for false, not 1 and 0; auto_order in
         // trackRequest uses 1 and 0.
@@ -155,7 +155,7 @@ public final class OrderEvents {
         if (this.suppressed) {
             return;
         }
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
         params.put("id_order", String.valueOf(orderId));
         // A null CDTime is sent as an empty string so the key is always present.
         params.put("CDTime", str == null ? "" : str);
@@ -177,7 +177,7 @@ public final class OrderEvents {
 
     public final void trackRequest(long orderId, boolean isFirst, boolean isAutoOrder, String str, EventParams defaultParams) {
         Intrinsics.checkNotNullParameter(defaultParams, "defaultParams");
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
 
         params.put("id_order", String.valueOf(orderId));
         // p is 1 for the first request and 2 otherwise.

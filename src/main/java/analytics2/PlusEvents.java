@@ -30,7 +30,7 @@ public final class PlusEvents {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(value, "value");
         // Empty parameter set built through the default-argument constructor.
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
         params.put("code", code);
         // The value argument is sent under the key st, not value.
         params.put("st", value);

@@ -61,10 +61,9 @@ public class BottomSheetDismissCallback extends BottomSheetBehavior.BottomSheetC
                         unit = Unit.INSTANCE;
                     }
                 }
-                Result.b(unit);
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                Result.b(kotlin.ResultKt.createFailure(e));
+                kotlin.ResultKt.createFailure(e);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class CallResultMessage {
         return toStringImpl(this.message);
     }
 
-    private CallResultMessage(String message) {
+    public CallResultMessage(String message) {
         this.message = message;
     }
 

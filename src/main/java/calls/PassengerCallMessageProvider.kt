@@ -1,6 +1,6 @@
 package calls
 
-internal class PassengerCallMessageProvider(private val callToPassengerRemoteRepository: callToPasnRepository) {
+internal class PassengerCallMessageProvider(private val callToPassengerRemoteRepository: CallToPassengerRemoteRepository) {
 
     /**
      * There is no caching here, so each call sends a new request for the order.

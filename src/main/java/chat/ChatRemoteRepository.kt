@@ -1,5 +1,6 @@
 package chat
 
+import kotlinx.serialization.encodeToString
 import app.chat.api.ChatUploadApi
 import app.chat4.ChatMessage
 import app.http2.HttpMethod

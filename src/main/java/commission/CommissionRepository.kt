@@ -13,7 +13,7 @@ import app.model.Link.LinkType
 import commission.CommissionValue.CommissionCode
 import deeplinks.DeepLinksFeature
 import dagger.Lazy
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 

@@ -1,6 +1,7 @@
 package commission2
 
 import app.analytics3.EventTracker
+import app.analytics3.track
 import analytics.track
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

@@ -14,7 +14,7 @@ public interface ReduceRow {
      */
     final class HeaderRow implements ReduceRow {
 
-        public static final HeaderRow instance = new HeaderRow();
+        public static final HeaderRow INSTANCE = new HeaderRow();
 
         private HeaderRow() {
         }

@@ -19,4 +19,4 @@ public fun <T: Comparable<T>> compareValues(a: T?, b: T?): Int {
 /**
  * Returns a comparator that compares [Comparable] objects in natural order.
  */
-public fun <T: Comparable<T>> naturalOrder(): Comparator<T> = NaturalOrderComparator as Comparator<T>
+public fun <T: Comparable<T>> naturalOrder(): Comparator<T> = kotlin.comparisons.naturalOrder<T>()

@@ -96,7 +96,7 @@ public final class DeeplinkRouter {
                         orderNavigator.openFeedback(activity, decodedValue);
                         return;
                     }
-                    if (StringsKt.startsWith$default(queryParameter, "http", false, 2, null)) {
+                    if (StringsKt.startsWith(queryParameter, "http", false)) {
                         decodedValue = Uri.decode(queryParameter);
                         Intrinsics.checkNotNullExpressionValue(decodedValue, "decode(...)");
                         ContextUtils.openUrlChooserDefault(activity, decodedValue, null, 2, null);

@@ -54,12 +54,12 @@ public final class DeviceInfoReporter {
         Object obj;
         try {
             Result.Companion companion = Result.Companion;
-            obj = Result.b(new Gson().toJson(value));
+            obj = new Gson().toJson(value);
         } catch (Throwable throwable) {
             Result.Companion companion2 = Result.Companion;
-            obj = Result.b(kotlin.ResultKt.createFailure(throwable));
+            obj = kotlin.ResultKt.createFailure(throwable);
         }
-        if (Result.g(obj)) {
+        if ((obj instanceof Result.Failure)) {
             obj = "";
         }
         return (String) obj;

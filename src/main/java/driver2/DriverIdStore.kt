@@ -14,8 +14,8 @@ class DriverIdStore(private val preferencesStore: PreferenceStore) {
      * Moves the value kept under "driver_id" to the new key, with -1 as its default.
      */
     class DriverIdKey : IntMigration(
-        oldKey = "driver_id",
-        key = driverIdKey,
+        fromKey = "driver_id",
+        toKey = driverIdKey,
         defaultValue = -1
     )
 

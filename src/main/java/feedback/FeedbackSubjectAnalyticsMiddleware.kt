@@ -1,6 +1,7 @@
 package feedback
 
 import app.analytics3.EventTracker
+import app.analytics3.track
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance

@@ -1,5 +1,6 @@
 package feedback2
 
+import kotlinx.serialization.encodeToString
 import app.json.JsonProvider
 import app.api.BaseResponse
 import app.http2.HttpMethod
@@ -21,7 +22,7 @@ class FeedbackActionsApi(
                 encodeToString(
                     RateFeedbackBody.serializer(),
                     RateFeedbackBody(
-                        mark = if (sentiment == Sentiment.Positive.INSTANCE) "positive" else "negative"
+                        if (sentiment == Sentiment.Positive.INSTANCE) "positive" else "negative"
                     )
                 )
             }

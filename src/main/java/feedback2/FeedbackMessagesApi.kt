@@ -1,5 +1,6 @@
 package feedback2
 
+import kotlinx.serialization.decodeFromString
 import app.json.JsonProvider
 import app.api.BaseResponse
 import app.http2.HttpMethod
@@ -29,6 +30,6 @@ class FeedbackMessagesApi(
         if (responseBody is BaseResponse) {
             responseHandler.handle(responseBody, response.url)
         }
-        return map(responseBody)
+        return FeedbackChatMapper.map(responseBody)
     }
 }

@@ -26,6 +26,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 final class RateFeedbackBody {
     public static final Companion Companion = new Companion(null);
+    /** The serializer of this class, as Kotlin callers ask for it. */
+    public static KSerializer<RateFeedbackBody> serializer() {
+        return Companion.serializer();
+    }
     private final String rating;
 
     /**

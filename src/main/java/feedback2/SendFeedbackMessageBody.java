@@ -25,6 +25,10 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 final class SendFeedbackMessageBody {
    public static final SendFeedbackMessageBody.Companion Companion = new SendFeedbackMessageBody.Companion((DefaultConstructorMarker)null);
+   /** The serializer of this class, as Kotlin callers ask for it. */
+   public static KSerializer<SendFeedbackMessageBody> serializer() {
+      return Companion.serializer();
+   }
    private final String message;
    private final Long orderId;
 

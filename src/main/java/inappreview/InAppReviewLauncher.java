@@ -1,6 +1,6 @@
 package inappreview;
 
-import app.log.Logger;
+import logging.Logger;
 import app.review.ReviewLauncher;
 
 import android.app.Activity;
@@ -32,16 +32,16 @@ public final class InAppReviewLauncher {
 
             manager.launch(activity);
 
-            o = Result.b(Unit.INSTANCE);
+            o = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            o = Result.b(ResultKt.createFailure(th));
+            o = (ResultKt.createFailure(th));
         }
 
         // A failed launch is only logged.
-        Throwable e = Result.e(o);
+        Throwable e = (o instanceof Result.Failure ? ((Result.Failure) o).exception : null);
         if (e != null) {
-            Logger.instance.logError(e);
+            Logger.logError(e);
         }
     }
 }

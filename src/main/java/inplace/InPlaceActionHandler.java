@@ -1,7 +1,6 @@
 package inplace;
 
-import mvi.CommandTransformer;
-
+import app.lifecycle3.CommandTransformer;
 /**
  * Marker type, so that the feature's command handlers can be passed together as one array type.
  */

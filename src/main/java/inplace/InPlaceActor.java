@@ -7,8 +7,7 @@ import app.model.Time;
 
 import java.util.concurrent.TimeUnit;
 
-import mvi.Reducer;
-
+import app.lifecycle3.Reducer;
 /**
  * Reducer that turns in-place events into new state, and in one case also issues a command.
  */

@@ -90,13 +90,13 @@ public final class PhoneInputFormatter extends DelayedTextInput {
 		try {
 			Result.Companion companion = Result.Companion;
 			// Any parse failure is caught, and the cleaned digits are then returned unchanged.
-			parseResult = Result.b(phoneUtil.parseAndKeepRawInput(phoneDigits, getRegionCode()));
+			parseResult = (phoneUtil.parseAndKeepRawInput(phoneDigits, getRegionCode()));
 		} catch (Throwable throwable) {
 			Result.Companion companion = Result.Companion;
-			parseResult = Result.b(ResultKt.createFailure(throwable));
+			parseResult = (ResultKt.createFailure(throwable));
 		}
 
-		PhoneNumber phoneNumber = (PhoneNumber) (Result.g(parseResult) ? null : parseResult);
+		PhoneNumber phoneNumber = (PhoneNumber) ((parseResult instanceof Result.Failure) ? null : parseResult);
 
 		String e164;
 		if (phoneNumber == null) {
@@ -183,13 +183,13 @@ public final class PhoneInputFormatter extends DelayedTextInput {
 
 		try {
 			Result.Companion companion = Result.Companion;
-			parseResult = Result.b(phoneUtil.parse(phoneDigits, getRegionCode()));
+			parseResult = (phoneUtil.parse(phoneDigits, getRegionCode()));
 		} catch (Throwable throwable) {
 			Result.Companion companion = Result.Companion;
-			parseResult = Result.b(ResultKt.createFailure(throwable));
+			parseResult = (ResultKt.createFailure(throwable));
 		}
 
-		PhoneNumber phoneNumber = (PhoneNumber) (Result.g(parseResult) ? null : parseResult);
+		PhoneNumber phoneNumber = (PhoneNumber) ((parseResult instanceof Result.Failure) ? null : parseResult);
 
 		if (phoneNumber == null) {
 			return false;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
-import display2.ExtendedStorage;
 
 public interface LocationDialog {
 
@@ -36,7 +35,7 @@ public interface LocationDialog {
 		void showPrompt(Activity activity, Function1 function1);
     }
 
-    void show(ExtendedStorage activity);
+    void show(Activity activity);
 
     void dismiss();
 

@@ -48,7 +48,7 @@ public final class LocationFilter implements LocationInterceptor {
 
     @Override
     public void onLocation(Location l) {
-        LocationInterceptor.DefaultImpls.onLocation(this, l);
+        LocationInterceptor.Defaults.onLocation(this, l);
     }
 
     @Override

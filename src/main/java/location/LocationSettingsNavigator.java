@@ -40,12 +40,12 @@ public final class LocationSettingsNavigator implements LocationDialog.DialogAct
             Result.Companion companion = Result.Companion;
             // Request code 1 here differs from the 16 that LocationPermissionHandler checks.
             activity.startActivityForResult(intent, 1);
-            obj_createFailure = Result.b(Unit.INSTANCE);
+            obj_createFailure = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj_createFailure = Result.b(ResultKt.createFailure(th));
+            obj_createFailure = (ResultKt.createFailure(th));
         }
-        Throwable thExceptionOrNull = Result.e(obj_createFailure);
+        Throwable thExceptionOrNull = (obj_createFailure instanceof Result.Failure ? ((Result.Failure) obj_createFailure).exception : null);
         if (thExceptionOrNull != null) {
             function1.invoke(thExceptionOrNull);
         }
@@ -68,12 +68,12 @@ public final class LocationSettingsNavigator implements LocationDialog.DialogAct
         try {
             Result.Companion companion = Result.Companion;
             activity.startActivityForResult(intent, 1);
-            obj_createFailure = Result.b(Unit.INSTANCE);
+            obj_createFailure = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj_createFailure = Result.b(ResultKt.createFailure(th));
+            obj_createFailure = (ResultKt.createFailure(th));
         }
-        Throwable thExceptionOrNull = Result.e(obj_createFailure);
+        Throwable thExceptionOrNull = (obj_createFailure instanceof Result.Failure ? ((Result.Failure) obj_createFailure).exception : null);
         if (thExceptionOrNull != null) {
             function1.invoke(thExceptionOrNull);
         }

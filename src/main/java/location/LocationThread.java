@@ -79,7 +79,7 @@ public final class LocationThread extends HandlerThread implements Handler.Callb
 		// Reads the config on the looper thread, so setInstance must happen before this thread
 		// starts.
 		this.interceptors = this.getConfig().getInterceptors();
-		this.providerManager.addListener(this);
+		this.providerManager.registerListener(this);
 		this.providerManager.start();
 		this.lastUpdateTime = System.currentTimeMillis();
 	}

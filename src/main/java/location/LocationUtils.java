@@ -70,13 +70,13 @@ public abstract class LocationUtils {
         Object obj_createFailure;
         try {
             Result.Companion companion = Result.Companion;
-            obj_createFailure = Result.b(Boolean.valueOf((context != null ? ContextCompat.checkSelfPermission(context, str) : -1) == 0));
+            obj_createFailure = (Boolean.valueOf((context != null ? ContextCompat.checkSelfPermission(context, str) : -1) == 0));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj_createFailure = Result.b(ResultKt.createFailure(th));
+            obj_createFailure = (ResultKt.createFailure(th));
         }
         Boolean bool = Boolean.FALSE;
-        if (Result.g(obj_createFailure)) {
+        if ((obj_createFailure instanceof Result.Failure)) {
             obj_createFailure = bool;
         }
         return ((Boolean) obj_createFailure).booleanValue();

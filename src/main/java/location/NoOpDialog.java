@@ -2,7 +2,7 @@ package location;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import display2.ExtendedStorage;
+import android.app.Activity;
 
 /**
  * Dialog that does nothing, used by the default factory.
@@ -12,7 +12,7 @@ public final class NoOpDialog implements LocationDialog {
 	NoOpDialog() {
 	}
 
-	public void show(ExtendedStorage activity) {
+	public void show(Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 

@@ -123,17 +123,17 @@ public final class LocationUpdater extends LocationSourceBase {
                 manager3.requestLocationUpdates(provider, this.getUpdateConfig().getFastestIntervalMs(), this.getUpdateConfig().getMinDistance(), this.locationListener);
                 unit = Unit.INSTANCE;
             }
-            result = Result.b(unit);
+            result = unit;
 
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(th));
+            result = (ResultKt.createFailure(th));
         }
-        Throwable failure = Result.e(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             onFailure.invoke();
         }
-        if (Result.h(result)) {
+        if (!(result instanceof Result.Failure)) {
             Unit successValue = (Unit) result;
             onSuccess.invoke();
         }

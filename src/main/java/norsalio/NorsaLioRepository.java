@@ -412,11 +412,11 @@ public final class NorsaLioRepository {
             // This is the success-path counterpart of the call in the catch, with no failure to
             // attach.
             CloseableKt.closeFinally(bufferedReader, null);
-            c = Result.b(text);
+            c = text;
         } catch (Throwable th2) {
-            c = Result.b(ResultKt.createFailure(th2));
+            c = (ResultKt.createFailure(th2));
         }
-        if (Result.g(c)) {
+        if ((c instanceof Result.Failure)) {
             c = null;
         }
         String str = (String) c;
@@ -428,11 +428,11 @@ public final class NorsaLioRepository {
         try {
             Json json = JsonProvider.createJson();
             json.getSerializersModule();
-            c2 = Result.b(json.decodeFromString(Region.Companion.serializer(), str));
+            c2 = (json.decodeFromString(Region.Companion.serializer(), str));
         } catch (Throwable th3) {
-            c2 = Result.b(ResultKt.createFailure(th3));
+            c2 = (ResultKt.createFailure(th3));
         }
-        if (Result.g(c2)) {
+        if ((c2 instanceof Result.Failure)) {
             c2 = null;
         }
         Region region = (Region) c2;

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import mvi.CommandTransformer
-
+import app.lifecycle3.CommandTransformer
 /**
  * Turns ArrayWheelAdapter commands into a loading state followed by the banner result or a
  * failure.

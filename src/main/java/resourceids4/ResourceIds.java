@@ -8,4 +8,7 @@ public abstract class ResourceIds {
     public static int resourceIdB = 2131558480;
     public static int resourceIdC = 2131558740;
     public static int resourceIdD = 2131558820;
+
+    public static int body = com.priravik.driver.R.layout.body;
+    public static int layout = com.priravik.driver.R.layout.layout;
 }

@@ -57,4 +57,10 @@ public abstract class Ids {
     public static int viewId24 = 2131363478;
 
     public static int viewId25 = 2131363485;
+    public static final int divider = com.priravik.driver.R.id.divider;
+    public static final int icon = com.priravik.driver.R.id.icon;
+    public static final int subtitle = com.priravik.driver.R.id.subtitle;
+    public static final int title = com.priravik.driver.R.id.title;
+
+    public static int fragmentContainer = com.priravik.driver.R.id.fragment_container;
 }

@@ -24,4 +24,7 @@ public abstract class Layouts {
     public static int layout09 = 2131558757;
 
     public static int layout10 = 2131558758;
+
+    public static int activityConfirmOrder = com.priravik.driver.R.layout.activity_confirm_order;
+    public static final int dividerItem = com.priravik.driver.R.layout.divider_item;
 }

@@ -22,4 +22,5 @@ public abstract class LayoutIds {
     public static int layoutId2131558617 = 2131558617;
 
     public static int layoutId2131558618 = 2131558618;
+    public static final int two_buttons = com.priravik.driver.R.layout.two_buttons;
 }

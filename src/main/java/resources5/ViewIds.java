@@ -94,4 +94,36 @@ public abstract class ViewIds {
     public static int viewId2131363094 = 2131363094;
 
     public static int viewId2131363401 = 2131363401;
+    public static final int action_panel = com.priravik.driver.R.id.action_panel;
+    public static final int card = com.priravik.driver.R.id.card;
+    public static final int card_container = com.priravik.driver.R.id.card_container;
+    public static final int card_details = com.priravik.driver.R.id.card_details;
+    public static final int card_icon = com.priravik.driver.R.id.card_icon;
+    public static final int card_info = com.priravik.driver.R.id.card_info;
+    public static final int card_label = com.priravik.driver.R.id.card_label;
+    public static final int details_button = com.priravik.driver.R.id.details_button;
+    public static final int details_extra_text = com.priravik.driver.R.id.details_extra_text;
+    public static final int details_text = com.priravik.driver.R.id.details_text;
+    public static final int extra_button = com.priravik.driver.R.id.extra_button;
+    public static final int extra_image = com.priravik.driver.R.id.extra_image;
+    public static final int first_button = com.priravik.driver.R.id.first_button;
+    public static final int form_caption = com.priravik.driver.R.id.form_caption;
+    public static final int form_card = com.priravik.driver.R.id.form_card;
+    public static final int form_hint = com.priravik.driver.R.id.form_hint;
+    public static final int form_note = com.priravik.driver.R.id.form_note;
+    public static final int format_edit_text = com.priravik.driver.R.id.format_edit_text;
+    public static final int header = com.priravik.driver.R.id.header;
+    public static final int info_text = com.priravik.driver.R.id.info_text;
+    public static final int main_image = com.priravik.driver.R.id.main_image;
+    public static final int panel_button = com.priravik.driver.R.id.panel_button;
+    public static final int panel_container = com.priravik.driver.R.id.panel_container;
+    public static final int panel_title = com.priravik.driver.R.id.panel_title;
+    public static final int primary_button = com.priravik.driver.R.id.primary_button;
+    public static final int rows_button = com.priravik.driver.R.id.rows_button;
+    public static final int second_button = com.priravik.driver.R.id.second_button;
+    public static final int secondary_button = com.priravik.driver.R.id.secondary_button;
+    public static final int subtitle = com.priravik.driver.R.id.subtitle;
+    public static final int tertiary_button = com.priravik.driver.R.id.tertiary_button;
+    public static final int text_input_layout = com.priravik.driver.R.id.text_input_layout;
+    public static final int title = com.priravik.driver.R.id.title;
 }

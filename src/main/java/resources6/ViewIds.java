@@ -66,4 +66,9 @@ public abstract class ViewIds {
     public static int viewId49 = 2131362503;
     public static int viewId50 = 2131362513;
     public static int viewId51 = 2131362514;
+
+    public static int primaryImage = com.priravik.driver.R.id.primaryImage;
+    public static int secondaryImage = com.priravik.driver.R.id.secondaryImage;
+    public static int scrollContent = com.priravik.driver.R.id.scrollContent;
+    public static int panel = com.priravik.driver.R.id.panel;
 }

@@ -1,5 +1,7 @@
 package viewbinding;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import avatar.ui.ViewIds;
 
 /**
  * Binds a ConstraintLayout root with two images and two text views, all required.
@@ -44,19 +45,19 @@ public final class DualIconTextBinding implements ViewBinding {
 
         // Leaving the block reports the id of the child that was not found.
         missingId: {
-            id = ViewIds.dualFirstImage;
+            id = R.id.dualFirstImage;
             AppCompatImageView idimageviewin = ViewBindings.findChildViewById(rootView, id);
             if (idimageviewin == null) {
                 break missingId;
             }
 
-            id = ViewIds.dualSecondImage;
+            id = R.id.dualSecondImage;
             AppCompatImageView idimageviewsecondin = ViewBindings.findChildViewById(rootView, id);
             if (idimageviewsecondin == null) {
                 break missingId;
             }
 
-            id = ViewIds.dualFirstText;
+            id = R.id.dualFirstText;
             MaterialTextView firsttextidin = ViewBindings.findChildViewById(rootView, id);
             if (firsttextidin == null) {
                 break missingId;
@@ -64,7 +65,7 @@ public final class DualIconTextBinding implements ViewBinding {
 
             // The second text view uses the shared text id, the same one TextViewBinding looks
             // for.
-            id = ViewIds.text;
+            id = R.id.text;
             MaterialTextView idtextin = ViewBindings.findChildViewById(rootView, id);
             if (idtextin == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package viewbinding;
 
+import com.priravik.driver.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.priravik.driver.widget.edittext.FormatEditText;
 
-import avatar.ui.LayoutIds;
-import avatar.ui.ViewIds;
 
 /**
  * Binds a LinearLayout root holding a FormatEditText child.
@@ -40,7 +40,7 @@ public final class FormatEditTextBinding implements ViewBinding {
      * parent by hand.
      */
     public static FormatEditTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.formatEditText, parent, false);
+        View root = inflater.inflate(R.layout.format_edit_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +56,7 @@ public final class FormatEditTextBinding implements ViewBinding {
 
         // Leaving the block reports the id of the child that was not found.
         missingId: {
-            id = ViewIds.formatEditText;
+            id = R.id.formatEditText;
             FormatEditText formatEditText = ViewBindings.findChildViewById(rootView, id);
             if (formatEditText == null) {
                 break missingId;

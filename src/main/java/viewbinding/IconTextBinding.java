@@ -1,5 +1,7 @@
 package viewbinding;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import avatar.ui.ViewIds;
 
 /**
  * Binds a ConstraintLayout root with two images and one text view, all required.
@@ -42,13 +43,13 @@ public final class IconTextBinding implements ViewBinding {
 
         // Leaving the block reports the id of the child that was not found.
         missingId: {
-            id = ViewIds.firstImage;
+            id = R.id.firstImage;
             AppCompatImageView idimageviewin = ViewBindings.findChildViewById(rootView, id);
             if (idimageviewin == null) {
                 break missingId;
             }
 
-            id = ViewIds.secondImage;
+            id = R.id.secondImage;
             AppCompatImageView idimageviewsecondin = ViewBindings.findChildViewById(rootView, id);
             if (idimageviewsecondin == null) {
                 break missingId;
@@ -56,7 +57,7 @@ public final class IconTextBinding implements ViewBinding {
 
             // The text view here uses the iconText id, not the shared text id used by other
             // bindings.
-            id = ViewIds.iconText;
+            id = R.id.iconText;
             MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

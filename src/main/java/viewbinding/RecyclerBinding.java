@@ -1,5 +1,7 @@
 package viewbinding;
 
+import com.priravik.driver.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import avatar.ui.LayoutIds;
-import avatar.ui.ViewIds;
 
 /**
  * Binds the recycler layout, whose root must be a LinearLayout holding a RecyclerView child.
@@ -39,7 +39,7 @@ public final class RecyclerBinding implements ViewBinding {
      * attachToParent is false; true with a null parent throws.
      */
     public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.recycler, parent, false);
+        View root = inflater.inflate(R.layout.recycler, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +56,7 @@ public final class RecyclerBinding implements ViewBinding {
 
         // Leaving the block reports the id of the child that was not found.
         missingId: {
-            id = ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package viewbinding;
 
+import com.priravik.driver.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import avatar.ui.LayoutIds;
-import avatar.ui.ViewIds;
 
 /**
  * Binds a layout whose root view is itself a TextInputLayout wrapping a TextInputEditText.
@@ -40,7 +40,7 @@ public final class TextInputBinding implements ViewBinding {
      * non-null parent.
      */
     public static TextInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.textInput, parent, false);
+        View root = inflater.inflate(R.layout.text_input, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +57,7 @@ public final class TextInputBinding implements ViewBinding {
 
         // Leaving the block reports the id of the child that was not found.
         missingId: {
-            id = ViewIds.textInputEditText;
+            id = R.id.textInputEditText;
             TextInputEditText textInputEditText = ViewBindings.findChildViewById(rootView, id);
             if (textInputEditText == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package viewbinding;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import avatar.ui.ViewIds;
 
 /**
  * Binds a layout whose root must be a LinearLayout holding a MaterialTextView with the text id.
@@ -38,7 +39,7 @@ public final class TextViewBinding implements ViewBinding {
 
         // Leaving the block reports the id of the child that was not found.
         missingId: {
-            id = ViewIds.text;
+            id = R.id.text;
             MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

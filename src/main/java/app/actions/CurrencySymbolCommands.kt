@@ -1,8 +1,8 @@
 package app.actions
 
 import app.currency.CurrencySymbolReader
-import app.di.getValue
-import app.mvi.CommandTransformer
+import app.di3.getValue
+import app.lifecycle3.CommandTransformer
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance

@@ -1,7 +1,7 @@
 package app.actions
 
-import app.di.getValue
-import app.mvi.CommandTransformer
+import app.di3.getValue
+import app.lifecycle3.CommandTransformer
 import app.position.PositionFlowReader
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow

@@ -4,7 +4,7 @@ import app.actions.Commands.TrackEvent
 import app.analytics3.EventTracker
 import app.analytics3.track
 import app.analytics4.MapZoom
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.context.distanceBetween
 import dagger.Lazy
 import app.di3.getValue

@@ -2,9 +2,8 @@ package app.actions;
 
 import kotlin.collections.CollectionsKt;
 
-import store.AcceptRequestFormState;
-import store.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.context.GeoDistanceKt;

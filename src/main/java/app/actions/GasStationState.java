@@ -3,8 +3,7 @@ package app.actions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import store.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 import com.priravik.models.Position;
 
 import virtualcard.VirtualCard;

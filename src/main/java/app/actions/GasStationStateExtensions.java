@@ -1,7 +1,6 @@
 package app.actions;
 
-import store.ArrivalTimeErrors;
-
+import app.lifecycle3.ArrivalTimeErrors;
 import kotlin.jvm.internal.Intrinsics;
 
 import gasstation.model.FuelType;

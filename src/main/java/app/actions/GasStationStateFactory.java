@@ -2,9 +2,8 @@ package app.actions;
 
 import kotlin.collections.CollectionsKt;
 
-import store.Store;
-import store.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.models.Position;

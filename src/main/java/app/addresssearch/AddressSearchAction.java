@@ -1,6 +1,6 @@
 package app.addresssearch;
 
-import com.priravik.model.waypoints.Waypoint;
+import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import com.priravik.models.Position;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.addresssearch
 import app.analytics3.AnalyticsTracker
 import app.analytics3.track
 import app.di3.getValue
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import javax.inject.Provider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

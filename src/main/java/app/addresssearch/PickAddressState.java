@@ -4,8 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Immutable screen state; every change goes through copy, and equals/hashCode cover all five
  * fields so equal states compare equal.

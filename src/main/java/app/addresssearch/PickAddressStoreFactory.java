@@ -4,10 +4,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.Store;
-
-import mvi.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import java.util.List;
 import java.util.Set;
 

@@ -3,9 +3,9 @@ package app.addresssearch
 import app.di3.getValue
 import app.effect.AppEffect
 import app.event.AppEvent
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.route.ReplaceWaypointToOrderRoute
-import com.priravik.model.waypoints.Waypoint
+import com.priravik.feature.pick_address.model.waypoint.Waypoint
 import javax.inject.Provider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

@@ -38,7 +38,7 @@ public abstract class AlneDorUtils {
             if (alneDor.isSelected()) {
                 // Mask 15 keeps id, title, subtitle and selected; only tariffs change, so the
                 // false passed in is ignored.
-                alneDor = AlneDor.copy$default(alneDor, 0, (String) null, (String) null, false, TariffUtils.createByTariff(alneDor.getTariffs(), tariff), 15, (Object) null);
+                alneDor = AlneDor.copy$default(alneDor, 0, (String) null, (String) null, false, TariffListKt.createByTariff(alneDor.getTariffs(), tariff), 15, (Object) null);
             }
             arrayList.add(alneDor);
         }

@@ -2,7 +2,7 @@ package app.analytics
 
 import app.analytics.ReviewEffect.ReviewTrackingEffect
 import app.analytics3.EventTracker
-import command.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance

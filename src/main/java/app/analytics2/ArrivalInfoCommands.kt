@@ -1,7 +1,7 @@
 package app.analytics2
 
 import javax.inject.Provider
-import Qj.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.arrivaltime2.ArrivalTimeSettings
 import app.cache.FlagLoader
 import app.cache.OrganizationNameReader

@@ -2,9 +2,8 @@ package app.analytics2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.AcceptRequestFormState;
-import core.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 /**
  * Maps events to state changes, navigation and dispatched intents.
  */

@@ -2,8 +2,7 @@ package app.analytics2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.ArrivalTimeErrors;
-
+import app.lifecycle3.ArrivalTimeErrors;
 /**
  * Reads the form error from a state.
  */

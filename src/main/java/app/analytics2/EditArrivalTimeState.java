@@ -3,8 +3,7 @@ package app.analytics2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Immutable screen state; changes go through copy, and minutes must not be null.
  */

@@ -1,7 +1,7 @@
 package app.analytics2
 
 import javax.inject.Provider
-import Qj.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.call.GetCurrentOrderStateUseCase
 import app.di3.getValue
 import app.editarrivaltime.SetArrivalTime

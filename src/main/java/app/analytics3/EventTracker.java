@@ -34,7 +34,7 @@ public final class EventTracker {
     public final void track(@NotNull final String event, @NotNull final Map<String, ?> attributes) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(attributes, "attributes");
-        final var params = new EventParams(null, 1, null);
+        final var params = new EventParams();
         // Every value is turned into text with toString(), so a null value throws
         // NullPointerException; insertion order of the map is kept.
         for (final var entry : attributes.entrySet()) {

@@ -11,14 +11,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface Tracker {
 
-    String getScreenName();
+    default String getScreenName() {
+        return TrackerDefaults.getScreenName(this);
+    }
 
-    void flush();
+    default void flush() {
+        TrackerDefaults.flush(this);
+    }
 
-    boolean trackEvent(@NonNull String name);
+    default boolean trackEvent(@NonNull String name) {
+        return TrackerDefaults.trackEvent(this, name);
+    }
 
 
-    boolean trackEventParam(@NonNull String name, @NonNull String paramName, @NonNull String value);
+    default boolean trackEventParam(@NonNull String name, @NonNull String paramName, @NonNull String value) {
+        return TrackerDefaults.trackEventParam(this, name, paramName, value);
+    }
 
     boolean sendEvent(@NonNull String event, @Nullable EventParams params);
 

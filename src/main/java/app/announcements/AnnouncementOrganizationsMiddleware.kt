@@ -1,6 +1,6 @@
 package app.announcements
 
-import app.di.getValue
+import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow

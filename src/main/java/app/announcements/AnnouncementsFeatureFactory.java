@@ -6,9 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import mvi.Store;
-import mvi.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 /**
  * Wires the announcements store together with its injected command handlers.
  */

@@ -4,9 +4,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 import organizations.OrganizationItemList;
 
 /**

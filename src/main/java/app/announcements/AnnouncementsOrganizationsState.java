@@ -3,8 +3,7 @@ package app.announcements;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Screen state holding the organizations list and its loading status.
  */

@@ -38,6 +38,10 @@ import java.util.Arrays;
 public class BaseResponse {
 
     public static final Companion Companion = new Companion(null);
+    /** The serializer of this class, as Kotlin callers ask for it. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
 
     private final boolean success;
 

@@ -14,6 +14,6 @@ public final class MemoryFlow {
    }
 
    public final kotlinx.coroutines.flow.Flow getMemoryFlow() {
-      return this.memoryRepository.getItemsFlow();
+      return this.memoryRepository.observe();
    }
 }

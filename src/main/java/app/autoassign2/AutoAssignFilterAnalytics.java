@@ -36,7 +36,7 @@ public final class AutoAssignFilterAnalytics {
      */
     public final void trackFilterEdit(AutoAssignFilter filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams();
         params.put("name", filter.getName());
         params.put("id_filter", String.valueOf(filter.getId()));
         this.analyticsApi.sendEvent("bAutoFilterEdit", params);

@@ -13,7 +13,7 @@ import app.http2.HttpService
 import app.orders.AutoAssignCancelFlag
 import app.call.GetCurrentOrderStateUseCase
 import media.SoundsController
-import delegates.getValue
+import app.di3.getValue
 import javax.inject.Provider
 import app.arrivaltime2.ArrivalTime
 import push.host.PushHostViewModel

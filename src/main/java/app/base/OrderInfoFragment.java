@@ -62,7 +62,7 @@ import app.util2.TimerHolder;
 
 import Tj.AsyncExecutor;
 
-import graphics.DrawableTintHelper;
+import theme.DrawableTintHelper;
 
 import resources.R;
 

@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LifecycleOwner
 import app.ui.binding8.GuidelineBinding
-import graphics.DrawableTintHelper
+import theme.DrawableTintHelper
 import graphics.ThemeAttrHelper
 import app.orderdetail.Color2
 import app.res.ids2.StringIds
@@ -41,7 +41,7 @@ private fun createBackground(binding: GuidelineBinding, @ColorRes colorRes: Int)
     val colorDrawable = ShapeDrawable(RectShape()).apply {
         val context = binding.root.context
         // If applyTint returns null, the color layer is skipped and only the ripple remains.
-        DrawableTintHelper.applyTint(
+        DrawableTintHelper.tint(
             this,
             ColorStateList.valueOf(context.getColor(colorRes))
         )?.let { layers.add(it) }

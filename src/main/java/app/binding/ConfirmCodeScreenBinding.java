@@ -49,7 +49,7 @@ public final class ConfirmCodeScreenBinding implements ViewBinding {
     }
 
     @Override
-    public NestedScrollView a() {
+    public NestedScrollView getRoot() {
         return rootView;
     }
 

@@ -38,7 +38,7 @@ public final class ImageTextItemBinding implements ViewBinding {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -45,7 +45,7 @@ public final class InputFieldBinding implements ViewBinding {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

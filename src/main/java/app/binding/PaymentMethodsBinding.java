@@ -48,7 +48,7 @@ public final class PaymentMethodsBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -22,7 +22,7 @@ public final class RadioItemBinding implements ViewBinding {
     }
 
     @Override
-    public MaterialRadioButton a() {
+    public MaterialRadioButton getRoot() {
         return rootView;
     }
 

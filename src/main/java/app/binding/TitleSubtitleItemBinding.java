@@ -35,7 +35,7 @@ public final class TitleSubtitleItemBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -25,7 +25,7 @@ public final class LinearRecyclerBinding implements androidx.viewbinding.ViewBin
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return this.root;
     }
 

@@ -28,7 +28,7 @@ public final class MaterialCardBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public MaterialCardView a() {
+    public MaterialCardView getRoot() {
         return this.root;
     }
 

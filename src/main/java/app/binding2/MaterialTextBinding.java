@@ -19,7 +19,7 @@ public final class MaterialTextBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public MaterialTextView a() {
+    public MaterialTextView getRoot() {
         return this.root;
     }
 

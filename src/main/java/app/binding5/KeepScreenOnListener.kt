@@ -3,9 +3,9 @@ package app.binding5
 import android.app.Activity
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import androidx.lifecycle.lifecycleScope
-import app.display2.ExtendedStorage
+import androidx.activity.ComponentActivity
 import app.flags.IsKeepScreenOn
-import app.inject.getValue
+import app.di3.getValue
 import app.ui.ActivityLifecycleAdapter
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -24,7 +24,7 @@ class KeepScreenOnListener(
     private val isKeepScreenOn: IsKeepScreenOn by isKeepScreenOnProvider
 
     override fun onActivityResumed(activity: Activity) {
-        (activity as? ExtendedStorage)?.let { activity ->
+        (activity as? ComponentActivity)?.let { activity ->
             val scope = activity.lifecycleScope
             // The flag is read in a coroutine tied to the activity lifecycle, so the read is
             // cancelled once the activity is destroyed.

@@ -39,7 +39,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -28,7 +28,7 @@ public final class TwoTextItemBinding implements androidx.viewbinding.ViewBindin
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

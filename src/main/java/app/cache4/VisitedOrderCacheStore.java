@@ -6,7 +6,7 @@ import cache.store.CacheStore;
 
 import java.util.Set;
 
-import stream.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Keeps the set of visited orders in the cache store under the "visited-orders" key.
@@ -27,7 +27,7 @@ public final class VisitedOrderCacheStore implements Cache2<Set<CanVibrate>> {
    }
 
    @Override
-   public ValueStream<Set<CanVibrate>> flow() {
+   public Flow<Set<CanVibrate>> flow() {
       return this.visitedOrders.flow();
    }
 

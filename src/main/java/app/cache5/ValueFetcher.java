@@ -1,5 +1,7 @@
 package app.cache5;
 
+import app.model.Language;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,5 +9,5 @@ import kotlin.coroutines.Continuation;
  * follows the coroutine convention.
  */
 public interface ValueFetcher {
-    Object fetch(Continuation continuation);
+    Object fetch(Continuation<? super Language> continuation);
 }

@@ -5,7 +5,7 @@ import cache.store.CacheStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stream.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Cache view of the current order kept under a fixed key. set and save both write to it, and
@@ -23,7 +23,7 @@ public final class CurrentOrderStateStore implements Cache<CurrentOrderState> {
     }
 
     @Override
-    public ValueStream<CurrentOrderState> observe() {
+    public Flow<CurrentOrderState> observe() {
         return this.store.observe();
     }
 

@@ -2,7 +2,6 @@ package app.call;
 
 import cache.store.CacheStore;
 
-import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Injection factory. Each call to get resolves the CacheStore and builds a new store object.
  */
-public final class CurrentOrderStateStoreProvider implements InstanceFactory<CurrentOrderStateStore> {
+public final class CurrentOrderStateStoreProvider implements dagger.internal.Factory<CurrentOrderStateStore> {
     public static final Factory Factory = new Factory(null);
     private final Provider<CacheStore> cacheStore;
 

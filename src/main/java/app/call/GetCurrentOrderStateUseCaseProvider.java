@@ -1,6 +1,5 @@
 package app.call;
 
-import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Injection factory. Each call to get resolves the store and wraps it in a new use case.
  */
-public final class GetCurrentOrderStateUseCaseProvider implements InstanceFactory<GetCurrentOrderStateUseCase> {
+public final class GetCurrentOrderStateUseCaseProvider implements dagger.internal.Factory<GetCurrentOrderStateUseCase> {
     public static final Factory Factory = new Factory(null);
     private final Provider<CurrentOrderStateStore> memoryRepository;
 

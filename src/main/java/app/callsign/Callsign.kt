@@ -5,4 +5,7 @@ package app.callsign
  */
 interface Callsign {
     suspend fun getCallsign(): String
+
+    /** Callers that hold this as a use case call it directly. */
+    suspend operator fun invoke(): String = getCallsign()
 }

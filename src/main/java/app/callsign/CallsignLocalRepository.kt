@@ -21,8 +21,8 @@ class CallsignLocalRepository(
     }
 
     class CallsignKey : KeyRenameMigration(
-        oldKeyName = "callsign",
-        newKey = CALLSIGN_KEY
+        fromKey = "callsign",
+        toKey = CALLSIGN_KEY
     )
 
     companion object {

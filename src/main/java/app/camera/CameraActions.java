@@ -1,7 +1,6 @@
 package app.camera;
 
-import store.CommandTransformer;
-
+import app.lifecycle3.CommandTransformer;
 /**
  * Marker type for the modules that turn commands into further events.
  */

@@ -4,8 +4,7 @@ import flash.FlashMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import store.Reducer;
-
+import app.lifecycle3.Reducer;
 public final class CameraReducer
 extends Reducer<CameraEvent, FotoaparatState, CameraEffect, CameraCommand> {
     /**

@@ -6,9 +6,8 @@ import flash.FlashModeModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import store.Store;
-import store.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import app.analytics3.EventTracker;
 
 import app.preferences.DataStoreMigrationSource;

@@ -4,7 +4,7 @@ import app.analytics3.EventTracker
 import app.analytics3.track
 import app.cancelorder2.OrderCancelEvent.TrackOrderEvent.TrackOrderCancelled
 import app.cancelorder2.OrderCancelEvent.TrackOrderEvent.TrackScreenOpenedFromNotification
-import app.middleware.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow

@@ -2,9 +2,8 @@ package app.cancelorder2;
 
 import kotlin.collections.CollectionsKt;
 
-import store.Store;
-import store.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

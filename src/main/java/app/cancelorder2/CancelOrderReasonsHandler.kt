@@ -1,8 +1,8 @@
 package app.cancelorder2
 
 import cancelreasons.GetCancelOrderReasonList
-import command.CommandTransformer
-import delegates.getValue
+import app.lifecycle3.CommandTransformer
+import app.di3.getValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll

@@ -3,8 +3,7 @@ package app.cancelorder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import store.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Screen state: three request slots, each with loading or data, and whether cancel is enabled.
  */

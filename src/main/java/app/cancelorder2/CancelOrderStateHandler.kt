@@ -1,8 +1,8 @@
 package app.cancelorder2
 
 import cancelordermodel.ObserveIsActiveNextOrder
-import command.CommandTransformer
-import delegates.getValue
+import app.lifecycle3.CommandTransformer
+import app.di3.getValue
 import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combineTransform

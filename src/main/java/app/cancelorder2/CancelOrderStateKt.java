@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cancelorder.CancelOrderReason;
 
-import store.ArrivalTimeErrors;
-
+import app.lifecycle3.ArrivalTimeErrors;
 import java.util.Iterator;
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.cancelorder2
 
 import app.di3.getValue
 import app.driver.order2.OrderActionsRunner
-import app.middleware.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.order4.ActionStatus
 import app.order4.ObserveOrderActionRunningStatus
 import app.order4.OrderAction

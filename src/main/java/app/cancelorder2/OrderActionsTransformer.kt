@@ -1,10 +1,10 @@
 package app.cancelorder2
 
 import app.cancelorder2.OrderCancelResult.CancelOrderResult
-import app.command.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import dagger.Lazy
 import javax.inject.Provider
-import app.di.getValue
+import app.di3.getValue
 import app.driver.order2.OrderActionsRunner
 import app.order3.CancelReason
 import app.order4.ActionStatus

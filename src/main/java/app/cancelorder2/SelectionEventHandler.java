@@ -6,9 +6,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 import app.cancelorder.CancelOrderReason;
 
 // Handles state and action events for cancel-order reasons.

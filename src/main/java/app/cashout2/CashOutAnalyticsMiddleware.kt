@@ -3,7 +3,7 @@ package app.cashout2
 import app.analytics3.EventTracker
 import app.analytics3.track
 import app.cashout2.CashOutCommand.CashOutTrackEvent
-import app.transition.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance

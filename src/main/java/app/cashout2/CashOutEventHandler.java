@@ -1,8 +1,8 @@
 package app.cashout2;
 
 import app.cashout.CashOutToken;
-import store.AcceptRequestFormState;
-import store.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 import transition2.Transition;
 
 import kotlin.jvm.internal.Intrinsics;

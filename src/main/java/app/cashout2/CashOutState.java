@@ -1,7 +1,7 @@
 package app.cashout2;
 
 import app.cashout.CashOutMethod;
-import store.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState;
 import transition2.Transition;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

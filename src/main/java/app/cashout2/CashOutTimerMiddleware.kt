@@ -3,7 +3,7 @@ package app.cashout2
 import app.di3.ProviderDelegates.getValue
 import app.cashout.CashOutTokenTimer
 import javax.inject.Provider
-import app.transition.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.transition2.LoginTransition.LoginSuccessState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect

@@ -1,6 +1,6 @@
 package app.cashout2
 
-import app.arch.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.cashout2.GetCashOutToken
 import app.di3.getValue
 import javax.inject.Provider

@@ -6,13 +6,12 @@ import app.changecity.ChangeCityEvent.InternalEvent2;
 import app.changecity.ChangeCityEvent.ViewEvent;
 import app.session.SystemCheckResult;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.AcceptRequestFormState;
-import mvi.AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus;
-import mvi.AcceptRequestFormState.ArrivalTimeStatus.InfoStatus;
-import mvi.AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone;
-import mvi.Reducer;
-import mvi.Reducer.ReducerContext;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus;
+import app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.InfoStatus;
+import app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone;
+import app.lifecycle3.Reducer;
+import app.lifecycle3.Reducer.ReducerContext;
 /**
  * Pure state transitions: it updates state and queues commands and effects, and does no work
  * itself.

@@ -6,9 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import mvi.Store;
-import mvi.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 /**
  * Public face of the change-city store: it only accepts view events and otherwise forwards
  * everything to the generic store built in the constructor.

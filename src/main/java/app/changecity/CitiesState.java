@@ -2,8 +2,7 @@ package app.changecity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Screen state: load status of the city list, status of the city change itself, and the current
  * filter text; all three are never null.

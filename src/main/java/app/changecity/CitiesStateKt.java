@@ -1,8 +1,7 @@
 package app.changecity;
 
 import kotlin.jvm.internal.Intrinsics;
-import mvi.ArrivalTimeErrors;
-
+import app.lifecycle3.ArrivalTimeErrors;
 public abstract class CitiesStateKt {
     /**
      * The screen shows loading while either the list is loading or a city change is processing.

@@ -9,7 +9,7 @@ import app.state4.PreferencesManager;
 import app.storage.repository.GetBaseId;
 import app.timer.CountDownController;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.CommandTransformer;
+import app.lifecycle3.CommandTransformer;
 import repository.CanUseOfflineMaps;
 
 /**

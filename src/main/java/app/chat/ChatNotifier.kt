@@ -3,7 +3,7 @@ package app.chat
 import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.content.Context
-import app.di.getValue
+import app.di3.getValue
 import app.event.EventPayload
 import app.intent.FlagUtils
 import app.intent.IntentUtils

@@ -1,14 +1,14 @@
 package app.chat
 
-import delegate.getValue
+import app.di3.getValue
 import app.chat.hosts.ChatHostsSource
 import javax.inject.Provider
 import app.json.JsonProvider
 import app.cache5.ValueFetcher
 import app.network3.NetworkLogger
-import network.SendWebSocketError
+import app.network3.WebsocketErrorReporter as SendWebSocketError
 import app.session.Session
-import websocket.IsContainsGuidToWebSocketStore
+import app.websocket.WebSocketManager as IsContainsGuidToWebSocketStore
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.*
@@ -89,17 +89,17 @@ class ChatWebSocketService(
                     // The reply is sent before the duplicate check, so a repeated event is
                     // acknowledged again but not emitted twice.
                     JsonProvider.getJson().encodeToString<WebSocketReplyDataDto>(
-                        WebSocketReplyDataDto(webSocketEvent!!.type.value)
+                        WebSocketReplyDataDto(webSocketEvent!!.type.name)
                     ).apply {
                         sendEvent(
                             WebSocketEvent(
                                 guid,
-                                WebSocketEvent.EventType.Reply,
+                                WebSocketEvent.EventType.Reply.INSTANCE,
                                 this
                             )
                         )
                     }
-                    if (isContainsGuidToWebSocketStore.isContainsGuid(guid)) {
+                    if (isContainsGuidToWebSocketStore.hasGuid(guid)) {
                         return@launch
                     }
                 }
@@ -135,7 +135,7 @@ class ChatWebSocketService(
                 ?.let { host ->
                     val request: Request = Request.Builder()
                         .url("${host}ws/driver/connect")
-                        .addHeader("token", session.token.value())
+                        .addHeader("token", session.token.value)
                         .addHeader("locale", getCurrentLanguage.fetch().code)
                         .build()
                     // Retries once a minute until connected or cancelled.
@@ -173,9 +173,9 @@ class ChatWebSocketService(
         // Events sent while disconnected are dropped, not queued.
         if (connectedMutable.value) {
             val dtoEvent = WebSocketEventDto(
-                guid = event.guid,
-                type = event.type.value,
-                data = event.data
+                event.guid,
+                event.type.name,
+                event.data
             )
             val json = JsonProvider.getJson()
                 .encodeToString<WebSocketEventDto>(dtoEvent)

@@ -64,7 +64,7 @@ public final class NewMessageDto {
      */
     public final NewMessage toNewMessage() {
 
-        return new NewMessage(this.id, this.orderId, this.bodyContent.getContent().getText());
+        return new NewMessage(this.id, this.orderId, this.bodyContent.getText().getValue());
     }
 
 

@@ -19,10 +19,10 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @Serializable
 public final class BodyContent {
     public static final Companion Companion = new Companion(null);
-    private final NotificationSound text;
+    private final Text text;
 
     // Конструктор для десериализации: маска отмечает прочитанные поля
-    public BodyContent(int seenMask, NotificationSound text, SerializationConstructorMarker marker) {
+    public BodyContent(int seenMask, Text text, SerializationConstructorMarker marker) {
         // Bit 1 stands for the required "text" field; if it is unset the constructor throws a
         // missing-field exception instead of building an object with a null text.
         if (1 != (seenMask & 1)) {
@@ -31,16 +31,16 @@ public final class BodyContent {
         this.text = text;
     }
 
-    public BodyContent(NotificationSound text) {
+    public BodyContent(Text text) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
     public static final void write$Self(BodyContent self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.encodeSerializableElement(serialDesc, 0, NotificationSound.Serializer.INSTANCE, self.text);
+        output.encodeSerializableElement(serialDesc, 0, Text.Serializer.INSTANCE, self.text);
     }
 
-    public final NotificationSound getText() {
+    public final Text getText() {
         return text;
     }
 
@@ -93,10 +93,10 @@ public final class BodyContent {
             // In sequential mode every element is read in order, so the mask starts as if text was
             // already seen.
             int seenMask = 1;
-            NotificationSound text;
+            Text text;
             if (sequential) {
-                text = (NotificationSound) composite.decodeSerializableElement(descriptor, 0,
-                        NotificationSound.Serializer.INSTANCE, null);
+                text = (Text) composite.decodeSerializableElement(descriptor, 0,
+                        Text.Serializer.INSTANCE, null);
             } else {
                 int reading = 1;
                 // In indexed mode nothing is seen yet; the mask is set only when index 0 arrives,
@@ -111,8 +111,8 @@ public final class BodyContent {
                             // rather than being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        text = (NotificationSound) composite.decodeSerializableElement(descriptor, 0,
-                                NotificationSound.Serializer.INSTANCE, text);
+                        text = (Text) composite.decodeSerializableElement(descriptor, 0,
+                                Text.Serializer.INSTANCE, text);
                         seenMask = 1;
                         continue;
                     }
@@ -134,7 +134,7 @@ public final class BodyContent {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{NotificationSound.Serializer.INSTANCE};
+            return new KSerializer[]{Text.Serializer.INSTANCE};
         }
 
         @Override

@@ -11,8 +11,7 @@ import app.chooseaddress.ChooseAddressEvent.InfoResult;
 
 import java.util.Collection;
 
-import mvi.Reducer;
-
+import app.lifecycle3.Reducer;
 /**
  * Reducer for the choose-address flow; it keeps orderId so emitted effects refer to the right
  * order.

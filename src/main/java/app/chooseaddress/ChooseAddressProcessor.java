@@ -12,9 +12,8 @@ import com.priravik.models.Position;
 import java.util.List;
 import java.util.Set;
 
-import mvi.Store;
-import mvi.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 /**
  * Builds a store per order, wiring the shared command handlers to a reducer bound to that orderId.
  */

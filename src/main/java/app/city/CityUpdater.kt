@@ -8,7 +8,7 @@ import app.pickaddress.contextcallback.ContextHandler
 import app.session.Session
 
 class CityUpdater(
-    private val getCurrentLanguage: ValueFetcher<Language>,
+    private val getCurrentLanguage: ValueFetcher,
     private val clearCities: CityCacheCleaner
 ) : ContextHandler {
 

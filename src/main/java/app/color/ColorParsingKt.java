@@ -51,7 +51,7 @@ public abstract class ColorParsingKt {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Result.Companion companion = Result.Companion;
         try {
-            result = Result.b(Integer.valueOf(Integer.parseInt(StringsKt.replace$default(str, "#", "", false, 4, null), CharsKt.checkRadix(16))));
+            result = Result.b(Integer.valueOf(Integer.parseInt(StringsKt.replace(str, "#", "", false), CharsKt.checkRadix(16))));
         } catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;
             result = Result.b(ResultKt.createFailure(e));

@@ -1,7 +1,6 @@
 package app.commands;
 
-import store.CommandTransformer;
-
+import app.lifecycle3.CommandTransformer;
 /**
  * Marker type so the inline feature factory can list its three handlers under one array type.
  */

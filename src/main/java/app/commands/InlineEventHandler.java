@@ -1,7 +1,6 @@
 package app.commands;
 
-import store.Reducer;
-
+import app.lifecycle3.Reducer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InlineEventHandler extends Reducer {

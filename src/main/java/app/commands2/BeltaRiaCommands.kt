@@ -3,7 +3,7 @@ package app.commands2
 import javax.inject.Provider
 import app.di3.getValue
 import app.model.QuabeRel
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.state3.ObserveBeltaRia
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

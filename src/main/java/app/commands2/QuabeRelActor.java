@@ -2,9 +2,8 @@ package app.commands2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Qj.AcceptRequestFormState;
-import Qj.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 /**
  * Turns connection and load events into new list state, follow-up commands and UI effects.
  */

@@ -3,8 +3,7 @@ package app.commands2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import Qj.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Immutable pair of list state and refresh state; changes are made through copy, never by
  * mutation.

@@ -2,8 +2,7 @@ package app.commands2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Qj.ArrivalTimeErrors;
-
+import app.lifecycle3.ArrivalTimeErrors;
 import java.util.List;
 
 public abstract class QuabeRelListStateKt {

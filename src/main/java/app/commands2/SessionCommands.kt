@@ -1,6 +1,6 @@
 package app.commands2
 
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import app.session.GetSession
 import app.state3.InvalidateBeltaRia

@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import mvi.CommandTransformer
-
+import app.lifecycle3.CommandTransformer
 class SelectAlneDorCommandHandler(
     selectAlneDorProvider: Provider<SelectAlneDor>
 ) : CommandTransformer<DriverAutosCommand, DriverAutosEvent> {

@@ -6,8 +6,7 @@ import app.alnedor.TariffListKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import store.Reducer;
-
+import app.lifecycle3.Reducer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import collection.ComponentMap;
+import androidx.collection.ScatterMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
@@ -31,7 +31,7 @@ public final class CalsavoDriverInfoDestinationResolver implements AppScreenComp
     public Component buildComponent(Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         DaggerCalsavoDriverInfoDestination.Builder builder = DaggerCalsavoDriverInfoDestination.builder();
-        ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment parent = destination.getParentFragment();
         Object parentComponent;
         // Walks up the parent fragments, then falls back to the activity and the application context

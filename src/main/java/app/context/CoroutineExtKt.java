@@ -45,6 +45,6 @@ public abstract class CoroutineExtKt {
             }
         }
         // The mask 2 leaves the start mode at its default.
-        return BuildersKt.launch$default(scope, new LoggingExceptionHandler(key), null, block, 2, null);
+        return BuildersKt.launch(scope, new LoggingExceptionHandler(key), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

@@ -14,7 +14,7 @@ public abstract class IdParser {
    public static final Long parseTrailingLong(String value) {
       if (value != null) {
          String[] separators = new String[]{"_"};
-         List parts = StringsKt.split$default((CharSequence)value, separators, false, 0, 6, (Object)null);
+         List parts = StringsKt.split((CharSequence)value, separators, false, 0);
          if (parts != null) {
             String lastPart = (String)CollectionsKt.lastOrNull(parts);
             if (lastPart != null) {

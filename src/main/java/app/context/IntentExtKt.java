@@ -79,7 +79,7 @@ public abstract class IntentExtKt {
         }
         if ((i3 & 8) != 0) {
             // The default flags come from FlagUtils rather than 0.
-            i2 = FlagUtils.withDefaultFlag$default(0, 1, null);
+            i2 = FlagUtils.withFlag$default(0, 1, null);
         }
         if ((i3 & 16) != 0) {
             z2 = false;

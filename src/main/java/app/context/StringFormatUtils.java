@@ -41,12 +41,12 @@ public abstract class StringFormatUtils {
     */
    public static final String replaceArrow(String value) {
       Intrinsics.checkNotNullParameter(value, "<this>");
-      return StringsKt.contains$default((CharSequence)value, (char)8594, false, 2, (Object)null) ? StringsKt.replace$default(value, (char)8594, (char)10142, false, 4, (Object)null) : value;
+      return StringsKt.contains((CharSequence)value, (char)8594, false) ? StringsKt.replace(value, (char)8594, (char)10142, false) : value;
    }
 
    public static final String replaceSpecialLetter(String value) {
       Intrinsics.checkNotNullParameter(value, "<this>");
-      return StringsKt.replace$default(value, "\u048e", "\u0420", false, 4, (Object)null);
+      return StringsKt.replace(value, "\u048e", "\u0420", false);
    }
 
    public static final SpannableString makeBoldSegments(String value) {

@@ -2,7 +2,7 @@ package app.context;
 
 import app.orderdetail.Id;
 import app.ui.EdgeToEdgeHelper;
-import graphics.DrawableTintHelper;
+import theme.DrawableTintHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -2,7 +2,7 @@ package app.context;
 
 import app.session2.SharedOrderState;
 import app.ui2.ContextKt;
-import graphics.DrawableTintHelper;
+import theme.DrawableTintHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import app.di5.DeepLinkRouter;
 
-import app.display2.j_2;
+import androidx.activity.ComponentActivity;
 
 import app.intent.IntentUtils;
 
@@ -219,7 +219,7 @@ public final class DeeplinkRouter implements DeepLinkRouter {
     }
 
     @Override
-    public boolean canHandle(j_2 activity) {
+    public boolean canHandle(ComponentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         return activity instanceof PermissionsWizardActivity;
     }

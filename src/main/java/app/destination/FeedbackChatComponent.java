@@ -236,7 +236,7 @@ public abstract class FeedbackChatComponent {
 
             @Override
             public ObserveListUpdateInterval get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getNavController());
+                return Preconditions.checkNotNullFromComponent(appComponent.getObserveListUpdateInterval());
             }
         }
     }

@@ -129,7 +129,7 @@ public abstract class FeedbackComponent {
 
         private CacheProvider cacheProvider() {
             // A null config throws at injection time.
-            return new CacheProvider((EventTracker) Preconditions.checkNotNullFromComponent(parentDependency.getConfig()));
+            return new CacheProvider((EventTracker) Preconditions.checkNotNullFromComponent(parentDependency.getEventTracker()));
         }
 
         private CreateFeedbackUseCase feedbackFragmentMembers() {
@@ -210,7 +210,7 @@ public abstract class FeedbackComponent {
             @Override
             public HttpService get() {
                 // Throws if the parent returns null.
-                return (HttpService) Preconditions.checkNotNullFromComponent(parentDependency.getRouter());
+                return (HttpService) Preconditions.checkNotNullFromComponent(parentDependency.getHttpService());
             }
         }
 
@@ -223,7 +223,7 @@ public abstract class FeedbackComponent {
             @Override
             public CacheStore get() {
                 // Throws if the parent returns null.
-                return (CacheStore) Preconditions.checkNotNullFromComponent(parentDependency.getAnalyticsTracker());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(parentDependency.getCacheStore());
             }
         }
 
@@ -236,7 +236,7 @@ public abstract class FeedbackComponent {
             @Override
             public OrganizationsState get() {
                 // Throws if the activity dependency returns null.
-                return (OrganizationsState) Preconditions.checkNotNullFromComponent(activityDependency.getOwner());
+                return (OrganizationsState) Preconditions.checkNotNullFromComponent(activityDependency.getOrganizationsState());
             }
         }
 
@@ -249,7 +249,7 @@ public abstract class FeedbackComponent {
             @Override
             public SystemParameterRemoteSource get() {
                 // Throws if the parent returns null.
-                return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(parentDependency.getNetworkState());
+                return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(parentDependency.getSystemParameterRemoteSource());
             }
         }
 
@@ -262,7 +262,7 @@ public abstract class FeedbackComponent {
             @Override
             public AppConfig get() {
                 // Throws if the parent returns null.
-                return (AppConfig) Preconditions.checkNotNullFromComponent(parentDependency.getDatabase());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(parentDependency.getAppConfig());
             }
         }
     }

@@ -242,7 +242,7 @@ public abstract class FeedbackListsContainerComponent {
 
             @Override
             public ObserveListUpdateInterval get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getNavController());
+                return Preconditions.checkNotNullFromComponent(appComponent.getObserveListUpdateInterval());
             }
         }
 
@@ -284,7 +284,7 @@ public abstract class FeedbackListsContainerComponent {
 
             @Override
             public OrganizationsState get() {
-                return Preconditions.checkNotNullFromComponent(parentComponent.getOwner());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getOrganizationsState());
             }
         }
     }

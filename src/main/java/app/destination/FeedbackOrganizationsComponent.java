@@ -195,7 +195,7 @@ public abstract class FeedbackOrganizationsComponent {
 
             @Override
             public OrganizationsState get() {
-                return Preconditions.checkNotNullFromComponent(parentComponent.getOwner());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getOrganizationsState());
             }
         }
 

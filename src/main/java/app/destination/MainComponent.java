@@ -97,7 +97,7 @@ public abstract class MainComponent {
 
         private FeedbackTracker feedbackTracker() {
             // A null config throws at injection time, not when the component is built.
-            return new FeedbackTracker((EventTracker) Preconditions.checkNotNullFromComponent(parentDependency.getConfig()));
+            return new FeedbackTracker((EventTracker) Preconditions.checkNotNullFromComponent(parentDependency.getEventTracker()));
         }
 
         /**
@@ -150,7 +150,7 @@ public abstract class MainComponent {
             @Override
             public HttpService get() {
                 // Throws if the parent returns null.
-                return (HttpService) Preconditions.checkNotNullFromComponent(parentDependency.getRouter());
+                return (HttpService) Preconditions.checkNotNullFromComponent(parentDependency.getHttpService());
             }
         }
 
@@ -163,7 +163,7 @@ public abstract class MainComponent {
             @Override
             public OrganizationsState get() {
                 // Throws if the activity dependency returns null.
-                return (OrganizationsState) Preconditions.checkNotNullFromComponent(activityDependency.getOwner());
+                return (OrganizationsState) Preconditions.checkNotNullFromComponent(activityDependency.getOrganizationsState());
             }
         }
 
@@ -176,7 +176,7 @@ public abstract class MainComponent {
             @Override
             public CacheStore get() {
                 // Throws if the parent returns null.
-                return (CacheStore) Preconditions.checkNotNullFromComponent(parentDependency.getAnalyticsTracker());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(parentDependency.getCacheStore());
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.di;
 
+import app.analytics3.EventTracker;
 import app.assignment.DriverSessionRepository;
+import app.autolist.repository.AutoListRepository;
 import app.callsign.SaveCallsign;
 import app.credentials.SaveLastPassword;
 import app.di3.ActivityParentComponent;
@@ -27,4 +29,8 @@ public interface SharedComponent extends ActivityParentComponent {
     TypeCountQueries typeCountQueries();
 
     DriverSessionRepository driverSessionRepository();
+
+    AutoListRepository autoListRepository();
+
+    EventTracker eventTracker();
 }

@@ -14,7 +14,7 @@ public abstract class ScreenComponents {
      * Returns the component scoped to this activity's ViewModelStore. It is created once and
      * survives rotation.
      */
-    public static final Component obtainComponent(final app.display2.ComponentActivity componentActivity, kotlin.jvm.functions.Function0 factory) {
+    public static final Component obtainComponent(final androidx.activity.ComponentActivity componentActivity, kotlin.jvm.functions.Function0 factory) {
         Intrinsics.checkNotNullParameter(componentActivity, "<this>");
         Intrinsics.checkNotNullParameter(factory, "factory");
         // Uses the activity's default factory, so the holder needs a no-argument constructor.

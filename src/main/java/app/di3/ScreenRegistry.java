@@ -25,11 +25,11 @@ public final class ScreenRegistry {
      * Each call returns the same cached object; the cast holds because MainScreensFactory.invoke
      * is declared to return androidx.collection.MutableScatterMap.
      */
-    public final androidx.collection.MutableScatterMap getMainScreens() {
+    public final androidx.collection.MutableScatterMap<Class<?>, ComponentLookup> getMainScreens() {
         return (androidx.collection.MutableScatterMap) mainScreens.getValue();
     }
 
-    public final androidx.collection.MutableScatterMap getSecondaryScreens() {
+    public final androidx.collection.MutableScatterMap<Class<?>, ComponentLookup> getSecondaryScreens() {
         return (androidx.collection.MutableScatterMap) secondaryScreens.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.http2.OkHttpClientProvider;
+import app.http2.HttpClientConfig;
 
 import dagger.internal.Factory;
 
@@ -22,12 +22,12 @@ public final class DebugHttpClientFactory implements Factory {
     /**
      * Each get() builds a new ktor client backed by the plain OkHttp client.
      */
-    public static HttpClient provideDebugHttpClient(OkHttpClientProvider clientProvider) {
+    public static HttpClient provideDebugHttpClient(HttpClientConfig clientProvider) {
         return (HttpClient) dagger.internal.Preconditions.checkNotNullFromProvides(NetworkClientModule.INSTANCE.provideDebugHttpClient(clientProvider));
     }
 
     @Override
     public HttpClient get() {
-        return provideDebugHttpClient((OkHttpClientProvider) provider.get());
+        return provideDebugHttpClient((HttpClientConfig) provider.get());
     }
 }

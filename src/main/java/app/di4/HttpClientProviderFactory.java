@@ -2,7 +2,7 @@ package app.di4;
 
 import okhttp3.OkHttpClient;
 
-import app.http2.OkHttpClientProvider;
+import app.http2.HttpClientConfig;
 
 import dagger.internal.Factory;
 
@@ -22,12 +22,12 @@ public final class HttpClientProviderFactory implements Factory {
     /**
      * Each get() asks the provider to build a client; nothing is cached here.
      */
-    public static OkHttpClient provideClient(OkHttpClientProvider okHttpClientProvider) {
+    public static OkHttpClient provideClient(HttpClientConfig okHttpClientProvider) {
         return (OkHttpClient) dagger.internal.Preconditions.checkNotNullFromProvides(HttpClientProviderModule.INSTANCE.provideClient(okHttpClientProvider));
     }
 
     @Override
     public OkHttpClient get() {
-        return provideClient((OkHttpClientProvider) provider.get());
+        return provideClient((HttpClientConfig) provider.get());
     }
 }

@@ -2,7 +2,7 @@ package app.di4;
 
 import okhttp3.OkHttpClient;
 
-import app.http2.OkHttpClientProvider;
+import app.http2.HttpClientConfig;
 
 public final class HttpClientProviderModule {
     public static final HttpClientProviderModule INSTANCE = new HttpClientProviderModule();
@@ -13,7 +13,7 @@ public final class HttpClientProviderModule {
     /**
      * Uses buildClient() with no interceptors.
      */
-    public final OkHttpClient provideClient(OkHttpClientProvider okHttpClientProvider) {
+    public final OkHttpClient provideClient(HttpClientConfig okHttpClientProvider) {
         return okHttpClientProvider.buildClient();
     }
 }

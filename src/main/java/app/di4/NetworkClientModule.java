@@ -2,7 +2,7 @@ package app.di4;
 
 import java.util.concurrent.TimeUnit;
 
-import app.http2.OkHttpClientProvider;
+import app.http2.HttpClientConfig;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.okhttp.OkHttp;
@@ -38,11 +38,11 @@ public final class NetworkClientModule {
         return new OkHttpClient.Builder().build();
     }
 
-    public final HttpClient provideReleaseHttpClient(OkHttpClientProvider clientProvider) {
+    public final HttpClient provideReleaseHttpClient(HttpClientConfig clientProvider) {
         return HttpClientKt.HttpClient(OkHttp.INSTANCE, (Function1) new ReleaseHttpClientConfig(clientProvider));
     }
 
-    public final HttpClient provideDebugHttpClient(OkHttpClientProvider clientProvider) {
+    public final HttpClient provideDebugHttpClient(HttpClientConfig clientProvider) {
         return HttpClientKt.HttpClient(OkHttp.INSTANCE, (Function1) new DebugHttpClientConfig(clientProvider));
     }
 }

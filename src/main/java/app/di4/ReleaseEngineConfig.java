@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.http2.OkHttpClientProvider;
+import app.http2.HttpClientConfig;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import okhttp3.OkHttpClient;
 
 final class ReleaseEngineConfig extends Lambda implements Function1 {
-    final OkHttpClientProvider clientProvider;
+    final HttpClientConfig clientProvider;
 
-    ReleaseEngineConfig(OkHttpClientProvider clientProvider) {
+    ReleaseEngineConfig(HttpClientConfig clientProvider) {
         super(1);
         this.clientProvider = clientProvider;
     }

@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.http2.OkHttpClientProvider;
+import app.http2.HttpClientConfig;
 
 import dagger.internal.Factory;
 
@@ -22,12 +22,12 @@ public final class ReleaseHttpClientFactory implements Factory {
     /**
      * Each get() builds a new ktor client backed by the long-poll OkHttp client.
      */
-    public static HttpClient provideReleaseHttpClient(OkHttpClientProvider clientProvider) {
+    public static HttpClient provideReleaseHttpClient(HttpClientConfig clientProvider) {
         return (HttpClient) dagger.internal.Preconditions.checkNotNullFromProvides(NetworkClientModule.INSTANCE.provideReleaseHttpClient(clientProvider));
     }
 
     @Override
     public HttpClient get() {
-        return provideReleaseHttpClient((OkHttpClientProvider) provider.get());
+        return provideReleaseHttpClient((HttpClientConfig) provider.get());
     }
 }

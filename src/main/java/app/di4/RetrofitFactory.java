@@ -3,7 +3,7 @@ package app.di4;
 import android.content.Context;
 
 import buildconfig.AppConfig;
-import app.http2.OkHttpClientProvider;
+import app.http2.HttpClientConfig;
 import app.network2.NetworkInterceptor;
 import app.network2.SignatureInterceptor;
 
@@ -43,7 +43,7 @@ public final class RetrofitFactory implements Factory {
      * Argument order must match RetrofitModule.provideRetrofit, since several parameters are
      * distinct types only by declaration and swapping providers would cast wrongly.
      */
-    public static coil.ImageLoader provideRetrofit(Context context, AppConfig config, OkHttpClientProvider clientProvider, NetworkInterceptor mainInterceptor, SignatureInterceptor sigInterceptor) {
+    public static coil.ImageLoader provideRetrofit(Context context, AppConfig config, HttpClientConfig clientProvider, NetworkInterceptor mainInterceptor, SignatureInterceptor sigInterceptor) {
         return (coil.ImageLoader) dagger.internal.Preconditions.checkNotNullFromProvides(
             RetrofitModule.INSTANCE.provideRetrofit(
                 context,
@@ -62,7 +62,7 @@ public final class RetrofitFactory implements Factory {
         return provideRetrofit(
             (Context) contextProvider.get(),
             (AppConfig) configProvider.get(),
-            (OkHttpClientProvider) clientProvider.get(),
+            (HttpClientConfig) clientProvider.get(),
             (NetworkInterceptor) mainInterceptorProvider.get(),
             (SignatureInterceptor) sigInterceptorProvider.get()
         );

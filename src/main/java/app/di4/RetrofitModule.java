@@ -2,7 +2,7 @@ package app.di4;
 
 import android.content.Context;
 
-import app.http2.OkHttpClientProvider;
+import app.http2.HttpClientConfig;
 import app.network2.NetworkInterceptor;
 import app.network2.SignatureInterceptor;
 import buildconfig.AppConfig;
@@ -17,7 +17,7 @@ public final class RetrofitModule {
      * The coil.util.DebugLogger instance is passed only for demo builds, null otherwise; the HTTP client uses
      * both interceptors.
      */
-    public final coil.ImageLoader provideRetrofit(Context context, AppConfig configurationApk, OkHttpClientProvider okHttpClientProvider, NetworkInterceptor mainInterceptor, SignatureInterceptor sigInterceptor) {
+    public final coil.ImageLoader provideRetrofit(Context context, AppConfig configurationApk, HttpClientConfig okHttpClientProvider, NetworkInterceptor mainInterceptor, SignatureInterceptor sigInterceptor) {
         coil.ImageLoader imgLoader = coil.Coil.imageLoader(context).newBuilder()
             .logger(configurationApk.isDemo() ? new coil.util.DebugLogger() : null)
             .crossfade(true)

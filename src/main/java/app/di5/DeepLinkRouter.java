@@ -3,7 +3,7 @@ package app.di5;
 import android.content.Context;
 import android.net.Uri;
 
-import app.display2.ExtendedStorage;
+import androidx.activity.ComponentActivity;
 
 /**
  * Decides whether a Uri or screen class can be routed, and starts the navigation.
@@ -14,7 +14,7 @@ public interface DeepLinkRouter {
 
     public boolean isWebLink(Uri targetUri);
 
-    public boolean canHandle(ExtendedStorage extendedStorage);
+    public boolean canHandle(ComponentActivity extendedStorage);
 
     public boolean isSupportedClass(Class<?> screenClass);
 

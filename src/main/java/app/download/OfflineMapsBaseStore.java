@@ -10,7 +10,7 @@ import app.offlinemaps.DownloadRemover;
 import app.offlinemaps.DownloadStatusObserver;
 import app.offlinemaps.OfflineMapsStorage;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.CommandTransformer;
+import app.lifecycle3.CommandTransformer;
 import repository.FlagClearer;
 
 /**

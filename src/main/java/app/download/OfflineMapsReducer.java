@@ -3,9 +3,8 @@ package app.download;
 import app.offlinemaps.DownloadAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 import java.util.List;
 
 /**

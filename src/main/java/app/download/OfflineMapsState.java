@@ -2,8 +2,7 @@ package app.download;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Immutable screen state: the item list and the search mode. Changes are made by copy, never in
  * place.

@@ -6,9 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import mvi.Store;
-import mvi.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 /**
  * Store for the offline maps screen. It builds the inner store from the initial state, effects,
  * command handlers and reducer, then hands every call on to it.

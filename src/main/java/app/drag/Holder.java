@@ -1,7 +1,6 @@
 package app.drag;
 
-import app.store.Store;
-
+import app.lifecycle3.Store;
 /**
  * Exposes the Store held by an implementor; no other contract.
  */

@@ -2,7 +2,7 @@ package app.driverinfo
 
 import app.di3.getValue
 import app.driver2.ConnectAllAutoToService
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow

@@ -1,8 +1,8 @@
 package app.driverinfo;
 
 import kotlin.collections.CollectionsKt;
-import Qj.Store;
-import Qj.StoreFactory;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;

@@ -3,7 +3,7 @@ package app.driverinfo
 import javax.inject.Provider
 import app.di3.getValue
 import app.driver2.DisconnectAllAutoFromService
-import app.transform.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll

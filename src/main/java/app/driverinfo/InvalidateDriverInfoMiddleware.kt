@@ -1,6 +1,6 @@
 package app.driverinfo
 
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.di.getValue
 import app.profile.data.InvalidateDriverInfo
 import javax.inject.Provider

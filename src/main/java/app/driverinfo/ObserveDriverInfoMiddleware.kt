@@ -1,6 +1,6 @@
 package app.driverinfo
 
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.currency.GetCurrencySymbol
 import app.di.getValue
 import app.profile.data.ObserveDriverInfo

@@ -2,8 +2,7 @@ package app.driverinfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import Qj.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Holds two separate load states, one for service info and one for a running connect or
  * disconnect.

@@ -3,9 +3,8 @@ package app.driverinfo;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.Link;
 import app.model.Organization;
-import Qj.AcceptRequestFormState;
-import Qj.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 /**
  * Turns UI events and handler results into state changes, effects and commands, all for the one
  * serviceId given at construction.

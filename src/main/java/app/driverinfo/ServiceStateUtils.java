@@ -1,8 +1,7 @@
 package app.driverinfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import Qj.ArrivalTimeErrors;
-
+import app.lifecycle3.ArrivalTimeErrors;
 public abstract class ServiceStateUtils {
   /**
    * The info error wins; the connection-process error is returned only when info has none.

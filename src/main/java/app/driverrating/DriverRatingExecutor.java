@@ -1,8 +1,7 @@
 package app.driverrating;
 
-import store.AcceptRequestFormState;
-import store.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

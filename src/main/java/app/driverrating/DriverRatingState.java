@@ -1,7 +1,6 @@
 package app.driverrating;
 
-import store.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,9 +1,8 @@
 package app.driverrating;
 
 import kotlin.collections.CollectionsKt;
-import store.Store;
-import store.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;

@@ -2,8 +2,7 @@ package app.feedback5;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import store.ArrivalTimeErrors;
-
+import app.lifecycle3.ArrivalTimeErrors;
 /**
  * Read-only views of the state's executing process, used by the screen.
  */

@@ -9,9 +9,8 @@ import com.priravik.model.feedbacks.FeedbackEntry;
 import java.util.List;
 import java.util.Set;
 
-import store.Store;
-import store.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 /**
  * Builds a store for one create-feedback screen from a fixed set of action handlers.
  */

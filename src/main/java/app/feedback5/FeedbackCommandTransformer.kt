@@ -1,7 +1,7 @@
 package app.feedback5
 
 import app.di3.getValue
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.feedback5.CreateFeedback
 import com.priravik.feature.feedback.feedbacks.container.model.groups.InvalidateFeedbackGroups
 import com.priravik.model.feedbacks.FeedbackEntry

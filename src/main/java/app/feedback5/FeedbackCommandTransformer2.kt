@@ -1,6 +1,6 @@
 package app.feedback5
 
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import com.priravik.feature.feedback.ShouldOpenFeedbackTypesScreenFeatureFlag
 import com.priravik.feature.feedback.orders.model.GetOrdersHistoryByOrganization

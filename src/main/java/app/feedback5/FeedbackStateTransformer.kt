@@ -1,6 +1,6 @@
 package app.feedback5
 
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map

@@ -7,8 +7,7 @@ import app.autolist.Logger;
 import app.autolist.Navigator;
 import app.autolist.Repository;
 
-import mvi.CommandTransformer;
-
+import app.lifecycle3.CommandTransformer;
 import push.host.PushHostViewModel;
 
 /**

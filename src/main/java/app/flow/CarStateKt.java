@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.AutoDriver;
 
-import mvi.ArrivalTimeErrors;
-
+import app.lifecycle3.ArrivalTimeErrors;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.AutoDriver;
 
-import mvi.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Represents the state of the change car screen.
  *

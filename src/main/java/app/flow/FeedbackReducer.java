@@ -1,7 +1,7 @@
 package app.flow;
 
-import app.autolist.AcceptRequestFormState;
-import app.autolist.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 import app.model.AutoDriver;
 import java.util.ArrayList;
 import java.util.Collection;

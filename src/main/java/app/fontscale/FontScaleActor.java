@@ -1,8 +1,7 @@
 package app.fontscale;
 
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 import app.fontscale3.FontScale;
 
 import kotlin.jvm.internal.Intrinsics;

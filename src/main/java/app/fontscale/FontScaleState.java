@@ -3,8 +3,7 @@ package app.fontscale;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Store state for the font scale screen. It wraps a single form state, and equality and hashing
  * delegate to that state.

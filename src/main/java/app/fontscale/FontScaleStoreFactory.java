@@ -2,9 +2,8 @@ package app.fontscale;
 
 import kotlin.collections.CollectionsKt;
 
-import mvi.Store;
-import mvi.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;

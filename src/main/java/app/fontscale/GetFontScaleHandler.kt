@@ -1,6 +1,6 @@
 package app.fontscale
 
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.di3.ProviderDelegates.getValue
 import app.fontscale3.FontScaleRepository
 import javax.inject.Inject

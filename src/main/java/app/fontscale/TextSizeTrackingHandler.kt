@@ -2,7 +2,7 @@ package app.fontscale
 
 import app.analytics3.EventTracker
 import app.analytics3.track
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

@@ -21,6 +21,6 @@ class GroupFlowProvider(
         }
 
         // Null states are dropped, so collectors receive only known visibility values.
-        emitAll(memoryCache.flow().filterNotNull())
+        emitAll(memoryCache.observe().filterNotNull())
     }
 }

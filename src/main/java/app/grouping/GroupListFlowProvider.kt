@@ -13,11 +13,11 @@ class GroupListFlowProvider(
     fun observeGroups(): Flow<GroupType?> = flow {
         // The persisted group type seeds memory only once; later collectors reuse it.
         if (memoryRepository.get() == null) {
-            val persisted = localRepository.currentGroupType()
-            memoryRepository.setFirstGroup(persisted)
+            val persisted = localRepository.getFirstGroup()
+            memoryRepository.set(persisted)
         }
 
         // Null is filtered out, so the declared nullable type never emits null.
-        emitAll(memoryRepository.flow().filterNotNull())
+        emitAll(memoryRepository.observe().filterNotNull())
     }
 }

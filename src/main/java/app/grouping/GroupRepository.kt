@@ -3,7 +3,7 @@ package app.grouping
 import app.ordergroups.GroupType
 
 class GroupRepository(
-    private val localRepository: ConfigRepository,
+    private val localRepository: GroupVisibilityStore,
     private val getMemoryRepository: MemoryGroupRepository,
 ) {
 
@@ -17,7 +17,7 @@ class GroupRepository(
         group.get()?.let {
             return it
         }
-        val caching = localRepository.isCached(groupType)
+        val caching = localRepository.getVisible(groupType)
         group.set(caching)
         return caching
     }

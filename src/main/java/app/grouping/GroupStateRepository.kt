@@ -12,7 +12,7 @@ class GroupStateRepository(
     suspend fun getFirstGroupOrder(): GroupType {
         memoryRepository.get()?.let { return it }
         val first = localRepository.getFirstGroup()
-        memoryRepository.setFirstGroup(first)
+        memoryRepository.set(first)
         return first
     }
 }

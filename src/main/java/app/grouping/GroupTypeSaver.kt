@@ -10,7 +10,7 @@ class GroupTypeSaver(
     suspend fun setGroupType(groupType: GroupType) {
         // Storage is written before the cache, so a failed write leaves the first group unchanged
         // in memory.
-        localRepository.setGroupType(groupType)
-        memoryRepository.setFirstGroup(groupType)
+        localRepository.setFirstGroup(groupType)
+        memoryRepository.set(groupType)
     }
 }

@@ -3,7 +3,7 @@ package app.grouping
 import app.ordergroups.GroupType
 
 class VisibilityRepository(
-    private val localRepository: ConfigRepository,
+    private val localRepository: GroupVisibilityStore,
     private val getMemoryRepository: MemoryGroupRepository,
 ) {
 
@@ -11,7 +11,7 @@ class VisibilityRepository(
      * Persists the flag first, then mirrors it into the in-memory cache.
      */
     suspend fun markOrderFetched(groupType: GroupType) {
-        localRepository.setOrderFetched(groupType, true)
+        localRepository.setVisible(groupType, true)
         getMemoryRepository.forGroupType(groupType).set(true)
     }
 

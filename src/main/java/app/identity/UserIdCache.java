@@ -3,7 +3,7 @@ package app.identity;
 import kotlin.jvm.internal.Intrinsics;
 import cache.store.Cache2;
 import cache.store.CacheStore;
-import stream.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * In-memory holder for the user id string under a fixed key in the shared cache store.
@@ -20,7 +20,7 @@ public final class UserIdCache implements Cache2 {
     }
 
     @Override
-    public ValueStream observe() {
+    public Flow observe() {
         return this.cache.observe();
     }
 

@@ -125,8 +125,8 @@ public abstract class AutoAssignFiltersComponentFactory {
         AutoAssignFiltersActivity instance) {
       // checkNotNullFromComponent throws if the parent returns null. A missing binding therefore
       // fails during injection and not on first use.
-      ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getCacheStore()));
-      ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.getHttpService()));
+      ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.cacheStore()));
+      ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.httpService()));
       ActivityInjector.injectSessionController(instance, sessionControllerProvider);
       ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
       ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -137,10 +137,10 @@ public abstract class AutoAssignFiltersComponentFactory {
       ActivityInjector.injectListener(instance, listenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
       ActivityInjector.injectNetworkStateSource(instance, networkStateSourceProvider);
-      ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionResultListener()));
+      ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-      ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityCheck()));
+      ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.activityCheck()));
       return instance;
     }
 
@@ -170,7 +170,7 @@ public abstract class AutoAssignFiltersComponentFactory {
 
       @Override
       public SessionController get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionController());
       }
     }
 
@@ -186,7 +186,7 @@ public abstract class AutoAssignFiltersComponentFactory {
 
       @Override
       public SessionTimer get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getSessionTimer());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionTimer());
       }
     }
 
@@ -199,7 +199,7 @@ public abstract class AutoAssignFiltersComponentFactory {
 
       @Override
       public CommandInvoker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getCommandInvoker());
+        return Preconditions.checkNotNullFromComponent(appComponent.commandInvoker());
       }
     }
 
@@ -212,7 +212,7 @@ public abstract class AutoAssignFiltersComponentFactory {
 
       @Override
       public TimerScheduler get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getTimerScheduler());
+        return Preconditions.checkNotNullFromComponent(appComponent.timerScheduler());
       }
     }
 
@@ -225,7 +225,7 @@ public abstract class AutoAssignFiltersComponentFactory {
 
       @Override
       public OrderStatusHolder get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getOrderStatusHolder());
+        return Preconditions.checkNotNullFromComponent(appComponent.orderStatusHolder());
       }
     }
 
@@ -238,7 +238,7 @@ public abstract class AutoAssignFiltersComponentFactory {
 
       @Override
       public ViewState get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getViewState());
+        return Preconditions.checkNotNullFromComponent(appComponent.viewState());
       }
     }
 
@@ -251,7 +251,7 @@ public abstract class AutoAssignFiltersComponentFactory {
 
       @Override
       public PushHostViewModel get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
+        return Preconditions.checkNotNullFromComponent(appComponent.pushHostViewModel());
       }
     }
 
@@ -264,7 +264,7 @@ public abstract class AutoAssignFiltersComponentFactory {
 
       @Override
       public Listener get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getListener());
+        return Preconditions.checkNotNullFromComponent(appComponent.listener());
       }
     }
 
@@ -277,7 +277,7 @@ public abstract class AutoAssignFiltersComponentFactory {
 
       @Override
       public Tracker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
+        return Preconditions.checkNotNullFromComponent(appComponent.tracker());
       }
     }
 
@@ -303,7 +303,7 @@ public abstract class AutoAssignFiltersComponentFactory {
 
       @Override
       public AppConfig get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.appConfig());
       }
     }
 
@@ -316,7 +316,7 @@ public abstract class AutoAssignFiltersComponentFactory {
 
       @Override
       public VoicePlayer get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getVoicePlayer());
+        return Preconditions.checkNotNullFromComponent(appComponent.voicePlayer());
       }
     }
   }

@@ -140,8 +140,8 @@ public abstract class EditFilterComponentFactory {
      */
     private EditFilterActivity injectEditFilterActivity(EditFilterActivity instance) {
       // Direct values are resolved at injection time and throw if the parent returns null.
-      ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getCacheStore()));
-      ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.getHttpService()));
+      ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.cacheStore()));
+      ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.httpService()));
       ActivityInjector.injectSessionController(instance, sessionControllerProvider);
       ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
       ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -152,10 +152,10 @@ public abstract class EditFilterComponentFactory {
       ActivityInjector.injectListener(instance, listenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
       ActivityInjector.injectNetworkStateSource(instance, networkStateSourceProvider);
-      ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionResultListener()));
+      ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-      ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityCheck()));
+      ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.activityCheck()));
       // A new navigator is constructed each time an activity is injected. It does not come from
       // the parent.
       EditFilterInjector.injectNavigator(instance, new OnboardingPickAddressNavigator());
@@ -189,7 +189,7 @@ public abstract class EditFilterComponentFactory {
 
       @Override
       public SessionController get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionController());
       }
     }
 
@@ -202,7 +202,7 @@ public abstract class EditFilterComponentFactory {
 
       @Override
       public SessionTimer get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getSessionTimer());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionTimer());
       }
     }
 
@@ -215,7 +215,7 @@ public abstract class EditFilterComponentFactory {
 
       @Override
       public CommandInvoker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getCommandInvoker());
+        return Preconditions.checkNotNullFromComponent(appComponent.commandInvoker());
       }
     }
 
@@ -228,7 +228,7 @@ public abstract class EditFilterComponentFactory {
 
       @Override
       public TimerScheduler get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getTimerScheduler());
+        return Preconditions.checkNotNullFromComponent(appComponent.timerScheduler());
       }
     }
 
@@ -241,7 +241,7 @@ public abstract class EditFilterComponentFactory {
 
       @Override
       public OrderStatusHolder get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getOrderStatusHolder());
+        return Preconditions.checkNotNullFromComponent(appComponent.orderStatusHolder());
       }
     }
 
@@ -254,7 +254,7 @@ public abstract class EditFilterComponentFactory {
 
       @Override
       public ViewState get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getViewState());
+        return Preconditions.checkNotNullFromComponent(appComponent.viewState());
       }
     }
 
@@ -267,7 +267,7 @@ public abstract class EditFilterComponentFactory {
 
       @Override
       public PushHostViewModel get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
+        return Preconditions.checkNotNullFromComponent(appComponent.pushHostViewModel());
       }
     }
 
@@ -280,7 +280,7 @@ public abstract class EditFilterComponentFactory {
 
       @Override
       public Listener get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getListener());
+        return Preconditions.checkNotNullFromComponent(appComponent.listener());
       }
     }
 
@@ -293,7 +293,7 @@ public abstract class EditFilterComponentFactory {
 
       @Override
       public Tracker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
+        return Preconditions.checkNotNullFromComponent(appComponent.tracker());
       }
     }
 
@@ -319,7 +319,7 @@ public abstract class EditFilterComponentFactory {
 
       @Override
       public AppConfig get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.appConfig());
       }
     }
 
@@ -332,7 +332,7 @@ public abstract class EditFilterComponentFactory {
 
       @Override
       public VoicePlayer get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getVoicePlayer());
+        return Preconditions.checkNotNullFromComponent(appComponent.voicePlayer());
       }
     }
 

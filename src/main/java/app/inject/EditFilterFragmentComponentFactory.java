@@ -128,7 +128,7 @@ public abstract class EditFilterFragmentComponentFactory {
 
       @Override
       public Tracker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
+        return Preconditions.checkNotNullFromComponent(appComponent.tracker());
       }
     }
   }

@@ -137,8 +137,8 @@ public abstract class EditFiltersListComponentFactory {
      */
     private EditFiltersListActivity injectEditFiltersListActivity(EditFiltersListActivity instance) {
       // Direct values are resolved now and throw if the parent returns null.
-      ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getCacheStore()));
-      ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.getHttpService()));
+      ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.cacheStore()));
+      ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.httpService()));
       ActivityInjector.injectSessionController(instance, sessionControllerProvider);
       ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
       ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -149,10 +149,10 @@ public abstract class EditFiltersListComponentFactory {
       ActivityInjector.injectListener(instance, listenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
       ActivityInjector.injectNetworkStateSource(instance, networkStateSourceProvider);
-      ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionResultListener()));
+      ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-      ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityCheck()));
+      ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.activityCheck()));
       FiltersListInjector.injectPresenter(instance, filtersListPresenterProvider);
       return instance;
     }
@@ -181,7 +181,7 @@ public abstract class EditFiltersListComponentFactory {
 
       @Override
       public SessionController get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionController());
       }
     }
 
@@ -194,7 +194,7 @@ public abstract class EditFiltersListComponentFactory {
 
       @Override
       public SessionTimer get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getSessionTimer());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionTimer());
       }
     }
 
@@ -207,7 +207,7 @@ public abstract class EditFiltersListComponentFactory {
 
       @Override
       public CommandInvoker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getCommandInvoker());
+        return Preconditions.checkNotNullFromComponent(appComponent.commandInvoker());
       }
     }
 
@@ -220,7 +220,7 @@ public abstract class EditFiltersListComponentFactory {
 
       @Override
       public TimerScheduler get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getTimerScheduler());
+        return Preconditions.checkNotNullFromComponent(appComponent.timerScheduler());
       }
     }
 
@@ -233,7 +233,7 @@ public abstract class EditFiltersListComponentFactory {
 
       @Override
       public OrderStatusHolder get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getOrderStatusHolder());
+        return Preconditions.checkNotNullFromComponent(appComponent.orderStatusHolder());
       }
     }
 
@@ -246,7 +246,7 @@ public abstract class EditFiltersListComponentFactory {
 
       @Override
       public ViewState get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getViewState());
+        return Preconditions.checkNotNullFromComponent(appComponent.viewState());
       }
     }
 
@@ -259,7 +259,7 @@ public abstract class EditFiltersListComponentFactory {
 
       @Override
       public PushHostViewModel get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
+        return Preconditions.checkNotNullFromComponent(appComponent.pushHostViewModel());
       }
     }
 
@@ -272,7 +272,7 @@ public abstract class EditFiltersListComponentFactory {
 
       @Override
       public Listener get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getListener());
+        return Preconditions.checkNotNullFromComponent(appComponent.listener());
       }
     }
 
@@ -285,7 +285,7 @@ public abstract class EditFiltersListComponentFactory {
 
       @Override
       public Tracker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
+        return Preconditions.checkNotNullFromComponent(appComponent.tracker());
       }
     }
 
@@ -311,7 +311,7 @@ public abstract class EditFiltersListComponentFactory {
 
       @Override
       public AppConfig get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.appConfig());
       }
     }
 
@@ -324,7 +324,7 @@ public abstract class EditFiltersListComponentFactory {
 
       @Override
       public VoicePlayer get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getVoicePlayer());
+        return Preconditions.checkNotNullFromComponent(appComponent.voicePlayer());
       }
     }
 

@@ -123,7 +123,7 @@ public abstract class FiltersListComponent {
             public VoicePlayer get() {
                 // checkNotNullFromComponent throws if the AppComponent hands back null, so a
                 // missing binding surfaces as an exception at get() time.
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.getVoicePlayer());
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
             }
         }
 
@@ -136,7 +136,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.getTimerScheduler());
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
             }
         }
 
@@ -149,7 +149,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.getPushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -175,7 +175,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.getOrderStatusHolder());
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
             }
         }
 
@@ -188,7 +188,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.getSessionTimer());
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
             }
         }
 
@@ -214,7 +214,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.getAppConfig());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
             }
         }
 
@@ -240,7 +240,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.getSessionController());
+                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
             }
         }
 
@@ -253,7 +253,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
@@ -266,7 +266,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.getListener());
+                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.listener());
             }
         }
 
@@ -292,7 +292,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.getCommandInvoker());
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.getViewState());
+                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
             }
         }
 

@@ -72,7 +72,7 @@ public abstract class SelectActiveFilterComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.getPushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -98,7 +98,7 @@ public abstract class SelectActiveFilterComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 

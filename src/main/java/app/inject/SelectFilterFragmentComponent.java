@@ -77,7 +77,7 @@ public abstract class SelectFilterFragmentComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 

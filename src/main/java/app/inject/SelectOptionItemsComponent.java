@@ -96,7 +96,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.getVoicePlayer());
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
             }
         }
 
@@ -109,7 +109,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.getTimerScheduler());
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
             }
         }
 
@@ -122,7 +122,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.getPushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -135,7 +135,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.getOrderStatusHolder());
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
             }
         }
 
@@ -148,7 +148,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.getSessionTimer());
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
             }
         }
 
@@ -174,7 +174,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.getAppConfig());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
             }
         }
 
@@ -200,7 +200,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.getSessionController());
+                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
             }
         }
 
@@ -213,7 +213,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
@@ -226,7 +226,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.getListener());
+                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.listener());
             }
         }
 
@@ -239,7 +239,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.getCommandInvoker());
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
             }
         }
 
@@ -252,7 +252,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.getViewState());
+                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
             }
         }
 

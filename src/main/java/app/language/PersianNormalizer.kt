@@ -4,7 +4,7 @@ import app.cache5.ValueFetcher
 import app.model.Language
 
 class PersianNormalizer(
-    private val getCurrentLanguage: ValueFetcher<Language>
+    private val getCurrentLanguage: ValueFetcher
 ) {
     suspend fun normalize(text: CharSequence): String {
         // Non-Persian text is returned unchanged.

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.StateFlow;
  * State is exposed as a StateFlow, so a reader always sees a current value. Events enter only
  * through accept.
  */
-public interface Store {
+public interface Store<S, C> {
 
     void accept(Object event);
     void attach(CoroutineScope scope);
 
-    Flow getCommands();
-    StateFlow getState();
+    Flow<C> getCommands();
+    StateFlow<S> getState();
 }

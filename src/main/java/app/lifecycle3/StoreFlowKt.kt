@@ -1,3 +1,5 @@
+@file:JvmName("StoreFlowKt")
+
 package app.lifecycle3
 
 import androidx.lifecycle.Lifecycle
@@ -50,7 +52,7 @@ fun <S : Any, A : Any> Store<S, A>.collectWithLifecycle(
         lifecycleOwner,
         { this.state },
         onState,
-        this.actions,
+        this.commands,
         onAction
     )
 }

@@ -51,14 +51,10 @@ public abstract class StoreKt {
                 }
             };
 
-            // Mask 4 marks the third constructor argument as omitted, so its default applies
-            // instead of the null passed.
+            // The default creation extras apply.
             return ((StoreViewModel) new ViewModelProvider(
                     viewModelStore,
-                    productFactory,
-                    null,
-                    4,
-                    null
+                    productFactory
             ).get(key, StoreViewModel.class)).getStore();
         }
 
@@ -188,10 +184,7 @@ public abstract class StoreKt {
 
                     StoreViewModel viewModel = (StoreViewModel) new ViewModelProvider(
                             viewModelStore,
-                            productFactory,
-                            null,
-                            4,
-                            null
+                            productFactory
                     ).get(storeKey, StoreViewModel.class);
 
 

@@ -4,7 +4,7 @@ import android.support.v4.media.session.c_2
 import app.di3.DepsProvider
 import app.di3.invoke
 import app.runtime.AppState
-import app.util.getValue
+import app.di3.getValue
 import com.priravik.driver.ui.activities.MainActivity.MainTab
 import java.util.concurrent.CancellationException
 

@@ -12,4 +12,11 @@ public abstract class MapViewIds {
     public static int rvOverlay = R.id.rvOverlay;
     public static int panic = R.id.panic;
     public static int bottomSheet = R.id.bottomSheet;
+    public static final int bottomSheetLayout = com.priravik.driver.R.id.bottomSheetLayout;
+    public static final int fabButton1 = com.priravik.driver.R.id.fabButton1;
+    public static final int fabButton2 = com.priravik.driver.R.id.fabButton2;
+    public static final int fabButton3 = com.priravik.driver.R.id.fabButton3;
+    public static final int fabButton4 = com.priravik.driver.R.id.fabButton4;
+    public static final int fabButton5 = com.priravik.driver.R.id.fabButton5;
+    public static final int statusText = com.priravik.driver.R.id.statusText;
 }

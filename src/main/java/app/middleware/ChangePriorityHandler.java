@@ -1,7 +1,7 @@
 package app.middleware;
 
 import app.store.LoadableData;
-import app.store.Reducer;
+import app.lifecycle3.Reducer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

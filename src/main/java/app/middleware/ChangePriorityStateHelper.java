@@ -1,6 +1,6 @@
 package app.middleware;
 
-import app.store.ArrivalTimeErrors;
+import app.lifecycle3.ArrivalTimeErrors;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChangePriorityStateHelper {

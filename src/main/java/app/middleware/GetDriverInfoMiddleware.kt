@@ -1,21 +1,20 @@
 package app.middleware
 
 import javax.inject.Provider
-import app.consent.getValue
+import app.di3.getValue
 import driverinfo.GetDriverInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import mvi.CommandTransformer
-
+import app.lifecycle3.CommandTransformer
 class GetDriverInfoMiddleware(
     getDriverInfoProvider: Provider<GetDriverInfo>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val getDriverInfo: GetDriverInfo by getDriverInfoProvider
 
-    override fun applyMiddleware(commands: Flow<Any>): Flow<Any> =
+    override fun transform(commands: Flow<Any>): Flow<Any> =
         commands.filterIsInstance<ChangePriorityCommand.ServicesRequested>()
             .flatMapLatest {
                 flow<Any> {

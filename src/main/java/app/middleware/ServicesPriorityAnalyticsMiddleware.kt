@@ -6,13 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import mvi.CommandTransformer
-
+import app.lifecycle3.CommandTransformer
 class ServicesPriorityAnalyticsMiddleware(
     private val analyticsTracker: EventTracker,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
-    override fun applyMiddleware(commands: Flow<Any>): Flow<Any> =
+    override fun transform(commands: Flow<Any>): Flow<Any> =
         commands.filterIsInstance<ChangePriorityCommand.Analytics>()
             .flatMapLatest { command ->
                 flow<Any> {

@@ -1,13 +1,13 @@
 package app.middleware
 
 import javax.inject.Provider
-import app.consent.getValue
+import app.di3.getValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import servicespriority.SetServicesPriority
 
 /**
@@ -16,11 +16,11 @@ import servicespriority.SetServicesPriority
  */
 class SetServicesPriorityMiddleware(
     setServicesPriorityProvider: Provider<SetServicesPriority>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val setServicesPriority: SetServicesPriority by setServicesPriorityProvider
 
-    override fun applyMiddleware(commands: Flow<Any>): Flow<Any> =
+    override fun transform(commands: Flow<Any>): Flow<Any> =
         commands.filterIsInstance<ChangePriorityCommand.PriorityRequested>()
             .flatMapLatest { priority ->
                 flow<Any> {

@@ -47,6 +47,14 @@ public final class Language {
     }
 
     /**
+     * The language of the given locale, as Companion.fromLocale gives it.
+     */
+    @NotNull
+    public static Language fromLocale(@NotNull Locale locale) {
+        return Companion.fromLocale(locale);
+    }
+
+    /**
      * Returns the shared ENGLISH instance, the same object the Companion's getDefault hands out.
      */
     @NotNull

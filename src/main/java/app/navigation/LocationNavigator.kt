@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.context.ContextUtils.getViewFragmentActivity
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.navigator2.DefaultNavigatorRepository
 import app.navigator2.NavigatorListRepository
 import app.navigatorui.OpenNavigator

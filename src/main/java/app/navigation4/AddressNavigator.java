@@ -14,7 +14,7 @@ import com.quararo.auto_assign_filters.AutoAssignFiltersActivity;
 import com.quararo.auto_assign_filters.list.FiltersListActivity;
 import com.priravik.feature.pick_address.ui.PickAddressActivity;
 import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
-import com.priravik.model.waypoints.Waypoint;
+import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import com.priravik.shared.feature.external_navigator.choose_address.ui.ChooseAddressFragment;
 import app.intent.IntentUtils;
 import kotlin.Pair;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.quararo.complete_order.CompleteOrderActivity;
 import com.priravik.feature.pick_address.ui.PickAddressActivity;
-import com.priravik.model.waypoints.Waypoint;
+import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import org.jetbrains.annotations.NotNull;
 
 /**

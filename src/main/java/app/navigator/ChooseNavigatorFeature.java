@@ -2,9 +2,8 @@ package app.navigator;
 
 import kotlin.collections.CollectionsKt;
 
-import app.store.Store;
-import app.store.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -2,8 +2,7 @@ package app.navigator;
 
 import kotlin.collections.CollectionsKt;
 
-import app.store.Reducer;
-
+import app.lifecycle3.Reducer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigator2.ExternalNavigator;

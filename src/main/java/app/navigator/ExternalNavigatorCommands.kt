@@ -1,7 +1,7 @@
 package app.navigator
 
 import app.call.ObserveCurrentOrderState
-import app.command.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.di3.DepsProvider
 import app.di3.invoke
 import javax.inject.Provider
@@ -32,7 +32,7 @@ class ExternalNavigatorCommands(
 	private val getExternalNavigators: NavigatorListRepository by getExternalNavigators
 	private val observeCurrentOrderState: ObserveCurrentOrderState by observeCurrentOrderState
 
-	override fun transformCommands(commands: Flow<NavigatorEffect>): Flow<ChooseNavigatorEvent.ChooseNavigatorResult> =
+	override fun transform(commands: Flow<NavigatorEffect>): Flow<ChooseNavigatorEvent.ChooseNavigatorResult> =
 		commands
 			.filterIsInstance<NavigatorEffect.GetNavigatorInfo>()
 			.transformLatest { command ->
@@ -58,6 +58,8 @@ class ExternalNavigatorCommands(
 								ChooseNavigatorResult.NavigatorInfoReceived(
 									listOf(defaultNavigator),
 									position,
+									null,
+									null,
 								)
 							)
 						} else {
@@ -66,6 +68,8 @@ class ExternalNavigatorCommands(
 								ChooseNavigatorResult.NavigatorInfoReceived(
 									externalNavigators,
 									position,
+									null,
+									null,
 								)
 							)
 						}
@@ -75,8 +79,10 @@ class ExternalNavigatorCommands(
 						emitAll(
 							observeCurrentOrderState.observe().map {
 								ChooseNavigatorEvent.ChooseNavigatorResult.NavigatorInfoReceived(
-									noActiveOrder = it == null,
-									currentOrderId = it?.orderId
+									null,
+									null,
+									it == null,
+									it?.orderId
 								)
 							}
 						)

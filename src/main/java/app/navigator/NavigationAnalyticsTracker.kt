@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class NavigationAnalyticsTracker(
     private val analyticsTracker: EventTracker,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
     override fun transform(commands: Flow<Any>): Flow<Any> {
         // Only tracking effects pass. flatMapLatest cancels a track call still pending when a
         // newer effect arrives. The inner flow emits nothing, so the result never emits and exists

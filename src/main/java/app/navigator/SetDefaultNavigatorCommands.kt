@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import app.command.CommandTransformer
-
+import app.lifecycle3.CommandTransformer
 class SetDefaultNavigatorCommands(
 	setDefaultExternalNavigator: Provider<ItemSaver>,
 ) : CommandTransformer<NavigatorEffect, ChooseNavigatorEvent> {
@@ -18,7 +17,7 @@ class SetDefaultNavigatorCommands(
 	/**
 	 * This only saves and never emits, hence Flow<Nothing>.
 	 */
-	override fun transformCommands(commands: Flow<NavigatorEffect>): Flow<Nothing> =
+	override fun transform(commands: Flow<NavigatorEffect>): Flow<Nothing> =
 		commands
 			.filterIsInstance<NavigatorEffect.SelectDefaultNavigator>()
 			.transformLatest { command ->

@@ -9,7 +9,7 @@ import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 
-actual class ChatInterceptor actual constructor(
+class ChatInterceptor(
     private val chatArgumentsProvider: ChatAuthApi,
 ) : Interceptor {
 

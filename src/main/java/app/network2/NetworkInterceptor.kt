@@ -13,7 +13,7 @@ import okhttp3.Response
 import java.io.IOException
 import java.util.UUID
 
-actual class NetworkInterceptor actual constructor(
+class NetworkInterceptor(
     private val context: Context,
     private val requestHelper: StoreAccess,
     private val networkArgumentsProvider: RequestHandler,
@@ -71,8 +71,8 @@ actual class NetworkInterceptor actual constructor(
             }
         }
 
-    actual companion object {
-        actual val userAgent: String
+    companion object {
+        val userAgent: String
             get() {
                 try {
                     // System properties can be missing or blocked, so any failure falls back to

@@ -3,9 +3,8 @@ package app.norvozo;
 import kotlin.jvm.internal.Intrinsics;
 import app.norvozo.TalbeNexEvent.TalbeNexResultEvent;
 import app.norvozo.TalbeNexEvent.UiEvent;
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 /**
  * Reducer for TalbeNexEvent. Every branch copies the state instead of changing it.
  */

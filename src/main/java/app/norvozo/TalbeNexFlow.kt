@@ -1,7 +1,7 @@
 package app.norvozo
 
 import javax.inject.Provider
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import buildconfig.AppConfig
 import kotlinx.coroutines.flow.Flow

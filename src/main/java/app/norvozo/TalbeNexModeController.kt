@@ -1,6 +1,6 @@
 package app.norvozo
 
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import app.events.AppEventMessage
 import com.priravik.driver.feature.event.AppEvent

@@ -2,8 +2,7 @@ package app.norvozo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Immutable screen state. The inn form state is always non-null, while the market URL may be null
  * until register info arrives.

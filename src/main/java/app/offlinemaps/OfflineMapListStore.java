@@ -41,7 +41,7 @@ public final class OfflineMapListStore implements Cache2<List<OfflineMap>> {
     * Generic setter from Cache2. Any value that is not a List fails on the cast.
     */
    @Override
-   public void set(Object value) {
-      this.saveList((List) value);
+   public void set(List<OfflineMap> value) {
+      this.saveList(value);
    }
 }

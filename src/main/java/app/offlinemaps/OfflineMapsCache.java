@@ -41,7 +41,7 @@ public final class OfflineMapsCache implements Cache2<Map<RemoteFile, Object>> {
     * Generic setter from Cache2. A non-Map value fails on the cast.
     */
    @Override
-   public void set(Object value) {
-      this.save((Map) value);
+   public void set(Map<RemoteFile, Object> value) {
+      this.save(value);
    }
 }

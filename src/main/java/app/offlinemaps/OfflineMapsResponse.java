@@ -288,7 +288,7 @@ final class OfflineMapsResponse extends BaseResponse {
         }
     }
 
-    public final List getMaps() {
+    public final List<OfflineMapDto> getMaps() {
         return this.maps;
     }
 

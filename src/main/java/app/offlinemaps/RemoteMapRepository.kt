@@ -20,10 +20,10 @@ class RemoteMapRepository(
                 it.name,
                 it.regionName,
                 RemoteFile(
-                    fileName = it.fileName,
-                    url = it.url,
-                    size = it.size,
-                    md5 = it.md5,
+                    it.fileName,
+                    it.url,
+                    it.size,
+                    it.md5,
                 ),
             )
         }

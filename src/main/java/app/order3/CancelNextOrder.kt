@@ -13,7 +13,7 @@ class CancelNextOrder(
      * coordinates are sent.
      */
     suspend fun cancel(orderId: Long, cancelReason: CancelReason.NextOrder): ResultCancelOrder {
-        val currentPosition = getCurrentPosition()
+        val currentPosition = getCurrentPosition.currentPosition()
         return remoteRepository.cancelNextOrder(
             orderId = orderId,
             cancelReason = cancelReason,

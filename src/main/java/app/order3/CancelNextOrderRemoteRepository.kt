@@ -5,7 +5,7 @@ import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import app.result.cancelorder.ResultCancelOrder
-import app.serialization.JsonProvider
+import app.json.JsonProvider
 import com.priravik.models.Position
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -32,7 +32,7 @@ class CancelNextOrderRemoteRepository(
             // A missing message or position becomes empty strings, so all four keys are always
             // present in the body.
             setBody(
-                body = JsonProvider.json.encodeToString(
+                JsonProvider.json.encodeToString(
                     CancelNextOrderBody(
                         // 101 is sent when the reason carries no type
                         type = (cancelReason.reasonId ?: 101L).toString(),
@@ -56,7 +56,7 @@ class CancelNextOrderRemoteRepository(
             responseHandler.handle(baseResponse, response.getUrl())
         }
 
-        return ResultCancelOrder(baseResponse.message.orEmpty())
+        return ResultCancelOrder.create(baseResponse.message.orEmpty())
     }
 
     /**

@@ -37,7 +37,7 @@ class CancelOrderClient(
         if (modelResponse is BaseResponse) {
             responseHandler.handle(modelResponse, response.url)
         }
-        return ResultCancelOrder(modelResponse as String)
+        return ResultCancelOrder.create(modelResponse as String)
 
     }
 }

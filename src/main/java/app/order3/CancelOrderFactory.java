@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dagger factory for CancelNextOrderUseCase; needs both the remote repository and the position
+ * Dagger factory for CancelNextOrder; needs both the remote repository and the position
  * reader.
  */
 public final class CancelOrderFactory implements Factory {
@@ -31,7 +31,7 @@ public final class CancelOrderFactory implements Factory {
     }
 
     @Override
-    public CancelNextOrderUseCase get() {
+    public CancelNextOrder get() {
         Companion companion = INSTANCE_COMPANION;
         Object repository = this.remoteRepository.get();
         Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
@@ -57,10 +57,10 @@ public final class CancelOrderFactory implements Factory {
             return new CancelOrderFactory(remoteRepository, getCurrentPosition);
         }
 
-        public final CancelNextOrderUseCase newInstance(CancelNextOrderRemoteRepository remoteRepository, PositionReader getCurrentPosition) {
+        public final CancelNextOrder newInstance(CancelNextOrderRemoteRepository remoteRepository, PositionReader getCurrentPosition) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(getCurrentPosition, "getCurrentPosition");
-            return new CancelNextOrderUseCase(remoteRepository, getCurrentPosition);
+            return new CancelNextOrder(remoteRepository, getCurrentPosition);
         }
     }
 }

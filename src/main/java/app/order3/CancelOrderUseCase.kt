@@ -1,14 +1,14 @@
 package app.order3
 
-import app.delegates.getValue
+import app.di3.getValue
 import javax.inject.Provider
 
 /**
  * Each canceller is read through its provider by delegation rather than held directly.
  */
 class CancelOrderUseCase(
-    cancelOrderWithoutReason: Provider<CancelOrderWithoutReason>,
-    cancelOrderWithReason: Provider<CancelOrderWithReason>,
+    cancelOrderWithoutReason: Provider<CancelOrderRepository>,
+    cancelOrderWithReason: Provider<OrderStatusRepository>,
     cancelNextOrder: Provider<CancelNextOrder>,
 ) {
 
@@ -26,7 +26,7 @@ class CancelOrderUseCase(
             cancelOrderWithoutReason.cancelOrder(orderId)
 
         is CancelReason.WithReason ->
-            cancelOrderWithReason.cancelOrderWithCancelType(orderId, cancelReason)
+            cancelOrderWithReason.fetchStatus(orderId, cancelReason)
 
         is CancelReason.NextOrder ->
             cancelNextOrder.cancel(orderId, cancelReason)

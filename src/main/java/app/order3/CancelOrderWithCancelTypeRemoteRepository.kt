@@ -5,12 +5,12 @@ import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import app.result.cancelorder.ResultCancelOrder
-import app.serialization.JsonProvider
+import app.json.JsonProvider
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
-internal class CancelOrderWithCancelTypeRemoteRepository(
+class CancelOrderWithCancelTypeRemoteRepository(
     private val httpClient: HttpService,
 ) {
 
@@ -33,7 +33,7 @@ internal class CancelOrderWithCancelTypeRemoteRepository(
             }
 
             setBody(
-                body = JsonProvider.json.encodeToString(
+                JsonProvider.json.encodeToString(
                     CancelOrderBody(
                         type = cancelReason.reasonId.toString(),
                         comment = cancelReason.reasonMessage,
@@ -59,7 +59,7 @@ internal class CancelOrderWithCancelTypeRemoteRepository(
         else null
 
         // A missing message, or one dropped for a dialog, yields an empty string.
-        return ResultCancelOrder(message.orEmpty())
+        return ResultCancelOrder.create(message.orEmpty())
     }
 
     @Serializable

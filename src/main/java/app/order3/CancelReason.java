@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Ways an order cancellation is described; each variant has value equality.
  */
-public interface CancelReason {
+public sealed interface CancelReason permits CancelReason.NextOrder, CancelReason.WithReason, CancelReason.WithoutReason {
 
     /**
      * Cancellation of the next order; reason id and message may both be null.

@@ -8,6 +8,6 @@ import app.result.cancelorder.ResultCancelOrder
 class OrderStatusRepository(
     private val remoteRepository: CancelOrderWithCancelTypeRemoteRepository,
 ) {
-    suspend fun fetchStatus(orderId: Long, reason: CancelReason.WithReason?): ResultCancelOrder =
+    suspend fun fetchStatus(orderId: Long, reason: CancelReason.WithReason): ResultCancelOrder =
         remoteRepository.cancelOrderWithCancelType(orderId, reason)
 }

@@ -1,7 +1,7 @@
 package app.order4;
 
 import app.order3.CancelReason;
-import com.priravik.model.waypoints.Waypoint;
+import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import app.model.Time;
 
 /**

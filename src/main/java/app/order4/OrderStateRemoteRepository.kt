@@ -3,7 +3,7 @@ package app.order4
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -21,7 +21,7 @@ class OrderStateRemoteRepository(
     private data class ResponseWithVoiceUrl(
         @SerialName("VoiceUrl")
         val voiceUrl: String? = null,
-    ) : BaseResponse()
+    )
 
     private suspend fun acceptOrder(id: Long, fields: Map<String, Any>): SetOrderStateResult {
         val url = "OrderAccept"
@@ -30,8 +30,8 @@ class OrderStateRemoteRepository(
             url,
             HttpRequestBuilder().apply {
                 method = HttpMethod.GET
-                addParameter(key = "ID", value = id)
-                addParameters(values = fields)
+                addParameter("ID", id)
+                addParameters(fields)
             }
         )
 
@@ -42,7 +42,7 @@ class OrderStateRemoteRepository(
          * failure; no response handler runs for this call.
          */
         val msg = JsonProvider.json().decodeFromString<String?>(body)
-        return SetOrderStateResult(message = msg, voiceUrl = null)
+        return SetOrderStateResult(msg, null)
     }
 
     @Serializable
@@ -50,7 +50,7 @@ class OrderStateRemoteRepository(
     private data class ArrivalTimeResponse(
         @SerialName("AppBarText")
         val expiredText: String?,
-    ) : BaseResponse()
+    )
 
     private suspend fun expireArrivalTime(id: Long): SetOrderStateResult {
         val url = "api/v1/order/$id/arrival-time/expired"
@@ -66,11 +66,11 @@ class OrderStateRemoteRepository(
         val body = httpResponse.body ?: throw Exception()
         val res = JsonProvider.json().decodeFromString<ArrivalTimeResponse>(body)
         /**
-         * The handler sees the decoded response and the HTTP code before the text is returned, so
+         * The handler sees the decoded response and its body before the text is returned, so
          * any failure it raises stops the return.
          */
-        responseHandler.handle(res, httpResponse.code)
-        return SetOrderStateResult(message = res.expiredText, voiceUrl = null)
+        responseHandler.handle(JsonProvider.json().decodeFromString<BaseResponse>(body), body)
+        return SetOrderStateResult(res.expiredText, null)
     }
 
     private suspend fun changeState(
@@ -84,7 +84,7 @@ class OrderStateRemoteRepository(
             url,
             HttpRequestBuilder().apply {
                 method = HttpMethod.POST
-                addParameters(values = fields)
+                addParameters(fields)
             }
         )
 
@@ -93,7 +93,7 @@ class OrderStateRemoteRepository(
         // message for a bodiless reply.
         val body = httpResponse.body ?: throw Exception()
         val res = JsonProvider.json().decodeFromString<BaseResponse>(body)
-        responseHandler.handle(res, httpResponse.code)
+        responseHandler.handle(res, body)
 
         // When the server sends a universal dialog, the plain message is dropped so the caller
         // does not show both.
@@ -103,7 +103,7 @@ class OrderStateRemoteRepository(
             res.message
         }
 
-        return SetOrderStateResult(message = msg, voiceUrl = null)
+        return SetOrderStateResult(msg, null)
     }
 
     private suspend fun startDrive(id: Long, fields: Map<String, Any>): SetOrderStateResult {
@@ -113,8 +113,8 @@ class OrderStateRemoteRepository(
             url,
             HttpRequestBuilder().apply {
                 method = HttpMethod.GET
-                addParameter(key = "ID", value = id)
-                addParameters(values = fields)
+                addParameter("ID", id)
+                addParameters(fields)
             }
         )
 
@@ -122,9 +122,10 @@ class OrderStateRemoteRepository(
         val body = httpResponse.body ?: throw Exception()
         // Only StartDrive decodes the VoiceUrl field, so it is the only path that can return a
         // non-null voiceUrl.
-        val res = JsonProvider.json().decodeFromString<ResponseWithVoiceUrl>(body)
-        responseHandler.handle(res, httpResponse.code)
-        return SetOrderStateResult(message = res.message, voiceUrl = res.voiceUrl)
+        val res = JsonProvider.json().decodeFromString<BaseResponse>(body)
+        responseHandler.handle(res, body)
+        val voice = JsonProvider.json().decodeFromString<ResponseWithVoiceUrl>(body)
+        return SetOrderStateResult(res.message, voice.voiceUrl)
     }
 
     suspend fun updateState(

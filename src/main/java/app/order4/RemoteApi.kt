@@ -41,8 +41,8 @@ class RemoteApi(private val httpClient: HttpService) {
         }
 
         return SetOrderStateResult(
-            state = res_set,
-            errorResponse = null
+            res_set,
+            null
         )
     }
 }

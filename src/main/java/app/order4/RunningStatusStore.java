@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cache2 view over a cache named "order-action-running-status"; every read, write and observation
  * goes to that one cache.
  */
-public final class RunningStatusStore implements Cache2 {
+public final class RunningStatusStore implements Cache2<Map<OrderAction, ActionStatus>> {
     private final CacheStore cacheStore;
     private final Cache2 statusStore;
 
@@ -22,19 +22,18 @@ public final class RunningStatusStore implements Cache2 {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow observe() {
+    public kotlinx.coroutines.flow.Flow<Map<OrderAction, ActionStatus>> observe() {
         return statusStore.observe();
     }
 
     @Override
-    public Map get() {
-        return (Map) statusStore.get();
+    public Map<OrderAction, ActionStatus> get() {
+        return (Map<OrderAction, ActionStatus>) statusStore.get();
     }
 
     @Override
-    public void set(Object o) {
-        // Casts without a check, so a value that is not a Map fails with ClassCastException here.
-        saveStatuses((Map) o);
+    public void set(Map<OrderAction, ActionStatus> o) {
+        saveStatuses(o);
     }
 
     public void saveStatuses(Map map) {

@@ -13,8 +13,8 @@ class StatusUseCase(private val memoryRepository: RunningStatusStore) {
      */
     fun observeStatus(action: OrderAction): Flow<ActionStatus> =
         flow {
-            memoryRepository.observeStatuses().collect { value ->
-                emit(value?.get(action) ?: ActionStatus.Unknown)
+            memoryRepository.observe().collect { value ->
+                emit(value?.get(action) ?: ActionStatus.Unknown.INSTANCE)
             }
         }
 }

@@ -14,7 +14,7 @@ internal class WarningsUseCase(private val memoryRepository:  RunningStatusStore
     fun observeWarningFlag(): Flow<Boolean> =
         flow {
             // Emits once for every status map, even when the flag value has not changed.
-            memoryRepository.observeStatuses().collect { value ->
+            memoryRepository.observe().collect { value ->
                 val hasWarning = !value.isNullOrEmpty() && value.any { entry ->
                     entry.value is ActionStatus.Running
                 }

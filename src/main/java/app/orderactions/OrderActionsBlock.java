@@ -25,16 +25,16 @@ import app.orderflow.UiEffect;
 import app.orderstatus.OrderStatusNavigator;
 import app.popup.actions.PopupOrderActionsFragment;
 import app.res.ids2.StringIds;
-import app.store.Store;
+import app.lifecycle3.Store;
 import app.store.StoreFlowKt;
-import app.store.StoreKt;
+import app.lifecycle3.StoreKt;
 import app.ui.AlertDialogHost;
 import app.ui.MessageView;
 import app.ui.TextViewAutoSizeKt;
 import app.ui2.ContextKt;
 
 import com.google.android.material.button.MaterialButton;
-import com.priravik.model.waypoints.Waypoint;
+import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 
 import java.util.concurrent.TimeUnit;
 

@@ -48,4 +48,6 @@ public abstract class Integer {
     public static int x = 2131558793;
     public static int y = 2131558802;
     public static int z = 2131558814;
+    public static final int image_text_layout = com.priravik.driver.R.layout.image_text_layout;
+    public static final int relative_fab = com.priravik.driver.R.layout.relative_fab;
 }

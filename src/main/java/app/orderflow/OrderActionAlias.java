@@ -1,10 +1,9 @@
 package app.orderflow;
 
-import command.CommandTransformer;
-
+import app.lifecycle3.CommandTransformer;
 /**
  * Declares no members of its own; it only brings CommandTransformer under this name within the
  * order flow.
  */
-public interface OrderActionAlias extends CommandTransformer {
+public interface OrderActionAlias extends CommandTransformer<OrderAction, OrderEvent> {
 }

@@ -10,7 +10,7 @@ import app.order4.OrderState;
 import app.orderstatus.ConfirmAction;
 import app.radius.cache.PointRadiuses;
 
-import com.priravik.model.waypoints.Waypoint;
+import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import com.priravik.models.Position;
 
 /**

@@ -14,10 +14,10 @@ import app.model.Time;
 
 import app.order4.OrderState;
 
-import com.priravik.model.waypoints.Waypoint;
+import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 
-import mvi.Reducer;
-import mvi.Reducer.ReducerContext;
+import app.lifecycle3.Reducer;
+import app.lifecycle3.Reducer.ReducerContext;
 import mvi.Result;
 
 /**

@@ -2,7 +2,7 @@ package app.orderflow
 
 import app.di3.DepsProvider
 import app.di3.invoke
-import app.di3.ProviderDelegates
+import app.di3.getValue
 import app.sound.PlaySoundUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

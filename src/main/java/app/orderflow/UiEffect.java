@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.call.CurrentOrderState;
 import app.order4.OrderState;
 
-import com.priravik.model.waypoints.Waypoint;
+import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 
 /**
  * One-shot UI commands produced by the order flow. Like the events, each one is an immutable value

@@ -26,7 +26,7 @@ class WaypointsFlowProvider(
      * transformLatest cancels an unfinished search when a newer FindNearWaypoint arrives, so only
      * the latest position can produce an event.
      */
-    override fun transformCommands(commands: Flow<OrderAction>): Flow<OrderEvent> {
+    override fun transform(commands: Flow<OrderAction>): Flow<OrderEvent> {
         return commands
             .filterIsInstance<OrderAction.FindNearWaypoint>()
             .transformLatest { command ->

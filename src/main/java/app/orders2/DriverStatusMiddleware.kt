@@ -1,7 +1,7 @@
 package app.orders2
 
-import app.di3.ProviderDelegates.getValue
-import app.middleware.CommandTransformer
+import app.di3.getValue
+import app.lifecycle3.CommandTransformer
 import com.priravik.driver.data.repository.CurrentDriverStatusRepository
 import javax.inject.Provider
 import kotlin.time.Duration.Companion.seconds

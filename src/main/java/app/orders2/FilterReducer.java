@@ -4,8 +4,8 @@ import app.order.OrderInfo;
 import app.orders.ui.ListItem;
 import app.orders.ui.ReviewItem;
 import app.orders.ui.SpecialItem;
-import app.reducer.AcceptRequestFormState;
-import app.reducer.Reducer;
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 import app.time.DelayMapper;
 
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package app.orders2
 import javax.inject.Provider
 import app.analytics3.EventTracker
 import app.analytics3.track
-import app.mvi.CommandTransformer
-import app.provider.getValue
+import app.lifecycle3.CommandTransformer
+import app.di3.getValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 class OrderCommandTracker(
     analyticsTrackerProvider: Provider<EventTracker>,
-) : CommandTransformer<OrderListAction> {
+) : CommandTransformer<OrderListAction, Any> {
 
     private val analyticsTracker by analyticsTrackerProvider
 
@@ -22,7 +22,7 @@ class OrderCommandTracker(
      * flatMapLatest with an empty flow tracks each action as a side effect and never emits a
      * command downstream.
      */
-    override fun trackCommands(commands: Flow<OrderListAction>) =
+    override fun transform(commands: Flow<OrderListAction>) =
         commands.filterIsInstance<OrderListAction.TrackingAction>().flatMapLatest { action ->
             onTrackCommand(action)
             emptyFlow<Nothing>()

@@ -3,11 +3,11 @@ package app.orders2
 import app.address.AddressItem
 import app.assignment.CurrentDriverStatusRepository
 import app.cache4.ObserveVisitedOrders
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.flagcache2.CanShowOrdersCompact
 import app.main.InLineFeatureFlag
-import app.memory.sets.ObserveRequestedOrders
-import app.mvi.CommandTransformer
+import app.memory.sets.MemorySetSource
+import app.lifecycle3.CommandTransformer
 import app.orders.ui.OrderUiHeader
 import app.orders.ui.OrderUiItem
 import app.sound.SoundsController
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class OrderListEffects(
 	observeOrderListProvider: Provider<ObserveOrderList>,
-	observeRequestedOrdersProvider: Provider<ObserveRequestedOrders>,
+	observeRequestedOrdersProvider: Provider<MemorySetSource>,
 	observeVisitedOrdersProvider: Provider<ObserveVisitedOrders>,
 	canShowOrdersCompactProvider: Provider<CanShowOrdersCompact>,
 	getAdvertisingBannerProvider: Provider<GetAdvertisingBanner>,

@@ -1,7 +1,8 @@
 package app.orders2
 
+import app.lifecycle3.CommandTransformer
 import app.contact.model.MessageCount
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.permission.usecase.LocalRepositoryUseCase
 import domain.driverstatus.ClearOrderList
 import app.orders2.InvalidateOrderList
@@ -20,7 +21,7 @@ class OrderListHandler internal constructor(
   private val clearOrderListProvider: Provider<ClearOrderList>,
   private val invalidateOrderListProvider: Provider<InvalidateOrderList>,
   getCounterObserver: LocalRepositoryUseCase
-) : CommandTransformer {
+) : CommandTransformer<OrderListAction, Any> {
 
   private val clearOrderList by clearOrderListProvider
   private val invalidateOrderList by invalidateOrderListProvider

@@ -1,8 +1,9 @@
 package app.orders2
 
-import app.di3.ProviderDelegates.getValue
+import app.lifecycle3.CommandTransformer
+import app.di3.getValue
 import app.intercity.OrdersInteractor
-import app.memory.sets.RemoveFromRequestedOrders
+import app.memory.sets.OrderRemover
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -12,8 +13,8 @@ import kotlinx.coroutines.flow.flow
 
 class RequestedOrdersHandler internal constructor(
   private val ordersInteractorProvider: Provider<OrdersInteractor>,
-  private val removeFromRequestedOrdersProvider: Provider<RemoveFromRequestedOrders>
-) : CommandTransformer {
+  private val removeFromRequestedOrdersProvider: Provider<OrderRemover>
+) : CommandTransformer<OrderListAction, Any> {
 
   private val ordersInteractor by ordersInteractorProvider
   private val removeFromRequestedOrders by removeFromRequestedOrdersProvider

@@ -1,7 +1,7 @@
 package app.orders2
 
-import app.di3.ProviderDelegates.getValue
-import app.middleware.CommandTransformer
+import app.di3.getValue
+import app.lifecycle3.CommandTransformer
 import app.orders.ui.ReviewItem
 import com.priravik.model.visited_orders.AddToVisitedOrders
 import javax.inject.Provider

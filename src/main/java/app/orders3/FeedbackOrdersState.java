@@ -3,8 +3,7 @@ package app.orders3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Wraps the single orders form state; copy builds a new instance instead of mutating.
  */

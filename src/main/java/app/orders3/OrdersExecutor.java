@@ -4,9 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.orders.ui.ReviewItem;
 
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 public final class OrdersExecutor extends Reducer {
     private final void handleResult(Reducer.ReducerContext reducerContext, OrdersResult.OrdersResultEvent ordersResultEvent) {
         if (ordersResultEvent instanceof OrdersResult.OrdersResultEvent.GetOrdersStarted) {

@@ -24,10 +24,9 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         // A missing body throws before decoding, so the handler is not called.
         val responseBody = response.body ?: throw Exception()
 
-        val json: JsonProvider = JsonProvider.createJson()
-        json.prepare()
+        val json = JsonProvider.createJson()
 
-        val model = json.decode(BaseResponse.serializer(), responseBody)
+        val model = json.decodeFromString(BaseResponse.serializer(), responseBody)
         if (model is BaseResponse) {
             // The handler runs before the message is read; if it throws, no ServiceResponse is
             // returned.
@@ -38,7 +37,7 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         // A null message becomes an empty string, so callers always get non-null text.
         val serviceMessage = responseMessage ?: ""
 
-        return ServiceResponse(serviceMessage)
+        return ServiceResponse(serviceMessage, null, false)
     }
 
     suspend fun sendAutoToOrganization(organizationId: Long): ServiceResponse {
@@ -48,8 +47,7 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         // The organization id travels as a JSON body on this POST, not as a query parameter.
         val body = ConnectAllAutoBody(organizationId)
         val json = JsonProvider.createJson()
-        json.prepare()
-        val str = json.encode(ConnectAllAutoBody.serializer(), body)
+        val str = json.encodeToString(ConnectAllAutoBody.Companion.serializer(), body)
         httpRequest.body = str
 
         val response = httpClient.execute("SendRequestAllAutoToOrganization",httpRequest)
@@ -58,12 +56,11 @@ class DriverInfoRepository(private val httpClient: HttpService) {
 
         val responseBody = response.body ?: throw Exception()
 
-        // The response is decoded with a fresh provider, prepared the same way as the one used for
+        // The response is decoded with a fresh Json instance, configured the same way as the one used for
         // encoding.
         val responseJson = JsonProvider.createJson()
-        responseJson.prepare()
 
-        val model = responseJson.decode(BaseResponse.serializer(), responseBody)
+        val model = responseJson.decodeFromString(BaseResponse.serializer(), responseBody)
         if (model is BaseResponse) {
             responseHandler.handle(model, response.url)
         }
@@ -71,7 +68,7 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         val responseMessage = model.message
         val serviceMessage = responseMessage ?: ""
 
-        return ServiceResponse(serviceMessage)
+        return ServiceResponse(serviceMessage, null, false)
     }
 
     suspend fun sendToOrganization(
@@ -94,9 +91,8 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         val responseBody = response.body ?: throw Exception()
 
         val json = JsonProvider.createJson()
-        json.prepare()
 
-        val model = json.decode(BaseResponse.serializer(), responseBody)
+        val model = json.decodeFromString(BaseResponse.serializer(), responseBody)
         if (model is BaseResponse) {
             responseHandler.handle(model, response.url)
         }
@@ -104,7 +100,7 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         val responseMessage = model.message
         val serviceMessage = responseMessage ?: ""
 
-        return ServiceResponse(serviceMessage)
+        return ServiceResponse(serviceMessage, null, false)
     }
 
     suspend fun refuseWorkWithOrganization(
@@ -118,8 +114,7 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         // payload.
         val body = DisconnectAllAutoBody(organizationId)
         val json = JsonProvider.createJson()
-        json.prepare()
-        val str = json.encode(DisconnectAllAutoBody.serializer(), body)
+        val str = json.encodeToString(DisconnectAllAutoBody.Companion.serializer(), body)
         httpRequest.body = str
 
         val response = httpClient.execute("RefuseOfWorkWithOrganization",httpRequest)
@@ -129,9 +124,8 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         val responseBody = response.body ?: throw Exception()
 
         val responseJson = JsonProvider.createJson()
-        responseJson.prepare()
 
-        val model = responseJson.decode(BaseResponse.serializer(), responseBody)
+        val model = responseJson.decodeFromString(BaseResponse.serializer(), responseBody)
         if (model is BaseResponse) {
             responseHandler.handle(model, response.url)
         }
@@ -139,7 +133,7 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         val responseMessage = model.message
         val serviceMessage = responseMessage ?: ""
 
-        return ServiceResponse(serviceMessage)
+        return ServiceResponse(serviceMessage, null, false)
     }
 
     suspend fun refuseOrganization(
@@ -159,9 +153,8 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         val responseBody = response.body ?: throw Exception()
 
         val json = JsonProvider.createJson()
-        json.prepare()
 
-        val model = json.decode(BaseResponse.serializer(), responseBody)
+        val model = json.decodeFromString(BaseResponse.serializer(), responseBody)
         if (model is BaseResponse) {
             responseHandler.handle(model, response.url)
         }
@@ -169,6 +162,6 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         val responseMessage = model.message
         val serviceMessage = responseMessage ?: ""
 
-        return ServiceResponse(serviceMessage)
+        return ServiceResponse(serviceMessage, null, false)
     }
 }

@@ -1,7 +1,7 @@
 package app.profile
 
 import app.di3.getValue
-import app.feature.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.profile.ChangeAccountPhone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class ChangeAccountPhoneFeature(
     changeAccountPhoneProvider: javax.inject.Provider<ChangeAccountPhone>
-) : CommandTransformer {
+) : CommandTransformer<ContactAction, ProfileMessage> {
 
     private val changeAccountPhone by changeAccountPhoneProvider
 

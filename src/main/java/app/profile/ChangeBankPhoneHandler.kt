@@ -1,7 +1,7 @@
 package app.profile
 
 import app.di3.getValue
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.phone2.SetBankPhoneUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Handles only bank-phone changes. Null and other commands are dropped by the type filter.
  */
 class ChangeBankPhoneHandler(private val changeBankPhoneProvider: javax.inject.Provider<SetBankPhoneUseCase>) :
-    CommandTransformer {
+    CommandTransformer<ContactAction?, ProfileMessage?> {
     private val changeBankPhone by changeBankPhoneProvider
 
     override fun transform(commands: Flow<ContactAction?>): Flow<ProfileMessage?>? {

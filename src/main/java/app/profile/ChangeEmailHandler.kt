@@ -1,7 +1,7 @@
 package app.profile
 
 import app.di3.getValue
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.phone2.ChangeEmailUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Drops null and non-email commands. A newer email command cancels the pending one.
  */
 class ChangeEmailHandler(private val changeEmailProvider: javax.inject.Provider<ChangeEmailUseCase>) :
-    CommandTransformer {
+    CommandTransformer<ContactAction?, ProfileMessage?> {
     private val changeEmail by changeEmailProvider
 
     override fun transform(commands: Flow<ContactAction?>): Flow<ProfileMessage?>? {

@@ -2,7 +2,7 @@ package app.profile
 
 import javax.inject.Provider
 import app.di.ext.getValue
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.profile.ProfileMessage.Result.ConfirmPhoneNumberCaughtError
 import app.profile.ProfileMessage.Result.ConfirmPhoneNumberFinished
 import app.profile.model.ConfirmAccountPhone
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class ConfirmAccountPhoneEffects(
     private val confirmAccountPhoneProvider: Provider<ConfirmAccountPhone>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     /**
      * Resolved from the provider through property delegation rather than in the constructor.

@@ -2,7 +2,7 @@ package app.profile
 
 import javax.inject.Provider
 import app.di.ext.getValue
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.profile.ProfileMessage.Result.InvalidateCaughtError
 import app.profile.ProfileMessage.Result.InvalidateFinished
 import app.profile.ProfileMessage.Result.InvalidateStarted
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class InvalidateDriverInfoEffects(
     private val invalidateDriverInfoProvider: Provider<InvalidateDriverInfo>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val invalidateDriverInfo: InvalidateDriverInfo by invalidateDriverInfoProvider
 

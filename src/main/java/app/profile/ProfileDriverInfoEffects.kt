@@ -2,7 +2,7 @@ package app.profile
 
 import javax.inject.Provider
 import app.di.ext.getValue
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.profile.ProfileMessage.Result.DriverInfoReceived
 import app.profile.ObserveDriverInfo
 import app.profile.model.MovePhotoItemToTop
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
 class ProfileDriverInfoEffects(
     private val observeDriverInfoProvider: Provider<ObserveDriverInfo>,
     private val movePhotoItemToTopProvider: Provider<MovePhotoItemToTop>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val observeDriverInfo by observeDriverInfoProvider
 

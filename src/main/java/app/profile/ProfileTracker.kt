@@ -2,7 +2,7 @@ package app.profile
 
 import app.analytics3.EventTracker
 import app.analytics3.track
-import app.arch.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.profile.data.DriverInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import util.pool.EmailPatterns
 
-class ProfileTracker(private val analyticsTracker: EventTracker) : CommandTransformer {
+class ProfileTracker(private val analyticsTracker: EventTracker) : CommandTransformer<Any, Any> {
 
     /**
      * Turns the action stream into analytics calls only. The returned flow never emits a value, so

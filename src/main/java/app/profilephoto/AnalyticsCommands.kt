@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 internal class AnalyticsCommands(
     private val analyticsTracker: EventTracker
-) : CommandTransformer {
+) : CommandTransformer<*, *> {
 
     /**
      * Only PhotoEditEvent values reach tracking, and a newer one cancels tracking still running

@@ -1,8 +1,7 @@
 package app.profilephoto;
 
-import app.core.Store;
-import app.core.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import com.priravik.model.avatar.Avatar;
 
 import java.util.Set;

@@ -1,7 +1,6 @@
 package app.profilephoto;
 
-import app.core.Reducer;
-
+import app.lifecycle3.Reducer;
 import com.priravik.model.avatar.Avatar;
 
 import kotlin.jvm.internal.Intrinsics;

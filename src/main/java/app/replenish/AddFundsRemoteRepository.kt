@@ -24,8 +24,9 @@ class AddFundsRemoteRepository (
             }
             // Only Other codes carry a code value to send; other code kinds send no code
             // parameter.
-            if (paymentMethod.code is PaymentMethodCode.Other) {
-                addParameter("code", paymentMethod.code.value)
+            val code = paymentMethod.code
+            if (code is PaymentMethod.PaymentMethodCode.Other) {
+                addParameter("code", code.value)
             }
             addParameter("sum", sum)
             // Sent with every request, alongside accountId and sum.

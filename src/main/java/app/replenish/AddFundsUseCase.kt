@@ -14,9 +14,9 @@ class AddFundsUseCase (
             paymentMethod = paymentMethod,
             sum = sum,
             guid = getReplenishGuid.getGuid(
-                accountId = accountId,
-                paymentMethod = paymentMethod,
-                sum = sum
+                accountId,
+                paymentMethod,
+                sum
             )
         )
     }

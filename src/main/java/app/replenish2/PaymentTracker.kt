@@ -1,6 +1,6 @@
 package app.replenish2
 
-import commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.analytics3.EventTracker
 import app.analytics3.track
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class PaymentTracker(
     private val analyticsTracker: EventTracker,
-) : CommandTransformer {
+) : CommandTransformer<Command, Command> {
     /**
      * Cleared after the first sum event, so later sum entries from the same tracker are not
      * reported again.

@@ -4,8 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.Link;
 import app.replenish.ConfidentialityPolicy;
-import store.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Immutable screen state; new states are made through copy, never by mutation.
  */

@@ -1,8 +1,7 @@
 package app.replenish2;
 
 import kotlin.jvm.internal.Intrinsics;
-import store.ArrivalTimeErrors;
-
+import app.lifecycle3.ArrivalTimeErrors;
 import java.util.Collection;
 import java.util.List;
 

@@ -27,4 +27,10 @@ public abstract class LayoutIds {
     public static int layoutT = 2131558732;
     public static int layoutU = 2131558752;
     public static int layoutV = 2131558940;
+    public static final int colorPickerForm = com.priravik.driver.R.layout.color_picker_form;
+    public static final int container = com.priravik.driver.R.layout.container;
+    public static final int coordinatorList = com.priravik.driver.R.layout.coordinator_list;
+    public static final int listWithButton = com.priravik.driver.R.layout.list_with_button;
+    public static final int listWithText = com.priravik.driver.R.layout.list_with_text;
+    public static final int selectListWithButton = com.priravik.driver.R.layout.select_list_with_button;
 }

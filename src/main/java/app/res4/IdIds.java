@@ -70,4 +70,6 @@ public abstract class IdIds {
 	public static int idX = 0x7F0A059C;
 	public static int idY = 0x7F0A059D;
 	public static int idZ = 0x7F0A059E;
+    public static final int snackbarAction = com.google.android.material.R.id.snackbar_action;
+    public static final int snackbarText = com.google.android.material.R.id.snackbar_text;
 }

@@ -25,4 +25,22 @@ public abstract class ViewIds
     public static int   progressId = 2131363325;
     public static int   badgeId = 2131363392;
     public static int   emptyViewId = 2131363517;
+
+    public static int primaryButton = com.priravik.driver.R.id.primaryButton;
+    public static int secondaryButton = com.priravik.driver.R.id.secondaryButton;
+    public static int recyclerView = com.priravik.driver.R.id.recyclerView;
+    public static int divider = com.priravik.driver.R.id.divider;
+    public static int titleText = com.priravik.driver.R.id.titleText;
+    public static int iconImage = com.priravik.driver.R.id.iconImage;
+    public static int subtitleText = com.priravik.driver.R.id.subtitleText;
+    public static int checkBox = com.priravik.driver.R.id.checkBox;
+    public static int backButton = com.priravik.driver.R.id.backButton;
+    public static int cameraView = com.priravik.driver.R.id.cameraView;
+    public static int scanRectangle = com.priravik.driver.R.id.scanRectangle;
+    public static int imageScroller = com.priravik.driver.R.id.imageScroller;
+    public static int progressText = com.priravik.driver.R.id.progressText;
+    public static int badgeText = com.priravik.driver.R.id.badgeText;
+    public static int spinner = com.priravik.driver.R.id.spinner;
+    public static int inputLayout = com.priravik.driver.R.id.inputLayout;
+    public static int inputEditText = com.priravik.driver.R.id.inputEditText;
 }

@@ -33,4 +33,7 @@ public abstract class LayoutIds {
         LayoutIds.layout7f0d0159 = 2131558745;
         LayoutIds.layout7f0d015a = 2131558746;
     }
+    public static final int itemAltTextRows = com.priravik.driver.R.layout.item_alt_text_rows;
+    public static final int itemTextRows = com.priravik.driver.R.layout.item_text_rows;
+    public static final int itemTwoTextRow = com.priravik.driver.R.layout.item_two_text_row;
 }

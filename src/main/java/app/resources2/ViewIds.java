@@ -35,4 +35,35 @@ public abstract class ViewIds {
    public static int id2131363512 = 2131363512;
    public static int id2131363583 = 2131363583;
    public static int id2131363584 = 2131363584;
+
+    public static int codeList = com.priravik.driver.R.id.codeList;
+    public static int content = com.priravik.driver.R.id.content;
+    public static int divider = com.priravik.driver.R.id.divider;
+    public static int chipScroll = com.priravik.driver.R.id.chipScroll;
+    public static int confirmCode = com.priravik.driver.R.id.confirmCode;
+    public static int formInput = com.priravik.driver.R.id.formInput;
+    public static int formInputLayout = com.priravik.driver.R.id.formInputLayout;
+    public static int image = com.priravik.driver.R.id.image;
+    public static int title = com.priravik.driver.R.id.title;
+    public static int value = com.priravik.driver.R.id.value;
+    public static int input = com.priravik.driver.R.id.input;
+    public static int inputLayout = com.priravik.driver.R.id.inputLayout;
+    public static int label = com.priravik.driver.R.id.label;
+    public static int error = com.priravik.driver.R.id.error;
+    public static int button = com.priravik.driver.R.id.button;
+    public static int fab = com.priravik.driver.R.id.fab;
+    public static int group = com.priravik.driver.R.id.group;
+    public static int hint = com.priravik.driver.R.id.hint;
+    public static int phone = com.priravik.driver.R.id.phone;
+    public static int actions = com.priravik.driver.R.id.actions;
+    public static int header = com.priravik.driver.R.id.header;
+    public static int recyclerView = com.priravik.driver.R.id.recyclerView;
+    public static int progress = com.priravik.driver.R.id.progress;
+    public static int confirm = com.priravik.driver.R.id.confirm;
+    public static int radioGroup = com.priravik.driver.R.id.radioGroup;
+    public static int scrollView = com.priravik.driver.R.id.scrollView;
+    public static int icon = com.priravik.driver.R.id.icon;
+    public static int subtitle = com.priravik.driver.R.id.subtitle;
+    public static int description = com.priravik.driver.R.id.description;
+    public static int heading = com.priravik.driver.R.id.heading;
 }

@@ -38,4 +38,20 @@ public abstract class ViewIds {
   public static int ViewIdP = 2131363402; // id/share_wv
 
   public static int ViewIdQ = 2131363415; // id/shareButton
+    public static final int card = com.priravik.driver.R.id.card;
+    public static final int fab = com.priravik.driver.R.id.fab;
+    public static final int imageView = com.priravik.driver.R.id.imageView;
+    public static final int inputField = com.priravik.driver.R.id.inputField;
+    public static final int label = com.priravik.driver.R.id.label;
+    public static final int layout = com.priravik.driver.R.id.layout;
+    public static final int leadingIcon = com.priravik.driver.R.id.leadingIcon;
+    public static final int primaryText = com.priravik.driver.R.id.primaryText;
+    public static final int progressIndicator = com.priravik.driver.R.id.progressIndicator;
+    public static final int recyclerView = com.priravik.driver.R.id.recyclerView;
+    public static final int searchBar = com.priravik.driver.R.id.searchBar;
+    public static final int searchProgressIndicator = com.priravik.driver.R.id.searchProgressIndicator;
+    public static final int secondaryText = com.priravik.driver.R.id.secondaryText;
+    public static final int titleText = com.priravik.driver.R.id.titleText;
+    public static final int toolbar = com.priravik.driver.R.id.toolbar;
+    public static final int trailingIcon = com.priravik.driver.R.id.trailingIcon;
 }

@@ -15,4 +15,6 @@ public abstract class ViewIds {
     public static int eighthViewId = 2131363211;
     public static int ninthViewId = 2131363357;
     public static int tenthViewId = 2131363545;
+    public static final int fragmentContainer = com.priravik.driver.R.id.fragmentContainer;
+    public static final int hiddenView = com.priravik.driver.R.id.hiddenView;
 }

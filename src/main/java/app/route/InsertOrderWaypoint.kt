@@ -1,6 +1,6 @@
 package app.route
 
-import com.priravik.model.waypoints.Waypoint
+import com.priravik.feature.pick_address.model.waypoint.Waypoint
 
 /**
  * Reads the order's current route, inserts one waypoint and saves the whole list back.

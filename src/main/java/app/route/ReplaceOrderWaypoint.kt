@@ -1,6 +1,6 @@
 package app.route
 
-import com.priravik.model.waypoints.Waypoint
+import com.priravik.feature.pick_address.model.waypoint.Waypoint
 
 /**
  * Swaps one waypoint in place, so the route length never changes.

@@ -1,6 +1,6 @@
 package app.route
 
-import com.priravik.model.waypoints.Waypoint
+import com.priravik.feature.pick_address.model.waypoint.Waypoint
 
 class UpdateOrderWaypoints(
     remoteRepository: WaypointsApi

@@ -6,7 +6,7 @@ import app.route.dto.WaypointDto;
 import app.route.dto.WaypointDto.WaypointTypeDto;
 
 import com.priravik.model.waypoints.City;
-import com.priravik.model.waypoints.Waypoint;
+import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import com.priravik.models.Position;
 
 public abstract class WaypointMapper {

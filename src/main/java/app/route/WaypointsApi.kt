@@ -7,7 +7,7 @@ import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import app.json.JsonProvider
-import com.priravik.model.waypoints.Waypoint
+import com.priravik.feature.pick_address.model.waypoint.Waypoint
 import com.priravik.models.Position
 
 class WaypointsApi(

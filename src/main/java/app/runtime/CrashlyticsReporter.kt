@@ -31,7 +31,7 @@ class CrashlyticsReporter(
         }
 
         scope.launch(dispatcher + errorHandler) {
-            val callsign = getCallsign.get()
+            val callsign = getCallsign.getCallsign()
 
             // An empty callsign leaves any previously set user id unchanged.
             if (callsign.isNotEmpty()) {

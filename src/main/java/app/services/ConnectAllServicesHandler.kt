@@ -1,7 +1,7 @@
 package app.services
 
 import app.di3.ProviderDelegates.getValue
-import command.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.services.ConnectAllAutoToAllServices
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow

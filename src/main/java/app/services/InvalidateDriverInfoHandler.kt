@@ -2,7 +2,7 @@ package app.services
 
 import app.di3.ProviderDelegates.getValue
 import app.profile.data.InvalidateDriverInfo
-import command.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

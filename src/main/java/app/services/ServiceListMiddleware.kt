@@ -2,7 +2,7 @@ package app.services
 
 import app.currency.GetCurrencySymbol
 import app.di3.getValue
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.profile.data.DriverInfo
 import app.profile.data.ObserveDriverInfo
 import app.profile.data.getActiveBundleGroups
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
 class ServiceListMiddleware(
     private val observeDriverInfoProvider: Provider<ObserveDriverInfo>,
     private val getCurrencySymbolProvider: Provider<GetCurrencySymbol>
-) : CommandTransformer {
+) : CommandTransformer<Command, Event> {
 
     private val observeDriverInfo by observeDriverInfoProvider
 

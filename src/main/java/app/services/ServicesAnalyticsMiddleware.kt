@@ -3,14 +3,14 @@ package app.services
 import app.analytics3.EventTracker
 import app.analytics3.track
 import app.model.Bundle
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-class ServicesAnalyticsMiddleware(private val analyticsTracker: EventTracker) : CommandTransformer {
+class ServicesAnalyticsMiddleware(private val analyticsTracker: EventTracker) : CommandTransformer<Command, Event> {
 
     /**
      * Guards the pServices event so it is sent once per middleware instance, even when services

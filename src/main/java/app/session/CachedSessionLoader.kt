@@ -17,7 +17,7 @@ class CachedSessionLoader(
             session
         } else {
             val lastToken = getLastSessionToken.find()
-            Session(lastToken?.formatted?.let { Token(it) } ?: Token.empty).also { memoryRepository.saveSession(it) }
+            Session(lastToken?.formatted?.let { Token(it) } ?: Token.emptyToken()).also { memoryRepository.saveSession(it) }
         }
     }
 }

@@ -18,10 +18,10 @@ class HostDetailsLoader(private val commonArguments: SessionSnapshotLoader,
                                code: String,
                                flag: CountedFlag? = null,
                                requestParams: SessionOptions = SessionOptions.Default
-    ): LoginResult2 = loadDetails(requestParams, flag, phone, password, code)
+    ): HostDetailsResult = loadDetails(requestParams, flag, phone, password, code)
         .let { loginResult ->
             when (loginResult) {
-                !is LoginResult2.NeedToChangeHost -> loginResult
+                !is HostDetailsResult.NeedToChangeHost -> loginResult
                 else -> loadDetailsOrFail(requestParams, flag, phone, password, code, loginResult.host)
             }
         }
@@ -31,7 +31,7 @@ class HostDetailsLoader(private val commonArguments: SessionSnapshotLoader,
                                     phone: String,
                                     password: String,
                                     code: String
-    ): LoginResult2 = remoteRepository.loginByPhone(
+    ): HostDetailsResult = remoteRepository.loginByPhone(
         commonArguments.build(requestParams, flag), phone, password, code)
 
     private suspend fun loadDetailsOrFail(requestParams: SessionOptions,
@@ -40,7 +40,7 @@ class HostDetailsLoader(private val commonArguments: SessionSnapshotLoader,
                                           password: String,
                                           code: String,
                                           host: String
-    ): LoginResult2 {
+    ): HostDetailsResult {
         // The host named in the redirect must be selected before the retry, so the repeated call
         // goes to a different host.
         selectHost.setHost(host)
@@ -49,7 +49,7 @@ class HostDetailsLoader(private val commonArguments: SessionSnapshotLoader,
         // second time.
         return loadDetails(requestParams, flag, phone, password, code).let { result ->
             when (result) {
-                is LoginResult2.NeedToChangeHost -> error("Check failed.")
+                is HostDetailsResult.NeedToChangeHost -> error("Check failed.")
                 else -> result
             }
         }

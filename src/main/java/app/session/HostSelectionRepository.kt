@@ -1,6 +1,7 @@
 package app.session
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
+import javax.inject.Provider
 import app.host.HostSelector
 
 class HostSelectionRepository(private val commonArguments: SessionSnapshotLoader,

@@ -19,7 +19,7 @@ public final class LocalSessionLookup {
     * Suspending call; the Continuation receives the token, and the return value may be a coroutine
     * suspension marker.
     */
-   public final Object find(Continuation $completion) {
+   public final Object find(Continuation<? super app.model.Token> $completion) {
       return this.localRepository.loadToken($completion);
    }
 }

@@ -96,7 +96,7 @@ class LoginService(
         phone: String,
         loginCode: String,
         source: String
-    ): LoginResult2 {
+    ): HostDetailsResult {
         val args = commonArgumentsDtoMapper.toRequest(commonArguments)
         val request = LoginByPhoneRequest(args, phone, loginCode, source)
         val httpRequest = HttpRequestBuilder().apply {
@@ -114,10 +114,10 @@ class LoginService(
                 // A missing link becomes an empty string, and the success flag is passed along
                 // with it.
                 val link = Link(model.link.orEmpty(), Link.LinkType.Outside)
-                return LoginResult2.NeedToOpenLink(link, model.isSuccess)
+                return HostDetailsResult.NeedToOpenLink(link, model.isSuccess)
             }
             if (model.status?.isShortCodeInvalid == true) {
-                return LoginResult2.ShortCodeInvalid
+                return HostDetailsResult.ShortCodeInvalid.INSTANCE
             }
             // Variants are offered only when the list is non-empty; each value is wrapped in a
             // CountedFlag.
@@ -125,15 +125,15 @@ class LoginService(
                 val variants = model.variants.map {
                     LoginVariant(it.name, it.description, CountedFlag(it.value), it.code)
                 }
-                return LoginResult2.NeedToSelectVariant(variants)
+                return HostDetailsResult.NeedToSelectVariant(variants)
             }
             model.host?.let {
-                return LoginResult2.NeedToChangeHost(it.host)
+                return HostDetailsResult.NeedToChangeHost(it.host)
             }
             if (model.isSuccess) {
                 model.common?.chatHosts?.let(setChatHosts::save)
                 reportAbTests(model.abTests)
-                val sessionToken = model.sessionData?.token ?: return LoginResult2.MessageError(null)
+                val sessionToken = model.sessionData?.token ?: return HostDetailsResult.MessageError(null)
                 val callsignName = model.callsign
                 // A missing login code becomes an empty string, while a missing callsign stays
                 // null.
@@ -141,7 +141,7 @@ class LoginService(
                 val beltaRiaDto = model.problems
                 val sessionDataDto = model.sessionData
                 val quabeRelList = beltaRiaDto?.let(beltaRiaMapper::toProblemList).orEmpty()
-                return LoginResult2.Success(
+                return HostDetailsResult.Success(
                     session = Session(Token(sessionToken)),
                     config = sessionDataMapper.toConfig(sessionDataDto),
                     callsignName = callsignName,
@@ -152,9 +152,9 @@ class LoginService(
             if (!model.problems.isNullOrEmpty()) {
                 val beltaRiaDto = model.problems
                 val beltaRia = beltaRiaMapper.toProblemList(beltaRiaDto)
-                return LoginResult2.HasBeltaRia(model.message, beltaRia)
+                return HostDetailsResult.HasBeltaRia(model.message, beltaRia)
             }
-            return LoginResult2.MessageError(model.message)
+            return HostDetailsResult.MessageError(model.message)
         }
     }
 }

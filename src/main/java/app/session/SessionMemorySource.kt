@@ -20,7 +20,7 @@ class SessionMemorySource(
         // An empty memory value is emitted as a Session with an empty token, so collectors never
         // see null.
         emitAll(memoryRepository.observe().map { source ->
-            source ?: Session(Token.empty)
+            source ?: Session(Token.emptyToken())
         })
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Typed wrapper over the "session" cache entry; every read and write goes through that single
  * entry.
  */
-public final class SessionRepository implements Cache {
+public final class SessionRepository implements Cache<Session> {
     private final CacheStore cacheStore;
-    private final Cache session;
+    private final Cache<Session> session;
 
     public SessionRepository(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
@@ -21,8 +21,8 @@ public final class SessionRepository implements Cache {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow asFlow() {
-        return this.session.asFlow();
+    public kotlinx.coroutines.flow.Flow<Session> observe() {
+        return this.session.observe();
     }
 
     @Override
@@ -36,8 +36,7 @@ public final class SessionRepository implements Cache {
     }
 
     @Override
-    public void set(Object value) {
-        // Generic setter; a value that is not a Session fails with ClassCastException.
-        saveSession((Session) value);
+    public void set(Session value) {
+        saveSession(value);
     }
 }

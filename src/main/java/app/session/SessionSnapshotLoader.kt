@@ -32,8 +32,8 @@ class SessionSnapshotLoader(
             options = options,
             token = sessionToken,
             mcc = when (options) {
-                is SessionOptions.WithMcc -> options.flag
-                is SessionOptions.WithCountry -> options.flag
+                is SessionOptions.AutoChangeCity -> options.flag
+                is SessionOptions.ManualChangeCity -> options.flag
                 else -> countedMcc ?: getBaseId.load()
             },
             host = getCurrentHost(),

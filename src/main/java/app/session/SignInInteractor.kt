@@ -67,10 +67,10 @@ class SignInInteractor(
                 // The second argument is passed as null on this path; only phone, login code and
                 // options are supplied.
                 when (val loginResult = startSessionByPhone(phone, null, loginCode, params = params)) {
-                    is LoginResult2.MessageError ->
+                    is HostDetailsResult.MessageError ->
                         return SystemCheckResult.Error(loginResult.message)
 
-                    is LoginResult2.Success -> {
+                    is HostDetailsResult.Success -> {
                         saveSession(loginResult.session)
                         setSessionData(loginResult.sessionData, params)
                         // The login code returned by the server replaces the stored one and is the
@@ -85,7 +85,7 @@ class SignInInteractor(
                         return SystemCheckResult.Success(loginResult.session)
                     }
 
-                    is LoginResult2.HasBeltaRia ->
+                    is HostDetailsResult.HasBeltaRia ->
                         return SystemCheckResult.HasBeltaRia(loginResult.message, loginResult.problems)
 
                     else ->

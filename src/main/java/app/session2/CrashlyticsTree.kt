@@ -23,8 +23,8 @@ class CrashlyticsTree(
         // Only errors carrying a throwable are reported; all other log calls are ignored.
         if (priority == Log.ERROR && t != null) {
             // Reporting runs in scope, so log returns without waiting for it.
-            scope.launch(Dispatchers.a() + ExceptionHandler(scope = scope, dispatcher = Dispatchers.a())) {
-                crashlytics.c("message = '$message'")
+            scope.launch(Dispatchers.Default + ExceptionHandler(scope = scope, dispatcher = Dispatchers.Default)) {
+                crashlytics.log("message = '$message'")
                 crashlytics.recordException(t)
             }
         }

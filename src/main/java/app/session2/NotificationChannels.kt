@@ -118,7 +118,7 @@ class NotificationChannels(
             .build()
 
         // The ringtone channel uses the Message sound, the same as channel "1".
-        val soundUriMessage: Uri = getSoundUri(NotificationType.Message)
+        val soundUriMessage: Uri = getSoundUri.getSoundUri(NotificationType.Message)
 
         mChannel.setSound(soundUriMessage, attributes)
         mChannel.enableLights(true)
@@ -143,7 +143,7 @@ class NotificationChannels(
             .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
             .build()
 
-        val soundUriMessage: Uri = getSoundUri(NotificationType.Message)
+        val soundUriMessage: Uri = getSoundUri.getSoundUri(NotificationType.Message)
 
         mChannel.setSound(soundUriMessage, attributes)
         mChannel.enableLights(true)

@@ -21,7 +21,8 @@ class ThemeFlowProvider(
 
         // Every later change made through setValue, for example by the enabler or resetter,
         // reaches collectors through this stream.
-        val upstream = memoryRepository.observe()
+        @Suppress("UNCHECKED_CAST")
+        val upstream = memoryRepository.observe() as Flow<Boolean?>
         emitAll(ThemeFlow(upstream))
     }
 

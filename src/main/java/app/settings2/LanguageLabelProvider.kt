@@ -5,7 +5,7 @@ import app.cache5.ValueFetcher
 import app.model.Language
 
 class LanguageLabelProvider(
-  private val getCurrentLanguage: ValueFetcher<Language>
+  private val getCurrentLanguage: ValueFetcher
 ) : Resolver<CharSequence?> {
   override suspend fun resolve(): CharSequence? {
     val language = getCurrentLanguage.fetch()

@@ -28,7 +28,7 @@ class UserInfoReporter(
   private val getDriverId: DataSource,
   private val getUserId: IdentityResolver,
   private val getBaseIdProvider: Provider<DataRepository<CountedFlag>>,
-  private val getCurrentLanguage: ValueFetcher<Language>,
+  private val getCurrentLanguage: ValueFetcher,
   private val config: AppConfig,
   private val getMcc: CountryUseCase
 ) : Listener {

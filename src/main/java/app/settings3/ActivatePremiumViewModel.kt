@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class ActivatePremiumViewModel(
     private val setDefaultExternalNavigatorLazy: DepsProvider<ItemSaver>
-) : CommandTransformer {
+) : CommandTransformer<SettingsAction, SettingsMessage.SettingsResult> {
 
     private val setDefaultExternalNavigator: ItemSaver by setDefaultExternalNavigatorLazy
 

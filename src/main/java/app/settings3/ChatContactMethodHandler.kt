@@ -1,6 +1,6 @@
 package app.settings3
 
-import commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import chat.contact.ContactMethodSaver
 import delegates.getValue
 import dagger.Lazy

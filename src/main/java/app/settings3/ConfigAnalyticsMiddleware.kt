@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 class ConfigAnalyticsMiddleware(
     private val analyticsTracker: EventTracker,
     userInfoAnalyticsLazy: Lazy<UserInfoAnalytics>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val userInfoAnalytics: UserInfoAnalytics by userInfoAnalyticsLazy
 

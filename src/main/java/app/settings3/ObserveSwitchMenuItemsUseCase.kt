@@ -22,7 +22,7 @@ class ObserveSwitchMenuItemsUseCase(
     private val selectLanguageProvider: Provider<PositionSaver>,
     private val filtersRepositoryProvider: Provider<AutoAssignFilterRepository>,
     private val restartSessionProvider: Provider<SignInInteractor>
-) : CommandTransformer {
+) : CommandTransformer<SettingsAction, SettingsMessage.SettingsResult> {
 
     /**
      * Dependencies resolve through delegation to their providers on first use, not at

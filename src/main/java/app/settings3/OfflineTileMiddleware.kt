@@ -3,7 +3,7 @@ package app.settings3
 import app.delegates.getValue
 import dagger.Lazy
 import app.map.style.OfflineTileSourceGetter
-import app.middleware.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 internal class OfflineTileMiddleware(
     private val getOfflineTileSourceLazy: Lazy<OfflineTileSourceGetter>,
     private val togglerLazy: Lazy<AppSettingsApplier>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
     private val getOfflineTileSource by getOfflineTileSourceLazy
     private val toggler by togglerLazy
 

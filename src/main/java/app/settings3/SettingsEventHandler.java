@@ -5,9 +5,8 @@ import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigator2.ExternalNavigator;
 import java.util.Map;
-import reducer.AcceptRequestFormState;
-import reducer.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 /**
  * Reducer for the settings screen: user intents become tracking actions, side-effect actions or
  * one-shot UI effects, and results from those actions update the item list state or raise further

@@ -12,10 +12,9 @@ import app.navigator2.PagesRepository
 import app.settings.ThemeFlowProvider
 import app.shimmer.FlagFlowBuilder
 import app.sound.SoundConfig
-import app.sound.SoundStreamObserver
-import app.sound.SoundVolumeObserver
-import app.sound.VibrationObserver
-import app.sound.VoiceObserver
+import app.sound.CachedValueStore
+import app.sound.FloatSettingStore
+import app.sound.BooleanSettingStore
 import app.theme2.ThemeObserver
 import auth.flag.FlagFlowProvider
 import chat.contact.ContactMethod
@@ -28,6 +27,8 @@ import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import launchbutton.ObserveLaunchButtonUseCase
 import repository.FlagRepositoryFlows
@@ -36,7 +37,7 @@ internal class SettingsState(
     configurationApkLazy: Lazy<ConfigurationApk>,
     getDefaultSettingsLazy: Lazy<DefaultSettingsLoader>,
     legacyPreferencesLazy: Lazy<AppPreferences>,
-    observeCurrentLanguage: FlowSupplier<String>,
+    observeCurrentLanguage: FlowSupplier,
     observeShowMapZoomControls: FlagObserver,
     observeUseOfflineMaps: FlagRepositoryFlows,
     observeAppTheme: ThemeObserver,
@@ -44,10 +45,10 @@ internal class SettingsState(
     observeAutoSwitchThemeEnabled: FlagFlowProvider,
     observeFontScale: FontScaleObserver,
     observeOrdersCompact: FlagStateSource,
-    observeSoundVolume: SoundVolumeObserver,
-    observeVibration: VibrationObserver,
-    observeVoice: VoiceObserver,
-    observeSoundStream: SoundStreamObserver,
+    observeSoundVolume: FloatSettingStore,
+    observeVibration: BooleanSettingStore,
+    observeVoice: app.sound.FlagStore,
+    observeSoundStream: CachedValueStore,
     observeShowAppLaunchButton: ObserveLaunchButtonUseCase,
     observeKeepScreenOn: FlagStore,
     observeAssignedOrderShimmer: FlagFlowBuilder,
@@ -106,7 +107,7 @@ internal class SettingsState(
     /**
      * `this` is handed over while the remaining properties below are still uninitialized.
      */
-    private val modeSelectionFlow: Flow<SettingsMarker> = ModeSelectionFlow(observeCurrentLanguage.invoke(), this)
+    private val modeSelectionFlow: Flow<SettingsMarker> = ModeSelectionFlow(observeCurrentLanguage.invoke().filterIsInstance<Language>(), this)
     /**
      * Emits again whenever either the default navigator or the page list changes. The item is
      * marked unavailable when there are no external navigators.
@@ -145,11 +146,11 @@ internal class SettingsState(
     private val ordersCompactFlow: Flow<SettingsMarker> = EnabledFlow2(observeOrdersCompact.observeFlag())
 
     private val soundCategoryFlow: Flow<SettingsMarker> = flowOf(CategoryItem(SettingCategory.SoundCategory.INSTANCE))
-    private val volumeFlow: Flow<SettingsMarker> = FloatMappedFlow(observeSoundVolume.observe())
+    private val volumeFlow: Flow<SettingsMarker> = FloatMappedFlow(observeSoundVolume.observeVolume())
     private val ringtonesItemFlow: Flow<SettingsMarker> = flowOf(SimplePreferenceItem(PreferenceCode.RingtonesCode.INSTANCE, null, true))
-    private val vibrationFlow: Flow<SettingsMarker> = BooleanMappedFlow(observeVibration.observe())
-    private val voiceFlow: Flow<SettingsMarker> = VoiceBooleanFlow(observeVoice.observe())
-    private val soundStreamFlow: Flow<SettingsMarker> = OrderListFlow(observeSoundStream.observe())
+    private val vibrationFlow: Flow<SettingsMarker> = BooleanMappedFlow(observeVibration.observeEnabled())
+    private val voiceFlow: Flow<SettingsMarker> = VoiceBooleanFlow(observeVoice.observeFlag())
+    private val soundStreamFlow: Flow<SettingsMarker> = OrderListFlow(observeSoundStream.load())
 
     private val additionalCategoryFlow: Flow<SettingsMarker> = flowOf(CategoryItem(SettingCategory.AdditionalCategory.INSTANCE))
 
@@ -161,7 +162,7 @@ internal class SettingsState(
      * out of the combined list.
      */
     private val modeFlow: Flow<SettingsMarker> = ModeFlow(legacyPreferences.optionEnabled, this)
-    private val assignedOrderFlow: Flow<SettingsMarker> = AlertFlow(observeAssignedOrderShimmer.observeFlag())
+    private val assignedOrderFlow: Flow<SettingsMarker> = AlertFlow(observeAssignedOrderShimmer.observeFlag().filterNotNull())
     private val chatContactFlow: Flow<SettingsMarker> = ModeListFlow(observeChatContactMethod.contactMethodFlow())
     private val permissionsItemFlow: Flow<SettingsMarker> = flowOf(SimplePreferenceItem(PreferenceCode.PermissionsCode.INSTANCE, null, true))
 

@@ -10,10 +10,9 @@ import app.navigator2.NavigatorRepositoryFlow;
 import app.navigator2.PagesRepository;
 import app.settings.ThemeFlowProvider;
 import app.shimmer.FlagFlowBuilder;
-import app.sound.SoundStreamObserver;
-import app.sound.SoundVolumeObserver;
-import app.sound.VibrationObserver;
-import app.sound.VoiceObserver;
+import app.sound.CachedValueStore;
+import app.sound.FloatSettingStore;
+import app.sound.BooleanSettingStore;
 import app.theme2.ThemeObserver;
 import auth.flag.FlagFlowProvider;
 import chat.contact.ContactMethodFlowSource;
@@ -222,7 +221,7 @@ public final class SettingsViewModelProvider implements dagger.internal.Factory 
          * Builds the state from dependencies that are already resolved; the three dagger.Lazy values
          * are still lazy and are resolved only when the state uses them.
          */
-        public final SettingsState createViewModel(final dagger.Lazy configurationApkLazy, final dagger.Lazy getDefaultSettingsLazy, final dagger.Lazy legacyPreferencesLazy, final FlowSupplier observeCurrentLanguage, final FlagObserver observeShowMapZoomControls, final FlagRepositoryFlows observeUseOfflineMaps, final ThemeObserver observeAppTheme, final ThemeFlowProvider observeAppThemeButtonVisibility, final FlagFlowProvider observeAutoSwitchThemeEnabled, final FontScaleObserver observeFontScale, final FlagStateSource observeOrdersCompact, final SoundVolumeObserver observeSoundVolume, final VibrationObserver observeVibration, final VoiceObserver observeVoice, final SoundStreamObserver observeSoundStream, final ObserveLaunchButtonUseCase observeShowAppLaunchButton, final FlagStore observeKeepScreenOn, final FlagFlowBuilder observeAssignedOrderShimmer, final ContactMethodFlowSource observeChatContactMethod, final app.cache.FlagFlowProvider observeOrganizationNameVisibility, final NavigatorRepositoryFlow observeDefaultExternalNavigator, final PagesRepository observeExternalNavigators) {
+        public final SettingsState createViewModel(final dagger.Lazy configurationApkLazy, final dagger.Lazy getDefaultSettingsLazy, final dagger.Lazy legacyPreferencesLazy, final FlowSupplier observeCurrentLanguage, final FlagObserver observeShowMapZoomControls, final FlagRepositoryFlows observeUseOfflineMaps, final ThemeObserver observeAppTheme, final ThemeFlowProvider observeAppThemeButtonVisibility, final FlagFlowProvider observeAutoSwitchThemeEnabled, final FontScaleObserver observeFontScale, final FlagStateSource observeOrdersCompact, final FloatSettingStore observeSoundVolume, final BooleanSettingStore observeVibration, final app.sound.FlagStore observeVoice, final CachedValueStore observeSoundStream, final ObserveLaunchButtonUseCase observeShowAppLaunchButton, final FlagStore observeKeepScreenOn, final FlagFlowBuilder observeAssignedOrderShimmer, final ContactMethodFlowSource observeChatContactMethod, final app.cache.FlagFlowProvider observeOrganizationNameVisibility, final NavigatorRepositoryFlow observeDefaultExternalNavigator, final PagesRepository observeExternalNavigators) {
             Intrinsics.checkNotNullParameter(configurationApkLazy, "configurationApkLazy");
             Intrinsics.checkNotNullParameter(getDefaultSettingsLazy, "getDefaultSettingsLazy");
             Intrinsics.checkNotNullParameter(legacyPreferencesLazy, "legacyPreferencesLazy");
@@ -312,16 +311,16 @@ public final class SettingsViewModelProvider implements dagger.internal.Factory 
         final FlagStateSource observeOrdersCompact = (FlagStateSource) value;
         value = this.observeSoundVolume.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        final SoundVolumeObserver observeSoundVolume = (SoundVolumeObserver) value;
+        final FloatSettingStore observeSoundVolume = (FloatSettingStore) value;
         value = this.observeVibration.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        final VibrationObserver observeVibration = (VibrationObserver) value;
+        final BooleanSettingStore observeVibration = (BooleanSettingStore) value;
         value = this.observeVoice.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        final VoiceObserver observeVoice = (VoiceObserver) value;
+        final app.sound.FlagStore observeVoice = (app.sound.FlagStore) value;
         value = this.observeSoundStream.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        final SoundStreamObserver observeSoundStream = (SoundStreamObserver) value;
+        final CachedValueStore observeSoundStream = (CachedValueStore) value;
         value = this.observeShowAppLaunchButton.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         final ObserveLaunchButtonUseCase observeShowAppLaunchButton = (ObserveLaunchButtonUseCase) value;

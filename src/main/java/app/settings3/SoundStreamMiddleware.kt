@@ -2,7 +2,7 @@ package app.settings3
 
 import app.delegates.getValue
 import dagger.Lazy
-import app.middleware.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.sound.AlertPlayer
 import app.sound.MutableItemsLiveData
 import app.sound.NotificationType
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 internal class SoundStreamMiddleware(
     private val setSoundStreamLazy: Lazy<MutableItemsLiveData>,
     private val tryPlaySoundLazy: Lazy<AlertPlayer>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
     /**
      * Resolved through the provider on first use, not at construction.
      */

@@ -4,16 +4,17 @@ import android.net.Uri
 import app.di3.getValue
 import app.sound.GetSoundUri
 import app.sound.NotificationType
+import app.settings3.SettingsMessage.SettingsResult
 import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 
 class SoundUriMiddleware(
     getSoundUriLazy: Lazy<GetSoundUri>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val getSoundUri: GetSoundUri by getSoundUriLazy
 

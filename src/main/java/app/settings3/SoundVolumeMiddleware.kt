@@ -2,7 +2,7 @@ package app.settings3
 
 import app.delegates.getValue
 import dagger.Lazy
-import app.middleware.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.sound.NotificationType
 import app.sound.SoundController
 import app.sound.VolumeController
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
 internal class SoundVolumeMiddleware(
     private val setSoundVolumeLazy: Lazy<VolumeController>,
     private val soundsControllerLazy: Lazy<SoundController>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
     /**
      * Both controllers are resolved lazily through their providers.
      */

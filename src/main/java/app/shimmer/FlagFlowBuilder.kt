@@ -1,7 +1,6 @@
 package app.shimmer
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
@@ -21,6 +20,7 @@ internal class FlagFlowBuilder(
 
         // Emissions come from the cache store, so later setFlag or resetFlag updates reach
         // observers.
-        emitAll(memoryRepository.cacheStore.asFlow())
+        @Suppress("UNCHECKED_CAST")
+        emitAll(memoryRepository.observe() as Flow<Boolean?>)
     }
 }

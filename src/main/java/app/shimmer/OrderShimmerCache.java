@@ -30,13 +30,13 @@ public final class OrderShimmerCache implements Cache2 {
         return (Boolean) this.shimmerCache.get();
     }
 
-    public void setData(Boolean data) {
+    public void setAssigned(Boolean data) {
         this.shimmerCache.set(data);
     }
 
     @Override
     public void set(Object data) {
         // Non-Boolean data throws ClassCastException before anything is written to the cache.
-        setData((Boolean) data);
+        setAssigned((Boolean) data);
     }
 }

@@ -7,7 +7,7 @@ import app.preferences.PreferencesDataSource
 import app.preferences.SharedPreferencesHelper
 import app.preferences.toStringPreferencesKey
 
-internal class AudioStreamRepository(
+class AudioStreamRepository(
         private val preferencesStore: DataStoreMigrationSource,
 ) {
 

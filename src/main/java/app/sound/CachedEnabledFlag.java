@@ -19,8 +19,8 @@ public final class CachedEnabledFlag implements Cache {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow flow() {
-        return storage.flow();
+    public kotlinx.coroutines.flow.Flow<Boolean> observe() {
+        return storage.observe();
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class CachedEnabledFlag implements Cache {
         return (Boolean) storage.get();
     }
 
-    public void setValue(Boolean value) {
+    public void setEnabledValue(Boolean value) {
         storage.set(value);
     }
 
     @Override
     public void set(Object value) {
         // Values that are not Boolean fail the cast with ClassCastException.
-        setValue((Boolean) value);
+        setEnabledValue((Boolean) value);
     }
 }

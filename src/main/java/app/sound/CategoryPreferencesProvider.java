@@ -3,7 +3,7 @@ package app.sound;
 import app.preferences.DataStoreMigrationSource;
 
 /**
- * Builds a LocalSoundConfigSource from the preferences store each time get is called; no instance
+ * Builds a AudioStreamRepository from the preferences store each time get is called; no instance
  * is kept.
  */
 public final class CategoryPreferencesProvider implements dagger.internal.Factory {
@@ -20,7 +20,7 @@ public final class CategoryPreferencesProvider implements dagger.internal.Factor
    }
 
    @Override
-   public LocalSoundConfigSource get() {
+   public AudioStreamRepository get() {
       Factory factory = Companion;
       // The store is read on each get, and a null result fails the check below.
       Object store = this.preferencesStore.get();
@@ -37,9 +37,9 @@ public final class CategoryPreferencesProvider implements dagger.internal.Factor
          return new CategoryPreferencesProvider(preferencesStore);
       }
 
-      public final LocalSoundConfigSource createFromStore(DataStoreMigrationSource preferencesStore) {
+      public final AudioStreamRepository createFromStore(DataStoreMigrationSource preferencesStore) {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
-         return new LocalSoundConfigSource(preferencesStore);
+         return new AudioStreamRepository(preferencesStore);
       }
    }
 }

@@ -1,7 +1,7 @@
 package app.sound
 
 class GetSoundStream(
-    private val localRepository: LocalSoundConfigSource,
+    private val localRepository: AudioStreamRepository,
     private val memoryRepository: SoundStreamPreference
 ) {
     suspend fun getSoundStream(): SoundConfig {
@@ -13,7 +13,7 @@ class GetSoundStream(
             return value
         }
 
-        val fromDisk = localRepository.load()
+        val fromDisk = localRepository.getAudioStream()
         val category = fromDisk ?: SoundConfig.lookup.default
         memoryRepository.setStream(category)
         return category

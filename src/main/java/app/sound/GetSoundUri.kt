@@ -3,7 +3,7 @@ package app.sound
 import android.net.Uri
 
 class GetSoundUri(
-    private val localRepository: LocalSoundUriSource,
+    private val localRepository: SoundRepository,
     private val memoryRepository: SoundUriCache
 ) {
 
@@ -17,7 +17,7 @@ class GetSoundUri(
 
         // On a cache miss the stored URI is loaded and cached, so later calls for this type skip
         // storage.
-        val fromDb = localRepository.load(type)
+        val fromDb = localRepository.getSoundUri(type)
         memoryRepository.setUri(type, fromDb)
         return fromDb
     }

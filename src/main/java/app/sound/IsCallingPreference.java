@@ -18,8 +18,8 @@ public final class IsCallingPreference implements Cache2<Boolean> {
    }
 
    @Override
-   public kotlinx.coroutines.flow.Flow asFlow() {
-      return this.preference.asFlow();
+   public kotlinx.coroutines.flow.Flow<Boolean> observe() {
+      return this.preference.observe();
    }
 
    @Override

@@ -30,9 +30,9 @@ public final class LocalMemoryStateProvider implements dagger.internal.Factory {
       // stops construction before any cast.
       Object value = this.localRepository.get();
       Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-      // Despite the class name, the local value is a LocalSoundConfigSource and the memory value
+      // Despite the class name, the local value is a AudioStreamRepository and the memory value
       // is the same SoundStreamPreference type that MemoryStateHolder reads.
-      LocalSoundConfigSource localValue = (LocalSoundConfigSource)value;
+      AudioStreamRepository localValue = (AudioStreamRepository)value;
       value = this.memoryRepository.get();
       Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       return companion.createState(localValue, (SoundStreamPreference)value);
@@ -56,7 +56,7 @@ public final class LocalMemoryStateProvider implements dagger.internal.Factory {
        * The first argument is the local config and the second the memory preference; swapping them
        * will not compile because their types differ.
        */
-      public final GetSoundStream createState(LocalSoundConfigSource localRepository, SoundStreamPreference memoryRepository) {
+      public final GetSoundStream createState(AudioStreamRepository localRepository, SoundStreamPreference memoryRepository) {
          Intrinsics.checkNotNullParameter(localRepository, "localRepository");
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new GetSoundStream(localRepository, memoryRepository);

@@ -1,6 +1,6 @@
 package app.sound
 
-internal class SaveAudioStreamUseCase(
+class SaveAudioStreamUseCase(
         private val localRepository: AudioStreamRepository,
         private val memoryRepository: SoundStreamPreference,
 ) {

@@ -7,7 +7,7 @@ import android.net.Uri
  *
  * This is the USE CASE. (orchestrates local + memory repositories)
  */
-internal class SaveSoundUriUseCase(
+class SaveSoundUriUseCase(
         private val localRepository: SoundRepository,
         private val memoryRepository: SoundUriCache,
 ) {

@@ -5,7 +5,7 @@ package app.sound
  *
  * This is the USE CASE. (orchestrates local + memory repositories)
  */
-internal class SaveVolumeUseCase(
+class SaveVolumeUseCase(
         private val localRepository: AudioVolumeStore,
         private val memoryRepository: SoundVolumePreference,
 ) {

@@ -1,6 +1,6 @@
 package app.sound
 
-internal class SoundPlayer(
+class SoundPlayer(
         private val stopAllSounds: SoundPlayerFacade,
         private val localRepository: SoundRepository,
         private val memoryRepository: SoundUriCache,

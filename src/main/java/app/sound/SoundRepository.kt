@@ -1,6 +1,7 @@
 package app.sound
 
 import android.net.Uri
+import com.priravik.driver.R
 import buildconfig.AppConfig
 import app.preferences.DataStoreMigrationSource
 import app.preferences.KeyRenameMigration
@@ -10,7 +11,7 @@ import app.preferences.PreferenceKey.StringKey
  * Keeps one sound URI per NotificationType. An empty string means unset, and reads then fall back
  * to a bundled raw resource.
  */
-internal class SoundRepository(
+class SoundRepository(
         private val configurationApk: AppConfig,
         private val preferencesStore: DataStoreMigrationSource,
 ) {
@@ -43,7 +44,7 @@ internal class SoundRepository(
                     NotificationType.NewOrderInList -> R.raw.new_order
                 }
 
-        return Uri.parse("android.resource://${configurationApk.name}/$resourceId")
+        return Uri.parse("android.resource://${R::class.java.`package`?.name}/$resourceId")
     }
 
     /**
@@ -64,10 +65,9 @@ internal class SoundRepository(
             }
 
     /**
-     * Never returns null, despite the nullable type: an empty or missing value yields the default
-     * resource URI.
+     * Never returns null: an empty or missing value yields the default resource URI.
      */
-    suspend fun getSoundUri(event: NotificationType): Uri? {
+    suspend fun getSoundUri(event: NotificationType): Uri {
         val savedUri =
                 preferencesStore
                         .getString(getSoundKey(event), "")

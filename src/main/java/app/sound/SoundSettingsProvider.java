@@ -4,7 +4,7 @@ import app.preferences.DataStoreMigrationSource;
 import buildconfig.AppConfig;
 
 /**
- * Combines the app configuration and the preferences store into a LocalSoundUriSource, new on
+ * Combines the app configuration and the preferences store into a SoundRepository, new on
  * every get.
  */
 public final class SoundSettingsProvider implements dagger.internal.Factory {
@@ -24,7 +24,7 @@ public final class SoundSettingsProvider implements dagger.internal.Factory {
    }
 
    @Override
-   public LocalSoundUriSource get() {
+   public SoundRepository get() {
       Factory factory = Companion;
       // Configuration is fetched and checked before the store, so a null configuration fails
       // first.
@@ -51,10 +51,10 @@ public final class SoundSettingsProvider implements dagger.internal.Factory {
       /**
        * Both arguments must be non-null; they are passed to the new source unchanged.
        */
-      public final LocalSoundUriSource createFrom(AppConfig configurationApk, DataStoreMigrationSource preferencesStore) {
+      public final SoundRepository createFrom(AppConfig configurationApk, DataStoreMigrationSource preferencesStore) {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
-         return new LocalSoundUriSource(configurationApk, preferencesStore);
+         return new SoundRepository(configurationApk, preferencesStore);
       }
    }
 }

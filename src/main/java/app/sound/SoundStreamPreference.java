@@ -18,8 +18,8 @@ public final class SoundStreamPreference implements Cache2<SoundConfig> {
    }
 
    @Override
-   public kotlinx.coroutines.flow.Flow asFlow() {
-      return this.preference.asFlow();
+   public kotlinx.coroutines.flow.Flow<SoundConfig> observe() {
+      return this.preference.observe();
    }
 
    @Override

@@ -32,7 +32,7 @@ public final class SoundUriCache {
       return (Uri)this.stateFor(sound).getValue();
    }
 
-   public final kotlinx.coroutines.flow.Flow observe(NotificationType sound) {
+   public final kotlinx.coroutines.flow.Flow<Uri> observe(NotificationType sound) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sound, "sound");
       // Observers see the current holder's value, including null before any URI is set.
       return kotlinx.coroutines.flow.FlowKt.filterNotNull(this.stateFor(sound));

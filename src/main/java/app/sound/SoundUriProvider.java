@@ -30,7 +30,7 @@ public final class SoundUriProvider implements dagger.internal.Factory {
       Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       // The cast types differ from the other providers' local and memory sources, so the two
       // fields cannot be swapped.
-      LocalSoundUriSource localValue = (LocalSoundUriSource)value;
+      SoundRepository localValue = (SoundRepository)value;
       value = this.memoryRepository.get();
       Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       return companion.createUri(localValue, (SoundUriCache)value);
@@ -54,7 +54,7 @@ public final class SoundUriProvider implements dagger.internal.Factory {
        * Builds the lookup directly; the first argument is the local source and the second the
        * cache.
        */
-      public final GetSoundUri createUri(LocalSoundUriSource localRepository, SoundUriCache memoryRepository) {
+      public final GetSoundUri createUri(SoundRepository localRepository, SoundUriCache memoryRepository) {
          Intrinsics.checkNotNullParameter(localRepository, "localRepository");
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
          return new GetSoundUri(localRepository, memoryRepository);

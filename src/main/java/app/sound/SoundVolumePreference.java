@@ -19,8 +19,8 @@ public final class SoundVolumePreference implements Cache2<Float> {
    }
 
    @Override
-   public kotlinx.coroutines.flow.Flow asFlow() {
-      return this.preference.asFlow();
+   public kotlinx.coroutines.flow.Flow<Float> observe() {
+      return this.preference.observe();
    }
 
    @Override

@@ -1,16 +1,16 @@
 package app.sound;
 
 import cache.store.CacheStore;
-import cache.store.CachedValue;
+import cache.store.Cache;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-memory cached vibrate flag stored under the key "enabled-vibrate", which is a different key
  * from the persisted "vibrate" setting.
  */
-public final class VibrateEnabledSetting implements CachedValue<Boolean> {
+public final class VibrateEnabledSetting implements Cache<Boolean> {
    private final CacheStore cacheStore;
-   private final CachedValue<Boolean> cache;
+   private final Cache<Boolean> cache;
 
    public VibrateEnabledSetting(CacheStore cacheStore) {
       Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
@@ -20,7 +20,7 @@ public final class VibrateEnabledSetting implements CachedValue<Boolean> {
    }
 
    @Override
-   public kotlinx.coroutines.flow.Flow observe() {
+   public kotlinx.coroutines.flow.Flow<Boolean> observe() {
       return this.cache.observe();
    }
 

@@ -1,6 +1,6 @@
 package app.sound
 
-internal class VibrationUseCase(
+class VibrationUseCase(
         private val localRepository: VibrateSettingStore,
         private val memoryRepository: VibrateEnabledSetting,
 ) {

@@ -1,6 +1,6 @@
 package app.sound
 
-internal class VoicePlaybackUseCase(
+class VoicePlaybackUseCase(
         private val localRepository: VoicePreferences,
         private val memoryRepository: CachedEnabledFlag,
 ) {

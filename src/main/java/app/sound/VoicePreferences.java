@@ -23,7 +23,7 @@ public final class VoicePreferences {
     /**
      * Returns the stored flag, or true when the key was never written, so voice is on by default.
      */
-    public final Object isEnabled(Continuation continuation) {
+    public final Object isEnabled(Continuation<? super Boolean> continuation) {
         return preferencesStore.getBoolean(ENABLED_KEY, true, continuation);
     }
 
@@ -31,8 +31,8 @@ public final class VoicePreferences {
      * Suspending setter: returns the coroutine suspension marker while the write is pending,
      * otherwise Unit once it has completed.
      */
-    public final Object setEnabled(boolean enabled, Continuation continuation) {
-        Object result = preferencesStore.setBoolean(ENABLED_KEY, enabled, continuation);
+    public final Object setEnabled(boolean enabled, Continuation<? super kotlin.Unit> continuation) {
+        Object result = preferencesStore.putBoolean(ENABLED_KEY, enabled, continuation);
         // Hand the suspension marker back to the caller while the write is pending
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

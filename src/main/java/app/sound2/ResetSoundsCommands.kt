@@ -1,6 +1,6 @@
 package app.sound2
 
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import javax.inject.Provider
 import app.sound.ResetSoundsUri

@@ -1,7 +1,9 @@
 package app.sound2
 
 import app.sound.AlertPlayer
-import app.sound.SoundUriSetter
+import app.sound.SaveSoundUriUseCase
+import app.di3.getValue
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
@@ -9,9 +11,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class SetSoundUriCommands(
-  setSoundUriLazy: DepsProvider<SoundUriSetter>,
-  tryPlaySoundLazy: DepsProvider<AlertPlayer>
-) : CommandTransformer {
+  setSoundUriLazy: dagger.Lazy<SaveSoundUriUseCase>,
+  tryPlaySoundLazy: dagger.Lazy<AlertPlayer>
+) : CommandTransformer<RingtoneEvent, RingtoneEvent> {
   private val setSoundUri by setSoundUriLazy
   private val tryPlaySound by tryPlaySoundLazy
 
@@ -20,7 +22,7 @@ class SetSoundUriCommands(
     // side effect.
     return commands.filterIsInstance<RingtoneEvent.SetSoundUri>().transformLatest { command ->
       emitAll(flow {
-        setSoundUri.setValue(command.sound, command.uri)
+        setSoundUri.saveSoundUri(command.sound, command.uri)
         // Previews the sound just assigned, played once, for the same sound type as the command.
         tryPlaySound.playAlert(command.sound, false)
       })

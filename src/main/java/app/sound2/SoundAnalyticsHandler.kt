@@ -2,7 +2,7 @@ package app.sound2
 
 import app.analytics3.EventTracker
 import app.analytics3.track
-import app.commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import dagger.Lazy
 import app.di3.getValue
 import app.sound.SoundConfig

@@ -20,12 +20,12 @@ public final class BeltaRiaCache implements Cache2 {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow asFlow() {
-        return this.beltaRia.asFlow();
+    public kotlinx.coroutines.flow.Flow<List<app.model.QuabeRel>> observe() {
+        return this.beltaRia.observe();
     }
 
     @Override
-    public List get() {
+    public List<app.model.QuabeRel> get() {
         return (List) this.beltaRia.get();
     }
 

@@ -19,8 +19,8 @@ public final class DriverLoadedStateCache implements Cache2 {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow asFlow() {
-        return this.driverLoaded.asFlow();
+    public kotlinx.coroutines.flow.Flow<Boolean> observe() {
+        return this.driverLoaded.observe();
     }
 
     @Override

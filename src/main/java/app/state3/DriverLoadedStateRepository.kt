@@ -9,5 +9,5 @@ class DriverLoadedStateRepository internal constructor(
     /**
      * A null cached value is emitted as false, never as null.
      */
-    fun observeEntries(): Flow<Boolean> = memoryRepository.observeDriverLoaded().map { it ?: false }
+    fun observeEntries(): Flow<Boolean> = memoryRepository.observe().map { it ?: false }
 }

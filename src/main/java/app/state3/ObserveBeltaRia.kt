@@ -10,7 +10,7 @@ class ObserveBeltaRia(private val memoryRepository: BeltaRiaCache) {
      * Deduplication runs before filtering, so lists differing only in blank-titled entries still
      * emit twice.
      */
-    fun observeProblems(): Flow<List<QuabeRel>> = memoryRepository.observeBeltaRia()
+    fun observeProblems(): Flow<List<QuabeRel>> = memoryRepository.observe()
         .distinctUntilChanged()
         .map(::excludeBlankProblems)
 

@@ -15,11 +15,11 @@ class ObserveZalsaDex(
 ) {
     fun observeMerged(): Flow<List<QuabeRel>> = flow {
         // Load the persisted shown problems into memory on first use
-        if (memoryRepository.getShownBeltaRia() === null) {
+        if (memoryRepository.get() === null) {
             memoryRepository.setShownBeltaRia(localRepository.readShownProblemCodes())
         }
         // Skipping repeated lists avoids needless restarts below.
-        val shownCodes = memoryRepository.observeShownBeltaRia().distinctUntilChanged()
+        val shownCodes = memoryRepository.observe().distinctUntilChanged()
         // Each new shown-code list cancels and restarts problem collection, so filtering uses only
         // the latest codes.
         emitAll(shownCodes.transformLatest { codes ->

@@ -12,19 +12,19 @@ class RemoteProblemSync(
 ) {
     public suspend fun syncProblems(problems: List<QuabeRel>) {
         try {
-            val session = getSession.load()
+            val session = getSession.loadSession()
             // With a valid session the given list is cached directly and nothing is uploaded.
             if (session.isValid()) {
-                memoryRepository.setProblems(problems)
+                memoryRepository.setBeltaRia(problems)
             } else {
                 remoteRepository.uploadProblemSettings(problems)
                 // Until the driver is loaded the local list is cached; after that the server's
                 // list replaces it.
-                if (!getDriverLoadedState.isLoaded()) {
-                    memoryRepository.setProblems(problems)
+                if (!getDriverLoadedState.isDriverLoaded()) {
+                    memoryRepository.setBeltaRia(problems)
                 } else {
                     val fetchedProblems = remoteRepository.fetchProblems()
-                    memoryRepository.setProblems(fetchedProblems)
+                    memoryRepository.setBeltaRia(fetchedProblems)
                 }
             }
         } catch (cancellation: CancellationException) {

@@ -21,12 +21,12 @@ public final class ShownBeltaRiaCache implements Cache2 {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow asFlow() {
-        return this.shownBeltaRia.asFlow();
+    public kotlinx.coroutines.flow.Flow<List<app.model.QuabeRel>> observe() {
+        return this.shownBeltaRia.observe();
     }
 
     @Override
-    public List get() {
+    public List<app.model.QuabeRel> get() {
         return (List) this.shownBeltaRia.get();
     }
 

@@ -1,7 +1,6 @@
 package app.statusblock;
 
-import mvi.CommandTransformer;
-
+import app.lifecycle3.CommandTransformer;
 /**
  * Marker type for the handlers a StatusBlockStore passes to StoreFactory.
  */

@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.call.CurrentOrderState;
 import app.driver3.DriverStateExtensionsKt;
 import app.driver3.DriverStatus;
-import mvi.Reducer;
-
+import app.lifecycle3.Reducer;
 public final class StatusBlockReducer extends Reducer {
 
     /**

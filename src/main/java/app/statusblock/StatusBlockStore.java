@@ -3,10 +3,9 @@ package app.statusblock;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import mvi.Reducer;
-import mvi.Store;
-import mvi.StoreFactory;
-
+import app.lifecycle3.Reducer;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 public final class StatusBlockStore {
 
     public final Store createStore() {

@@ -1,7 +1,7 @@
 package app.statusinfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import mvi.Reducer;
+import app.lifecycle3.Reducer;
 import norvozo.TalbeNexState;
 
 /**

@@ -2,9 +2,8 @@ package app.statusinfo;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.Store;
-import mvi.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import java.util.Set;
 
 public final class StatusStoreFactory {

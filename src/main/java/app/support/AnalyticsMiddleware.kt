@@ -1,6 +1,6 @@
 package app.support
 
-import middleware.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.analytics3.EventTracker
 import app.analytics3.track
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-internal class AnalyticsMiddleware(private val analyticsTracker: EventTracker) : CommandTransformer {
+internal class AnalyticsMiddleware(private val analyticsTracker: EventTracker) : CommandTransformer<Command, Command> {
 
     private fun track(action: SupportAction.TrackAction) {
         when (action) {

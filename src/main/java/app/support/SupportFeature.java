@@ -3,9 +3,8 @@ package app.support;
 import kotlin.collections.CollectionsKt;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.Store;
-import mvi.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 /**
  * Builds the support store from the injected command handlers.
  */

@@ -2,7 +2,7 @@ package app.support
 
 import app.di3.ProviderDelegates.getValue
 import javax.inject.Provider
-import middleware.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -15,7 +15,7 @@ import app.support.GetSupports
  * Loads supports on each SupportAction.GetSupports command and emits the resulting commands; other
  * commands are dropped.
  */
-internal class SupportMiddleware(getSupportsProvider: Provider) : CommandTransformer {
+internal class SupportMiddleware(getSupportsProvider: Provider) : CommandTransformer<Command, Command> {
 
     private val getSupports: GetSupports by getSupportsProvider
 

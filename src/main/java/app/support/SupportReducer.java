@@ -1,9 +1,8 @@
 package app.support;
 
 import kotlin.jvm.internal.Intrinsics;
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 /**
  * Maps events to new state, actions and effects. Events that are neither data nor UI events are
  * ignored.

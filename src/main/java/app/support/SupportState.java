@@ -2,8 +2,7 @@ package app.support;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Immutable screen state. Changes go through copy, which returns a new instance, so equality
  * checks can detect updates.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 internal class SurveysCommands(
     getSurveysProvider: Provider<GetSurveys>
-) : CommandTransformer {
+) : CommandTransformer<*, *> {
     private val getSurveys by getSurveysProvider
 
     override fun transform(commands: Flow<*>): Flow<*> =

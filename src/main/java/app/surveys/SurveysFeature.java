@@ -1,8 +1,7 @@
 package app.surveys;
 
-import app.core.Store;
-import app.core.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;

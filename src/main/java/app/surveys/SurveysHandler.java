@@ -1,9 +1,8 @@
 package app.surveys;
 
-import app.core.AcceptRequestFormState;
-import app.core.ArrivalTimeErrors;
-import app.core.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.Reducer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveysHandler extends Reducer {

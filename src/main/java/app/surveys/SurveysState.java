@@ -1,7 +1,6 @@
 package app.surveys;
 
-import app.core.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,10 +2,10 @@ package app.systemalerts
 
 import app.analytics3.EventTracker
 import analytics.track
-import commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.*
 
-class NotificationOpenTracker(private val analyticsTracker: EventTracker) : CommandTransformer {
+class NotificationOpenTracker(private val analyticsTracker: EventTracker) : CommandTransformer<Any, Any> {
 
     // A newer open event cancels the tracking of an earlier one that has not finished, since
     // transformLatest keeps only the latest.

@@ -1,6 +1,6 @@
 package app.systemalerts
 
-import commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.consent.getValue
 import errors.ErrorEvent
 import events.AppEvent
@@ -15,7 +15,7 @@ import beltaria.SetShownQuabeRel
 class QuabeRelEffects(
     private val setShownQuabeRelProvider: Provider<SetShownQuabeRel>,
     private val appEventProvider: Provider<AppEvent>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     override fun transform(commands: Flow<Any>): Flow<Any> =
         QuabeRelFlow(commands).transformLatest {

@@ -31,7 +31,7 @@ public final class Analytics {
      * null Integer into that string.
      */
     public final void logCameraError(boolean isBack, boolean hasBack, boolean hasFront, boolean flashEnabled, Integer aspectRatio, Integer rotation) {
-        EventParams eventParams = new EventParams(null, 1, null);
+        EventParams eventParams = new EventParams(null);
         eventParams.put("isBack", String.valueOf(isBack));
         eventParams.put("hasBack", String.valueOf(hasBack));
         eventParams.put("hasFront", String.valueOf(hasFront));

@@ -39,14 +39,14 @@ final class SubscriptionSimStateSource extends TelephonySimStateSource {
                 // When the maximum subscription count is 0 the device reports no subscription
                 // slots, so -1 is returned rather than 0.
                 result = manager != null ? manager.getActiveSubscriptionInfoCountMax() > 0 ? manager.getActiveSubscriptionInfoCount() : -1 : -1;
-                result = Result.b(result);
+                result = result;
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                result = Result.b(kotlin.ResultKt.createFailure(e));
+                result = kotlin.ResultKt.createFailure(e);
             }
 
             Integer num = -1;
-            return ((Number) (Result.g(result) ? num : result)).intValue();
+            return ((Number) ((result instanceof Result.Failure) ? num : result)).intValue();
         } else {
             return super.getSimState();
         }

@@ -46,13 +46,13 @@ public class TelephonySimStateSource implements SimStateSource {
         try {
             TelephonyManager manager = ContextCompat.getSystemService(this.context, TelephonyManager.class);
             Result.Companion companion = Result.Companion;
-            result = Result.b(this.simStateOf(manager));
+            result = this.simStateOf(manager);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(kotlin.ResultKt.createFailure(e));
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         Integer num = -1;
-        return ((Number) (Result.g(result) ? num : result)).intValue();
+        return ((Number) ((result instanceof Result.Failure) ? num : result)).intValue();
     }
 }

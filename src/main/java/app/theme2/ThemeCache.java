@@ -27,7 +27,7 @@ public final class ThemeCache implements Cache<AppTheme> {
     }
 
     @Override
-    public Flow observe() {
+    public Flow<AppTheme> observe() {
         return this.cache.observe();
     }
 

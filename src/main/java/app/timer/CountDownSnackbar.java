@@ -17,7 +17,7 @@ import app.res4.IdIds;
 import app.res.ids2.StringIds;
 
 import app.ui2.SnackbarAction;
-import app.ui.snackbar.SnackbarUtils;
+import app.ui2.SnackbarKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -148,12 +148,12 @@ public final class CountDownSnackbar {
             Intrinsics.checkNotNull(contentView);
             // -2 is Snackbar.LENGTH_INDEFINITE, so the snackbar stays up until dismissed or
             // canceled.
-            Snackbar created = SnackbarUtils.make(host, message, -2, action, contentView, root);
+            Snackbar created = SnackbarKt.makeSnackbar(host, message, -2, action, contentView, root);
             created.setAnchorView(this.activity.getHostView());
             // When the snackbar closes by itself, its custom view is removed. The binding field
             // stays set until dismiss is called.
             DismissAction dismissAction = new DismissAction(newBinding);
-            SnackbarUtils.setOnDismissed(created, dismissAction);
+            SnackbarKt.addCallback(created, dismissAction);
             TextView messageText = (TextView) created.getView().findViewById(IdIds.snackbarText);
             // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the text follows the user's font scaling.
             messageText.setTextSize(1, 16.0F);

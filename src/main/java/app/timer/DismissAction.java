@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.ui.snackbar.SnackbarUtils;
+import app.ui2.SnackbarKt;
 
 /**
  * Removes the inflated countdown view from the snackbar layout after the snackbar is dismissed.
@@ -29,7 +29,7 @@ final class DismissAction extends Lambda implements Function2 {
      */
     public final void onDismissed(Snackbar snack, int event) {
         Intrinsics.checkNotNullParameter(snack, "snack");
-        SnackbarUtils.getSnackbarLayout(snack).removeView(this.binding.getRoot());
+        SnackbarKt.getContentParent(snack).removeView(this.binding.getRoot());
     }
 
     @Override

@@ -37,6 +37,10 @@ import java.util.List;
 @Serializable
 public final class TopUpMethodListDto extends BaseResponse {
     public static final Companion Companion = new Companion(null);
+    /** The serializer of this class, as Kotlin callers ask for it. */
+    public static KSerializer<TopUpMethodListDto> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Only index 6 needs a serializer of its own; indexes 0-5 are the base-class fields.
@@ -281,7 +285,7 @@ public final class TopUpMethodListDto extends BaseResponse {
      * Converts every method to its domain form, keeping order; an empty list gives an empty
      * result.
      */
-    public final List toTopUpMethods() {
+    public final List<TopUpMethod> toTopUpMethods() {
         Iterable iterable = methods;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();

@@ -74,10 +74,9 @@ public class BottomSheetIconCallback extends BottomSheetBehavior.BottomSheetCall
                 fragment.dismiss();
                 unit = Unit.INSTANCE;
             }
-            Result.b(unit);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.b(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -52,10 +52,9 @@ public abstract class SnackbarUtilsKt {
         try {
             Result.Companion companion = Result.Companion;
             snackbar.Q();
-            Result.b(Unit.INSTANCE);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.b(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
 
         return snackbar;

@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarKt")
+
 package app.ui2
 
 import android.app.Activity

@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation;
  * continuation.
  */
 public interface RequestHandler {
-    Object execute(String url, Continuation continuation);
+    Object execute(String url, Continuation<? super NetworkArguments> continuation);
 }

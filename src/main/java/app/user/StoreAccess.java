@@ -1,12 +1,12 @@
 package app.user;
 
-import intent.IntentExtra;
+import kotlin.Pair;
 
 /**
  * Exposes the store object and a lookup of string values by key.
  */
 public interface StoreAccess {
-    IntentExtra getStore();
+    Pair<String, String> getStore();
 
     String lookup(String key);
 }

@@ -1,5 +1,7 @@
 package app.useractivity
 
+import kotlinx.serialization.decodeFromString
+import app.json.JsonProvider
 import app.network.parameters.SystemParameterHolder
 
 class UserActivityReader(

@@ -35,9 +35,9 @@ public final class Uuid implements Serializable {
         Intrinsics.checkNotNullParameter(b, "b");
         long mostSignificant = a.mostSignificantBits;
         if (mostSignificant != b.mostSignificantBits) {
-            return Long.compareUnsigned(ULong.e(mostSignificant), ULong.e(b.mostSignificantBits));
+            return Long.compareUnsigned(mostSignificant, b.mostSignificantBits);
         }
-        return Long.compareUnsigned(ULong.e(a.leastSignificantBits), ULong.e(b.leastSignificantBits));
+        return Long.compareUnsigned(a.leastSignificantBits, b.leastSignificantBits);
     }
 
     public static final Uuid nil() {

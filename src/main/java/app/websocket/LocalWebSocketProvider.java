@@ -33,8 +33,8 @@ public final class LocalWebSocketProvider implements dagger.internal.Factory {
         WebSocketGuidStore webSocketGuidStore = (WebSocketGuidStore) obj;
         Object preferences = this.localRepository.get();
         Intrinsics.checkNotNullExpressionValue(preferences, "get(...)");
-        // The local repository provider must return WebSocketPreferences, or the cast throws.
-        return factory.createSession(webSocketGuidStore, (WebSocketPreferences) preferences);
+        // The local repository provider must return WebSocketGuidStoreLocalRepository, or the cast throws.
+        return factory.createSession(webSocketGuidStore, (WebSocketGuidStoreLocalRepository) preferences);
     }
 
     public static final class Factory {
@@ -54,7 +54,7 @@ public final class LocalWebSocketProvider implements dagger.internal.Factory {
         /**
          * Null checks both arguments, then builds the session.
          */
-        public final WebSocketSession createSession(WebSocketGuidStore memoryRepository, WebSocketPreferences localRepository) {
+        public final WebSocketSession createSession(WebSocketGuidStore memoryRepository, WebSocketGuidStoreLocalRepository localRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             return new WebSocketSession(memoryRepository, localRepository);

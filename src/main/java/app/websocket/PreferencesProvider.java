@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.preferences.DataStoreMigrationSource;
 
 /**
- * Supplies WebSocketPreferences backed by the DataStoreMigrationSource from the wrapped provider.
+ * Supplies WebSocketGuidStoreLocalRepository backed by the DataStoreMigrationSource from the wrapped provider.
  */
 public final class PreferencesProvider implements dagger.internal.Factory {
     public static final Factory Companion = new Factory(null);
@@ -21,9 +21,9 @@ public final class PreferencesProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public WebSocketPreferences get() {
+    public WebSocketGuidStoreLocalRepository get() {
         Factory factory = Companion;
-        // Resolved on each get(); every call builds a new WebSocketPreferences over whatever
+        // Resolved on each get(); every call builds a new WebSocketGuidStoreLocalRepository over whatever
         // source the provider returns.
         Object obj = this.preferencesStore.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -44,9 +44,9 @@ public final class PreferencesProvider implements dagger.internal.Factory {
             return new PreferencesProvider(preferencesStore);
         }
 
-        public final WebSocketPreferences createPreferences(DataStoreMigrationSource preferencesStore) {
+        public final WebSocketGuidStoreLocalRepository createPreferences(DataStoreMigrationSource preferencesStore) {
             Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
-            return new WebSocketPreferences(preferencesStore);
+            return new WebSocketGuidStoreLocalRepository(preferencesStore);
         }
     }
 }

@@ -28,12 +28,12 @@ public final class WebSocketGuidStore implements Cache2 {
     }
 
     @Override // cache.store.Cache2
-    public Map get() {
+    public Map<String, Long> get() {
         // Returns the cached value cast to Map.
-        return (Map) this.store.get();
+        return (Map<String, Long>) this.store.get();
     }
 
-    public void setGuids(Map guids) {
+    public void setGuids(Map<String, Long> guids) {
         this.store.set(guids);
     }
 

@@ -1,5 +1,6 @@
 package app.websocket
 
+import kotlinx.serialization.encodeToString
 import app.json.JsonProvider
 import app.preferences.DataStoreMigrationSource
 import app.preferences.PreferenceKey.StringKey

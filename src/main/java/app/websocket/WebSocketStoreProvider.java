@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies a WebSocketStore built from the guid store and the preferences; each get() builds a new
+ * Supplies a AddGuidToWebSocketStore built from the guid store and the preferences; each get() builds a new
  * store.
  */
 public final class WebSocketStoreProvider implements dagger.internal.Factory {
@@ -28,7 +28,7 @@ public final class WebSocketStoreProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public WebSocketStore get() {
+    public AddGuidToWebSocketStore get() {
         Factory factory = Companion;
         // The memory repository is resolved first, then the local one; a provider with side
         // effects sees that order.
@@ -38,8 +38,8 @@ public final class WebSocketStoreProvider implements dagger.internal.Factory {
         WebSocketGuidStore webSocketGuidStore = (WebSocketGuidStore) obj;
         Object preferences = this.localRepository.get();
         Intrinsics.checkNotNullExpressionValue(preferences, "get(...)");
-        // The local repository provider must yield WebSocketPreferences.
-        return factory.createStore(webSocketGuidStore, (WebSocketPreferences) preferences);
+        // The local repository provider must yield WebSocketGuidStoreLocalRepository.
+        return factory.createStore(webSocketGuidStore, (WebSocketGuidStoreLocalRepository) preferences);
     }
 
     public static final class Factory {
@@ -59,10 +59,10 @@ public final class WebSocketStoreProvider implements dagger.internal.Factory {
         /**
          * Both arguments are checked for null before the store is built.
          */
-        public final WebSocketStore createStore(WebSocketGuidStore memoryRepository, WebSocketPreferences localRepository) {
+        public final AddGuidToWebSocketStore createStore(WebSocketGuidStore memoryRepository, WebSocketGuidStoreLocalRepository localRepository) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
-            return new WebSocketStore(memoryRepository, localRepository);
+            return new AddGuidToWebSocketStore(memoryRepository, localRepository);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.core.content.ContextCompat
 import app.di3.getValue
-import app.keepalive.DatePickerViewModel
+import app.keepalive.KeepAliveWebSocketController
 import app.remote.handler.ChangeHostHandler
 import app.remote.handler.ChangeOrderHandler
 import app.remote.handler.LastResponseTimeHandler
@@ -18,10 +18,10 @@ import app.remote.handler.SocketSourceHandler
 import app.remote.handler.WebSocketHandler
 import com.priravik.driver.service.WebSocketService
 import com.priravik.remote.dto.websocket.WebSocketMessage
-import com.priravik.shared.feature.keep_alive_websocket.shared.model.SetLastReceivedResponseEvent
-import com.priravik.shared.model.websocket_guid_store.IsContainsGuidToWebSocketStore
+import app.cache3.LastReceivedResponseWriter
+import app.websocket.WebSocketManager
 import javax.inject.Provider
-import json.JsonProvider
+import app.json.JsonProvider
 import logging.Logger
 import push.host.PushHostViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -35,12 +35,12 @@ internal class WebSocketController(
     private val context: Context,
     private val scope: CoroutineScope,
     private val appEvent: PushHostViewModel,
-    setLastReceivedResponseEvent: Provider<SetLastReceivedResponseEvent>,
-    isContainsGuidToWebSocketStore: Provider<IsContainsGuidToWebSocketStore>,
-) : DatePickerViewModel {
+    setLastReceivedResponseEvent: Provider<LastReceivedResponseWriter>,
+    isContainsGuidToWebSocketStore: Provider<WebSocketManager>,
+) : KeepAliveWebSocketController {
     
-    private val setLastReceivedResponseEvent: SetLastReceivedResponseEvent by setLastReceivedResponseEvent
-    private val isContainsGuidToWebSocketStore: IsContainsGuidToWebSocketStore by isContainsGuidToWebSocketStore
+    private val setLastReceivedResponseEvent: LastReceivedResponseWriter by setLastReceivedResponseEvent
+    private val isContainsGuidToWebSocketStore: WebSocketManager by isContainsGuidToWebSocketStore
     
     private var receiver: BroadcastReceiver? = null
     private var serviceConnection: ServiceBinder? = null
@@ -93,7 +93,7 @@ internal class WebSocketController(
         sendReply(webSocketMessage.guid)
         val guid = webSocketMessage.guid
         val containGuid = !guid.isNullOrBlank()
-            && isContainsGuidToWebSocketStore.isContainsGuid(guid)
+            && isContainsGuidToWebSocketStore.hasGuid(guid)
         // A guid already in the store marks a message that was handled before, so it is dropped
         // here. A null or blank guid never counts as a duplicate.
         if (containGuid) return
@@ -117,20 +117,20 @@ internal class WebSocketController(
             // become false instead of throwing.
             val service = serviceConnection?.getService() ?: return false
             val json = runCatching {
-                JsonProvider.provide().encodeToString(message)
+                JsonProvider.provide().encodeToString(WebSocketMessage.serializer(), message)
             }.getOrNull() ?: return false
             service.sendMessage(json)
             true
         }.getOrDefault(false)
     }
     
-    override fun ping(): Boolean = sendMessage(WebSocketMessage("ping", null, null, null))
+    override fun sendPing(): Boolean = sendMessage(WebSocketMessage("ping", null, null, null))
     
     /**
      * Reconnects rather than staying disconnected: the service connection is dropped and opened
      * again.
      */
-    override fun disconnect() {
+    override fun close() {
         serviceConnection?.getService()?.run {
             disconnect()
             connect()

@@ -25,7 +25,7 @@ class LoginCodeRepository(
      * Moves a value stored under the old key name to the current key.
      */
     class LoginCodeSettings : KeyRenameMigration(
-        oldName = "login_code",
-        key = loginCodeKey,
+        fromKey = "login_code",
+        toKey = loginCodeKey,
     )
 }

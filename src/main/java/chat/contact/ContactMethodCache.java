@@ -3,7 +3,7 @@ package chat.contact;
 import kotlin.jvm.internal.Intrinsics;
 import cache.store.Cache2;
 import cache.store.CacheStore;
-import stream.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * In-memory holder for the chosen ContactMethod, kept under one fixed key in the shared cache
@@ -21,7 +21,7 @@ public final class ContactMethodCache implements Cache2 {
     }
 
     @Override
-    public ValueStream observe() {
+    public Flow<ContactMethod> observe() {
         return this.cache.observe();
     }
 

@@ -21,6 +21,6 @@ class ContactMethodFlowSource internal constructor(
             memoryRepository.setContactMethod(contactMethod)
         }
         // A null cache value is emitted as ASK, matching the store's default.
-        emitAll(memoryRepository.asFlow().map { it ?: ContactMethod.ASK })
+        emitAll(memoryRepository.observe().map { it ?: ContactMethod.ASK })
     }
 }

@@ -8,7 +8,7 @@ import app.http2.HttpService
 import com.priravik.driver.feature.commandinvoker.command.UpdateParamsFactory
 import com.priravik.driver.feature.commandinvoker.command.common.request.RCommand
 import com.priravik.remote.dto.update_ex.UpdateExResponseDto
-import json.JsonProvider
+import app.json.JsonProvider
 
 abstract class UpdateExCommand(
     private val context: Context,

@@ -1,16 +1,18 @@
 package driver.rating
 
+import app.cache5.CompositeRepository
+
 internal class DriverRatingLoader(
     private val remoteRepository: DriverRatingRemoteRepository,
-    private val getCurrentLanguage: GetCurrentLanguage
+    private val getCurrentLanguage: CompositeRepository
 ) {
 
     /**
      * The language is read again on every call, never cached.
      */
-    suspend fun loadDriverRating(): List<DriverRating> {
+    suspend fun loadDriverRating(): DriverRating {
         return remoteRepository.fetchDriverRating(
-            language = getCurrentLanguage()
+            language = getCurrentLanguage.fetch()
         )
     }
 }

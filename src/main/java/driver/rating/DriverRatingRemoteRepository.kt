@@ -5,7 +5,8 @@ import app.http2.HttpMethod
 import app.http2.HttpResponse
 import app.http2.HttpService
 import app.http2.ResponseHandler
-import app.json.appJson
+import app.http2.HttpRequestBuilder
+import app.json.JsonProvider
 import app.model.Language
 import kotlinx.serialization.decodeFromString
 
@@ -13,13 +14,13 @@ internal class DriverRatingRemoteRepository(
     private val httpClient: HttpService,
 ) {
 
-    suspend fun fetchDriverRating(language: Language): List<DriverRating> {
+    suspend fun fetchDriverRating(language: Language): DriverRating {
         val response: HttpResponse
         val responseHandler: ResponseHandler
         httpClient.run {
             response = execute(
                 "DriverRating",
-                {
+                HttpRequestBuilder().apply {
                     method = HttpMethod.GET
 
                 }
@@ -28,7 +29,7 @@ internal class DriverRatingRemoteRepository(
         }
         // A missing body fails the call with an exception before any decoding is attempted.
         val jsonResponse = response.body ?: throw Exception()
-        val json = appJson
+        val json = JsonProvider.json
         val result = with(json) {
             decodeFromString<List<DriverRatingDto>>(jsonResponse)
         }

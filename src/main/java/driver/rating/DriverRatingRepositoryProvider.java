@@ -3,7 +3,7 @@ package driver.rating;
 import javax.inject.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.language.GetCurrentLanguage;
+import app.cache5.CompositeRepository;
 import dagger.internal.Factory;
 
 /**
@@ -33,7 +33,7 @@ public final class DriverRatingRepositoryProvider implements Factory {
             return new DriverRatingRepositoryProvider(remoteRepository, currentLanguage);
         }
 
-        public final DriverRatingLoader createFromRepository(DriverRatingRemoteRepository remoteRepository, GetCurrentLanguage currentLanguage) {
+        public final DriverRatingLoader createFromRepository(DriverRatingRemoteRepository remoteRepository, CompositeRepository currentLanguage) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(currentLanguage, "getCurrentLanguage");
             return new DriverRatingLoader(remoteRepository, currentLanguage);
@@ -67,6 +67,6 @@ public final class DriverRatingRepositoryProvider implements Factory {
         // A null from either provider fails here with an explicit null check rather than later
         // inside the loader.
         Intrinsics.checkNotNullExpressionValue(language, "get(...)");
-        return DriverRatingRepositoryProvider.Companion.createFromRepository((DriverRatingRemoteRepository) repository, (GetCurrentLanguage) language);
+        return DriverRatingRepositoryProvider.Companion.createFromRepository((DriverRatingRemoteRepository) repository, (CompositeRepository) language);
     }
 }

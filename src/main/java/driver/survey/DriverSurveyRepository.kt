@@ -16,7 +16,7 @@ class DriverSurveyRepository(private val httpClient: HttpService) {
     private fun mapSurvey(s: SurveyDto): Survey = Survey(
         s.surveyId.orEmpty(),
         s.title.orEmpty(),
-        Link(s.url.orEmpty(), Link.LinkType.Internal.instance)
+        Link(s.url.orEmpty(), Link.Type.Internal.INSTANCE)
     )
 
     suspend fun getDriverSurveys(): List<Survey> {
@@ -28,12 +28,12 @@ class DriverSurveyRepository(private val httpClient: HttpService) {
         val handler = httpClient.responseHandler
         // A null body throws a bare Exception with no message, before any decoding or handler
         // call.
-        val baseResponse = response.body() ?: throw Exception()
+        val baseResponse = response.body ?: throw Exception()
 
         var json = JsonProvider.createJson()
         val dto: Any? = json.decodeFromString<List<SurveyDto>>(baseResponse)
         if (dto is BaseResponse) {
-            handler.handle(dto, response.url())
+            handler.handle(dto, response.url)
         }
 
         return (dto as Iterable<SurveyDto>).map {

@@ -32,7 +32,7 @@ public final class FilterAnalytics {
      */
     public final void trackDefaultFilter(AutoAssignFilter filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
-        EventParams eventParams = new EventParams(null, 1, null);
+        EventParams eventParams = new EventParams(null);
         eventParams.put("name", filter.getName());
         eventParams.put("id_filter", String.valueOf(filter.getId()));
         this.api.sendEvent("sAutoFilterDefault", eventParams);

@@ -27,6 +27,6 @@ class ReduceMethodsApi(private val httpClient: HttpService) {
         if (feedbackOrganizationsResponse is BaseResponse) {
             responseHandler.handle(feedbackOrganizationsResponse, response.url)
         }
-        return toOrganizations(feedbackOrganizationsResponse)
+        return OrganizationMapper.toOrganizations(feedbackOrganizationsResponse)
     }
 }

@@ -29,7 +29,7 @@ public abstract class CarListMapper {
         String uid = dto.getUid();
         int number = dto.getNumber();
         // Availability arrives as an int, and only exactly 1 counts as available.
-        boolean available = dto.isAvailable() == 1;
+        boolean available = dto.getIsAvailable() == 1;
         Iterable fuelTypes = dto.getFuelTypes();
         // This only sets the initial capacity; the loop still adds one FuelType per DTO entry.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fuelTypes, 10));

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 public final class PumpRepository {
-    private final ClickSwitchMenuItemUseCase remoteRepository;
+    private final GasStationClient remoteRepository;
 
-    public PumpRepository(ClickSwitchMenuItemUseCase remoteRepository) {
+    public PumpRepository(GasStationClient remoteRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
@@ -17,6 +17,6 @@ public final class PumpRepository {
      * comes from the remote source unchanged.
      */
     public final Object fetchPumps(String stationId, Continuation continuation) {
-        return this.remoteRepository.a(stationId, continuation);
+        return this.remoteRepository.getGasStation(stationId, continuation);
     }
 }

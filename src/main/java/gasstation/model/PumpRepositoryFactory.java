@@ -35,7 +35,7 @@ public final class PumpRepositoryFactory implements Factory {
          * Static-style builder shared by get, so the factory and direct construction produce
          * repositories the same way.
          */
-        public final PumpRepository createRepository(ClickSwitchMenuItemUseCase remoteRepository) {
+        public final PumpRepository createRepository(GasStationClient remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new PumpRepository(remoteRepository);
         }
@@ -49,6 +49,6 @@ public final class PumpRepositoryFactory implements Factory {
         // ClassCastException.
         Object obj = this.remoteRepositoryProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return companion.createRepository((ClickSwitchMenuItemUseCase) obj);
+        return companion.createRepository((GasStationClient) obj);
     }
 }

@@ -1,5 +1,7 @@
 package onboarding.ui;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import onboardingres.ViewIds;
 
 /**
  * Holds the views of the onboarding layout, looked up once in bind.
@@ -45,19 +46,19 @@ public final class OnboardingBinding implements ViewBinding {
      * ClassCastException.
      */
     public static OnboardingBinding bind(View rootView) {
-        int id = ViewIds.firstImage;
+        int id = R.id.firstImage;
         AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (firstImage != null) {
-            id = ViewIds.secondImage;
+            id = R.id.secondImage;
             AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage != null) {
-                id = ViewIds.thirdImage;
+                id = R.id.thirdImage;
                 AppCompatImageView thirdImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (thirdImage != null) {
-                    id = ViewIds.container;
+                    id = R.id.container;
                     LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (container != null) {
-                        id = ViewIds.contentFrame;
+                        id = R.id.contentFrame;
                         FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (contentFrame != null) {
                             return new OnboardingBinding((LinearLayout) rootView, firstImage, secondImage, thirdImage, container, contentFrame);

@@ -15,8 +15,8 @@ internal class PhonePreferenceStore(
      * Migrates values stored under the "phone" key to phoneKey.
      */
     internal class PhoneKey : KeyRenameMigration(
-        oldKey = "phone",
-        newKey = phoneKey,
+        fromKey = "phone",
+        toKey = phoneKey,
     )
 
     suspend fun readPhone(): String? {

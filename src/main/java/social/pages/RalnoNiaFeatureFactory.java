@@ -6,9 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import store.Store;
-import store.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 public final class RalnoNiaFeatureFactory {
     private final Set commandHandlers;
 

@@ -5,9 +5,8 @@ import app.navigation2.Screen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import store.AcceptRequestFormState;
-import store.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 public final class RalnoNiaReducer extends Reducer {
     /**
      * SelectFilter only switches the status to Loading and keeps the data; ClearFilter stores the

@@ -3,8 +3,7 @@ package social.pages;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import store.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 public final class RalnoNiaState {
     private final AcceptRequestFormState items;
 

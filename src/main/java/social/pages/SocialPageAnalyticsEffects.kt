@@ -2,7 +2,7 @@ package social.pages
 
 import app.analytics3.EventTracker
 import app.analytics3.track
-import app.base.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance

@@ -1,6 +1,6 @@
 package social.pages
 
-import app.base.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import app.social.GetSocialPageGroup
 import javax.inject.Provider

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -8,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.res.ids.ViewIds;
 
 /**
  * Card binding with four required text views; the root is the card view itself.
@@ -33,16 +34,16 @@ public final class CardBinding implements ViewBinding {
      * missing.
      */
     public static CardBinding bind(View rootView) {
-        int missingId = ViewIds.cardTitleText;
+        int missingId = R.id.cardTitleText;
         MaterialTextView titleText = ViewBindings.findChildViewById(rootView, missingId);
         if (titleText != null) {
-            int subtitleTextId = ViewIds.cardSubtitleText;
+            int subtitleTextId = R.id.cardSubtitleText;
             MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, subtitleTextId);
             if (subtitleText != null) {
-                int priceTextId = ViewIds.cardPriceText;
+                int priceTextId = R.id.cardPriceText;
                 MaterialTextView priceText = ViewBindings.findChildViewById(rootView, priceTextId);
                 if (priceText != null) {
-                    int detailTextId = ViewIds.cardDetailText;
+                    int detailTextId = R.id.cardDetailText;
                     MaterialTextView detailText = ViewBindings.findChildViewById(rootView, detailTextId);
                     if (detailText != null) {
                         // The cast to MaterialCardView comes last, so a missing child is reported

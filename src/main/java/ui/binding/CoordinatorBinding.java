@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -8,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.map.MapLayoutBinding;
-import app.res.ids.ViewIds;
 
 /**
  * Binding whose header child is itself bound through MapLayoutBinding.
@@ -31,16 +32,16 @@ public final class CoordinatorBinding implements ViewBinding {
      * exception.
      */
     public static CoordinatorBinding bind(View rootView) {
-        int missingId = ViewIds.coordinatorHeader;
+        int missingId = R.id.coordinatorHeader;
         View headerView = ViewBindings.findChildViewById(rootView, missingId);
         if (headerView != null) {
             // The header is bound before the lists are looked up, so a header layout missing its
             // own children fails here first.
             MapLayoutBinding headerBinding = MapLayoutBinding.bind(headerView);
-            int firstListId = ViewIds.coordinatorFirstList;
+            int firstListId = R.id.coordinatorFirstList;
             RecyclerView firstList = ViewBindings.findChildViewById(rootView, firstListId);
             if (firstList != null) {
-                int secondListId = ViewIds.coordinatorSecondList;
+                int secondListId = R.id.coordinatorSecondList;
                 RecyclerView secondList = ViewBindings.findChildViewById(rootView, secondListId);
                 if (secondList != null) {
                     return new CoordinatorBinding((CoordinatorLayout) rootView, headerBinding, firstList, secondList);

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.res.ids.ViewIds;
 
 public final class FrameTextBinding implements ViewBinding {
     public final MaterialTextView messageText;
@@ -24,7 +25,7 @@ public final class FrameTextBinding implements ViewBinding {
      * bookkeeping.
      */
     public static FrameTextBinding bind(View rootView) {
-        int messageTextId = ViewIds.frameMessageText;
+        int messageTextId = R.id.frameMessageText;
         MaterialTextView messageText = ViewBindings.findChildViewById(rootView, messageTextId);
         if (messageText != null) {
             // The root must be a FrameLayout; the cast runs only after the message text is found.

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.ids.ViewIds;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -34,16 +35,16 @@ public final class PanelBinding implements ViewBinding {
      * so the exception names the first absent view.
      */
     public static PanelBinding bind(View rootView) {
-        int missingId = ViewIds.panelPositiveButton;
+        int missingId = R.id.panelPositiveButton;
         MaterialButton positiveButton = ViewBindings.findChildViewById(rootView, missingId);
         if (positiveButton != null) {
-            int negativeButtonId = ViewIds.panelNegativeButton;
+            int negativeButtonId = R.id.panelNegativeButton;
             MaterialButton negativeButton = ViewBindings.findChildViewById(rootView, negativeButtonId);
             if (negativeButton != null) {
-                int itemListId = ViewIds.panelItemList;
+                int itemListId = R.id.panelItemList;
                 RecyclerView itemList = ViewBindings.findChildViewById(rootView, itemListId);
                 if (itemList != null) {
-                    int footerId = ViewIds.panelFooter;
+                    int footerId = R.id.panelFooter;
                     LinearLayout footer = ViewBindings.findChildViewById(rootView, footerId);
                     if (footer != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException

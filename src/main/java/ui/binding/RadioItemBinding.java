@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.res.ids.ViewIds;
 
 /**
  * Binding for a radio row; the root layout also serves as the container field.
@@ -28,10 +29,10 @@ public final class RadioItemBinding implements ViewBinding {
     }
 
     public static RadioItemBinding bind(View rootView) {
-        int missingId = ViewIds.radioItemTitle;
+        int missingId = R.id.radioItemTitle;
         MaterialTextView titleText = ViewBindings.findChildViewById(rootView, missingId);
         if (titleText != null) {
-            int radioButtonId = ViewIds.radioItemButton;
+            int radioButtonId = R.id.radioItemButton;
             MaterialRadioButton radioButton = ViewBindings.findChildViewById(rootView, radioButtonId);
             if (radioButton != null) {
                 // The same LinearLayout is passed as both root and container, so the two fields

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.ids.ViewIds;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
@@ -72,62 +73,62 @@ public final class ScreenBinding implements ViewBinding {
     public static ScreenBinding bind(View rootView) {
         // missingId starts on the submit button's id, because that lookup comes first and needs no
         // reassignment when it fails.
-        int missingId = ViewIds.screenSubmitButton;
+        int missingId = R.id.screenSubmitButton;
         MaterialButton submitButton = ViewBindings.findChildViewById(rootView, missingId);
         if (submitButton != null) {
-            int scrollViewId = ViewIds.screenScrollView;
+            int scrollViewId = R.id.screenScrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, scrollViewId);
             if (scrollView != null) {
-                int firstInputId = ViewIds.screenFirstInput;
+                int firstInputId = R.id.screenFirstInput;
                 FormatEditText firstInput = ViewBindings.findChildViewById(rootView, firstInputId);
                 if (firstInput != null) {
-                    int secondInputId = ViewIds.screenSecondInput;
+                    int secondInputId = R.id.screenSecondInput;
                     FormatEditText secondInput = ViewBindings.findChildViewById(rootView, secondInputId);
                     if (secondInput != null) {
-                        int firstListId = ViewIds.screenFirstList;
+                        int firstListId = R.id.screenFirstList;
                         RecyclerView firstList = ViewBindings.findChildViewById(rootView, firstListId);
                         if (firstList != null) {
-                            int secondListId = ViewIds.screenSecondList;
+                            int secondListId = R.id.screenSecondList;
                             RecyclerView secondList = ViewBindings.findChildViewById(rootView, secondListId);
                             if (secondList != null) {
                                 // The input layouts are looked up after the inputs themselves, so
                                 // a layout missing both reports the input first.
-                                int firstInputLayoutId = ViewIds.screenFirstInputLayout;
+                                int firstInputLayoutId = R.id.screenFirstInputLayout;
                                 TextInputLayout firstInputLayout = ViewBindings.findChildViewById(rootView, firstInputLayoutId);
                                 if (firstInputLayout != null) {
-                                    int secondInputLayoutId = ViewIds.screenSecondInputLayout;
+                                    int secondInputLayoutId = R.id.screenSecondInputLayout;
                                     TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, secondInputLayoutId);
                                     if (secondInputLayout != null) {
-                                        int headerTextId = ViewIds.screenHeaderText;
+                                        int headerTextId = R.id.screenHeaderText;
                                         MaterialTextView headerText = ViewBindings.findChildViewById(rootView, headerTextId);
                                         if (headerText != null) {
-                                            int hintTextId = ViewIds.screenHintText;
+                                            int hintTextId = R.id.screenHintText;
                                             MaterialTextView hintText = ViewBindings.findChildViewById(rootView, hintTextId);
                                             if (hintText != null) {
-                                                int valueTextId = ViewIds.screenValueText;
+                                                int valueTextId = R.id.screenValueText;
                                                 MaterialTextView valueText = ViewBindings.findChildViewById(rootView, valueTextId);
                                                 if (valueText != null) {
-                                                    int amountTextId = ViewIds.screenAmountText;
+                                                    int amountTextId = R.id.screenAmountText;
                                                     MaterialTextView amountText = ViewBindings.findChildViewById(rootView, amountTextId);
                                                     if (amountText != null) {
-                                                        int footerTextId = ViewIds.screenFooterText;
+                                                        int footerTextId = R.id.screenFooterText;
                                                         MaterialTextView footerText = ViewBindings.findChildViewById(rootView, footerTextId);
                                                         if (footerText != null) {
-                                                            int errorTextId = ViewIds.screenErrorText;
+                                                            int errorTextId = R.id.screenErrorText;
                                                             MaterialTextView errorText = ViewBindings.findChildViewById(rootView, errorTextId);
                                                             if (errorText != null) {
-                                                                int summaryTextId = ViewIds.screenSummaryText;
+                                                                int summaryTextId = R.id.screenSummaryText;
                                                                 MaterialTextView summaryText = ViewBindings.findChildViewById(rootView, summaryTextId);
                                                                 if (summaryText != null) {
                                                                     // The dividers come last, so any absent text view is
                                                                     // reported before an absent divider.
-                                                                    int topDividerId = ViewIds.screenTopDivider;
+                                                                    int topDividerId = R.id.screenTopDivider;
                                                                     MaterialDivider topDivider = ViewBindings.findChildViewById(rootView, topDividerId);
                                                                     if (topDivider != null) {
-                                                                        int middleDividerId = ViewIds.screenMiddleDivider;
+                                                                        int middleDividerId = R.id.screenMiddleDivider;
                                                                         MaterialDivider middleDivider = ViewBindings.findChildViewById(rootView, middleDividerId);
                                                                         if (middleDivider != null) {
-                                                                            int bottomDividerId = ViewIds.screenBottomDivider;
+                                                                            int bottomDividerId = R.id.screenBottomDivider;
                                                                             MaterialDivider bottomDivider = ViewBindings.findChildViewById(rootView, bottomDividerId);
                                                                             if (bottomDivider != null) {
                                                                                 // The root is cast to LinearLayout only after every

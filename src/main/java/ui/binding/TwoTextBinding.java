@@ -1,5 +1,7 @@
 package ui.binding;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.res.ids.ViewIds;
 
 /**
  * Binding for a row of two text views under a LinearLayout root; both are required.
@@ -29,10 +30,10 @@ public final class TwoTextBinding implements ViewBinding {
      * not found.
      */
     public static TwoTextBinding bind(View rootView) {
-        int missingId = ViewIds.twoTextPrimary;
+        int missingId = R.id.twoTextPrimary;
         MaterialTextView primaryText = ViewBindings.findChildViewById(rootView, missingId);
         if (primaryText != null) {
-            int secondaryTextId = ViewIds.twoTextSecondary;
+            int secondaryTextId = R.id.twoTextSecondary;
             MaterialTextView secondaryText = ViewBindings.findChildViewById(rootView, secondaryTextId);
             if (secondaryText != null) {
                 // The root is cast to LinearLayout only once both text views are found.

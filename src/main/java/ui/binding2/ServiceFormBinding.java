@@ -1,7 +1,7 @@
 package ui.binding2;
 
-import app.res.refs.LayoutRefs;
-import app.res.refs.ViewRefs;
+import com.priravik.driver.R;
+
 import app.ui.binding8.HeaderBinding;
 
 import android.view.LayoutInflater;
@@ -77,7 +77,7 @@ public final class ServiceFormBinding implements ViewBinding {
      */
     public static ServiceFormBinding inflateWithParent(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutRefs.serviceForm, parent, false);
+        View root = inflater.inflate(R.layout.service_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,7 +92,7 @@ public final class ServiceFormBinding implements ViewBinding {
         int id;
         // Any missing child view leaves this block with its id set for the error below.
         missingId: {
-            id = ViewRefs.includedLayout;
+            id = R.id.includedLayout;
             View includedLayout = ViewBindings.findChildViewById(root0, id);
             if (includedLayout == null) {
                 break missingId;
@@ -101,43 +101,43 @@ public final class ServiceFormBinding implements ViewBinding {
             // here, before any later id is checked.
             HeaderBinding binding_includedLayout = HeaderBinding.bind(includedLayout);
 
-            id = ViewRefs.actionButton;
+            id = R.id.actionButton;
             MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(root0, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = ViewRefs.inputField;
+            id = R.id.inputField;
             TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(root0, id);
             if (inputField == null) {
                 break missingId;
             }
 
-            id = ViewRefs.firstOption;
+            id = R.id.firstOption;
             MaterialRadioButton firstOption = (MaterialRadioButton) ViewBindings.findChildViewById(root0, id);
             if (firstOption == null) {
                 break missingId;
             }
 
-            id = ViewRefs.secondOption;
+            id = R.id.secondOption;
             MaterialRadioButton secondOption = (MaterialRadioButton) ViewBindings.findChildViewById(root0, id);
             if (secondOption == null) {
                 break missingId;
             }
 
-            id = ViewRefs.optionGroup;
+            id = R.id.optionGroup;
             RadioGroup optionGroup = (RadioGroup) ViewBindings.findChildViewById(root0, id);
             if (optionGroup == null) {
                 break missingId;
             }
 
-            id = ViewRefs.itemList;
+            id = R.id.itemList;
             RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(root0, id);
             if (itemList == null) {
                 break missingId;
             }
 
-            id = ViewRefs.inputLayout;
+            id = R.id.inputLayout;
             TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(root0, id);
             if (inputLayout == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package ui.binding3;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
@@ -8,7 +10,6 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import listresources.AppIds;
 
 public final class CardItemBinding implements ViewBinding {
 
@@ -37,13 +38,13 @@ public final class CardItemBinding implements ViewBinding {
     public static CardItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = AppIds.subtitleText;
+            id = R.id.subtitleText;
             MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppIds.titleText;
+            id = R.id.titleText;
             MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

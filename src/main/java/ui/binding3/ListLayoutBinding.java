@@ -1,5 +1,7 @@
 package ui.binding3;
 
+import com.priravik.driver.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import listresources.AppIds;
-import listresources.AppLayouts;
 
 public final class ListLayoutBinding implements ViewBinding {
 
@@ -42,7 +42,7 @@ public final class ListLayoutBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and adds to the parent afterwards, so bind() sees the same root
         // either way; attachToParent with a null parent throws.
-        View root = inflater.inflate(AppLayouts.listLayout, parent, false);
+        View root = inflater.inflate(R.layout.list_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +53,7 @@ public final class ListLayoutBinding implements ViewBinding {
         int id;
         // The label lets any missing child jump to one error path that reports the id that failed.
         missingId: {
-            id = AppIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

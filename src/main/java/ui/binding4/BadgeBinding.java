@@ -1,5 +1,7 @@
 package ui.binding4;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.feedback3.ViewIds;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -46,13 +47,13 @@ public final class BadgeBinding implements ViewBinding {
     int id;
     // On a break, id names the view that could not be found.
     missingId: {
-      id = ViewIds.badgeIcon;
+      id = R.id.badgeIcon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ViewIds.badgeLabel;
+      id = R.id.badgeLabel;
       MaterialTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

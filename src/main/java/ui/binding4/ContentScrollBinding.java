@@ -1,5 +1,7 @@
 package ui.binding4;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,7 +23,6 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding8.ButtonTextBinding;
 import app.ui.binding8.HeaderBinding;
 
-import app.feedback3.ViewIds;
 
 /**
  * Holds typed references to the views of a LinearLayout-rooted screen with search, cards, a footer
@@ -141,7 +142,7 @@ public final class ContentScrollBinding implements ViewBinding {
         // the exception below names.
         missingId:
         {
-            id = ViewIds.header;
+            id = R.id.header;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -150,85 +151,85 @@ public final class ContentScrollBinding implements ViewBinding {
             // raised by the nested bind, not reported through this label.
             HeaderBinding binding_header = HeaderBinding.bind(header);
 
-            id = ViewIds.actionButton;
+            id = R.id.actionButton;
             MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.clearIcon;
+            id = R.id.clearIcon;
             AppCompatImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
             if (clearIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = ViewIds.searchInput;
+            id = R.id.searchInput;
             TextInputEditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
-            id = ViewIds.trailingIcon;
+            id = R.id.trailingIcon;
             AppCompatImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
             if (trailingIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.searchLayout;
+            id = R.id.searchLayout;
             TextInputLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.headerCard;
+            id = R.id.headerCard;
             MaterialCardView headerCard = ViewBindings.findChildViewById(rootView, id);
             if (headerCard == null) {
                 break missingId;
             }
 
-            id = ViewIds.captionText;
+            id = R.id.captionText;
             MaterialTextView captionText = ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
 
-            id = ViewIds.labelText;
+            id = R.id.labelText;
             MaterialTextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = ViewIds.descriptionText;
+            id = R.id.descriptionText;
             MaterialTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = ViewIds.footerCard;
+            id = R.id.footerCard;
             MaterialCardView footerCard = ViewBindings.findChildViewById(rootView, id);
             if (footerCard == null) {
                 break missingId;
             }
 
-            id = ViewIds.contentLayout;
+            id = R.id.contentLayout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.bottomDivider;
+            id = R.id.bottomDivider;
             MaterialDivider bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
-            id = ViewIds.footer;
+            id = R.id.footer;
             View footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
@@ -237,14 +238,14 @@ public final class ContentScrollBinding implements ViewBinding {
             // instead of being stored as plain views.
             ButtonTextBinding binding_footer = ButtonTextBinding.bind(footer);
 
-            id = ViewIds.profileCard;
+            id = R.id.profileCard;
             View profileCard = ViewBindings.findChildViewById(rootView, id);
             if (profileCard == null) {
                 break missingId;
             }
             ProfileCardBinding binding_profileCard = ProfileCardBinding.bind(profileCard);
 
-            id = ViewIds.resultList;
+            id = R.id.resultList;
             RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
             if (resultList == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package ui.binding4;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.feedback3.ViewIds;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -50,20 +51,20 @@ public final class HeaderBinding implements ViewBinding {
     int id;
     // On any break, id still names the view being looked for.
     missingId: {
-      id = ViewIds.firstIcon;
+      id = R.id.firstIcon;
       AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.secondIcon;
+      id = R.id.secondIcon;
       AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       // label is looked up under the id secondaryText, not an id named after the field.
-      id = ViewIds.secondaryText;
+      id = R.id.secondaryText;
       MaterialTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

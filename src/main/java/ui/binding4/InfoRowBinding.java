@@ -1,5 +1,7 @@
 package ui.binding4;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.feedback3.ViewIds;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -55,26 +56,26 @@ public final class InfoRowBinding implements ViewBinding {
     int id;
     // On any break, id is left naming the view that was not found.
     missingId: {
-      id = ViewIds.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ViewIds.firstText;
+      id = R.id.firstText;
       MaterialTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = ViewIds.secondText;
+      id = R.id.secondText;
       MaterialTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       // thirdText is looked up under the id secondaryText, not an id named after the field.
-      id = ViewIds.secondaryText;
+      id = R.id.secondaryText;
       MaterialTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

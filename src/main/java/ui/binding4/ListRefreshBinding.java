@@ -1,5 +1,7 @@
 package ui.binding4;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,7 +22,6 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding8.ButtonTextBinding;
 import app.ui.binding8.HeaderBinding;
 
-import app.feedback3.ViewIds;
 
 /**
  * Holds typed references to a LinearLayout-rooted screen with search, refreshable item list, text
@@ -138,7 +139,7 @@ public final class ListRefreshBinding implements ViewBinding {
         // was not found.
         missingId:
         {
-            id = ViewIds.header;
+            id = R.id.header;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -146,92 +147,92 @@ public final class ListRefreshBinding implements ViewBinding {
             // The header is an included layout, so a HeaderBinding is built from it right away.
             HeaderBinding binding_header = HeaderBinding.bind(header);
 
-            id = ViewIds.clearIcon;
+            id = R.id.clearIcon;
             AppCompatImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
             if (clearIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.barrier;
+            id = R.id.barrier;
             // Even the Barrier helper is required. A layout without it fails to bind.
             Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
-            id = ViewIds.searchInput;
+            id = R.id.searchInput;
             TextInputEditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
-            id = ViewIds.divider;
+            id = R.id.divider;
             MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ViewIds.leadingIcon;
+            id = R.id.leadingIcon;
             AppCompatImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
             if (leadingIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.trailingIcon;
+            id = R.id.trailingIcon;
             AppCompatImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
             if (trailingIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.searchLayout;
+            id = R.id.searchLayout;
             TextInputLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.itemList;
+            id = R.id.itemList;
             RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
-            id = ViewIds.subtitleText;
+            id = R.id.subtitleText;
             MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.infoText;
+            id = R.id.infoText;
             MaterialTextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
 
-            id = ViewIds.hintText;
+            id = R.id.hintText;
             MaterialTextView hintText = ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }
 
-            id = ViewIds.valueText;
+            id = R.id.valueText;
             MaterialTextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = ViewIds.contentLayout;
+            id = R.id.contentLayout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.footer;
+            id = R.id.footer;
             View footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
@@ -239,7 +240,7 @@ public final class ListRefreshBinding implements ViewBinding {
             // The footer and profile card are wrapped in their own binding classes.
             ButtonTextBinding binding_footer = ButtonTextBinding.bind(footer);
 
-            id = ViewIds.profileCard;
+            id = R.id.profileCard;
             View profileCard = ViewBindings.findChildViewById(rootView, id);
             if (profileCard == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package ui.binding4;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding8.ButtonTextBinding;
 import app.ui.binding8.HeaderBinding;
 
-import app.feedback3.ViewIds;
 
 /**
  * Binds a LinearLayout root with a header, a refreshable list and a footer.
@@ -58,7 +59,7 @@ public final class RefreshListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.header;
+            id = R.id.header;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -66,19 +67,19 @@ public final class RefreshListBinding implements ViewBinding {
             // The header view is wrapped in its own binding before the remaining lookups run.
             HeaderBinding binding_header = HeaderBinding.bind(header);
 
-            id = ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.footer;
+            id = R.id.footer;
             View footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;

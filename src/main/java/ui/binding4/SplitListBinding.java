@@ -1,5 +1,7 @@
 package ui.binding4;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.feedback3.ViewIds;
 
 /**
  * Binds a ConstraintLayout root holding two lists and an empty-state text.
@@ -51,19 +52,19 @@ public final class SplitListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.firstList;
+            id = R.id.firstList;
             RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
             if (firstList == null) {
                 break missingId;
             }
 
-            id = ViewIds.secondList;
+            id = R.id.secondList;
             RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
             if (secondList == null) {
                 break missingId;
             }
 
-            id = ViewIds.emptyText;
+            id = R.id.emptyText;
             MaterialTextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package ui.binding4;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.feedback3.ViewIds;
 import app.ui.binding8.ButtonTextBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.priravik.driver.PriravikLinearProgressIndicator;
@@ -66,13 +67,13 @@ public final class TabPagerBinding implements ViewBinding {
     int id;
     // On any break, id still names the view that could not be found.
     missingId: {
-      id = ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -81,19 +82,19 @@ public final class TabPagerBinding implements ViewBinding {
       // toolbar fails ahead of any later view of this layout.
       ButtonTextBinding binding_toolbar = ButtonTextBinding.bind(toolbar);
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       PriravikLinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

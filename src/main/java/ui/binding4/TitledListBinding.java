@@ -1,5 +1,7 @@
 package ui.binding4;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +16,6 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding8.ButtonTextBinding;
 import app.ui.binding8.HeaderBinding;
 
-import app.feedback3.ViewIds;
 
 /**
  * Binds a ConstraintLayout root with a header, icon, list, title and footer.
@@ -64,7 +65,7 @@ public final class TitledListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.header;
+            id = R.id.header;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -72,25 +73,25 @@ public final class TitledListBinding implements ViewBinding {
             // The included header and footer become nested bindings instead of plain views.
             HeaderBinding binding_header = HeaderBinding.bind(header);
 
-            id = ViewIds.iconView;
+            id = R.id.iconView;
             AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = ViewIds.contentList;
+            id = R.id.contentList;
             RecyclerView contentList = ViewBindings.findChildViewById(rootView, id);
             if (contentList == null) {
                 break missingId;
             }
 
-            id = ViewIds.titleText;
+            id = R.id.titleText;
             MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.footer;
+            id = R.id.footer;
             View footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;

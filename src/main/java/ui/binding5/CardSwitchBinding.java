@@ -1,5 +1,7 @@
 package ui.binding5;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.priravik.feature.main_preferences.ui.SwitchMaterialCompat;
 
-import navigation.IdRes;
 
 /**
  * Binds a card with a switch, title and subtitle, all required.
@@ -51,19 +52,19 @@ public final class CardSwitchBinding implements ViewBinding {
   public static CardSwitchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.switchView;
+      id = R.id.switchView;
       SwitchMaterialCompat switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = IdRes.title;
+      id = R.id.title;
       MaterialTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = IdRes.subtitle;
+      id = R.id.subtitle;
       MaterialTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;

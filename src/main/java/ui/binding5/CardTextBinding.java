@@ -1,5 +1,7 @@
 package ui.binding5;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import navigation.IdRes;
 
 /**
  * Binds a card layout with a single text view, found under the subtitle id.
@@ -38,7 +39,7 @@ public final class CardTextBinding implements ViewBinding {
    */
   @NonNull
   public static CardTextBinding bind(@NonNull View rootView) {
-    int id = IdRes.subtitle;
+    int id = R.id.subtitle;
     MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
     if (textView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,7 @@
 package ui.binding5;
 
+import com.priravik.driver.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.priravik.driver.PriravikCircularProgressIndicator;
 
-import navigation.IdRes;
-import navigation.LayoutRes;
 
 /**
  * Holds the views of the progress-plus-list layout; every field is non-null once bind returns, so
@@ -54,7 +54,7 @@ public final class ProgressRecyclerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attachToParent false so bind runs on the new root; adding it
     // afterwards keeps the same result as attaching during inflation.
-    View root = inflater.inflate(LayoutRes.progressRecycler, parent, false);
+    View root = inflater.inflate(R.layout.progress_recycler, parent, false);
     // When attachToParent is true parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -71,13 +71,13 @@ public final class ProgressRecyclerBinding implements ViewBinding {
   public static ProgressRecyclerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.progress;
+      id = R.id.progress;
       PriravikCircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = IdRes.recycler;
+      id = R.id.recycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

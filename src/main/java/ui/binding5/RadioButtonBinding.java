@@ -1,5 +1,7 @@
 package ui.binding5;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import navigation.IdRes;
 
 /**
  * Binds a layout whose root must be a LinearLayout holding one radio button.
@@ -39,7 +40,7 @@ public final class RadioButtonBinding implements ViewBinding {
    */
   @NonNull
   public static RadioButtonBinding bind(@NonNull View rootView) {
-    int id = IdRes.radioButton;
+    int id = R.id.radioButton;
     MaterialRadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
     if (radioButton == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,7 @@
 package ui.binding5;
 
+import com.priravik.driver.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import navigation.LayoutRes;
 
 /**
  * The layout root is itself the RecyclerView, so there are no children to look up.
@@ -37,7 +38,7 @@ public final class RecyclerViewBinding implements ViewBinding {
   public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind sees the layout root rather than the parent.
-    View root = inflater.inflate(LayoutRes.recyclerList, parent, false);
+    View root = inflater.inflate(R.layout.recycler_view, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

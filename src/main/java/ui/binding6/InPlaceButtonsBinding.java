@@ -1,5 +1,7 @@
 package ui.binding6;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.widget.Space;
 
@@ -12,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ResourceIds;
 
 /**
  * Holds the views of the button row used inside both in-place card layouts. It is bound separately
@@ -65,31 +66,31 @@ public final class InPlaceButtonsBinding implements ViewBinding {
     missingId: {
       // The barrier here uses a different ID from the card's top barrier, so lookups in the row
       // and in the card do not mix them up.
-      id = ResourceIds.buttonsBarrier;
+      id = R.id.buttonsBarrier;
       Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
-      id = ResourceIds.primaryButton;
+      id = R.id.primaryButton;
       MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondaryButton;
+      id = R.id.secondaryButton;
       MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.spacer;
+      id = R.id.spacer;
       Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = ResourceIds.tertiaryButton;
+      id = R.id.tertiaryButton;
       MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryButton == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package ui.binding6;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +17,6 @@ import com.priravik.driver.PriravikCircularProgressIndicator;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ResourceIds;
 
 /**
  * Holds the views of the in-place card layout, each looked up once at bind time so callers can
@@ -105,13 +106,13 @@ public final class InPlaceCardBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the shared error path below. A successful
     // lookup falls through to the next one.
     missingId: {
-      id = ResourceIds.topBarrier;
+      id = R.id.topBarrier;
       Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottomBarrier;
+      id = R.id.bottomBarrier;
       Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
@@ -119,62 +120,62 @@ public final class InPlaceCardBinding implements ViewBinding {
 
       // The buttons row is bound as a nested layout. Its own bind throws if any of its children
       // are missing, before the remaining views here are checked.
-      id = ResourceIds.buttons;
+      id = R.id.buttons;
       View buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
       InPlaceButtonsBinding binding_buttons = InPlaceButtonsBinding.bind(buttons);
 
-      id = ResourceIds.titleView;
+      id = R.id.titleView;
       MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = ResourceIds.subtitleView;
+      id = R.id.subtitleView;
       MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = ResourceIds.iconView;
+      id = R.id.iconView;
       AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = ResourceIds.arrowView;
+      id = R.id.arrowView;
       AppCompatImageView arrowView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressIndicator;
+      id = R.id.progressIndicator;
       PriravikCircularProgressIndicator progressIndicator = (PriravikCircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = ResourceIds.statusView;
+      id = R.id.statusView;
       MaterialTextView statusView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = ResourceIds.detailsLayout;
+      id = R.id.detailsLayout;
       ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.selectionBox;
+      id = R.id.selectionBox;
       MaterialCheckBox selectionBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectionBox == null) {
         break missingId;
       }
 
-      id = ResourceIds.amountView;
+      id = R.id.amountView;
       MaterialTextView amountView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;

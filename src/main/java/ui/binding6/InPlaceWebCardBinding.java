@@ -1,5 +1,7 @@
 package ui.binding6;
 
+import com.priravik.driver.R;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -16,7 +18,6 @@ import com.priravik.driver.PriravikCircularProgressIndicator;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ResourceIds;
 
 /**
  * Holds the views of the web variant of the in-place card. It matches the plain card except that
@@ -112,13 +113,13 @@ public final class InPlaceWebCardBinding implements ViewBinding {
     // Leaving this block by break is the only way to reach the exception. A complete lookup
     // returns from inside it.
     missingId: {
-      id = ResourceIds.topBarrier;
+      id = R.id.topBarrier;
       Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottomBarrier;
+      id = R.id.bottomBarrier;
       Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
@@ -126,56 +127,56 @@ public final class InPlaceWebCardBinding implements ViewBinding {
 
       // The nested row is bound here. Its own missing views throw from InPlaceButtonsBinding.bind,
       // before the rest of this card is checked.
-      id = ResourceIds.buttons;
+      id = R.id.buttons;
       View buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
       InPlaceButtonsBinding binding_buttons = InPlaceButtonsBinding.bind(buttons);
 
-      id = ResourceIds.titleView;
+      id = R.id.titleView;
       MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = ResourceIds.subtitleView;
+      id = R.id.subtitleView;
       MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = ResourceIds.iconView;
+      id = R.id.iconView;
       AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = ResourceIds.arrowView;
+      id = R.id.arrowView;
       AppCompatImageView arrowView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressIndicator;
+      id = R.id.progressIndicator;
       PriravikCircularProgressIndicator progressIndicator = (PriravikCircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = ResourceIds.detailsLayout;
+      id = R.id.detailsLayout;
       ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.selectionBox;
+      id = R.id.selectionBox;
       MaterialCheckBox selectionBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectionBox == null) {
         break missingId;
       }
 
-      id = ResourceIds.amountView;
+      id = R.id.amountView;
       MaterialTextView amountView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
@@ -183,13 +184,13 @@ public final class InPlaceWebCardBinding implements ViewBinding {
 
       // The WebView and its loading indicator are the two views that the plain card does not have.
       // A layout without them fails here.
-      id = ResourceIds.webView;
+      id = R.id.webView;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = ResourceIds.loadingIndicator;
+      id = R.id.loadingIndicator;
       PriravikCircularProgressIndicator loadingIndicator = (PriravikCircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;

@@ -1,8 +1,9 @@
 package ui.binding7;
 
+import com.priravik.driver.R;
+
 import app.ui.binding8.HeaderBinding;
 import app.ui.map.MapLayoutBinding;
-import app.res6.IdRes;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,20 +66,20 @@ public final class FooterFrameBinding implements ViewBinding {
      // id holds the view being looked up, so a missing one can be named in the error.
      int id;
      missingId: {
-       id = IdRes.frame_header;
+       id = R.id.frame_header;
        View header = ViewBindings.findChildViewById(rootView, id);
        if (header == null) {
          break missingId;
        }
        HeaderBinding binding_header = HeaderBinding.bind(header);
 
-       id = IdRes.frame_divider;
+       id = R.id.frame_divider;
        MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
        if (divider == null) {
          break missingId;
        }
 
-       id = IdRes.frame_bottom_bar;
+       id = R.id.frame_bottom_bar;
        LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
        if (bottomBar == null) {
          break missingId;
@@ -86,13 +87,13 @@ public final class FooterFrameBinding implements ViewBinding {
 
        // The actionButton field is filled from the secondary_button ID, so the field name and the
        // ID differ on purpose.
-       id = IdRes.secondary_button;
+       id = R.id.secondary_button;
        MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
        if (actionButton == null) {
          break missingId;
        }
 
-       id = IdRes.footer;
+       id = R.id.footer;
        View footer = ViewBindings.findChildViewById(rootView, id);
        if (footer == null) {
          break missingId;

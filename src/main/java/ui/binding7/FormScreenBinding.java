@@ -1,7 +1,8 @@
 package ui.binding7;
 
+import com.priravik.driver.R;
+
 import app.ui.binding8.HeaderBinding;
-import app.res6.IdRes;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -144,26 +145,26 @@ public final class FormScreenBinding implements ViewBinding {
      int id;
      // A break leaves id naming the view that was absent. Only a full pass returns a binding.
      missingId: {
-       id = IdRes.form_container;
+       id = R.id.form_container;
        ConstraintLayout formContainer = ViewBindings.findChildViewById(rootView, id);
        if (formContainer == null) {
          break missingId;
        }
 
-       id = IdRes.header;
+       id = R.id.header;
        View header = ViewBindings.findChildViewById(rootView, id);
        if (header == null) {
          break missingId;
        }
        HeaderBinding binding_header = HeaderBinding.bind(header);
 
-       id = IdRes.cancel_button;
+       id = R.id.cancel_button;
        MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
        if (cancelButton == null) {
          break missingId;
        }
 
-       id = IdRes.first_item;
+       id = R.id.first_item;
        View firstItem = ViewBindings.findChildViewById(rootView, id);
        if (firstItem == null) {
          break missingId;
@@ -172,101 +173,101 @@ public final class FormScreenBinding implements ViewBinding {
 
        // The spacer field is filled from the content_frame ID, so a renamed spacer ID in the
        // layout would still not match this lookup.
-       id = IdRes.content_frame;
+       id = R.id.content_frame;
        View spacer = ViewBindings.findChildViewById(rootView, id);
        if (spacer == null) {
          break missingId;
        }
 
-       id = IdRes.second_item;
+       id = R.id.second_item;
        View secondItem = ViewBindings.findChildViewById(rootView, id);
        if (secondItem == null) {
          break missingId;
        }
        ItemRowBinding binding_secondItem = ItemRowBinding.bind(secondItem);
 
-       id = IdRes.input_field;
+       id = R.id.input_field;
        TextInputEditText inputField = ViewBindings.findChildViewById(rootView, id);
        if (inputField == null) {
          break missingId;
        }
 
-       id = IdRes.back_image;
+       id = R.id.back_image;
        AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
        if (backImage == null) {
          break missingId;
        }
 
-       id = IdRes.scroll_view;
+       id = R.id.scroll_view;
        ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
        if (scrollView == null) {
          break missingId;
        }
 
-       id = IdRes.continue_button;
+       id = R.id.continue_button;
        MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
        if (continueButton == null) {
          break missingId;
        }
 
-       id = IdRes.input_layout;
+       id = R.id.input_layout;
        TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
        if (inputLayout == null) {
          break missingId;
        }
 
-       id = IdRes.third_item;
+       id = R.id.third_item;
        View thirdItem = ViewBindings.findChildViewById(rootView, id);
        if (thirdItem == null) {
          break missingId;
        }
        ItemRowBinding binding_thirdItem = ItemRowBinding.bind(thirdItem);
 
-       id = IdRes.footer_layout;
+       id = R.id.footer_layout;
        RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
        if (footerLayout == null) {
          break missingId;
        }
 
-       id = IdRes.fourth_item;
+       id = R.id.fourth_item;
        View fourthItem = ViewBindings.findChildViewById(rootView, id);
        if (fourthItem == null) {
          break missingId;
        }
        ItemRowBinding binding_fourthItem = ItemRowBinding.bind(fourthItem);
 
-       id = IdRes.icon_image;
+       id = R.id.icon_image;
        AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
        if (iconImage == null) {
          break missingId;
        }
 
-       id = IdRes.add_button;
+       id = R.id.add_button;
        FloatingActionButton addButton = ViewBindings.findChildViewById(rootView, id);
        if (addButton == null) {
          break missingId;
        }
 
-       id = IdRes.fifth_item;
+       id = R.id.fifth_item;
        View fifthItem = ViewBindings.findChildViewById(rootView, id);
        if (fifthItem == null) {
          break missingId;
        }
        ItemRowBinding binding_fifthItem = ItemRowBinding.bind(fifthItem);
 
-       id = IdRes.submit_button;
+       id = R.id.submit_button;
        MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
        if (submitButton == null) {
          break missingId;
        }
 
-       id = IdRes.error_text;
+       id = R.id.error_text;
        MaterialTextView errorText = ViewBindings.findChildViewById(rootView, id);
        if (errorText == null) {
          break missingId;
        }
 
-       id = IdRes.hint_text;
+       id = R.id.hint_text;
        MaterialTextView hintText = ViewBindings.findChildViewById(rootView, id);
        if (hintText == null) {
          break missingId;
@@ -274,7 +275,7 @@ public final class FormScreenBinding implements ViewBinding {
 
        // This lookup uses form_title_text, not title_text, so this binding does not match the
        // title ID used by the tabbed layout.
-       id = IdRes.form_title_text;
+       id = R.id.form_title_text;
        MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;

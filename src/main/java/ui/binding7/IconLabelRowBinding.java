@@ -1,6 +1,7 @@
 package ui.binding7;
 
-import app.res6.IdRes;
+import com.priravik.driver.R;
+
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -62,31 +63,31 @@ public final class IconLabelRowBinding implements ViewBinding {
      // id holds the view being looked up, so a missing one can be named in the error.
      int id;
      missingId: {
-       id = IdRes.first_icon;
+       id = R.id.first_icon;
        AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
        if (firstIcon == null) {
          break missingId;
        }
 
-       id = IdRes.second_icon;
+       id = R.id.second_icon;
        AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
        if (secondIcon == null) {
          break missingId;
        }
 
-       id = IdRes.third_icon;
+       id = R.id.third_icon;
        AppCompatImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
        if (thirdIcon == null) {
          break missingId;
        }
 
-       id = IdRes.first_label;
+       id = R.id.first_label;
        MaterialTextView firstLabel = ViewBindings.findChildViewById(rootView, id);
        if (firstLabel == null) {
          break missingId;
        }
 
-       id = IdRes.second_label;
+       id = R.id.second_label;
        MaterialTextView secondLabel = ViewBindings.findChildViewById(rootView, id);
        if (secondLabel == null) {
          break missingId;

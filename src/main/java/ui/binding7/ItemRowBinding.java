@@ -1,6 +1,7 @@
 package ui.binding7;
 
-import app.res6.IdRes;
+import com.priravik.driver.R;
+
 
 import android.view.View;
 
@@ -63,31 +64,31 @@ public final class ItemRowBinding implements ViewBinding {
      // id holds the view being looked up, so a missing one can be named in the error.
      int id;
      missingId: {
-       id = IdRes.item_divider;
+       id = R.id.item_divider;
        MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
        if (divider == null) {
          break missingId;
        }
 
-       id = IdRes.item_icon;
+       id = R.id.item_icon;
        AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
        if (iconImage == null) {
          break missingId;
        }
 
-       id = IdRes.item_subtitle_text;
+       id = R.id.item_subtitle_text;
        MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
        if (subtitleText == null) {
          break missingId;
        }
 
-       id = IdRes.item_title_text;
+       id = R.id.item_title_text;
        MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;
        }
 
-       id = IdRes.item_value_text;
+       id = R.id.item_value_text;
        MaterialTextView valueText = ViewBindings.findChildViewById(rootView, id);
        if (valueText == null) {
          break missingId;

@@ -1,7 +1,8 @@
 package ui.binding7;
 
+import com.priravik.driver.R;
+
 import app.ui.binding8.HeaderBinding;
-import app.res6.IdRes;
 
 import android.view.View;
 
@@ -61,26 +62,26 @@ public final class ListScreenBinding implements ViewBinding {
      int id;
      // A break keeps id on the missing view so the thrown message can name it.
      missingId: {
-       id = IdRes.list_action_button;
+       id = R.id.list_action_button;
        MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
        if (actionButton == null) {
          break missingId;
        }
 
-       id = IdRes.list_header;
+       id = R.id.list_header;
        View header = ViewBindings.findChildViewById(rootView, id);
        if (header == null) {
          break missingId;
        }
        HeaderBinding binding_header = HeaderBinding.bind(header);
 
-       id = IdRes.list_recycler_view;
+       id = R.id.list_recycler_view;
        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
        if (recyclerView == null) {
          break missingId;
        }
 
-       id = IdRes.list_empty_text;
+       id = R.id.list_empty_text;
        MaterialTextView emptyText = ViewBindings.findChildViewById(rootView, id);
        if (emptyText == null) {
          break missingId;

@@ -1,7 +1,7 @@
 package ui.binding7;
 
-import app.res6.IdRes;
-import app.res6.LayoutRes;
+import com.priravik.driver.R;
+
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class RadioGroupBinding implements ViewBinding {
    @NonNull
    public static RadioGroupBinding inflate(@NonNull LayoutInflater inflater,
        @Nullable ViewGroup parent, boolean attachToParent) {
-     View root = inflater.inflate(LayoutRes.item_radio_options, parent, false);
+     View root = inflater.inflate(R.layout.radio_group, parent, false);
      if (attachToParent) {
        parent.addView(root);
      }
@@ -74,13 +74,13 @@ public final class RadioGroupBinding implements ViewBinding {
      // id holds the view being looked up, so a missing one can be named in the error.
      int id;
      missingId: {
-       id = IdRes.option_group;
+       id = R.id.option_group;
        RadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
        if (optionGroup == null) {
          break missingId;
        }
 
-       id = IdRes.options_title_text;
+       id = R.id.options_title_text;
        MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;

@@ -1,6 +1,7 @@
 package ui.binding7;
 
-import app.res6.IdRes;
+import com.priravik.driver.R;
+
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -47,13 +48,13 @@ public final class RecyclerFrameBinding implements ViewBinding {
      // id holds the view being looked up, so a missing one can be named in the error.
      int id;
      missingId: {
-       id = IdRes.frame_recycler_view;
+       id = R.id.frame_recycler_view;
        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
        if (recyclerView == null) {
          break missingId;
        }
 
-       id = IdRes.frame_empty_text;
+       id = R.id.frame_empty_text;
        MaterialTextView emptyText = ViewBindings.findChildViewById(rootView, id);
        if (emptyText == null) {
          break missingId;

@@ -1,7 +1,8 @@
 package ui.binding7;
 
+import com.priravik.driver.R;
+
 import app.ui.binding8.HeaderBinding;
-import app.res6.IdRes;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -142,7 +143,7 @@ public final class TabbedPagerBinding implements ViewBinding {
      // Each failed lookup breaks out of this block with id still set to the view that was missing.
      // Only a full pass reaches the return, so no partly filled binding is ever built.
      missingId: {
-       id = IdRes.header;
+       id = R.id.header;
        View header = ViewBindings.findChildViewById(rootView, id);
        if (header == null) {
          break missingId;
@@ -151,115 +152,115 @@ public final class TabbedPagerBinding implements ViewBinding {
        // its own views fails before the rest of this layout is checked.
        HeaderBinding binding_header = HeaderBinding.bind(header);
 
-       id = IdRes.bottom_bar;
+       id = R.id.bottom_bar;
        LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
        if (bottomBar == null) {
          break missingId;
        }
 
-       id = IdRes.top_divider;
+       id = R.id.top_divider;
        MaterialDivider topDivider = ViewBindings.findChildViewById(rootView, id);
        if (topDivider == null) {
          break missingId;
        }
 
-       id = IdRes.primary_button;
+       id = R.id.primary_button;
        MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
        if (primaryButton == null) {
          break missingId;
        }
 
-       id = IdRes.secondary_button;
+       id = R.id.secondary_button;
        MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
        if (secondaryButton == null) {
          break missingId;
        }
 
-       id = IdRes.content_frame;
+       id = R.id.content_frame;
        FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
        if (contentFrame == null) {
          break missingId;
        }
 
-       id = IdRes.action_button;
+       id = R.id.action_button;
        MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
        if (actionButton == null) {
          break missingId;
        }
 
-       id = IdRes.recycler_view;
+       id = R.id.recycler_view;
        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
        if (recyclerView == null) {
          break missingId;
        }
 
-       id = IdRes.title_text;
+       id = R.id.title_text;
        MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;
        }
 
-       id = IdRes.barrier;
+       id = R.id.barrier;
        Barrier barrier = ViewBindings.findChildViewById(rootView, id);
        if (barrier == null) {
          break missingId;
        }
 
-       id = IdRes.subtitle_text;
+       id = R.id.subtitle_text;
        MaterialTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
        if (subtitleText == null) {
          break missingId;
        }
 
-       id = IdRes.info_text;
+       id = R.id.info_text;
        MaterialTextView infoText = ViewBindings.findChildViewById(rootView, id);
        if (infoText == null) {
          break missingId;
        }
 
-       id = IdRes.status_text;
+       id = R.id.status_text;
        MaterialTextView statusText = ViewBindings.findChildViewById(rootView, id);
        if (statusText == null) {
          break missingId;
        }
 
-       id = IdRes.progress_indicator;
+       id = R.id.progress_indicator;
        PriravikCircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
        if (progressIndicator == null) {
          break missingId;
        }
 
-       id = IdRes.counter_text;
+       id = R.id.counter_text;
        MaterialTextView counterText = ViewBindings.findChildViewById(rootView, id);
        if (counterText == null) {
          break missingId;
        }
 
-       id = IdRes.separator;
+       id = R.id.separator;
        View separator = ViewBindings.findChildViewById(rootView, id);
        if (separator == null) {
          break missingId;
        }
 
-       id = IdRes.close_button;
+       id = R.id.close_button;
        AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
        if (closeButton == null) {
          break missingId;
        }
 
-       id = IdRes.tab_layout;
+       id = R.id.tab_layout;
        TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
        if (tabLayout == null) {
          break missingId;
        }
 
-       id = IdRes.bottom_divider;
+       id = R.id.bottom_divider;
        MaterialDivider bottomDivider = ViewBindings.findChildViewById(rootView, id);
        if (bottomDivider == null) {
          break missingId;
        }
 
-       id = IdRes.view_pager;
+       id = R.id.view_pager;
        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
        if (viewPager == null) {
          break missingId;

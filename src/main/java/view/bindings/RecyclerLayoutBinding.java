@@ -1,5 +1,7 @@
 package view.bindings;
 
+import com.priravik.driver.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resourceids.LayoutIds;
 import resourceids.ViewIds;
 
 /**
@@ -48,7 +49,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
     public static RecyclerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached so bind sees the layout's own root; attaching is done
         // separately below.
-        View root = inflater.inflate(LayoutIds.recyclerLayout, parent, false);
+        View root = inflater.inflate(R.layout.recycler_layout, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws.
             parent.addView(root);

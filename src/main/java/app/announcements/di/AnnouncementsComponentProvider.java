@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.collection.ComponentMap;
+import androidx.collection.ScatterMap;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
@@ -35,7 +35,7 @@ public final class AnnouncementsComponentProvider implements AppScreenComponent<
         AnnouncementsParentComponent parent;
 
         // Only the secondary-screens map is used for fragment ancestors.
-        ComponentMap screenRegistry = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap screenRegistry = ScreenRegistry.INSTANCE.getSecondaryScreens();
 
         // Walk up the parent fragments; fall back to the activity, then to the context.
         Fragment parentComponentFragment = destination.getParentFragment();

@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Suspending call: the continuation carries the result.
  */
 public interface ChatAuthApi {
-    Object requestToken(String str, Continuation continuation);
+    Object requestToken(String str, Continuation<? super ChatArguments> continuation);
 }

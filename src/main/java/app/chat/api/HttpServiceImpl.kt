@@ -14,7 +14,7 @@ import io.ktor.client.statement.request
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
-import app.http2.HttpMethod as Method
+import io.ktor.http.HttpMethod as Method
 import io.ktor.http.takeFrom
 import io.ktor.http.takeFrom
 
@@ -48,11 +48,11 @@ class HttpServiceImpl(
             }
 
             request.headers.forEach { (name, value) ->
-                header(name, value)
+                header(name as String, value)
             }
 
             request.parameters.forEach { (name, value) ->
-                parameter(name, value)
+                parameter(name as String, value)
             }
 
             val bodyString = request.body
@@ -62,10 +62,10 @@ class HttpServiceImpl(
 
             // Only JSON and octet-stream set a content type; any other media type leaves it unset.
             when (request.contentType) {
-                MediaType2.Types.json -> {
+                MediaType2.Types.instance.json -> {
                     contentType(ContentType.Application.Json)
                 }
-                MediaType2.Types.octetStream -> {
+                MediaType2.Types.instance.octetStream -> {
                     contentType(ContentType.Application.OctetStream)
                 }
             }
@@ -87,10 +87,10 @@ class HttpServiceImpl(
         val url = call.request.url.toString()
 
         return HttpResponse(
-            url = url,
-            status = status,
-            headers = headers,
-            body = stringResponse,
+            url,
+            status,
+            headers,
+            stringResponse,
         )
     }
 }

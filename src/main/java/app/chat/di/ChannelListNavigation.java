@@ -3,7 +3,7 @@ package app.chat.di;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.collection.ComponentMap;
+import androidx.collection.ScatterMap;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
@@ -36,7 +36,7 @@ public final class ChannelListNavigation implements AppScreenComponent {
         Object appComponent;
         Intrinsics.checkNotNullParameter(fragment, "destination");
         ChannelListComponents.Builder builder = ChannelListComponents.builder();
-        ComponentMap fragmentComponents = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap fragmentComponents = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment parent = fragment.getParentFragment();
         Component component = null;
         // Walk up the parent fragments, then fall back to the activity and finally the context.

@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck;
 /**
  * Builds a new ChatListStore on each get call, wrapping the dependency provider lazily.
  */
-public final class ChatListStoreProvider implements providers.Provider<ChatListStore> {
+public final class ChatListStoreProvider implements dagger.internal.Factory<ChatListStore> {
     public static final Companion Companion = new Companion(null);
     private final Provider depsProvider;
 

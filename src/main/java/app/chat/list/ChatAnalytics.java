@@ -26,7 +26,7 @@ public final class ChatAnalytics {
         if (str == null || StringsKt.isBlank(str)) {
             return;
         }
-        EventParams eventParams = new EventParams(null, 1, null);
+        EventParams eventParams = new EventParams();
         eventParams.put("id", str);
         eventParams.put("access", z ? "1" : "0");
         // "2" when the id equals str2, "1" when it equals "-" + str2, otherwise "0"
@@ -38,7 +38,7 @@ public final class ChatAnalytics {
      * "id_order" is left out when str is null; the count is always sent, as a decimal string.
      */
     public final void trackChatTabOpen(String str, int i) {
-        EventParams eventParams = new EventParams(null, 1, null);
+        EventParams eventParams = new EventParams();
         if (str != null) {
             eventParams.put("id_order", str);
         }

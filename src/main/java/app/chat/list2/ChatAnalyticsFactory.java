@@ -2,14 +2,13 @@ package app.chat.list2;
 
 import app.analytics3.EventTracker;
 
-import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
 /**
  * Each get call asks the provider for the tracker again and wraps it in a new ChatAnalytics.
  */
-public final class ChatAnalyticsFactory implements InstanceFactory {
+public final class ChatAnalyticsFactory implements dagger.internal.Factory {
 
     private final Provider analyticsTracker;
 

@@ -2,14 +2,13 @@ package app.chat.list2;
 
 import app.analytics4.Tracker;
 
-import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
 /**
  * Builds handlers on demand; each get call creates a new handler.
  */
-public final class FirstMessageChatHandlerFactory implements InstanceFactory {
+public final class FirstMessageChatHandlerFactory implements dagger.internal.Factory {
 
     private final Provider api;
     private final Provider addChatWithSentMessageProvider;

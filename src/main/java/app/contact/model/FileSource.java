@@ -1,10 +1,12 @@
 package app.contact.model;
 
+import photo.PhotoSource;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-public final class FileSource implements Source {
+public final class FileSource implements PhotoSource {
     private final File file;
 
     public FileSource(File file) {

@@ -23,7 +23,7 @@ public final class MethodGroup {
      * "DirectCall,SipCall". An empty list gives an empty string.
      */
     public final String describeMethods() {
-        return CollectionsKt.joinToString$default(this.methods, ",", null, null, 0, null, MethodTypeNamer.instance, 30, null);
+        return CollectionsKt.joinToString(this.methods, ",", "", "", -1, "...", MethodTypeNamer.instance);
     }
 
     // getter

@@ -1,11 +1,13 @@
 package app.contact.model;
 
+import photo.PhotoSource;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.net.MalformedURLException;
 import java.net.URL;
 
-public final class UrlSource implements Source {
+public final class UrlSource implements PhotoSource {
     private final URL url;
 
     public UrlSource(URL url) {

@@ -11,7 +11,7 @@ import app.di3.Component;
 import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
-import collection.ComponentMap;
+import androidx.collection.ScatterMap;
 
 public final class FragmentInjector implements AppScreenComponent {
 
@@ -26,7 +26,7 @@ public final class FragmentInjector implements AppScreenComponent {
 
         FragmentDependencies deps = null;
 
-        ComponentMap screens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap screens = ScreenRegistry.INSTANCE.getSecondaryScreens();
 
         // Walks up the registered parent fragments; a parent whose component is not a
         // FragmentDependencies is skipped, a null component ends the search.
@@ -63,7 +63,7 @@ public final class FragmentInjector implements AppScreenComponent {
 
             FragmentActivity context = destination.requireActivity();
 
-            ComponentMap screens1 = ScreenRegistry.INSTANCE.getMainScreens();
+            ScatterMap screens1 = ScreenRegistry.INSTANCE.getMainScreens();
 
             ActivityComponentLookup actCompLookup = (ActivityComponentLookup) screens1.get(context.getClass());
 

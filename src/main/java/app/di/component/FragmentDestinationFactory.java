@@ -13,7 +13,7 @@ import app.di3.ComponentLookup;
 import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 import kotlin.jvm.internal.Intrinsics;
-import lookup.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Builds the fragment component by finding the nearest component that supplies AppProvisions for
@@ -42,8 +42,8 @@ public final class FragmentDestinationFactory implements app.di3.AppScreenCompon
         DaggerFragmentComponent.Builder builder = DaggerFragmentComponent.builder();
         Fragment fragment;
         Object component;
-        ScreenRegistry registry = ScreenRegistry.instance;
-        ComponentMap secondaryScreens = registry.getSecondaryScreens();
+        ScreenRegistry registry = ScreenRegistry.INSTANCE;
+        ScatterMap secondaryScreens = registry.getSecondaryScreens();
         fragment = destination.getParentFragment();
         // Walks up the parent fragments to the first registered one whose component provides
         // AppProvisions; without one, uses the activity's component or the one resolved from the context

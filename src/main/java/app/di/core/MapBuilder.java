@@ -10,7 +10,7 @@ public final class MapBuilder {
     private final Map entries;
 
     private MapBuilder(int i) {
-        this.entries = MapFactory.create(i);
+        this.entries = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(i);
     }
 
     public static MapBuilder withExpectedSize(int i) {

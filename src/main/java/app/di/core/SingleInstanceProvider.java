@@ -8,7 +8,7 @@ public final class SingleInstanceProvider implements javax.inject.Provider {
     private volatile javax.inject.Provider delegate;
 
     public static javax.inject.Provider of(javax.inject.Provider provider) {
-        Preconditions.checkNotNull(provider);
+        dagger.internal.Preconditions.checkNotNull(provider);
         return provider instanceof SingleInstanceProvider ? provider : new SingleInstanceProvider(provider);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.collection.ComponentMap;
+import androidx.collection.ScatterMap;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
@@ -37,7 +37,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
     public Component createFragmentDestination(Fragment destination) {
         SplashComponents.Builder splashBuilder = SplashComponents.builder();
         // Read once before the walk, so every ancestor is checked against the same registry map.
-        ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // Secondary screen (Child Fragment)
         Fragment parent = destination.getParentFragment();
         AppComponent appContent;

@@ -11,7 +11,7 @@ import app.consent.ComponentProvider;
 import app.consent.ContextComponents;
 import app.di3.ScreenRegistry;
 
-import lookup.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Builds the login-variant component for a fragment by walking up its parent fragments to find the
@@ -37,8 +37,8 @@ public final class FragmentNavResolver implements AppScreenComponent {
     public Component resolveFragment(Fragment fragment) {
         SelectLoginVariantComponent.Builder componentBuilder = SelectLoginVariantComponent.create();
 
-        ScreenRegistry registry = ScreenRegistry.instance;
-        ComponentMap secondaryScreens = registry.getSecondaryScreens();
+        ScreenRegistry registry = ScreenRegistry.INSTANCE;
+        ScatterMap secondaryScreens = registry.getSecondaryScreens();
 
         Object provisions;
 

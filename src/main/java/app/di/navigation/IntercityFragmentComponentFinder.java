@@ -10,7 +10,7 @@ import app.di3.Component;
 import app.di3.ComponentLookup;
 import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
-import collection.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Singleton that builds the date picker component for a fragment from the nearest
@@ -35,7 +35,7 @@ public final class IntercityFragmentComponentFinder implements AppScreenComponen
     public Component findComponent(Fragment destination) {
         DatePickerComponent.DatePickerComponentBuilder builder = DatePickerComponent.builder();
 
-        ComponentMap<AppScreenComponent> components =
+        ScatterMap components =
                 ScreenRegistry.INSTANCE.getSecondaryScreens();
 
         // Walks up the parent fragments, then falls back to the activity and finally to the context

@@ -10,7 +10,7 @@ import app.di3.Component;
 import app.di3.ComponentLookup;
 import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
-import collection.ComponentMap;
+import androidx.collection.ScatterMap;
 
 /**
  * Singleton that builds the create order component; its lookup matches the other fragment finders.
@@ -33,7 +33,7 @@ public final class IntercityFragmentComponentFinderD implements AppScreenCompone
     public Component findComponent(Fragment destination) {
         CreateOrderComponent.Builder builder = CreateOrderComponent.builder();
 
-        ComponentMap<AppScreenComponent> components =
+        ScatterMap components =
                 ScreenRegistry.INSTANCE.getSecondaryScreens();
 
         // Walks up the parent fragments, then falls back to the activity and finally to the context

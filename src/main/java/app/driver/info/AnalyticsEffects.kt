@@ -2,7 +2,7 @@ package app.driver.info
 
 import app.analytics3.EventTracker
 import app.analytics3.track
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance

@@ -2,7 +2,7 @@ package app.driver.info
 
 import app.currency.CurrencySymbolReader
 import app.di3.getValue
-import app.mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.profile.data.DriverInfoRepository
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow

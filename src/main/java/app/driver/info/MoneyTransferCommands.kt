@@ -1,6 +1,6 @@
 package app.driver.info
 
-import commands.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.consent.getValue
 import driverinfo.GetDriverInfo
 import driverinfo.carOf

@@ -9,9 +9,8 @@ import app.analytics4.FormatType;
 
 import app.model.Organization;
 
-import store.AcceptRequestFormState;
-import store.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 /**
  * Reducer for the transfer form, mapping UI events and command results onto state, effects and
  * further commands.

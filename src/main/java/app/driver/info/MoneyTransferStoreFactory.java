@@ -6,9 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import store.Store;
-import store.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 /**
  * Builds the transfer store with an empty state and GetOrganizations as the command sent at start.
  */

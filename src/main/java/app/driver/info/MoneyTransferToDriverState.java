@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Organization;
 
-import store.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Immutable state of the transfer form; every change goes through copy.
  */

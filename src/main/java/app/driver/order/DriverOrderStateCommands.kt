@@ -1,7 +1,7 @@
 package app.driver.order
 
 import app.call.ObserveCurrentOrderState
-import app.command.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.delegates.getValue
 import dagger.Lazy
 import app.driver3.ObserveDriverState

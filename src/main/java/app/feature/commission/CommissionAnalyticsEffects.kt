@@ -2,7 +2,7 @@ package app.feature.commission
 
 import app.analytics3.EventTracker
 import app.analytics.track
-import app.arch.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest

@@ -1,6 +1,6 @@
 package app.feature.commission
 
-import app.arch.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import javax.inject.Provider
 import app.di.delegates.getValue
 import app.feedback.calculator.CommissionInfo

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.feedback.calculator.Feedback;
 
-import Qj.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Immutable screen state. items holds the list and its load status; feedback stays null until a
  * GetInfoFinished event supplies one.

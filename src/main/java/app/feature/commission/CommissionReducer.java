@@ -11,9 +11,8 @@ import java.util.List;
 import app.alnedor.Details;
 import app.model.Link;
 
-import Qj.AcceptRequestFormState;
-import Qj.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 /**
  * Routes GetInfoResult events to state updates and UiEvent events to effects. Any other
  * ScreenEvent is silently ignored.

@@ -7,9 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
-import Qj.Store;
-import Qj.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 /**
  * The injected handler set is converted to a list for each store, so the handler order follows the
  * set's iteration order.

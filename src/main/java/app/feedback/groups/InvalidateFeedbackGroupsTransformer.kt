@@ -5,7 +5,7 @@ import com.priravik.feature.feedback.feedbacks.container.model.groups.Invalidate
 import com.priravik.model.update_interval.ObserveListUpdateInterval
 import flow.periodicFlow
 import javax.inject.Provider
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll

@@ -3,7 +3,7 @@ package app.feedback.groups
 import app.di3.getValue
 import app.feedback.groups.ObserveFeedbackGroups
 import javax.inject.Provider
-import mvi.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll

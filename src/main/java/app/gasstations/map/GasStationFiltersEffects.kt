@@ -1,6 +1,6 @@
 package app.gasstations.map
 
-import app.base.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import app.model.ride.UpdateGasStationFiltersStatus
 import java.util.concurrent.TimeUnit

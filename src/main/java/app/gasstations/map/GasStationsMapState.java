@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.priravik.models.Position;
 
-import app.mvi.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Immutable screen state; info and updateFilterStatusProcess track the two requests, selectedUid
  * is empty when nothing is selected, and lastLoadPosition is null before the first load.

@@ -11,9 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.mvi.AcceptRequestFormState;
-import app.mvi.ArrivalTimeErrors;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.ArrivalTimeErrors;
 public abstract class MapStateUtils {
    /**
     * Returns all stations when no filter is selected. A null Ride or null station list gives an

@@ -9,10 +9,9 @@ import com.priravik.models.Position;
 import java.util.List;
 import java.util.Set;
 
-import app.mvi.AcceptRequestFormState;
-import app.mvi.Store;
-import app.mvi.StoreFactory;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 /**
  * Builds the map screen store from the injected effect handlers.
  */

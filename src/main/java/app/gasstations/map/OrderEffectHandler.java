@@ -6,9 +6,8 @@ import app.context.GeoDistanceKt;
 import app.model.ride.GasStation;
 import app.model.ride.Ride;
 import app.model.ride.RideItem;
-import app.reducer.AcceptRequestFormState;
-import app.reducer.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 import com.priravik.models.Position;
 
 import java.util.ArrayList;

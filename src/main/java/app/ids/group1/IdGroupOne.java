@@ -11,4 +11,9 @@ public abstract class IdGroupOne {
     public static int qr_progress_bar2 = 2131363122;
     public static int search_promt_title_view1 = 2131363478;
     public static int select_plt_recycler_view2 = 2131363485;
+    public static final int radioButton = com.priravik.driver.R.id.radioButton;
+    public static final int recyclerView = com.priravik.driver.R.id.recyclerView;
+    public static final int slider = com.priravik.driver.R.id.slider;
+    public static final int subtitleText = com.priravik.driver.R.id.subtitleText;
+    public static final int titleText = com.priravik.driver.R.id.titleText;
 }

@@ -10,4 +10,6 @@ public abstract class IdGroupTwo {
     public static int search_item_dark2 = 2131558773;
     public static int select_plt_item_multichoice_dark2 = 2131558786;
     public static int select_plt_info2 = 2131558831;
+    public static final int feedbackListLayout = com.priravik.driver.R.layout.feedback_list_layout;
+    public static final int recyclerListLayout = com.priravik.driver.R.layout.recycler_list_layout;
 }

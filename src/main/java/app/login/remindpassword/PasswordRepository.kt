@@ -7,7 +7,7 @@ import app.cache5.ValueFetcher
  * Requests a password reminder in the current language
  */
 internal class PasswordRepository(
-    private val getCurrentLanguage: ValueFetcher<Language>,
+    private val getCurrentLanguage: ValueFetcher,
     private val remoteRepository: RemotePasswordDataSource,
 ) {
 

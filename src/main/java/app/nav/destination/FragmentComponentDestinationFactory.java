@@ -43,7 +43,7 @@ public final class FragmentComponentDestinationFactory implements AppScreenCompo
                 if (currentDestination == null) {
                     FragmentActivity activity = destination.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.Companion
+                    ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE
                             .getMainScreens().get(activity.getClass());
                     Component currentParent = activityLookup != null ? activityLookup.resolve(activity) : null;
                     Object activityParent = currentParent instanceof OrderDetailMapParentComponent ? (OrderDetailMapParentComponent) currentParent : null;

@@ -45,7 +45,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                 if (currentDestination == null) {
                     FragmentActivity activity = destination.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.Companion
+                    ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE
                             .getMainScreens().get(activity.getClass());
                     // An activity class with no registered lookup gives null here, which falls
                     // through to the application component.

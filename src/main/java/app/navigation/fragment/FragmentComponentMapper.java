@@ -8,7 +8,7 @@ import app.di3.ComponentLookup;
 import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
-import lookup.ComponentMap;
+import androidx.collection.ScatterMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class FragmentComponentMapper implements AppScreenComponent {
         Object obj;
         Intrinsics.checkNotNullParameter(destination, "destination");
         CanPlayVoice.Companion builder = CanPlayVoice.builder();
-        ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment parentFragment = destination.getParentFragment();
         // Walk up the parent fragments; fall back to the activity, then to the context's component.
         while (true) {

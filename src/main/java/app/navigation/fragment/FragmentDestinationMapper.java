@@ -7,7 +7,7 @@ import app.di3.ComponentLookup;
 import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
-import lookup.ComponentMap;
+import androidx.collection.ScatterMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class FragmentDestinationMapper implements AppScreenComponent {
         ConfigRepository.Companion builder = ConfigRepository.builder();
         // Looked up once before the walk, so every ancestor is matched against the same registry
         // map.
-        ComponentMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment parentFragment = destination.getParentFragment();
         // Walk up the parent fragments; fall back to the activity, then to the context's component.
         while (true) {

@@ -17,7 +17,7 @@ class OrderRemoteRepository(
     private val filterInvalidOptions: OptionsFilter
 ) {
     suspend fun postReceipt(orderId: Long, targetWarehouse: String): ResultMessage {
-        val receipt = ReceiptBody(targetWarehouse = targetWarehouse)
+        val receipt = ReceiptBody(targetWarehouse)
         val result = httpClient.execute(
             "api/v1/order/$orderId/receipt",
             HttpRequestBuilder().apply {
@@ -46,7 +46,7 @@ class OrderRemoteRepository(
                 }
             }
         }
-        return ResultMessage(result.message)
+        return ResultMessage.boxImpl(result.message)
     }
 
     suspend fun fetchOptions(orderId: Long, optionCode: String): List<OptionFullInfo> {
@@ -82,7 +82,7 @@ class OrderRemoteRepository(
         // Domain options become DTOs in input order; an empty list still sends a body with no
         // options.
         val mapped = options.map { optionFullInfoMapper.toDto(it) }
-        val body = SetOrderOptionsBody(options = mapped)
+        val body = SetOrderOptionsBody(mapped)
         val result = httpClient.execute(
             "api/v1/order/$orderId/options/set",
             HttpRequestBuilder().apply {
@@ -105,6 +105,6 @@ class OrderRemoteRepository(
                 }
             }
         }
-        return ResultMessage(result.message)
+        return ResultMessage.boxImpl(result.message)
     }
 }

@@ -1,7 +1,7 @@
 package app.order.mvi
 
 import javax.inject.Provider
-import app.di.getValue
+import app.di3.getValue
 import app.driver.order.OrderActionsRunner
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

@@ -1,7 +1,6 @@
 package app.order.mvi;
 
-import mvi.CommandTransformer;
-
+import app.lifecycle3.CommandTransformer;
 /**
  * Marker type with no members; it only narrows CommandTransformer for the order screen.
  */

@@ -2,9 +2,8 @@ package app.order.mvi;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import store.Store;
-import store.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 /**
  * Wires the popup store: the initial empty state, a bootstrap event and three command handlers.
  */

@@ -9,8 +9,7 @@ import app.order3.CancelReason;
 import app.order4.OrderAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import store.Reducer;
-
+import app.lifecycle3.Reducer;
 import java.util.List;
 
 /**

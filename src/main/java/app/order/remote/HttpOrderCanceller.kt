@@ -4,10 +4,12 @@ import app.api.BaseResponse
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
-import app.json.decode
+import app.json.JsonProvider
+import app.result.cancelorder.ResultCancelOrder
+import kotlinx.serialization.decodeFromString
 
 class HttpOrderCanceller(private val httpClient: HttpService){
-    suspend fun cancelWithAutoReason(orderId: Long): OrderCancelMessage {
+    suspend fun cancelWithAutoReason(orderId: Long): ResultCancelOrder {
         val request = HttpRequestBuilder().apply {
             method = HttpMethod.POST
         }
@@ -18,12 +20,12 @@ class HttpOrderCanceller(private val httpClient: HttpService){
         val responseHandler = httpClient.getResponseHandler()
         // A missing body throws a bare Exception before decoding, so callers get no message.
         val body = response.body ?: throw Exception()
-        val orderCancelBaseResponse = decode<BaseResponse>(body)
+        val orderCancelBaseResponse = JsonProvider.json.decodeFromString<BaseResponse>(body)
         if (orderCancelBaseResponse is BaseResponse) {
             // The handler sees the decoded response before its message is returned.
             responseHandler.handle(orderCancelBaseResponse, response.url)
         }
 
-        return OrderCancelMessage(orderCancelBaseResponse.message)
+        return ResultCancelOrder.create(orderCancelBaseResponse.message)
     }
 }

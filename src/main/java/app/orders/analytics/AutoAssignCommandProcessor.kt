@@ -2,7 +2,7 @@ package app.orders.analytics
 
 import app.data.repository.AutoAssignFiltersRepository
 import javax.inject.Provider
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.feature.event.AppEvent
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,7 @@
 package app.orders.analytics
 
-import app.di3.ProviderDelegates.getValue
+import app.lifecycle3.CommandTransformer
+import app.di3.getValue
 import app.grouping.HideEmptyGroupItems
 import app.grouping.ShowEmptyGroupItems
 import javax.inject.Provider
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.transformLatest
 class EmptyGroupItemsTransformer(
   private val showEmptyGroupItemsProvider: Provider<ShowEmptyGroupItems>,
   private val hideEmptyGroupItemsProvider: Provider<HideEmptyGroupItems>,
-) : CommandTransformer<OrderGroupsAction> {
+) : CommandTransformer<OrderGroupsAction, Any> {
 
   private val showEmptyGroupItems by showEmptyGroupItemsProvider
   private val hideEmptyGroupItems by hideEmptyGroupItemsProvider

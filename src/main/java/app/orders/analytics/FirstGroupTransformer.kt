@@ -1,6 +1,7 @@
 package app.orders.analytics
 
-import app.di3.ProviderDelegates.getValue
+import app.lifecycle3.CommandTransformer
+import app.di3.getValue
 import app.grouping.GetFirstGroup
 import app.grouping.SetFirstGroup
 import app.ordergroups.GroupType
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.transformLatest
 class FirstGroupTransformer (
   private val setFirstGroupProvider: Provider<SetFirstGroup>,
   private val getFirstGroupProvider: Provider<GetFirstGroup>,
-) : CommandTransformer<OrderGroupsAction> {
+) : CommandTransformer<OrderGroupsAction, Any> {
 
   private val setFirstGroup by setFirstGroupProvider
   private val getFirstGroup by getFirstGroupProvider

@@ -1,12 +1,12 @@
 package app.orders.analytics
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.grouping.GroupListLoader
 import app.provider.ResultProvider
 import updateinterval.ObserveListUpdateInterval
 import flow.periodicFlow
 import javax.inject.Provider
-import command.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll

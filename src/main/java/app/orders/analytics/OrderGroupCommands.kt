@@ -1,10 +1,10 @@
 package app.orders.analytics
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.grouping.GroupListObserver
 import app.provider.ResultProvider
 import javax.inject.Provider
-import command.CommandTransformer
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine

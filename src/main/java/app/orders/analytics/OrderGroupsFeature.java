@@ -3,9 +3,8 @@ package app.orders.analytics;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import mvi.Store;
-import mvi.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 /**
  * Builds the order groups store from an injected set of action handlers.
  */

@@ -2,9 +2,8 @@ package app.orders.analytics;
 
 import java.util.Objects;
 
-import mvi.AcceptRequestFormState;
-import mvi.Reducer;
-
+import app.lifecycle3.AcceptRequestFormState;
+import app.lifecycle3.Reducer;
 /**
  * Maps each OrderGroupsEvent to state updates, actions (side effects) and news (one-off UI
  * commands).

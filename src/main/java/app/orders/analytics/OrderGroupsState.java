@@ -3,8 +3,7 @@ package app.orders.analytics;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mvi.AcceptRequestFormState;
-
+import app.lifecycle3.AcceptRequestFormState;
 /**
  * Immutable screen state; changes produce a new instance through copy.
  */

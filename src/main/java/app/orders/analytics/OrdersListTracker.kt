@@ -1,5 +1,6 @@
 package app.orders.analytics
 
+import app.lifecycle3.CommandTransformer
 import android.content.Context
 import app.analytics3.AnalyticsTracker
 import app.analytics3.AttributesBuilder
@@ -23,7 +24,7 @@ class OrdersListTracker(
   analyticsTrackerProvider: javax.inject.Provider<AnalyticsTracker>,
   analyticsStoreProvider: javax.inject.Provider<AnalyticsStore>,
   val context: Context
-) : CommandTransformer<OrderGroupsAction> {
+) : CommandTransformer<OrderGroupsAction, OrderGroupsAction> {
 
   /**
    * Resolved lazily through the provider delegates, so nothing is created until the first tracking
@@ -33,7 +34,7 @@ class OrdersListTracker(
   private val analyticsTracker by analyticsTrackerProvider
   private val analyticsStore by analyticsStoreProvider
 
-  override fun applyTracking(commands: Flow<OrderGroupsAction>): Flow<OrderGroupsAction> {
+  override fun transform(commands: Flow<OrderGroupsAction>): Flow<OrderGroupsAction> {
     // Only tracking actions pass through; transformLatest cancels a still-running event flow when
     // the next tracking action arrives, so a slow report can be dropped in favour of the newer
     // one.

@@ -71,4 +71,36 @@ public abstract class ViewIds {
     public static int viewId31 = 2131363487;
     // resource id: 2131363488
     public static int viewId32 = 2131363488;
+    public static final int arrowIcon = com.priravik.driver.R.id.arrowIcon;
+    public static final int bottomDivider = com.priravik.driver.R.id.bottomDivider;
+    public static final int containerLayout = com.priravik.driver.R.id.containerLayout;
+    public static final int detailText = com.priravik.driver.R.id.detailText;
+    public static final int detailsLayout = com.priravik.driver.R.id.detailsLayout;
+    public static final int extraValueText = com.priravik.driver.R.id.extraValueText;
+    public static final int footerLayout = com.priravik.driver.R.id.footerLayout;
+    public static final int headingText = com.priravik.driver.R.id.headingText;
+    public static final int hintText = com.priravik.driver.R.id.hintText;
+    public static final int image = com.priravik.driver.R.id.image;
+    public static final int includedItem = com.priravik.driver.R.id.includedItem;
+    public static final int itemIcon = com.priravik.driver.R.id.itemIcon;
+    public static final int itemText = com.priravik.driver.R.id.itemText;
+    public static final int labelText = com.priravik.driver.R.id.labelText;
+    public static final int leadingIcon = com.priravik.driver.R.id.leadingIcon;
+    public static final int mainLayout = com.priravik.driver.R.id.mainLayout;
+    public static final int messageText = com.priravik.driver.R.id.messageText;
+    public static final int middleDivider = com.priravik.driver.R.id.middleDivider;
+    public static final int primaryButton = com.priravik.driver.R.id.primaryButton;
+    public static final int rowLayout = com.priravik.driver.R.id.rowLayout;
+    public static final int secondaryButton = com.priravik.driver.R.id.secondaryButton;
+    public static final int secondaryLabelText = com.priravik.driver.R.id.secondaryLabelText;
+    public static final int secondaryValueText = com.priravik.driver.R.id.secondaryValueText;
+    public static final int sectionLayout = com.priravik.driver.R.id.sectionLayout;
+    public static final int spacer = com.priravik.driver.R.id.spacer;
+    public static final int summaryText = com.priravik.driver.R.id.summaryText;
+    public static final int tertiaryLabelText = com.priravik.driver.R.id.tertiaryLabelText;
+    public static final int tertiaryValueText = com.priravik.driver.R.id.tertiaryValueText;
+    public static final int titleText = com.priravik.driver.R.id.titleText;
+    public static final int topDivider = com.priravik.driver.R.id.topDivider;
+    public static final int trailingIcon = com.priravik.driver.R.id.trailingIcon;
+    public static final int valueText = com.priravik.driver.R.id.valueText;
 }

@@ -1,9 +1,8 @@
 package app.orderstatus.commands;
 
 import kotlin.collections.CollectionsKt;
-import mvi.Store;
-import mvi.StoreFactory;
-
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

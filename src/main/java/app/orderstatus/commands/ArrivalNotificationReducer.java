@@ -1,7 +1,6 @@
 package app.orderstatus.commands;
 
-import mvi.Reducer;
-
+import app.lifecycle3.Reducer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,6 @@
 package app.orderstatus.commands;
 
-import mvi.CommandTransformer;
-
+import app.lifecycle3.CommandTransformer;
 /**
  * Marker for the command transformer of the arrival-notification store; it adds no members of its
  * own.

@@ -15,10 +15,9 @@ import kotlin.reflect.KProperty;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
 
-import store.Store;
+import app.lifecycle3.Store;
 import store.StoreFlowKt;
-import store.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;

@@ -18,8 +18,8 @@ public final class PointRadiusesStore implements Cache<app.radius.cache.PointRad
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Mask 6 leaves the two optional arguments at their defaults.
-        Cache<app.radius.cache.PointRadiuses> pointRadiusesCache = CacheStore
-                .getOrCreate$default(cacheStore, "point-radiuses", null, null, 6, null);
+        Cache<app.radius.cache.PointRadiuses> pointRadiusesCache = cacheStore
+                .getOrCreate("point-radiuses");
         this.cache = pointRadiusesCache;
     }
 

@@ -574,4 +574,59 @@ public abstract class StringIds {
     public static int stringLowerZ7 = 2132018175;
     public static int stringLowerZ8 = 2132018352;
     public static int stringLowerZ9 = 2132018443;
+
+    public static int buttonTextBeforeCheck = com.priravik.driver.R.string.camera_permission_allow;
+    public static int buttonTextAfterCheck = com.priravik.driver.R.string.camera_permission_open_settings;
+
+    public static int deviceNotSupported = com.priravik.driver.R.string.splash_device_not_supported;
+    public static int exit = com.priravik.driver.R.string.splash_exit;
+    public static int errorTitle = com.priravik.driver.R.string.splash_error_title;
+    public static int redirectError = com.priravik.driver.R.string.splash_redirect_error;
+    public static int serverError = com.priravik.driver.R.string.server_error;
+    public static int networkError = com.priravik.driver.R.string.check_internet_connection;
+    public static int unknownError = com.priravik.driver.R.string.unknown_error;
+    public static int retry = com.priravik.driver.R.string.splash_retry;
+    public static int openLinkFailed = com.priravik.driver.R.string.open_link_failed;
+
+    public static int cameraPermissionTitle = com.priravik.driver.R.string.camera_permission_title;
+    public static int cameraPermissionMessage = com.priravik.driver.R.string.camera_permission_message;
+
+    public static int mutedChannelName = com.priravik.driver.R.string.p9_channel_muted;
+    public static int vibrateChannelName = com.priravik.driver.R.string.p9_channel_vibrate;
+    public static int defaultChannelName = com.priravik.driver.R.string.p9_channel_default;
+    public static int ringtoneChannelName = com.priravik.driver.R.string.p9_channel_ringtone;
+    public static int messageChannelName = com.priravik.driver.R.string.p9_channel_message;
+    public static int alertChannelName = com.priravik.driver.R.string.p9_channel_alert;
+    public static int assigned_order_message = com.priravik.driver.R.string.p9_assigned_order_message;
+    public static int panic_title = com.priravik.driver.R.string.p9_panic_title;
+    public static int panic_button_positive = com.priravik.driver.R.string.p9_panic_button_positive;
+    public static int panic_button_negative = com.priravik.driver.R.string.p9_panic_button_negative;
+    public static int countdownFormat = com.priravik.driver.R.string.p9_countdown_format;
+    public static int ok = com.priravik.driver.R.string.p9_ok;
+    public static int send = com.priravik.driver.R.string.p9_send;
+    public static int sending = com.priravik.driver.R.string.p9_sending;
+    public static int sendFailed = com.priravik.driver.R.string.p9_send_failed;
+    public static int statusTypeText = com.priravik.driver.R.string.p9_status_type_text;
+    public static int textWithDetail = com.priravik.driver.R.string.p9_text_with_detail;
+    public static int defaultOfferTitle = com.priravik.driver.R.string.p9_default_offer_title;
+    public static int offerTitle = com.priravik.driver.R.string.p9_offer_title;
+    public static int offerConfirmText = com.priravik.driver.R.string.p9_offer_confirm;
+    public static int offerAlternativeText = com.priravik.driver.R.string.p9_offer_alternative;
+    public static int offerCloseText = com.priravik.driver.R.string.p9_offer_close;
+    public static int openOffer = com.priravik.driver.R.string.p9_open_offer;
+    public static int openOrder = com.priravik.driver.R.string.p9_open_order;
+    public static int orderAssignedTitle = com.priravik.driver.R.string.p9_order_assigned_title;
+    public static int requirementsTitle = com.priravik.driver.R.string.p9_requirements_title;
+    public static int requirementsClose = com.priravik.driver.R.string.p9_requirements_close;
+    public static int simpleActionText = com.priravik.driver.R.string.p9_action_simple;
+    public static int cancelActionText = com.priravik.driver.R.string.p9_action_cancel;
+    public static int chatActionText = com.priravik.driver.R.string.p9_action_chat;
+    public static int moneyActionText = com.priravik.driver.R.string.p9_action_money;
+    public static int navigateActionText = com.priravik.driver.R.string.p9_action_navigate;
+    public static int extraActionText = com.priravik.driver.R.string.p9_action_extra;
+    public static int extraActionWithMeText = com.priravik.driver.R.string.p9_action_extra_with_me;
+    public static int statusActionText = com.priravik.driver.R.string.p9_action_status;
+    public static int statusActionWithMeText = com.priravik.driver.R.string.p9_action_status_with_me;
+    public static int toggleEnabledText = com.priravik.driver.R.string.p9_action_toggle_on;
+    public static int toggleDisabledText = com.priravik.driver.R.string.p9_action_toggle_off;
 }

@@ -6,4 +6,6 @@ package app.resources.ids3;
 public abstract class ResourceIds {
     public static int firstResourceId = 2131558441;
     public static int secondResourceId = 2131558666;
+
+    public static int listScreen = com.priravik.driver.R.layout.list_screen;
 }

@@ -41,4 +41,5 @@ public abstract class ViewIds {
     public static int dividerViewId = R.id.dividerView;
 
     public static int spinnerId = R.id.spinner;
+    public static final int trailingIconId = com.priravik.driver.R.id.trailingIconId;
 }

@@ -1,6 +1,7 @@
 package app.result.cancelorder
 
 import app.http2.HttpMethod
+import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import javax.inject.Inject
 
@@ -10,11 +11,11 @@ class CancelAdvanceApi @Inject constructor(
     /**
      * The raw response string is wrapped unparsed. The order id travels as the "order" parameter.
      */
-    suspend fun cancelAdvance(orderId: Long): ResultCancelOrder = ResultCancelOrder(
-        httpClient.request<String>("CancelAdvance") {
+    suspend fun cancelAdvance(orderId: Long): ResultCancelOrder = ResultCancelOrder.create(
+        httpClient.execute("CancelAdvance", HttpRequestBuilder().apply {
             method = HttpMethod.GET
-            addParameter("order" to orderId)
-        }
+            addParameter("order", orderId)
+        }).body ?: ""
     )
 
 }

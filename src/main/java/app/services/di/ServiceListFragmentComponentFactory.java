@@ -47,7 +47,7 @@ public final class ServiceListFragmentComponentFactory implements AppScreenCompo
         AppProvisions appProvisions;
         Intrinsics.checkNotNullParameter(fragment, "destination");
         DaggerServiceListFragmentComponent.Builder builder = DaggerServiceListFragmentComponent.builder();
-        ScatterMap<Class<? extends Fragment>, AppScreenComponent> secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // Walk up the parent fragments for a registered component; fall back to the activity, then the context
         Fragment parentFragment = fragment.getParentFragment();
         while (true) {

@@ -49,7 +49,7 @@ public final class ServicesFlowFragmentComponentFactory implements AppScreenComp
         AppProvisions appProvisions;
         Intrinsics.checkNotNullParameter(fragment, "destination");
         DaggerServicesFlowFragmentComponent.Builder builder = DaggerServicesFlowFragmentComponent.builder();
-        ScatterMap<Class<? extends Fragment>, AppScreenComponent> secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
+        ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // Walk up the parent fragments for a registered component; fall back to the activity, then the context
         Fragment parentFragment = fragment.getParentFragment();
         while (true) {

@@ -23,8 +23,8 @@ public final class BaseIdCacheStore implements Cache2<CountedFlag> {
     }
 
     @Override
-    public Flow<CountedFlag> flow() {
-        return baseIdStore.flow();
+    public Flow<CountedFlag> observe() {
+        return baseIdStore.observe();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.storage.repository
 class CachedCityRepository(
     private val localRepository: LocalCityRepository,
     private val memoryRepository: BaseIdCacheStore
-) : Fetcher {
+) : Fetcher<CountedFlag?> {
 
     /**
      * A null from local storage is also cached, so a null cache still triggers another disk read

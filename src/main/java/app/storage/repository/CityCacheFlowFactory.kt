@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 class CityCacheFlowFactory(
     private val localRepository: LocalCityRepository,
     private val memoryRepository: BaseIdCacheStore
-) : FlowProvider {
+) : FlowProvider<CountedFlag?> {
     override fun invoke(): Flow<CountedFlag?> = flow {
         // Seeds the cache from local storage only when empty, then mirrors every later cache
         // update to the collector.

@@ -1,9 +1,9 @@
 package app.store.ui;
 
 import kotlin.Unit;
-import store.Store;
+import app.lifecycle3.Store;
 import store.StoreFlowKt;
-import store.StoreKt;
+import app.lifecycle3.StoreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -43,7 +43,7 @@ public final class OrderMapTracker {
         Intrinsics.checkNotNullParameter(restoreCallback, "restoreCallback");
         // The arguments 1 and null select the Kotlin default constructor, leaving the params
         // empty.
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
         params.put("name", "0");
         // A null order id leaves the id_order key out; only name is sent.
         if (orderId != null) {

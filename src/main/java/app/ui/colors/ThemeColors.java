@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
-import theme.ThemeResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Helpers for resolving colors from theme attributes and for layering colors.
@@ -47,7 +47,7 @@ public abstract class ThemeColors
 	{
 		// Unlike resolveThemeColor, there is no null check on the looked-up value before it is
 		// resolved.
-		return resolveTypedValue(context, ThemeResolver.findNamedAttribute(context, colorAttrResId, name));
+		return resolveTypedValue(context, MaterialAttributes.resolveTypedValueOrThrow(context, colorAttrResId, name));
 	}
 
 
@@ -61,7 +61,7 @@ public abstract class ThemeColors
 	{
 		// The attribute is looked up from the view rather than its context, but any referenced
 		// resource is still loaded through the view's context.
-		TypedValue value = ThemeResolver.findViewAttribute(view, colorAttributeResId);
+		TypedValue value = MaterialAttributes.resolveTypedValueOrThrow(view, colorAttributeResId);
 		return resolveTypedValue(view.getContext(), value);
 	}
 
@@ -84,14 +84,14 @@ public abstract class ThemeColors
 	/** Gets the color from a theme color attribute as an {@link Integer} or null if not found. */
 	public static Integer resolveThemeColor(Context context, int colorAttribute)
 	{
-		TypedValue value = ThemeResolver.findAttribute(context, colorAttribute);
+		TypedValue value = MaterialAttributes.resolve(context, colorAttribute);
 		return value != null ? resolveTypedValue(context, value) : null;
 	}
 
 	/** Gets the {@link ColorStateList} from a theme color attribute or null if not found. */
 	public static ColorStateList resolveColorStateList(Context context, int colorAttribute)
 	{
-		TypedValue value = ThemeResolver.findAttribute(context, colorAttribute);
+		TypedValue value = MaterialAttributes.resolve(context, colorAttribute);
 		if (value == null)
 			return null;
 		// A resource reference wins over inline data, so selector resources keep their per-state

@@ -26,4 +26,15 @@ public abstract class ButtonIds {
     public static int warning_container = 2131363392;
 
     public static int width_auto = 2131363518;
+
+    public static int leftIcon = com.priravik.driver.R.id.leftIcon;
+    public static int rightIcon = com.priravik.driver.R.id.rightIcon;
+    public static int cardTitle = com.priravik.driver.R.id.cardTitle;
+    public static int listToolbar = com.priravik.driver.R.id.listToolbar;
+    public static int itemList = com.priravik.driver.R.id.itemList;
+    public static int refreshLayout = com.priravik.driver.R.id.refreshLayout;
+    public static int emptyLayout = com.priravik.driver.R.id.emptyLayout;
+    public static int headerLayout = com.priravik.driver.R.id.headerLayout;
+    public static int sectionToolbar = com.priravik.driver.R.id.sectionToolbar;
+    public static int sectionTitle = com.priravik.driver.R.id.sectionTitle;
 }

@@ -14,4 +14,6 @@ public abstract class ItemLayoutIds {
     public static int item_quick_action_gridview = 2131558695;
 
     public static int item_keyword = 2131558777;
+
+    public static int fragmentContainer = com.priravik.driver.R.layout.fragment_container;
 }

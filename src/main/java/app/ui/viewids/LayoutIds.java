@@ -8,4 +8,6 @@ public abstract class LayoutIds {
     public static int fragment_address_book = 2131558482;
 
     public static int fragment_web_rchain_personal = 2131558737;
+
+    public static int form = com.priravik.driver.R.layout.form;
 }

@@ -35,4 +35,20 @@ public abstract class ViewIds {
     public static int rv_transfers_operation_details_requisition_items = 2131363377;
 
     public static int tv_transfers_operation_details_toolbar_document = 2131363388;
+
+    public static int firstButton = com.priravik.driver.R.id.firstButton;
+    public static int secondButton = com.priravik.driver.R.id.secondButton;
+    public static int amountField = com.priravik.driver.R.id.amountField;
+    public static int iconView = com.priravik.driver.R.id.iconView;
+    public static int contentLayout = com.priravik.driver.R.id.contentLayout;
+    public static int itemList = com.priravik.driver.R.id.itemList;
+    public static int typeSpinner = com.priravik.driver.R.id.typeSpinner;
+    public static int inputLayout = com.priravik.driver.R.id.inputLayout;
+    public static int titleView = com.priravik.driver.R.id.titleView;
+    public static int subtitleView = com.priravik.driver.R.id.subtitleView;
+    public static int hintView = com.priravik.driver.R.id.hintView;
+    public static int valueView = com.priravik.driver.R.id.valueView;
+    public static int footerView = com.priravik.driver.R.id.footerView;
+    public static int radioIcon = com.priravik.driver.R.id.radioIcon;
+    public static int radioButton = com.priravik.driver.R.id.radioButton;
 }

@@ -12,7 +12,7 @@ import config.AnalyticsConfigProvider
 import identity.AppVersionProvider
 import identity.IdProvider
 import identityfactory.IdProviderFactory
-import jsonconfig.JsonProvider
+import app.json.JsonProvider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

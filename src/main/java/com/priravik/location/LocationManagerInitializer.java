@@ -24,12 +24,12 @@ import tracking.ApplicationTracker;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Runs as an e4.a_2 initializer. b() delegates to initialize(), and a() reports no dependencies on
+ * Runs as an AndroidX Startup initializer. create() delegates to initialize(), and dependencies() reports no dependencies on
  * other initializers.
  */
 public final class LocationManagerInitializer implements Initializer {
-    @Override // e4.a_2
-    public Object b(Context context) {
+    @Override
+    public Object create(Context context) {
         initialize(context);
         return Unit.INSTANCE;
     }
@@ -70,8 +70,8 @@ public final class LocationManagerInitializer implements Initializer {
         }
     }
 
-    @Override // e4.a_2
-    public List a() {
+    @Override
+    public List dependencies() {
         return CollectionsKt.emptyList();
     }
 }

@@ -10,7 +10,7 @@ class LiveDataObserver(
     /**
      * Exposing the wrapped lambda lets equality compare adapters by the function they wrap.
      */
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)

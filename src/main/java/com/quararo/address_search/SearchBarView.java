@@ -50,7 +50,7 @@ import com.priravik.driver.PriravikCircularProgressIndicator;
 import com.priravik.remote.dto.WaypointResponse;
 import com.priravik.view.edittext.HandleBackEditText;
 
-import ef.SearchBarBinding;
+import app.ui.binding7.SearchBarBinding;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;

@@ -6,8 +6,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import bindings.FragmentViewBindingKt;
-import bindings.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import layouts.FragmentBindingInflaters;
 
@@ -39,7 +39,7 @@ import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.View;
 
-import databinding.FragmentNoCameraPermissionBinding;
+import com.priravik.screen.camera_permission_impl.databinding.FragmentNoCameraPermissionBinding;
 
 /**
  * Shows the explanation text and one action button that asks for camera access or points the user
@@ -48,7 +48,7 @@ import databinding.FragmentNoCameraPermissionBinding;
 public final class CameraPermissionFragment extends BaseFragment {
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(CameraPermissionFragment.class, "binding", "getBinding()Lcom/priravik/screen/camera_permission_impl/databinding/FragmentNoCameraPermissionBinding;", 0))};
     public static final Companion Companion = new Companion(null);
-    private final FragmentViewBindingProperty binding;
+    private final ViewBindingProperty binding;
     private final Lazy description;
     private final Lazy finishOfCancel;
     private final Lazy permissionChecker;
@@ -107,7 +107,7 @@ public final class CameraPermissionFragment extends BaseFragment {
         });
         // The binding is made from requireView(), so it is available only between onViewCreated
         // and the view being destroyed.
-        this.binding = FragmentViewBindingKt.viewBinding(this, new Function1<CameraPermissionFragment, FragmentNoCameraPermissionBinding>() {
+        this.binding = FragmentViewBindings.viewBindingFragment(this, new Function1<CameraPermissionFragment, FragmentNoCameraPermissionBinding>() {
             @Override
             public final FragmentNoCameraPermissionBinding invoke(CameraPermissionFragment cameraPermissionFragment) {
                 Intrinsics.checkNotNullParameter(cameraPermissionFragment, "it");
@@ -204,7 +204,7 @@ public final class CameraPermissionFragment extends BaseFragment {
                 back();
                 return Unit.INSTANCE;
             }
-        }, (Function0) null, 0, 12, (Object) null);
+        }, (Integer) null, 0, 12, (Object) null);
         getBinding().descriptionText.setText(getDescription());
         // Adding the observer here and not in onCreate means the first refresh comes on resume,
         // after the binding exists.

@@ -21,10 +21,10 @@ import app.permission2.PermissionAnalytics;
 import app.ui.extensions.FragmentExtensionsKt;
 import ui.base.BaseActivity;
 
-import permission.PermissionUtils;
+import app.emulator.SystemUtilsKt;
 import navigation.PermissionFlowNavigator;
 
-import databinding.ActivityNoCameraPermissionBinding;
+import com.priravik.screen.camera_permission_impl.databinding.ActivityNoCameraPermissionBinding;
 
 /**
  * Hosts CameraPermissionFragment and re-checks the camera permission whenever a permission dialog
@@ -135,7 +135,7 @@ public final class NoCameraPermissionActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (PermissionUtils.isGranted(this, "android.permission.CAMERA")) {
+        if (SystemUtilsKt.hasPermission(this, "android.permission.CAMERA")) {
             getAnalytics().logOkAccess("android.permission.CAMERA");
             PermissionFlowNavigator.proceedAfterGrant(this);
         }
@@ -176,7 +176,7 @@ public final class NoCameraPermissionActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         getAnalytics().logResults(permissions, grantResults);
-        if (PermissionUtils.isGranted(this, "android.permission.CAMERA")) {
+        if (SystemUtilsKt.hasPermission(this, "android.permission.CAMERA")) {
             PermissionFlowNavigator.proceedAfterGrant(this);
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityNoCameraPermissionBinding;
+import com.priravik.screen.camera_permission_impl.databinding.ActivityNoCameraPermissionBinding;
 
 /**
  * Function reference to ActivityNoCameraPermissionBinding.inflate, used as a single shared

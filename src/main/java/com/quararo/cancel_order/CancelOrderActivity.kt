@@ -36,7 +36,7 @@ import keyboard.showKeyboard
 import network.ApiException
 import orders.OrderType
 import strings.R as StringsR
-import ui.getErrorMessage
+import app.context.getErrorMessage
 import ui.initToolbar
 import ui.setBindingContentView
 import ui.showToast

@@ -7,7 +7,7 @@ import com.priravik.model.panic.GetPanic
 import com.priravik.models.Position
 import app.di3.DepsProvider
 import app.di3.invoke
-import app.consent.getValue
+import app.di3.getValue
 import lifecycle.ext.SingleLiveEvent
 import flow.timeoutAfter
 import javax.inject.Provider

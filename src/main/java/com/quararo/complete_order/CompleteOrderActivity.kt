@@ -32,7 +32,7 @@ import app.binding.TitleSubtitleItemBinding
 import app.binding.TwoTextItemBinding
 import dialogs.ChangeTypeDialog
 import effects.PushEffect
-import extensions.getErrorMessage
+import app.context.getErrorMessage
 import extensions.inflateBinding
 import extensions.placeholderColor
 import extensions.setTitleText

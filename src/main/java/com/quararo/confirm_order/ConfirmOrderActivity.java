@@ -23,8 +23,8 @@ import app.lockscreen.ScreenFlagsKt;
 
 import push.host.PushHostViewModel;
 
-import res.Ids;
-import res.Layouts;
+import resources.Ids;
+import resources.Layouts;
 
 import app.runtime.AppState;
 

@@ -3,7 +3,7 @@ package com.quararo.edit_route;
 import android.content.Context;
 import android.content.Intent;
 
-import com.priravik.model.waypoints.Waypoint;
+import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 
 public interface EditRouteNavigator {
 

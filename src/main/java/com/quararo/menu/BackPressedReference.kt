@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class BackPressedReference(
-    receiver: Any?
-) : FunctionReferenceImpl(0, receiver, FragmentActivity::class.java, "onBackPressed", "onBackPressed()V", 0), () -> Unit {
+    private val receiver: Any?
+) : () -> Unit {
 
     override fun invoke() {
         handleBackPressed()

@@ -4,15 +4,8 @@ import android.view.View
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class ItemLongClickReference(
-    receiver: Any?
-) : FunctionReferenceImpl(
-    1,
-    receiver,
-    MenuFragment::class.java,
-    "onItemLongClick",
-    "onItemLongClick(Landroid/view/View;)V",
-    0
-), (View) -> Unit {
+    private val receiver: Any?
+) : (View) -> Unit {
 
     override fun invoke(view: View) {
         handleItemLongClick(view)

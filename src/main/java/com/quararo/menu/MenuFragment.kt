@@ -1,6 +1,6 @@
 package com.quararo.menu
 
-import F0.r_2
+import androidx.fragment.app.createViewModelLazy
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Provider
 import ui.base.BaseActivity
@@ -60,15 +60,13 @@ import menuimpl.R as MenuR
 import strings.R as StringsR
 
 class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
-    internal val menuViewModel: MenuViewModel by r_2.b(
-        this,
+    internal val menuViewModel: MenuViewModel by createViewModelLazy(
         MenuViewModel::class,
         ViewModelStoreProvider(this),
         CreationExtrasProvider(null, this),
         ViewModelFactoryProvider { viewModelFactory.create(menuId) },
     )
-    private val systemNotificationIconViewModel: SystemNotificationIconViewModel by r_2.b(
-        this,
+    private val systemNotificationIconViewModel: SystemNotificationIconViewModel by createViewModelLazy(
         SystemNotificationIconViewModel::class,
         ViewModelStoreProviderTwo(this),
         CreationExtrasProviderTwo(null, this),
@@ -81,16 +79,14 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
     private val autoIconViewModel: AutoIconViewModel by run {
         val factoryProducer = ViewModelFactoryProviderFour { autoIconViewModelProvider.get() }
         val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerCast(FragmentProvider(this)))
-        r_2.b(
-            this,
+        createViewModelLazy(
             AutoIconViewModel::class,
             ViewModelStoreFromOwner(owner),
             CreationExtrasFromOwner(null, owner),
             factoryProducer,
         )
     }
-    private val autoAssignTimerViewModel: AutoAssignTimerViewModel by r_2.b(
-        this,
+    private val autoAssignTimerViewModel: AutoAssignTimerViewModel by createViewModelLazy(
         AutoAssignTimerViewModel::class,
         ViewModelStoreProviderThree(this),
         CreationExtrasProviderThree(null, this),
@@ -156,7 +152,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
      */
     override fun onResume() {
         super.onResume()
-        menuViewModel.loadMenu()
+        menuViewModel.syncMenu()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -193,7 +189,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
             setOnItemClickListener(ItemClickReference(this@MenuFragment))
             setOnItemLongClickListener(ItemLongClickReference(this@MenuFragment))
             setOnGroupToggleListener { menuGroup: String, expanded: Boolean ->
-                menuViewModel.onGroupToggled(this@MenuFragment.menuId, menuGroup, expanded)
+                menuViewModel.updateGroupState(this@MenuFragment.menuId, menuGroup, expanded)
             }
             // The adapter's work is scoped to the view lifecycle, so it is cancelled with the view
             // rather than the fragment.
@@ -205,26 +201,26 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
             addItemDecoration(MenuItemDecoration(requireContext()))
         }
         menuViewModel.let { viewModel ->
-            viewModel.progress.observe(viewLifecycleOwner, FunctionObserver { visible: Boolean ->
+            viewModel.loadingLiveData.observe(viewLifecycleOwner, FunctionObserver { visible: Boolean ->
                 setProgressVisibility(visible)
             })
-            viewModel.error.observe(viewLifecycleOwner, FunctionObserver { error: Exception ->
+            viewModel.result.observe(viewLifecycleOwner, FunctionObserver { error: Exception ->
                 ContextUtils.getErrorMessage(requireContext(), error)?.let { text ->
                     Toasts.show(this, text)
                 }
             })
-            viewModel.messages.observe(viewLifecycleOwner, FunctionObserver { message: String? ->
+            viewModel.errorLiveData.observe(viewLifecycleOwner, FunctionObserver { message: String? ->
                 Toasts.show(this, message)
             })
-            viewModel.editItem.observe(viewLifecycleOwner, FunctionObserver { item: SimpleListItem ->
+            viewModel.selectedItemLiveData.observe(viewLifecycleOwner, FunctionObserver { item: SimpleListItem ->
                 showEditDialog(item)
             })
-            viewModel.menuGroups.observe(viewLifecycleOwner, FunctionObserver { groups: List<MenuGroup> ->
+            viewModel.groupsLiveData.observe(viewLifecycleOwner, FunctionObserver { groups: List<MenuGroup> ->
                 bindMenuGroups(groups)
             })
             // Server-pushed action items first try the sub-menu route and then the id table;
             // action types such as links are not handled here.
-            viewModel.actionItem.observe(viewLifecycleOwner, FunctionObserver { item: SimpleListItem ->
+            viewModel.openItemLiveData.observe(viewLifecycleOwner, FunctionObserver { item: SimpleListItem ->
                 if (handleSubMenu(item)) return@FunctionObserver
                 handleItemById(item)
             })

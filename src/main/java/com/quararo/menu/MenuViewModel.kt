@@ -136,20 +136,20 @@ class MenuViewModel(
      * groupsState, either at once or after the image request finishes.
      */
     private suspend fun runSuspend(groups: List<MenuGroup>) {
-        // Only RTL locales reformat the title of the first profile item in the first profile
+        // Only Farsi (RTL) locales reformat the title of the first profile item in the first profile
         // section, mutating the item in place before it is posted.
-        if (Language.fromLocale(Locale.getDefault()).isRtl()) {
+        if (Language.fromLocale(Locale.getDefault()).isFarsi()) {
             val formatter = SharedOrderState()
             groups.firstOrNull(MenuGroup::isProfileSection)
                 ?.items?.firstOrNull(SimpleListItem::isProfileItem)
-                ?.let { item -> item.title = formatter.format(item.title.orEmpty()) }
+                ?.let { item -> item.title = formatter.latinToPersian(item.title.orEmpty()) }
         }
 
         var commissionBanner = false
         // The label lets the first commission section item with non-null properties stop both
         // loops; later groups are not scanned.
         groups@ for (group in groups) {
-            if (group.isCommissionBannerSection()) {
+            if (group.isCommissionBannerSection) {
                 for (g in group.items) if (g.properties != null) {
                     commissionBanner = true
                     break@groups

@@ -15,10 +15,10 @@ import javax.inject.Inject
 import recycler.CompositeAdapterBuilder
 import recycler.ItemTypeBuilder
 import utils.ActivityBindingHelper
-import utils.getErrorMessage
+import app.context.getErrorMessage
 import utils.openNavigator
 import utils.refreshLayout
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class PickAddressFragment : BaseDialogFragment(R.layout.fragment_slide_menu) {
 

@@ -18,7 +18,7 @@ import utils.openMarket
 import utils.openNavigator
 import utils.refresh
 import utils.showMessage
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class PickNavigatorFragment : BaseFragment(R.layout.fragment_pick_navigator) {
 

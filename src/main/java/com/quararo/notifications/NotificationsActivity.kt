@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.base.BaseActivity
 import coil.Coil
 import coil.request.ErrorResult
-import app.attach.ImageRequest
+import coil.request.ImageRequest
 import coil.request.SuccessResult
 import color.getContrastColor
 import color.parseColorOrDefault
@@ -43,7 +43,7 @@ import ui.binding6.InPlaceCardBinding
 import ui.binding6.InPlaceWebCardBinding
 import app.di5.DeepLinkRouter
 import app.session2.SharedOrderState
-import graphics.DrawableTintHelper
+import theme.DrawableTintHelper
 import app.intent.FlagUtils
 import app.intent.IntentUtils
 import navigation.NotificationSound
@@ -121,21 +121,21 @@ class NotificationsActivity : BaseActivity() {
                 DiffBuilder<PushItem>().apply {
                     setItemsEquals { oldItem, newItem -> oldItem.message.id == newItem.message.id }
                     setContentsEquals { oldItem, newItem ->
-                        oldItem == newItem && selectionMode == (viewModel.getSelectionMode().value == true)
+                        oldItem == newItem && selectionMode == (viewModel.selectionMode.value == true)
                     }
                 }.build()
             )
             // Runs after each submitted list is applied, recording the selection mode that list
             // was bound with for the next diff.
             setListCallback {
-                selectionMode = viewModel.getSelectionMode().value == true
+                selectionMode = viewModel.selectionMode.value == true
             }
             addHolder(
                 ViewHolderBuilder<PushItem.MessageContentPushItem>().apply {
                     setViewType(PushItem.MessageContentPushItem::class.java)
                     setLayoutRes(notifications.R.layout.in_place_card)
                     setOnBindItem { view, item -> bindItemView(view, item) }
-                    setOnBind { item -> viewModel.onItemShown(item.message) }
+                    setOnBind { item -> viewModel.markPushRead(item.message) }
                 }
             )
             addHolder(
@@ -143,7 +143,7 @@ class NotificationsActivity : BaseActivity() {
                     setViewType(PushItem.WebContentPushItem::class.java)
                     setLayoutRes(notifications.R.layout.in_place_web_card)
                     setOnBindItem { view, item -> bindWebItemView(view, item) }
-                    setOnBind { item -> viewModel.onItemShown(item.message) }
+                    setOnBind { item -> viewModel.markPushRead(item.message) }
                     // Items without valid HTML content fall through to the plain message card
                     // holder.
                     setCanHandle { item -> item.message.params?.htmlContent?.isValid == true }
@@ -180,12 +180,12 @@ class NotificationsActivity : BaseActivity() {
         observeLoading()
         observeViewModel()
         setupRecyclerView()
-        viewModel.getError().observe(this) { exception: Exception ->
+        viewModel.result.observe(this) { exception: Exception ->
             ContextUtils.getErrorMessage(this, exception)?.let { message ->
                 ToastUtils.show(this, message)
             }
         }
-        viewModel.getSnack().observe(this) { finish() }
+        viewModel.events.observe(this) { finish() }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -200,7 +200,7 @@ class NotificationsActivity : BaseActivity() {
         val toolbarExtraView = findViewById<View>(common.R.id.toolbar_extra)
         toolbarExtraView.isVisible = false
         val loadingView = findViewById<View>(notifications.R.id.loading_view)
-        viewModel.getLoading().observe(this) { isLoading: Boolean ->
+        viewModel.loading.observe(this) { isLoading: Boolean ->
             loadingView.isVisible = isLoading
         }
     }
@@ -211,14 +211,14 @@ class NotificationsActivity : BaseActivity() {
         var inSelectionMode = false
         val toolbar = findViewById<Toolbar>(common.R.id.toolbar)
         val toolbarBackButton = toolbar.findViewById<View>(common.R.id.toolbar_back)
-        viewModel.getSelectionMode().observe(this) { isSelectionMode: Boolean ->
+        viewModel.selectionMode.observe(this) { isSelectionMode: Boolean ->
             inSelectionMode = isSelectionMode
             setupToolbar(toolbar, toolbarBackButton, isSelectionMode)
             // Requires selectAllMenuItem to be initialised before the first emission, otherwise
             // accessing it throws.
             selectAllMenuItem.isVisible = isSelectionMode
         }
-        viewModel.getSelectedCount().observe(this) { selectedCount: Int ->
+        viewModel.selectedCount.observe(this) { selectedCount: Int ->
             deleteMenuItem.isVisible = selectedCount > 0
             ToolbarUtils.setTitle(
                 toolbar,
@@ -227,11 +227,11 @@ class NotificationsActivity : BaseActivity() {
                 } else {
                     // The title only changes when the count emits, so the selection-mode observer
                     // relies on a count emission to switch it.
-                    getString(strings.R.string.selected_count, selectionFormatter.format(selectedCount))
+                    getString(strings.R.string.selected_count, selectionFormatter.formatInteger(selectedCount))
                 }
             )
         }
-        viewModel.getAllSelected().observe(this) { allSelected: Boolean ->
+        viewModel.allSelected.observe(this) { allSelected: Boolean ->
             selectAllMenuItem.setIcon(
                 if (allSelected) designsystem.R.drawable.ic_checkbox_checked else designsystem.R.drawable.ic_checkbox_unchecked
             )
@@ -312,7 +312,7 @@ class NotificationsActivity : BaseActivity() {
         recyclerView.setItemViewCacheSize(6)
         layoutManager = recyclerView.layoutManager
         recyclerView.adapter = adapter
-        viewModel.getItems().observe(this) { items: List<PushItem> ->
+        viewModel.items.observe(this) { items: List<PushItem> ->
             adapter.submitList(items) {
                 // Scrolls only after the diff is applied, so position 0 is the new first item.
                 if (scrollToTopPending) {
@@ -321,7 +321,7 @@ class NotificationsActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.getContentVisible().observe(this) { contentVisible: Boolean ->
+        viewModel.contentVisible.observe(this) { contentVisible: Boolean ->
             recyclerView.isVisible = contentVisible
         }
     }
@@ -391,7 +391,7 @@ class NotificationsActivity : BaseActivity() {
     }
 
     private fun isSelectionMode(): Boolean {
-        return viewModel.getSelectionMode().value == true
+        return viewModel.selectionMode.value == true
     }
 
     private fun onItemCheckedChanged(

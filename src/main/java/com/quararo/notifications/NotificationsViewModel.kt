@@ -83,9 +83,9 @@ class NotificationsViewModel(
     fun clearSelection() {
         launchSafe {
             mutableSelectionMode.value = false
-            // toList() snapshots the ids before the clear below, so the delete gets the selection
-            // as it stood.
-            interactor.deleteMessages(selectedIds.toList())
+            // The filter snapshots the selected messages before the clear below, so the delete gets
+            // the selection as it stood.
+            interactor.deleteMessages(pushesFlow.value.orEmpty().filter { it.id in selectedIds })
             selectedIds.clear()
             mutableSelectedCount.value = 0
             mutableAllSelected.value = false

@@ -23,7 +23,7 @@ import app.intent.intentOf
 import app.ui2.spToPx
 import coil.load
 import coil.request.ErrorResult
-import app.attach.ImageRequest
+import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.priravik.model.onboardings.OnboardingPreview
 import com.priravik.screen.onboarding_wizard_impl.databinding.ActivityOnboardingWizardBinding

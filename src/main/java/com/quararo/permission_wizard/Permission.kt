@@ -17,7 +17,7 @@ import Tj.DeviceChecker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import permissions.PermissionChecker
+import app.emulator.hasPermission
 
 sealed class Permission(open val name: String, private val required: Boolean) : Parcelable {
 
@@ -149,7 +149,7 @@ sealed class Permission(open val name: String, private val required: Boolean) : 
       }
 
     override fun isGranted(context: Context): Boolean {
-      return PermissionChecker.hasPermission(context, name)
+      return context.hasPermission(name)
     }
 
     /**

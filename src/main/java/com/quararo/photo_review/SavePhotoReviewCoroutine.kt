@@ -3,7 +3,7 @@ package com.quararo.photo_review
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.encodeToString
-import serialization.JsonProvider
+import app.json.JsonProvider
 
 internal class SavePhotoReviewCoroutine(
     private val activity: PreviewPhotoActivity,

@@ -1,7 +1,7 @@
 package com.quararo.photo_review
 
 import coil.request.ErrorResult
-import app.attach.ImageRequest
+import coil.request.ImageRequest
 import coil.request.SuccessResult
 import app.binding8.LinearProgressBinding
 

@@ -17,13 +17,13 @@ import concurrency.launchLogged
 import app.di3.DepsProvider
 import app.di3.invoke
 import app.pushes.di.BasePushHandler
-import dialogs.DialogStrategyFactory
-import dialogs.PushViewModel
-import helpers.ActivityHelper
+import app.pushes.di.DialogStrategySelector
+import app.pushes.di.PushMessageViewModel
+import com.google.android.play.core.splitcompat.SplitCompat
 import app.di3.ComponentInjector
 import intents.addNewTaskFlag
 import intents.createIntent
-import localization.ContextUtils
+import app.context.ContextUtils
 import app.intercity.PushMessageProcessor
 import app.session2.SessionController
 import app.push2.VoicePushHandler
@@ -38,20 +38,20 @@ class AlertDialogManager : AppCompatActivity() {
     lateinit var messagesInteractorLazy: DepsProvider<PushMessageProcessor>
 
     @Inject
-    lateinit var pushMessageDecoratorFactory: PushMessageDecorator.Factory
+    lateinit var pushMessageDecoratorFactory: PushMessageHandler.Factory
 
     @Inject
     lateinit var notificationsManager: PushNotificationBuilder
 
     @Inject
-    lateinit var dialogStrategyFactory: DialogStrategyFactory
+    lateinit var dialogStrategyFactory: DialogStrategySelector
 
     @Inject
     lateinit var pushSoundController: VoicePushHandler
 
     private var dialogStrategy: BasePushHandler? = null
 
-    private val viewModel: PushViewModel by viewModels()
+    private val viewModel: PushMessageViewModel by viewModels()
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
         run {
@@ -76,7 +76,7 @@ class AlertDialogManager : AppCompatActivity() {
         // before super.attachBaseContext, so it applies when the resources are created.
         applyOverrideConfiguration(ContextUtils.defaultConfiguration())
         super.attachBaseContext(context)
-        ActivityHelper.install(this)
+        SplitCompat.installActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class AlertDialogManager : AppCompatActivity() {
         launchMessageProcessing()
 
         viewModel.messages.observe(this) {
-            dialogStrategyFactory.create(it.type).trackReceived(it)
+            dialogStrategyFactory.selectStrategy(it.type).trackReceived(it)
         }
 
         lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -151,8 +151,8 @@ class AlertDialogManager : AppCompatActivity() {
     }
 
     private suspend fun processMessage(message: PushMessage) {
-        viewModel.addMessage(message)
-        val strategy = dialogStrategyFactory.create(message.type)
+        viewModel.postMessage(message)
+        val strategy = dialogStrategyFactory.selectStrategy(message.type)
         strategy.onMessage(this, message)
         // Only the last shown message's strategy is kept, so onStop dismisses that one dialog.
         dialogStrategy = strategy

@@ -4,7 +4,7 @@ import com.priravik.driver.feature.notifications.PushNotificationBuilder;
 
 import dagger.Lazy;
 
-import factories.DialogStrategyFactory;
+import app.pushes.di.DialogStrategySelector;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public abstract class AlertDialogManagerKt {
         Companion.setApplicationHolder(instance, applicationHolder);
     }
 
-    public static final void setDialogStrategyFactory(AlertDialogManager instance, DialogStrategyFactory dialogStrategyFactory) {
+    public static final void setDialogStrategyFactory(AlertDialogManager instance, DialogStrategySelector dialogStrategyFactory) {
         Companion.setDialogStrategyFactory(instance, dialogStrategyFactory);
     }
 
@@ -73,7 +73,7 @@ public abstract class AlertDialogManagerKt {
             instance.setApplicationHolder(applicationHolder);
         }
 
-        public final void setDialogStrategyFactory(AlertDialogManager instance, DialogStrategyFactory dialogStrategyFactory) {
+        public final void setDialogStrategyFactory(AlertDialogManager instance, DialogStrategySelector dialogStrategyFactory) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(dialogStrategyFactory, "dialogStrategyFactory");
             instance.setDialogStrategyFactory(dialogStrategyFactory);

@@ -19,7 +19,7 @@ import delegates.DelegateAdapterBuilder
 import delegates.ItemDelegateBuilder
 import dimens.dpToPx
 import extensions.configure
-import extensions.getErrorMessage
+import app.context.getErrorMessage
 import extensions.setTint
 import extensions.showMessage
 import listitems.SystemNotificationHeaderItem
@@ -34,7 +34,7 @@ import theme.ThemeColors
 import ui.ViewStyler
 import v4.SystemNotificationListViewModel
 import v4.SystemNotificationsAnalytics
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.extensions.viewModelExtrasFactory
 
 /**

@@ -1,9 +1,9 @@
 package com.quararo.take_photo;
 
-import takephoto.TakePhotoBaseActivity;
+import app.takephoto.CameraActivity;
 
 /**
  * Adds no behaviour; a separate class exists so it can be declared on its own in the manifest.
  */
-public final class TakePhotoPortActivity extends TakePhotoBaseActivity {
+public final class TakePhotoPortActivity extends CameraActivity {
 }

@@ -54,7 +54,7 @@ import app.context.ActivityExtKt;
 import app.context.ContextUtils;
 import app.context.ToolbarUtils;
 
-import views.ViewUtils;
+import app.context.ViewUtils;
 
 import webclient.BaseWebViewClient;
 

@@ -6,7 +6,7 @@ import context.showSnackbarText
 import effect.PushHostEffect
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.decodeFromString
 import push.host.PushHostViewModel

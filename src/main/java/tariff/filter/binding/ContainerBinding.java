@@ -1,7 +1,7 @@
 package tariff.filter.binding;
 
-import driverautos.resources.LayoutIds;
-import driverautos.resources.ViewIds;
+import com.priravik.driver.R;
+
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -37,7 +37,7 @@ public final class ContainerBinding implements ViewBinding {
 
     
     public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.layoutSecond, parent, false);
+        View root = inflater.inflate(R.layout.container_binding, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,7 +51,7 @@ public final class ContainerBinding implements ViewBinding {
      * is not a LinearLayout fails the cast instead.
      */
     public static ContainerBinding bind(View rootView) {
-        int id = ViewIds.actionButtons;
+        int id = R.id.actionButtons;
         View contentView = ViewBindings.findChildViewById(rootView, id);
         if (contentView == null) {
             String missingId = rootView.getResources().getResourceName(id);

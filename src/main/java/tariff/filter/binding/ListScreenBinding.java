@@ -1,7 +1,7 @@
 package tariff.filter.binding;
 
-import driverautos.resources.LayoutIds;
-import driverautos.resources.ViewIds;
+import com.priravik.driver.R;
+
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -47,7 +47,7 @@ public final class ListScreenBinding implements ViewBinding {
      * when attachToParent is false; otherwise addView throws.
      */
     public static ListScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.layoutFirst, parent, false);
+        View root = inflater.inflate(R.layout.list_screen_binding, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +62,13 @@ public final class ListScreenBinding implements ViewBinding {
     public static ListScreenBinding bind(View rootView) {
         // id always holds the last ID looked up, so the exception names the view that was missing
         // rather than a later one.
-        int id = ViewIds.applyButton;
+        int id = R.id.applyButton;
         ExtendedFloatingActionButton applyButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
         if (applyButton != null) {
-            id = ViewIds.listContainer;
+            id = R.id.listContainer;
             LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (listContainer != null) {
-                id = ViewIds.recyclerView;
+                id = R.id.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     // The root view must be a CoordinatorLayout, or the cast throws

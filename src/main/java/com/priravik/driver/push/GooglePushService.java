@@ -1,6 +1,6 @@
 package com.priravik.driver.push;
 
-import jsonconfig.JsonProvider;
+import app.json.JsonProvider;
 
 import app.messaging.PushHandlerHolder;
 

@@ -82,7 +82,7 @@ import app.scope.ScopeKt;
 import app.session2.LocalBinder;
 import app.session2.SessionController;
 
-import contexts.ContextUtils;
+import app.context.ContextUtils;
 
 import Tj.AsyncExecutor;
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.priravik.databinding.ActivitySosBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import core.appComponent

@@ -1,6 +1,6 @@
 package com.priravik.model.onboardings
 
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.serialization.decodeFromString
 import app.network.parameters.SystemParameterHolder
 

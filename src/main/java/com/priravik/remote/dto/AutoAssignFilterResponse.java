@@ -163,7 +163,7 @@ public final class AutoAssignFilterResponse extends BaseResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match indices 0 to 8. Slot 6 reuses the shared list serializer wrapped as
             // nullable, so an explicit null for Filters decodes without error.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[6]), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[6]), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -188,9 +188,9 @@ public final class AutoAssignFilterResponse extends BaseResponse {
                 success = compositeDecoder.decodeBooleanElement(descriptor2, 0);
                 message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 filterList = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], null);
                 filtersAvailable = compositeDecoder.decodeIntElement(descriptor2, 7);
                 zenriLorFiltersAvailable = compositeDecoder.decodeIntElement(descriptor2, 8);
@@ -227,7 +227,7 @@ public final class AutoAssignFilterResponse extends BaseResponse {
                             mask |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             mask |= 8;
                             continue;
                         case 4:
@@ -235,7 +235,7 @@ public final class AutoAssignFilterResponse extends BaseResponse {
                             mask |= 16;
                             continue;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             mask |= 32;
                             continue;
                         case 6:
@@ -358,7 +358,7 @@ public final class AutoAssignFilterResponse extends BaseResponse {
     }
 
     // Deserialization constructor: bits of mask tell which properties were present in the input
-    public AutoAssignFilterResponse(int mask, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id, BaseResponse.Redirect redirect, PushMessageDto pushMessageDto, BaseResponse.ErrorInfo errorInfo, List filterList, int filtersAvailable, int zenriLorFiltersAvailable, SerializationConstructorMarker marker) {
+    public AutoAssignFilterResponse(int mask, boolean success, String message, Long id, BaseResponse.Redirect redirect, PushMessageDto pushMessageDto, BaseResponse.ErrorInfo errorInfo, List filterList, int filtersAvailable, int zenriLorFiltersAvailable, SerializationConstructorMarker marker) {
         // The superclass reads its own bits 0 to 5 from the same mask, so the bit numbering must
         // line up with the descriptor indices.
         super(mask, success, message, id, redirect, pushMessageDto, errorInfo, marker);

@@ -153,7 +153,7 @@ public final class CallTypeListDto extends BaseResponse {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = CallTypeListDto.childSerializers;
             // Every element except the boolean success flag is nullable, including the types list.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6])};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6])};
         }
 
         @Override
@@ -198,7 +198,7 @@ public final class CallTypeListDto extends BaseResponse {
                 id = (Long) composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
                 redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.RedirectSerializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, null);
                 list = (List) composite.decodeNullableSerializableElement(descriptor2, 6, serializers[6], null);
                 seen = 127;
             } else {
@@ -239,7 +239,7 @@ public final class CallTypeListDto extends BaseResponse {
                             seen |= 16;
                             continue;
                         case 5:
-                            errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             continue;
                         case 6:

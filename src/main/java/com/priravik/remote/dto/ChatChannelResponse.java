@@ -144,10 +144,10 @@ public final class ChatChannelResponse extends KeyValueResponse {
      * its three-argument constructor.
      */
     public ChatChannelResponse(String k, String v, String s, int count) {
+        super(k, v, s);
         Intrinsics.checkNotNullParameter(k, "k");
         Intrinsics.checkNotNullParameter(v, "v");
         Intrinsics.checkNotNullParameter(s, "s");
-        super(k, v, s);
         this.count = count;
     }
 
@@ -320,10 +320,10 @@ public final class ChatChannelResponse extends KeyValueResponse {
     }
 
     public ChatChannelResponse(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The parent reads its share of the Parcel first, and then count is read last, mirroring
         // writeToParcel.
         super(parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.count = parcel.readInt();
     }
 }

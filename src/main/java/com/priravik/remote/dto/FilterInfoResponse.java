@@ -65,7 +65,7 @@ public final class FilterInfoResponse extends BaseResponse {
      * Deserialization constructor. Bit n of seenMask is set when element n was present in the
      * input. Absent optional elements get their declared defaults here, not the values passed in.
      */
-    public FilterInfoResponse(int seenMask, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id, Redirect redirect, PushMessageDto pushMessage, ErrorInfo error, String name, String selectedColor, List options, List recommendedColors, SerializationConstructorMarker serializationConstructorMarker) {
+    public FilterInfoResponse(int seenMask, boolean success, String message, Long id, Redirect redirect, PushMessageDto pushMessage, ErrorInfo error, String name, String selectedColor, List options, List recommendedColors, SerializationConstructorMarker serializationConstructorMarker) {
         // Element 6 ("Name") is required
         if(64 != (seenMask & 64)) {
             // Throws when "Name" is absent, before any field is assigned, so an instance is never
@@ -350,7 +350,7 @@ public final class FilterInfoResponse extends BaseResponse {
                 id = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.$serializer.INSTANCE, null);
                 pushMessage = (PushMessageDto)input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.$serializer.INSTANCE, null);
-                error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.$serializer.INSTANCE, null);
+                error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 name = input.decodeStringElement(descriptor, 6);
                 selectedColor = (String)input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
                 // In sequential mode "Options" is decoded as a non-null list, unlike the nullable
@@ -400,7 +400,7 @@ public final class FilterInfoResponse extends BaseResponse {
                             seenMask |= 16;
                             continue;
                         case 5:
-                            error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.$serializer.INSTANCE, error);
+                            error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seenMask |= 32;
                             continue;
                         case 6:
@@ -462,7 +462,7 @@ public final class FilterInfoResponse extends BaseResponse {
             KSerializer nullableId = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(Redirect.$serializer.INSTANCE);
             KSerializer nullablePushMessage = BuiltinSerializersKt.getNullable(PushMessageDto.$serializer.INSTANCE);
-            KSerializer nullableError = BuiltinSerializersKt.getNullable(ErrorInfo.$serializer.INSTANCE);
+            KSerializer nullableError = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             KSerializer nullableSelectedColor = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer optionsSerializer = childSerializers[8];
             KSerializer nullableRecommendedColors = BuiltinSerializersKt.getNullable(childSerializers[9]);

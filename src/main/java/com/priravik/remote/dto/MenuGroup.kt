@@ -43,14 +43,14 @@ data class MenuGroup(
         get() = code == "CALSAVO_SECTION"
 
     val hasQuabeRel: Boolean
-        get() = items.any { it.isQuabeRel }
+        get() = items.any { it.isQuabeRel() }
 
     val hasCalsavoWalletItem: Boolean
-        get() = items.any { it.isCalsavoWallet }
+        get() = items.any { it.isCalsavoWallet() }
 
     val hasCalsavoBannerItem: Boolean
-        get() = items.any { it.isCalsavoBanner }
+        get() = items.any { it.isCalsavoBanner() }
 
     val hasToolingItem: Boolean
-        get() = items.any { it.isToolingItem }
+        get() = items.any { it.isToolingItem() }
 }

@@ -162,7 +162,7 @@ public final class NewFilterInfoResponse extends BaseResponse {
             KSerializer[] serializers = NewFilterInfoResponse.$childSerializers;
             // Options is the only non-nullable list, so an explicit JSON null there fails to
             // decode. RecommendedColors is wrapped as nullable and does accept null.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.$serializer.INSTANCE), serializers[6], BuiltinSerializersKt.getNullable(serializers[7])};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), serializers[6], BuiltinSerializersKt.getNullable(serializers[7])};
         }
 
         @Override
@@ -197,7 +197,7 @@ public final class NewFilterInfoResponse extends BaseResponse {
                 id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
+                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 options = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], null);
                 recommendedColors = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, serializers[7], null);
                 seen = 255;
@@ -244,7 +244,7 @@ public final class NewFilterInfoResponse extends BaseResponse {
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:
@@ -279,7 +279,7 @@ public final class NewFilterInfoResponse extends BaseResponse {
      * Constructor used only by the serializer. The base class applies the bits for elements 0 to
      * 5. A missing Options becomes an empty list, and a missing RecommendedColors stays null.
      */
-    public NewFilterInfoResponse(int seen, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id, BaseResponse.Redirect redirect, PushMessageDto pushMessageDto, BaseResponse.ErrorInfo errorInfo, List options, List recommendedColors, SerializationConstructorMarker serializationConstructorMarker) {
+    public NewFilterInfoResponse(int seen, boolean success, String message, Long id, BaseResponse.Redirect redirect, PushMessageDto pushMessageDto, BaseResponse.ErrorInfo errorInfo, List options, List recommendedColors, SerializationConstructorMarker serializationConstructorMarker) {
         super(seen, success, message, id, redirect, pushMessageDto, errorInfo, serializationConstructorMarker);
         if ((seen & 64) == 0) {
             this.options = CollectionsKt.emptyList();

@@ -38,7 +38,7 @@ public final class RequestOrderResponse extends BaseResponse {
     private final int needToReload;
 
     // Used by the generated serializer; only NeedToReload (bit 0x40) is required.
-    public RequestOrderResponse(int seenMask, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long code, Redirect redirect, PushMessageDto pushMessage, ErrorInfo error, int needToReload2, SerializationConstructorMarker serializationConstructorMarker) {
+    public RequestOrderResponse(int seenMask, boolean success, String message, Long code, Redirect redirect, PushMessageDto pushMessage, ErrorInfo error, int needToReload2, SerializationConstructorMarker serializationConstructorMarker) {
         // Only bit 0x40 (NeedToReload, index 6) is checked here. Bits 0..5 belong to the base
         // fields and are passed to the superclass constructor with the same mask.
         if (64 != (seenMask & 0x40)) {
@@ -218,9 +218,9 @@ public final class RequestOrderResponse extends BaseResponse {
         public KSerializer[] childSerializers() {
             KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer codeSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE);
+            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
             KSerializer pushMessageSerializer = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
-            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             // Entries follow indices 0..6. Every base object field uses a nullable wrapper, while
             // success and needToReload are primitive and never null.
             return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer, codeSerializer, redirectSerializer, pushMessageSerializer, errorSerializer, IntSerializer.INSTANCE};
@@ -245,9 +245,9 @@ public final class RequestOrderResponse extends BaseResponse {
                 success = input.decodeBooleanElement(desc, 0);
                 message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
                 code = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 pushMessage = (PushMessageDto) input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 needToReload = input.decodeIntElement(desc, 6);
                 storedBitMask = 127;
             } else {
@@ -283,7 +283,7 @@ public final class RequestOrderResponse extends BaseResponse {
                             storedBitMask |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             storedBitMask |= 8;
                             break;
                         case 4:
@@ -291,7 +291,7 @@ public final class RequestOrderResponse extends BaseResponse {
                             storedBitMask |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             storedBitMask |= 32;
                             break;
                         case 6:

@@ -27,10 +27,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.JsonNames;
 
-import response.BaseResponse;
-import response.BaseResponse.ErrorInfo;
-import response.BaseResponse.RedirectInfo;
-import response.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.BaseResponse.ErrorInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 /**
  * Base response extended with one optional voice URL. The parent class owns elements 0 to 5, and
@@ -42,8 +42,8 @@ public final class ResponseWithVoiceUrl extends BaseResponse {
     public static final Companion Companion = new Companion(null);
 
     // Used by the generated serializer; each bit of seen1 marks a field present in the input.
-    public ResponseWithVoiceUrl(int seen1, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message,
-            Long id, RedirectInfo redirect, UniversalDialogInfo universalDialog, ErrorInfo error, String voiceUrl,
+    public ResponseWithVoiceUrl(int seen1, boolean success, String message,
+            Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, ErrorInfo error, String voiceUrl,
             SerializationConstructorMarker serializationConstructorMarker) {
         // The parent class consumes presence bits 1 through 0x20. This class reads only bit 0x40,
         // so the bit layout must follow the element order in the descriptor.
@@ -120,9 +120,9 @@ public final class ResponseWithVoiceUrl extends BaseResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer messageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(RedirectInfo.RedirectInfoSerializer.INSTANCE);
-            KSerializer universalDialogSerializer = BuiltinSerializersKt.getNullable(UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE);
-            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ErrorInfo.ErrorInfoSerializer.INSTANCE);
+            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
+            KSerializer universalDialogSerializer = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE);
             KSerializer voiceUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Element order must match the descriptor: success, message, id, redirect, universal
             // dialog, error, then voiceUrl. Every element except success is nullable.
@@ -165,9 +165,9 @@ public final class ResponseWithVoiceUrl extends BaseResponse {
                 success = composite.decodeBooleanElement(descriptor, 0);
                 message = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object)null);
                 id = composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, (Object)null);
-                redirect = composite.decodeNullableSerializableElement(descriptor, 3, RedirectInfo.RedirectInfoSerializer.INSTANCE, (Object)null);
-                universalDialog = composite.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, (Object)null);
-                error = composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, (Object)null);
+                redirect = composite.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, (Object)null);
+                universalDialog = composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, (Object)null);
+                error = composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, (Object)null);
                 voiceUrl = composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, (Object)null);
                 // 127 marks all seven elements as present, covering the parent's six and this
                 // class's one.
@@ -194,15 +194,15 @@ public final class ResponseWithVoiceUrl extends BaseResponse {
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = composite.decodeNullableSerializableElement(descriptor, 3, RedirectInfo.RedirectInfoSerializer.INSTANCE, redirect);
+                            redirect = composite.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = composite.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, universalDialog);
+                            universalDialog = composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen |= 16;
                             break;
                         case 5:
-                            error = composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, error);
+                            error = composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:
@@ -218,7 +218,7 @@ public final class ResponseWithVoiceUrl extends BaseResponse {
             composite.endStructure(descriptor);
             // Nullable elements that were never seen stay null. The constructor then uses the
             // presence bits to pick defaults.
-            return new ResponseWithVoiceUrl(seen, success, (String)message, (Long)id, (RedirectInfo)redirect, (UniversalDialogInfo)universalDialog, (ErrorInfo)error, (String)voiceUrl, (SerializationConstructorMarker)null);
+            return new ResponseWithVoiceUrl(seen, success, (String)message, (Long)id, (BaseResponse.Redirect)redirect, (PushMessageDto)universalDialog, (ErrorInfo)error, (String)voiceUrl, (SerializationConstructorMarker)null);
         }
 
         @Override

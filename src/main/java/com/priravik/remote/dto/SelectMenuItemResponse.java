@@ -22,8 +22,8 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonNames;
 
-import response.BaseResponse;
-import response.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 /**
  * Response for selecting a menu item: the shared base response fields plus an optional new item,
@@ -38,7 +38,7 @@ public final class SelectMenuItemResponse extends BaseResponse {
      * Decoder-side constructor. Bits 0 to 5 of seen belong to the base class fields and are
      * checked there; only bit 6 (value 64) is read here.
      */
-    public SelectMenuItemResponse(int seen, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long id, BaseResponse.RedirectInfo redirectInfo, UniversalDialogInfo universalDialogInfo, BaseResponse.ErrorInfo errorInfo, SimpleListItem simpleListItem, SerializationConstructorMarker serializationConstructorMarker) {
+    public SelectMenuItemResponse(int seen, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, SimpleListItem simpleListItem, SerializationConstructorMarker serializationConstructorMarker) {
         super(seen, success, message, id, redirectInfo, universalDialogInfo, errorInfo, serializationConstructorMarker);
         // Bit 6 of seen marks whether the new item was present in the input
         if ((seen & 64) == 0) {
@@ -185,7 +185,7 @@ public final class SelectMenuItemResponse extends BaseResponse {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must follow element indices 0 to 6; every element except success is nullable.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SimpleListItem.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(SimpleListItem.$serializer.INSTANCE)};
         }
 
         @Override
@@ -203,8 +203,8 @@ public final class SelectMenuItemResponse extends BaseResponse {
             boolean success;
             String message;
             Long id;
-            BaseResponse.RedirectInfo redirectInfo;
-            UniversalDialogInfo universalDialogInfo;
+            BaseResponse.Redirect redirectInfo;
+            PushMessageDto universalDialogInfo;
             BaseResponse.ErrorInfo errorInfo;
             SimpleListItem simpleListItem;
             int seen;
@@ -217,9 +217,9 @@ public final class SelectMenuItemResponse extends BaseResponse {
                 success = compositeDecoder.decodeBooleanElement(descriptor2, 0);
                 message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
-                redirectInfo = (BaseResponse.RedirectInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, null);
-                universalDialogInfo = (UniversalDialogInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
+                redirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                universalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 simpleListItem = (SimpleListItem) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, SimpleListItem.$serializer.INSTANCE, null);
                 seen = 127;
             } else {
@@ -253,15 +253,15 @@ public final class SelectMenuItemResponse extends BaseResponse {
                             seen |= 4;
                             break;
                         case 3:
-                            redirectInfo = (BaseResponse.RedirectInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, redirectInfo);
+                            redirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialogInfo = (UniversalDialogInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialogInfo);
+                            universalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:

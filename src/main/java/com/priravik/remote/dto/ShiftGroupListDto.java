@@ -30,10 +30,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.JsonNames;
 
-import response.BaseResponse;
-import response.BaseResponse.ErrorInfo;
-import response.BaseResponse.RedirectInfo;
-import response.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.BaseResponse.ErrorInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 /**
  * Response carrying a list of shift groups on top of the shared response fields. Element indices 0
@@ -71,7 +71,7 @@ public final class ShiftGroupListDto extends BaseResponse {
      * index 0 up to bit 6 (value 64) for "ShiftGroups". For example, a mask of 65 means only
      * "Success" and "ShiftGroups" were read.
      */
-    public ShiftGroupListDto(int mask, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id, RedirectInfo redirectInfo, UniversalDialogInfo universalDialogInfo, ErrorInfo errorInfo, List list, SerializationConstructorMarker marker) {
+    public ShiftGroupListDto(int mask, boolean success, String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, ErrorInfo errorInfo, List list, SerializationConstructorMarker marker) {
         // Bit 6 ("ShiftGroups") is required and must have been read
         if (64 != (mask & 64)) {
             // Throws when "ShiftGroups" was absent from the input. A present JSON null still sets
@@ -240,8 +240,8 @@ public final class ShiftGroupListDto extends BaseResponse {
             boolean success;
             String message;
             Long id;
-            RedirectInfo redirectInfo;
-            UniversalDialogInfo universalDialogInfo;
+            BaseResponse.Redirect redirectInfo;
+            PushMessageDto universalDialogInfo;
             ErrorInfo errorInfo;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
@@ -253,9 +253,9 @@ public final class ShiftGroupListDto extends BaseResponse {
                 success = input.decodeBooleanElement(descriptor2, 0);
                 message = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 id = (Long) input.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
-                redirectInfo = (RedirectInfo) input.decodeNullableSerializableElement(descriptor2, 3, RedirectInfo.$serializer.INSTANCE, null);
-                universalDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(descriptor2, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                errorInfo = (ErrorInfo) input.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.$serializer.INSTANCE, null);
+                redirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                universalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                errorInfo = (ErrorInfo) input.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 list = (List) input.decodeNullableSerializableElement(descriptor2, 6, serializers[6], null);
                 mask = 127;
             } else {
@@ -292,15 +292,15 @@ public final class ShiftGroupListDto extends BaseResponse {
                             mask |= 4;
                             continue;
                         case 3:
-                            redirectInfo = (RedirectInfo) input.decodeNullableSerializableElement(descriptor2, 3, RedirectInfo.$serializer.INSTANCE, redirectInfo);
+                            redirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
                             mask |= 8;
                             continue;
                         case 4:
-                            universalDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(descriptor2, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialogInfo);
+                            universalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
                             mask |= 16;
                             continue;
                         case 5:
-                            errorInfo = (ErrorInfo) input.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.$serializer.INSTANCE, errorInfo);
+                            errorInfo = (ErrorInfo) input.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             mask |= 32;
                             continue;
                         case 6:
@@ -323,7 +323,7 @@ public final class ShiftGroupListDto extends BaseResponse {
             KSerializer[] serializers = ShiftGroupListDto.childSerializers;
             // Base elements are wrapped as nullable to match how they are decoded; only "Success"
             // is a plain boolean.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6])};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6])};
         }
 
         @Override

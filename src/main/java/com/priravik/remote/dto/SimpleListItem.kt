@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import model.KasproBannerItem
 import model.KasproWalletItem
-import serialization.JsonProvider
+import app.json.JsonProvider
 import java.util.Locale
 
 @Serializable

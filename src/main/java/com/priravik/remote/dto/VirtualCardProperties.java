@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 
-import json.JsonProvider;
+import app.json.JsonProvider;
 
 import kotlin.Result;
 import kotlin.ResultKt;

@@ -194,9 +194,9 @@ public final class WaypointListResponse extends BaseResponse {
             KSerializer[] kSerializerArr = WaypointListResponse.$childSerializers;
             KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer nullable2 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer nullable3 = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
             KSerializer nullable4 = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
-            KSerializer nullable5 = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE);
+            KSerializer nullable5 = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             KSerializer pointsSerializer = kSerializerArr[6];
             return new KSerializer[]{BooleanSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5, pointsSerializer};
         }
@@ -226,9 +226,9 @@ public final class WaypointListResponse extends BaseResponse {
                 boolean decodeBooleanElement2 = beginStructure.decodeBooleanElement(descriptor2, 0);
                 Object decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 Object decodeNullableSerializableElement2 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
-                Object decodeNullableSerializableElement3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                Object decodeNullableSerializableElement3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 Object decodeNullableSerializableElement4 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                obj = beginStructure.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                obj = beginStructure.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 obj6 = decodeNullableSerializableElement2;
                 decodeBooleanElement = decodeBooleanElement2;
                 i2 = 127;
@@ -269,7 +269,7 @@ public final class WaypointListResponse extends BaseResponse {
                             i4 |= 4;
                             break;
                         case 3:
-                            obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, obj3);
+                            obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, obj3);
                             i4 |= 8;
                             break;
                         case 4:
@@ -277,7 +277,7 @@ public final class WaypointListResponse extends BaseResponse {
                             i4 |= 16;
                             break;
                         case 5:
-                            obj = beginStructure.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, obj);
+                            obj = beginStructure.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, obj);
                             i4 |= 32;
                             break;
                         case 6:

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import com.priravik.model.waypoints.City;
-import com.priravik.model.waypoints.Waypoint;
+import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import com.priravik.models.Position;
 
 public abstract class WaypointResponseKt {

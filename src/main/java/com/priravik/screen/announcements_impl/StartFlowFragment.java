@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import fragments.BaseFragment;
+import ui.base2.BaseFragment;
 
 import android.app.Activity;
 import android.content.Intent;

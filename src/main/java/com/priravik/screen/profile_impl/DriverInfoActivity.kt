@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.profile_impl.DriverInfoViewModel.Action
 import com.priravik.screen.profile_impl.DriverInfoViewModel.Dialog

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import base.BaseActivity
+import ui.base.BaseActivity
 import intents.intentOf
 import javax.inject.Inject
 import javax.inject.Provider

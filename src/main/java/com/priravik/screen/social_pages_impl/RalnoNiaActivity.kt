@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
-import base.BaseActivity
+import ui.base.BaseActivity
 import coil.load
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.social_pages_impl.databinding.ActivityRalnoNiaBinding

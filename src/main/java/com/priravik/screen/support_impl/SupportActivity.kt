@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.support_impl.databinding.ActivitySupportBinding
 import com.priravik.screen.support_impl.databinding.ItemSupportBinding

@@ -1,6 +1,6 @@
 package com.priravik.screen.surveys_impl;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import binding.ActivityBindings;
 

@@ -15,7 +15,7 @@ import com.quararo.auto_assign_filters.AutoAssignFiltersActivity
 import databinding.ActivityAutoAdvertisingOnboardingBinding
 import app.res2.DrawableIds
 import extensions.inflateBinding
-import extensions.isDarkTheme
+import app.context.isDarkTheme
 import insets.applyInsetsListener
 import intents.startActivityForResult
 import javax.inject.Provider

@@ -20,7 +20,7 @@ import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import effect.AppEffect
 import push.host.PushHostViewModel
 import ui.base2.BaseBottomSheetDialogFragment
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Bottom sheet of active filters. Hiding the sheet, cancelling the dialog and the dismiss event

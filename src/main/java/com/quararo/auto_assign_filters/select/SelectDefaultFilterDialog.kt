@@ -13,7 +13,7 @@ import com.priravik.screen.auto_assign_filters_impl.databinding.FragmentSelectDe
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import javax.inject.Inject
 import ui.base2.BaseBottomSheetDialogFragment
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Bottom sheet for choosing the default auto-assign filter.

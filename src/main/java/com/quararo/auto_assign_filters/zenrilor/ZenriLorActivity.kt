@@ -12,7 +12,7 @@ import com.quararo.auto_assign_filters.zenrilor.ZenriLorFilterViewModel.ZenriLor
 import com.quararo.auto_assign_filters.zenrilor.ZenriLorFilterViewModel.ZenriLorEvent
 import com.google.android.material.progressindicator.BaseProgressIndicator
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.priravik.model.waypoints.Waypoint
+import com.priravik.feature.pick_address.model.waypoint.Waypoint
 import com.priravik.remote.dto.toWaypointResponse
 import com.priravik.screen.auto_assign_filters_impl.R
 import com.priravik.screen.auto_assign_filters_impl.databinding.ActivityZenriLorBinding
@@ -32,7 +32,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import navigation.Navigator
 import results.finishWithSuccess
-import views.getErrorMessage
+import app.context.getErrorMessage
 import views.inflateBinding
 import views.setupWithBackButton
 import views.showSnackbarText

@@ -11,6 +11,6 @@ public final class ActivateCalsavoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Default-argument call: the mask marks the flags left at their defaults.
-        ActivityExtKt.inflateBinding(this, ActivateCalsavoInflater.INSTANCE, false, false, false, 12, null);
+        ActivityExtKt.inflateBinding$default(this, ActivateCalsavoInflater.INSTANCE, false, false, false, 12, null);
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import javax.inject.Inject
 import javax.inject.Provider
 import ui.base2.BaseFragment
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ActivateCalsavoFragment : BaseFragment(LayoutIds.fragment_activate_calsavo) {
     /**
@@ -117,7 +117,7 @@ class ActivateCalsavoFragment : BaseFragment(LayoutIds.fragment_activate_calsavo
     private fun observeNavigation() {
         viewModel.navigation().observe(viewLifecycleOwner) { event ->
             navigateSafely(
-                ActivateCalsavoDirections.actionActivationCalsavoToPreAuth(
+                ActivateCalsavoDirections.Companion.actionStartToCode(
                     appFlowMode = event.appFlowMode,
                     activationType = event.activationType?.value ?: 0
                 )

@@ -16,7 +16,7 @@ import app.calsavo.factories.MenuViewModel
 import app.navigation.Navigator
 import app.orderdetail.Id
 import app.res.ids2.StringIds
-import app.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.calsavo_impl.R

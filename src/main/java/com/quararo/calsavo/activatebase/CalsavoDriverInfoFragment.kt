@@ -1,6 +1,6 @@
 package com.quararo.calsavo.activatebase
 
-import app.ui.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -110,7 +110,7 @@ internal class CalsavoDriverInfoFragment :
      */
     private fun observeNavigation() {
         viewModel.completion.observe(viewLifecycleOwner) {
-            navigateSafely(CalsavoDirections.completeAction())
+            navigateSafely(CalsavoDirections.Companion.defaultAction())
         }
     }
 
@@ -121,7 +121,7 @@ internal class CalsavoDriverInfoFragment :
         // A leading plus sign is prepended to the phone code from the arguments before
         // normalizing, so the argument is expected without it.
         binding.phoneInput.setText(
-            normalizePhone("+" + args.phoneCode)
+            normalizePhone("+" + args.phone)
         )
     }
 

@@ -22,11 +22,11 @@ import phone.normalizePhone
 import strings.R as StringsR
 import time.formatDuration
 import ui.base2.BaseFragment
-import ui.extensions.getErrorMessage
+import app.context.getErrorMessage
 import ui.extensions.setupToolbar
 import ui.extensions.showFragmentSnackbar
 import ui.keyboard.showKeyboard
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Screen where the user types the SMS code sent to args.phone. When the view model reports
@@ -104,7 +104,7 @@ class EnterCalsavoCodeFragment : BaseFragment(R.layout.fragment_enter_calsavo_co
     private fun observeNavigation() {
         viewModel.completion.observe(viewLifecycleOwner) {
             // The phone from the arguments is forwarded unchanged to the next screen.
-            navigateSafely(EnterCalsavoCodeFragmentDirections.actionNext(args.phone))
+            navigateSafely(EnterCalsavoCodeFragmentDirections.Companion.actionCodeToInfo(args.phone))
         }
     }
 

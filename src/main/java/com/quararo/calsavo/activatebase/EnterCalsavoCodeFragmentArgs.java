@@ -24,6 +24,10 @@ public final class EnterCalsavoCodeFragmentArgs implements NavArgs {
         return Companion.fromBundle(bundle);
     }
 
+    public static final EnterCalsavoCodeFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        return Companion.fromSavedStateHandle(savedStateHandle);
+    }
+
     public final String getPhone() {
         return phone;
     }

@@ -21,7 +21,7 @@ class PersonalInfoViewModel @AssistedInject constructor(
     private val analytics: AnalyticsTracker
 ) : BaseViewModel() {
 
-    private val arguments = PersonalInfoFragmentArgs.fromSavedStateHandle(stateHandle)
+    private val arguments = CalsavoDriverInfoFragmentArgs.fromSavedStateHandle(stateHandle)
 
     private val loadingInput = MutableLiveData(false)
     val loading: LiveData<Boolean> = loadingInput

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import ui.base2.BaseFragment
 import coil.load
 import databinding.FragmentActivateCalsavoPremiumBinding
-import delegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import inject.InstanceProvider
 import javax.inject.Inject
 import calsavo.R

@@ -1,97 +1,423 @@
 package com.quararo.calsavo.activatepremium
 
+import app.order.model.Account2.Promotion
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.SavedStateHandle
-import ui.base2.BaseViewModel
-import app.calsavo.entity.PhotoRequirementsEntity
+import androidx.lifecycle.map
+import com.priravik.remote.dto.calsavo.CalsavoPersonalInfoDto
+import com.priravik.remote.dto.calsavo.CalsavoRejectReasonDto
+import com.priravik.remote.dto.calsavo.CalsavoUpgradeBody
+import com.priravik.remote.dto.calsavo.CalsavoUpgradeDto
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import app.calsavo.entity.PhotoRequirementsEntity.RequirementCode
 import app.calsavo.entity.UpgradeTypeEntity.UpgradeMode
+import entity.filterUnknownStatus
+import events.AppEvent
+import app.http2.HttpService
+import identity.model.CalsavoPersonalInfo
+import identity.model.PhotoUrl
 import lifecycle.ext.SingleLiveEvent
-import promotion.PromotionEntity.Promotion
-import promotion.PromotionEntity.Promotion.AutoPromotion
-import promotion.PromotionEntity.Promotion.ManualPromotion
-import repository.PhotoRequirementsRepository
+import livedata.combineLatest
+import app.contact.model.FileSource
+import app.contact.model.UrlSource
+import requirements.PhotoRequirementsRepository
+import tracking.AnalyticsTracker
+import ui.base2.BaseViewModel
+import upload.PhotoUploadFactory
+import upload.UploadStateFactory
 
-class ActivatePremiumViewModel(
-    stateHandle: SavedStateHandle,
-    private val photoRequirementsRepository: PhotoRequirementsRepository
+internal class ActivatePremiumViewModel @AssistedInject constructor(
+    @Assisted("upgradeType") private val _upgradeType: String,
+    @Assisted("promotion") private val promotion: String,
+    uploads: PhotoUploadFactory,
+    uploadStates: UploadStateFactory,
+    private val httpClient: HttpService,
+    private val photoRequirementsRepository: PhotoRequirementsRepository,
+    private val appEvent: AppEvent,
+    private val analytics: AnalyticsTracker
 ) : BaseViewModel() {
 
-    interface Factory {
-        fun create(stateHandle: SavedStateHandle): ActivatePremiumViewModel
-    }
+    // region Тип апгрейда и промо-состояние из входных параметров
+    private val upgradeType = UpgradeMode.from(_upgradeType)
+    /**
+     * Both inputs are parsed once, and every later branch relies on these parsed values rather
+     * than on the raw strings.
+     */
+    private val promotionState = Promotion.from(promotion)
+
+    // endregion
+
+    private val _isLoading = MutableLiveData(false)
+    val loading: LiveData<Boolean> = _isLoading
 
     /**
-     * A missing promotion key is passed to fromValue as an empty string rather than null.
+     * One-shot events are delivered once rather than replayed on each new observation.
      */
-    private val promotion: Promotion =
-        Promotion.fromValue(
-            stateHandle.get<String>(KEY_PROMOTION) ?: ""
-        )
+    private val _close = SingleLiveEvent<Unit>()
+    val closeEvents: LiveData<Unit> = _close
+
+    // События, публикуемые при нажатии на фото
+    internal val _messages = SingleLiveEvent<String>()
+    val messages: LiveData<String> = _messages
+
+    internal val _photoPathEvents = SingleLiveEvent<String>()
+    val photoPathEvents: LiveData<String> = _photoPathEvents
+
+    internal val _photoItemEvents = SingleLiveEvent<CalsavoPremiumItem>()
+    val photoItemEvents: LiveData<CalsavoPremiumItem> = _photoItemEvents
+
+    private val _done = SingleLiveEvent<String?>()
+    val doneEvents: LiveData<String?> = _done
+
+    // Ссылки на фотографии
+    private var documentPhoto: PhotoUrl? = null
+    private var passportPhoto: PhotoUrl? = null
+    private var addressPhoto: PhotoUrl? = null
+    private var signaturePhoto: PhotoUrl? = null
+    private var selfiePhoto: PhotoUrl? = null
+
+    // region Загрузчики фотографий
+    private val primaryPhotoUploader = PhotoUploader(uploads, uploadStates)
+    private val secondaryPhotoUploader = PhotoUploader(uploads, uploadStates)
+    private val thirdPhotoUploader = PhotoUploader(uploads, uploadStates)
+    private val fourthPhotoUploader = PhotoUploader(uploads, uploadStates)
+    private val fifthPhotoUploader = PhotoUploader(uploads, uploadStates)
+    // endregion
+
+    // Ручной апгрейд
+    private val _state = MutableLiveData<CalsavoPersonalInfo?>(null)
+    val state: LiveData<CalsavoPersonalInfo?> = _state
+    /**
+     * This becomes true as soon as any personal info is set, whether it is complete or not.
+     */
+    private val hasPersonalInfo = _state.map { it != null }
+
+    // region Объединение статусов загрузки фотографий
+    private val mergedState1 = primaryPhotoUploader.state.combineLatest(
+        secondaryPhotoUploader.state
+    ) { first, second -> first.notNullItems(second) }
+
+    private val mergedState2 = thirdPhotoUploader.state.combineLatest(
+        fourthPhotoUploader.state
+    ) { third, fourth -> third.notNullItems(fourth) }
 
     /**
-     * A manual or auto promotion fixes the mode and ignores KEY_UPGRADE_TYPE; only other
-     * promotions read the saved upgrade type.
+     * The upgrade mode decides which uploaders gate submission. Auto uses the first, second and
+     * fifth uploaders. Every other mode uses the third and fourth uploaders plus whether personal
+     * info is present.
      */
-    private val upgradeType: UpgradeMode =
-        when (promotion) {
-            is ManualPromotion -> UpgradeMode.Manual
-            is AutoPromotion -> UpgradeMode.Auto
-            else -> UpgradeMode.fromValue(
-                stateHandle.get<String>(KEY_UPGRADE_TYPE) ?: ""
-            )
+    val canUpload = if (upgradeType == UpgradeMode.Auto) {
+        mergedState1.combineLatest(fifthPhotoUploader.state) { state1, fifthPhoto ->
+            state1.notNullItems(fifthPhoto)
         }
+    } else {
+        mergedState2.combineLatest(hasPersonalInfo) { state2, hasInfo ->
+            state2.notNullItems(hasInfo)
+        }
+    }
+    // endregion
 
-    /**
-     * Missing photoCode is passed to fromCode as an empty string.
-     */
-    private val photoCode: RequirementCode =
-        RequirementCode.fromCode(
-            stateHandle.get<String>(KEY_PHOTO_CODE) ?: ""
-        )
+    // region Работать с сообщением как состоянием
+    private val messageText = MutableLiveData<String>()
+    val messages2: LiveData<String> = messageText
+    // endregion
 
-    private val loadingState: MutableLiveData<Boolean> =
-        MutableLiveData(false)
-    val loadingLiveData: LiveData<Boolean> = loadingState
+    // region Доступна ли отправка запроса на активацию статуса
+    val submitReady = messages2.combineLatest(canUpload) {
+            message, canUploadItems ->
+            message.isNullOrBlank() && !canUploadItems
+        }
+        .combineLatest(loading) { isEnabled, isLoading ->
+            isEnabled && !isLoading
+        }
+    // endregion
 
-    private val requirementsState: MutableLiveData<PhotoRequirementsEntity?> =
-        MutableLiveData(null)
-    val requirementsLiveData: LiveData<PhotoRequirementsEntity?> =
-        requirementsState
-
-    private val hintState: SingleLiveEvent<CharSequence> =
-        SingleLiveEvent()
-    val hintLiveData: LiveData<CharSequence> = hintState
-
-    /**
-     * Runs once per ViewModel instance, so the requirements load is not repeated when the view is
-     * recreated.
-     */
     init {
         launchSafe {
-            val list = photoRequirementsRepository.getRequirements(upgradeType)
-            // A code absent from the list throws, with both values in the message; launchSafe
-            // handles it, so nothing below runs and the flags keep their initial values.
-            val requirement = list.findRequirement(photoCode)
-                ?: error("upgradeType = $upgradeType, photoCode = $photoCode")
+            _isLoading.value = true
 
-            requirementsState.n(requirement)
+            // The promotion overrides the constructor's upgrade type when choosing which photo
+            // requirements to load; only other promotion states fall back to upgradeType.
+            when (promotionState) {
+                is Promotion.Manual -> loadPhotos(UpgradeMode.Manual)
+                is Promotion.Auto -> loadPhotos(UpgradeMode.Auto)
+                else -> loadPhotos(upgradeType)
+            }
 
-            // An empty requirements text sends no hint event.
-            requirement.requirements
-                .takeIf { it.isNotEmpty() }
-                ?.let(hintState::n)
+            val state = promotionState
 
-            // loadingState starts false and becomes true only after a requirement was found and
-            // published.
-            loadingState.n(true)
+            // The server's reject reasons are fetched only for a Manual or Auto promotion. Each
+            // returned file is routed to the same uploader that loadPhotos configured for its
+            // code, so requirements must already be set before this point.
+            if (state is Promotion.Manual || state is Promotion.Auto) {
+                val dto = httpClient.get<CalsavoRejectReasonDto>(
+                    path = "api/v1/calsavo/account/upgrade/failed-info",
+                ).body()
+                val data = dto.toEntity()
+
+                for (file in data.files) {
+                    if (file.isRejected) {
+                        analytics.trackRejectedField(file.code.toString())
+                    }
+
+                    when (file.code) {
+                        RequirementCode.AutoDriverWithId -> {
+                            // The preview and source URLs are kept so that resolveItemPath can
+                            // later open the source image for this slot.
+                            documentPhoto = PhotoUrl(file.previewUrl, file.sourceUrl)
+                            if (file.isRejected) {
+                                // A rejected photo is handed to the uploader through submitUrl,
+                                // while an accepted one only goes through showUrl. The two calls
+                                // are what keep the two cases apart in the uploader's state.
+                                primaryPhotoUploader.submitUrl(file.previewUrl)
+                            } else {
+                                primaryPhotoUploader.showUrl(file.previewUrl)
+                            }
+                        }
+
+                        RequirementCode.AutoIdCard -> {
+                            passportPhoto = PhotoUrl(file.previewUrl, file.sourceUrl)
+                            if (file.isRejected) {
+                                secondaryPhotoUploader.submitUrl(file.previewUrl)
+                            } else {
+                                secondaryPhotoUploader.showUrl(file.previewUrl)
+                            }
+                        }
+
+                        RequirementCode.AutoSelfie -> {
+                            selfiePhoto = PhotoUrl(file.previewUrl, file.sourceUrl)
+                            if (file.isRejected) {
+                                fifthPhotoUploader.submitUrl(file.previewUrl)
+                            } else {
+                                fifthPhotoUploader.showUrl(file.previewUrl)
+                            }
+                        }
+
+                        RequirementCode.Driver -> {
+                            addressPhoto = PhotoUrl(file.previewUrl, file.sourceUrl)
+                            if (file.isRejected) {
+                                thirdPhotoUploader.submitUrl(file.previewUrl)
+                            } else {
+                                thirdPhotoUploader.showUrl(file.previewUrl)
+                            }
+                        }
+
+                        RequirementCode.IdCard -> {
+                            signaturePhoto = PhotoUrl(file.previewUrl, file.sourceUrl)
+                            if (file.isRejected) {
+                                fourthPhotoUploader.submitUrl(file.previewUrl)
+                            } else {
+                                fourthPhotoUploader.showUrl(file.previewUrl)
+                            }
+                        }
+
+                        is RequirementCode.UnknownCode -> continue
+                    }
+                }
+
+                // This non-blank reject reason keeps submitReady false until setPersonalInfo or
+                // uploadPhoto clears it.
+                messageText.value = data.rejectReason
+            }
+
+            // Personal data is loaded only for the Manual or Locked promotion. For every other
+            // state, loading ends here, and state stays null until setPersonalInfo is called.
+            if (state !is Promotion.Manual && state !is Promotion.Locked) {
+                _isLoading.value = false
+                return@launchSafe
+            }
+
+            val dto = httpClient.get<CalsavoPersonalInfoDto>(
+                path = "api/v1/calsavo/upgrade/personal-data",
+            ).body()
+
+            val info = dto.toDomain()
+            // region Неполные данные пользователя
+            if (!info.isFilled) {
+                // Incomplete data is still published to state. Only the analytics event marks it.
+                analytics.trackIncompleteInfo()
+            }
+            // endregion
+
+            _state.value = info
+
+            _isLoading.value = false
         }
     }
 
-    companion object {
-        private const val KEY_PROMOTION = "promotion"
-        private const val KEY_UPGRADE_TYPE = "upgradeType"
-        private const val KEY_PHOTO_CODE = "photoCode"
+    /**
+     * Each requirement configures the uploader for its code. Codes missing from the response leave
+     * that uploader unconfigured.
+     */
+    private suspend fun loadPhotos(upgradeType: UpgradeMode) {
+        photoRequirementsRepository.loadRequirements(upgradeType).items.forEach {
+            when (it.code) {
+                RequirementCode.AutoDriverWithId ->
+                    primaryPhotoUploader.setPhotoRequirements(it)
+
+                RequirementCode.AutoIdCard ->
+                    secondaryPhotoUploader.setPhotoRequirements(it)
+
+                RequirementCode.AutoSelfie ->
+                    fifthPhotoUploader.setPhotoRequirements(it)
+
+                RequirementCode.Driver ->
+                    thirdPhotoUploader.setPhotoRequirements(it)
+
+                RequirementCode.IdCard ->
+                    fourthPhotoUploader.setPhotoRequirements(it)
+
+                is RequirementCode.UnknownCode -> {}
+            }
+        }
     }
+
+    /**
+     * A local file resolves to its absolute path. A remote preview resolves to the stored source
+     * URL for its slot, falling back to the preview URL itself. Any other preview kind yields
+     * null.
+     */
+    internal fun resolveItemPath(item: CalsavoPremiumItem): String? {
+        val preview = item.preview
+
+        if (preview is FileSource) {
+            return preview.file.absolutePath
+        }
+
+        if (preview is UrlSource) {
+            return when (item.code) {
+                // Item codes map to the stored photos by slot, and the pairing does not follow
+                // their names. PortraitPhoto uses the AutoDriverWithId photo, DocumentPhoto the
+                // IdCard photo, and SelfieWithDocument the Driver photo.
+                CalsavoPremiumItem.PremiumCode.PortraitPhoto -> documentPhoto?.detail
+                CalsavoPremiumItem.PremiumCode.PhotoKtp -> passportPhoto?.detail
+                CalsavoPremiumItem.PremiumCode.SelfieAuto -> selfiePhoto?.detail
+                CalsavoPremiumItem.PremiumCode.DocumentPhoto -> signaturePhoto?.detail
+                CalsavoPremiumItem.PremiumCode.SelfieWithDocument -> addressPhoto?.detail
+                else -> null
+            } ?: preview.url.toString()
+        }
+
+        return null
+    }
+
+    fun onPhotoItemClick(item: CalsavoPremiumItem) {
+        // The click handling lives in ApplyRequirementResultCoroutine, which receives this view
+        // model so it can publish to the internal event streams.
+        launchSafe(ApplyRequirementResultCoroutine(item, this))
+    }
+
+    fun setPersonalInfo(info: CalsavoPersonalInfo) {
+        launchSafe {
+            analytics.trackUpgradeSelected(upgradeType)
+            _state.value = info
+            // Clearing the message lets submitReady become true once the photo conditions allow
+            // it.
+            messageText.value = ""
+        }
+    }
+
+    fun uploadPhoto(path: String, photoCode: RequirementCode, isRetake: Boolean) {
+        launchSafe {
+            // region Загрузили фото
+            analytics.trackPhotoUpload(upgradeType, photoCode, isRetake)
+            // endregion
+            when (photoCode) {
+                RequirementCode.AutoDriverWithId -> primaryPhotoUploader.uploadFile(path)
+                RequirementCode.AutoIdCard -> secondaryPhotoUploader.uploadFile(path)
+                RequirementCode.AutoSelfie -> fifthPhotoUploader.uploadFile(path)
+                RequirementCode.Driver -> thirdPhotoUploader.uploadFile(path)
+                RequirementCode.IdCard -> fourthPhotoUploader.uploadFile(path)
+                else -> {}
+            }
+
+            // The message is cleared after every upload call, including for codes no uploader
+            // handles.
+            messageText.value = ""
+        }
+    }
+
+    fun submitUpgrade() {
+        launchSafe {
+            // region Нажатие на кнопку "Отправить"
+            if (promotionState is Promotion.Manual || promotionState is Promotion.Auto) {
+                analytics.trackSubmitClicked()
+            }
+
+            // endregion
+            val personalInfo = state.value
+            // A Manual upgrade cannot be sent without personal info, so the click is ignored and
+            // loading is never switched on.
+            if (upgradeType is UpgradeMode.Manual && personalInfo == null) {
+                return@launchSafe
+            }
+
+            // region Отправка запроса на активацию тарифа
+            analytics.trackSubmit(upgradeType)
+            // endregion
+
+            _isLoading.value = true
+
+            val dto = httpClient.post<CalsavoUpgradeDto>(
+                path = "api/v1/calsavo/account/upgrade/${upgradeType.value}/request",
+            ) {
+                // Auto sends an empty body. Every other mode sends the personal info, so a
+                // non-Manual, non-Auto mode with a null state would fail here and reach postError.
+                setBody(if (upgradeType is UpgradeMode.Auto) CalsavoUpgradeBody() else CalsavoUpgradeBody.of(personalInfo!!))
+            }.body()
+
+            _isLoading.value = false
+
+            // On success the screen closes, and no done event is published.
+            if (dto.success) {
+                appEvent.requestUpgrade(upgradeType)
+                _close.value = Unit
+                return@launchSafe
+            }
+
+            // On failure, only the uploaders named in the response with a known status are asked
+            // to retry. The server message is then published, and it may be null.
+            dto.toEntity().filterUnknownStatus().forEach {
+                when (it.code) {
+                    RequirementCode.AutoDriverWithId ->
+                        primaryPhotoUploader.retry()
+
+                    RequirementCode.AutoIdCard ->
+                        secondaryPhotoUploader.retry()
+
+                    RequirementCode.AutoSelfie ->
+                        fifthPhotoUploader.retry()
+
+                    RequirementCode.Driver ->
+                        thirdPhotoUploader.retry()
+
+                    RequirementCode.IdCard ->
+                        fourthPhotoUploader.retry()
+
+                    is RequirementCode.UnknownCode -> {}
+                }
+            }
+
+            _done.value = dto.message
+        }
+    }
+
+    override fun postError(e: Exception) {
+        super.postError(e)
+        // Any failure inside launchSafe resets loading, so a failed request does not leave
+        // submission disabled through the loading flag.
+        _isLoading.value = false
+    }
+
+    @AssistedFactory
+    interface UpgradeFactory {
+        fun create(
+            @Assisted("upgradeType") upgradeTypeCode: String,
+            @Assisted("promotion") updatePromotionCode: String
+        ): ActivatePremiumViewModel
+    }
+
+    companion object
 }

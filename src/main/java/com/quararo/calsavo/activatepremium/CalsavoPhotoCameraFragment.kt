@@ -25,7 +25,7 @@ import calsavo.R
 import navigation.safeNavigate
 import photo.PhotoSettings
 import screen.enableFullscreen
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlin.properties.Delegates
 import design.R as DesignR
 

@@ -24,7 +24,7 @@ import app.binding8.ActivityUtils
 import app.context.ContextUtils
 import utils.setupToolbar
 import utils.showFragmentSnackbar
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Screen for previewing and confirming a photo selected from the gallery before uploading.

@@ -15,7 +15,7 @@ import app.camera4.CameraConfig
 import app.camera4.PhotoCamera
 import com.priravik.entity.content.calsavo.CameraOrientation
 import app.ui.binding9.CameraScreenBinding
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dialog.AppDialog
 import dimens.dpToPx
 import app.calsavo.entity.PhotoRequirementsEntity

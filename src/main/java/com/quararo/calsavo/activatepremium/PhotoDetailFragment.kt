@@ -13,7 +13,7 @@ import ui.base2.BaseFragment
 import app.ui.extensions.navigateSafely
 import app.upgrade.UpgradeViewModel
 import app.upgrade.loadBitmap
-import app.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.window.WindowHelper
 import coil.load
 import com.priravik.screen.calsavo_impl.databinding.FragmentPhotoDetailBinding

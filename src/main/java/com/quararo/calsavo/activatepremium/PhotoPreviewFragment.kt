@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import databinding.FragmentPhotoPreviewBinding
 import display.keepScreenOn
-import errors.getErrorMessage
+import app.context.getErrorMessage
 import errors.showFragmentSnackbar
 import image.fitToImage
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import app.camera5.LayoutIds
 import ui.base2.BaseFragment
 import upgrade.PhotoPreviewArgs
 import upgrade.loadBitmap
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class PhotoPreviewFragment : BaseFragment(layoutId = LayoutIds.fragmentPhotoPreview) {
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import ui.base2.BaseViewModel
-import files.copyUriToFile
-import files.createTimestampedTempFile
+import app.context.copyUriToFile
+import app.context.createTimestampedTempFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import promotion.PromotionInfo.Promotion

@@ -13,7 +13,7 @@ import camera.CameraRequest
 import databinding.FragmentSelectCalsavoPhotoSourceBinding
 import javax.inject.Inject
 import navigation.navigateSafely
-import permissions.hasPermission
+import app.emulator.hasPermission
 import premium.Navigator
 import app.camera5.LayoutIds
 import app.res.ids2.StringIds
@@ -21,7 +21,7 @@ import ui.base2.BaseBottomSheetDialogFragment
 import upgrade.PhotoPickContract
 import app.upgrade.PhotoRequirementsViewModel
 import upgrade.SelectPhotoSourceArgs
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class SelectCalsavoPhotoSourceFragment :
     BaseBottomSheetDialogFragment(layoutId = LayoutIds.fragmentSelectCalsavoPhotoSource) {

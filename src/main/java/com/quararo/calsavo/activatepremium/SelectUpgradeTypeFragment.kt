@@ -22,10 +22,10 @@ import javax.inject.Provider
 import app.camera5.LayoutIds
 import navigation.navigateSafely
 import app.res.ids2.StringIds
-import uikit.handleError
+import app.context.handleError
 import uikit.setupToolbarRes
 import units.dpToPx
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.upgrade.UpgradeTypesViewModel
 
 class SelectUpgradeTypeFragment : BaseFragment(LayoutIds.selectUpgradeType) {

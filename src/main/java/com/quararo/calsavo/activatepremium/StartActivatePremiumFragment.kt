@@ -24,7 +24,7 @@ import design.DrawableIds
 import dimens.dpToPx
 import app.calsavo.entity.UpgradeTypeEntity
 import extensions.applyPlaceholderResources
-import extensions.getErrorMessage
+import app.context.getErrorMessage
 import extensions.setupToolbarRes
 import extensions.showFragmentSnackbar
 import graphics.tint
@@ -34,11 +34,11 @@ import app.camera5.LayoutIds
 import app.contact.model.FileSource
 import app.contact.model.IconResourceEntity
 import app.contact.model.UrlSource
-import app.order.model.Account2
-import navargs.StartActivatePremiumFragmentArgs
+import app.model.Account2
+import app.upgrade.StartActivatePremiumFragmentArgs
 import navigation.navigateSafely
 import app.res.ids2.StringIds
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import widgets.ViewIds
 
 class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium) {

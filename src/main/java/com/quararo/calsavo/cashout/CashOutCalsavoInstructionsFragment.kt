@@ -3,7 +3,7 @@ package com.quararo.calsavo.cashout
 import resources.Res
 import adapter.AdapterBuilder
 import base.BaseFragment
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import javax.inject.Provider
 import android.os.Bundle

@@ -42,7 +42,7 @@ import model.InstructionItem
 import toolbar.initToolbar
 import toolbar.setToolbarTitle
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import viewmodel.TopUpKasproInstructionsViewModel
 

@@ -20,7 +20,7 @@ import navigation.Navigator
 import sheet.BaseBottomSheetFragment
 import util.ErrorMessages
 import util.hideKeyboard
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.TopUpKasproMethodsViewModel
 
 class TopUpCalsavoMethodsFragment : BaseBottomSheetFragment(R.layout.fragment_top_up_calsavo_methods) {

@@ -1,7 +1,7 @@
 package com.quararo.chat_list.channel
 
 import C2.ChannelNavigator
-import E2.Channel
+import app.channel.Channel
 import Gi.AppThemeCollector
 import I9.doOnCreate
 import J9.ToolbarBinder
@@ -11,7 +11,7 @@ import Ph.ResourceIds
 import Ph.ResourceLayouts
 import Ph.ResourceMenus
 import Qh.ChannelsLayoutBinding
-import Qh.LinearTextBinding
+import app.databinding.LinearTextBinding
 import Yj.EdgeToEdgeHelper
 import android.os.Bundle
 import android.view.View

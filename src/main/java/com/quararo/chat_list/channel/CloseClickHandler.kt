@@ -7,15 +7,8 @@ import kotlin.jvm.internal.FunctionReference
  * Хендлер клика закрытия.
  */
 internal class CloseClickHandler(
-    receiver: Any
-) : FunctionReference(
-    0,
-    receiver,
-    QuabeRelViewModel::class.java,
-    "onCloseClicked",
-    "onCloseClicked()V",
-    0
-), Function0<Unit> {
+    private val receiver: Any
+) : Function0<Unit> {
 
     /**
      * Логика закрытия.

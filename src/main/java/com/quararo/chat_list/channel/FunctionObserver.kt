@@ -23,7 +23,7 @@ internal class FunctionObserver<T>(private val function: (T?) -> Unit): Observer
     /**
      * @return Функция, к которой применяется адаптер.
      */
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Сравнивает адаптер с другим объектом на основе функции.

@@ -7,15 +7,8 @@ import kotlin.jvm.internal.FunctionReference
  * Хендлер клика навигации.
  */
 internal class NavigateClickHandler(
-    receiver: Any
-) : FunctionReference(
-    0,
-    receiver,
-    QuabeRelViewModel::class.java,
-    "onNavigateClicked",
-    "onNavigateClicked()V",
-    0
-), Function0<Unit> {
+    private val receiver: Any
+) : Function0<Unit> {
 
     /**
      * Логика навигации.

@@ -46,7 +46,7 @@ import databinding.FragmentChatBinding
 
 import decoration.MessagesItemDecoration
 
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import design.R as DesignR
 

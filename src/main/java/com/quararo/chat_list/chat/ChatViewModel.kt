@@ -27,7 +27,7 @@ import com.priravik.model.send_message.SendMessage
 import com.priravik.model.session.GetSession
 import com.priravik.models.Position
 import counter.Counter
-import delegate.getValue
+import app.di3.getValue
 import app.di3.DepsProvider
 import app.di3.invoke
 import flowutils.repeatEvery

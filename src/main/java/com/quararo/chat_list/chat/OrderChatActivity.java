@@ -73,7 +73,7 @@ public final class OrderChatActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ChatActivityLayoutBinding binding = (ChatActivityLayoutBinding) ActivityExtKt.inflateBinding(this, ChatActivityInflater.INSTANCE, false, false, false, 12, null);
+        ChatActivityLayoutBinding binding = (ChatActivityLayoutBinding) ActivityExtKt.inflateBinding$default(this, ChatActivityInflater.INSTANCE, false, false, false, 12, null);
         // When inflateBinding yields null, the activity stays without content and no fragment is
         // added.
         if (binding == null) {

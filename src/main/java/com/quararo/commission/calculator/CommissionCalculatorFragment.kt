@@ -29,7 +29,7 @@ import databinding.CommissionItemBinding
 import databinding.CompactNewCommissionBinding
 import databinding.FragmentCommissionCalculatorBinding
 import databinding.NewCommissionBinding
-import dialogs.MessageDialog
+import app.analytics.orders.MessageDialog
 import dimens.DimenUtils
 import items.CommissionRow
 import items.HeaderRow
@@ -47,7 +47,7 @@ import utils.ImageTint
 import utils.Launcher
 import utils.Toasts
 import utils.ToolbarSetup
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class CommissionCalculatorFragment :
     BaseBottomFragment(Layouts.fragmentCommissionCalculator) {

@@ -8,8 +8,7 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality goes through the wrapped function, so two wrappers of one lambda count as the same

@@ -7,14 +7,14 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.qualifiers.ApplicationContext
-import errors.getErrorMessage
+import app.context.getErrorMessage
 import event.AppEvent
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
-import json.JsonProvider
+import app.json.JsonProvider
 import app.api.BaseResponse
-import theme.createThemeContext
+import app.context.createThemeContext
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
 

@@ -1,6 +1,6 @@
 package com.quararo.deeplink.send_request;
 
-import requests.RequestFactory;
+import app.loader.RequestFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -20,7 +20,7 @@ import di.ChatFactory
 
 import drawables.tint
 
-import extensions.getErrorMessage
+import app.context.getErrorMessage
 import extensions.setToolbarSubtitle
 import extensions.setToolbarTitle
 import extensions.setupToolbar

@@ -35,7 +35,7 @@ import order.bindOrder
 import ui.applyInsetsPadding
 import ui.applyRippleEffect
 import utils.hideKeyboard
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import common.R as CommonR
 import resources.R as ResR
 

@@ -12,14 +12,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.feedback_impl.R
 import com.priravik.screen.feedback_impl.databinding.FragmentFeedbackOrdersBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
-import extensions.getErrorMessage
+import app.context.getErrorMessage
 import extensions.setupToolbar
 import extensions.showMessage
 import insets.applyInsets
 import strings.R as StringsR
 import theme.R as ThemeR
 import ui.R as UiR
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class FeedbackOrdersFragment : BaseFragment(R.layout.fragment_feedback_orders) {
     lateinit var viewModelFactory: FeedbackOrdersViewModel.Factory

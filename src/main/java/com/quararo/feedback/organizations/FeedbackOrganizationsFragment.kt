@@ -8,7 +8,7 @@ import Ka.renderLtr
 import Ka.showToast
 import by.kirich1409.viewbindingdelegate.viewBinding
 import Rh.dpToPx
-import Sa.BaseFragment
+import ui.base2.BaseFragment
 import Ve.listDividerDecoration
 import We.DelegateAdapterBuilder
 import We.DiffConfigBuilder

@@ -16,7 +16,7 @@ import base.BaseFragment
 import databinding.FragmentFeedbackTypesBinding
 import databinding.ItemFeedbackTypeBinding
 import decorations.dividerDecoration
-import extensions.getErrorMessage
+import app.context.getErrorMessage
 import extensions.notifyListUpdated
 import feedback.R
 import icons.R as IconsR
@@ -26,7 +26,7 @@ import model.FeedbackType
 import navigation.navigateSafely
 import navigator.Navigator
 import strings.R as StringsR
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class FeedbackTypesFragment : BaseFragment(R.layout.fragment_feedback_types) {
     @Inject

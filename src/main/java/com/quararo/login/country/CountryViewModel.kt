@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import config.ConfigRepository
 import app.country3.CountryFlows
 import app.country3.CountryWriter
-import app.consent.getValue
+import app.di3.getValue
 import app.settings.dto.DefaultSettings
 import javax.inject.Provider
 import kotlin.properties.Delegates

@@ -16,7 +16,7 @@ import com.priravik.screen.login_impl.databinding.LayoutSplashFragmentBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import app.connection.RedirectException
 import app.analytics.orders.MessageDialog
-import extensions.openUrl
+import app.context.openUrl
 import extensions.showFragmentSnackbar
 import insets.ViewDimensions
 import insets.applyInsetsListener
@@ -70,7 +70,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
         binding.ivLog.isVisible = !configurationApk.isDemo()
         binding.ivLog.setOnClickListener(::openExtendedLog)
 
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             with(binding.panel) {
                 // The hint panel is shown only when the hint is non-null and non-blank. A null or
                 // blank hint hides the panel.
@@ -79,7 +79,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
             }
         }
 
-        viewModel.eventLiveData.observe(viewLifecycleOwner) { event: SplashViewModel.ScreenEvent ->
+        viewModel.event.observe(viewLifecycleOwner) { event: SplashViewModel.ScreenEvent ->
             Logger.tag("TAG").debug("SplashFragment: msg.observe = $event")
 
             when (event) {
@@ -87,7 +87,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
                 is SplashViewModel.ScreenEvent.OpenLoginByCallsignScreen -> navigateByFlag(event.phoneLoginEnabled)
                 is SplashViewModel.ScreenEvent.OpenMainScreen -> openMainScreen()
                 is SplashViewModel.ScreenEvent.ShowDeviceIsNotSupportedMessage -> showFinishDialog()
-                is SplashViewModel.ScreenEvent.ShowError -> showError(event.throwable)
+                is SplashViewModel.ScreenEvent.ShowError -> showError(event.e)
                 is SplashViewModel.ScreenEvent.RecreateScreen -> requireActivity().recreate()
             }
         }
@@ -139,7 +139,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
             .withCloseCallback {
                 // Closing the error dialog always triggers a retry in the view model, whatever the
                 // error type.
-                viewModel.onRetry()
+                viewModel.onRefreshSetup()
             }
             .buildAndShowSilently()
 

@@ -15,9 +15,9 @@ import com.priravik.driver.data.DriverHelper
 import app.archive.SendAppStateCommand
 import connection.OpenConnection
 import currentlanguage.GetCurrentLanguage
-import currentlanguage.SelectLanguage
+import app.settings3.SelectLanguage
 import defaultsettings.GetDefaultSettings
-import app.consent.getValue
+import app.di3.getValue
 import featureflag.LoginFeatureFlag
 import hintnetworkproblems.GetHintNetworkProblems
 import hosts.SetNativeHost
@@ -49,7 +49,7 @@ import app.settings.dto.DefaultSettings
 import suspectdevice.SuspectDeviceDetector
 import validatelocation.InitValidateLocation
 
-internal class SplashViewModel(
+class SplashViewModel(
     private val context: Context,
     internal val analytics: Tracker,
     internal val sendAppStateCommandFactory: SendAppStateCommand.Factory,

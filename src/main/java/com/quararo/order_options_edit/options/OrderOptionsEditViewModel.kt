@@ -9,7 +9,7 @@ import com.quararo.order_options_edit.logic.CheckFormError
 import com.quararo.order_options_edit.logic.GetOptions
 import com.quararo.order_options_edit.logic.SetOptions
 import com.priravik.model.call_to_passenger.CallToPassenger
-import app.consent.getValue
+import app.di3.getValue
 import effect.Effect
 import push.host.PushHostViewModel
 import app.address.OptionShortInfo

@@ -1,12 +1,12 @@
 package com.quararo.order_options_edit.qr_scanner;
 
-import Ef.IntentUtils;
+import app.intent.IntentUtils;
 
 import kotlin.Pair;
 
-import Vj.PermissionChecker;
+import app.emulator.SystemUtilsKt;
 
-import Z9.PermissionAnalytics;
+import app.permission2.PermissionAnalytics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class BarcodeScannerActivity extends BaseActivity {
      * permission granted meanwhile.
      */
     private final void checkCameraPermission() {
-        boolean hasPermission = PermissionChecker.hasPermission(this, "android.permission.CAMERA");
+        boolean hasPermission = SystemUtilsKt.hasPermission(this, "android.permission.CAMERA");
 
         if (!hasPermission) {
             showPermissionRationale();
@@ -115,7 +115,7 @@ public final class BarcodeScannerActivity extends BaseActivity {
         // Logs success only when the camera permission is held on return from request 10; a denial
         // logs nothing here.
         if (requestCode == 10
-                && PermissionChecker.hasPermission(this, "android.permission.CAMERA")) {
+                && SystemUtilsKt.hasPermission(this, "android.permission.CAMERA")) {
             this.getAnalytics().logOkAccess("android.permission.CAMERA");
         }
 

@@ -1,12 +1,12 @@
 package com.quararo.preferences.audio
 
-import activity.BaseActivity
+import ui.base.BaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import com.quararo.viewmodel.extensions.viewModelExtrasFactory
 import commands.Command
-import dialogs.MessageDialog
+import app.analytics.orders.MessageDialog
 import extensions.setup
 import navigation.Navigator
 import prefs.R

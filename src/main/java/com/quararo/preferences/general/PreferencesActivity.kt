@@ -11,7 +11,7 @@ import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
 import base.BaseActivity
 import common.CommonIds
-import extensions.getErrorMessage
+import app.context.getErrorMessage
 import extensions.setTitleText
 import extensions.setUp
 import extensions.showMessage

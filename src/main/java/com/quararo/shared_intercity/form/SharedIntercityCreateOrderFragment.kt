@@ -23,7 +23,7 @@ import ui.base2.BaseFragment
 import binding.FragmentSharedIntercityOrderFormBinding
 import com.quararo.shared_intercity.onboarding.OnboardingActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.priravik.model.waypoints.Waypoint
+import com.priravik.feature.pick_address.model.waypoint.Waypoint
 import com.priravik.remote.dto.WaypointResponse
 import com.priravik.remote.dto.toWaypoint
 import com.priravik.remote.dto.toWaypointResponse
@@ -44,10 +44,10 @@ import livedata.observeOnce
 import navigation.navigateSafe
 import seats.SeatCount
 import timepicker.TimePickerViewModel
-import app.binding8.getErrorMessage
+import app.context.getErrorMessage
 import app.binding8.setUp
 import app.binding8.showMessage
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import widget.MaterialButtonHelper
 import java.util.Calendar
 import java.util.TimeZone

@@ -16,8 +16,7 @@ internal class FunctionObserver<T>(
     /**
      * Exposed through FunctionAdapter so equality can compare the wrapped functions.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal only to observers that also expose a function delegate equal to this one.

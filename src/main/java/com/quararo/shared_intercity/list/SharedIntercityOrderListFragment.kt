@@ -31,7 +31,7 @@ import icons.bindAutoAssignIcon
 import icons.bindSystemNotificationIcon
 import javax.inject.Provider
 import livedata.observeValue
-import messages.getErrorMessage
+import app.context.getErrorMessage
 import messages.showFragmentSnackbar
 import navigation.navigateSafely
 import orderlist.OrderListAnalytics
@@ -41,7 +41,7 @@ import routing.Navigator
 import app.navigation2.Screen
 import searchview.applySearchStyle
 import strings.R as StringsR
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Order list screen for shared intercity rides; the injected lateinit fields must be set before

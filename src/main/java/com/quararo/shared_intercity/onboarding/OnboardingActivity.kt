@@ -20,7 +20,7 @@ import app.res.ids2.StringIds
 import app.ui2.setHtmlWithLinks
 import coil.load
 import coil.request.ErrorResult
-import app.attach.ImageRequest
+import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.priravik.remote.dto.OnboardingData
 import com.priravik.screen.shared_intercity_impl.databinding.ActivityOnboardingBinding

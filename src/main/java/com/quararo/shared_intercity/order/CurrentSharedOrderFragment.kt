@@ -38,7 +38,7 @@ import tabs.attachTabs
 import tabtoolbar.ReportToolbarController
 import tabtoolbar.ReportViewModel
 import theme.AppThemeCollector
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class CurrentSharedOrderFragment : BaseFragment(LayoutRes.tabs_screen) {
 

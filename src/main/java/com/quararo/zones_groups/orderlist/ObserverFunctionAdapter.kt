@@ -15,8 +15,7 @@ internal class ObserverFunctionAdapter(
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality rests only on the delegate, keeping it consistent with hashCode.

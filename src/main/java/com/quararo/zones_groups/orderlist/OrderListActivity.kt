@@ -38,7 +38,7 @@ import ordergroups.OrderGroupType
 import orderitems.OrderListAdapter
 import recommendation.OrdersRecommendationViewModel
 import recommendation.bindRecommendationPanel
-import screenmodel.Screen
+import app.navigation2.Screen
 import screentracking.ScreenTracker
 import toolbaricons.AutoIconViewModel
 import toolbaricons.SystemNotificationIconViewModel

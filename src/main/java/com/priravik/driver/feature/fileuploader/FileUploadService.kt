@@ -8,7 +8,7 @@ import android.os.IBinder
 import com.priravik.driver.feature.notifications.NotificationHelper
 import com.priravik.remote.dto.PhotoResponse
 import components.resolveComponent
-import contexts.ContextUtils
+import app.context.ContextUtils
 import app.intent.IntentUtils
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -10,7 +10,7 @@ import panel.StatusPanelWait;
 import courierpanel.CourierStatusPanel;
 import defaultpanel.DefaultStatusPanel;
 import intercity.SharedIntercityPanel;
-import state.AppState;
+import app.runtime.AppState;
 import util.DimenUtils;
 
 import android.content.Context;
@@ -73,14 +73,14 @@ public final class ControlGroup extends LinearLayout {
      * unmapped, leaving the status area empty.
      */
     private StatusPanel createStrategy() {
-        StatusDto.TypeDto type = state.AppState.statusType;
+        StatusDto.TypeDto type = AppState.statusType;
         if (type == null) return null;
 
         switch (type) {
             // Both start types share a panel; the courier-delivery flag decides which.
             case MISSION_START:
             case COURIER_SET:
-                if (AppState.isCourierDelivery) {
+                if (AppState.statusDto != null && (AppState.statusDto.getBehaviour() == StatusDto.BehaviorDto.DELIVERY || AppState.statusDto.getBehaviour() == StatusDto.BehaviorDto.COURIER)) {
                     return new CourierStatusPanel(statusContainer);
                 } else {
                     return new DefaultStatusPanel(statusContainer);
@@ -130,7 +130,7 @@ public final class ControlGroup extends LinearLayout {
             this.strategy = null;
         }
 
-        StatusDto statusDto = AppState.status;
+        StatusDto statusDto = AppState.statusDto;
         // Shared intercity behaviour overrides the panel chosen by status type.
         if (
                 statusDto != null
@@ -168,7 +168,7 @@ public final class ControlGroup extends LinearLayout {
     }
 
     public void updateProgress() {
-        StatusDto.ProgressStatusPanelDto progressStatusPanelDto = AppState.progressStatusPanel;
+        StatusDto.ProgressStatusPanelDto progressStatusPanelDto = AppState.statusDto != null ? AppState.statusDto.getProgressStatusPanel() : null;
         // A missing panel DTO and one whose status is incorrect are treated alike: the panel is
         // hidden.
         boolean isActive =

@@ -18,6 +18,6 @@ final class OrderMarkersSourceProvider extends Lambda implements Function0 {
     public final GeoJsonSource invoke() {
         // Clustering is on; clusters stop forming above zoom 17, and points within a 50 radius
         // merge.
-        return new GeoJsonSource("hidden-order-markers-source", new GeoJsonOptions().m(true).n(17).o(50));
+        return new GeoJsonSource("hidden-order-markers-source", new GeoJsonOptions().withCluster(true).withClusterMaxZoom(17).withClusterRadius(50));
     }
 }

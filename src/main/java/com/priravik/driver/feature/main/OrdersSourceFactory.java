@@ -19,6 +19,6 @@ final class OrdersSourceFactory extends Lambda<GeoJsonSource> implements Functio
     }
 
     public final GeoJsonSource invoke() {
-        return new GeoJsonSource("order-markers-source", (new GeoJsonOptions()).m(true).n(17).o(50));
+        return new GeoJsonSource("order-markers-source", (new GeoJsonOptions()).withCluster(true).withClusterMaxZoom(17).withClusterRadius(50));
     }
 }

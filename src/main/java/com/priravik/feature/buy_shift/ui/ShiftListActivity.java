@@ -57,7 +57,7 @@ import java.util.List;
 
 import tea.Loadable;
 import tea.LoadableChecks;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreBindings;
 import tea.StoreDelegates;
 

@@ -1,6 +1,6 @@
 package com.priravik.feature.calsavo.activate;
 
-import activity.BaseActivity;
+import ui.base.BaseActivity;
 
 import android.os.Bundle;
 

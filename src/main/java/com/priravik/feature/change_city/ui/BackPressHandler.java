@@ -22,6 +22,6 @@ final class BackPressHandler extends FunctionReferenceImpl implements Function0 
     }
 
     public final void navigateBack() {
-        ((ChangeCityActivity) d_5).onBackPressed();
+        ((ChangeCityActivity) this.receiver).onBackPressed();
     }
 }

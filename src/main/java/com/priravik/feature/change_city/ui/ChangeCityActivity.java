@@ -6,8 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import store.DataStates;
 import store.StoreFlowKt;
-import store.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -26,6 +26,6 @@ final class NewsHandler extends FunctionReferenceImpl implements Function1 {
 
     public final void onNews(ChangeCityEffect changeCityEffect) {
         Intrinsics.checkNotNullParameter(changeCityEffect, "p0");
-        ChangeCityActivity.access$dispatchNews((ChangeCityActivity) d_5, changeCityEffect);
+        ChangeCityActivity.access$dispatchNews((ChangeCityActivity) this.receiver, changeCityEffect);
     }
 }

@@ -26,6 +26,6 @@ final class StateRenderer extends FunctionReferenceImpl implements Function1 {
 
     public final void onStateChanged(CitiesState citiesState) {
         Intrinsics.checkNotNullParameter(citiesState, "p0");
-        ChangeCityActivity.access$renderState((ChangeCityActivity) d_5, citiesState);
+        ChangeCityActivity.access$renderState((ChangeCityActivity) this.receiver, citiesState);
     }
 }

@@ -12,7 +12,7 @@ public final class TouchInterceptor extends RecyclerView.SimpleOnItemTouchListen
     }
 
     @Override
-    public boolean c(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(recyclerView, "rv");
         Intrinsics.checkNotNullParameter(motionEvent, "e");
         return true;

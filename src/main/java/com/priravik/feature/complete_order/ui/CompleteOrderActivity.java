@@ -26,7 +26,7 @@ import coil.request.ImageRequest;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.priravik.shared.feature.formated_edit_text.ui.FormatEditText;
-import com.priravik.shared.feature.formated_edit_text.ui.FormatType;
+import com.priravik.driver.widget.edittext.FormatType;
 
 import store.EditRoutePresenter;
 import store.LoadableKt;
@@ -59,7 +59,7 @@ import adapter.ItemAdapterBuilder;
 import adapter.ItemHolder;
 import adapter.ItemTypeBuilder;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import databinding.CompleteOrderBinding;
 import databinding.EditableFieldBinding;
@@ -94,8 +94,7 @@ import screen.PriceHeaderItem;
 import screen.PriceState;
 import screen.ScreenAction;
 import screen.ScreenState;
-import screen.StoreFactory;
-
+import app.lifecycle3.StoreFactory;
 import session.OrderSession;
 
 import strings.Strings;

@@ -50,11 +50,10 @@ import driver.rating.DriverRatingParser;
 
 import app.res.ids2.StringIds;
 
-import tea.ArrivalTimeErrors;
-import tea.Store;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 /**
  * Shows the driver's rating, order count, update date, positive and negative reviews, and an
  * optional link.

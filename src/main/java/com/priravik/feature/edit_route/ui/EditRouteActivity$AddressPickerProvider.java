@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import di.ComponentApi;
-import di.ComponentHolder;
+import app.di.ComponentHolder;
 
 import editroute.AddressPicker;
 

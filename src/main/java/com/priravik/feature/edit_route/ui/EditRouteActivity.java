@@ -31,7 +31,7 @@ import adapters.SimpleListAdapter;
 
 import address.WaypointType;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import common.ViewIds;
 
@@ -86,7 +86,7 @@ import presentation.EditRouteStoreFactory;
 
 import tea.LoadStates;
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 /**

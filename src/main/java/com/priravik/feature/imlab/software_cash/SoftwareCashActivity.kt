@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.lifecycle.asFlow
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.google.android.material.button.MaterialButton
 import com.priravik.databinding.ActivitySoftwareCashBinding
 import com.priravik.databinding.ItemReportBinding

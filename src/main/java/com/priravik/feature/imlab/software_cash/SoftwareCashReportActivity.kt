@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import ui.base.BaseActivity
 import coil.ImageLoader
 import com.priravik.databinding.ActivitySoftwareCashReportBinding
 import di.appComponent

@@ -97,11 +97,10 @@ import sound.SoundCategory;
 
 import app.res.ids2.StringIds;
 
-import tea.ArrivalTimeErrors;
-import tea.Store;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import app.ui2.ContextKt;
 
 import app.util2.TimerHolder;

@@ -24,7 +24,7 @@ import app.intent.IntentUtils;
 import app.orderdetail.Id;
 import app.res.ids2.StringIds;
 import app.analytics4.FormatException;
-import app.analytics4.FormatType;
+import com.priravik.driver.widget.edittext.FormatType;
 import ui.base.BaseActivity;
 
 import com.priravik.feature.money_transfer_to_client.databinding.ActivityMoneyTransferToClientBinding;

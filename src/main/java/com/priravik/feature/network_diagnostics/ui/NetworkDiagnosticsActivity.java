@@ -24,7 +24,7 @@ import insets.InsetsSpec;
 import insets.WindowInsetsHelper;
 
 import com.priravik.tea.StateObserver;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreLazy;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -8,11 +8,10 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import com.priravik.tea.ArrivalTimeErrors;
-import com.priravik.tea.Store;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreFlowKt;
-import com.priravik.tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -25,7 +25,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.orderdetail.Attr
-import com.priravik.model.waypoints.Waypoint
+import com.priravik.feature.pick_address.model.waypoint.Waypoint
 import com.priravik.models.Position
 import app.context.ContextUtils
 import context.showSnackbarText

@@ -43,7 +43,7 @@ import profile.RemoteRepository
 import avatar.ui.AvatarDialogs
 import avatar.ui.LayoutIds
 import app.res.ids2.StringIds
-import tea.Store
+import app.lifecycle3.Store
 import tea.bind
 import tea.isLoading
 import tea.storeLazy

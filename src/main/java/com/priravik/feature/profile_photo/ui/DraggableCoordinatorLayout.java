@@ -38,42 +38,42 @@ public final class DraggableCoordinatorLayout extends CoordinatorLayout {
      */
     private final ViewDragHelper.Callback dragCallback = new ViewDragHelper.Callback() {
         @Override
-        public int d(View child) {
+        public int getViewHorizontalDragRange(View child) {
             return child.getWidth();
         }
 
         @Override
-        public int e(View child) {
+        public int getViewVerticalDragRange(View child) {
             return child.getHeight();
         }
 
         @Override
-        public int a(View child, int left, int dx) {
+        public int clampViewPositionHorizontal(View child, int left, int dx) {
             return left;
         }
 
         @Override
-        public int b(View child, int top, int dy) {
+        public int clampViewPositionVertical(View child, int top, int dy) {
             return top;
         }
 
         @Override
-        public boolean m(View child, int pointerId) {
+        public boolean tryCaptureView(View child, int pointerId) {
             return child.getVisibility() == View.VISIBLE && isChildDraggable(child);
         }
 
         @Override
-        public void k(View changedView, int left, int top, int dx, int dy) {
+        public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
             if (dragListener != null) dragListener.onPositionChanged(changedView, left, top, dx, dy);
         }
 
         @Override
-        public void i(View view, int pointerId) {
+        public void onViewCaptured(View view, int pointerId) {
             if (dragListener != null) dragListener.onDragStart(view, pointerId);
         }
 
         @Override
-        public void l(View view, float xvel, float yvel) {
+        public void onViewReleased(View view, float xvel, float yvel) {
             if (dragListener != null) dragListener.onDragRelease(view, xvel, yvel);
         }
     };

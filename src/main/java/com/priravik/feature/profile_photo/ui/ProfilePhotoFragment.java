@@ -235,7 +235,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
             public final Avatar invoke() {
                 // Arguments are read lazily, on first access, not while the fragment is being
                 // built.
-                Bundle u = ProfilePhotoFragment.this.u();
+                Bundle u = ProfilePhotoFragment.this.getArguments();
                 if (u != null) {
                     return (Avatar) u.getParcelable("avatar");
                 }
@@ -245,7 +245,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         this.canEditLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Boolean invoke() {
-                Bundle u = ProfilePhotoFragment.this.u();
+                Bundle u = ProfilePhotoFragment.this.getArguments();
                 if (u != null) {
                     return u.getBoolean("can_edit");
                 }
@@ -257,7 +257,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
             @Override
             public final String invoke() {
                 String str;
-                Bundle u = ProfilePhotoFragment.this.u();
+                Bundle u = ProfilePhotoFragment.this.getArguments();
                 if (u != null) {
                     str = u.getString("title");
                 } else {
@@ -271,7 +271,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
             @Override
             public final String invoke() {
                 String str;
-                Bundle u = ProfilePhotoFragment.this.u();
+                Bundle u = ProfilePhotoFragment.this.getArguments();
                 if (u != null) {
                     str = u.getString("review_code");
                 } else {

@@ -73,10 +73,9 @@ import app.ui.viewids.LayoutIds;
 
 import app.res.ids2.StringIds;
 
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import app.orderdetail.Id;
 
 /**

@@ -36,7 +36,7 @@ import com.priravik.feature.ringtone_preferences.presentation.RingtonesNews;
 import com.priravik.feature.ringtone_preferences.presentation.RingtonesSetting;
 import app.sound2.RingtonesState;
 import com.priravik.feature.ringtone_preferences.presentation.RingtonesStoreFactory;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreBindings;
 import com.priravik.tea.StoreDelegates;
 

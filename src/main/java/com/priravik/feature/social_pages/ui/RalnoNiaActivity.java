@@ -4,11 +4,10 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import tea.ArrivalTimeErrors;
-import tea.Store;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ErrorResult;

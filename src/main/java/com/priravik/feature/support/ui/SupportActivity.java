@@ -46,7 +46,7 @@ import supportbinding.ActivitySupportBinding;
 import supportbinding.ItemSupportBinding;
 
 import tea.ResourceKt;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreBindings;
 import tea.StoreDelegatesKt;
 

@@ -16,7 +16,7 @@ import app.surveys.SurveysFeature
 import com.priravik.feature.surveys.presentation.SurveysNews
 import app.surveys.SurveysState
 import com.priravik.feature.surveys.presentation.SurveysStoreFactory
-import com.priravik.tea.Store
+import app.lifecycle3.Store
 import com.priravik.tea.bind
 import com.priravik.tea.isVisible
 import com.priravik.tea.storeDelegate

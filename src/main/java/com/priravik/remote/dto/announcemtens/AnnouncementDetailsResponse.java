@@ -3,8 +3,8 @@ package com.priravik.remote.dto.announcemtens;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import dto.BaseResponse;
-import dto.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -171,7 +171,7 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Child serializers in element order: the base fields are nullable except the boolean
             // at index 0, and index 6 is a non-null long followed by three non-null strings.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, nullableStringSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.$serializer.INSTANCE), longSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, nullableStringSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), longSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -180,9 +180,9 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
             SerialDescriptor desc = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             boolean success = false;
-            UniversalDialogInfo universalDialog = null;
+            PushMessageDto universalDialog = null;
             ErrorInfo error = null;
-            RedirectInfo redirect = null;
+            BaseResponse.Redirect redirect = null;
             Long id = null;
             String message = null;
             String header = null;
@@ -197,9 +197,9 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
                 success = input.decodeBooleanElement(desc, 0);
                 message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
                 id = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
-                redirect = (RedirectInfo) input.decodeNullableSerializableElement(desc, 3, RedirectInfo.$serializer.INSTANCE, null);
-                universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, ErrorInfo.$serializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 announcementId = input.decodeLongElement(desc, 6);
                 header = input.decodeStringElement(desc, 7);
                 text = input.decodeStringElement(desc, 8);
@@ -230,15 +230,15 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (RedirectInfo) input.decodeNullableSerializableElement(desc, 3, RedirectInfo.$serializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
+                            universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen |= 16;
                             break;
                         case 5:
-                            error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, ErrorInfo.$serializer.INSTANCE, error);
+                            error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:
@@ -267,7 +267,7 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
         }
     }
 
-    public AnnouncementDetailsResponse(int s, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long iD, RedirectInfo redirect, UniversalDialogInfo universalDialog, ErrorInfo error, long id, String header, String text, String date, SerializationConstructorMarker serializationConstructorMarker) {
+    public AnnouncementDetailsResponse(int s, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long iD, BaseResponse.Redirect redirect, PushMessageDto universalDialog, ErrorInfo error, long id, String header, String text, String date, SerializationConstructorMarker serializationConstructorMarker) {
         // 960 = 64+128+256+512, the bits for Id, Header, Text and DateString. If any of them is
         // missing, g0_2.a is called with the descriptor before the super constructor runs.
         if (960 != (s & 960)) {

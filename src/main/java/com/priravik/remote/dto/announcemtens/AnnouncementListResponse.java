@@ -3,8 +3,8 @@ package com.priravik.remote.dto.announcemtens;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import dto.BaseResponse;
-import dto.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -161,7 +161,7 @@ public final class AnnouncementListResponse extends BaseResponse {
         public KSerializer[] childSerializers() {
             KSerializer[] childSerializers = AnnouncementListResponse.$childSerializers;
             // Reuses the cached list serializer instead of building a new one on each call.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.$serializer.INSTANCE), childSerializers[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), childSerializers[6]};
         }
 
         @Override
@@ -171,9 +171,9 @@ public final class AnnouncementListResponse extends BaseResponse {
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] childSerializers = AnnouncementListResponse.$childSerializers;
             boolean success = false;
-            UniversalDialogInfo universalDialog = null;
+            PushMessageDto universalDialog = null;
             ErrorInfo error = null;
-            RedirectInfo redirect = null;
+            BaseResponse.Redirect redirect = null;
             Long id = null;
             List list = null;
             String message = null;
@@ -184,9 +184,9 @@ public final class AnnouncementListResponse extends BaseResponse {
                 success = input.decodeBooleanElement(desc, 0);
                 message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
                 id = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
-                redirect = (RedirectInfo) input.decodeNullableSerializableElement(desc, 3, RedirectInfo.$serializer.INSTANCE, null);
-                universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, ErrorInfo.$serializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 // The list uses h (not the nullable s) because its serializer is not wrapped as
                 // nullable.
                 list = (List) input.decodeSerializableElement(desc, 6, childSerializers[6], null);
@@ -211,15 +211,15 @@ public final class AnnouncementListResponse extends BaseResponse {
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (RedirectInfo) input.decodeNullableSerializableElement(desc, 3, RedirectInfo.$serializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(desc, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
+                            universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen |= 16;
                             break;
                         case 5:
-                            error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, ErrorInfo.$serializer.INSTANCE, error);
+                            error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:
@@ -239,7 +239,7 @@ public final class AnnouncementListResponse extends BaseResponse {
         }
     }
 
-    public AnnouncementListResponse(int s, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long iD, RedirectInfo redirect, UniversalDialogInfo universalDialog, ErrorInfo error, List announcements, SerializationConstructorMarker serializationConstructorMarker) {
+    public AnnouncementListResponse(int s, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long iD, BaseResponse.Redirect redirect, PushMessageDto universalDialog, ErrorInfo error, List announcements, SerializationConstructorMarker serializationConstructorMarker) {
         super(s, success, message, iD, redirect, universalDialog, error, serializationConstructorMarker);
         // Bit 64 clear means Announcements was absent, so o_2.k() is used instead of the null
         // passed by deserialize.

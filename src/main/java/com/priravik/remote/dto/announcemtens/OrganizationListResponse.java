@@ -1,7 +1,7 @@
 package com.priravik.remote.dto.announcemtens;
 
 import com.priravik.remote.dto.BaseResponse;
-import com.priravik.remote.dto.UniversalDialogInfo;
+import app.api.PushMessageDto;
 
 import java.util.Arrays;
 import java.util.List;
@@ -203,8 +203,8 @@ public final class OrganizationListResponse extends BaseResponse {
         public OrganizationListResponse deserialize(Decoder decoder) {
             String message;
             Long id;
-            BaseResponse.RedirectInfo redirectInfo;
-            UniversalDialogInfo universalDialogInfo;
+            BaseResponse.Redirect redirectInfo;
+            PushMessageDto universalDialogInfo;
             BaseResponse.ErrorInfo errorInfo;
             boolean success;
             int seen;
@@ -220,9 +220,9 @@ public final class OrganizationListResponse extends BaseResponse {
                 boolean decodedSuccess = input.decodeBooleanElement(descriptor, 0);
                 String decodedMessage = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 Long decodedId = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-                BaseResponse.RedirectInfo decodedRedirectInfo = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, null);
-                UniversalDialogInfo decodedUniversalDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
+                BaseResponse.Redirect decodedRedirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                PushMessageDto decodedUniversalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 redirectInfo = decodedRedirectInfo;
                 list = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], null);
                 seen = 127;
@@ -236,8 +236,8 @@ public final class OrganizationListResponse extends BaseResponse {
                 list = null;
                 String readMessage = null;
                 Long readId = null;
-                BaseResponse.RedirectInfo readRedirectInfo = null;
-                UniversalDialogInfo readUniversalDialogInfo = null;
+                BaseResponse.Redirect readRedirectInfo = null;
+                PushMessageDto readUniversalDialogInfo = null;
                 BaseResponse.ErrorInfo readErrorInfo = null;
                 boolean readSuccess = false;
                 while (reading) {
@@ -261,15 +261,15 @@ public final class OrganizationListResponse extends BaseResponse {
                             readMask |= 4;
                             break;
                         case 3:
-                            readRedirectInfo = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, readRedirectInfo);
+                            readRedirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, readRedirectInfo);
                             readMask |= 8;
                             break;
                         case 4:
-                            readUniversalDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, readUniversalDialogInfo);
+                            readUniversalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, readUniversalDialogInfo);
                             readMask |= 16;
                             break;
                         case 5:
-                            readErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, readErrorInfo);
+                            readErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, readErrorInfo);
                             readMask |= 32;
                             break;
                         case 6:
@@ -300,12 +300,12 @@ public final class OrganizationListResponse extends BaseResponse {
             KSerializer organizationsSerializer = $childSerializers[6];
             // Base elements 1..5 are wrapped as nullable to match
             // decodeNullableSerializableElement; organizations is not nullable.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.$serializer.INSTANCE), organizationsSerializer};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), organizationsSerializer};
         }
     }
 
-    public OrganizationListResponse(int seen, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id,
-            BaseResponse.RedirectInfo redirectInfo, UniversalDialogInfo universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List list,
+    public OrganizationListResponse(int seen, boolean success, String message, Long id,
+            BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List list,
             SerializationConstructorMarker marker) {
         // BaseResponse receives the same mask and handles defaults for bits 0..5 itself.
         super(seen, success, message, id, redirectInfo, universalDialogInfo, errorInfo, marker);

@@ -157,7 +157,7 @@ public final class CalsavoAccountResponse extends BaseResponse {
             KSerializer nullable2 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer nullable3 = BuiltinSerializersKt.getNullable(Redirect.RedirectSerializer.INSTANCE);
             KSerializer nullable4 = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
-            KSerializer nullable5 = BuiltinSerializersKt.getNullable(ErrorInfo.ErrorInfoSerializer.INSTANCE);
+            KSerializer nullable5 = BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Position in this array equals element index: 0 boolean, 1..5 nullable base fields, 6
@@ -202,7 +202,7 @@ public final class CalsavoAccountResponse extends BaseResponse {
                 id = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, (Object) null);
                 redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor, 3, Redirect.RedirectSerializer.INSTANCE, (Object) null);
                 pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, (Object) null);
-                errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, (Object) null);
+                errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, (Object) null);
                 calsavoId = composite.decodeStringElement(descriptor, 6);
                 isPremium = composite.decodeBooleanElement(descriptor, 7);
                 isActive = composite.decodeBooleanElement(descriptor, 8);
@@ -258,7 +258,7 @@ public final class CalsavoAccountResponse extends BaseResponse {
                             mask |= 16;
                             break;
                         case 5:
-                            errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, errorInfo);
                             mask |= 32;
                             break;
                         case 6:
@@ -330,7 +330,7 @@ public final class CalsavoAccountResponse extends BaseResponse {
     }
 
     // Bits 0..5 of mask belong to the base response; bits 6..12 mark fields of this class present in the input.
-    public CalsavoAccountResponse(int mask, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id, Redirect redirect, PushMessageDto pushMessageDto, ErrorInfo errorInfo, String calsavoId, boolean isPremium, boolean isActive, String promotion, String accountType, String accountStatus, String saldo, SerializationConstructorMarker serializationConstructorMarker) {
+    public CalsavoAccountResponse(int mask, boolean success, String message, Long id, Redirect redirect, PushMessageDto pushMessageDto, ErrorInfo errorInfo, String calsavoId, boolean isPremium, boolean isActive, String promotion, String accountType, String accountStatus, String saldo, SerializationConstructorMarker serializationConstructorMarker) {
         // The base constructor must run first and consumes bits 0..5; this constructor checks only
         // bits 6..12, e.g. 64 is bit 6 for CalsavoId and 4096 is bit 12 for Saldo.
         super(mask, success, message, id, redirect, pushMessageDto, errorInfo, serializationConstructorMarker);

@@ -73,7 +73,7 @@ public final class CalsavoPersonalInfoDto extends BaseResponse {
     private final String postalCode;
 
     // Each bit of seen marks an element that was present in the input; missing ones fall back to "".
-    public CalsavoPersonalInfoDto(final int seen, @JsonNames(names = "Success") final boolean success, @JsonNames(names = "Message") final String message, final Long id, final BaseResponse.Redirect redirect, final PushMessageDto pushMessageDto, final BaseResponse.ErrorInfo errorInfo, final String firstName, final String lastName, final String fullName, final String idCardType, final String idCardNumber, final String idCardExpiredDate, final String birthPlace, final String birthDate, final String occupation, final String gender, final String nationality, final String religion, final String maritalStatus, final String address, final String district, final String village, final String subDistrict, final String province, final String rtrw, final String postalCode, final SerializationConstructorMarker serializationConstructorMarker) {
+    public CalsavoPersonalInfoDto(final int seen, final boolean success, final String message, final Long id, final BaseResponse.Redirect redirect, final PushMessageDto pushMessageDto, final BaseResponse.ErrorInfo errorInfo, final String firstName, final String lastName, final String fullName, final String idCardType, final String idCardNumber, final String idCardExpiredDate, final String birthPlace, final String birthDate, final String occupation, final String gender, final String nationality, final String religion, final String maritalStatus, final String address, final String district, final String village, final String subDistrict, final String province, final String rtrw, final String postalCode, final SerializationConstructorMarker serializationConstructorMarker) {
         // The base class consumes the same seen mask for its own six elements, so one mask covers
         // the whole object.
         super(seen, success, message, id, redirect, pushMessageDto, errorInfo, serializationConstructorMarker);
@@ -529,9 +529,9 @@ public final class CalsavoPersonalInfoDto extends BaseResponse {
                 success = compositeDecoder.decodeBooleanElement(descriptor, 0);
                 message = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                errorInfo = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 firstName = compositeDecoder.decodeStringElement(descriptor, 6);
                 lastName = compositeDecoder.decodeStringElement(descriptor, 7);
                 fullName = compositeDecoder.decodeStringElement(descriptor, 8);
@@ -587,7 +587,7 @@ public final class CalsavoPersonalInfoDto extends BaseResponse {
                             continue;
                         }
                         case 3: {
-                            redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 0x8;
                             continue;
                         }
@@ -597,7 +597,7 @@ public final class CalsavoPersonalInfoDto extends BaseResponse {
                             continue;
                         }
                         case 5: {
-                            errorInfo = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 0x20;
                             continue;
                         }
@@ -749,9 +749,9 @@ public final class CalsavoPersonalInfoDto extends BaseResponse {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             final KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             final KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            final KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE);
+            final KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
             final KSerializer nullablePushMessageDto = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
-            final KSerializer nullableErrorInfo = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE);
+            final KSerializer nullableErrorInfo = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             return new KSerializer[] { BooleanSerializer.INSTANCE, nullableString, nullableLong, nullableRedirect, nullablePushMessageDto, nullableErrorInfo, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer };
         }
         

@@ -58,7 +58,7 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
      * the superclass constructor gets it too so the base fields can fall back to their own
      * defaults.
      */
-    public CalsavoPhotoRequirementsDto(int seen1, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message,
+    public CalsavoPhotoRequirementsDto(int seen1, boolean success, String message,
             Long id, BaseResponse.Redirect redirect, UniversalDialog universalDialog, BaseResponse.Error error, List fileTypes,
             SerializationConstructorMarker serializationConstructorMarker) {
         super(seen1, success, message, id, redirect, universalDialog, error, serializationConstructorMarker);

@@ -57,7 +57,7 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
      * "" and missing Files become an empty list, so neither field is null after decoding an absent
      * key.
      */
-    public CalsavoRejectReasonDto(int seen1, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id,
+    public CalsavoRejectReasonDto(int seen1, boolean success, String message, Long id,
             BaseResponse.Redirect redirect, UniversalDialog universalDialog, BaseResponse.Error error, String rejectReason, List files,
             SerializationConstructorMarker serializationConstructorMarker) {
         super(seen1, success, message, id, redirect, universalDialog, error, serializationConstructorMarker);

@@ -58,7 +58,7 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
             // in the static block. Index 0 is a plain Boolean because BaseResponse stores success
             // as a primitive. Indices 1 to 5 are wrapped as nullable, and index 6 reuses the
             // shared list serializer.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), serializers[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), serializers[6]};
         }
 
         @Override
@@ -81,9 +81,9 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
                 success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                redirect = (Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                errorInfo = (ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], null);
                 // Marking all seven bits lets the constructors keep the decoded values instead of
                 // substituting defaults.
@@ -122,7 +122,7 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
@@ -130,7 +130,7 @@ public final class CalsavoUpgradeTypesDto extends BaseResponse {
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:

@@ -25,8 +25,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import entity.CashOutMethod;
 
-import response.BaseResponse;
-import response.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 import kotlin.collections.CollectionsKt;
 
@@ -167,9 +167,9 @@ public final class CashOutMethodListDto extends BaseResponse {
         public KSerializer<?>[] childSerializers() {
             KSerializer nullableMessage = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer nullableId = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE);
-            KSerializer nullableDialog = BuiltinSerializersKt.getNullable(UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE);
-            KSerializer nullableError = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE);
+            KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
+            KSerializer nullableDialog = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
+            KSerializer nullableError = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             KSerializer[] serializers = CashOutMethodListDto.$childSerializers;
             // Success is a plain, non-nullable boolean. All other base fields accept JSON null.
             return new KSerializer[]{BooleanSerializer.INSTANCE, nullableMessage, nullableId, nullableRedirect, nullableDialog, nullableError, serializers[6]};
@@ -182,8 +182,8 @@ public final class CashOutMethodListDto extends BaseResponse {
             String message;
             List methods;
             Long id;
-            BaseResponse.RedirectInfo redirectInfo;
-            UniversalDialogInfo universalDialogInfo;
+            BaseResponse.Redirect redirectInfo;
+            PushMessageDto universalDialogInfo;
             BaseResponse.ErrorInfo errorInfo;
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -192,9 +192,9 @@ public final class CashOutMethodListDto extends BaseResponse {
                 boolean sequentialSuccess = composite.decodeBooleanElement(serialDescriptor, 0);
                 String sequentialMessage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 Long sequentialId = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                BaseResponse.RedirectInfo sequentialRedirectInfo = (BaseResponse.RedirectInfo) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, null);
-                UniversalDialogInfo sequentialDialogInfo = (UniversalDialogInfo) composite.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, null);
-                BaseResponse.ErrorInfo sequentialErrorInfo = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                BaseResponse.Redirect sequentialRedirectInfo = (BaseResponse.Redirect) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                PushMessageDto sequentialDialogInfo = (PushMessageDto) composite.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                BaseResponse.ErrorInfo sequentialErrorInfo = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 methods = (List) composite.decodeSerializableElement(serialDescriptor, 6, serializers[6], null);
                 redirectInfo = sequentialRedirectInfo;
                 success = sequentialSuccess;
@@ -208,8 +208,8 @@ public final class CashOutMethodListDto extends BaseResponse {
                 List decodedMethods = null;
                 Long decodedId = null;
                 String decodedMessage = null;
-                BaseResponse.RedirectInfo decodedRedirectInfo = null;
-                UniversalDialogInfo decodedDialogInfo = null;
+                BaseResponse.Redirect decodedRedirectInfo = null;
+                PushMessageDto decodedDialogInfo = null;
                 BaseResponse.ErrorInfo decodedErrorInfo = null;
                 // If "s" is absent, it is passed on as false. The base constructor decides how to
                 // treat the missing bit.
@@ -235,15 +235,15 @@ public final class CashOutMethodListDto extends BaseResponse {
                             decodedSeen |= 4;
                             break;
                         case 3:
-                            decodedRedirectInfo = (BaseResponse.RedirectInfo) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, decodedRedirectInfo);
+                            decodedRedirectInfo = (BaseResponse.Redirect) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, decodedRedirectInfo);
                             decodedSeen |= 8;
                             break;
                         case 4:
-                            decodedDialogInfo = (UniversalDialogInfo) composite.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, decodedDialogInfo);
+                            decodedDialogInfo = (PushMessageDto) composite.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, decodedDialogInfo);
                             decodedSeen |= 16;
                             break;
                         case 5:
-                            decodedErrorInfo = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, decodedErrorInfo);
+                            decodedErrorInfo = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, decodedErrorInfo);
                             decodedSeen |= 32;
                             break;
                         case 6:
@@ -296,7 +296,7 @@ public final class CashOutMethodListDto extends BaseResponse {
      * Bits 0..5 of seen and the base fields are passed to BaseResponse. Only bit 64, for Methods,
      * is checked here.
      */
-    public CashOutMethodListDto(int seen, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long id, BaseResponse.RedirectInfo redirectInfo, UniversalDialogInfo universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List methods, SerializationConstructorMarker marker) {
+    public CashOutMethodListDto(int seen, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List methods, SerializationConstructorMarker marker) {
         super(seen, success, message, id, redirectInfo, universalDialogInfo, errorInfo, marker);
         // Without Methods, the list becomes empty instead of null, so toEntity and hashCode never
         // hit a null list.

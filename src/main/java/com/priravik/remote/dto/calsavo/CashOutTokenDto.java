@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.JsonNames;
 
-import response.BaseResponse;
-import response.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 import time.TimeSpan;
 
@@ -145,9 +145,9 @@ public final class CashOutTokenDto extends BaseResponse {
 
         @Override
         public kotlinx.serialization.KSerializer[] childSerializers() {
-            kotlinx.serialization.KSerializer redirectSerializer = Sm.a_2.p(BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE);
-            kotlinx.serialization.KSerializer dialogSerializer = Sm.a_2.p(UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE);
-            kotlinx.serialization.KSerializer errorSerializer = Sm.a_2.p(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer redirectSerializer = Sm.a_2.p(BaseResponse.Redirect.Serializer.INSTANCE);
+            kotlinx.serialization.KSerializer dialogSerializer = Sm.a_2.p(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer errorSerializer = Sm.a_2.p(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             kotlinx.serialization.KSerializer tokenSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor indices: message, id and the three info objects are
             // nullable wrappers, while token (index 6) and lifetime (index 7) are non-null.
@@ -162,8 +162,8 @@ public final class CashOutTokenDto extends BaseResponse {
             String token;
             String message;
             Long id;
-            BaseResponse.RedirectInfo redirectInfo;
-            UniversalDialogInfo universalDialogInfo;
+            BaseResponse.Redirect redirectInfo;
+            PushMessageDto universalDialogInfo;
             BaseResponse.ErrorInfo errorInfo;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
@@ -174,9 +174,9 @@ public final class CashOutTokenDto extends BaseResponse {
                 boolean decodedSuccess = input.decodeBooleanElement(serialDescriptor, 0);
                 String decodedMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 Long decodedId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                BaseResponse.RedirectInfo decodedRedirectInfo = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, null);
-                UniversalDialogInfo decodedDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, null);
-                BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                BaseResponse.Redirect decodedRedirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                PushMessageDto decodedDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 token = input.decodeStringElement(serialDescriptor, 6);
                 lifetime = input.decodeIntElement(serialDescriptor, 7);
                 success = decodedSuccess;
@@ -189,8 +189,8 @@ public final class CashOutTokenDto extends BaseResponse {
             } else {
                 String decodedMessage = null;
                 BaseResponse.ErrorInfo decodedErrorInfo = null;
-                UniversalDialogInfo decodedDialogInfo = null;
-                BaseResponse.RedirectInfo decodedRedirectInfo = null;
+                PushMessageDto decodedDialogInfo = null;
+                BaseResponse.Redirect decodedRedirectInfo = null;
                 Long decodedId = null;
                 String decodedToken = null;
                 boolean decodedSuccess = false;
@@ -220,15 +220,15 @@ public final class CashOutTokenDto extends BaseResponse {
                             decodedFields |= 4;
                             continue;
                         case 3:
-                            decodedRedirectInfo = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, decodedRedirectInfo);
+                            decodedRedirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, decodedRedirectInfo);
                             decodedFields |= 8;
                             continue;
                         case 4:
-                            decodedDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, decodedDialogInfo);
+                            decodedDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, decodedDialogInfo);
                             decodedFields |= 16;
                             continue;
                         case 5:
-                            decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, decodedErrorInfo);
+                            decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, decodedErrorInfo);
                             decodedFields |= 32;
                             continue;
                         case 6:
@@ -328,7 +328,7 @@ public final class CashOutTokenDto extends BaseResponse {
     }
 
     // Bits of seenFields mark which properties were present in the decoded input.
-    public CashOutTokenDto(int seenFields, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id, BaseResponse.RedirectInfo redirectInfo, UniversalDialogInfo universalDialogInfo, BaseResponse.ErrorInfo errorInfo, String token, int lifetime, SerializationConstructorMarker serializationConstructorMarker) {
+    public CashOutTokenDto(int seenFields, boolean success, String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, String token, int lifetime, SerializationConstructorMarker serializationConstructorMarker) {
         // The superclass consumes bits 0 to 5; bit 6 (64) is the token and bit 7 (128) the
         // lifetime.
         super(seenFields, success, message, id, redirectInfo, universalDialogInfo, errorInfo, serializationConstructorMarker);

@@ -209,7 +209,7 @@ public final class RequestCalsavoCodeResponse extends BaseResponse {
             KSerializer<?> nullableId = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer<?> nullableRedirect = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.$serializer.INSTANCE);
             KSerializer<?> nullablePushMessage = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
-            KSerializer<?> nullableErrorInfo = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.$serializer.INSTANCE);
+            KSerializer<?> nullableErrorInfo = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             // The array position is the element index; only Success is non-null, and every other
             // element may decode as JSON null.
             return new KSerializer[]{BooleanSerializer.INSTANCE, nullableMessage, nullableId, nullableRedirect, nullablePushMessage, nullableErrorInfo, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
@@ -236,7 +236,7 @@ public final class RequestCalsavoCodeResponse extends BaseResponse {
                 Long decodedId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 Redirect decodedRedirect = (Redirect) beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, null);
                 PushMessageDto decodedPushMessage = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                ErrorInfo decodedErrorInfo = (ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
+                ErrorInfo decodedErrorInfo = (ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 success = decodedSuccess;
                 // Timeout is decoded after Success, in index order, even though it is stored later
                 // in the assignments below.
@@ -289,7 +289,7 @@ public final class RequestCalsavoCodeResponse extends BaseResponse {
                             readMask |= 16;
                             break;
                         case 5:
-                            readErrorInfo = (ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, readErrorInfo);
+                            readErrorInfo = (ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, readErrorInfo);
                             readMask |= 32;
                             break;
                         case 6:

@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.JsonNames;
 
-import response.BaseResponse;
-import response.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 import kotlin.collections.CollectionsKt;
 
@@ -144,9 +144,9 @@ public final class TopUpMethodListDto extends BaseResponse {
             kotlinx.serialization.KSerializer[] serializers = TopUpMethodListDto.$childSerializers;
             kotlinx.serialization.KSerializer messageSerializer = Sm.a_2.p(StringSerializer.INSTANCE);
             kotlinx.serialization.KSerializer idSerializer = Sm.a_2.p(LongSerializer.INSTANCE);
-            kotlinx.serialization.KSerializer redirectSerializer = Sm.a_2.p(BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE);
-            kotlinx.serialization.KSerializer dialogSerializer = Sm.a_2.p(UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE);
-            kotlinx.serialization.KSerializer errorSerializer = Sm.a_2.p(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer redirectSerializer = Sm.a_2.p(BaseResponse.Redirect.Serializer.INSTANCE);
+            kotlinx.serialization.KSerializer dialogSerializer = Sm.a_2.p(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer errorSerializer = Sm.a_2.p(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             // Order must follow descriptor indices, with nullable wrappers for message, id and the
             // three info objects and the plain list serializer at 6.
             return new kotlinx.serialization.KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer, idSerializer, redirectSerializer, dialogSerializer, errorSerializer, serializers[6]};
@@ -158,8 +158,8 @@ public final class TopUpMethodListDto extends BaseResponse {
             int seenFields;
             String message;
             Long id;
-            BaseResponse.RedirectInfo redirectInfo;
-            UniversalDialogInfo universalDialogInfo;
+            BaseResponse.Redirect redirectInfo;
+            PushMessageDto universalDialogInfo;
             List methods;
             BaseResponse.ErrorInfo errorInfo;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
@@ -171,9 +171,9 @@ public final class TopUpMethodListDto extends BaseResponse {
                 boolean decodedSuccess = input.decodeBooleanElement(serialDescriptor, 0);
                 String decodedMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 Long decodedId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                BaseResponse.RedirectInfo decodedRedirectInfo = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, null);
-                UniversalDialogInfo decodedDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, null);
-                BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                BaseResponse.Redirect decodedRedirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                PushMessageDto decodedDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 methods = (List) input.decodeSerializableElement(serialDescriptor, 6, serializers[6], null);
                 success = decodedSuccess;
                 message = decodedMessage;
@@ -185,8 +185,8 @@ public final class TopUpMethodListDto extends BaseResponse {
             } else {
                 List decodedMethods = null;
                 BaseResponse.ErrorInfo decodedErrorInfo = null;
-                UniversalDialogInfo decodedDialogInfo = null;
-                BaseResponse.RedirectInfo decodedRedirectInfo = null;
+                PushMessageDto decodedDialogInfo = null;
+                BaseResponse.Redirect decodedRedirectInfo = null;
                 Long decodedId = null;
                 String decodedMessage = null;
                 boolean decodedSuccess = false;
@@ -213,15 +213,15 @@ public final class TopUpMethodListDto extends BaseResponse {
                             decodedFields |= 4;
                             continue;
                         case 3:
-                            decodedRedirectInfo = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.RedirectInfoSerializer.INSTANCE, decodedRedirectInfo);
+                            decodedRedirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, decodedRedirectInfo);
                             decodedFields |= 8;
                             continue;
                         case 4:
-                            decodedDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.UniversalDialogInfoSerializer.INSTANCE, decodedDialogInfo);
+                            decodedDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, decodedDialogInfo);
                             decodedFields |= 16;
                             continue;
                         case 5:
-                            decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, decodedErrorInfo);
+                            decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, decodedErrorInfo);
                             decodedFields |= 32;
                             continue;
                         case 6:
@@ -322,7 +322,7 @@ public final class TopUpMethodListDto extends BaseResponse {
     }
 
     // Bits of seenFields mark which properties were present in the decoded input.
-    public TopUpMethodListDto(int seenFields, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id, BaseResponse.RedirectInfo redirectInfo, UniversalDialogInfo universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List methods, SerializationConstructorMarker serializationConstructorMarker) {
+    public TopUpMethodListDto(int seenFields, boolean success, String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List methods, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 0 to 5 are handled by the superclass; bit 6 (64) marks whether Methods was present.
         super(seenFields, success, message, id, redirectInfo, universalDialogInfo, errorInfo, serializationConstructorMarker);
         this.methods = (seenFields & 64) == 0 ? CollectionsKt.emptyList() : methods;

@@ -27,8 +27,8 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonNames;
 
-import response.BaseResponse;
-import response.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 /**
  * Car list response. Elements 0–5 (s, m, ID, Redirect, UniversalDialog, Error) are passed to the
@@ -139,8 +139,8 @@ public final class CarInfo extends BaseResponse {
             boolean success;
             String message;
             Long id;
-            BaseResponse.RedirectInfo redirectInfo;
-            UniversalDialogInfo universalDialogInfo;
+            BaseResponse.Redirect redirectInfo;
+            PushMessageDto universalDialogInfo;
             BaseResponse.ErrorInfo errorInfo;
             List list;
             String url;
@@ -154,9 +154,9 @@ public final class CarInfo extends BaseResponse {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                redirectInfo = (BaseResponse.RedirectInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, null);
-                universalDialogInfo = (UniversalDialogInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
+                redirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                universalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 // Autos uses a non-nullable list serializer, unlike every other element here. The
                 // payload must carry an array for it rather than null.
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], null);
@@ -193,15 +193,15 @@ public final class CarInfo extends BaseResponse {
                             seen |= 4;
                             break;
                         case 3:
-                            redirectInfo = (BaseResponse.RedirectInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, redirectInfo);
+                            redirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialogInfo = (UniversalDialogInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialogInfo);
+                            universalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:
@@ -237,7 +237,7 @@ public final class CarInfo extends BaseResponse {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = CarInfo.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.$serializer.INSTANCE), serializers[6], BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), serializers[6], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -269,7 +269,7 @@ public final class CarInfo extends BaseResponse {
      * controls the car list and bit 128 the URL. For example, seen1 = 65 keeps the decoded list
      * and leaves url null.
      */
-    public CarInfo(int seen1, boolean z, String str, Long l, BaseResponse.RedirectInfo redirectInfo, UniversalDialogInfo universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List list, String str2, SerializationConstructorMarker serializationConstructorMarker) {
+    public CarInfo(int seen1, boolean z, String str, Long l, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List list, String str2, SerializationConstructorMarker serializationConstructorMarker) {
         super(seen1, z, str, l, redirectInfo, universalDialogInfo, errorInfo, serializationConstructorMarker);
         if ((seen1 & 64) == 0) {
             this._autoList = CollectionsKt.emptyList();

@@ -46,7 +46,7 @@ public final class AlneDorListDto extends BaseResponse {
 	 * Called only by the serializer; seen0 carries one bit per element index that was read, and
 	 * the base constructor handles bits 0 to 5.
 	 */
-	public AlneDorListDto(int seen0, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id, Redirect redirect, PushMessageDto universalDialog, ErrorInfo error, List items, SerializationConstructorMarker serializationConstructorMarker) {
+	public AlneDorListDto(int seen0, boolean success, String message, Long id, Redirect redirect, PushMessageDto universalDialog, ErrorInfo error, List items, SerializationConstructorMarker serializationConstructorMarker) {
 		super(seen0, success, message, id, redirect, universalDialog, error, serializationConstructorMarker);
 
 		// Bit 0x40 of seen0 is set when "AlneDor" was present in the input.
@@ -666,7 +666,7 @@ public final class AlneDorListDto extends BaseResponse {
 
 			// Order follows element indices; base fields other than success are nullable, while
 			// the list at index 6 is not.
-			return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.ErrorInfoSerializer.INSTANCE), childSerializers[6]};
+			return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE), childSerializers[6]};
 		}
 
 		@Override
@@ -695,7 +695,7 @@ public final class AlneDorListDto extends BaseResponse {
 				id = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
 				redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.RedirectSerializer.INSTANCE, null);
 				universalDialog = (PushMessageDto)input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-				error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+				error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, null);
 				items = (List)input.decodeSerializableElement(descriptor, 6, childSerializers[6], null);
 				// 127 is 0b1111111, all seven elements present.
 				seen0 = 127;
@@ -731,7 +731,7 @@ public final class AlneDorListDto extends BaseResponse {
 						seen0 |= 16;
 						break;
 					case 5:
-						error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, error);
+						error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, error);
 						seen0 |= 32;
 						break;
 					case 6:

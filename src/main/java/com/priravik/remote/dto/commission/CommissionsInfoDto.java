@@ -301,9 +301,9 @@ public final class CommissionsInfoDto extends BaseResponse {
             KSerializer[] serializers = CommissionsInfoDto.$childSerializers;
             KSerializer messageSerializer = BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE);
             KSerializer idSerializer = BuiltinSerializersKt.getNullable((KSerializer) LongSerializer.INSTANCE);
-            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable((KSerializer) BaseResponse.Redirect.RedirectSerializer.INSTANCE);
+            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable((KSerializer) BaseResponse.Redirect.Serializer.INSTANCE);
             KSerializer universalDialogSerializer = BuiltinSerializersKt.getNullable((KSerializer) PushMessageDto.PushMessageDtoSerializer.INSTANCE);
-            KSerializer errorSerializer = BuiltinSerializersKt.getNullable((KSerializer) BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable((KSerializer) BaseResponse.ErrorInfo.Serializer.INSTANCE);
             KSerializer commissionsSerializer = serializers[6];
             KSerializer warningBlockSerializer = BuiltinSerializersKt.getNullable((KSerializer) CommissionsInfoDto.WarningBlock.$serializer.INSTANCE);
             KSerializer recommendationsSerializer = serializers[8];
@@ -351,9 +351,9 @@ public final class CommissionsInfoDto extends BaseResponse {
                 success = input.decodeBooleanElement(descriptor, 0);
                 message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 commissions = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], null);
                 warningBlock = (WarningBlock) input.decodeNullableSerializableElement(descriptor, 7, CommissionsInfoDto.WarningBlock.$serializer.INSTANCE, null);
                 recommendations = (List) input.decodeSerializableElement(descriptor, 8, serializers[8], null);
@@ -398,7 +398,7 @@ public final class CommissionsInfoDto extends BaseResponse {
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
@@ -406,7 +406,7 @@ public final class CommissionsInfoDto extends BaseResponse {
                             seen |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:
@@ -468,7 +468,7 @@ public final class CommissionsInfoDto extends BaseResponse {
      * Used by generated deserialization: seen is a bit mask of the elements actually read, and the
      * base class handles bits 0 to 5.
      */
-    public CommissionsInfoDto(int seen, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, List commissions, WarningBlock warningBlock, List recommendations, boolean isCalculatorActive, SerializationConstructorMarker serializationConstructorMarker) {
+    public CommissionsInfoDto(int seen, boolean success, String message, Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, List commissions, WarningBlock warningBlock, List recommendations, boolean isCalculatorActive, SerializationConstructorMarker serializationConstructorMarker) {
         super(seen, success, message, id, redirect, universalDialog, error, serializationConstructorMarker);
         // Each bit of seen marks the field with that index as present in the input
         if ((seen & 64) == 0) {

@@ -1,7 +1,7 @@
 package com.priravik.remote.dto.feedback;
 
-import common.BaseResponse;
-import common.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
@@ -38,7 +38,7 @@ public final class CreateFeedbackResponse extends BaseResponse {
     private final long feedbackId;
 
     // seenFields is the bit mask of the properties present in the decoded input
-    public CreateFeedbackResponse(int seenFields, boolean success, String message, Long id, BaseResponse.RedirectInfo redirectInfo, UniversalDialogInfo universalDialogInfo, BaseResponse.ErrorInfo errorInfo, long feedbackId, SerializationConstructorMarker marker) {
+    public CreateFeedbackResponse(int seenFields, boolean success, String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, long feedbackId, SerializationConstructorMarker marker) {
         // The superclass receives the same seen-field mask so it can apply its own defaults for
         // the inherited optional elements.
         super(seenFields, success, message, id, redirectInfo, universalDialogInfo, errorInfo, marker);
@@ -192,8 +192,8 @@ public final class CreateFeedbackResponse extends BaseResponse {
             KSerializer nullableMessage = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer nullableId = BuiltinSerializersKt.getNullable(longSerializer);
-            KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(BaseResponse.RedirectInfo.Serializer.INSTANCE);
-            KSerializer nullableDialog = BuiltinSerializersKt.getNullable(UniversalDialogInfo.Serializer.INSTANCE);
+            KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
+            KSerializer nullableDialog = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
             KSerializer nullableError = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             // Order must match the descriptor: boolean success, nullable message, id, redirect,
             // dialog and error, then the plain long feedbackId.
@@ -231,8 +231,8 @@ public final class CreateFeedbackResponse extends BaseResponse {
             int seenFields;
             String message;
             Long id;
-            BaseResponse.RedirectInfo redirectInfo;
-            UniversalDialogInfo universalDialogInfo;
+            BaseResponse.Redirect redirectInfo;
+            PushMessageDto universalDialogInfo;
             BaseResponse.ErrorInfo errorInfo;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
@@ -241,8 +241,8 @@ public final class CreateFeedbackResponse extends BaseResponse {
                 success = input.decodeBooleanElement(serialDescriptor, 0);
                 message = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                redirectInfo = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.Serializer.INSTANCE, null);
-                universalDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.Serializer.INSTANCE, null);
+                redirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                universalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 feedbackId = input.decodeLongElement(serialDescriptor, 6);
                 // All seven bits set (127 = 0b1111111) because sequential decoding reads every
@@ -282,11 +282,11 @@ public final class CreateFeedbackResponse extends BaseResponse {
                             seenFields |= 4;
                             break;
                         case 3:
-                            redirectInfo = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.RedirectInfo.Serializer.INSTANCE, redirectInfo);
+                            redirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
                             seenFields |= 8;
                             break;
                         case 4:
-                            universalDialogInfo = (UniversalDialogInfo) input.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.Serializer.INSTANCE, universalDialogInfo);
+                            universalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
                             seenFields |= 16;
                             break;
                         case 5:

@@ -3,8 +3,8 @@ package com.priravik.remote.dto.feedback;
 import Ga.DomainMessage;
 import Ga.DomainOrder;
 import Ga.Feedback;
-import Ge.BaseResponse;
-import Ge.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import He.OrderDto;
@@ -997,7 +997,7 @@ public final class FeedbackDto extends BaseResponse {
      * to Footer, 256 to Capabilities and 512 to IsClosed. Any element whose bit is clear gets its
      * default here, not the value passed in, so callers may pass placeholders for absent elements.
      */
-    public FeedbackDto(int seen, @JsonNames(names = {"Success"}) boolean s, @JsonNames(names = {"Message"}) String m, Long id, BaseResponse.RedirectInfo redirect, UniversalDialogInfo universalDialog, BaseResponse.ErrorInfo error, List _messages, Footer footer, Capabilities capabilities, int _isClosed, SerializationConstructorMarker serializationConstructorMarker) {
+    public FeedbackDto(int seen, @JsonNames(names = {"Success"}) boolean s, @JsonNames(names = {"Message"}) String m, Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, List _messages, Footer footer, Capabilities capabilities, int _isClosed, SerializationConstructorMarker serializationConstructorMarker) {
         // "Messages" (bit 64) is the only required element
         if (64 != (seen & 64)) {
             // The check runs before the base constructor, so a payload without Messages fails with
@@ -1082,7 +1082,7 @@ public final class FeedbackDto extends BaseResponse {
 
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = FeedbackDto.$childSerializers;
-            KSerializer[] result = new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.$serializer.INSTANCE), serializers[6], BuiltinSerializersKt.getNullable(FeedbackDto.Footer.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(FeedbackDto.Capabilities.$serializer.INSTANCE), IntSerializer.INSTANCE};
+            KSerializer[] result = new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), serializers[6], BuiltinSerializersKt.getNullable(FeedbackDto.Footer.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(FeedbackDto.Capabilities.$serializer.INSTANCE), IntSerializer.INSTANCE};
             return result;
         }
 
@@ -1113,8 +1113,8 @@ public final class FeedbackDto extends BaseResponse {
             boolean success = false;
             String message = null;
             Long id = null;
-            BaseResponse.RedirectInfo redirect = null;
-            UniversalDialogInfo universalDialog = null;
+            BaseResponse.Redirect redirect = null;
+            PushMessageDto universalDialog = null;
             BaseResponse.ErrorInfo error = null;
             List messages = null;
             FeedbackDto.Footer footer = null;
@@ -1129,9 +1129,9 @@ public final class FeedbackDto extends BaseResponse {
                 success = compositeDecoder.decodeBooleanElement(descriptor, 0);
                 message = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.RedirectInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, null);
-                universalDialog = (UniversalDialogInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                universalDialog = (PushMessageDto)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 messages = (List)compositeDecoder.decodeSerializableElement(descriptor, 6, serializers[6], null);
                 footer = (FeedbackDto.Footer)compositeDecoder.decodeNullableSerializableElement(descriptor, 7, FeedbackDto.Footer.$serializer.INSTANCE, null);
                 capabilities = (FeedbackDto.Capabilities)compositeDecoder.decodeNullableSerializableElement(descriptor, 8, FeedbackDto.Capabilities.$serializer.INSTANCE, null);
@@ -1161,15 +1161,15 @@ public final class FeedbackDto extends BaseResponse {
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.RedirectInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (UniversalDialogInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
+                            universalDialog = (PushMessageDto)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:

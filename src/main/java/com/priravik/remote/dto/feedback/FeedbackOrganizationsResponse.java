@@ -2,8 +2,8 @@ package com.priravik.remote.dto.feedback;
 
 import domain.FeedbackOrganization;
 
-import dto.BaseResponse;
-import dto.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -320,7 +320,7 @@ public final class FeedbackOrganizationsResponse extends BaseResponse {
             KSerializer[] serializers = FeedbackOrganizationsResponse.$childSerializers;
             // The order must match the addElement order in the descriptor. Entry i serializes
             // element i, and all base fields except success are nullable.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.$serializer.INSTANCE), serializers[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), serializers[6]};
         }
 
         @Override
@@ -333,9 +333,9 @@ public final class FeedbackOrganizationsResponse extends BaseResponse {
             int seen;
             boolean success;
             BaseResponse.ErrorInfo errorInfo;
-            BaseResponse.RedirectInfo redirectInfo;
+            BaseResponse.Redirect redirectInfo;
             String message;
-            UniversalDialogInfo universalDialogInfo;
+            PushMessageDto universalDialogInfo;
             Long id;
             // The sequential path decodes all seven elements in order and marks them all present:
             // 127 = 0b1111111, one bit per element 0..6.
@@ -345,9 +345,9 @@ public final class FeedbackOrganizationsResponse extends BaseResponse {
                 // this path.
                 String decodedMessage = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
                 Long decodedId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, null);
-                BaseResponse.RedirectInfo decodedRedirectInfo = (BaseResponse.RedirectInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, null);
-                UniversalDialogInfo decodedUniversalDialogInfo = (UniversalDialogInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
+                BaseResponse.Redirect decodedRedirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                PushMessageDto decodedUniversalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 redirectInfo = decodedRedirectInfo;
                 list = (List) compositeDecoder.decodeSerializableElement(serialDesc, 6, serializers[6], null);
                 success = decodedSuccess;
@@ -390,15 +390,15 @@ public final class FeedbackOrganizationsResponse extends BaseResponse {
                             mask |= 4;
                             break;
                         case 3:
-                            redirectInfo = (BaseResponse.RedirectInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, redirectInfo);
+                            redirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
                             mask |= 8;
                             break;
                         case 4:
-                            universalDialogInfo = (UniversalDialogInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialogInfo);
+                            universalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
                             mask |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             mask |= 32;
                             break;
                         case 6:
@@ -462,7 +462,7 @@ public final class FeedbackOrganizationsResponse extends BaseResponse {
      * constructor with the same mask. For example, a payload holding only "s" and
      * "AvailableOrganizations" gives mask 1|64 = 65, which passes.
      */
-    public FeedbackOrganizationsResponse(int seenFields, boolean success, String message, Long id, BaseResponse.RedirectInfo redirectInfo, UniversalDialogInfo universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List organizations, SerializationConstructorMarker serializationConstructorMarker) {
+    public FeedbackOrganizationsResponse(int seenFields, boolean success, String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List organizations, SerializationConstructorMarker serializationConstructorMarker) {
         // Only the organization list (element 6) is required
         if (64 != (seenFields & 64)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 64, $serializer.INSTANCE.getDescriptor());

@@ -1,7 +1,7 @@
 package com.priravik.remote.dto.feedback;
 
-import common.BaseResponse;
-import common.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 import domain.FeedbackType;
 
@@ -473,9 +473,9 @@ public final class FeedbackTypesResponse extends BaseResponse {
                     BooleanSerializer.INSTANCE,
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
-                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BaseResponse.RedirectInfo.$serializer.INSTANCE),
-                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UniversalDialogInfo.$serializer.INSTANCE),
-                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.$serializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE),
                     serializers[6],
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
@@ -497,8 +497,8 @@ public final class FeedbackTypesResponse extends BaseResponse {
             boolean allRead = input.decodeSequentially();
             String message;
             Long id;
-            BaseResponse.RedirectInfo redirect;
-            UniversalDialogInfo universalDialog;
+            BaseResponse.Redirect redirect;
+            PushMessageDto universalDialog;
             BaseResponse.ErrorInfo error;
             List types;
             String warning;
@@ -514,9 +514,9 @@ public final class FeedbackTypesResponse extends BaseResponse {
                 success = input.decodeBooleanElement(descriptor, 0);
                 message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, null);
-                universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, null);
-                error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 types = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], null);
                 warning = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
                 helpUrl = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
@@ -555,15 +555,15 @@ public final class FeedbackTypesResponse extends BaseResponse {
                             seen0 |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.RedirectInfo) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen0 |= 8;
                             break;
                         case 4:
-                            universalDialog = (UniversalDialogInfo) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
+                            universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen0 |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen0 |= 32;
                             break;
                         case 6:
@@ -806,8 +806,8 @@ public final class FeedbackTypesResponse extends BaseResponse {
                                  @JsonNames(names = {"Success"}) boolean success,
                                  @JsonNames(names = {"Message"}) String message,
                                  Long id,
-                                 BaseResponse.RedirectInfo redirect,
-                                 UniversalDialogInfo universalDialog,
+                                 BaseResponse.Redirect redirect,
+                                 PushMessageDto universalDialog,
                                  BaseResponse.ErrorInfo error,
                                  List types,
                                  String warning,

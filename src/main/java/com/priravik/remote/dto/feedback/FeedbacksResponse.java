@@ -34,8 +34,8 @@ import model.FeedbackItem;
 import model.FeedbackList;
 import model.FeedbackStatus;
 
-import response.BaseResponse;
-import response.UniversalDialogInfo;
+import app.api.BaseResponse;
+import app.api.PushMessageDto;
 
 @Serializable
 public final class FeedbacksResponse extends BaseResponse {
@@ -156,7 +156,7 @@ public final class FeedbacksResponse extends BaseResponse {
     * seen is the presence bitmask built by the deserializer, one bit per descriptor index. Bits 0
     * to 5 belong to BaseResponse, 64 is Opened, 128 is Closed and 256 is DriverAssistanceLink.
     */
-   public FeedbacksResponse(int seen, boolean success, String message, Long id, BaseResponse.RedirectInfo redirect, UniversalDialogInfo universalDialog, BaseResponse.ErrorInfo error, List activeFeedbacks, List archiveFeedbacks, String driverAssistanceLink, SerializationConstructorMarker marker) {
+   public FeedbacksResponse(int seen, boolean success, String message, Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, List activeFeedbacks, List archiveFeedbacks, String driverAssistanceLink, SerializationConstructorMarker marker) {
       super(seen, success, message, id, redirect, universalDialog, error, marker);
       // activeFeedbacks and archiveFeedbacks are required
       if(192 != (seen & 192)) {
@@ -193,8 +193,8 @@ public final class FeedbacksResponse extends BaseResponse {
          boolean success;
          String message;
          Long id;
-         BaseResponse.RedirectInfo redirect;
-         UniversalDialogInfo universalDialog;
+         BaseResponse.Redirect redirect;
+         PushMessageDto universalDialog;
          BaseResponse.ErrorInfo error;
          List activeFeedbacks;
          List archiveFeedbacks;
@@ -206,9 +206,9 @@ public final class FeedbacksResponse extends BaseResponse {
             success = composite.decodeBooleanElement(descriptor, 0);
             message = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object)null);
             id = (Long)composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, (Object)null);
-            redirect = (BaseResponse.RedirectInfo)composite.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, (Object)null);
-            universalDialog = (UniversalDialogInfo)composite.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, (Object)null);
-            error = (BaseResponse.ErrorInfo)composite.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, (Object)null);
+            redirect = (BaseResponse.Redirect)composite.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, (Object)null);
+            universalDialog = (PushMessageDto)composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, (Object)null);
+            error = (BaseResponse.ErrorInfo)composite.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, (Object)null);
             activeFeedbacks = (List)composite.decodeSerializableElement(descriptor, 6, childSerializers[6], (Object)null);
             archiveFeedbacks = (List)composite.decodeSerializableElement(descriptor, 7, childSerializers[7], (Object)null);
             driverAssistanceLink = composite.decodeStringElement(descriptor, 8);
@@ -247,15 +247,15 @@ public final class FeedbacksResponse extends BaseResponse {
                   mask |= 4;
                   break;
                case 3:
-                  redirect = (BaseResponse.RedirectInfo)composite.decodeNullableSerializableElement(descriptor, 3, BaseResponse.RedirectInfo.$serializer.INSTANCE, redirect);
+                  redirect = (BaseResponse.Redirect)composite.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                   mask |= 8;
                   break;
                case 4:
-                  universalDialog = (UniversalDialogInfo)composite.decodeNullableSerializableElement(descriptor, 4, UniversalDialogInfo.$serializer.INSTANCE, universalDialog);
+                  universalDialog = (PushMessageDto)composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                   mask |= 16;
                   break;
                case 5:
-                  error = (BaseResponse.ErrorInfo)composite.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, error);
+                  error = (BaseResponse.ErrorInfo)composite.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                   mask |= 32;
                   break;
                case 6:
@@ -294,7 +294,7 @@ public final class FeedbacksResponse extends BaseResponse {
          KSerializer[] childSerializers = FeedbacksResponse.$childSerializers;
          // The base elements 1 to 5 are wrapped with BuiltinSerializersKt.p, which matches the
          // nullable fields they decode into. Element 0 and the link are passed unwrapped.
-         return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)BaseResponse.RedirectInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)UniversalDialogInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)BaseResponse.ErrorInfo.$serializer.INSTANCE), childSerializers[6], childSerializers[7], (KSerializer)StringSerializer.INSTANCE};
+         return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)BaseResponse.ErrorInfo.Serializer.INSTANCE), childSerializers[6], childSerializers[7], (KSerializer)StringSerializer.INSTANCE};
       }
 
       public SerialDescriptor getDescriptor() {

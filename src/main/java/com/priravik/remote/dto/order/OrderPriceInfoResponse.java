@@ -169,7 +169,7 @@ public final class OrderPriceInfoResponse extends BaseResponse {
             KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.$serializer.INSTANCE);
             KSerializer pushMessageDtoSerializer = BuiltinSerializersKt.getNullable(PushMessageDto.$serializer.INSTANCE);
-            KSerializer errorInfoSerializer = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.$serializer.INSTANCE);
+            KSerializer errorInfoSerializer = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             KSerializer detailsSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer, idSerializer, redirectSerializer, pushMessageDtoSerializer, errorInfoSerializer, detailsSerializer};
         }
@@ -206,7 +206,7 @@ public final class OrderPriceInfoResponse extends BaseResponse {
                 id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.$serializer.INSTANCE, null);
-                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
+                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 details = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
                 seen = 127;
             } else {
@@ -252,7 +252,7 @@ public final class OrderPriceInfoResponse extends BaseResponse {
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:

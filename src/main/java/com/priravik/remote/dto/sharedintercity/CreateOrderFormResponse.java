@@ -386,7 +386,7 @@ public final class CreateOrderFormResponse extends BaseResponse {
      * Serialization constructor: any field whose seen bit is clear is forced to null whatever
      * value was passed, so callers cannot inject values for absent elements.
      */
-    public CreateOrderFormResponse(int seen, @JsonNames(names = "Success") boolean success, @JsonNames(names = "Message") String message, Long id, BaseResponse.Redirect redirect, PushMessageDto pushMessageDto, BaseResponse.ErrorInfo errorInfo, FormField addresses, FormField selectedAutoId, FormField availableSeats, FormField comment, FormField dateStart, FormField seatCost, List autos, String guid, SerializationConstructorMarker serializationConstructorMarker) {
+    public CreateOrderFormResponse(int seen, boolean success, String message, Long id, BaseResponse.Redirect redirect, PushMessageDto pushMessageDto, BaseResponse.ErrorInfo errorInfo, FormField addresses, FormField selectedAutoId, FormField availableSeats, FormField comment, FormField dateStart, FormField seatCost, List autos, String guid, SerializationConstructorMarker serializationConstructorMarker) {
         super(seen, success, message, id, redirect, pushMessageDto, errorInfo, serializationConstructorMarker);
         // Bits 0..5 belong to the base response fields and are handled by the super constructor;
         // from 64 upward each bit guards one field of this class. For example, seen = 0b1000001

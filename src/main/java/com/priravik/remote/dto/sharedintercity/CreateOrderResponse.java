@@ -44,7 +44,7 @@ public final class CreateOrderResponse extends BaseResponse {
 	 * for the base fields, which the super constructor handles, and bit 6 for OrderId. The marker
 	 * keeps this constructor apart from ordinary ones.
 	 */
-	public CreateOrderResponse(int formatSelector, @JsonNames(names = "Success") boolean successMarker, @JsonNames(names = "Message") String messageText, Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, long orderId, SerializationConstructorMarker marker) {
+	public CreateOrderResponse(int formatSelector, boolean successMarker, String messageText, Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, long orderId, SerializationConstructorMarker marker) {
 		super(formatSelector, successMarker, messageText, id, redirect, universalDialog, error, marker);
 		// bit 6 of the mask tells whether OrderId was present in the input
 		if ((formatSelector & 64) == 0) {

@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
 import entities.SystemNotifications;
 
 import responses.BaseResponse;
-import responses.UniversalDialogInfo;
+import app.api.PushMessageDto;
 
 /**
  * Serializable response that adds a list of problems to the fields inherited from BaseResponse;
@@ -164,8 +164,8 @@ public final class SystemNotificationsDto extends BaseResponse {
                     BooleanSerializer.INSTANCE,
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(RedirectInfo.Serializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(UniversalDialogInfo.Serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE),
                     serializers[6]
             };
@@ -200,8 +200,8 @@ public final class SystemNotificationsDto extends BaseResponse {
             boolean success;
             String message;
             Long id;
-            RedirectInfo redirect;
-            UniversalDialogInfo universalDialog;
+            BaseResponse.Redirect redirect;
+            PushMessageDto universalDialog;
             ErrorInfo error;
             List<ProblemDto> problems;
 
@@ -211,8 +211,8 @@ public final class SystemNotificationsDto extends BaseResponse {
                 success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (RedirectInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, RedirectInfo.Serializer.INSTANCE, null);
-                universalDialog = (UniversalDialogInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.Serializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                universalDialog = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, ErrorInfo.Serializer.INSTANCE, null);
                 // Problems is the only non-nullable child, so a null here is not accepted the way
                 // it is for elements 1 to 5.
@@ -252,11 +252,11 @@ public final class SystemNotificationsDto extends BaseResponse {
                             bitMask |= 0x04;
                             break;
                         case 3:
-                            redirect = (RedirectInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, RedirectInfo.Serializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             bitMask |= 0x08;
                             break;
                         case 4:
-                            universalDialog = (UniversalDialogInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, UniversalDialogInfo.Serializer.INSTANCE, universalDialog);
+                            universalDialog = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             bitMask |= 0x10;
                             break;
                         case 5:
@@ -322,11 +322,11 @@ public final class SystemNotificationsDto extends BaseResponse {
      */
     public SystemNotificationsDto(
             int seen1,
-            @JsonNames(names = "Success") boolean successFlag,
-            @JsonNames(names = "Message") String messageText,
+            boolean successFlag,
+            String messageText,
             Long id,
-            RedirectInfo redirect,
-            UniversalDialogInfo universalDialog,
+            BaseResponse.Redirect redirect,
+            PushMessageDto universalDialog,
             ErrorInfo error,
             List<ProblemDto> problems,
             SerializationConstructorMarker serializationConstructor) {

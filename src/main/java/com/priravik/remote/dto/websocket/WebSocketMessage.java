@@ -29,6 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class WebSocketMessage {
     public static final Companion Companion = new Companion(null);
+    /** The serializer of this class, as Kotlin callers ask for it. */
+    public static KSerializer<WebSocketMessage> serializer() {
+        return Companion.serializer();
+    }
     private final String type;
     private final String data;
     private final String event;

@@ -1,6 +1,6 @@
 package com.priravik.screen.announcements_impl.details
 
-import base.BaseFragment
+import ui.base2.BaseFragment
 import viewbinding.viewBinding
 import utils.ErrorMessages
 import com.priravik.screen.announcements_impl.details.ErrorHandler

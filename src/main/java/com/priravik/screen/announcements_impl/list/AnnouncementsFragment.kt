@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import announcements.AnnouncementsNavigator
 import announcements.R
 import appbar.R as AppBarR
-import base.BaseFragment
+import ui.base2.BaseFragment
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.announcements_impl.databinding.FragmentAnnouncementListBinding
 import com.priravik.screen.announcements_impl.databinding.ItemAnnouncementBinding

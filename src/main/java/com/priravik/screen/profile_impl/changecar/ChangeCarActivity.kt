@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.priravik.screen.profile_impl.R
 import com.priravik.screen.profile_impl.databinding.ActivityChangeCarBinding
 import com.priravik.screen.profile_impl.databinding.ItemCarBinding

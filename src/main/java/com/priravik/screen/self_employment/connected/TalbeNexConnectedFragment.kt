@@ -3,7 +3,7 @@ package com.priravik.screen.self_employment.connected
 import ui.MessageFactory
 import ui.Navigation
 import ui.setup
-import base.BaseFragment
+import ui.base2.BaseFragment
 import common.R as CommonR
 import com.priravik.screen.self_employment.databinding.ConfirmDialogBinding
 import dialogs.Dialog

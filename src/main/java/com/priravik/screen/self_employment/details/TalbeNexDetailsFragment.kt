@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import ui.base2.BaseFragment
 import com.priravik.model.onboardings.OnboardingPreview
 import com.priravik.screen.self_employment.R
 import com.priravik.screen.self_employment.TalbeNexNavigator

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import com.priravik.screen.self_employment.R
 import com.priravik.screen.self_employment.databinding.FragmentSelfEmploymentsEnterInnBinding
 import javax.inject.Inject
-import base.BaseFragment
+import ui.base2.BaseFragment
 import extensions.openLink
 import extensions.setupWithTitle
 import extensions.showMessage

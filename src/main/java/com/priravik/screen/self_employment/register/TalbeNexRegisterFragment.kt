@@ -3,7 +3,7 @@ package com.priravik.screen.self_employment.register
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import base.BaseFragment
+import ui.base2.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.Coil
 import coil.request.ErrorResult

@@ -25,7 +25,7 @@ import javax.inject.Provider
 import navigation.navigateTo
 import navigator.FeedbackNavigator
 import strings.CoreStrings
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import widgets.setupListeners
 import widgets.tabLayoutMediator
 import feedbackres.R as FeedbackR

@@ -14,11 +14,11 @@ import databinding.ItemOnlineMapBinding
 import extensions.errorMessage
 import extensions.setup
 import extensions.showMessage
-import fragment.BaseFragment
+import ui.base2.BaseFragment
 import maps.OnlineMap
 import onlinemaps.OnlineMapsViewModel
 import prefs.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import views.setVisible
 import core.R as CoreR
 import strings.R as StringsR

@@ -9,7 +9,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import app.binding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.context.ContextUtils
 import app.context.setTitleIfChanged
 import app.context.setupToolbar

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import base.BaseFragment
+import ui.base2.BaseFragment
 import com.priravik.databinding.FragmentSlideMenuBinding
 import com.priravik.databinding.ItemActionBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
@@ -34,7 +34,7 @@ import recycler.AdapterBuilder
 import recycler.DelegateAdapter
 import recycler.ItemDelegateBuilder
 import recycler.divider
-import state.AppState
+import app.runtime.AppState
 import strings.Strings
 import viewbinding.viewBinding
 

@@ -46,7 +46,7 @@ import app.status.AutoAssignViewModel
 import app.status.NotificationIconViewModel
 import app.status.BeltaRiaToolbarBinder
 import strings.Strings
-import tea.Store
+import app.lifecycle3.Store
 import tea.errorOrNull
 import tea.isLoading
 import tea.storeDelegate

@@ -13,11 +13,10 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.collections.CollectionsKt;
 
-import Qj.ArrivalTimeErrors;
-import Qj.Store;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.Store;
 import Qj.StoreFlowKt;
-import Qj.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

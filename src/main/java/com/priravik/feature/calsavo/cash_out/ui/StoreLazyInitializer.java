@@ -1,7 +1,6 @@
 package com.priravik.feature.calsavo.cash_out.ui;
 
-import Qj.Store;
-
+import app.lifecycle3.Store;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;

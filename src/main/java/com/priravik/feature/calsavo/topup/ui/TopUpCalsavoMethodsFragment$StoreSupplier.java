@@ -5,8 +5,7 @@ import topup.TopUpCalsavoFeature;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import store.Store;
-
+import app.lifecycle3.Store;
 /**
  * Builds the store through the injected factory. It is called only when the store is first
  * provided, so injection must be complete by then.

@@ -53,10 +53,9 @@ import app.topup.TopUpMethod;
 import app.ui.extensions.NavigationExtensionsKt;
 
 import store.LoadStateKt;
-import store.Store;
+import app.lifecycle3.Store;
 import store.StoreFlowKt;
-import store.StoreKt;
-
+import app.lifecycle3.StoreKt;
 /**
  * Bottom sheet listing top-up methods. It shares the "TopUpCalsavo" store key with the types
  * screen, so a method picked here is the selected method that the types screen renders.

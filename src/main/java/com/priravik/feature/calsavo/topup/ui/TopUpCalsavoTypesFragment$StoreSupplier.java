@@ -5,8 +5,7 @@ import topup.TopUpCalsavoFeature;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import store.Store;
-
+import app.lifecycle3.Store;
 /**
  * Creates the store through the injected factory when the store is first provided; storeFactory
  * must already be set.

@@ -47,10 +47,9 @@ import app.topup.TopUpPaymentInfo;
 
 import app.ui.extensions.NavigationExtensionsKt;
 
-import store.Store;
+import app.lifecycle3.Store;
 import store.StoreFlowKt;
-import store.StoreKt;
-
+import app.lifecycle3.StoreKt;
 /**
  * Full screen listing payment types of the method selected on the methods sheet. It reads the same
  * "TopUpCalsavo" store, so it depends on SelectMethod having been sent there.

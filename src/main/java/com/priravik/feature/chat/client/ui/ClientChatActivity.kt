@@ -3,7 +3,7 @@ package com.priravik.feature.chat.client.ui
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import args.ClientChatFragmentArgs
-import base.BaseActivity
+import ui.base.BaseActivity
 import chat.R
 import com.priravik.feature.chat.databinding.ActivityClientChatBinding
 import extensions.createContentView

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import args.ClientChatArgs
-import base.BaseFragment
+import ui.base2.BaseFragment
 import binding.viewBinding
 import chatui.bottomNavigationView
 import chatui.prepareWindow

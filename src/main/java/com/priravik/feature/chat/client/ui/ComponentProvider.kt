@@ -2,7 +2,7 @@ package com.priravik.feature.chat.client.ui
 
 import androidx.fragment.app.Fragment
 import chat.ClientChatComponent
-import di.Component
+import app.di3.Component
 import di.ComponentStore
 
 /**

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import analytics.Analytics
 
-import base.BaseFragment
+import ui.base2.BaseFragment
 
 import chat.GeneralChatNavigator
 import chat.Icons

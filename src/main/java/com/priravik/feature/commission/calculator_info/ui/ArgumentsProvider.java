@@ -21,7 +21,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public final Bundle invoke() {
-        Bundle arguments = fragment.u();
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

@@ -48,10 +48,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import tea.LoadStateKt;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.functions.Function0;

@@ -17,10 +17,9 @@ import app.commission3.DriverAutosEvent;
 import app.commission3.DriverAutosStoreFactory;
 import com.priravik.feature.commission.databinding.FragmentChangeCommissionParamBinding;
 import app.ui.items.RadioRowBinding;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreFlowKt;
-import com.priravik.tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import dimens.DimExKt;
 
 import app.resource2.LayoutIds;

@@ -25,7 +25,7 @@ import adapter.DelegateBuilder;
 import adapter.DelegateViewHolder;
 import adapter.DiffCallbackBuilder;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import com.quararo.order_options_edit.qr_scanner.BarcodeScannerActivity;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -93,7 +93,7 @@ import res.Layouts;
 
 import tea.Async;
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 /**

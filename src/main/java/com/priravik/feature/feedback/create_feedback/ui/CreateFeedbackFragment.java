@@ -72,10 +72,9 @@ import presentation.OrderAttachmentState;
 
 import app.res.ids2.StringIds;
 
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import text.TextViewStyler;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;

@@ -49,10 +49,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import ui.base2.BaseFragment;
 import ui.binding4.BadgeBinding;
 import ui.binding4.FragmentFeedbackOrganizationsBinding;

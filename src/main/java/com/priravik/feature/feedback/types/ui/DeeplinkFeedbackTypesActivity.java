@@ -1,6 +1,6 @@
 package com.priravik.feature.feedback.types.ui;
 
-import activity.BaseActivity;
+import ui.base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;

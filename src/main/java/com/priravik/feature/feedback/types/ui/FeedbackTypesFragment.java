@@ -63,10 +63,9 @@ import app.ui.extensions.NavigationExtensionsKt;
 
 import app.res.ids2.StringIds;
 
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import viewbinding.FragmentViewBindingKt;
 import viewbinding.FragmentViewBindingProperty;
 

@@ -21,7 +21,7 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
 
     @Override // Zm.Function0
     public final Bundle invoke() {
-        Bundle bundleU = this.$this_args.u();
+        Bundle bundleU = this.$this_args.getArguments();
         if (bundleU != null) {
             return bundleU;
         }

@@ -75,10 +75,9 @@ import app.actions.StationInfo;
 
 import app.res.ids2.StringIds;
 
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import app.ui2.TextInputLayoutKt;
 
 import viewbinding.FragmentViewBindingKt;

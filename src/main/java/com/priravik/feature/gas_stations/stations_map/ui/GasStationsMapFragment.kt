@@ -29,7 +29,7 @@ import ui.binding.CardBinding
 import ui.binding.ChipBinding
 import com.priravik.feature.gas_stations.databinding.FragmentGasStationsMapBinding
 import com.priravik.models.Position
-import com.priravik.tea.Store
+import app.lifecycle3.Store
 import com.priravik.tea.bind
 import com.priravik.tea.isLoaded
 import com.priravik.tea.retainedStore

@@ -14,10 +14,9 @@ import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import Qj.LoadStates;
-import Qj.Store;
+import app.lifecycle3.Store;
 import Qj.StoreFlowKt;
-import Qj.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -295,10 +294,10 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
                 .target(ivOffersToConnect);
         builder.listener(new ImageRequest.Listener() {
             @Override
-            public void a(ImageRequest request) {}
+            public void onStart(ImageRequest request) {}
 
             @Override
-            public void b(ImageRequest request) {}
+            public void onCancel(ImageRequest request) {}
 
             @Override
             public void onSuccess(ImageRequest request, SuccessResult result) {}
@@ -320,10 +319,10 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
                 .target(ivPartnerOffers);
         builder2.listener(new ImageRequest.Listener() {
             @Override
-            public void a(ImageRequest request) {}
+            public void onStart(ImageRequest request) {}
 
             @Override
-            public void b(ImageRequest request) {}
+            public void onCancel(ImageRequest request) {}
 
             @Override
             public void onSuccess(ImageRequest request, SuccessResult result) {}

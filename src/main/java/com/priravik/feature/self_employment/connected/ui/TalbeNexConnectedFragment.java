@@ -44,11 +44,10 @@ import welveza.TalbeNexConnectedState;
 import welveza.TalbeNexStateKt;
 import welveza.TalbeNexStoreFactory;
 
-import tea.ArrivalTimeErrors;
-import tea.Store;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import ui.base2.BaseFragment;
 
 import viewbinding.FragmentViewBindingKt;

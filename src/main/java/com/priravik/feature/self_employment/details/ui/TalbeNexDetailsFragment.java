@@ -49,11 +49,10 @@ import talbenex.details.TalbeNexDetailsEvent;
 import talbenex.details.TalbeNexDetailsNews;
 import talbenex.details.TalbeNexDetailsState;
 
-import tea.ArrivalTimeErrors;
-import tea.Store;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import ui.base2.BaseFragment;
 
 import viewbinding.FragmentViewBindingKt;

@@ -48,11 +48,10 @@ import app.ui.extensions.NavigationExtensionsKt;
 import resources.Layouts;
 import resources.Strings;
 
-import tea.ArrivalTimeErrors;
-import tea.Store;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import theme.Colors;
 
 import app.context.ContextUtils;

@@ -71,11 +71,10 @@ import app.res.ids2.StringIds;
 
 import common.CommonIds;
 
-import tea.Store;
-import tea.StoreKt;
+import app.lifecycle3.Store;
+import app.lifecycle3.StoreKt;
 import tea.StoreFlowKt;
-import tea.ArrivalTimeErrors;
-
+import app.lifecycle3.ArrivalTimeErrors;
 import kotlin.properties.ReadOnlyProperty;
 
 import kotlin.reflect.KProperty;

@@ -7,10 +7,9 @@ import viewbinding.FragmentViewBindingProperty;
 
 import kotlin.collections.CollectionsKt;
 
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -67,11 +67,10 @@ import app.commands2.QuabeRelStoreFactory;
 
 import beltaria.R;
 
-import tea.ArrivalTimeErrors;
-import tea.Store;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import app.ui2.ContextKt;
 
 /**

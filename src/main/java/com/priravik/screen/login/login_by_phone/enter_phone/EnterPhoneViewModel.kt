@@ -1,357 +1,160 @@
 package com.priravik.screen.login.login_by_phone.enter_phone
 
-import android.os.Parcelable
-import androidx.lifecycle.SavedStateHandle
+import account_manager.AccountData
+import account_manager.ReadFromAccountManager
+import account_manager.WriteInAccountManager
+import analytics.LoginAnalyticsProvider
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.storage.repository.CountedFlag
-import app.transition2.LoginState
-import app.transition2.LoginSuccessState
-import auth2.ExtractionState
+import app.AppState
+import base.BaseId
+import callsign.SetCallsign
+import current_country.ObserveCurrentCountry
+import default_settings.GetDefaultSettings
+import delegate.getValue
+import hint_network_problems.GetHintNetworkProblems
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.newFixedThreadPoolContext
-import kotlinx.parcelize.Parcelize
-import kotlinx.serialization.decodeFromString
+import lifecycle.ext.SingleLiveEvent
+import auth2.FormField2
+import login.FormVisibility
+import login.LoginAnalytics
+import login_code.GetLoginCode
+import login_code.SetLoginCode
+import app.model.Country
+import app.model.Link
+import app.model.MessageException
+import app.model.Time
+import app.http2.HttpService
+import network_problems.NetworkProblemsTimer
+import phone.GetPhone
+import phone.SetPhone
+import phone_hint.PhoneNumberHintFeatureFlag
+import platform.LogoutHolder
+import registration.GetRegistrationLink
+import server_time.SetLoginServerTime
+import app.session.LoginResult2
+import app.session.SaveSession
+import session.SessionVariant
+import session.SetSessionData
+import session.StartSessionByPhone
+import short_code.RequestShortCode
+import app.login.ShortCodeResult
+import system_parameters.InvalidateSystemParameters
+import system_problems.SetBeltaRia
+import system_problems.QuabeRelFeatureFlag
 
 class EnterPhoneViewModel(
-    private val readFromAccountManager: ReadFromAccountManager,
-    private val startSessionByPhone: StartSessionByPhone,
-    private val launchLogin: LaunchLogin,
-    private val httpClient: Service<Account>,
-    private val phone: PopulatedPhoneNumberProvider,
-    private val storedPhone: StoredPhoneProvider,
-    handle: SavedStateHandle,
-    private val loginAnalytics: LoginAnalytics
+    internal val httpClient: HttpService,
+    logoutHolderProvider: Provider<LogoutHolder>,
+    quabeRelFeatureFlagProvider: Provider<QuabeRelFeatureFlag>,
+    getDefaultSettingsProvider: Provider<GetDefaultSettings>,
+    observeCurrentCountryProvider: Provider<ObserveCurrentCountry>,
+    getPhoneProvider: Provider<GetPhone>,
+    getLoginCodeProvider: Provider<GetLoginCode>,
+    requestShortCodeProvider: Provider<RequestShortCode>,
+    setLoginServerTimeProvider: Provider<SetLoginServerTime>,
+    startSessionByPhoneProvider: Provider<StartSessionByPhone>,
+    saveSessionProvider: Provider<SaveSession>,
+    setSessionDataProvider: Provider<SetSessionData>,
+    setCallsignProvider: Provider<SetCallsign>,
+    setPhoneProvider: Provider<SetPhone>,
+    setLoginCodeProvider: Provider<SetLoginCode>,
+    setBeltaRiaProvider: Provider<SetBeltaRia>,
+    getRegistrationLinkProvider: Provider<GetRegistrationLink>,
+    invalidateSystemParametersProvider: Provider<InvalidateSystemParameters>,
+    phoneNumberHintFeatureFlagProvider: Provider<PhoneNumberHintFeatureFlag>,
+    readFromAccountManager: Provider<ReadFromAccountManager>,
+    writeInAccountManager: Provider<WriteInAccountManager>,
+    loginAnalyticsProvider: LoginAnalyticsProvider,
+    getHintNetworkProblems: Provider<GetHintNetworkProblems>,
+    networkProblemTimerProvider: Provider<NetworkProblemsTimer>
 ) : ViewModel() {
 
-    /**
-     * Контейнер содержащий все представление экрана
-     */
-    private val stateFlow = MutableStateFlow(
-        handle.get<State>(Key.PHONE_STATE) ?: State(
-            formVisibility = ExtractionState.Started,
-            visibleProgress = true,
-            phone = phone.loadPhone().number
-        )
-    )
+    private val logoutHolder: LogoutHolder by logoutHolderProvider
+    private val quabeRelFeatureFlag: QuabeRelFeatureFlag by quabeRelFeatureFlagProvider
+    internal val getDefaultSettings: GetDefaultSettings by getDefaultSettingsProvider
+    private val observeCurrentCountry: ObserveCurrentCountry by observeCurrentCountryProvider
+    internal val getPhone: GetPhone by getPhoneProvider
+    private val getLoginCode: GetLoginCode by getLoginCodeProvider
+    private val requestShortCode: RequestShortCode by requestShortCodeProvider
+    private val setLoginServerTime: SetLoginServerTime by setLoginServerTimeProvider
+    internal val startSessionByPhone: StartSessionByPhone by startSessionByPhoneProvider
+    private val saveSession: SaveSession by saveSessionProvider
+    private val setSessionData: SetSessionData by setSessionDataProvider
+    private val setCallsign: SetCallsign by setCallsignProvider
+    private val setPhone: SetPhone by setPhoneProvider
+    private val setLoginCode: SetLoginCode by setLoginCodeProvider
+    private val setBeltaRia: SetBeltaRia by setBeltaRiaProvider
+    private val getRegistrationLink: GetRegistrationLink by getRegistrationLinkProvider
+    private val invalidateSystemParameters: InvalidateSystemParameters by invalidateSystemParametersProvider
+    private val phoneNumberHintFeatureFlag: PhoneNumberHintFeatureFlag by phoneNumberHintFeatureFlagProvider
+    internal val readFromAccountManager: ReadFromAccountManager by readFromAccountManager
+    private val writeInAccountManager: WriteInAccountManager by writeInAccountManager
+    internal val loginAnalytics: LoginAnalytics by loginAnalyticsProvider
+    internal val getHintNetworkProblems: GetHintNetworkProblems by getHintNetworkProblems
+    internal val networkProblemTimer: NetworkProblemsTimer by networkProblemTimerProvider
+
+    internal val mutableState = MutableStateFlow(EnterPhoneState())
+    val stateFlow: StateFlow<EnterPhoneState> = mutableState.asStateFlow()
+
+    internal val mutableEffect = SingleLiveEvent<Effect>()
+    val effectFlow: LiveData<Effect> = mutableEffect
 
     /**
-     * Канал для событий
+     * Guards the one time policy tracking on the first typed character.
      */
-    private val effectBus: MutableBus<Effect> = Bus()
+    private var isFirstInput = true
 
-    /**
-     * Two dedicated threads run the error handlers below. The pool is closed in onCleared, so
-     * nothing may be launched on it after the ViewModel is cleared.
-     */
-    private val context = newFixedThreadPoolContext(2, "EnterPhoneContext")
+    internal val state: EnterPhoneState
+        get() = mutableState.value
 
-    override fun onCleared() {
-        // Releases the pool's threads; without this they would outlive the screen.
-        context.close()
+    sealed interface PhoneEvent {
+        data object ConfirmRecoveryProfileClicked : PhoneEvent
+        data object ContinueClicked : PhoneEvent
+        data object DeniedRecoveryProfileClicked : PhoneEvent
+        data object FormShown : PhoneEvent
+        data object LoginByCallsignClicked : PhoneEvent
+
+        @JvmInline
+        value class LoginVariantSelected(val variant: SessionVariant) : PhoneEvent
+
+        data class PhoneChanged(
+            val phone: String,
+            val originPhone: String,
+            val isTypingCompleted: Boolean
+        ) : PhoneEvent
+
+        data object PhoneErrorShown : PhoneEvent
+        data object PolicyClicked : PhoneEvent
+        data object RegistrationClicked : PhoneEvent
     }
 
-    /**
-     * Запустить авторизацию когда начинается заново процесс.
-     * Также можно запустить повторно, когда принудительно произошла ошибка на этом экране
-     */
-    fun launchLogin() {
-        // The failed coroutine is already finished, so the handler starts a new coroutine to
-        // update the state and send the error effect. The effect send is suspending.
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            viewModelScope.launch(context) {
-                loginAnalytics.track("3")
-                stateFlow.update {
-                    it.copy(
-                        visibleProgress = false
-                    )
-                }
-                effectBus.send(Effect.ShowError(throwable))
-            }
-        }) {
-            val number = phone.loadPhone().number
-
-            // With no stored account, the flow falls back to the suspend launchLogin(phone)
-            // overload, which formats the number and asks LaunchLogin instead.
-            val account = readFromAccountManager.readAccount(number)
-                ?: return@launch launchLogin(number)
-
-            val baseFlag = CountedFlag(account.host(), false)
-            val res = startSessionByPhone.fetchHostDetails(number, null, account.value(), baseFlag)
-            // The AccountManager variant never shows a failure directly. handleLoginResult
-            // reroutes a failure to launchLogin(number).
-            handleLoginResult(AuthVariant.AccountManagerVariant, number, res)
-        }
-    }
-
-    /**
-     * Запустить с номером телефона из слоя хранения
-     */
-    fun performLaunchLogin() {
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            viewModelScope.launch(context) {
-                loginAnalytics.track("3")
-                stateFlow.update {
-                    it.copy(
-                        formVisibility = ExtractionState.Started
-                    )
-                }
-                effectBus.send(Effect.ShowError(throwable))
-            }
-        }) {
-            val number = storedPhone.fetchPhone()
-            doAction(number, AuthVariant.InitialVariant)
-        }
-    }
-
-
-    /**
-     * Запустить авторизацию с номером телефона
-     */
-    fun forcedLaunchWith(phone: String) {
-        doAction(phone, AuthVariant.InitialVariant)
-    }
-
-    fun startOrganizationRecovery() {
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            viewModelScope.launch(context) {
-                loginAnalytics.track("3")
-                stateFlow.update {
-                    it.copy(
-                        visibleProgress = false
-                    )
-                }
-                effectBus.send(Effect.ShowError(throwable))
-            }
-        }) {
-            val request = HttpRequestBuilder()
-            request.method = HttpMethod.POST
-            val response = httpClient.execute("api/v1/profile/recovery", request)
-            val responseHandler = httpClient.responseHandler
-            // A missing body throws, so the handler above reports it as an error and
-            // OpenPermissions is not sent.
-            val body = response.body ?: throw Exception()
-            val result = defaultJson().decodeFromString<BaseResponse>(body)
-            // The decoded response and headers go to the client's own handler before the
-            // permissions screen opens.
-            responseHandler.handle(result, response.headers)
-            effectBus.send(Effect.OpenPermissions)
-        }
-    }
-
-    /**
-     * Сохранить значение в хранилище
-     */
-    fun savePhone(text: String): Job {
-        // Errors from the save flow are swallowed, so a failed save only leaves the shown phone
-        // unchanged.
-        val updates = phone.savePhone(text).catch { }
-        return viewModelScope.launch(Dispatchers.IO) {
-            // collectLatest drops work on an older emission when a newer one arrives. Only a Saved
-            // result copies the text into the state.
-            updates.collectLatest { result ->
-                if (result is PopulatedPhoneNumberProvider.SaveResult.Saved) {
-                    stateFlow.update {
-                        it.copy(phone = text)
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Произвести действие
-     */
-    private fun doAction(phone: String, action: AuthVariant) {
-        // This is updated synchronously before launching, so the progress shows and the old error
-        // clears even before the request starts.
-        stateFlow.update {
-            it.copy(
-                error = null,
-                visibleProgress = true
-            )
-        }
-
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            viewModelScope.launch(context) {
-                loginAnalytics.track("3")
-                // Variants with startsOver (Initial, AccountManager) return the form to Started.
-                // LoginVariant leaves it Finished.
-                val formVisibility = if (action.startsOver)
-                    ExtractionState.Started else ExtractionState.Finished
-                val visibleProgress = false
-
-                stateFlow.update {
-                    it.copy(
-                        visibleProgress = visibleProgress,
-                        formVisibility = formVisibility,
-                    )
-                }
-                effectBus.send(Effect.ShowError(throwable))
-            }
-        }) {
-            // AccountManagerVariant is never passed here by the shown callers. It is handled only
-            // through launchLogin().
-            when (action) {
-                is AuthVariant.AccountManagerVariant -> Unit
-                is AuthVariant.InitialVariant -> runSubmitPhone(phone)
-                is AuthVariant.LoginVariant -> {
-                    val res = startSessionByPhone.fetchHostDetails(
-                        phone,
-                        null,
-                        action.loginCode,
-                        action.baseFlag
-                    )
-                    handleLoginResult(action, phone, res)
-                }
-            }
-        }
-    }
-
-    /**
-     * Отправить номер телефона без кода входа
-     */
-    private suspend fun runSubmitPhone(phone: String) {
-        val res = startSessionByPhone.fetchHostDetails(phone, null, null, null)
-        handleLoginResult(AuthVariant.InitialVariant, phone, res)
-    }
-
-    /**
-     * Произвести авторизацию с указанным значением
-     */
-    private suspend fun launchLogin(phone: String) {
-        val formatPhone = PhoneFormatter.formatBy(phone)
-
-        val res = launchLogin.launchLogin(formatPhone)
-
-        when (res) {
-            is ExtractionResult.Success -> {
-                stateFlow.update {
-                    it.copy(
-                        state = res.value,
-                        phone = phone
-                    )
-                }
-                // The account code is passed only when autoLogin is set; otherwise the code is
-                // null and only the base flag is kept. A result that is not LoginSuccessState
-                // restarts with a plain phone submission.
-                val variant = (res.value as? LoginSuccessState)?.let { data ->
-                    AuthVariant.LoginVariant(
-                        if (data.autoLogin) data.accountCode else null,
-                        CountedFlag(data.baseId, false)
-                    )
-                } ?: AuthVariant.InitialVariant
-
-                doAction(phone, variant)
-            }
-            is ExtractionResult.Failure -> {
-                // The state keeps the formatted number, while the retry below submits the raw
-                // phone.
-                stateFlow.update {
-                    it.copy(
-                        phone = formatPhone,
-                        state = LoginState.FailedLogin,
-                        error = res.error
-                    )
-                }
-                // After a failed LaunchLogin, the phone is still submitted without a code, so the
-                // user can continue.
-                doAction(phone, AuthVariant.InitialVariant)
-            }
-        }
-    }
-
-    /**
-     * Обработать результат входа с указанными данными
-     */
-    private suspend fun handleLoginResult(
-        variant: AuthVariant,
-        phone: String,
-        res: ExtractionResult<*>
-    ) {
-        when (res) {
-            is ExtractionResult.Success -> effectBus.send(
-                Effect.StartLoginWithCode(
-                    phone,
-                    res.value
-                )
-            )
-            is ExtractionResult.Failure -> {
-                if (variant !is AuthVariant.AccountManagerVariant) {
-                    // A LoginVariant failure keeps the form Finished; other variants reset it to
-                    // Started.
-                    val formVisibility = if (variant is AuthVariant.LoginVariant)
-                        ExtractionState.Finished else ExtractionState.Started
-
-                    stateFlow.update {
-                        it.copy(
-                            visibleProgress = false,
-                            error = res.error,
-                            formVisibility = formVisibility,
-                        )
-                    }
-                    effectBus.send(Effect.ShowError(res.error))
-                } else {
-                    // An AccountManager failure is not shown. It retries through LaunchLogin,
-                    // which then goes through doAction with a different variant, so this does not
-                    // loop back here.
-                    launchLogin(phone)
-                }
-            }
-        }
-    }
-
-    /**
-     * Подписка на событие для хранилища
-     */
-    fun obtainContainer(): Flow<State> {
-        return stateFlow
-    }
-
-    /**
-     * Подписка на событие для канала подписки
-     */
-    fun obtainBus(): Flow<Effect> {
-        return effectBus.flow
-    }
-
-    /**
-     * The class is Parcelable so it can be read back from SavedStateHandle under PHONE_STATE when
-     * the ViewModel is created. phone has no default and must always be given.
-     */
-    @Parcelize
-    data class State(
-        val state: LoginState = LoginState.InitialState,
-        val visibleProgress: Boolean = false,
-        val formVisibility: ExtractionState = ExtractionState.Finished,
-        val error: Throwable? = null,
-        val phone: String
-    ) : Parcelable
-
-    /**
-     * Событие для произвольных событий, которые нельзя отследить по событию из хранилища
-     */
-    sealed class Effect {
-
-        /**
-         * Открывается окно с ошибкой
-         */
-        class ShowError(
-            val error: Throwable
-        ) : Effect()
-
-        /**
-         * Запрос на восстановление профиля отправлен
-         */
-        object OpenPermissions : Effect()
+    sealed interface Effect {
+        data class ShowError(val error: Throwable?) : Effect
+        data object OpenBeltaRia : Effect
+        data object OpenPermissions : Effect
+        data object OpenEnterCallsignScreen : Effect
+        data object CloseScreen : Effect
+        data class OpenEnterCodeScreen(
+            val phone: String,
+            val codeSentDescription: String,
+            val nextResentCodeTime: Time
+        ) : Effect
+        data class SelectLoginVariants(val variants: List<SessionVariant>) : Effect
+        data class OpenLink(val link: Link) : Effect
+        data object RequestPhoneNumberHint : Effect
+        data object ShowRecoveryProfileMessage : Effect
 
         /**
          * Начинается авторизация с положительным результатом
@@ -359,27 +162,380 @@ class EnterPhoneViewModel(
         class StartLoginWithCode(
             val phoneNumber: String,
             val session: Any?
-        ) : Effect()
+        ) : Effect
+    }
+
+    init {
+        loginAnalytics.setLoginFlowStarted(false)
+        val scope = viewModelScope
+        scope.launch(
+            FailedStateHandler(CoroutineExceptionHandler.Key, scope, Dispatchers.Main.immediate, this) +
+                Dispatchers.Main.immediate,
+            block = FetchStringLambda(this)
+        )
+
+        observeCurrentCountry.observe()
+            .onEach { country ->
+                val defaultSettings = getDefaultSettings.loadDefaultSettings() ?: return@onEach
+                // A null country falls back to the default country. Otherwise the matching entry
+                // from the default list is used, and a country missing from that list leaves the
+                // country null.
+                if (country == null) {
+                    mutableState.update { it.copy(country = defaultSettings.country) }
+                    return@onEach
+                }
+                // Pick the matching country from the default settings list
+                mutableState.update { current ->
+                    current.copy(country = defaultSettings.countries.firstOrNull { it.id == country.id })
+                }
+            }
+            .catch(ErrorRecoverLambda())
+            .launchIn(viewModelScope)
+
+        viewModelScope.launch(Dispatchers.Default) {
+            val hint = getHintNetworkProblems.execute()
+            // The network problem timer is observed only when a non-blank hint exists; with no
+            // hint the hint state is never set.
+            if (hint != null && !hint.isBlank()) {
+                networkProblemTimer.observe()
+                    .onEach(PhoneUpdateLambda(this@EnterPhoneViewModel, hint))
+                    .launchIn(viewModelScope)
+            }
+        }
+    }
+
+    fun onEvent(event: PhoneEvent) {
+        when (event) {
+            is PhoneEvent.PhoneChanged -> {
+                // Input is ignored while the form is still Idle, meaning before the automatic
+                // login attempt has revealed it, so early text events cannot overwrite the loaded
+                // phone.
+                if (state.formVisibility != FormVisibility.Idle) {
+                    // The policy event is tracked once per view model, on the first single
+                    // character entry. A paste of several characters at once never triggers it.
+                    if (isFirstInput && event.phone.length == 1) {
+                        isFirstInput = false
+                        loginAnalytics.trackPhoneNumberPolicy()
+                    }
+
+                    val phoneField = state.phoneField
+                    // Skipping an unchanged value avoids clearing the error flag when the view
+                    // echoes the same text back, so a shown phone error survives.
+                    if (phoneField.value != event.phone) {
+                        val changedField = state.phoneField.copy(value = event.phone, isError = false)
+                        mutableState.update {
+                            it.copy(
+                                phoneField = changedField,
+                                originPhone = event.originPhone,
+                                continueButtonEnabled = event.isTypingCompleted
+                            )
+                        }
+                    }
+                }
+            }
+
+            is PhoneEvent.FormShown -> {
+                mutableState.update {
+                    it.copy(formVisibility = FormVisibility.Shown)
+                }
+            }
+
+            is PhoneEvent.PhoneErrorShown -> {
+                val phoneField = state.phoneField.copy(isFocused = false)
+                mutableState.update {
+                    it.copy(phoneField = phoneField)
+                }
+            }
+
+            is PhoneEvent.ContinueClicked -> {
+                // The raw origin phone and the normalized field value are both reported, taken
+                // before the state is reset below.
+                loginAnalytics.trackContinueClicked(state.originPhone, state.phoneField.value)
+                mutableState.update {
+                    it.copy(
+                        visibleProgress = true,
+                        phoneField = it.phoneField.copy(isError = false),
+                        errorText = null
+                    )
+                }
+                val scope = viewModelScope
+                scope.launch(
+                    LaunchErrorHandler(CoroutineExceptionHandler.Key, scope, Dispatchers.Main.immediate, this) +
+                        Dispatchers.Main.immediate,
+                    block = CheckPhoneLambda(this)
+                )
+            }
+
+            is PhoneEvent.PolicyClicked -> {
+                loginAnalytics.trackPolicySite()
+                val link = state.policyLink
+                if (link != null) {
+                    mutableEffect.value = Effect.OpenLink(link)
+                }
+            }
+
+            is PhoneEvent.RegistrationClicked -> {
+                loginAnalytics.trackRegistrationClicked()
+                val link = state.registrationLink
+                if (link != null) {
+                    mutableEffect.value = Effect.OpenLink(link)
+                }
+            }
+
+            is PhoneEvent.LoginByCallsignClicked -> {
+                mutableEffect.value = Effect.OpenEnterCallsignScreen
+            }
+
+            is PhoneEvent.DeniedRecoveryProfileClicked -> {
+                // Progress is shown before logout because logout leaves this screen and the form
+                // should not accept input meanwhile.
+                mutableState.update {
+                    it.copy(visibleProgress = true)
+                }
+                logoutHolder.logout(LogoutHolder.Action.Logout(false))
+            }
+
+            is PhoneEvent.ConfirmRecoveryProfileClicked -> {
+                mutableState.update {
+                    it.copy(visibleProgress = true)
+                }
+                val scope = viewModelScope
+                scope.launch(
+                    ErrorEffectHandler(CoroutineExceptionHandler.Key, scope, Dispatchers.Main.immediate, this) +
+                        Dispatchers.Main.immediate,
+                    block = RecoveryRequestLambda(this)
+                )
+            }
+
+            is PhoneEvent.LoginVariantSelected -> {
+                // The phone comes from the state, not the event, so selecting a variant relies on
+                // the field already holding the number.
+                val phone = state.phoneField.value
+                val loginCode = event.variant.loginCode
+                val baseId = event.variant.baseId
+                launchLogin(phone, AuthVariant.LoginVariant(baseId, loginCode))
+            }
+        }
+    }
+
+
+    internal suspend fun submitPhone(phone: String) {
+        val defaultSettings = getDefaultSettings.loadDefaultSettings()
+        // Without default settings neither links nor country can be resolved, so the screen is
+        // closed instead of shown half configured.
+        if (defaultSettings == null) {
+            loginAnalytics.trackLoginFailed("3")
+            mutableEffect.value = Effect.CloseScreen
+            return
+        }
+        // The stored phone is put in the field before any login attempt, so a later variant
+        // selection reads it from the state.
+        mutableState.update {
+            it.copy(
+                phoneField = it.phoneField.copy(value = phone, isError = false),
+                registrationLink = defaultSettings.registrationLink,
+                policyLink = defaultSettings.policyLink
+            )
+        }
+        val loginCode = getLoginCode.execute()
+        // A missing stored phone or login code means there is nothing to log in with
+        // automatically. The form is revealed instead, and the platform phone hint is requested
+        // when its flag allows.
+        if (phone.isBlank() || loginCode.isBlank()) {
+            mutableState.update {
+                it.copy(formVisibility = FormVisibility.Showing)
+            }
+            if (phoneNumberHintFeatureFlag.isEnabled()) {
+                mutableEffect.value = Effect.RequestPhoneNumberHint
+            }
+            return
+        }
+        val result = startSessionByPhone.execute(phone, null, loginCode)
+        handleLoginResult(AuthVariant.Initial, phone, result)
+    }
+
+    internal fun launchLogin(phone: String, authVariant: AuthVariant) {
+        val scope = viewModelScope
+        scope.launch(
+            ErrorActionHandler(CoroutineExceptionHandler.Key, scope, Dispatchers.Main.immediate, this, authVariant) +
+                Dispatchers.Main.immediate,
+            block = ActionDispatchLambda(authVariant, this, phone)
+        )
+    }
+
+    internal suspend fun loadShortCode(phone: String) {
+        when (
+            val result = requestShortCode.execute(phone)
+        ) {
+            is ShortCodeResult.Success -> {
+                setLoginServerTime.execute(result.serverTime)
+                mutableState.update {
+                    it.copy(visibleProgress = false)
+                }
+                mutableEffect.value = Effect.OpenEnterCodeScreen(
+                    phone = phone,
+                    codeSentDescription = result.codeSentDescription,
+                    nextResentCodeTime = result.nextResentCodeTime
+                )
+            }
+            is ShortCodeResult.Failed -> {
+                mutableState.update {
+                    it.copy(
+                        visibleProgress = false,
+                        phoneField = it.phoneField.copy(isError = true, isFocused = false),
+                        errorText = result.message
+                    )
+                }
+            }
+        }
+
     }
 
     /**
-     * startsOver: при ошибке форма возвращается в начальное состояние
+     * Describes how a login attempt was started. Account manager and initial attempts happen
+     * without user input, which changes how failures reveal the form.
      */
-    private sealed class AuthVariant(val startsOver: Boolean) {
-        object InitialVariant : AuthVariant(true)
-        object AccountManagerVariant : AuthVariant(true)
-        /**
-         * startsOver is false so a failure keeps the form in its finished state. loginCode may be
-         * null when auto login is off.
-         */
-        class LoginVariant(val loginCode: String?, val baseFlag: CountedFlag) : AuthVariant(false)
+    internal sealed interface AuthVariant {
+        fun isAccountManager(): Boolean = this is AccountManager
+        fun isAccountManagerOrInitial(): Boolean = this is Initial || this is AccountManager
+
+        data object AccountManager : AuthVariant
+
+        data object Initial : AuthVariant
+
+        data class LoginVariant(val baseId: BaseId, val loginCode: String) : AuthVariant
     }
 
-    private companion object Key {
-        /**
-         * The key is prefixed with the class name to keep it apart from other entries in the same
-         * SavedStateHandle.
-         */
-        const val PHONE_STATE: String = "EnterPhoneViewModel:state"
+    internal suspend fun handleLoginResult(
+        authVariant: AuthVariant,
+        phone: String,
+        result: LoginResult2
+    ) {
+        when (result) {
+            is LoginResult2.Success -> {
+                // Every result except HasBeltaRia clears the global flag, so a successful or
+                // differently failed retry never leaves a stale system problem state.
+                AppState.hasBeltaRia = false
+                loginAnalytics.trackLoginSuccess()
+                // The flag is true only for a login made through a selected variant, not for the
+                // initial or account manager attempt.
+                loginAnalytics.trackLoginByVariant(!authVariant.isAccountManagerOrInitial())
+                saveSession.execute(result.session)
+                setCallsign.execute(result.callsign)
+                setSessionData.execute(result.sessionData)
+                setPhone.execute(phone)
+                setLoginCode.execute(result.loginCode)
+                val accountId = result.sessionData.accountId
+                // The account manager entry is written only when the server returns an account id;
+                // without one, the session is still saved but nothing is stored for later
+                // automatic login.
+                if (accountId != null) {
+                    writeInAccountManager.write(phone, AccountData(accountId, result.loginCode))
+                }
+                setBeltaRia.execute(result.beltaRia)
+                loginAnalytics.trackBeltaRia(result.beltaRia)
+                invalidateSystemParameters.execute()
+                // A profile needing recovery stops on the message and clears progress so the
+                // confirm and deny buttons can respond. The normal path keeps progress visible
+                // while moving on to permissions.
+                if (result.sessionData.profile.isRecoveryNeeded) {
+                    mutableState.update {
+                        it.copy(visibleProgress = false)
+                    }
+                    mutableEffect.value = Effect.ShowRecoveryProfileMessage
+                } else {
+                    mutableEffect.value = Effect.OpenPermissions
+                }
+            }
+
+            is LoginResult2.NeedToSelectVariant -> {
+                AppState.hasBeltaRia = false
+                // Initial and account manager attempts run before the form was ever shown, so the
+                // form is moved to Showing. A manual login variant comes from a visible form,
+                // which stays Shown.
+                val formVisibility =
+                    if (authVariant.isAccountManagerOrInitial()) FormVisibility.Showing else FormVisibility.Shown
+                mutableState.update {
+                    it.copy(visibleProgress = false, formVisibility = formVisibility)
+                }
+                mutableEffect.value = Effect.SelectLoginVariants(result.variants)
+            }
+
+            is LoginResult2.NeedToOpenLink -> {
+                AppState.hasBeltaRia = false
+                val formVisibility =
+                    if (authVariant.isAccountManagerOrInitial()) FormVisibility.Showing else FormVisibility.Shown
+                mutableState.update {
+                    it.copy(visibleProgress = false, formVisibility = formVisibility)
+                }
+                val link = if (result.isRegistration) {
+                    getRegistrationLink.execute(result.link)
+                } else {
+                    result.link
+                }
+                if (link != null) {
+                    mutableEffect.value = Effect.OpenLink(link)
+                }
+            }
+
+            is LoginResult2.HasBeltaRia -> {
+                setBeltaRia.execute(result.problems)
+                loginAnalytics.trackBeltaRia(result.problems)
+                // Opening the system problems screen needs both the feature flag and at least one
+                // critical problem. Otherwise the problems are still stored and tracked, but the
+                // user sees only the server message as an error.
+                if (quabeRelFeatureFlag.isEnabled() && result.problems.any { it.type.isCritical }) {
+                    AppState.hasBeltaRia = true
+                    mutableEffect.value = Effect.OpenBeltaRia
+                    return
+                }
+                AppState.hasBeltaRia = false
+                mutableEffect.value =
+                    Effect.ShowError(MessageException(result.message))
+            }
+
+            else -> {
+                AppState.hasBeltaRia = false
+                loginAnalytics.trackLoginFailed("3")
+                loginAnalytics.trackLoginError()
+                val formVisibility =
+                    if (authVariant.isAccountManagerOrInitial()) FormVisibility.Showing else FormVisibility.Shown
+                mutableState.update {
+                    it.copy(visibleProgress = false, formVisibility = formVisibility)
+                }
+                // Only a MessageError with a non-blank message becomes an exception; any other
+                // failure type, or a blank message, yields a null error, so ShowError may carry
+                // null.
+                val error = (result as? LoginResult2.MessageError)?.message
+                    ?.takeUnless { it.isBlank() }
+                    ?.let { MessageException(it) }
+                // A failed account manager login falls back to requesting a short code
+                if (error != null && authVariant.isAccountManager()) {
+                    loadShortCode(phone)
+                }
+                mutableEffect.value = Effect.ShowError(error)
+            }
+        }
+    }
+
+    /**
+     * Progress and button state are private with getter functions, so they change only through
+     * copy here.
+     */
+    data class EnterPhoneState(
+        private val visibleProgress: Boolean = false,
+        val formVisibility: FormVisibility = FormVisibility.Idle,
+        val country: Country? = null,
+        val phoneField: FormField2 = FormField2(),
+        val originPhone: String = "",
+        val errorText: String? = null,
+        private val continueButtonEnabled: Boolean = false,
+        val registrationLink: Link? = null,
+        val policyLink: Link? = null,
+        val networkProblemsHint: String? = null
+    ) {
+        fun isVisibleProgress(): Boolean = visibleProgress
+        fun isContinueButtonEnabled(): Boolean = continueButtonEnabled
+        fun hasRegistrationLink(): Boolean = registrationLink != null
     }
 }

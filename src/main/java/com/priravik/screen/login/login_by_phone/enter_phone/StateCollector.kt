@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class StateCollector(
     private val fragment: EnterPhoneFragmentNew,
-) : FlowCollector<EnterPhoneViewModel.State> {
+) : FlowCollector<EnterPhoneViewModel.EnterPhoneState> {
     /**
      * Each emitted state is passed straight to the fragment, in order.
      */
-    override suspend fun emit(value: EnterPhoneViewModel.State) {
+    override suspend fun emit(value: EnterPhoneViewModel.EnterPhoneState) {
         fragment.applyState(value)
     }
 }

@@ -38,7 +38,7 @@ import presentation.AgreementNews;
 import presentation.AgreementState;
 import presentation.AgreementStoreFactory;
 import tea.Async;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreBinding;
 import tea.StoreDelegates;
 import web.WebArgs;

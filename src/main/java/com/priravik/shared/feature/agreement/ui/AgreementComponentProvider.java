@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import api.AgreementComponent;
-import di.Component;
-import di.ComponentHolder;
+import app.di3.Component;
+import app.di.ComponentHolder;
 
 import kotlin.jvm.functions.Function0;
 

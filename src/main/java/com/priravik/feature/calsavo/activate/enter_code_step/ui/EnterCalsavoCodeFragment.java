@@ -22,7 +22,7 @@ import com.priravik.feature.calsavo.activate.enter_code_step.presentation.EnterC
 import com.priravik.feature.calsavo.databinding.FragmentEnterCalsavoCodeBinding;
 import com.priravik.tea.Requests;
 import com.priravik.tea.StateObserver;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreLazy;
 
 import core.ViewIds;

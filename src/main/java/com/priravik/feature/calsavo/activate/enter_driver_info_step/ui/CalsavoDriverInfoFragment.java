@@ -15,7 +15,7 @@ import androidx.navigation.NavArgsLazy;
 
 import args.KasproDriverInfoFragmentArgs;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import binding.BindingDelegates;
 import binding.BindingProperty;
@@ -29,7 +29,7 @@ import com.priravik.feature.calsavo.activate.enter_driver_info_step.presentation
 import com.priravik.feature.calsavo.databinding.FragmentCalsavoDriverInfoBinding;
 import com.priravik.tea.LoadingUtils;
 import com.priravik.tea.StateObserver;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreLazy;
 
 import core.ViewIds;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import binding.BindingDelegates;
 import binding.BindingProperty;
@@ -28,7 +28,7 @@ import com.priravik.feature.calsavo.activate.finished_step.presentation.Activate
 import com.priravik.feature.calsavo.databinding.FragmentActivatedCalsavoBinding;
 import com.priravik.tea.LoadingUtils;
 import com.priravik.tea.StateObserver;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreLazy;
 
 import core.ViewIds;

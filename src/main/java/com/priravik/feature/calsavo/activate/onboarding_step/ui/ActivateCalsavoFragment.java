@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -24,7 +24,7 @@ import com.priravik.feature.calsavo.activate.onboarding_step.presentation.Activa
 import com.priravik.feature.calsavo.databinding.FragmentActivateCalsavoBinding;
 import com.priravik.tea.Loadables;
 import com.priravik.tea.StateObserver;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreLazy;
 
 import common.TaxseeNavigation;

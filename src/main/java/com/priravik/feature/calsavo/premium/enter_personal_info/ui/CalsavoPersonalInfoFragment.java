@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.priravik.feature.calsavo.databinding.FragmentCalsavoPersonalInfoBinding;
 import com.priravik.feature.calsavo.databinding.ItemCalsavoPersonalInfoFieldBinding;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreBindings;
 import com.priravik.tea.StoreDelegates;
 
@@ -32,7 +32,7 @@ import adapter.ItemViewHolder;
 
 import args.PersonalInfoArgs;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import binding.BindingProperty;
 import binding.ViewBindings;

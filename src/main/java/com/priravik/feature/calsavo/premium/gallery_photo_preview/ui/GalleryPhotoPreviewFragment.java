@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import binding.BindingDelegates;
 import binding.BindingProperty;
@@ -59,7 +59,7 @@ import systemui.StatusBarUtils;
 
 import tea.LoadStates;
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreDelegates;
 
 import uikit.ViewIds;

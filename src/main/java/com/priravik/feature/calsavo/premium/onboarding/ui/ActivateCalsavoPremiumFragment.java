@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import binding.BindingDelegates;
 import binding.BindingProperty;
@@ -48,7 +48,7 @@ import res.Strings;
 
 import tea.LoadStates;
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import uiutils.ImageRequestExtensions;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import ui.base2.BaseFragment
 import com.priravik.feature.calsavo.databinding.FragmentPhotoDetailBinding
 import com.priravik.feature.calsavo.premium.photo_detail.presentation.PhotoDetailState
 import com.priravik.feature.calsavo.premium.photo_detail.presentation.PhotoDetailStoreCreator

@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 
 import args.PhotoPreviewFragmentArgs;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import binding.BindingDelegates;
 import binding.BindingProperty;
@@ -54,7 +54,7 @@ import photopreview.PhotoPreviewStoreFactory;
 import statusbar.StatusBarUtils;
 
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import uiutils.ErrorMessages;

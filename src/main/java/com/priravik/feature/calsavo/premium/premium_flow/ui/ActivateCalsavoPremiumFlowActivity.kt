@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 
-import base.BaseActivity
+import ui.base.BaseActivity
 
 import camera.CameraActivity
 

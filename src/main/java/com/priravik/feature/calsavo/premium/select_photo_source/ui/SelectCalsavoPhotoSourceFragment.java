@@ -24,7 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 
 import h30.PickPhotoContract;
 
-import j80.Store;
+import app.lifecycle3.Store;
 import j80.StoreLazy;
 
 import kotlin.jvm.internal.Intrinsics;

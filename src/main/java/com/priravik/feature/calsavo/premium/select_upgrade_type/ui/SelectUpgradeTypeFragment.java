@@ -22,7 +22,7 @@ import fh.ScreenFragment;
 import fp.FragmentSelectUpgradeTypeBinding;
 import fp.UpgradeTypeItemBinding;
 
-import j80.Store;
+import app.lifecycle3.Store;
 import j80.StoreBindings;
 import j80.StoreLazy;
 

@@ -28,7 +28,7 @@ import presentation.KasproPremiumState;
 
 import arguments.StartActivatePremiumFragmentArgs;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import databinding.FragmentStartActivatePremiumBinding;
 import databinding.ItemActivatePremiumBinding;

@@ -55,10 +55,9 @@ import app.feedback.groups.FeedbackTab;
 
 import app.res.ids2.StringIds;
 
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreFlowKt;
-import tea.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import uikit.ColorIds;
 
 import app.context.ContextUtils;

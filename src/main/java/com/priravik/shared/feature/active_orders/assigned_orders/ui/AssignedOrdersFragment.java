@@ -48,7 +48,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import toolbar.ToolbarExtensions;

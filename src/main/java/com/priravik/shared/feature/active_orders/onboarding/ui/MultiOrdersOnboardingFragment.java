@@ -45,7 +45,7 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import utils.ButtonUtils;

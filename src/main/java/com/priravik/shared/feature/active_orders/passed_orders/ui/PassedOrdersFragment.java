@@ -63,7 +63,7 @@ import presentation.PassedOrdersState;
 import presentation.PassedOrdersStoreFactory;
 
 import tea.Loadables;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreBindings;
 import tea.StoreDelegates;
 

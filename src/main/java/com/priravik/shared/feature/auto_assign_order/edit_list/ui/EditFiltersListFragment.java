@@ -50,7 +50,7 @@ import filters.FilterItem;
 
 import fragmentresult.FragmentResults;
 
-import fragments.BaseFragment;
+import ui.base2.BaseFragment;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ import strings.Strings;
 
 import tea.Loadables;
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import utils.ErrorMessages;

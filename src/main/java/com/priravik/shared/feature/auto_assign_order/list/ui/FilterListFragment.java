@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import color.FilterColor;
 
@@ -35,7 +35,7 @@ import com.priravik.shared.feature.auto_assign_order.list.presentation.FilterLis
 import com.priravik.shared.feature.auto_assign_order.list.presentation.FilterListStoreKt;
 import com.priravik.tea.AsyncDataKt;
 import com.priravik.tea.StateObserver;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreDelegates;
 
 import core.Ids;

@@ -20,7 +20,7 @@ import advertising.AdvertisingViews;
 import autoassign.Drawables;
 import autoassign.Layouts;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import databinding.AutoAdvertisingOnboardingBinding;
 
@@ -47,7 +47,7 @@ import tea.StoreLazy;
 
 import uikit.ActivityUtils;
 
-import utils.ContextUtils;
+import app.context.ContextUtils;
 
 import viewbinding.BindingDelegates;
 import viewbinding.BindingProperty;

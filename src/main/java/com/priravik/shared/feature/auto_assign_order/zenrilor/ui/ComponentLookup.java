@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.priravik.shared.feature.auto_assign_order.ZenriLorComponent;
 
-import di.Component;
+import app.di3.Component;
 import di.ComponentOwner;
 
 import kotlin.jvm.functions.Function0;

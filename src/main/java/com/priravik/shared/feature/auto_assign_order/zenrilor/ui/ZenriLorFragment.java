@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import binding.BindingDelegates;
 import binding.BindingProperty;
@@ -41,7 +41,7 @@ import com.priravik.shared.feature.auto_assign_order.databinding.FragmentZenriLo
 import com.priravik.shared.feature.auto_assign_order.databinding.ItemZenriLorBinding;
 import com.priravik.tea.DataStates;
 import com.priravik.tea.StateObserver;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreLazy;
 
 import core.ViewIds;

@@ -14,10 +14,9 @@ import kotlin.collections.CollectionsKt;
 import res.DrawableRes;
 import res.LayoutRes;
 
-import store.Store;
+import app.lifecycle3.Store;
 import store.StoreFlowKt;
-import store.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import androidx.navigation.NavArgsLazy;
 
 import databinding.FragmentExternalNavigatorActionsBinding;

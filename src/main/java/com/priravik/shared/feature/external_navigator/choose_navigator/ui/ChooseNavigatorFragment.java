@@ -31,10 +31,9 @@ import app.navigator.ChooseNavigatorState;
 import resources.NavigatorIcons;
 import resources.NavigatorLayouts;
 
-import mvi.Store;
+import app.lifecycle3.Store;
 import mvi.StoreFlowKt;
-import mvi.StoreKt;
-
+import app.lifecycle3.StoreKt;
 import androidx.navigation.NavArgsLazy;
 
 import arguments.ChooseNavigatorViewModel;

@@ -59,7 +59,7 @@ import strings.Strings;
 
 import tea.Loadables;
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import toolbar.ToolbarKt;

@@ -22,7 +22,7 @@ public final class PictureLoadListener implements ImageRequest.Listener {
     }
 
     @Override
-    public void a(ImageRequest request) {
+    public void onStart(ImageRequest request) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PictureLoadListener implements ImageRequest.Listener {
     }
 
     @Override
-    public void c(ImageRequest request) {
+    public void onCancel(ImageRequest request) {
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.priravik.shared.feature.shared_intercity.onboarding.presentation.Shar
 import com.priravik.shared.feature.shared_intercity.onboarding.presentation.SharedIntercityOnboardingNews;
 import com.priravik.shared.feature.shared_intercity.onboarding.presentation.SharedIntercityOnboardingState;
 import com.priravik.shared.feature.shared_intercity.onboarding.presentation.SharedIntercityOnboardingStoreFactory;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreBindings;
 import com.priravik.tea.StoreDelegates;
 

@@ -61,8 +61,7 @@ import orderlist.OrderItem;
 import presentation.Action;
 import presentation.News;
 import presentation.State;
-import presentation.StoreFactory;
-
+import app.lifecycle3.StoreFactory;
 import kotlin.properties.ReadOnlyProperty;
 
 import kotlin.reflect.KProperty;
@@ -80,7 +79,7 @@ import kotlin.Unit;
 import strings.Strings;
 
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreBinder;
 import tea.StoreLazy;
 

@@ -24,12 +24,12 @@ import com.priravik.shared.feature.system_problems.problem_detail.presentation.Q
 
 import com.priravik.tea.StateHelpers;
 import com.priravik.tea.StateObserver;
-import com.priravik.tea.Store;
+import app.lifecycle3.Store;
 import com.priravik.tea.StoreLazy;
 
 import arguments.SystemProblemDetailsViewModel;
 
-import common.BaseFragment;
+import ui.base2.BaseFragment;
 import common.TextFormatter;
 import common.ViewIds;
 

@@ -27,7 +27,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-import common.BaseFragment;
+import ui.base2.BaseFragment;
 import common.ErrorReporter;
 import common.ErrorReporterFactory;
 import common.ViewIds;
@@ -74,7 +74,7 @@ import resources.ProblemIconColors;
 
 import tea.StateFlags;
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import text.Strings;

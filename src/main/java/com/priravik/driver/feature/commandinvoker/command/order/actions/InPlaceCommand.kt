@@ -9,7 +9,7 @@ import app.push3.LocationParams
 import com.priravik.driver.feature.commandinvoker.command.common.request.EventArgs
 import com.priravik.driver.feature.commandinvoker.command.common.request.RCommand
 import com.priravik.driver.feature.commandinvoker.command.common.request.showRequestStatus
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.serialization.decodeFromString
 import push.host.PushHostViewModel
 

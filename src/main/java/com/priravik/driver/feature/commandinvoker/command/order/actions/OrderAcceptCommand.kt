@@ -14,7 +14,7 @@ import app.sound.SoundController
 import com.priravik.driver.feature.commandinvoker.OrderActionsInvoker
 import com.priravik.driver.feature.commandinvoker.command.common.request.EventArgs
 import com.priravik.driver.feature.commandinvoker.command.common.request.ToastRCommand
-import json.JsonProvider
+import app.json.JsonProvider
 import kotlinx.serialization.decodeFromString
 import push.host.PushHostViewModel
 

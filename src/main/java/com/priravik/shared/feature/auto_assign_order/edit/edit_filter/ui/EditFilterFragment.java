@@ -45,7 +45,7 @@ import args.EditFilterArgs;
 import autoassignorder.Layouts;
 import autoassignorder.ParentComponent;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import binding.BindingDelegates;
 import binding.BindingProperty;

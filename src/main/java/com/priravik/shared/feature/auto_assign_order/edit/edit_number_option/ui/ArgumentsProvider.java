@@ -18,7 +18,7 @@ public final class ArgumentsProvider implements Function0 {
 
    @Override
    public final Bundle invoke() {
-      Bundle arguments = this.fragment.w();
+      Bundle arguments = this.fragment.getArguments();
       // A fragment shown without arguments fails here with a message naming it.
       if (arguments == null) {
          throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");

@@ -16,7 +16,7 @@ import autoassign.Layouts;
 import bottomsheet.BaseBottomSheetFragment;
 
 import com.priravik.shared.feature.formated_edit_text.ui.FormatEditText;
-import com.priravik.shared.feature.formated_edit_text.ui.FormatType;
+import com.priravik.driver.widget.edittext.FormatType;
 
 import databinding.FragmentEditNumberOptionNewBinding;
 
@@ -51,7 +51,7 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import viewbinding.BindingDelegates;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import base.BaseFragment;
+import ui.base2.BaseFragment;
 
 import bindings.BindingDelegates;
 import bindings.BindingProperty;
@@ -53,7 +53,7 @@ import presentation.SelectOptionItemsState;
 import strings.Strings;
 
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 import tea.Visibility;
 

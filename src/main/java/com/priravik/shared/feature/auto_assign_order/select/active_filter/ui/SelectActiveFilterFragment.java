@@ -46,7 +46,7 @@ import tea.StoreLazy;
 
 import uikit.BackHandler;
 
-import utils.ContextUtils;
+import app.context.ContextUtils;
 import utils.ProgressUtils;
 import utils.ToastUtils;
 

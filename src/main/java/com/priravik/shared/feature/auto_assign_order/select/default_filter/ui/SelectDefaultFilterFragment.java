@@ -35,7 +35,7 @@ import presentation.SelectDefaultFilterState;
 import presentation.SelectDefaultFilterStoreFactory;
 
 import tea.Loadable;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreBindings;
 import tea.StoreDelegates;
 

@@ -73,7 +73,7 @@ import screen.DirectionsView;
 
 import tea.DirectionsStateHelpers;
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import toolbar.ToolbarConfigurator;

@@ -69,7 +69,7 @@ import kotlin.Result;
 
 import tea.Loadables;
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import viewbinding.BindingDelegates;

@@ -49,7 +49,7 @@ import ordernotifications.Layouts;
 import resources.Strings;
 
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import viewbinding.BindingDelegates;

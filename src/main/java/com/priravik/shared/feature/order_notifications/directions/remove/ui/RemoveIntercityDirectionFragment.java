@@ -58,7 +58,7 @@ import resources.Strings;
 
 import tea.Asyncs;
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import toolbar.ToolbarHelper;

@@ -19,7 +19,7 @@ import databinding.SharedIntercityOrderActionItemBinding;
 
 import tea.Progress;
 import tea.StateObserver;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import viewbinding.BindingDelegates;

@@ -75,7 +75,7 @@ import presentation.SharedIntercityCurrentOrderDetailsState;
 import resources.Strings;
 
 import tea.LoadStates;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreBindings;
 import tea.StoreLazy;
 

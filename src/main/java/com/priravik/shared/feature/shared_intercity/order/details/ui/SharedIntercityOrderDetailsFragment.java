@@ -58,7 +58,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import tea.Loadables;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreBindings;
 import tea.StoreDelegates;
 

@@ -29,7 +29,7 @@ import screen.MapScreen;
 
 import tea.StateObserver;
 import tea.StateUtils;
-import tea.Store;
+import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import java.util.ArrayList;

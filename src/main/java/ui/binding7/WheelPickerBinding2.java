@@ -1,7 +1,6 @@
 package ui.binding7;
 
-import app.res6.IdRes;
-import app.res6.LayoutRes;
+import app.res6.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +18,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds two WheelView pickers and a title under a ConstraintLayout root.
+ * Holds two WheelView pickers (hours and minutes) and a title under a ConstraintLayout root: the
+ * time picker's layout wheel_picker2.
  */
-public final class WheelPickerBinding implements ViewBinding {
+public final class WheelPickerBinding2 implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class WheelPickerBinding implements ViewBinding {
    @NonNull
    public final MaterialTextView titleText;
 
-   private WheelPickerBinding(@NonNull ConstraintLayout rootView, @NonNull WheelView hourWheel,
+   private WheelPickerBinding2(@NonNull ConstraintLayout rootView, @NonNull WheelView hourWheel,
        @NonNull WheelView minuteWheel, @NonNull MaterialTextView titleText) {
      this.rootView = rootView;
      this.hourWheel = hourWheel;
@@ -52,7 +52,7 @@ public final class WheelPickerBinding implements ViewBinding {
     * Inflates without a parent, so no layout params from a parent apply to the root.
     */
    @NonNull
-   public static WheelPickerBinding inflate(@NonNull LayoutInflater inflater) {
+   public static WheelPickerBinding2 inflate(@NonNull LayoutInflater inflater) {
      return inflate(inflater, null, false);
    }
 
@@ -61,9 +61,9 @@ public final class WheelPickerBinding implements ViewBinding {
     * with a null parent throws NullPointerException at addView.
     */
    @NonNull
-   public static WheelPickerBinding inflate(@NonNull LayoutInflater inflater,
+   public static WheelPickerBinding2 inflate(@NonNull LayoutInflater inflater,
        @Nullable ViewGroup parent, boolean attachToParent) {
-     View root = inflater.inflate(LayoutRes.wheel_picker, parent, false);
+     View root = inflater.inflate(R.layout.wheel_picker2, parent, false);
      if (attachToParent) {
        parent.addView(root);
      }
@@ -75,29 +75,29 @@ public final class WheelPickerBinding implements ViewBinding {
     * a ConstraintLayout.
     */
    @NonNull
-   public static WheelPickerBinding bind(@NonNull View rootView) {
+   public static WheelPickerBinding2 bind(@NonNull View rootView) {
      // id holds the view being looked up, so a missing one can be named in the error.
      int id;
      missingId: {
-       id = IdRes.hour_wheel;
+       id = R.id.hour_wheel;
        WheelView hourWheel = ViewBindings.findChildViewById(rootView, id);
        if (hourWheel == null) {
          break missingId;
        }
 
-       id = IdRes.minute_wheel;
+       id = R.id.minute_wheel;
        WheelView minuteWheel = ViewBindings.findChildViewById(rootView, id);
        if (minuteWheel == null) {
          break missingId;
        }
 
-       id = IdRes.wheel_title_text;
+       id = R.id.wheel_title_text;
        MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;
        }
 
-       return new WheelPickerBinding((ConstraintLayout) rootView, hourWheel, minuteWheel,
+       return new WheelPickerBinding2((ConstraintLayout) rootView, hourWheel, minuteWheel,
            titleText);
      }
      // Reached only when a lookup failed; id names the missing view.

@@ -1,0 +1,10 @@
+package app.camera5;
+
+import com.priravik.driver.R;
+
+/**
+ * Layouts that the bindings of this part inflate.
+ */
+public abstract class LayoutIds {
+    public static final int secondFragmentContainer = R.layout.second_fragment_container;
+}
