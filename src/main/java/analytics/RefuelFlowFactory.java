@@ -19,11 +19,11 @@ public final class RefuelFlowFactory {
         this.handlers = handlers;
     }
 
-    public final store.Store createRefuelFlow(String refuelId, String fuelId) {
+    public final app.lifecycle3.Store createRefuelFlow(String refuelId, String fuelId) {
         Intrinsics.checkNotNullParameter(refuelId, "refuelId");
         Intrinsics.checkNotNullParameter(fuelId, "fuelId");
         // Starts from the default state and sends Start first; the handlers set is turned into a
         // list, so its iteration order decides handler order.
-        return StoreFactory.create(new RefuelState(null, 1, null), CollectionsKt.listOf(new RefuelCommand.RefuelStartStop.Start(refuelId)), CollectionsKt.toList(this.handlers), new RefuelTrackingHandler(refuelId, fuelId));
+        return StoreFactory.createStore(new RefuelState(null, 1, null), CollectionsKt.listOf(new RefuelCommand.RefuelStartStop.Start(refuelId)), CollectionsKt.toList(this.handlers), new RefuelTrackingHandler(refuelId, fuelId));
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable wrapper around the refuel form state; changes are made with copy.
  */
 public final class RefuelState {
-    private final store.AcceptRequestFormState refuel;
+    private final app.lifecycle3.AcceptRequestFormState refuel;
 
-    public RefuelState(store.AcceptRequestFormState refuel) {
+    public RefuelState(app.lifecycle3.AcceptRequestFormState refuel) {
         Intrinsics.checkNotNullParameter(refuel, "refuel");
         this.refuel = refuel;
     }
@@ -18,11 +18,11 @@ public final class RefuelState {
      * If bit 1 of mask is set, the refuel argument is ignored and a default state with
      * ItemFilterNone status is used instead.
      */
-    public RefuelState(store.AcceptRequestFormState refuel, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new store.AcceptRequestFormState(null, store.AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null) : refuel);
+    public RefuelState(app.lifecycle3.AcceptRequestFormState refuel, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new app.lifecycle3.AcceptRequestFormState(null, app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null) : refuel);
     }
 
-    public final RefuelState copy(store.AcceptRequestFormState refuel) {
+    public final RefuelState copy(app.lifecycle3.AcceptRequestFormState refuel) {
         Intrinsics.checkNotNullParameter(refuel, "refuel");
         return new RefuelState(refuel);
     }
@@ -41,7 +41,7 @@ public final class RefuelState {
         return true;
     }
 
-    public final store.AcceptRequestFormState getRefuel() {
+    public final app.lifecycle3.AcceptRequestFormState getRefuel() {
         return this.refuel;
     }
 

@@ -22,27 +22,27 @@ public final class RefuelTrackingHandler extends Reducer {
     private final void handleRefuelCommand(Reducer.ReducerContext reducerContext, TrackingEvent.CommandEvent commandEvent) {
         if (commandEvent instanceof TrackingEvent.CommandEvent.CancelCommand) {
             // Every cancel event sends a CancelRefuel for this handler's own refuel id.
-            reducerContext.sendCommand(new RefuelCommand[]{new RefuelCommand.CancelRefuel(this.refuelId)});
+            reducerContext.addCommands(new RefuelCommand[]{new RefuelCommand.CancelRefuel(this.refuelId)});
         }
     }
 
     private final void handleRefuelResult(Reducer.ReducerContext reducerContext, TrackingEvent.RefuelResult refuelResult) {
         if (refuelResult instanceof TrackingEvent.RefuelResult.Success) {
             RefuelState refuelState = (RefuelState) reducerContext.getState();
-            store.AcceptRequestFormState refuel = refuelState.getRefuel();
+            app.lifecycle3.AcceptRequestFormState refuel = refuelState.getRefuel();
             TrackingEvent.RefuelResult.Success success = (TrackingEvent.RefuelResult.Success) refuelResult;
             // The result data is stored before the completion check, so the state already holds
             // the latest data when the status is set to InfoStatus.
-            reducerContext.setState(refuelState.copy(store.AcceptRequestFormState.copyDefault(refuel, success.getResult().getData(), null, 2, null)));
+            reducerContext.setState(refuelState.copy(app.lifecycle3.AcceptRequestFormState.copyDefault(refuel, success.getResult().getData(), null, 2, null)));
             if (success.getResult().getData().getStatus().isCompleted()) {
                 // State is read again because setState above replaced it.
                 RefuelState refuelState2 = (RefuelState) reducerContext.getState();
-                reducerContext.setState(refuelState2.copy(store.AcceptRequestFormState.copyDefault(refuelState2.getRefuel(), null, store.AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
-                reducerContext.sendCommand(new RefuelCommand[]{RefuelCommand.RefuelStartStop.Stop.INSTANCE});
+                reducerContext.setState(refuelState2.copy(app.lifecycle3.AcceptRequestFormState.copyDefault(refuelState2.getRefuel(), null, app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
+                reducerContext.addCommands(new RefuelCommand[]{RefuelCommand.RefuelStartStop.Stop.INSTANCE});
                 // An empty fuelId means no finish tracking; the Stop command is sent either way.
                 if (this.fuelId.length() > 0) {
                     RefuelCommand.RefuelFinish.TrackRefuelFinished trackRefuelFinished = new RefuelCommand.RefuelFinish.TrackRefuelFinished(this.refuelId, this.fuelId);
-                    reducerContext.sendCommand(new RefuelCommand[]{trackRefuelFinished});
+                    reducerContext.addCommands(new RefuelCommand[]{trackRefuelFinished});
                 }
             }
             CharSequence message = success.getResult().getMessage();

@@ -58,7 +58,7 @@ public final class GroupTypeEventHandler extends Reducer {
                 // anything changed; with no current list loaded, nothing is sent.
                 GroupType groupType = this.groupType;
                 List initialItems = ((SortState) reducerContext.getState()).getInitialItems();
-                List items = ((SortState) reducerContext.getState()).getCurrentItems().getItems();
+                List items = ((SortState) reducerContext.getState()).getCurrentItems().getValue();
                 if (items == null) {
                     return;
                 }
@@ -71,7 +71,7 @@ public final class GroupTypeEventHandler extends Reducer {
             if (groupMoved.getFromIndex() == groupMoved.getToIndex()) {
                 return;
             }
-            List items2 = ((SortState) reducerContext.getState()).getCurrentItems().getItems();
+            List items2 = ((SortState) reducerContext.getState()).getCurrentItems().getValue();
             if (items2 == null) {
                 return;
             }

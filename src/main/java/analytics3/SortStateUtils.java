@@ -10,6 +10,6 @@ public abstract class SortStateUtils {
      */
     public static final boolean isInProgress(SortState sortState) {
         Intrinsics.checkNotNullParameter(sortState, "<this>");
-        return ArrivalTimeErrors.isInProgress(sortState.getCurrentItems()) || ArrivalTimeErrors.isInProgress(sortState.getSaveItemsOrderProcess());
+        return ArrivalTimeErrors.isLoadingStatus(sortState.getCurrentItems()) || ArrivalTimeErrors.isLoadingStatus(sortState.getSaveItemsOrderProcess());
     }
 }

@@ -1,5 +1,6 @@
 package announcements
 
+import kotlinx.serialization.decodeFromString
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
@@ -23,8 +24,7 @@ class AnnouncementClient(
             throw Exception()
         }
         val json = JsonProvider.getJson()
-        val announcementDto = json.decodeFromString(
-            AnnouncementDetailsDto.serializer(),
+        val announcementDto = json.decodeFromString<AnnouncementDetailsDto>(
             response.body
         )
         // Status handling runs only after a successful decode, so a malformed body throws from

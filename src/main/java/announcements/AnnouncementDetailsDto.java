@@ -39,10 +39,6 @@ import app.api.PushMessageDto;
 @Serializable
 final class AnnouncementDetailsDto extends BaseResponse {
     public static final Companion Companion = new Companion(null);
-    /** The serializer of this class, as Kotlin callers ask for it. */
-    public static KSerializer<AnnouncementDetailsDto> serializer() {
-        return Companion.serializer();
-    }
     private final long announcementId;
     private final String date;
     private final String text;

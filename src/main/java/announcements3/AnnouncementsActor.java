@@ -18,14 +18,14 @@ public final class AnnouncementsActor extends Reducer {
 
     private final void handleUiEvent(Reducer.ReducerContext reducerContext, AnnouncementsEvent.Ui event) {
         if (event instanceof AnnouncementsEvent.Ui.Load) {
-            reducerContext.dispatch(new AnnouncementAction[]{new AnnouncementAction.GetAnnouncements(this.organizationId)});
+            reducerContext.addCommands(new AnnouncementAction[]{new AnnouncementAction.GetAnnouncements(this.organizationId)});
         } else if (event instanceof AnnouncementsEvent.Ui.ShowInfo) {
             AnnouncementsState announcementsState = (AnnouncementsState) reducerContext.getState();
             reducerContext.setState(announcementsState.copy(AcceptRequestFormState.copyDefault(announcementsState.getAnnouncements(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
         } else if (event instanceof AnnouncementsEvent.Ui.AnnouncementClicked) {
             // Dispatching tracking before publishing the open-news keeps the click recorded even
             // if opening navigates away.
-            reducerContext.dispatch(new AnnouncementAction[]{new AnnouncementAction.TrackAnnouncementAction.TrackAnnouncementClicked(((AnnouncementsEvent.Ui.AnnouncementClicked) event).getAnnouncement())});
+            reducerContext.addCommands(new AnnouncementAction[]{new AnnouncementAction.TrackAnnouncementAction.TrackAnnouncementClicked(((AnnouncementsEvent.Ui.AnnouncementClicked) event).getAnnouncement())});
             reducerContext.publish(new AnnouncementsNews[]{new AnnouncementsNews.OpenAnnouncement(((AnnouncementsEvent.Ui.AnnouncementClicked) event).getAnnouncement())});
         }
     }
@@ -43,7 +43,7 @@ public final class AnnouncementsActor extends Reducer {
             // Loaded replaces both the list and the status in one step, then reports the received
             // list for that organization.
             reducerContext.setState(announcementsState2.copy(announcementsState2.getAnnouncements().copy(((AnnouncementsEvent.Internal.Loaded) event).getAnnouncements(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE)));
-            reducerContext.dispatch(new AnnouncementAction[]{new AnnouncementAction.TrackAnnouncementAction.TrackAnnouncementReceived(this.organizationId, ((AnnouncementsEvent.Internal.Loaded) event).getAnnouncements())});
+            reducerContext.addCommands(new AnnouncementAction[]{new AnnouncementAction.TrackAnnouncementAction.TrackAnnouncementReceived(this.organizationId, ((AnnouncementsEvent.Internal.Loaded) event).getAnnouncements())});
         } else if (event instanceof AnnouncementsEvent.Internal.Failed) {
             AnnouncementsState announcementsState3 = (AnnouncementsState) reducerContext.getState();
             // On failure the error is kept in the status while the list is left untouched.

@@ -7,7 +7,7 @@ import app.http2.HttpService
 import app.json.JsonProvider
 import kotlinx.serialization.decodeFromString
 
-internal class CallToPassengerRemoteRepository(private val httpClient: HttpService){
+class CallToPassengerRemoteRepository(private val httpClient: HttpService){
 
     suspend fun getPassenger(orderId: Long): CallResultMessage {
         val request = HttpRequestBuilder().apply {

@@ -23,8 +23,8 @@ class ChatRemoteRepository(
         // a 406.
         return runCatching {
             chatHttpClient.sendMessage(
-                path = path,
-                httpRequestBuilder = HttpRequestBuilder().apply {
+                path,
+                HttpRequestBuilder().apply {
                     method = HttpMethod.POST
                     // The request body lists only the message ids, in the same order as
                     // chatMessages.

@@ -16,8 +16,8 @@ public final class ClockState {
     /**
      * Both values start at 0, which makes corrections a no-op until the first sync.
      */
-    private final MutableStateFlow referenceTime = StateFlowKt.MutableStateFlow(new Time(0L, null, 2, null));
-    private final MutableStateFlow lastSyncTime = StateFlowKt.MutableStateFlow(new Time(0L, null, 2, null));
+    private final MutableStateFlow referenceTime = StateFlowKt.MutableStateFlow(new Time(0L));
+    private final MutableStateFlow lastSyncTime = StateFlowKt.MutableStateFlow(new Time(0L));
 
     public final Time getLastSync() {
         return (Time) this.lastSyncTime.getValue();
@@ -45,7 +45,7 @@ public final class ClockState {
                 Object value2 = mutableStateFlow2.getValue();
                 // Uses elapsedRealtime, a monotonic uptime that wall-clock changes do not shift,
                 // so later differences stay consistent.
-                if (mutableStateFlow2.compareAndSet(value2, new Time(SystemClock.elapsedRealtime(), null, 2, null))) {
+                if (mutableStateFlow2.compareAndSet(value2, new Time(SystemClock.elapsedRealtime()))) {
                     return;
                 }
             }

@@ -20,6 +20,6 @@ public final class ElapsedTimeCalculator {
         Intrinsics.checkNotNullParameter(time, "time");
         // Result is time + reference - lastSync; e.g. reference 1000, lastSync 200, time 500 gives
         // 1300. Before any sync both are 0, so time passes through unchanged.
-        return new Time(this.clockState.getReferenceTime().getMillis() + time.getMillis() + (-this.clockState.getLastSync().getMillis()), null, 2, null);
+        return new Time(this.clockState.getReferenceTime().getMillis() + time.getMillis() + (-this.clockState.getLastSync().getMillis()));
     }
 }

@@ -52,7 +52,7 @@ public final class CommissionCalculatorReducer extends Reducer {
             AcceptRequestFormState items = commissionCalculatorState2.getItems();
             List list = ((ReduceResult.ReduceResultState.GetReduceMethodsFinished) reduceResultState).getItems();
             AcceptRequestFormState.ArrivalTimeStatus.InfoStatus infoStatus = AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE;
-            AcceptRequestFormState acceptRequestFormStateA = items.update(list, infoStatus);
+            AcceptRequestFormState acceptRequestFormStateA = items.copy(list, infoStatus);
             AcceptRequestFormState acceptRequestFormState = commissionCalculatorState2.getRecalculatedCommission();
             AcceptRequestFormState acceptRequestFormStateCopy$default = AcceptRequestFormState.copyDefault(acceptRequestFormState, null, infoStatus, 1, null);
             ReduceResult.ReduceResultState.GetReduceMethodsFinished getReduceMethodsFinished = (ReduceResult.ReduceResultState.GetReduceMethodsFinished) reduceResultState;
@@ -73,7 +73,7 @@ public final class CommissionCalculatorReducer extends Reducer {
         if (reduceResultState instanceof ReduceResult.ReduceResultState.RecalculateCommissionFinished) {
             CommissionCalculatorState commissionCalculatorState4 = (CommissionCalculatorState) reducerContext.getState();
             ReduceResult.ReduceResultState.RecalculateCommissionFinished recalculateCommissionFinished = (ReduceResult.ReduceResultState.RecalculateCommissionFinished) reduceResultState;
-            AcceptRequestFormState acceptRequestFormStateA2 = commissionCalculatorState4.getRecalculatedCommission().update(recalculateCommissionFinished.getRecalculatedCommission(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE);
+            AcceptRequestFormState acceptRequestFormStateA2 = commissionCalculatorState4.getRecalculatedCommission().copy(recalculateCommissionFinished.getRecalculatedCommission(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE);
             Set confirmedAddedKeys = recalculateCommissionFinished.getConfirmedAddedKeys();
             // Mask 51 replaces recalculatedCommission, actionIsEnabled and confirmedAddedKeys. The
             // action is enabled only when at least one added key has been confirmed.
@@ -98,7 +98,7 @@ public final class CommissionCalculatorReducer extends Reducer {
             Link link = details != null ? details.getLink() : null;
             // A row whose details carry no link does nothing and is not tracked.
             if (link != null) {
-                reducerContext.sendCommands(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCommissionItemClicked(((ReduceResult.ReduceAction.ReduceCommissionClicked) reduceAction).getItem().getReduceCommission().getKey(), ((ReduceResult.ReduceAction.ReduceCommissionClicked) reduceAction).getItem().getReduceCommission().isDone(), link.getValue())});
+                reducerContext.addCommands(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCommissionItemClicked(((ReduceResult.ReduceAction.ReduceCommissionClicked) reduceAction).getItem().getReduceCommission().getKey(), ((ReduceResult.ReduceAction.ReduceCommissionClicked) reduceAction).getItem().getReduceCommission().isDone(), link.getValue())});
                 // Deeplinks open a record; any other link is loaded as content.
                 if (link.isDeeplink()) {
                     reducerContext.sendEffects(new CommissionEffect[]{new CommissionEffect.ShowCommissionRecord(link)});
@@ -116,7 +116,7 @@ public final class CommissionCalculatorReducer extends Reducer {
             // inverse of its current selection.
             boolean checked = true ^ reduceCommissionCheckedChanged.getItem().isSelected();
             List arrayList;
-            List list = (List) ((CommissionCalculatorState) reducerContext.getState()).getItems().getData();
+            List list = (List) ((CommissionCalculatorState) reducerContext.getState()).getItems().getValue();
             // Only ReduceItem rows are passed on, so the header row is dropped. With no data, the
             // updater gets an empty list.
             if (list != null) {
@@ -136,11 +136,11 @@ public final class CommissionCalculatorReducer extends Reducer {
             reducerContext.setState(CommissionCalculatorState.copy$default(commissionCalculatorState, AcceptRequestFormState.copyDefault(((CommissionCalculatorState) reducerContext.getState()).getItems(), updateReduceCommissionCheckedResultBuild.getReduceItems(), null, 2, null), null, AcceptRequestFormState.copyDefault(commissionCalculatorState.getRecalculatedCommission(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), false, updateReduceCommissionCheckedResultBuild.getAddedKeys(), updateReduceCommissionCheckedResultBuild.getExcludedKeys(), null, 66, null));
             // The tracking command is sent before the recalculation, and the recalculation
             // receives lists built from the updated key sets.
-            reducerContext.sendCommands(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCommissionItemSelectChanged(reduceCommissionCheckedChanged.getItem().getReduceCommission().getKey(), checked, reduceCommissionCheckedChanged.getItem().getReduceCommission().isDone()), new ReduceMethodsAction.RecalculateCommission(this.alneDor, this.tariff, CollectionsKt.toList(updateReduceCommissionCheckedResultBuild.getAddedKeys()), CollectionsKt.toList(updateReduceCommissionCheckedResultBuild.getExcludedKeys()))});
+            reducerContext.addCommands(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCommissionItemSelectChanged(reduceCommissionCheckedChanged.getItem().getReduceCommission().getKey(), checked, reduceCommissionCheckedChanged.getItem().getReduceCommission().isDone()), new ReduceMethodsAction.RecalculateCommission(this.alneDor, this.tariff, CollectionsKt.toList(updateReduceCommissionCheckedResultBuild.getAddedKeys()), CollectionsKt.toList(updateReduceCommissionCheckedResultBuild.getExcludedKeys()))});
             return;
         }
         if (reduceAction instanceof ReduceResult.ReduceAction.BlockClicked) {
-            List list2 = (List) ((CommissionCalculatorState) reducerContext.getState()).getItems().getData();
+            List list2 = (List) ((CommissionCalculatorState) reducerContext.getState()).getItems().getValue();
             if (list2 != null) {
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj2 : list2) {
@@ -175,9 +175,9 @@ public final class CommissionCalculatorReducer extends Reducer {
         }
         if (reduceAction instanceof ReduceResult.ReduceAction.ActionClicked) {
             // Nothing happens until a recalculated list has arrived.
-            List list3 = (List) ((CommissionCalculatorState) reducerContext.getState()).getRecalculatedCommission().getData();
+            List list3 = (List) ((CommissionCalculatorState) reducerContext.getState()).getRecalculatedCommission().getValue();
             if (list3 != null) {
-                reducerContext.sendCommands(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackOpenCommissionInfoClicked(((CommissionCalculatorState) reducerContext.getState()).getConfirmedAddedKeys())});
+                reducerContext.addCommands(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackOpenCommissionInfoClicked(((CommissionCalculatorState) reducerContext.getState()).getConfirmedAddedKeys())});
                 reducerContext.sendEffects(new CommissionEffect[]{new CommissionEffect.ShowList(list3, ((CommissionCalculatorState) reducerContext.getState()).getConfirmedAddedKeys())});
             }
         }

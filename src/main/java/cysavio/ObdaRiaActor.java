@@ -51,7 +51,7 @@ public final class ObdaRiaActor extends Reducer {
             reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState6, null, AcceptRequestFormState.copyDefault(obdaRiaState6.getSaveFilterTariffsProcess(), null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
             // The message is dispatched before the close command so it is raised while the screen
             // is still open.
-            reducerContext.dispatch(new FilterTariffsAction[]{new FilterTariffsAction.ShowGlobalMessage(((FilterTariffsResult.SetFilterTariffsSucceeded) filterTariffsResult).getMessage())});
+            reducerContext.addCommands(new FilterTariffsAction[]{new FilterTariffsAction.ShowGlobalMessage(((FilterTariffsResult.SetFilterTariffsSucceeded) filterTariffsResult).getMessage())});
             reducerContext.sendCommands(new FilterTariffsCommand[]{FilterTariffsCommand.CloseScreen.instance});
         } else if (filterTariffsResult instanceof FilterTariffsResult.SetFilterTariffsCaughtError) {
             ObdaRiaState obdaRiaState7 = (ObdaRiaState) reducerContext.getState();
@@ -65,22 +65,22 @@ public final class ObdaRiaActor extends Reducer {
             FilterTariffsUiEvent.ObdaRiaClicked obdaRiaClicked = (FilterTariffsUiEvent.ObdaRiaClicked) filterTariffsUiEvent;
             // The tracking action goes first in the same dispatch, ahead of the selection change.
             FilterTariffsAction.TrackFilterTariffsAction.TrackObdaRiaSelected trackObdaRiaSelected = new FilterTariffsAction.TrackFilterTariffsAction.TrackObdaRiaSelected(obdaRiaClicked.getObdaRia().getId(), obdaRiaClicked.isSelected());
-            List list2 = (List) ((ObdaRiaState) reducerContext.getState()).getFilterTariffs().getData();
+            List list2 = (List) ((ObdaRiaState) reducerContext.getState()).getFilterTariffs().getValue();
             // With no data loaded yet, the selection change works on an empty list instead of
             // null.
             if (list2 == null) {
                 list2 = CollectionsKt.emptyList();
             }
-            reducerContext.dispatch(new FilterTariffsAction[]{trackObdaRiaSelected, new FilterTariffsAction.ChangeObdaRiaSelection(list2, obdaRiaClicked.getObdaRia(), obdaRiaClicked.isSelected())});
+            reducerContext.addCommands(new FilterTariffsAction[]{trackObdaRiaSelected, new FilterTariffsAction.ChangeObdaRiaSelection(list2, obdaRiaClicked.getObdaRia(), obdaRiaClicked.isSelected())});
             return;
         }
         if (filterTariffsUiEvent instanceof FilterTariffsUiEvent.FilterTariffsSaveClicked) {
-            List obj = (List) ((ObdaRiaState) reducerContext.getState()).getFilterTariffs().getData();
+            List obj = (List) ((ObdaRiaState) reducerContext.getState()).getFilterTariffs().getValue();
             // Saving before any load succeeds sends an empty list rather than null.
             if (obj == null) {
                 obj = CollectionsKt.emptyList();
             }
-            reducerContext.dispatch(new FilterTariffsAction[]{FilterTariffsAction.TrackFilterTariffsAction.TrackFilterTariffsSaveClicked.instance, new FilterTariffsAction.SetFilterTariffs(obj)});
+            reducerContext.addCommands(new FilterTariffsAction[]{FilterTariffsAction.TrackFilterTariffsAction.TrackFilterTariffsSaveClicked.instance, new FilterTariffsAction.SetFilterTariffs(obj)});
         }
     }
 

@@ -11,6 +11,6 @@ public abstract class ObdaRiaStateHelper {
     public static final boolean isLoading(ObdaRiaState obdaRiaState) {
         Intrinsics.checkNotNullParameter(obdaRiaState, "<this>");
         // True while either a load or a save is running, so the screen shows progress for both.
-        return ArrivalTimeErrors.isInProgress(obdaRiaState.getFilterTariffs()) || ArrivalTimeErrors.isInProgress(obdaRiaState.getSaveFilterTariffsProcess());
+        return ArrivalTimeErrors.isLoadingStatus(obdaRiaState.getFilterTariffs()) || ArrivalTimeErrors.isLoadingStatus(obdaRiaState.getSaveFilterTariffsProcess());
     }
 }

@@ -21,27 +21,27 @@ public interface OrderNavigator {
 
     void openScreenByCode(Activity activity, String screenCode);
 
-    void openActivityScreen(Activity activity);
+    void openOrderList(Activity activity);
 
-    void openScreen(Context context, String value);
+    void openUrl(Context context, String value);
 
-    void openOrder(Context context, Long orderId, String value, AdvanceStatus status);
+    void openOrderDetails(Context context, Long orderId, String value, AdvanceStatus status);
 
-    void openOrderById(Context context, long orderId);
+    void openOrderTracking(Context context, long orderId);
 
-    Intent getLaunchIntent(Context context);
+    Intent createNotificationsIntent(Context context);
 
-    void showOrderInfo(FragmentActivity activity, long orderId, boolean flag);
+    void openRatingDialog(FragmentActivity activity, long orderId, boolean flag);
 
-    void openText(Context context, String text);
+    void openExternalLink(Context context, String text);
 
-    void showLocation(FragmentManager fragmentManager, Location location, boolean flag);
+    void showLocationDialog(FragmentManager fragmentManager, Location location, boolean flag);
 
     void openCancelOrder(Context context, Long orderId, boolean flag);
 
-    void openDetails(Context context, String first, String second, boolean firstFlag, boolean secondFlag);
+    void openChat(Context context, String first, String second, boolean firstFlag, boolean secondFlag);
 
-    void openMain(Context context, boolean firstFlag, boolean secondFlag);
+    void openTrips(Context context, boolean firstFlag, boolean secondFlag);
 
     PendingIntent getNotificationsPendingIntent(Context context, int requestCode, boolean flag, String first, String second);
 
@@ -49,7 +49,7 @@ public interface OrderNavigator {
 
     void openFeedback(Context context, String url);
 
-    void showOrderDialog(FragmentManager fragmentManager, long orderId);
+    void showOrderMap(FragmentManager fragmentManager, long orderId);
 
     public abstract static class DefaultImpls {
         public static void openEditOrderOptions$default(OrderNavigator orderNavigator, Context context, long orderId, String options, boolean flag, int mask, Object marker) {

@@ -32,29 +32,29 @@ public final class FeedbackEventHandler extends Reducer {
             if (((FeedbackEvent.LoadEvent.ValidateOpenScreenSucceeded) event).getScreen() instanceof FeedbackRequest.CreateFeedback) {
                 Long typeId = ((FeedbackRequest.CreateFeedback) ((FeedbackEvent.LoadEvent.ValidateOpenScreenSucceeded) event).getScreen()).getTypeId();
                 // Data is null until a load has succeeded; the warning is then passed on as null.
-                FeedbackTypes types = (FeedbackTypes) ((FeedbackTypesState) context.getState()).getTypes().getData();
+                FeedbackTypes types = (FeedbackTypes) ((FeedbackTypesState) context.getState()).getTypes().getValue();
                 // a request without a type id is passed on as -1
                 it = new FeedbackEffect.OpenCreateFeedback(typeId != null ? typeId.longValue() : -1L, types != null ? types.getWarning() : null);
             }
             if (it != null) {
-                context.sendEffects(new FeedbackEffect[]{it});
+                context.addNews(new FeedbackEffect[]{it});
             }
         } else if (event instanceof FeedbackEvent.LoadEvent.ValidateOpenScreenCaughtError) {
             // Validation errors go straight to the UI and do not change state.
-            context.sendEffects(new FeedbackEffect[]{new FeedbackEffect.ShowError(((FeedbackEvent.LoadEvent.ValidateOpenScreenCaughtError) event).getError())});
+            context.addNews(new FeedbackEffect[]{new FeedbackEffect.ShowError(((FeedbackEvent.LoadEvent.ValidateOpenScreenCaughtError) event).getError())});
         }
     }
 
     private final void handleUserEvent(final Reducer.ReducerContext context, final FeedbackEvent.UserEvent event) {
         if (event instanceof FeedbackEvent.UserEvent.TypeClicked) {
-            FeedbackTypes types = (FeedbackTypes) ((FeedbackTypesState) context.getState()).getTypes().getData();
+            FeedbackTypes types = (FeedbackTypes) ((FeedbackTypesState) context.getState()).getTypes().getValue();
             // The current warning is attached so the create screen can show it; null if nothing is
             // loaded.
-            context.sendEffects(new FeedbackEffect[]{new FeedbackEffect.OpenCreateFeedback(((FeedbackEvent.UserEvent.TypeClicked) event).getType().getId(), types != null ? types.getWarning() : null)});
+            context.addNews(new FeedbackEffect[]{new FeedbackEffect.OpenCreateFeedback(((FeedbackEvent.UserEvent.TypeClicked) event).getType().getId(), types != null ? types.getWarning() : null)});
         } else {
             String helpUrl = null;
             if (event instanceof FeedbackEvent.UserEvent.HelpClicked) {
-                FeedbackTypes types = (FeedbackTypes) ((FeedbackTypesState) context.getState()).getTypes().getData();
+                FeedbackTypes types = (FeedbackTypes) ((FeedbackTypesState) context.getState()).getTypes().getValue();
                 if (types != null) {
                     HelpLink helpLink = types.getHelpLink();
                     if (helpLink != null) {
@@ -63,14 +63,14 @@ public final class FeedbackEventHandler extends Reducer {
                 }
                 // No effect is sent when types are not loaded or have no help link.
                 if (helpUrl != null) {
-                    context.sendEffects(new FeedbackEffect[]{new FeedbackEffect.OpenHelpLink(helpUrl)});
+                    context.addNews(new FeedbackEffect[]{new FeedbackEffect.OpenHelpLink(helpUrl)});
                 }
             } else if (event instanceof FeedbackEvent.UserEvent.RetryClicked) {
-                context.sendActions(new FeedbackAction[]{new FeedbackAction.GetFeedbackTypes(((FeedbackEvent.UserEvent.RetryClicked) event).getEntry(), ((FeedbackEvent.UserEvent.RetryClicked) event).getSourceId())});
+                context.addCommands(new FeedbackAction[]{new FeedbackAction.GetFeedbackTypes(((FeedbackEvent.UserEvent.RetryClicked) event).getEntry(), ((FeedbackEvent.UserEvent.RetryClicked) event).getSourceId())});
             } else if (event instanceof FeedbackEvent.UserEvent.OpenCreateFeedbackInvoked) {
                 // Opening is validated first; the OpenCreateFeedback effect only follows a
                 // ValidateOpenScreenSucceeded event.
-                context.sendActions(new FeedbackAction[]{new FeedbackAction.ValidateOpenScreen(new FeedbackRequest.CreateFeedback(((FeedbackEvent.UserEvent.OpenCreateFeedbackInvoked) event).getEntry(), ((FeedbackEvent.UserEvent.OpenCreateFeedbackInvoked) event).getOrganizationId(), ((FeedbackEvent.UserEvent.OpenCreateFeedbackInvoked) event).getTypeId()))});
+                context.addCommands(new FeedbackAction[]{new FeedbackAction.ValidateOpenScreen(new FeedbackRequest.CreateFeedback(((FeedbackEvent.UserEvent.OpenCreateFeedbackInvoked) event).getEntry(), ((FeedbackEvent.UserEvent.OpenCreateFeedbackInvoked) event).getOrganizationId(), ((FeedbackEvent.UserEvent.OpenCreateFeedbackInvoked) event).getTypeId()))});
             }
         }
     }

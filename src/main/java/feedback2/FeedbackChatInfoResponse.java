@@ -34,10 +34,6 @@ import java.util.List;
 @Serializable
 final class FeedbackChatInfoResponse extends BaseResponse {
     public static final Companion Companion = new Companion(null);
-    /** The serializer of this class, as Kotlin callers ask for it. */
-    public static KSerializer<FeedbackChatInfoResponse> serializer() {
-        return Companion.serializer();
-    }
 
     private static final KSerializer[] $childSerializers;
 

@@ -23,7 +23,7 @@ class FeedbackMessagesApi(
         // A missing body fails the whole call with a plain Exception before any decoding.
         val rawResponseBody = response.body ?: throw Exception()
         val responseBody = JsonProvider.get().run {
-            decodeFromString<FeedbackChatInfoResponse>(FeedbackChatInfoResponse.serializer(), rawResponseBody)
+            decodeFromString<FeedbackChatInfoResponse>(rawResponseBody)
         }
         // The decoded response goes to the shared handler only when it is a BaseResponse, so its
         // status and URL get checked there.

@@ -1,5 +1,6 @@
 package feedback3
 
+import feedback3.FeedbackChatAction.FeedbackChatResult
 import app.lifecycle3.CommandTransformer
 import app.analytics3.EventTracker
 import app.analytics3.track

@@ -1,5 +1,6 @@
 package feedback3
 
+import feedback3.FeedbackChatAction.FeedbackChatResult
 import app.di3.getValue
 import com.priravik.feature.feedback.feedback_chat.model.GetFeedback
 import com.priravik.model.update_interval.ObserveListUpdateInterval
@@ -41,7 +42,7 @@ class FeedbackCommands(
             // Received or CaughtError, repeat each cycle.
             periodicFlow(
                 flow {
-                    emit(FeedbackChatResult.ObserveFeedbackStarted)
+                    emit(FeedbackChatResult.ObserveFeedbackStarted.INSTANCE)
                     // A null feedback detail is turned into an IllegalStateException, which the
                     // catch below reports as an error result.
                     val params = checkNotNull(getFeedback.getFeedbackDetails(command.feedbackId))

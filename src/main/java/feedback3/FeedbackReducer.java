@@ -11,6 +11,7 @@ import feedback2.Feedback;
 import app.lifecycle3.AcceptRequestFormState;
 
 import app.lifecycle3.Reducer;
+import feedback3.FeedbackChatAction.FeedbackChatResult;
 
 // copyDefault takes a bit mask: a set bit keeps the current value of that argument
 public final class FeedbackReducer extends Reducer {
@@ -30,7 +31,7 @@ public final class FeedbackReducer extends Reducer {
             if (feedbackChatResult instanceof FeedbackChatResult.ObserveFeedbackReceived) {
                 FeedbackChatResult.ObserveFeedbackReceived observeFeedbackReceived = (FeedbackChatResult.ObserveFeedbackReceived) feedbackChatResult;
                 Feedback feedback = observeFeedbackReceived.getFeedback();
-                reducerContext.dispatch(new FeedbackAction[]{new FeedbackAction.ScreenAction.TrackScreenOpened(feedback)});
+                reducerContext.addCommands(new FeedbackAction[]{new FeedbackAction.ScreenAction.TrackScreenOpened(feedback)});
                 FeedbackChatState feedbackChatState = (FeedbackChatState) reducerContext.getState();
                 // Mask 5084 replaces type name, organization name and id, messages, and bit 10,
                 // which resets the refresh flag to false once data arrives.
@@ -83,12 +84,12 @@ public final class FeedbackReducer extends Reducer {
                     FeedbackChatState feedbackChatState4 = (FeedbackChatState) reducerContext.getState();
                     reducerContext.setState(FeedbackChatState.copyDefault(feedbackChatState4, null, null, null, null, null, 0L, false, false, false, false, false,
                             AcceptRequestFormState.copyDefault(feedbackChatState4.getMessages(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 6143, null));
-                    reducerContext.emit(new FeedbackChatEffect[]{new FeedbackChatEffect.ShowError(((FeedbackChatResult.ObserveFeedbackCaughtError) feedbackChatResult).getError())});
+                    reducerContext.addNews(new FeedbackChatEffect[]{new FeedbackChatEffect.ShowError(((FeedbackChatResult.ObserveFeedbackCaughtError) feedbackChatResult).getError())});
                 }
             } else if (feedbackChatResult instanceof FeedbackChatResult.SendMessageStarted) {
                 // Observation stops while sending; success and failure both restart it with the
                 // returned feedback id.
-                reducerContext.dispatch(new FeedbackAction[]{FeedbackAction.RecordingAction.Stop.INSTANCE});
+                reducerContext.addCommands(new FeedbackAction[]{FeedbackAction.RecordingAction.Stop.INSTANCE});
                 FeedbackChatState feedbackChatState5 = (FeedbackChatState) reducerContext.getState();
                 reducerContext.setState(FeedbackChatState.copyDefault(feedbackChatState5, null, null, null, null, null, 0L, false, false, false, false, false, null,
                         AcceptRequestFormState.copyDefault(feedbackChatState5.getSendProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 4095, null));
@@ -100,7 +101,7 @@ public final class FeedbackReducer extends Reducer {
                 // attachment is kept.
                 reducerContext.setState(FeedbackChatState.copyDefault(feedbackChatState6, null, null, "", feedbackChatState6.getOrderAttachment() instanceof FeedbackOrder2.Attached ? FeedbackOrder2.Pending.INSTANCE : feedbackChatState6.getOrderAttachment(), null, 0L, false,
                         false, false, false, false, null, userMessage, 4083, null));
-                reducerContext.dispatch(new FeedbackAction[]{new FeedbackAction.RecordingAction.Start(((FeedbackChatResult.SendMessageSucceeded) feedbackChatResult).getFeedbackId())});
+                reducerContext.addCommands(new FeedbackAction[]{new FeedbackAction.RecordingAction.Start(((FeedbackChatResult.SendMessageSucceeded) feedbackChatResult).getFeedbackId())});
             } else if (feedbackChatResult instanceof FeedbackChatResult.SendMessageCaughtError) {
                 FeedbackChatState feedbackChatState7 = (FeedbackChatState) reducerContext.getState();
                 // A failed send keeps the typed message and attachment and only returns the send
@@ -108,12 +109,12 @@ public final class FeedbackReducer extends Reducer {
                 reducerContext.setState(FeedbackChatState.copyDefault(feedbackChatState7, null, null, null, null, null, 0L, false, false, false, false, false, null,
                         AcceptRequestFormState.copyDefault(feedbackChatState7.getSendProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 4095, null));
                 FeedbackChatResult.SendMessageCaughtError sendMessageCaughtError = (FeedbackChatResult.SendMessageCaughtError) feedbackChatResult;
-                reducerContext.dispatch(new FeedbackAction[]{new FeedbackAction.RecordingAction.Start(sendMessageCaughtError.getFeedbackId())});
-                reducerContext.emit(new FeedbackChatEffect[]{new FeedbackChatEffect.ShowError(sendMessageCaughtError.getError())});
+                reducerContext.addCommands(new FeedbackAction[]{new FeedbackAction.RecordingAction.Start(sendMessageCaughtError.getFeedbackId())});
+                reducerContext.addNews(new FeedbackChatEffect[]{new FeedbackChatEffect.ShowError(sendMessageCaughtError.getError())});
             } else if (feedbackChatResult instanceof FeedbackChatResult.RateFeedbackStarted) {
                 // Rating pauses observation like sending does. RateFeedbackFinished restarts it,
                 // and there is no separate error branch here.
-                reducerContext.dispatch(new FeedbackAction[]{FeedbackAction.RecordingAction.Stop.INSTANCE});
+                reducerContext.addCommands(new FeedbackAction[]{FeedbackAction.RecordingAction.Stop.INSTANCE});
                 FeedbackChatState feedbackChatState8 = (FeedbackChatState) reducerContext.getState();
                 reducerContext.setState(FeedbackChatState.copyDefault(feedbackChatState8, null, null, null, null, null, 0L, false, false, false, false, false, null,
                         AcceptRequestFormState.copyDefault(feedbackChatState8.getSendProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 4095, null));
@@ -121,14 +122,14 @@ public final class FeedbackReducer extends Reducer {
                 FeedbackChatState feedbackChatState9 = (FeedbackChatState) reducerContext.getState();
                 reducerContext.setState(FeedbackChatState.copyDefault(feedbackChatState9, null, null, null, null, null, 0L, false, false, false, false, false, null,
                         AcceptRequestFormState.copyDefault(feedbackChatState9.getSendProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 4095, null));
-                reducerContext.dispatch(new FeedbackAction[]{new FeedbackAction.RecordingAction.Start(((FeedbackChatResult.RateFeedbackFinished) feedbackChatResult).getFeedbackId())});
+                reducerContext.addCommands(new FeedbackAction[]{new FeedbackAction.RecordingAction.Start(((FeedbackChatResult.RateFeedbackFinished) feedbackChatResult).getFeedbackId())});
             } else if (feedbackChatResult instanceof FeedbackChatResult.AttachOrderSucceeded) {
                 // Mask 8183 changes only the order attachment.
                 reducerContext.setState(FeedbackChatState.copyDefault((FeedbackChatState) reducerContext.getState(), null, null, null, new FeedbackOrder2.Attached(((FeedbackChatResult.AttachOrderSucceeded) feedbackChatResult).getFeedbackOrder()), null, 0L, false,
                         false, false, false, false, null, null, 8183, null));
             } else if (feedbackChatResult instanceof FeedbackChatResult.AttachOrderCaughtError) {
                 // A failed attach leaves state untouched and only emits ShowError.
-                reducerContext.emit(new FeedbackChatEffect[]{new FeedbackChatEffect.ShowError(((FeedbackChatResult.AttachOrderCaughtError) feedbackChatResult).getError())});
+                reducerContext.addNews(new FeedbackChatEffect[]{new FeedbackChatEffect.ShowError(((FeedbackChatResult.AttachOrderCaughtError) feedbackChatResult).getError())});
             }
         }
     }
@@ -159,32 +160,32 @@ public final class FeedbackReducer extends Reducer {
                         l = order.getId();
                     }
                 }
-                reducerContext.dispatch(new FeedbackAction[]{new FeedbackAction.SendMessage(feedbackId, message, l)});
+                reducerContext.addCommands(new FeedbackAction[]{new FeedbackAction.SendMessage(feedbackId, message, l)});
             } else if (feedbackChatIntent instanceof FeedbackChatIntent.RateClicked) {
                 FeedbackChatIntent.RateClicked rateClicked = (FeedbackChatIntent.RateClicked) feedbackChatIntent;
-                reducerContext.dispatch(new FeedbackAction[]{new FeedbackAction.RateFeedback(rateClicked.getFeedbackId(), rateClicked.getRate())});
+                reducerContext.addCommands(new FeedbackAction[]{new FeedbackAction.RateFeedback(rateClicked.getFeedbackId(), rateClicked.getRate())});
             } else if (feedbackChatIntent instanceof FeedbackChatIntent.RetryClicked) {
                 // Retry clears the refresh flag (mask 7167, bit 10) and restarts observation.
                 reducerContext.setState(FeedbackChatState.copyDefault((FeedbackChatState) reducerContext.getState(), null, null, null, null, null, 0L, false, false, false, false, false, null, null,
                         7167, null));
-                reducerContext.dispatch(new FeedbackAction[]{new FeedbackAction.RecordingAction.Start(((FeedbackChatIntent.RetryClicked) feedbackChatIntent).getFeedbackId())});
+                reducerContext.addCommands(new FeedbackAction[]{new FeedbackAction.RecordingAction.Start(((FeedbackChatIntent.RetryClicked) feedbackChatIntent).getFeedbackId())});
             } else if (feedbackChatIntent instanceof FeedbackChatIntent.RefreshInvoked) {
                 // Refresh sets bit 10 to true, which makes canSubmit false and isRetrying true
                 // while messages are valid, until received data or an error clears it.
                 reducerContext.setState(FeedbackChatState.copyDefault((FeedbackChatState) reducerContext.getState(), null, null, null, null, null, 0L, false, false, false, false, true, null, null,
                         7167, null));
-                reducerContext.dispatch(new FeedbackAction[]{new FeedbackAction.RecordingAction.Start(((FeedbackChatIntent.RefreshInvoked) feedbackChatIntent).getFeedbackId())});
+                reducerContext.addCommands(new FeedbackAction[]{new FeedbackAction.RecordingAction.Start(((FeedbackChatIntent.RefreshInvoked) feedbackChatIntent).getFeedbackId())});
             } else if (feedbackChatIntent instanceof FeedbackChatIntent.AttachOrderClicked) {
                 // The organization id comes from the last received feedback and stays 0 until
                 // then.
-                reducerContext.emit(new FeedbackChatEffect[]{new FeedbackChatEffect.OpenOrders(((FeedbackChatState) reducerContext.getState()).getOrganizationId())});
+                reducerContext.addNews(new FeedbackChatEffect[]{new FeedbackChatEffect.OpenOrders(((FeedbackChatState) reducerContext.getState()).getOrganizationId())});
             } else if (feedbackChatIntent instanceof FeedbackChatIntent.DetachOrderClicked) {
                 // Mask 8055 sets the attachment to NoOrder and also clears flag bit 7.
                 reducerContext.setState(FeedbackChatState.copyDefault((FeedbackChatState) reducerContext.getState(), null, null, null, FeedbackOrder2.NoOrder.INSTANCE, null, 0L, false, false, false, false, false, null,
                         null, 8055, null));
             } else if (feedbackChatIntent instanceof FeedbackChatIntent.ResultAttachOrderInvoked) {
                 // Attaching uses the organization id held in state, not one carried by the intent.
-                reducerContext.dispatch(new FeedbackAction[]{new FeedbackAction.AttachOrder(((FeedbackChatState) reducerContext.getState()).getOrganizationId(), ((FeedbackChatIntent.ResultAttachOrderInvoked) feedbackChatIntent).getOrderId())});
+                reducerContext.addCommands(new FeedbackAction[]{new FeedbackAction.AttachOrder(((FeedbackChatState) reducerContext.getState()).getOrganizationId(), ((FeedbackChatIntent.ResultAttachOrderInvoked) feedbackChatIntent).getOrderId())});
             } else if (feedbackChatIntent instanceof FeedbackChatIntent.TooltipDismissed) {
                 // Mask 8063 clears only flag bit 7.
                 reducerContext.setState(FeedbackChatState.copyDefault((FeedbackChatState) reducerContext.getState(), null, null, null, null, null, 0L, false, false, false, false, false, null, null,

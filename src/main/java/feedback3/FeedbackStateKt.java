@@ -10,12 +10,12 @@ public abstract class FeedbackStateKt {
      */
     public static final Exception errorOf(FeedbackChatState feedbackChatState) {
         Intrinsics.checkNotNullParameter(feedbackChatState, "<this>");
-        return ArrivalTimeErrors.findError(feedbackChatState.getMessages());
+        return ArrivalTimeErrors.getErrorOrNull(feedbackChatState.getMessages());
     }
 
     public static final boolean hasPendingHint(FeedbackChatState feedbackChatState) {
         Intrinsics.checkNotNullParameter(feedbackChatState, "<this>");
-        return ArrivalTimeErrors.isPending(feedbackChatState.getSendProcess());
+        return ArrivalTimeErrors.isLoadingStatus(feedbackChatState.getSendProcess());
     }
 
     public static final boolean isNotLoading(FeedbackChatState feedbackChatState) {

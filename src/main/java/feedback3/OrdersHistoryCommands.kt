@@ -1,5 +1,6 @@
 package feedback3
 
+import feedback3.FeedbackChatAction.FeedbackChatResult
 import app.di3.getValue
 import app.feedback5.FeedbackOrderMapper
 import com.priravik.feature.feedback.orders.model.GetOrdersHistoryByOrganization

@@ -1,5 +1,6 @@
 package feedback3
 
+import feedback3.FeedbackChatAction.FeedbackChatResult
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import feedback2.FeedbackChatInteractor

@@ -39,12 +39,12 @@ public final class FeedbackOrganizationsHandler extends Reducer {
         if (result instanceof FeedbackOrganizationsEvent.Result.ValidateOpenScreenSucceeded) {
             FeedbackRequest screen = ((FeedbackOrganizationsEvent.Result.ValidateOpenScreenSucceeded) result).getScreen();
             if (screen instanceof FeedbackRequest.Types) {
-                reducerContext.sendEffects(new FeedbackOrganizationsEffect.OpenFeedbackTypes(((FeedbackRequest.Types) screen).getOrganizationId()));
+                reducerContext.addNews(new FeedbackOrganizationsEffect.OpenFeedbackTypes(((FeedbackRequest.Types) screen).getOrganizationId()));
                 return;
             } else {
                 if (screen instanceof FeedbackRequest.CreateFeedback) {
                     FeedbackRequest.CreateFeedback createFeedback = (FeedbackRequest.CreateFeedback) screen;
-                    reducerContext.sendEffects(new FeedbackOrganizationsEffect.OpenCreateFeedback(createFeedback.getOrganizationId(), createFeedback.getTypeId()));
+                    reducerContext.addNews(new FeedbackOrganizationsEffect.OpenCreateFeedback(createFeedback.getOrganizationId(), createFeedback.getTypeId()));
                     return;
                 }
                 // Any other screen subtype sends no effect.
@@ -52,7 +52,7 @@ public final class FeedbackOrganizationsHandler extends Reducer {
             }
         }
         if (result instanceof FeedbackOrganizationsEvent.Result.ValidateOpenScreenCaughtError) {
-            reducerContext.sendEffects(new FeedbackOrganizationsEffect.ShowError(((FeedbackOrganizationsEvent.Result.ValidateOpenScreenCaughtError) result).getError()));
+            reducerContext.addNews(new FeedbackOrganizationsEffect.ShowError(((FeedbackOrganizationsEvent.Result.ValidateOpenScreenCaughtError) result).getError()));
         }
     }
 
@@ -64,10 +64,10 @@ public final class FeedbackOrganizationsHandler extends Reducer {
             // The flag defaults to true until a successful load sets it, so taps before loading
             // lead to the types screen.
             if (((FeedbackOrganizationsState) reducerContext.getState()).getShouldOpenFeedbackTypesScreen()) {
-                reducerContext.sendEffects(new FeedbackOrganizationsEffect.OpenFeedbackTypes(organizationClicked.getOrganization().getId()));
+                reducerContext.addNews(new FeedbackOrganizationsEffect.OpenFeedbackTypes(organizationClicked.getOrganization().getId()));
                 return;
             } else {
-                reducerContext.sendEffects(new FeedbackOrganizationsEffect.OpenCreateFeedback(organizationClicked.getOrganization().getId(), null));
+                reducerContext.addNews(new FeedbackOrganizationsEffect.OpenCreateFeedback(organizationClicked.getOrganization().getId(), null));
                 return;
             }
         }

@@ -11,21 +11,21 @@ class CSliderTimeCommandSource(
 	private val analyticsTracker: EventTracker,
 ) : InPlaceActionHandler {
 
-	override fun commandsFlow(commands: Flow<Any>): Flow<Any> {
+	override fun transform(commands: Flow<Any>): Flow<Any> {
 		// A newer selection event cancels tracking still pending for the previous one.
 		return CommandsWrapper(commands).flatMapLatest { event ->
-			val selectionEvent = event as InPlaceEvent.SelectionEvents
+			val selectionEvent = event as InPlaceAction.Selection
 			// This flow never emits anything; it exists only to run tracking as a side effect per
 			// event.
 			flow<Any> { trackSliderTime(selectionEvent) }
 		}
 	}
 
-	private fun trackSliderTime(event: InPlaceEvent.SelectionEvents) {
+	private fun trackSliderTime(event: InPlaceAction.Selection) {
 		// Other selection events are ignored here.
-		if (event is InPlaceEvent.SelectionEvents.SliderTime) {
+		if (event is InPlaceAction.Selection.TimeChanged) {
 			analyticsTracker.track("cSliderTime") {
-				put("st", event.sliderState.status)
+				put("st", event.time.minutes)
 			}
 		}
 	}
@@ -47,7 +47,7 @@ class CSliderTimeCommandSource(
 			private val collector: FlowCollector<Any>,
 		) : FlowCollector<Any> {
 			override suspend fun emit(value: Any) {
-				if (value is InPlaceEvent.SelectionEvents) {
+				if (value is InPlaceAction.Selection) {
 					collector.emit(value)
 				}
 			}

@@ -31,7 +31,7 @@ public final class InPlaceActor extends Reducer {
             // A time the user has already picked is kept. Otherwise the suggested minutes become
             // the selection. Max always follows the latest info; for example, arrival data of 7
             // and 30 with no selection gives selected 7 min and max 30 min.
-            reducerContext.setState(InPlaceBlockState.copy$default(inPlaceBlockState2, null, null, selectedTime == null ? new Time(inPlaceInfoReceived2.getArrivalTime().getMinutes(), TimeUnit.MINUTES) : selectedTime, new Time(inPlaceInfoReceived2.getArrivalTime().getMaxMinutes(), TimeUnit.MINUTES), 3, null));
+            reducerContext.setState(InPlaceBlockState.copy$default(inPlaceBlockState2, null, null, selectedTime == null ? new Time(inPlaceInfoReceived2.getArrivalTime().getMin(), TimeUnit.MINUTES) : selectedTime, new Time(inPlaceInfoReceived2.getArrivalTime().getMax(), TimeUnit.MINUTES), 3, null));
         }
     }
 
@@ -42,12 +42,12 @@ public final class InPlaceActor extends Reducer {
             // Mask 11 keeps everything except selectedTime, which takes the chosen time.
             reducerContext.setState(InPlaceBlockState.copy$default(inPlaceBlockState, null, null, inPlaceTimeSelected2.getTime(), null, 11, null));
             // Also reports the new time as a command, so handlers can act on the change.
-            reducerContext.commands(new InPlaceAction[]{new InPlaceAction.Selection.TimeChanged(inPlaceTimeSelected2.getTime())});
+            reducerContext.addCommands(new InPlaceAction[]{new InPlaceAction.Selection.TimeChanged(inPlaceTimeSelected2.getTime())});
         }
     }
 
     @Override
-    public void reduce(Reducer.ReducerContext reducerContext, Object obj) {
+    protected void handle(Reducer.ReducerContext reducerContext, Object obj) {
         handleEvent(reducerContext, (InPlaceEvent) obj);
     }
 

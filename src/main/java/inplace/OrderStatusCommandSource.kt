@@ -24,8 +24,8 @@ class OrderStatusCommandSource(
 	private val observeCurrentOrderState by observeCurrentOrderStateLazy
 	private val getArrivalTime by getArrivalTimeLazy
 
-	override fun commandsFlow(commands: Flow<Any>): Flow<Any> {
-		// Each info event cancels the previous combined subscription and starts a fresh one, so
+	override fun transform(commands: Flow<Any>): Flow<Any> {
+		// Each info request cancels the previous combined subscription and starts a fresh one, so
 		// only the latest event's observation stays live.
 		return CommandsWrapper(commands).flatMapLatest {
 			// Emits nothing until both the driver state and the order state have produced a value,
@@ -36,7 +36,7 @@ class OrderStatusCommandSource(
 			) { driverState: DriverState,
 				orderState: CurrentOrderState,
 				->
-				InPlaceResult.InfoResults.InfoReceived(
+				InPlaceEvent.InfoEvents.InPlaceInfoReceived(
 					driverState,
 					orderState,
 					getArrivalTime.map(orderState)
@@ -45,7 +45,7 @@ class OrderStatusCommandSource(
 		}
 	}
 
-	// Passes on only the info events of the incoming commands.
+	// Passes on only the info requests of the incoming commands.
 	private class CommandsWrapper(
 		private val commands: Flow<Any>,
 	) : Flow<Any> {
@@ -61,10 +61,10 @@ class OrderStatusCommandSource(
 			private val collector: FlowCollector<Any>,
 		) : FlowCollector<Any> {
 			/**
-			 * Any value that is not an info event is dropped without being forwarded.
+			 * Any value that is not an info request is dropped without being forwarded.
 			 */
 			override suspend fun emit(value: Any) {
-				if (value is InPlaceEvent.InfoEvents) {
+				if (value is InPlaceAction.InfoRequest) {
 					collector.emit(value)
 				}
 			}

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.consent.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MethodInvokeRecorder per get, taking the cache from its provider at that moment.

@@ -28,8 +28,8 @@ public final class StackTraceCache implements Cache {
   }
 
   @Override
-  public @NonNull Flow flow() {
-    return this.storage.flow();
+  public @NonNull Flow observe() {
+    return this.storage.observe();
   }
 
   @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
 
-import app.consent.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new StackTraceCache per get; instances over one store still share data through the

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.consent.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new StackTraceCleaner per get, resolving the cache from its provider each time.

@@ -7,9 +7,9 @@ import app.ui.binding8.RelativeFabBinding
 fun RelativeFabBinding.applyFilterColor(color: Int?) {
     // A null colour hides the indicator instead of painting it.
     if (color != null) {
-        (ivFilterColor.drawable as GradientDrawable).setColor(color)
-        ivFilterColor.visibility = View.VISIBLE
+        (icon.drawable as GradientDrawable).setColor(color)
+        icon.visibility = View.VISIBLE
     } else {
-        ivFilterColor.visibility = View.GONE
+        icon.visibility = View.GONE
     }
 }

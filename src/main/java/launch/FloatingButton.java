@@ -317,7 +317,7 @@ public final class FloatingButton {
         this.tint = tint;
         RelativeFabBinding bind = this.binding;
         if (bind != null) {
-            FilterColorBinder.applyFilterColor(bind, tint);
+            FilterColorBinderKt.applyFilterColor(bind, tint);
         }
     }
 

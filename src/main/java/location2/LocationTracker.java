@@ -52,15 +52,15 @@ public final class LocationTracker implements ProviderManager {
         return (GoogleLocationProvider) googleLocationProviderDelegate.getValue(this, delegatedProperties[1]);
     }
     
-    private final SystemLocationProvider getSystemLocationProvider() {
-        return (SystemLocationProvider) systemLocationProviderDelegate.getValue(this, delegatedProperties[0]);
+    private final LocationUpdater getSystemLocationProvider() {
+        return (LocationUpdater) systemLocationProviderDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private final void setGoogleLocationProvider(GoogleLocationProvider provider) {
         googleLocationProviderDelegate.setValue(this, delegatedProperties[1], provider);
     }
     
-    private final void setSystemLocationProvider(SystemLocationProvider provider) {
+    private final void setSystemLocationProvider(LocationUpdater provider) {
         systemLocationProviderDelegate.setValue(this, delegatedProperties[0], provider);
     }
 
@@ -77,7 +77,7 @@ public final class LocationTracker implements ProviderManager {
     @Override
     public void registerListener(LocationListener listener) {
         // Each call builds new providers and replaces the earlier ones.
-        setSystemLocationProvider(new SystemLocationProvider(context, listener));
+        setSystemLocationProvider(new LocationUpdater(context, listener));
         setGoogleLocationProvider(new GoogleLocationProvider(context, listener));
     }
 

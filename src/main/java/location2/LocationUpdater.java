@@ -3,7 +3,7 @@ package location2;
 import location.LocationConfig;
 import location.LocationListener;
 
-import permissions.PermissionUtils;
+import permissions.PermissionChecks;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -29,9 +29,9 @@ public final class LocationUpdater extends LocationSourceBase {
     private final LocationListenerCompat locationListener;
 
     public LocationUpdater(Context appContext, LocationListener listener) {
+        super(listener);
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        super(listener);
         this.context = appContext;
         // A single listener instance is kept so that stopUpdates removes the same registration
         // that startUpdates added.
@@ -69,7 +69,7 @@ public final class LocationUpdater extends LocationSourceBase {
      */
     private static final void notifyListener(LocationUpdater updater, Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
-        LocationListener listener = (LocationListener) updater.getListenerReference().get();
+        LocationListener listener = (LocationListener) updater.getListener().get();
         if (listener != null) {
             listener.onLocationChanged(location);
         }
@@ -77,10 +77,10 @@ public final class LocationUpdater extends LocationSourceBase {
 
     // False when either location permission is missing or no provider is enabled.
     public boolean hasLocationPermission() {
-        if (PermissionUtils.isDenied(this.context, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (PermissionChecks.isPermissionDenied(this.context, "android.permission.ACCESS_FINE_LOCATION")) {
             return false;
         }
-        if (PermissionUtils.isDenied(this.context, "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (PermissionChecks.isPermissionDenied(this.context, "android.permission.ACCESS_COARSE_LOCATION")) {
             return false;
         }
         return this.findEnabledProvider() != null;
@@ -103,7 +103,7 @@ public final class LocationUpdater extends LocationSourceBase {
             // the first update.
             Location lastKnownLocation = manager.getLastKnownLocation(provider);
             if (lastKnownLocation != null) {
-                LocationListener listener = (LocationListener) this.getListenerReference().get();
+                LocationListener listener = (LocationListener) this.getListener().get();
                 if (listener != null) {
                     listener.onLocationChanged(lastKnownLocation);
                 }

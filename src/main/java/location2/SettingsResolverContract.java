@@ -21,10 +21,11 @@ public interface SettingsResolverContract {
 
     abstract class Defaults {
         /**
-         * The default ignores both arguments and only reads the config flag.
+         * The default ignores both arguments and only reads the config flag: settings are resolved
+         * when GPS is in use.
          */
         public static boolean shouldResolve(SettingsResolverContract resolver, Context context) {
-            return LocationConfig.Companion.getInstance().isResolutionEnabled();
+            return LocationConfig.Companion.getInstance().isUseGps();
         }
     }
 }

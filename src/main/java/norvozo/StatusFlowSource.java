@@ -11,9 +11,9 @@ public final class StatusFlowSource {
     }
 
     /**
-     * Each call builds the flow anew from statusMemoryRepository.getStatus().
+     * Each call builds the flow anew from statusMemoryRepository.observe().
      */
     public final kotlinx.coroutines.flow.Flow getStatusFlow() {
-        return kotlinx.coroutines.flow.FlowKt.filterNotNull(statusMemoryRepository.getStatus());
+        return kotlinx.coroutines.flow.FlowKt.filterNotNull(statusMemoryRepository.observe());
     }
 }

@@ -432,7 +432,7 @@ public final class TalbeNexInfoDto {
      */
     public final Pair<TalbeNexInfo, TalbeNexState> toModel() {
         TalbeNexInfo talbeNexInfo;
-        Link.LinkType.Outside outside = Link.LinkType.Outside.INSTANCE;
+        Link.Type.Outside outside = Link.Type.Outside.INSTANCE;
         talbeNexInfo = new TalbeNexInfo(
                 this.inn == null ? "":this.inn,
                 new Link(

@@ -28,7 +28,7 @@ public final class LocalFilterTariffsRepositoryProvider implements Factory {
             return new LocalFilterTariffsRepositoryProvider(remoteRepository);
         }
 
-        public final SetFilterTariffsUseCase createRepository(ObdaRiaStore remoteRepository) {
+        public final SetFilterTariffsUseCase createRepository(TariffRemoteRepository remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new SetFilterTariffsUseCase(remoteRepository);
         }
@@ -46,10 +46,10 @@ public final class LocalFilterTariffsRepositoryProvider implements Factory {
     @Override
     public SetFilterTariffsUseCase get() {
         Companion companion = Companion;
-        // The provider value is null-checked, then cast to ObdaRiaStore; a new use case is
+        // The provider value is null-checked, then cast to TariffRemoteRepository; a new use case is
         // made on every get().
         Object obj = this.remoteRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return companion.createRepository((ObdaRiaStore) obj);
+        return companion.createRepository((TariffRemoteRepository) obj);
     }
 }

@@ -30,9 +30,9 @@ public final class ObdaRiaStoreFactoryProvider implements Factory {
             return new ObdaRiaStoreFactoryProvider(httpClient);
         }
 
-        public final ObdaRiaStore createStore(HttpService httpClient) {
+        public final TariffRemoteRepository createStore(HttpService httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-            return new ObdaRiaStore(httpClient);
+            return new TariffRemoteRepository(httpClient);
         }
     }
 
@@ -46,7 +46,7 @@ public final class ObdaRiaStoreFactoryProvider implements Factory {
     }
 
     @Override
-    public ObdaRiaStore get() {
+    public TariffRemoteRepository get() {
         Companion companion = Companion;
         // The value comes through an untyped provider, so it is null-checked and then cast to
         // HttpService.

@@ -28,7 +28,7 @@ public final class RemoteFilterTariffsRepositoryProvider implements Factory {
             return new RemoteFilterTariffsRepositoryProvider(remoteRepository);
         }
 
-        public final GetFilterTariffsUseCase createRepository(ObdaRiaStore remoteRepository) {
+        public final GetFilterTariffsUseCase createRepository(TariffRemoteRepository remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new GetFilterTariffsUseCase(remoteRepository);
         }
@@ -46,10 +46,10 @@ public final class RemoteFilterTariffsRepositoryProvider implements Factory {
     @Override
     public GetFilterTariffsUseCase get() {
         Companion companion = Companion;
-        // The provider's value is null-checked and then cast to ObdaRiaStore, so a wrongly
+        // The provider's value is null-checked and then cast to TariffRemoteRepository, so a wrongly
         // bound type fails here at runtime.
         Object obj = this.remoteRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return companion.createRepository((ObdaRiaStore) obj);
+        return companion.createRepository((TariffRemoteRepository) obj);
     }
 }

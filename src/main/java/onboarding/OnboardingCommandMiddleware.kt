@@ -8,27 +8,27 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import app.lifecycle3.CommandTransformer
 /**
- * Turns ArrayWheelAdapter commands into a loading state followed by the banner result or a
+ * Turns InitialAction commands into a loading state followed by the banner result or a
  * failure.
  */
 class OnboardingCommandMiddleware(
     private val getUniversalAdvertisingOnboarding: BannerUseCase
-): CommandTransformer<OnboardingViewState, CanPlayVoice> {
+): CommandTransformer<Any, Any> {
 
-    override fun transform(commands: Flow<CanPlayVoice>): Flow<CanPlayVoice?> {
+    override fun transform(commands: Flow<Any>): Flow<Any> {
         return commands
-            .filterIsInstance<ArrayWheelAdapter>()
+            .filterIsInstance<InitialAction>()
             .flatMapLatest {
-                flow<CanPlayVoice> {
-                    emit(CanPlayVoice.Loading)
+                flow<Any> {
+                    emit(OnboardingEvent.GetOnboardingEvent.Started.instance)
                     emit(
-                        CanPlayVoice.FeedbackSuccess(
+                        OnboardingEvent.GetOnboardingEvent.Finished(
                             requireNotNull(getUniversalAdvertisingOnboarding.loadBanner())
                         )
                     )
                 }.catch { error ->
                     if (error is Exception) {
-                        emit(CanPlayVoice.FeedbackFailure(error))
+                        emit(OnboardingEvent.GetOnboardingEvent.CaughtError(error))
                     }
                 }
             }

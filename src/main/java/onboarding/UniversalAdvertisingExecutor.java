@@ -21,7 +21,7 @@ public final class UniversalAdvertisingExecutor extends Reducer {
         if (event instanceof OnboardingEvent.GetOnboardingEvent.Started) {
             UniversalAdvertisingState state = (UniversalAdvertisingState)$this$handleGetOnboardingEvent.getState();
             $this$handleGetOnboardingEvent.setState(state.copy(
-                    AcceptRequestFormState.copyDefaults(
+                    AcceptRequestFormState.copyDefault(
                             state.getOnboarding(),
                             null,
                             AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE,
@@ -46,7 +46,7 @@ public final class UniversalAdvertisingExecutor extends Reducer {
         if (event instanceof OnboardingEvent.UiEvent.ErrorShown) {
             UniversalAdvertisingState state = (UniversalAdvertisingState)$this$handleUiEvent.getState();
             $this$handleUiEvent.setState(state.copy(
-                    AcceptRequestFormState.copyDefaults(
+                    AcceptRequestFormState.copyDefault(
                             state.getOnboarding(),
                             null,
                             AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE,
@@ -63,7 +63,7 @@ public final class UniversalAdvertisingExecutor extends Reducer {
             } else {
                 UniversalAdvertisingState state = (UniversalAdvertisingState)$this$handleUiEvent.getState();
                 $this$handleUiEvent.setState(state.copy(
-                        AcceptRequestFormState.copyDefaults(
+                        AcceptRequestFormState.copyDefault(
                                 state.getOnboarding(),
                                 null,
                                 new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(new Exception()),

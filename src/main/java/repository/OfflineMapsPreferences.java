@@ -54,11 +54,11 @@ public final class OfflineMapsPreferences {
 
     public final Object getUseOfflineMaps(Continuation<? super Boolean> continuation) {
         // Suspending read; the result is either the Boolean or the coroutine-suspended marker.
-        return this.preferencesStore.get(useOfflineMapsKey, false, continuation);
+        return this.preferencesStore.getBoolean(useOfflineMapsKey, false, continuation);
     }
 
     public final Object setUseOfflineMaps(boolean z10, Continuation<? super Unit> continuation) {
-        Object objSet = this.preferencesStore.set(useOfflineMapsKey, z10, continuation);
+        Object objSet = this.preferencesStore.putBoolean(useOfflineMapsKey, z10, continuation);
         // If the write suspended, the marker must be returned unchanged so the caller is resumed
         // later; otherwise the write is done and Unit is returned.
         return objSet == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objSet : Unit.INSTANCE;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * never fails for absent fields.
  */
 @Serializable
-final class SupportItemDto {
+public final class SupportItemDto {
     public static final Companion Companion = new Companion(null);
     
     private final String title;

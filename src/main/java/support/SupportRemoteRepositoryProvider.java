@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new SupportRemoteRepository on every get, around the current HttpService from the
  * provider.
  */
-public final class SupportRemoteRepositoryProvider implements support.Factory {
+public final class SupportRemoteRepositoryProvider implements dagger.internal.Factory<SupportRemoteRepository> {
     public static final Factory Companion = new Factory(null);
     private final Provider<HttpService> httpClient;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new SupportRepository on every get, each from a fresh value of the remote repository
  * provider.
  */
-public final class SupportRepositoryProvider implements support.Factory {
+public final class SupportRepositoryProvider implements dagger.internal.Factory<SupportRepository> {
     public static final Factory Companion = new Factory(null);
     private final Provider<SupportRemoteRepository> remoteRepository;
 

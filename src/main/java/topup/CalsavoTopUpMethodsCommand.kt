@@ -2,6 +2,7 @@ package topup
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
+import app.topup.TopUpMethod
 import app.topup.TopUpMethodsUseCase
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -10,12 +11,12 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import topup.CalsavoTopUpCommand.GetTopUpCalsavoMethods
-import topup.CalsavoTopUpEvent.TopUpState
+import topup.TopUpCalsavoCommand.GetTopUpCalsavoMethods
+import topup.TopUpCalsavoEvent.Result
 
 class CalsavoTopUpMethodsCommand(
     private val getTopUpCalsavoMethodsProvider: Provider<TopUpMethodsUseCase>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val getTopUpCalsavoMethods by getTopUpCalsavoMethodsProvider
 
@@ -28,12 +29,13 @@ class CalsavoTopUpMethodsCommand(
             .filterIsInstance<GetTopUpCalsavoMethods>()
             .transformLatest {
                 flow {
-                    emit(TopUpState.Loading)
-                    emit(TopUpState.Loaded(getTopUpCalsavoMethods.fetchMethods()))
+                    emit(Result.MethodsStarted.INSTANCE)
+                    @Suppress("UNCHECKED_CAST")
+                    emit(Result.MethodsLoaded(getTopUpCalsavoMethods.fetchMethods() as List<TopUpMethod>))
                 }.catch {
                     // Only Exceptions become Failed; any other Throwable ends the flow with no
                     // final state.
-                    if (it is Exception) emit(TopUpState.Failed(it))
+                    if (it is Exception) emit(Result.MethodsError(it))
                 }.let { emitAll(it) }
             }
 

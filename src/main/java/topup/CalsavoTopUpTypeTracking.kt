@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-class CalsavoTopUpTypeTracking(private val analyticsTracker: EventTracker) : CommandTransformer {
+class CalsavoTopUpTypeTracking(private val analyticsTracker: EventTracker) : CommandTransformer<Any, Any> {
 
     /**
      * Emits nothing; each matching command only sends one event. A newer command cancels tracking
@@ -17,7 +17,7 @@ class CalsavoTopUpTypeTracking(private val analyticsTracker: EventTracker) : Com
      */
     override fun transform(commands: Flow<Any>): Flow<Any> =
         commands
-            .filterIsInstance<CanPlayVoice>()
+            .filterIsInstance<LoadMethodTypes>()
             .transformLatest { command ->
                 emitAll(flow {
                     analyticsTracker.track("bCalsavoTopUpType") {

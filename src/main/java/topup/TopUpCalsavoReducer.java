@@ -8,10 +8,11 @@ import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
 import app.topup.TopUpPaymentInfo;
 
-public final class TopUpCalsavoReducer extends Reducer<TopUpCalsavoState, TopUpCalsavoEvent, TopUpCalsavoCommand, TopUpCalsavoNavigation> {
+public final class TopUpCalsavoReducer extends Reducer {
 
     @Override
-    protected void dispatch(Reducer<TopUpCalsavoState, TopUpCalsavoEvent, TopUpCalsavoCommand, TopUpCalsavoNavigation>.ReducerContext $this$dispatch, TopUpCalsavoEvent event) {
+    protected void handle(Reducer.ReducerContext $this$dispatch, Object obj) {
+        TopUpCalsavoEvent event = (TopUpCalsavoEvent) obj;
         Intrinsics.checkNotNullParameter($this$dispatch, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof TopUpCalsavoEvent.Intent) {
@@ -25,29 +26,29 @@ public final class TopUpCalsavoReducer extends Reducer<TopUpCalsavoState, TopUpC
     /**
      * Started triggers the methods load again. Any intent not listed here is ignored.
      */
-    private final void handleCommand(Reducer<TopUpCalsavoState, TopUpCalsavoEvent, TopUpCalsavoCommand, TopUpCalsavoNavigation>.ReducerContext $this$handleCommand, TopUpCalsavoEvent.Intent command) {
+    private final void handleCommand(Reducer.ReducerContext $this$handleCommand, TopUpCalsavoEvent.Intent command) {
         if (command instanceof TopUpCalsavoEvent.Intent.Started) {
-            $this$handleCommand.commands(new TopUpCalsavoCommand[]{TopUpCalsavoCommand.GetTopUpCalsavoMethods.INSTANCE});
+            $this$handleCommand.addCommands(new TopUpCalsavoCommand[]{TopUpCalsavoCommand.GetTopUpCalsavoMethods.INSTANCE});
         } else {
             if (command instanceof TopUpCalsavoEvent.Intent.MethodClicked) {
                 // The load is issued before state changes. Mask 5 then sets only the chosen method
                 // and keeps the earlier type.
-                $this$handleCommand.commands(new TopUpCalsavoCommand[]{new LoadMethodTypes(((TopUpCalsavoEvent.Intent.MethodClicked)command).getMethod().getName())});
+                $this$handleCommand.addCommands(new TopUpCalsavoCommand[]{new LoadMethodTypes(((TopUpCalsavoEvent.Intent.MethodClicked)command).getMethod().getName())});
                 $this$handleCommand.setState(TopUpCalsavoState.copy$default((TopUpCalsavoState)$this$handleCommand.getState(), null, ((TopUpCalsavoEvent.Intent.MethodClicked)command).getMethod(), null, 5, null));
                 // With exactly one type, that type is chosen without asking and the flow goes
                 // straight to the instruction. With zero or several types, the type picker opens.
                 if (((TopUpCalsavoEvent.Intent.MethodClicked)command).getMethod().getTypes().size() == 1) {
                     // Mask 3 replaces only selectedType and keeps the method set just above.
                     $this$handleCommand.setState(TopUpCalsavoState.copy$default((TopUpCalsavoState)$this$handleCommand.getState(), null, null, (TopUpPaymentInfo)CollectionsKt.first(((TopUpCalsavoEvent.Intent.MethodClicked)command).getMethod().getTypes()), 3, null));
-                    $this$handleCommand.effects(new TopUpCalsavoNavigation[]{TopUpCalsavoNavigation.OpenInstruction.INSTANCE});
+                    $this$handleCommand.addNews(new TopUpCalsavoNavigation[]{TopUpCalsavoNavigation.OpenInstruction.INSTANCE});
                 } else {
-                    $this$handleCommand.effects(new TopUpCalsavoNavigation[]{TopUpCalsavoNavigation.OpenSelectType.INSTANCE});
+                    $this$handleCommand.addNews(new TopUpCalsavoNavigation[]{TopUpCalsavoNavigation.OpenSelectType.INSTANCE});
                 }
             } else if (command instanceof TopUpCalsavoEvent.Intent.TypeClicked) {
-                $this$handleCommand.commands(new TopUpCalsavoCommand[]{new LoadMethodTypes(((TopUpCalsavoEvent.Intent.TypeClicked)command).getType().getName())});
+                $this$handleCommand.addCommands(new TopUpCalsavoCommand[]{new LoadMethodTypes(((TopUpCalsavoEvent.Intent.TypeClicked)command).getType().getName())});
                 // Mask 3 updates only the type, so the method chosen before stays in place.
                 $this$handleCommand.setState(TopUpCalsavoState.copy$default((TopUpCalsavoState)$this$handleCommand.getState(), null, null, ((TopUpCalsavoEvent.Intent.TypeClicked)command).getType(), 3, null));
-                $this$handleCommand.effects(new TopUpCalsavoNavigation[]{TopUpCalsavoNavigation.OpenInstruction.INSTANCE});
+                $this$handleCommand.addNews(new TopUpCalsavoNavigation[]{TopUpCalsavoNavigation.OpenInstruction.INSTANCE});
             }
 
         }
@@ -58,7 +59,7 @@ public final class TopUpCalsavoReducer extends Reducer<TopUpCalsavoState, TopUpC
      * keeps the earlier list value, success replaces it, and an error keeps it and stores the
      * error.
      */
-    private final void handleResult(Reducer<TopUpCalsavoState, TopUpCalsavoEvent, TopUpCalsavoCommand, TopUpCalsavoNavigation>.ReducerContext $this$handleResult, TopUpCalsavoEvent.Result result) {
+    private final void handleResult(Reducer.ReducerContext $this$handleResult, TopUpCalsavoEvent.Result result) {
         if (result instanceof TopUpCalsavoEvent.Result.MethodsStarted) {
             $this$handleResult.setState(TopUpCalsavoState.copy$default((TopUpCalsavoState)$this$handleResult.getState(), AcceptRequestFormState.copyDefault(((TopUpCalsavoState)$this$handleResult.getState()).getMethods(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, 6, null));
         } else if (result instanceof TopUpCalsavoEvent.Result.MethodsLoaded) {

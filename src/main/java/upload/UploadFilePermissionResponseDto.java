@@ -166,7 +166,7 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
         public final KSerializer[] childSerializers() {
             // Element 2 is a Long, not a String; this must stay in step with the casts in
             // deserialize.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -193,7 +193,7 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
                 message = (String) d.decodeNullableSerializableElement($serialDesc, 1, StringSerializer.INSTANCE, null);
                 id = (Long) d.decodeNullableSerializableElement($serialDesc, 2, LongSerializer.INSTANCE, null);
                 redirect = (Redirect) d.decodeNullableSerializableElement($serialDesc, 3, Redirect.Serializer.INSTANCE, null);
-                universalDialog = (PushMessageDto) d.decodeNullableSerializableElement($serialDesc, 4, PushMessageDto.Serializer.INSTANCE, null);
+                universalDialog = (PushMessageDto) d.decodeNullableSerializableElement($serialDesc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (ErrorInfo) d.decodeNullableSerializableElement($serialDesc, 5, ErrorInfo.Serializer.INSTANCE, null);
                 token = (String) d.decodeNullableSerializableElement($serialDesc, 6, StringSerializer.INSTANCE, null);
                 note = (String) d.decodeNullableSerializableElement($serialDesc, 7, StringSerializer.INSTANCE, null);
@@ -240,7 +240,7 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto) d.decodeNullableSerializableElement($serialDesc, 4, PushMessageDto.Serializer.INSTANCE, universalDialog);
+                            universalDialog = (PushMessageDto) d.decodeNullableSerializableElement($serialDesc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen |= 16;
                             break;
                         case 5:

@@ -17,8 +17,8 @@ public final class VoipAccountStore implements Cache<SipData> {
     }
 
     @Override
-    public Flow<SipData> flow() {
-        return this.store.flow();
+    public Flow<SipData> observe() {
+        return this.store.observe();
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class VoipStopFlagStore implements Cache<Boolean> {
     }
 
     @Override
-    public Flow<Boolean> flow() {
-        return this.store.flow();
+    public Flow<Boolean> observe() {
+        return this.store.observe();
     }
 
     @Override

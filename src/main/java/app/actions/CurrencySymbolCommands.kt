@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  */
 class CurrencySymbolCommands(
     private val getCurrencySymbolProvider: Provider<CurrencySymbolReader>
-) : CommandTransformer {
+) : CommandTransformer<RefuelIntent, RefuelEvent> {
 
     private val getCurrencySymbol by getCurrencySymbolProvider
 
@@ -26,7 +26,7 @@ class CurrencySymbolCommands(
                 flow {
                     emit(
                         RefuelEvent.ResultEvent.CurrencySymbolReceived(
-                            currencySymbol = getCurrencySymbol()
+                            getCurrencySymbol.currencySymbolOrEmpty
                         )
                     )
                 }

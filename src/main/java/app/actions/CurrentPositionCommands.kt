@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  */
 class CurrentPositionCommands(
     private val observeCurrentPositionProvider: Provider<PositionFlowReader>
-) : CommandTransformer {
+) : CommandTransformer<RefuelIntent, RefuelEvent> {
 
     private val observeCurrentPosition by observeCurrentPositionProvider
 

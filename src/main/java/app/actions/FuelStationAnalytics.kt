@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 class FuelStationAnalytics(
     private val analyticsTracker: EventTracker,
     getCurrentPositionLazy: Lazy<GetCurrentPosition>
-) : CommandTransformer {
+) : CommandTransformer<Commands, Commands> {
 
     /**
      * Resolved lazily through the provider, on first access inside an event flow.
@@ -28,7 +28,7 @@ class FuelStationAnalytics(
     private var volumeTracked = false
     private var sumTracked = false
 
-    override fun process(commands: Flow<Commands>): Flow<Commands> {
+    override fun transform(commands: Flow<Commands>): Flow<Commands> {
         return commands
             .filterIsInstance<TrackEvent>()
             .flatMapLatest { event ->

@@ -106,7 +106,7 @@ public final class GasStationEventHandler extends Reducer {
         } else if (intent instanceof RefuelEvent.UiEvent.PumpClicked) {
             // Clicking the pump that is already selected does nothing, so the current fuel choice
             // and amounts are kept.
-            if (((RefuelEvent.UiEvent.PumpClicked) intent).getItem().isSelected() || (stationInfo2 = (StationInfo) (gasStationState3 = (GasStationState) context.getState()).getInfo().getData()) == null) {
+            if (((RefuelEvent.UiEvent.PumpClicked) intent).getItem().isSelected() || (stationInfo2 = (StationInfo) (gasStationState3 = (GasStationState) context.getState()).getInfo().getValue()) == null) {
                 return;
             }
             Iterable pumps = stationInfo2.getPumps();
@@ -138,7 +138,7 @@ public final class GasStationEventHandler extends Reducer {
         } else if (intent instanceof RefuelEvent.UiEvent.FuelTypeClicked) {
             // Clicking the fuel type that is already selected does nothing, so the amounts entered
             // for it survive.
-            if (((RefuelEvent.UiEvent.FuelTypeClicked) intent).getItem().isSelected() || (stationInfo = (StationInfo) (gasStationState2 = (GasStationState) context.getState()).getInfo().getData()) == null) {
+            if (((RefuelEvent.UiEvent.FuelTypeClicked) intent).getItem().isSelected() || (stationInfo = (StationInfo) (gasStationState2 = (GasStationState) context.getState()).getInfo().getValue()) == null) {
                 return;
             }
             Iterable fuelTypes2 = stationInfo.getFuelTypes();

@@ -40,7 +40,7 @@ public abstract class GasStationStateExtensions {
         Iterable fuelTypes;
         FuelTypeItem fuelTypeItem;
         Intrinsics.checkNotNullParameter(gasStationState, "<this>");
-        StationInfo data = (StationInfo) gasStationState.getInfo().getData();
+        StationInfo data = (StationInfo) gasStationState.getInfo().getValue();
         if (data != null && (fuelTypes = data.getFuelTypes()) != null) {
             Iterator it = fuelTypes.iterator();
             while (true) {
@@ -72,7 +72,7 @@ public abstract class GasStationStateExtensions {
         Iterable pumps;
         GasStationPumpItem gasStationPumpItem;
         Intrinsics.checkNotNullParameter(gasStationState, "<this>");
-        StationInfo data = (StationInfo) gasStationState.getInfo().getData();
+        StationInfo data = (StationInfo) gasStationState.getInfo().getValue();
         if (data != null && (pumps = data.getPumps()) != null) {
             Iterator it = pumps.iterator();
             while (true) {

@@ -1,5 +1,7 @@
 package app.actions
 
+
+import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +13,7 @@ import virtualcard.VirtualCardFlow
 
 internal class ObserveVirtualCardEpic(
     observeVirtualCardProvider: Provider<VirtualCardFlow>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     /**
      * Resolved lazily through the provider, on first use.

@@ -1,5 +1,7 @@
 package app.actions
 
+
+import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import app.refuel.remote.RefuelRepository
 import javax.inject.Provider
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 internal class StartRefuelEpic(
     startRefuelProvider: Provider<RefuelRepository>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val startRefuel by startRefuelProvider
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
  */
 class StationPumpCommands(
     private val getStationPumpListProvider: Provider<PumpRepository>
-) : CommandTransformer {
+) : CommandTransformer<RefuelIntent, RefuelEvent> {
 
     private val getStationPumpList by getStationPumpListProvider
 

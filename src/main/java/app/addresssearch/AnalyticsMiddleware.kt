@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 
 internal class AnalyticsMiddleware(
     analyticsTracker: Provider<AnalyticsTracker>,
-): CommandTransformer {
+): CommandTransformer<Command, Intent> {
 
     /**
      * Per-instance flag, so a new middleware instance tracks cSearchMark again.

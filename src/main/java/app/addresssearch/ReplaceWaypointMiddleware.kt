@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 internal class ReplaceWaypointMiddleware(
         replaceWaypointToOrderRoute: Provider<ReplaceWaypointToOrderRoute>,
         appEvent: Provider<AppEvent>,
-) : CommandTransformer {
+) : CommandTransformer<Command, Intent> {
 
     val replaceWaypointToOrderRoute: ReplaceWaypointToOrderRoute by replaceWaypointToOrderRoute
 

@@ -20,7 +20,7 @@ class CommandAnalyticsHandler(
     // The comment event is tracked only once per handler
     private var completionPending: Boolean = true
 
-    override fun process(commands: Flow<ReviewEffect>): Flow<ReviewEffect> =
+    override fun transform(commands: Flow<ReviewEffect>): Flow<ReviewEffect> =
         commands.filterIsInstance<ReviewTrackingEffect>()
             .transformLatest {
                 emitAll(

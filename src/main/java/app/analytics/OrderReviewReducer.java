@@ -16,21 +16,21 @@ import java.util.Set;
 /**
  * Turns ReviewEvents into state changes, effects and commands for a single order.
  */
-public final class OrderReviewReducer extends mvi.Reducer {
+public final class OrderReviewReducer extends app.lifecycle3.Reducer {
     private final long orderId;
 
     public OrderReviewReducer(long orderId) {
         this.orderId = orderId;
     }
 
-    private void handleServerEvent(mvi.Reducer.ReducerContext context, ReviewEvent.ServerEvent event) {
+    private void handleServerEvent(app.lifecycle3.Reducer.ReducerContext context, ReviewEvent.ServerEvent event) {
         if (event instanceof ReviewEvent.ServerEvent.OrderReviewTypeListReceived) {
             // Form mask 2 keeps its status and replaces data; outer mask 14 replaces only the form
             // state.
             context.setState(
                 OrderReviewState.copyDefault(
                     (OrderReviewState) context.getState(),
-                    mvi.AcceptRequestFormState.copyDefault(
+                    app.lifecycle3.AcceptRequestFormState.copyDefault(
                         ((OrderReviewState) context.getState()).getReviewTypes(),
                         ((ReviewEvent.ServerEvent.OrderReviewTypeListReceived) event).getReviewTypes(),
                         null,
@@ -53,10 +53,10 @@ public final class OrderReviewReducer extends mvi.Reducer {
             context.setState(
                 OrderReviewState.copyDefault(
                     (OrderReviewState) context.getState(),
-                    mvi.AcceptRequestFormState.copyDefault(
+                    app.lifecycle3.AcceptRequestFormState.copyDefault(
                         ((OrderReviewState) context.getState()).getReviewTypes(),
                         null,
-                        mvi.AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE,
+                        app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE,
                         1,
                         null
                     ),
@@ -74,10 +74,10 @@ public final class OrderReviewReducer extends mvi.Reducer {
             context.setState(
                 OrderReviewState.copyDefault(
                     (OrderReviewState) context.getState(),
-                    mvi.AcceptRequestFormState.copyDefault(
+                    app.lifecycle3.AcceptRequestFormState.copyDefault(
                         ((OrderReviewState) context.getState()).getReviewTypes(),
                         null,
-                        mvi.AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE,
+                        app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE,
                         1,
                         null
                     ),
@@ -107,10 +107,10 @@ public final class OrderReviewReducer extends mvi.Reducer {
             context.setState(
                 OrderReviewState.copyDefault(
                     (OrderReviewState) context.getState(),
-                    mvi.AcceptRequestFormState.copyDefault(
+                    app.lifecycle3.AcceptRequestFormState.copyDefault(
                         ((OrderReviewState) context.getState()).getReviewTypes(),
                         null,
-                        new mvi.AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(error.getE()),
+                        new app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(error.getE()),
                         1,
                         null
                     ),
@@ -126,7 +126,7 @@ public final class OrderReviewReducer extends mvi.Reducer {
     }
 
     
-    private void handleUserEvent(mvi.Reducer.ReducerContext context, ReviewEvent.UserEvent event) {
+    private void handleUserEvent(app.lifecycle3.Reducer.ReducerContext context, ReviewEvent.UserEvent event) {
         if (event instanceof ReviewEvent.UserEvent.SendClicked) {
             context.sendEffects(
                 new ReviewEffect[]{ReviewEffect.ReviewTrackingEffect.TrackSendClickedEffect.INSTANCE}
@@ -138,7 +138,7 @@ public final class OrderReviewReducer extends mvi.Reducer {
                     matchingReviewTypes.add(reviewType);
                 }
             }
-            Collection data = (List) ((OrderReviewState) context.getState()).getReviewTypes().getData();
+            Collection data = (List) ((OrderReviewState) context.getState()).getReviewTypes().getValue();
             // Selecting a type is only required when the loaded list is non-empty; with no data
             // the send may go with an empty list.
             boolean isReviewTypeNeeded = data != null && !data.isEmpty();
@@ -251,11 +251,11 @@ public final class OrderReviewReducer extends mvi.Reducer {
     }
 
     @Override
-    public void reduce(mvi.Reducer.ReducerContext context, Object event) {
+    public void reduce(app.lifecycle3.Reducer.ReducerContext context, Object event) {
         handleEvent(context, (ReviewEvent) event);
     }
 
-    protected void handleEvent(mvi.Reducer.ReducerContext context, ReviewEvent event) {
+    protected void handleEvent(app.lifecycle3.Reducer.ReducerContext context, ReviewEvent event) {
         // Null checks come before the type dispatch.
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");

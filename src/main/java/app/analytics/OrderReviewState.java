@@ -13,14 +13,14 @@ import java.util.Set;
  */
 public final class OrderReviewState {
     private final String comment;
-    private final mvi.AcceptRequestFormState reviewTypes;
+    private final app.lifecycle3.AcceptRequestFormState reviewTypes;
     private final Set<FlaggedItem> selectedReviewTypes;
     private final boolean positive;
 
     /**
      * reviewTypes, selectedReviewTypes and comment must be non-null.
      */
-    public OrderReviewState(final mvi.AcceptRequestFormState reviewTypes, final Set<FlaggedItem> selectedReviewTypes, final boolean positive, final String comment) {
+    public OrderReviewState(final app.lifecycle3.AcceptRequestFormState reviewTypes, final Set<FlaggedItem> selectedReviewTypes, final boolean positive, final String comment) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewTypes, "reviewTypes");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedReviewTypes, "selectedReviewTypes");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
@@ -31,7 +31,7 @@ public final class OrderReviewState {
     }
 
     // Each set bit in flags replaces the matching argument with its default value.
-    public OrderReviewState(final mvi.AcceptRequestFormState reviewTypes,
+    public OrderReviewState(final app.lifecycle3.AcceptRequestFormState reviewTypes,
                             final Set<FlaggedItem> selectedReviewTypes,
                             final boolean positive,
                             final String comment,
@@ -40,7 +40,7 @@ public final class OrderReviewState {
     ) {
         // Mask 15 (1+2+4+8) gives the starting state: empty form state, no selection, positive
         // true, empty comment.
-        this((flags & 1) != 0 ? new mvi.AcceptRequestFormState(null, null, 3, null) : reviewTypes,
+        this((flags & 1) != 0 ? new app.lifecycle3.AcceptRequestFormState(null, null, 3, null) : reviewTypes,
                 (flags & 2) != 0 ? SetsKt.emptySet() : selectedReviewTypes,
                 (flags & 4) != 0 ? true : positive,
                 (flags & 8) != 0 ? "" : comment);
@@ -49,7 +49,7 @@ public final class OrderReviewState {
     // Each set bit in flags keeps the current value of the matching property.
     public static OrderReviewState copyDefault(
             OrderReviewState state,
-            mvi.AcceptRequestFormState reviewTypes,
+            app.lifecycle3.AcceptRequestFormState reviewTypes,
             Set selectedReviewTypes,
             boolean positive,
             String comment,
@@ -74,7 +74,7 @@ public final class OrderReviewState {
     }
 
 
-    public final OrderReviewState copy(mvi.AcceptRequestFormState reviewTypes, final Set<FlaggedItem> selectedReviewTypes, final boolean positive, final String comment) {
+    public final OrderReviewState copy(app.lifecycle3.AcceptRequestFormState reviewTypes, final Set<FlaggedItem> selectedReviewTypes, final boolean positive, final String comment) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewTypes, "reviewTypes");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedReviewTypes, "selectedReviewTypes");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
@@ -85,7 +85,7 @@ public final class OrderReviewState {
         return this.comment;
     }
 
-    public final mvi.AcceptRequestFormState getReviewTypes() {
+    public final app.lifecycle3.AcceptRequestFormState getReviewTypes() {
         return this.reviewTypes;
     }
 

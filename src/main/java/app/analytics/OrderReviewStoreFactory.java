@@ -16,10 +16,10 @@ public final class OrderReviewStoreFactory {
      * Each store gets its own reducer bound to orderId; the command handler set is copied into a
      * list.
      */
-    public final mvi.Store createStore(final long orderId) {
+    public final app.lifecycle3.Store createStore(final long orderId) {
         // Flags 15 take every default, so the null and false arguments are ignored.
         OrderReviewState state = new OrderReviewState(null, null, false, null, 15, null);
-        return mvi.StoreFactory.create(
+        return app.lifecycle3.StoreFactory.create(
                 state,
                 CollectionsKt.emptyList(),
                 CollectionsKt.toList(this.commandHandlers),

@@ -1,5 +1,7 @@
 package app.analytics
 
+
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 import orderreview.ListFilter
 
 class OrderReviewTypeCommands(getOrderReviewTypeListProvider: Provider<GetOrderReviewTypeList>) :
-    CommandTransformer {
+    CommandTransformer<ReviewEffect, Any?> {
     private val getOrderReviewTypeList by getOrderReviewTypeListProvider
 
     override fun transform(commands: Flow<ReviewEffect>) =

@@ -1,5 +1,7 @@
 package app.analytics
 
+
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 import orderreview.SendOrderReview
 
 class SendOrderReviewCommands(sendOrderReviewProvider: Provider<SendOrderReview>) :
-    CommandTransformer {
+    CommandTransformer<ReviewEffect, Any?> {
     private val sendOrderReview by sendOrderReviewProvider
 
     override fun transform(commands: Flow<ReviewEffect>) =

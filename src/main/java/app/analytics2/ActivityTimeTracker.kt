@@ -1,5 +1,7 @@
 package app.analytics2
 
+
+import app.lifecycle3.CommandTransformer
 import app.analytics3.AnalyticsTracker
 import app.di3.getValue
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  */
 class ActivityTimeTracker(
     analyticsTracker: Provider<AnalyticsTracker>
-) : CommandTransformer {
+) : CommandTransformer<Command, Any?> {
 
     private val analyticsTracker by analyticsTracker
 

@@ -29,7 +29,7 @@ class ArrivalInfoCommands(
     observeCurrentOrderState: Lazy<ObserveCurrentOrderState>,
     canShowOrganizationName: Provider<FlagLoader>,
     getOrganizationName: Provider<OrganizationNameReader>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     /**
      * Dependencies are resolved lazily through their providers on first use.

@@ -21,7 +21,7 @@ class SetArrivalTimeCommands(
     getCurrentOrderState: Provider<GetCurrentOrderStateUseCase>,
     appEvent: Provider<AppEvent>,
     soundsController: Provider<SoundsController>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val setArrivalTime by setArrivalTime
     private val getCurrentOrderState by getCurrentOrderState

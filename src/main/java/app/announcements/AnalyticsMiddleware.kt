@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.transformLatest
 
 class AnalyticsMiddleware(
     private val analyticsTracker: EventTracker
-) : CommandTransformer {
+) : CommandTransformer<AnnouncementsCommand, Any> {
 
-    override fun process(commands: Flow<AnnouncementsCommand>): Flow<Any> {
+    override fun transform(commands: Flow<AnnouncementsCommand>): Flow<Any> {
         // The inner flow emits nothing, so this returns no results; it exists only for the
         // tracking side effect.
         return commands.filterIsInstance<TrackOrganizationClicked>()

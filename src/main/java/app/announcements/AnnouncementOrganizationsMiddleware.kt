@@ -13,7 +13,7 @@ import app.announcements.GetOrganizations
 
 class AnnouncementOrganizationsMiddleware(
     getOrganizationsProvider: Provider<GetOrganizations>
-) : CommandTransformer {
+) : CommandTransformer<AnnouncementsCommand, Any> {
 
     private val organizationsProvider = getOrganizationsProvider
     /**
@@ -22,7 +22,7 @@ class AnnouncementOrganizationsMiddleware(
      */
     private val getOrganizations: GetOrganizations by organizationsProvider
 
-    override fun process(commands: Flow<AnnouncementsCommand>): Flow<Any> {
+    override fun transform(commands: Flow<AnnouncementsCommand>): Flow<Any> {
         return commands.filterIsInstance<AnnouncementsCommand.GetOrganizations>()
             .transformLatest { action ->
                 emitAll(

@@ -39,8 +39,9 @@ public class BaseResponse {
 
     public static final Companion Companion = new Companion(null);
     /** The serializer of this class, as Kotlin callers ask for it. */
-    public static KSerializer serializer() {
-        return Companion.serializer();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<BaseResponse> serializer() {
+        return (KSerializer<BaseResponse>) Companion.serializer();
     }
 
     private final boolean success;

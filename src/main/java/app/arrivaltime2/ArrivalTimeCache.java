@@ -13,8 +13,8 @@ public final class ArrivalTimeCache implements Cache2 {
         this.cacheStore = cacheStore;
 
         // 6 is the default-argument mask for the two null arguments
-        this.defaultArrivalTime = CacheStore.getOrCreate(
-                cacheStore, DEFAULT_ARRIVAL_TIME_KEY, null, null, 6, null
+        this.defaultArrivalTime = cacheStore.getOrCreate(
+                DEFAULT_ARRIVAL_TIME_KEY
         );
     }
 

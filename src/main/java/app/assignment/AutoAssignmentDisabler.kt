@@ -1,5 +1,6 @@
 package app.assignment
 
+import app.http2.execute
 import app.di5.LocationSource
 import app.http2.HttpMethod
 import app.http2.HttpService
@@ -19,7 +20,7 @@ class AutoAssignmentDisabler(
         // A missing body is treated as a failure and surfaces as an exception to the caller.
         val body = response.body ?: throw Exception()
         val result = JsonProvider.get().decodeFromString<BaseResponse>(body)
-        responseHandler.handle(result, response.headers)
+        responseHandler.handle(result, response.url)
         // A null message becomes an empty string, so callers never receive null.
         return result.message.orEmpty()
     }

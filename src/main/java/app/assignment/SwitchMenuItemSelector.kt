@@ -1,5 +1,6 @@
 package app.assignment
 
+import app.http2.execute
 import app.api.SelectMenuItemRequest
 import app.api.SelectMenuItemResponse
 import app.http2.HttpMethod
@@ -29,7 +30,7 @@ class SwitchMenuItemSelector(
 
             val body = response.body ?: throw Exception()
             val result = JsonProvider.get().decodeFromString<SelectMenuItemResponse>(body)
-            responseHandler.handle(result, response.headers)
+            responseHandler.handle(result, response.url)
 
             val serverValue = result.item?.value
             // When the server omits the value, the switch is flipped back from the sent one, "1"

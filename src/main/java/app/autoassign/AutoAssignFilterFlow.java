@@ -15,6 +15,6 @@ public final class AutoAssignFilterFlow {
     }
 
     public final Flow flow() {
-        return filterRepository.getFlow();
+        return filterRepository.observe();
     }
 }

@@ -22,8 +22,8 @@ public final class AutoAssignFilterStore implements Cache2 {
     }
 
     @Override
-    public Flow getFlow() {
-        return filterStore.getFlow();
+    public Flow observe() {
+        return filterStore.observe();
     }
 
     @Override

@@ -32,7 +32,7 @@ class AutoListRepository(
     // The handler sees the decoded response together with the headers before any field of it is
     // read.
     if (responseData is BaseResponse) {
-      responseHandler.handle(responseData, httpClientResponse.headers)
+      responseHandler.handle(responseData, httpClientResponse.url)
     }
     // The check above only gates the handler call; this cast assumes the decoder returned an
     // AutoListResponse.
@@ -79,7 +79,7 @@ class AutoListRepository(
       responseText
     )
     if (responseData is BaseResponse) {
-      responseHandler.handle(responseData, httpClientResponse.headers)
+      responseHandler.handle(responseData, httpClientResponse.url)
     }
     val responseBody = responseData as BaseResponse
     return RemoveDriverResult(responseBody.message ?: "")
@@ -106,7 +106,7 @@ class AutoListRepository(
       responseText
     )
     if (responseData is BaseResponse) {
-      responseHandler.handle(responseData, httpClientResponse.headers)
+      responseHandler.handle(responseData, httpClientResponse.url)
     }
     val responseBody = responseData as BaseResponse
     return RemoveDriverResult(responseBody.message ?: "")

@@ -11,11 +11,11 @@ class FlagFlowProvider(
 ) {
     fun observe(): Flow<Boolean> = flow {
         // Fill the in-memory cache from storage before following its changes.
-        if (memoryRepository.getDisplayFlag() == null) {
+        if (memoryRepository.get() == null) {
             val value = localRepository.read()
             memoryRepository.setDisplayFlag(value)
         }
         // Nothing is emitted until memory holds a non-null value.
-        emitAll(memoryRepository.changes().filterNotNull())
+        emitAll(memoryRepository.observe().filterNotNull() as Flow<Boolean>)
     }
 }

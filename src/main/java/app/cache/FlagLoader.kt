@@ -8,11 +8,11 @@ class FlagLoader(
      * Memory cache is read first, so storage is read only when the cache holds null.
      */
     suspend fun load(): Boolean {
-        val cached = memoryRepository.getDisplayFlag()
+        val cached = memoryRepository.get()
         if (cached != null) return cached
 
         val fromDataStore = localRepository.read()
         memoryRepository.setDisplayFlag(fromDataStore)
-        return fromDataStore
+        return fromDataStore ?: false
     }
 }

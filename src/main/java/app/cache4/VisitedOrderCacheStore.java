@@ -27,8 +27,8 @@ public final class VisitedOrderCacheStore implements Cache2<Set<CanVibrate>> {
    }
 
    @Override
-   public Flow<Set<CanVibrate>> flow() {
-      return this.visitedOrders.flow();
+   public Flow<Set<CanVibrate>> observe() {
+      return this.visitedOrders.observe();
    }
 
    @Override

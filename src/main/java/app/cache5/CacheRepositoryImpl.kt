@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal class CacheRepositoryImpl(
-    private val localRepository: PreferencesRepository,
+    private val localRepository: CurrentLanguageLocalRepository,
     private val memoryRepository: LanguageCacheEntry,
 ) : FlowSupplier {
     /**
@@ -14,13 +14,13 @@ internal class CacheRepositoryImpl(
      */
     override operator fun invoke(): Flow<Language?> = flow {
         if (memoryRepository.get() == null) {
-            val lang = localRepository.currentLanguage()
-            memoryRepository.setCurrentLanguage(lang)
+            val lang = localRepository.loadCurrentLanguage()
+            memoryRepository.set(lang)
         }
         // A null language from memory is emitted as Language.fallback(), so collectors never
         // receive null.
-        memoryRepository.languageFlow().collect { language ->
-            emit(language ?: Language.fallback())
+        memoryRepository.observe().collect { language ->
+            emit(language as Language? ?: Language.getDefault())
         }
     }
 }

@@ -29,7 +29,7 @@ public final class CombinedRepositoryProvider implements dagger.internal.Factory
         /**
          * The method name says "combined", but the result type is PositionSaver.
          */
-        public final PositionSaver createCombinedRepository(PreferencesRepository preferencesRepository, LanguageCacheEntry languageCacheEntry) {
+        public final PositionSaver createCombinedRepository(CurrentLanguageLocalRepository preferencesRepository, LanguageCacheEntry languageCacheEntry) {
             Intrinsics.checkNotNullParameter(preferencesRepository, "localRepository");
             Intrinsics.checkNotNullParameter(languageCacheEntry, "memoryRepository");
             return new PositionSaver(preferencesRepository, languageCacheEntry);
@@ -54,7 +54,7 @@ public final class CombinedRepositoryProvider implements dagger.internal.Factory
         // check.
         Object obj = this.localRepositoryProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        PreferencesRepository preferencesRepository = (PreferencesRepository) obj;
+        CurrentLanguageLocalRepository preferencesRepository = (CurrentLanguageLocalRepository) obj;
         Object obj2 = this.memoryRepositoryProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         return companion2.createCombinedRepository(preferencesRepository, (LanguageCacheEntry) obj2);

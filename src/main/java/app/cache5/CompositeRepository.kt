@@ -23,7 +23,7 @@ class CompositeRepository(
         // Whatever the load returns is cached, including a fallback language. Later fetches then
         // skip the store until the memory entry changes.
         return memoryRepository.get() ?: localRepository.loadCurrentLanguage().also {
-            memoryRepository.setCurrentLanguage(it)
+            memoryRepository.set(it)
         }
     }
 }

@@ -30,7 +30,7 @@ public final class CompositeRepositoryProvider implements dagger.internal.Factor
          * Argument order matters: local first, then memory. Both types are distinct, so swapping
          * them would not compile.
          */
-        public final CompositeRepository createCompositeRepository(PreferencesRepository preferencesRepository, LanguageCacheEntry languageCacheEntry) {
+        public final CompositeRepository createCompositeRepository(CurrentLanguageLocalRepository preferencesRepository, LanguageCacheEntry languageCacheEntry) {
             Intrinsics.checkNotNullParameter(preferencesRepository, "localRepository");
             Intrinsics.checkNotNullParameter(languageCacheEntry, "memoryRepository");
             return new CompositeRepository(preferencesRepository, languageCacheEntry);
@@ -57,7 +57,7 @@ public final class CompositeRepositoryProvider implements dagger.internal.Factor
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // Unchecked casts throw ClassCastException if an upstream provider is bound to a different
         // type.
-        PreferencesRepository preferencesRepository = (PreferencesRepository) obj;
+        CurrentLanguageLocalRepository preferencesRepository = (CurrentLanguageLocalRepository) obj;
         Object obj2 = this.memoryRepositoryProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         return companion2.createCompositeRepository(preferencesRepository, (LanguageCacheEntry) obj2);

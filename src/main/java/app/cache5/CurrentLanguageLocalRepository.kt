@@ -5,7 +5,7 @@ import app.lockscreen.DeviceProfile
 import app.model.Language
 import app.preferences.KeyRenameMigration
 import app.preferences.PreferenceStore
-import app.preferences.StringKey
+import app.preferences.PreferenceKey.StringKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -42,7 +42,7 @@ class CurrentLanguageLocalRepository(
         // The device locale is read even when a stored language exists.
         val languageFromDevice = DeviceProfile.getLocale()?.let { Language.fromLocale(it) }
         // The stored language takes priority, then the device locale, then Language.DEFAULT.
-        return dpo?.toLanguage() ?: languageFromDevice ?: Language.DEFAULT
+        return dpo?.toLanguage() ?: languageFromDevice ?: Language.getDefault()
     }
 
     /**
@@ -87,17 +87,17 @@ class CurrentLanguageLocalRepository(
          * saved values fail to decode, and loading then falls back.
          */
         fun toLanguage(): Language = Language(
-            name = name,
-            code = languageCode,
-            country = countryCode,
-            serverCode = serverCode,
+            name,
+            languageCode,
+            countryCode,
+            serverCode,
         )
 
         companion object {
             fun fromLanguage(language: Language): LanguageDPO = LanguageDPO(
                 name = language.name,
                 languageCode = language.code,
-                countryCode = language.country,
+                countryCode = language.country2,
                 serverCode = language.serverCode,
             )
         }
@@ -107,7 +107,7 @@ class CurrentLanguageLocalRepository(
      * Миграция ключа текущего языка из "current_language" в [CURRENT_LANGUAGE_KEY].
      */
     class LanguageMemoryCache : KeyRenameMigration(
-        oldKey = "current_language",
-        newKey = CURRENT_LANGUAGE_KEY
+        fromKey = "current_language",
+        toKey = CURRENT_LANGUAGE_KEY
     )
 }

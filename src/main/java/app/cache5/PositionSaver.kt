@@ -3,7 +3,7 @@ package app.cache5
 import app.model.Language
 
 internal class PositionSaver(
-    private val localRepository: PreferencesRepository,
+    private val localRepository: CurrentLanguageLocalRepository,
     private val memoryRepository: LanguageCacheEntry,
 ) {
     /**
@@ -11,7 +11,7 @@ internal class PositionSaver(
      * throwing.
      */
     internal suspend fun save(language: Language) {
-        localRepository.saveLanguage(language)
-        memoryRepository.setCurrentLanguage(language)
+        localRepository.saveCurrentLanguage(language)
+        memoryRepository.set(language)
     }
 }

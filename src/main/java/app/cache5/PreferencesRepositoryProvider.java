@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Factory that builds a new PreferencesRepository on every get() call. It caches nothing, so any
+ * Factory that builds a new CurrentLanguageLocalRepository on every get() call. It caches nothing, so any
  * sharing comes from whatever scope wraps this provider.
  */
 public final class PreferencesRepositoryProvider implements dagger.internal.Factory {
@@ -30,9 +30,9 @@ public final class PreferencesRepositoryProvider implements dagger.internal.Fact
          * The null-check label says "preferencesStore" even though the argument type is
          * DataStoreMigrationSource. The label only affects the exception message.
          */
-        public final PreferencesRepository createRepository(DataStoreMigrationSource dataStoreMigrationSource) {
+        public final CurrentLanguageLocalRepository createRepository(DataStoreMigrationSource dataStoreMigrationSource) {
             Intrinsics.checkNotNullParameter(dataStoreMigrationSource, "preferencesStore");
-            return new PreferencesRepository(dataStoreMigrationSource);
+            return new CurrentLanguageLocalRepository(dataStoreMigrationSource);
         }
     }
 
@@ -46,7 +46,7 @@ public final class PreferencesRepositoryProvider implements dagger.internal.Fact
     }
 
     @Override
-    public PreferencesRepository get() {
+    public CurrentLanguageLocalRepository get() {
         Companion companion2 = companion;
         // The store is read lazily on each get() call, not when the provider is constructed. This
         // keeps construction cheap and lets the upstream provider decide its own scope.

@@ -20,7 +20,7 @@ class FlashModeHandler(
     private val flashModeReader: FlashModeReader
         get() = flashModeLazy.value
 
-    override fun applyCommands(commands: Flow<CameraCommand>): Flow<CameraEvent> {
+    override fun transform(commands: Flow<CameraCommand>): Flow<CameraEvent> {
         return commands
             .filterIsInstance<CameraCommand.GetFlashMode>()
             .transformLatest {

@@ -17,7 +17,7 @@ class FlashModeWriter(
     /**
      * Produces no events; it only performs writes.
      */
-    override fun applyCommands(commands: Flow<CameraCommand>): Flow<CameraEvent> {
+    override fun transform(commands: Flow<CameraCommand>): Flow<CameraEvent> {
         return commands
             .filterIsInstance<CameraCommand.SetFlashMode>()
             .transformLatest { command ->

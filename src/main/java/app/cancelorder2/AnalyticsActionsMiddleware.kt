@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class AnalyticsActionsMiddleware(
     private val analyticsTracker: EventTracker
-) : CommandTransformer {
+) : CommandTransformer<Any, Any?> {
 
     override fun transform(commands: Flow<Any>): Flow<*> {
         return commands

@@ -13,13 +13,13 @@ import javax.inject.Provider
 
 class CancelOrderReasonsHandler(
     getCancelOrderReasonList: Provider<GetCancelOrderReasonList>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
     /**
      * Resolved through the provider delegate on access rather than at construction.
      */
     private val getCancelOrderReasonList by getCancelOrderReasonList
 
-    override fun apply(commands: Flow<Any>): Flow<Any> {
+    override fun transform(commands: Flow<Any>): Flow<Any> {
         val events = commands.filterIsInstance<OrderCancelEvent.GetCancelOrderTypes>()
         // transformLatest cancels the running lookup when a newer GetCancelOrderTypes arrives, so
         // only the latest request's results are emitted.

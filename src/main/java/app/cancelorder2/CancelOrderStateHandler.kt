@@ -15,14 +15,14 @@ import orderstate.ObserveIsActiveCurrentOrder
 class CancelOrderStateHandler(
     observeIsActiveCurrentOrder: Lazy<ObserveIsActiveCurrentOrder>,
     observeIsActiveNextOrder: Lazy<ObserveIsActiveNextOrder>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
     /**
      * Both dependencies are resolved through the provider delegates on access.
      */
     private val observeIsActiveCurrentOrder by observeIsActiveCurrentOrder
     private val observeIsActiveNextOrder by observeIsActiveNextOrder
 
-    override fun apply(commands: Flow<Any>): Flow<Any> {
+    override fun transform(commands: Flow<Any>): Flow<Any> {
         // Disabled events are dropped before transformLatest, so they never cancel an observation
         // already running.
         val events = commands.filterIsInstance<OrderCancelEvent.ObserveCancelOrderEvent>()

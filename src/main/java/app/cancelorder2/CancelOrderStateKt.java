@@ -36,7 +36,7 @@ public abstract class CancelOrderStateKt {
      */
     public static final CancelOrderReason getSelectedType(CancelOrderState $this$selectedType) {
         Intrinsics.checkNotNullParameter($this$selectedType, "<this>");
-        List items = (List) $this$selectedType.getItems().getData();
+        List items = (List) $this$selectedType.getItems().getValue();
         if (items != null) {
             Iterator iterator = items.iterator();
             Object next2;

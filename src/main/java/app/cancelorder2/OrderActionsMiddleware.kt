@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
 class OrderActionsMiddleware(
     observeOrderActionRunningStatus: dagger.Lazy<ObserveOrderActionRunningStatus>,
     orderActionsRunnerProvider: javax.inject.Provider<OrderActionsRunner>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any?> {
 
     /**
      * Resolved lazily through delegation, so the dependency is only obtained on first use.

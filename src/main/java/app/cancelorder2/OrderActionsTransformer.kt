@@ -33,7 +33,7 @@ internal class OrderActionsTransformer(
     appEvent: Provider<AppEvent>,
     cancelAdvanceOrder: Provider<CancelAdvanceOrder>,
     private val autoCancelOrderTimer: AutoCancelOrderTimer
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val observeOrderActionRunningStatus by observeOrderActionRunningStatus
     private val orderActionsRunner by orderActionsRunnerProvider

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class CashOutAnalyticsMiddleware(
     private val analyticsTracker: EventTracker
-) : CommandTransformer {
+) : CommandTransformer<CashOutCommand, CashOutCommand> {
 
-    override fun process(commands: Flow<CashOutCommand>): Flow<CashOutCommand> {
+    override fun transform(commands: Flow<CashOutCommand>): Flow<CashOutCommand> {
         return commands
             .filterIsInstance<CashOutTrackEvent>()
             .transformLatest { action ->

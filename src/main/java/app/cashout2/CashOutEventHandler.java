@@ -55,7 +55,7 @@ public final class CashOutEventHandler extends Reducer {
     private void handleUiEvent(Reducer.ReducerContext the, CashOutEvent.UiEvent uiEvents) {
         if (uiEvents instanceof CashOutEvent.UiEvent.GenerateTokenClicked) {
             // A cached token with a non-null string is reused, so no new fetch is made.
-            CashOutToken cashOutToken = ((CashOutToken) ((CashOutState)the.getState()).getCashOutToken().getData());
+            CashOutToken cashOutToken = ((CashOutToken) ((CashOutState)the.getState()).getCashOutToken().getValue());
             String token = null;
             if (cashOutToken != null) {
                 token = cashOutToken.getToken();

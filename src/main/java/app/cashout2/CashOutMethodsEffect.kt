@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  * Turns each GetCashOutMethods command into a loading update followed by either a result or a
  * failure message; other commands are ignored.
  */
-class CashOutMethodsEffect(private val getCashOutMethodsProvider: Provider<GetCashOutMethods>) : CommandTransformer {
+class CashOutMethodsEffect(private val getCashOutMethodsProvider: Provider<GetCashOutMethods>) : CommandTransformer<Any, Any> {
 
     private val getCashOutMethods: GetCashOutMethods by getCashOutMethodsProvider
 

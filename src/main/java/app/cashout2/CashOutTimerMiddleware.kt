@@ -1,6 +1,6 @@
 package app.cashout2
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.cashout.CashOutTokenTimer
 import javax.inject.Provider
 import app.lifecycle3.CommandTransformer
@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class CashOutTimerMiddleware(
     private val timerProvider: Provider<CashOutTokenTimer>
-) : CommandTransformer {
+) : CommandTransformer<CashOutCommand, CashOutCommand> {
     /**
      * The timer is resolved lazily from the provider on first access, not at construction.
      */
     private val timer by timerProvider
 
-    override fun process(commands: Flow<CashOutCommand>): Flow<CashOutCommand> {
+    override fun transform(commands: Flow<CashOutCommand>): Flow<CashOutCommand> {
         return commands
             .filterIsInstance<CashOutCommand.StartTokenCountdownTimer>()
             .transformLatest { command ->

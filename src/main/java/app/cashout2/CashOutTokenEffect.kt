@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  * Turns each GetCashOutToken command into TokenLoading, then TokenLoaded or TokenFailed; other
  * commands pass through unused.
  */
-class CashOutTokenEffect(private val getCashOutTokenProvider: Provider<GetCashOutToken>) : CommandTransformer {
+class CashOutTokenEffect(private val getCashOutTokenProvider: Provider<GetCashOutToken>) : CommandTransformer<Any, Any> {
 
     private val getCashOutToken: GetCashOutToken by getCashOutTokenProvider
 

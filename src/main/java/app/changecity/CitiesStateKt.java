@@ -8,7 +8,7 @@ public abstract class CitiesStateKt {
      */
     public static final boolean isLoading(CitiesState citiesState) {
         Intrinsics.checkNotNullParameter(citiesState, "<this>");
-        return ArrivalTimeErrors.isLoadingStatus(citiesState.getCities()) || ArrivalTimeErrors.isProcessing(citiesState.getChangeCityProcess());
+        return ArrivalTimeErrors.isLoadingStatus(citiesState.getCities()) || ArrivalTimeErrors.isLoadingStatus(citiesState.getChangeCityProcess());
     }
 
     /**

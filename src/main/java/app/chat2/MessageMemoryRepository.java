@@ -25,9 +25,9 @@ public final class MessageMemoryRepository implements Cache2 {
 
 
     @Override // cache.store.Cache2
-    public Flow getFlow() {
+    public Flow observe() {
 
-        return this.newMessagesStore.getFlow();
+        return this.newMessagesStore.observe();
     }
 
 

@@ -17,6 +17,6 @@ public final class NewMessagesFlow {
     }
 
     public final Flow getFlow() {
-        return this.memoryRepository.getFlow();
+        return this.memoryRepository.observe();
     }
 }

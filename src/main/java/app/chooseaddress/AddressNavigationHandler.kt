@@ -1,7 +1,9 @@
 package app.chooseaddress
 
+
+import app.lifecycle3.CommandTransformer
 import app.call.ObserveCurrentOrderState
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.navigator2.DefaultNavigatorRepository
 import app.navigator2.NavigatorListRepository
 import app.position.PositionReader
@@ -19,7 +21,7 @@ class AddressNavigationHandler(
 	getDefaultExternalNavigator: Provider<DefaultNavigatorRepository>,
 	getExternalNavigators: Provider<NavigatorListRepository>,
 	observeCurrentOrderState: DepsProvider<ObserveCurrentOrderState>
-) : CommandTransformer<Any> {
+) : CommandTransformer<Any, Any> {
 	
 	private val getAddresses by getAddresses
 	private val getCurrentPosition by getCurrentPosition

@@ -1,5 +1,7 @@
 package app.chooseaddress
 
+
+import app.lifecycle3.CommandTransformer
 import app.analytics3.EventTracker
 import app.analytics3.track
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-internal class AnalyticsCommandHandler(private val analyticsTracker: EventTracker) : CommandTransformer<Any> {
+internal class AnalyticsCommandHandler(private val analyticsTracker: EventTracker) : CommandTransformer<Any, Any> {
 	override fun transform(commands: Flow<Any>): Flow<Any> =
 		commands.filterIsInstance<TrackAddressSelected>()
 			.transformLatest { command ->
@@ -16,7 +18,7 @@ internal class AnalyticsCommandHandler(private val analyticsTracker: EventTracke
 					// Emits nothing downstream; a newer TrackAddressSelected cancels a
 					// still-running tracking call for the previous one.
 					analyticsTracker.track("cAddressNavigator") {
-						putJson("id_order", command.orderId)
+						put("id_order", command.orderId)
 					}
 				})
 			}

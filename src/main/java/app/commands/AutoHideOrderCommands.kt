@@ -25,11 +25,11 @@ internal class AutoHideOrderCommands(
             when (it) {
                 is InlineCommand.TrackInlineButton.TrackInlineButtonShowed -> if (autoHideEnabled) {
                     autoHideEnabled = false
-                    analyticsTracker.track("bAutoHideOrderList")
+                    analyticsTracker.trackEvent("bAutoHideOrderList")
                 }
                 is InlineCommand.TrackInlineButton.TrackInlineButtonClicked -> {
                     // Clicks are tracked every time, with no once-only flag.
-                    analyticsTracker.track("wHideOrderList")
+                    analyticsTracker.trackEvent("wHideOrderList")
                 }
             }
 

@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.transformLatest
 
 class BeltaRiaCommands(
     private val observeBeltaRiaProvider: Provider<ObserveBeltaRia>
-) : CommandTransformer {
+) : CommandTransformer<Command, Any> {
 
     /**
      * Resolved lazily through the provider on first access.
      */
     private val observeBeltaRia by observeBeltaRiaProvider
 
-    override fun process(commands: Flow<Command>): Flow<Any> {
+    override fun transform(commands: Flow<Command>): Flow<Any> {
         return commands
             .filterIsInstance<Command.DriverInfoAction>()
             .transformLatest {

@@ -10,7 +10,7 @@ public abstract class QuabeRelListStateKt {
     public static final boolean isItemsEmpty(QuabeRelListState quabeRelListState) {
         Intrinsics.checkNotNullParameter(quabeRelListState, "<this>");
         // Treats missing data the same as an empty list.
-        List list = (List) quabeRelListState.getItems().getData();
+        List list = (List) quabeRelListState.getItems().getValue();
         return list != null ? list.isEmpty() : true;
     }
 

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.transformLatest
 internal class SessionCommands(
     private val getSessionProvider: Provider<GetSession>,
     private val invalidateBeltaRiaProvider: Provider<InvalidateBeltaRia>,
-) : CommandTransformer {
+) : CommandTransformer<Command, Command> {
     private val getSession by getSessionProvider
     private val invalidateBeltaRia by invalidateBeltaRiaProvider
 
-    override fun process(commands: Flow<Command>): Flow<Command> {
+    override fun transform(commands: Flow<Command>): Flow<Command> {
         return commands
             .filterIsInstance<DeletePaymentMethodAction>()
             .transformLatest {

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.transformLatest
 
 class SystemNotificationAnalytics(
     private val analyticsTracker: EventTracker
-) : CommandTransformer {
+) : CommandTransformer<Command, Any> {
 
     // The list of shown problems is reported only once.
     private var sendPending = true
 
-    override fun process(commands: Flow<Command>): Flow<Any> {
+    override fun transform(commands: Flow<Command>): Flow<Any> {
         return commands
             .filterIsInstance<Command.SetChatContactMethodCommand>()
             .transformLatest { command ->

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class CommissionTracker(
     private val analyticsTracker: EventTracker
-) : CommandTransformer {
+) : CommandTransformer<Any?, Unit> {
     override fun transform(commands: Flow<Any?>): Flow<Unit> =
         commands
             .filterIsInstance<ConfigRepository.Command>()

@@ -1,6 +1,6 @@
 package app.commission3
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.alnedor.GetDriverAutos
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ class DriverAutosCommandHandler(
      */
     private val getDriverAutos: GetDriverAutos by getDriverAutosProvider
 
-    override fun process(commands: Flow<DriverAutosCommand>): Flow<DriverAutosEvent> {
+    override fun transform(commands: Flow<DriverAutosCommand>): Flow<DriverAutosEvent> {
         return commands.filterIsInstance<DriverAutosCommand.Load>()
             .transformLatest {
                 emitAll(

@@ -1,6 +1,6 @@
 package app.commission3
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import driver.autos.SelectAlneDor
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ class SelectAlneDorCommandHandler(
 
     private val selectAlneDor by selectAlneDorProvider
 
-    override fun process(commands: Flow<DriverAutosCommand>): Flow<DriverAutosEvent> {
+    override fun transform(commands: Flow<DriverAutosCommand>): Flow<DriverAutosEvent> {
         return commands.filterIsInstance<DriverAutosCommand.Select>()
             .transformLatest {
                 emitAll(

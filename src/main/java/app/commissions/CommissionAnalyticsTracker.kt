@@ -1,5 +1,7 @@
 package app.commissions
 
+
+import app.lifecycle3.CommandTransformer
 import app.analytics3.EventTracker
 import app.analytics3.track
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  */
 class CommissionAnalyticsTracker(
     private val analyticsTracker: EventTracker
-) : CommandTransformer {
+) : CommandTransformer<CommissionCommand, CommissionCommand> {
 
     /**
      * The warning banner is reported once per tracker instance; later visibility events are

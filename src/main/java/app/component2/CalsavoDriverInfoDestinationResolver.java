@@ -40,7 +40,7 @@ public final class CalsavoDriverInfoDestinationResolver implements AppScreenComp
                 FragmentActivity activity = destination.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ActivityComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
-                Component activityComponent = activityLookup != null ? activityLookup.resolve(activity) : null;
+                Component activityComponent = activityLookup != null ? activityLookup.create(activity) : null;
                 // The activity component is accepted only as a PremiumHostComponent. Otherwise the
                 // application component is used.
                 parentComponent = activityComponent instanceof PremiumHostComponent ? activityComponent : null;
@@ -58,7 +58,7 @@ public final class CalsavoDriverInfoDestinationResolver implements AppScreenComp
                 parent = parent.getParentFragment();
                 continue;
             }
-            parentComponent = resolver.resolve(parent);
+            parentComponent = resolver.create(parent);
             if (parentComponent == null || parentComponent instanceof PremiumHostComponent) {
                 break;
             }

@@ -42,7 +42,7 @@ public final class CashOutFragmentInjector implements AppScreenComponent {
                 FragmentActivity fragmentActivityRequireActivity = destination.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 ComponentLookup componentLookup2 = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(fragmentActivityRequireActivity.getClass());
-                Component componentResolve = componentLookup2 != null ? componentLookup2.resolve(fragmentActivityRequireActivity) : null;
+                Component componentResolve = componentLookup2 != null ? componentLookup2.create(fragmentActivityRequireActivity) : null;
                 // A non-premium activity component is treated as missing, so the context is tried
                 // next.
                 resolveComponent = (PremiumHostComponent) (componentResolve instanceof PremiumHostComponent ? componentResolve : null);
@@ -58,7 +58,7 @@ public final class CashOutFragmentInjector implements AppScreenComponent {
                 hostFragment = hostFragment.getParentFragment();
                 continue;
             }
-            resolveComponent = componentLookup.resolve(hostFragment);
+            resolveComponent = componentLookup.create(hostFragment);
             // A null result ends the walk, and null is then passed on as the parent.
             if (resolveComponent == null || resolveComponent instanceof PremiumHostComponent) {
                 break;

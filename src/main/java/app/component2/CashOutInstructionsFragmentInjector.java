@@ -44,7 +44,7 @@ public final class CashOutInstructionsFragmentInjector implements AppScreenCompo
                 FragmentActivity fragmentActivityRequireActivity = destination.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 ComponentLookup componentLookup2 = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(fragmentActivityRequireActivity.getClass());
-                Component componentResolve = componentLookup2 != null ? componentLookup2.resolve(fragmentActivityRequireActivity) : null;
+                Component componentResolve = componentLookup2 != null ? componentLookup2.create(fragmentActivityRequireActivity) : null;
                 // A non-premium activity component counts as absent, so the context fallback is
                 // tried.
                 resolveComponent = (PremiumHostComponent) (componentResolve instanceof PremiumHostComponent ? componentResolve : null);
@@ -60,7 +60,7 @@ public final class CashOutInstructionsFragmentInjector implements AppScreenCompo
                 hostFragment = hostFragment.getParentFragment();
                 continue;
             }
-            resolveComponent = componentLookup.resolve(hostFragment);
+            resolveComponent = componentLookup.create(hostFragment);
             // A null result also stops the walk, and null is then passed on as the parent, so the
             // builder's own null check decides what happens.
             if (resolveComponent == null || resolveComponent instanceof PremiumHostComponent) {

@@ -47,7 +47,7 @@ public final class FragmentDestinationResolver implements AppScreenComponent {
 				ComponentLookup activityComponentLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE
 						.getMainScreens().get(requireActivity.getClass());
 				Object resolveComponent = activityComponentLookup != null
-						? activityComponentLookup.resolve(requireActivity)
+						? activityComponentLookup.create(requireActivity)
 						: null;
 				populateAppComponent = resolveComponent instanceof PremiumHostComponent ? resolveComponent : null;
 				PremiumHostComponent premiumHostComponent = (PremiumHostComponent) populateAppComponent;
@@ -67,7 +67,7 @@ public final class FragmentDestinationResolver implements AppScreenComponent {
 				fragment = fragment.getParentFragment();
 				continue;
 			}
-			populateAppComponent = componentLookup.resolve(fragment);
+			populateAppComponent = componentLookup.create(fragment);
 			// A null result ends the search, and appComponent then receives null. A result of
 			// another component type is skipped and the search moves up one fragment.
 			if (populateAppComponent == null || populateAppComponent instanceof PremiumHostComponent) {

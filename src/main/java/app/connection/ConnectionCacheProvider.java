@@ -22,8 +22,8 @@ public final class ConnectionCacheProvider implements Cache {
     }
 
     @Override
-    public Flow observeState() {
-        return cache.observeState();
+    public Flow observe() {
+        return cache.observe();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.connection
 
 import javax.inject.Provider
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.logging.Logger
 import com.priravik.model.base_id.GetBaseId
 import com.priravik.model.current_position.GetCurrentPosition

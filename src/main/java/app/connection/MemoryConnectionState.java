@@ -17,6 +17,6 @@ public final class MemoryConnectionState {
     }
 
     public final Flow observeState() {
-        return memoryRepository.observeState();
+        return memoryRepository.observe();
     }
 }

@@ -40,7 +40,7 @@ fun <R, T> (suspend R.() -> T).runUndispatched(receiver: R, completion: Continua
     }
 }
 
-fun <T, R> ScopeCoroutine<T>.invokeInScope(receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> ScopeCoroutine<T>.invokeInScope(receiver: R, block: suspend R.() -> T): Any? {
     val result: Any? = try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (e: Throwable) {
@@ -59,7 +59,7 @@ fun <T, R> ScopeCoroutine<T>.invokeInScope(receiver: R, block: suspend R.() -> T
 }
 
 // Same as invokeInScope, but a timeout of this very coroutine does not rethrow its own cancellation
-fun <T, R> ScopeCoroutine<T>.invokeInScopeCatching(receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> ScopeCoroutine<T>.invokeInScopeCatching(receiver: R, block: suspend R.() -> T): Any? {
     var result: Any? = try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (e: Throwable) {

@@ -23,8 +23,8 @@ public final class CurrencySymbolRepository implements Cache2 {
     }
 
     @Override
-    public StateFlow getFlow() {
-        return this.currencySymbol.getFlow();
+    public StateFlow observe() {
+        return (StateFlow) this.currencySymbol.observe();
     }
 
     @Override

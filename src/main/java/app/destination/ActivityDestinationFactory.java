@@ -7,7 +7,6 @@ import app.di3.ActivityParentComponent;
 import app.di3.Component;
 import app.di3.ComponentResolver;
 import app.di3.ScreenComponents;
-import host.ComponentHost;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,15 +28,15 @@ public final class ActivityDestinationFactory implements ActivityComponentLookup
 
     public Component createDestination(final Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        // The activity must be a ComponentHost, and the factory below runs only when
+        // The activity must be a ComponentActivity, and the factory below runs only when
         // obtainComponent needs a new component.
-        return ScreenComponents.obtainComponent((ComponentHost) destination, new Function0<Component>() {
+        return ScreenComponents.obtainComponent((androidx.activity.ComponentActivity) destination, new Function0<Component>() {
             @Override
             public final Component invoke() {
                 // The parent graph comes from the activity itself and must be an
                 // ActivityParentComponent, or the cast throws.
                 Object resolveComponent = ComponentResolver.resolveComponent(destination);
-                HostDetailsResult build = OrderFeedbackComponent.builder().parentDependency((ActivityParentComponent) resolveComponent).build();
+                OrderFeedbackFlowComponent build = OrderFeedbackComponent.builder().setAppComponent((ActivityParentComponent) resolveComponent).build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 return build;
             }

@@ -45,7 +45,7 @@ public final class FeedbackDestinationFactory implements AppScreenComponent {
                 FragmentActivity activity = destination.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
-                Component resultComponent = lookup != null ? lookup.resolve(activity) : null;
+                Component resultComponent = lookup != null ? lookup.create(activity) : null;
                 // An activity component of the wrong type is dropped so the context lookup can
                 // run.
                 secondaryScreen = resultComponent instanceof NavHostActivity ? (NavHostActivity) resultComponent : null;
@@ -63,7 +63,7 @@ public final class FeedbackDestinationFactory implements AppScreenComponent {
                 parentFragment = parentFragment.getParentFragment();
                 continue;
             }
-            secondaryScreen = lookup.resolve(parentFragment);
+            secondaryScreen = lookup.create(parentFragment);
             // A registered ancestor that resolves to null ends the walk, and the null then fails
             // in parentDependency.
             if (secondaryScreen == null || secondaryScreen instanceof NavHostActivity) {
@@ -83,7 +83,7 @@ public final class FeedbackDestinationFactory implements AppScreenComponent {
                 FragmentActivity activity = destination.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
-                Component resultComponent = lookup != null ? lookup.resolve(activity) : null;
+                Component resultComponent = lookup != null ? lookup.create(activity) : null;
                 componentResult = resultComponent instanceof NavHostProvider ? (NavHostProvider) resultComponent : null;
                 if (componentResult == null) {
                     Context context = destination.requireContext();
@@ -97,7 +97,7 @@ public final class FeedbackDestinationFactory implements AppScreenComponent {
                 parentFragment = parentFragment.getParentFragment();
                 continue;
             }
-            componentResult = lookup.resolve(parentFragment);
+            componentResult = lookup.create(parentFragment);
             // A null result ends the walk and makes activityDependency fail.
             if (componentResult == null || componentResult instanceof NavHostProvider) {
                 break;

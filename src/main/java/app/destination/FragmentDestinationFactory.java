@@ -46,7 +46,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The cast and fallback run only once no ancestor fragment gave an answer.
                 ComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
-                Component resultComponent = lookup != null ? lookup.resolve(activity) : null;
+                Component resultComponent = lookup != null ? lookup.create(activity) : null;
                 // An activity component of the wrong type is dropped so the context lookup can
                 // run.
                 secondaryScreen = resultComponent instanceof NavHostActivity ? (NavHostActivity) resultComponent : null;
@@ -64,7 +64,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                 parentFragment = parentFragment.getParentFragment();
                 continue;
             }
-            secondaryScreen = lookup.resolve(parentFragment);
+            secondaryScreen = lookup.create(parentFragment);
             // A registered ancestor that resolves to null ends the walk, so the null reaches
             // parentDependency and fails there.
             if (secondaryScreen == null || secondaryScreen instanceof NavHostActivity) {
@@ -84,7 +84,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                 FragmentActivity activity = destination.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup lookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
-                Component resultComponent = lookup != null ? lookup.resolve(activity) : null;
+                Component resultComponent = lookup != null ? lookup.create(activity) : null;
                 componentResult = resultComponent instanceof NavHostProvider ? (NavHostProvider) resultComponent : null;
                 if (componentResult == null) {
                     Context context = destination.requireContext();
@@ -98,7 +98,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                 parentFragment = parentFragment.getParentFragment();
                 continue;
             }
-            componentResult = lookup.resolve(parentFragment);
+            componentResult = lookup.create(parentFragment);
             // A null result ends the walk and makes activityDependency fail.
             if (componentResult == null || componentResult instanceof NavHostProvider) {
                 break;

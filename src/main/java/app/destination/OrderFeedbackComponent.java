@@ -138,14 +138,14 @@ public abstract class OrderFeedbackComponent {
         }
 
         @Override
-        public OrganizationsState getOwner() {
+        public OrganizationsState getOrganizationsState() {
             // The cast is unchecked because the Provider field is raw; the factory passed to
             // DoubleCheck determines the actual type.
             return (OrganizationsState) feedbackConfigProvider.get();
         }
 
         @Override
-        public void injectMembers(Activity activity) {
+        public void inject(Activity activity) {
             // Throws ClassCastException if the activity is not an OrderFeedbackFlowActivity; this
             // component can inject only that one screen.
             this.injectFeedback((OrderFeedbackFlowActivity) activity);

@@ -218,7 +218,7 @@ final class MainScreensFactory extends Lambda implements Function0 {
                 TuplesKt.to(EditArrivalTimeActivity.class, EditArrivalTimeInjector.INSTANCE),
                 TuplesKt.to(EditRouteActivity.class, EditRouteNavigator.INSTANCE),
                 TuplesKt.to(FeedbackFlowActivity.class, ActivityNavFactory.INSTANCE),
-                TuplesKt.to(OrderFeedbackFlowActivity.class, feedback.ActivityDestinationFactory.INSTANCE),
+                TuplesKt.to(OrderFeedbackFlowActivity.class, app.destination.ActivityDestinationFactory.INSTANCE),
                 TuplesKt.to(GasStationsFlowActivity.class, MapActivityDestinationFactory.INSTANCE),
                 TuplesKt.to(RefuelFlowActivity.class, RefuelFlowActivityDestinationFactory.INSTANCE),
                 TuplesKt.to(OpenAppActionActivity.class, OpenAppActionInjector.INSTANCE),

@@ -17,7 +17,7 @@ class SearchFilter internal constructor(
     suspend fun search(
         filteredList: List<OfflineMap>,
         mode: SearchMode,
-        statusMap: Map<RemoteFile, DownloadStatus.Base>,
+        statusMap: Map<RemoteFile, DownloadStatus>,
         allFiles: List<LocalFile>,
         allTmpFiles: List<LocalFile>,
     ): List<DownloadState> {
@@ -44,7 +44,7 @@ class SearchFilter internal constructor(
     private suspend fun searchByQuery(
         filteredList: List<OfflineMap>,
         query: String,
-        statusMap: Map<RemoteFile, DownloadStatus.Base>,
+        statusMap: Map<RemoteFile, DownloadStatus>,
         allFiles: List<LocalFile>,
         allTmpFiles: List<LocalFile>,
     ): List<DownloadState> {
@@ -114,7 +114,7 @@ class SearchFilter internal constructor(
 
     private fun buildResultsWithoutQuery(
         filteredList: List<OfflineMap>,
-        statusMap: Map<RemoteFile, DownloadStatus.Base>,
+        statusMap: Map<RemoteFile, DownloadStatus>,
         allFiles: List<LocalFile>,
         allTmpFiles: List<LocalFile>,
     ): List<DownloadState> {

@@ -17,7 +17,7 @@ public final class DriverStateCache implements Cache2 {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow observe() {
+    public kotlinx.coroutines.flow.Flow<DriverState> observe() {
         return this.cache.observe();
     }
 

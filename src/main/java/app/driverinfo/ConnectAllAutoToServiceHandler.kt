@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.transformLatest
  */
 internal class ConnectAllAutoToServiceHandler @Inject constructor(
 	connectAllAutoToServiceProvider: Provider<ConnectAllAutoToService>
-) : CommandTransformer {
+) : CommandTransformer<ServiceCommand, Any> {
 
 	/**
 	 * Resolved from the provider on first use, not at construction.
 	 */
 	private val connectAllAutoToService by connectAllAutoToServiceProvider
 
-	override fun process(
+	override fun transform(
 		commands: Flow<ServiceCommand>
 	): Flow<Any> {
 		// transformLatest cancels a running connect when a newer ConnectAllAuto arrives, so only

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.transformLatest
  */
 internal class ConnectAutoToServiceHandler @Inject constructor(
     connectAutoToServiceProvider: Provider<ConnectAutoToService>
-) : CommandTransformer {
+) : CommandTransformer<ServiceCommand, Any> {
 
     private val connectAutoToService by connectAutoToServiceProvider
 
-    override fun process(
+    override fun transform(
         commands: Flow<ServiceCommand>
     ): Flow<Any> {
         // A new ConnectAutoToService command cancels any connect still in flight, even for a

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Turns each DisconnectAllAuto command into a Started, then Success or Failure state sequence.
  */
 class DisconnectAllAutoTransformer(disconnectAllAutoFromServiceProvider: Provider<DisconnectAllAutoFromService>) :
-    CommandTransformer {
+    CommandTransformer<ServiceCommand, State> {
 
     private val disconnectAllAutoFromService by disconnectAllAutoFromServiceProvider
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
  * sequence.
  */
 class DisconnectAutoTransformer(disconnectAutoFromServiceProvider: Provider<DisconnectAutoFromService>) :
-    CommandTransformer {
+    CommandTransformer<ServiceCommand, State> {
 
     private val disconnectAutoFromService by disconnectAutoFromServiceProvider
 

@@ -1,7 +1,7 @@
 package app.driverinfo
 
 import app.lifecycle3.CommandTransformer
-import app.di.getValue
+import app.di3.getValue
 import app.profile.data.InvalidateDriverInfo
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
  */
 internal class InvalidateDriverInfoMiddleware(
     invalidateDriverInfoProvider: Provider<InvalidateDriverInfo>,
-) : CommandTransformer {
+) : CommandTransformer<Command, Command> {
 
     private val invalidateDriverInfo by invalidateDriverInfoProvider
 

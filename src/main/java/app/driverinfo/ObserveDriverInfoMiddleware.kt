@@ -2,7 +2,7 @@ package app.driverinfo
 
 import app.lifecycle3.CommandTransformer
 import app.currency.GetCurrencySymbol
-import app.di.getValue
+import app.di3.getValue
 import app.profile.data.ObserveDriverInfo
 import app.profile.data.getActiveCar
 import javax.inject.Provider
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.mapNotNull
 internal class ObserveDriverInfoMiddleware(
     observeDriverInfoProvider: Provider<ObserveDriverInfo>,
     getCurrencySymbolProvider: Provider<GetCurrencySymbol>,
-) : CommandTransformer {
+) : CommandTransformer<Command, Command> {
 
     private val observeDriverInfo by observeDriverInfoProvider
     private val getCurrencySymbol by getCurrencySymbolProvider

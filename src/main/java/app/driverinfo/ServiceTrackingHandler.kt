@@ -1,5 +1,6 @@
 package app.driverinfo
 
+import app.lifecycle3.CommandTransformer
 import app.analytics3.EventTracker
 import app.analytics3.track
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  */
 class ServiceTrackingHandler(
     private val analyticsTracker: EventTracker
-) : CommandTransformer<ServiceCommand> {
+) : CommandTransformer<ServiceCommand, ServiceCommand> {
 
     // Only records analytics for each command; the resulting flow emits nothing.
     override fun transform(commands: Flow<ServiceCommand>): Flow<ServiceCommand> =

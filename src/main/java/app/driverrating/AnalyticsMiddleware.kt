@@ -1,5 +1,6 @@
 package app.driverrating
 
+import app.lifecycle3.CommandTransformer
 import app.analytics3.EventTracker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.flow
 /**
  * Turns commands into side effects only, so its output flow never carries values.
  */
-class AnalyticsMiddleware(private val analyticsTracker: EventTracker) : CommandTransformer {
-    override fun process(commands: Flow<Any?>): Flow<Any?> =
+class AnalyticsMiddleware(private val analyticsTracker: EventTracker) : CommandTransformer<Any?, Any?> {
+    override fun transform(commands: Flow<Any?>): Flow<Any?> =
         commands
             .filterIsInstance<TrackLearnMoreClick>()
             .flatMapLatest {

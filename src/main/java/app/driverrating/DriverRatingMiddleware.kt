@@ -1,5 +1,6 @@
 package app.driverrating
 
+import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import javax.inject.Provider
 import app.driverrating.GetDriverRating
@@ -11,14 +12,14 @@ import kotlinx.coroutines.flow.flow
 
 class DriverRatingMiddleware(
     getDriverRatingProvider: Provider<GetDriverRating>,
-) : CommandTransformer {
+) : CommandTransformer<Any?, Any?> {
 
     /**
      * Resolved from the provider by delegation on first use, not at construction.
      */
     private val getDriverRating by getDriverRatingProvider
 
-    override fun process(commands: Flow<Any?>): Flow<Any?> =
+    override fun transform(commands: Flow<Any?>): Flow<Any?> =
         commands
             .filterIsInstance<DriverRatingCommand.GetDriverRating>()
             .flatMapLatest {

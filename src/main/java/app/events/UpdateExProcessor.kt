@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import delegates.getValue
+import app.di3.getValue
 import javax.inject.Provider
 import app.di3.DepsProvider
 import app.di3.invoke

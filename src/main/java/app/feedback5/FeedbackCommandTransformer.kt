@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
 class FeedbackCommandTransformer(
     invalidateFeedbackGroupsProvider: Provider<InvalidateFeedbackGroups>,
     createFeedbackProvider: Provider<CreateFeedback>
-) : CommandTransformer {
+) : CommandTransformer<Any?, Any?> {
 
     /**
      * Resolved lazily through the provider on first use, not at construction.

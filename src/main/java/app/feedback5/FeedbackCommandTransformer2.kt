@@ -20,7 +20,7 @@ internal class FeedbackCommandTransformer2(
     findFeedbackTypeProvider: Provider<FindFeedbackType>,
     getOrdersHistoryByOrganizationProvider: Provider<GetOrdersHistoryByOrganization>,
     shouldOpenFeedbackTypesScreenFeatureFlagProvider: Provider<ShouldOpenFeedbackTypesScreenFeatureFlag>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val findFeedbackOrganization by findFeedbackOrganizationProvider
 

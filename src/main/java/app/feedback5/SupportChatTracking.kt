@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-class SupportChatTracking(private val analyticsTracker: EventTracker) : CommandTransformer {
+class SupportChatTracking(private val analyticsTracker: EventTracker) : CommandTransformer<Any, Any> {
 
     /**
      * Tracking only: the inner flow emits nothing, so no command comes out of this transformer. A

@@ -20,8 +20,8 @@ public final class ZoomControlsStore implements Cache2 {
     }
 
     @Override
-    public Flow getFlow() {
-        return zoomControlsStore.getFlow();
+    public Flow<Boolean> observe() {
+        return zoomControlsStore.observe();
     }
 
     /**

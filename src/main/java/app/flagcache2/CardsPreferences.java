@@ -28,7 +28,7 @@ public final class CardsPreferences {
     /**
      * Suspending read; the result may be the coroutine suspension marker rather than a Boolean.
      */
-    public final Object loadCards(Continuation continuation) {
+    public final Object loadCards(Continuation<? super Boolean> continuation) {
         return this.preferencesStore.getBoolean(cardsKey, false, continuation);
     }
 

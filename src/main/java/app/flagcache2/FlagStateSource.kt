@@ -18,6 +18,6 @@ class FlagStateSource(
             val loadedFlag = localRepository.loadCards()
             memoryRepository.setFlag(loadedFlag)
         }
-        emitAll(memoryRepository.cacheStoreFlow().filterNotNull())
+        emitAll(memoryRepository.observe().filterNotNull())
     }
 }

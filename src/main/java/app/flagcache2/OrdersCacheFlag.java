@@ -23,7 +23,7 @@ public final class OrdersCacheFlag implements Cache2 {
     }
 
     @Override
-    public Flow observe() {
+    public Flow<Boolean> observe() {
         return this.cacheEntry.observe();
     }
 

@@ -1,7 +1,7 @@
 package app.fontscale
 
 import app.lifecycle3.CommandTransformer
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.fontscale3.FontScaleRepository
 import javax.inject.Inject
 import javax.inject.Provider
@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.transformLatest
  */
 internal class GetFontScaleHandler @Inject constructor(
     getFontScaleProvider: Provider<FontScaleRepository>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val getFontScale by getFontScaleProvider
 
-    override fun handle(commands: Flow<Any>): Flow<Any> = commands
+    override fun transform(commands: Flow<Any>): Flow<Any> = commands
         .filterIsInstance<ConfigCommand.Get>()
         .transformLatest {
             emitAll(flow {

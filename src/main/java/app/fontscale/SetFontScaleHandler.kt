@@ -1,7 +1,7 @@
 package app.fontscale
 
 import app.lifecycle3.CommandTransformer
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.fontscale3.FontScaleUpdater
 import javax.inject.Inject
 import javax.inject.Provider
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 internal class SetFontScaleHandler @Inject constructor(
     setFontScaleProvider: Provider<FontScaleUpdater>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val setFontScale by setFontScaleProvider
 
@@ -22,7 +22,7 @@ internal class SetFontScaleHandler @Inject constructor(
      * A newer Change cancels a write still in progress, so only the latest requested scale reports
      * done.
      */
-    override fun handle(commands: Flow<Any>): Flow<Any> = commands
+    override fun transform(commands: Flow<Any>): Flow<Any> = commands
         .filterIsInstance<ConfigCommand.Change>()
         .transformLatest { input ->
             emitAll(flow {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.transformLatest
 
 internal class TextSizeTrackingHandler @Inject constructor(
     private val analyticsTracker: EventTracker,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     /**
      * Runs only for its tracking side effect and never emits, so downstream sees no result for
      * TextSize commands.
      */
-    override fun handle(commands: Flow<Any>): Flow<Any> = commands
+    override fun transform(commands: Flow<Any>): Flow<Any> = commands
         .filterIsInstance<ConfigCommand.TextSize>()
         .transformLatest { textSize ->
             // Tracking only; the inner flow emits nothing downstream

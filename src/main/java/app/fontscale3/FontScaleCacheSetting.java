@@ -21,7 +21,7 @@ public final class FontScaleCacheSetting implements Cache {
     }
 
     @Override
-    public Flow observe() {
+    public Flow<FontScale> observe() {
         return this.fontScaleCache.observe();
     }
 

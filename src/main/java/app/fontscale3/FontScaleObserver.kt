@@ -13,7 +13,7 @@ class FontScaleObserver(
         // Seeds the cache once so collectors don't start from an empty cache.
         if (memoryRepository.get() == null) {
             val fontScale = localRepository.readFontScale()
-            memoryRepository.setFontScale(fontScale ?: FontScale.defaultScale())
+            memoryRepository.setFontScale(fontScale ?: FontScale.Companion.regular)
         }
         // Later cache changes, including a reset to null, are re-emitted with null mapped to the
         // default, so collectors never see null.
@@ -31,7 +31,7 @@ class FontScaleObserver(
             private val collector: FlowCollector<FontScale>
         ) : FlowCollector<FontScale?> {
             override suspend fun emit(value: FontScale?) {
-                collector.emit(value ?: FontScale.defaultScale())
+                collector.emit(value ?: FontScale.Companion.regular)
             }
         }
     }

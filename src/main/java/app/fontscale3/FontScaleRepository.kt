@@ -8,7 +8,7 @@ class FontScaleRepository(
         val cached = memoryRepository.get()
         if (cached != null) return cached
         // A missing stored value is cached as the default, so later calls skip the disk read.
-        val fontScale = localRepository.readFontScale() ?: FontScale.defaultScale()
+        val fontScale = localRepository.readFontScale() ?: FontScale.Companion.regular
         memoryRepository.setFontScale(fontScale)
         return fontScale
     }

@@ -12,7 +12,7 @@ class LocalFontScaleRepository(private val preferencesStore: PreferenceStore) {
         // An empty string marks an unset or cleared value; fromString decides what that maps to,
         // and null falls back to the default in callers.
         val str = preferencesStore.getString(fontScaleKey, "")
-        return FontScale.fromString(str)
+        return FontScale.Companion.fromName(str)
     }
 
     suspend fun saveFontScale(fontScale: FontScale?) {
@@ -30,10 +30,10 @@ class LocalFontScaleRepository(private val preferencesStore: PreferenceStore) {
             // A missing legacy value reads as 1f; if fromScale has no match for it, nothing is
             // written.
             val value = helper.getFloat(LEGACY_KEY, 1f)
-            val fontScale = FontScale.fromScale(value) ?: return
+            val fontScale = FontScale.Companion.fromScale(value) ?: return
             // Writes under the same key the repository reads, so migrated data is picked up
             // without extra handling.
-            writer.i(PreferenceKeyMapper.toStringPreferencesKey(fontScaleKey), fontScale.toString())
+            writer[PreferenceKeyMapper.toStringPreferencesKey(fontScaleKey)] = fontScale.toString()
         }
 
         override suspend fun read(helper: SharedPreferencesHelper): Boolean {

@@ -33,7 +33,7 @@ public final class GalroTecMemoryRepository
      * @return the monitoring value flow
      */
     @Override
-    public Flow observe() {
+    public Flow<Boolean> observe() {
         return entry.observe();
     }
 

@@ -16,7 +16,7 @@ public final class GalroTecPreferences {
 
     private final DataStoreMigrationSource preferencesStore;
 
-    public Object isGalroTec(Continuation continuation) {
+    public Object isGalroTec(Continuation<? super Boolean> continuation) {
         // When the flag has never been stored, it reads as true.
         return preferencesStore.getBoolean(FORBID_SEND_KEY, true, continuation);
     }

@@ -47,7 +47,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
             ComponentLookup activityLookup = (ActivityComponentLookup)ScreenRegistry.INSTANCE.getMainScreens().get(fragmentActivity.getClass());
             Component activityComponent;
             if (activityLookup != null) {
-               activityComponent = activityLookup.resolve(fragmentActivity);
+               activityComponent = activityLookup.create(fragmentActivity);
             } else {
                activityComponent = null;
             }
@@ -70,7 +70,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
             continue;
          }
 
-         parentComponent = element.resolve(fragment);
+         parentComponent = element.create(fragment);
          // A null result also ends the search, and setDependencies then receives null. A non-null
          // result of another type keeps the search climbing.
          if (parentComponent == null || parentComponent instanceof MapComponentDependencies) {

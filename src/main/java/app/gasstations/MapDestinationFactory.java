@@ -46,7 +46,7 @@ public final class MapDestinationFactory implements AppScreenComponent {
             ComponentLookup activityLookup = (ActivityComponentLookup)ScreenRegistry.INSTANCE.getMainScreens().get(fragmentActivity.getClass());
             Component activityComponent;
             if (activityLookup != null) {
-               activityComponent = activityLookup.resolve(fragmentActivity);
+               activityComponent = activityLookup.create(fragmentActivity);
             } else {
                activityComponent = null;
             }
@@ -69,7 +69,7 @@ public final class MapDestinationFactory implements AppScreenComponent {
             continue;
          }
 
-         parentComponent = element.resolve(fragment);
+         parentComponent = element.create(fragment);
          // A null result ends the walk and is passed on as the dependencies, so build() fails its
          // check.
          if (parentComponent == null || parentComponent instanceof MapComponentDependencies) {

@@ -46,7 +46,7 @@ public final class RefuelDestinationFactory implements AppScreenComponent {
             ComponentLookup activityLookup = (ActivityComponentLookup)ScreenRegistry.INSTANCE.getMainScreens().get(fragmentActivity.getClass());
             Component activityComponent;
             if (activityLookup != null) {
-               activityComponent = activityLookup.resolve(fragmentActivity);
+               activityComponent = activityLookup.create(fragmentActivity);
             } else {
                activityComponent = null;
             }
@@ -68,7 +68,7 @@ public final class RefuelDestinationFactory implements AppScreenComponent {
             continue;
          }
 
-         parentComponent = element.resolve(fragment);
+         parentComponent = element.create(fragment);
          // A null result stops the search, and build() then rejects it.
          if (parentComponent == null || parentComponent instanceof MapComponentDependencies) {
             break;

@@ -18,8 +18,8 @@ public final class FirstGroupCache implements Cache2<GroupType> {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow asFlow() {
-        return this.firstGroupCache.asFlow();
+    public kotlinx.coroutines.flow.Flow observe() {
+        return this.firstGroupCache.observe();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GroupCacheByType {
      * Every GroupType needs its own case here; an unhandled value falls to the default and throws
      * NoWhenBranchMatchedException.
      */
-    public final Cache2<? extends List<? extends OrderGroup.ItemKey>> forGroupType(GroupType groupType) {
+    public final Cache2<List<OrderGroup.ItemKey>> forGroupType(GroupType groupType) {
         switch (groupType) {
             case ORDERS:
                 return this.memoryOrdersRepository;

@@ -2,7 +2,7 @@ package app.grouping
 
 import app.ordergroups.GroupType
 import app.ordergroups.OrderGroup.ItemKey
-import app.storage.repository.BaseId
+import app.storage.repository.CountedFlag
 
 class GroupItemKeysProvider(
     private val localRepository: LocalOrderRepository,
@@ -14,7 +14,7 @@ class GroupItemKeysProvider(
      * baseId.
      */
     suspend fun getGroupItemKeys(
-        baseId: BaseId,
+        baseId: CountedFlag,
         groupType: GroupType,
     ): List<ItemKey> {
 

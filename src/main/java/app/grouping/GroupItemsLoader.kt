@@ -1,6 +1,7 @@
 package app.grouping
 
 import app.ordergroups.GroupType
+import app.ordergroups.OrderGroup.ItemKey
 import app.storage.repository.CountedFlag
 import app.storage.repository.Fetcher
 import kotlinx.coroutines.flow.Flow
@@ -9,11 +10,11 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 
 class GroupItemsLoader(
-    private val localRepository: PreferencesRepository,
+    private val localRepository: LocalOrderRepository,
     private val getMemoryRepository: GroupCacheByType,
-    private val getBaseId: Fetcher,
+    private val getBaseId: Fetcher<CountedFlag>,
 ) {
-    fun loadGroupItems(groupType: GroupType): Flow<List<String>> = flow {
+    fun loadGroupItems(groupType: GroupType): Flow<List<ItemKey>> = flow {
         val cache = getMemoryRepository.forGroupType(groupType)
 
         // Storage is read only when the cache holds nothing; after that every emission comes from
@@ -21,11 +22,11 @@ class GroupItemsLoader(
         if (cache.get() == null) {
             // With no stored base id, CountedFlag(0) is used as the key.
             val baseId = getBaseId.load() ?: CountedFlag(0)
-            val items = localRepository.load(baseId, groupType)
+            val items = localRepository.loadKeys(baseId, groupType)
             cache.set(items)
         }
 
         // Null cache values are dropped, so collectors wait until the cache is filled.
-        emitAll(cache.asFlow().filterNotNull())
+        emitAll(cache.observe().filterNotNull())
     }
 }

@@ -9,7 +9,7 @@ import app.preferences.PreferenceStore
 import app.preferences.PreferencesDataSource
 import app.preferences.SharedPreferencesHelper
 import app.preferences.toStringPreferencesKey
-import app.storage.repository.BaseId
+import app.storage.repository.CountedFlag
 
 class LocalOrderRepository(private val preferencesStore: PreferenceStore) {
 
@@ -25,7 +25,7 @@ class LocalOrderRepository(private val preferencesStore: PreferenceStore) {
     }
 
     suspend fun loadKeys(
-        baseId: BaseId,
+        baseId: CountedFlag,
         groupType: GroupType,
     ): List<ItemKey> {
         val value = preferencesStore.getString(buildKey(baseId, groupType), "")
@@ -33,7 +33,7 @@ class LocalOrderRepository(private val preferencesStore: PreferenceStore) {
     }
 
     suspend fun saveKeys(
-        baseId: BaseId,
+        baseId: CountedFlag,
         group: GroupType,
         keys: List<ItemKey>
     ) {
@@ -41,7 +41,7 @@ class LocalOrderRepository(private val preferencesStore: PreferenceStore) {
     }
 
     companion object {
-        private fun buildKey(baseId: BaseId, group: GroupType): PreferenceKey.StringKey {
+        private fun buildKey(baseId: CountedFlag, group: GroupType): PreferenceKey.StringKey {
             // Example: base 7 with ZONES gives "7-zones-group-item-keys".
             return PreferenceKey.StringKey("${baseId.value}-${group.name.lowercase()}-group-item-keys")
         }
@@ -87,7 +87,7 @@ class LocalOrderRepository(private val preferencesStore: PreferenceStore) {
             .substringAfter("BaseId(value=")
             .substringBefore(", fake=false)")
             .substringBefore(", fake=true)")
-            .toIntOrNull()?.let { BaseId(it) }
+            .toIntOrNull()?.let { CountedFlag(it) }
 
         // Old keys have the form "<GROUP>-BaseId(value=<id>, fake=<flag>)"
         private fun parseKey(text: String): Preferences.Key<String>? {

@@ -17,8 +17,8 @@ public final class OrdersVisibleCache implements Cache2<Boolean> {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow asFlow() {
-        return this.emptyVisibleCache.asFlow();
+    public kotlinx.coroutines.flow.Flow observe() {
+        return this.emptyVisibleCache.observe();
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class ZonesItemKeysCache implements Cache2<List<? extends OrderGrou
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow asFlow() {
-        return this.itemKeysCache.asFlow();
+    public kotlinx.coroutines.flow.Flow observe() {
+        return this.itemKeysCache.observe();
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ZonesVisibleCache implements Cache2<Boolean> {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow asFlow() {
-        return this.emptyVisibleCache.asFlow();
+    public kotlinx.coroutines.flow.Flow observe() {
+        return this.emptyVisibleCache.observe();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.host
 
 import app.country.CountryUseCase
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.model.Language
 import app.storage.repository.Fetcher
 import buildconfig.AppConfig

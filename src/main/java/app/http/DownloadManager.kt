@@ -85,7 +85,7 @@ class DownloadManager(
                         val tmpFile = findTmpLocalFile.findDownloaded(it.remoteFile.toVersion())
                         if (tmpFile != null) {
                             val percent = getDownloadPercent(it.remoteFile, tmpFile.file!!)
-                            setDownloadStatus.update(it.remoteFile, DownloadStatus.ProgressAction(percent))
+                            setDownloadStatus.update(it.remoteFile, DownloadStatus.Paused(percent))
                         }
                     }
                     is DownloadAction.Resume -> tasks[it.remoteFile] = launchDownload(it.remoteFile)
@@ -121,7 +121,7 @@ class DownloadManager(
     }
 
     private fun launchDownload(remoteFile: RemoteFile): Job {
-        setDownloadStatus.update(remoteFile, DownloadStatus.PaymentEvent)
+        setDownloadStatus.update(remoteFile, DownloadStatus.Pending)
 
         // Downloads run one after another
         return scope.launch {
@@ -168,17 +168,17 @@ class DownloadManager(
                     remoteFile.toVersion(),
                     tmpFile.file!!
                 )
-                setDownloadStatus.update(remoteFile, DownloadStatus.DeletePaymentMethodAction(tmpFile.file!!))
+                setDownloadStatus.update(remoteFile, DownloadStatus.Completed(tmpFile.file!!))
             } else {
                 deleteLocalFile.remove(remoteFile.md5, dropErrors = true)
-                setDownloadStatus.update(remoteFile, DownloadStatus.DriverInfoAction)
+                setDownloadStatus.update(remoteFile, DownloadStatus.Failed)
             }
         } catch (e: CancellationException) {
             removeDownloadStatus.remove(remoteFile)
             throw e
         } catch (e: Throwable) {
             deleteLocalFile.remove(remoteFile.md5, dropErrors = true)
-            setDownloadStatus.update(remoteFile, DownloadStatus.DriverInfoAction)
+            setDownloadStatus.update(remoteFile, DownloadStatus.Failed)
         }
     }
 
@@ -219,7 +219,7 @@ class DownloadManager(
                 val percent = ((totalRead.toFloat() + startFrom) / progressContentLength) * 100
                 // Progress is reported only in steps of at least DOWNLOAD_PERCENT
                 if (percent - downloadPercent >= DOWNLOAD_PERCENT || percent >= 100F) {
-                    setDownloadStatus.update(remoteFile, DownloadStatus.SetChatContactMethodCommand(percent.roundToInt()))
+                    setDownloadStatus.update(remoteFile, DownloadStatus.Downloading(percent.roundToInt()))
                     downloadPercent = percent
                 }
 

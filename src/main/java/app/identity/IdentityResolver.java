@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface IdentityResolver {
 
-    Object resolve(Continuation continuation);
+    Object resolve(Continuation<? super String> continuation);
 }

@@ -33,7 +33,7 @@ class UserIdRepository(
      * Moves a value stored under the old key name to the current key.
      */
     class UserIdKey : KeyRenameMigration(
-        from = "user_id",
-        to = USER_ID_KEY,
+        fromKey = "user_id",
+        toKey = USER_ID_KEY,
     )
 }

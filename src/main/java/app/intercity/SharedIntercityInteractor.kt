@@ -1,5 +1,6 @@
 package app.intercity
 
+import app.http2.execute
 import app.api.BaseResponse
 import app.assignment.LocationPointMapper
 import app.assignment.OrderApiClient

@@ -4,7 +4,7 @@ import android.content.Context
 import app.cache3.LastReceivedResponseReader
 import app.cache3.LastSentPingReader
 import app.cache3.LastSentPingWriter
-import app.delegate.getValue
+import app.di3.getValue
 import app.di3.DepsProvider
 import app.di3.invoke
 import javax.inject.Provider

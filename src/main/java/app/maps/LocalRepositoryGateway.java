@@ -12,7 +12,7 @@ public final class LocalRepositoryGateway {
     }
 
     // Suspending call; the result is delivered through the continuation.
-    public final Object read(Continuation continuation) {
+    public final Object read(Continuation<? super Storage> continuation) {
         return this.localRepository.findMapsDirectory(continuation);
     }
 }

@@ -23,12 +23,6 @@ public final class LayoutResBlockAdapter extends io.noties.markwon.recycler.Simp
     }
 
     @Override
-    public void bindHolder(Markwon markwon, io.noties.markwon.recycler.MarkwonAdapter.Holder holder, Node node) {
-        // The holder must be a io.noties.markwon.recycler.SimpleEntry.Holder, or the cast throws.
-        bindHolder(markwon, (io.noties.markwon.recycler.SimpleEntry.Holder) holder, node);
-    }
-
-    @Override
     public void bindHolder(Markwon markwon, io.noties.markwon.recycler.SimpleEntry.Holder holder, Node node) {
         // Runs before the super binding on every bind.
         holder.setIsRecyclable(false);

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin;
 
-import app.imageloader.h_2;
+import coil.ImageLoader;
 
 public abstract class MarkwonFactory {
 
@@ -14,7 +14,7 @@ public abstract class MarkwonFactory {
      * Adds the plugins to the builder in this order. The shared ClickableLinkMovement goes to the
      * first.
      */
-    public static final Markwon createMarkwon(Context context, h_2 imageLoader) {
+    public static final Markwon createMarkwon(Context context, ImageLoader imageLoader) {
         Markwon markwon = Markwon.builder(context)
                 .usePlugin(io.noties.markwon.movement.MovementMethodPlugin.create(ClickableLinkMovement.getInstance()))
                 .usePlugin(LinkPlugin.factory.create())

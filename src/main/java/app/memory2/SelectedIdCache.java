@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  * Typed cache for one nullable Long held under the key "selected-auto-id". Every instance built on
  * the same store reads and writes that single key.
  */
-public final class SelectedIdCache implements Cache2 {
+public final class SelectedIdCache implements Cache2<Long> {
   private final CacheStore cacheStore;
   private final Cache2 selectedIdCache;
 
@@ -26,8 +26,8 @@ public final class SelectedIdCache implements Cache2 {
    * Emits changes from the underlying cache entry.
    */
   @Override
-  public Flow flow() {
-    return this.selectedIdCache.flow();
+  public Flow<Long> observe() {
+    return this.selectedIdCache.observe();
   }
 
   @Override
@@ -40,10 +40,10 @@ public final class SelectedIdCache implements Cache2 {
   }
 
   /**
-   * Untyped setter from the cache interface. A value that is not a Long throws ClassCastException.
+   * Setter from the cache interface; the same write as setSelectedId.
    */
   @Override
-  public void set(Object value) {
-    setSelectedId((Long)value);
+  public void set(Long value) {
+    setSelectedId(value);
   }
 }

@@ -72,7 +72,7 @@ public final class MenuTracker {
     public final void updateExtServices(AddonService service, List<AddonService> allServices) {
         Intrinsics.checkNotNullParameter(service, "service");
         Intrinsics.checkNotNullParameter(allServices, "allServices");
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
         for (AddonService type : allServices) {
             // Ids are compared by value, so a separate instance with the same id still counts as
             // the changed service.
@@ -157,7 +157,7 @@ public final class MenuTracker {
      */
     public final void trackMenuItem(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
         params.put("id", item.getItemId());
         if (item instanceof MenuToggleItem) {
             params.put("value", ((MenuToggleItem) item).getActive() ? "1" : "0");
@@ -204,7 +204,7 @@ public final class MenuTracker {
      */
     public final void trackTabOpen(Long orderId, Function2<? super String, ? super EventParams, Unit> restoreCallback) {
         Intrinsics.checkNotNullParameter(restoreCallback, "restoreCallback");
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
         params.put("id_order", String.valueOf(orderId));
         this.apiClient.sendEvent("pMenuTabOpen", params);
         restoreCallback.invoke("pMenuTabOpen", params);
@@ -240,14 +240,14 @@ public final class MenuTracker {
 
     public final void trackCalsavoRegister() {
         // Same event as trackPromotion, but without an "isActive" parameter.
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
         params.put("promotion", "REGISTER");
         this.apiClient.sendEvent("wMenuCalsavo", params);
     }
 
     public final void trackPromotion(String promotion, boolean isActive) {
         Intrinsics.checkNotNullParameter(promotion, "promotion");
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
         params.put("promotion", promotion);
         params.put("isActive", isActive ? "1" : "0");
         this.apiClient.sendEvent("wMenuCalsavo", params);

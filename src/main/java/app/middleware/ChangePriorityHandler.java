@@ -77,7 +77,7 @@ public final class ChangePriorityHandler extends Reducer {
     }
 
     @Override
-    public void reduce(Reducer.ReducerContext context, Object event) {
+    public void handle(Reducer.ReducerContext context, Object event) {
         // Casts blindly; an event of any other type throws ClassCastException.
         handleEvent(context, (ChangePriorityEvent) event);
     }

@@ -17,7 +17,7 @@ public final class MapUserActions {
 
     public final void trackZoom(double value) {
         // Kotlin default-arguments constructor
-        EventParams eventParams = new EventParams(null, 1, null);
+        EventParams eventParams = new EventParams(null);
         // The zoom is sent as text, so 12.5 arrives as "12.5" and 3 as "3.0".
         eventParams.put("zoom", String.valueOf(value));
         this.api.sendEvent("MapUserAction", eventParams);

@@ -10,12 +10,13 @@ import com.quararo.voip.VoIpCallActivity;
 import com.priravik.feature.cancel_order.ui.CancelOrderActivity;
 
 /**
- * Answers whether an activity is one of four specific screen types, checked with instanceof so
+ * Answers whether an activity is one of four specific screen types (first: start, second: push
+ * alert, third: VoIP call, fourth: cancel order), checked with instanceof so
  * subclasses also match.
  */
 public final class ActivityTypeChecker implements ActivityCheck {
     @Override
-    public boolean isStartActivity(Activity activity) {
+    public boolean isFirstCheckPassed(Activity activity) {
         // The argument is checked before the type test; a null activity is rejected rather than
         // answered false.
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -23,19 +24,19 @@ public final class ActivityTypeChecker implements ActivityCheck {
     }
 
     @Override
-    public boolean isAlertDialogManager(Activity activity) {
+    public boolean isSecondCheckPassed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         return activity instanceof AlertDialogManager;
     }
 
     @Override
-    public boolean isVoIpCallActivity(Activity activity) {
+    public boolean isThirdCheckPassed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         return activity instanceof VoIpCallActivity;
     }
 
     @Override
-    public boolean isCancelOrderActivity(Activity activity) {
+    public boolean isFourthCheckPassed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         return activity instanceof CancelOrderActivity;
     }

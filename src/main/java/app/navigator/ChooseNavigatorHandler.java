@@ -95,7 +95,7 @@ public final class ChooseNavigatorHandler extends Reducer {
    }
 
    @Override
-   public void reduce(Reducer.ReducerContext context, Object event) {
+   public void handle(Reducer.ReducerContext context, Object event) {
       // The cast throws if anything other than a ChooseNavigatorEvent is passed.
       this.handleEvent(context, (ChooseNavigatorEvent)event);
    }

@@ -23,13 +23,13 @@ class NavigationAnalyticsTracker(
                         is NavigatorEffect.TrackNavigator.TrackRememberChanged -> {
                             analyticsTracker.track("cSaveNavigot") {
                                 // A missing order id is sent as 0.
-                                this["id_order"] = command.orderId ?: 0L
+                                put("id_order", command.orderId ?: 0L)
                             }
                         }
 
                         is NavigatorEffect.TrackNavigator.TrackNavigatorSelected -> {
                             analyticsTracker.track("cNavigatorActive") {
-                                this["id_order"] = command.orderId ?: 0L
+                                put("id_order", command.orderId ?: 0L)
                             }
                         }
                     }

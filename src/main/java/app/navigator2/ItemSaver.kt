@@ -7,7 +7,7 @@ class ItemSaver(
     private val localRepository: DefaultNavigatorStore,
     private val memoryRepository: DefaultNavigatorCache,
 ) {
-    suspend fun save(navigator: ExternalNavigator) {
+    suspend fun save(navigator: ExternalNavigator?) {
         // Local storage is written first, so if it throws, the cache keeps the previous navigator.
         localRepository.saveNavigator(navigator)
         memoryRepository.setNavigator(navigator)

@@ -61,7 +61,7 @@ class NetworkInterceptor(
                         .header("X-Phone-UdId", arguments.userId)
                         .header("X-Driver-Token", arguments.token.value)
                         .header("X-Driver-RequestTimeout", "20")
-                        .header("X-WebSocket", arguments.webSocketConnected.toString())
+                        .header("X-WebSocket", arguments.isWebSocketConnected.toString())
                         .header("Content-Type", "application/json")
                         .header("Application-Theme", if (arguments.theme.isDark) "dark" else "light")
                         .header("User-Pid", arguments.pseudoId)

@@ -38,7 +38,7 @@ public final class RequestBodyLogger extends ResponseBodyDecoder {
                 body.writeTo(buffer);
                 // Truncation to the size limit and charset choice from the content type are both
                 // left to the parent class.
-                return this.readTruncatedBody(buffer, ResponseBodyDecoder.charsetOf(body.contentType()));
+                return this.readTruncatedBody(buffer, this.charsetOf(body.contentType()));
             }
         }
     }

@@ -32,9 +32,9 @@ class RequestMetricsListener(
      * other's entries, and entries are never removed.
      */
     private val startTimes = mutableMapOf<String, Long>()
-    private val dnsResults = mutableMapOf<String, String>()
-    private val connectAddresses = mutableMapOf<String, String>()
-    private val responseCodes = mutableMapOf<String, Int>()
+    internal val dnsResults = mutableMapOf<String, String>()
+    internal val connectAddresses = mutableMapOf<String, String>()
+    internal val responseCodes = mutableMapOf<String, Int>()
 
     /** True when the request path contains one of the configured, comma-separated action names. */
     private suspend fun isTrackedRequest(call: Call): Boolean {
@@ -57,7 +57,7 @@ class RequestMetricsListener(
         return requestList.any { actionName.contains(it) }
     }
 
-    private fun requestPath(call: Call): String {
+    internal fun requestPath(call: Call): String {
         return call.request().url.encodedPath
     }
 
@@ -67,10 +67,9 @@ class RequestMetricsListener(
         // A missing start time gives 0, so totalTime becomes the full elapsedRealtime value since
         // boot.
         val startTime = startTimes[action] ?: 0L
-        track(
-            analytics = analyticsTracker,
-            type = "request",
-            block = TrackingBlock(action, call, this, endTime, startTime, success)
+        analyticsTracker.track(
+            "request",
+            TrackingBlock(action, call, this, endTime, startTime, success)
         )
         Timber.tag("request").d("trackAnalytics: action = $action, totalTime = ${endTime - startTime}")
     }

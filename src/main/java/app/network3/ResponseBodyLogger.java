@@ -52,7 +52,7 @@ public final class ResponseBodyLogger extends ResponseBodyDecoder {
             BufferedSource bodySource = this.peekResponseBody(this.response);
             // The buffer is cloned so that reading it for the log leaves the original bytes for
             // the real consumer.
-            return this.readTruncatedBody(bodySource.getBuffer().clone(), ResponseBodyDecoder.charsetOf(body.contentType()));
+            return this.readTruncatedBody(bodySource.getBuffer().clone(), this.charsetOf(body.contentType()));
         }
     }
 }

@@ -18,25 +18,25 @@ class TrackingBlock(
     private fun AttributesBuilder.fillTrackingEvent() {
         // The name is also the key for the listener's DNS and connect maps, so it must match what
         // the listener stored.
-        put(key = "name", value = name)
-        put(key = "method", value = call.request().method)
+        put("name", name)
+        put("method", call.request().method)
         put(
-            key = "socket_addresses",
-            value = listener.dnsResults.getOrElse(name) { null }.orEmpty(),
+            "socket_addresses",
+            listener.dnsResults.getOrElse(name) { null }.orEmpty(),
         )
         put(
-            key = "connected_socket_address",
-            value = listener.connectAddressValues.getOrElse(name) { null }.orEmpty(),
+            "connected_socket_address",
+            listener.connectAddresses.getOrElse(name) { null }.orEmpty(),
         )
         // Elapsed milliseconds, assuming both times come from the same clock; for example 1500 -
         // 1200 gives 300.
-        put(key = "time", value = endTime - startTime)
-        put(key = "is_success", value = isSuccess)
+        put("time", endTime - startTime)
+        put("is_success", isSuccess)
 
         if (isSuccess) {
             put(
-                key = "status_code",
-                value = listener.responseCodeMap[listener.cacheRequestKey(call)] ?: -1,
+                "status_code",
+                listener.responseCodes[listener.requestPath(call)] ?: -1,
             )
         }
     }

@@ -78,7 +78,7 @@ public final class TalbeNexCommandHandler extends Reducer {
 	}
 
 	@Override
-	public void reduce(ReducerContext context, Object event) {
+	public void handle(ReducerContext context, Object event) {
 		// The cast throws for events that are not TalbeNexEvent. Only those may be
 		// dispatched here.
 		this.handleEvent(context, (TalbeNexEvent) event);

@@ -9,8 +9,8 @@ import app.map.style.PlaceIdSource
 import app.offlinemaps.ActionFlowHolder
 import app.offlinemaps.DownloadAction
 import app.offlinemaps.DownloadStatus
-import app.offlinemaps.FindOfflineMap
-import app.offlinemaps.ObserveDownloadStatus
+import app.offlinemaps.ObserveRemoteFileStatus
+import app.offlinemaps.OfflineMapFinder
 import app.offlinemaps.RemoteFile
 import app.offlinemaps.toVersion
 import app.res.ids2.StringIds
@@ -30,11 +30,11 @@ class OfflineMapActivityController(
     private val scope: CoroutineScope,
     private val observeDownloadActions: ActionFlowHolder,
     private val observeBaseId: FlowProvider,
-    private val observeDownloadStatus: ObserveDownloadStatus,
+    private val observeDownloadStatus: ObserveRemoteFileStatus,
     private val canUseOfflineMaps: CachedFlagFetcher,
     private val enableUseOfflineMaps: FlagSetter,
     private val disableUseOfflineMaps: FlagClearer,
-    private val findOfflineMap: FindOfflineMap,
+    private val findOfflineMap: OfflineMapFinder,
     private val getOfflineTileSource: OfflineTileSourceGetter,
     private val analyticsTracker: EventTracker,
     private val getPlaceId: PlaceIdSource,
@@ -54,7 +54,7 @@ class OfflineMapActivityController(
         // this prompt while it is already running.
         downloadStatus?.cancel()
         // Nothing is shown when no offline map matches this id.
-        val offlineMap = findOfflineMap(mapId) ?: return
+        val offlineMap = findOfflineMap.findOfflineMap(mapId) ?: return
         val canUseOfflineMapsFlag = canUseOfflineMaps.fetchFlag()
 
         // The prompt appears only while offline maps are disabled; closing it enables them and
@@ -82,13 +82,13 @@ class OfflineMapActivityController(
         remoteFile: RemoteFile,
         mapId: CountedFlag,
     ) {
-        downloadStatus = observeDownloadStatus(remoteFile)
+        downloadStatus = observeDownloadStatus.observeFileStatus(remoteFile)
             .onEach { status ->
                 when (status) {
-                    is DownloadStatus.Download -> promptOfflineMapDownload(activity, mapId)
+                    is DownloadStatus.Completed -> promptOfflineMapDownload(activity, mapId)
 
-                    is DownloadStatus.Cancel -> {
-                        // A Cancel status ends this collection, so no prompt follows a cancelled
+                    is DownloadStatus.Failed -> {
+                        // A Failed status ends this collection, so no prompt follows a cancelled
                         // download.
                         downloadStatus?.cancel()
                     }

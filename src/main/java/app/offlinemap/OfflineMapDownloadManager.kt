@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.SystemClock
 import app.contexts.createThemeContext
 import app.offlinemaps.ActionFlowHolder
-import app.offlinemaps.ClickSwitchMenuItemUseCase
 import app.offlinemaps.DownloadAction
 import app.offlinemaps.DownloadStatus
-import app.offlinemaps.FeedbackRating
+import app.offlinemaps.ObserveRemoteFileStatus
+import app.offlinemaps.OfflineMapFinder
 import app.offlinemaps.RemoteFile
 import app.offlinemaps.toVersion
 import app.pickaddress.contextcallback.ContextHandler
@@ -28,10 +28,10 @@ import java.util.concurrent.TimeUnit
 class OfflineMapDownloadManager(
     private val context: Context,
     private val scope: CoroutineScope,
-    private val observeDownloadStatus: FeedbackRating,
+    private val observeDownloadStatus: ObserveRemoteFileStatus,
     private val observeDownloadActions: ActionFlowHolder,
     private val notificationManager: NotificationHelper,
-    private val findOfflineMap: ClickSwitchMenuItemUseCase
+    private val findOfflineMap: OfflineMapFinder
 ) : ContextHandler {
 
     private var downloadJob: Job? = null
@@ -74,7 +74,7 @@ class OfflineMapDownloadManager(
                 // cancelling the earlier job, so both keep running.
                 downloadJobs.put(
                     remoteFile,
-                    observeDownloadStatus.observe(remoteFile).onEach {
+                    observeDownloadStatus.observeFileStatus(remoteFile).onEach {
                         handleStatusUpdate(remoteFile, it)
                     }.launchIn(scope)
                 )
@@ -109,10 +109,13 @@ class OfflineMapDownloadManager(
                 // no notification for this state
             }
 
-            is DownloadStatus.Started -> {
+            is DownloadStatus.Pending -> {
                 // no notification for this state
             }
-            is DownloadStatus.Progress -> {
+            is DownloadStatus.Paused -> {
+                // the pause itself posts its notification
+            }
+            is DownloadStatus.Downloading -> {
                 // progress notifications are updated at most once per second
                 val now = SystemClock.elapsedRealtime()
                 // The one-second throttle uses a single timestamp shared by all files, so
@@ -123,10 +126,10 @@ class OfflineMapDownloadManager(
 
                     val text = appContext.formatWithPercent(
                         format = StringIds.mapDownloadProgress,
-                        percent = status.percent
+                        percent = status.progress
                     )
 
-                    postNotification(remoteFile, text, status.percent)
+                    postNotification(remoteFile, text, status.progress)
                 }
 
             }
@@ -147,7 +150,7 @@ class OfflineMapDownloadManager(
     }
 
     private suspend fun postNotification(remoteFile: RemoteFile, text: String, progress: Int? = null) {
-        val offlineMap = findOfflineMap(remoteFile.toVersion())
+        val offlineMap = findOfflineMap.findOfflineMap(remoteFile.toVersion())
 
         // Falls back to the raw file name when no offline map matches the version.
         val fileName = offlineMap?.name ?: remoteFile.name

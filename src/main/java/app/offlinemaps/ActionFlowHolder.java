@@ -14,7 +14,7 @@ public final class ActionFlowHolder {
       this.processor = memoryRepository;
    }
 
-   public final Flow getFlow() {
+   public final Flow<DownloadAction> getFlow() {
       return this.processor.getFlow();
    }
 }

@@ -9,7 +9,7 @@ class ObserveRemoteFileStatus(
     /**
      * Emits this file's status from every status map that contains it.
      */
-    fun observeFileStatus(remoteFile: RemoteFile): Flow<Any> {
+    fun observeFileStatus(remoteFile: RemoteFile): Flow<DownloadStatus> {
         return observeDownloadStatuses.observeStatuses()
             .filter(remoteFile)
     }
@@ -18,19 +18,19 @@ class ObserveRemoteFileStatus(
      * Each collect call collects the upstream status map flow afresh.
      */
     private class FileStatusFlow(
-        private val upstream: Flow<Map<RemoteFile, Any>>,
+        private val upstream: Flow<Map<RemoteFile, DownloadStatus>>,
         private val remoteFile: RemoteFile,
-    ) : Flow<Any> {
-        override suspend fun collect(collector: FlowCollector<Any>) {
+    ) : Flow<DownloadStatus> {
+        override suspend fun collect(collector: FlowCollector<DownloadStatus>) {
             upstream.collect(FileStatusCollector(collector, remoteFile))
         }
     }
 
     private class FileStatusCollector(
-        private val downstream: FlowCollector<Any>,
+        private val downstream: FlowCollector<DownloadStatus>,
         private val remoteFile: RemoteFile,
-    ) : FlowCollector<Map<RemoteFile, Any>> {
-        override suspend fun emit(value: Map<RemoteFile, Any>) {
+    ) : FlowCollector<Map<RemoteFile, DownloadStatus>> {
+        override suspend fun emit(value: Map<RemoteFile, DownloadStatus>) {
             // Updates lacking an entry for this file are dropped rather than emitted as null.
             value[remoteFile]?.let {
                 downstream.emit(it)
@@ -38,7 +38,7 @@ class ObserveRemoteFileStatus(
         }
     }
 
-    private fun Flow<Map<RemoteFile, Any>>.filter(remoteFile: RemoteFile): Flow<Any> {
+    private fun Flow<Map<RemoteFile, DownloadStatus>>.filter(remoteFile: RemoteFile): Flow<DownloadStatus> {
         return FileStatusFlow(this, remoteFile)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
  * Typed view over the "offline-maps-downloads" cache, mapping each remote file to its download
  * status.
  */
-public final class OfflineMapsCache implements Cache2<Map<RemoteFile, Object>> {
+public final class OfflineMapsCache implements Cache2<Map<RemoteFile, DownloadStatus>> {
    private final Cache2 cache;
    private final CacheStore cacheStore;
 
@@ -23,14 +23,14 @@ public final class OfflineMapsCache implements Cache2<Map<RemoteFile, Object>> {
    }
 
    @Override
-   public Flow<Map<RemoteFile, Object>> observe() {
+   public Flow<Map<RemoteFile, DownloadStatus>> observe() {
       return this.cache.observe();
    }
 
    @Override
-   public Map<RemoteFile, Object> get() {
+   public Map<RemoteFile, DownloadStatus> get() {
       // May return null when nothing is stored yet. The writer classes treat that as an empty map.
-      return (Map<RemoteFile, Object>) this.cache.get();
+      return (Map<RemoteFile, DownloadStatus>) this.cache.get();
    }
 
    public void save(Map map) {
@@ -41,7 +41,7 @@ public final class OfflineMapsCache implements Cache2<Map<RemoteFile, Object>> {
     * Generic setter from Cache2. A non-Map value fails on the cast.
     */
    @Override
-   public void set(Map<RemoteFile, Object> value) {
+   public void set(Map<RemoteFile, DownloadStatus> value) {
       this.save(value);
    }
 }

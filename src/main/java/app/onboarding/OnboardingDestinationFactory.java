@@ -23,7 +23,7 @@ public final class OnboardingDestinationFactory implements ActivityComponentLook
 
     @Override
     @NonNull
-    public Component lookup(@NonNull Object destination) {
+    public Component create(@NonNull Object destination) {
         // The destination must be an Activity, or the cast throws.
         return buildComponent((Activity) destination);
     }

@@ -24,7 +24,7 @@ public final class OnboardingScreenFactory implements ActivityComponentLookup {
 
     @Override
     @NonNull
-    public Component lookup(Object destination) {
+    public Component create(Object destination) {
         // A non-Activity destination fails the cast.
         return buildComponent((Activity) destination);
     }

@@ -35,7 +35,7 @@ public final class DefaultArrivalTimeMapper {
      * The settings are resolved through the provider delegate on access, not in the constructor.
      */
     private final ArrivalTimeSettings getGetDefaultArrivalTime() {
-        return ProviderDelegates.getValue(this.defaultArrivalTimeProvider, this, delegates[0]);
+        return (ArrivalTimeSettings) ProviderDelegates.getValue(this.defaultArrivalTimeProvider, this, delegates[0]);
     }
 
     public final ArrivalTime toArrivalRange(CurrentOrderState currentOrderState) {

@@ -21,13 +21,8 @@ public final class InPlaceTextRepository implements Cache2 {
 
         // Opens or creates the cache under the key "inplace-text". Any instance built on the same
         // store uses the same key.
-        this.textCache = CacheStore.getOrCreate(
-                cacheStore,
-                "inplace-text",
-                null,
-                null,
-                6,
-                null
+        this.textCache = cacheStore.getOrCreate(
+                "inplace-text"
         );
     }
 

@@ -260,9 +260,9 @@ public final class OrderActionsBlock {
         } else if (news instanceof UiEffect.OpenOrderOptions) {
             this.statusPanelNavigator.showPaymentDialog(screen.requireActivity(), ((UiEffect.OpenOrderOptions) news).getCurrentOrderState());
         } else if (news instanceof UiEffect.OpenComplete) {
-            this.statusPanelNavigator.openScreenA(screen.requireActivity(), false, ((UiEffect.OpenComplete) news).isSharedOrder());
+            this.statusPanelNavigator.openCompleteOrder(screen.requireActivity(), false, ((UiEffect.OpenComplete) news).isSharedOrder());
         } else if (news instanceof UiEffect.OpenEditRoute) {
-            this.statusPanelNavigator.openScreenB(screen.requireActivity(), false, true);
+            this.statusPanelNavigator.openEditRoute(screen.requireActivity(), false, true);
         } else if (news instanceof UiEffect.ShowConfirmInPlaceDialog) {
             showOrderInfoDialog(buttonsStore, screen, ((UiEffect.ShowConfirmInPlaceDialog) news).getNextOrderState());
         } else if (news instanceof UiEffect.ShowConfirmDriveDialog) {

@@ -263,7 +263,7 @@ public final class OrderEventHandler extends Reducer {
     }
 
     @Override
-    public void reduce(Reducer.ReducerContext input,
+    public void handle(Reducer.ReducerContext input,
                        Object event) {
         // The cast throws ClassCastException for events that are not OrderEvent. Unknown
         // OrderEvent subtypes are ignored silently.

@@ -51,7 +51,7 @@ public final class FilterReducer extends Reducer {
     }
 
     @Override
-    public void reduce(Reducer.ReducerContext reducerContext, Object event) {
+    public void handle(Reducer.ReducerContext reducerContext, Object event) {
         reduce(reducerContext, (OrderListContract) event);
     }
 

@@ -42,7 +42,7 @@ public final class OrdersExecutor extends Reducer {
     }
 
     @Override
-    public void reduce(Reducer.ReducerContext reducerContext, Object event) {
+    public void handle(Reducer.ReducerContext reducerContext, Object event) {
         // The cast throws for any event that is not an OrdersResult.
         handleEvent(reducerContext, (OrdersResult) event);
     }

@@ -19,9 +19,9 @@ public interface OrderStatusNavigator {
      */
     void dismissDialog(androidx.fragment.app.FragmentActivity host);
 
-    void openScreen(Context context, boolean firstFlag, boolean secondFlag);
+    void openCompleteOrder(Context context, boolean firstFlag, boolean secondFlag);
 
-    void launchScreen(Context context, boolean firstFlag, boolean secondFlag);
+    void openEditRoute(Context context, boolean firstFlag, boolean secondFlag);
 
     void openTimer(Context context, long time);
 

@@ -1,7 +1,7 @@
 package app.permission4
 
+import app.analytics3.track
 import app.analytics3.EventTracker
-import analytics.track
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 class AnalyticsEffect(
     private val analyticsTracker: EventTracker,
 ) : PermissionRequestEffect {
-    override fun apply(commands: Flow<PermissionCommand>): Flow<PermissionEvent> =
+    override fun transform(commands: Flow<PermissionCommand>): Flow<PermissionEvent> =
         commands.filterIsInstance<PermissionCommand.TrackPermissionEvent>()
             .transformLatest { event ->
                 emitAll(flow {

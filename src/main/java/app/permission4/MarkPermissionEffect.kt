@@ -1,6 +1,6 @@
 package app.permission4
 
-import app.consent.getValue
+import app.di3.getValue
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -14,7 +14,7 @@ class MarkPermissionEffect(
 ) : PermissionRequestEffect {
     private val markRequestedPermission by markRequestedPermissionProvider
 
-    override fun apply(commands: Flow<PermissionCommand>): Flow<PermissionEvent> =
+    override fun transform(commands: Flow<PermissionCommand>): Flow<PermissionEvent> =
         commands.filterIsInstance<PermissionCommand.MarkRequestedPermission>()
             .transformLatest { cmd ->
                 emitAll(flow {

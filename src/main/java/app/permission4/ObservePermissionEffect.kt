@@ -1,6 +1,6 @@
 package app.permission4
 
-import app.consent.getValue
+import app.di3.getValue
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -18,7 +18,7 @@ class ObservePermissionEffect(
      * transformLatest cancels the observation of the previous command's permission when a new
      * CheckRequestCount arrives, so only the latest permission's events are emitted.
      */
-    override fun apply(commands: Flow<PermissionCommand>): Flow<PermissionEvent> =
+    override fun transform(commands: Flow<PermissionCommand>): Flow<PermissionEvent> =
         commands.filterIsInstance<PermissionCommand.CheckRequestCount>()
             .transformLatest { command ->
                 emitAll(observeRequestedPermission(command.permission)

@@ -5,5 +5,5 @@ import app.lifecycle3.CommandTransformer;
 /**
  * Marker type for the effects built by PermissionEffects for the permission store.
  */
-public interface PermissionRequestEffect extends CommandTransformer {
+public interface PermissionRequestEffect extends CommandTransformer<PermissionCommand, PermissionEvent> {
 }

@@ -2,7 +2,7 @@ package app.profile
 
 import app.callsign.SetCallsign
 import app.credentials.SetPassword
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.intercity.DriverInteractor
 import app.intercity.PushMessageInteractor
 import app.timer.CountDownController

@@ -1,7 +1,7 @@
 package app.profile
 
 import javax.inject.Provider
-import app.di.ext.getValue
+import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import app.profile.ProfileMessage.Result.ConfirmPhoneNumberCaughtError
 import app.profile.ProfileMessage.Result.ConfirmPhoneNumberFinished

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.transformLatest
 
 internal class AnalyticsCommands(
     private val analyticsTracker: EventTracker
-) : CommandTransformer<*, *> {
+) : CommandTransformer<Any?, Any?> {
 
     /**
      * Only PhotoEditEvent values reach tracking, and a newer one cancels tracking still running
      * for the previous one. The inner flow never emits, so tracking is purely a side effect.
      */
-    override fun transform(commands: Flow<*>): Flow<*> =
+    override fun transform(commands: Flow<Any?>): Flow<Any?> =
         commands.filterIsInstance<ProfilePhotoEvent.PhotoEditEvent>().transformLatest { command ->
             emitAll(flow<Any?> {
                 when (command) {

@@ -1,7 +1,7 @@
 package app.push2
 
+import app.analytics3.track
 import app.analytics3.EventTracker
-import analytics.track
 import android.app.PendingIntent
 import android.content.Context
 import android.os.Build

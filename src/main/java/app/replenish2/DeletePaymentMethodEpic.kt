@@ -1,7 +1,7 @@
 package app.replenish2
 
 import javax.inject.Provider
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.replenish2.DeletePaymentMethod
 import kotlinx.coroutines.flow.*
 

@@ -1,7 +1,7 @@
 package app.replenish2
 
 import javax.inject.Provider
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.profile.data.getActiveBundleGroups
 import com.priravik.model.currency_symbol.GetCurrencySymbol
 import com.priravik.model.driver_info.GetDriverInfo

@@ -11,7 +11,7 @@ import app.network.parameters.SystemParameter
 import app.network.parameters.SystemParameterFinder
 import app.permission.validation.MockLocationValidator
 import app.position.PositionWriter
-import app.session2.FeedbackRating
+import app.session2.CrashlyticsTree
 import app.session2.SessionController
 import buildconfig.AppConfig
 import clock2.ClockHolder
@@ -58,7 +58,7 @@ abstract class LocationTrackingApp : Application(), LocationListener {
 
         when {
             buildType.isDebug -> Timber.plant(Timber.DebugTree())
-            buildType.isRelease -> Timber.plant(FeedbackRating(scope))
+            buildType.isRelease -> Timber.plant(CrashlyticsTree(scope))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.services
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.profile.data.InvalidateDriverInfo
 import app.lifecycle3.CommandTransformer
 import javax.inject.Provider

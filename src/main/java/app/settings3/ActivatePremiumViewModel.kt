@@ -1,5 +1,7 @@
 package app.settings3
 
+import app.di3.getValue
+import app.lifecycle3.CommandTransformer
 import app.navigator2.ItemSaver
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Handles only navigator selection; every other action is dropped.
  */
 class ActivatePremiumViewModel(
-    private val setDefaultExternalNavigatorLazy: DepsProvider<ItemSaver>
+    private val setDefaultExternalNavigatorLazy: dagger.Lazy<ItemSaver>
 ) : CommandTransformer<SettingsAction, SettingsMessage.SettingsResult> {
 
     private val setDefaultExternalNavigator: ItemSaver by setDefaultExternalNavigatorLazy

@@ -2,7 +2,7 @@ package app.settings3
 
 import app.lifecycle3.CommandTransformer
 import chat.contact.ContactMethodSaver
-import delegates.getValue
+import app.di3.getValue
 import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class ChatContactMethodHandler(
     setChatContactMethodLazy: Lazy<ContactMethodSaver>
-) : CommandTransformer {
+) : CommandTransformer<SettingsAction, Nothing> {
 
     /**
      * Resolved through the provider on first access, so the saver is not built until a command
@@ -21,7 +21,7 @@ class ChatContactMethodHandler(
     private val setChatContactMethod: ContactMethodSaver by setChatContactMethodLazy
 
     // Saves the selected chat contact method; a newer selection cancels a save still running.
-    override fun process(commands: Flow<SettingsAction>): Flow<Nothing> =
+    override fun transform(commands: Flow<SettingsAction>): Flow<Nothing> =
         commands.filterIsInstance<SettingsAction.SelectAddressInChatMethod>().transformLatest { command ->
             emitAll(flow { setChatContactMethod.saveContactMethod(command.method) })
         }

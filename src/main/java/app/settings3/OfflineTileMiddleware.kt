@@ -1,6 +1,6 @@
 package app.settings3
 
-import app.delegates.getValue
+import app.di3.getValue
 import dagger.Lazy
 import app.map.style.OfflineTileSourceGetter
 import app.lifecycle3.CommandTransformer

@@ -1,7 +1,7 @@
 package app.settings3
 
 import javax.inject.Provider
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance

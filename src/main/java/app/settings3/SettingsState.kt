@@ -156,7 +156,7 @@ internal class SettingsState(
 
     private val launchButtonFlow: Flow<SettingsMarker> = EnabledFlow(observeShowAppLaunchButton())
     private val confirmOrderDrivingFlow: Flow<SettingsMarker> = VisibleFlow(legacyPreferences.confirmOrderDriving)
-    private val keepScreenOnFlow: Flow<SettingsMarker> = MutedFlow(observeKeepScreenOn.observeFlag())
+    private val keepScreenOnFlow: Flow<SettingsMarker> = MutedFlow(observeKeepScreenOn.observeFlag().filterNotNull())
     /**
      * Built together with the other properties even when hasActiveOrder is false. It is only left
      * out of the combined list.

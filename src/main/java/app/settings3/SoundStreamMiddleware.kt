@@ -1,10 +1,10 @@
 package app.settings3
 
-import app.delegates.getValue
+import app.di3.getValue
 import dagger.Lazy
 import app.lifecycle3.CommandTransformer
 import app.sound.AlertPlayer
-import app.sound.MutableItemsLiveData
+import app.sound.SaveAudioStreamUseCase
 import app.sound.NotificationType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 // ============================================================
 
 internal class SoundStreamMiddleware(
-    private val setSoundStreamLazy: Lazy<MutableItemsLiveData>,
+    private val setSoundStreamLazy: Lazy<SaveAudioStreamUseCase>,
     private val tryPlaySoundLazy: Lazy<AlertPlayer>,
 ) : CommandTransformer<Any, Any> {
     /**
@@ -34,10 +34,10 @@ internal class SoundStreamMiddleware(
             .filterIsInstance<SettingsAction.SelectSoundStream>()
             .flatMapLatest { command ->
                 flow {
-                    setSoundStream.setConfig(command.stream)
+                    setSoundStream.saveAudioStream(command.stream)
                     // Plays a StatusChanged alert after the stream is set, so the preview sounds
                     // on the newly selected stream.
-                    tryPlaySound.playAlert(NotificationType.StatusChanged, isSelection = false)
+                    tryPlaySound.playAlert(NotificationType.StatusChanged, looping = false)
                 }
             }
     }

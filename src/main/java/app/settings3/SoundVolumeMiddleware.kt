@@ -1,11 +1,11 @@
 package app.settings3
 
-import app.delegates.getValue
+import app.di3.getValue
 import dagger.Lazy
 import app.lifecycle3.CommandTransformer
 import app.sound.NotificationType
 import app.sound.SoundController
-import app.sound.VolumeController
+import app.sound.SaveVolumeUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 // ============================================================
 
 internal class SoundVolumeMiddleware(
-    private val setSoundVolumeLazy: Lazy<VolumeController>,
+    private val setSoundVolumeLazy: Lazy<SaveVolumeUseCase>,
     private val soundsControllerLazy: Lazy<SoundController>,
 ) : CommandTransformer<Any, Any> {
     /**
@@ -38,9 +38,9 @@ internal class SoundVolumeMiddleware(
                 flow {
                     // Progress is taken as a 0–100 percentage and scaled to 0–1, e.g. 40 becomes
                     // 0.4f.
-                    setSoundVolume.setVolume(command.progress / 100f)
+                    setSoundVolume.saveVolume(command.progress / 100f)
                     // Looping for the StatusChanged sound is switched off on every volume change.
-                    soundsController.setLooping(NotificationType.StatusChanged, loop = false)
+                    soundsController.setLooping(NotificationType.StatusChanged, false)
                 }
             }
     }

@@ -3,7 +3,7 @@ package app.settings4
 import app.cache5.ValueFetcher
 import app.country.CountryUseCase
 import javax.inject.Provider
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.identity.IdentityResolver
 import app.link.PolicyLinkUseCase
 import lanvito.MethodInvokeRecorder

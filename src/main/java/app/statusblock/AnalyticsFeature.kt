@@ -1,5 +1,6 @@
 package app.statusblock
 
+import app.analytics3.track
 import app.analytics3.EventTracker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

@@ -4,5 +4,5 @@ import app.lifecycle3.CommandTransformer;
 /**
  * Marker type for the handlers a StatusBlockStore passes to StoreFactory.
  */
-public interface StatusBlockCommand extends CommandTransformer {
+public interface StatusBlockCommand extends CommandTransformer<StatusBlockAction, StatusBlockEvent> {
 }

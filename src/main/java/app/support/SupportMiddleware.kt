@@ -1,6 +1,6 @@
 package app.support
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import javax.inject.Provider
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow

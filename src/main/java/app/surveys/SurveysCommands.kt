@@ -1,7 +1,7 @@
 package app.surveys
 
 import javax.inject.Provider
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import app.surveys.SurveysEffect.Feedback.FeedbackFailure
 import app.surveys.SurveysEffect.Feedback.FeedbackSuccess
@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.transformLatest
 
 internal class SurveysCommands(
     getSurveysProvider: Provider<GetSurveys>
-) : CommandTransformer<*, *> {
+) : CommandTransformer<Any?, Any?> {
     private val getSurveys by getSurveysProvider
 
-    override fun transform(commands: Flow<*>): Flow<*> =
+    override fun transform(commands: Flow<Any?>): Flow<Any?> =
         commands.filterIsInstance<SurveysCommand.LoadSurveys>().transformLatest {
             // Loading always comes first. An Exception from the load becomes FeedbackFailure; any
             // other Throwable is swallowed and nothing follows Loading.

@@ -1,7 +1,7 @@
 package app.systemalerts
 
+import app.analytics3.track
 import app.analytics3.EventTracker
-import analytics.track
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.*
 

@@ -1,7 +1,7 @@
 package app.systemalerts
 
 import app.lifecycle3.CommandTransformer
-import app.consent.getValue
+import app.di3.getValue
 import errors.ErrorEvent
 import events.AppEvent
 import javax.inject.Provider

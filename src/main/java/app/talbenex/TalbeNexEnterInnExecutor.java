@@ -29,7 +29,7 @@ public final class TalbeNexEnterInnExecutor extends Reducer {
             ArrivalTimeStatus.InfoStatus infoStatus = ArrivalTimeStatus.InfoStatus.INSTANCE;
             // The INN value and the links are both replaced with the loaded data, with the same
             // info status.
-            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState2, false, inn.withValue(inn2, infoStatus), false, talbeNexEnterInnState2.getLinks().withValue(new Links(getEnterInnInfoReceived.getFnsInnLink(), getEnterInnInfoReceived.getSmzLink()), infoStatus), 5, (Object) null));
+            reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState2, false, inn.copy(inn2, infoStatus), false, talbeNexEnterInnState2.getLinks().copy(new Links(getEnterInnInfoReceived.getFnsInnLink(), getEnterInnInfoReceived.getSmzLink()), infoStatus), 5, (Object) null));
         } else if (internalEvent2 instanceof EnterInnEvent.InternalEvent2.GetEnterInnInfoCaughtError) {
             TalbeNexEnterInnState talbeNexEnterInnState3 = (TalbeNexEnterInnState) reducerContext.getState();
             // Mask 13 replaces only the INN state, so the links and their status stay as they

@@ -18,9 +18,9 @@ public abstract class TalbeNexEnterInnStateKt {
      */
     public static final Exception getError(TalbeNexEnterInnState talbeNexEnterInnState) {
         Intrinsics.checkNotNullParameter(talbeNexEnterInnState, "<this>");
-        Exception exc = ArrivalTimeErrors.errorOf(talbeNexEnterInnState.getInn());
+        Exception exc = ArrivalTimeErrors.getErrorOrNull(talbeNexEnterInnState.getInn());
         if (exc == null) {
-            return ArrivalTimeErrors.errorOf(talbeNexEnterInnState.getLinks());
+            return ArrivalTimeErrors.getErrorOrNull(talbeNexEnterInnState.getLinks());
         }
         return exc;
     }

@@ -46,7 +46,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
             TalmeDorState talmeDorState = (TalmeDorState) reducerContext.getState();
             // The new list and the InfoStatus are written together, so pages and status never
             // disagree.
-            reducerContext.setState(talmeDorState.copy(talmeDorState.getItems().withPages(((ShiftEvent.ShiftResult.GetGroupShiftListFinished) shiftResult).getShiftList(), ArrivalTimeStatus.InfoStatus.INSTANCE)));
+            reducerContext.setState(talmeDorState.copy(talmeDorState.getItems().copy(((ShiftEvent.ShiftResult.GetGroupShiftListFinished) shiftResult).getShiftList(), ArrivalTimeStatus.InfoStatus.INSTANCE)));
             return;
         }
         if (shiftResult instanceof ShiftEvent.ShiftResult.GetGroupShiftListCaughtError) {

@@ -35,7 +35,7 @@ public final class TariffEventHandler extends Reducer<ChangeTariffState, TariffE
         if (event instanceof TariffEvent.UiEvent.SelectedTariff) {
             TariffList tariffList = (TariffList) ((ChangeTariffState) context.getState())
                     .getTariffs()
-                    .getTariffList();
+                    .getValue();
             List<Commission.Tariff> tariffs = tariffList != null ? tariffList.getItems() : null;
             if (tariffs != null) {
                 List<Commission.Tariff> updatedTariffs = TariffListKt.createByTariff(tariffs, ((TariffEvent.UiEvent.SelectedTariff) event).getTariff());
@@ -49,7 +49,7 @@ public final class TariffEventHandler extends Reducer<ChangeTariffState, TariffE
         } else if (event instanceof TariffEvent.UiEvent.SaveClicked) {
             TariffList tariffList = (TariffList) ((ChangeTariffState) context.getState())
                     .getTariffs()
-                    .getTariffList();
+                    .getValue();
             List<Commission.Tariff> allTariffs = tariffList != null ? tariffList.getItems() : null;
             if (allTariffs != null) {
                 // No effects are sent if no tariff in the list is marked selected.

@@ -13,9 +13,9 @@ public final class AppThemeMenuItemFeature {
     private final DisableAutoSwitchThemeCommands disableAutoUpdateHandler;
     private final ObserveButtonVisibilityCommands observeVisibilityHandler;
     private final AppThemeCommands toggleAppThemeHandler;
-    private final TrackAnalyticsCommands trackAnalyticsHandler;
+    private final ThemeTrackingCommands trackAnalyticsHandler;
 
-    public AppThemeMenuItemFeature(TrackAnalyticsCommands trackAnalyticsCommandHandler, ObserveButtonVisibilityCommands observeMenuItemAppThemeVisibilityCommandHandler, AppThemeCommands toggleAppThemeCommandHandler, DisableAutoSwitchThemeCommands disableAppThemeAutoUpdateCommandHandler) {
+    public AppThemeMenuItemFeature(ThemeTrackingCommands trackAnalyticsCommandHandler, ObserveButtonVisibilityCommands observeMenuItemAppThemeVisibilityCommandHandler, AppThemeCommands toggleAppThemeCommandHandler, DisableAutoSwitchThemeCommands disableAppThemeAutoUpdateCommandHandler) {
         Intrinsics.checkNotNullParameter(trackAnalyticsCommandHandler, "trackAnalyticsCommandHandler");
         Intrinsics.checkNotNullParameter(observeMenuItemAppThemeVisibilityCommandHandler, "observeMenuItemAppThemeVisibilityCommandHandler");
         Intrinsics.checkNotNullParameter(toggleAppThemeCommandHandler, "toggleAppThemeCommandHandler");
@@ -33,6 +33,6 @@ public final class AppThemeMenuItemFeature {
     public final Store createStore() {
         // Handler list order is kept as given; all four must be present or their commands go
         // unhandled.
-        return StoreFactory.create(new MenuItemAppThemeState(null, false, 3, null), CollectionsKt.listOf(AppThemeCommand.ObserveAppThemeMenuItemVisibility.instance), CollectionsKt.listOf(new AppThemeHandler[]{this.trackAnalyticsHandler, this.observeVisibilityHandler, this.toggleAppThemeHandler, this.disableAutoUpdateHandler}), new AppThemeMenuItemReducer());
+        return StoreFactory.createStore(new MenuItemAppThemeState(null, false, 3, null), CollectionsKt.listOf(AppThemeCommand.ObserveAppThemeMenuItemVisibility.instance), CollectionsKt.listOf(new AppThemeHandler[]{this.trackAnalyticsHandler, this.observeVisibilityHandler, this.toggleAppThemeHandler, this.disableAutoUpdateHandler}), new AppThemeMenuItemReducer());
     }
 }

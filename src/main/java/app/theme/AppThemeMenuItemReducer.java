@@ -26,7 +26,7 @@ public final class AppThemeMenuItemReducer extends Reducer {
         if (viewEvent instanceof AppThemeEvent.ViewEvent.MenuItemClicked) {
             // Tracking uses the theme read before the toggle runs; commands are passed as
             // ToggleAppTheme, then DisableAppThemeAutoUpdate.
-            reducerContext.execute(new AppThemeCommand[]{new AppThemeCommand.AppThemeMenuItemCommand.TrackAppThemeMenuItemClicked(((MenuItemAppThemeState) reducerContext.getState()).getAppTheme()), AppThemeCommand.ToggleAppTheme.instance, AppThemeCommand.DisableAppThemeAutoUpdate.instance});
+            reducerContext.addCommands(new AppThemeCommand[]{new AppThemeCommand.AppThemeMenuItemCommand.TrackAppThemeMenuItemClicked(((MenuItemAppThemeState) reducerContext.getState()).getAppTheme()), AppThemeCommand.ToggleAppTheme.instance, AppThemeCommand.DisableAppThemeAutoUpdate.instance});
         }
     }
 

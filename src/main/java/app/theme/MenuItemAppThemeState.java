@@ -18,11 +18,11 @@ public final class MenuItemAppThemeState {
     }
 
     /**
-     * Defaults constructor: bit 1 of i selects AppTheme.Companion.getDefault(), bit 2 selects
+     * Defaults constructor: bit 1 of i selects AppTheme.Companion.getLight(), bit 2 selects
      * visible=false; i=3 yields (default theme, hidden).
      */
     public MenuItemAppThemeState(AppTheme appTheme, boolean visible, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? AppTheme.Companion.getDefault() : appTheme, (i & 2) != 0 ? false : visible);
+        this((i & 1) != 0 ? AppTheme.Companion.getLight() : appTheme, (i & 2) != 0 ? false : visible);
     }
 
     /**

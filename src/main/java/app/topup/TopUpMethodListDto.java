@@ -37,10 +37,6 @@ import java.util.List;
 @Serializable
 public final class TopUpMethodListDto extends BaseResponse {
     public static final Companion Companion = new Companion(null);
-    /** The serializer of this class, as Kotlin callers ask for it. */
-    public static KSerializer<TopUpMethodListDto> serializer() {
-        return Companion.serializer();
-    }
 
     /**
      * Only index 6 needs a serializer of its own; indexes 0-5 are the base-class fields.

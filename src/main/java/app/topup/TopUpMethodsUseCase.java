@@ -19,6 +19,6 @@ public final class TopUpMethodsUseCase {
      * repository returns.
      */
     public final Object fetchMethods(Continuation continuation) {
-        return this.remoteRepository.fetchMethods(continuation);
+        return this.remoteRepository.fetchTopUpMethods(continuation);
     }
 }

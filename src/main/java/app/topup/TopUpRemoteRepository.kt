@@ -1,5 +1,6 @@
 package app.topup
 
+import kotlinx.serialization.decodeFromString
 import app.api.BaseResponse
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
@@ -21,7 +22,7 @@ class TopUpRemoteRepository(
         // The decoded DTO goes to the response handler, with the request URL, only when it is a
         // BaseResponse, and before it is mapped to TopUpMethod items.
         return JsonProvider.createJson()
-            .decodeFromString(TopUpMethodListDto.serializer(), responseBodyStr)
+            .decodeFromString<TopUpMethodListDto>(responseBodyStr)
             .also { if (it is BaseResponse) responseHandler.handle(it, httpResponse.url) }
             .toTopUpMethods()
     }

@@ -26,18 +26,18 @@ public final class TransferStateMachine extends Reducer {
     private void handleResult(Reducer.ReducerContext context, TransferEvent.ClientTransferEvent event) {
         if (event instanceof TransferEvent.ClientTransferEvent.StartedEvent) {
             var state = (TransferState) context.getState();
-            var process = AcceptRequestFormState.copyWithDefaults(state.getTransferProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null);
+            var process = AcceptRequestFormState.copyDefault(state.getTransferProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null);
             context.setState(TransferState.copyWithDefaults(state, process, null, 2, null));
         } else if (event instanceof TransferEvent.ClientTransferEvent.FinishedEvent) {
             var state = (TransferState) context.getState();
-            var process = AcceptRequestFormState.copyWithDefaults(state.getTransferProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null);
+            var process = AcceptRequestFormState.copyDefault(state.getTransferProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null);
             context.setState(TransferState.copyWithDefaults(state, process, null, 2, null));
             // Finished is signalled after the state update, so handlers see the info status.
             context.addCommands(new TransferCommand[]{TransferCommand.Finished.INSTANCE});
         } else if (event instanceof TransferEvent.ClientTransferEvent.CaughtErrorEvent) {
             var state = (TransferState) context.getState();
             var caught = (TransferEvent.ClientTransferEvent.CaughtErrorEvent) event;
-            var process = AcceptRequestFormState.copyWithDefaults(state.getTransferProcess(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(caught.getError()), 1, null);
+            var process = AcceptRequestFormState.copyDefault(state.getTransferProcess(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(caught.getError()), 1, null);
             context.setState(TransferState.copyWithDefaults(state, process, null, 2, null));
             // The same exception goes into both the state and the Failure command.
             context.addCommands(new TransferCommand[]{new TransferCommand.Failure(caught.getError())});
@@ -55,7 +55,7 @@ public final class TransferStateMachine extends Reducer {
             // Order id 0 is rejected before the amount is looked at, so only one error is reported
             // per click.
             if (orderId == 0L) {
-                context.addEffects(new TransferEffect[]{TransferEffect.TrackingError.OrderIdInvalid.INSTANCE});
+                context.addNews(new TransferEffect[]{TransferEffect.TrackingError.OrderIdInvalid.INSTANCE});
                 context.addCommands(new TransferCommand[]{new TransferCommand.Failure(new FormatException("", FormatType.ORDER_ID_FORMAT))});
             } else {
                 // A null result means the text does not parse, for example "" or "abc".
@@ -63,10 +63,10 @@ public final class TransferStateMachine extends Reducer {
                 // Zero is rejected but negative values pass, for example "-5" yields a transfer of
                 // -5.0.
                 if (amount == null || Intrinsics.areEqual(amount, 0.0)) {
-                    context.addEffects(new TransferEffect[]{TransferEffect.TrackingError.SumInvalid.INSTANCE});
+                    context.addNews(new TransferEffect[]{TransferEffect.TrackingError.SumInvalid.INSTANCE});
                     context.addCommands(new TransferCommand[]{new TransferCommand.Failure(new FormatException("", FormatType.SUM_FORMAT))});
                 } else {
-                    context.addEffects(new TransferEffect[]{new TransferEffect.ProcessTransfer(orderId, amount)});
+                    context.addNews(new TransferEffect[]{new TransferEffect.ProcessTransfer(orderId, amount)});
                 }
             }
         }

@@ -1,5 +1,8 @@
 package app.work
 
+import androidx.work.InputMerger
+import androidx.work.Logger
+
 object InputMergerFactory {
     private val TAG: String = Logger.tagWithPrefix("InputMerger")
 

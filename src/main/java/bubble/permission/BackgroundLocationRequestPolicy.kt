@@ -4,7 +4,7 @@ package bubble.permission
  *  Разрешает запрос фонового местоположения, пока число
  *  выполненных запросов меньше двух.
  */
-internal class BackgroundLocationRequestPolicy(
+class BackgroundLocationRequestPolicy(
   private val getCountRequestBackgroundLocation: RequestCountRepository
 ) {
 

@@ -4,7 +4,7 @@ import app.preferences.DataStoreMigrationSource
 import app.preferences.PreferenceKey
 import bubble.permission.BubblePermissionState.BubblePermissionStatus
 
-internal class BubblePermissionStore(
+class BubblePermissionStore(
   private val preferencesStore: DataStoreMigrationSource
 ) {
 

@@ -4,15 +4,15 @@ import app.di3.getValue
 import app.overlay.OverlayManager
 import java.util.Calendar
 
-internal class BubblePermissionWizardCheck(
+class BubblePermissionWizardCheck(
     private val bubblesManager: OverlayManager,
-    memoryRepository: javax.inject.Provider<BubblePermissionMemoryRepository>,
-    localRepository: javax.inject.Provider<BubblePermissionLocalRepository>
+    memoryRepository: javax.inject.Provider<BubbleMemoryRepository>,
+    localRepository: javax.inject.Provider<BubblePermissionStore>
 ) {
 
-    private val localRepository: BubblePermissionLocalRepository by localRepository
+    private val localRepository: BubblePermissionStore by localRepository
 
-    private val memoryRepository: BubblePermissionMemoryRepository by memoryRepository
+    private val memoryRepository: BubbleMemoryRepository by memoryRepository
 
     /**
      * Returns false whenever no overlay is active, before any configuration is read.
@@ -21,29 +21,28 @@ internal class BubblePermissionWizardCheck(
         if (!bubblesManager.isOverlayActive()) return false
 
         // Fetch configuration
-        val configuration = memoryRepository.get()
+        val configuration = memoryRepository.getState()
             ?: localRepository
-                .loadConfiguration()
-                .also { memoryRepository.set(it) }
+                .getStatus()
+                .also { memoryRepository.saveState(it) }
 
-        // Any non-expired version shows the wizard at once; only the expired version waits on its
-        // time.
-        if (configuration.version !is BubblePermissionConfiguration.Version.Expired) return true
+        // A visible status shows the wizard at once; only an ignored one waits on its time.
+        if (configuration.status !is BubblePermissionState.BubblePermissionStatus.Ignored) return true
 
         val now = Calendar.getInstance().timeInMillis
-        val expiredTime = configuration.expiredTime
+        val expiredTime = configuration.until
         // Equal to expiredTime still counts as not expired; the wizard shows only strictly after
         // it.
         val isExpired = now > expiredTime
         if (isExpired) {
-            // Switching to Active with the same expiredTime makes the next call return true
+            // Switching to Visible with the same expiredTime makes the next call return true
             // without a time check.
-            val newConfiguration = BubblePermissionConfiguration(
-                BubblePermissionConfiguration.Version.Active,
+            val newConfiguration = BubblePermissionState(
+                BubblePermissionState.BubblePermissionStatus.Visible,
                 expiredTime
             )
-            memoryRepository.set(newConfiguration)
-            localRepository.save(newConfiguration)
+            memoryRepository.saveState(newConfiguration)
+            localRepository.saveStatus(newConfiguration)
         }
         return isExpired
     }

@@ -3,7 +3,7 @@ package bubble.permission
 import bubble.permission.BubblePermissionState.BubblePermissionStatus
 import java.util.Calendar
 
-internal class OverlayPermissionFrequencyUseCase (
+class OverlayPermissionFrequencyUseCase (
   private val memoryRepository: BubbleMemoryRepository,
   private val localRepository: BubblePermissionStore,
   private val frequencyRequestOverlayPermission: FrequencyRequestOverlayPermission,

@@ -1,8 +1,8 @@
 package bubble.permission
 
-internal class RequestCountRepository(
-  private val localRepository: LocalRepository,
-  private val memoryRepository: MemoryRepository
+class RequestCountRepository(
+  private val localRepository: CountRequestBackgroundLocationLocalRepository,
+  private val memoryRepository: CountRequestBackgroundLocationMemoryRepository
 ) {
 
   suspend fun getCountRequestBackgroundLocation(): Int {

@@ -8,6 +8,6 @@ class SetCountRequestBackgroundLocation(
         // Persisted copy is written first, so the memory copy never holds a count that was not
         // saved.
         localRepository.saveCount(count)
-        memoryRepository.setCount(count)
+        memoryRepository.setRequestCount(count)
     }
 }

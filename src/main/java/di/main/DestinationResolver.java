@@ -50,7 +50,7 @@ public final class DestinationResolver implements AppScreenComponent {
                 ComponentLookup component2 = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component component3;
                 if (component2 != null) {
-                    component3 = component2.resolve(activity);
+                    component3 = component2.create(activity);
                 } else {
                     component3 = null;
                 }
@@ -69,7 +69,7 @@ public final class DestinationResolver implements AppScreenComponent {
                 parent = parent.getParentFragment();
                 continue;
             }
-            found = component.resolve(parent);
+            found = component.create(parent);
             if (found == null || found instanceof AppComponent) {
                 break;
             }

@@ -1,6 +1,6 @@
 package feedback.types;
 
-import feedback.FeedbackHelpUrl;
+import feedback.HelpLink;
 import feedback.FeedbackType;
 import feedback.FeedbackTypes;
 import feedback.FeedbackWarning;
@@ -42,7 +42,7 @@ public abstract class FeedbackTypesMapper {
         // text themselves.
         FeedbackWarning feedbackWarning = warning != null ? new FeedbackWarning(warning) : null;
         String helpUrl = feedbackTypesResponse.getHelpUrl();
-        FeedbackHelpUrl feedbackHelpUrl = helpUrl != null ? new FeedbackHelpUrl(helpUrl) : null;
+        HelpLink feedbackHelpUrl = helpUrl != null ? new HelpLink(helpUrl) : null;
         return new FeedbackTypes(list, feedbackWarning, feedbackHelpUrl);
     }
 }

@@ -65,7 +65,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
     }
 
     // Looks up the system LocationManager on first access.
-    final class LocationManagerInitializer extends Lambda implements Function0<LocationManager> {
+    final class LocationManagerInitializer extends Lambda<LocationManager> implements Function0<LocationManager> {
         LocationManagerInitializer() {
             super(0);
         }

@@ -1,6 +1,6 @@
 package network.provider
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.runtime.DriverApplication
 import app.session.RequestParams
 import app.session.SignInInteractor

@@ -45,7 +45,7 @@ public final class NextOrderFragmentMapper implements AppScreenComponent {
       // parent.
       AppScreenComponent destinationMapper = (AppScreenComponent) secondaryScreens.get(it.getClass());
       if (destinationMapper != null) {
-        Object component = destinationMapper.map(it);
+        Object component = destinationMapper.create(it);
         // A mapper that yields no component also ends the search
         if (component == null || component instanceof NextOrderParentComponent) {
           dependencies = (NextOrderParentComponent) component;
@@ -62,7 +62,7 @@ public final class NextOrderFragmentMapper implements AppScreenComponent {
       // Activities without a registered mapper, or whose component is not a
       // NextOrderParentComponent, fall back to the context lookup.
       ActivityComponentLookup destinationMapper = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(it1.getClass());
-      Object component = destinationMapper != null ? destinationMapper.map(it1) : null;
+      Object component = destinationMapper != null ? destinationMapper.create(it1) : null;
       dependencies = component instanceof NextOrderParentComponent ? (NextOrderParentComponent) component : null;
       if (dependencies == null) {
         Context context = destination.requireContext();

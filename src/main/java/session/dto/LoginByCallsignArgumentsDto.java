@@ -79,7 +79,7 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
             // Elements 1, 4, 5, 8, 9 and 10 are non-null; the others accept null. Slots 2 and 7
             // take their serializers from the static table, whose positions must line up with the
             // descriptor indices.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LoginCommonArguments.Application2.Serializer.INSTANCE, LoginCommonArguments.Device.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(LoginCommonArguments.Position2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[7]), LoginCommonArguments.UserProfile.Serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LoginCommonArguments.Application.Serializer.INSTANCE, LoginCommonArguments.Device.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(LoginCommonArguments.Position.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[7]), LoginCommonArguments.UserProfile.Serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         public void encodeValue(Encoder encoder, LoginByCallsignArgumentsDto loginByCallsignArgumentsDto) {
@@ -97,9 +97,9 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
             String server;
             LoginCommonArguments.ChangeCityReason reason;
             String previousSessionToken;
-            LoginCommonArguments.Application2 application;
+            LoginCommonArguments.Application application;
             LoginCommonArguments.Device device;
-            LoginCommonArguments.Position2 position;
+            LoginCommonArguments.Position position;
             List abTestGroups;
             LoginCommonArguments.UserProfile userProfile;
             String callsign;
@@ -116,9 +116,9 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
                 server = compositeDecoderBeginStructure.decodeStringElement(descriptor, 1);
                 reason = (LoginCommonArguments.ChangeCityReason) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, serializers[2], null);
                 previousSessionToken = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
-                application = (LoginCommonArguments.Application2) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 4, LoginCommonArguments.Application2.Serializer.INSTANCE, null);
+                application = (LoginCommonArguments.Application) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 4, LoginCommonArguments.Application.Serializer.INSTANCE, null);
                 device = (LoginCommonArguments.Device) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 5, LoginCommonArguments.Device.Serializer.INSTANCE, null);
-                position = (LoginCommonArguments.Position2) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 6, LoginCommonArguments.Position2.Serializer.INSTANCE, null);
+                position = (LoginCommonArguments.Position) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 6, LoginCommonArguments.Position.Serializer.INSTANCE, null);
                 abTestGroups = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 7, serializers[7], null);
                 userProfile = (LoginCommonArguments.UserProfile) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 8, LoginCommonArguments.UserProfile.Serializer.INSTANCE, null);
                 callsign = compositeDecoderBeginStructure.decodeStringElement(descriptor, 9);
@@ -166,7 +166,7 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
                             seen |= 8;
                             break;
                         case 4:
-                            application = (LoginCommonArguments.Application2) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 4, LoginCommonArguments.Application2.Serializer.INSTANCE, application);
+                            application = (LoginCommonArguments.Application) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 4, LoginCommonArguments.Application.Serializer.INSTANCE, application);
                             seen |= 16;
                             break;
                         case 5:
@@ -174,7 +174,7 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
                             seen |= 32;
                             break;
                         case 6:
-                            position = (LoginCommonArguments.Position2) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 6, LoginCommonArguments.Position2.Serializer.INSTANCE, position);
+                            position = (LoginCommonArguments.Position) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 6, LoginCommonArguments.Position.Serializer.INSTANCE, position);
                             seen |= 64;
                             break;
                         case 7:
@@ -242,18 +242,22 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
     }
 
     // all 11 elements are required, so every bit of the mask must be set
-    public LoginByCallsignArgumentsDto(int seen, Integer baseId, String server, LoginCommonArguments.ChangeCityReason reason, String previousSessionToken, LoginCommonArguments.Application2 application, LoginCommonArguments.Device device, LoginCommonArguments.Position2 position, List abTestGroups, LoginCommonArguments.UserProfile userProfile, String callsign, String password, SerializationConstructorMarker serializationConstructorMarker) {
+    public LoginByCallsignArgumentsDto(int seen, Integer baseId, String server, LoginCommonArguments.ChangeCityReason reason, String previousSessionToken, LoginCommonArguments.Application application, LoginCommonArguments.Device device, LoginCommonArguments.Position position, List abTestGroups, LoginCommonArguments.UserProfile userProfile, String callsign, String password, SerializationConstructorMarker serializationConstructorMarker) {
         // Example: input without Password gives seen 1023. Since 1023 & 2047 != 2047, a
         // missing-field exception is thrown before super runs.
-        if (2047 != (seen & 2047)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 2047, Serializer.INSTANCE.getDescriptor());
-        }
         // The mask goes to the parent together with its nine elements.
-        super(seen, baseId, server, reason, previousSessionToken, application, device, position, abTestGroups, userProfile, serializationConstructorMarker);
+        super(requireAllSeen(seen), baseId, server, reason, previousSessionToken, application, device, position, abTestGroups, userProfile, serializationConstructorMarker);
         // Decoded instances carry no commonArguments; their shared fields live only in the parent.
         this.commonArguments = null;
         this.callsign = callsign;
         this.password = password;
+    }
+
+    private static int requireAllSeen(int seen) {
+        if (2047 != (seen & 2047)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 2047, Serializer.INSTANCE.getDescriptor());
+        }
+        return seen;
     }
 
     /**

@@ -199,7 +199,7 @@ public final class LoginByCallsignResponse extends LoginResponse {
      * class, so its element order must match the indices the parent writes.
      */
     public static final void writeSelf(LoginByCallsignResponse loginByCallsignResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        LoginResponse.writeSelf(loginByCallsignResponse, compositeEncoder, serialDescriptor);
+        LoginResponse.write(loginByCallsignResponse, compositeEncoder, serialDescriptor);
     }
 
     /**
@@ -213,6 +213,6 @@ public final class LoginByCallsignResponse extends LoginResponse {
     static {
         // Built in the static initializer, so the table exists before childSerializers() or
         // deserialize reads it.
-        childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(QuabeRelDto.Serializer.INSTANCE), null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(QuabeRelDto.QuabeRelDtoSerializer.INSTANCE), null, null, null};
     }
 }

@@ -42,7 +42,7 @@ public final class LoginByPhoneArgumentsDto extends LoginCommonArguments {
      * AbTestGroup) have an entry; the other elements name their serializer directly. Keep this
      * array in step with the descriptor order.
      */
-    private static final KSerializer[] serializers = {null, null, ChangeCityReason.Companion.serializer(), null, null, null, null, new ArrayListSerializer(AbTestGroup.Serializer.INSTANCE), null, null, null, null};
+    private static final KSerializer[] serializers = {null, null, ChangeCityReason.Companion.serializer(), null, null, null, null, new ArrayListSerializer(AbTest.Serializer.INSTANCE), null, null, null, null};
 
     public static final class Companion {
         private Companion() {
@@ -65,15 +65,19 @@ public final class LoginByPhoneArgumentsDto extends LoginCommonArguments {
         // 4095 is 2^12 - 1, one bit for each of the twelve elements. Every element is required.
         // For example, seen = 4093 means bit 1 (Server) is clear, and the check throws naming the
         // missing field.
-        if (4095 != (seen & 4095)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 4095, Serializer.INSTANCE.getDescriptor());
-        }
         // The same mask and values go to the base class, which fills the inherited fields.
-        super(seen, baseId, server, changeCityReason, previousSessionToken, application, device, position, list, userProfile, serializationConstructorMarker);
+        super(requireAllSeen(seen), baseId, server, changeCityReason, previousSessionToken, application, device, position, list, userProfile, serializationConstructorMarker);
         this.commonArguments = null;
         this.phone = phone;
         this.shortCode = shortCode;
         this.loginCode = loginCode;
+    }
+
+    private static int requireAllSeen(int seen) {
+        if (4095 != (seen & 4095)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 4095, Serializer.INSTANCE.getDescriptor());
+        }
+        return seen;
     }
 
     /**

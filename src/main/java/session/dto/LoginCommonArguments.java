@@ -1166,7 +1166,7 @@ public class LoginCommonArguments {
         this.userProfile = userProfile;
     }
 
-    public static final KSerializer[] getSerializers() {
+    public static KSerializer[] getSerializers() {
         return serializers;
     }
 

@@ -45,7 +45,7 @@ public class LoginResponse {
      * Only index 3, the list of QuabeRelDto, needs an explicit serializer; its position
      * matches the Problems element.
      */
-    private static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(QuabeRelDto.QuabeRelDtoSerializer.instance), null, null, null};
+    private static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(QuabeRelDto.QuabeRelDtoSerializer.INSTANCE), null, null, null};
 
     public static final class Companion {
         private Companion() {
@@ -222,7 +222,7 @@ public class LoginResponse {
         }
     }
 
-    public static final KSerializer[] getSerializers() {
+    public static KSerializer[] getSerializers() {
         return serializers;
     }
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.transformLatest
 
 class SocialPageAnalyticsEffects(
     private val analyticsTracker: EventTracker,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
     override fun transform(commands: Flow<Any>): Flow<Any> = commands
-        .filterIsInstance<SocialPageAnalyticsEvent>()
+        .filterIsInstance<SocialPageOpenedCommand>()
         .transformLatest {
             flow {
                 analyticsTracker.track("bRalnoNia") {

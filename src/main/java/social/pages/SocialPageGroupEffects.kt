@@ -2,7 +2,11 @@ package social.pages
 
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
-import app.social.GetSocialPageGroup
+import app.social.SocialPage
+import app.social.SocialPageFetcher
+import app.social.SocialPageGroup
+import presentation.SocialPagesEvent
+import presentation.SocialPagesItem
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -12,8 +16,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class SocialPageGroupEffects(
-    getSocialPageGroupProvider: Provider<GetSocialPageGroup>
-) : CommandTransformer {
+    getSocialPageGroupProvider: Provider<SocialPageFetcher>
+) : CommandTransformer<Any, Any> {
 
     private val getSocialPageGroup by getSocialPageGroupProvider
 
@@ -25,15 +29,15 @@ class SocialPageGroupEffects(
         .filterIsInstance<RalnoNiaCommand.GetRalnoNia>()
         .transformLatest {
             flow {
-                emit(SocialPageGroupEvent.Result.Loading)
-                val pageGroup = getSocialPageGroup.fetch()
-                val items = mutableListOf<SocialPageGroupItem>()
+                emit(SocialPagesEvent.Result.Loading.INSTANCE)
+                val pageGroup = getSocialPageGroup.fetch() as SocialPageGroup
+                val items = mutableListOf<SocialPagesItem>()
                 // An empty title adds no Title item, so the list may hold only links, or be empty
                 // when there are no pages either.
-                if (pageGroup.title.isNotEmpty()) items.add(SocialPageGroupItem.Title(pageGroup.title))
-                items += pageGroup.pages.map { SocialPageGroupItem.Link(it) }
+                if (pageGroup.title.isNotEmpty()) items.add(SocialPagesItem.TextItem(pageGroup.title))
+                items += pageGroup.pages.map { SocialPagesItem.IconItem(it as SocialPage) }
                 // Loaded always follows Loading unless fetch throws.
-                emit(SocialPageGroupEvent.Result.Loaded(items))
-            }.catch { if (it is Exception) emit(SocialPageGroupEvent.Result.Failed(it)) }.let { emitAll(it) }
+                emit(SocialPagesEvent.Result.Loaded(items))
+            }.catch { if (it is Exception) emit(SocialPagesEvent.Result.Failed(it)) }.let { emitAll(it) }
         }
 }

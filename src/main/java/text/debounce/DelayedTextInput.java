@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.Editable;
 import android.widget.EditText;
 import kotlin.ranges.RangesKt;
-import textwatcher.OnTextChangedListener;
+import textwatcher.SimpleTextWatcher;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,7 +34,7 @@ public class DelayedTextInput {
     }
 
     // Runs the callback one second after the last text change.
-    private final class DebounceTextWatcher extends OnTextChangedListener {
+    private final class DebounceTextWatcher extends SimpleTextWatcher {
 
         /**
          * Posting to the main looper keeps the callback on the UI thread no matter where the text

@@ -52,7 +52,7 @@ abstract public class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         // dialog or window yet.
         View decorView = null;
         Dialog dialog = null;
-        dialog = this.e2();
+        dialog = this.getDialog();
         Window window = null;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -66,7 +66,7 @@ abstract public class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             return decorView;
         }
 
-        View view = G1();
+        View view = requireView();
         return view;
     }
 
@@ -78,19 +78,19 @@ abstract public class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
 
     @Nullable
     @Override
-    public View F0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflating with attachToRoot false leaves attaching to the dialog container.
         if ((layoutResId != -1)) {
             View view = inflater.inflate(layoutResId, container, false);
             return view;
         }
 
-        return super.F0(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void a1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.a1(
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(
         view,
         savedInstanceState);
         EdgeToEdgeHelper.Companion.apply(view);
@@ -98,8 +98,8 @@ abstract public class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
 
     @NonNull
     @Override
-    public Dialog h2(@Nullable Bundle savedInstanceState) {
-        final Dialog dialog = super.h2(savedInstanceState);
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The sheet container exists only once the dialog is shown, so configuration waits for the
         // show listener.
         dialog.setOnShowListener(dialogInterface -> {
@@ -111,7 +111,7 @@ abstract public class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     private static void configureBottomSheet(BaseBottomSheetDialogFragment fragment, DialogInterface dialogInterface) {
         // The fragment view's parent is the sheet container; with no view, or a parent that is not
         // a View, nothing is configured.
-        View view = fragment.g0();
+        View view = fragment.getView();
         ViewParent parent = (view != null) ? view.getParent() : null;
         View bottomSheet = (parent instanceof View) ? (View) parent : null;
 
@@ -129,12 +129,12 @@ abstract public class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         }
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.X0(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.W0(true);
-        behavior.S0(0);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setSkipCollapsed(true);
+        behavior.setPeekHeight(0);
         // Hideable comes from isHideable, which is always true here.
-        behavior.K0(fragment.isHideable());
-        behavior.c0(fragment.getBottomSheetCallback());
+        behavior.setHideable(fragment.isHideable());
+        behavior.addBottomSheetCallback(fragment.getBottomSheetCallback());
 
         params.setBehavior(behavior);
     }
@@ -148,8 +148,8 @@ abstract public class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     @Override
-    public void y0(@NonNull Context context) {
-        super.y0(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         ComponentInjector.injectFragment(this);
     }
 }

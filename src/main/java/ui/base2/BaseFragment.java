@@ -28,13 +28,13 @@ abstract public class BaseFragment extends Fragment implements ContainerHolder {
     @Override
     @NonNull
     public View getContentView() {
-        View view = G1();
+        View view = requireView();
         return view;
     }
 
     @Override
-    public void a1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // The superclass a1 is not called; only insets are applied.
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // The superclass onViewCreated is not called; only insets are applied.
         EdgeToEdgeHelper.Companion.apply(view);
     }
 
@@ -45,9 +45,9 @@ abstract public class BaseFragment extends Fragment implements ContainerHolder {
     }
 
     @Override
-    public void y0(@NonNull Context context) {
-        // Injection runs after super.y0 returns.
-        super.y0(context);
+    public void onAttach(@NonNull Context context) {
+        // Injection runs after super.onAttach returns.
+        super.onAttach(context);
         ComponentInjector.injectFragment(this);
     }
 }

@@ -24,18 +24,18 @@ public abstract class BaseLayoutFragment extends DialogFragment {
     }
 
     @Override
-    public void a1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.a1(
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(
         view,
         savedInstanceState);
         EdgeToEdgeHelper.Companion.apply(view);
     }
 
     @Override
-    public void y0(@NonNull Context context) {
-        // Injection runs before super.y0 here, unlike the other bases, so members are set before
+    public void onAttach(@NonNull Context context) {
+        // Injection runs before super.onAttach here, unlike the other bases, so members are set before
         // the superclass attach step.
         ComponentInjector.injectFragment(this);
-        super.y0(context);
+        super.onAttach(context);
     }
 }

@@ -58,7 +58,7 @@ abstract public class ToastHelper {
         // The message size is set in pixels because getDimension already returns pixels.
         if (tv instanceof TextView) {
             ((TextView)tv).setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                    context.getResources().getDimension(Dimen.toast_message_size));
+                    context.getResources().getDimension(Dimen.a));
         }
     }
 
@@ -86,14 +86,14 @@ abstract public class ToastHelper {
 
         // Runs through AsyncExecutor; any failure gets one more try and a second failure is
         // ignored.
-        AsyncExecutor.execute(new Runnable() {
+        AsyncExecutor.post2(new Runnable() {
             @Override
             public void run() {
                 try {
                     runnable.run();
                 } catch (Throwable t1) {
                     // one retry after a failure
-                    AsyncExecutor.execute(new Runnable() {
+                    AsyncExecutor.post2(new Runnable() {
                         @Override
                         public void run() {
                             try {

@@ -55,7 +55,7 @@ public final class AnnouncementDetailsComponentProvider implements AppScreenComp
                 // ClassCastException.
                 ActivityComponentLookup provider = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
 
-                Component component = provider != null ? provider.resolveComponent(activity) : null;
+                Component component = provider != null ? provider.create(activity) : null;
 
                 // An activity component of another type is ignored rather than cast, so the
                 // context lookup still gets a chance.
@@ -79,7 +79,7 @@ public final class AnnouncementDetailsComponentProvider implements AppScreenComp
 
             // The parent fragment's own component is built here, and may be built again each time
             // a child resolves.
-            Component component = componentProvider.resolveComponent(parentComponentFragment);
+            Component component = componentProvider.create(parentComponentFragment);
 
             // A null component ends the walk with a null parent. Any other type continues upward,
             // so only a matching or null result stops the search early.

@@ -50,7 +50,7 @@ public final class AnnouncementsComponentProvider implements AppScreenComponent<
                 // A wrong entry type in the main-screens map throws ClassCastException.
                 ActivityComponentLookup provider = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
 
-                Component component = provider != null ? provider.resolveComponent(activity) : null;
+                Component component = provider != null ? provider.create(activity) : null;
 
                 // A mismatched activity component falls through to the context lookup instead of
                 // failing.
@@ -71,7 +71,7 @@ public final class AnnouncementsComponentProvider implements AppScreenComponent<
                 continue;
             }
             // This builds the ancestor fragment's component each time it is reached.
-            Component component = componentProvider.resolveComponent(parentComponentFragment);
+            Component component = componentProvider.create(parentComponentFragment);
             // Null ends the walk just like a match does, so the activity and context are then
             // never consulted.
             if (component == null || component instanceof AnnouncementsParentComponent) {

@@ -52,7 +52,7 @@ public final class OrganizationsComponentProvider implements AppScreenComponent<
                 // ClassCastException here.
                 ActivityComponentLookup provider = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
 
-                Component component = provider != null ? provider.resolveComponent(activity) : null;
+                Component component = provider != null ? provider.create(activity) : null;
 
                 // An activity component of the wrong type is treated as absent, so the context
                 // fallback is tried.
@@ -73,7 +73,7 @@ public final class OrganizationsComponentProvider implements AppScreenComponent<
                 continue;
             }
             // Resolving this builds the ancestor's component anew.
-            Component component = componentProvider.resolveComponent(parentComponentFragment);
+            Component component = componentProvider.create(parentComponentFragment);
             // Stops on a matching component or on null. A null stops the search before the
             // activity and context are ever tried.
             if (component == null || component instanceof AnnouncementsParentComponent) {

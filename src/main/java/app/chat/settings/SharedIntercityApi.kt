@@ -1,5 +1,6 @@
 package app.chat.settings
 
+import app.http2.execute
 import app.api.BaseResponse
 import app.http2.HttpMethod
 import app.http2.HttpService
@@ -50,7 +51,7 @@ internal class SharedIntercityApi(private val httpClient: HttpService) {
                 decodeFromString<CreateOrderResponse>(
                     it
                 ).also { result ->
-                    if (result is BaseResponse) responseHandler.handle(result, response.headers)
+                    if (result is BaseResponse) responseHandler.handle(result, response.url)
                 }
             }
         } ?: throw Exception()
@@ -77,7 +78,7 @@ internal class SharedIntercityApi(private val httpClient: HttpService) {
                 decodeFromString<CreateOrderFormResponse>(
                     it
                 ).also { result ->
-                    if (result is BaseResponse) responseHandler.handle(result, response.headers)
+                    if (result is BaseResponse) responseHandler.handle(result, response.url)
                 }
             }
         } ?: throw Exception()
@@ -121,7 +122,7 @@ internal class SharedIntercityApi(private val httpClient: HttpService) {
                 decodeFromString<BaseResponse>(
                     it
                 ).also { result ->
-                    if (result is BaseResponse) responseHandler.handle(result, response.headers)
+                    if (result is BaseResponse) responseHandler.handle(result, response.url)
                 }
             }
         } ?: throw Exception()

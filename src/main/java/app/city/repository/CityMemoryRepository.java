@@ -23,8 +23,8 @@ public final class CityMemoryRepository implements Cache<List<City>> {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow observeCities() {
-        return this.citiesStore.observeCities();
+    public kotlinx.coroutines.flow.Flow observe() {
+        return this.citiesStore.observe();
     }
 
     @Override

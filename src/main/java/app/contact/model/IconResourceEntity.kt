@@ -1,9 +1,11 @@
 package app.contact.model
 
+import photo.PhotoSource
+
 /**
 * Represents an icon resource entity identified by its name.
 */
-class IconResourceEntity(val name: IconName) : ContentEntity {
+class IconResourceEntity(val name: IconName) : PhotoSource {
 
     /**
      * Equality and hash depend only on the icon name, so two entities with the same name object

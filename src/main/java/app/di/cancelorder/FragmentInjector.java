@@ -20,7 +20,8 @@ public final class FragmentInjector implements AppScreenComponent {
     private FragmentInjector() { }
 
     @Override
-    public Component buildComponent(Fragment destination) {
+    public Component create(Object destinationObject) {
+        Fragment destination = (Fragment) destinationObject;
 
         DaggerFragmentComponent.Builder builder = DaggerFragmentComponent.builder();
 
@@ -43,7 +44,7 @@ public final class FragmentInjector implements AppScreenComponent {
             }
 
             Component parentComp =
-                    parentCompLookup.buildComponent(
+                    parentCompLookup.create(
                             current
                     );
 
@@ -71,7 +72,7 @@ public final class FragmentInjector implements AppScreenComponent {
 
             if (actCompLookup != null) {
 
-                Component component = actCompLookup.buildComponent(
+                Component component = actCompLookup.create(
                         context
                 );
 

@@ -43,7 +43,7 @@ public final class HomeDestinationFactory implements AppScreenComponent {
                     if (parentLookup == null) {
                         parentFragment = parentFragment.getParentFragment();
                     } else {
-                        Component parentComponent = parentLookup.get(parentFragment);
+                        Component parentComponent = parentLookup.create(parentFragment);
                         // A registered parent without a component also ends the search.
                         if (parentComponent == null || parentComponent instanceof IntercityAppComponent) {
                             // A null here reaches setDependencies, which the builder may reject.
@@ -57,7 +57,7 @@ public final class HomeDestinationFactory implements AppScreenComponent {
                     FragmentActivity activity = destination.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ActivityComponentLookup parentLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
-                    Component parentComponent = parentLookup != null ? parentLookup.get(activity) : null;
+                    Component parentComponent = parentLookup != null ? parentLookup.create(activity) : null;
                     // A registered activity component of another type counts as missing, so the
                     // context fallback runs.
                     parent = parentComponent instanceof IntercityAppComponent

@@ -49,7 +49,7 @@ public final class IntercityFragmentComponentFinder implements AppScreenComponen
                                 .get(activity.getClass());
                 Component activityComponent = null;
                 if (activityLookup != null) {
-                    activityComponent = activityLookup.getComponent(activity);
+                    activityComponent = activityLookup.create(activity);
                 }
                 // The activity component is used only when it is an IntercityAppComponent;
                 // otherwise the context lookup decides.
@@ -68,7 +68,7 @@ public final class IntercityFragmentComponentFinder implements AppScreenComponen
                 fragment = fragment.getParentFragment();
                 continue;
             }
-            parent = parentFinder.getComponent(fragment);
+            parent = parentFinder.create(fragment);
             // Stops on a null result too; the cast below lets null through, so the builder may
             // receive null.
             if (parent == null || parent instanceof IntercityAppComponent) {

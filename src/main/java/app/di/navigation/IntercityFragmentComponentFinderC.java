@@ -47,7 +47,7 @@ public final class IntercityFragmentComponentFinderC implements AppScreenCompone
                                 .get(activity.getClass());
                 Component activityComponent = null;
                 if (activityLookup != null) {
-                    activityComponent = activityLookup.getComponent(activity);
+                    activityComponent = activityLookup.create(activity);
                 }
                 // The activity component is used only when it is an IntercityAppComponent;
                 // otherwise the context lookup decides.
@@ -65,7 +65,7 @@ public final class IntercityFragmentComponentFinderC implements AppScreenCompone
                 fragment = fragment.getParentFragment();
                 continue;
             }
-            parent = parentFinder.getComponent(fragment);
+            parent = parentFinder.create(fragment);
             // Stops on a null result too, and null then reaches the builder.
             if (parent == null || parent instanceof IntercityAppComponent) {
                 break;

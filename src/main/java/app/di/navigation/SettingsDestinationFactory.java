@@ -42,7 +42,7 @@ public final class SettingsDestinationFactory implements AppScreenComponent {
                     if (parentLookup == null) {
                         parentFragment = parentFragment.getParentFragment();
                     } else {
-                        Component parentComponent = parentLookup.get(parentFragment);
+                        Component parentComponent = parentLookup.create(parentFragment);
                         // A registered parent without a component also ends the search.
                         if (parentComponent == null || parentComponent instanceof IntercityAppComponent) {
                             // A null parent reaches setAppComponent, and that setter rejects null.
@@ -56,7 +56,7 @@ public final class SettingsDestinationFactory implements AppScreenComponent {
                     FragmentActivity activity = destination.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ActivityComponentLookup parentLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
-                    Component parentComponent = parentLookup != null ? parentLookup.get(activity) : null;
+                    Component parentComponent = parentLookup != null ? parentLookup.create(activity) : null;
                     // An activity component of the wrong type is treated as missing, so lookup
                     // falls back to the context.
                     parent = parentComponent instanceof IntercityAppComponent

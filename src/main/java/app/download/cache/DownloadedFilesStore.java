@@ -26,8 +26,8 @@ public final class DownloadedFilesStore implements Cache2 {
     }
 
     @Override
-    public Flow flow() {
-        return this.fileStore.flow();
+    public Flow observe() {
+        return this.fileStore.observe();
     }
 
     @Override

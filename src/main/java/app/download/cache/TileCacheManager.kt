@@ -30,7 +30,8 @@ class TileCacheManager(
         emitAll(memory.observe().map { it ?: emptyList() })
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun selectMemory(tmp: Boolean): Cache2<List<LocalFile>> {
-        return if (tmp) tmpMemoryRepository else downloadedMemoryRepository
+        return (if (tmp) tmpMemoryRepository else downloadedMemoryRepository) as Cache2<List<LocalFile>>
     }
 }

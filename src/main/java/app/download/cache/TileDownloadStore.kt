@@ -25,6 +25,6 @@ class TileDownloadStore(
         // A fresh list is built from the current cache so observers receive a new value.
         val memoryUi = downloadedMemoryRepository.get().orEmpty().toMutableList()
         memoryUi.add(LocalFile(baseId, md5, targetFile))
-        downloadedMemoryRepository.update(memoryUi)
+        downloadedMemoryRepository.set(memoryUi)
     }
 }

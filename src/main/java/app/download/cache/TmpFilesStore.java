@@ -25,8 +25,8 @@ public final class TmpFilesStore implements Cache2 {
     }
 
     @Override
-    public Flow flow() {
-        return this.fileStore.flow();
+    public Flow observe() {
+        return this.fileStore.observe();
     }
 
     @Override

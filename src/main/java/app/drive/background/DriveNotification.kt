@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.core.app.NotificationCompat
 import app.context.createLauncherIntent
 import app.contextutils.wrapContext
-import app.di.getValue
+import app.di3.getValue
 import app.res.ids2.StringIds
 import app.sound.GetSoundUri
 import app.sound.NotificationType

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-class AnalyticsEffects(private val analyticsTracker: EventTracker) : CommandTransformer {
+class AnalyticsEffects(private val analyticsTracker: EventTracker) : CommandTransformer<Command, Event> {
     // Start-entered events are sent only once; true means not sent yet
     private var loginTracked = true
     /**

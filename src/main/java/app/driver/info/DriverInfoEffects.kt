@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
 class DriverInfoEffects(
     private val getDriverInfoProvider: Provider<DriverInfoRepository>,
     private val getCurrencySymbolProvider: Provider<CurrencySymbolReader>
-) : CommandTransformer {
+) : CommandTransformer<Command, Event> {
     private val getDriverInfo by getDriverInfoProvider
     private val getCurrencySymbol by getCurrencySymbolProvider
 

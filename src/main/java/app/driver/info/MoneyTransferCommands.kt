@@ -1,7 +1,7 @@
 package app.driver.info
 
 import app.lifecycle3.CommandTransformer
-import app.consent.getValue
+import app.di3.getValue
 import driverinfo.GetDriverInfo
 import driverinfo.carOf
 import effects.Effect.Message
@@ -21,14 +21,14 @@ internal class MoneyTransferCommands(
     getDriverInfoProvider: Provider<GetDriverInfo>,
     moneyTransferToDriverProvider: Provider<MoneyTransferToDriver>,
     findActiveAutoBundleProvider: Provider<FindActiveAutoBundle>,
-) : CommandTransformer {
+) : CommandTransformer<Any?, Any?> {
 
     private val appEvent by appEventProvider
     private val getDriverInfo by getDriverInfoProvider
     private val moneyTransferToDriver by moneyTransferToDriverProvider
     private val findActiveAutoBundle by findActiveAutoBundleProvider
 
-    override fun handleCommands(commands: Flow<Any?>): Flow<Any?> {
+    override fun transform(commands: Flow<Any?>): Flow<Any?> {
         // flatMapLatest cancels a transfer still in flight when a newer command arrives, so only
         // the latest command's states reach the collector.
         return commands.filterIsInstance<MoneyTransferCommand.MoneyTransferToDriver>()

@@ -2,7 +2,7 @@ package app.driver.order
 
 import app.call.ObserveCurrentOrderState
 import app.lifecycle3.CommandTransformer
-import app.delegates.getValue
+import app.di3.getValue
 import dagger.Lazy
 import app.driver3.ObserveDriverState
 import app.orderstatus2.AutoCancelOrderTimer
@@ -16,14 +16,14 @@ class DriverOrderStateCommands(
     observeDriverStateLazy: Lazy<ObserveDriverState>,
     observeCurrentOrderStateLazy: Lazy<ObserveCurrentOrderState>,
     private val autoCancelOrderTimer: AutoCancelOrderTimer,
-) : CommandTransformer {
+) : CommandTransformer<Command, Command> {
     /**
      * Both observers are resolved through their providers on first use, not at construction.
      */
     private val observeDriverState by observeDriverStateLazy
     private val observeCurrentOrderState by observeCurrentOrderStateLazy
 
-    override fun wrapCommands(commands: Flow<Command>): Flow<Command> {
+    override fun transform(commands: Flow<Command>): Flow<Command> {
         // Only page commands start a stream; transformLatest drops the previous combined stream
         // when a new command arrives.
         return commands.filterIsInstance<DriverPageCommand>().transformLatest {

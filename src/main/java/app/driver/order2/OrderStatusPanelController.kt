@@ -7,7 +7,7 @@ import app.driver3.isDriverWaitAre
 import app.order4.OrderAction
 import app.pickaddress.contextcallback.ContextHandler
 import app.session.Session
-import app.consent.getValue
+import app.di3.getValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine

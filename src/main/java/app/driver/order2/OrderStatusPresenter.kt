@@ -201,7 +201,7 @@ internal class OrderStatusPresenter(
             forceUpdate.onOrderAction(null)
             // The screen opens only after the waypoint is inserted and a refresh is requested. A
             // failed insert skips it.
-            statusPanelNavigator.openScreenA(owner, true, false)
+            statusPanelNavigator.openCompleteOrder(owner, true, false)
             message
         }
     }
@@ -453,9 +453,9 @@ internal class OrderStatusPresenter(
         val message = context.getString(R.string.route_change_failed)
         val confirm = context.getString(R.string.yes)
         val cancel = context.getString(R.string.no)
-        // Confirming opens screen B for the same owner. Cancelling only closes the dialog.
+        // Confirming opens route editing for the same owner. Cancelling only closes the dialog.
         showDialogWrapper.showDialog(null, message, confirm, {
-            statusPanelNavigator.openScreenB(owner, true, false)
+            statusPanelNavigator.openEditRoute(owner, true, false)
         }, cancel)
     }
 

@@ -2,7 +2,7 @@ package app.feature.commission
 
 import app.lifecycle3.CommandTransformer
 import javax.inject.Provider
-import app.di.delegates.getValue
+import app.di3.getValue
 import app.feedback.calculator.CommissionInfo
 import app.feedback.calculator.FeedbackLoader
 import kotlinx.coroutines.flow.Flow

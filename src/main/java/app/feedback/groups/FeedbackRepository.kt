@@ -1,6 +1,6 @@
 package app.feedback.groups
 
-import app.di3.ProviderDelegates.getValue
+import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import feedback.chat.GetFeedback
 import feedback.organizations.FindFeedbackOrganization

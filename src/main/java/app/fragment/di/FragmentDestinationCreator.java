@@ -35,7 +35,7 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
             // match.
             AppScreenComponent screenComponent = (AppScreenComponent) fragmentFactories.get(component.getClass());
             if (screenComponent != null) {
-                activityParentComponent = screenComponent.createComponent(component);
+                activityParentComponent = screenComponent.create(component);
                 if (activityParentComponent == null || activityParentComponent instanceof AppComponentDependencies) {
                     break;
                 }
@@ -49,7 +49,7 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
             ScatterMap activityFactories = ScreenRegistry.INSTANCE.getActivityFactories();
             ActivityComponentLookup activityComponentLookup =
                     (ActivityComponentLookup) activityFactories.get(activity.getClass());
-            Component created = activityComponentLookup != null ? activityComponentLookup.createComponent(activity) : null;
+            Component created = activityComponentLookup != null ? activityComponentLookup.create(activity) : null;
             // An activity component that does not implement AppComponentDependencies is discarded,
             // and the context-based lookup is used instead.
             Component hostActivity = created instanceof AppComponentDependencies ? created : null;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class GasStationFiltersEffects(
     updateGasStationFiltersStatusProvider: Provider<UpdateGasStationFiltersStatus>
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val updateGasStationFiltersStatus by updateGasStationFiltersStatusProvider
 

@@ -4,7 +4,7 @@ import app.analytics3.EventTracker
 import app.analytics3.track
 import app.analytics4.MapZoom
 import app.context.distanceBetween
-import app.delegates.getValue
+import app.di3.getValue
 import app.di3.DepsProvider
 import app.di3.invoke
 import app.gasstations.map.GasStationsMapCommand.Analytics.ClickOnStationCard

@@ -1,6 +1,6 @@
 package app.gasstations.map
 
-import app.delegates.getValue
+import app.di3.getValue
 import app.di3.DepsProvider
 import app.di3.invoke
 import app.gasstations.map.GasStationsMapResult.Stations.LoadStationsFailed

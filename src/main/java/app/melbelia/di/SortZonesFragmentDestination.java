@@ -47,7 +47,7 @@ public final class SortZonesFragmentDestination implements AppScreenComponent {
                         (ActivityComponentLookup) ScreenRegistry.INSTANCE.getPrimaryScreens().get(activity.getClass());
                 Component activityComponent;
                 if (activityLookup != null) {
-                    activityComponent = activityLookup.createComponent(activity);
+                    activityComponent = activityLookup.create(activity);
                 } else {
                     activityComponent = null;
                 }
@@ -68,7 +68,7 @@ public final class SortZonesFragmentDestination implements AppScreenComponent {
                 fragment = fragment.getParentFragment();
                 continue;
             }
-            dependencies = lookup.createComponent(fragment);
+            dependencies = lookup.create(fragment);
             // A null component also stops the search, which passes null into appComponent.
             if (dependencies != null ? dependencies instanceof AppDependencies : true) {
                 break;

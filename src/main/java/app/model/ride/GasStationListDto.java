@@ -620,7 +620,7 @@ final class GasStationListDto extends BaseResponse {
         }
 
         // Builds the enum serializer on first use.
-        static final class CachedSerializerFactory extends Lambda implements Function0<KSerializer> {
+        static final class CachedSerializerFactory extends Lambda<KSerializer> implements Function0<KSerializer> {
             public static final CachedSerializerFactory INSTANCE = new CachedSerializerFactory();
 
             public CachedSerializerFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
-final class OrderingProcedureSerializer extends Lambda implements Function0<KSerializer<GasStationListDto.OrderingProcedure>> {
+final class OrderingProcedureSerializer extends Lambda<KSerializer<GasStationListDto.OrderingProcedure>> implements Function0<KSerializer<GasStationListDto.OrderingProcedure>> {
     public static final OrderingProcedureSerializer instance = new OrderingProcedureSerializer();
 
     OrderingProcedureSerializer() {

@@ -45,7 +45,7 @@ public final class FragmentComponentDestinationFactory implements AppScreenCompo
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ComponentLookup activityLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE
                             .getMainScreens().get(activity.getClass());
-                    Component currentParent = activityLookup != null ? activityLookup.resolve(activity) : null;
+                    Component currentParent = activityLookup != null ? activityLookup.create(activity) : null;
                     Object activityParent = currentParent instanceof OrderDetailMapParentComponent ? (OrderDetailMapParentComponent) currentParent : null;
                     if (activityParent == null) {
                         // neither the parent fragments nor the activity provide it: use the application component
@@ -63,7 +63,7 @@ public final class FragmentComponentDestinationFactory implements AppScreenCompo
                     currentDestination = currentDestination.getParentFragment();
                     continue;
                 }
-                Component currentParent = lookup.resolve(currentDestination);
+                Component currentParent = lookup.create(currentDestination);
                 // A registered lookup returning null ends the search with a null parent, and the
                 // activity is not consulted.
                 boolean isCorrectParent = currentParent == null || currentParent instanceof OrderDetailMapParentComponent;

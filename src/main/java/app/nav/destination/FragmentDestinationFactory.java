@@ -49,7 +49,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                             .getMainScreens().get(activity.getClass());
                     // An activity class with no registered lookup gives null here, which falls
                     // through to the application component.
-                    Component currentParent = activityLookup != null ? activityLookup.resolve(activity) : null;
+                    Component currentParent = activityLookup != null ? activityLookup.create(activity) : null;
                     Object activityParent = currentParent instanceof OrderDetailMapParentComponent ? (OrderDetailMapParentComponent) currentParent : null;
                     if (activityParent == null) {
                         // neither the parent fragments nor the activity provide it: use the application component
@@ -65,7 +65,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
                     currentDestination = currentDestination.getParentFragment();
                     continue;
                 }
-                Component currentParent = lookup.resolve(currentDestination);
+                Component currentParent = lookup.create(currentDestination);
                 // A null result also ends the walk, so a registered lookup that resolves nothing
                 // yields a null parent instead of searching further out.
                 boolean isCorrectParent = currentParent == null || currentParent instanceof OrderDetailMapParentComponent;

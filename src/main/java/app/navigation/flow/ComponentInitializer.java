@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazily builds the flow component on top of the context-level parent component.
  */
-final class ComponentInitializer extends Lambda implements Function0<Component> {
+final class ComponentInitializer extends Lambda<Component> implements Function0<Component> {
     final Activity activity;
 
     ComponentInitializer(Activity activity) {

@@ -52,7 +52,7 @@ public final class FragmentComponentMapper implements AppScreenComponent {
                 // activity finds no entry here.
                 ComponentLookup activityComponentLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(fragmentActivityRequireActivity.getClass());
                 if (activityComponentLookup != null) {
-                    componentResolveComponent = activityComponentLookup.resolve(fragmentActivityRequireActivity);
+                    componentResolveComponent = activityComponentLookup.create(fragmentActivityRequireActivity);
                 } else {
                     componentResolveComponent = null;
                 }
@@ -73,7 +73,7 @@ public final class FragmentComponentMapper implements AppScreenComponent {
                 if (appScreenComponent == null) {
                     parentFragment = parentFragment.getParentFragment();
                 } else {
-                    Object objResolve = appScreenComponent.resolve(parentFragment);
+                    Object objResolve = appScreenComponent.create(parentFragment);
                     // A null result ends the walk and is passed on as-is, and only
                     // non-AppProvisions results are skipped.
                     if (objResolve != null && !(objResolve instanceof AppProvisions)) {

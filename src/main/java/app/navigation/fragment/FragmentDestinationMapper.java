@@ -53,7 +53,7 @@ public final class FragmentDestinationMapper implements AppScreenComponent {
                 // activity finds no entry here.
                 ComponentLookup activityComponentLookup = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(fragmentActivityRequireActivity.getClass());
                 if (activityComponentLookup != null) {
-                    componentResolveComponent = activityComponentLookup.resolve(fragmentActivityRequireActivity);
+                    componentResolveComponent = activityComponentLookup.create(fragmentActivityRequireActivity);
                 } else {
                     componentResolveComponent = null;
                 }
@@ -75,7 +75,7 @@ public final class FragmentDestinationMapper implements AppScreenComponent {
                 if (appScreenComponent == null) {
                     parentFragment = parentFragment.getParentFragment();
                 } else {
-                    Object objResolve = appScreenComponent.resolve(parentFragment);
+                    Object objResolve = appScreenComponent.create(parentFragment);
                     // A null result stops the walk and is passed on as-is, while a
                     // non-ScreenComponent result is skipped. A registered parent returning null
                     // therefore ends the search early.

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.quararo.order_options_edit.options.OptionsContract.FormError;
+import com.quararo.order_options_edit.options.OrderOptionsEditViewModel.FormError;
 
 import java.util.Iterator;
 import java.util.List;

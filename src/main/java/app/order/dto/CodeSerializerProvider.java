@@ -13,7 +13,7 @@ import java.lang.annotation.Annotation;
 /**
  * Builds the Code serializer the first time the lazy holder in Code is read.
  */
-final class CodeSerializerProvider extends Lambda implements Function0<KSerializer<PurchasesBlockDto.Code>> {
+final class CodeSerializerProvider extends Lambda<KSerializer<PurchasesBlockDto.Code>> implements Function0<KSerializer<PurchasesBlockDto.Code>> {
     public static final CodeSerializerProvider INSTANCE = new CodeSerializerProvider();
 
     CodeSerializerProvider() {

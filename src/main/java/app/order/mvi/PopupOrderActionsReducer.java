@@ -19,7 +19,7 @@ import java.util.List;
 public final class PopupOrderActionsReducer extends Reducer {
 
     @Override
-    public void reduce(Reducer.ReducerContext context, Object event) {
+    public void handle(Reducer.ReducerContext context, Object event) {
         // The cast throws ClassCastException for an event that is not an OrderScreenMessage.
         handleEvent(context, (OrderScreenMessage) event);
     }

@@ -11,10 +11,9 @@ import kotlinx.coroutines.Job;
  */
 public abstract class SharedOrderBaseViewModel extends MapViewModel {
     public SharedOrderBaseViewModel(Lazy depsProvider) {
+        // Tracking keeps MapViewModel's default: enabled.
+        super(depsProvider, true);
         Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
-        // Passes false and the 2 flag to MapViewModel's defaulting constructor along with
-        // depsProvider.
-        super(depsProvider, false, 2, null);
     }
 
     public abstract LiveData observeAutoAssign();

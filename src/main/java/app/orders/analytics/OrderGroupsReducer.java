@@ -126,7 +126,7 @@ public final class OrderGroupsReducer extends Reducer {
 
     // Untyped entry point of the base reducer; forwards to the typed handler.
     @Override
-    public void reduce(Reducer.ReducerContext context, Object event) {
+    public void handle(Reducer.ReducerContext context, Object event) {
         reduceEvent(context, (OrderGroupsEvent) event);
     }
 

@@ -53,7 +53,7 @@ public final class ArrivalNotificationReducer extends Reducer {
     }
 
     @Override
-    public void reduce(
+    public void handle(
             Reducer.ReducerContext context,
             Object event
     ) {

@@ -629,4 +629,30 @@ public abstract class StringIds {
     public static int statusActionWithMeText = com.priravik.driver.R.string.p9_action_status_with_me;
     public static int toggleEnabledText = com.priravik.driver.R.string.p9_action_toggle_on;
     public static int toggleDisabledText = com.priravik.driver.R.string.p9_action_toggle_off;
+
+    public static int lbl_host_add_request = com.priravik.driver.R.string.lbl_host_add_request;
+    public static int lbl_host_add_now = com.priravik.driver.R.string.lbl_host_add_now;
+    public static int bubblesTitle = com.priravik.driver.R.string.permission_bubbles_title;
+    public static int bubblesDescription = com.priravik.driver.R.string.permission_bubbles_description;
+    public static int permissionTitleArg = com.priravik.driver.R.string.permission_title_app;
+    public static int continueButtonText = com.priravik.driver.R.string.permission_continue;
+    public static int defaultTitle = com.priravik.driver.R.string.message_default_title;
+    public static int defaultToastText = com.priravik.driver.R.string.toast_default_text;
+    public static int externalPostUnsupported = com.priravik.driver.R.string.web_external_post_unsupported;
+    public static int launchErrorText = com.priravik.driver.R.string.launch_error_text;
+    public static int locationTitle = com.priravik.driver.R.string.permission_location_title;
+    public static int locationDescription = com.priravik.driver.R.string.permission_location_description;
+    public static int messageTitle = com.priravik.driver.R.string.push_message_title;
+    public static int notificationButtonText = com.priravik.driver.R.string.permission_notifications_allow;
+    public static int orderNegativeLabel = com.priravik.driver.R.string.push_order_decline;
+    public static int orderOpenError = com.priravik.driver.R.string.push_order_open_error;
+    public static int orderPositiveLabel = com.priravik.driver.R.string.push_order_accept;
+    public static int otherPermissionDescription = com.priravik.driver.R.string.permission_other_description;
+    public static int otherPermissionTitle = com.priravik.driver.R.string.permission_other_title;
+    public static int preDriverAlternativeLabel = com.priravik.driver.R.string.push_predriver_later;
+    public static int preDriverNegativeLabel = com.priravik.driver.R.string.push_predriver_decline;
+    public static int preDriverPositiveLabel = com.priravik.driver.R.string.push_predriver_accept;
+    public static int settingsButtonText = com.priravik.driver.R.string.permission_open_settings;
+    public static int typingDots = com.priravik.driver.R.string.chat_typing_dots;
+    public static int webPageTitle = com.priravik.driver.R.string.web_page_title;
 }

@@ -17,6 +17,13 @@ public final class CountedFlag {
     }
 
     /**
+     * The flag defaults to false.
+     */
+    public CountedFlag(int value) {
+        this(value, false);
+    }
+
+    /**
      * Bit 2 in i2 means the flag was omitted, so it defaults to false.
      */
     public CountedFlag(int i, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {

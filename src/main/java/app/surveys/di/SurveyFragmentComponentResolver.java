@@ -50,7 +50,7 @@ public final class SurveyFragmentComponentResolver implements AppScreenComponent
                 ActivityComponentLookup activityComponentLookupResolver = (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(targetActivity.getClass());
                 Object obj = null;
                 if (activityComponentLookupResolver != null) {
-                    obj = activityComponentLookupResolver.getComponent(targetActivity);
+                    obj = activityComponentLookupResolver.create(targetActivity);
                 }
                 SurveyDependencies it = obj instanceof SurveyDependencies ? (SurveyDependencies) obj : null;
                 if (it == null) {
@@ -67,7 +67,7 @@ public final class SurveyFragmentComponentResolver implements AppScreenComponent
                 targetFragment = targetFragment.getParentFragment();
                 continue;
             }
-            Object obj2 = screenComponent.getComponent(targetFragment);
+            Object obj2 = screenComponent.create(targetFragment);
             // A null component stops the walk too, and setDependencies then throws; only a
             // non-null component of another type moves on to the next parent.
             if (obj2 == null || obj2 instanceof SurveyDependencies) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import audio.Sound
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.priravik.screen.arrival_time_impl.databinding.ActivityEditDelayBinding
 import javax.inject.Provider
 import edittext.KeyboardListener

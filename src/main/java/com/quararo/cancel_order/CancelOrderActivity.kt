@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
-import base.BaseActivity
+import ui.base.BaseActivity
 import cancelorder.CancelOrderNavigator
 import cancelorder.CancelReasonItem
 import com.google.android.material.progressindicator.CircularProgressIndicator

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import com.quararo.feedback.create.CreateFeedbackArgs;
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.createSavedStateHandle
-import base.BaseFragment
+import ui.base2.BaseFragment
 import com.priravik.databinding.FragmentSlideMenuBinding
 import com.priravik.databinding.ItemNavigatorBinding
 import com.priravik.remote.dto.Navigator

@@ -19,7 +19,7 @@ import androidx.transition.TransitionManager
 import app.context.inflateBinding
 import app.context.isDarkTheme
 import app.context.shrinkTextToFit
-import app.intent.intentOf
+import intents.intentOf
 import app.ui2.spToPx
 import coil.load
 import coil.request.ErrorResult

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.quararo.order_review_impl.databinding.ActivityOrderReviewBinding
 import delegates.buildAdapter
 import extensions.errorMessage

@@ -13,8 +13,8 @@ import app.runtime.AppState
 import app.settings2.UserSettingsSender
 import bubble.permission.BubblePermissionRequestUseCase
 import bubble.permission.BubblePermissionWizardCheck
-import bubble.permission.CanRequestBackgroundLocation
-import bubble.permission.IgnoreBubblePermission
+import bubble.permission.BackgroundLocationRequestPolicy
+import bubble.permission.OverlayPermissionFrequencyUseCase
 import com.priravik.driver.feature.session.SessionInitializer
 import Tj.DeviceChecker
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,10 +33,10 @@ class PermissionWizardViewModel(
     internal val userPreferencesAnalytics: UserSettingsSender,
     private val locationAccess: PermissionResultListener,
     private val backgroundLocationPermissionEnableFlag: BackgroundLocationFlag,
-    private val canRequestBackgroundLocation: CanRequestBackgroundLocation,
+    private val canRequestBackgroundLocation: BackgroundLocationRequestPolicy,
     private val incrementCountRequestBackgroundLocation: BubblePermissionRequestUseCase,
     internal val shouldShowBubblePermission: BubblePermissionWizardCheck,
-    internal val ignoreBubblePermission: IgnoreBubblePermission,
+    internal val ignoreBubblePermission: OverlayPermissionFrequencyUseCase,
 ) : ViewModel() {
     sealed interface Action {
         data class OpenSetting(val permission: Permission) : Action
@@ -238,12 +238,12 @@ class PermissionWizardViewModel(
     internal suspend fun requestPermission(permission: Permission) {
         // When a direct request is not allowed the user is sent to settings instead, and the
         // request count is not incremented.
-        if (!canRequestBackgroundLocation()) {
+        if (!canRequestBackgroundLocation.isRequestAllowed()) {
             eventChannel.value = Action.OpenSetting(permission)
             return
         }
         // The count is incremented before the request event, so it counts every direct request.
-        incrementCountRequestBackgroundLocation()
+        incrementCountRequestBackgroundLocation.execute()
         eventChannel.value = Action.RequestPermission(permission)
     }
 

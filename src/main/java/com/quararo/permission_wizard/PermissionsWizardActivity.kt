@@ -11,14 +11,15 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import com.quararo.permission_wizard.PermissionWizardViewModel.News
+import com.quararo.permission_wizard.PermissionWizardViewModel.Action as News
 import com.quararo.permission_wizard.PermissionWizardViewModel.State
 import com.priravik.driver.ui.activities.MainActivity
 import com.priravik.screen.permission_wizard_impl.databinding.ActivityPermissionsWizardBinding
+import androidx.activity.viewModels
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import app.context.AttrUtils
 import app.context.ContextUtils
-import common.showSnackbar
+import app.context.showSnackbar
 import icons.ColorRes
 import app.di3.ComponentInjector
 import insets.applyInsetsListener
@@ -31,10 +32,10 @@ import app.permission2.PermissionAnalytics
 import app.permission2.SettingsPermissionChecker
 import app.resources4.DimenIds
 import app.runtime.DriverApplication
-import session.ApplicationHolder
+import app.session2.SessionController
 import app.res.ids2.StringIds
 import app.ui.EdgeToEdgeHelper
-import app.binding8.LifecycleHelper
+import app.ui.repeatOnStarted
 
 class PermissionsWizardActivity : AppCompatActivity() {
 
@@ -45,10 +46,10 @@ class PermissionsWizardActivity : AppCompatActivity() {
     lateinit var analytics: PermissionAnalytics
 
     @Inject
-    lateinit var applicationHolderProvider: Provider<@JvmSuppressWildcards ApplicationHolder>
+    lateinit var applicationHolderProvider: Provider<@JvmSuppressWildcards SessionController>
 
-    private val viewModel: PermissionWizardViewModel by viewModelExtrasFactory {
-        viewModelProvider.get()
+    private val viewModel: PermissionWizardViewModel by viewModels {
+        viewModelExtrasFactory { viewModelProvider.get() }
     }
 
     /**
@@ -90,7 +91,7 @@ class PermissionsWizardActivity : AppCompatActivity() {
         binding.bSkip.setOnClickListener {
             viewModel.onEvent(PermissionWizardEvent.OnSkipClicked)
         }
-        LifecycleHelper.launchInLifecycle(this) {
+        repeatOnStarted {
             launch { viewModel.uiState.collect(::applyState) }
         }
         // One-off news goes through eventFlow so actions such as launching a dialog are not

@@ -9,6 +9,6 @@ class StateFlowCollector(
     private val viewModel: PermissionWizardViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.ignoreBubblePermission.save()
+        viewModel.ignoreBubblePermission.scheduleReminder()
     }
 }

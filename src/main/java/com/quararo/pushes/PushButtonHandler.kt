@@ -23,10 +23,10 @@ internal class PushButtonHandler(
                 ?.takeIf { buttonIndex >= 0 }
                 ?.getButton(buttonIndex)
             if (button == null) {
-                handler.triggerFallbackAction(message)
+                handler.processMessageAndShowError(message)
             } else {
                 // A button without an id is reported with an empty id rather than skipped.
-                handler.runButtonAction(message, button.id ?: "")
+                handler.processMessageAndShowError(message, button.id ?: "")
                 handleButton(button)
             }
         }
@@ -44,7 +44,7 @@ internal class PushButtonHandler(
     private fun handleButton(button: PushMessageButton) {
         // A usable link wins: the early return keeps the order screen from opening as well.
         button.uri?.takeIf { button.withUri() }?.let { uri ->
-            handler.openPhoneOrUri(uri, button.isOutsideLink)
+            handler.openUriOrDial(uri, button.isOutsideLink)
             return
         }
         // The order opens only for a view-order button whose order id parses as a Long; otherwise

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.analytics4.EventParams
 import app.analytics4.Tracker
-import app.context.makeBoldSegments
+import app.context.StringFormatUtils
 import app.context.openUrlChooser
 import app.context.runAndShowError
 import app.di5.DeepLinkRouter
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import push.host.PushHostViewModel
 import state2.ViewState
 import app.events.StatusNotifier
-import util.isNotNullOrEmpty
+
 
 class PushMessageHandler(
     internal val context: Context,
@@ -58,7 +58,7 @@ class PushMessageHandler(
             // Pre-driver types are checked before order messages and replace all button listeners,
             // including any set by the sender.
             isPreDriverMessage(message) -> {
-                message.message = message.message?.makeBoldSegments()?.toString()
+                message.message = message.message?.let(StringFormatUtils::makeBoldSegments)?.toString()
                 message.positiveButton = PushMessage.Button(resolvePositiveLabel(message.type), createPrimaryListener(message))
                 message.negativeButton = PushMessage.Button(context.getString(StringIds.preDriverNegativeLabel), {
                     fetchOrderText(message)
@@ -196,7 +196,7 @@ class PushMessageHandler(
     }
 
     internal fun resolveToastController() = applicationHolder.serviceConnection.currentController()
-    private fun hasButtons(message: PushMessage) = message.params?.buttons.isNotNullOrEmpty()
+    private fun hasButtons(message: PushMessage) = !message.params?.buttons.isNullOrEmpty()
     private fun isPreDriverMessage(message: PushMessage) = message.type in listOf("DRV_PREDV1", "DRV_PREDV2")
     private fun isOrderMessage(message: PushMessage) = message.orderId.isNullOrEmpty().not() && message.type in listOf("OPER_1", "CLI_CHAT")
     /**
@@ -221,7 +221,7 @@ class PushMessageHandler(
             // Nothing is fetched or reset when the order id cannot be parsed.
             message.parsedOrderId?.let { orderId ->
                 showToast(ordersInteractor.fetchOrderState(orderId))
-                forceUpdateController.setPushHostProvider()
+                forceUpdateController.notifyPushHostSet()
             }
         }
     }
@@ -238,7 +238,7 @@ class PushMessageHandler(
             )
             // The push host is reset and the current controller cleared only after processing
             // finishes, whether or not it reported an error.
-            forceUpdateController.setPushHostProvider()
+            forceUpdateController.notifyPushHostSet()
             resolveToastController()?.clear()
         }
     }

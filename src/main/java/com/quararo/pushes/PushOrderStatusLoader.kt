@@ -15,9 +15,9 @@ internal class PushOrderStatusLoader(
         message.parsedOrderId?.toLong()?.let {
             val orderInfo =
                 handler.ordersInteractor.fetchOrderInfo(it)
-            handler.triggerShowToast(orderInfo.message)
-            handler.getForceUpdateController().forceUpdate()
-            handler.triggerTrackAssigned(message)
+            handler.showToast(orderInfo.message)
+            handler.forceUpdateController.notifyPushHostSet()
+            handler.trackDriverAssigned(message)
         }
     }
 }

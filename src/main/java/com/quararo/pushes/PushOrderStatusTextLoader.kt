@@ -13,9 +13,9 @@ internal class PushOrderStatusTextLoader(
         message.parsedOrderId?.toLong()?.let {
             val orderStatus =
                 handler.ordersInteractor.fetchOrderStatus(it)
-            handler.triggerShowToast(orderStatus)
-            handler.getForceUpdateController().forceUpdate()
-            handler.triggerTrackAssigned(message)
+            handler.showToast(orderStatus)
+            handler.forceUpdateController.notifyPushHostSet()
+            handler.trackDriverAssigned(message)
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import ui.base2.BaseFragment
 import com.google.android.material.button.MaterialButton
 import databinding.FragmentSystemNotificationDetailsBinding
 import extensions.asAnnotatedText

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import ui.base2.BaseFragment
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import common.Colors
 import common.Ids
@@ -35,7 +35,7 @@ import ui.ViewStyler
 import v4.SystemNotificationListViewModel
 import v4.SystemNotificationsAnalytics
 import by.kirich1409.viewbindingdelegate.viewBinding
-import viewmodel.extensions.viewModelExtrasFactory
+import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 
 /**
  * Shows system notifications grouped under type headers, with swipe-to-refresh, empty-state and

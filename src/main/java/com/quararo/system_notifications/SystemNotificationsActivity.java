@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import intents.IntentBuilder;
 

@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 import base.JsBridge;
 
 import app.orderdetail.Id;

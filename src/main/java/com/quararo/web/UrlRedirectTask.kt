@@ -2,7 +2,7 @@ package com.quararo.web
 
 import android.app.Activity
 import app.api.BaseResponse
-import context.showSnackbarText
+import app.context.showSnackbarText
 import effect.PushHostEffect
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
@@ -51,7 +51,7 @@ class UrlRedirectTask(
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             } else {
-                showSnackbarText(activity, message)
+                activity.showSnackbarText(message)
             }
         } catch (e: CancellationException) {
             throw e

@@ -1,13 +1,13 @@
 package com.priravik.feature.inactive_shutdown;
 
-import Ef.FlagUtils;
-import Ef.IntentUtils;
+import app.intent.FlagUtils;
+import app.intent.IntentUtils;
 
 import kotlin.Pair;
 
-import Y7.ComponentInjector;
+import app.di3.ComponentInjector;
 
-import Yc.OpenAppNavigator;
+import app.useractivity.OpenAppNavigator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +98,7 @@ public final class OpenAppActionActivity extends AppCompatActivity {
          Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = IntentUtils.createIntent(new Pair[0]);
          intent.setClass(context, OpenAppActionActivity.class);
-         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, FlagUtils.withDefaultFlag$default(0, 1, (Object)null));
+         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, FlagUtils.defaultFlags());
          Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
          return pendingIntent;
       }

@@ -1,7 +1,7 @@
 package com.priravik.model.onboardings
 
 import app.json.JsonProvider
-import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.builtins.ListSerializer
 import app.network.parameters.SystemParameterHolder
 
 class OnboardingRepository(private val getObjectSystemParameter: SystemParameterHolder) {
@@ -9,8 +9,8 @@ class OnboardingRepository(private val getObjectSystemParameter: SystemParameter
     suspend fun fetchOnboardings(key: String, code: OnboardingPreview.OnboardingCode) : List<OnboardingPreview> {
         // Missing parameter, missing value or JSON that fails to parse all end in an empty list,
         // never an exception.
-        val found = getObjectSystemParameter.repository.fetchParameter(key)?.value?.let {
-            val parsed = runCatching { JsonProvider.json.decodeFromString<List<OnboardingDto>>(it) }
+        val found = getObjectSystemParameter.getSystemParameter.fetchParameter(key)?.value?.let {
+            val parsed = runCatching { JsonProvider.json.decodeFromString(ListSerializer(OnboardingDto.OnboardingDtoSerializer.INSTANCE), it) }
             parsed.getOrNull()
         }
         // Every item gets the same code passed in by the caller.

@@ -46,7 +46,7 @@ public final class AutoAssignFilterResponse extends BaseResponse {
      * Only slot 6 needs a prebuilt serializer, for the list of filters; every other slot is null
      * and is served by the built-in serializers.
      */
-    private static final KSerializer<Object>[] $childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(AutoAssignFilter.$serializer.INSTANCE), null, null};
+    private static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(AutoAssignFilter.$serializer.INSTANCE), null, null};
     private final List<AutoAssignFilter> filterList;
     private final int filtersAvailable;
     private final int zenriLorFiltersAvailable;

@@ -219,9 +219,9 @@ public final class CallMethodDto {
         CallMethodOption.CallMethodType callMethodType;
         TypeDto typeDto = this.type;
         if (typeDto == TypeDto.DIRECT_CALL) {
-            callMethodType = CallMethodOption.CallMethodType.DirectCall.INSTANCE;
+            callMethodType = CallMethodOption.CallMethodType.DirectCall.instance;
         } else {
-            callMethodType = typeDto == TypeDto.SIP_CALL ? CallMethodOption.CallMethodType.SipCall.INSTANCE : CallMethodOption.CallMethodType.DtmfCall.INSTANCE;
+            callMethodType = typeDto == TypeDto.SIP_CALL ? CallMethodOption.CallMethodType.SipCall.instance : CallMethodOption.CallMethodType.DtmfCall.instance;
         }
         return new CallMethodOption(callMethodType, this.name, this.phone, this.description, this.confirmation);
     }

@@ -275,7 +275,7 @@ public final class FilterOptionResponse {
         }
 
         // The option type is derived from this whole response, not from the raw type string alone.
-        return new FilterOption(code, name, value, description, source, readOnly, min, max, groupCode, enabled, FilterOption.Type.Companion.from(this));
+        return new FilterOption(code, name, value, description, source, readOnly, min, max, groupCode, enabled, FilterOption.Type.FACTORY.fromResponse(this));
     }
 
     @Override

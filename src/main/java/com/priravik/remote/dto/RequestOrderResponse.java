@@ -39,14 +39,14 @@ public final class RequestOrderResponse extends BaseResponse {
 
     // Used by the generated serializer; only NeedToReload (bit 0x40) is required.
     public RequestOrderResponse(int seenMask, boolean success, String message, Long code, Redirect redirect, PushMessageDto pushMessage, ErrorInfo error, int needToReload2, SerializationConstructorMarker serializationConstructorMarker) {
+        // The full mask goes to the base constructor, so the base can tell which of its optional
+        // fields were present in the input.
+        super(seenMask, success, message, code, redirect, pushMessage, error, serializationConstructorMarker);
         // Only bit 0x40 (NeedToReload, index 6) is checked here. Bits 0..5 belong to the base
         // fields and are passed to the superclass constructor with the same mask.
         if (64 != (seenMask & 0x40)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 64, $serializer.INSTANCE.getDescriptor());
         }
-        // The full mask goes to the base constructor, so the base can tell which of its optional
-        // fields were present in the input.
-        super(seenMask, success, message, code, redirect, pushMessage, error, serializationConstructorMarker);
         this.needToReload = needToReload2;
     }
 

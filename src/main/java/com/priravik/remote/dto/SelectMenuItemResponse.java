@@ -38,7 +38,7 @@ public final class SelectMenuItemResponse extends BaseResponse {
      * Decoder-side constructor. Bits 0 to 5 of seen belong to the base class fields and are
      * checked there; only bit 6 (value 64) is read here.
      */
-    public SelectMenuItemResponse(int seen, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, SimpleListItem simpleListItem, SerializationConstructorMarker serializationConstructorMarker) {
+    public SelectMenuItemResponse(int seen, boolean success, String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, SimpleListItem simpleListItem, SerializationConstructorMarker serializationConstructorMarker) {
         super(seen, success, message, id, redirectInfo, universalDialogInfo, errorInfo, serializationConstructorMarker);
         // Bit 6 of seen marks whether the new item was present in the input
         if ((seen & 64) == 0) {

@@ -43,7 +43,7 @@ public final class WaypointListResponse extends BaseResponse {
     private final List<WaypointResponse> points;
 
     // Bit 6 (0x40) of the mask is set when "Addresses" was present in the input
-    public /* synthetic */ WaypointListResponse(int i, @JsonNames(names = {"Success"}) boolean z, @JsonNames(names = {"Message"}) String str, Long l, BaseResponse.Redirect redirect, PushMessageDto pushMessageDto, BaseResponse.ErrorInfo errorInfo, List list, SerializationConstructorMarker serializationConstructorMarker) {
+    public /* synthetic */ WaypointListResponse(int i, boolean z, String str, Long l, BaseResponse.Redirect redirect, PushMessageDto pushMessageDto, BaseResponse.ErrorInfo errorInfo, List list, SerializationConstructorMarker serializationConstructorMarker) {
         // The base class consumes mask bits 0 to 5 for its six fields; this class reads only bit
         // 6.
         super(i, z, str, l, redirect, pushMessageDto, errorInfo, serializationConstructorMarker);

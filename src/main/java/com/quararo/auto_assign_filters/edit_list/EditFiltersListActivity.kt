@@ -25,7 +25,7 @@ import app.context.setThrottledClickListener
 import app.context.setTintColor
 import app.context.setupToolbarRes
 import app.context.showSnackbarText
-import app.intent.createIntent
+import intents.createIntent
 import app.orderdetail.Id
 import app.res.ids2.StringIds
 import app.res2.LayoutIds
@@ -183,7 +183,7 @@ class EditFiltersListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = inflateBinding(ActivityEditFiltersListBinding::inflate, attachToParent = false) ?: return
+        binding = inflateBinding(ActivityEditFiltersListBinding::inflate, false) ?: return
         setupToolbar()
         setupBackHandler()
         setupSaveButton()

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.context.expandBottomSheet
 import app.context.getErrorMessage
 import app.context.showFragmentSnackbar
-import app.intent.intentOf
+import intents.intentOf
 import app.res.ids2.StringIds
 import app.res2.LayoutIds
 import bottomsheet.BottomSheetDismissCallback

@@ -17,7 +17,7 @@ import databinding.FragmentEnterCalsavoCodeBinding
 import design.R as DesignR
 import javax.inject.Inject
 import calsavo.R
-import navigation.navigateSafely
+import app.ui.extensions.navigateSafely
 import phone.normalizePhone
 import strings.R as StringsR
 import time.formatDuration

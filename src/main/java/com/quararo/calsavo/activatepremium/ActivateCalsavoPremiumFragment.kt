@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import inject.InstanceProvider
 import javax.inject.Inject
 import calsavo.R
-import navigation.navigateSafely
+import app.ui.extensions.navigateSafely
 import tracking.AnalyticsTracker
 import app.upgrade.CalsavoOnboardingInfoUseCase
 import app.context.ToolbarUtils

@@ -19,7 +19,7 @@ import app.http2.HttpService
 import identity.model.CalsavoPersonalInfo
 import identity.model.PhotoUrl
 import lifecycle.ext.SingleLiveEvent
-import livedata.combineLatest
+import lifecycle.ext.combineLatest
 import app.contact.model.FileSource
 import app.contact.model.UrlSource
 import requirements.PhotoRequirementsRepository

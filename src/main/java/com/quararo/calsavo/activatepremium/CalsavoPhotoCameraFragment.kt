@@ -14,7 +14,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import ui.base2.BaseFragment
 import camera.CameraConfig
 import camera.CameraManager
 import databinding.FragmentCalsavoPhotoCameraBinding

@@ -19,7 +19,7 @@ import app.calsavo.entity.PhotoRequirementsEntity
 import image.applyImage
 import javax.inject.Inject
 import calsavo.R
-import navigation.navigateSafely
+import app.ui.extensions.navigateSafely
 import app.binding8.ActivityUtils
 import app.context.ContextUtils
 import utils.setupToolbar

@@ -13,7 +13,7 @@ import errors.showFragmentSnackbar
 import image.fitToImage
 import javax.inject.Inject
 import calsavo.PhotoUpload
-import navigation.navigateSafely
+import app.ui.extensions.navigateSafely
 import premium.AnalyticsTracker
 import app.camera5.LayoutIds
 import ui.base2.BaseFragment

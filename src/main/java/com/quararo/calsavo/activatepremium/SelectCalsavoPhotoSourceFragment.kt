@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import camera.CameraRequest
 import databinding.FragmentSelectCalsavoPhotoSourceBinding
 import javax.inject.Inject
-import navigation.navigateSafely
+import app.ui.extensions.navigateSafely
 import app.emulator.hasPermission
 import premium.Navigator
 import app.camera5.LayoutIds

@@ -20,7 +20,7 @@ import images.ColorRes
 import javax.inject.Inject
 import javax.inject.Provider
 import app.camera5.LayoutIds
-import navigation.navigateSafely
+import app.ui.extensions.navigateSafely
 import app.res.ids2.StringIds
 import app.context.handleError
 import uikit.setupToolbarRes

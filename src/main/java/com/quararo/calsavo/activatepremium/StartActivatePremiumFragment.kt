@@ -36,7 +36,7 @@ import app.contact.model.IconResourceEntity
 import app.contact.model.UrlSource
 import app.model.Account2
 import app.upgrade.StartActivatePremiumFragmentArgs
-import navigation.navigateSafely
+import app.ui.extensions.navigateSafely
 import app.res.ids2.StringIds
 import by.kirich1409.viewbindingdelegate.viewBinding
 import widgets.ViewIds

@@ -2,7 +2,7 @@ package com.quararo.calsavo.cashout;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 public final class CashOutCalsavoActivity extends BaseActivity {
 

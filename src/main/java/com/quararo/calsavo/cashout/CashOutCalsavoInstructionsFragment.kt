@@ -2,7 +2,7 @@ package com.quararo.calsavo.cashout
 
 import resources.Res
 import adapter.AdapterBuilder
-import base.BaseFragment
+import ui.base2.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import javax.inject.Provider

@@ -2,7 +2,7 @@ package com.quararo.calsavo.topup;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 public final class TopUpCalsavoActivity extends BaseActivity {
 

@@ -13,13 +13,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
-import base.BaseFragment
+import ui.base2.BaseFragment
 
 import clipboard.copyToClipboard
 
 import coil.load
 
-import com.example.viewmodel.extensions.viewModelExtrasFactory
+import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 
 import databinding.FragmentTopUpCalsavoInstructionsBinding
 import databinding.ItemCalsavoInstructionBinding

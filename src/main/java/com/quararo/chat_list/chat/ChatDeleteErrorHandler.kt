@@ -20,7 +20,7 @@ class ChatDeleteErrorHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Nothing is sent once scope is cancelled.
         scope.launch(contextHolder) {
-            viewModel.effectsSource.send(ChatViewModel.Effect.ShowError(exception))
+            viewModel.mutableEffects.postValue(ChatViewModel.Effect.ShowError(exception))
         }
     }
 }

@@ -95,7 +95,7 @@ import viewutils.repeatOnStarted
 class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
 
     lateinit var navigator: Navigator
-    lateinit var viewModelFactory: ChatViewModel.Factory
+    lateinit var viewModelFactory: ChatViewModel.ViewModelFactory
 
     /**
      * Kept as a Lazy rather than a delegate so chatViewModel() can reach it; the factory is read
@@ -103,7 +103,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
      */
     private val chatViewModelHolder: Lazy<ChatViewModel> = run {
         val factoryProvider = ViewModelFactoryProviderC { extras: CreationExtras ->
-            viewModelFactory.create(extras.createSavedStateHandle())
+            viewModelFactory.createViewModel(extras.createSavedStateHandle())
         }
         val fragmentProvider = FragmentProviderC(this)
         val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreProviderC(fragmentProvider))

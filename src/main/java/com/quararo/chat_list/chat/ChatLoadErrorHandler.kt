@@ -21,7 +21,7 @@ class ChatLoadErrorHandler(
         // Launched in scope rather than the failed coroutine's context, which is already finished
         // when this runs.
         scope.launch(contextHolder) {
-            viewModel.effectsSource.send(ChatViewModel.Effect.ShowError(exception))
+            viewModel.mutableEffects.postValue(ChatViewModel.Effect.ShowError(exception))
         }
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ChatRefreshCoroutine(private val viewModel: ChatViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.callRefreshSendAvailability()
+        viewModel.refreshMessageContainer()
     }
 }

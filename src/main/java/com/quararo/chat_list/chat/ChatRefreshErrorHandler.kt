@@ -20,7 +20,7 @@ class ChatRefreshErrorHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // The effect reaches observers only while scope is still active.
         scope.launch(contextHolder) {
-            viewModel.effectsSource.send(ChatViewModel.Effect.ShowError(exception))
+            viewModel.mutableEffects.postValue(ChatViewModel.Effect.ShowError(exception))
         }
     }
 }

@@ -21,7 +21,7 @@ class ChatSendErrorHandler(
         // A separate launch is needed since handleException cannot suspend and the failed
         // coroutine is done.
         scope.launch(contextHolder) {
-            viewModel.effectsSource.send(ChatViewModel.Effect.ShowError(exception))
+            viewModel.mutableEffects.postValue(ChatViewModel.Effect.ShowError(exception))
         }
     }
 }

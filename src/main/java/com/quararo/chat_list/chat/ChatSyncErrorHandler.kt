@@ -20,7 +20,7 @@ class ChatSyncErrorHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Uses scope, not the failed context, which has already completed.
         scope.launch(contextHolder) {
-            viewModel.effectsSource.send(ChatViewModel.Effect.ShowError(exception))
+            viewModel.mutableEffects.postValue(ChatViewModel.Effect.ShowError(exception))
         }
     }
 }

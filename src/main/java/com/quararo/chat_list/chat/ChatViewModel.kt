@@ -87,8 +87,8 @@ class ChatViewModel(
     chatWithClientAnalyticsLazy: DepsProvider<ChatWithClientAnalytics>,
 ) : BaseViewModel() {
 
-    fun interface ViewModelFactoryInterface {
-        fun create(savedState: SavedStateHandle): ChatViewModel
+    fun interface ViewModelFactory {
+        fun createViewModel(savedState: SavedStateHandle): ChatViewModel
     }
 
     data class State(
@@ -366,6 +366,11 @@ class ChatViewModel(
      * The recipient prefix is written as "callsign, ", e.g. "A12, ". The sender is remembered in
      * sentMessageSender for the next send.
      */
+    /** Shows or hides the progress on the send button. */
+    internal fun showSendProgress(show: Boolean = true) {
+        mutableState.update { it.copy(visibleProgress = it.visibleProgress.copy(sendingProgress = show)) }
+    }
+
     internal fun enterRecipient(callsign: String, detail: ChatMessage.Sender) {
         val text = "$callsign, "
         sentMessageSender = detail
@@ -480,8 +485,8 @@ class ChatViewModel(
         override suspend fun emit(value: Boolean) {
             // Skips the state update when the typing flag already matches, so repeated equal
             // values cause no new state emission.
-            if (viewModel.currentState.isTypingClient != value) {
-                viewModel._stateFlow.update { it.copy(isTypingClient = value) }
+            if (viewModel.mutableState.value.isTypingClient != value) {
+                viewModel.mutableState.update { it.copy(isTypingClient = value) }
             }
         }
     }
@@ -495,7 +500,7 @@ class ChatViewModel(
             if (error is CancellationException) {
                 throw error
             } else if (error !is UnsupportedOperationException && error is Exception) {
-                viewModel._effectsSource.trySend(Effect.ShowError(error))
+                viewModel.mutableEffects.postValue(Effect.ShowError(error))
             }
         }
     }
@@ -546,7 +551,7 @@ class ChatViewModel(
                 }
                 ?.let {
                     if (it) {
-                        viewModel.callShowSendProgress()
+                        viewModel.showSendProgress()
                     }
                 }
         }
@@ -559,18 +564,18 @@ class ChatViewModel(
             // The scroll button's visibility is passed inverted, so the count is calculated with
             // isVisible true while the button is hidden.
             viewModel.calculateCountNewMessages.calculate(
-                unreadCount = viewModel.currentState.scrollButton.value,
-                oldItems = viewModel.currentState.messages,
+                unreadCount = viewModel.mutableState.value.scrollButton.value,
+                oldItems = viewModel.mutableState.value.messages,
                 items = newItems,
-                isVisible = !viewModel.currentState.scrollButton.isVisible
+                isVisible = !viewModel.mutableState.value.scrollButton.visible
             ).apply {
                 // The new count is applied together with the new messages in one update, and the
                 // screen progress is cleared at the same time.
-                viewModel._stateFlow.update { state ->
+                viewModel.mutableState.update { state ->
                     state.copy(
                         messages = CollectionsKt.y0(newItems),
                         visibleProgress = state.visibleProgress.copy(screenProgress = false),
-                        scrollButton = viewModel.currentState.scrollButton.copy(value = this)
+                        scrollButton = viewModel.mutableState.value.scrollButton.copy(value = this)
                     )
                 }
             }
@@ -582,7 +587,7 @@ class ChatViewModel(
                 if (unreadCount <= 1) {
                     unreadCount++
                     if (unreadCount == 2 && needShowGreetingMessage.shouldShowGreeting(newItems, arguments.sectionData.contains("-"))) {
-                        _effectsSource.trySend(Effect.EnterGreeting)
+                        mutableEffects.postValue(Effect.EnterGreeting)
                     }
                 }
             }
@@ -608,7 +613,7 @@ class ChatViewModel(
                         }
                     }
 
-                    viewModel.callEnterRecipient(event.recipient.callsign, sender)
+                    viewModel.enterRecipient(event.recipient.callsign, sender)
                 }
 
                 ContactMethod.NICKNAME -> {
@@ -617,7 +622,7 @@ class ChatViewModel(
                             setChatContactMethod.saveContactMethod(event.recipient.type)
                         }
                     }
-                    viewModel.callEnterRecipient(event.recipient.nick, sender)
+                    viewModel.enterRecipient(event.recipient.nick, sender)
                 }
 
                 else -> {}
@@ -635,7 +640,7 @@ class ChatViewModel(
         private suspend fun handleReset(resetFlag: EventType) {
             // Any event of this kind hides the send progress; the event value itself is not
             // inspected.
-            viewModel.callShowSendProgress(false)
+            viewModel.showSendProgress(false)
         }
     }
 
@@ -646,13 +651,13 @@ class ChatViewModel(
         override suspend operator fun invoke(scope: CoroutineScope) {
             // The effect is sent whether the send succeeded or not; the result flag and message
             // tell the screen which case occurred.
-            val response = viewModel.panic.send(panicId)
+            val response = viewModel.getPanic.send(panicId)
 
-            viewModel._effectsSource.trySend(
+            viewModel.mutableEffects.postValue(
                 Effect.OpenPanicLocation(
                     panicId = panicId,
-                    result = response.isSuccess,
-                    exception = response.message
+                    success = response.isSuccess,
+                    message = response.message
                 )
             )
         }
@@ -672,7 +677,7 @@ class ChatViewModel(
             // trySend does not wait; if the effects channel cannot accept the item, this error is
             // not shown.
             scope.launch(context = contextHolder) {
-                viewModel._effectsSource.trySend(Effect.ShowError(exception))
+                viewModel.mutableEffects.postValue(Effect.ShowError(exception))
             }
         }
     }
@@ -685,7 +690,7 @@ class ChatViewModel(
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             scope.launch(context = contextHolder) {
-                viewModel._effectsSource.trySend(Effect.ShowError(exception))
+                viewModel.mutableEffects.postValue(Effect.ShowError(exception))
             }
         }
     }
@@ -698,7 +703,7 @@ class ChatViewModel(
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             scope.launch(context = contextHolder) {
-                viewModel._effectsSource.trySend(Effect.ShowError(exception))
+                viewModel.mutableEffects.postValue(Effect.ShowError(exception))
             }
         }
     }

@@ -21,7 +21,7 @@ class ErrorStateHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Runs in a new coroutine because handleException is not suspending and send is.
         scope.launch(dispatcher) {
-            viewModel.readEffectsSource.send(Effect.ShowError(exception))
+            viewModel.mutableEffects.postValue(Effect.ShowError(exception))
 
             viewModel.readStateFlow.update {
                 it.copy(

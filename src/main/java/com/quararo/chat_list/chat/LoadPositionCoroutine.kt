@@ -21,7 +21,7 @@ class LoadPositionCoroutine(
         } else {
             viewModel.readChatAnalytics.trackMessageSent(viewModel.readChatKey)
         }
-        viewModel.readEffectsSource.post(Effect.ScrollToBottom)
+        viewModel.mutableEffects.postValue(Effect.ScrollToBottom)
 
         // Cancelling the typing job stops pending typing events once the message goes out.
         viewModel.readTypingJob?.cancel()
@@ -55,9 +55,9 @@ class LoadPositionCoroutine(
         // A zero code counts as success and clears the input; any other code shows the error, or
         // an empty snack when it has none.
         if (result.code == 0) {
-            viewModel.readEffectsSource.send(Effect.ClearEnteredText)
+            viewModel.mutableEffects.postValue(Effect.ClearEnteredText)
         } else {
-            viewModel.readEffectsSource.send(Effect.ShowSnack(result.error ?: ""))
+            viewModel.mutableEffects.postValue(Effect.ShowSnack(result.error ?: ""))
         }
 
         // Progress and field flags are reset whatever the result, so the user can type again.

@@ -14,7 +14,7 @@ class SendContactAction(
     private val chatMessage: ChatMessage,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val preference = viewModel.readChatContactMethod.getCachedContactMethod()
+        val preference = viewModel.getChatContactMethod.getCachedContactMethod()
 
         val senderInfo = chatMessage.sender ?: return
         val callsign = senderInfo.callsign
@@ -25,10 +25,10 @@ class SendContactAction(
         val info = ChatMessage.Sender(callsign, nick)
 
         when (preference) {
-            ContactMethod.CALLSIGN -> viewModel.callEnterRecipient(callsign, info = info)
-            ContactMethod.NICKNAME -> viewModel.callEnterRecipient(nick, info = info)
+            ContactMethod.CALLSIGN -> viewModel.enterRecipient(callsign, info)
+            ContactMethod.NICKNAME -> viewModel.enterRecipient(nick, info)
             // ASK defers the choice to a dialog that receives both callsign and nick.
-            ContactMethod.ASK -> viewModel.readEffectsSource.send(Effect.SelectContactMethodDialog(callsign, nick))
+            ContactMethod.ASK -> viewModel.mutableEffects.postValue(Effect.SelectContactMethodDialog(callsign, nick))
         }
     }
 }

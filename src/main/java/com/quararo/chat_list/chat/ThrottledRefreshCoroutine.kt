@@ -22,7 +22,7 @@ class ThrottledRefreshCoroutine(
             // The timestamp is stored before sending, so a failed send still starts a new
             // interval.
             viewModel.setLastSeenId = now
-            viewModel.readSendTypingEvent.send(viewModel.readChatBaseId)
+            viewModel.sendTypingEvent.send(viewModel.readChatBaseId)
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import ui.base2.BaseFragment
 import commission.R
 import databinding.FragmentChangeCommissionParamBinding
 import databinding.ItemCommissionParamBinding

@@ -2,7 +2,7 @@ package com.quararo.commission.info;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 public final class CommissionsActivity extends BaseActivity {
 

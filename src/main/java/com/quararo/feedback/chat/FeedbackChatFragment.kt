@@ -1,6 +1,6 @@
 package com.quararo.feedback.chat
 
-import base.BaseFragment
+import ui.base2.BaseFragment
 
 import chatmodel.FeedbackChat
 import chatmodel.FeedbackMessage

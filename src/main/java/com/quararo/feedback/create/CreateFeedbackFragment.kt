@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import ui.base2.BaseFragment
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import core.errorMessage
 import core.openLink

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.createSavedStateHandle
-import base.BaseFragment
+import ui.base2.BaseFragment
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.feedback_impl.R
 import com.priravik.screen.feedback_impl.databinding.FragmentFeedbackOrdersBinding

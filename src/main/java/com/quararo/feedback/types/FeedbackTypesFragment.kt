@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import ui.base2.BaseFragment
 import databinding.FragmentFeedbackTypesBinding
 import databinding.ItemFeedbackTypeBinding
 import decorations.dividerDecoration
@@ -23,7 +23,7 @@ import icons.R as IconsR
 import insets.applySystemInsets
 import javax.inject.Inject
 import model.FeedbackType
-import navigation.navigateSafely
+import app.ui.extensions.navigateSafely
 import navigator.Navigator
 import strings.R as StringsR
 import by.kirich1409.viewbindingdelegate.viewBinding

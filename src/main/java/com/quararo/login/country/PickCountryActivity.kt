@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import lifecycleutils.launchOnLifecycle
 import loginui.R
 import model.Item
-import viewmodel.extensions.viewModelExtrasFactory
+import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import viewutils.inflateBinding
 import viewutils.setupToolbar
 import kotlin.properties.Delegates

@@ -21,7 +21,7 @@ import extensions.showFragmentSnackbar
 import insets.ViewDimensions
 import insets.applyInsetsListener
 import logging.Logger
-import navigation.navigateSafely
+import app.ui.extensions.navigateSafely
 import app.network2.ServerErrorException
 import app.res.ids2.StringIds
 import app.ui.EdgeToEdgeHelper

@@ -4,20 +4,20 @@ import analytics2.PlusEvents
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.quararo.order_options_edit.logic.AddReceipt
-import com.quararo.order_options_edit.logic.CheckFormError
+import app.option.mapping.OrderReceiptSource
+import app.option.mapping.OptionsBuilder
 import com.quararo.order_options_edit.logic.GetOptions
-import com.quararo.order_options_edit.logic.SetOptions
-import com.priravik.model.call_to_passenger.CallToPassenger
+import app.option.mapping.OrderOptionsSource
+import calls.CallToPassengerRemoteRepository
 import app.di3.getValue
-import effect.Effect
+import lifecycle.Effect
 import push.host.PushHostViewModel
 import app.address.OptionShortInfo
 import javax.inject.Provider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import lifecycle.ext.SingleLiveEvent
-import livedata.combineLatest
+import lifecycle.ext.combineLatest
 import app.options.OptionFullInfo
 import app.assignment.OrderInfoHolder
 import ui.base2.BaseViewModel
@@ -33,10 +33,10 @@ class OrderOptionsEditViewModel(
         private val analytics: PlusEvents,
         currentOrderRepository: OrderInfoHolder,
         private val getOptionsProvider: Provider<GetOptions>,
-        private val setOptionsProvider: Provider<SetOptions>,
-        private val addReceiptProvider: Provider<AddReceipt>,
-        private val callToPassengerProvider: Provider<CallToPassenger>,
-        private val checkFormErrorProvider: Provider<CheckFormError>,
+        private val setOptionsProvider: Provider<OrderOptionsSource>,
+        private val addReceiptProvider: Provider<OrderReceiptSource>,
+        private val callToPassengerProvider: Provider<CallToPassengerRemoteRepository>,
+        private val checkFormErrorProvider: Provider<OptionsBuilder>,
 ) : BaseViewModel() {
 
     /**
@@ -44,10 +44,10 @@ class OrderOptionsEditViewModel(
      * creates none of them.
      */
     private val getOptions: GetOptions by getOptionsProvider
-    private val setOptions: SetOptions by setOptionsProvider
-    private val addReceipt: AddReceipt by addReceiptProvider
-    private val callToPassenger: CallToPassenger by callToPassengerProvider
-    private val checkFormError: CheckFormError by checkFormErrorProvider
+    private val setOptions: OrderOptionsSource by setOptionsProvider
+    private val addReceipt: OrderReceiptSource by addReceiptProvider
+    private val callToPassenger: CallToPassengerRemoteRepository by callToPassengerProvider
+    private val checkFormError: OptionsBuilder by checkFormErrorProvider
 
     sealed interface FormError {
         data class RequiredField(val message: String) : FormError
@@ -124,7 +124,7 @@ class OrderOptionsEditViewModel(
         loadingState.value = true
 
         // A null message becomes an empty string, so observers always receive a value.
-        messageFlow.value = callToPassenger(orderId).message ?: ""
+        messageFlow.value = callToPassenger.getPassenger(orderId).message ?: ""
 
         loadingState.value = false
     }
@@ -143,7 +143,7 @@ class OrderOptionsEditViewModel(
                 val optionName = option.optionShortInfo.code.takeUnless { it is OptionShortInfo.OptionCode.OptionCodeUnknown }?.toString() ?: ""
                 analytics.trackPlusAddChange(optionName, value)
 
-                checkFormError(newOption)
+                checkFormError.buildOption(newOption)
             } else null
         }
         else -> null
@@ -169,7 +169,7 @@ class OrderOptionsEditViewModel(
     fun submitReceipt(receipt: String) = launchSafe {
         loadingState.value = true
 
-        val message = addReceipt(orderId, receipt).message
+        val message = addReceipt.fetchReceipt(orderId, receipt).message
 
         // Options are reloaded after the receipt is added and before the message is shown.
         loadOptions()
@@ -190,12 +190,12 @@ class OrderOptionsEditViewModel(
         // loadingState is never reset on success, so submit stays disabled after a save.
         loadingState.value = true
 
-        val message = setOptions(orderId, currentOptions).message
+        val message = setOptions.setOptions(orderId, currentOptions).message
 
         analytics.trackPlusAddSave()
         forceUpdateController.emitEffect(
-                Effect.ShowMessage(
-                        message = message ?: ""
+                Effect.ShowText(
+                        text = message ?: ""
                 )
         )
         forceUpdateController.updateHost()

@@ -4,7 +4,7 @@ import ui.base.BaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import com.quararo.viewmodel.extensions.viewModelExtrasFactory
+import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import commands.Command
 import app.analytics.orders.MessageDialog
 import extensions.setup

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import intents.IntentBuilder;
 

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import databinding.ActivityFontScaleBinding
 import extensions.describe

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
-import base.BaseActivity
+import ui.base.BaseActivity
 import common.CommonIds
 import app.context.getErrorMessage
 import extensions.setTitleText

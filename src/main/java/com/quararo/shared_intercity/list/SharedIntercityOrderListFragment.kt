@@ -33,7 +33,7 @@ import javax.inject.Provider
 import livedata.observeValue
 import app.context.getErrorMessage
 import messages.showFragmentSnackbar
-import navigation.navigateSafely
+import app.ui.extensions.navigateSafely
 import orderlist.OrderListAnalytics
 import app.orders.shared.OrdersViewModel
 import app.push2.PushRouter

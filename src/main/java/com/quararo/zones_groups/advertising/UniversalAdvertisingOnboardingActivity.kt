@@ -10,7 +10,7 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import base.BaseActivity
+import ui.base.BaseActivity
 import databinding.ActivityUniversalAdvertisingOnboardingBinding
 import di.InstanceProvider
 import extensions.getClipboardText

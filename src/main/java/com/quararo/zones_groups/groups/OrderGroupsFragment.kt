@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import autoassign.AutoAssignTimerViewModel
 import autoassign.bindAutoAssignTimer
-import base.BaseFragment
+import ui.base2.BaseFragment
 import com.quararo.zones_groups.obdaria.ObdaRiaActivity
 import com.quararo.zones_groups.groups.OrderGroupsViewModel.Action
 import com.quararo.zones_groups.groups.OrderGroupsViewModel.Event

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.zones_groups_impl.R
 import com.priravik.screen.zones_groups_impl.databinding.ActivityObdaRiaBinding

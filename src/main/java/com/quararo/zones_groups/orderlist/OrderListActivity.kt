@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseActivity
+import ui.base.BaseActivity
 import com.quararo.zones_groups.advertising.UniversalAdvertisingOnboardingActivity
 import com.quararo.zones_groups.groups.GroupItem
 import com.priravik.driver.feature.order.detail.OrderDetailActivity

@@ -2,7 +2,7 @@ package com.quararo.zones_groups.zonessort
 
 import model.GroupType
 import model.SortItem
-import base.BaseActivity
+import ui.base.BaseActivity
 import delegates.DelegateAdapter
 import delegates.DelegateAdapterBuilder
 import delegates.DiffConfigBuilder

@@ -215,7 +215,7 @@ public final class CancelOrderActivity extends BaseActivity {
       EditorActionKt.setOnImeAction(inputField, 4, new ReasonFocusAction(binding, this));
       binding.inputField.setOnFocusChangeListener((v, hasFocus) -> {
          if (!hasFocus) {
-            KeyboardUtils.hideKeyboard$default(binding.inputField, false, 1, (Object)null);
+            KeyboardUtils.hideKeyboard(binding.inputField, false);
          }
 
          // The layout's activated state follows focus, and losing focus also hides the keyboard.
@@ -530,7 +530,7 @@ public final class CancelOrderActivity extends BaseActivity {
          Intent taskIntent = IntentUtils.addNewTaskFlag(intent);
          // Request code 0 is shared, so a newer pending intent for this activity can stand in for
          // an older one, depending on the flags.
-         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, taskIntent, FlagUtils.withDefaultFlag$default(0, 1, (Object)null));
+         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, taskIntent, FlagUtils.defaultFlags());
          return pendingIntent;
       }
 

@@ -25,7 +25,7 @@ final class ReasonFocusAction extends Lambda<Unit> implements Function0<Unit> {
    }
 
    public final Unit invoke() {
-      KeyboardUtils.hideKeyboard$default(this.itemBinding.inputField, false, 1, (Object)null);
+      KeyboardUtils.hideKeyboard(this.itemBinding.inputField, false);
       // Clicking the button, not dispatching directly, keeps the same path as a tap on cancel.
       CancelOrderActivity.access$getBinding(this.activity).secondButton.performClick();
       return Unit.INSTANCE;

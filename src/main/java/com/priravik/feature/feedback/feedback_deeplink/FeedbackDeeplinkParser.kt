@@ -2,7 +2,7 @@ package com.priravik.feature.feedback.feedback_deeplink
 
 import android.os.Bundle
 import com.priravik.feature.feedback.ShouldOpenFeedbackTypesScreenFeatureFlag
-import app.consent.getValue
+import app.di3.getValue
 import javax.inject.Provider
 
 class FeedbackDeeplinkParser(

@@ -1,13 +1,13 @@
 package com.priravik.feature.inactive_shutdown.inactive_notification;
 
-import Ef.FlagUtils;
-import Ef.IntentUtils;
+import app.intent.FlagUtils;
+import app.intent.IntentUtils;
 
 import kotlin.Pair;
 
 import Y7.ComponentLookup2;
 
-import Yc.LogoutTrigger;
+import app.useractivity.LogoutTrigger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class CloseAppActionReceiver extends BroadcastReceiver {
          intent.setAction(action.toString());
          // Request code 0; the explicit class plus the fixed action keep this distinct from the
          // open-app activity intent.
-         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, FlagUtils.withDefaultFlag$default(0, 1, (Object)null));
+         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, FlagUtils.defaultFlags());
          Intrinsics.checkNotNullExpressionValue(pendingIntent, "getBroadcast(...)");
          return pendingIntent;
       }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import Y7.ComponentResolver;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,14 +103,14 @@ public final class ScreenAnalyticsInitializer implements Initializer<Unit> {
                     switch (action.hashCode()) {
                         case -2128145023:
                             if (action.equals(Intent.ACTION_SCREEN_OFF)) {
-                                EventTracker.track$default(analyticsTracker, "session_turned_off_screen", null, 2, null);
+                                EventTracker.track(analyticsTracker, "session_turned_off_screen", null, 2, null);
                             }
                             break;
                         case 823795052:
                             // USER_PRESENT fires after unlock, not on screen-on itself, so the
                             // "turned on" event means the user got past the lock screen.
                             if (action.equals(Intent.ACTION_USER_PRESENT)) {
-                                EventTracker.track$default(analyticsTracker, "session_turned_on_screen", null, 2, null);
+                                EventTracker.track(analyticsTracker, "session_turned_on_screen", null, 2, null);
                             }
                             break;
                     }

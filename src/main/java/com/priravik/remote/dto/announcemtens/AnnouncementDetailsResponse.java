@@ -267,7 +267,7 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
         }
     }
 
-    public AnnouncementDetailsResponse(int s, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long iD, BaseResponse.Redirect redirect, PushMessageDto universalDialog, ErrorInfo error, long id, String header, String text, String date, SerializationConstructorMarker serializationConstructorMarker) {
+    public AnnouncementDetailsResponse(int s, boolean success, String message, Long iD, BaseResponse.Redirect redirect, PushMessageDto universalDialog, ErrorInfo error, long id, String header, String text, String date, SerializationConstructorMarker serializationConstructorMarker) {
         // 960 = 64+128+256+512, the bits for Id, Header, Text and DateString. If any of them is
         // missing, g0_2.a is called with the descriptor before the super constructor runs.
         if (960 != (s & 960)) {

@@ -239,7 +239,7 @@ public final class AnnouncementListResponse extends BaseResponse {
         }
     }
 
-    public AnnouncementListResponse(int s, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long iD, BaseResponse.Redirect redirect, PushMessageDto universalDialog, ErrorInfo error, List announcements, SerializationConstructorMarker serializationConstructorMarker) {
+    public AnnouncementListResponse(int s, boolean success, String message, Long iD, BaseResponse.Redirect redirect, PushMessageDto universalDialog, ErrorInfo error, List announcements, SerializationConstructorMarker serializationConstructorMarker) {
         super(s, success, message, iD, redirect, universalDialog, error, serializationConstructorMarker);
         // Bit 64 clear means Announcements was absent, so o_2.k() is used instead of the null
         // passed by deserialize.

@@ -296,7 +296,7 @@ public final class CashOutMethodListDto extends BaseResponse {
      * Bits 0..5 of seen and the base fields are passed to BaseResponse. Only bit 64, for Methods,
      * is checked here.
      */
-    public CashOutMethodListDto(int seen, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List methods, SerializationConstructorMarker marker) {
+    public CashOutMethodListDto(int seen, boolean success, String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List methods, SerializationConstructorMarker marker) {
         super(seen, success, message, id, redirectInfo, universalDialogInfo, errorInfo, marker);
         // Without Methods, the list becomes empty instead of null, so toEntity and hashCode never
         // hit a null list.

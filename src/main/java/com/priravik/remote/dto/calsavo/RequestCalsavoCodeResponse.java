@@ -45,7 +45,7 @@ public final class RequestCalsavoCodeResponse extends BaseResponse {
      * bits 0-5; only bit 6 (value 64) is read here. For example, a mask of 65 means Success and
      * Timeout were present.
      */
-    public RequestCalsavoCodeResponse(int seen, @JsonNames(names = {"Success"}) boolean success, @JsonNames(names = {"Message"}) String message, Long id, Redirect redirect, PushMessageDto pushMessageDto, ErrorInfo errorInfo, Integer timeOut, SerializationConstructorMarker serializationConstructorMarker) {
+    public RequestCalsavoCodeResponse(int seen, boolean success, String message, Long id, Redirect redirect, PushMessageDto pushMessageDto, ErrorInfo errorInfo, Integer timeOut, SerializationConstructorMarker serializationConstructorMarker) {
         super(seen, success, message, id, redirect, pushMessageDto, errorInfo, serializationConstructorMarker);
         // bit 6 is set when the Timeout element was present
         if ((seen & 64) == 0) {

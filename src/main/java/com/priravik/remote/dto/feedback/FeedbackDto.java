@@ -997,7 +997,7 @@ public final class FeedbackDto extends BaseResponse {
      * to Footer, 256 to Capabilities and 512 to IsClosed. Any element whose bit is clear gets its
      * default here, not the value passed in, so callers may pass placeholders for absent elements.
      */
-    public FeedbackDto(int seen, @JsonNames(names = {"Success"}) boolean s, @JsonNames(names = {"Message"}) String m, Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, List _messages, Footer footer, Capabilities capabilities, int _isClosed, SerializationConstructorMarker serializationConstructorMarker) {
+    public FeedbackDto(int seen, boolean s, String m, Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, List _messages, Footer footer, Capabilities capabilities, int _isClosed, SerializationConstructorMarker serializationConstructorMarker) {
         // "Messages" (bit 64) is the only required element
         if (64 != (seen & 64)) {
             // The check runs before the base constructor, so a payload without Messages fails with

@@ -41,7 +41,7 @@ public final class ClientInformation {
      */
     private static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null,
             new ArrayListSerializer(DoubleSerializer.INSTANCE),
-            new ArrayListSerializer(ClientInformationBlockDto.$serializer.INSTANCE), null, null};
+            new ArrayListSerializer(ClientInformationBlockDto.ClientDtoSerializer.INSTANCE), null, null};
     /**
      * The is-prefixed flags are carried as Long, not Boolean, so the wire value is an integer.
      * Callers must compare against a number and handle null as "not sent".

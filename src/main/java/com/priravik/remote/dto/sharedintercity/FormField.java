@@ -208,7 +208,7 @@ public final class FormField<T> {
 	 */
 	public static final void write$Self$domain_release(FormField self, CompositeEncoder output, SerialDescriptor serialDesc, KSerializer typeSerial0) {
 		if (output.shouldEncodeElementDefault(serialDesc, 0) || self.range != null) {
-			output.encodeNullableSerializableElement(serialDesc, 0, FieldRange.Companion.serializer(typeSerial0), self.range);
+			output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) FieldRange.Companion.serializer(typeSerial0), self.range);
 		}
 		// false is omitted because a missing ReadOnly already decodes to false.
 		if (output.shouldEncodeElementDefault(serialDesc, 1) || self.isReadOnly) {

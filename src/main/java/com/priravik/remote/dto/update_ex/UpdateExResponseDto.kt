@@ -2,6 +2,7 @@ package com.priravik.remote.dto.update_ex
 
 import com.priravik.remote.dto.CurrentAutoAssignmentFilter
 import app.contact.model.MessageCount
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.api.PushMessageDto
@@ -24,7 +25,7 @@ data class UpdateExResponseDto(
     @SerialName("Notification")
     val notification: NotificationDto? = null,
     @SerialName("Dialogs")
-    val dialogs: List<PushMessageDto> = emptyList(),
+    val dialogs: List<@Serializable(with = PushMessageDtoSerializer::class) PushMessageDto> = emptyList(),
     @SerialName("CurrentAutoAssignmentFilter")
     val currentAutoAssignmentFilter: CurrentAutoAssignmentFilter? = null
 ) {
@@ -42,3 +43,8 @@ data class UpdateExResponseDto(
         return copy(orderInfo = orderInfo?.copy(dateStart = dateStart))
     }
 }
+
+/** The serializer that PushMessageDto carries under its own name, for the dialogs of this response. */
+@Suppress("UNCHECKED_CAST")
+private object PushMessageDtoSerializer :
+    KSerializer<PushMessageDto> by (PushMessageDto.PushMessageDtoSerializer.INSTANCE as KSerializer<PushMessageDto>)

@@ -102,7 +102,7 @@ public final class EnterCallsignFragmentArgs implements NavArgs {
             boolean firstScreen;
             Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
             if (savedStateHandle.contains("is_first_screen")) {
-                Boolean firstScreenValue = (Boolean) savedStateHandle.b("is_first_screen");
+                Boolean firstScreenValue = (Boolean) savedStateHandle.get("is_first_screen");
                 if (firstScreenValue == null) {
                     throw new IllegalArgumentException("Argument \"is_first_screen\" of type boolean does not support null values");
                 }
@@ -113,7 +113,7 @@ public final class EnterCallsignFragmentArgs implements NavArgs {
             if (!savedStateHandle.contains("login_by_phone_enabled")) {
                 throw new IllegalArgumentException("Required argument \"login_by_phone_enabled\" is missing and does not have an android:defaultValue");
             }
-            Boolean loginByPhoneValue = (Boolean) savedStateHandle.b("login_by_phone_enabled");
+            Boolean loginByPhoneValue = (Boolean) savedStateHandle.get("login_by_phone_enabled");
             if (loginByPhoneValue != null) {
                 return new EnterCallsignFragmentArgs(loginByPhoneValue.booleanValue(), firstScreen);
             }

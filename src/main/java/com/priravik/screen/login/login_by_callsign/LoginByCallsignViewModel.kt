@@ -12,7 +12,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import defaultsettings.GetDefaultSettings
-import app.consent.getValue
+import app.di3.getValue
 import hintnetworkproblems.GetHintNetworkProblems
 import app.http2.HttpService
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.MainActivity
-import base.BaseFragment
+import ui.base2.BaseFragment
 import com.quararo.feedback.CreateFeedbackFlow
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import commonres.R

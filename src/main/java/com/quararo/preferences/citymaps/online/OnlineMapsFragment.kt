@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import com.quararo.viewmodel.extensions.viewModelExtrasFactory
+import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import databinding.FragmentOnlineMapsBinding
 import databinding.ItemOnlineMapBinding
 import extensions.errorMessage

@@ -23,7 +23,7 @@ import app.context.ContextUtils
 import extensions.expandBottomSheet
 import extensions.showFragmentSnackbar
 import javax.inject.Inject
-import navigation.navigateSafely
+import app.ui.extensions.navigateSafely
 import order.action.OrderAction
 import routing.NavigatorLauncher
 import app.runtime.AppState

@@ -1,6 +1,6 @@
 package app.call
 
-import app.logger.Logger
+import logging.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach

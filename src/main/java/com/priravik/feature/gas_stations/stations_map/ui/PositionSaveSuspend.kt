@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PositionSaveSuspend(
     private val fragment: GasStationsMapFragment,
     private val position: Position
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.savedPositionHolder.emit(position)

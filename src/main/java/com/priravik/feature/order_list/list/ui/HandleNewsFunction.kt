@@ -1,19 +1,11 @@
 package com.priravik.feature.order_list.list.ui
 
 import com.priravik.feature.order_list.list.presentation.OrderListNews
-import kotlin.jvm.internal.FunctionReference
 
 // Bound reference to OrderListActivity.handleNews
 internal class HandleNewsFunction(
-    receiver: Any?,
-) : FunctionReference(
-    1,
-    receiver,
-    OrderListActivity::class.java,
-    "handleNews",
-    "handleNews(Lcom/priravik/feature/order_list/list/presentation/OrderListNews;)V",
-    0
-), Function1<OrderListNews, Unit> {
+    private val receiver: Any?,
+) : Function1<OrderListNews, Unit> {
 
     /**
      * Arity is 1 to match the single OrderListNews parameter; the receiver is cast on every call,

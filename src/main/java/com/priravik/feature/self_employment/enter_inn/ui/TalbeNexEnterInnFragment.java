@@ -209,18 +209,18 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
         String string = requireContext().getString(Strings.enter_inn_hint);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The link part of the hint is enclosed in '#' markers, which are removed from the shown text.
-        int firstMarker = StringsKt.indexOf$default(string, "#", 0, false, 6, null);
-        int lastMarker = StringsKt.lastIndexOf$default(string, "#", 0, false, 6, null);
+        int firstMarker = StringsKt.indexOf(string, "#", 0, false);
+        int lastMarker = StringsKt.lastIndexOf(string, "#", StringsKt.getLastIndex(string), false);
         // A single marker gives equal indexes, so that case falls back to plain text as well.
         if (firstMarker == -1 || lastMarker == -1 || firstMarker == lastMarker || !showLink) {
-            getBinding().labelTwo.setText(StringsKt.replace$default(string, "#", "", false, 4, null));
+            getBinding().labelTwo.setText(StringsKt.replace(string, "#", "", false));
             return;
         }
         // Span bounds are taken from the original string but applied to the stripped text. For
         // example, "ab#cd#e" gives markers at 2 and 5; the stripped text is "abcde" and the span
         // 2..4 covers "cd". That is why the end is lastMarker - 1. The mapping holds only with
         // exactly two markers.
-        SpannableString spannableString = new SpannableString(StringsKt.replace$default(string, "#", "", false, 4, null));
+        SpannableString spannableString = new SpannableString(StringsKt.replace(string, "#", "", false));
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {

@@ -124,21 +124,21 @@ public final class EnterCodeFragmentNewArgs implements NavArgs {
             if (!savedStateHandle.contains("phone")) {
                 throw new IllegalArgumentException("Required argument \"phone\" is missing and does not have an android:defaultValue");
             }
-            String phone = (String) savedStateHandle.b("phone");
+            String phone = (String) savedStateHandle.get("phone");
             if (phone == null) {
                 throw new IllegalArgumentException("Argument \"phone\" is marked as non-null but was passed a null value");
             }
             if (!savedStateHandle.contains("code_sent_description")) {
                 throw new IllegalArgumentException("Required argument \"code_sent_description\" is missing and does not have an android:defaultValue");
             }
-            String codeSentDescription = (String) savedStateHandle.b("code_sent_description");
+            String codeSentDescription = (String) savedStateHandle.get("code_sent_description");
             if (codeSentDescription == null) {
                 throw new IllegalArgumentException("Argument \"code_sent_description\" is marked as non-null but was passed a null value");
             }
             if (!savedStateHandle.contains("next_resent_code_time_ms")) {
                 throw new IllegalArgumentException("Required argument \"next_resent_code_time_ms\" is missing and does not have an android:defaultValue");
             }
-            Long nextResentCodeTimeMs = (Long) savedStateHandle.b("next_resent_code_time_ms");
+            Long nextResentCodeTimeMs = (Long) savedStateHandle.get("next_resent_code_time_ms");
             if (nextResentCodeTimeMs != null) {
                 return new EnterCodeFragmentNewArgs(phone, codeSentDescription, nextResentCodeTimeMs.longValue());
             }

@@ -12,7 +12,7 @@ import base.BaseId
 import callsign.SetCallsign
 import current_country.ObserveCurrentCountry
 import default_settings.GetDefaultSettings
-import delegate.getValue
+import app.di3.getValue
 import hint_network_problems.GetHintNetworkProblems
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineExceptionHandler

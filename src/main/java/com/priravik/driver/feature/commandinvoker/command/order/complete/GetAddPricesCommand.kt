@@ -1,10 +1,10 @@
 package com.priravik.driver.feature.commandinvoker.command.order.complete
 
 import Wg.HttpClient
-import Wg.HttpMethod
-import Wg.HttpRequest
+import app.http2.HttpMethod
+import app.http2.HttpRequest
 
-import Yg.BaseResponse
+import app.api.BaseResponse
 
 import com.priravik.driver.feature.commandinvoker.command.common.request.RCommand
 

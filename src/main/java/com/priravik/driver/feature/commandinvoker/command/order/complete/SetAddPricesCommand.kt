@@ -3,10 +3,10 @@ package com.priravik.driver.feature.commandinvoker.command.order.complete
 import F9.ToastController
 
 import Wg.HttpClient
-import Wg.HttpMethod
-import Wg.HttpRequest
+import app.http2.HttpMethod
+import app.http2.HttpRequest
 
-import Yg.BaseResponse
+import app.api.BaseResponse
 
 import com.priravik.driver.feature.commandinvoker.command.common.request.EventArgs
 import com.priravik.driver.feature.commandinvoker.command.common.request.RCommand
