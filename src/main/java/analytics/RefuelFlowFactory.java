@@ -24,6 +24,6 @@ public final class RefuelFlowFactory {
         Intrinsics.checkNotNullParameter(fuelId, "fuelId");
         // Starts from the default state and sends Start first; the handlers set is turned into a
         // list, so its iteration order decides handler order.
-        return StoreFactory.createStore(new RefuelState(null, 1, null), CollectionsKt.listOf(new RefuelCommand.RefuelStartStop.Start(refuelId)), CollectionsKt.toList(this.handlers), new RefuelTrackingHandler(refuelId, fuelId));
+        return StoreFactory.create(new RefuelState(null, 1, null), CollectionsKt.listOf(new RefuelCommand.RefuelStartStop.Start(refuelId)), CollectionsKt.toList(this.handlers), new RefuelTrackingHandler(refuelId, fuelId));
     }
 }

@@ -26,6 +26,6 @@ public final class SortController {
         Intrinsics.checkNotNullParameter(groupType, "groupType");
         // Mask 15 gives the all-default initial state; the first event loads the order for this
         // type, and the handlers are copied to a list at call time.
-        return StoreFactory.createStore(new SortState(false, null, null, null, 15, null), CollectionsKt.listOf(new SortEvent.GetOrderGroupsOrder(groupType)), CollectionsKt.toList(handlers), new GroupTypeEventHandler(groupType));
+        return StoreFactory.create(new SortState(false, null, null, null, 15, null), CollectionsKt.listOf(new SortEvent.GetOrderGroupsOrder(groupType)), CollectionsKt.toList(handlers), new GroupTypeEventHandler(groupType));
     }
 }

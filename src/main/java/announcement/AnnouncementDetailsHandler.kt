@@ -1,5 +1,6 @@
 package announcement
 
+import javax.inject.Provider
 import announcements.AnnouncementDetailsUseCase
 import app.di3.getValue
 import kotlinx.coroutines.flow.Flow

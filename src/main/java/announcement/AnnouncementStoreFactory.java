@@ -22,6 +22,6 @@ public final class AnnouncementStoreFactory {
     public final Store create(long orderId, long offerId) {
         // The handler set is copied into a list here; the list order follows the set's iteration
         // order.
-        return StoreFactory.createStore(new AnnouncementDetailsState(null, 1, null), CollectionsKt.listOf(new AnnouncementLoad(orderId, offerId)), CollectionsKt.toList(this.commandHandlers), new AnnouncementEventHandler());
+        return StoreFactory.create(new AnnouncementDetailsState(null, 1, null), CollectionsKt.listOf(new AnnouncementLoad(orderId, offerId)), CollectionsKt.toList(this.commandHandlers), new AnnouncementEventHandler());
     }
 }

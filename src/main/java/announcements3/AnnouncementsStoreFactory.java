@@ -23,6 +23,6 @@ public final class AnnouncementsStoreFactory {
 
     public final Store create(long organizationId) {
         // Starts with the default state and no bootstrap messages.
-        return StoreFactory.createStore(new AnnouncementsState(null, 1, null), CollectionsKt.emptyList(), CollectionsKt.toList(this.commandHandlers), new AnnouncementsActor(organizationId));
+        return StoreFactory.create(new AnnouncementsState(null, 1, null), CollectionsKt.emptyList(), CollectionsKt.toList(this.commandHandlers), new AnnouncementsActor(organizationId));
     }
 }

@@ -41,7 +41,7 @@ public final class DriverInfoDto {
      * personalInfo is written with its own serializer directly. Slots 1 to 3 are the list
      * serializers for infoItems, cars and organizations.
      */
-    private static final KSerializer[] serializers = {null, new ArrayListSerializer(ItemInfoDto.Serializer.INSTANCE), new ArrayListSerializer(CarDto.Serializer.instance), new ArrayListSerializer(OrganizationDto.Serializer.INSTANCE)};
+    private static final KSerializer[] serializers = {null, new ArrayListSerializer(ItemInfoDto.Serializer.INSTANCE), new ArrayListSerializer(CarDto.Serializer.INSTANCE), new ArrayListSerializer(OrganizationDto.Serializer.INSTANCE)};
     private final List<CarDto> cars;
     private final List<ItemInfoDto> infoItems;
     private final PersonalInfoDto personalInfo;

@@ -6,7 +6,7 @@ import app.chat.hosts.ChatServiceAvailability;
 
 /**
  * Each get() call resolves remoteRepository first, then isChatServiceHostAvailable, and builds a
- * new MarkAsReadUseCase from the two. Nothing is cached in this class.
+ * new MarkMessagesAsReadUseCase from the two. Nothing is cached in this class.
  */
 public final class MarkAsReadUseCaseProvider implements dagger.internal.Factory {
 
@@ -33,7 +33,7 @@ public final class MarkAsReadUseCaseProvider implements dagger.internal.Factory 
     }
 
     @Override
-    public MarkAsReadUseCase get() {
+    public MarkMessagesAsReadUseCase get() {
         final Factory factory = MarkAsReadUseCaseProvider.factory;
         ChatRemoteRepository chatRemoteRepository = remoteRepository.get();
         Intrinsics.checkNotNullExpressionValue(chatRemoteRepository, "get(...)");
@@ -58,11 +58,11 @@ public final class MarkAsReadUseCaseProvider implements dagger.internal.Factory 
          * Takes values that have already been resolved, so a caller holding both objects can build
          * the use case without providers.
          */
-        public final MarkAsReadUseCase createUseCase(ChatRemoteRepository chatRemoteRepository, ChatServiceAvailability chatServiceAvailability) {
+        public final MarkMessagesAsReadUseCase createUseCase(ChatRemoteRepository chatRemoteRepository, ChatServiceAvailability chatServiceAvailability) {
             Intrinsics.checkNotNullParameter(chatRemoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(chatServiceAvailability, "isChatServiceHostAvailable");
 
-            return new MarkAsReadUseCase(chatRemoteRepository, chatServiceAvailability);
+            return new MarkMessagesAsReadUseCase(chatRemoteRepository, chatServiceAvailability);
         }
 
         /**

@@ -9,7 +9,7 @@ import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import app.model.Link
-import app.model.Link.LinkType
+import app.model.Link.Type as LinkType
 import commission.CommissionValue.CommissionCode
 import deeplinks.DeepLinksFeature
 import dagger.Lazy
@@ -107,9 +107,9 @@ class CommissionRepository(
             // A link the deep-link feature classifies as a web link is marked Deeplink; everything
             // else opens outside the app.
             val linkType = if (deeplinkFeatureLazy.get().isWebLink(Uri.parse(it.link))) {
-                LinkType.Deeplink
+                LinkType.Deeplink.INSTANCE
             } else {
-                LinkType.Outside
+                LinkType.Outside.INSTANCE
             }
 
             Details(it.title, Link(it.link, linkType))

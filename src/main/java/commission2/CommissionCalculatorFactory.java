@@ -28,6 +28,6 @@ public final class CommissionCalculatorFactory {
         Intrinsics.checkNotNullParameter(tariff, "tariff");
         // The store starts from the all-default state (mask 127) and runs two initial commands in
         // order: it tracks the screen opening, then requests the reduce methods.
-        return StoreFactory.createStore(new CommissionCalculatorState(null, null, null, false, null, null, null, 127, null), CollectionsKt.listOf(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCalculatorScreenOpened(auto.getId(), tariff.getId()), new ReduceMethodsAction.GetReduceMethods(auto, tariff)}), CollectionsKt.toList(this.commandHandlers), new CommissionCalculatorReducer(auto, tariff));
+        return StoreFactory.create(new CommissionCalculatorState(null, null, null, false, null, null, null, 127, null), CollectionsKt.listOf(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCalculatorScreenOpened(auto.getId(), tariff.getId()), new ReduceMethodsAction.GetReduceMethods(auto, tariff)}), CollectionsKt.toList(this.commandHandlers), new CommissionCalculatorReducer(auto, tariff));
     }
 }

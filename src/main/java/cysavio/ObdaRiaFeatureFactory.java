@@ -23,6 +23,6 @@ public final class ObdaRiaFeatureFactory {
 
     public final Store createFeature() {
         // Initial actions load the tariffs first and then track the screen open.
-        return StoreFactory.createStore(new ObdaRiaState(null, null, 3, null), CollectionsKt.listOf(new FilterTariffsAction[]{FilterTariffsAction.GetFilterTariffs.instance, FilterTariffsAction.TrackFilterTariffsAction.TrackScreenOpened.instance}), CollectionsKt.toList(this.handlers), new ObdaRiaActor());
+        return StoreFactory.create(new ObdaRiaState(null, null, 3, null), CollectionsKt.listOf(new FilterTariffsAction[]{FilterTariffsAction.GetFilterTariffs.instance, FilterTariffsAction.TrackFilterTariffsAction.TrackScreenOpened.instance}), CollectionsKt.toList(this.handlers), new ObdaRiaActor());
     }
 }

@@ -41,7 +41,7 @@ public final class FaultHidingSink extends ForwardingSink {
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         // Once any write, flush or close has failed, nothing more is passed to the delegate.
         if (hasErrors) {
             source.skip(byteCount);

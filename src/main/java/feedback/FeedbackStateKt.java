@@ -11,7 +11,7 @@ public abstract class FeedbackStateKt {
     public static final boolean canOpenCreate(FeedbackTypesState $this$canOpenCreate) {
         Intrinsics.checkNotNullParameter($this$canOpenCreate, "<this>");
         // Opening create needs both a success status and loaded data; success alone is not enough.
-        return ArrivalTimeErrors.isSuccess($this$canOpenCreate.getTypes()) && ArrivalTimeErrors.hasData($this$canOpenCreate.getTypes());
+        return ArrivalTimeErrors.isIdle($this$canOpenCreate.getTypes()) && ArrivalTimeErrors.hasValue($this$canOpenCreate.getTypes());
     }
 
     public static final Exception getError(FeedbackTypesState $this$error) {

@@ -31,6 +31,6 @@ public final class FeedbackStoreFactory {
         FeedbackAction.GetFeedbackTypes action = new FeedbackAction.GetFeedbackTypes(entry, sourceId);
         // Initial actions run in this order: screen tracking first, then loading types for the
         // entry and sourceId.
-        return StoreFactory.createStore(state, CollectionsKt.listOf(new FeedbackAction[]{FeedbackAction.Tracking.TrackScreenOpened.INSTANCE, action}), CollectionsKt.toList(this.handlers), new FeedbackEventHandler());
+        return StoreFactory.create(state, CollectionsKt.listOf(new FeedbackAction[]{FeedbackAction.Tracking.TrackScreenOpened.INSTANCE, action}), CollectionsKt.toList(this.handlers), new FeedbackEventHandler());
     }
 }

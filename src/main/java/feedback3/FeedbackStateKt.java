@@ -34,7 +34,7 @@ public abstract class FeedbackStateKt {
      */
     public static final boolean canSubmit(FeedbackChatState feedbackChatState) {
         Intrinsics.checkNotNullParameter(feedbackChatState, "<this>");
-        return (ArrivalTimeErrors.isValid(feedbackChatState.getMessages()) || ArrivalTimeErrors.isValid(feedbackChatState.getSendProcess())) && !feedbackChatState.isRefresh();
+        return (ArrivalTimeErrors.isIdle(feedbackChatState.getMessages()) || ArrivalTimeErrors.isIdle(feedbackChatState.getSendProcess())) && !feedbackChatState.isRefresh();
     }
 
     /**
@@ -43,6 +43,6 @@ public abstract class FeedbackStateKt {
      */
     public static final boolean isRetrying(FeedbackChatState feedbackChatState) {
         Intrinsics.checkNotNullParameter(feedbackChatState, "<this>");
-        return ArrivalTimeErrors.isValid(feedbackChatState.getMessages()) && feedbackChatState.isRefresh();
+        return ArrivalTimeErrors.isIdle(feedbackChatState.getMessages()) && feedbackChatState.isRefresh();
     }
 }

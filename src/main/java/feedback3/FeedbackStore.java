@@ -27,7 +27,7 @@ public final class FeedbackStore {
      * RecordingAction.Start, so the store begins observing the chat at once.
      */
     public final Store stateFlow(long feedbackChatId) {
-        return StoreFactory.createStore(
+        return StoreFactory.create(
                 new FeedbackChatState(null, null, null, null, null, 0L, false, false, false, false, false, null, null, 8191, null),
                 CollectionsKt.listOf(new FeedbackAction.RecordingAction.Start(feedbackChatId)),
                 CollectionsKt.toList(this.handlers),

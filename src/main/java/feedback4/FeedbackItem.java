@@ -41,7 +41,7 @@ public final class FeedbackItem {
         // State values are singletons that compare equal by type. Comparing with Intrinsics.d
         // rather than == keeps this correct even if another instance of a state class were
         // created.
-        return Intrinsics.areEqual(this.state, FeedbackState.ActiveState.instance) || hasNewMessage();
+        return Intrinsics.areEqual(this.state, FeedbackState.ActiveState.INSTANCE) || hasNewMessage();
     }
 
     public final String getContent() {
@@ -57,7 +57,7 @@ public final class FeedbackItem {
      * this method.
      */
     public final boolean hasNewMessage() {
-        return Intrinsics.areEqual(this.state, FeedbackState.HasNewMessageState.instance);
+        return Intrinsics.areEqual(this.state, FeedbackState.HasNewMessageState.INSTANCE);
     }
 
     public final long getFeedbackId() {
@@ -134,12 +134,12 @@ public final class FeedbackItem {
 
     /**
      * Closed set of four singleton states. Each class has a private constructor and a public
-     * instance field, so callers should use instance rather than creating new objects.
+     * instance field, so callers should use INSTANCE rather than creating new objects.
      */
     public interface FeedbackState {
 
         final class ActiveState implements FeedbackState {
-            public static final ActiveState instance = new ActiveState();
+            public static final ActiveState INSTANCE = new ActiveState();
 
             private ActiveState() {
             }
@@ -169,7 +169,7 @@ public final class FeedbackItem {
         }
 
         final class ClosedState implements FeedbackState {
-            public static final ClosedState instance = new ClosedState();
+            public static final ClosedState INSTANCE = new ClosedState();
 
             private ClosedState() {
             }
@@ -198,7 +198,7 @@ public final class FeedbackItem {
         }
 
         final class HasNewMessageState implements FeedbackState {
-            public static final HasNewMessageState instance = new HasNewMessageState();
+            public static final HasNewMessageState INSTANCE = new HasNewMessageState();
 
             private HasNewMessageState() {
             }
@@ -228,7 +228,7 @@ public final class FeedbackItem {
         }
 
         final class LockedState implements FeedbackState {
-            public static final LockedState instance = new LockedState();
+            public static final LockedState INSTANCE = new LockedState();
 
             private LockedState() {
             }

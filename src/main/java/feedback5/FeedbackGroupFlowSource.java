@@ -18,8 +18,8 @@ public final class FeedbackGroupFlowSource {
     }
 
     public final Flow getGroupsFlow() {
-        // The store's flow is passed through FlowKt.B before being returned, so callers receive its
+        // The store's flow is passed through filterNotNull before being returned, so callers receive its
         // result rather than the raw store flow.
-        return FlowKt.filterNotNull(memoryRepository.getFlow());
+        return FlowKt.filterNotNull(memoryRepository.observe());
     }
 }

@@ -33,10 +33,10 @@ public abstract class FeedbackGroupsMapper {
                 response.getOrganizationId(),
                 response.getTypeId(),
                 // Locked takes precedence over closed, closed over a new message
-                response.isLocked() ? FeedbackItem.FeedbackState.LockedState.instance
-                        : response.isClosed() ? FeedbackItem.FeedbackState.ClosedState.instance
-                        : response.hasNewMessage() ? FeedbackItem.FeedbackState.HasNewMessageState.instance
-                        : FeedbackItem.FeedbackState.ActiveState.instance
+                response.isLocked() ? FeedbackItem.FeedbackState.LockedState.INSTANCE
+                        : response.isClosed() ? FeedbackItem.FeedbackState.ClosedState.INSTANCE
+                        : response.hasNewMessage() ? FeedbackItem.FeedbackState.HasNewMessageState.INSTANCE
+                        : FeedbackItem.FeedbackState.ActiveState.INSTANCE
         );
     }
 

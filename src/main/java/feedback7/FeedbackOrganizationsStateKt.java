@@ -19,7 +19,7 @@ public abstract class FeedbackOrganizationsStateKt {
      */
     public static final boolean isDataRequired(FeedbackOrganizationsState feedbackOrganizationsState) {
         Intrinsics.checkNotNullParameter(feedbackOrganizationsState, "<this>");
-        return ArrivalTimeErrors.isEmpty(feedbackOrganizationsState.getOrganizations()) && ArrivalTimeErrors.isIdle(feedbackOrganizationsState.getOrganizations());
+        return !ArrivalTimeErrors.hasValue(feedbackOrganizationsState.getOrganizations()) && ArrivalTimeErrors.isIdle(feedbackOrganizationsState.getOrganizations());
     }
 
     public static final boolean isLoading(FeedbackOrganizationsState feedbackOrganizationsState) {

@@ -23,6 +23,6 @@ public final class FeedbackOrganizationsStoreFactory {
     public final Store create() {
         // Starts from the default state (empty data, flag true) and issues the two listed commands
         // at creation; handlers are copied into a list before being passed on.
-        return StoreFactory.createStore(new FeedbackOrganizationsState(null, false, 3, null), CollectionsKt.listOf(new FeedbackOrganizationsCommand[]{FeedbackOrganizationsCommand.CommissionEvent.NoOp.INSTANCE, FeedbackOrganizationsCommand.ChangeObdaRiaSelectionCommand.INSTANCE}), CollectionsKt.toList(this.handlers), new FeedbackOrganizationsHandler());
+        return StoreFactory.create(new FeedbackOrganizationsState(null, false, 3, null), CollectionsKt.listOf(new FeedbackOrganizationsCommand[]{FeedbackOrganizationsCommand.CommissionEvent.NoOp.INSTANCE, FeedbackOrganizationsCommand.ChangeObdaRiaSelectionCommand.INSTANCE}), CollectionsKt.toList(this.handlers), new FeedbackOrganizationsHandler());
     }
 }

@@ -4,5 +4,5 @@ import app.lifecycle3.CommandTransformer;
 /**
  * Marker type, so that the feature's command handlers can be passed together as one array type.
  */
-public interface InPlaceActionHandler extends CommandTransformer {
+public interface InPlaceActionHandler extends CommandTransformer<Object, Object> {
 }

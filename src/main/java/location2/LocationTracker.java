@@ -105,8 +105,8 @@ public final class LocationTracker implements ProviderManager {
     public void start() {
         // The Google provider is started after the system provider's request succeeds or fails, so
         // it runs in both cases.
-        if (getSystemLocationProvider().isAvailable()) {
-            getSystemLocationProvider().requestUpdates(new StartGmsOnSuccess(this), new StartGmsOnFailure(this));
+        if (getSystemLocationProvider().hasLocationPermission()) {
+            getSystemLocationProvider().startUpdates(new StartGmsOnSuccess(this), new StartGmsOnFailure(this));
             return;
         }
         startGms();

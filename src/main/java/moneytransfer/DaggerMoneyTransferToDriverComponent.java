@@ -207,7 +207,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
          * Casts without a check; passing any other activity type throws ClassCastException.
          */
         @Override
-        public void injectMembers(Activity activity) {
+        public void inject(Activity activity) {
             this.inject((MoneyTransferToDriverActivity)activity);
         }
 

@@ -23,6 +23,6 @@ public final class UniversalAdvertisingStoreFactory {
     public final Store create() {
         UniversalAdvertisingState initialValue = new UniversalAdvertisingState(null, 1, null);
         List initialEvents = CollectionsKt.listOf(InitialAction.instance);
-        return StoreFactory.createStore(initialValue, initialEvents, CollectionsKt.toList(this.handlers), new UniversalAdvertisingExecutor());
+        return StoreFactory.create(initialValue, initialEvents, CollectionsKt.toList(this.handlers), new UniversalAdvertisingExecutor());
     }
 }

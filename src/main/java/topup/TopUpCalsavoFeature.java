@@ -23,6 +23,6 @@ public final class TopUpCalsavoFeature {
     public final Store createStore() {
         // The store starts in the all-default state. A methods request is passed in alongside it
         // as the initial command.
-        return StoreFactory.createStore(new TopUpCalsavoState(null, null, null, 7, null), CollectionsKt.listOf(TopUpCalsavoCommand.GetTopUpCalsavoMethods.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TopUpCalsavoReducer());
+        return StoreFactory.create(new TopUpCalsavoState(null, null, null, 7, null), CollectionsKt.listOf(TopUpCalsavoCommand.GetTopUpCalsavoMethods.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TopUpCalsavoReducer());
     }
 }

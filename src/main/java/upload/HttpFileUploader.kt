@@ -17,9 +17,9 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import java.io.File
 import okhttp3.Interceptor
-import serialization.provideJson
+import app.json.JsonProvider
 import io.ktor.http.ContentType
-import app.http2.HttpMethod
+import kotlinx.serialization.KSerializer
 
 class HttpFileUploader(
     private val httpClient: HttpService,
@@ -57,7 +57,7 @@ class HttpFileUploader(
     private val client by lazy {
         HttpClient(OkHttp) {
             engine {
-                preconfigured = clientProvider.buildClient(interceptor = interceptor)
+                preconfigured = clientProvider.buildClient(interceptor)
             }
         }
     }
@@ -67,7 +67,7 @@ class HttpFileUploader(
         operationType: Int,
         file: File
     ): HostKeyPair {
-        val request = HttpRequestBuilder {
+        val request = HttpRequestBuilder().apply {
             method = HttpMethod.GET
             addParameterPairs(
                 "fileCode" to fileCode,
@@ -76,8 +76,12 @@ class HttpFileUploader(
         }
 
         val responseToken = httpClient.execute("api/v1/file/upload/permission", request)
-        val responseString =
-            httpClient.responseHandler.handle<UploadFilePermissionResponseDto>(responseToken)
+        val permissionBody = responseToken.body ?: throw Exception()
+        @Suppress("UNCHECKED_CAST")
+        val responseString = JsonProvider.json.decodeFromString(
+            UploadFilePermissionResponseDto.Serializer.INSTANCE as KSerializer<UploadFilePermissionResponseDto>, permissionBody
+        )
+        httpClient.responseHandler.handle(responseString, permissionBody)
 
         // Status 5 in the permission reply is treated as a refusal.
         if (responseString.status == 5) {
@@ -111,7 +115,7 @@ class HttpFileUploader(
         }
 
         val uploadFileResponse = response.bodyAsText()?.let {
-            runCatching { provideJson().decodeFromString<UploadFileResponse>(it) }.getOrNull()
+            runCatching { JsonProvider.json.decodeFromString(uploadFileResponseSerializer, it) }.getOrNull()
         } ?: error("Required value was null.")
 
         val key = uploadFileResponse.sessionKey
@@ -145,13 +149,13 @@ class HttpFileUploader(
 
         val responseString = response.bodyAsText()
         val uploadFileResponse =
-            provideJson().decodeFromString<UploadFileResponse>(responseString)
+            JsonProvider.json.decodeFromString(uploadFileResponseSerializer, responseString)
         check(uploadFileResponse.success)
 
         // 208 means more chunks are expected and 201 means the upload is complete.
         return when (response.status.value) {
-            208 -> UploadStep.HasNextChunk
-            201 -> UploadStep.UploadFinished
+            208 -> UploadStep.HasNextChunk.INSTANCE
+            201 -> UploadStep.UploadFinished.INSTANCE
             else -> error("Unexpected http status")
         }.also {
             if (it is UploadStep.HasNextChunk) {
@@ -163,4 +167,8 @@ class HttpFileUploader(
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private val uploadFileResponseSerializer =
+        UploadFileResponse.UploadFileResponseSerializer.INSTANCE as KSerializer<UploadFileResponse>
 }

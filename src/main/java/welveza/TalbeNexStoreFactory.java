@@ -28,6 +28,6 @@ public final class TalbeNexStoreFactory {
     public final Store createStore() {
         // The handler set is copied into a list before being handed to the store, and
         // GetConnectedInfo is queued as the first command.
-        return StoreFactory.createStore(new TalbeNexState(null, null, 3, null), CollectionsKt.listOf(TalbeNexCommand.GetConnectedInfo.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TalbeNexReducer());
+        return StoreFactory.create(new TalbeNexState(null, null, 3, null), CollectionsKt.listOf(TalbeNexCommand.GetConnectedInfo.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TalbeNexReducer());
     }
 }

@@ -23,6 +23,11 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class SipData {
     public static final Companion Companion = new Companion(null);
+    /** The serializer of this class, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SipData> serializer() {
+        return $serializer.INSTANCE;
+    }
     private final String login;
     private final String password;
     private final String registarIPAddress;

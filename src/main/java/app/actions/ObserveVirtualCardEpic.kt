@@ -28,7 +28,7 @@ internal class ObserveVirtualCardEpic(
                 // ObserveVirtualCard arrives, so only one card stream is ever collected and
                 // duplicates never pile up.
                 emitAll(
-                    observeVirtualCard.flow().map { ResultEvent.VirtualCardReceived(it) }
+                    observeVirtualCard.flow().map { RefuelEvent.ResultEvent.VirtualCardReceived(it) }
                 )
             }
 }

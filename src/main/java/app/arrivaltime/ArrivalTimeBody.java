@@ -26,6 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class ArrivalTimeBody {
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    /** The serializer of this class, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ArrivalTimeBody> serializer() {
+        return (KSerializer<ArrivalTimeBody>) ArrivalTimeBodySerializer.INSTANCE;
+    }
     private final String time;
 
     public ArrivalTimeBody(String time) {

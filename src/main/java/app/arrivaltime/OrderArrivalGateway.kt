@@ -7,6 +7,6 @@ class OrderArrivalGateway(
     /**
      * Despite the name, this sets the arrival time remotely through the repository.
      */
-    suspend fun getArrivalTime(orderId: Long, arrivalTime: Int): ArrivalTimeResult =
+    suspend fun getArrivalTime(orderId: Long, arrivalTime: Int): ResultSetArrivalTimeMessage =
         remoteRepository.setArrivalTime(orderId, arrivalTime)
 }

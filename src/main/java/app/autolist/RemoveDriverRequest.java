@@ -51,6 +51,11 @@ final class RemoveDriverRequest {
     @NotNull
     public static final app.autolist.RemoveDriverRequest.RemoveCarBodyCompanion Companion =
             new app.autolist.RemoveDriverRequest.RemoveCarBodyCompanion(null);
+    /** The serializer of this class, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RemoveDriverRequest> serializer() {
+        return (KSerializer<RemoveDriverRequest>) RemoveCarBodySerializer.INSTANCE;
+    }
 
     /**
      * autoId is always written, with no default check, because the field has no default.

@@ -4,19 +4,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.cache5.FlowSupplier
+import app.model.Language
+import kotlinx.coroutines.flow.Flow
 import ui.base2.BaseViewModel
 import java.util.Calendar
 import java.util.TimeZone
 
-class CalendarViewModel(observeCurrentLanguage: FlowSupplier<String>) : BaseViewModel() {
+class CalendarViewModel(observeCurrentLanguage: FlowSupplier) : BaseViewModel() {
 
-    private val language: LiveData<String>
+    private val language: LiveData<Language>
     private val dateRange: MutableLiveData<DateRange?>
     private var selectedCalendar: Calendar
     private val calendar = MutableLiveData(Calendar.getInstance())
 
     init {
-        language = observeCurrentLanguage().asLiveData()
+        language = (observeCurrentLanguage() as Flow<Language>).asLiveData()
         dateRange = MutableLiveData(null)
         selectedCalendar = Calendar.getInstance()
     }
@@ -25,7 +27,7 @@ class CalendarViewModel(observeCurrentLanguage: FlowSupplier<String>) : BaseView
         return calendar.value ?: Calendar.getInstance()
     }
 
-    fun getLanguage(): LiveData<String> {
+    fun getLanguage(): LiveData<Language> {
         return language
     }
 

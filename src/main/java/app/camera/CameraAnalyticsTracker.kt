@@ -13,9 +13,9 @@ class CameraAnalyticsTracker(
 ) : CameraActions {
 	
 	@OptIn(ExperimentalCoroutinesApi::class)
-	override fun track(
-		commands: Flow<CameraCommand.TrackingCommand>
-	): Flow<CameraCommand.TrackingCommand> {
+	override fun transform(
+		commands: Flow<CameraCommand>
+	): Flow<CameraEvent> {
 		// flatMapLatest cancels a still-running tracking block when the next command arrives. The
 		// inner flows emit nothing, so the returned flow only records events and never emits.
 		return AnalyticsFlowCollector(commands).flatMapLatest { cmd ->

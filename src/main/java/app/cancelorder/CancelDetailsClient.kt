@@ -12,7 +12,7 @@ class CancelDetailsClient(private val httpClient: HttpService) {
      * zoneId is sent as a query parameter only when non-null, and is also passed through when
      * mapping the result.
      */
-    suspend fun fetchCancelDetails(orderId: Long, zoneId: String?): CancelDetails {
+    suspend fun fetchCancelDetails(orderId: Long, zoneId: String?): CancelOrderReasonList {
         val response = httpClient.execute(
             "api/v1/order/$orderId/cancel/details",
             HttpRequestBuilder().apply {
@@ -25,7 +25,7 @@ class CancelDetailsClient(private val httpClient: HttpService) {
         httpClient.getResponseHandler().let { handler ->
             (response.body?.let {
                 JsonProvider.provideJson().decodeFromString(
-                    DatePickerViewModel.serializer(),
+                    CancelOrderReasonList2.serializer(),
                     it
                 )
             } ?: throw Exception()).let {
@@ -35,7 +35,7 @@ class CancelDetailsClient(private val httpClient: HttpService) {
                     handler.handle(it, response.url)
                 }
 
-                return it.toCancelDetails(zoneId)
+                return it.toModel(zoneId)
             }
         }
     }

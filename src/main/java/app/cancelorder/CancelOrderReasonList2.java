@@ -39,6 +39,11 @@ public final class CancelOrderReasonList2 extends BaseResponse {
     private final List types;
 
     public static final Companion Companion = new Companion(null);
+    /** The serializer of this class, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CancelOrderReasonList2> serializer() {
+        return (KSerializer<CancelOrderReasonList2>) Serializer.instance;
+    }
     /**
      * Indexed by element position. Only slot 6 is used: the list serializer for "Types". The base
      * elements use serializers named directly elsewhere.

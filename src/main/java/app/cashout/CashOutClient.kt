@@ -15,16 +15,16 @@ internal class CashOutClient(
             "api/v1/calsavo/cash-out/methods",
             HttpRequestBuilder().apply { method = HttpMethod.GET }
         )
-        val errorHandler = httpClient.errorHandler
+        val errorHandler = httpClient.responseHandler
         // An empty body throws a bare Exception before any decoding or error handling runs.
         val body = r.body ?: throw Exception()
-        val result = JsonProvider.json().decodeFromString<CashOutMethodsResponse>(body)
+        val result = JsonProvider.json().decodeFromString<CashOutMethodListDto>(body)
         // The error handler runs only after a successful decode, so malformed JSON throws from
         // decoding instead.
         if (result is BaseResponse) {
-            errorHandler.handle(result, r.code)
+            errorHandler.handle(result, r.url)
         }
-        return result.methods
+        return result.toModels()
     }
 
     suspend fun generateToken(): CashOutToken {
@@ -32,14 +32,14 @@ internal class CashOutClient(
             "api/v1/calsavo/cash-out/generate-token",
             HttpRequestBuilder().apply { method = HttpMethod.POST }
         )
-        val errorHandler = httpClient.errorHandler
+        val errorHandler = httpClient.responseHandler
         // Same rule as for methods: no body means a bare Exception, and the POST has no request
         // body.
         val body = r.body ?: throw Exception()
-        val result = JsonProvider.json().decodeFromString<CashOutTokenResponse>(body)
+        val result = JsonProvider.json().decodeFromString<CashOutTokenDto>(body)
         if (result is BaseResponse) {
-            errorHandler.handle(result, r.code)
+            errorHandler.handle(result, r.url)
         }
-        return result.token
+        return result.toToken()
     }
 }

@@ -111,7 +111,7 @@ public abstract class DaggerConfirmOrderComponent {
         }
 
         @Override
-        public void injectInto(Activity activity) {
+        public void inject(Activity activity) {
             // Throws ClassCastException for any activity other than ConfirmOrderActivity.
             inject((ConfirmOrderActivity) activity);
         }

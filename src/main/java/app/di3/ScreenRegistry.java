@@ -18,7 +18,7 @@ public final class ScreenRegistry {
         // the first getMainScreens call, and the result is cached.
         mainScreens = LazyKt.lazy(MainScreensFactory.instance);
         // Built separately from the main list, so reading one list never builds the other.
-        secondaryScreens = LazyKt.lazy(FragmentScreenMap.instance);
+        secondaryScreens = LazyKt.lazy(FragmentScreenMap.INSTANCE);
     }
 
     /**

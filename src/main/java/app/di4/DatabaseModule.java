@@ -29,7 +29,7 @@ public final class DatabaseModule {
             context,
             DatabaseManager.class,
             "taxseedriver"
-        ).b(migration1, migration2, migration3).d();
+        ).addMigrations(migration1, migration2, migration3).build();
     }
 
     /**

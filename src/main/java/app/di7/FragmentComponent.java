@@ -131,7 +131,7 @@ public abstract class FragmentComponent  {
 		}
 
 		@Override
-		public void injectFragment(Fragment fragment) {
+		public void inject(Fragment fragment) {
 			// Casts without checking, so only an OrderCommandsFragment can be injected here.
 			injectOrderCommandsFragment((OrderCommandsFragment)fragment);
 		}

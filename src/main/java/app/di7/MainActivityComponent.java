@@ -320,7 +320,7 @@ public abstract class MainActivityComponent {
 		}
 
 		@Override
-		public void injectActivity(Activity activity) {
+		public void inject(Activity activity) {
 			// Casts without checking, so passing any activity other than MainActivity throws
 			// ClassCastException.
 			injectMainActivity((MainActivity)activity);

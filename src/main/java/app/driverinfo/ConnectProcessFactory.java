@@ -20,7 +20,7 @@ public final class ConnectProcessFactory {
    * order.
    */
   public final Store create(long serviceId) {
-    return StoreFactory.createStore(new ServiceState(null, null, 3, null),
+    return StoreFactory.create(new ServiceState(null, null, 3, null),
       CollectionsKt.listOf(new ServiceCommand[] {new ServiceCommand.ObserveServiceInfo(serviceId),
       new ServiceCommand.TrackingCommand.TrackServiceOpened(serviceId), }),
       CollectionsKt.toList(commandHandlers), new ServiceStateReducer(serviceId));

@@ -18,6 +18,6 @@ public abstract class ServiceStateUtils {
   public static final boolean hasError(ServiceState $this$hasError) {
     Intrinsics.checkNotNullParameter($this$hasError, "<this>");
     // True when either state holds an error, matching getError's two sources.
-    return ArrivalTimeErrors.hasError($this$hasError.getInfo()) || ArrivalTimeErrors.hasError($this$hasError.getUpdateConnectionProcess());
+    return ArrivalTimeErrors.isErrorStatus($this$hasError.getInfo()) || ArrivalTimeErrors.isErrorStatus($this$hasError.getUpdateConnectionProcess());
   }
 }

@@ -31,7 +31,7 @@ public final class ZoomControlsPreference {
 
     // shown by default when nothing is stored
     public final Object isShown(Continuation<? super Boolean> continuation) {
-        return preferencesStore.get(zoomControlsKey, true, continuation);
+        return preferencesStore.getBoolean(zoomControlsKey, true, continuation);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class ZoomControlsPreference {
      * synchronously.
      */
     public final Object setShown(boolean zoomControls, Continuation<? super Unit> continuation) {
-        Object result = preferencesStore.set(zoomControlsKey, zoomControls, continuation);
+        Object result = preferencesStore.putBoolean(zoomControlsKey, zoomControls, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

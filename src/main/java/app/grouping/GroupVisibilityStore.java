@@ -72,7 +72,7 @@ public final class GroupVisibilityStore {
      * ZONES, "visible_zones" to "empty-zones-group-items-visible", with true passed as the third
      * argument.
      */
-    public static abstract class VisibilityKey extends BooleanMigration<PreferenceKey.BooleanKey> {
+    public static abstract class VisibilityKey extends BooleanMigration {
         public VisibilityKey(GroupType groupType) {
             super("visible_" + groupType.name().toLowerCase(Locale.ROOT), Companion.emptyKeyFor(groupType), true);
         }

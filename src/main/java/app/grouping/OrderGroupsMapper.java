@@ -74,6 +74,6 @@ public abstract class OrderGroupsMapper {
         Intrinsics.checkNotNullParameter(info, "info");
         // Only a search flag equal to 1 counts as true; every other value means false. Counts are
         // parsed from info.
-        return new OrderGroup.Item(OrderGroup.ItemKey.normalize(info.getKey()), info.getCode(), item.getName(), GroupDto.Companion.parseCount(info.getOrdersCount()), GroupDto.Companion.parseCount(info.getDriversCount()), new Markers(info.getLeftMarkerColor(), info.getRightMarkerColor()), info.isSearchAvailable() == 1, info.isActive() || forceActive, null);
+        return new OrderGroup.Item(OrderGroup.ItemKey.constructorImpl(info.getKey()), info.getCode(), item.getName(), GroupDto.Companion.parseCount(info.getOrdersCount()), GroupDto.Companion.parseCount(info.getDriversCount()), new Markers(info.getLeftMarkerColor(), info.getRightMarkerColor()), info.isSearchAvailable() == 1, info.isActive() || forceActive, null);
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * In-memory holder for the zones group's ordered item keys, delegating every operation to one
  * store entry.
  */
-public final class ZonesItemKeysCache implements Cache2<List<? extends OrderGroup.ItemKey>> {
+public final class ZonesItemKeysCache implements Cache2<List<OrderGroup.ItemKey>> {
     private final CacheStore cacheStore;
-    private final Cache2<List<? extends OrderGroup.ItemKey>> itemKeysCache;
+    private final Cache2<List<OrderGroup.ItemKey>> itemKeysCache;
 
     public ZonesItemKeysCache(CacheStore cacheStore) {
         this.cacheStore = cacheStore;
@@ -25,12 +25,12 @@ public final class ZonesItemKeysCache implements Cache2<List<? extends OrderGrou
     }
 
     @Override
-    public List<? extends OrderGroup.ItemKey> get() {
+    public List<OrderGroup.ItemKey> get() {
         return this.itemKeysCache.get();
     }
 
     @Override
-    public void set(List<? extends OrderGroup.ItemKey> list) {
+    public void set(List<OrderGroup.ItemKey> list) {
         this.itemKeysCache.set(list);
     }
 }

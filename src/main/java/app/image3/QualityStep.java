@@ -17,9 +17,8 @@ public final class QualityStep implements ImageStep {
     @Override
     public File process(File file) {
         Intrinsics.checkParameterIsNotNull(file, "imageFile");
-        // Only quality is set; the argument 4 and the trailing null leave the remaining parameter
-        // of the callee at its default.
-        File processedFile = UtilKt.overWrite$default(file, UtilKt.loadBitmap(file), null, this.quality, 4, null);
+        // Only quality is set; the format stays the file's own, as the callee's default.
+        File processedFile = UtilKt.overWrite(file, UtilKt.loadBitmap(file), UtilKt.compressFormat(file), this.quality);
         // The flag is reached only when re-encoding returns normally.
         this.processed = true;
         return processedFile;

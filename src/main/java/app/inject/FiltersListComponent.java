@@ -410,7 +410,7 @@ public abstract class FiltersListComponent {
          * passed.
          */
         @Override
-        public void injectActivity(Activity activity) {
+        public void inject(Activity activity) {
             injectFiltersList((FiltersListActivity) activity);
         }
 

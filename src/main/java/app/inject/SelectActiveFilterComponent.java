@@ -153,7 +153,7 @@ public abstract class SelectActiveFilterComponent {
          * Casting throws if the fragment is not a SelectActiveFilterFragment.
          */
         @Override
-        public void injectFragment(Fragment fragment) {
+        public void inject(Fragment fragment) {
             injectSelectActiveFilter((SelectActiveFilterFragment) fragment);
         }
 

@@ -109,7 +109,7 @@ public abstract class SelectFilterFragmentComponent {
          * The cast throws if the fragment is not a SelectDefaultFilterDialog.
          */
         @Override
-        public void injectFragment(Fragment fragment) {
+        public void inject(Fragment fragment) {
             injectSelectFilter((SelectDefaultFilterDialog) fragment);
         }
 

@@ -325,7 +325,7 @@ public abstract class SelectOptionItemsComponent {
          * The cast throws if the activity is not a SelectOptionItemsActivity.
          */
         @Override
-        public void injectActivity(Activity activity) {
+        public void inject(Activity activity) {
             injectSelectOptionItems((SelectOptionItemsActivity) activity);
         }
 

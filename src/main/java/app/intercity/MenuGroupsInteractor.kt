@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class MenuGroupsInteractor @Inject constructor(
+class MenuGroupsInteractor @Inject constructor(
     private val repository: MenuRepository,
     private val observeUnshownBeltaRia: ObserveBeltaRia,
     private val configurationApk: AppConfig,

@@ -2,17 +2,12 @@ package app.intercity
 
 import android.location.Location
 import app.di5.LocationSource
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReference
 
 /**
- * Bound callable reference with arity 1; receiver must be a LocationSource or the cast in
- * getTimestampFromLocation throws.
+ * Bound reference to LocationSource.getTimestampLocation; receiver must be a LocationSource or the
+ * cast in getTimestampFromLocation throws.
  */
-internal class TimestampLocationFunction(receiver: Any?) : FunctionReference(1,
-    receiver,
-    LocationSource::class.java, "getTimestampLocation", "getTimestampLocation(Landroid/location/Location;)J", 0),
-    Function1<Location, Long> {
+internal class TimestampLocationFunction(private val receiver: Any?) : (Location) -> Long {
 
     override fun invoke(location: Location): Long {
         return getTimestampFromLocation(location)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory used by the lazy receiver field in AirplaneModeController; one shared instance, and
  * every invoke builds a new receiver.
  */
-final class AirplaneModeReceiverProvider extends Lambda implements Function0<AirplaneModeController.AirplaneModeReceiver> {
+final class AirplaneModeReceiverProvider extends Lambda<AirplaneModeController.AirplaneModeReceiver> implements Function0<AirplaneModeController.AirplaneModeReceiver> {
     public static final AirplaneModeReceiverProvider INSTANCE = new AirplaneModeReceiverProvider();
 
     AirplaneModeReceiverProvider() {

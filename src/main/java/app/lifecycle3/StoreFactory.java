@@ -10,7 +10,7 @@ public abstract class StoreFactory {
      * All four arguments must be non-null; initialCommands may be empty. Each call builds a new
      * store, and any sharing comes from the ViewModel helpers.
      */
-    public static final Store createStore(
+    public static final Store create(
             Object initialState,
             List initialCommands,
             List commandsFlowHandlers,

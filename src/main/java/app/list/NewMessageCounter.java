@@ -35,7 +35,7 @@ public final class NewMessageCounter {
         List<ChatMessage> previousList = previousMessages;
         List<ChatMessage> currentList = currentMessages;
 
-        List<String> previousMessageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(previousList, 10) );
+        List<Long> previousMessageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(previousList, 10) );
         for (ChatMessage element : previousList) {
             previousMessageIds.add(element.getMessageId());
         }
@@ -45,7 +45,7 @@ public final class NewMessageCounter {
         Iterator<ChatMessage> iterator = currentList.iterator();
         for (; iterator.hasNext();) {
             ChatMessage message = iterator.next();
-            String messageId = message.getMessageId();
+            long messageId = message.getMessageId();
             // A new id repeated in the current list is counted once per occurrence.
             if (!previousMessageIds.contains(messageId)) {
                 newMessagesCount += 1;

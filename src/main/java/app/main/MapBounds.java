@@ -28,11 +28,11 @@ public final class MapBounds {
     }
 
     private final double latitudeOf(final LatLng latLng) {
-        return latLng.b();
+        return latLng.getLatitude();
     }
 
     private final double longitudeOf(final LatLng latLng) {
-        return latLng.a();
+        return latLng.getLongitude();
     }
 
     /**

@@ -20,7 +20,7 @@ class LookupFlow(private val upstream: Flow<String>, private val viewModel: MapV
         override suspend fun emit(value: String) {
             // The theme is loaded per value, so a theme change shows up only with the next
             // upstream value.
-            val currentTheme = viewModel.deps.themeRepository.loadTheme()
+            val currentTheme = viewModel.deps.appTheme.loadTheme()
             upstream.emit(MapViewModel.StyleState(value, currentTheme))
         }
     }

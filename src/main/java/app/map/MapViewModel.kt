@@ -27,11 +27,11 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 abstract class MapViewModel(
-    private val depsProvider: DepsProvider,
+    private val depsProvider: DepsProvider<MapFeatureParams>,
     private val trackingEnabled: Boolean = true
 ) : BaseViewModel() {
 
-    private val deps: MapFeatureParams by depsProvider
+    internal val deps: MapFeatureParams by depsProvider
     /**
      * Stops collecting the style 5 seconds after the last subscriber leaves, so a short gap such
      * as a configuration change keeps the upstream alive.

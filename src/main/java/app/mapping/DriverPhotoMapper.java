@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.session.DriverPhoto;
+import app.session.DriverPhoto2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +10,12 @@ public final class DriverPhotoMapper {
     /**
      * A missing photo block yields null; both URLs are passed through unchecked.
      */
-    public final DriverPhoto toDriverPhoto(SessionDataDto sessionDataDto) {
-        DriverPhoto driverPhoto;
+    public final DriverPhoto2 toDriverPhoto(SessionDataDto sessionDataDto) {
+        DriverPhoto2 driverPhoto;
         Intrinsics.checkNotNullParameter(sessionDataDto, "dto");
         SessionDataDto.DriverPhoto2 driverPhoto2 = sessionDataDto.getDriverPhoto();
         if (driverPhoto2 != null) {
-            driverPhoto = new DriverPhoto(driverPhoto2.getPreviewUrl(), driverPhoto2.getSourceUrl());
+            driverPhoto = new DriverPhoto2(driverPhoto2.getPreviewUrl(), driverPhoto2.getSourceUrl());
         } else {
             driverPhoto = null;
         }

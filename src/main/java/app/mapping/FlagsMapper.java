@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.session.Flags;
+import app.session.Flags2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ public final class FlagsMapper {
      * Each flag is true only when the flags block exists and that flag is set; a missing block
      * turns every flag false.
      */
-    public final Flags toFlags(SessionDataDto sessionDataDto) {
+    public final Flags2 toFlags(SessionDataDto sessionDataDto) {
         boolean z;
         boolean z2;
         boolean z3;
@@ -55,6 +55,6 @@ public final class FlagsMapper {
         } else {
             z6 = true;
         }
-        return new Flags(z, z2, z3, z4, z5, z6);
+        return new Flags2(z, z2, z3, z4, z5, z6);
     }
 }

@@ -60,7 +60,7 @@ public final class RequestMapper {
                 this.configurationApk.getApiUrl(),
                 this.configurationApk.getTokenUrl(),
                 String.valueOf(this.configurationApk.getVersionCode()),
-                AppConfig.DefaultImpls.getVersionName(this.configurationApk, null, 1, null),
+                AppConfig.AppConfigKt.getVersionName$default(this.configurationApk, null, 1, null),
                 commonArguments.getLanguage().getCode(),
                 this.configurationApk.getInstallerPackage(),
                 commonArguments.getPreferences()

@@ -13,7 +13,7 @@ public final class WebViewConfigMapper {
     public final DefaultWebViewConfig toWebViewConfig(SessionDataDto sessionDataDto) {
         DefaultWebViewConfig defaultWebViewConfig;
         Intrinsics.checkNotNullParameter(sessionDataDto, "dto");
-        SessionDataDto.DefaultWebViewConfig2 defaultWebViewConfig2 = sessionDataDto.getDefaultWebViewConfig();
+        SessionDataDto.DefaultWebViewConfig defaultWebViewConfig2 = sessionDataDto.getDefaultWebViewConfig();
         if (defaultWebViewConfig2 != null) {
             defaultWebViewConfig = new DefaultWebViewConfig(defaultWebViewConfig2.getUrl(), defaultWebViewConfig2.getTitle());
         } else {

@@ -18,11 +18,11 @@ public final class MemoryRepository {
 
     public MemoryRepository() {
         // Unbounded event channel exposed as a flow shared while it has subscribers
-        Channel channel = ChannelKt.Channel$default(Integer.MAX_VALUE, null, null, 6, null);
+        Channel channel = ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = channel;
         // Sharing stops when the last subscriber leaves and restarts on the next; with replay 0,
         // events sent while nobody collects wait in the channel rather than being replayed.
-        this.state = FlowKt.shareIn$default(FlowKt.receiveAsFlow(channel), GlobalScope.INSTANCE, SharingStarted.Companion.WhileSubscribed$default(SharingStarted.Companion, 0L, 0L, 3, null), 0, 4, null);
+        this.state = FlowKt.shareIn(FlowKt.receiveAsFlow(channel), GlobalScope.INSTANCE, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0);
     }
 
     public final SharedFlow getState() {
@@ -30,9 +30,9 @@ public final class MemoryRepository {
     }
 
     /**
-     * With an unbounded channel, trySend does not fail for lack of capacity, so calls never block.
+     * With an unbounded channel, offer does not fail for lack of capacity, so calls never block.
      */
     public final void clear() {
-        this.events.trySend(Unit.INSTANCE);
+        this.events.offer(Unit.INSTANCE);
     }
 }

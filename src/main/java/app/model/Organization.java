@@ -86,11 +86,11 @@ public final class Organization {
     */
    public static final class Detail {
       private final String description;
-      private final Account account;
+      private final Account2 account;
       private final List<Organization.InfoItem> items;
       private final boolean canAddFunds;
 
-      public Detail(String description, Account account, List<Organization.InfoItem> items, boolean canAddFunds) {
+      public Detail(String description, Account2 account, List<Organization.InfoItem> items, boolean canAddFunds) {
          this.description = description;
          this.account = account;
          this.items = items;
@@ -101,7 +101,7 @@ public final class Organization {
          return this.description;
       }
 
-      public final Account getAccount() {
+      public final Account2 getAccount() {
          return this.account;
       }
 
@@ -136,7 +136,7 @@ public final class Organization {
       @Override
       public String toString() {
          String description = this.description;
-         Account account = this.account;
+         Account2 account = this.account;
          List items = this.items;
          boolean canAddFunds = this.canAddFunds;
          return "Detail(description=" + description + ", account=" + account + ", items=" + items + ", canAddFunds=" + canAddFunds + ")";

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.context.ContextUtils.getViewFragmentActivity
+import app.context.getViewFragmentActivity
 import app.di3.getValue
 import app.navigator2.DefaultNavigatorRepository
 import app.navigator2.NavigatorListRepository

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.context.ContextUtils.getViewFragmentActivity
+import app.context.getViewFragmentActivity
 import app.panic2.ControlHost
 import android.location.Location
 import android.view.View

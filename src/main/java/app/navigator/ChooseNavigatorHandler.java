@@ -20,16 +20,16 @@ public final class ChooseNavigatorHandler extends Reducer {
     */
    private final void reduceResult(Reducer.ReducerContext $this$reduceResult, ChooseNavigatorEvent.ChooseNavigatorResult event) {
       if (event instanceof ChooseNavigatorEvent.ChooseNavigatorResult.GetNavigatorInfoFailed) {
-         $this$reduceResult.sendActions(new NavigatorAction[]{new NavigatorAction.ShowError(((ChooseNavigatorEvent.ChooseNavigatorResult.GetNavigatorInfoFailed)event).getError())});
+         $this$reduceResult.addNews((Object[]) new NavigatorAction[]{new NavigatorAction.ShowError(((ChooseNavigatorEvent.ChooseNavigatorResult.GetNavigatorInfoFailed)event).getError())});
          // The error is shown before the screen closes, in that order.
-         $this$reduceResult.sendActions(new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
+         $this$reduceResult.addNews((Object[]) new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
       } else {
          Position from;
          if (event instanceof ChooseNavigatorEvent.ChooseNavigatorResult.NavigatorInfoReceived) {
             ChooseNavigatorEvent.ChooseNavigatorResult.NavigatorInfoReceived received = (ChooseNavigatorEvent.ChooseNavigatorResult.NavigatorInfoReceived)event;
             Long orderId;
             if (Intrinsics.areEqual(received.getShouldCloseScreen(), true)) {
-               $this$reduceResult.sendActions(new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
+               $this$reduceResult.addNews((Object[]) new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
                return;
             }
 
@@ -41,7 +41,7 @@ public final class ChooseNavigatorHandler extends Reducer {
                if (navigators != null && !navigators.isEmpty() && from != null) {
                   // With exactly one navigator it opens at once, but the list is still stored.
                   if (navigators.size() == 1) {
-                     $this$reduceResult.sendActions(new NavigatorAction[]{new NavigatorAction.OpenNavigator((ExternalNavigator)CollectionsKt.first(navigators), from)});
+                     $this$reduceResult.addNews((Object[]) new NavigatorAction[]{new NavigatorAction.OpenNavigator((ExternalNavigator)CollectionsKt.first(navigators), from)});
                   }
 
                   // Mask 12 replaces only navigators and from; the flag and order id stay as they
@@ -50,7 +50,7 @@ public final class ChooseNavigatorHandler extends Reducer {
                   return;
                }
 
-               $this$reduceResult.sendActions(new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
+               $this$reduceResult.addNews((Object[]) new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
                return;
             }
 
@@ -72,25 +72,25 @@ public final class ChooseNavigatorHandler extends Reducer {
          // The previous state is read but not used; everything is reset to defaults, including the
          // remember flag.
          actor.setState(new ChooseNavigatorState(null, null, false, null, 15, null));
-         actor.sendEffects(new NavigatorEffect[]{new NavigatorEffect.GetNavigatorInfo(((ChooseNavigatorEvent.UserEvent.ScreenShown)event).getShouldIgnoreDefaultValue())});
+         actor.addCommands((Object[]) new NavigatorEffect[]{new NavigatorEffect.GetNavigatorInfo(((ChooseNavigatorEvent.UserEvent.ScreenShown)event).getShouldIgnoreDefaultValue())});
       } else if (event instanceof ChooseNavigatorEvent.UserEvent.NavigatorSelected) {
          // The flag is read before tracking and opening, so a remembered choice is saved first.
          if (((ChooseNavigatorState)actor.getState()).isChoiceRemembered()) {
-            actor.sendEffects(new NavigatorEffect[]{new NavigatorEffect.SelectDefaultNavigator(((ChooseNavigatorEvent.UserEvent.NavigatorSelected)event).getNavigator())});
+            actor.addCommands((Object[]) new NavigatorEffect[]{new NavigatorEffect.SelectDefaultNavigator(((ChooseNavigatorEvent.UserEvent.NavigatorSelected)event).getNavigator())});
          }
 
-         actor.sendEffects(new NavigatorEffect[]{new NavigatorEffect.TrackNavigator.TrackNavigatorSelected(((ChooseNavigatorState)actor.getState()).getOrderId())});
+         actor.addCommands((Object[]) new NavigatorEffect[]{new NavigatorEffect.TrackNavigator.TrackNavigatorSelected(((ChooseNavigatorState)actor.getState()).getOrderId())});
          // Uses from in state, which is still Position empty if no info has arrived yet.
-         actor.sendActions(new NavigatorAction[]{new NavigatorAction.OpenNavigator(((ChooseNavigatorEvent.UserEvent.NavigatorSelected)event).getNavigator(), ((ChooseNavigatorState)actor.getState()).getFrom())});
+         actor.addNews((Object[]) new NavigatorAction[]{new NavigatorAction.OpenNavigator(((ChooseNavigatorEvent.UserEvent.NavigatorSelected)event).getNavigator(), ((ChooseNavigatorState)actor.getState()).getFrom())});
       } else if (event instanceof ChooseNavigatorEvent.UserEvent.IsChoiceRememberedChanged) {
          // Tracking is sent before the state update, but only the order id is read, so the order
          // does not change it.
-         actor.sendEffects(new NavigatorEffect[]{new NavigatorEffect.TrackNavigator.TrackRememberChanged(((ChooseNavigatorState)actor.getState()).getOrderId())});
+         actor.addCommands((Object[]) new NavigatorEffect[]{new NavigatorEffect.TrackNavigator.TrackRememberChanged(((ChooseNavigatorState)actor.getState()).getOrderId())});
          // Mask 11 keeps all fields but the remember flag.
          actor.setState(ChooseNavigatorState.copy$default((ChooseNavigatorState)actor.getState(), null, null, ((ChooseNavigatorEvent.UserEvent.IsChoiceRememberedChanged)event).getValue(), null, 11, null));
       } else if (event instanceof ChooseNavigatorEvent.UserEvent.OpenNavigatorFailed) {
          // After a failed open, info is loaded again with the default value ignored.
-         actor.sendEffects(new NavigatorEffect[]{new NavigatorEffect.GetNavigatorInfo(true)});
+         actor.addCommands((Object[]) new NavigatorEffect[]{new NavigatorEffect.GetNavigatorInfo(true)});
       }
    }
 

@@ -50,7 +50,7 @@ public final class AnalyticsInterceptor implements Interceptor {
                 attributesBuilder.put("statusCode", statusCode);
                 attributesBuilder.put("sourceCode", AnalyticsInterceptor.this.getConfigurationApk().getInstallerPackage());
                 attributesBuilder.put("versionCode", AnalyticsInterceptor.this.getConfigurationApk().getVersionCode());
-                attributesBuilder.put("versionName", AppConfig.DefaultImpls.getVersionName$default(AnalyticsInterceptor.this.getConfigurationApk(), null, 1, null));
+                attributesBuilder.put("versionName", AppConfig.AppConfigKt.getVersionName$default(AnalyticsInterceptor.this.getConfigurationApk(), null, 1, null));
             }
 
             @Override // kotlin.jvm.functions.Function1
@@ -66,11 +66,11 @@ public final class AnalyticsInterceptor implements Interceptor {
      * tracker itself.
      */
     public final EventTracker getAnalyticsTracker() {
-        return (EventTracker) ProviderDelegates.value(this.analyticsTrackerProvider, this, $$delegatedProperties[0]);
+        return (EventTracker) ProviderDelegates.getValue(this.analyticsTrackerProvider, this, $$delegatedProperties[0]);
     }
 
     public final AppConfig getConfigurationApk() {
-        return (AppConfig) ProviderDelegates.value(this.configurationApkProvider, this, $$delegatedProperties[1]);
+        return (AppConfig) ProviderDelegates.getValue(this.configurationApkProvider, this, $$delegatedProperties[1]);
     }
 
     @Override // okhttp3.Interceptor

@@ -12,11 +12,11 @@ public final class UuidTraceIdGenerator implements TraceIdGenerator {
         // The first UUID without dashes gives 32 hex characters.
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-        String traceId = StringsKt.replace$default(uuid, "-", "", false, 4, null);
+        String traceId = StringsKt.replace(uuid, "-", "", false);
         String uuid2 = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
         // The second UUID is trimmed to its first 16 hex characters, so the result is always 55
         // characters long.
-        return "00-" + traceId + "-" + StringsKt.dropLast(StringsKt.replace$default(uuid2, "-", "", false, 4, null), 16) + "-00";
+        return "00-" + traceId + "-" + StringsKt.dropLast(StringsKt.replace(uuid2, "-", "", false), 16) + "-00";
     }
 }

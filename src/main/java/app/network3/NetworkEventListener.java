@@ -51,7 +51,7 @@ public final class NetworkEventListener extends EventListener {
         // Every event builds a fresh map and records it synchronously on the thread OkHttp uses
         // for the callback, so a slow recorder slows the call itself.
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.callEnd", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.callEnd", parameters);
     }
 
     @Override
@@ -64,21 +64,21 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("action", requestPath(call)),
                 TuplesKt.to("error", String.valueOf(ioe))
         );
-        this.logger.record("NetworkEventLogger.callFailed", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.callFailed", parameters);
     }
 
     @Override
     public void callStart(Call call) {
         Intrinsics.checkNotNullParameter(call, "call");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.callStart", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.callStart", parameters);
     }
 
     @Override
     public void canceled(Call call) {
         Intrinsics.checkNotNullParameter(call, "call");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.canceled", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.canceled", parameters);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("action", requestPath(call)),
                 TuplesKt.to("inetSocketAddress", String.valueOf(inetSocketAddress))
         );
-        this.logger.record("NetworkEventLogger.connectEnd", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.connectEnd", parameters);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("inetSocketAddress", String.valueOf(inetSocketAddress)),
                 TuplesKt.to("ioe", String.valueOf(ioe))
         );
-        this.logger.record("NetworkEventLogger.connectFailed", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.connectFailed", parameters);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("action", requestPath(call)),
                 TuplesKt.to("inetSocketAddress", String.valueOf(inetSocketAddress))
         );
-        this.logger.record("NetworkEventLogger.connectStart", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.connectStart", parameters);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("action", requestPath(call)),
                 TuplesKt.to("connection.inetSocketAddress", String.valueOf(connection.route().socketAddress()))
         );
-        this.logger.record("NetworkEventLogger.connectionAcquired", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.connectionAcquired", parameters);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("action", requestPath(call)),
                 TuplesKt.to("connection.inetSocketAddress", String.valueOf(connection.route().socketAddress()))
         );
-        this.logger.record("NetworkEventLogger.connectionReleased", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.connectionReleased", parameters);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("domainName", domainName),
                 TuplesKt.to("inetAddressList", String.valueOf(inetAddressList))
         );
-        this.logger.record("NetworkEventLogger.dnsEnd", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.dnsEnd", parameters);
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("action", requestPath(call)),
                 TuplesKt.to("domainName", domainName)
         );
-        this.logger.record("NetworkEventLogger.dnsStart", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.dnsStart", parameters);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("url", String.valueOf(url)),
                 TuplesKt.to("proxies", String.valueOf(proxies))
         );
-        this.logger.record("NetworkEventLogger.proxySelectEnd", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.proxySelectEnd", parameters);
     }
 
     @Override
@@ -196,21 +196,21 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("action", requestPath(call)),
                 TuplesKt.to("url", String.valueOf(url))
         );
-        this.logger.record("NetworkEventLogger.proxySelectStart", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.proxySelectStart", parameters);
     }
 
     @Override
     public void requestBodyEnd(Call call, long byteCount) {
         Intrinsics.checkNotNullParameter(call, "call");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.requestBodyEnd", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.requestBodyEnd", parameters);
     }
 
     @Override
     public void requestBodyStart(Call call) {
         Intrinsics.checkNotNullParameter(call, "call");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.requestBodyStart", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.requestBodyStart", parameters);
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("action", requestPath(call)),
                 TuplesKt.to("ioe", String.valueOf(ioe))
         );
-        this.logger.record("NetworkEventLogger.requestFailed", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.requestFailed", parameters);
     }
 
     @Override
@@ -229,28 +229,28 @@ public final class NetworkEventListener extends EventListener {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(request, "request");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.requestHeadersEnd", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.requestHeadersEnd", parameters);
     }
 
     @Override
     public void requestHeadersStart(Call call) {
         Intrinsics.checkNotNullParameter(call, "call");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.requestHeadersStart", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.requestHeadersStart", parameters);
     }
 
     @Override
     public void responseBodyEnd(Call call, long byteCount) {
         Intrinsics.checkNotNullParameter(call, "call");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.responseBodyEnd", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.responseBodyEnd", parameters);
     }
 
     @Override
     public void responseBodyStart(Call call) {
         Intrinsics.checkNotNullParameter(call, "call");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.responseBodyStart", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.responseBodyStart", parameters);
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class NetworkEventListener extends EventListener {
                 TuplesKt.to("action", requestPath(call)),
                 TuplesKt.to("ioe", String.valueOf(ioe))
         );
-        this.logger.record("NetworkEventLogger.responseFailed", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.responseFailed", parameters);
     }
 
     @Override
@@ -269,14 +269,14 @@ public final class NetworkEventListener extends EventListener {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.responseHeadersEnd", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.responseHeadersEnd", parameters);
     }
 
     @Override
     public void responseHeadersStart(Call call) {
         Intrinsics.checkNotNullParameter(call, "call");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.responseHeadersStart", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.responseHeadersStart", parameters);
     }
 
     /**
@@ -287,20 +287,20 @@ public final class NetworkEventListener extends EventListener {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.satisfactionFailure", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.satisfactionFailure", parameters);
     }
 
     @Override
     public void secureConnectEnd(Call call, Handshake handshake) {
         Intrinsics.checkNotNullParameter(call, "call");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.secureConnectEnd", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.secureConnectEnd", parameters);
     }
 
     @Override
     public void secureConnectStart(Call call) {
         Intrinsics.checkNotNullParameter(call, "call");
         Map parameters = MapsKt.mapOf(TuplesKt.to("action", requestPath(call)));
-        this.logger.record("NetworkEventLogger.secureConnectStart", parameters);
+        this.logger.recordInvocation("NetworkEventLogger.secureConnectStart", parameters);
     }
 }

@@ -119,7 +119,7 @@ public final class WebsocketErrorReporter {
             $this$track.put("versionCode", this.reporter.getConfigurationApk().getVersionCode());
             $this$track.put(
                     "versionName",
-                    AppConfig.DefaultImpls.getVersionName(this.reporter.getConfigurationApk(), null, 1, null)
+                    AppConfig.AppConfigKt.getVersionName$default(this.reporter.getConfigurationApk(), null, 1, null)
             );
         }
 

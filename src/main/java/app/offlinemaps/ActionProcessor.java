@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.SharingStarted;
  */
 public final class ActionProcessor {
    // Unbounded channel, so sending an action never has to wait.
-   private final kotlinx.coroutines.channels.Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel$default(Integer.MAX_VALUE, null, null, 6, null);
+   private final kotlinx.coroutines.channels.Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
    private final SharedFlow flow;
 
    public ActionProcessor() {
       Flow actions = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.channel);
       // Shares the flow only while it has subscribers and keeps no replay. Actions sent when
       // nobody collects stay in the channel until a collector appears.
-      this.flow = kotlinx.coroutines.flow.FlowKt.shareIn$default(actions, kotlinx.coroutines.GlobalScope.INSTANCE, SharingStarted.Companion.WhileSubscribed$default(SharingStarted.Companion, 0L, 0L, 3, null), 0, 4, null);
+      this.flow = kotlinx.coroutines.flow.FlowKt.shareIn(actions, kotlinx.coroutines.GlobalScope.INSTANCE, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0);
    }
 
    public final SharedFlow getFlow() {
@@ -29,6 +29,6 @@ public final class ActionProcessor {
     */
    public final void send(DownloadAction action) {
       Intrinsics.checkNotNullParameter(action, "action");
-      this.channel.x(action);
+      this.channel.offer(action);
    }
 }

@@ -326,4 +326,6 @@ public abstract class Id {
     public static final int title = com.priravik.driver.R.id.title;
     public static final int title_icon = com.priravik.driver.R.id.title_icon;
     public static final int title_text = com.priravik.driver.R.id.title_text;
+
+    public static int progressIndicator = com.priravik.driver.R.id.progress_indicator;
 }

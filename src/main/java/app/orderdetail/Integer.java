@@ -50,4 +50,5 @@ public abstract class Integer {
     public static int z = 2131558814;
     public static final int image_text_layout = com.priravik.driver.R.layout.image_text_layout;
     public static final int relative_fab = com.priravik.driver.R.layout.relative_fab;
+    public static final int four_images = com.priravik.driver.R.layout.four_images;
 }

@@ -6,14 +6,14 @@ import app.call.CurrentOrderState;
 
 import app.model.Time;
 
-import mvi.Result;
+import app.lifecycle3.UpdateResult;
 
 public abstract class BehaviorFactory {
 
     /**
      * Shared intercity ignores the selected time and always uses the in-place transition.
      */
-    private static final Result resolveShared(ButtonsBlockState state, Time time) {
+    private static final UpdateResult resolveShared(ButtonsBlockState state, Time time) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(time, "<anonymous parameter 1>");
 

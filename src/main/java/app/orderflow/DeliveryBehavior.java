@@ -13,7 +13,7 @@ import app.order4.OrderState;
 
 import kotlin.collections.CollectionsKt;
 
-import mvi.Result;
+import app.lifecycle3.UpdateResult;
 
 /**
  * Delivery flow: an accepted order in mission start status opens the order options without any
@@ -22,7 +22,7 @@ import mvi.Result;
  */
 final class DeliveryBehavior implements OrderBehavior {
     @Override
-    public Result transition(ButtonsBlockState state, Time selectedTime) {
+    public UpdateResult transition(ButtonsBlockState state, Time selectedTime) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(selectedTime, "selectedTime");
         DriverStatus driverStatus = state.getDriverStatus();
@@ -39,7 +39,7 @@ final class DeliveryBehavior implements OrderBehavior {
             if (orderState.getFlags().isAccepted()) {
                 // Mask 3 leaves state and commands at their defaults, so only the options effect
                 // is set.
-                return new Result(null, null, CollectionsKt.listOf(new UiEffect.OpenOrderOptions(orderState)), 3, null);
+                return new UpdateResult(null, null, CollectionsKt.listOf(new UiEffect.OpenOrderOptions(orderState)), 3, null);
             } else {
                 return OrderTransitions.assignedTransition(state, selectedTime);
             }

@@ -2,11 +2,11 @@ package app.orderflow;
 
 import app.model.Time;
 
-import mvi.Result;
+import app.lifecycle3.UpdateResult;
 
 /**
- * Strategy that maps the current buttons state and a selected time to a Result.
+ * Strategy that maps the current buttons state and a selected time to an UpdateResult.
  */
 public interface OrderBehavior {
-    Result transition(ButtonsBlockState state, Time selectedTime);
+    UpdateResult transition(ButtonsBlockState state, Time selectedTime);
 }

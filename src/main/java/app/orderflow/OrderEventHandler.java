@@ -18,7 +18,7 @@ import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 
 import app.lifecycle3.Reducer;
 import app.lifecycle3.Reducer.ReducerContext;
-import mvi.Result;
+import app.lifecycle3.UpdateResult;
 
 /**
  * Reducer for the buttons block. Every branch either updates state or queues commands and UI
@@ -179,7 +179,7 @@ public final class OrderEventHandler extends Reducer {
         // Picks the behavior from the order's behavior type. A null state in the result means the
         // state is kept, and only the returned commands and effects are forwarded.
         OrderBehavior behavior = BehaviorFactory.forBehavior(order.getBehavior());
-        Result transition = behavior.transition(state, selectedTime);
+        UpdateResult transition = behavior.transition(state, selectedTime);
         ButtonsBlockState newState = (ButtonsBlockState) transition.getState();
         if (newState != null) {
             $this$onSelectTime.setState(newState);

@@ -26,15 +26,15 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import mvi.Result;
+import app.lifecycle3.UpdateResult;
 
 /**
- * Shared transition builders. Each one returns a Result with state, commands and effects; a null
+ * Shared transition builders. Each one returns an UpdateResult with state, commands and effects; a null
  * state means no state change.
  */
 public abstract class OrderTransitions {
 
-    public static final Result assignedTransition(ButtonsBlockState state,
+    public static final UpdateResult assignedTransition(ButtonsBlockState state,
                                                   Time selectedTime) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(selectedTime, "selectedTime");
@@ -55,10 +55,10 @@ public abstract class OrderTransitions {
                 });
         List effects = CollectionsKt.emptyList();
         // Mask 1 defaults only the state, so no state change.
-        return new Result(null, commands, effects, 1, null);
+        return new UpdateResult(null, commands, effects, 1, null);
     }
 
-    public static final Result arrivalTransition(ButtonsBlockState state) {
+    public static final UpdateResult arrivalTransition(ButtonsBlockState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         CurrentOrderState order = state.getOrderState();
         if (order == null) {
@@ -83,7 +83,7 @@ public abstract class OrderTransitions {
         if (useRadiusLogic) {
             // With no addresses, completion opens without any distance check.
             if (order.getAddresses().isEmpty()) {
-                return new Result(null, commands, CollectionsKt.listOf(new app.orderflow.UiEffect.OpenComplete(false)), 1, null);
+                return new UpdateResult(null, commands, CollectionsKt.listOf(new app.orderflow.UiEffect.OpenComplete(false)), 1, null);
             } else {
                 Integer completeInnerRadius = null;
                 PointRadiuses radiuses = state.getPointRadiuses();
@@ -101,14 +101,14 @@ public abstract class OrderTransitions {
                     // Within the radius, inclusive, completion opens directly. For example, 150 m
                     // away with a radius of 150 completes, while 151 asks for confirmation.
                     if (distance <= completeInnerRadius.intValue()) {
-                        return new Result(null, commands, CollectionsKt.listOf(new app.orderflow.UiEffect.OpenComplete(false)), 1, null);
+                        return new UpdateResult(null, commands, CollectionsKt.listOf(new app.orderflow.UiEffect.OpenComplete(false)), 1, null);
                     } else {
                         commands.add(app.orderflow.OrderAction.TrackAction.TrackConfirmCompleteShown.INSTANCE);
-                        return new Result(null, commands, CollectionsKt.listOf(app.orderflow.UiEffect.ShowConfirmCompleteDialog.INSTANCE), 1, null);
+                        return new UpdateResult(null, commands, CollectionsKt.listOf(app.orderflow.UiEffect.ShowConfirmCompleteDialog.INSTANCE), 1, null);
                     }
                 } else {
                     commands.add(app.orderflow.OrderAction.TrackAction.TrackConfirmCompleteShown.INSTANCE);
-                    return new Result(null, commands, CollectionsKt.listOf(app.orderflow.UiEffect.ShowConfirmCompleteDialog.INSTANCE), 1, null);
+                    return new UpdateResult(null, commands, CollectionsKt.listOf(app.orderflow.UiEffect.ShowConfirmCompleteDialog.INSTANCE), 1, null);
                 }
             }
         } else {
@@ -122,14 +122,14 @@ public abstract class OrderTransitions {
                     commands.add(new app.orderflow.OrderAction.FindNearWaypoint(state.getCurrentPosition()));
                     // Mask 4 defaults the effects, so only the new state and the commands are
                     // applied.
-                    return new Result(newState, commands, null, 4, null);
+                    return new UpdateResult(newState, commands, null, 4, null);
                 }
             }
-            return new Result(null, commands, CollectionsKt.listOf(app.orderflow.UiEffect.ShowEditRouteDialog.INSTANCE), 1, null);
+            return new UpdateResult(null, commands, CollectionsKt.listOf(app.orderflow.UiEffect.ShowEditRouteDialog.INSTANCE), 1, null);
         }
     }
 
-    public static final Result onWayTransition(ButtonsBlockState state) {
+    public static final UpdateResult onWayTransition(ButtonsBlockState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         DriverStatus driverStatus = state.getDriverStatus();
         if (driverStatus == null) {
@@ -157,10 +157,10 @@ public abstract class OrderTransitions {
             commands.add(registerOrderAction);
         }
 
-        return new Result(null, commands, effects, 1, null);
+        return new UpdateResult(null, commands, effects, 1, null);
     }
 
-    public static final Result transitionTo(ButtonsBlockState state,
+    public static final UpdateResult transitionTo(ButtonsBlockState state,
                                             OrderState nextOrderState) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(nextOrderState, "nextOrderState");
@@ -186,10 +186,10 @@ public abstract class OrderTransitions {
             commands.add(registerOrderAction);
         }
 
-        return new Result(null, commands, effects, 1, null);
+        return new UpdateResult(null, commands, effects, 1, null);
     }
 
-    public static final Result inPlaceTransition(ButtonsBlockState state) {
+    public static final UpdateResult inPlaceTransition(ButtonsBlockState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         DriverStatus driverStatus = state.getDriverStatus();
         if (driverStatus == null) {
@@ -205,7 +205,7 @@ public abstract class OrderTransitions {
         List commands = CollectionsKt.mutableListOf(trackShared);
 
         if (DriverStateExtensionsKt.isMissionDo(driverStatus)) {
-            return new Result(null, commands, CollectionsKt.listOf(app.orderflow.UiEffect.ShowConfirmCompleteSharedOrder.INSTANCE), 1, null);
+            return new UpdateResult(null, commands, CollectionsKt.listOf(app.orderflow.UiEffect.ShowConfirmCompleteSharedOrder.INSTANCE), 1, null);
         } else {
             // Mission start moves the shared order to the in-place stage; any other status except
             // mission do moves it to the do stage.
@@ -215,7 +215,7 @@ public abstract class OrderTransitions {
             commands.add(registerOrderAction);
 
             // Mask 5 defaults the state and effects, so no UI effect is shown.
-            return new Result(null, commands, null, 5, null);
+            return new UpdateResult(null, commands, null, 5, null);
         }
     }
 }

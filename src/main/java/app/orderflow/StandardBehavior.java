@@ -11,7 +11,7 @@ import app.model.Time;
 
 import app.order4.OrderState;
 
-import mvi.Result;
+import app.lifecycle3.UpdateResult;
 
 /**
  * Default flow: in mission start status, an accepted order moves to the start point and an
@@ -20,7 +20,7 @@ import mvi.Result;
  */
 final class StandardBehavior implements OrderBehavior {
     @Override
-    public Result transition(ButtonsBlockState state, Time selectedTime) {
+    public UpdateResult transition(ButtonsBlockState state, Time selectedTime) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(selectedTime, "selectedTime");
         DriverStatus driverStatus = state.getDriverStatus();

@@ -27,7 +27,7 @@ class TrySendOutInPlaceTracker(
      */
     private val trySendOutInPlaceConfirmAnalytics: VoidAction by trySendOutInPlaceConfirmAnalyticsLazy
 
-    override fun transform(commands: Flow<OrderAction>): Flow<OrderAction> {
+    override fun transform(commands: Flow<OrderAction>): Flow<OrderEvent> {
         return commands
             .onlyTracked()
             .transformLatest { action ->
@@ -39,7 +39,7 @@ class TrySendOutInPlaceTracker(
      * Emits nothing; the flow exists only so the tracking work can sit inside transformLatest, so
      * the transformed stream is always empty.
      */
-    private fun trackStatusEvent(action: OrderAction.TrackAction): Flow<OrderAction> = flow {
+    private fun trackStatusEvent(action: OrderAction.TrackAction): Flow<OrderEvent> = flow {
         when (action) {
             is OrderAction.TrackAction.TrackCancelClicked -> {
                 analyticsTracker.track("bOrderRequestCancel") {

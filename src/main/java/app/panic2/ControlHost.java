@@ -59,7 +59,7 @@ public interface ControlHost {
          */
         public final ControlHost fromContext(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            return ComponentResolver.resolveComponent(context);
+            return (ControlHost) ComponentResolver.resolveComponent(context);
         }
 
         public final Lazy lazy(ControlView controlView) {

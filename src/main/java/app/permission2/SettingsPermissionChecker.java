@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import permissions.PermissionChecker;
+import app.permission.PermissionChecker;
 
 /**
  * Requests one permission, and after the first attempt sends the user to the app's system settings

@@ -81,7 +81,7 @@ public final class SharedPreferencesHelper
     /**
      * Reflects the current entries; the returned set comes straight from getAll().
      */
-    public final Set getAllKeys()
+    public final Set<String> getAllKeys()
     {
         return getPreferences().getAll().keySet();
     }

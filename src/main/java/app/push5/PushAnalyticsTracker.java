@@ -23,7 +23,7 @@ public final class PushAnalyticsTracker {
     public final void trackNotification(PushMessage pushMessage, NotificationSource source) {
         Intrinsics.checkNotNullParameter(pushMessage, "pushMessage");
         Intrinsics.checkNotNullParameter(source, "source");
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams();
         String serverMessageId = pushMessage.getServerMessageId();
         if (serverMessageId == null) {
             // A missing server id is sent as an empty string so the "id" key is never absent.

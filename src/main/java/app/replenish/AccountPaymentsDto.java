@@ -34,7 +34,7 @@ final class AccountPaymentsDto {
     * Only element 0 needs a custom serializer, a list of PaymentMethodDto; the null slots are
     * elements whose serializers are given directly in the code.
     */
-   private static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(PaymentMethodDto.Serializer.INSTANCE), null, null, null};
+   private static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(PaymentMethodDto.PaymentMethodDtoSerializer.INSTANCE), null, null, null};
    private final String alternativePaymentMethodUrl;
    private final String additionalInfo;
    private final ConfidentialityPolicyDto confidentialityPolicy;

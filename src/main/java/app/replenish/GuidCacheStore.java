@@ -28,8 +28,8 @@ public final class GuidCacheStore implements Cache {
 
     @Override
     @NotNull
-    public Flow<GuidCache> getFlow() {
-        return this.guidCache.getFlow();
+    public Flow<GuidCache> observe() {
+        return this.guidCache.observe();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class RemotePaymentMethodSource {
      * the result is typed Object and may be null.
      */
     @Nullable
-    public final Object fetchPaymentMethod(long paymentId, @NotNull Continuation<? super List<PaymentMethod>> continuation) {
+    public final Object fetchPaymentMethod(long paymentId, @NotNull Continuation<? super AccountPayments> continuation) {
         return httpRepository.getPaymentMethods(paymentId, continuation);
     }
 }

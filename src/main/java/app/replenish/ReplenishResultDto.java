@@ -44,14 +44,14 @@ final class ReplenishResultDto {
     public final ReplenishResult toModel() {
         Link link;
 
-        Link.LinkType linkType;
+        Link.Type linkType;
         // A url of spaces only counts as blank, so it produces no link, the same as "".
         if (!StringsKt.isBlank(url)) {
             // Only exactly 1 gives Internal; 0, 2 or any other value gives Outside.
             if (inside == 1) {
-                linkType = Link.LinkType.Internal.INSTANCE;
+                linkType = Link.Type.Internal.INSTANCE;
             } else {
-                linkType = Link.LinkType.Outside.INSTANCE;
+                linkType = Link.Type.Outside.INSTANCE;
             }
             link = new Link(url, linkType);
         } else {

@@ -112,7 +112,7 @@ public sealed interface ReplenishMessage {
                     return false;
                 }
                 DeletePaymentMethodFinished deletePaymentMethodFinished = (DeletePaymentMethodFinished) other;
-                if (!DeletePaymentMethodResultMessage.equalsImpl0(this.result, deletePaymentMethodFinished.result)) {
+                if (!DeletePaymentMethodResultMessage.equals_impl0(this.result, deletePaymentMethodFinished.result)) {
                     return false;
                 }
                 return true;
@@ -120,12 +120,12 @@ public sealed interface ReplenishMessage {
 
             @Override
             public int hashCode() {
-                return DeletePaymentMethodResultMessage.hashCodeImpl(this.result);
+                return DeletePaymentMethodResultMessage.hashCode_impl(this.result);
             }
 
             @Override
             public String toString() {
-                return "DeletePaymentMethodFinished(result=" + DeletePaymentMethodResultMessage.toStringImpl(this.result) + ")";
+                return "DeletePaymentMethodFinished(result=" + DeletePaymentMethodResultMessage.toString_impl(this.result) + ")";
             }
         }
 

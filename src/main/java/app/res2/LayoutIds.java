@@ -33,4 +33,6 @@ public abstract class LayoutIds {
     public static final int listWithButton = com.priravik.driver.R.layout.list_with_button;
     public static final int listWithText = com.priravik.driver.R.layout.list_with_text;
     public static final int selectListWithButton = com.priravik.driver.R.layout.select_list_with_button;
+    public static final int fragmentContainer = com.priravik.driver.R.layout.fragment_container;
+    public static final int listFragment = com.priravik.driver.R.layout.list_fragment;
 }

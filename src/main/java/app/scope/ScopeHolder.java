@@ -62,20 +62,20 @@ public final class ScopeHolder implements CoroutineScope {
     public void start() {
         // A supervisor job, so one failing child does not cancel its siblings; each call replaces
         // the previous job without cancelling it.
-        job = SupervisorKt.SupervisorJob$default(null, 1, null);
+        job = SupervisorKt.SupervisorJob(null);
         started = true;
     }
 
     /** Cancels the job if the scope was started. */
     public void cancel() {
         // Before start() the job is null, so the started flag keeps cancel() from touching it.
-        if (started) Job.DefaultImpls.cancel$default(job, null, 1, null);
+        if (started) job.cancel((java.util.concurrent.CancellationException) null);
     }
 
     @Override
     public CoroutineContext getCoroutineContext() {
         // Throws if start() has not been called yet, because job is still null.
-        return job.plus(Dispatchers.getDispatcher()).plus(exceptionHandler);
+        return job.plus(Dispatchers.getDefault()).plus(exceptionHandler);
     }
 
     /** SCOPE EXCEPTION HANDLER */

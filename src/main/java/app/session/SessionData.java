@@ -14,9 +14,9 @@ public final class SessionData {
     private final String currencySymbol;
     private final DefaultWebViewConfig defaultWebViewConfig;
     private final Integer driverId;
-    private final DriverPhoto driverPhoto;
+    private final DriverPhoto2 driverPhoto;
     private final String feedTimes;
-    private final Flags flags;
+    private final Flags2 flags;
     private final RequirementLevel gpsPolicy;
     private final LocationConfig locationConfig;
     private final LocationStatusConfig locationStatusConfig;
@@ -34,7 +34,7 @@ public final class SessionData {
      * Argument order differs from field declaration order, so positional callers must follow this
      * signature, not the field list.
      */
-    public SessionData(Integer baseId, Integer driverId, Time loginServerTime, String organizationName, String currencySymbol, Place place, LocationConfig locationConfig, RequirementLevel gpsPolicy, List orderReviewTypes, String feedTimes, String agreementUrl, SipCredentials sipCredentials, OrderAutoCancelInfo orderAutoCancelInfo, DriverPhoto driverPhoto, LocationStatusConfig locationStatusConfig, Integer orderRouteEndError, DefaultWebViewConfig defaultWebViewConfig, String mapStyleUrl, List onboardings, Flags flags) {
+    public SessionData(Integer baseId, Integer driverId, Time loginServerTime, String organizationName, String currencySymbol, Place place, LocationConfig locationConfig, RequirementLevel gpsPolicy, List orderReviewTypes, String feedTimes, String agreementUrl, SipCredentials sipCredentials, OrderAutoCancelInfo orderAutoCancelInfo, DriverPhoto2 driverPhoto, LocationStatusConfig locationStatusConfig, Integer orderRouteEndError, DefaultWebViewConfig defaultWebViewConfig, String mapStyleUrl, List onboardings, Flags2 flags) {
         // Only these five parameters are null-checked; passing null for any of them throws at
         // construction.
         Intrinsics.checkNotNullParameter(loginServerTime, "loginServerTime");
@@ -84,7 +84,7 @@ public final class SessionData {
         return this.driverId;
     }
 
-    public final DriverPhoto getDriverPhoto() {
+    public final DriverPhoto2 getDriverPhoto() {
         return this.driverPhoto;
     }
 
@@ -92,7 +92,7 @@ public final class SessionData {
         return this.feedTimes;
     }
 
-    public final Flags getFlags() {
+    public final Flags2 getFlags() {
         return this.flags;
     }
 
@@ -168,7 +168,7 @@ public final class SessionData {
         int hashCode8 = (hashCode7 + (sipCredentials == null ? 0 : sipCredentials.hashCode())) * 31;
         OrderAutoCancelInfo orderAutoCancelInfo = this.orderAutoCancelInfo;
         int hashCode9 = (hashCode8 + (orderAutoCancelInfo == null ? 0 : orderAutoCancelInfo.hashCode())) * 31;
-        DriverPhoto driverPhoto = this.driverPhoto;
+        DriverPhoto2 driverPhoto = this.driverPhoto;
         int hashCode10 = (hashCode9 + (driverPhoto == null ? 0 : driverPhoto.hashCode())) * 31;
         LocationStatusConfig locationStatusConfig = this.locationStatusConfig;
         int hashCode11 = (hashCode10 + (locationStatusConfig == null ? 0 : locationStatusConfig.hashCode())) * 31;

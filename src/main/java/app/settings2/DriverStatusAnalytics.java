@@ -33,7 +33,7 @@ public final class DriverStatusAnalytics {
 
         // Every status event carries the same id_order parameter, read from AppState at the moment
         // of sending.
-        EventParams params = EventParams.COMPANION.with("id_order", AppState.lastOrderId);
+        EventParams params = EventParams.of("id_order", AppState.lastOrderId);
 
         String event;
         switch (driverStatusType) {
@@ -102,7 +102,7 @@ public final class DriverStatusAnalytics {
         public final EventParams buildStatusEvent(String driveStatus) {
             // A null status is sent as an empty string, so st_drive is always present in the
             // params.
-            return EventParams.COMPANION.with("st_drive", driveStatus != null ? driveStatus : "");
+            return EventParams.of("st_drive", driveStatus != null ? driveStatus : "");
         }
     }
 

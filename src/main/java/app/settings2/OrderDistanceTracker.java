@@ -46,7 +46,7 @@ public final class OrderDistanceTracker {
      */
     private EventParams buildOrderEventParams() {
         OrderInfoDto dto = getCurrentOrder();
-        EventParams params = dto != null ? new EventParams(null, 1, null) : null;
+        EventParams params = dto != null ? new EventParams() : null;
 
         if (dto != null && params != null) {
             Number distance = OrderDistanceCalculator.extractStructDistance(dto.getStructInfo());

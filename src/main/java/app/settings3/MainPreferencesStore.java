@@ -21,7 +21,7 @@ public final class MainPreferencesStore {
         // Bit 1 selects the default items, so the store starts with an empty form.
         var items = new MainPreferencesState(null, 1, null);
         // The screen-opened tracking action is dispatched once as soon as the store starts.
-        var startupEvents = CollectionsKt.listOf(SettingsAction.TrackAction.TrackScreenOpened.instance);
+        var startupEvents = CollectionsKt.listOf(SettingsAction.TrackAction.TrackScreenOpened.INSTANCE);
         // This copies the set into a list in the set's own iteration order. Handler order
         // therefore depends on the kind of Set that was injected.
         var handlersList = CollectionsKt.toList(handlers);

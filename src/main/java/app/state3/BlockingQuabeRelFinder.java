@@ -20,7 +20,7 @@ public final class BlockingQuabeRelFinder {
                 break;
             }
             next = it.next();
-            if (((QuabeRel) next).getCriticality().isPermanent()) {
+            if (((QuabeRel) next).getCriticality().isCritical()) {
                 break;
             }
         }

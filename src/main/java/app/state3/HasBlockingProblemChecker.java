@@ -14,7 +14,7 @@ public final class HasBlockingProblemChecker {
         if (beltaRia == null || !beltaRia.isEmpty()) {
             Iterator it = beltaRia.iterator();
             while (it.hasNext()) {
-                if (((QuabeRel) it.next()).getCriticality().isBlocking()) {
+                if (((QuabeRel) it.next()).getCriticality().isHigh()) {
                     return true;
                 }
             }

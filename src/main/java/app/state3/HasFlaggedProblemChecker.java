@@ -18,7 +18,7 @@ public final class HasFlaggedProblemChecker {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             QuabeRel quabeRel = (QuabeRel) it.next();
-            if (quabeRel.getCriticality().isPermanent() || quabeRel.getCriticality().isFlagged()) {
+            if (quabeRel.getCriticality().isCritical() || quabeRel.getCriticality().isMedium()) {
                 return true;
             }
         }

@@ -14,7 +14,7 @@ public final class HasPermanentProblemChecker {
         if (beltaRia == null || !beltaRia.isEmpty()) {
             Iterator it = beltaRia.iterator();
             while (it.hasNext()) {
-                if (((QuabeRel) it.next()).getCriticality().isPermanent()) {
+                if (((QuabeRel) it.next()).getCriticality().isCritical()) {
                     return true;
                 }
             }

@@ -28,7 +28,7 @@ public final class FilterOrderStore {
         // An empty stored string becomes null so it yields an empty list, not a parse of "" that
         // would throw.
         String value = stored.length() > 0 ? stored : null;
-        if (value == null || (parts = StringsKt.split$default(value, new String[]{","}, false, 0, 6, null)) == null) {
+        if (value == null || (parts = StringsKt.split(value, new String[]{","}, false, 0)) == null) {
             return CollectionsKt.emptyList();
         }
         ArrayList<Integer> order = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
@@ -43,7 +43,7 @@ public final class FilterOrderStore {
         Intrinsics.checkNotNullParameter(value, "value");
         // Written as "3,1,2" for the list [3, 1, 2]; an empty list stores "", which reads back as
         // empty.
-        this.preferences.putString("filters_order", CollectionsKt.joinToString$default(value, ",", null, null, 0, null, null, 62, null));
+        this.preferences.putString("filters_order", CollectionsKt.joinToString(value, ",", "", "", -1, "...", null));
     }
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

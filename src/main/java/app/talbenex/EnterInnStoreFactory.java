@@ -29,6 +29,6 @@ public final class EnterInnStoreFactory {
     public final StoreImpl createStore(boolean z10) {
         // The handler set is copied to a list, so the handler order follows the set's iteration
         // order.
-        return StoreFactory.createStore(TalbeNexEnterInnState.copy$default(new TalbeNexEnterInnState(false, (AcceptRequestFormState) null, false, (AcceptRequestFormState) null, 15, (DefaultConstructorMarker) null), z10, (AcceptRequestFormState) null, false, (AcceptRequestFormState) null, 14, (Object) null), CollectionsKt.listOf(DatePickerViewModel.Shared.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TalbeNexEnterInnExecutor());
+        return StoreFactory.create(TalbeNexEnterInnState.copy$default(new TalbeNexEnterInnState(false, (AcceptRequestFormState) null, false, (AcceptRequestFormState) null, 15, (DefaultConstructorMarker) null), z10, (AcceptRequestFormState) null, false, (AcceptRequestFormState) null, 14, (Object) null), CollectionsKt.listOf(DatePickerViewModel.Shared.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TalbeNexEnterInnExecutor());
     }
 }

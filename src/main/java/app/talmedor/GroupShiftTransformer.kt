@@ -1,5 +1,6 @@
 package app.talmedor
 
+import javax.inject.Provider
 import app.di3.getValue
 import app.shift.data.ShiftListUseCase
 import kotlinx.coroutines.flow.Flow

@@ -22,6 +22,6 @@ public final class ShiftFeature {
     public final Store createFeature() {
         // The store starts empty and at once issues NotificationOpenEvent, which starts the first
         // load.
-        return StoreFactory.createStore(new TalmeDorState(null, 1, null), CollectionsKt.listOf(ShiftCommand.NotificationOpenEvent.INSTANCE), CollectionsKt.toList(this.commandHandlers), new ShiftEventHandler());
+        return StoreFactory.create(new TalmeDorState(null, 1, null), CollectionsKt.listOf(ShiftCommand.NotificationOpenEvent.INSTANCE), CollectionsKt.toList(this.commandHandlers), new ShiftEventHandler());
     }
 }

@@ -29,6 +29,6 @@ public final class TariffFeatureFactory {
         List handlers = CollectionsKt.toList(commandHandlers);
         TariffEventHandler eventHandler = new TariffEventHandler();
 
-        return StoreFactory.createStore(state, initialEffects, handlers, eventHandler);
+        return StoreFactory.create(state, initialEffects, handlers, eventHandler);
     }
 }

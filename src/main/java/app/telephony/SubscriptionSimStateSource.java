@@ -2,7 +2,7 @@ package app.telephony;
 
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
-import permission.PermissionChecker;
+import app.permission.PermissionChecker;
 
 import android.content.Context;
 import android.telephony.SubscriptionManager;

@@ -33,6 +33,6 @@ public final class AppThemeMenuItemFeature {
     public final Store createStore() {
         // Handler list order is kept as given; all four must be present or their commands go
         // unhandled.
-        return StoreFactory.createStore(new MenuItemAppThemeState(null, false, 3, null), CollectionsKt.listOf(AppThemeCommand.ObserveAppThemeMenuItemVisibility.instance), CollectionsKt.listOf(new AppThemeHandler[]{this.trackAnalyticsHandler, this.observeVisibilityHandler, this.toggleAppThemeHandler, this.disableAutoUpdateHandler}), new AppThemeMenuItemReducer());
+        return StoreFactory.create(new MenuItemAppThemeState(null, false, 3, null), CollectionsKt.listOf(AppThemeCommand.ObserveAppThemeMenuItemVisibility.instance), CollectionsKt.listOf(new AppThemeHandler[]{this.trackAnalyticsHandler, this.observeVisibilityHandler, this.toggleAppThemeHandler, this.disableAutoUpdateHandler}), new AppThemeMenuItemReducer());
     }
 }

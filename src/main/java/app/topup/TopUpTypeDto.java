@@ -1,6 +1,7 @@
 package app.topup;
 
 import app.model.Link;
+import model.FooterItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -252,7 +253,7 @@ public final class TopUpTypeDto {
     }
 
     /**
-     * Numbers the instructions from "1" upward as PointItems, then adds one FooterItem when
+     * Numbers the instructions from "1" upward as InstructionItems, then adds one FooterItem when
      * footerText is non-null and not blank. For example, ["a","b"] with footer "f" gives 1:a, 2:b,
      * then footer f.
      */
@@ -268,7 +269,7 @@ public final class TopUpTypeDto {
                 CollectionsKt.throwIndexOverflow();
             }
             String text = (String) item;
-            items.add(new PointItem(String.valueOf(number), text));
+            items.add(new InstructionItem(String.valueOf(number), text));
             index = number;
         }
         // Copied into a mutable list so the footer can be appended.

@@ -29,6 +29,6 @@ public final class TransferProcessor {
      * input.
      */
     public final Store process(long orderId) {
-        return StoreFactory.createStore(new TransferState(null, null, 0x3, null), CollectionsKt.emptyList(), CollectionsKt.toList(commandHandlers), new TransferStateMachine(orderId));
+        return StoreFactory.create(new TransferState(null, null, 0x3, null), CollectionsKt.emptyList(), CollectionsKt.toList(commandHandlers), new TransferStateMachine(orderId));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.attach.ImageRequest;
+import coil.request.ImageRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import app.model.Link;
 
 import coil.Coil;
 import coil.ImageLoader;
-import app.attach.ImageRequest;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.functions.Function1;
 

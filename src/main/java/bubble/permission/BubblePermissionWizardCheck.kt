@@ -18,7 +18,7 @@ class BubblePermissionWizardCheck(
      * Returns false whenever no overlay is active, before any configuration is read.
      */
     suspend fun shouldShowPermissionWizard(): Boolean {
-        if (!bubblesManager.isOverlayActive()) return false
+        if (!(bubblesManager.execute() as Boolean)) return false
 
         // Fetch configuration
         val configuration = memoryRepository.getState()

@@ -56,7 +56,7 @@ public abstract class DriverRatingParser {
                         }
                         if (url != null) {
                             // When several detail URLs appear, the last non-empty one wins.
-                            detailLink = new Link(url, Link.LinkType.Internal.INSTANCE);
+                            detailLink = new Link(url, Link.Type.Internal.INSTANCE);
                         }
                     }
                 }

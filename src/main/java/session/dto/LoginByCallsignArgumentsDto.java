@@ -260,19 +260,23 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
         return seen;
     }
 
-    /**
-     * Builds a request from existing common arguments. callsign and password must be non-null. A
-     * null commonArguments throws IllegalStateException before any field is set.
-     */
-    public LoginByCallsignArgumentsDto(LoginCommonArguments commonArguments, String callsign, String password) {
+    private static LoginCommonArguments requireArguments(LoginCommonArguments commonArguments, String callsign, String password) {
         Intrinsics.checkNotNullParameter(callsign, "callsign");
         Intrinsics.checkNotNullParameter(password, "password");
         if (commonArguments == null) {
             throw new IllegalStateException("Required value was null.");
         }
+        return commonArguments;
+    }
+
+    /**
+     * Builds a request from existing common arguments. callsign and password must be non-null. A
+     * null commonArguments throws IllegalStateException before any field is set.
+     */
+    public LoginByCallsignArgumentsDto(LoginCommonArguments commonArguments, String callsign, String password) {
         // Parent fields are copied from commonArguments through its getters. The object itself is
         // also kept, because equality uses it.
-        super(commonArguments.getBaseId(), commonArguments.getServer(), commonArguments.getReason(), commonArguments.getPreviousSessionToken(), commonArguments.getApplication(), commonArguments.getDevice(), commonArguments.getPosition(), commonArguments.getAbTestGroups(), commonArguments.getUserProfile());
+        super(requireArguments(commonArguments, callsign, password).getBaseId(), commonArguments.getServer(), commonArguments.getReason(), commonArguments.getPreviousSessionToken(), commonArguments.getApplication(), commonArguments.getDevice(), commonArguments.getPosition(), commonArguments.getAbTestGroups(), commonArguments.getUserProfile());
         this.commonArguments = commonArguments;
         this.callsign = callsign;
         this.password = password;

@@ -80,17 +80,21 @@ public final class LoginByPhoneArgumentsDto extends LoginCommonArguments {
         return seen;
     }
 
+    private static LoginCommonArguments requireArguments(LoginCommonArguments commonArguments, String phone) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        if (commonArguments == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return commonArguments;
+    }
+
     /**
      * phone must be non-null and commonArguments must be non-null, or this throws before anything
      * is stored. shortCode and loginCode may be null. Base values are read once through the
      * getters, and the reference is also kept for equality.
      */
     public LoginByPhoneArgumentsDto(LoginCommonArguments commonArguments, String phone, String shortCode, String loginCode) {
-        Intrinsics.checkNotNullParameter(phone, "phone");
-        if (commonArguments == null) {
-            throw new IllegalStateException("Required value was null.");
-        }
-        super(commonArguments.getBaseId(), commonArguments.getServer(), commonArguments.getReason(), commonArguments.getPreviousSessionToken(), commonArguments.getApplication(), commonArguments.getDevice(), commonArguments.getPosition(), commonArguments.getAbTestGroups(), commonArguments.getUserProfile());
+        super(requireArguments(commonArguments, phone).getBaseId(), commonArguments.getServer(), commonArguments.getReason(), commonArguments.getPreviousSessionToken(), commonArguments.getApplication(), commonArguments.getDevice(), commonArguments.getPosition(), commonArguments.getAbTestGroups(), commonArguments.getUserProfile());
         this.commonArguments = commonArguments;
         this.phone = phone;
         this.shortCode = shortCode;

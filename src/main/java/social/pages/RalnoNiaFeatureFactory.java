@@ -19,7 +19,7 @@ public final class RalnoNiaFeatureFactory {
     public final Store create() {
         // Starts from the default state and queues GetRalnoNia as the initial command, so the
         // page list is requested as soon as the store is created.
-        return StoreFactory.createStore(new RalnoNiaState(null, 1, null), CollectionsKt.listOf(RalnoNiaCommand.GetRalnoNia.INSTANCE),
+        return StoreFactory.create(new RalnoNiaState(null, 1, null), CollectionsKt.listOf(RalnoNiaCommand.GetRalnoNia.INSTANCE),
                 CollectionsKt.toList(commandHandlers), new RalnoNiaReducer());
     }
 }

@@ -15,7 +15,7 @@ class SocialPageAnalyticsEffects(
     override fun transform(commands: Flow<Any>): Flow<Any> = commands
         .filterIsInstance<SocialPageOpenedCommand>()
         .transformLatest {
-            flow {
+            flow<Any> {
                 analyticsTracker.track("bRalnoNia") {
                     put("name", it.name)
                 }

@@ -23,6 +23,6 @@ public final class AcceptRequestStore {
         AcceptRequestState state = new AcceptRequestState(null, null, 3, null);
         // GetAcceptRequestCommand is the initial command, so the info load starts as soon as the
         // store is created. The handler set is copied into a list.
-        return StoreFactory.createStore(state, CollectionsKt.listOf(GetAcceptRequestCommand.INSTANCE), CollectionsKt.toList(this.commandHandlers), new AcceptRequestHandler());
+        return StoreFactory.create(state, CollectionsKt.listOf(GetAcceptRequestCommand.INSTANCE), CollectionsKt.toList(this.commandHandlers), new AcceptRequestHandler());
     }
 }

@@ -21,7 +21,7 @@ public final class DetailsFeatureFactory {
 
     public final Store create() {
         // Mask 1 means the initial state starts with default-empty links.
-        return StoreFactory.createStore(
+        return StoreFactory.create(
                 new TalbeNexDetailsState(null, 1, null), CollectionsKt.listOf(LoadDetailsHandler.INSTANCE), CollectionsKt.toList(this.commandHandlers), new DetailsExecutor());
     }
 }

@@ -150,7 +150,7 @@ public abstract class VoIpComponents {
       return new PermissionAnalytics(Preconditions.checkNotNullFromComponent(module.tracker()));}
 
     @Override
-    public void injectActivity(Activity activity) {
+    public void inject(Activity activity) {
       injectCallActivity((VoIpCallActivity) activity);
     }
 

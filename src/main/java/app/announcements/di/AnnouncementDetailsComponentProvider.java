@@ -30,7 +30,8 @@ public final class AnnouncementDetailsComponentProvider implements AppScreenComp
 
     @NonNull
     @Override
-    public Component resolveComponent(@NonNull Fragment destination) {
+    public Component create(Object destinationObject) {
+        Fragment destination = (Fragment) destinationObject;
         // A new builder and component are made on every call, so nothing built here is reused
         // between resolutions.
         DaggerAnnouncementDetailsComponent.Builder builder = DaggerAnnouncementDetailsComponent.builder();

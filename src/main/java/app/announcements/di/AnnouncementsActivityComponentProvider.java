@@ -21,7 +21,8 @@ public final class AnnouncementsActivityComponentProvider implements ActivityCom
 
     @NonNull
     @Override
-    public Component resolveComponent(@NonNull Activity destination) {
+    public Component create(Object destinationObject) {
+        Activity destination = (Activity) destinationObject;
         // This cast is unchecked; the activity's context component must be an
         // ActivityParentComponent, or ClassCastException is thrown.
         return DaggerAnnouncementsActivityComponent.builder()

@@ -28,7 +28,8 @@ public final class AnnouncementsComponentProvider implements AppScreenComponent<
 
     @NonNull
     @Override
-    public Component resolveComponent(@NonNull Fragment destination) {
+    public Component create(Object destinationObject) {
+        Fragment destination = (Fragment) destinationObject;
         // The builder and component are new on each call.
         DaggerAnnouncementsComponent.Builder builder = DaggerAnnouncementsComponent.builder();
 

@@ -30,7 +30,8 @@ public final class OrganizationsComponentProvider implements AppScreenComponent<
 
     @NonNull
     @Override
-    public Component resolveComponent(@NonNull Fragment destination) {
+    public Component create(Object destinationObject) {
+        Fragment destination = (Fragment) destinationObject;
         // A new component is built on every call; the caller decides whether to keep it.
         DaggerAnnouncementsOrganizationsComponent.Builder builder = DaggerAnnouncementsOrganizationsComponent.builder();
 

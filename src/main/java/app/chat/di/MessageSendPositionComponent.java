@@ -196,7 +196,7 @@ public abstract class MessageSendPositionComponent {
     }
 
     @Override
-    public void injectActivity(Activity activity) {
+    public void inject(Activity activity) {
       // Throws ClassCastException for any activity that is not a MessageSendPositionActivity.
       inject((MessageSendPositionActivity) activity);
     }

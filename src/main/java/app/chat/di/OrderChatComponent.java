@@ -145,7 +145,7 @@ public abstract class OrderChatComponent {
         }
 
         @Override
-        public void injectActivity(Activity arg2) {
+        public void inject(Activity arg2) {
             this.inject((OrderChatActivity) arg2);
         }
 

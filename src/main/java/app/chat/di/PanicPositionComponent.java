@@ -202,7 +202,7 @@ public abstract class PanicPositionComponent {
         }
 
         @Override
-        public void injectActivity(Activity arg2) {
+        public void inject(Activity arg2) {
             this.inject((PanicPositionActivity) arg2);
         }
 

@@ -10,10 +10,10 @@ import kotlinx.serialization.builtins.ListSerializer
 class CitiesRemoteRepository(
 	private val httpClient: HttpService
 ) {
-	suspend fun fetchCities(): List<City2> {
+	suspend fun fetchCities(): List<City> {
 		val response = httpClient.execute(
-			routingTarget = "Cities",
-			request = HttpRequestBuilder().also { it.setMethod(HttpMethod.GET) },
+			"Cities",
+			HttpRequestBuilder().also { it.setMethod(HttpMethod.GET) },
 		)
 		val responseHandler = httpClient.responseHandler
 		// A missing body is treated as a failure before decoding, so callers never get an empty
@@ -21,13 +21,13 @@ class CitiesRemoteRepository(
 		val body = response.body ?: throw Exception()
 		val result = JsonProvider.get().decodeFromString(ListSerializer(CityDto.serializer()), body)
 		// Error payloads are passed on to the shared response handler
-		if (result is BaseResponse) responseHandler.handle(result, response.code)
+		if (result is BaseResponse) responseHandler.handle(result, response.url)
 		// Only id, name and region are copied from each decoded entry into the returned list.
 		return result.map { dto ->
-			City2(
-				id = dto.id,
-				name = dto.name,
-				region = dto.region,
+			City(
+				dto.id,
+				dto.name,
+				dto.region,
 			)
 		}
 	}

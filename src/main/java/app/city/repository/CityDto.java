@@ -27,6 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 final class CityDto {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    /** The serializer of this class, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CityDto> serializer() {
+        return (KSerializer<CityDto>) CityDtoSerializer.INSTANCE;
+    }
     private final int id;
     private final String name;
     private final String region;

@@ -28,7 +28,7 @@ public final class CityMemoryRepository implements Cache<List<City>> {
     }
 
     @Override
-    public List get() {
+    public List<City> get() {
         return this.citiesStore.get();
     }
 

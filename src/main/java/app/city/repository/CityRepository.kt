@@ -11,7 +11,7 @@ class CityRepository2(
 ) {
 	private val remoteRepository by remoteRepositoryProvider
 
-	suspend fun loadCities(filterTerm: String): List<City2> {
+	suspend fun loadCities(filterTerm: String): List<City> {
 		val cachedCities = memoryRepository.get()
 		if (cachedCities != null) {
 			return filterCities(cities = cachedCities, filterTerm)
@@ -24,10 +24,10 @@ class CityRepository2(
 		return filterCities(cities = fetchedCities, filterTerm)
 	}
 
-	private suspend fun filterCities(cities: List<City2>, filterTerm: String): List<City2> {
+	private suspend fun filterCities(cities: List<City>, filterTerm: String): List<City> {
 		// An empty term returns every city without normalizing.
 		if (filterTerm.isEmpty()) return cities
-		val normalizedFilterTerm = normalizeText(term = filterTerm)
+		val normalizedFilterTerm = normalizeText.normalize(filterTerm)
 		// The term is normalized but city names are not, so matching relies on names already being
 		// in normalized form.
 		return cities.filter { it.name.contains(other = normalizedFilterTerm, ignoreCase = true) }

@@ -33,7 +33,7 @@ public final class PromptCard {
         }
 
         public static final class PromptTypeWide implements PromptType {
-            public static final PromptTypeWide instance = new PromptTypeWide();
+            public static final PromptTypeWide INSTANCE = new PromptTypeWide();
 
             private PromptTypeWide() {
             }

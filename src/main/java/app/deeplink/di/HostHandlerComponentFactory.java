@@ -55,7 +55,7 @@ public abstract class HostHandlerComponentFactory {
     }
 
     @Override
-    public void injectActivity(Activity activity) {
+    public void inject(Activity activity) {
       // The activity must be a HostHandler, or this throws ClassCastException.
       this.inject((HostHandler) activity);
     }

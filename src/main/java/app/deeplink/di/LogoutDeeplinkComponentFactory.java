@@ -54,7 +54,7 @@ public abstract class LogoutDeeplinkComponentFactory {
     }
 
     @Override
-    public void injectActivity(Activity activity) {
+    public void inject(Activity activity) {
       // The activity must be a LogoutDeeplinkHandler, or this throws ClassCastException.
       this.inject((LogoutDeeplinkHandler) activity);
     }

@@ -96,7 +96,7 @@ public abstract class SendRequestComponentFactory {
     }
 
     @Override
-    public void injectActivity(Activity activity) {
+    public void inject(Activity activity) {
       // The activity must be a SendRequestHandler, or this throws ClassCastException.
       this.inject((SendRequestHandler) activity);
     }

@@ -54,7 +54,7 @@ public abstract class SystemSettingComponentFactory {
     }
 
     @Override
-    public void injectActivity(Activity activity) {
+    public void inject(Activity activity) {
       // The activity must be a SystemSettingDeeplinkHandler, or this throws ClassCastException.
       this.inject((SystemSettingDeeplinkHandler) activity);
     }

@@ -54,7 +54,7 @@ public abstract class UriComponentFactory {
     }
 
     @Override
-    public void injectActivity(Activity activity) {
+    public void inject(Activity activity) {
       // The activity must be a UriActivity, or this throws ClassCastException.
       this.inject((UriActivity) activity);
     }

@@ -17,7 +17,8 @@ public final class CancelOrderActivityInjector implements ActivityComponentLooku
     private CancelOrderActivityInjector() { }
 
     @Override
-    public Component buildComponent(Activity destination) {
+    public Component create(Object destinationObject) {
+        Activity destination = (Activity) destinationObject;
         // The parent of the activity's component must implement CancelOrderDependencies; otherwise
         // the cast throws ClassCastException.
         CancelOrderSubcomponent cancelOrderSubcomponent =

@@ -118,7 +118,7 @@ public abstract class DaggerTakePhotoAllComponent
         }
 
         @Override
-        public void injectActivityBase(Activity instance)
+        public void inject(Activity instance)
         {
             // Only TakePhotoAllActivity is accepted; any other activity throws ClassCastException.
             injectActivity((TakePhotoAllActivity) instance);

@@ -118,7 +118,7 @@ public abstract class DaggerTakePhotoLandComponent
         }
 
         @Override
-        public void injectActivityBase(Activity instance)
+        public void inject(Activity instance)
         {
             // Only TakePhotoLandActivity is accepted; any other activity throws
             // ClassCastException.

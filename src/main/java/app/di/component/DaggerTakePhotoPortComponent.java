@@ -118,7 +118,7 @@ public abstract class DaggerTakePhotoPortComponent
         }
 
         @Override
-        public void injectActivityBase(Activity instance)
+        public void inject(Activity instance)
         {
             // Only TakePhotoPortActivity is accepted; any other activity throws
             // ClassCastException.

@@ -30,7 +30,7 @@ public final class ActivityDestinationFactory implements ActivityComponentLookup
         // The cast throws ClassCastException if the resolved component is not an AppComponent.
         AppComponent component = (AppComponent) ComponentResolver.resolveComponent(destination);
         ActivityNavComponent instance = StartActivityComponents.builder()
-                .setAppComponent(component)
+                .setDependencies(component)
                 .build();
         // Throws NullPointerException if build() returns null instead of returning it.
         Intrinsics.checkNotNullExpressionValue(instance, "build(...)");

@@ -25,7 +25,7 @@ public final class ActivityDestinationFactory2 implements ActivityComponentLooku
    */
   public Component resolve(Activity destination) {
     Intrinsics.checkNotNullParameter(destination, "destination");
-    PickCountryComponent.Builder builder = PickCountryComponent.create();
+    PickCountryComponent.PickCountryComponentBuilder builder = PickCountryComponent.create();
     AppComponent appComponent = (AppComponent)ComponentResolver.resolveComponent(destination);
     ActivitySubcomponent subcomponent = builder.setAppComponent(appComponent).build();
     Intrinsics.checkNotNullExpressionValue(subcomponent, "build(...)");

@@ -32,7 +32,7 @@ public final class RegisterDestinationFactory implements AppScreenComponent {
    */
   public Component resolve(Fragment destination) {
     Intrinsics.checkNotNullParameter(destination, "destination");
-    EnterPhoneComponent.Builder builder = EnterPhoneComponent.create();
+    EnterPhoneComponent.EnterPhoneComponentBuilder builder = EnterPhoneComponent.create();
     ScatterMap componentMap = ScreenRegistry.INSTANCE.getSecondaryScreens();
     Fragment fragment = destination.getParentFragment();
     Object component;

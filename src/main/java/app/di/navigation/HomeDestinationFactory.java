@@ -75,7 +75,7 @@ public final class HomeDestinationFactory implements AppScreenComponent {
             }
         }
 
-        HomeDestination component = builder.setDependencies(parent).build();
+        IntercityFragmentComponentE component = builder.setDependencies(parent).build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }

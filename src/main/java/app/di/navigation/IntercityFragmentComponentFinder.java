@@ -35,7 +35,7 @@ public final class IntercityFragmentComponentFinder implements AppScreenComponen
     public Component findComponent(Fragment destination) {
         DatePickerComponent.DatePickerComponentBuilder builder = DatePickerComponent.builder();
 
-        ScatterMap components =
+        ScatterMap<Class<?>, ComponentLookup> components =
                 ScreenRegistry.INSTANCE.getSecondaryScreens();
 
         // Walks up the parent fragments, then falls back to the activity and finally to the context

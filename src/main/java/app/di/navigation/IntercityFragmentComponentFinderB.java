@@ -33,7 +33,7 @@ public final class IntercityFragmentComponentFinderB implements AppScreenCompone
     public Component findComponent(Fragment destination) {
         PriceSetterComponent.Builder builder = PriceSetterComponent.builder();
 
-        ScatterMap components =
+        ScatterMap<Class<?>, ComponentLookup> components =
                 ScreenRegistry.INSTANCE.getSecondaryScreens();
 
         // Walks up the parent fragments, then falls back to the activity and finally to the context

@@ -33,7 +33,7 @@ public final class IntercityFragmentComponentFinderC implements AppScreenCompone
     public Component findComponent(Fragment destination) {
         SeatsSetterComponent.Builder builder = SeatsSetterComponent.builder();
 
-        ScatterMap components =
+        ScatterMap<Class<?>, ComponentLookup> components =
                 ScreenRegistry.INSTANCE.getSecondaryScreens();
 
         // Walks up the parent fragments, then falls back to the activity and finally to the context

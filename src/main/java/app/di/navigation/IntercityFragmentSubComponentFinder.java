@@ -33,7 +33,7 @@ public final class IntercityFragmentSubComponentFinder implements AppScreenCompo
     public Component findComponent(Fragment destination) {
         OrderFormComponent.Builder builder = OrderFormComponent.builder();
 
-        ScatterMap components =
+        ScatterMap<Class<?>, ComponentLookup> components =
                 ScreenRegistry.INSTANCE.getSecondaryScreens();
 
         // Walks up the parent fragments, then falls back to the activity and finally to the context

@@ -74,7 +74,7 @@ public final class SettingsDestinationFactory implements AppScreenComponent {
             }
         }
 
-        SettingsDestination destinationComponent = builder.setAppComponent(parent).build();
+        SettingsDestination destinationComponent = builder.appComponent(parent).build();
         Intrinsics.checkNotNullExpressionValue(destinationComponent, "build(...)");
         return destinationComponent;
     }

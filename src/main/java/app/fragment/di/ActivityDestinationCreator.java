@@ -17,7 +17,8 @@ public final class ActivityDestinationCreator implements ActivityComponentLookup
     }
 
     @Override
-    public Component createComponent(Activity destination) {
+    public Component create(Object destinationObject) {
+        Activity destination = (Activity) destinationObject;
         Intrinsics.checkNotNullParameter(destination, "destination");
         MenuComponent component = DaggerMenuComponent.builder()
                 .setModule((ActivityParentComponent) ComponentResolver.resolveComponent(destination))

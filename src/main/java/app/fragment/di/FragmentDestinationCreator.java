@@ -21,7 +21,8 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
     private FragmentDestinationCreator() {}
 
     @Override
-    public Component createComponent(Fragment destination) {
+    public Component create(Object destinationObject) {
+        Fragment destination = (Fragment) destinationObject;
         Component activityParentComponent = null;
         Intrinsics.checkNotNullParameter(destination, "destination");
         MenuComponentFactory.Builder builder = MenuComponentFactory.builder();

@@ -108,7 +108,7 @@ public abstract class MapStateUtils {
       Intrinsics.checkNotNullParameter(state, "<this>");
       boolean result;
       // True when either request is in an error state.
-      if(!ArrivalTimeErrors.hasError(state.getInfo()) && !ArrivalTimeErrors.hasError(state.getUpdateFilterStatusProcess())) {
+      if(!ArrivalTimeErrors.isErrorStatus(state.getInfo()) && !ArrivalTimeErrors.isErrorStatus(state.getUpdateFilterStatusProcess())) {
          result = false;
       } else {
          result = true;

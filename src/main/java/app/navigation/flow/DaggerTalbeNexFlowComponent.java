@@ -178,7 +178,7 @@ public abstract class DaggerTalbeNexFlowComponent {
          * Throws ClassCastException for any activity other than TalbeNexFlowActivity.
          */
         @Override
-        public void injectActivity(Activity activity) {
+        public void inject(Activity activity) {
             inject((TalbeNexFlowActivity) activity);
         }
 

@@ -24,8 +24,8 @@ public final class PointRadiusesStore implements Cache<app.radius.cache.PointRad
     }
 
     @Override
-    public Flow<app.radius.cache.PointRadiuses> getFlow() {
-        return this.cache.getFlow();
+    public Flow<app.radius.cache.PointRadiuses> observe() {
+        return this.cache.observe();
     }
 
     @Override

@@ -246,7 +246,7 @@ public abstract class ReplenishComponent {
          * Callers must pass a ReplenishActivity; any other Activity throws ClassCastException.
          */
         @Override
-        public void injectActivity(Activity activity) {
+        public void inject(Activity activity) {
             this.inject((ReplenishActivity) activity);
         }
 

@@ -655,4 +655,10 @@ public abstract class StringIds {
     public static int settingsButtonText = com.priravik.driver.R.string.permission_open_settings;
     public static int typingDots = com.priravik.driver.R.string.chat_typing_dots;
     public static int webPageTitle = com.priravik.driver.R.string.web_page_title;
+    public static int cancel = com.priravik.driver.R.string.p10_cancel;
+    public static int linkText = com.priravik.driver.R.string.p10_link_text;
+    public static int notificationTitle = com.priravik.driver.R.string.p10_inactive_title;
+    public static int closeActionLabel = com.priravik.driver.R.string.p10_inactive_close;
+    public static int openActionLabel = com.priravik.driver.R.string.p10_inactive_open;
+    public static int notificationText = com.priravik.driver.R.string.p10_inactive_text;
 }

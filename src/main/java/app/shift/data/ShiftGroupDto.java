@@ -38,7 +38,7 @@ final class ShiftGroupDto {
      * Indexed by element position. Slot 0 is null because the name uses StringSerializer directly,
      * and slot 1 holds the list serializer for "Items".
      */
-    private static final KSerializer[] serializers = {null, new ArrayListSerializer(ShiftDto.ShiftDtoSerializer.INSTANCE)};
+    private static final KSerializer[] serializers = {null, new ArrayListSerializer(ShiftDto.ShiftDtoSerializer.instance)};
 
     private final String name;
     private final List<ShiftDto> shifts;

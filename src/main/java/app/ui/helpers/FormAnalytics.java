@@ -52,8 +52,8 @@ public final class FormAnalytics {
      * and orderId 57 gives action=edit, oid=57.
      */
     private final EventParams baseParams() {
-        return EventParams.Companion
-                .with("action", this.orderId == 0L ? "create" : "edit")
+        return EventParams.factory
+                .create("action", this.orderId == 0L ? "create" : "edit")
                 .with("oid", this.orderId);
     }
 

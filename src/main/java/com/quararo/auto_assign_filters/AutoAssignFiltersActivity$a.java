@@ -1,6 +1,6 @@
 package com.quararo.auto_assign_filters;
 
-import databinding.ActivityAutoAssignFiltersBinding;
+import com.priravik.screen.auto_assign_filters_impl.databinding.ActivityAutoAssignFiltersBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -26,7 +26,7 @@ import common.decreaseMovementSensitivityFor
 import common.setupActionButton
 import design.R as DesignR
 import eventbus.AppEvents
-import events.AppEvent
+import push.host.PushHostViewModel as AppEvent
 import inputs.setOnImeAction
 import intents.addLaunchFlags
 import intents.intentOf

@@ -34,7 +34,7 @@ internal class HostHandler : AppCompatActivity() {
 
     private fun addHostsSilently() = addValidHosts {
         if (DriverApplication.inForeground) {
-            AsyncExecutor.execute({ DeeplinkRouter.openLauncher(this) }, 200)
+            AsyncExecutor.postDelayed2({ DeeplinkRouter.openLauncher(this, false) }, 200)
         }
         finish()
     }
@@ -56,7 +56,7 @@ internal class HostHandler : AppCompatActivity() {
             .withCloseCallback {
                 //if the user agrees, we add hosts and restart the app
                 addValidHosts {
-                    AsyncExecutor.execute({ DeeplinkRouter.openLauncher(this@HostHandler) }, 200)
+                    AsyncExecutor.postDelayed2({ DeeplinkRouter.openLauncher(this@HostHandler, false) }, 200)
                 }
             }
             .withAlternativeCallback {
@@ -68,7 +68,7 @@ internal class HostHandler : AppCompatActivity() {
 
     // opens the launcher only when the app is not in foreground, then closes this activity
     private fun openMainAndFinish() {
-        if (!DriverApplication.inForeground) DeeplinkRouter.openLauncher(this)
+        if (!DriverApplication.inForeground) DeeplinkRouter.openLauncher(this, false)
         finish()
     }
 }

@@ -15,7 +15,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import appevent.AppEvent
+import push.host.PushHostViewModel as AppEvent
 import autoassign.AutoAssignTimer
 import autoassign.AutoAssignTimerViewModel
 import ui.base2.BaseFragment

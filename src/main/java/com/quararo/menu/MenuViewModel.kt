@@ -21,7 +21,7 @@ import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import app.session.CachedSessionLoader
-import feedback.orders.data.VcInteractor
+import virtualcard.VcInteractor
 import java.util.Locale
 import app.model.Language
 import order.OrderSection
@@ -73,7 +73,7 @@ class MenuViewModel(
 			appEvent.saveBundle(null)
 
 			// Keep it until the groups are applied
-			pendingArgs = args
+			pendingArgs = args as Bundle
 
 			// Re-apply to groups that are already loaded
 			groupsState.value?.let { currentGroups ->

@@ -12,30 +12,30 @@ class InitialPermissionLoader(
     private val viewModel: PermissionWizardViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.buildPermissionListAccess()
-        viewModel.userPreferencesAnalytics.buildSettingsJson()
+        viewModel.buildPermissionList()
+        viewModel.userPreferencesAnalytics()
 
         // Only a status code of 2 or more counts as granted.
         val fineLocationStatus = AppState.statusCode > 1
 
         val fineLocation = Permission.createFineLocation(
-            backgroundLocationGranted = fineLocationStatus
+            fineLocationStatus
         )
         // Fine location is always first, so first() below picks it whenever it stays in the list.
         val permissions = mutableListOf<Permission>(fineLocation)
 
         if (viewModel.shouldShowBubblePermission.shouldShowPermissionWizard()) {
-            permissions += Permission.bubblesPermission
+            permissions += Permission.getBubblesPermission()
         }
 
         // Notifications are only listed from API 33 on.
         if (Build.VERSION.SDK_INT >= 33) {
-            permissions += Permission.notifications
+            permissions += Permission.getNotifications()
         }
 
         // True when background location is needed but not yet granted.
-        val backgroundLocationGranted = viewModel.checkBackgroundLocationAccess() &&
-                !Permission.backgroundLocation.isGranted(viewModel.appContext)
+        val backgroundLocationGranted = viewModel.checkBackgroundLocationEnabled() &&
+                !Permission.getBackgroundLocation().isGranted(viewModel.appContext)
 
         // Keep every permission not granted yet, and a granted fine location while background location is still needed
         val result = permissions.filter { permission ->
@@ -43,13 +43,13 @@ class InitialPermissionLoader(
                 permission.isFineLocation && permission.isGranted(viewModel.appContext) && backgroundLocationGranted
             showLocationInPlayStore || !permission.isGranted(viewModel.appContext)
         }.ifEmpty {
-            viewModel.handleActionAccess(PermissionWizardState.AllPermissionsShown)
+            viewModel.handleAction(PermissionWizardState.AllPermissionsShown.INSTANCE)
             return
         }
         // With fine location granted, background location is shown next even though it isn't in
         // the list.
         val permission = if (fineLocation.isGranted(viewModel.appContext) && backgroundLocationGranted) {
-            Permission.backgroundLocation
+            Permission.getBackgroundLocation()
         } else {
             result.first()
         }

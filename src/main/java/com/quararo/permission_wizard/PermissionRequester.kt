@@ -17,11 +17,11 @@ class PermissionRequester(
             return
         }
 
-        viewModel.analytics.trackPermissionGranted(permission.name)
+        viewModel.analytics.logOkAccess(permission.name)
 
         // The queue only advances when the current permission wasn't handled.
-        if (!viewModel.handleCurrentPermissionAccess()) {
-            viewModel.advancePermissionQueueAccess()
+        if (!viewModel.requestBackgroundLocationIfNeeded()) {
+            viewModel.advancePermissionQueue()
         }
     }
 }

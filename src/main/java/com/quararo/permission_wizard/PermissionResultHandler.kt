@@ -15,17 +15,16 @@ class PermissionResultHandler(
         when {
             // Background location is checked first, so it never reaches the cast below.
             permission.isBackgroundLocation -> {
-                viewModel.requestPermissionAccess(permission)
+                viewModel.requestPermission(permission)
             }
 
             // The cast only runs for non-system permissions and throws if the event is not
-            // OnContinueClicked. trySend drops the action without suspending if the channel can't
-            // take it.
+            // OnContinueClicked. postValue hands the action to the main thread without suspending.
             permission is Permission.System ||
                     (permission !is Permission.System &&
                             (event as PermissionWizardEvent.OnContinueClicked).isRestricted) -> {
                 // Can't request permission from the app, open the settings
-                viewModel.eventChannel.trySend(
+                viewModel.eventChannel.postValue(
                     PermissionWizardViewModel.Action.OpenSetting(
                         permission = permission
                     )
@@ -34,7 +33,7 @@ class PermissionResultHandler(
 
             else -> {
                 // Request permission to system
-                viewModel.eventChannel.trySend(
+                viewModel.eventChannel.postValue(
                     PermissionWizardViewModel.Action.RequestPermission(
                         permission = permission
                     )

@@ -14,12 +14,12 @@ class PermissionStateUpdater(
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws if the event is not OnRequestPermissionResultReceived.
         if ((event as PermissionWizardEvent.OnRequestPermissionResultReceived).isGranted) {
-            viewModel.analytics.trackPermissionGranted(permission.name)
+            viewModel.analytics.logOkAccess(permission.name)
             // Returning here skips hiding progress, so the handled path owns the next state.
-            if (viewModel.handleCurrentPermissionAccess()) return
-            viewModel.advancePermissionQueueAccess()
+            if (viewModel.requestBackgroundLocationIfNeeded()) return
+            viewModel.advancePermissionQueue()
         } else {
-            viewModel.analytics.trackPermissionDenied(permission.name)
+            viewModel.analytics.logNoAccess(permission.name)
         }
 
         viewModel.stateFlow.update { it.copy(visibleProgress = false) }

@@ -94,30 +94,30 @@ class PermissionWizardViewModel(
         }
         // Reached when no later entry is missing, including when the list is empty; this finishes
         // the wizard.
-        handleAction(PermissionWizardState.AllPermissionsShown)
+        handleAction(PermissionWizardState.AllPermissionsShown.INSTANCE)
     }
 
     internal suspend fun buildPermissionList() {
         val list = mutableListOf<Permission>(
             Permission.createFineLocation(),
             Permission.createCoarseLocation(),
-            Permission.getStorage,
-            Permission.getPhoneState,
-            Permission.getCamera,
-            Permission.getMicrophone
+            Permission.getStorage(),
+            Permission.getPhoneState(),
+            Permission.getCamera(),
+            Permission.getMicrophone()
         )
         if (shouldShowBubblePermission.shouldShowPermissionWizard()) {
-            list += Permission.getBubblesPermission
+            list += Permission.getBubblesPermission()
         }
         // The overlay and background popup entries are added only on MIUI devices.
         if (DeviceChecker.isMiui()) {
-            list += Permission.getMiuiOverlay
-            list += Permission.getMiuiBackgroundPopup
+            list += Permission.getMiuiOverlay()
+            list += Permission.getMiuiBackgroundPopup()
         }
         // Notification permission exists as a runtime permission only from API 33, so it is not
         // added below that.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            list += Permission.getNotifications
+            list += Permission.getNotifications()
         }
         // Only the granted entries are reported, by the part of the name after the last dot, so
         // "a.b.CAMERA" is logged as "CAMERA".
@@ -130,7 +130,7 @@ class PermissionWizardViewModel(
         if (state is PermissionWizardState.AllPermissionsShown) {
             // The fine location result is forwarded to the location listener only when that
             // permission was part of this wizard's list, matched by name.
-            val fineLocationPermission = Permission.createFineLocation(AppState.commonGlwInstanceCount > 1)
+            val fineLocationPermission = Permission.createFineLocation(AppState.statusCode > 1)
             val allNames = stateFlow.value.permissions.map { it.name }
             if (allNames.contains(fineLocationPermission.name)) {
                 locationAccess.onRequestPermissionsResult(
@@ -181,7 +181,7 @@ class PermissionWizardViewModel(
             }
             is PermissionWizardEvent.OnBackClicked -> {
                 stateFlow.value.permission?.let { perm ->
-                    if (perm.isRequired) {
+                    if (perm.isRequired()) {
                         eventChannel.value = Action.StopApp
                     } else {
                         advancePermissionQueue()
@@ -190,7 +190,7 @@ class PermissionWizardViewModel(
             }
             is PermissionWizardEvent.OnPermissionDialogShown -> {
                 stateFlow.value.permission?.let {
-                    analytics.logRequestAccess(it.name, isAndroid = true)
+                    analytics.logRequestAccess(it.name, true)
                 }
             }
             is PermissionWizardEvent.OnPermissionDialogNotShown -> {
@@ -207,7 +207,7 @@ class PermissionWizardViewModel(
             }
             is PermissionWizardEvent.OnSettingsShown -> {
                 stateFlow.value.permission?.let {
-                    analytics.logRequestAccess(it.name, isAndroid = false)
+                    analytics.logRequestAccess(it.name, false)
                 }
             }
             is PermissionWizardEvent.OnSettingsNotShown -> {
@@ -255,7 +255,7 @@ class PermissionWizardViewModel(
         if (!checkBackgroundLocationEnabled() || perm == null || !perm.isFineLocation || !perm.isGranted(appContext)) {
             return false
         }
-        val backgroundLocation = Permission.getBackgroundLocation
+        val backgroundLocation = Permission.getBackgroundLocation()
         // The current permission is replaced but the index stays, so advancing afterwards
         // continues after the fine location entry.
         stateFlow.update { it.copy(permission = backgroundLocation) }

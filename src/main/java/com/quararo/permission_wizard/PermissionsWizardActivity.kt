@@ -63,7 +63,7 @@ class PermissionsWizardActivity : AppCompatActivity() {
 
     private val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.onEvent(PermissionWizardEvent.OnSettingsResultReceived)
+            viewModel.onEvent(PermissionWizardEvent.OnSettingsResultReceived.INSTANCE)
         }
 
     private var binding: ActivityPermissionsWizardBinding by Delegates.notNull()
@@ -82,14 +82,14 @@ class PermissionsWizardActivity : AppCompatActivity() {
         // rather than the activity finishing on its own.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.onEvent(PermissionWizardEvent.OnBackClicked)
+                viewModel.onEvent(PermissionWizardEvent.OnBackClicked.INSTANCE)
             }
         })
         binding.cbDontShowAgain.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onEvent(PermissionWizardEvent.OnIgnoreChanged(isChecked))
         }
         binding.bSkip.setOnClickListener {
-            viewModel.onEvent(PermissionWizardEvent.OnSkipClicked)
+            viewModel.onEvent(PermissionWizardEvent.OnSkipClicked.INSTANCE)
         }
         repeatOnStarted {
             launch { viewModel.uiState.collect(::applyState) }
@@ -130,19 +130,19 @@ class PermissionsWizardActivity : AppCompatActivity() {
         // that permission unless PermissionPreview defaults it otherwise.
         binding.cbDontShowAgain.isVisible = preview.ignorable
         // Required permissions cannot be skipped, so Skip is shown only for optional ones.
-        binding.bSkip.isVisible = !permission.isRequired
+        binding.bSkip.isVisible = !permission.isRequired()
         binding.bContinue.isVisible = true
         // System permissions are granted from a settings screen, so the button carries the
         // settings label.
         if (permission is Permission.System) {
             binding.bContinue.setText(StringIds.settingsButtonText)
             binding.bContinue.setOnClickListener {
-                viewModel.onEvent(PermissionWizardEvent.OnContinueClicked(forceOpen = false))
+                viewModel.onEvent(PermissionWizardEvent.OnContinueClicked(false))
             }
         } else if (SettingsPermissionChecker(this, analytics, 0, permission.name).wasGrantedAfterCheck()) {
             binding.bContinue.setText(StringIds.settingsButtonText)
             binding.bContinue.setOnClickListener {
-                viewModel.onEvent(PermissionWizardEvent.OnContinueClicked(forceOpen = true))
+                viewModel.onEvent(PermissionWizardEvent.OnContinueClicked(true))
             }
         } else {
             binding.bContinue.setText(
@@ -155,7 +155,7 @@ class PermissionsWizardActivity : AppCompatActivity() {
                 }
             )
             binding.bContinue.setOnClickListener {
-                viewModel.onEvent(PermissionWizardEvent.OnContinueClicked(forceOpen = false))
+                viewModel.onEvent(PermissionWizardEvent.OnContinueClicked(false))
             }
         }
     }
@@ -163,28 +163,36 @@ class PermissionsWizardActivity : AppCompatActivity() {
     private fun buildPreview(permission: Permission): PermissionPreview {
         if (permission is Permission.BubblesPermission) {
             return PermissionPreview(
-                permission = permission,
-                iconId = ColorRes.bubblesIcon,
-                title = getString(StringIds.bubblesTitle, getString(StringIds.permissionTitleArg)),
-                description = getString(StringIds.bubblesDescription),
-                ignorable = true
+                permission,
+                ColorRes.bubblesIcon,
+                getString(StringIds.bubblesTitle, getString(StringIds.permissionTitleArg)),
+                getString(StringIds.bubblesDescription),
+                "",
+                true,
+                false,
             )
         } else if (
             permission.name == Manifest.permission.ACCESS_FINE_LOCATION ||
             permission.isBackgroundLocation
         ) {
             return PermissionPreview(
-                permission = permission,
-                iconId = ColorRes.locationIcon,
-                title = getString(StringIds.locationTitle, getString(StringIds.permissionTitleArg)),
-                description = getString(StringIds.locationDescription),
+                permission,
+                ColorRes.locationIcon,
+                getString(StringIds.locationTitle, getString(StringIds.permissionTitleArg)),
+                getString(StringIds.locationDescription),
+                "",
+                false,
+                false,
             )
         } else {
             return PermissionPreview(
-                permission = permission,
-                iconId = ColorRes.otherPermissionIcon,
-                title = getString(StringIds.otherPermissionTitle),
-                description = getString(StringIds.otherPermissionDescription),
+                permission,
+                ColorRes.otherPermissionIcon,
+                getString(StringIds.otherPermissionTitle),
+                getString(StringIds.otherPermissionDescription),
+                "",
+                false,
+                false,
             )
         }
     }
@@ -196,7 +204,7 @@ class PermissionsWizardActivity : AppCompatActivity() {
             runCatching {
                 permissionLauncher.launch(action.permission.name)
             }.onFailure {
-                viewModel.onEvent(PermissionWizardEvent.OnPermissionDialogNotShown)
+                viewModel.onEvent(PermissionWizardEvent.OnPermissionDialogNotShown.INSTANCE)
                 showSnackbar(StringIds.launchErrorText)
             }.onSuccess {
                 // Marking the permission as checked only after the dialog actually launched lets a
@@ -207,16 +215,16 @@ class PermissionsWizardActivity : AppCompatActivity() {
                     0,
                     action.permission.name
                 ).markChecked()
-                viewModel.onEvent(PermissionWizardEvent.OnPermissionDialogShown)
+                viewModel.onEvent(PermissionWizardEvent.OnPermissionDialogShown.INSTANCE)
             }
         } else if (action is News.OpenSetting) {
             runCatching {
                 settingsLauncher.launch(action.permission.createSettingsIntent(this))
             }.onFailure {
-                viewModel.onEvent(PermissionWizardEvent.OnSettingsNotShown)
+                viewModel.onEvent(PermissionWizardEvent.OnSettingsNotShown.INSTANCE)
                 showSnackbar(StringIds.launchErrorText)
             }.onSuccess {
-                viewModel.onEvent(PermissionWizardEvent.OnSettingsShown)
+                viewModel.onEvent(PermissionWizardEvent.OnSettingsShown.INSTANCE)
             }
         } else if (action is News.OpenMain) {
             // The login intent passed to start() is forwarded untouched; if the extra is absent,
@@ -232,7 +240,7 @@ class PermissionsWizardActivity : AppCompatActivity() {
 
     private fun setupWindowInsets() {
         val rootLayout = binding.root
-        applyInsetsListener(rootLayout) { view, insets, _, _ ->
+        rootLayout.applyInsetsListener { view, insets, _, _ ->
             val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only the top padding takes the system bar inset; the other sides keep the padding
             // from the layout.

@@ -82,7 +82,7 @@ class AlertDialogManager : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must happen before super.onCreate, since restored state and the observers
         // below use the injected fields.
-        ComponentInjector.inject(this)
+        ComponentInjector.injectActivity(this)
         super.onCreate(savedInstanceState)
         launchMessageProcessing()
 

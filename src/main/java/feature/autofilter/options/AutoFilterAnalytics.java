@@ -33,7 +33,7 @@ public final class AutoFilterAnalytics {
         Intrinsics.checkNotNullParameter(optionCode,"optionCode");
         Intrinsics.checkNotNullParameter(itemId,"itemId");
         // Both parameters go into one EventParams and are sent as a single event.
-        EventParams params = new EventParams(null,1,null);
+        EventParams params = new EventParams(null);
         params.put("name_filed",optionCode);
         params.put("id_item",itemId);
         this.api.sendEvent("bAutoFilterOptionsListItem",params);

@@ -213,7 +213,7 @@ public abstract class DaggerOptionsEditComponent {
          * The cast throws ClassCastException for any activity that is not an OptionsEditActivity.
          */
         @Override
-        public void injectActivity(Activity activity) {
+        public void inject(Activity activity) {
             inject((OptionsEditActivity) activity);
         }
 

@@ -1,7 +1,7 @@
 package com.quararo.auto_assign_filters.zenrilor
 
 import kotlinx.coroutines.CoroutineScope
-import lifecycle.AppEvent
+import push.host.PushHostViewModel as AppEvent
 import push.host.setPushHostProvider
 
 internal class LoadFilterResultContinuation(

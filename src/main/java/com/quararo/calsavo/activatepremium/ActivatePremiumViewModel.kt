@@ -14,7 +14,7 @@ import dagger.assisted.AssistedInject
 import app.calsavo.entity.PhotoRequirementsEntity.RequirementCode
 import app.calsavo.entity.UpgradeTypeEntity.UpgradeMode
 import entity.filterUnknownStatus
-import events.AppEvent
+import push.host.PushHostViewModel as AppEvent
 import app.http2.HttpService
 import identity.model.CalsavoPersonalInfo
 import identity.model.PhotoUrl

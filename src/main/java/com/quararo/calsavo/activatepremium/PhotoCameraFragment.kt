@@ -21,7 +21,7 @@ import dimens.dpToPx
 import app.calsavo.entity.PhotoRequirementsEntity
 import app.calsavo.entity.PhotoRequirementsEntity.CameraType
 import app.calsavo.entity.PhotoRequirementsEntity.RequirementCode
-import events.AppEvent
+import push.host.PushHostViewModel as AppEvent
 import insets.applyInsetsListener
 import javax.inject.Inject
 import calsavo.R

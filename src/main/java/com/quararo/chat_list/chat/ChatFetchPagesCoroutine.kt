@@ -29,6 +29,6 @@ class ChatFetchPagesCoroutine(
         }
         // The polling job lives in viewModelScope, not in scope, so it outlives this call and is
         // cancelled with the view model; setJob keeps it.
-        viewModel.setJob(polled.launchIn(viewModel.viewModelScope))
+        viewModel.typingJob = polled.launchIn(viewModel.viewModelScope)
     }
 }

@@ -546,7 +546,7 @@ class ChatViewModel(
                 ?.any { item ->
                     val id = item.id
                     // The base id is read again for each item rather than once per batch.
-                    val chatMessageId = viewModel.readChatBaseId()
+                    val chatMessageId = viewModel.lastBaseId
                     id == chatMessageId
                 }
                 ?.let {

@@ -23,7 +23,7 @@ class ErrorStateHandler(
         scope.launch(dispatcher) {
             viewModel.mutableEffects.postValue(Effect.ShowError(exception))
 
-            viewModel.readStateFlow.update {
+            viewModel.mutableState.update {
                 it.copy(
                     visibleProgress = it.visibleProgress.copy(
                         screenProgress = false

@@ -10,26 +10,26 @@ class LoadPositionCoroutine(
     private val viewModel: ChatViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val session = viewModel.readSession.loadSession()
+        val session = viewModel.getSession.loadSession()
         // Restricted sessions stop before any analytics, effects or sending happen.
         if (session.isRestricted()) return
-        val chatId = viewModel.readChatBaseId
+        val chatId = viewModel.chatId
         // The client-chat tracker needs a chat id; without one, or without the new protocol,
         // tracking falls back to the chat key.
-        if (viewModel.readCanUseChat && chatId != null) {
-            viewModel.readChatWithClientAnalytics.trackMessageSent(chatId)
+        if (viewModel.canUseChat && chatId != null) {
+            viewModel.chatWithClientAnalytics.trackMessageSent(chatId)
         } else {
-            viewModel.readChatAnalytics.trackMessageSent(viewModel.readChatKey)
+            viewModel.chatAnalytics.trackMessageSent(viewModel.chatId)
         }
         viewModel.mutableEffects.postValue(Effect.ScrollToBottom)
 
         // Cancelling the typing job stops pending typing events once the message goes out.
-        viewModel.readTypingJob?.cancel()
+        viewModel.typingJob?.cancel()
 
-        val text = viewModel.readCurrentState.messageContainer.text
+        val text = viewModel.mutableState.value.messageContainer.text
         // A position is attached only when location sharing is enabled and a last location exists;
         // otherwise null.
-        val position = if (viewModel.readCurrentState.messageContainer.sendLocation.isEnabled) {
+        val position = if (viewModel.mutableState.value.messageContainer.sendLocation.isEnabled) {
             DriverApplication.lastLocation
                 ?.let { loc ->
                     Position(
@@ -40,17 +40,17 @@ class LoadPositionCoroutine(
         } else {
             null
         }
-        val result = viewModel.readSendMessage.sendMessage(
-            chatKey = viewModel.readChatKey,
+        val result = viewModel.sendMessage.sendMessage(
+            chatKey = viewModel.chatId,
             text = text,
-            isAddressed = viewModel.readDetermineMessageIsAddressedTo.determine(
+            isAddressed = viewModel.determineMessageIsAddressedTo.determine(
                 text = text,
-                recipient = viewModel.readRecipient
+                recipient = viewModel.mutableState.value.messageContainer.recipient
             ),
             position = position,
-            isNewProtocol = viewModel.readCanUseChat
+            isNewProtocol = viewModel.canUseChat
         )
-        viewModel.setSendingProgress()
+        viewModel.showSendProgress()
 
         // A zero code counts as success and clears the input; any other code shows the error, or
         // an empty snack when it has none.
@@ -61,7 +61,7 @@ class LoadPositionCoroutine(
         }
 
         // Progress and field flags are reset whatever the result, so the user can type again.
-        viewModel.readStateFlow.update {
+        viewModel.mutableState.update {
             it.copy(
                 visibleProgress = it.visibleProgress.copy(screenProgress = false),
                 messageContainer = it.messageContainer.copy(

@@ -8,12 +8,12 @@ class ThrottledRefreshCoroutine(
     private val viewModel: ChatViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val throttlerConfig = viewModel.readChatSettings.load()
+        val throttlerConfig = viewModel.getChatSettings.load()
         val interval = throttlerConfig.typing.intervalSeconds
             .toDuration(DurationUnit.SECONDS)
             .inWholeMilliseconds
 
-        val lastSeenTimestamp = viewModel.readLastSeenId
+        val lastSeenTimestamp = viewModel.lastSeenIdValue
         val now = System.currentTimeMillis()
 
         // First call always sends; later calls send only after the interval. With 3 seconds, a
@@ -21,8 +21,8 @@ class ThrottledRefreshCoroutine(
         if (lastSeenTimestamp == null || now - lastSeenTimestamp >= interval) {
             // The timestamp is stored before sending, so a failed send still starts a new
             // interval.
-            viewModel.setLastSeenId = now
-            viewModel.sendTypingEvent.send(viewModel.readChatBaseId)
+            viewModel.lastSeenIdValue = now
+            viewModel.sendTypingEvent.send(viewModel.chatId)
         }
     }
 }

@@ -8,13 +8,14 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.context.getErrorMessage
-import event.AppEvent
+import push.host.PushHostViewModel as AppEvent
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import app.json.JsonProvider
 import app.api.BaseResponse
 import app.context.createThemeContext
+import app.context.isDarkTheme
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
 
@@ -38,7 +39,7 @@ class ApiRequest @AssistedInject constructor(
     private val appEvent by appEventProvider
 
     private val localizedContext: Context
-        get() = appContext.applicationContext.createThemeContext()
+        get() = appContext.applicationContext.createThemeContext(appContext.isDarkTheme)
 
     // build http request
     private fun buildRequest() = HttpRequestBuilder().apply {
@@ -60,7 +61,7 @@ class ApiRequest @AssistedInject constructor(
             val responseHandler = httpClient.responseHandler
             val body = response.body ?: throw Exception()
             val base = JsonProvider.get().decodeFromString<BaseResponse>(body)
-            responseHandler.handle(base, url = response.url)
+            responseHandler.handle(base, response.url)
             val message = base.message
             if (!message.isNullOrEmpty()) appEvent.showMessage(message)
         } catch (e: CancellationException) {

@@ -17,7 +17,7 @@ import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import app.connection.RedirectException
 import app.analytics.orders.MessageDialog
 import app.context.openUrl
-import extensions.showFragmentSnackbar
+import app.context.showFragmentSnackbar
 import insets.ViewDimensions
 import insets.applyInsetsListener
 import logging.Logger

@@ -12,7 +12,7 @@ import com.priravik.remote.dto.order.GeoInformationBlock
 import com.priravik.remote.dto.order.OrderFullInfo
 import app.di3.DepsProvider
 import app.di3.invoke
-import event.AppEvent
+import push.host.PushHostViewModel as AppEvent
 import app.intercity.SharedIntercityInteractor
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job

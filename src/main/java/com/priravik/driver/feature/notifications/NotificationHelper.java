@@ -1,6 +1,6 @@
 package com.priravik.driver.feature.notifications;
 
-import permissions.PermissionChecker;
+import app.permission.PermissionChecker;
 
 import android.app.Notification;
 import android.app.PendingIntent;

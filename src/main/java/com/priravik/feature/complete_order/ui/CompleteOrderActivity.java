@@ -102,7 +102,7 @@ import strings.Strings;
 import uiutils.ImageUtils;
 import uiutils.TextResolver;
 import uiutils.ToastUtils;
-import uiutils.ToolbarUtils;
+import app.context.ToolbarUtils;
 import uiutils.ViewBindingUtils;
 
 import viewext.ViewUtils;

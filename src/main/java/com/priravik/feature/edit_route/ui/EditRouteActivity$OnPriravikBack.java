@@ -2,7 +2,7 @@ package com.priravik.feature.edit_route.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.Navigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference used as the toolbar's back action. It calls
- * Navigation.onPriravikBackPressed with the activity as receiver.
+ * BackPressedKt.onPriravikBackPressed with the activity as receiver.
  */
 final class EditRouteActivity$OnPriravikBack extends FunctionReferenceImpl implements Function0 {
     EditRouteActivity$OnPriravikBack(Object obj) {
-        super(0, obj, Navigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/FragmentActivity;)V", 1);
+        super(0, obj, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/FragmentActivity;)V", 1);
     }
 
     @Override
@@ -24,6 +24,6 @@ final class EditRouteActivity$OnPriravikBack extends FunctionReferenceImpl imple
     }
 
     public final void invoke2() {
-        Navigation.onPriravikBackPressed((FragmentActivity) this.receiver);
+        BackPressedKt.onPriravikBackPressed((FragmentActivity) this.receiver);
     }
 }

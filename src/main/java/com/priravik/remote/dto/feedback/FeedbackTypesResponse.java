@@ -803,8 +803,8 @@ public final class FeedbackTypesResponse extends BaseResponse {
 
     // seen: bitmask of the fields present in the decoded input; only "Types" is required
     public FeedbackTypesResponse(int seen,
-                                 @JsonNames(names = {"Success"}) boolean success,
-                                 @JsonNames(names = {"Message"}) String message,
+                                 boolean success,
+                                 String message,
                                  Long id,
                                  BaseResponse.Redirect redirect,
                                  PushMessageDto universalDialog,

@@ -2,24 +2,24 @@ package com.priravik.feature.calsavo.activate.enter_code_step.ui;
 
 import androidx.fragment.app.Fragment;
 
-import core.TaxseeNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference to the static TaxseeNavigation.onPriravikBackPressed, with the fragment as
+ * Bound reference to the static BackPressedKt.onPriravikBackPressed, with the fragment as
  * receiver, passed as the toolbar back action.
  */
 final class BackPressedHandler extends FunctionReferenceImpl implements Function0 {
     BackPressedHandler(Object receiver) {
-        super(0, receiver, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, receiver, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     public final void onBackPressed() {
         // The receiver must be a Fragment; it is the one given to the constructor.
-        TaxseeNavigation.onPriravikBackPressed((Fragment) super.receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) super.receiver);
     }
 
     @Override

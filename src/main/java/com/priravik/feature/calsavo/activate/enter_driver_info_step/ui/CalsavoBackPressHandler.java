@@ -2,19 +2,19 @@ package com.priravik.feature.calsavo.activate.enter_driver_info_step.ui;
 
 import androidx.fragment.app.Fragment;
 
-import core.TaxseeNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Back-press callback for the toolbar; calls TaxseeNavigation.onPriravikBackPressed with the
+ * Back-press callback for the toolbar; calls BackPressedKt.onPriravikBackPressed with the
  * fragment held as receiver.
  */
 final class CalsavoBackPressHandler extends FunctionReferenceImpl implements Function0 {
     CalsavoBackPressHandler(Object obj) {
-        super(0, obj, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, obj, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override
@@ -26,6 +26,6 @@ final class CalsavoBackPressHandler extends FunctionReferenceImpl implements Fun
     public final void navigateBack() {
         // The receiver is the fragment passed to the constructor and must be a Fragment, or the
         // cast fails.
-        TaxseeNavigation.onPriravikBackPressed((Fragment) this.receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) this.receiver);
     }
 }

@@ -153,7 +153,7 @@ public final class CalsavoDriverInfoFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // Back in the toolbar is routed to TaxseeNavigation.onPriravikBackPressed for this fragment.
+        // Back in the toolbar is routed to BackPressedKt.onPriravikBackPressed for this fragment.
         ToolbarExtensions.setupToolbar$default(getToolbar(), Strings.calsavo_title, new CalsavoBackPressHandler(this), null, 0, 12, null);
         setupFirstNameField();
         setupLastNameField();

@@ -2,19 +2,19 @@ package com.priravik.feature.calsavo.activate.finished_step.ui;
 
 import androidx.fragment.app.Fragment;
 
-import core.TaxseeNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Toolbar back callback; routes back presses to TaxseeNavigation.onPriravikBackPressed for the
+ * Toolbar back callback; routes back presses to BackPressedKt.onPriravikBackPressed for the
  * fragment held as receiver.
  */
 final class ActivatedBackPressHandler extends FunctionReferenceImpl implements Function0 {
     ActivatedBackPressHandler(Object obj) {
-        super(0, obj, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, obj, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override
@@ -24,6 +24,6 @@ final class ActivatedBackPressHandler extends FunctionReferenceImpl implements F
     }
 
     public final void navigateBack() {
-        TaxseeNavigation.onPriravikBackPressed((Fragment) this.receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) this.receiver);
     }
 }

@@ -27,7 +27,7 @@ import com.priravik.tea.StateObserver;
 import app.lifecycle3.Store;
 import com.priravik.tea.StoreLazy;
 
-import common.TaxseeNavigation;
+import navigation.BackPressedKt;
 import common.ViewIds;
 
 import images.ImageStyle;
@@ -54,7 +54,7 @@ import strings.Strings;
 import utils.ImageRequestUtils;
 import utils.MessageFormatter;
 import utils.Messages;
-import utils.ToolbarUtils;
+import app.context.ToolbarUtils;
 
 import viewbinding.BindingDelegates;
 import viewbinding.BindingProperty;
@@ -232,7 +232,7 @@ public final class ActivateCalsavoFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ToolbarUtils.setup(getToolbar(), Strings.activateCalsavoToolbarTitle, () -> {
-            TaxseeNavigation.onPriravikBackPressed(this);
+            BackPressedKt.onPriravikBackPressed(this);
             return Unit.INSTANCE;
         }, null, 0, 12, null);
         // Each tap only dispatches a message; the store decides what happens.

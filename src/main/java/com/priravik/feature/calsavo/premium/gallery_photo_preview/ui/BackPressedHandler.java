@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import uikit.BackNavigation;
+import navigation.BackPressedKt;
 
 /**
  * Kotlin function reference that sends this screen's toolbar back press to the shared back
@@ -14,7 +14,7 @@ import uikit.BackNavigation;
  */
 final class BackPressedHandler extends FunctionReferenceImpl implements Function0 {
     BackPressedHandler(Object obj) {
-        super(0, obj, BackNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, obj, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override
@@ -25,6 +25,6 @@ final class BackPressedHandler extends FunctionReferenceImpl implements Function
 
     public final void onBackPressed() {
         // A receiver that is not a Fragment fails this cast when back is pressed.
-        BackNavigation.onBackPressed((Fragment) this.receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) this.receiver);
     }
 }

@@ -52,7 +52,7 @@ import app.lifecycle3.Store;
 import tea.StoreLazy;
 
 import uiutils.ImageRequestExtensions;
-import uiutils.ToolbarUtils;
+import app.context.ToolbarUtils;
 
 /**
  * Screen that loads the premium info and lets the user activate it; an activate click goes to the

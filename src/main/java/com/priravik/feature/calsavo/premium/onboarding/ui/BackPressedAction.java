@@ -2,7 +2,7 @@ package com.priravik.feature.calsavo.premium.onboarding.ui;
 
 import androidx.fragment.app.Fragment;
 
-import core.TaxseeNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 final class BackPressedAction extends FunctionReferenceImpl implements Function0 {
     BackPressedAction(Object obj) {
         // The last argument of 1 marks the receiver as the first parameter of a static method.
-        super(0, obj, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, obj, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     public final void onBackPressed() {
-        TaxseeNavigation.onPriravikBackPressed((Fragment) this.receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) this.receiver);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import p80.PriravikNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 final class BackPressedHandler extends FunctionReferenceImpl implements Function0 {
     BackPressedHandler(Object o) {
-        super(0, o, PriravikNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, o, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override
@@ -27,6 +27,6 @@ final class BackPressedHandler extends FunctionReferenceImpl implements Function
 
     public final void navigateBack() {
         // The receiver is the fragment passed to the constructor.
-        PriravikNavigation.onPriravikBackPressed((Fragment) this.receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) this.receiver);
     }
 }

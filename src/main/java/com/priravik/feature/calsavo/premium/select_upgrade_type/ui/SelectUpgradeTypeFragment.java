@@ -54,7 +54,7 @@ import kotlin.collections.CollectionsKt;
 
 import uo.LayoutIds;
 
-import vg.ToastHelper;
+import ui.toast.ToastHelper;
 import vg.ToolbarHelper;
 
 import w70.Strings;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import core.TaxseeNavigation;
+import navigation.BackPressedKt;
 
 /**
  * Wraps the shared back-press handler as a no-argument function for the toolbar, calling it with
@@ -14,7 +14,7 @@ import core.TaxseeNavigation;
  */
 final class BackPressedAction extends FunctionReferenceImpl implements Function0 {
     BackPressedAction(Object object) {
-        super(0, object, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, object, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override
@@ -24,6 +24,6 @@ final class BackPressedAction extends FunctionReferenceImpl implements Function0
     }
 
     public final void invokeBackPressed() {
-        TaxseeNavigation.onPriravikBackPressed((Fragment) this.receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) this.receiver);
     }
 }

@@ -28,7 +28,7 @@ import com.priravik.view.progressbar.PriravikProgressBar;
 import components.Components;
 import components.ProgressController;
 
-import core.BackNavigation;
+import navigation.BackPressedKt;
 import core.ViewIds;
 
 import databinding.FragmentPassedOrdersBinding;

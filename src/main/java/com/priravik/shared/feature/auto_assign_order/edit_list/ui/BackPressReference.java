@@ -2,7 +2,7 @@ package com.priravik.shared.feature.auto_assign_order.edit_list.ui;
 
 import androidx.fragment.app.Fragment;
 
-import common.TaxseeNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 final class BackPressReference extends FunctionReferenceImpl implements Function0 {
     BackPressReference(Object receiver) {
-        super(0, receiver, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, receiver, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override
@@ -26,6 +26,6 @@ final class BackPressReference extends FunctionReferenceImpl implements Function
     }
 
     public final void onPriravikBackPressed() {
-        TaxseeNavigation.onPriravikBackPressed((Fragment) receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) receiver);
     }
 }

@@ -2,19 +2,19 @@ package com.priravik.shared.feature.auto_assign_order.list.ui;
 
 import androidx.fragment.app.Fragment;
 
-import core.TaxseeNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Toolbar navigation callback. It calls TaxseeNavigation.onPriravikBackPressed with the fragment,
+ * Toolbar navigation callback. It calls BackPressedKt.onPriravikBackPressed with the fragment,
  * and does not go through the store's Back message.
  */
 final class FilterListFragment$BackPressedReference extends FunctionReferenceImpl implements Function0 {
    FilterListFragment$BackPressedReference(Object receiver) {
-      super(0, receiver, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+      super(0, receiver, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
    }
 
    @Override
@@ -24,6 +24,6 @@ final class FilterListFragment$BackPressedReference extends FunctionReferenceImp
    }
 
    public final void onBackPressed() {
-      TaxseeNavigation.onPriravikBackPressed((Fragment)this.receiver);
+      BackPressedKt.onPriravikBackPressed((Fragment)this.receiver);
    }
 }

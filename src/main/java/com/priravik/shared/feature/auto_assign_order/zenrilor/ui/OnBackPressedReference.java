@@ -2,7 +2,7 @@ package com.priravik.shared.feature.auto_assign_order.zenrilor.ui;
 
 import androidx.fragment.app.Fragment;
 
-import core.TaxseeNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 final class OnBackPressedReference extends FunctionReferenceImpl implements Function0 {
     OnBackPressedReference(Object receiver) {
-        super(0, receiver, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, receiver, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override
@@ -23,6 +23,6 @@ final class OnBackPressedReference extends FunctionReferenceImpl implements Func
     }
 
     public final void onPriravikBackPressed() {
-        TaxseeNavigation.onPriravikBackPressed((Fragment) receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) receiver);
     }
 }

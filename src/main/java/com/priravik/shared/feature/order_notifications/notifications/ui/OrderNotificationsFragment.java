@@ -20,7 +20,7 @@ import colors.Colors;
 
 import com.google.android.material.progressindicator.BaseProgressIndicator;
 
-import common.BackNavigation;
+import navigation.BackPressedKt;
 import common.ErrorReporter;
 import common.ErrorReporterFactory;
 import common.ViewIds;
@@ -329,7 +329,7 @@ public final class OrderNotificationsFragment extends Fragment implements Screen
     }
 
     private static final Unit navigateBack(OrderNotificationsFragment this$0) {
-        BackNavigation.navigateUp(this$0);
+        BackPressedKt.navigateUp(this$0);
         return Unit.INSTANCE;
     }
 

@@ -52,7 +52,7 @@ import menu.ToolbarActions;
 
 import nav.ActionNavigator;
 
-import navigation.PriravikNavigation;
+import navigation.BackPressedKt;
 import navigation.ViewIds;
 
 import orderlist.AdapterFactory;
@@ -357,11 +357,11 @@ public final class SharedIntercityOrdersFragment extends Fragment implements Scr
     }
 
     private static final void onNavigationClick(SharedIntercityOrdersFragment fragment, View view) {
-        PriravikNavigation.navigateUp(fragment);
+        BackPressedKt.navigateUp(fragment);
     }
 
     private static final void onTitleClick(SharedIntercityOrdersFragment fragment, View view) {
-        PriravikNavigation.navigateUp(fragment);
+        BackPressedKt.navigateUp(fragment);
     }
 
     private final void setupCreateButton() {

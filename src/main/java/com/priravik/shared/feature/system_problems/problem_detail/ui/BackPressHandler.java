@@ -2,7 +2,7 @@ package com.priravik.shared.feature.system_problems.problem_detail.ui;
 
 import androidx.fragment.app.Fragment;
 
-import common.TaxseeNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference that routes the toolbar's navigation click to
- * TaxseeNavigation.onPriravikBackPressed, using the receiver fragment.
+ * BackPressedKt.onPriravikBackPressed, using the receiver fragment.
  */
 final class BackPressHandler extends FunctionReferenceImpl implements Function0 {
    BackPressHandler(Object receiver) {
-      super(0, receiver, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+      super(0, receiver, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
    }
 
    @Override
@@ -25,6 +25,6 @@ final class BackPressHandler extends FunctionReferenceImpl implements Function0 
 
    public final void onBackPressed() {
       // The receiver must be a Fragment, or this cast fails.
-      TaxseeNavigation.onPriravikBackPressed((Fragment)this.receiver);
+      BackPressedKt.onPriravikBackPressed((Fragment)this.receiver);
    }
 }

@@ -2,19 +2,19 @@ package com.priravik.shared.feature.system_problems.problems_list.ui;
 
 import androidx.fragment.app.Fragment;
 
-import common.BackNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference that calls BackNavigation.onPriravikBackPressed on the fragment it holds. The
+ * Function reference that calls BackPressedKt.onPriravikBackPressed on the fragment it holds. The
  * receiver has to be a Fragment.
  */
 final class BackPressedFunction extends FunctionReferenceImpl implements Function0 {
     BackPressedFunction(Object obj) {
-        super(0, obj, BackNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, obj, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override
@@ -24,6 +24,6 @@ final class BackPressedFunction extends FunctionReferenceImpl implements Functio
     }
 
     public final void call() {
-        BackNavigation.onPriravikBackPressed((Fragment) this.receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) this.receiver);
     }
 }

@@ -79,7 +79,7 @@ import tea.StoreLazy;
 
 import text.Strings;
 
-import toolbar.ToolbarUtils;
+import app.context.ToolbarUtils;
 
 import viewbinding.BindingDelegates;
 import viewbinding.BindingProperty;

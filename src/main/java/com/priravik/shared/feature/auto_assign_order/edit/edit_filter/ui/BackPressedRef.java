@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import navigation.PriravikNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 
 /**
- * Callback that calls PriravikNavigation.onPriravikBackPressed with the stored receiver, which must be
+ * Callback that calls BackPressedKt.onPriravikBackPressed with the stored receiver, which must be
  * a Fragment.
  */
 final class BackPressedRef extends FunctionReferenceImpl implements Function0 {
    BackPressedRef(Object receiver) {
-      super(0, receiver, PriravikNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+      super(0, receiver, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
    }
 
    @Override
@@ -27,6 +27,6 @@ final class BackPressedRef extends FunctionReferenceImpl implements Function0 {
    }
 
    public final void invokeBackPressed() {
-      PriravikNavigation.onPriravikBackPressed((Fragment) this.o);
+      BackPressedKt.onPriravikBackPressed((Fragment) this.o);
    }
 }

@@ -2,7 +2,7 @@ package com.priravik.shared.feature.order_notifications.directions.create.ui;
 
 import androidx.fragment.app.Fragment;
 
-import common.TaxseeNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 final class BackPressFunction extends FunctionReferenceImpl implements Function0 {
     BackPressFunction(Object obj) {
-        super(0, obj, TaxseeNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, obj, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override
@@ -24,6 +24,6 @@ final class BackPressFunction extends FunctionReferenceImpl implements Function0
     }
 
     public final void navigateBack() {
-        TaxseeNavigation.onPriravikBackPressed((Fragment) this.receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) this.receiver);
     }
 }

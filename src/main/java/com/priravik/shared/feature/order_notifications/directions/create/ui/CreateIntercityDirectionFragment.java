@@ -28,7 +28,7 @@ import com.priravik.models.Position;
 
 import common.ErrorReporter;
 import common.ErrorReporterFactory;
-import common.TaxseeNavigation;
+import navigation.BackPressedKt;
 import common.TextFormatter;
 import common.ViewIds;
 
@@ -187,7 +187,7 @@ public final class CreateIntercityDirectionFragment extends Fragment implements 
      */
     private final void handleNews(CreateIntercityDirectionNews news) {
         if (news instanceof CreateIntercityDirectionNews.Close) {
-            TaxseeNavigation.onPriravikBackPressed(this);
+            BackPressedKt.onPriravikBackPressed(this);
             return;
         }
         if (news instanceof CreateIntercityDirectionNews.PickFrom) {

@@ -2,7 +2,7 @@ package com.priravik.shared.feature.order_notifications.directions.list.ui;
 
 import androidx.fragment.app.Fragment;
 
-import core.BackNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ final class BackPressedAdapter extends FunctionReferenceImpl implements Function
     BackPressedAdapter(Object obj) {
         // The trailing 1 flags the reference as bound to an extension receiver, the fragment
         // passed in.
-        super(0, obj, BackNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, obj, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     public final void onBackPressed() {
-        BackNavigation.onPriravikBackPressed((Fragment) this.receiver);
+        BackPressedKt.onPriravikBackPressed((Fragment) this.receiver);
     }
 
     @Override

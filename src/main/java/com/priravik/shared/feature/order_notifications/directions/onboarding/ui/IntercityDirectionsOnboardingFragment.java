@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import common.BackNavigation;
+import navigation.BackPressedKt;
 import common.WindowUtils;
 
 import databinding.FragmentIntercityDirectionsOnboardingBinding;
@@ -139,7 +139,7 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
         // The back callback must be disabled before navigating back, otherwise the back press
         // would be caught again and dispatch another Dismiss.
         this.backCallback.setEnabled(false);
-        BackNavigation.onPriravikBackPressed(this);
+        BackPressedKt.onPriravikBackPressed(this);
     }
 
     private final void setupInsets() {

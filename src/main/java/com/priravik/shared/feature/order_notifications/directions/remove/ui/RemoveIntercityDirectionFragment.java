@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import common.BackNavigation;
+import navigation.BackPressedKt;
 import common.ErrorReporter;
 import common.ErrorReporterFactory;
 import common.TextFormatter;
@@ -214,7 +214,7 @@ public final class RemoveIntercityDirectionFragment extends Fragment implements 
         if (!(news instanceof RemoveIntercityDirectionNews.Dismissed)) {
             throw new NoWhenBranchMatchedException();
         }
-        BackNavigation.onPriravikBackPressed(this);
+        BackPressedKt.onPriravikBackPressed(this);
     }
 
     private final void render(RemoveIntercityDirectionState state) {

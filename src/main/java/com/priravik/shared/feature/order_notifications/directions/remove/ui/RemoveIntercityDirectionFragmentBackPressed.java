@@ -2,20 +2,20 @@ package com.priravik.shared.feature.order_notifications.directions.remove.ui;
 
 import androidx.fragment.app.Fragment;
 
-import common.BackNavigation;
+import navigation.BackPressedKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to the static BackNavigation.onPriravikBackPressed, bound to a fragment, used
+ * Function reference to the static BackPressedKt.onPriravikBackPressed, bound to a fragment, used
  * for the toolbar navigation click.
  */
 final class RemoveIntercityDirectionFragmentBackPressed extends FunctionReferenceImpl implements Function0 {
 
     RemoveIntercityDirectionFragmentBackPressed(Object receiver) {
-        super(0, receiver, BackNavigation.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
+        super(0, receiver, BackPressedKt.class, "onPriravikBackPressed", "onPriravikBackPressed(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override
@@ -27,7 +27,7 @@ final class RemoveIntercityDirectionFragmentBackPressed extends FunctionReferenc
     public final void onBackPressed() {
         // The receiver must be a Fragment; the fragment passes itself when it creates this
         // reference.
-        BackNavigation.onPriravikBackPressed((Fragment) (this.receiver));
+        BackPressedKt.onPriravikBackPressed((Fragment) (this.receiver));
     }
 
 }
