@@ -16,7 +16,7 @@ class CancelRefuelEffect(
 
     private val cancelRefuel: RefuelRemoteSource by cancelRefuelProvider
 
-    override fun process(commands: Flow<RefuelCommand>): Flow<RefuelEvent> {
+    override fun transform(commands: Flow<RefuelCommand>): Flow<RefuelEvent> {
         // transformLatest cancels an unfinished fetch when a newer cancel command arrives, so only
         // the latest refuel's result is emitted.
         return commands.filterIsInstance<RefuelCommand.CancelRefuel>()

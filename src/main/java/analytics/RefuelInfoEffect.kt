@@ -19,7 +19,7 @@ class RefuelInfoEffect(
 
     private val getRefuelInfo: StatusRemoteSource by getRefuelInfoLazy
 
-    override fun process(commands: Flow<RefuelCommand>): Flow<RefuelEvent> {
+    override fun transform(commands: Flow<RefuelCommand>): Flow<RefuelEvent> {
         // A newer Start or Stop cancels the running poll; Stop swaps it for an empty flow, ending
         // polling.
         return commands.filterIsInstance<RefuelCommand.RefuelStartStop>()

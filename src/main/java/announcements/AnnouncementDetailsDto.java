@@ -45,13 +45,13 @@ final class AnnouncementDetailsDto extends BaseResponse {
     private final String title;
 
     public AnnouncementDetailsDto(int seen, boolean success, String message, Long responseId, Redirect redirect, PushMessageDto pushMessageDto, ErrorInfo errorInfo, long announcementId, String title, String text, String date, SerializationConstructorMarker serializationConstructorMarker) {
+        // The full mask is passed on so the base class can apply its own defaults for the optional
+        // indices 0..5 that were not seen.
+        super(seen, success, message, responseId, redirect, pushMessageDto, errorInfo, serializationConstructorMarker);
         // fields 6..9 (Id, Header, Text, DateString) are required
         if (960 != (seen & 960)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 960, Serializer.INSTANCE.getDescriptor());
         }
-        // The full mask is passed on so the base class can apply its own defaults for the optional
-        // indices 0..5 that were not seen.
-        super(seen, success, message, responseId, redirect, pushMessageDto, errorInfo, serializationConstructorMarker);
         this.announcementId = announcementId;
         this.title = title;
         this.text = text;

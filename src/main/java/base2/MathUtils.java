@@ -1,5 +1,7 @@
 package base2;
 
+import app.di7.BaseComponent;
+
 /**
  * Declares no members of its own; everything comes from BaseComponent.
  */

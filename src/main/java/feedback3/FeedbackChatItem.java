@@ -33,8 +33,8 @@ public abstract class FeedbackChatItem {
         private final String title;
 
         public Rate(String title) {
-            Intrinsics.checkNotNullParameter(title, "title");
             super("rate", null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
         }
 
@@ -100,9 +100,10 @@ public abstract class FeedbackChatItem {
         private final FeedbackMessage message;
 
         public Message(FeedbackMessage message) {
-            Intrinsics.checkNotNullParameter(message, "message");
-            // Null check first so message.hashCode() below cannot throw on null.
+            // Java runs super first, so a null message fails in message.hashCode() before the
+            // check below.
             super("message_" + message.hashCode(), null);
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import virtualcard.VirtualCard
 import virtualcard.VirtualCardFlow
 
 internal class ObserveVirtualCardEpic(
@@ -28,7 +29,7 @@ internal class ObserveVirtualCardEpic(
                 // ObserveVirtualCard arrives, so only one card stream is ever collected and
                 // duplicates never pile up.
                 emitAll(
-                    observeVirtualCard.flow().map { RefuelEvent.ResultEvent.VirtualCardReceived(it) }
+                    observeVirtualCard.flow().map { RefuelEvent.ResultEvent.VirtualCardReceived(it as VirtualCard?) }
                 )
             }
 }

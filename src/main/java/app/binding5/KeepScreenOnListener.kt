@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.ComponentActivity
-import app.flags.IsKeepScreenOn
+import app.flags.ReadFlagStore as IsKeepScreenOn
 import app.di3.getValue
 import app.ui.ActivityLifecycleAdapter
 import javax.inject.Provider

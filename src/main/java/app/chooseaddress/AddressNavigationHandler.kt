@@ -4,6 +4,7 @@ package app.chooseaddress
 import app.lifecycle3.CommandTransformer
 import app.call.ObserveCurrentOrderState
 import app.di3.getValue
+import app.di5.OrderAddressesProvider
 import app.navigator2.DefaultNavigatorRepository
 import app.navigator2.NavigatorListRepository
 import app.position.PositionReader
@@ -38,7 +39,7 @@ class AddressNavigationHandler(
 			.transformLatest { command ->
 				emitAll(flow<Any> {
 					emit(GetChooseAddressInfoReceived(
-						addresses = getAddresses.load(command.orderId),
+						addresses = getAddresses.loadOrderAddresses(command.orderId),
 						currentPosition = getCurrentPosition.currentPosition(),
 						externalNavigator = getExternalNavigators.resolveNavigators().let { navigators ->
 							// The default navigator is always resolved; a single available navigator takes precedence

@@ -1,6 +1,9 @@
 package app.driver
 
+import app.assignment.DriverSessionRepository
+import app.download2.DownloadResult
 import app.json.JsonProvider
+import app.state4.PreferencesManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -42,7 +45,7 @@ class DriverPhoneCache(
 
     private suspend fun findDriverPhone(): String {
         return driverRepository.loadInfo(false)
-            .firstOrNull { it.isDriverPhoneNumber() }
+            ?.firstOrNull { it.isDriverPhoneNumber() }
             ?.subTitle ?: ""
     }
 

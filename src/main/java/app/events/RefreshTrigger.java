@@ -16,12 +16,12 @@ public final class RefreshTrigger {
     }
 
     /**
-     * Emits only when the signal's h() check passes, so a trigger without that condition is
-     * silently lost.
+     * Emits only while the signal has observers, so a trigger with nobody observing is silently
+     * lost.
      */
     public final void trigger() {
-        if (this.refreshSignal.h()) {
-            this.refreshSignal.n(Unit.INSTANCE);
+        if (this.refreshSignal.hasObservers()) {
+            this.refreshSignal.postValue(Unit.INSTANCE);
         }
     }
 }

@@ -19,7 +19,7 @@ public abstract class FragmentExtensions {
             @NotNull final Function2<? super String, ? super Bundle, Unit> listener) {
         // The fragment is passed as owner of the registration, and the lambda adapts the Kotlin
         // listener.
-        $this$setFragmentResultListener.Q().C1(requestKey, $this$setFragmentResultListener,
+        $this$setFragmentResultListener.getParentFragmentManager().setFragmentResultListener(requestKey, $this$setFragmentResultListener,
                 (key, bundle) -> invokeResultListener(listener, key, bundle));
     }
 
@@ -34,10 +34,10 @@ public abstract class FragmentExtensions {
             @NotNull Fragment $this$setFragmentResult,
             @NotNull String requestKey,
             @NotNull Bundle result) {
-        $this$setFragmentResult.Q().B1(requestKey, result);
+        $this$setFragmentResult.getParentFragmentManager().setFragmentResult(requestKey, result);
     }
 
     public static final void popBackStackByName(@NotNull Fragment $this$popBackStackByName, @NotNull String name) {
-        $this$popBackStackByName.Q().x(name);
+        $this$popBackStackByName.getParentFragmentManager().popBackStack(name, 0);
     }
 }

@@ -18,7 +18,7 @@ public final class FirstGroupCache implements Cache2<GroupType> {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow observe() {
+    public kotlinx.coroutines.flow.Flow<GroupType> observe() {
         return this.firstGroupCache.observe();
     }
 

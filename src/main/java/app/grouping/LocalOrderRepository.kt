@@ -18,10 +18,10 @@ class LocalOrderRepository(private val preferencesStore: PreferenceStore) {
      */
     private fun parseKeys(value: String): List<ItemKey> = value
         .split(",")
-        .mapNotNull { it.trim().takeIf { t -> t.isNotEmpty() }?.let { t -> ItemKey(t) } }
+        .mapNotNull { it.trim().takeIf { t -> t.isNotEmpty() }?.let { t -> ItemKey.boxImpl(t) } }
 
     private fun joinKeys(keys: List<ItemKey>): String {
-        return keys.joinToString(",") { it.value }
+        return keys.joinToString(",") { it.unboxImpl() }
     }
 
     suspend fun loadKeys(

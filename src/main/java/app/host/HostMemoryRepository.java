@@ -17,7 +17,7 @@ public final class HostMemoryRepository {
     /**
      * Null means no list has been stored yet, which is different from an empty list.
      */
-    public final List getHosts() {
+    public final List<String> getHosts() {
         return (List) this.hosts.getValue();
     }
 

@@ -3,12 +3,13 @@ package app.host
 import app.country.CountryUseCase
 import app.di3.getValue
 import app.model.Language
+import app.storage.repository.CountedFlag
 import app.storage.repository.Fetcher
 import buildconfig.AppConfig
 import javax.inject.Provider
 
 internal class HostsLoader(
-    getBaseIdProvider: Provider<Fetcher>,
+    getBaseIdProvider: Provider<Fetcher<CountedFlag>>,
     getMccProvider: Provider<CountryUseCase>,
     getRemoteHostsProvider: Provider<HostsFetcher>,
     private val localRepository: HostsStore,

@@ -28,13 +28,13 @@ public abstract class CpuInfo {
   /**
    * CPU metadata from the /proc/cpuinfo hardware line and the supported ABIs.
    */
-  public static final CanPlayVoice getCpuInfo() {
+  public static final CpuDetails getCpuInfo() {
     Pair pair;
     String hardware = readHardware();
     if (hardware != null) {
       // The hardware value is split on single spaces: "Qualcomm SDM845" becomes processor
       // "Qualcomm" and hardware "SDM845". Any words after the second are dropped.
-      List parts = StringsKt.split$default(hardware, new String[]{" "}, false, 0, 6, null);
+      List parts = StringsKt.split(hardware, new String[]{" "}, false, 0);
       if (parts != null) {
         // A one-word value goes to the hardware field and leaves the processor empty.
         if (parts.size() == 1) {
@@ -53,7 +53,7 @@ public abstract class CpuInfo {
     String processorValue = (String) pair.component1();
     String hardwareValue = (String) pair.component2();
     String abi2Value = getAbi();
-    return new CanPlayVoice(processorValue, hardwareValue, abi2Value);
+    return new CpuDetails(processorValue, hardwareValue, abi2Value);
   }
 
   private static final String getAbi() {
@@ -89,7 +89,7 @@ public abstract class CpuInfo {
           // Each line is split on ":" and trimmed, and empty pieces are dropped. "Hardware\t: X"
           // gives ["Hardware", "X"]. A value that itself contains ":" gives more than two parts
           // and is skipped.
-          List<String> split = StringsKt.split$default(line, new String[]{":"}, false, 0, 6, null);
+          List<String> split = StringsKt.split(line, new String[]{":"}, false, 0);
           List<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
           for (String part : split) {
             trimmed.add(StringsKt.trim(part).toString());
@@ -107,12 +107,12 @@ public abstract class CpuInfo {
           }
           line = reader.readLine();
         }
-        result = Result.b(found);
+        result = (Object) (found);
       } catch (Throwable e) {
-        result = Result.b(ResultKt.createFailure(e));
+        result = (Object) (ResultKt.createFailure(e));
       }
       // A read error partway through yields null, and the reader is still closed on the next line.
-      String hardware = (String) (Result.g(result) ? null : result);
+      String hardware = (String) ((result instanceof Result.Failure) ? null : result);
       reader.close();
       return hardware;
     } catch (IOException e) {

@@ -33,11 +33,11 @@ public abstract class DeviceProfile {
       // A null ANDROID_ID makes toLowerCase throw, and the catch turns that into "".
       String string = Settings.Secure.getString(context.getContentResolver(), "android_id");
       Locale locale = Locale.getDefault();
-      result = Result.b(string.toLowerCase(locale));
+      result = (Object) (string.toLowerCase(locale));
     } catch (Throwable e) {
-      result = Result.b(ResultKt.createFailure(e));
+      result = (Object) (ResultKt.createFailure(e));
     }
-    return (String) (Result.g(result)
+    return (String) ((result instanceof Result.Failure)
             ? ""
             : result);
   }
@@ -62,8 +62,8 @@ public abstract class DeviceProfile {
       // "3.2".
       return ((~0xffff & reqGlEsVersion) >> 16) + "." + (reqGlEsVersion & 0xffff);
     } catch (Throwable e) {
-      Object result = Result.b(ResultKt.createFailure(e));
-      return (String) (Result.g(result)
+      Object result = (Object) (ResultKt.createFailure(e));
+      return (String) ((result instanceof Result.Failure)
               ? null
               : result);
     }
@@ -85,12 +85,12 @@ public abstract class DeviceProfile {
       } else {
         lowerSerial = "";
       }
-      result = Result.b(lowerSerial);
+      result = (Object) (lowerSerial);
     } catch (Throwable e) {
-      result = Result.b(ResultKt.createFailure(e));
+      result = (Object) (ResultKt.createFailure(e));
     }
     // A SecurityException or any other failure returns "" instead of propagating.
-    return (String) (Result.g(result)
+    return (String) ((result instanceof Result.Failure)
             ? ""
             : result);
   }

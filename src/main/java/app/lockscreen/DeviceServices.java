@@ -44,13 +44,13 @@ public abstract class DeviceServices {
     Object result;
     try {
       manager.setPrimaryClip(ClipData.newPlainText(label, text));
-      result = Result.b(Unit.INSTANCE);
+      result = (Object) (Unit.INSTANCE);
     } catch (Throwable e) {
-      result = Result.b(ResultKt.createFailure(e));
+      result = (Object) (ResultKt.createFailure(e));
     }
     // The toast shows only when the clip was set without throwing and the message is not blank; an
     // empty or whitespace-only message copies silently.
-    if (Result.h(result)) {
+    if (!(result instanceof Result.Failure)) {
       if (!StringsKt.isBlank(successMessage)) {
         Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
       }
@@ -93,13 +93,13 @@ public abstract class DeviceServices {
       } else {
         details = null;
       }
-      result = Result.b(details);
+      result = (Object) (details);
     } catch (Throwable e) {
-      result = Result.b(ResultKt.createFailure(e));
+      result = (Object) (ResultKt.createFailure(e));
     }
     // Any failure while querying the services collapses to null, so callers cannot tell an error
     // from "no connection".
-    return (NetworkDetails) (Result.g(result)
+    return (NetworkDetails) ((result instanceof Result.Failure)
             ? null
             : result);
   }

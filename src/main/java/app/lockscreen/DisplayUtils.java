@@ -29,11 +29,11 @@ public abstract class DisplayUtils {
         // Fills the metrics in place for the default display.
         manager.getDefaultDisplay().getMetrics(metrics);
       }
-      result = Result.b(metrics);
+      result = (Object) (metrics);
     } catch (Throwable e) {
-      result = Result.b(ResultKt.createFailure(e));
+      result = (Object) (ResultKt.createFailure(e));
     }
-    return (DisplayMetrics) (Result.g(result)
+    return (DisplayMetrics) ((result instanceof Result.Failure)
             ? null
             : result);
   }
@@ -57,11 +57,11 @@ public abstract class DisplayUtils {
         ScreenInfo.Size2 size = new ScreenInfo.Size2(metrics.widthPixels, metrics.heightPixels);
         screenInfo = new ScreenInfo(screenType, size, metrics.densityDpi);
       }
-      result = Result.b(screenInfo);
+      result = (Object) (screenInfo);
     } catch (Throwable e) {
-      result = Result.b(ResultKt.createFailure(e));
+      result = (Object) (ResultKt.createFailure(e));
     }
-    return (ScreenInfo) (Result.g(result)
+    return (ScreenInfo) ((result instanceof Result.Failure)
             ? null
             : result);
   }

@@ -31,11 +31,11 @@ public abstract class MemoryUtils {
         // The system fills the passed object in place, so it has to exist before the call.
         manager.getMemoryInfo(info);
       }
-      result = Result.b(info);
+      result = (Object) (info);
     } catch (Throwable e) {
-      result = Result.b(ResultKt.createFailure(e));
+      result = (Object) (ResultKt.createFailure(e));
     }
-    return (ActivityManager.MemoryInfo) (Result.g(result)
+    return (ActivityManager.MemoryInfo) ((result instanceof Result.Failure)
             ? null
             : result);
   }

@@ -25,11 +25,11 @@ public abstract class TelephonyUtils {
     try {
       TelephonyManager manager = (TelephonyManager) ContextCompat.getSystemService(context, TelephonyManager.class);
       // A SecurityException from getDeviceId without permission becomes null.
-      result = Result.b(manager != null ? manager.getDeviceId() : null);
+      result = (Object) (manager != null ? manager.getDeviceId() : null);
     } catch (Throwable e) {
-      result = Result.b(ResultKt.createFailure(e));
+      result = (Object) (ResultKt.createFailure(e));
     }
-    return (String) (Result.g(result)
+    return (String) ((result instanceof Result.Failure)
             ? null
             : result);
   }
@@ -44,11 +44,11 @@ public abstract class TelephonyUtils {
       TelephonyManager manager = (TelephonyManager) ContextCompat.getSystemService(context, TelephonyManager.class);
       // CDMA networks skip readOperator and use only the system property. A missing manager gives
       // null.
-      result = Result.b(manager == null ? null : isCdmaNetwork(manager) ? getCdmaOperator() : readOperator(manager));
+      result = (Object) (manager == null ? null : isCdmaNetwork(manager) ? getCdmaOperator() : readOperator(manager));
     } catch (Throwable e) {
-      result = Result.b(ResultKt.createFailure(e));
+      result = (Object) (ResultKt.createFailure(e));
     }
-    return (String) (Result.g(result)
+    return (String) ((result instanceof Result.Failure)
             ? null
             : result);
   }
@@ -68,11 +68,11 @@ public abstract class TelephonyUtils {
       } else {
         suffix = null;
       }
-      result = Result.b(suffix);
+      result = (Object) (suffix);
     } catch (Throwable e) {
-      result = Result.b(ResultKt.createFailure(e));
+      result = (Object) (ResultKt.createFailure(e));
     }
-    return (String) (Result.g(result)
+    return (String) ((result instanceof Result.Failure)
             ? null
             : result);
   }
@@ -119,11 +119,11 @@ public abstract class TelephonyUtils {
     try {
       // Network type 4 is the CDMA constant. Reading it can throw without permission, and that
       // case gives false.
-      result = Result.b(manager.getNetworkType() == 4);
+      result = (Object) (manager.getNetworkType() == 4);
     } catch (Throwable e) {
-      result = Result.b(ResultKt.createFailure(e));
+      result = (Object) (ResultKt.createFailure(e));
     }
-    return (Boolean) (Result.g(result)
+    return (Boolean) ((result instanceof Result.Failure)
             ? Boolean.FALSE
             : result);
   }

@@ -8,7 +8,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Provides RequestParams built around a lazily resolved value instead of resolving the provider up
+ * Provides LaunchScreenResolver built around a lazily resolved value instead of resolving the provider up
  * front.
  */
 public final class ScreenAfterLaunchLazyProvider implements dagger.internal.Factory {
@@ -28,10 +28,10 @@ public final class ScreenAfterLaunchLazyProvider implements dagger.internal.Fact
 
    /**
     * Wraps the provider in a fresh DoubleCheck lazy on every get(), so the value is resolved at
-    * most once per RequestParams, not once overall.
+    * most once per LaunchScreenResolver, not once overall.
     */
    @Override
-   public RequestParams get() {
+   public LaunchScreenResolver get() {
       Factory factory = ScreenAfterLaunchLazyProvider.factory;
       // Nothing is fetched here; the provider is only called on the first access through the lazy.
       Lazy lazy = DoubleCheck.lazy(this.screenAfterLaunchFeatureFlagLazy);
@@ -54,12 +54,12 @@ public final class ScreenAfterLaunchLazyProvider implements dagger.internal.Fact
       }
 
       /**
-       * Takes an already built Lazy, so callers can share one lazy across several RequestParams if
+       * Takes an already built Lazy, so callers can share one lazy across several LaunchScreenResolver if
        * needed.
        */
-      public final RequestParams createScreenAfterLaunch(Lazy screenAfterLaunchFeatureFlagLazy) {
+      public final LaunchScreenResolver createScreenAfterLaunch(Lazy screenAfterLaunchFeatureFlagLazy) {
          Intrinsics.checkNotNullParameter(screenAfterLaunchFeatureFlagLazy, "screenAfterLaunchFeatureFlagLazy");
-         return new RequestParams(screenAfterLaunchFeatureFlagLazy);
+         return new LaunchScreenResolver(screenAfterLaunchFeatureFlagLazy);
       }
    }
 }

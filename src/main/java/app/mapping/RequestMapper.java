@@ -37,7 +37,7 @@ public final class RequestMapper {
      */
     public final LoginCommonArguments toRequest(CommonArguments commonArguments) {
         LoginCommonArguments.ChangeCityReason changeCityReason;
-        LoginCommonArguments.Position2 gpsLocationInfoDto;
+        LoginCommonArguments.Position gpsLocationInfoDto;
         List obj;
         CountedFlag baseId2;
         Intrinsics.checkNotNullParameter(commonArguments, "commonArguments");
@@ -56,7 +56,7 @@ public final class RequestMapper {
         Token lastSessionToken = commonArguments.getLastSessionToken();
         String value = lastSessionToken != null ? lastSessionToken.getValue() : null;
         // Mask 1: the first optional argument of getVersionName takes its default
-        LoginCommonArguments.Application2 application = new LoginCommonArguments.Application2(
+        LoginCommonArguments.Application application = new LoginCommonArguments.Application(
                 this.configurationApk.getApiUrl(),
                 this.configurationApk.getTokenUrl(),
                 String.valueOf(this.configurationApk.getVersionCode()),
@@ -75,7 +75,7 @@ public final class RequestMapper {
         );
         Position position = commonArguments.getPosition();
         if (position != null) {
-            gpsLocationInfoDto = new LoginCommonArguments.Position2(
+            gpsLocationInfoDto = new LoginCommonArguments.Position(
                     position.getLongitude(),
                     position.getLatitude()
             );
@@ -91,7 +91,7 @@ public final class RequestMapper {
         if (abTests != null) {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(abTests, 10));
             for (app.abtest.AbTest abTest : abTests) {
-                arrayList.add(new LoginCommonArguments.AbTest2(abTest.getName(), abTest.getValue()));
+                arrayList.add(new LoginCommonArguments.AbTest(abTest.getName(), abTest.getValue()));
             }
             obj = arrayList;
         } else {

@@ -12,7 +12,7 @@ import android.text.style.URLSpan;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import app.ids.ResourceIdsA;
+import app.res4.IdIds;
 
 /**
  * Link movement shared by all views through getInstance. A click fires only when the finger goes
@@ -111,7 +111,7 @@ public class ClickableLinkMovement extends LinkMovementMethod {
         int end = spannable.getSpanEnd(span);
         Object highlightSpan;
         spannable.setSpan(highlightSpan = new BackgroundColorSpan(widget.getHighlightColor()), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        widget.setTag(ResourceIdsA.idG, highlightSpan);
+        widget.setTag(IdIds.idG, highlightSpan);
         Selection.setSelection(spannable, start, end);
     }
 
@@ -128,7 +128,7 @@ public class ClickableLinkMovement extends LinkMovementMethod {
         highlighted = false;
         Spannable spannable;
         spannable = (Spannable) widget.getText();
-        BackgroundColorSpan highlightSpan = (BackgroundColorSpan) widget.getTag(ResourceIdsA.idG);
+        BackgroundColorSpan highlightSpan = (BackgroundColorSpan) widget.getTag(IdIds.idG);
         spannable.removeSpan(highlightSpan);
         Selection.removeSelection(spannable);
     }

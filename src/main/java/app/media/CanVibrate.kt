@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  * Owns its own coroutine scope, so dispose() must be called when done or vibration coroutines can
  * outlive the owner.
  */
-class CanVibrate(context: Context) : CoroutineScope {
+class HapticController(context: Context) : CoroutineScope {
     private val scope: CompletableJob
     private val exceptionHandler: CoroutineExceptionHandler
     private val scopeContext: CoroutineContext

@@ -2,6 +2,7 @@ package app.network3
 
 import android.content.Context
 import app.di3.DepsProvider
+import app.di3.getValue
 import app.di3.invoke
 import app.http2.HttpClientConfig
 import app.json.JsonProvider
@@ -87,7 +88,7 @@ class NetworkClientProvider(
         }
     }
 
-    override val dohMultiply = PublicDohMultiply(
+    private val dohMultiply = PublicDohMultiply(
         loggingClient,
         systemDns,
     ).apply {
@@ -133,11 +134,11 @@ class NetworkClientProvider(
     }.getOrNull()
 
     /**
-     * A getter, so each access builds a new client; the shared dnsClient keeps the pool and
+     * Each call builds a new client; the shared dnsClient keeps the pool and
      * dispatcher.
      */
-    override val client: OkHttpClient
-        get() = dnsClient.newBuilder()
+    override fun getClient(): OkHttpClient =
+        dnsClient.newBuilder()
             .apply {
                 // Test servers record per-request metrics, and other builds record network events.
                 if (!configurationApk.isTestServer()) {
@@ -167,8 +168,8 @@ class NetworkClientProvider(
             .authenticator(authenticator)
             .build()
 
-    override val longPollClient: OkHttpClient
-        get() = dnsClient
+    override fun getLongPollClient(): OkHttpClient =
+        dnsClient
             .newBuilder()
             .addInterceptor(chatInterceptor)
             .addNetworkInterceptor(sigInterceptor)
@@ -181,6 +182,8 @@ class NetworkClientProvider(
             }
             .addNetworkInterceptor(loggingInterceptor)
             .build()
+
+    override fun getDohMultiply(): PublicDohMultiply = dohMultiply
 
     override fun buildClient(vararg interceptors: Interceptor): OkHttpClient {
         return dnsClient

@@ -1,5 +1,6 @@
 package app.network3
 
+import app.di3.getValue
 import javax.inject.Provider
 import app.session.CachedSessionLoader
 import kotlinx.coroutines.runBlocking
@@ -47,8 +48,8 @@ class NetworkLogInterceptor(
         // Written before the rethrow, so a failed call is logged with a null response.
         saveNetworkLog.addLog(
             NetworkLog(
-                request = buildRequestLog(request, okResponse),
-                response = buildResponseLog(okResponse),
+                buildRequestLog(request, okResponse),
+                buildResponseLog(okResponse),
             ),
         )
 
@@ -61,7 +62,7 @@ class NetworkLogInterceptor(
         return okResponse ?: throw Exception()
     }
 
-    private fun buildRequestLog(request: Request, response: Response?): NetworkLog.Request2 {
+    private fun buildRequestLog(request: Request, response: Response?): NetworkLog.Request {
         // Falls back to the current time when no response exists, so failed calls get the time of
         // logging.
         val timestamp = response?.sentRequestAtMillis ?: System.currentTimeMillis()
@@ -69,37 +70,37 @@ class NetworkLogInterceptor(
         // request may lack.
         val headers = response?.request?.headers ?: request.headers
 
-        return NetworkLog.Request2(
-            url = request.url.toString(),
-            headers = flattenHeaders(headers.toMultimap()),
-            content = request.readRequestBody(),
-            date = Date(timestamp).toString(),
+        return NetworkLog.Request(
+            request.url.toString(),
+            flattenHeaders(headers.toMultimap()),
+            request.readRequestBody(),
+            Date(timestamp).toString(),
         )
     }
 
     private fun Request.readRequestBody(): String {
         return RequestBodyLogger(
-            request = this,
-            maxLength = 250_000L,
+            this,
+            250_000L,
         ).readRequestBody(headers)
     }
 
-    private fun buildResponseLog(response: Response?): NetworkLog.Response2? {
+    private fun buildResponseLog(response: Response?): NetworkLog.Response? {
         if (response == null) return null
 
-        return NetworkLog.Response2(
-            code = response.code,
-            headers = flattenHeaders(response.headers.toMultimap()),
-            content = response.readResponseBody(),
-            date = Date(response.receivedResponseAtMillis).toString(),
+        return NetworkLog.Response(
+            response.code,
+            flattenHeaders(response.headers.toMultimap()),
+            response.readResponseBody(),
+            Date(response.receivedResponseAtMillis).toString(),
         )
     }
 
     private fun Response?.readResponseBody(): String {
         return this?.let {
             ResponseBodyLogger(
-                response = it,
-                maxLength = 250_000L,
+                it,
+                250_000L,
             ).readResponseBody(it.headers)
         }.orEmpty()
     }

@@ -36,7 +36,7 @@ final class CourierBehavior implements OrderBehavior {
         }
 
         if (DriverStateExtensionsKt.isCourierSet(driverStatus)) {
-            if (orderState.getFlags().isAccepted()) {
+            if (orderState.getFlags().getIsAccepted()) {
                 return OrderTransitions.transitionTo(state, OrderState.PICKUP_PACKAGE);
             } else {
                 return OrderTransitions.assignedTransition(state, selectedTime);

@@ -36,7 +36,7 @@ final class DeliveryBehavior implements OrderBehavior {
         }
 
         if (DriverStateExtensionsKt.isMissionStart(driverStatus)) {
-            if (orderState.getFlags().isAccepted()) {
+            if (orderState.getFlags().getIsAccepted()) {
                 // Mask 3 leaves state and commands at their defaults, so only the options effect
                 // is set.
                 return new UpdateResult(null, null, CollectionsKt.listOf(new UiEffect.OpenOrderOptions(orderState)), 3, null);

@@ -1,5 +1,6 @@
 package app.orderflow
 
+import app.di3.getValue
 import javax.inject.Provider
 import app.di3.ProviderDelegates
 import app.driver.order2.OrderEventListener

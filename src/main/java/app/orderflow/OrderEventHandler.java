@@ -48,7 +48,7 @@ public final class OrderEventHandler extends Reducer {
 
         if (order.getBehavior().isSharedIntercity()) {
             onOrderFinished($this$onButtonsInfo, order);
-        } else if (order.getFlags().isAccepted()) {
+        } else if (order.getFlags().getIsAccepted()) {
             onOrderFinished($this$onButtonsInfo, order);
         } else if (DriverStateExtensionsKt.isMissionStart(driverStatus) || DriverStateExtensionsKt.isCourierSet(driverStatus)) {
             showOrderAssigned($this$onButtonsInfo, order);

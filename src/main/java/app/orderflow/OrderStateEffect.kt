@@ -1,5 +1,6 @@
 package app.orderflow
 
+import app.di3.getValue
 import app.call.ObserveCurrentOrderState
 import app.di3.DepsProvider
 import app.di3.invoke

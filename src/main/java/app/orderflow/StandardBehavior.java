@@ -34,7 +34,7 @@ final class StandardBehavior implements OrderBehavior {
         }
 
         if (DriverStateExtensionsKt.isMissionStart(driverStatus)) {
-            if (orderState.getFlags().isAccepted()) {
+            if (orderState.getFlags().getIsAccepted()) {
                 return OrderTransitions.transitionTo(state, OrderState.IN_START_POINT);
             } else {
                 return OrderTransitions.assignedTransition(state, selectedTime);

@@ -35,9 +35,8 @@ public final class OverlayManager {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.appContext = applicationContext;
         this.overlayWindow = new OverlayWindow(applicationContext);
-        // The 6 and null select the defaults for the last two constructor parameters; only the
-        // context is given.
-        this.overlayView = new OverlayView(applicationContext, null, 0, 6, null);
+        // No attributes and no default style: only the context is given.
+        this.overlayView = new OverlayView(applicationContext, null, 0);
         this.overlayController = new OverlayController(this.overlayWindow, this.overlayView);
     }
 

@@ -11,7 +11,7 @@ public final class PushTokenFlowSource {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
-    public final Flow observeToken() {
+    public final Flow<String> observeToken() {
         return this.repository.observeToken();
     }
 }

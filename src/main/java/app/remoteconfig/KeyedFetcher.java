@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Suspending lookup of one value by key.
  */
 public interface KeyedFetcher {
-    Object fetch(String key, Continuation continuation);
+    Object fetch(String key, Continuation<? super String> continuation);
 }

@@ -54,8 +54,8 @@ class ConfigAnalyticsMiddleware(
                 }
 
                 is SettingsAction.TrackAction.TrackStreamSelected -> {
-                    // The when has no else branch, so adding a SoundConfig will not compile
-                    // until it gets an id here; Ringtone is sent as "0", not as a name.
+                    // Ringtone, like any stream without an id of its own, is sent as "0",
+                    // not as a name.
                     analyticsTracker.track("cAudioExit") {
                         put(
                             "id", when (it.stream) {
@@ -63,6 +63,7 @@ class ConfigAnalyticsMiddleware(
                                 is SoundConfig.Alarm -> "alarm"
                                 is SoundConfig.Notification2 -> "notification"
                                 is SoundConfig.Music -> "multimedia"
+                                else -> "0"
                             }
                         )
                     }

@@ -6,7 +6,7 @@ import app.lifecycle3.CommandTransformer
 import dagger.Lazy
 import app.di3.getValue
 import app.sound.SoundConfig
-import app.sound.SoundType
+import app.sound.NotificationType
 import com.quararo.analytics.UserInfoAnalytics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.transformLatest
 class SoundAnalyticsHandler(
     private val analyticsTracker: EventTracker,
     private val userInfoAnalyticsLazy: Lazy<UserInfoAnalytics>
-) : CommandTransformer {
+) : CommandTransformer<RingtoneEvent, RingtoneEvent> {
 
     /**
      * Resolved on first use, so UserInfoAnalytics is only created once a volume change hits an
@@ -29,7 +29,7 @@ class SoundAnalyticsHandler(
      */
     private val userInfoAnalytics by userInfoAnalyticsLazy
 
-    override fun filterCommands(commands: Flow<RingtoneEvent>): Flow<RingtoneEvent> {
+    override fun transform(commands: Flow<RingtoneEvent>): Flow<RingtoneEvent> {
         return commands
             .filterIsInstance<RingtoneEvent.TrackEvent>()
             .transformLatest { command ->
@@ -58,6 +58,7 @@ class SoundAnalyticsHandler(
                                     is SoundConfig.Alarm -> "alarm"
                                     is SoundConfig.Notification2 -> "notification"
                                     is SoundConfig.Music -> "multimedia"
+                                    else -> "0"
                                 }
                             )
                         }
@@ -97,17 +98,17 @@ class SoundAnalyticsHandler(
 
     /**
      * Shared by the click and URI-change events so both report the same key for a sound; adding a
-     * SoundType requires a branch here.
+     * NotificationType requires a branch here.
      */
-    private fun mapSoundKey(sound: SoundType) = when (sound) {
-        SoundType.Message -> "sound_message"
-        SoundType.Alarm -> "sound_alarm"
-        SoundType.StatusChanged -> "sound_status_changed"
-        SoundType.OrderOffered -> "sound_order_offered"
-        SoundType.OrderAssigned -> "sound_order_assigned"
-        SoundType.OrderNotAccepted -> "sound_order_not_accepted"
-        SoundType.DriverLate -> "sound_driver_late"
-        SoundType.ClientLate -> "sound_client_late"
-        SoundType.NewOrderInList -> "sound_order_new"
+    private fun mapSoundKey(sound: NotificationType) = when (sound) {
+        NotificationType.Message -> "sound_message"
+        NotificationType.Alarm -> "sound_alarm"
+        NotificationType.StatusChanged -> "sound_status_changed"
+        NotificationType.OrderOffered -> "sound_order_offered"
+        NotificationType.OrderAssigned -> "sound_order_assigned"
+        NotificationType.OrderNotAccepted -> "sound_order_not_accepted"
+        NotificationType.DriverLate -> "sound_driver_late"
+        NotificationType.ClientLate -> "sound_client_late"
+        NotificationType.NewOrderInList -> "sound_order_new"
     }
 }

@@ -4,9 +4,9 @@ import app.lifecycle3.CommandTransformer
 import dagger.Lazy
 import app.di3.getValue
 import app.sound.NotificationType
-import app.sound.ObserveSoundStream
-import app.sound.ObserveSoundUri
-import app.sound.ObserveSoundVolume
+import app.sound.CachedValueStore
+import app.sound.FloatSettingStore
+import app.sound.SoundUriStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class SoundObserverCommands(
-    private val observeSoundStreamLazy: Lazy<ObserveSoundStream>,
-    private val observeSoundVolumeLazy: Lazy<ObserveSoundVolume>,
-    private val observeSoundUriLazy: Lazy<ObserveSoundUri>,
+    private val observeSoundStreamLazy: Lazy<CachedValueStore>,
+    private val observeSoundVolumeLazy: Lazy<FloatSettingStore>,
+    private val observeSoundUriLazy: Lazy<SoundUriStore>,
 ) : CommandTransformer<RingtoneEvent, RingtonesEvent> {
 
-    private val observeSoundStream: ObserveSoundStream by observeSoundStreamLazy
-    private val observeSoundVolume: ObserveSoundVolume by observeSoundVolumeLazy
-    private val observeSoundUri: ObserveSoundUri by observeSoundUriLazy
+    private val observeSoundStream: CachedValueStore by observeSoundStreamLazy
+    private val observeSoundVolume: FloatSettingStore by observeSoundVolumeLazy
+    private val observeSoundUri: SoundUriStore by observeSoundUriLazy
 
     override fun transform(
         commands: Flow<RingtoneEvent>
@@ -31,9 +31,9 @@ class SoundObserverCommands(
         // least one value.
         emitAll(
             combine(
-                observeSoundStream.observe().map(RingtoneListItem::AudioStreamItem),
-                observeSoundVolume.observe().map { RingtoneListItem.VolumeItem(it * 100f) },
-                combine(NotificationType.entries.map { observeSoundUri.observe(it) }) {
+                observeSoundStream.load().map(RingtoneListItem::AudioStreamItem),
+                observeSoundVolume.observeVolume().map { RingtoneListItem.VolumeItem(it * 100f) },
+                combine(NotificationType.entries.map { observeSoundUri.observeUri(it) }) {
                     // Relies on the URI flows being combined in NotificationType.entries order, so
                     // zip pairs each type with its own URI.
                     NotificationType.entries.zip(it).map { (notificationType, uri) ->
@@ -42,7 +42,7 @@ class SoundObserverCommands(
                 }
             ) { stream, volume, items ->
                 RingtonesEvent.ItemsEvent.ItemsReceived(
-                    listOf(stream, volume, RingtoneListItem.NotificationsHeader) + items
+                    listOf(stream, volume, RingtoneListItem.NotificationsHeader.INSTANCE) + items
                 )
             }
         )

@@ -19,11 +19,11 @@ class RemoteProblemApi(
 ) {
     public suspend fun fetchProblems(): List<QuabeRel> {
         // With the flag off, no request is made and an empty list is returned.
-        if (!systemNotificationFeatureFlag.isEnabled()) {
+        if (!systemNotificationFeatureFlag.isSystemNotificationCenterEnabled()) {
             return emptyList()
         }
         val request = HttpRequestBuilder().apply {
-            method(HttpMethod.GET)
+            setMethod(HttpMethod.GET)
         }
         val httpResponse = httpClient.execute("api/v1/problems", request)
         val responseHandler = httpClient.getResponseHandler()
@@ -37,35 +37,35 @@ class RemoteProblemApi(
         }
         return response.problems.map { problemDto ->
             val criticality = when (problemDto.criticality) {
-                QuabeRelDto.Criticality.LOW -> QuabeRel.Criticality.Low
-                QuabeRelDto.Criticality.MEDIUM -> QuabeRel.Criticality.Medium
-                QuabeRelDto.Criticality.HIGH -> QuabeRel.Criticality.High
-                QuabeRelDto.Criticality.CRITICAL -> QuabeRel.Criticality.Critical
+                QuabeRelDto.Criticality.LOW -> QuabeRel.Criticality.Low.INSTANCE
+                QuabeRelDto.Criticality.MEDIUM -> QuabeRel.Criticality.Medium.INSTANCE
+                QuabeRelDto.Criticality.HIGH -> QuabeRel.Criticality.High.INSTANCE
+                QuabeRelDto.Criticality.CRITICAL -> QuabeRel.Criticality.Critical.INSTANCE
             }
             // Buttons stay null when the server sends none, rather than becoming an empty list.
             val buttons = problemDto.buttons?.map { button ->
-                QuabeRel.Button2(
-                    title = button.title,
-                    deeplink = button.deeplink
+                QuabeRel.Button(
+                    button.title,
+                    button.deeplink
                 )
             }
             QuabeRel(
-                code = problemDto.code,
-                title = problemDto.title,
-                description = problemDto.description,
-                criticality = criticality,
-                buttons = buttons
+                problemDto.code,
+                problemDto.title,
+                problemDto.description,
+                criticality,
+                buttons
             )
         }
     }
 
     public suspend fun uploadProblemSettings(problems: List<QuabeRel>) {
         // With the flag off, nothing is sent.
-        if (!systemNotificationFeatureFlag.isEnabled()) {
+        if (!systemNotificationFeatureFlag.isSystemNotificationCenterEnabled()) {
             return
         }
         val request = HttpRequestBuilder().apply {
-            method(HttpMethod.POST)
+            setMethod(HttpMethod.POST)
         }
         // Reports every known code, not just the given ones: status is 1 if the list contains that
         // code, else 0. For example, a list holding only "device_hack" sends twelve items with one
@@ -79,7 +79,7 @@ class RemoteProblemApi(
         }
         val requestBody = ProblemsSetRequest(items)
         val jsonProvider = JsonProvider.getJson()
-        request.body(jsonProvider.encodeToString(requestBody))
+        request.setBody(jsonProvider.encodeToString(requestBody))
         val httpResponse = httpClient.execute("api/v1/problems/set", request)
         val responseHandler = httpClient.getResponseHandler()
         val responseBody = httpResponse.getBody() ?: throw Exception()

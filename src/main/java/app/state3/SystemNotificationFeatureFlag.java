@@ -16,7 +16,7 @@ public final class SystemNotificationFeatureFlag {
         this.booleanSystemParameter = getBooleanSystemParameter;
     }
 
-    public final Object isSystemNotificationCenterEnabled(Continuation continuation) {
+    public final Object isSystemNotificationCenterEnabled(Continuation<? super Boolean> continuation) {
         // Off unless the parameter says otherwise.
         return this.booleanSystemParameter.getBoolean("system_notification_center_enabled", false, continuation);
     }

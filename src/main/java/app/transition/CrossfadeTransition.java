@@ -24,7 +24,7 @@ public final class CrossfadeTransition implements Transition {
         // The last flag is true unless a successful result says its placeholder was cached; for
         // errors it is always true.
         CrossfadeDrawable crossfadeDrawable = new CrossfadeDrawable(
-                target.getDrawable2(),
+                target.getDrawable(),
                 result.getDrawable(),
                 result.getRequest().getScale(),
                 durationMillis,

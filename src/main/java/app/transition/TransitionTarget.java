@@ -10,5 +10,5 @@ public interface TransitionTarget extends ViewTarget<View> {
     /**
      * This returns the drawable currently shown, which becomes the start of a crossfade.
      */
-    Drawable getDrawable2();
+    Drawable getDrawable();
 }

@@ -703,12 +703,11 @@ final class FeedbackTypesResponse extends BaseResponse {
     }
 
     public FeedbackTypesResponse(int seen, boolean success, String message, Long id, BaseResponse.Redirect redirect, PushMessageDto pushMessage, BaseResponse.ErrorInfo error, List types, String warning, String helpUrl, SerializationConstructorMarker serializationConstructorMarker) {
-        // Bit 0x40 is Types. The check runs before the base constructor, so a response without
-        // Types is rejected before any base field is set.
+        super(seen, success, message, id, redirect, pushMessage, error, serializationConstructorMarker);
+        // Bit 0x40 is Types; a response without Types is rejected.
         if (64 != (seen & 0x40)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 64, FeedbackTypesResponse.ResponseSerializer.INSTANCE.getDescriptor());
         }
-        super(seen, success, message, id, redirect, pushMessage, error, serializationConstructorMarker);
         this.types = types;
         // Warning (0x80) and HelpUrl (0x100) default to null when their keys are absent.
         if ((seen & 0x80) == 0) {

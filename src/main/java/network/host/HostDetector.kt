@@ -1,6 +1,6 @@
 package network.host
 
-import json.JsonProvider
+import app.json.JsonProvider
 import android.content.Context
 import app.lockscreen.TelephonyUtils
 import app.user.NetworkArguments
@@ -52,7 +52,7 @@ class HostDetector(
         append(requestHelper.lookup(unsigned))
     }
 
-    private fun parseResponse(connection: HttpURLConnection): ArrayWheelAdapter? {
+    private fun parseResponse(connection: HttpURLConnection): ConnectResult? {
         val response = BufferedInputStream(connection.inputStream).use { inputStream ->
             ByteArrayOutputStream().use {
                 copyStream(inputStream, it)
@@ -60,8 +60,8 @@ class HostDetector(
             }
         }
 
-        // A malformed or empty body yields null, which detectHost turns into a Failure.
-        return runCatching { JsonProvider.getJson().decodeFromString<ArrayWheelAdapter?>(response) }.getOrNull()
+        // A malformed or empty body yields null, which detectHost turns into an Error.
+        return runCatching { JsonProvider.getJson().decodeFromString(ConnectResult.ConnectResultSerializer.INSTANCE, response) }.getOrNull()
     }
 
     private fun applyHeaders(connection: HttpURLConnection, args: NetworkArguments, data: ByteArray?) {
@@ -82,7 +82,7 @@ class HostDetector(
         }
     }
 
-    suspend fun detectHost(params: HostRequest): HostDetectResult = withContext(Dispatchers.IO) {
+    suspend fun detectHost(params: ConnectArguments): DetectHostResult = withContext(Dispatchers.IO) {
         val args = networkArgumentsProvider.execute("api/v1/host/detect")
         val url = URL(buildUrl(args))
         val connection = url.openConnection() as HttpURLConnection
@@ -97,7 +97,7 @@ class HostDetector(
         }
 
         // Encoding failure leaves data null; the request is then sent without a body.
-        val data = runCatching { JsonProvider.getJson().encodeToString(params).toByteArray() }.getOrNull()
+        val data = runCatching { JsonProvider.getJson().encodeToString(ConnectArguments.ConnectArgumentsSerializer.INSTANCE, params).toByteArray() }.getOrNull()
 
         applyHeaders(connection, args, data)
 
@@ -116,24 +116,24 @@ class HostDetector(
 
         when (responseCode) {
             // Only a permanent redirect with a non-blank Location is followed; other 3xx codes
-            // fall to Failure.
+            // fall to Error.
             HttpURLConnection.HTTP_MOVED_PERM -> {
                 val location = connection.getHeaderField("Location")
 
                 if (location.isNullOrBlank()) {
-                    return@withContext HostDetectResult.Failure(Exception())
+                    return@withContext DetectHostResult.Error(Exception())
                 }
 
-                return@withContext HostDetectResult.Redirect(location)
+                return@withContext DetectHostResult.Redirect(location)
             }
 
             HttpURLConnection.HTTP_OK -> {
                 return@withContext parseResponse(connection)
-                    ?.run { HostDetectResult.Success(this) }
-                    ?: HostDetectResult.Failure(Exception())
+                    ?.run { DetectHostResult.Success(this) }
+                    ?: DetectHostResult.Error(Exception())
             }
 
-            else -> return@withContext HostDetectResult.Failure(Exception())
+            else -> return@withContext DetectHostResult.Error(Exception())
         }
     }
 

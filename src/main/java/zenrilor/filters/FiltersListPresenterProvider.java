@@ -8,9 +8,9 @@ import autoassign2.AutoAssignFilterUseCase;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory whose product is FeedbackRating, built from an AutoAssignFilterUseCase.
+ * Dagger factory whose product is GetZenriLorFilters, built from an AutoAssignFilterUseCase.
  */
-public final class FiltersListPresenterProvider implements Factory<FeedbackRating> {
+public final class FiltersListPresenterProvider implements Factory<GetZenriLorFilters> {
 
     /**
      * Shared stateless helper used by create() and get().
@@ -28,9 +28,9 @@ public final class FiltersListPresenterProvider implements Factory<FeedbackRatin
     }
 
     @Override
-    public FeedbackRating get() {
+    public GetZenriLorFilters get() {
         FiltersListPresenterProviderFactory factory = FiltersListPresenterProvider.factory;
-        // The use case is resolved on each get(), so each FeedbackRating is built with whatever
+        // The use case is resolved on each get(), so each GetZenriLorFilters is built with whatever
         // the provider currently hands back.
         AutoAssignFilterUseCase useCase = filtersListInteractorProvider.get();
         // Fails fast with an exception if the provider hands back null.
@@ -55,9 +55,9 @@ public final class FiltersListPresenterProvider implements Factory<FeedbackRatin
          * Rejects a null use case before construction, because this helper can also be called
          * directly.
          */
-        public final FeedbackRating newPresenter(AutoAssignFilterUseCase filtersListInteractor) {
+        public final GetZenriLorFilters newPresenter(AutoAssignFilterUseCase filtersListInteractor) {
             Intrinsics.checkNotNullParameter(filtersListInteractor, "filtersListInteractor");
-            return new FeedbackRating(filtersListInteractor);
+            return new GetZenriLorFilters(filtersListInteractor);
         }
     }
 }

@@ -24,9 +24,9 @@ class TempFileCreator(
             tmpFile.createNewFile()
         }
         return LocalFile(
-            baseId = baseId,
-            md5 = md5,
-            file = tmpFile,
+            baseId,
+            md5,
+            tmpFile,
         )
     }
 }

@@ -11,7 +11,7 @@ import com.quararo.menu.MenuViewModel;
 
 import app.menu.MenuTracker;
 
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 
 import app.intercity.MenuGroupsInteractor;
 

@@ -27,7 +27,7 @@ public abstract class ArrivalNotificationStateKt {
         if (!state.isAlreadyNotified()) {
             CurrentOrderState orderState = state.getOrderState();
             if (orderState != null) {
-                CurrentOrderState.Flags2 flags = orderState.getFlags();
+                CurrentOrderState.Flags flags = orderState.getFlags();
                 if (flags != null ? flags.getIsAvailableChatWithClient() : false) {
                     return true;
                 }
@@ -90,7 +90,7 @@ public abstract class ArrivalNotificationStateKt {
             if (status != null && DriverStateExtensionsKt.isMissionStart(status)) {
                 CurrentOrderState orderState = state.getOrderState();
                 if (orderState != null) {
-                    CurrentOrderState.Flags2 flags = orderState.getFlags();
+                    CurrentOrderState.Flags flags = orderState.getFlags();
                     if (flags != null && flags.getIsAccepted()
                             && orderState.getBehavior().getCanNotifyArrival()) {
                         return true;

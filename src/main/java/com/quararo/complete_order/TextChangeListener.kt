@@ -20,7 +20,7 @@ class TextChangeListener(
         // Reports only the first single-character input
         if (isFirstFocus.get() == true && count == 1) {
             isFirstFocus.set(false)
-            activity.vmCompleteOrder.onFirstTextInput()
+            activity.viewModel.onFirstTextInput()
         }
     }
 }

@@ -12,6 +12,6 @@ internal class ItemClickReference(
     }
 
     fun handleItemClick(view: View) {
-        (receiver as MenuFragment).onItemClick(view)
+        (receiver as MenuFragment).onMenuItemClick(view)
     }
 }

@@ -12,6 +12,6 @@ internal class ItemLongClickReference(
     }
 
     fun handleItemLongClick(view: View) {
-        (receiver as MenuFragment).onItemLongClick(view)
+        (receiver as MenuFragment).onVirtualCardInfoClick(view)
     }
 }

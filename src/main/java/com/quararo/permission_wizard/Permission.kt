@@ -57,10 +57,10 @@ sealed class Permission(open val name: String, private val required: Boolean) : 
      */
     override suspend fun awaitGranted(context: Context) = isGranted(context)
 
-    override fun isGranted(context: Context) = DeviceChecker.hasAppOpPermission(appOp, context)
+    override fun isGranted(context: Context) = DeviceChecker.checkOpNoThrow(appOp, context)
 
     override fun createSettingsIntent(context: Context) =
-      DeviceChecker.createPermissionSettingsIntent(context)
+      DeviceChecker.createPermissionEditorIntent(context)
 
     override fun describeContents() = 0
 

@@ -46,6 +46,8 @@ import app.push2.PushRouter;
 
 import app.runtime.AppState;
 
+import app.session.CachedSessionLoader;
+
 import app.res.ids2.StringIds;
 
 import theme.ColorRes;
@@ -74,6 +76,16 @@ public abstract class BaseWebActivity extends BaseActivity {
     private String defaultTitle;
     private String url;
     private Toolbar toolbar;
+    /** Set by the web view component; gives the session whose token goes with each page request. */
+    private CachedSessionLoader sessionLoader;
+
+    public final CachedSessionLoader getSessionLoader() {
+        return sessionLoader;
+    }
+
+    public final void setSessionLoader(CachedSessionLoader sessionLoader) {
+        this.sessionLoader = sessionLoader;
+    }
 
     private void closeApp() {
         if (!TextUtils.isEmpty(AppState.alarmText) && acceptAgreement) {

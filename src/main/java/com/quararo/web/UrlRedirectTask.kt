@@ -3,7 +3,7 @@ package com.quararo.web
 import android.app.Activity
 import app.api.BaseResponse
 import app.context.showSnackbarText
-import effect.PushHostEffect
+import lifecycle.Effect
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.json.JsonProvider
@@ -11,15 +11,15 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.decodeFromString
 import push.host.PushHostViewModel
 import app.runtime.AppState
-import com.google.android.gms.tasks.Task
+import command.Command
 
 class UrlRedirectTask(
     private val activity: WebViewActivity,
     private val url: String
-) : Task {
+) : Command {
     override suspend fun execute() {
         try {
-            val service = activity.getHttpService()
+            val service = activity.httpClient
             // Only the part before the first '&' is requested
             val requestUrl = url.substringBefore('&')
 
@@ -43,8 +43,8 @@ class UrlRedirectTask(
             }
             activity.internalFlow = false
             if (activity.closeRequested) {
-                (activity.getPushHostProvider().get() as PushHostViewModel).emitEffect(
-                    PushHostEffect.ShowMessage(
+                (activity.appEventProvider.get() as PushHostViewModel).emitEffect(
+                    Effect.ShowText(
                         message
                     )
                 )

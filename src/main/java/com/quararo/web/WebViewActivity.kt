@@ -54,7 +54,7 @@ class WebViewActivity : BaseWebActivity() {
         internalFlow = true
 
         if (!request.isNullOrBlank()) {
-            runTask(UrlRedirectTask(this, request))
+            lifecycleScope.launch { UrlRedirectTask(this@WebViewActivity, request).execute() }
             return true
         }
         return false

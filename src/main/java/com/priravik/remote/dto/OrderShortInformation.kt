@@ -5,6 +5,7 @@ import app.order.dto.AddressDto
 import com.priravik.remote.dto.order.PaymentStatusBlock
 import com.priravik.remote.dto.order.PriceDetailsBlock
 import com.priravik.remote.dto.update_ex.order_info.StructInfoDto
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
@@ -15,7 +16,7 @@ data class OrderShortInformation(
     @SerialName("GroupType") private val groupType: String? = null,
     @SerialName("Latitude") val latitude: Double? = null,
     @SerialName("Longitude") val longitude: Double? = null,
-    @SerialName("Addresses") private val addresses: List<AddressDto>? = null,
+    @SerialName("Addresses") private val addresses: List<@Serializable(with = AddressDtoSerializer::class) AddressDto>? = null,
     @SerialName("RouteBlock") private val _route: RouteBlock? = null,
     @SerialName("PriceInfo") val priceInfo: StructInfoDto.PriceInfoDto? = null,
     @SerialName("PriceBlock") private val _priceDetails: PriceDetailsBlock? = null,
@@ -153,3 +154,8 @@ data class OrderShortInformation(
         }
     }
 }
+
+/** The serializer that AddressDto carries under its own name. */
+@Suppress("UNCHECKED_CAST")
+private object AddressDtoSerializer :
+    KSerializer<AddressDto> by (AddressDto.Serializer.INSTANCE as KSerializer<AddressDto>)

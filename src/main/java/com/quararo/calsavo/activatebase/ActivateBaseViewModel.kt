@@ -9,8 +9,8 @@ import buildconfig.AppConfig
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import calsavo.ActionItemBinding
-import calsavo.CalsavoInteractor
+import calsavo.CalsavoAccountUseCase
+import calsavo.CalsavoCodeTimeout
 import flow.delayedRangeFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -24,7 +24,7 @@ import ui.base2.BaseViewModel
 class ActivateBaseViewModel @AssistedInject constructor(
     @Assisted stateHandle: SavedStateHandle,
     private val configurationApk: AppConfig,
-    private val interactor: CalsavoInteractor,
+    private val interactor: CalsavoAccountUseCase,
     private val analytics: AnalyticsTracker
 ) : BaseViewModel() {
 
@@ -67,22 +67,22 @@ class ActivateBaseViewModel @AssistedInject constructor(
     init {
         // A timeout of zero or less means no countdown, so the state goes straight to Default.
         val timeout = arguments.timeout.let {
-            if (it > 0) ActionItemBinding(it) else null
+            if (it > 0) CalsavoCodeTimeout(it) else null
         }
         if (timeout != null) {
             startCountdown(timeout)
         } else {
-            stateInput.value = RequestCode.Default
+            stateInput.value = RequestCode.RequestCodeDefault.INSTANCE
         }
     }
 
-    private fun startCountdown(countdown: ActionItemBinding) {
+    private fun startCountdown(countdown: CalsavoCodeTimeout) {
         val timeout = countdown.seconds
         // Ticks once per second. Remaining time is the start minus the emitted value; for example,
         // 30 and 5 show 25 seconds left.
         delayedRangeFlow(TimeUnit.SECONDS.toMillis(1), timeout)
-            .onEach { stateInput.value = RequestCode.TimeOut(ActionItemBinding(timeout - it)) }
-            .onCompletion { if (it == null) stateInput.value = RequestCode.Default }
+            .onEach { stateInput.value = RequestCode.RequestCodeTimeOut(CalsavoCodeTimeout(timeout - it)) }
+            .onCompletion { if (it == null) stateInput.value = RequestCode.RequestCodeDefault.INSTANCE }
             .launchIn(viewModelScope)
     }
 
@@ -104,7 +104,7 @@ class ActivateBaseViewModel @AssistedInject constructor(
             // Set just before the call so postError can tell activation failures apart from
             // earlier ones.
             feedbackSent = true
-            interactor.activate(arguments.phone, code)
+            interactor.confirmCode(arguments.phone, code)
             feedbackSent = false
             analytics.trackResult(true)
             completionInput.postValue(Unit)
@@ -122,9 +122,9 @@ class ActivateBaseViewModel @AssistedInject constructor(
             loadingInput.postValue(true)
             // A null countdown from the server resets the state to Default instead of starting a
             // timer.
-            interactor.loadStatus().countdown.let {
+            interactor.requestCodeToDriverPhone().timeout.let {
                 if (it != null) startCountdown(it)
-                else stateInput.value = RequestCode.Default
+                else stateInput.value = RequestCode.RequestCodeDefault.INSTANCE
             }
             loadingInput.postValue(false)
         }

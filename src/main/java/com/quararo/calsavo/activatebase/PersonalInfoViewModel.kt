@@ -7,7 +7,7 @@ import app.intercity.CarsInteractor
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import calsavo.CalsavoInteractor
+import calsavo.CalsavoAccountUseCase
 import com.priravik.remote.dto.PersonalInfo
 import lifecycle.ext.SingleLiveEvent
 import lifecycle.ext.combineLatest
@@ -16,7 +16,7 @@ import analytics.AnalyticsTracker
 
 class PersonalInfoViewModel @AssistedInject constructor(
     @Assisted stateHandle: SavedStateHandle,
-    private val interactor: CalsavoInteractor,
+    private val interactor: CalsavoAccountUseCase,
     private val driverInteractor: CarsInteractor,
     private val analytics: AnalyticsTracker
 ) : BaseViewModel() {
@@ -91,7 +91,7 @@ class PersonalInfoViewModel @AssistedInject constructor(
             // text was entered.
             val last = if (busyInput.value == true) lastNameInput.value else null
             submitting = true
-            interactor.savePersonalInfo(arguments.phone, first, last)
+            interactor.createAccount(arguments.phone, first, last)
             submitting = false
             analytics.trackPersonalInfoResult(true)
             completionInput.postValue(Unit)

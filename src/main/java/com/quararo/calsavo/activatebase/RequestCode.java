@@ -2,7 +2,7 @@ package com.quararo.calsavo.activatebase;
 
 import java.util.Objects;
 
-import time.Timeout;
+import calsavo.CalsavoCodeTimeout;
 
 /**
  * Closed set of code-request states: private constructor limits subclasses to the two nested ones.
@@ -24,13 +24,13 @@ public abstract class RequestCode {
      * compare equal.
      */
     public static final class RequestCodeTimeOut extends RequestCode {
-        private final Timeout timeout;
+        private final CalsavoCodeTimeout timeout;
 
-        public RequestCodeTimeOut(Timeout timeout) {
+        public RequestCodeTimeOut(CalsavoCodeTimeout timeout) {
             this.timeout = timeout;
         }
 
-        public final Timeout getTimeout() {
+        public final CalsavoCodeTimeout getTimeout() {
             return timeout;
         }
 

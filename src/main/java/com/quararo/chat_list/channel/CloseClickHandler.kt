@@ -14,6 +14,6 @@ internal class CloseClickHandler(
      * Логика закрытия.
      */
     override fun invoke() {
-        (receiver as QuabeRelViewModel).onCloseClicked()
+        (receiver as QuabeRelViewModel).dismissProblem()
     }
 }

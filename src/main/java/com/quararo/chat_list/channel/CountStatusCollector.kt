@@ -16,7 +16,7 @@ class CountStatusCollector(
         collector.emit(
             Channel(
                 (value as MessageCount).count.toInt(),
-                Channel.Type.Announcement
+                Channel.ChannelType.Announcement.INSTANCE
             )
         )
     }

@@ -15,7 +15,7 @@ class IntStatusCollector(
         collector.emit(
             Channel(
                 (value as Int),
-                Channel.Type.Notification2
+                Channel.ChannelType.Notification.INSTANCE
             )
         )
     }

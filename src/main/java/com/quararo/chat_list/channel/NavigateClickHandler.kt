@@ -14,6 +14,6 @@ internal class NavigateClickHandler(
      * Логика навигации.
      */
     override fun invoke() {
-        (receiver as QuabeRelViewModel).onNavigateClicked()
+        (receiver as QuabeRelViewModel).onDetailsClick()
     }
 }

@@ -1,5 +1,7 @@
 package com.quararo.chat_list.chat
 
+import com.quararo.chat_list.chat.ChatViewModel.ListUpdateCollector
+import com.quararo.chat_list.chat.ChatViewModel.ErrorCollector
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch

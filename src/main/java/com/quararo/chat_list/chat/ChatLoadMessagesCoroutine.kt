@@ -1,5 +1,6 @@
 package com.quararo.chat_list.chat
 
+import com.quararo.chat_list.chat.ChatViewModel.ResetFlagCollector
 import chatevents.ObserveChatEventsUseCase
 import kotlinx.coroutines.CoroutineScope
 

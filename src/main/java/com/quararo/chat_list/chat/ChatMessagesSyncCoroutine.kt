@@ -1,5 +1,8 @@
 package com.quararo.chat_list.chat
 
+import com.quararo.chat_list.chat.ChatViewModel.FilteredFlow
+import com.quararo.chat_list.chat.ChatViewModel.RetryDelayCollector
+import com.quararo.chat_list.chat.ChatViewModel.BooleanStateCollector
 import chatevents.ObserveChatEventsUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.retryWhen

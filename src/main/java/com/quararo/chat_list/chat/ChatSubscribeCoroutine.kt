@@ -1,5 +1,6 @@
 package com.quararo.chat_list.chat
 
+import com.quararo.chat_list.chat.ChatViewModel.ItemMatchCollector
 import kotlinx.coroutines.CoroutineScope
 
 class ChatSubscribeCoroutine(private val viewModel: ChatViewModel) : suspend (CoroutineScope) -> Unit {

@@ -479,7 +479,7 @@ class ChatViewModel(
     }
 
 
-    private class BooleanStateCollector(
+    internal class BooleanStateCollector(
         private val viewModel: ChatViewModel
     ) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
@@ -491,7 +491,7 @@ class ChatViewModel(
         }
     }
 
-    private class ErrorCollector(
+    internal class ErrorCollector(
         private val viewModel: ChatViewModel
     ) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
         override suspend fun invoke(collector: FlowCollector<Boolean>, error: Throwable) {
@@ -506,7 +506,7 @@ class ChatViewModel(
     }
 
     // Shows the typing state, then hides it after the delay from the chat settings.
-    private class RetryDelayCollector(
+    internal class RetryDelayCollector(
         private val viewModel: ChatViewModel
     ) : suspend (FlowCollector<Boolean>, EventType.Typing) -> Unit {
         override suspend fun invoke(collector: FlowCollector<Boolean>, typingEvent: EventType.Typing) {
@@ -532,7 +532,7 @@ class ChatViewModel(
         }
     }
 
-    private class ItemMatchCollector(
+    internal class ItemMatchCollector(
         private val viewModel: ChatViewModel
     ) : FlowCollector<MessageBatch?> {
         override suspend fun emit(value: MessageBatch?) {
@@ -557,7 +557,7 @@ class ChatViewModel(
         }
     }
 
-    private class ListUpdateCollector(
+    internal class ListUpdateCollector(
         private val viewModel: ChatViewModel
     ) : suspend (List<MessageItem>) -> Unit {
         override suspend fun invoke(newItems: List<MessageItem>) {
@@ -630,7 +630,7 @@ class ChatViewModel(
         }
     }
 
-    private class ResetFlagCollector(
+    internal class ResetFlagCollector(
         private val viewModel: ChatViewModel
     ) : FlowCollector<EventType> {
         override suspend fun emit(value: EventType) {

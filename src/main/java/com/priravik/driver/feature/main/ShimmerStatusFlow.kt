@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.shimmer.ReadThroughCache
 
-class ShimmerStatusFlow(
+internal class ShimmerStatusFlow(
     private val source: Flow<OrderInfoDto>,
     private val canShowAssignedOrderShimmer: ReadThroughCache,
     private val status: StatusDto

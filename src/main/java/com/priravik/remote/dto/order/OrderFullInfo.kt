@@ -2,6 +2,7 @@ package com.priravik.remote.dto.order
 
 import android.text.TextUtils
 import com.priravik.remote.dto.update_ex.StatusDto
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.order.dto.PurchasesBlockDto
@@ -82,7 +83,7 @@ data class OrderFullInfo(
     @SerialName("MarkerBlock")
     val markerBlock: MarkerBlock? = null,
     @SerialName("Purchases")
-    val purchases: PurchasesBlockDto? = null,
+    val purchases: @Serializable(with = PurchasesBlockDtoSerializer::class) PurchasesBlockDto? = null,
     @SerialName("TaximeterData")
     val taximeterData: TaximeterData? = null,
     @SerialName("ProgressStatusPanel")
@@ -156,3 +157,8 @@ data class OrderFullInfo(
     // Kept empty so extension functions can be declared on the companion.
     companion object
 }
+
+/** The serializer that PurchasesBlockDto carries under its own name. */
+@Suppress("UNCHECKED_CAST")
+private object PurchasesBlockDtoSerializer :
+    KSerializer<PurchasesBlockDto> by (PurchasesBlockDto.Serializer.INSTANCE as KSerializer<PurchasesBlockDto>)

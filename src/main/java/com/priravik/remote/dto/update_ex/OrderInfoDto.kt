@@ -4,6 +4,7 @@ import android.location.Location
 import app.order.dto.AddressDto
 import app.order.dto.ClientInformationBlockDto
 import com.priravik.remote.dto.update_ex.order_info.StructInfoDto
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.util.concurrent.TimeUnit
@@ -86,7 +87,7 @@ data class OrderInfoDto(
      * Данные о следующем адресе в структуре заказа
      */
     @SerialName("NextPoint")
-    val nextAddress: AddressDto? = null,
+    val nextAddress: @Serializable(with = AddressDtoSerializer::class) AddressDto? = null,
     /** ссылка на документы заказа */
     @SerialName("ContractUrl")
     val contractUrl: String? = null,
@@ -156,7 +157,7 @@ data class OrderInfoDto(
      * Информация о пассажирах в заказе
      */
     @SerialName("Clients")
-    val clients: List<ClientInformationBlockDto> = emptyList(),
+    val clients: List<@Serializable(with = ClientInformationBlockDtoSerializer::class) ClientInformationBlockDto> = emptyList(),
     /**
      * Number of seats
      */
@@ -275,3 +276,12 @@ data class OrderInfoDto(
     val isOperatorChatAvailable: Boolean
         get() = this._isOperatorAvailable?.let { it == 1 } ?: this.shouldWorkWithOperator
 }
+
+/** The serializers that AddressDto and ClientInformationBlockDto carry under their own names. */
+@Suppress("UNCHECKED_CAST")
+private object AddressDtoSerializer :
+    KSerializer<AddressDto> by (AddressDto.Serializer.INSTANCE as KSerializer<AddressDto>)
+
+@Suppress("UNCHECKED_CAST")
+private object ClientInformationBlockDtoSerializer :
+    KSerializer<ClientInformationBlockDto> by (ClientInformationBlockDto.ClientDtoSerializer.INSTANCE as KSerializer<ClientInformationBlockDto>)

@@ -3,21 +3,22 @@ package com.priravik.remote.dto.update_ex.order_info
 import app.order.dto.AdditionalInfoDto
 import app.order.dto.AddressDto
 import app.order.dto.PurchasesBlockDto
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 /**
  * Every field has a default, so a payload missing any key still decodes; empty lists and
- * Options.empty stand in for absent blocks rather than null.
+ * an empty Options stand in for absent blocks rather than null.
  */
 @Serializable
 data class StructInfoDto(
     @SerialName("Addresses")
-    val addresses: List<AddressDto> = emptyList(),
+    val addresses: List<@Serializable(with = AddressDtoSerializer::class) AddressDto> = emptyList(),
 
     @SerialName("Options")
-    val options: Options = Options.empty,
+    val options: Options = Options.box_impl(emptyList<Any>()),
 
     @SerialName("PriceInfo")
     val priceInfo: PriceInfoDto? = null,
@@ -35,7 +36,7 @@ data class StructInfoDto(
     val dateCompleteInfo: String? = null,
 
     @SerialName("AdditionalInfo")
-    val additionalInfo: List<AdditionalInfoDto> = emptyList(),
+    val additionalInfo: List<@Serializable(with = AdditionalInfoDtoSerializer::class) AdditionalInfoDto> = emptyList(),
 
     @SerialName("InformationAboutClient")
     val clientInfo: String? = null,
@@ -44,7 +45,7 @@ data class StructInfoDto(
     val subInfo: String? = null,
 
     @SerialName("Purchases")
-    val purchases: PurchasesBlockDto? = null,
+    val purchases: @Serializable(with = PurchasesBlockDtoSerializer::class) PurchasesBlockDto? = null,
 ) {
     /**
      * All server fields are nullable or defaulted, so a partial price block decodes without
@@ -100,3 +101,16 @@ data class StructInfoDto(
         }
     }
 }
+
+/** The serializers that these Java DTOs carry under their own names. */
+@Suppress("UNCHECKED_CAST")
+private object AddressDtoSerializer :
+    KSerializer<AddressDto> by (AddressDto.Serializer.INSTANCE as KSerializer<AddressDto>)
+
+@Suppress("UNCHECKED_CAST")
+private object AdditionalInfoDtoSerializer :
+    KSerializer<AdditionalInfoDto> by (AdditionalInfoDto.AdditionalInfoDtoSerializer.INSTANCE as KSerializer<AdditionalInfoDto>)
+
+@Suppress("UNCHECKED_CAST")
+private object PurchasesBlockDtoSerializer :
+    KSerializer<PurchasesBlockDto> by (PurchasesBlockDto.Serializer.INSTANCE as KSerializer<PurchasesBlockDto>)

@@ -1,0 +1,8 @@
+package app.di5
+
+/**
+ * The addresses of an order, as the address picker offers them to the driver.
+ */
+interface OrderAddressesProvider {
+    suspend fun loadOrderAddresses(orderId: Long): List<String>
+}

@@ -1,0 +1,6 @@
+package calsavo
+
+/**
+ * How long, in seconds, the driver has to wait before another confirmation code can be requested.
+ */
+data class CalsavoCodeTimeout(val seconds: Int)
