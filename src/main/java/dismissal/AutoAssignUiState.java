@@ -11,7 +11,7 @@ public final class AutoAssignUiState {
     /**
      * Starts at FirstStage. setState rejects null, so getState never returns null.
      */
-    private final MutableStateFlow state = StateFlowKt.MutableStateFlow(Stage.FirstStage.INSTANCE);
+    private final MutableStateFlow state = StateFlowKt.MutableStateFlow(Stage.FirstStage.instance);
 
     public final Stage getState() {
         return (Stage) state.getValue();

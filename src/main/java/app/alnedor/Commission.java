@@ -199,7 +199,7 @@ public final class Commission {
             }
             // Tariffs are compared through TariffList helpers, so hashCode and toString must use
             // the same ones to stay consistent.
-            return TariffList.equals_impl0(this.tariffs, alneDor.tariffs);
+            return TariffList.equalsImpl0(this.tariffs, alneDor.tariffs);
         }
 
         public final int getId() {
@@ -224,12 +224,12 @@ public final class Commission {
 
         @Override
         public int hashCode() {
-            return (((((((Integer.hashCode(this.id) * 31) + this.title.hashCode()) * 31) + this.subtitle.hashCode()) * 31) + Boolean.hashCode(this.selected)) * 31) + TariffList.hashCode$impl(this.tariffs);
+            return (((((((Integer.hashCode(this.id) * 31) + this.title.hashCode()) * 31) + this.subtitle.hashCode()) * 31) + Boolean.hashCode(this.selected)) * 31) + TariffList.hashCodeImpl(this.tariffs);
         }
 
         @Override
         public String toString() {
-            return "AlneDor(id=" + this.id + ", title=" + this.title + ", subtitle=" + this.subtitle + ", selected=" + this.selected + ", tariffs=" + TariffList.toString$impl(this.tariffs) + ")";
+            return "AlneDor(id=" + this.id + ", title=" + this.title + ", subtitle=" + this.subtitle + ", selected=" + this.selected + ", tariffs=" + TariffList.toStringImpl(this.tariffs) + ")";
         }
 
         /**

@@ -12,14 +12,14 @@ public abstract class TariffListKt {
      * Returns a copy in which only tariffs sharing the given tariff's id are marked selected;
      * every other field is copied unchanged. Duplicate ids all become selected.
      */
-    public static final List createByTariff(List list, AlneDor.Tariff tariff) {
+    public static final List createByTariff(List list, Commission.Tariff tariff) {
         Intrinsics.checkNotNullParameter(list, "$this$createByTariff");
         Intrinsics.checkNotNullParameter(tariff, "tariff");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            AlneDor.Tariff tariff2 = (AlneDor.Tariff) it.next();
-            arrayList.add(AlneDor.Tariff.copy$default(tariff2, 0, null, tariff2.getId() == tariff.getId(), 3, null));
+            Commission.Tariff tariff2 = (Commission.Tariff) it.next();
+            arrayList.add(Commission.Tariff.copy$default(tariff2, 0, null, tariff2.getId() == tariff.getId(), 3, null));
         }
         return TariffList.constructorImpl(arrayList);
     }
@@ -28,7 +28,7 @@ public abstract class TariffListKt {
      * Returns the first selected tariff, or the last one if none is selected; an empty list throws
      * from last.
      */
-    public static final AlneDor.Tariff selectedTariff(List list) {
+    public static final Commission.Tariff selectedTariff(List list) {
         Object obj;
         Intrinsics.checkNotNullParameter(list, "$this$selectedTariff");
         Iterator it = list.iterator();
@@ -38,11 +38,11 @@ public abstract class TariffListKt {
                 break;
             }
             obj = it.next();
-            if (((AlneDor.Tariff) obj).isSelected()) {
+            if (((Commission.Tariff) obj).isSelected()) {
                 break;
             }
         }
-        AlneDor.Tariff tariff = (AlneDor.Tariff) obj;
-        return tariff == null ? (AlneDor.Tariff) CollectionsKt.last(list) : tariff;
+        Commission.Tariff tariff = (Commission.Tariff) obj;
+        return tariff == null ? (Commission.Tariff) CollectionsKt.last(list) : tariff;
     }
 }

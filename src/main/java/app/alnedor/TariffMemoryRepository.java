@@ -19,7 +19,7 @@ public final class TariffMemoryRepository {
         // than an empty list.
         AlneDorList alneDorList = (AlneDorList) this.tariffState.getValue();
         if (alneDorList != null) {
-            return alneDorList.getItems();
+            return alneDorList.unbox();
         }
         return null;
     }
@@ -39,8 +39,8 @@ public final class TariffMemoryRepository {
             value = mutableStateFlow.getValue();
             AlneDorList alneDorList = (AlneDorList) value;
             if (alneDorList != null) {
-                alneDorList.getItems();
+                alneDorList.unbox();
             }
-        } while (!mutableStateFlow.compareAndSet(value, list != null ? AlneDorList.of(list) : null));
+        } while (!mutableStateFlow.compareAndSet(value, list != null ? AlneDorList.box(list) : null));
     }
 }

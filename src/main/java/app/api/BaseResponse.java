@@ -40,8 +40,8 @@ public class BaseResponse {
     public static final Companion Companion = new Companion(null);
     /** The serializer of this class, as Kotlin callers ask for it. */
     @SuppressWarnings("unchecked")
-    public static KSerializer<BaseResponse> serializer() {
-        return (KSerializer<BaseResponse>) Companion.serializer();
+    public static KSerializer<? extends BaseResponse> serializer() {
+        return (KSerializer<? extends BaseResponse>) Companion.serializer();
     }
 
     private final boolean success;

@@ -76,6 +76,11 @@ final class AutoListResponse extends BaseResponse {
     @NotNull
     public static final app.autolist.AutoListResponse.CarsInfoDtoCompanion Companion =
             new app.autolist.AutoListResponse.CarsInfoDtoCompanion(null);
+    /** The serializer of this class, as Kotlin callers ask for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AutoListResponse> serializer() {
+        return (KSerializer<AutoListResponse>) CarsInfoDtoSerializer.INSTANCE;
+    }
 
     /**
      * Base fields are written first, then autoList and url, keeping index order 0..7. Each own

@@ -2,6 +2,7 @@ package app.driverrating
 
 import app.lifecycle3.CommandTransformer
 import app.analytics3.EventTracker
+import app.analytics3.track
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest

@@ -8,7 +8,7 @@ class PersianNormalizer(
 ) {
     suspend fun normalize(text: CharSequence): String {
         // Non-Persian text is returned unchanged.
-        if (!getCurrentLanguage.fetch().isPersian) return text.toString()
+        if (!getCurrentLanguage.fetch().isFarsi) return text.toString()
         val sb = StringBuilder()
         text.codePoints().forEach { char ->
             appendMapped(sb, char)

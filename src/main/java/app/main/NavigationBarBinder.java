@@ -84,10 +84,10 @@ public abstract class NavigationBarBinder {
         }
 
         // Held weakly so the listener does not keep the view alive; once the view is collected,
-        // the listener passes itself to o0 and stops.
+        // the listener removes itself and stops.
         final WeakReference<NavigationBarView> viewRef = new WeakReference<>(view);
         //noinspection ConstantConditions
-        navController.r(new NavController.OnDestinationChangedListener() {
+        navController.addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
             private boolean shouldCheck = true;
 
             @Override
@@ -99,13 +99,13 @@ public abstract class NavigationBarBinder {
             ) {
                 final NavigationBarView navigationBar = viewRef.get();
                 if (navigationBar == null) {
-                    navController.o0(this);
+                    navController.removeOnDestinationChangedListener(this);
                     return;
                 }
 
-                // Any other destination clears shouldCheck, so the next match with Y() skips
+                // Any other destination clears shouldCheck, so the next match with the start destination skips
                 // checking once.
-                if (destination.getId() != controller.getGraph().Y()) {
+                if (destination.getId() != controller.getGraph().getStartDestinationId()) {
                     shouldCheck = false;
                     return;
                 }
@@ -137,8 +137,8 @@ public abstract class NavigationBarBinder {
         if (!selectedResult) return false;
 
         final NavOptions options = new NavOptions.Builder()
-                .d(true)
-                .l(true)
+                .setLaunchSingleTop(true)
+                .setRestoreState(true)
                 // Pop up to the navigation graph's start destination when
                 // a new destination is selected
                 .setPopUpTo(

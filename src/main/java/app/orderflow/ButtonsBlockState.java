@@ -65,7 +65,7 @@ public final class ButtonsBlockState {
 
     /**
      * A defaults constructor: each bit set in mask replaces that argument with its default. Bits
-     * 1, 2, 4, 16 and 32 give null, bit 8 gives ConfirmAction.identity(false), and bit 64 gives
+     * 1, 2, 4, 16 and 32 give null, bit 8 gives ConfirmAction.constructorImpl(false), and bit 64 gives
      * true. For example, mask 127 gives all defaults, with canAutoChangeRoute set to true.
      */
     public ButtonsBlockState(
@@ -83,7 +83,7 @@ public final class ButtonsBlockState {
             ((mask & 1) != 0) ? null : driverStatus,
             ((mask & 2) != 0) ? null : orderState,
             ((mask & 4) != 0) ? null : mainButton,
-            ((mask & 8) != 0) ? ConfirmAction.identity(false) : confirmActionInfo,
+            ((mask & 8) != 0) ? ConfirmAction.constructorImpl(false) : confirmActionInfo,
             ((mask & 16) != 0) ? null : currentPosition,
             ((mask & 32) != 0) ? null : pointRadiuses,
             ((mask & 64) != 0) ? true : canAutoChangeRoute,
@@ -162,7 +162,7 @@ public final class ButtonsBlockState {
         if (this.driverStatus != other.driverStatus) return false;
         if (!Intrinsics.areEqual(this.orderState, other.orderState)) return false;
         if (!Intrinsics.areEqual(this.mainButton, other.mainButton)) return false;
-        if (!ConfirmAction.equalsValues(this.confirmActionInfo, other.confirmActionInfo)) return false;
+        if (!ConfirmAction.equalsImpl0(this.confirmActionInfo, other.confirmActionInfo)) return false;
         if (!Intrinsics.areEqual(this.currentPosition, other.currentPosition)) return false;
         if (!Intrinsics.areEqual(this.pointRadiuses, other.pointRadiuses)) return false;
         return this.canAutoChangeRoute == other.canAutoChangeRoute;
@@ -194,7 +194,7 @@ public final class ButtonsBlockState {
         CurrentOrderState currentOrderState = this.orderState;
         int result2 = (result + (currentOrderState == null ? 0 : currentOrderState.hashCode())) * 31;
         Button button = this.mainButton;
-        int result3 = (((result2 + (button == null ? 0 : button.hashCode())) * 31) + ConfirmAction.hashOf(this.confirmActionInfo)) * 31;
+        int result3 = (((result2 + (button == null ? 0 : button.hashCode())) * 31) + ConfirmAction.hashCodeImpl(this.confirmActionInfo)) * 31;
         Position position = this.currentPosition;
         int result4 = (result3 + (position == null ? 0 : position.hashCode())) * 31;
         PointRadiuses pointRadiuses = this.pointRadiuses;
@@ -202,7 +202,7 @@ public final class ButtonsBlockState {
     }
 
     public String toString() {
-        return "ButtonsBlockState(driverStatus=" + this.driverStatus + ", orderState=" + this.orderState + ", mainButton=" + this.mainButton + ", confirmActionInfo=" + ConfirmAction.toStringOf(this.confirmActionInfo) + ", currentPosition=" + this.currentPosition + ", pointRadiuses=" + this.pointRadiuses + ", canAutoChangeRoute=" + this.canAutoChangeRoute + ")";
+        return "ButtonsBlockState(driverStatus=" + this.driverStatus + ", orderState=" + this.orderState + ", mainButton=" + this.mainButton + ", confirmActionInfo=" + ConfirmAction.toStringImpl(this.confirmActionInfo) + ", currentPosition=" + this.currentPosition + ", pointRadiuses=" + this.pointRadiuses + ", canAutoChangeRoute=" + this.canAutoChangeRoute + ")";
     }
 
     /**

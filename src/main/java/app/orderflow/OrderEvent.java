@@ -86,7 +86,7 @@ public interface OrderEvent {
             }
 
             /**
-             * confirmActionInfo goes through ConfirmAction.equalsValues rather than a plain == so
+             * confirmActionInfo goes through ConfirmAction.equalsImpl0 rather than a plain == so
              * that its equality matches the ConfirmAction rules. hashCode and toString use the
              * matching ConfirmAction helpers, and all three must change together.
              */
@@ -96,7 +96,7 @@ public interface OrderEvent {
                 ButtonsInfoReceived other = (ButtonsInfoReceived) o;
                 if (!Intrinsics.areEqual(this.driverState, other.driverState)) return false;
                 if (!Intrinsics.areEqual(this.orderState, other.orderState)) return false;
-                if (!ConfirmAction.equalsValues(this.confirmActionInfo, other.confirmActionInfo)) return false;
+                if (!ConfirmAction.equalsImpl0(this.confirmActionInfo, other.confirmActionInfo)) return false;
                 if (this.isOrderActionRunning != other.isOrderActionRunning) return false;
                 if (!Intrinsics.areEqual(this.currentPosition, other.currentPosition)) return false;
                 if (!Intrinsics.areEqual(this.pointRadiuses, other.pointRadiuses)) return false;
@@ -120,7 +120,7 @@ public interface OrderEvent {
                 DriverState driverState = this.driverState;
                 int result = (driverState == null ? 0 : driverState.hashCode()) * 31;
                 CurrentOrderState currentOrderState = this.orderState;
-                result = (result + (currentOrderState == null ? 0 : currentOrderState.hashCode())) * 31 + ConfirmAction.hashOf(this.confirmActionInfo);
+                result = (result + (currentOrderState == null ? 0 : currentOrderState.hashCode())) * 31 + ConfirmAction.hashCodeImpl(this.confirmActionInfo);
                 // The result of the previous line has already been multiplied by 31, and here it
                 // is multiplied again. The hash is still consistent with equals, so only the
                 // spread of values is affected.
@@ -138,7 +138,7 @@ public interface OrderEvent {
             }
 
             public String toString() {
-                return "ButtonsInfoReceived(driverState=" + this.driverState + ", orderState=" + this.orderState + ", confirmActionInfo=" + ConfirmAction.toStringOf(this.confirmActionInfo) + ", isOrderActionRunning=" + this.isOrderActionRunning + ", currentPosition=" + this.currentPosition + ", pointRadiuses=" + this.pointRadiuses + ", canAutoChangeRoute=" + this.canAutoChangeRoute + ")";
+                return "ButtonsInfoReceived(driverState=" + this.driverState + ", orderState=" + this.orderState + ", confirmActionInfo=" + ConfirmAction.toStringImpl(this.confirmActionInfo) + ", isOrderActionRunning=" + this.isOrderActionRunning + ", currentPosition=" + this.currentPosition + ", pointRadiuses=" + this.pointRadiuses + ", canAutoChangeRoute=" + this.canAutoChangeRoute + ")";
             }
         }
 

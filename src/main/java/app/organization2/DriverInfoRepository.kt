@@ -26,7 +26,7 @@ class DriverInfoRepository(private val httpClient: HttpService) {
 
         val json = JsonProvider.createJson()
 
-        val model = json.decodeFromString(BaseResponse.serializer(), responseBody)
+        val model = json.decodeFromString(BaseResponse.serializer(), responseBody) as BaseResponse
         if (model is BaseResponse) {
             // The handler runs before the message is read; if it throws, no ServiceResponse is
             // returned.
@@ -60,7 +60,7 @@ class DriverInfoRepository(private val httpClient: HttpService) {
         // encoding.
         val responseJson = JsonProvider.createJson()
 
-        val model = responseJson.decodeFromString(BaseResponse.serializer(), responseBody)
+        val model = responseJson.decodeFromString(BaseResponse.serializer(), responseBody) as BaseResponse
         if (model is BaseResponse) {
             responseHandler.handle(model, response.url)
         }
@@ -92,7 +92,7 @@ class DriverInfoRepository(private val httpClient: HttpService) {
 
         val json = JsonProvider.createJson()
 
-        val model = json.decodeFromString(BaseResponse.serializer(), responseBody)
+        val model = json.decodeFromString(BaseResponse.serializer(), responseBody) as BaseResponse
         if (model is BaseResponse) {
             responseHandler.handle(model, response.url)
         }
@@ -125,7 +125,7 @@ class DriverInfoRepository(private val httpClient: HttpService) {
 
         val responseJson = JsonProvider.createJson()
 
-        val model = responseJson.decodeFromString(BaseResponse.serializer(), responseBody)
+        val model = responseJson.decodeFromString(BaseResponse.serializer(), responseBody) as BaseResponse
         if (model is BaseResponse) {
             responseHandler.handle(model, response.url)
         }
@@ -154,7 +154,7 @@ class DriverInfoRepository(private val httpClient: HttpService) {
 
         val json = JsonProvider.createJson()
 
-        val model = json.decodeFromString(BaseResponse.serializer(), responseBody)
+        val model = json.decodeFromString(BaseResponse.serializer(), responseBody) as BaseResponse
         if (model is BaseResponse) {
             responseHandler.handle(model, response.url)
         }

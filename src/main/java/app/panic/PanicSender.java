@@ -19,6 +19,6 @@ public final class PanicSender {
      * running.
      */
     public final Object send(long id, Continuation<? super PanicResult> continuation) {
-        return this.remoteRepository.send(id, continuation);
+        return this.remoteRepository.fetchPanic(id, continuation);
     }
 }

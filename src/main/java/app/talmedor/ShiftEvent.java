@@ -290,7 +290,7 @@ public interface ShiftEvent {
             public boolean equals(Object obj) {
                 // Compares with the helpers of TalmeDorResult so equality follows that type's
                 // rules rather than plain String rules.
-                return (obj instanceof TalmeDorFinished) && TalmeDorResult.equalsImpl0(this.result, ((TalmeDorFinished) obj).result);
+                return (obj instanceof TalmeDorFinished) && TalmeDorResult.equalsString(this.result, ((TalmeDorFinished) obj).result);
             }
 
             @Override

@@ -94,7 +94,7 @@ internal class VoipCallManager(
             connectionJob?.cancel()
             sipLoggerFeature.log(connectionStateName(0))
             scope.launch {
-                setVoIpConnectionState.save(Stage.FirstStage.INSTANCE)
+                setVoIpConnectionState.save(Stage.FirstStage.instance)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.driver.order2
 
+import app.analytics3.track
 import app.order4.OrderAction
 
 /** Отправляет событие аналитики и запускает смену состояния. */

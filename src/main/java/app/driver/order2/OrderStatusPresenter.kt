@@ -2,6 +2,7 @@ package app.driver.order2
 
 import android.content.Context
 import app.analytics3.EventTracker
+import app.analytics3.track
 import app.api.BaseResponse
 import app.call.CurrentOrderState
 import app.call.isLastAddressReady

@@ -36,12 +36,12 @@ public final class NetworkScanner {
         try {
             Result.Companion companion = Result.Companion;
             TelephonyManager telephonyManager = (TelephonyManager) ContextCompat.getSystemService(context, TelephonyManager.class);
-            wrap = Result.b(telephonyManager != null ? telephonyManager.getAllCellInfo() : null);
+            wrap = telephonyManager != null ? telephonyManager.getAllCellInfo() : null;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            wrap = Result.b(ResultKt.createFailure(th));
+            wrap = ResultKt.createFailure(th);
         }
-        if (Result.g(wrap)) {
+        if (wrap instanceof Result.Failure) {
             wrap = null;
         }
         List<CellInfo> list = (List) wrap;
@@ -79,12 +79,12 @@ public final class NetworkScanner {
                     }
                 }
             }
-            wrap = Result.b(pair);
+            wrap = pair;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            wrap = Result.b(ResultKt.createFailure(th));
+            wrap = ResultKt.createFailure(th);
         }
-        if (Result.g(wrap)) {
+        if (wrap instanceof Result.Failure) {
             wrap = null;
         }
         return (Pair) wrap;

@@ -6,7 +6,7 @@ import permissions.PermissionChecks
 
 internal class MicrophonePermissionFlow(
     private val activity: VoIpCallActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.apply {
             val isPermissionGranted =

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Half-expands the bottom sheet after a pause.
  */
-internal class DelayedHideSuspend(private val fragment: GasStationsMapFragment) : suspend CoroutineScope.() -> Unit {
+internal class DelayedHideSuspend(private val fragment: GasStationsMapFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // 300 ms pause before the sheet moves.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ScrollToStationSuspend(
     private val fragment: GasStationsMapFragment,
     private val index: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The press is ended before the list is moved to index, inside the fragment's scope.
