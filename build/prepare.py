@@ -10,7 +10,7 @@
    the project's root), plus the R classes,
    into target/staged, which both compilers read.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import io, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
@@ -53,7 +53,7 @@ def manifest_package(text):
 
 
 def unpack_aars():
-    """Returns [(package, res dir or None)] for the AARs, in Maven's order."""
+    """Returns [(package, res dir or None)] for the AARs, in file-name order."""
     aars = os.path.join(TARGET, "aars")
     done = os.path.join(TARGET, "aar-unpacked")
     os.makedirs(done, exist_ok=True)
@@ -87,7 +87,6 @@ def unpack_aars():
 
 
 def unpack_jar(aar, entry, base):
-    import io
     with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
         for item in jar.infolist():
             if item.is_dir():
