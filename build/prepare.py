@@ -23,6 +23,8 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 CLASSES = os.path.join(TARGET, "classes")
 AAR_RES = os.path.join(TARGET, "aar-res")
 GEN = os.path.join(TARGET, "generated-sources", "r")
+NAV_RES = os.path.join(TARGET, "nav-res")
+MAIN_RES = os.path.join(TARGET, "main-res")
 STAGED = os.path.join(TARGET, "staged")
 MAX_API = 29  # Debian's aapt knows Android 10's attributes only
 R_KINDS = ("id|string|layout|drawable|color|dimen|style|attr|anim|animator|raw|menu|xml|font|array|"
@@ -178,14 +180,17 @@ def aapt(libraries, app_packages):
     os.makedirs(GEN)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", MANIFEST, "-I", FRAMEWORK, "-J", GEN, "-F", os.path.join(TARGET, "resources.ap_")]
+    graphs = navigation_graphs()
     if os.path.isdir(RES):
-        cmd += ["-S", RES]
+        cmd += ["-S", MAIN_RES if graphs else RES]
+    if graphs:
+        cmd += ["-S", NAV_RES]
     for _, res in reversed(libraries):
         if res:
             cmd += ["-S", res]
     if subprocess.run(cmd).returncode != 0:
         sys.exit("aapt failed")
-    write_r_classes(own, extra)
+    write_r_classes(own, extra, graphs)
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
@@ -195,13 +200,42 @@ def aapt(libraries, app_packages):
         f.write("android_custom_package=%s\n" % own)
 
 
-def write_r_classes(own, packages):
+def navigation_graphs():
+    """Debian's aapt refuses res/navigation: the other folders are linked into target/main-res, the
+    graphs staged as xml resources (NavInflater only reads them as XML), and R.navigation names their ids."""
+    if os.path.isdir(NAV_RES):
+        shutil.rmtree(NAV_RES)
+    folder = os.path.join(RES, "navigation")
+    names = sorted(n for n in os.listdir(folder) if n.endswith(".xml")) if os.path.isdir(folder) else []
+    if os.path.isdir(MAIN_RES):
+        shutil.rmtree(MAIN_RES)
+    if names:
+        os.makedirs(MAIN_RES)
+        for d in os.listdir(RES):
+            if d != "navigation":
+                os.symlink(os.path.join(RES, d), os.path.join(MAIN_RES, d))
+        os.makedirs(os.path.join(NAV_RES, "xml"))
+        for name in names:
+            with open(os.path.join(folder, name), encoding="utf-8") as f:
+                text = f.read().replace('"@id/', '"@+id/')  # aapt 1 wants an id declared before it is read
+            with open(os.path.join(NAV_RES, "xml", name), "w", encoding="utf-8") as f:
+                f.write(text)
+    return [n[:-4] for n in names]
+
+
+def write_r_classes(own, packages, graphs):
     """The manifest package's R holds every id. The other packages' R classes extend its nested
     classes, so that their fields (the same ids) resolve there, in the compilers and at run time."""
     path = os.path.join(GEN, *own.split("."), "R.java")
     with open(path, encoding="utf-8") as f:
         text = f.read()
     text = re.sub(r"/\*.*?\*/\n?", "", text, flags=re.S)
+    if graphs:
+        xml = text[text.index("public static final class xml {"):]
+        xml = xml[:xml.index("}")]
+        fields = "".join("        public static final int %s=%s;\n" % (g, re.search(r"\b%s=(0x\w+);" % g, xml).group(1))
+                         for g in graphs)
+        text = text[:text.rindex("}")] + "    public static final class navigation {\n%s    }\n}\n" % fields
     text = text.replace("public static final class ", "public static class ")
     text = restore_lstar(text)
     with open(path, "w", encoding="utf-8") as f:
