@@ -25,6 +25,11 @@ AAR_RES = os.path.join(TARGET, "aar-res")
 GEN = os.path.join(TARGET, "generated-sources", "r")
 NAV_RES = os.path.join(TARGET, "nav-res")
 MAIN_RES = os.path.join(TARGET, "main-res")
+PIN_RES = os.path.join(TARGET, "pin-res")
+# Type bytes of the numeric ids that most of the code holds (0x7fTTNNNN); attr can't be pinned, Debian's
+# aapt wants it first (0x7f01). Ids of the other bytes come from other versions of the app.
+PINNED_TYPES = {0x06: "color", 0x07: "dimen", 0x08: "drawable", 0x0a: "id", 0x0d: "layout", 0x14: "string",
+                0x15: "style"}
 STAGED = os.path.join(TARGET, "staged")
 MAX_API = 29  # Debian's aapt knows Android 10's attributes only
 R_KINDS = ("id|string|layout|drawable|color|dimen|style|attr|anim|animator|raw|menu|xml|font|array|"
@@ -185,11 +190,12 @@ def aapt(libraries, app_packages):
         cmd += ["-S", MAIN_RES if graphs else RES]
     if graphs:
         cmd += ["-S", NAV_RES]
-    for _, res in reversed(libraries):
-        if res:
-            cmd += ["-S", res]
-    if subprocess.run(cmd).returncode != 0:
+    libs = [x for _, res in reversed(libraries) if res for x in ("-S", res)]
+    if subprocess.run(cmd + libs).returncode != 0:
         sys.exit("aapt failed")
+    if write_pins(os.path.join(GEN, *own.split("."), "R.java")):
+        if subprocess.run(cmd + ["-S", PIN_RES] + libs).returncode != 0:
+            sys.exit("aapt failed on the pinned ids")
     write_r_classes(own, extra, graphs)
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
@@ -198,6 +204,39 @@ def aapt(libraries, app_packages):
         f.write("android_resource_apk=%s\n" % os.path.join(TARGET, "resources.ap_"))
         f.write("android_merged_assets=%s\n" % os.path.join(ROOT, "src", "main", "assets"))
         f.write("android_custom_package=%s\n" % own)
+
+
+def write_pins(r_java):
+    """Numeric ids in the code keep their values: a holder field `name = 2131362578` pins the resource of
+    that name and type at that id (target/pin-res/values/public.xml), where the name is a resource and
+    neither it nor the value is claimed twice."""
+    defined, kind = set(), None
+    for line in open(r_java, encoding="utf-8"):
+        m = re.match(r"\s*public static final class (\w+) \{", line)
+        if m:
+            kind = m.group(1)
+        m = re.match(r"\s*public static final int (\w+)=0x", line)
+        if m and kind:
+            defined.add((kind, m.group(1)))
+    values, names = {}, {}
+    for d, _, files in os.walk(SRC):
+        for name in files:
+            with open(os.path.join(d, name), encoding="utf-8", errors="ignore") as f:
+                text = f.read()
+            for m in re.finditer(r"\b(\w+)\s*=\s*(21[34]\d{7}|0x7f[0-9a-fA-F]{6})\b", text):
+                value = int(m.group(2), 0)
+                key = (PINNED_TYPES.get(value >> 16 & 0xff), m.group(1))
+                if key in defined:
+                    values.setdefault(key, set()).add(value)
+                    names.setdefault(value, set()).add(key)
+    pins = sorted((k, min(v)) for k, v in values.items() if len(v) == 1 and len(names[min(v)]) == 1)
+    if os.path.isdir(PIN_RES):
+        shutil.rmtree(PIN_RES)
+    os.makedirs(os.path.join(PIN_RES, "values"))
+    with open(os.path.join(PIN_RES, "values", "public.xml"), "w", encoding="utf-8") as f:
+        f.write("<resources>\n%s</resources>\n" % "".join(
+            '    <public type="%s" name="%s" id="0x%08x"/>\n' % (t, n, v) for (t, n), v in pins))
+    return pins
 
 
 def navigation_graphs():

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics.SessionAnalytics;
+import session.SessionAnalytics;
 
 import app.runtime.AppState;
 import app.runtime.DriverApplication;

@@ -3,7 +3,7 @@ package session;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics.SessionAnalytics;
+import session.SessionAnalytics;
 
 import app.session2.SessionController;
 

@@ -82,7 +82,7 @@ public final class GasStationEventHandler extends Reducer {
             // fuel type exists.
             FuelType selectedFuelType = GasStationStateExtensions.getSelectedFuelType((GasStationState) context.getState());
             String fuelCode = selectedFuelType != null ? selectedFuelType.getCode() : null;
-            context.sendEffects(new RefuelEffect.OpenRefuel(((RefuelEvent.ResultEvent.StartRefuelFinished) action).getResult().getRefuel().getId(), fuelCode == null ? "" : fuelCode));
+            context.sendEffects(new RefuelEffect.OpenRefuel(((RefuelEvent.ResultEvent.StartRefuelFinished) action).getResult().getRefuelInfo().getUid(), fuelCode == null ? "" : fuelCode));
             if (selectedFuelType != null) {
                 context.sendIntents(new RefuelIntent.TrackEvent.TrackRefuelStarted(this.stationUid, selectedFuelType.getCode()));
             }
@@ -99,7 +99,7 @@ public final class GasStationEventHandler extends Reducer {
         StationInfo stationInfo;
         GasStationState gasStationState3;
         StationInfo stationInfo2;
-        if (intent instanceof RefuelEvent.UiEvent.ErrorDismissed) {
+        if (intent instanceof RefuelEvent.UiEvent.ErrorShown) {
             gasStationState = (GasStationState) context.getState();
             context.setState(GasStationState.copy$default(gasStationState, AcceptRequestFormState.copyDefault(gasStationState.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
             return;

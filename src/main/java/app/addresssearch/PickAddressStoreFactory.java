@@ -29,7 +29,7 @@ public final class PickAddressStoreFactory {
             commands.add(new AddressSearchAction.GetAddressSearchInfo(true, null, null, null, false, cityId, waypointIndex));
         }
         // Screen-opened tracking is always queued, after the optional load.
-        commands.add(AddressSearchAction.TrackEvent.TrackScreenOpened.INSTANCE);
+        commands.add(AddressSearchAction.TrackEvent.TrackScreenOpened.instance);
         List initialCommands = CollectionsKt.build(commands);
         // The handler set is copied so later changes to the injected set do not reach the store.
         return StoreFactory.create(pickAddressState, initialCommands, CollectionsKt.toSet(this.commandHandlers), new PickAddressHandler(autoSelectEnabled, cityId, waypointIndex));

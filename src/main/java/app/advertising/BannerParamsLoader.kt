@@ -12,7 +12,7 @@ class BannerParamsLoader(
     suspend fun loadBannerConfig(token: Token): UniversalAdvertising? {
         // A missing parameter or value yields null, so no banner is shown.
         val rawJson = getObjectSystemParameter
-            .getSystemParameter()
+            .getSystemParameter
             .fetchParameter("TEMP_BANNER_IN_ORDERS")
             ?.value
             ?: return null

@@ -10,7 +10,7 @@ class BannerUseCase(
     /**
      * Returns null when no banner config is available or it has no onboarding banner.
      */
-    suspend fun loadBanner(): UniversalBanner? {
+    suspend fun loadBanner(): Onboarding? {
         val currentSession = getSession.loadSession()
         return remoteRepository.loadBannerConfig(currentSession.token)?.onboarding
     }

@@ -43,7 +43,7 @@ class AnalyticsTracker(
                 // A caller-supplied st_drive key wins; the current driver status is added only
                 // when it is absent.
                 if (!p.keys.contains("st_drive")) {
-                    p += DriverStatusAnalytics.createParams(AppState.statusType.value)
+                    p += DriverStatusAnalytics.buildStatusEvent(AppState.statusType.name)
                 }
                 val sendedList = mutableListOf<String>()
                 apiList.forEach {

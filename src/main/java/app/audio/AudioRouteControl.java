@@ -3,12 +3,12 @@ package app.audio;
 import android.content.Context;
 
 /**
- * Attach, detach and release each receive the Context they act on.
+ * Voice focus, ring focus and release each receive the Context they act on.
  */
 public interface AudioRouteControl {
-    void attach(Context context);
+    void requestVoiceFocus(Context context);
 
-    void detach(Context context);
+    void requestRingFocus(Context context);
 
-    void release(Context context);
+    void releaseFocus(Context context);
 }

@@ -1,7 +1,7 @@
 package app.autoassign;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.AutoAssignFilter;
+import com.priravik.remote.dto.AutoAssignFilter;
 import cache.store.Cache2;
 import cache.store.CacheStore;
 import kotlinx.coroutines.flow.Flow;

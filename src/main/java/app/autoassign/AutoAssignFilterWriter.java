@@ -1,7 +1,7 @@
 package app.autoassign;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.AutoAssignFilter;
+import com.priravik.remote.dto.AutoAssignFilter;
 
 /**
  * Write-only counterpart to AutoAssignFilterFlow; a write replaces the value in the shared cache

@@ -38,22 +38,23 @@ class AutoListRepository(
     // AutoListResponse.
     val responseBody = responseData as AutoListResponse
     return AutoListResult(
-      driverAutos = responseBody.items.map { item ->
+      responseBody.autoList.map { item ->
+        item as AutoEntryDto
         AutoDriver(
-          id = item.id?.toLongOrNull() ?: 0L,
-          title = item.name ?: "",
-          subtitle = "",
-          licensePlate = "",
-          status = 0,
-          contact = DriverContact(
-            phone = "",
+          item.id?.toLongOrNull() ?: 0L,
+          item.name ?: "",
+          "",
+          "",
+          0,
+          DriverContact(
+            "", null,
           ),
-          isSelect = item.status == 1,
+          item.isSelected == 1,
         )
       },
-      buttonAddAutoLink = Link(
-        url = responseBody.linkValue,
-        type = Link.LinkType.Internal
+      Link(
+        responseBody.url,
+        Link.Type.Internal.INSTANCE
       ),
     )
   }
@@ -64,7 +65,7 @@ class AutoListRepository(
 
     // The id is sent as a string, so an id of 0 from an unparsable list item goes out as "0".
     val alneDorId = "${alneDor.id}"
-    val removeDriverRequest = RemoveDriverRequest(alneDorId = alneDorId)
+    val removeDriverRequest = RemoveDriverRequest(alneDorId)
     httpClientRequestBuilder.setBody(JsonProvider.get().encodeToString(
       RemoveDriverRequest.serializer(),
       removeDriverRequest
@@ -94,8 +95,8 @@ class AutoListRepository(
     httpClientRequestBuilder.setMethod(HttpMethod.GET)
     // The id goes as a query parameter because this call is a GET with no body.
     httpClientRequestBuilder.addParameter(
-      name = "autoId",
-      value = alneDor.id
+      "autoId",
+      alneDor.id
     )
 
     val httpClientResponse = httpClient.execute("SetCurrentAuto", httpClientRequestBuilder)

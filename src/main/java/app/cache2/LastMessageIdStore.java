@@ -1,7 +1,7 @@
 package app.cache2;
 
 import cache.store.CacheStore;
-import cachestore.CachedValue;
+import cache.store.Cache2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow;
  * Wraps the single "last-message-id" cache entry; every reader and writer must go through this key
  * so that they all see the same value.
  */
-public final class LastMessageIdStore implements CachedValue {
+public final class LastMessageIdStore implements Cache2 {
 
     private final CacheStore store;
-    private final CachedValue lastMessageIdCache;
+    private final Cache2 lastMessageIdCache;
 
     public LastMessageIdStore(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
@@ -37,7 +37,7 @@ public final class LastMessageIdStore implements CachedValue {
     }
 
     /**
-     * Takes Object only to satisfy CachedValue; any non-Long value throws ClassCastException
+     * Takes Object only to satisfy Cache2; any non-Long value throws ClassCastException
      * before it reaches the cache.
      */
     @Override

@@ -48,7 +48,7 @@ public final class CancelOrderReasonList2 extends BaseResponse {
      * Indexed by element position. Only slot 6 is used: the list serializer for "Types". The base
      * elements use serializers named directly elsewhere.
      */
-    private static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(CancelOrderReasonDto.Serializer.instance)};
+    private static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(CancelOrderReasonDto.Serializer.INSTANCE)};
 
     public static final class Companion {
         private Companion() {
@@ -246,9 +246,9 @@ public final class CancelOrderReasonList2 extends BaseResponse {
                 boolean booleanElement = c.decodeBooleanElement(descriptor2, 0);
                 String stringElement = (String) c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 Long l = (Long) c.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
-                BaseResponse.Redirect redirect2 = (BaseResponse.Redirect) c.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.instance, null);
-                PushMessageDto pushMessageDto2 = (PushMessageDto) c.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.Serializer.instance, null);
-                BaseResponse.ErrorInfo errorInfo2 = (BaseResponse.ErrorInfo) c.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.instance, null);
+                BaseResponse.Redirect redirect2 = (BaseResponse.Redirect) c.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                PushMessageDto pushMessageDto2 = (PushMessageDto) c.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                BaseResponse.ErrorInfo errorInfo2 = (BaseResponse.ErrorInfo) c.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 list = (List) c.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], null);
                 y = booleanElement;
                 i = 127;
@@ -290,15 +290,15 @@ public final class CancelOrderReasonList2 extends BaseResponse {
                             i2 |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) c.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.instance, redirect);
+                            redirect = (BaseResponse.Redirect) c.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             i2 |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) c.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.Serializer.instance, pushMessageDto);
+                            pushMessageDto = (PushMessageDto) c.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             i2 |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) c.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.instance, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) c.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             i2 |= 32;
                             break;
                         case 6:
@@ -340,7 +340,7 @@ public final class CancelOrderReasonList2 extends BaseResponse {
          */
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = CancelOrderReasonList2.serializers;
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.instance), BuiltinSerializersKt.getNullable(PushMessageDto.Serializer.instance), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.instance), kSerializerArr[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), kSerializerArr[6]};
         }
 
         public KSerializer[] typeParametersSerializers() {

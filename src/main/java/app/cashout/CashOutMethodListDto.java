@@ -39,7 +39,7 @@ public final class CashOutMethodListDto extends BaseResponse {
      * Indexed by element position. Only slot 6 (the methods list) needs a dedicated serializer, so
      * slots 0 to 5 stay null.
      */
-    private static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(CashOutMethodDto.CashOutMethodDtoSerializer.instance)};
+    private static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(CashOutMethodDto.CashOutMethodDtoSerializer.INSTANCE)};
     private final List<CashOutMethodDto> methods;
 
     /**
@@ -149,7 +149,7 @@ public final class CashOutMethodListDto extends BaseResponse {
         public KSerializer[] childSerializers() {
             KSerializer[] childSerializers = CashOutMethodListDto.serializers;
             // Must follow the descriptor order. Every base field except success is nullable.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), childSerializers[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), childSerializers[6]};
         }
 
         @Override
@@ -177,9 +177,9 @@ public final class CashOutMethodListDto extends BaseResponse {
                 success = compositeDecoder.decodeBooleanElement(descriptor, 0);
                 message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 list = (List) compositeDecoder.decodeSerializableElement(descriptor, 6, childSerializers[6], null);
                 seen = 127;
             } else {
@@ -213,7 +213,7 @@ public final class CashOutMethodListDto extends BaseResponse {
                             seen |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             continue;
                         case 4:
@@ -221,7 +221,7 @@ public final class CashOutMethodListDto extends BaseResponse {
                             seen |= 16;
                             continue;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             continue;
                         case 6:

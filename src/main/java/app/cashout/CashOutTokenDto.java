@@ -136,7 +136,7 @@ public final class CashOutTokenDto extends BaseResponse {
         @Override
         public KSerializer[] childSerializers() {
             // Token and lifetime are non-nullable, unlike the base fields.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -162,9 +162,9 @@ public final class CashOutTokenDto extends BaseResponse {
                 success = compositeDecoder.decodeBooleanElement(descriptor, 0);
                 message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 token = compositeDecoder.decodeStringElement(descriptor, 6);
                 lifetimeSeconds = compositeDecoder.decodeIntElement(descriptor, 7);
                 // All eight elements are read, so seen is 255 (0b11111111).
@@ -201,7 +201,7 @@ public final class CashOutTokenDto extends BaseResponse {
                             seen |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             continue;
                         case 4:
@@ -209,7 +209,7 @@ public final class CashOutTokenDto extends BaseResponse {
                             seen |= 16;
                             continue;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             continue;
                         case 6:

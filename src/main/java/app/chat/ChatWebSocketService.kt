@@ -99,7 +99,7 @@ class ChatWebSocketService(
                             )
                         )
                     }
-                    if (isContainsGuidToWebSocketStore.hasGuid(guid)) {
+                    if (this@ChatWebSocketService.isContainsGuidToWebSocketStore.hasGuid(guid)) {
                         return@launch
                     }
                 }
@@ -109,7 +109,7 @@ class ChatWebSocketService(
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             networkLoggerFeature.logError(t, "ChatServiceWebSocket")
-            sendWebSocketError.reportError(t, "ChatServiceWebSocket")
+            this@ChatWebSocketService.sendWebSocketError.reportError(t, "ChatServiceWebSocket")
             connectedMutable.value = false
             // Reconnects only while the session job is still live, meaning the socket never opened
             // or stopSession was not called.

@@ -20,13 +20,13 @@ class NewMessageSync(
         val ignoredIds = getIgnoredMessagesFromClient.getIgnoredMessages()
         // An ignored message is dropped before the last id moves, so it stays unsaved and its id
         // is not recorded.
-        if (ignoredIds.contains(newMessage.id)) {
+        if (ignoredIds.contains(newMessage.lastMessageId)) {
             // skip message
             return
         }
 
         // update last message id first
-        setLastMessageId.save(newMessage.id)
-        memoryRepository.save(newMessage)
+        setLastMessageId.save(newMessage.lastMessageId)
+        memoryRepository.saveResult(newMessage)
     }
 }

@@ -4,12 +4,13 @@ import app.chat.api.ChatUploadApi
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpResponse
+import app.json.JsonProvider
 import java.util.concurrent.CancellationException
 
 class RemoteMessageRepository(
     private val chatHttpClient: ChatUploadApi,
 ) {
-    suspend fun fetchNewMessages(lastMessageId: Long): ExtendedStorage {
+    suspend fun fetchNewMessages(lastMessageId: Long): NewMessagesResult {
         val response = kotlin.runCatching {
             HttpRequestBuilder().apply {
                 method = HttpMethod.GET
@@ -35,11 +36,8 @@ class RemoteMessageRepository(
         return when (val body = response.body) {
             null -> throw UnsupportedOperationException()
             else -> {
-                // The body is decoded as a wrapper and only its data field is returned.
-                with(JsonProvider.json()) {
-                    configure()
-                    decodeFromString(CanVibrate.serializer(), body)
-                }.data
+                // The body is decoded as the wire response and converted to the result.
+                (JsonProvider.json().decodeFromString(NewMessagesDto.Serializer.INSTANCE, body) as NewMessagesDto).toResult()
             }
         }
 

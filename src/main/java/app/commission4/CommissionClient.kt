@@ -15,41 +15,41 @@ class CommissionClient(private val httpClient: HttpService) {
 
     private fun mapItem(dto: CommissionDto.ItemDto): Commission.CommissionItem {
         return Commission.CommissionItem(
-            value = dto.value,
-            name = dto.title,
-            color = dto.accent
+            dto.value,
+            dto.title,
+            dto.accent
         )
     }
 
     private fun mapRecommendation(dto: RecommendationDto): Commission.Recommendation {
         val icon = dto.imageLink?.let {
-            Link(it, Link.LinkType.Outside)
+            Link(it, Link.Type.Outside.INSTANCE)
         }
         return Commission.Recommendation(
-            icon = icon,
-            title = dto.title,
-            link = if (dto.link.startsWith("http")) Link(dto.link, Link.LinkType.Outside) else Link(dto.link, Link.LinkType.Internal)
+            icon,
+            dto.title,
+            if (dto.link.startsWith("http")) Link(dto.link, Link.Type.Outside.INSTANCE) else Link(dto.link, Link.Type.Internal.INSTANCE)
         )
     }
 
     private fun mapWarning(block: CommissionsInfoDto.WarningBlock): Commission.Warning {
         return Commission.Warning(
-            title = block.title,
-            address = Link(block.link, Link.LinkType.Outside)
+            block.title,
+            Link(block.link, Link.Type.Outside.INSTANCE)
         )
     }
 
     private fun mapCommission(dto: CommissionDto): Commission {
         return Commission(
-            title = dto.name,
-            items = dto.items.map(::mapItem)
+            dto.name,
+            dto.items.map(::mapItem)
         )
     }
 
     suspend fun fetchCommissions(alneDor: Commission.AlneDor, tariff: Commission.Tariff): CommissionsInfo {
         val result = httpClient.execute(
-            apiMethod = "api/v1/commission/calculate",
-            httpRequestBuilder = HttpRequestBuilder().apply {
+            "api/v1/commission/calculate",
+            HttpRequestBuilder().apply {
                 method = HttpMethod.GET
                 addParameterPairs(
                     "alneDor" to alneDor.id,
@@ -61,7 +61,7 @@ class CommissionClient(private val httpClient: HttpService) {
         // A missing body is an error, thrown with no message.
         val content = result.body ?: throw Exception()
         val response = JsonProvider.get()
-            .decodeFromString(CommissionsInfoDto.serializer(), content).apply {
+            .decodeFromString(CommissionsInfoDto.`$serializer`.INSTANCE, content).apply {
             // Only responses that are BaseResponse go through the shared response handler, with
             // the request URL.
             if (this is BaseResponse) {
@@ -70,10 +70,10 @@ class CommissionClient(private val httpClient: HttpService) {
         }
 
         return CommissionsInfo(
-            commission = response.commissions.map(::mapCommission),
-            warning = response.warningBlock?.let(::mapWarning),
-            recommendations = response.recommendations.map(::mapRecommendation),
-            isCalculatorActive = response.isCalculatorActive
+            response.commissions.map(::mapCommission),
+            response.warningBlock?.let(::mapWarning),
+            response.recommendations.map(::mapRecommendation),
+            response.isCalculatorActive
         )
 
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  */
 class CommissionAnalyticsTracker(
     private val analyticsTracker: EventTracker
-) : CommandTransformer<CommissionCommand, CommissionCommand> {
+) : CommandTransformer<DriverAutosEvent, DriverAutosEvent> {
 
     /**
      * The warning banner is reported once per tracker instance; later visibility events are
@@ -27,7 +27,7 @@ class CommissionAnalyticsTracker(
      * flatMapLatest cancels a tracking flow still running when the next event arrives, though each
      * call here finishes synchronously.
      */
-    override fun transform(commands: Flow<CommissionCommand>): Flow<CommissionCommand> =
+    override fun transform(commands: Flow<DriverAutosEvent>): Flow<DriverAutosEvent> =
         commands.filterIsInstance<DriverAutosEvent.TrackEvent>().flatMapLatest { action ->
             flow { trackEvent(action) }
         }
@@ -66,7 +66,7 @@ class CommissionAnalyticsTracker(
 
             is DriverAutosEvent.TrackEvent.TrackRecommendationClicked -> {
                 analyticsTracker.track("bEarnMoreItemPersonalCommission") {
-                    put("link", event.link.url)
+                    put("link", event.link.value)
                 }
             }
 

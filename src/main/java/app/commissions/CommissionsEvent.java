@@ -49,17 +49,17 @@ public sealed interface CommissionsEvent {
             public String toString() {
                 // The list goes through AlneDorList helpers so that text, hash and equality
                 // follow the wrapper's rules, not the raw List's.
-                return "DriverAutosReceived(alneDorList=" + AlneDorList.toStringImpl(this.alneDorList) + ", commissionsInfo=" + this.commissionsInfo + ")";
+                return "DriverAutosReceived(alneDorList=" + AlneDorList.toString$impl(this.alneDorList) + ", commissionsInfo=" + this.commissionsInfo + ")";
             }
             @Override
-            public int hashCode() { return AlneDorList.hashCodeImpl(this.alneDorList) * 31 + this.commissionsInfo.hashCode(); }
+            public int hashCode() { return AlneDorList.hashCode$impl(this.alneDorList) * 31 + this.commissionsInfo.hashCode(); }
             @Override
             public boolean equals(Object param1Object) {
                 if (this == param1Object) return true;
                 if (!(param1Object instanceof DriverAutosReceived)) return false;
                 DriverAutosReceived other = (DriverAutosReceived) param1Object;
                 // Compares through the wrapper helper so equality matches hashCode.
-                if (!AlneDorList.equalsImpl(this.alneDorList, other.alneDorList)) return false;
+                if (!AlneDorList.equals_impl0(this.alneDorList, other.alneDorList)) return false;
                 return Intrinsics.areEqual(this.commissionsInfo, other.commissionsInfo);
             }
         }

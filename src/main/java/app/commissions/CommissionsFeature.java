@@ -19,6 +19,6 @@ public final class CommissionsFeature {
     public final Store createStore() {
         // Mask 63 builds the initial state: progress shown, no content, empty recommendations. The
         // two start commands run in list order: track the screen, then observe autos.
-        return StoreFactory.create(new CommissionListState(false, false, null, null, null, null, 63, null), CollectionsKt.listOf(new CommissionsCommand[]{CommissionsCommand.TrackEvent.TrackScreenShown.INSTANCE, CommissionsCommand.ObserveDriverAutos.INSTANCE}), CollectionsKt.toList(this.commandHandlers), new CommissionsReducer());
+        return StoreFactory.create(new CommissionListState(false, false, null, null, null, null, 63, null), CollectionsKt.listOf(new DriverAutosEvent[]{DriverAutosEvent.TrackEvent.TrackScreenOpened.INSTANCE, DriverAutosEvent.ObserveDriverAutos.INSTANCE}), CollectionsKt.toList(this.commandHandlers), new CommissionsReducer());
     }
 }

@@ -54,7 +54,7 @@ public final class CommissionsReducer extends Reducer {
 
     private final void reduceUiEvent(Reducer.ReducerContext context, CommissionsEvent.UiEvent event) {
         if (event instanceof CommissionsEvent.UiEvent.WarningClicked) {
-            context.publishEvents(CommissionsCommand.TrackEvent.TrackCommissionWarningBannerClicked.INSTANCE);
+            context.publishEvents(DriverAutosEvent.TrackEvent.TrackCommissionWarningBannerClicked.INSTANCE);
             context.publishEffects(new CommissionsEffect.OpenLink(((CommissionsEvent.UiEvent.WarningClicked) event).getWarning().getLink()));
         } else if (event instanceof CommissionsEvent.UiEvent.ExpandClicked) {
             CommissionsBlock commissionsBlock = ((CommissionListState) context.getState()).getCommissionsBlock();
@@ -67,21 +67,21 @@ public final class CommissionsReducer extends Reducer {
             // sets isExpanded.
             context.setState(CommissionListState.copy$default(state, false, false, null, currentBlock != null ? CommissionsBlock.copy$default(currentBlock, null, false, isExpanded, 3, null) : null, null, null, 55, null));
             // Tracks the new expanded value, not the old one.
-            context.publishEvents(new CommissionsCommand.TrackEvent.TrackCommissionInfoClicked(isExpanded));
+            context.publishEvents(new DriverAutosEvent.TrackEvent.TrackCommissionInfoClicked(isExpanded));
         } else if (event instanceof CommissionsEvent.UiEvent.ChangeAutoClicked) {
-            context.publishEvents(CommissionsCommand.TrackEvent.TrackChangeAlneDorClicked.INSTANCE);
+            context.publishEvents(DriverAutosEvent.TrackEvent.TrackChangeAlneDorClicked.INSTANCE);
             context.publishEffects(CommissionsEffect.SelectAuto.instance);
         } else if (event instanceof CommissionsEvent.UiEvent.ChangeTariffClicked) {
-            context.publishEvents(CommissionsCommand.TrackEvent.TrackChangeTariffClicked.INSTANCE);
+            context.publishEvents(DriverAutosEvent.TrackEvent.TrackChangeTariffClicked.INSTANCE);
             context.publishEffects(CommissionsEffect.SelectTariff.instance);
         } else if (event instanceof CommissionsEvent.UiEvent.RecommendationClicked) {
             CommissionsEvent.UiEvent.RecommendationClicked recommendationClicked = (CommissionsEvent.UiEvent.RecommendationClicked) event;
-            context.publishEvents(new CommissionsCommand.TrackEvent.TrackRecommendationClicked(recommendationClicked.getLink()));
+            context.publishEvents(new DriverAutosEvent.TrackEvent.TrackRecommendationClicked(recommendationClicked.getLink()));
             context.publishEffects(new CommissionsEffect.OpenLink(recommendationClicked.getLink()));
         } else if (event instanceof CommissionsEvent.UiEvent.CalculateClicked) {
             // Guards the calculate action: with no block, nothing is tracked or opened.
             if (((CommissionListState) context.getState()).getAutoTariffBlock() != null) {
-                context.publishEvents(new CommissionsCommand.TrackEvent.TrackCalculateClicked(((CommissionListState) context.getState()).getAutoTariffBlock().getAuto().getId(), ((CommissionListState) context.getState()).getAutoTariffBlock().getTariff().getId()));
+                context.publishEvents(new DriverAutosEvent.TrackEvent.TrackCalculateClicked(((CommissionListState) context.getState()).getAutoTariffBlock().getAuto().getId(), ((CommissionListState) context.getState()).getAutoTariffBlock().getTariff().getId()));
                 context.publishEffects(new CommissionsEffect.OpenCalculator(((CommissionListState) context.getState()).getAutoTariffBlock().getAuto(), ((CommissionListState) context.getState()).getAutoTariffBlock().getTariff()));
             }
         }
@@ -101,7 +101,7 @@ public final class CommissionsReducer extends Reducer {
             context.setState(((CommissionListState) context.getState()).copy(false, true, ((CommissionsEvent.DriverAutosEvent.DriverAutosReceived) event).getCommissionsInfo().getWarning(), new CommissionsBlock(((CommissionsEvent.DriverAutosEvent.DriverAutosReceived) event).getCommissionsInfo().getCommissions(), ((CommissionsEvent.DriverAutosEvent.DriverAutosReceived) event).getCommissionsInfo().getCommissions().size() > 1, isExpanded), buildAutoTariffBlock(((CommissionsEvent.DriverAutosEvent.DriverAutosReceived) event).getAlneDorList(), ((CommissionsEvent.DriverAutosEvent.DriverAutosReceived) event).getCommissionsInfo().isCalculatorActive()), ((CommissionsEvent.DriverAutosEvent.DriverAutosReceived) event).getCommissionsInfo().getRecommendations()));
             // Tracks the banner each time data with a warning arrives, including repeated loads.
             if (((CommissionsEvent.DriverAutosEvent.DriverAutosReceived) event).getCommissionsInfo().getWarning() != null) {
-                context.publishEvents(CommissionsCommand.TrackEvent.TrackCommissionWarningBannerVisible.INSTANCE);
+                context.publishEvents(DriverAutosEvent.TrackEvent.TrackCommissionWarningBannerVisible.INSTANCE);
             }
         } else if (event instanceof CommissionsEvent.DriverAutosEvent.DriverAutosCaughtError) {
             // Only progress is turned off. visibleContent and blocks stay as they were, so earlier

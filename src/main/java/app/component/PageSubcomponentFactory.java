@@ -19,7 +19,7 @@ public final class PageSubcomponentFactory implements ActivityComponentLookup {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The parent component is found from the activity. The cast fails if what is found is not
         // an AppComponent.
-        PageSubcomponent build = DaggerFontScaleComponent.builder().appComponent((AppComponent) ComponentResolver.resolveComponent(destination)).build();
+        PageSubcomponent build = DaggerFontScaleComponent.builder().module((AppComponent) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

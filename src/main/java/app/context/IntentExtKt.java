@@ -130,7 +130,7 @@ public abstract class IntentExtKt {
                 | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
         // The package is whatever the build config returns, so resolution is limited to that
         // package.
-        intent.setPackage(AppConfig.BUILD_TYPE.isDemo().getTokenUrl());
+        intent.setPackage(AppConfig.getInstance().getTokenUrl());
 
         try {
             context.startActivity(intent);

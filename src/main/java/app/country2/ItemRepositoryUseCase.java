@@ -1,6 +1,6 @@
 package app.country2;
 
-import item.ItemRepository;
+import app.sip.CallRequestRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.contact.model.CallRecord;
 import kotlin.coroutines.Continuation;
@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation;
  */
 public final class ItemRepositoryUseCase {
 
-    private final ItemRepository repository;
+    private final CallRequestRepository repository;
 
-    public ItemRepositoryUseCase(ItemRepository repository) {
+    public ItemRepositoryUseCase(CallRequestRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     public Object load(CallRecord callRecord, Continuation continuation) {
-        return repository.load(callRecord, continuation);
+        return repository.requestCall(callRecord, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.country2;
 
-import item.ItemRepository;
+import app.sip.CallRequestRepository;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class ItemUseCaseProvider implements dagger.internal.Factory {
         // The source result is checked for null before the cast, so a missing binding fails here
         // with the label shown rather than later.
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        return FACTORY.newUseCase((ItemRepository) value);
+        return FACTORY.newUseCase((CallRequestRepository) value);
     }
 
     public static final ItemUseCaseProvider create(Provider repository) {
@@ -51,7 +51,7 @@ public final class ItemUseCaseProvider implements dagger.internal.Factory {
             return new ItemUseCaseProvider(repository);
         }
 
-        public final ItemRepositoryUseCase newUseCase(ItemRepository repository) {
+        public final ItemRepositoryUseCase newUseCase(CallRequestRepository repository) {
             Intrinsics.checkNotNullParameter(repository, "repository");
             return new ItemRepositoryUseCase(repository);
         }

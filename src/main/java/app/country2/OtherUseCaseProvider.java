@@ -1,6 +1,6 @@
 package app.country2;
 
-import item.ItemRepository;
+import app.sip.CallRequestRepository;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class OtherUseCaseProvider implements dagger.internal.Factory {
         Object value = repository.get();
         // Null check before the cast, so an absent binding fails at this point.
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        return FACTORY.newUseCase((ItemRepository) value);
+        return FACTORY.newUseCase((CallRequestRepository) value);
     }
 
     public static final OtherUseCaseProvider create(Provider repository) {
@@ -46,7 +46,7 @@ public final class OtherUseCaseProvider implements dagger.internal.Factory {
             return new OtherUseCaseProvider(repository);
         }
 
-        public final ObserveItemsUseCase newUseCase(ItemRepository repository) {
+        public final ObserveItemsUseCase newUseCase(CallRequestRepository repository) {
             Intrinsics.checkNotNullParameter(repository, "repository");
             return new ObserveItemsUseCase(repository);
         }

@@ -27,12 +27,12 @@ class VoicePlayer(
 
         when (muted) {
             // Only a muted stop releases the player; otherwise it is just stopped.
-            true -> voicePlayer.release2()
+            true -> voicePlayer.release()
             else -> {}
         }
     }
 
     fun playVoice(url: String) {
-        scope.launch { tryPlayVoice.playVoice(Link(url, Link.Source.Remote.URL)) }
+        scope.launch { tryPlayVoice.playVoice(Link(url, Link.Type.Outside.INSTANCE)) }
     }
 }

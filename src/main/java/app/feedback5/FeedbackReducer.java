@@ -18,7 +18,7 @@ import java.util.Iterator;
 public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFeedbackEvent, FeedbackAction, FeedbackEffect> {
 
     @Override
-    protected void dispatch(Reducer<CreateFeedbackState, CreateFeedbackEvent, FeedbackAction, FeedbackEffect>.ReducerContext reducerContext, CreateFeedbackEvent event) {
+    protected void handle(Reducer<CreateFeedbackState, CreateFeedbackEvent, FeedbackAction, FeedbackEffect>.ReducerContext reducerContext, CreateFeedbackEvent event) {
         Intrinsics.checkNotNullParameter(reducerContext, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof CreateFeedbackEvent.Intent) {

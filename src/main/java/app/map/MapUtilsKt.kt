@@ -15,14 +15,15 @@ import org.maplibre.android.style.layers.Layer
 import org.maplibre.android.style.layers.SymbolLayer
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.android.utils.BitmapUtils
+import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Point
 
 fun Style.removeLayers(layers: List<Layer>) {
-    layers.forEach { e(it) }
+    layers.forEach { removeLayer(it) }
 }
 
 fun GeoJsonSource.clearData() {
-    c(null)
+    setGeoJson(null as FeatureCollection?)
 }
 
 /**
@@ -38,7 +39,7 @@ fun Context.loadBitmap(imageId: Int): Bitmap =
 suspend fun MapView.awaitCameraTarget(): Position? = suspendCoroutine { cont ->
     this.getMapAsync(object : OnMapReadyCallback {
         override fun onMapReady(map: MapLibreMap) {
-            val target = map.l().target
+            val target = map.cameraPosition.target
             if (target == null) {
                 cont.resume(null)
             } else {
@@ -60,4 +61,4 @@ fun Style.findSymbolLayers(): List<SymbolLayer> = layers
  */
 fun Position.toPoint(): Point = Point.fromLngLat(longitude, latitude)
 
-fun LatLng.toPosition() = Position(a(), b())
+fun LatLng.toPosition() = Position(latitude, longitude)

@@ -33,7 +33,7 @@ import location.dialog.LocationDialogSetup;
 
 import logging.Logger;
 
-import sessionanalytics.SessionAnalytics;
+import session.SessionAnalytics;
 
 import settings.SettingsRegistry;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.encodeToString
-import serialization.appJson
+import app.json.JsonProvider.json as appJson
 import util.toInt
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt

@@ -11,11 +11,11 @@ class PlayVoiceAlert(
 ) {
 
     suspend fun playVoice(link: Link) {
-        val volume = getSoundVolume()
+        val volume = getSoundVolume.loadFloat()
 
         // Both voice permission and a non-zero volume are required. The volume is read even when
         // voice is disallowed.
-        if (!canPlayVoice() || volume == 0f) {
+        if (!canPlayVoice.getCachedFlag() || volume == 0f) {
             return
         }
 

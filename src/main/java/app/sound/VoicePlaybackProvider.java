@@ -1,6 +1,6 @@
 package app.sound;
 
-import app.media.VoicePlayer;
+import app.media.SoundPlayer2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class VoicePlaybackProvider implements dagger.internal.Factory {
       // sources already resolved on this call.
       value = this.voicePlayer.get();
       Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-      return companion.createPlayback(canPlay, soundStream, soundVolume, (VoicePlayer)value);
+      return companion.createPlayback(canPlay, soundStream, soundVolume, (SoundPlayer2)value);
    }
 
    public static final class Companion {
@@ -76,7 +76,7 @@ public final class VoicePlaybackProvider implements dagger.internal.Factory {
        * Builds a PlayVoiceAlert from already-resolved values; all four arguments are required to
        * be non-null.
        */
-      public final PlayVoiceAlert createPlayback(VoicePlaybackUseCase canPlayVoice, GetSoundStream getSoundStream, CachedFloatLoader getSoundVolume, VoicePlayer voicePlayer) {
+      public final PlayVoiceAlert createPlayback(VoicePlaybackUseCase canPlayVoice, GetSoundStream getSoundStream, CachedFloatLoader getSoundVolume, SoundPlayer2 voicePlayer) {
          Intrinsics.checkNotNullParameter(canPlayVoice, "canPlayVoice");
          Intrinsics.checkNotNullParameter(getSoundStream, "getSoundStream");
          Intrinsics.checkNotNullParameter(getSoundVolume, "getSoundVolume");

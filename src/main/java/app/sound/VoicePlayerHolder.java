@@ -1,15 +1,15 @@
 package app.sound;
 
-import app.media.VoicePlayer;
+import app.media.SoundPlayer2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a voice player but exposes no members of its own.
  */
 public final class VoicePlayerHolder {
-   private final VoicePlayer voicePlayer;
+   private final SoundPlayer2 voicePlayer;
 
-   public VoicePlayerHolder(VoicePlayer voicePlayer) {
+   public VoicePlayerHolder(SoundPlayer2 voicePlayer) {
       Intrinsics.checkNotNullParameter(voicePlayer, "voicePlayer");
       this.voicePlayer = voicePlayer;
    }

@@ -1,6 +1,6 @@
 package app.sound;
 
-import app.media.VoicePlayer;
+import app.media.SoundPlayer2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class VoicePlayerProvider implements dagger.internal.Factory {
       // A null player fails here with the "get(...)" message, before any holder is created.
       Object value = this.voicePlayer.get();
       Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-      return companion.createHolder((VoicePlayer)value);
+      return companion.createHolder((SoundPlayer2)value);
    }
 
    public static final class Companion {
@@ -45,7 +45,7 @@ public final class VoicePlayerProvider implements dagger.internal.Factory {
       /**
        * Creates a holder straight from a player instance.
        */
-      public final VoicePlayerHolder createHolder(VoicePlayer voicePlayer) {
+      public final VoicePlayerHolder createHolder(SoundPlayer2 voicePlayer) {
          Intrinsics.checkNotNullParameter(voicePlayer, "voicePlayer");
          return new VoicePlayerHolder(voicePlayer);
       }

@@ -1,7 +1,7 @@
 package push.host;
 
 import app.di3.ProviderDelegates;
-import app.host.SetPushHost;
+import app.host.HostSelection;
 import app.calsavo.entity.UpgradeTypeEntity;
 import app.push5.PushAnalyticsTracker;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -131,8 +131,8 @@ public final class PushHostViewModel {
     /**
      * Resolved lazily through the delegate on each access.
      */
-    private final SetPushHost getSetPushHost() {
-        return (SetPushHost) ProviderDelegates.getValue(this.setPushHostProvider, this, delegatedProperties[0]);
+    private final HostSelection getSetPushHost() {
+        return (HostSelection) ProviderDelegates.getValue(this.setPushHostProvider, this, delegatedProperties[0]);
     }
 
     /**

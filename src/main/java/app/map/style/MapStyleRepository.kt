@@ -25,24 +25,24 @@ class MapStyleRepository(
      * cached style.
      */
     private fun selectMemory(appTheme: AppTheme) =
-        if (appTheme.isNight()) nightMemoryRepository else dayMemoryRepository
+        if (appTheme.isDark()) nightMemoryRepository else dayMemoryRepository
 
     private suspend fun loadStyleUrl(appTheme: AppTheme) =
-        if (localMapStylesFeatureFlag.fetch()) {
-            localRepository.loadStyle(appTheme)
+        if (localMapStylesFeatureFlag.fetch() as Boolean) {
+            localRepository.loadStyleJson(appTheme)
         } else ""
 
     private suspend fun resolveOfflineStyle(appTheme: AppTheme): String {
         val memoryRepository = selectMemory(appTheme)
-        val cachedStyle = memoryRepository.get()
+        val cachedStyle = memoryRepository.get() as String?
 
         return if (cachedStyle != null)
             applyOfflineTiles(cachedStyle)
         else {
-            val resolvedStyle = remoteRepository.fetchStyle(
-                getMapStyleUrl.load(appTheme),
+            val resolvedStyle = remoteRepository.fetchOrDefault(
+                getMapStyleUrl.load(appTheme) as String?,
                 loadStyleUrl(appTheme)
-            )
+            ) ?: ""
 
             // Caches the style before offline tiles are applied, so later emissions re-check the
             // offline flag against the unmodified style.
@@ -59,7 +59,7 @@ class MapStyleRepository(
         // end up inside the replaced value.
         val tileRegex = Regex("\"tiles\": (.*),").find(style)
         val tileSource = tileRegex?.groups?.get(1) ?: return style
-        val offlineTileSource = getOfflineTileSource.getSource() ?: return style
+        val offlineTileSource = getOfflineTileSource.resolveFilePath() ?: return style
 
         // Swaps only the first occurrence of the captured text, so an identical string earlier in
         // the style than the "tiles" entry would be the one replaced.

@@ -916,7 +916,7 @@ public final class OptionShortInfo {
         }
     }
 
-    public static final class OptionTypeSerializer implements KSerializer {
+    public static final class OptionTypeSerializer implements KSerializer<OptionShortInfo.OptionType> {
         public static final OptionTypeSerializer INSTANCE = new OptionTypeSerializer();
         /**
          * The value is encoded as a primitive string named "Code" rather than as a structure, so a
@@ -993,6 +993,7 @@ public final class OptionShortInfo {
             }
         }
 
+        @Override
         public void serialize(Encoder encoder, OptionType value) {
             String str;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
@@ -1052,15 +1053,6 @@ public final class OptionShortInfo {
                 str = ((OptionType.UnknownType) value).getUnknown();
             }
             encoder.encodeString(str);
-        }
-
-        /**
-         * This bridge takes an Object from the raw KSerializer interface and casts it, so passing
-         * a non-OptionType throws ClassCastException.
-         */
-        @Override
-        public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (OptionType) value);
         }
     }
 

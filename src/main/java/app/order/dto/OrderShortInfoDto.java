@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.address.Address;
 import app.address.Dates;
 import app.address.Markers;
-import domain.OrderShortInfo;
-import domain.PriceInfo;
+import app.model.Order;
+import app.address.Price;
 import app.organization.OrganizationShortInfo;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class OrderShortInfoDto {
          * The price and its display string are combined into a PriceInfo. Every other PriceInfo
          * field is left null or empty.
          */
-        public final PriceInfo toDomain(String currencySymbol) {
+        public final Price toDomain(String currencySymbol) {
             Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
             return this.priceInfo.toDomain(this.price, currencySymbol);
         }
@@ -216,11 +216,11 @@ public final class OrderShortInfoDto {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.priceString);
         }
 
-        public final PriceInfo toDomain(Double price, String currencySymbol) {
+        public final Price toDomain(Double price, String currencySymbol) {
             Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
             String priceString = this.priceString;
             // A null priceString becomes "" so that PriceInfo always receives a string.
-            return new PriceInfo(price, null, null, null, null, priceString == null ? "" : priceString, null, CollectionsKt.emptyList(), currencySymbol);
+            return new Price(price, null, null, null, null, priceString == null ? "" : priceString, null, CollectionsKt.emptyList(), currencySymbol);
         }
 
         @Override
@@ -561,7 +561,7 @@ public final class OrderShortInfoDto {
         this.icons = icons;
     }
 
-    public final OrderShortInfo toDomain(String currencySymbol) {
+    public final Order toDomain(String currencySymbol) {
         Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         long id = this.id;
         long hash = this.hash;
@@ -574,7 +574,7 @@ public final class OrderShortInfoDto {
         }
         List addresses = routeAddresses == null ? CollectionsKt.emptyList() : routeAddresses;
         // priceBlock is required when decoding, so it is not null-checked here.
-        PriceInfo priceInfo = this.priceBlock.toDomain(currencySymbol);
+        Price priceInfo = this.priceBlock.toDomain(currencySymbol);
         OrganizationShortInfo organization = new OrganizationShortInfo(0L, 0L, this.organizationName);
         Dates dates = new Dates(this.dateStartString, this.dateCompleteInfo);
         Markers markers = new Markers(this.leftMarkerColor, this.rightMarkerColor);
@@ -583,9 +583,9 @@ public final class OrderShortInfoDto {
         // unknown.
         ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iconDtos, 10));
         for (OrderIcon icon : iconDtos) {
-            icons.add(icon.toDomain());
+            icons.add(icon.toModel());
         }
-        return new OrderShortInfo(id, hash, addresses, priceInfo, organization, dates, markers, icons);
+        return new Order(id, hash, addresses, priceInfo, organization, dates, markers, icons);
     }
 
     @Override

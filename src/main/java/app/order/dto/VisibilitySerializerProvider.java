@@ -19,7 +19,7 @@ final class VisibilitySerializerProvider extends Lambda<KSerializer<?>> implemen
     public final KSerializer<?> invoke() {
         // The wire values "0", "1", "2" map to the enum constants by position, so reordering
         // values() changes their meaning.
-        return EnumsKt.createAnnotatedEnumSerializer("com.priravik.network.dto.order.PriceDetailsBlockDto.OptionShortInfoDto.Visibility", OptionShortInfoDto.Visibility.values(), new String[]{"0", "1", "2"}, new Annotation[][]{null, null, null}, null);
+        return EnumsKt.createAnnotatedEnumSerializer("com.priravik.network.dto.order.PriceDetailsBlockDto.OptionShortInfoDto.Visibility", OptionShortInfo.Visibility.values(), new String[]{"0", "1", "2"}, new Annotation[][]{null, null, null}, null);
     }
 
     VisibilitySerializerProvider() {

@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import address.Order;
+import app.model.Order;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -585,6 +585,7 @@ public abstract class StringIds {
     public static int serverError = com.priravik.driver.R.string.server_error;
     public static int networkError = com.priravik.driver.R.string.check_internet_connection;
     public static int unknownError = com.priravik.driver.R.string.unknown_error;
+    public static int genericError = com.priravik.driver.R.string.unknown_error;
     public static int retry = com.priravik.driver.R.string.splash_retry;
     public static int openLinkFailed = com.priravik.driver.R.string.open_link_failed;
 

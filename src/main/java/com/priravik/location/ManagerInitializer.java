@@ -70,10 +70,10 @@ public final class ManagerInitializer implements Initializer {
 
             new LocationProvidersReceiver().register(application);
 
-            Result.b(Unit.INSTANCE);
+            (Unit.INSTANCE);
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(th));
+            (ResultKt.createFailure(th));
         }
     }
 

@@ -19,6 +19,11 @@ data class Position(
     val altitude: Double? = null
 ) : Parcelable {
 
+    /** False for the 0, 0 position that stands for "no position yet". */
+    @get:JvmName("hasLocation")
+    val hasLocation: Boolean
+        get() = latitude != 0.0 || longitude != 0.0
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

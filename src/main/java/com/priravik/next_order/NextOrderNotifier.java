@@ -109,7 +109,7 @@ public final class NextOrderNotifier {
                 // The notification posts under id 14 on channel "1"; tapping it opens
                 // NextOrderActivity, and the single action accepts the order by id. Positional
                 // defaults follow the trailing bitmask 8156976.
-                NotificationHelper.showNotification$default(notificationHelper, 14, "1", string, buildNotificationText, 0, null, new NotificationCompat.BigTextStyle().bigText(buildNotificationText), CollectionsKt.listOf(new NotificationCompat.Action(DrawableIds.ic_accept_white, getLocalizedContext().getString(StringIds.accept), AcceptOrderReceiver.companion.createPendingIntent(this.appContext, longValue))), null, null, null, PendingIntent.getActivity(this.appContext, 0, NextOrderActivity.Companion.createIntent(this.appContext), FlagUtils.withDefaultFlag$default(0, 1, null)), null, null, 0, 0L, true, true, null, null, null, null, null, true, 8156976, null);
+                NotificationHelper.showNotification$default(notificationHelper, 14, "1", string, buildNotificationText, 0, null, new NotificationCompat.BigTextStyle().bigText(buildNotificationText), CollectionsKt.listOf(new NotificationCompat.Action(DrawableIds.ic_accept_white, getLocalizedContext().getString(StringIds.accept), AcceptOrderReceiver.companion.createPendingIntent(this.appContext, longValue))), null, null, null, PendingIntent.getActivity(this.appContext, 0, NextOrderActivity.Companion.createIntent(this.appContext), FlagUtils.withFlag$default(0, 1, null)), null, null, 0, 0L, true, true, null, null, null, null, null, true, 8156976, null);
             }
         }
     }

@@ -23,7 +23,7 @@ class CancelNotificationReceiver : BroadcastReceiver() {
             intent.setAction(context.packageName + ".NOTIFICATION_CANCELLED")
             // Request code 0 with a fixed action means every call yields the same PendingIntent,
             // so repeated notifications share one cancel target.
-            return PendingIntent.getBroadcast(context, 0, intent, FlagUtils.withDefaultFlag())
+            return PendingIntent.getBroadcast(context, 0, intent, FlagUtils.defaultFlags())
         }
     }
 

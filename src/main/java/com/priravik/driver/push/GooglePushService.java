@@ -45,14 +45,14 @@ public final class GooglePushService extends FirebaseMessagingService {
                 Json json = JsonProvider.get();
                 json.getSerializersModule();
                 java.lang.Object decodedValue = json.decodeFromString(PushMessageParams.Companion.serializer(), paramsJson);
-                decoded = Result.b(decodedValue);
+                decoded = (decodedValue);
             } catch (java.lang.Throwable e) {
                 Result.Companion companion = Result.Companion;
-                decoded = Result.b(ResultKt.createFailure(e));
+                decoded = (ResultKt.createFailure(e));
             }
             // A params payload that fails to decode becomes null params instead of dropping the
             // whole message.
-            if (Result.g(decoded)) {
+            if ((decoded instanceof Result.Failure)) {
                 decoded = null;
             }
             params = (PushMessageParams) decoded;

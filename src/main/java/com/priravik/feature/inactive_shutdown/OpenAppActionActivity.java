@@ -69,7 +69,7 @@ public final class OpenAppActionActivity extends AppCompatActivity {
    protected void onCreate(Bundle savedInstanceState) {
       // Injection must run before super.onCreate and before the getters below, otherwise
       // analyticsTracker and openAppNavigator are still null.
-      ComponentInjector.inject(this);
+      ComponentInjector.injectActivity(this);
       super.onCreate(savedInstanceState);
       EventTrackerKt.track(this.getAnalyticsTracker(), "bInactive", OpenAppTrackLambda.INSTANCE);
       // 1234 must match the id the notification was posted with, or the notification stays visible

@@ -153,7 +153,7 @@ public final class CallTypeListDto extends BaseResponse {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = CallTypeListDto.childSerializers;
             // Every element except the boolean success flag is nullable, including the types list.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6])};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6])};
         }
 
         @Override
@@ -196,7 +196,7 @@ public final class CallTypeListDto extends BaseResponse {
                 success = composite.decodeBooleanElement(descriptor2, 0);
                 message = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 id = (Long) composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
-                redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.RedirectSerializer.INSTANCE, null);
+                redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, null);
                 list = (List) composite.decodeNullableSerializableElement(descriptor2, 6, serializers[6], null);
@@ -231,7 +231,7 @@ public final class CallTypeListDto extends BaseResponse {
                             seen |= 4;
                             continue;
                         case 3:
-                            redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             continue;
                         case 4:

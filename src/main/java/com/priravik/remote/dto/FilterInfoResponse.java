@@ -348,8 +348,8 @@ public final class FilterInfoResponse extends BaseResponse {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String)input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 id = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.$serializer.INSTANCE, null);
-                pushMessage = (PushMessageDto)input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.$serializer.INSTANCE, null);
+                redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, null);
+                pushMessage = (PushMessageDto)input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 name = input.decodeStringElement(descriptor, 6);
                 selectedColor = (String)input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
@@ -392,11 +392,11 @@ public final class FilterInfoResponse extends BaseResponse {
                             seenMask |= 4;
                             continue;
                         case 3:
-                            redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.$serializer.INSTANCE, redirect);
+                            redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, redirect);
                             seenMask |= 8;
                             continue;
                         case 4:
-                            pushMessage = (PushMessageDto)input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.$serializer.INSTANCE, pushMessage);
+                            pushMessage = (PushMessageDto)input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessage);
                             seenMask |= 16;
                             continue;
                         case 5:
@@ -460,8 +460,8 @@ public final class FilterInfoResponse extends BaseResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableMessage = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer nullableId = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(Redirect.$serializer.INSTANCE);
-            KSerializer nullablePushMessage = BuiltinSerializersKt.getNullable(PushMessageDto.$serializer.INSTANCE);
+            KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(Redirect.Serializer.INSTANCE);
+            KSerializer nullablePushMessage = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
             KSerializer nullableError = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             KSerializer nullableSelectedColor = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer optionsSerializer = childSerializers[8];

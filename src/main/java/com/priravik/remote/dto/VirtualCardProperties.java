@@ -169,13 +169,13 @@ public final class VirtualCardProperties {
                 Json json = JsonProvider.get();
                 json.getSerializersModule();
                 KSerializer<VirtualCardProperties> serializer = VirtualCardProperties.Companion.serializer();
-                result = Result.b(json.decodeFromString(serializer, properties));
+                result = (json.decodeFromString(serializer, properties));
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                result = Result.b(ResultKt.createFailure(th));
+                result = (ResultKt.createFailure(th));
             }
             // A failed Result is dropped to null so the fallback below handles it.
-            if (Result.g(result)) {
+            if ((result instanceof Result.Failure)) {
                 result = null;
             }
             VirtualCardProperties virtualCardProperties = (VirtualCardProperties) result;

@@ -110,7 +110,7 @@ final class FilterOptionMatcher {
                         max = bound.intValue();
                     }
 
-                    return MathUtils.isWithinCount(size, min, max, false, 4, (Object) null);
+                    return MathUtils.isWithinIntRange$default(size, min, max, false, 4, (Object) null);
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.os.Binder
 import android.os.IBinder
 import com.priravik.driver.feature.notifications.NotificationHelper
 import com.priravik.remote.dto.PhotoResponse
-import components.resolveComponent
+import app.consent.resolveComponent
 import app.context.ContextUtils
 import app.intent.IntentUtils
 import kotlinx.coroutines.flow.launchIn
@@ -97,7 +97,7 @@ class FileUploadService : Service() {
 
                 onUploadProgress(code, 0)
 
-                val deps = resolveComponent<UploadDependencies>(this)
+                val deps = this@FileUploadService.resolveComponent<UploadDependencies>()
                 scope.launch {
                     // reset previous states for repository
                     deps.repository.updateFile(code, null)

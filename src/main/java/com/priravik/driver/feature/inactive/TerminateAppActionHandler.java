@@ -20,7 +20,7 @@ import analytics.Analytics;
 import analytics.AnalyticsParams;
 
 import intents.IntentFactory;
-import intents.PendingIntentFlags;
+import app.intent.FlagUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -71,7 +71,7 @@ public final class TerminateAppActionHandler extends BroadcastReceiver {
             intent.setAction(context.getPackageName() + ".IN_ACTIVE_ACTIONS_HANDLER");
             // Request code 0 together with the fixed action means repeated calls resolve to the
             // same PendingIntent.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntentFlags.of$default(0, 1, null));
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, FlagUtils.withFlag$default(0, 1, null));
             Intrinsics.checkNotNullExpressionValue(pendingIntent, "getBroadcast(...)");
             return pendingIntent;
         }

@@ -34,10 +34,10 @@ final class CallbackNetworkMonitor extends NetworkMonitor {
                 }
             }
             networkCallback = null;
-            Result.b(Unit.INSTANCE);
+            (Unit.INSTANCE);
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(error));
+            (ResultKt.createFailure(error));
         }
     }
 
@@ -55,10 +55,10 @@ final class CallbackNetworkMonitor extends NetworkMonitor {
 
             // Stored even when no ConnectivityManager exists; stop checks for that again.
             this.networkCallback = callback;
-            Result.b(Unit.INSTANCE);
+            (Unit.INSTANCE);
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(error));
+            (ResultKt.createFailure(error));
         }
     }
 }

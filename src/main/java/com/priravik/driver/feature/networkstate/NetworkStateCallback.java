@@ -47,14 +47,14 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
             field.setAccessible(true);
             Object realId = field.get(network);
             // Any value that is not an Integer becomes null.
-            result = Result.b(realId instanceof Integer ? (Integer) realId : null);
+            result = (realId instanceof Integer ? (Integer) realId : null);
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(error));
+            result = (ResultKt.createFailure(error));
         }
 
         // A failed reflective read gives null; two nulls still compare equal in onLost.
-        return (Integer) (Result.g(result) ? null : result);
+        return (Integer) ((result instanceof Result.Failure) ? null : result);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
-import intents.PendingIntentFlags;
+import app.intent.FlagUtils;
 
 /**
  * Forwards received broadcasts to AddressStatesService as JobIntentService work.
@@ -39,7 +39,7 @@ public final class AddressStatesBroadcast extends BroadcastReceiver {
             intent.setAction(context.getPackageName() + ".AddressStatesBroadcast");
             // Request code 1 keeps this PendingIntent apart from others the app creates with the
             // same flags.
-            return PendingIntent.getBroadcast(context, 1, intent, PendingIntentFlags.of$default(0, 1, null));
+            return PendingIntent.getBroadcast(context, 1, intent, FlagUtils.withFlag$default(0, 1, null));
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.context.runAndShowError
 import app.di3.ComponentResolver
 import app.intent.createIntent
-import app.intent.withDefaultFlag
+import app.intent.FlagUtils
 import app.intercity.PushMessageProcessor
 import com.priravik.remote.dto.push.PushMessage
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +75,7 @@ class HeadsUpNotificationReceiver : BroadcastReceiver() {
                 context,
                 buttonId?.hashCode() ?: 0,
                 intent,
-                withDefaultFlag()
+                FlagUtils.defaultFlags()
             )
         }
     }

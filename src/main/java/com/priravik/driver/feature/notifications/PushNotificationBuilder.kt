@@ -145,7 +145,7 @@ class PushNotificationBuilder(
             appContext,
             0,
             portPandingIntent,
-            FlagUtils.withDefaultFlag()
+            FlagUtils.defaultFlags()
         )
     }
 

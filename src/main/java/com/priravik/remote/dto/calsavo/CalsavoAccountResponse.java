@@ -155,7 +155,7 @@ public final class CalsavoAccountResponse extends BaseResponse {
         public KSerializer[] childSerializers() {
             KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer nullable2 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer nullable3 = BuiltinSerializersKt.getNullable(Redirect.RedirectSerializer.INSTANCE);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(Redirect.Serializer.INSTANCE);
             KSerializer nullable4 = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
             KSerializer nullable5 = BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -200,7 +200,7 @@ public final class CalsavoAccountResponse extends BaseResponse {
                 success = composite.decodeBooleanElement(descriptor, 0);
                 message = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object) null);
                 id = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, (Object) null);
-                redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor, 3, Redirect.RedirectSerializer.INSTANCE, (Object) null);
+                redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, (Object) null);
                 pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, (Object) null);
                 errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, (Object) null);
                 calsavoId = composite.decodeStringElement(descriptor, 6);
@@ -250,7 +250,7 @@ public final class CalsavoAccountResponse extends BaseResponse {
                             mask |= 4;
                             break;
                         case 3:
-                            redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor, 3, Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, redirect);
                             mask |= 8;
                             break;
                         case 4:

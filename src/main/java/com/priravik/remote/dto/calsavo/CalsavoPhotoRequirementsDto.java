@@ -232,7 +232,7 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
                 success = input.decodeBooleanElement(descriptor, 0);
                 message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (UniversalDialog) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialog.$serializer.INSTANCE, null);
                 error = (BaseResponse.Error) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.Error.$serializer.INSTANCE, null);
                 fileTypes = (List) input.decodeSerializableElement(descriptor, 6, childSerializers[6], null);
@@ -269,7 +269,7 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
                             seen1 |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen1 |= 8;
                             continue;
                         case 4:
@@ -323,7 +323,7 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
             KSerializer[] childSerializers = CalsavoPhotoRequirementsDto.$childSerializers;
             KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.$serializer.INSTANCE);
+            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
             KSerializer universalDialogSerializer = BuiltinSerializersKt.getNullable(UniversalDialog.$serializer.INSTANCE);
             KSerializer errorSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Error.$serializer.INSTANCE);
             KSerializer fileTypesSerializer = childSerializers[6];

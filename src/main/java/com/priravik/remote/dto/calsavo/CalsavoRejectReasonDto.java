@@ -233,7 +233,7 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
                 success = input.decodeBooleanElement(descriptor, 0);
                 message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (UniversalDialog) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialog.$serializer.INSTANCE, null);
                 error = (BaseResponse.Error) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.Error.$serializer.INSTANCE, null);
                 // decodeStringElement is not nullable, so an explicit JSON null for RejectReason
@@ -274,7 +274,7 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
                             seen1 |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen1 |= 8;
                             continue;
                         case 4:
@@ -330,7 +330,7 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer messageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.$serializer.INSTANCE);
+            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
             KSerializer universalDialogSerializer = BuiltinSerializersKt.getNullable(UniversalDialog.$serializer.INSTANCE);
             KSerializer errorSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Error.$serializer.INSTANCE);
             KSerializer filesSerializer = childSerializers[7];

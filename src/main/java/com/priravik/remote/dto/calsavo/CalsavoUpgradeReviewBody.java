@@ -54,7 +54,7 @@ public final class CalsavoUpgradeReviewBody {
             Intrinsics.checkNotNullParameter(info, "info");
             // The arguments follow the constructor's parameter order, not the order of the field
             // declarations. Keep them aligned when editing.
-            return new CalsavoUpgradeReviewBody(info.getFullName(), info.getIdCard().getType(), info.getIdCard().getNumber(), info.getIdCard().getExpiredDate(), info.getBirth().getPlace(), info.getBirth().getDate(), info.getOccupation(), info.getGender(), info.getNationality(), info.getReligion(), info.getMaritalStatus(), info.getResidence().getAddress(), info.getResidence().getDistrict(), info.getResidence().getVillage());
+            return new CalsavoUpgradeReviewBody(info.getFullName(), info.getIdCard().getType(), info.getIdCard().getNumber(), info.getIdCard().getExpiredDate(), info.getBirthdayInfo().getPlace(), info.getBirthdayInfo().getDate(), info.getOccupation(), info.getGender(), info.getNationality(), info.getReligion(), info.getMaritalStatus(), info.getResidence().getAddress(), info.getResidence().getDistrict(), info.getResidence().getVillage());
         }
 
         /**

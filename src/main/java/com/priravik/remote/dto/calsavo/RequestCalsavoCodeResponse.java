@@ -207,7 +207,7 @@ public final class RequestCalsavoCodeResponse extends BaseResponse {
         public KSerializer<?>[] childSerializers() {
             KSerializer<?> nullableMessage = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer<?> nullableId = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer<?> nullableRedirect = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.$serializer.INSTANCE);
+            KSerializer<?> nullableRedirect = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
             KSerializer<?> nullablePushMessage = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
             KSerializer<?> nullableErrorInfo = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             // The array position is the element index; only Success is non-null, and every other
@@ -234,7 +234,7 @@ public final class RequestCalsavoCodeResponse extends BaseResponse {
                 boolean decodedSuccess = beginStructure.decodeBooleanElement(descriptor, 0);
                 String decodedMessage = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 Long decodedId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-                Redirect decodedRedirect = (Redirect) beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, null);
+                Redirect decodedRedirect = (Redirect) beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 PushMessageDto decodedPushMessage = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 ErrorInfo decodedErrorInfo = (ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 success = decodedSuccess;
@@ -281,7 +281,7 @@ public final class RequestCalsavoCodeResponse extends BaseResponse {
                             readMask |= 4;
                             break;
                         case 3:
-                            readRedirect = (Redirect) beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, readRedirect);
+                            readRedirect = (Redirect) beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, readRedirect);
                             readMask |= 8;
                             break;
                         case 4:

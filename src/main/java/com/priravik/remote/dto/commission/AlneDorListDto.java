@@ -666,7 +666,7 @@ public final class AlneDorListDto extends BaseResponse {
 
 			// Order follows element indices; base fields other than success are nullable, while
 			// the list at index 6 is not.
-			return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE), childSerializers[6]};
+			return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE), childSerializers[6]};
 		}
 
 		@Override
@@ -693,7 +693,7 @@ public final class AlneDorListDto extends BaseResponse {
 				success = input.decodeBooleanElement(descriptor, 0);
 				message = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
 				id = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-				redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.RedirectSerializer.INSTANCE, null);
+				redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, null);
 				universalDialog = (PushMessageDto)input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
 				error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, null);
 				items = (List)input.decodeSerializableElement(descriptor, 6, childSerializers[6], null);
@@ -723,7 +723,7 @@ public final class AlneDorListDto extends BaseResponse {
 						seen0 |= 4;
 						break;
 					case 3:
-						redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.RedirectSerializer.INSTANCE, redirect);
+						redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, redirect);
 						seen0 |= 8;
 						break;
 					case 4:

@@ -113,13 +113,13 @@ public final class GeoInformationBlock {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 location.setLongitude(longitude.doubleValue());
-                result = Result.b(location);
+                result = (location);
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                result = Result.b(ResultKt.createFailure(e));
+                result = (ResultKt.createFailure(e));
             }
             // A failed conversion leaves the location unset
-            clearSwitchMenuItemsUseCase.setLocation((Location) (Result.g(result) ? null : result));
+            clearSwitchMenuItemsUseCase.setLocation((Location) ((result instanceof Result.Failure) ? null : result));
         }
         return clearSwitchMenuItemsUseCase;
     }

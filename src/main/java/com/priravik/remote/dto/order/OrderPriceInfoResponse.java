@@ -167,8 +167,8 @@ public final class OrderPriceInfoResponse extends BaseResponse {
             // serializers for 1 to 6. Details is nullable even though its key is required.
             KSerializer messageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.$serializer.INSTANCE);
-            KSerializer pushMessageDtoSerializer = BuiltinSerializersKt.getNullable(PushMessageDto.$serializer.INSTANCE);
+            KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
+            KSerializer pushMessageDtoSerializer = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
             KSerializer errorInfoSerializer = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             KSerializer detailsSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer, idSerializer, redirectSerializer, pushMessageDtoSerializer, errorInfoSerializer, detailsSerializer};
@@ -204,8 +204,8 @@ public final class OrderPriceInfoResponse extends BaseResponse {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, null);
-                pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.$serializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
+                pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 details = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
                 seen = 127;
@@ -244,11 +244,11 @@ public final class OrderPriceInfoResponse extends BaseResponse {
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.$serializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             seen |= 16;
                             break;
                         case 5:

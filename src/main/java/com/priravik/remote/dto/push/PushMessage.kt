@@ -216,14 +216,14 @@ class PushMessage : Parcelable {
         }
 
     val showType: ShowType
-        get() = ShowTypeMapper.fromNumber(params?.showType)
+        get() = ShowTypeMapper.INSTANCE.fromNumber(params?.showType)
 
     /**
      * Creates params holding only the show type when none exist, otherwise copies the existing
      * params with the new show type.
      */
     fun setShowType(showType: ShowType) {
-        val showTypeNumber = ShowTypeMapper.toNumber(showType)
+        val showTypeNumber = ShowTypeMapper.INSTANCE.toNumber(showType)
         this.params = params?.copy(showType = showTypeNumber)
             ?: PushMessageParams(showType = showTypeNumber)
     }

@@ -89,7 +89,7 @@ public final class CreateOrderFormResponse extends BaseResponse {
                 BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(PushMessageDto.Serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(kSerializerArr[6]),
                 BuiltinSerializersKt.getNullable(kSerializerArr[7]),
@@ -138,7 +138,7 @@ public final class CreateOrderFormResponse extends BaseResponse {
                 message = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 id = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
-                pushMessageDto = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.Serializer.INSTANCE, null);
+                pushMessageDto = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 addresses = (FormField) beginStructure.decodeNullableSerializableElement(descriptor, 6, kSerializerArr[6], null);
                 selectedAutoId = (FormField) beginStructure.decodeNullableSerializableElement(descriptor, 7, kSerializerArr[7], null);
@@ -195,7 +195,7 @@ public final class CreateOrderFormResponse extends BaseResponse {
                             seen |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.Serializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             seen |= 16;
                             break;
                         case 5:

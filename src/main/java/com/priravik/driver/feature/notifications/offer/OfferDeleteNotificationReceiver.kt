@@ -9,7 +9,7 @@ import com.priravik.driver.feature.notifications.PushNotificationBuilder
 import app.consent.entryPoint
 import app.context.IdParser
 import intents.createIntent
-import intents.withDefaultFlag
+import app.intent.FlagUtils
 import app.intercity.SharedIntercityInteractor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class OfferDeleteNotificationReceiver : BroadcastReceiver() {
             // Request code 0 and a fixed action make every call return the same PendingIntent,
             // because extras do not count toward its identity. The withDefaultFlag flags decide
             // whether the latest order id replaces the stored one.
-            return PendingIntent.getBroadcast(context, 0, intent, withDefaultFlag())
+            return PendingIntent.getBroadcast(context, 0, intent, FlagUtils.defaultFlags())
         }
     }
 }

@@ -205,13 +205,13 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
             // to the fallback.
             Intrinsics.checkNotNull(launchIntentForPackage);
             requireContext().startActivity(launchIntentForPackage);
-            result = Result.b(Unit.INSTANCE);
+            result = (Unit.INSTANCE);
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(th));
+            result = (ResultKt.createFailure(th));
         }
         // Only a failed launch goes on to the fallback; on success nothing more happens.
-        if (Result.e(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             if (marketUrl != null) {
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 // The market URL is a format template with the package name substituted, e.g.

@@ -452,14 +452,14 @@ public final class CalsavoPersonalInfoFragment extends BaseFragment {
             // The text in the field is parsed with the same dd-MM-yyyy format that onDatePicked
             // writes. An empty or malformed value fails here, and the failure becomes a null date
             // rather than an exception.
-            result = Result.b(dateFormat.parse(current == null ? "" : current));
+            result = (dateFormat.parse(current == null ? "" : current));
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(e));
+            result = (ResultKt.createFailure(e));
         }
         // A failed parse results in no date, so each branch below falls back to a default initial
         // date.
-        Date date = (Date) (!Result.g(result) ? result : noDate);
+        Date date = (Date) (!(result instanceof Result.Failure) ? result : noDate);
         PersonalInfoField.Type type = field.getType();
         if (type instanceof PersonalInfoField.Type.IdExpiryDate) {
             Date time = Calendar.getInstance().getTime();

@@ -178,13 +178,13 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
         try {
             Result.Companion companion = Result.Companion;
             startActivity(createChannelSettingsIntent());
-            result = Result.b(Unit.INSTANCE);
+            result = (Unit.INSTANCE);
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(error));
+            result = (ResultKt.createFailure(error));
         }
         // A non-null failure means startActivity threw; the fallback start is not itself guarded.
-        if (Result.e(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             startActivity(createAppSettingsIntent());
         }
     }
