@@ -234,7 +234,9 @@ def write_pins(r_java):
         shutil.rmtree(PIN_RES)
     os.makedirs(os.path.join(PIN_RES, "values"))
     with open(os.path.join(PIN_RES, "values", "public.xml"), "w", encoding="utf-8") as f:
+        # An id that only layouts make (@+id/) is not defined yet when aapt 1 reads public.xml.
         f.write("<resources>\n%s</resources>\n" % "".join(
+            ('    <item type="id" name="%s"/>\n' % n if t == "id" else "") +
             '    <public type="%s" name="%s" id="0x%08x"/>\n' % (t, n, v) for (t, n), v in pins))
     return pins
 

@@ -63,7 +63,7 @@ public final class SessionTimer {
                 // Clears the pause before logging out, so the flag does not carry over.
                 setPaused(false);
                 SessionController sessionController = applicationHolder;
-                Context appContext = DriverApplication.getContext();
+                Context appContext = DriverApplication.getAppContext();
                 Intrinsics.checkNotNullExpressionValue(appContext, "getContext(...)");
                 sessionController.logoutAndKill(appContext);
             }

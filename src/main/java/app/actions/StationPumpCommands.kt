@@ -24,15 +24,15 @@ class StationPumpCommands(
         commands
             .filterIsInstance<RefuelIntent.GetPumpList>()
             .flatMapLatest {
-                flow {
+                flow<RefuelEvent> {
                     // Started is emitted before the lookup so observers can show progress while it
                     // runs.
-                    emit(RefuelEvent.ResultEvent.GetPumpListStarted)
-                    val stationPumpList = getStationPumpList(
-                        stationUid = it.stationUid
-                    )
+                    emit(RefuelEvent.ResultEvent.GetPumpListStarted.INSTANCE)
+                    val stationPumpList = getStationPumpList.fetchPumps(
+                        it.stationUid
+                    ) as List<*>
                     emit(RefuelEvent.ResultEvent.GetPumpListFinished(
-                        stationPumpList = stationPumpList
+                        stationPumpList
                     ))
                 }
                     .catch { e ->

@@ -6,6 +6,7 @@ import app.alnedor.Commission.Tariff
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
+import app.json.JsonProvider
 import com.priravik.remote.dto.commission.AlneDorListDto
 
 class AlneDorRemoteRepository(
@@ -17,19 +18,20 @@ class AlneDorRemoteRepository(
      */
     private fun AlneDorListDto.AlneDorDto.mapAuto(): AlneDor {
         return AlneDor(
-            id = id,
-            title = title,
-            subtitle = subtitle,
-            selected = default,
-            tariffs = TariffList(tariffs.map { it.mapTariff() })
+            id,
+            title,
+            subtitle,
+            default,
+            TariffList.constructorImpl(tariffs.map { it.mapTariff() }),
+            null
         )
     }
 
     private fun AlneDorListDto.TariffDto.mapTariff(): Tariff {
         return Tariff(
-            id = id,
-            title = title,
-            selected = default
+            id,
+            title,
+            default
         )
     }
 
@@ -41,14 +43,11 @@ class AlneDorRemoteRepository(
         val handler = httpClient.responseHandler
         // A missing body fails before decoding is attempted.
         val json = response.body ?: throw Exception()
-        val dto = JsonProvider.json().run {
-            configure()
-            decodeFromString(AlneDorListDto.serializer(), json)
-        }
+        val dto = JsonProvider.json().decodeFromString(AlneDorListDto.`$serializer`.INSTANCE, json) as AlneDorListDto
         (dto as? BaseResponse)?.let {
             handler.handle(it, response.url)
         }
         // The order of the server list is kept when mapping.
-        return AlneDorList(dto.items.map { it.mapAuto() })
+        return AlneDorList.box(dto.items.map { it.mapAuto() })
     }
 }

@@ -9,8 +9,8 @@ class AlneDorRepository(
      * calls skip the network.
      */
     suspend fun getAutoList(): AlneDorList {
-        return memoryRepository.getTariffs() ?: remoteRepository.fetchAutoList().also {
-            memoryRepository.saveTariffs(it)
+        return memoryRepository.getTariffs()?.let { AlneDorList.box(it) } ?: remoteRepository.fetchAutoList().also {
+            memoryRepository.saveTariffs(it.unbox())
         }
     }
 }

@@ -2,6 +2,7 @@ package app.analytics
 
 import app.analytics.ReviewEffect.ReviewTrackingEffect
 import app.analytics3.EventTracker
+import app.analytics3.track
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -34,19 +35,19 @@ class CommandAnalyticsHandler(
         command: ReviewTrackingEffect,
     ) {
         when (command) {
-            ReviewTrackingEffect.TrackLikeClickedEffect -> {
+            ReviewTrackingEffect.TrackLikeClickedEffect.INSTANCE -> {
                 analyticsTracker.track("cLikeOCom")
             }
 
-            ReviewTrackingEffect.TrackDislikeClickedEffect -> {
+            ReviewTrackingEffect.TrackDislikeClickedEffect.INSTANCE -> {
                 analyticsTracker.track("cDisLikeOCom")
             }
 
-            ReviewTrackingEffect.TrackSendClickedEffect -> {
+            ReviewTrackingEffect.TrackSendClickedEffect.INSTANCE -> {
                 analyticsTracker.track("bReady")
             }
 
-            ReviewTrackingEffect.TrackCommentEnteredEffect -> {
+            ReviewTrackingEffect.TrackCommentEnteredEffect.INSTANCE -> {
                 // The flag lives for the handler's lifetime, so a second entered comment is
                 // ignored until a new handler is created.
                 if (completionPending) {

@@ -333,12 +333,12 @@ public interface ReviewEvent {
 
             @Override
             public int hashCode() {
-                return ResultMessage.hashCodeImpl(result);
+                return ResultMessage.hashCodeOf(result);
             }
 
             @Override
             public String toString() {
-                return "SendOrderReviewFinished(result=" + ResultMessage.toStringImpl(result) + ")";
+                return "SendOrderReviewFinished(result=" + ResultMessage.toStringOf(result) + ")";
             }
         }
 

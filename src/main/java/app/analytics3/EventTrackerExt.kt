@@ -9,3 +9,8 @@ package app.analytics3
 fun EventTracker.track(event: String, attributes: AttributesBuilder.() -> Unit = {}) {
     EventTrackerKt.track(this, event, attributes)
 }
+
+/** The same call form on any [app.analytics4.Tracker] (such as [AnalyticsTracker]). */
+fun app.analytics4.Tracker.track(event: String, attributes: AttributesBuilder.() -> Unit = {}) {
+    EventTrackerKt.track(EventTracker(this), event, attributes)
+}

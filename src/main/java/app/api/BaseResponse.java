@@ -90,6 +90,11 @@ public class BaseResponse {
         }
     }
 
+    /** A response with every field at its default (the form that subclassed DTOs start from). */
+    public BaseResponse() {
+        this(false, null, null, null, null, null);
+    }
+
     public BaseResponse(boolean success, String message, Long baseResponseId, Redirect redirectInfo, PushMessageDto universalDialog, ErrorInfo error) {
         this.success = success;
         this.message = message;

@@ -41,17 +41,17 @@ public abstract class PushMessageMapper {
             json.getSerializersModule();
             // Any Throwable during encoding is caught and turned into a failed Result instead of
             // being thrown.
-            result = Result.b(json.encodeToString(PushMessageParams.Companion.serializer(), params));
+            result = (json.encodeToString(PushMessageParams.Companion.serializer(), params));
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(e));
+            result = (ResultKt.createFailure(e));
          }
 
          // params that fail to serialize are stored as null
          Object value = null;
          // A failed Result keeps value at null, so paramsJson ends up null just as it does when
          // params itself is null.
-         if (!Result.g(result)) {
+         if (!(result instanceof Result.Failure)) {
             value = result;
          }
          paramsJson = (String)value;
@@ -82,15 +82,15 @@ public abstract class PushMessageMapper {
             Result.Companion companion = Result.Companion;
             Json json = JsonProvider.getJson();
             json.getSerializersModule();
-            result = Result.b(json.decodeFromString(BuiltinSerializersKt.getNullable(PushMessageParams.Companion.serializer()), paramsJson));
+            result = (json.decodeFromString(BuiltinSerializersKt.getNullable(PushMessageParams.Companion.serializer()), paramsJson));
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(e));
+            result = (ResultKt.createFailure(e));
          }
 
          // params that fail to parse are dropped
          Object value = null;
-         if (!Result.g(result)) {
+         if (!(result instanceof Result.Failure)) {
             value = result;
          }
          params = (PushMessageParams)value;

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.QuabeRel
-import app.session.ObserveSession
+import app.session.SessionMemorySource
 import app.state3.BlockingQuabeRelFinder
 import app.state3.ObserveBeltaRia
-import app.state3.QuabeRelFeatureFlag
+import app.state3.SystemNotificationFeatureFlag
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -17,9 +17,9 @@ import lifecycle.ext.SingleLiveEvent
 import ui.base2.BaseViewModel
 
 class QuabeRelViewModel(
-    quabeRelFeatureFlag: QuabeRelFeatureFlag,
+    quabeRelFeatureFlag: SystemNotificationFeatureFlag,
     observeBeltaRia: ObserveBeltaRia,
-    observeSession: ObserveSession,
+    observeSession: SessionMemorySource,
     private val analytics: QuabeRelAnalytics,
     private val getFirstHighProblem: BlockingQuabeRelFinder,
 ) : BaseViewModel() {
@@ -47,7 +47,7 @@ class QuabeRelViewModel(
         // Reduces each list of problems to the one found by the blocking finder; null when none is
         // found.
         val problemsFlow = flow<QuabeRel?> {
-            observeBeltaRia.observe().collect {
+            observeBeltaRia.observeProblems().collect {
                 emit(getFirstHighProblem.findBlockingQuabeRel(it))
             }
         }

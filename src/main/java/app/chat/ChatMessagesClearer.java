@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import android.content.Context;
-import chat_messages.ClearChatMessages;
+import app.chatlist.ClearMemoryUseCase;
 import app.pickaddress.contextcallback.ContextHandler;
 import kotlin.reflect.KProperty;
 import app.di3.ProviderDelegates;
-import last_message_id.SetLastMessageId;
+import app.cache2.LastMessageIdWriter;
 import app.session.Session;
 
 /**
@@ -35,12 +35,12 @@ public final class ChatMessagesClearer implements ContextHandler {
     /**
      * Resolves the use case through the provider each time the getter is called.
      */
-    private final ClearChatMessages getClearChatMessages() {
-        return (ClearChatMessages) ProviderDelegates.getValue(this.clearChatMessagesProvider, this, delegates[0]);
+    private final ClearMemoryUseCase getClearChatMessages() {
+        return (ClearMemoryUseCase) ProviderDelegates.getValue(this.clearChatMessagesProvider, this, delegates[0]);
     }
 
-    private final SetLastMessageId getSetLastMessageId() {
-        return (SetLastMessageId) ProviderDelegates.getValue(this.setLastMessageIdProvider, this, delegates[1]);
+    private final LastMessageIdWriter getSetLastMessageId() {
+        return (LastMessageIdWriter) ProviderDelegates.getValue(this.setLastMessageIdProvider, this, delegates[1]);
     }
 
     @Override

@@ -24,10 +24,10 @@ class RemoteMessageRepository(
             }
         }.getOrElse {
             HttpResponse(
-                url = "api/v1/driver/new-messages",
-                statusCode = 406,
-                headers = emptyMap(),
-                body = null
+                "api/v1/driver/new-messages",
+                406,
+                emptyMap<String, String>(),
+                null
             )
         }
 

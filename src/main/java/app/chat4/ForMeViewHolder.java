@@ -21,15 +21,15 @@ public final class ForMeViewHolder extends MessageViewHolder {
     private final View view;
 
     public ForMeViewHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override
     public int getBackgroundColor(ChatMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        return this.itemView.getContext().getColor(Colors.colorSurface);
+        return this.itemView.getContext().getColor(ThemeColors.colorSurface);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ForMeViewHolder extends MessageViewHolder {
 
         public final MessageViewHolder2 create(ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            return new ForMeViewHolder(ViewGroupKt.inflateView(parent, Layouts.item_chat4));
+            return new ForMeViewHolder(ViewGroupKt.inflateView(parent, LayoutIds.item_chat4));
         }
     }
 }

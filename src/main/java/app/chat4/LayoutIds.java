@@ -10,5 +10,7 @@ abstract public class LayoutIds {
 
     static
     public int layoutStatus = 2131558664;
+    static
+    public int item_chat4 = com.priravik.driver.R.layout.item_chat4;
 
 }

@@ -30,20 +30,20 @@ public class MessageViewHolder extends MessageViewHolder2 {
     private final TextView senderView;
 
     private static Drawable firstBubble_delegate$lambda$0(View view) {
-        return ContextCompat.getDrawable(view.getContext(), Drawables.message_incoming_bubble);
+        return ContextCompat.getDrawable(view.getContext(), DrawableIds.iconBubble);
     }
 
     private static Drawable lastBubble_delegate$lambda$2(View view) {
-        return ContextCompat.getDrawable(view.getContext(), Drawables.message_incoming_bubble_last);
+        return ContextCompat.getDrawable(view.getContext(), DrawableIds.iconSecondary);
     }
 
     private static Drawable middleBubble_delegate$lambda$1(View view) {
-        return ContextCompat.getDrawable(view.getContext(), Drawables.message_incoming_bubble_middle);
+        return ContextCompat.getDrawable(view.getContext(), DrawableIds.iconLock);
     }
 
     public MessageViewHolder(final View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each bubble drawable loads on first use and is then reused for every rebind of this
         // holder.
         this.firstBubble = LazyKt.lazy(new Function0() {
@@ -122,7 +122,7 @@ public class MessageViewHolder extends MessageViewHolder2 {
     @Override
     public int getBackgroundColor(ChatMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        return this.itemView.getContext().getColor(Colors.colorBorder);
+        return this.itemView.getContext().getColor(ThemeColors.colorBorder);
     }
 
     /**
@@ -171,7 +171,7 @@ public class MessageViewHolder extends MessageViewHolder2 {
 
         public final MessageViewHolder2 create(ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            return new MessageViewHolder(ViewGroupKt.inflateView(parent, Layouts.item_chat4));
+            return new MessageViewHolder(ViewGroupKt.inflateView(parent, LayoutIds.item_chat4));
         }
     }
 }

@@ -17,9 +17,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.ColorIds;
-import app.res.IconIds;
 import app.ui.EdgeToEdgeHelper;
-import app.util.DrawableTintHelper;
+import theme.DrawableTintHelper;
 import app.util.ThemeUtils;
 
 import java.util.ArrayList;
@@ -102,7 +101,7 @@ abstract public class MessageViewHolder2 extends RecyclerView.ViewHolder {
      * than the asset's own color.
      */
     private static Drawable loadPendingIcon(View view) {
-        Drawable result = ContextCompat.getDrawable(view.getContext(), IconIds.pendingIcon);
+        Drawable result = ContextCompat.getDrawable(view.getContext(), DrawableIds.pendingIconRes);
         ColorStateList colorStateList = ColorStateList.valueOf(view.getContext().getColor(ThemeColors.iconTint));
         Intrinsics.checkNotNullExpressionValue(colorStateList, "valueOf(...)");
         Drawable result2 = DrawableTintHelper.tint(result, colorStateList);
@@ -110,7 +109,7 @@ abstract public class MessageViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     private static Drawable loadFailedIcon(View view) {
-        Drawable result = ContextCompat.getDrawable(view.getContext(), IconIds.failedIcon);
+        Drawable result = ContextCompat.getDrawable(view.getContext(), DrawableIds.errorIconRes);
         ColorStateList colorStateList = ColorStateList.valueOf(view.getContext().getColor(ThemeColors.iconTint));
         Intrinsics.checkNotNullExpressionValue(colorStateList, "valueOf(...)");
         Drawable result2 = DrawableTintHelper.tint(result, colorStateList);
@@ -271,11 +270,11 @@ abstract public class MessageViewHolder2 extends RecyclerView.ViewHolder {
                 case 0:
                     return CompactMessageViewHolder.Companion5.create(parent);
                 case 1:
-                    return OutgoingViewHolder.Companion3.create(parent);
+                    return OutgoingViewHolder.FACTORY.create(parent);
                 case 2:
-                    return MessageViewHolder.Companion2.create(parent);
+                    return MessageViewHolder.FACTORY.create(parent);
                 case 3:
-                    return ForMeViewHolder.Companion1.create(parent);
+                    return ForMeViewHolder.FACTORY.create(parent);
                 default:
                     return StatusMessageViewHolder.Companion4.create(parent);
             }

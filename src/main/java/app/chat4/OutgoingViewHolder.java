@@ -16,14 +16,14 @@ public final class OutgoingViewHolder extends MessageViewHolder {
     public static final Factory FACTORY = new Factory(null);
 
     public OutgoingViewHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public int getBackgroundColor(ChatMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        return this.itemView.getContext().getColor(Colors.colorAccent);
+        return this.itemView.getContext().getColor(ThemeColors.colorAccent);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class OutgoingViewHolder extends MessageViewHolder {
 
         public final MessageViewHolder2 create(ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            return new OutgoingViewHolder(ViewGroupKt.inflateView(parent, Layouts.item_chat4));
+            return new OutgoingViewHolder(ViewGroupKt.inflateView(parent, LayoutIds.item_chat4));
         }
     }
 }

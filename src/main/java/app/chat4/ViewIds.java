@@ -22,5 +22,7 @@ abstract public class ViewIds {
 
     static
     public int subtitleViewId = 2131362744;
+    static
+    public int tvSender = com.priravik.driver.R.id.tvSender;
 
 }

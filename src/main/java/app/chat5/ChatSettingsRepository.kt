@@ -3,17 +3,17 @@ package app.chat5
 import app.chat.hosts.ChatServiceAvailability
 
 class ChatSettingsRepository(
-    private val memoryRepository: ChatSettingsMemoryStore,
+    private val memoryRepository: ChatSettingsCache,
     private val remoteRepository: RemoteChatSettingsSource,
     private val isChatServiceHostAvailable: ChatServiceAvailability,
 ) {
 
-    suspend fun loadSettings(): ConfigRepository = memoryRepository.get()
+    suspend fun loadSettings(): ChatSettings = memoryRepository.get()
         ?: if (!isChatServiceHostAvailable.hasChatServiceUrl()) {
-            memoryRepository.save(ConfigRepository.DEFAULT.fallback())
-            ConfigRepository.DEFAULT.fallback()
+            memoryRepository.setChatSettings(ChatSettings.Companion.getDefault())
+            ChatSettings.Companion.getDefault()
         } else {
             // Remote results, including fallbacks, are cached and never fetched again.
-            remoteRepository.fetchSettings().also { memoryRepository.save(it) }
+            remoteRepository.fetchSettings().also { memoryRepository.setChatSettings(it) }
         }
 }

@@ -11,13 +11,13 @@ class RemoteChatSettingsSource(
     private val chatHttpClient: ChatUploadApi,
 ) {
 
-    suspend fun fetchSettings(): ConfigRepository {
+    suspend fun fetchSettings(): ChatSettings {
         return try {
             // A failed request is treated as an empty 406 response.
             val response = try {
                 chatHttpClient.sendMessage(
-                    url = "api/v1/driver/chat/settings",
-                    builder = HttpRequestBuilder().apply {
+                    "api/v1/driver/chat/settings",
+                    HttpRequestBuilder().apply {
                         method = HttpMethod.GET
                     },
                 )
@@ -28,19 +28,20 @@ class RemoteChatSettingsSource(
             } catch (e: Throwable) {
                 // The status 406 is never read further on; with a null body the next step throws
                 // and the outer catch returns the fallback.
-                HttpResponse("api/v1/driver/chat/settings", 406, emptyMap(), null)
+                HttpResponse("api/v1/driver/chat/settings", 406, emptyMap<String, String>(), null)
             }
 
             // A missing body throws here so the outer catch turns it into the fallback settings.
             val body = response.body ?: throw UnsupportedOperationException()
 
-            JsonProvider.create().decodeFromString<ChatSettingsDto>(
-                string = body,
-            ).toConfigRepository()
+            (JsonProvider.create().decodeFromString(
+                ChatSettingsDto.Serializer.INSTANCE,
+                body,
+            ) as ChatSettingsDto).toChatSettings()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            ConfigRepository.DEFAULT.fallback()
+            ChatSettings.Companion.getDefault()
         }
     }
 }

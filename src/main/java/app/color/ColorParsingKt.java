@@ -19,13 +19,13 @@ public abstract class ColorParsingKt {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Result.Companion companion = Result.Companion;
         try {
-            result = Result.b(Integer.valueOf(Color.parseColor(str)));
+            result = (Integer.valueOf(Color.parseColor(str)));
         } catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.b(ResultKt.createFailure(e));
+            result = (ResultKt.createFailure(e));
         }
         Object value = result;
-        if (Result.g(result)) {
+        if (result instanceof Result.Failure) {
             value = Integer.valueOf(defaultColor);
         }
         return ((Number) value).intValue();
@@ -51,14 +51,14 @@ public abstract class ColorParsingKt {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Result.Companion companion = Result.Companion;
         try {
-            result = Result.b(Integer.valueOf(Integer.parseInt(StringsKt.replace(str, "#", "", false), CharsKt.checkRadix(16))));
+            result = (Integer.valueOf(Integer.parseInt(StringsKt.replace(str, "#", "", false), CharsKt.checkRadix(16))));
         } catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.b(ResultKt.createFailure(e));
+            result = (ResultKt.createFailure(e));
         }
         Object value = result;
         // Unparseable input counts as 0, so it always yields white (-1).
-        if (Result.g(result)) {
+        if (result instanceof Result.Failure) {
             value = 0;
         }
         // Black for values above 0x7FFFFF, white otherwise.

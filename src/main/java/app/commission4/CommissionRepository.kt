@@ -18,7 +18,7 @@ class CommissionRepository(
         if(memoryRepository.getTariffs() == null) {
             // A failed fetch ends the flow with the error and nothing is saved.
             val result = remoteRepository.fetchAutoList()
-            memoryRepository.saveTariffs(result.items)
+            memoryRepository.saveTariffs(result.unbox())
         }
         emitAll(memoryRepository.getTariffsFlow().filterNotNull())
     }

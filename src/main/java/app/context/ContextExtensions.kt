@@ -47,3 +47,6 @@ fun View.setThrottledClickListener(action: () -> Unit): Unit = ViewClicksKt.setT
 fun ImageView.setTintColor(color: Int): Unit = ImageViewExtKt.setTintColor(this, color)
 
 fun TextView.shrinkTextToFit(maxSize: Int): Unit = ViewUtils.shrinkTextToFit(this, maxSize)
+
+fun com.google.android.material.bottomsheet.BottomSheetDialogFragment.expandBottomSheet(): Unit =
+    BottomSheetExtKt.expandBottomSheet(this)

@@ -172,6 +172,11 @@ public final class AcceptRequestFormState {
         return this.value;
     }
 
+    /** The value, under the name some screens read it by. */
+    public final Object getData() {
+        return this.value;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -8,8 +8,11 @@ import java.util.List;
 /**
  * Adapts a mutating handle method to Updater. Every update call gets a fresh context seeded with
  * the given state, so commands and news never carry over from one event to the next.
+ * A subclass overrides handle or reduce (the same step under two names). The type parameters
+ * name the state, event, command and news types of the subclass for its readers; the store
+ * itself is untyped, so the members take and give Object.
  */
-public abstract class Reducer implements Updater
+public abstract class Reducer<S, E, C, N> implements Updater
 {
     public final class ReducerContext
     {
@@ -51,6 +54,41 @@ public abstract class Reducer implements Updater
             return this.state;
         }
 
+        // The other names under which reducers hand on commands (run by the store's command
+        // handlers, whose events come back to the reducer).
+        public final void sendCommands(Object... commands) { addCommands(commands); }
+        public final void dispatch(Object... commands) { addCommands(commands); }
+        public final void commands(Object... commands) { addCommands(commands); }
+        public final void dispatchActions(Object... commands) { addCommands(commands); }
+        public final void sendIntents(Object... commands) { addCommands(commands); }
+        public final void emitActions(Object... commands) { addCommands(commands); }
+        public final void emitCommands(Object... commands) { addCommands(commands); }
+        public final void createActions(Object... commands) { addCommands(commands); }
+        public final void sendActions(Object... commands) { addCommands(commands); }
+        public final void addActions(Object... commands) { addCommands(commands); }
+        public final void actions(Object... commands) { addCommands(commands); }
+        public final void publishEvents(Object... commands) { addCommands(commands); }
+        public final void postPopupActions(Object... commands) { addCommands(commands); }
+        public final void sendEvents(Object... commands) { addCommands(commands); }
+        public final void execute(Object... commands) { addCommands(commands); }
+
+        // The other names under which reducers hand news to the screen.
+        public final void sendEffects(Object... news) { addNews(news); }
+        public final void sendEffect(Object... news) { addNews(news); }
+        public final void publish(Object... news) { addNews(news); }
+        public final void effects(Object... news) { addNews(news); }
+        public final void addEffects(Object... news) { addNews(news); }
+        public final void dispatchEffects(Object... news) { addNews(news); }
+        public final void emitEffects(Object... news) { addNews(news); }
+        public final void publishEffects(Object... news) { addNews(news); }
+        public final void sendScreenEffects(Object... news) { addNews(news); }
+        public final void sendScreenEvents(Object... news) { addNews(news); }
+        public final void sendUiActions(Object... news) { addNews(news); }
+        public final void createNews(Object... news) { addNews(news); }
+        public final void addEvents(Object... news) { addNews(news); }
+        public final void navigate(Object... news) { addNews(news); }
+        public final void playSounds(Object... news) { addNews(news); }
+
         public final void addNews(Object... news) {
             Intrinsics.checkNotNullParameter(news, "news");
             for (Object element :(Object[]) news) {
@@ -66,16 +104,30 @@ public abstract class Reducer implements Updater
             Intrinsics.checkNotNullParameter(state, "state");
             this.state = state;
         }
+
+        public final void updateState(Object state) {
+            setState(state);
+        }
     }
 
-    protected abstract void handle(ReducerContext context, Object event);
+    /** Applies one event to the context; runs reduce unless a subclass overrides it. */
+    protected void handle(ReducerContext context, E event) {
+        reduce(context, event);
+    }
+
+    /** The same step as handle, for subclasses that name it reduce. */
+    protected void reduce(ReducerContext context, E event) {
+        throw new IllegalStateException(getClass().getName() + " overrides neither handle nor reduce");
+    }
 
     @Override
     public final UpdateResult update(Object state, Object event) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(event, "event");
         ReducerContext context = new ReducerContext(state);
-        handle(context, event);
+        @SuppressWarnings("unchecked")
+        E typedEvent = (E) event;
+        handle(context, typedEvent);
         return context.build();
     }
 }

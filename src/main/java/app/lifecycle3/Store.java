@@ -7,13 +7,35 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * State is exposed as a StateFlow, so a reader always sees a current value. Events enter only
- * through accept.
+ * through accept (also called dispatch); the news for the screen come out of getCommands (also
+ * called getEffects). The paired names hand on to each other: an implementation overrides one
+ * name of each pair.
  */
-public interface Store<S, C> {
+public interface Store {
 
-    void accept(Object event);
-    void attach(CoroutineScope scope);
+    default void accept(Object event) {
+        dispatch(event);
+    }
 
-    Flow<C> getCommands();
-    StateFlow<S> getState();
+    default void dispatch(Object event) {
+        accept(event);
+    }
+
+    default void attach(CoroutineScope scope) {
+        start(scope);
+    }
+
+    default void start(CoroutineScope scope) {
+        attach(scope);
+    }
+
+    default Flow getCommands() {
+        return getEffects();
+    }
+
+    default Flow getEffects() {
+        return getCommands();
+    }
+
+    StateFlow getState();
 }

@@ -43,16 +43,39 @@ private fun <State : Any, Action : Any> launchCollectors(
     }
 }
 
-fun <S : Any, A : Any> Store<S, A>.collectWithLifecycle(
+/**
+ * Collects the store's state into [onState] while the owner is STARTED and its news into
+ * [onAction] while RESUMED. The store is untyped: the casts trust that the screen's handlers
+ * take the types its store's reducer produces.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmOverloads
+fun <S : Any, A : Any> Store.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
     onState: ((S) -> Unit)?,
     onAction: ((A) -> Unit)? = null
 ) {
     launchCollectors(
         lifecycleOwner,
-        { this.state },
+        { this.state as Flow<S> },
         onState,
-        this.commands,
+        this.commands as Flow<A>,
         onAction
     )
 }
+
+/** The same as [collectWithLifecycle], under the name most screens call it by. */
+@JvmOverloads
+fun <S : Any, A : Any> Store.observe(
+    lifecycleOwner: LifecycleOwner,
+    onState: ((S) -> Unit)?,
+    onAction: ((A) -> Unit)? = null
+) = collectWithLifecycle(lifecycleOwner, onState, onAction)
+
+/** The same as [collectWithLifecycle]. */
+@JvmOverloads
+fun <S : Any, A : Any> Store.bind(
+    lifecycleOwner: LifecycleOwner,
+    onState: ((S) -> Unit)?,
+    onAction: ((A) -> Unit)? = null
+) = collectWithLifecycle(lifecycleOwner, onState, onAction)

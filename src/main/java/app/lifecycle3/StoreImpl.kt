@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 internal class StoreImpl(
     initialState: Any,
     private val initialCommands: List<Any>,
-    private val commandsFlowHandlers: List<CommandTransformer<Any, Any>>,
+    private val commandsFlowHandlers: Collection<CommandTransformer<Any, Any>>,
     private val update: Updater,
-) : Store<Any, Any> {
+) : Store {
 
     private val stateFlow = MutableStateFlow(initialState)
     private val commandFlow = MutableSharedFlow<Any>(extraBufferCapacity = Int.MAX_VALUE)

@@ -214,4 +214,26 @@ public abstract class StoreKt {
                 (flag & 2) != 0 ? null : key,
                 factory);
     }
+
+    /** storeDelegateDefault under the names the screens call it by. */
+    public static ReadOnlyProperty store(
+            CoroutineContext coroutineContext, String key, Function0 factory, int flag, Object any) {
+        return storeDelegateDefault(coroutineContext, key, factory, flag, any);
+    }
+
+    public static ReadOnlyProperty createStore(
+            CoroutineContext coroutineContext, String key, Function0 factory, int flag, Object any) {
+        return storeDelegateDefault(coroutineContext, key, factory, flag, any);
+    }
+
+    public static ReadOnlyProperty storeDefaults(
+            CoroutineContext coroutineContext, String key, Function0 factory, int flag, Object any) {
+        return storeDelegateDefault(coroutineContext, key, factory, flag, any);
+    }
+
+    /** fragmentStoreDefault under the name the screens call it by. */
+    public static Store provideStore(
+            Fragment fragment, String key, CoroutineContext coroutineContext, Function0 factory, int flag, Object any) {
+        return fragmentStoreDefault(fragment, key, coroutineContext, factory, flag, any);
+    }
 }

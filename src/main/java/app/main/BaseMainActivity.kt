@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.activity.viewModels
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
@@ -26,7 +27,7 @@ import app.ui2.NavigationController
 import app.analytics.orders.MessageDialog
 import app.di5.DeepLinkRouter
 import app.dismiss.Dismissible
-import app.option.mapping.withFallback
+import app.contact.model.withFallback
 import deeplink.OrderNavigator
 import app.state2.OneShotFlag
 import com.google.android.material.navigation.NavigationBarView
@@ -219,7 +220,7 @@ abstract class BaseMainActivity : BaseActivity() {
         }
 
         mainViewModel.chatTabEventSource.observe(this) { transition ->
-            mainNavigator.openScreen(this, transition)
+            mainNavigator.openBeltaRia(this, transition)
         }
     }
 
@@ -281,7 +282,7 @@ abstract class BaseMainActivity : BaseActivity() {
                 // The kind is marked shown before launching, so a cancelled or interrupted
                 // onboarding is not offered again.
                 shownOnboardingRepository.markTypeShown(onboardingKind)
-                val intent = mainNavigator.openOnboardings(this, onboardings)
+                val intent = mainNavigator.createIntent(this, onboardings)
                 activityResultLauncher.launch(intent)
                 true
             }

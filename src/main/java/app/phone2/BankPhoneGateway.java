@@ -17,7 +17,7 @@ public final class BankPhoneGateway {
    /**
     * Arguments are not validated here; the Continuation makes this a coroutine call.
     */
-   public final Object changeBankPhone(String phone, String code, Continuation $completion) {
+   public final Object changeBankPhone(String phone, String code, Continuation<? super ConfirmAccountPhoneResult> $completion) {
       return this.remoteRepository.confirmPhone(phone, code, $completion);
    }
 }

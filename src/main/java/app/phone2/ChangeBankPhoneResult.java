@@ -71,6 +71,13 @@ public final class ChangeBankPhoneResult {
       return new app.phone2.ChangeBankPhoneResult(message);
    }
 
+   /**
+    * The server's message text.
+    */
+   public final String getMessage() {
+      return this.message;
+   }
+
    public final String unbox_impl() {
       return this.message;
    }

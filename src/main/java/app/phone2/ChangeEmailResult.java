@@ -63,6 +63,13 @@ public final class ChangeEmailResult {
       return new app.phone2.ChangeEmailResult(message);
    }
 
+   /**
+    * The server's message text.
+    */
+   public final String getMessage() {
+      return this.message;
+   }
+
    public final String unbox_impl() {
       return this.message;
    }

@@ -15,7 +15,7 @@ public final class PhoneAccountGateway {
       this.remoteRepository = remoteRepository;
    }
 
-   public final Object changeAccountPhone(String phone, Continuation $completion) {
+   public final Object changeAccountPhone(String phone, Continuation<? super ChangeAccountPhoneResult> $completion) {
       // The phone is passed through unchecked, so validation happens in the repository or on the
       // server.
       return this.remoteRepository.changePhone(phone, $completion);

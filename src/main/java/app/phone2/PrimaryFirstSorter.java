@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class PrimaryFirstSorter {
    // Moves the first avatar item to the front; the list is returned as is when there is none
-   public final List sortPrimaryFirst(List list) {
+   public final List<DriverInfo.InfoItem> sortPrimaryFirst(List<DriverInfo.InfoItem> list) {
       Intrinsics.checkNotNullParameter(list, "list");
       Iterator iterator = list.iterator();
 

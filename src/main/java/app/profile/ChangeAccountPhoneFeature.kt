@@ -2,7 +2,7 @@ package app.profile
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import app.profile.ChangeAccountPhone
+import app.phone2.PhoneAccountGateway
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class ChangeAccountPhoneFeature(
-    changeAccountPhoneProvider: javax.inject.Provider<ChangeAccountPhone>
+    changeAccountPhoneProvider: javax.inject.Provider<PhoneAccountGateway>
 ) : CommandTransformer<ContactAction, ProfileMessage> {
 
     private val changeAccountPhone by changeAccountPhoneProvider

@@ -5,7 +5,7 @@ import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import app.profile.ProfileMessage.Result.ConfirmPhoneNumberCaughtError
 import app.profile.ProfileMessage.Result.ConfirmPhoneNumberFinished
-import app.profile.model.ConfirmAccountPhone
+import app.phone2.BankPhoneGateway
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class ConfirmAccountPhoneEffects(
-    private val confirmAccountPhoneProvider: Provider<ConfirmAccountPhone>,
+    private val confirmAccountPhoneProvider: Provider<BankPhoneGateway>,
 ) : CommandTransformer<Any, Any> {
 
     /**
      * Resolved from the provider through property delegation rather than in the constructor.
      */
-    private val confirmAccountPhone: ConfirmAccountPhone by confirmAccountPhoneProvider
+    private val confirmAccountPhone: BankPhoneGateway by confirmAccountPhoneProvider
 
     /**
      * Only ConfirmPhoneNumber commands pass; transformLatest cancels an unfinished confirmation
@@ -32,8 +32,8 @@ class ConfirmAccountPhoneEffects(
             emitAll(
                 flow<Any> {
                     val result = confirmAccountPhone.changeBankPhone(
-                        code = command.code,
-                        longCode = command.longCode,
+                        command.code,
+                        command.longCode,
                     )
                     emit(
                         ConfirmPhoneNumberFinished(

@@ -4,8 +4,8 @@ import javax.inject.Provider
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import app.profile.ProfileMessage.Result.DriverInfoReceived
-import app.profile.ObserveDriverInfo
-import app.profile.model.MovePhotoItemToTop
+import app.profile.data.ProfileStateFlow
+import app.phone2.PrimaryFirstSorter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class ProfileDriverInfoEffects(
-    private val observeDriverInfoProvider: Provider<ObserveDriverInfo>,
-    private val movePhotoItemToTopProvider: Provider<MovePhotoItemToTop>,
+    private val observeDriverInfoProvider: Provider<ProfileStateFlow>,
+    private val movePhotoItemToTopProvider: Provider<PrimaryFirstSorter>,
 ) : CommandTransformer<Any, Any> {
 
     private val observeDriverInfo by observeDriverInfoProvider
@@ -29,7 +29,7 @@ class ProfileDriverInfoEffects(
             emitAll(
                 observeDriverInfo.observe().map { driverInfo ->
                     DriverInfoReceived(
-                        driverInfo = movePhotoItemToTop.sortPrimaryFirst(driverInfo.items),
+                        items = movePhotoItemToTop.sortPrimaryFirst(driverInfo.items),
                     )
                 }
             )

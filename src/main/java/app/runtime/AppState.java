@@ -74,6 +74,8 @@ public abstract class AppState {
     public static AutoCancelInfoResponse autoCancelInfo;
     public static boolean locationReady;
     public static float lastAccuracy;
+    /** Metres driven with valid fixes since the process started. */
+    public static double distanceTravelled;
 
     /**
      * A negative argument stores 1000. Any other value, including zero, is stored as given.

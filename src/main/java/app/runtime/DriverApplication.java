@@ -37,11 +37,11 @@ import session.SessionAnalytics;
 
 import settings.SettingsRegistry;
 
-import setup.AppSetup;
+import com.google.firebase.FirebaseApp;
 
 import startup.ContextInstaller;
 
-import tracing.TraceSetup;
+import com.getkeepsafe.relinker.ReLinker;
 
 /**
  * Application entry point. Static fields here are read elsewhere as process-wide location and
@@ -59,6 +59,22 @@ public abstract class DriverApplication extends LocationTrackingApp {
     public static int nearestDistance;
     private static Context appContext;
     private static final List<Class<?>> serviceClasses;
+
+    /**
+     * Startup work of the main process that needs the injected members: the installer package
+     * goes to the crash reports.
+     */
+    private final Runnable startupTasks = () -> this.crashReporter.logInstallerPackage();
+
+    /**
+     * Sends the driver's device and user info to analytics once the preferences are loaded.
+     */
+    private final ContextStep appInitializer = context -> this.dataStore.onAction();
+
+    /** One step of the start that takes the application context. */
+    private interface ContextStep {
+        void initialize(Context context);
+    }
 
     static {
         serviceClasses = new ArrayList<>(1);
@@ -269,16 +285,16 @@ public abstract class DriverApplication extends LocationTrackingApp {
 
         this.reportLocationStatus();
 
-        AppSetup.init(this);
+        FirebaseApp.initializeApp(this);
 
         try {
-            TraceSetup.create(it -> { Logger.debug(it); }).start(this, "driver");
+            ReLinker.log(it -> { Logger.debug(it); }).loadLibrary(this, "driver");
         } catch (Throwable th) {
             Logger.error(th);
         }
 
         // Set up app config
-        AppConfig.setConfig(this.configurationApk);
+        AppConfig.setInstance(this.configurationApk);
 
         // Store location filter
         LocationParams.locationFilter = this.locationValidator;

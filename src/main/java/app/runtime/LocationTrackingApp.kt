@@ -4,7 +4,7 @@ import android.app.Application
 import android.location.Location
 import app.analytics4.Listener
 import app.assignment.OrderInfoHolder
-import app.context.distanceBetween
+import app.context.GeoDistanceKt.distanceBetween
 import app.di5.DeepLinkRouter
 import app.events.StatusNotifier
 import app.network.parameters.SystemParameter
@@ -41,7 +41,7 @@ abstract class LocationTrackingApp : Application(), LocationListener {
     lateinit var configurationApk: AppConfig
     lateinit var scope: CoroutineScope
     lateinit var preferences: SessionController
-    lateinit var dispatchers: Provider
+    lateinit var dispatchers: Provider<*>
     lateinit var getSystemParameter: SystemParameterFinder
     lateinit var apiService: LocationRegistry
     lateinit var locationValidator: MockLocationValidator

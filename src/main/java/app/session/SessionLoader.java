@@ -6,19 +6,19 @@ public interface SessionLoader {
 
     public abstract class DefaultImpls {
         // Default-argument bridge: mask bit 0x2 means the request params were omitted.
-        public static Object invoke$default(SessionLoader $this, SessionData sessionData, RequestParams requestParams, Continuation continuation, int mask, Object marker) {
+        public static Object load$default(SessionLoader $this, SessionData sessionData, SessionOptions requestParams, Continuation continuation, int mask, Object marker) {
             // A non-null marker means a super call with defaults, which this bridge refuses.
             if (marker != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: load");
             }
             // Bit 0x2 marks the second parameter as omitted, so it falls back to the default
             // request params.
             if ((mask & 2) != 0) {
-                requestParams = RequestParams.Default.INSTANCE;
+                requestParams = SessionOptions.Default.INSTANCE;
             }
-            return $this.invoke(sessionData, requestParams, continuation);
+            return $this.load(sessionData, requestParams, continuation);
         }
     }
 
-    Object invoke(SessionData sessionData, RequestParams requestParams, Continuation continuation);
+    Object load(SessionData sessionData, SessionOptions requestParams, Continuation continuation);
 }

@@ -7,7 +7,7 @@ import app.di5.VoicePlayer;
 import app.runtime.AppState;
 import app.runtime.DriverApplication;
 
-import app.session2.SessionController2.LogoutReason;
+import app.session2.SessionController2.CloseReason;
 
 import app.settings2.DeviceInfoReporter;
 
@@ -117,7 +117,7 @@ public final class SessionController {
     }
 
     private static final void logoutAndRestart(SessionController sessionController, Context context) {
-        sessionController.appNavigator.navigate(context, false, true);
+        sessionController.appNavigator.openTrips(context, false, true);
     }
 
     /**
@@ -126,10 +126,10 @@ public final class SessionController {
      * than notified again. Only CloseApp mutes sounds and shuts down the image loader; every other
      * reason keeps them alive.
      */
-    private final void shutdownSession(Context context, LogoutReason logoutReason) {
+    private final void shutdownSession(Context context, CloseReason logoutReason) {
         DriverApplication.inBackground = false;
         DriverApplication.inForeground = false;
-        boolean isCloseApp = logoutReason instanceof LogoutReason.CloseApp;
+        boolean isCloseApp = logoutReason instanceof CloseReason.CloseApp;
         getSoundsController().setMuted(isCloseApp);
         getVoiceController().stopAll(isCloseApp);
         AppState.reset();
@@ -173,7 +173,7 @@ public final class SessionController {
         Intrinsics.checkNotNullParameter(context, "context");
         // RestartApp is not CloseApp, so sounds stay unmuted and the image loader keeps running on
         // this path.
-        shutdownSession(context, LogoutReason.RestartApp.INSTANCE);
+        shutdownSession(context, CloseReason.RestartApp.INSTANCE);
         // Posted, not run inline, so the shutdown above finishes before the restart begins.
         AsyncExecutor.post(() -> closeApp(context));
     }
@@ -193,12 +193,12 @@ public final class SessionController {
         Intrinsics.checkNotNullParameter(context, "context");
         // CloseSession is not CloseApp, so audio and the image loader stay active. The auto-assign
         // timer is paused only on this path.
-        shutdownSession(context, new LogoutReason.CloseSession(false, false, 3, null));
+        shutdownSession(context, new CloseReason.CloseSession(true, true));
         this.autoAssignCanShowTimerRepository.pause();
         AsyncExecutor.post(() -> restartApp(context, restart));
     }
 
-    public final void logoutWithReason(Context context, LogoutReason reason) {
+    public final void logoutWithReason(Context context, CloseReason reason) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(reason, "reason");
         shutdownSession(context, reason);
@@ -210,7 +210,7 @@ public final class SessionController {
         Intrinsics.checkNotNullParameter(context, "context");
         // Analytics are stopped before the shutdown, and the kill is delayed one second after it.
         this.deviceAnalyticsManager.stop();
-        shutdownSession(context, LogoutReason.CloseApp.INSTANCE);
+        shutdownSession(context, CloseReason.CloseApp.INSTANCE);
         scheduleKill();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.callsign.SaveCallsign
 import app.credentials.SaveLastPassword
-import app.intercity.CarsInteractor
+import app.assignment.DriverSessionRepository
 import app.runtime.DriverApplication
 import app.session.MemoryCleaner
 import app.state3.RemoteProblemSync
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 class SessionController2(
     context: Context,
     private val scope: CoroutineScope,
-    private val driverInteractor: CarsInteractor,
+    private val driverInteractor: DriverSessionRepository,
     private val userActivity: SessionTimer,
     private val commandInvoker: CommandInvoker,
     private val applicationHolder: SessionController,
@@ -64,7 +64,7 @@ class SessionController2(
         if (DriverApplication.serviceRunning) commandInvoker.stopService()
 
         NotificationHelper(context)
-            .cancel()
+            .cancelAll()
 
         scope.launch {
             try {
@@ -102,16 +102,16 @@ class SessionController2(
             is CloseReason.DeleteProfile -> {
                 // Profile deletion always sends position, unlike CloseSession, which follows
                 // needSendLogout.
-                driverInteractor.fetchCars(position = true)
+                driverInteractor.closeSession(logoutNeeded = true)
             }
-            is CloseReason.CloseSession -> driverInteractor.fetchCars(position = reason.needSendLogout)
+            is CloseReason.CloseSession -> driverInteractor.closeSession(logoutNeeded = reason.needSendLogout)
             is CloseReason.BlockSession -> {
                 // Blocking skips the network call: memory is cleared first, then the problems list
                 // is stored for the next screen.
                 stopSession.clear()
                 setBeltaRia.syncProblems(reason.problems)
             }
-            else -> driverInteractor.refreshCars()
+            else -> driverInteractor.logout()
         }
     }
 
@@ -149,7 +149,7 @@ class SessionController2(
      * Clears callsign, password, phone and login code so the next login starts empty.
      */
     private suspend fun submitLogin() {
-        setCallsign.save(null)
+        setCallsign.setCallsign(null)
         setPassword.save(null)
         setPhone.savePhone(null)
         setLoginCode.save(null)

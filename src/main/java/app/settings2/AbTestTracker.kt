@@ -1,12 +1,12 @@
 package app.settings2
 
-import app.abtest.GetAbTests
+import app.abtest.AbTestsSource
 import app.analytics4.EventParams
 import app.analytics4.Tracker
 
 class AbTestTracker(
     private val analytics: Tracker,
-    private val getAbTests: GetAbTests
+    private val getAbTests: AbTestsSource
 ) {
 
     companion object
@@ -17,7 +17,7 @@ class AbTestTracker(
      */
     suspend fun trackAbTests() {
         val eventParams = EventParams()
-        getAbTests.execute().forEach { abTest ->
+        getAbTests.load().forEach { abTest ->
             eventParams.put(abTest.name, abTest.value)
         }
         if (!eventParams.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.abtest.AbTests;
+import app.abtest.AbTestsSource;
 import app.analytics4.Tracker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class AbTestsScreenFactory implements dagger.internal.Factory {
 
         Object value2 = getAbTests.get();
         Intrinsics.checkNotNullExpressionValue(value2, "get(...)");
-        AbTests abTests = (AbTests) value2;
+        AbTestsSource abTests = (AbTestsSource) value2;
 
         return companion.createState(tracker, abTests);
     }
@@ -61,7 +61,7 @@ public final class AbTestsScreenFactory implements dagger.internal.Factory {
         }
 
         @NotNull
-        public final AbTestTracker createState(@NotNull Tracker analytics, @NotNull AbTests getAbTests) {
+        public final AbTestTracker createState(@NotNull Tracker analytics, @NotNull AbTestsSource getAbTests) {
             Intrinsics.checkNotNullParameter(analytics, "analytics");
             Intrinsics.checkNotNullParameter(getAbTests, "getAbTests");
 

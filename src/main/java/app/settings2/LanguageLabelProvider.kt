@@ -6,10 +6,10 @@ import app.model.Language
 
 class LanguageLabelProvider(
   private val getCurrentLanguage: ValueFetcher
-) : Resolver<CharSequence?> {
+) : Resolver {
   override suspend fun resolve(): CharSequence? {
     val language = getCurrentLanguage.fetch()
     // Fall back to the language code when the locale name is empty, so the label is never blank.
-    return language.localeName.takeIf { it.isNotEmpty() } ?: language.code
+    return language.name.takeIf { it.isNotEmpty() } ?: language.code
   }
 }

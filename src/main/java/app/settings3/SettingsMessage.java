@@ -464,20 +464,20 @@ public sealed interface SettingsMessage {
         }
 
         /**
-         * Covers a click on a generic item, identified by its RequestParams code. The value is the
+         * Covers a click on a generic item, identified by its PreferenceCode code. The value is the
          * only field allowed to be null, which is why its hash falls back to 0 when absent.
          */
         public static final class SimpleItemClicked implements SettingsIntent {
-            private final RequestParams code;
+            private final PreferenceCode code;
             private final Object value;
 
-            public SimpleItemClicked(RequestParams code, Object value) {
+            public SimpleItemClicked(PreferenceCode code, Object value) {
                 Intrinsics.checkNotNullParameter(code, "code");
                 this.code = code;
                 this.value = value;
             }
 
-            public final RequestParams getCode() {
+            public final PreferenceCode getCode() {
                 return this.code;
             }
 
@@ -523,16 +523,16 @@ public sealed interface SettingsMessage {
          * Equality and hashing include it.
          */
         public static final class ToggleItemClicked implements SettingsIntent {
-            private final RequestParams code;
+            private final PreferenceCode code;
             private final boolean from;
 
-            public ToggleItemClicked(RequestParams code, boolean from) {
+            public ToggleItemClicked(PreferenceCode code, boolean from) {
                 Intrinsics.checkNotNullParameter(code, "code");
                 this.code = code;
                 this.from = from;
             }
 
-            public final RequestParams getCode() {
+            public final PreferenceCode getCode() {
                 return this.code;
             }
 

@@ -12,14 +12,14 @@ class AlertPlayer(
 ) {
 
     suspend fun playAlert(event: NotificationType, looping: Boolean) {
-        val volume = getSoundVolume()
+        val volume = getSoundVolume.loadFloat()
         // A zero volume skips playback entirely, so no vibration is triggered either.
         if (volume == 0f) {
             return
         }
 
         // Play quieter while a call is in progress
-        val adjustedVolume = if (isCalling()) {
+        val adjustedVolume = if (isCalling.isEnabled()) {
             // For example, a volume of 0.5 becomes 0.2 during a call.
             volume * 0.4f
         } else {
@@ -29,12 +29,12 @@ class AlertPlayer(
         val uri = getSoundUri.getSoundUri(event)
         val category = getSoundStream.getSoundStream()
         // Vibration is attempted only once playback has started, via the callback.
-        soundPlayer.play2(
+        soundPlayer.play(
             uri = uri,
-            category = category,
+            soundStream = category,
             volume = adjustedVolume,
-            looping = looping,
-            onPlaybackStarted = tryStartVibrate::tryStartVibrate,
+            repeat = looping,
+            onStartPlaying = tryStartVibrate::tryStartVibrate,
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.sound;
 
 /**
- * Combines the persisted assignment preferences with the cached assignment flag; each get call
- * builds a new AssignmentState.
+ * Combines the persisted vibration setting with its cached flag; each get call
+ * builds a new VibrationUseCase.
  */
 public final class AssignmentStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
@@ -19,11 +19,11 @@ public final class AssignmentStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public AssignmentState get() {
-        // The memory binding has to yield a CachedAssignmentFlag, such as the one
+    public VibrationUseCase get() {
+        // The memory binding has to yield a VibrateEnabledSetting, such as the one
         // CacheStoreProvider produces; any other type fails the cast.
-        AssignmentPreferences local = (AssignmentPreferences) localRepository.get();
-        return Companion.newInstance(local, (CachedAssignmentFlag) memoryRepository.get());
+        VibrateSettingStore local = (VibrateSettingStore) localRepository.get();
+        return Companion.newInstance(local, (VibrateEnabledSetting) memoryRepository.get());
     }
 
     public static final class Companion {
@@ -33,8 +33,8 @@ public final class AssignmentStateProvider implements dagger.internal.Factory {
             return new AssignmentStateProvider(localRepository, memoryRepository);
         }
 
-        public final AssignmentState newInstance(AssignmentPreferences localRepository, CachedAssignmentFlag memoryRepository) {
-            return new AssignmentState(localRepository, memoryRepository);
+        public final VibrationUseCase newInstance(VibrateSettingStore localRepository, VibrateEnabledSetting memoryRepository) {
+            return new VibrationUseCase(localRepository, memoryRepository);
         }
     }
 }

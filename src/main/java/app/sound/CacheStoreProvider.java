@@ -3,7 +3,7 @@ package app.sound;
 import cache.store.CacheStore;
 
 /**
- * Factory that builds a CachedAssignmentFlag from a lazily resolved cache store; each get call
+ * Factory that builds a VibrateEnabledSetting from a lazily resolved cache store; each get call
  * constructs a new flag instance.
  */
 public final class CacheStoreProvider implements dagger.internal.Factory {
@@ -19,7 +19,7 @@ public final class CacheStoreProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public CachedAssignmentFlag get() {
+    public VibrateEnabledSetting get() {
         // The resolved object is cast to CacheStore, so a binding of another type fails here with
         // ClassCastException.
         return Companion.newInstance((CacheStore) cacheStore.get());
@@ -35,8 +35,8 @@ public final class CacheStoreProvider implements dagger.internal.Factory {
         /**
          * Bypasses the provider so callers holding a CacheStore can build the flag directly.
          */
-        public final CachedAssignmentFlag newInstance(CacheStore cacheStore) {
-            return new CachedAssignmentFlag(cacheStore);
+        public final VibrateEnabledSetting newInstance(CacheStore cacheStore) {
+            return new VibrateEnabledSetting(cacheStore);
         }
     }
 }

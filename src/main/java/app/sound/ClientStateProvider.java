@@ -1,7 +1,7 @@
 package app.sound;
 
 /**
- * Builds a ClientState from the same source types as VoiceState; a new instance is created on
+ * Builds a GetSoundStream from the same source types as VoiceStateProvider; a new instance is created on
  * every get call.
  */
 public final class ClientStateProvider implements dagger.internal.Factory {
@@ -19,11 +19,11 @@ public final class ClientStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public ClientState get() {
+    public GetSoundStream get() {
         // The local source is resolved before the memory source; either cast fails with
         // ClassCastException if the binding supplies a wrong type.
-        LocalStringSource local = (LocalStringSource) localRepository.get();
-        return Companion.newInstance(local, (IsCallingSource) memoryRepository.get());
+        AudioStreamRepository local = (AudioStreamRepository) localRepository.get();
+        return Companion.newInstance(local, (SoundStreamPreference) memoryRepository.get());
     }
 
     public static final class Companion {
@@ -33,8 +33,8 @@ public final class ClientStateProvider implements dagger.internal.Factory {
             return new ClientStateProvider(localRepository, memoryRepository);
         }
 
-        public final ClientState newInstance(LocalStringSource localRepository, IsCallingSource memoryRepository) {
-            return new ClientState(localRepository, memoryRepository);
+        public final GetSoundStream newInstance(AudioStreamRepository localRepository, SoundStreamPreference memoryRepository) {
+            return new GetSoundStream(localRepository, memoryRepository);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.sound;
 
 /**
- * Builds an OrderState from vibrate-check sources; the local and memory bindings are resolved in
+ * Builds a CachedFloatLoader from the volume sources; the local and memory bindings are resolved in
  * that order on every get call.
  */
 public final class OrderStateProvider implements dagger.internal.Factory {
@@ -19,11 +19,11 @@ public final class OrderStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public OrderState get() {
+    public CachedFloatLoader get() {
         // Both casts throw ClassCastException when a binding supplies a different type than
-        // OrderState expects.
-        VibrateCheckStore local = (VibrateCheckStore) localRepository.get();
-        return Companion.newInstance(local, (VibrateMemoryCheck) memoryRepository.get());
+        // CachedFloatLoader expects.
+        AudioVolumeStore local = (AudioVolumeStore) localRepository.get();
+        return Companion.newInstance(local, (SoundVolumePreference) memoryRepository.get());
     }
 
     public static final class Companion {
@@ -33,8 +33,8 @@ public final class OrderStateProvider implements dagger.internal.Factory {
             return new OrderStateProvider(localRepository, memoryRepository);
         }
 
-        public final OrderState newInstance(VibrateCheckStore localRepository, VibrateMemoryCheck memoryRepository) {
-            return new OrderState(localRepository, memoryRepository);
+        public final CachedFloatLoader newInstance(AudioVolumeStore localRepository, SoundVolumePreference memoryRepository) {
+            return new CachedFloatLoader(localRepository, memoryRepository);
         }
     }
 }

@@ -12,12 +12,12 @@ class TryStartVibrate(
     suspend fun tryStartVibrate() {
         // Vibration is skipped entirely when not permitted. Otherwise it lasts 150 ms during a
         // call and 500 ms otherwise.
-        if (!canVibrate()) {
+        if (!canVibrate.getCachedSetting()) {
             return
         }
 
         // Shorter vibration while a call is in progress
-        val duration = if (isCalling()) {
+        val duration = if (isCalling.isEnabled()) {
             150
         } else {
             500

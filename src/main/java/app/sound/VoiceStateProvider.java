@@ -1,7 +1,7 @@
 package app.sound;
 
 /**
- * Builds a VoiceState from two lazily resolved sources; a fresh VoiceState is created on every get
+ * Builds a GetSoundStream from two lazily resolved sources; a fresh one is created on every get
  * call.
  */
 public final class VoiceStateProvider implements dagger.internal.Factory {
@@ -19,11 +19,11 @@ public final class VoiceStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public VoiceState get() {
+    public GetSoundStream get() {
         // The local source is resolved before the memory source, so a failure in the first binding
         // stops the second from being resolved.
-        LocalStringSource local = (LocalStringSource) localRepository.get();
-        return Companion.newInstance(local, (IsCallingSource) memoryRepository.get());
+        AudioStreamRepository local = (AudioStreamRepository) localRepository.get();
+        return Companion.newInstance(local, (SoundStreamPreference) memoryRepository.get());
     }
 
     public static final class Companion {
@@ -34,10 +34,10 @@ public final class VoiceStateProvider implements dagger.internal.Factory {
         }
 
         /**
-         * The memory source must be an IsCallingSource; the cast in get enforces this at runtime.
+         * The memory source must be a SoundStreamPreference; the cast in get enforces this at runtime.
          */
-        public final VoiceState newInstance(LocalStringSource localRepository, IsCallingSource memoryRepository) {
-            return new VoiceState(localRepository, memoryRepository);
+        public final GetSoundStream newInstance(AudioStreamRepository localRepository, SoundStreamPreference memoryRepository) {
+            return new GetSoundStream(localRepository, memoryRepository);
         }
     }
 }

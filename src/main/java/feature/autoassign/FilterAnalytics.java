@@ -46,6 +46,10 @@ public final class FilterAnalytics {
         this.api.trackEvent("bAutoFilterDefaultClose");
     }
 
+    public final void trackTimerFilterClose() {
+        this.api.trackEvent("bAutoAssignTimerFilterClose");
+    }
+
     /**
      * Uses the id_default key, not id_filter, for the shown event.
      */

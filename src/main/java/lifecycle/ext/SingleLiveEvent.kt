@@ -29,6 +29,11 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Sends [value] as the next event (on the main thread). */
+    fun call(value: T?) {
+        setValue(value)
+    }
 }
 
 /** Passes on each value of this LiveData once, as a [SingleLiveEvent]. */

@@ -57,7 +57,7 @@ public final class OrderAnalytics {
 
     public final void logAutoOrderNumber(Long id) {
         EventParams params = EventParams.Companion
-                .of("name", this.source)
+                .create("name", this.source)
                 .with("id_order", id);
         this.analytics.sendEvent("wAutoOrderNo", params);
     }
@@ -69,7 +69,7 @@ public final class OrderAnalytics {
     public final void logAutoOrder(String className, Long id) {
         Intrinsics.checkNotNullParameter(className, "className");
         EventParams params = EventParams.Companion
-                .of("name", className)
+                .create("name", className)
                 .with("type", this.source)
                 .with("id_order", id);
         this.analytics.sendEvent("wAutoOrder", params);
@@ -84,7 +84,7 @@ public final class OrderAnalytics {
 
     public final void logBookedOrderNumber(Long id) {
         EventParams params = EventParams.Companion
-                .of("st", getStatusFlag())
+                .create("st", getStatusFlag())
                 .with("type", this.source)
                 .with("id_order", id);
         this.analytics.sendEvent("bAutoOrderNo", params);
@@ -92,14 +92,14 @@ public final class OrderAnalytics {
 
     public final void logBookedOrderInfo() {
         EventParams params = EventParams.Companion
-                .of("st", getStatusFlag())
+                .create("st", getStatusFlag())
                 .with("type", this.source);
         this.analytics.sendEvent("bAutoOrderInfo", params);
     }
 
     public final void logBookedOrderOk(Long id) {
         EventParams params = EventParams.Companion
-                .of("st", getStatusFlag())
+                .create("st", getStatusFlag())
                 .with("type", this.source)
                 .with("id_order", id);
         this.analytics.sendEvent("bAutoOrderOk", params);

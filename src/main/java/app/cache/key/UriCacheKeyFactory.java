@@ -2,10 +2,10 @@ package app.cache.key;
 
 import coil.request.Options;
 
-import M1.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.res.Configuration;
 import android.net.Uri;
 
 public final class UriCacheKeyFactory implements CacheKeyFactory {
@@ -15,12 +15,12 @@ public final class UriCacheKeyFactory implements CacheKeyFactory {
   }
 
   /**
-   * Resource URIs also key on the current configuration so that different resource variants do not
+   * Resource URIs also key on the current night mode so that day and night resource variants do not
    * share an entry.
    */
   public String buildUriKey(Uri uri, Options request) {
     if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
-      return uri + "-" + j_2.l(request.getContext().getResources().getConfiguration());
+      return uri + "-" + (request.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
     return uri.toString();
   }

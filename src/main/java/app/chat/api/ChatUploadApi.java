@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Suspending call: the continuation carries the result.
  */
 public interface ChatUploadApi {
-    Object sendMessage(String str, app.http2.HttpRequestBuilder request, Continuation continuation);
+    Object sendMessage(String str, app.http2.HttpRequestBuilder request, Continuation<? super app.http2.HttpResponse> continuation);
 }

@@ -1,7 +1,7 @@
 package app.chat.settings
 
 import app.network.parameters.SystemParameterHolder
-import app.serialization.getJson
+import app.json.JsonProvider.getJson
 import app.state4.PreferencesManager
 import com.priravik.remote.dto.OnboardingData
 import kotlinx.serialization.decodeFromString
@@ -11,7 +11,7 @@ class OnboardingRepository(
     private val getObjectSystemParameter: SystemParameterHolder
 ) {
     suspend fun getOnboardingData(type: String?): OnboardingData? {
-        val value = getObjectSystemParameter.getSystemParameter().fetchParameter("sharedOnboarding")?.value
+        val value = getObjectSystemParameter.getSystemParameter.fetchParameter("sharedOnboarding")?.value
         val array = value?.let {
             try {
                 // Any malformed parameter value is swallowed and treated like a missing one, so

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies a CityApi built on the HttpService that the provider returns.
+ * Supplies a CitiesRemoteRepository built on the HttpService that the provider returns.
  */
 public final class CityRemoteRepositoryProvider implements dagger.internal.Factory {
 
@@ -23,10 +23,10 @@ public final class CityRemoteRepositoryProvider implements dagger.internal.Facto
     }
 
     /**
-     * Every call resolves the HTTP service again and builds a new CityApi. Nothing is cached here.
+     * Every call resolves the HTTP service again and builds a new CitiesRemoteRepository. Nothing is cached here.
      */
     @Override
-    public CityApi get() {
+    public CitiesRemoteRepository get() {
         CityRemoteRepositoryProviderFactory factory = CityRemoteRepositoryProvider.factory;
         Object obj = this.httpClientProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -46,9 +46,9 @@ public final class CityRemoteRepositoryProvider implements dagger.internal.Facto
             return new CityRemoteRepositoryProvider(httpClient);
         }
 
-        public final CityApi createRemoteRepository(HttpService httpClient) {
+        public final CitiesRemoteRepository createRemoteRepository(HttpService httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-            return new CityApi(httpClient);
+            return new CitiesRemoteRepository(httpClient);
         }
     }
 }

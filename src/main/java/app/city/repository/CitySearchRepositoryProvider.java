@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a CityRepository from a normalizer, the memory cache and the remote source.
+ * Builds a CityRepository2 from a normalizer, the memory cache and the remote source.
  */
 public final class CitySearchRepositoryProvider implements dagger.internal.Factory {
     public static final CitySearchRepositoryProviderFactory factory = new CitySearchRepositoryProviderFactory((DefaultConstructorMarker) null);
@@ -33,7 +33,7 @@ public final class CitySearchRepositoryProvider implements dagger.internal.Facto
      * it.
      */
     @Override
-    public CityRepository get() {
+    public CityRepository2 get() {
         CitySearchRepositoryProviderFactory factory = CitySearchRepositoryProvider.factory;
         Object obj = this.normalizeText.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -64,11 +64,11 @@ public final class CitySearchRepositoryProvider implements dagger.internal.Facto
             return new CitySearchRepositoryProvider(normalizeText, memoryRepository, remoteRepositoryProvider);
         }
 
-        public final CityRepository createSearchRepository(PersianNormalizer normalizeText, CityMemoryRepository memoryRepository, javax.inject.Provider remoteRepositoryProvider) {
+        public final CityRepository2 createSearchRepository(PersianNormalizer normalizeText, CityMemoryRepository memoryRepository, javax.inject.Provider remoteRepositoryProvider) {
             Intrinsics.checkNotNullParameter(normalizeText, "normalizeText");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(remoteRepositoryProvider, "remoteRepositoryProvider");
-            return new CityRepository(normalizeText, memoryRepository, remoteRepositoryProvider);
+            return new CityRepository2(normalizeText, memoryRepository, remoteRepositoryProvider);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.profile.data;
 import kotlin.jvm.internal.Intrinsics;
 import cache.store.Cache;
 import cache.store.CacheStore;
-import cache.store.Serializers;
+import cache.store.DatePickerViewModel;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -16,8 +16,8 @@ public final class DriverInfoCache implements Cache {
     public DriverInfoCache(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
-        // Mask 2 leaves the second store option at its default.
-        this.store = CacheStore.getOrCreate$default(cacheStore, "driver-info", null, Serializers.Json.INSTANCE, 2, null);
+        // No initial value; the entry belongs to the session and is cleared with it.
+        this.store = cacheStore.getOrCreate("driver-info", null, DatePickerViewModel.Session.INSTANCE);
     }
 
     @Override

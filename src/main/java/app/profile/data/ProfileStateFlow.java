@@ -14,8 +14,8 @@ public final class ProfileStateFlow {
         this.memoryRepository = memoryRepository;
     }
 
-    public final kotlinx.coroutines.flow.Flow observe() {
+    public final kotlinx.coroutines.flow.Flow<DriverInfo> observe() {
         // Wraps the cache's driver info in a flow using kotlinx.coroutines.flow.FlowKt.filterNotNull.
-        return kotlinx.coroutines.flow.FlowKt.filterNotNull(this.memoryRepository.getDriverInfo());
+        return kotlinx.coroutines.flow.FlowKt.filterNotNull(this.memoryRepository.observe());
     }
 }

@@ -662,4 +662,5 @@ public abstract class StringIds {
     public static int closeActionLabel = com.priravik.driver.R.string.p10_inactive_close;
     public static int openActionLabel = com.priravik.driver.R.string.p10_inactive_open;
     public static int notificationText = com.priravik.driver.R.string.p10_inactive_text;
+    public static int for_me_suffix = com.priravik.driver.R.string.for_me_suffix;
 }

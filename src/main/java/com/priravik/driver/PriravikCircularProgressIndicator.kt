@@ -21,7 +21,7 @@ class PriravikCircularProgressIndicator @JvmOverloads constructor(
         if (!isInEditMode) {
             val provider = context.resolveComponent<OrderScreenProvider>()
             // Loaded synchronously so the flag is known before the first progress update
-            ready = runBlocking { provider.orderScreen.isProgressEnabled() }
+            ready = runBlocking { provider.orderScreen.run() as Boolean }
         }
     }
 

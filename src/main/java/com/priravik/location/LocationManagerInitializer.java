@@ -61,12 +61,12 @@ public final class LocationManagerInitializer implements Initializer {
             ApplicationTracker leaksTracker = new ApplicationTracker();
             leaksTracker.start(app);
 
-            (Unit.INSTANCE);
+            Object unused = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
             // The wrapped failure result is built and then discarded; nothing is logged or
             // reported.
-            (ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 

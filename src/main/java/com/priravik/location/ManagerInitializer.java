@@ -70,10 +70,10 @@ public final class ManagerInitializer implements Initializer {
 
             new LocationProvidersReceiver().register(application);
 
-            (Unit.INSTANCE);
+            Object unused = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            (ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 

@@ -3,7 +3,9 @@ package com.quararo.chat_list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.priravik.model.panic.GetPanic
+import app.panic.PanicResult
+import app.panic.PanicSender
+import app.map.MapFeatureParams
 import com.priravik.models.Position
 import app.di3.DepsProvider
 import app.di3.invoke
@@ -24,8 +26,8 @@ import app.map.MapViewModel
 
 class ChatListViewModel(
     stateHandle: SavedStateHandle,
-    depsProvider: DepsProvider,
-    getPanicProvider: Provider<GetPanic>,
+    depsProvider: DepsProvider<MapFeatureParams>,
+    getPanicProvider: Provider<PanicSender>,
 ) : MapViewModel(depsProvider) {
 
     interface Factory {
@@ -51,7 +53,7 @@ class ChatListViewModel(
             // non-numeric id ends the flow without emitting.
             val panicIdLong = panicId.toLongOrNull() ?: return@flow
 
-            emit(getPanic.send(panicIdLong))
+            emit(getPanic.send(panicIdLong) as PanicResult)
         }.catch { error ->
             state.update {
                 it.copy(visibleProgress = false)

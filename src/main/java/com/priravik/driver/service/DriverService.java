@@ -9,7 +9,7 @@ import app.main.OrderStatusHolder;
 import kotlin.Unit;
 
 import command.CommandInvoker;
-import invoker.CommandRequest;
+import command.Command;
 import invoker.Interval;
 import invoker.RequestParams;
 
@@ -299,7 +299,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
         }
     }
 
-    private void submitRequest(CommandRequest request) {
+    private void submitRequest(Command request) {
         ((CommandInvoker)this.commandInvokerProvider.get()).execute(request, this.requestId.toString());
     }
 

@@ -3,7 +3,7 @@ package com.priravik.feature.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each implementation is a stateless singleton, so callers can compare entries by identity or by
@@ -24,7 +24,7 @@ public interface FeedbackEntry extends Parcelable {
         }
 
         public final void writeToParcel(Parcel dest, int flags) {
-            Checks.checkNotNullParameter(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // A placeholder int is written so the parcel is not empty; createFromParcel must read
             // and discard it to keep the parcel position in step.
             dest.writeInt(1);
@@ -32,7 +32,7 @@ public interface FeedbackEntry extends Parcelable {
 
         public static final class DefaultCreator implements Parcelable.Creator<Default> {
             public final Default createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Discards the placeholder written by writeToParcel and returns the shared
                 // instance, so unparcelling never creates a second Default.
                 parcel.readInt();
@@ -75,13 +75,13 @@ public interface FeedbackEntry extends Parcelable {
         }
 
         public final void writeToParcel(Parcel dest, int flags) {
-            Checks.checkNotNullParameter(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
         public static final class FromOrderCreator implements Parcelable.Creator<FromOrder> {
             public final FromOrder createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Same rule as Default: one placeholder int is consumed, and the singleton is
                 // returned so identity comparisons keep working after a round trip.
                 parcel.readInt();

@@ -22,8 +22,8 @@ public final class ActivityLevelBannerItem extends SimpleListItem {
     }
 
     public ActivityLevelBannerItem(String level, String link) {
-        // 494 is the mask of the parameters left at their default values
-        super("ACTIVITY_LEVEL", null, null, null, level, null, null, null, null, 494, null);
+        // The other parameters get SimpleListItem's defaults
+        super("ACTIVITY_LEVEL", "", "", "", level, null, "", null, null);
         this.level = level;
         this.link = link;
     }

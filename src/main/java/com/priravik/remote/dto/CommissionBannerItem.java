@@ -25,7 +25,7 @@ public final class CommissionBannerItem extends SimpleListItem {
     public CommissionBannerItem(String commissionTitle, String commissionValue, CommissionItemProperties commissionProperties) {
         // Passes the fixed string "COMMISSION" first, the title second and the value fifth.
         // Nothing from commissionProperties reaches SimpleListItem; it lives only in this class.
-        super("COMMISSION", commissionTitle, null, null, commissionValue, null, null, null, null, 492, null);
+        super("COMMISSION", commissionTitle, "", "", commissionValue, null, "", null, null);
         this.commissionTitle = commissionTitle;
         this.commissionValue = commissionValue;
         this.commissionProperties = commissionProperties;

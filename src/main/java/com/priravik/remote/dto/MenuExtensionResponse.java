@@ -88,7 +88,7 @@ public final class MenuExtensionResponse {
     static {
         // Index 0 must stay the list serializer, because write$Self, childSerializers and
         // deserialize all read serializers[0].
-        $childSerializers = new KSerializer[]{(KSerializer)(new ArrayListSerializer((KSerializer)MenuGroup.$serializer.INSTANCE))};
+        $childSerializers = new KSerializer[]{(KSerializer)(new ArrayListSerializer((KSerializer)MenuGroup.Companion.serializer()))};
     }
 
     public static final class Companion {

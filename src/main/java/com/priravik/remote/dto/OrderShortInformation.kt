@@ -1,6 +1,6 @@
 package com.priravik.remote.dto
 
-import geo.haversineDistance
+import app.context.GeoDistanceKt
 import app.order.dto.AddressDto
 import com.priravik.remote.dto.order.PaymentStatusBlock
 import com.priravik.remote.dto.order.PriceDetailsBlock
@@ -56,7 +56,7 @@ data class OrderShortInformation(
         _priceDetails
     else if (priceInfo != null)
         PriceDetailsBlock(
-            priceInfoDto = priceInfo
+            priceInfo = priceInfo
         )
     else
         null
@@ -83,7 +83,7 @@ data class OrderShortInformation(
     fun distanceTo(latitude: Double?, longitude: Double?) =
         if (latitude != null && longitude != null &&
             this.latitude != null && this.longitude != null) {
-            haversineDistance(this.latitude, this.longitude, latitude, longitude)
+            GeoDistanceKt.haversineDistance(this.latitude, this.longitude, latitude, longitude).toDouble()
         } else {
             Double.MAX_VALUE
         }

@@ -4,8 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
-import parcel.readBoolean
-import parcel.writeBoolean
+import parcel.readBooleanCompat
+import parcel.writeBooleanCompat
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -123,8 +123,8 @@ class PhotoResponse : Parcelable {
         this@PhotoResponse.uploadOperationCode = parcel.readInt()
         this@PhotoResponse.rotation = parcel.readInt()
         this@PhotoResponse.fileRequirements = parcel.readString()
-        // Pairs with writeBoolean from the same parcel helper; both must agree on the encoding.
-        this@PhotoResponse.isError = readBoolean(parcel)
+        // Pairs with writeBooleanCompat from the same parcel helper; both must agree on the encoding.
+        this@PhotoResponse.isError = parcel.readBooleanCompat()
         this@PhotoResponse.defaultCamera = parcel.readString()
         this@PhotoResponse.availableCameras = parcel.createStringArray()
         this@PhotoResponse.typesForUpload = parcel.createStringArray()
@@ -232,7 +232,7 @@ class PhotoResponse : Parcelable {
         dest.writeInt(this@PhotoResponse.uploadOperationCode)
         dest.writeInt(this@PhotoResponse.rotation)
         dest.writeString(this@PhotoResponse.fileRequirements)
-        writeBoolean(dest, this@PhotoResponse.isError)
+        dest.writeBooleanCompat(this@PhotoResponse.isError)
         dest.writeString(this@PhotoResponse.defaultCamera)
         // writeStringArray keeps a null array as null, and createStringArray then returns null for
         // it.

@@ -83,7 +83,7 @@ public final class RequestOrderBody {
         output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.driverPrice);
         // locationPoint is encoded with its non-nullable serializer, so it must never be null
         // here.
-        output.encodeSerializableElement(serialDesc, 5, GeoLocationPoint.$serializer.INSTANCE, self.locationPoint);
+        output.encodeSerializableElement(serialDesc, 5, GeoLocationPoint.Companion.serializer(), self.locationPoint);
         // A null searchFilterEnabled equals its default, so it is left out of the output unless
         // the format is configured to encode defaults. Any non-null value is always written.
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.searchFilterEnabled != null) {
@@ -213,7 +213,7 @@ public final class RequestOrderBody {
             // The entries must line up with descriptor indices 0..6. The nullable wrappers at 2, 4
             // and 6 match the nullable fields, while index 5 uses the plain serializer because
             // locationPoint is not nullable.
-            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, autoIdSerializer, StringSerializer.INSTANCE, driverPriceSerializer, GeoLocationPoint.$serializer.INSTANCE, searchFilterEnabledSerializer};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, autoIdSerializer, StringSerializer.INSTANCE, driverPriceSerializer, GeoLocationPoint.Companion.serializer(), searchFilterEnabledSerializer};
         }
 
         @Override
@@ -239,7 +239,7 @@ public final class RequestOrderBody {
                 driverPrice = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
                 // Passing null as the previous value means the nested location is decoded from
                 // scratch.
-                locationPoint = (GeoLocationPoint) input.decodeSerializableElement(desc, 5, GeoLocationPoint.$serializer.INSTANCE, null);
+                locationPoint = (GeoLocationPoint) input.decodeSerializableElement(desc, 5, GeoLocationPoint.Companion.serializer(), null);
                 searchFilterEnabled = (Integer) input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, null);
                 storedBitMask = 127;
             } else {
@@ -284,7 +284,7 @@ public final class RequestOrderBody {
                             // The current locationPoint is passed as the previous value. If the
                             // key appears more than once, the later occurrence is what ends up
                             // stored.
-                            locationPoint = (GeoLocationPoint) input.decodeSerializableElement(desc, 5, GeoLocationPoint.$serializer.INSTANCE, locationPoint);
+                            locationPoint = (GeoLocationPoint) input.decodeSerializableElement(desc, 5, GeoLocationPoint.Companion.serializer(), locationPoint);
                             storedBitMask |= 32;
                             break;
                         case 6:

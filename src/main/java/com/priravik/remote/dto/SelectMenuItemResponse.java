@@ -53,7 +53,7 @@ public final class SelectMenuItemResponse extends BaseResponse {
         // The new item is written only when it is non-null or the format asks for defaults, so a
         // null item is usually left out of the output.
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.newItem != null) {
-            output.encodeNullableSerializableElement(serialDesc, 6, SimpleListItem.$serializer.INSTANCE, self.newItem);
+            output.encodeNullableSerializableElement(serialDesc, 6, SimpleListItem.Companion.serializer(), self.newItem);
         }
     }
 
@@ -185,7 +185,7 @@ public final class SelectMenuItemResponse extends BaseResponse {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must follow element indices 0 to 6; every element except success is nullable.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(SimpleListItem.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(SimpleListItem.Companion.serializer())};
         }
 
         @Override
@@ -220,7 +220,7 @@ public final class SelectMenuItemResponse extends BaseResponse {
                 redirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
-                simpleListItem = (SimpleListItem) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, SimpleListItem.$serializer.INSTANCE, null);
+                simpleListItem = (SimpleListItem) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, SimpleListItem.Companion.serializer(), null);
                 seen = 127;
             } else {
                 boolean reading = true;
@@ -265,7 +265,7 @@ public final class SelectMenuItemResponse extends BaseResponse {
                             seen |= 32;
                             break;
                         case 6:
-                            simpleListItem = (SimpleListItem) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, SimpleListItem.$serializer.INSTANCE, simpleListItem);
+                            simpleListItem = (SimpleListItem) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, SimpleListItem.Companion.serializer(), simpleListItem);
                             seen |= 64;
                             break;
                         default:

@@ -58,7 +58,7 @@ open class SimpleListItem(
     /**
      * Case-insensitive, so "money" and "Money" both match; a null value never does.
      */
-    fun isMoney() = value?.toUpperCase(Locale.getDefault()) == "MONEY"
+    fun isMoney() = value?.uppercase(Locale.getDefault()) == "MONEY"
 
     fun isCalsavoBanner() = id == "REGISTER" && type == "Banner"
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.asLiveData
 import app.autoassign2.AutoAssignFilterAnalytics
 import ui.base2.BaseViewModel
 import com.priravik.model.onboardings.AutoTestOnboardingLoader
+import com.priravik.feature.onboardings.model.OnboardingPreview
 import com.priravik.remote.dto.AutoAssignFilter
 import dismissal.AutoAssignDismissState
-import effect.AppEffect
 import lifecycle.ext.SingleLiveEvent
 import autoassign2.AutoAssignFilterUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +43,7 @@ class AutoAssignFiltersViewModel(
     val filters: LiveData<List<AutoAssignFilter>> = filtersState
 
     val filterNames: LiveData<String?> =
-        autoAssignFiltersRepository.filterFlow.map { it?.name }.asLiveData()
+        autoAssignFiltersRepository.getFilterStateFlow().map { it?.name }.asLiveData()
 
     private val errorEventSource = SingleLiveEvent<Unit>()
     val errorEvent: LiveData<Unit> = errorEventSource
@@ -54,10 +54,10 @@ class AutoAssignFiltersViewModel(
     private val indexEventSource = SingleLiveEvent<Int>()
     val indexEvent: LiveData<Int> = indexEventSource
 
-    private val refreshRequestSource = SingleLiveEvent<List<AutoAssignFilter>>()
-    val refreshRequest: LiveData<List<AutoAssignFilter>> = refreshRequestSource
+    private val refreshRequestSource = SingleLiveEvent<List<OnboardingPreview>>()
+    val refreshRequest: LiveData<List<OnboardingPreview>> = refreshRequestSource
 
-    private val filtersFlow = MutableStateFlow<List<AutoAssignFilter>>(emptyList())
+    private val filtersFlow = MutableStateFlow<List<OnboardingPreview>>(emptyList())
 
     init {
         // аналитика
@@ -66,7 +66,8 @@ class AutoAssignFiltersViewModel(
         loadFilters(showProgress = false, useCache = false)
         // Runs separately from loadFilters, so either may finish first.
         launchSafe {
-            val onboardings = getAutoOnboardings.load()
+            @Suppress("UNCHECKED_CAST")
+            val onboardings = getAutoOnboardings.load() as List<OnboardingPreview>
             filtersFlow.value = onboardings
             // postValue because this may run off the main thread; the empty list keeps hasFilters
             // false.
@@ -100,7 +101,7 @@ class AutoAssignFiltersViewModel(
             val response = interactor.enableFilter(index)
             autoAssignCanShowTimerRepository.resume()
             // A null message is shown as an empty string.
-            appEvent.emitEffect(AppEffect.ShowMessageEffect(response.message ?: ""))
+            appEvent.showMessage(response.message ?: "")
             // Emitted on the success path as well, so observers react to every completed apply.
             errorEventSource.value = Unit
         }
@@ -111,20 +112,20 @@ class AutoAssignFiltersViewModel(
     }
 
     fun trackFiltersHidden() {
-        analytics.trackFiltersHidden()
+        analytics.trackDefaultFilterClick()
     }
 
     fun trackFiltersShown() {
-        analytics.trackFiltersShown()
+        analytics.trackBackClick()
     }
 
     fun trackAddFilterClick() {
-        analytics.trackAddFilterClick()
+        analytics.trackNewFilterClick()
     }
 
     fun deleteFilter(filter: AutoAssignFilter) {
         launchSafe {
-            analytics.trackFilterDeleteClick(filter)
+            analytics.trackFilterEdit(filter)
             // Only publishes the id; no deletion happens here.
             selectedFilterIdSource.value = filter.id
         }
@@ -146,12 +147,11 @@ class AutoAssignFiltersViewModel(
             contentVisibleState.value = !showProgress
             progressVisibleState.value = showProgress
 
-            // useCache is passed as ignoreCache, so reloads set ignoreCache = true and the first
+            // useCache is passed as forceReload, so reloads set forceReload = true and the first
             // load in init sets it to false.
             filtersState.value = interactor.loadFilters(
-                name = filterNameTemplate,
-                ignoreCache = useCache,
-                updateActive = true,
+                query = filterNameTemplate,
+                forceReload = useCache,
             )
 
             contentVisibleState.value = false
@@ -160,7 +160,7 @@ class AutoAssignFiltersViewModel(
     }
 
     fun requestRefresh() {
-        analytics.trackOpenOnbordingInfo()
+        analytics.trackOnboardingInfoClick()
         // Sends the last loaded onboarding list, or an empty list before the loader finishes.
         refreshRequestSource.value = filtersFlow.value
     }

@@ -9,6 +9,7 @@ import feature.autofilter.options.AutoFilterAnalytics
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import lifecycle.ext.SingleLiveEvent
+import model.FilterItem
 import ui.base2.BaseViewModel
 
 /**
@@ -31,10 +32,10 @@ internal class FilterOptionViewModel(
     val title: LiveData<String> = _title
     private val _hasFilters = MutableLiveData(false)
     val hasFilters: LiveData<Boolean> = _hasFilters
-    private val _filters = MutableLiveData<List<FilterSubOption>>(emptyList())
-    val filters: LiveData<List<FilterSubOption>> = _filters
-    private val _result = SingleLiveEvent<String>()
-    val result: LiveData<String> = _result
+    private val _filters = MutableLiveData<List<FilterItem>>(emptyList())
+    val filters: LiveData<List<FilterItem>> = _filters
+    private val _result = SingleLiveEvent<String?>()
+    val selectionResult: LiveData<String?> = _result
 
     // Created but never emitted to or exposed.
     private val _pendingEvent = SingleLiveEvent<Unit>()
@@ -62,13 +63,13 @@ internal class FilterOptionViewModel(
     }
 
     private fun observeFilters() {
-        interactor.filters
+        interactor.state
             .onEach { _filters.value = it }
             .launchIn(viewModelScope)
     }
 
     private fun observeHasFilters() {
-        interactor.selectedFlag
+        interactor.selectedState
             .onEach { _hasFilters.value = it }
             .launchIn(viewModelScope)
     }

@@ -3,7 +3,7 @@ package com.quararo.auto_assign_filters.select;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
-import selectfilter.AutoAssignConfirmFactory;
+import feature.autoassign.TimerFilterSelectFactory;
 
 /**
  * Adapts the confirm view model factory interface to its delegate, passing the filter name
@@ -12,27 +12,27 @@ import selectfilter.AutoAssignConfirmFactory;
 public final class ActiveFilterFactory implements AutoAssignConfirmViewModel.Factory {
     public static final Companion Companion = new Companion();
 
-    private final AutoAssignConfirmFactory delegateFactory;
+    private final TimerFilterSelectFactory delegateFactory;
 
-    public ActiveFilterFactory(AutoAssignConfirmFactory delegateFactory) {
+    public ActiveFilterFactory(TimerFilterSelectFactory delegateFactory) {
         this.delegateFactory = delegateFactory;
     }
 
-    public static Provider createFactoryProvider(AutoAssignConfirmFactory delegateFactory) {
+    public static Provider create(TimerFilterSelectFactory delegateFactory) {
         return Companion.createFactoryProvider(delegateFactory);
     }
 
     @Override
-    public AutoAssignConfirmViewModel createFilter(String filterNameTemplate) {
+    public AutoAssignConfirmViewModel create(String filterNameTemplate) {
         // Each call asks the delegate; nothing is cached here.
-        return delegateFactory.create(filterNameTemplate);
+        return delegateFactory.createFilterSelect(filterNameTemplate);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Provider createFactoryProvider(AutoAssignConfirmFactory delegateFactory) {
+        public Provider createFactoryProvider(TimerFilterSelectFactory delegateFactory) {
             // The provider holds one instance, so all consumers get this same factory.
             return InstanceFactory.create(new ActiveFilterFactory(delegateFactory));
         }

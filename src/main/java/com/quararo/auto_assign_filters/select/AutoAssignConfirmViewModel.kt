@@ -1,6 +1,6 @@
 package com.quararo.auto_assign_filters.select
 
-import analytics.AutoAssignAnalytics
+import feature.autoassign.FilterAnalytics
 import androidx.lifecycle.LiveData
 import autoassign2.AutoAssignFilterUseCase
 import com.priravik.remote.dto.AutoAssignFilter
@@ -20,15 +20,15 @@ class AutoAssignConfirmViewModel @AssistedInject constructor(
     private val interactor: AutoAssignFilterUseCase,
     private val forceUpdateController: PushHostViewModel,
     private val autoAssignCanShowTimerRepository: AutoAssignDismissState,
-    private val analytics: AutoAssignAnalytics,
+    private val analytics: FilterAnalytics,
 ) : AutoAssignFilterViewModel(filterNameTemplate, interactor) {
 
     init {
-        analytics.trackOpened()
+        analytics.trackTimerFilterShown()
     }
 
-    private val mutableMessage = SingleLiveEvent<ui.base2.ViewEvent>()
-    val message: LiveData<ui.base2.ViewEvent>
+    private val mutableMessage = SingleLiveEvent<Unit>()
+    val message: LiveData<Unit>
         get() = mutableMessage
 
     private val mutableClose = SingleLiveEvent<Unit>()
@@ -46,16 +46,16 @@ class AutoAssignConfirmViewModel @AssistedInject constructor(
 
             // A null response message is still sent to the push host as an empty string.
             val message = response.message ?: ""
-            forceUpdateController.emitEffect(push.host.PushHostEffect.Message(message))
-            forceUpdateController.setPushHostProvider()
-            // Both close and eventBus fire on success, one per completed assign call.
+            forceUpdateController.showMessage(message)
+            forceUpdateController.notifyPushHostSet()
+            // Both close and events fire on success, one per completed assign call.
             mutableClose.value = Unit
-            eventBus.value = Unit
+            _events.value = Unit
         }
     }
 
     fun trackDismiss() {
-        analytics.trackConfirmDismiss()
+        analytics.trackTimerFilterClose()
     }
 
     @AssistedFactory

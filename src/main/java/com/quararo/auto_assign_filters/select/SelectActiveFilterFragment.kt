@@ -10,14 +10,13 @@ import app.context.expandBottomSheet
 import app.context.getErrorMessage
 import app.context.showFragmentSnackbar
 import intents.intentOf
-import app.res.ids2.StringIds
-import app.res2.LayoutIds
+import com.priravik.driver.R
 import bottomsheet.BottomSheetDismissCallback
 import com.quararo.auto_assign_filters.list.FiltersListActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.priravik.screen.auto_assign_filters_impl.databinding.FragmentSelectActiveFilterBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
-import effect.AppEffect
 import push.host.PushHostViewModel
 import ui.base2.BaseBottomSheetDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -26,21 +25,21 @@ import by.kirich1409.viewbindingdelegate.viewBinding
  * Bottom sheet of active filters. Hiding the sheet, cancelling the dialog and the dismiss event
  * all close it through the activity's back press.
  */
-internal class SelectActiveFilterFragment : BaseBottomSheetDialogFragment(LayoutIds.fragmentSelectActiveFilter) {
+internal class SelectActiveFilterFragment : BaseBottomSheetDialogFragment(R.layout.fragment_select_active_filter) {
 
     private val viewModel: AutoAssignConfirmViewModel by viewModels(
-        factoryProducer = viewModelExtrasFactory {
+        factoryProducer = { viewModelExtrasFactory {
             // The view model's argument is read from string resources rather than fragment
             // arguments.
-            viewModelFactory.create(getString(StringIds.activeFilterArgument))
-        }
+            viewModelFactory.create(getString(R.string.filter_name_template))
+        } }
     )
 
     private val binding: FragmentSelectActiveFilterBinding by viewBinding {
         FragmentSelectActiveFilterBinding.bind(requireView())
     }
 
-    private val dismissCallback = object : BottomSheetDismissCallback(this) {
+    private val dismissCallback by lazy { object : BottomSheetDismissCallback(requireDialog() as BottomSheetDialog, false) {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             super.onStateChanged(bottomSheet, newState)
             // Dragging the sheet fully hidden is handled like back, so the activity closes too.
@@ -48,15 +47,15 @@ internal class SelectActiveFilterFragment : BaseBottomSheetDialogFragment(Layout
                 requireActivity().onBackPressed()
             }
         }
-    }
+    } }
 
     /**
      * Both lateinit fields must be assigned before onViewCreated. The factory is used on first
      * viewModel access, and appEvent is used when a message arrives.
      */
-    internal lateinit var appEvent: PushHostViewModel
+    lateinit var appEvent: PushHostViewModel
 
-    internal lateinit var viewModelFactory: AutoAssignConfirmViewModel.Factory
+    lateinit var viewModelFactory: AutoAssignConfirmViewModel.Factory
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,7 +65,7 @@ internal class SelectActiveFilterFragment : BaseBottomSheetDialogFragment(Layout
         observeDialogs()
 
         viewModel.error.observe(viewLifecycleOwner) {
-            val error = requireContext().getErrorMessage(it)
+            val error = requireContext().getErrorMessage(it ?: return@observe)
             if (error != null) {
                 showFragmentSnackbar(error)
             }
@@ -75,7 +74,7 @@ internal class SelectActiveFilterFragment : BaseBottomSheetDialogFragment(Layout
         viewModel.message.observe(viewLifecycleOwner) {
             // The message payload is ignored, and a fixed string is shown through the host
             // instead.
-            appEvent.emitEffect(AppEffect.ShowMessage(getString(StringIds.filterEventMessage)))
+            appEvent.showMessage(getString(R.string.filter_event_message))
         }
 
         expandBottomSheet()
@@ -94,7 +93,7 @@ internal class SelectActiveFilterFragment : BaseBottomSheetDialogFragment(Layout
             requireActivity().finish()
         }
 
-        viewModel.dismissEvent.observe(viewLifecycleOwner) {
+        viewModel.events.observe(viewLifecycleOwner) {
             requireActivity().onBackPressed()
         }
 
@@ -106,9 +105,9 @@ internal class SelectActiveFilterFragment : BaseBottomSheetDialogFragment(Layout
     }
 
     private fun observeFilters() {
-        binding.filterList.setOnFilterClick(viewModel::onFilterClicked)
+        binding.filterList.setOnFilterClick(viewModel::assign)
 
-        viewModel.filters.observe(viewLifecycleOwner) {
+        viewModel.results.observe(viewLifecycleOwner) {
             binding.filterList.setFilters(it)
             // The sheet is re-expanded whenever the list changes, so new rows are not left below
             // the fold.
@@ -118,10 +117,10 @@ internal class SelectActiveFilterFragment : BaseBottomSheetDialogFragment(Layout
 
     private fun observeErrors() {
         binding.bRetry.setOnClickListener {
-            viewModel.onCloseClick()
+            viewModel.refresh()
         }
 
-        viewModel.errorState.observe(viewLifecycleOwner) {
+        viewModel.error.observe(viewLifecycleOwner) {
             val hasError = it != null
 
             // On null, the old error text stays but is hidden along with the retry button.

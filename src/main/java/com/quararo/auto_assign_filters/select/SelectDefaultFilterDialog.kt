@@ -26,7 +26,7 @@ class SelectDefaultFilterDialog : BaseBottomSheetDialogFragment(R.layout.fragmen
     lateinit var viewModelFactory: SelectDefaultFilterViewModel.Factory
 
     private val viewModel by viewModels<SelectDefaultFilterViewModel> {
-        viewModelExtrasFactory { viewModelFactory.create(getString(app.binding8.R.string.filter_name_template)) }
+        viewModelExtrasFactory { viewModelFactory.create(getString(com.priravik.driver.R.string.filter_name_template)) }
     }
 
     // Cleared when the view model closes the dialog, so that dismiss is not reported.
@@ -46,8 +46,8 @@ class SelectDefaultFilterDialog : BaseBottomSheetDialogFragment(R.layout.fragmen
         bindCloseEvent()
 
         viewModel.error.observe(viewLifecycleOwner) { error ->
-            ContextUtils.getErrorMessage(requireContext(), error)?.let {
-                showFragmentSnackbar(this, it)
+            ContextUtils.getErrorMessage(requireContext(), error ?: return@observe)?.let {
+                showFragmentSnackbar(it)
             }
         }
     }
@@ -65,9 +65,9 @@ class SelectDefaultFilterDialog : BaseBottomSheetDialogFragment(R.layout.fragmen
     private fun bindErrorState() {
         binding.bRetry.setOnClickListener { viewModel.refresh() }
         // A null error hides both the message and the retry button; a non-null one shows both.
-        viewModel.loadingError.observe(viewLifecycleOwner) { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             error?.let {
-                binding.tvError.text = ContextUtils.getErrorMessage(requireContext(), error)
+                binding.tvError.text = ContextUtils.getErrorMessage(requireContext(), it)
             }
             binding.tvError.isVisible = error != null
             binding.bRetry.isVisible = error != null
@@ -81,7 +81,7 @@ class SelectDefaultFilterDialog : BaseBottomSheetDialogFragment(R.layout.fragmen
     }
 
     private fun bindTitle() {
-        binding.vFilterList.findViewById<TextView>(R.id.tvTitle).text = getString(app.binding8.R.string.select_default_filter)
+        binding.vFilterList.findViewById<TextView>(app.res2.ViewIds.listTitle)?.text = getString(com.priravik.driver.R.string.select_default_filter)
     }
 
     private fun bindCloseEvent() {

@@ -1,6 +1,6 @@
 package com.quararo.auto_assign_filters.select
 
-import analytics.AutoAssignAnalytics
+import feature.autoassign.FilterAnalytics
 import autoassign2.AutoAssignFilterUseCase
 import com.priravik.remote.dto.AutoAssignFilter
 import dagger.assisted.Assisted
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 class SelectDefaultFilterViewModel @AssistedInject constructor(
     @Assisted filterNameTemplate: String,
     private val interactor: AutoAssignFilterUseCase,
-    private val analytics: AutoAssignAnalytics,
+    private val analytics: FilterAnalytics,
 ) : AutoAssignFilterViewModel(filterNameTemplate, interactor) {
 
     /**
@@ -25,23 +25,23 @@ class SelectDefaultFilterViewModel @AssistedInject constructor(
         launchSafe {
             val filter = filterFlow.first()?.firstOrNull { it.isDefault }
             if (filter != null) {
-                analytics.trackDefaultFilterSelected(filter.id)
+                analytics.trackDefaultFilterShown(filter.id)
             }
         }
     }
 
     fun onDismissed() {
-        analytics.trackDismissed()
+        analytics.trackDefaultFilterClose()
     }
 
     fun onFilterClicked(filter: AutoAssignFilter) {
         launchSafe {
-            analytics.trackFilterClicked(filter)
-            // The clicked filter is disabled, then the list is reloaded with loading shown before
-            // eventBus fires; a failure in either call skips the event.
+            analytics.trackDefaultFilter(filter)
+            // The clicked filter is disabled, then the list is reloaded from the server before
+            // events fires; a failure in either call skips the event.
             interactor.disableFilter(filter.id)
-            interactor.loadFilters(showLoading = true)
-            eventBus.value = Unit
+            interactor.loadFilters(forceReload = true)
+            _events.value = Unit
         }
     }
 

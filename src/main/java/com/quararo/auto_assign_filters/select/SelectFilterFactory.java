@@ -3,7 +3,7 @@ package com.quararo.auto_assign_filters.select;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
-import selectfilter.SelectDefaultFilterFactory;
+import feature.autoassign.FilterSelectFactory;
 
 /**
  * Adapts the default-filter view model factory interface to its delegate, passing the name
@@ -12,27 +12,27 @@ import selectfilter.SelectDefaultFilterFactory;
 public final class SelectFilterFactory implements SelectDefaultFilterViewModel.Factory {
     public static final Companion Companion = new Companion();
 
-    private final SelectDefaultFilterFactory delegateFactory;
+    private final FilterSelectFactory delegateFactory;
 
-    public SelectFilterFactory(SelectDefaultFilterFactory delegateFactory) {
+    public SelectFilterFactory(FilterSelectFactory delegateFactory) {
         this.delegateFactory = delegateFactory;
     }
 
-    public static Provider createFactoryProvider(SelectDefaultFilterFactory delegateFactory) {
+    public static Provider create(FilterSelectFactory delegateFactory) {
         return Companion.createFactoryProvider(delegateFactory);
     }
 
     @Override
-    public SelectDefaultFilterViewModel createFilter(String filterNameTemplate) {
+    public SelectDefaultFilterViewModel create(String filterNameTemplate) {
         // Each call asks the delegate; nothing is cached here.
-        return delegateFactory.create(filterNameTemplate);
+        return delegateFactory.createFilterSelect(filterNameTemplate);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Provider createFactoryProvider(SelectDefaultFilterFactory delegateFactory) {
+        public Provider createFactoryProvider(FilterSelectFactory delegateFactory) {
             // The provider holds one instance, so all consumers get this same factory.
             return InstanceFactory.create(new SelectFilterFactory(delegateFactory));
         }

@@ -16,15 +16,15 @@ internal class CoroutineErrorHandler(
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     /**
-     * Runs a new coroutine on the given context because the failed one is done; trySend drops the
-     * error if the channel cannot take it now.
+     * Runs a new coroutine on the given context because the failed one is done; the single live
+     * event delivers the error once.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         scope.launch(this.context) {
             // Progress is hidden before the error is sent, so the error never shows with a spinner
             // still on.
             viewModel.stateFlow.update { it.copy(visibleProgress = false) }
-            viewModel.effects.trySend(
+            viewModel.effectChannel.setValue(
                 ZenriLorFilterViewModel.ZenriLorEffect.ShowError(
                     exception
                 )

@@ -12,7 +12,7 @@ internal class FetchAndRefreshContinuation(
      * Removes the filter first, then reloads, so the reloaded list no longer holds it.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.removeFilter(selectedItem.filter.id)
+        viewModel.removeZenriLorFilter.execute(selectedItem.filter.id)
         viewModel.loadFilters()
     }
 }

@@ -1,8 +1,7 @@
 package com.quararo.auto_assign_filters.zenrilor
 
 import kotlinx.coroutines.CoroutineScope
-import push.host.PushHostViewModel as AppEvent
-import push.host.setPushHostProvider
+import app.api.BaseResponse
 
 internal class LoadFilterResultContinuation(
     private val viewModel: ZenriLorFilterViewModel
@@ -14,16 +13,16 @@ internal class LoadFilterResultContinuation(
         val item = viewModel.filters.firstOrNull { it.id == viewModel.selectedFilterId }
             ?: throw IllegalArgumentException()
 
-        val response = viewModel.activateFilter(item.id)
+        val response = viewModel.activateZenriLorFilter.execute(item.id) as BaseResponse
         // Set after activation succeeds; if activateFilter throws, this step is skipped.
-        viewModel.appEvent.setPushHostProvider()
+        viewModel.appEvent.notifyPushHostSet()
 
         // A null or blank message emits nothing.
         response.message
             ?.takeIf(String::isNotBlank)
-            ?.let { viewModel.appEvent.emit(AppEvent.Message(it)) }
+            ?.let { viewModel.appEvent.showMessage(it) }
 
         // Close is sent last, only after activation and any message.
-        viewModel.effects.trySend(ZenriLorFilterViewModel.ZenriLorEffect.CloseWithSuccess)
+        viewModel.effectChannel.setValue(ZenriLorFilterViewModel.ZenriLorEffect.CloseWithSuccess)
     }
 }

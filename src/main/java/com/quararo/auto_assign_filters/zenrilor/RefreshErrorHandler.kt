@@ -22,8 +22,8 @@ internal class RefreshErrorHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         scope.launch(this.context) {
             viewModel.stateFlow.update { it.copy(visibleProgress = false) }
-            // trySend does not suspend; a full or closed channel drops this error.
-            viewModel.effects.trySend(ZenriLorFilterViewModel.ZenriLorEffect.ShowError(exception))
+            // The single live event hands this error to the active observer once.
+            viewModel.effectChannel.setValue(ZenriLorFilterViewModel.ZenriLorEffect.ShowError(exception))
         }
     }
 }

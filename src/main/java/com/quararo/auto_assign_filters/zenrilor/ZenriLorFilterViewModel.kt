@@ -131,7 +131,7 @@ class ZenriLorFilterViewModel(
 
     /**
      * The list is always a header, the filters, then an add item, so even with no filters it holds
-     * two rows. For three filters, indexes 0 and 2 get isFirst and isLast; a single filter gets
+     * two rows. For three filters, indexes 0 and 2 get needTopCorners and needBottomCorners; a single filter gets
      * both.
      */
     private fun buildItems(list: List<AutoAssignFilter>): List<Any> {
@@ -140,9 +140,9 @@ class ZenriLorFilterViewModel(
         items.addAll(list.mapIndexed { index, filter ->
             ZenriLorFilterItem(
                 filter,
-                isSelected = selectedFilterId == filter.id,
-                isFirst = index == 0,
-                isLast = index == list.size - 1,
+                selectedFilterId == filter.id,
+                index == 0,
+                index == list.size - 1,
             )
         })
         items.add(AddNewFilterItem())

@@ -34,10 +34,10 @@ final class CallbackNetworkMonitor extends NetworkMonitor {
                 }
             }
             networkCallback = null;
-            (Unit.INSTANCE);
+            Object unused = Unit.INSTANCE;
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            (ResultKt.createFailure(error));
+            ResultKt.createFailure(error);
         }
     }
 
@@ -55,10 +55,10 @@ final class CallbackNetworkMonitor extends NetworkMonitor {
 
             // Stored even when no ConnectivityManager exists; stop checks for that again.
             this.networkCallback = callback;
-            (Unit.INSTANCE);
+            Object unused = Unit.INSTANCE;
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            (ResultKt.createFailure(error));
+            ResultKt.createFailure(error);
         }
     }
 }

@@ -3,10 +3,10 @@ package com.priravik.feature.profile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.MarkerTag;
-import internal.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class Avatar implements Parcelable {
     public static final Parcelable.Creator<Avatar> CREATOR = new AvatarCreator();
@@ -20,7 +20,7 @@ public final class Avatar implements Parcelable {
     }
 
     /**
-     * Holds getEmpty; the MarkerTag constructor only forwards to the private one.
+     * Holds getEmpty; the DefaultConstructorMarker constructor only forwards to the private one.
      */
     public static final Companion Companion = new Companion(null);
 
@@ -31,7 +31,7 @@ public final class Avatar implements Parcelable {
             return Avatar.EMPTY;
         }
 
-        public Companion(MarkerTag markertag) {
+        public Companion(DefaultConstructorMarker markertag) {
             this();
         }
     }
@@ -63,7 +63,7 @@ public final class Avatar implements Parcelable {
             url = previewUrl;
         }
 
-        return !(url == null || Strings.isBlank(url));
+        return !(url == null || StringsKt.isBlank(url));
     }
 
     public final int describeContents() {
@@ -71,7 +71,7 @@ public final class Avatar implements Parcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The read order in AvatarCreator must match this order, sourceUrl before previewUrl.
         dest.writeString(sourceUrl);
         dest.writeString(previewUrl);
@@ -79,7 +79,7 @@ public final class Avatar implements Parcelable {
 
     public static final class AvatarCreator implements Parcelable.Creator<Avatar> {
         public final Avatar createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Avatar(
                 parcel.readString(),
                 parcel.readString()
@@ -96,8 +96,8 @@ public final class Avatar implements Parcelable {
         if (!(object instanceof Avatar)) return false;
         final Avatar avatar = (Avatar) object;
 
-        if (!Checks.areEqual(sourceUrl, avatar.sourceUrl)) return false;
-        if (!Checks.areEqual(previewUrl, avatar.previewUrl)) return false;
+        if (!Intrinsics.areEqual(sourceUrl, avatar.sourceUrl)) return false;
+        if (!Intrinsics.areEqual(previewUrl, avatar.previewUrl)) return false;
         return true;
     }
 

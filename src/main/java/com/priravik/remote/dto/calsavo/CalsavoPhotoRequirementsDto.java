@@ -50,7 +50,7 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
      * base fields get theirs in childSerializers(). Moving FileTypes to another index means moving
      * this entry as well.
      */
-    private static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(PhotoRequirementsDto.$serializer.INSTANCE)};
+    private static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(PhotoRequirementsDto.Companion.serializer())};
     private final List<PhotoRequirementsDto> fileTypes;
 
     /**

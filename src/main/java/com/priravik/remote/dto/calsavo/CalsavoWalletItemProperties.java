@@ -269,7 +269,7 @@ public final class CalsavoWalletItemProperties {
         String promotionText = this.promotion;
         // A null promotion is looked up as "". Whatever fromValue returns for an unrecognised
         // value is what the account gets.
-        KasproAccount.Promotion promotion = KasproAccount.Promotion.INSTANCE.fromValue(promotionText == null ? "" : promotionText);
+        KasproAccount.Promotion promotion = KasproAccount.Promotion.Companion.fromValue(promotionText == null ? "" : promotionText);
         String saldo = this.saldo;
         if (saldo == null) {
             saldo = "";

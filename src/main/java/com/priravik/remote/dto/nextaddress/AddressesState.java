@@ -217,7 +217,7 @@ public final class AddressesState {
     static {
         Companion = new Companion(null);
         // Entry 2 serializes a list of PointState; the nulls line up with the two long fields.
-        $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(PointState.$serializer.INSTANCE)};
+        $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(PointState.Companion.serializer())};
     }
 
     // Used by the serializer; bits of seen mark the fields that were present

@@ -1,6 +1,7 @@
 package com.priravik.remote.dto.order
 
 import com.priravik.remote.dto.update_ex.order_info.StructInfoDto
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.order.dto.OptionShortInfo
@@ -10,7 +11,7 @@ data class PriceDetailsBlock(
     @SerialName("Price")
     val price: String? = null,
     @SerialName("Options")
-    val options: List<OptionShortInfo>? = null,
+    val options: List<@Serializable(with = OptionShortInfoSerializer::class) OptionShortInfo>? = null,
     @SerialName("PriceInfo")
     val priceInfo: StructInfoDto.PriceInfoDto? = null
 ) {
@@ -37,3 +38,8 @@ data class PriceDetailsBlock(
      */
     fun hasOptionNeedAccept(): Boolean = options?.any { it.isNeedAccept } == true
 }
+
+/** The serializer that OptionShortInfo carries under its own name. */
+@Suppress("UNCHECKED_CAST")
+private object OptionShortInfoSerializer :
+    KSerializer<OptionShortInfo> by (OptionShortInfo.Serializer.INSTANCE as KSerializer<OptionShortInfo>)

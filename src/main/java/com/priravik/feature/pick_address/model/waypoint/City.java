@@ -3,7 +3,7 @@ package com.priravik.feature.pick_address.model.waypoint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two cities are equal only when both id and name match, so a renamed city with the
@@ -13,7 +13,7 @@ public final class City implements Parcelable {
     public static final Parcelable.Creator<City> CREATOR = new CityCreator();
 
     public City(long id, String name) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -34,7 +34,7 @@ public final class City implements Parcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(id);
         dest.writeString(name);
     }
@@ -45,7 +45,7 @@ public final class City implements Parcelable {
          * either side corrupts every later value in the parcel.
          */
         public final City createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new City(
                 parcel.readLong(),
                 parcel.readString()
@@ -63,7 +63,7 @@ public final class City implements Parcelable {
         City city = (City) object;
 
         if (id != city.id) return false;
-        if (!Checks.areEqual(name, city.name)) return false;
+        if (!Intrinsics.areEqual(name, city.name)) return false;
         return true;
     }
 

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.priravik.models.Position;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import address.WaypointType;
+import app.route.WaypointType2;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Value type: equals and hashCode cover all twelve fields, so two waypoints differing only in
@@ -18,9 +18,9 @@ import text.Strings;
 public final class Waypoint implements Parcelable {
     public static final Parcelable.Creator<Waypoint> CREATOR = new WaypointCreator();
 
-    public Waypoint(Integer index, WaypointType type, boolean isPoi, Position position, City city, String mainAddress, String subAddress, Long zoneId, Long addressId, Long streetId, String house, String timezone) {
-        Checks.checkNotNullParameter(type, "type");
-        Checks.checkNotNullParameter(mainAddress, "mainAddress");
+    public Waypoint(Integer index, WaypointType2 type, boolean isPoi, Position position, City city, String mainAddress, String subAddress, Long zoneId, Long addressId, Long streetId, String house, String timezone) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(mainAddress, "mainAddress");
 
         this.index = index;
         this.type = type;
@@ -37,7 +37,7 @@ public final class Waypoint implements Parcelable {
     }
 
     private final Integer index;
-    private final WaypointType type;
+    private final WaypointType2 type;
     private final boolean isPoi;
     private final Position position;
     private final City city;
@@ -50,7 +50,7 @@ public final class Waypoint implements Parcelable {
     private final String timezone;
 
     public final Integer getIndex() { return index; }
-    public final WaypointType getType() { return type; }
+    public final WaypointType2 getType() { return type; }
     public final boolean isPoi() { return isPoi; }
     public final Position getPosition() { return position; }
     public final City getCity() { return city; }
@@ -63,7 +63,7 @@ public final class Waypoint implements Parcelable {
     public final String getTimezone() { return timezone; }
 
     public final boolean isLatLon() {
-        return type == WaypointType.LAT_LON;
+        return type == WaypointType2.LAT_LON;
     }
 
     /**
@@ -74,7 +74,7 @@ public final class Waypoint implements Parcelable {
         String out = mainAddress;
         String sub = subAddress;
         if (sub != null) {
-            if (!(Strings.isBlank(sub))) {
+            if (!(StringsKt.isBlank(sub))) {
                 out += " (" + subAddress + ")";
             }
         }
@@ -91,14 +91,14 @@ public final class Waypoint implements Parcelable {
      * the reader knows whether a value follows.
      */
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         if (index == null) {
             dest.writeInt(0);
         } else {
             dest.writeInt(1);
             dest.writeInt(index.intValue());
         }
-        // The type travels by enum name, so renaming a WaypointType constant breaks reading a
+        // The type travels by enum name, so renaming a WaypointType2 constant breaks reading a
         // parcel written before the rename; valueOf throws on an unknown name.
         dest.writeString(type.name());
         dest.writeInt(isPoi ? 1 : 0);
@@ -141,13 +141,13 @@ public final class Waypoint implements Parcelable {
 
     public static final class WaypointCreator implements Parcelable.Creator<Waypoint> {
         public final Waypoint createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each argument consumes the parcel in the order writeToParcel wrote it; Java
             // evaluates arguments left to right, which is what keeps the flag reads paired with
             // their values.
             return new Waypoint(
                 parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
-                WaypointType.valueOf(parcel.readString()),
+                WaypointType2.valueOf(parcel.readString()),
                 parcel.readInt() != 0,
                 (Position) parcel.readParcelable(Waypoint.class.getClassLoader()),
                 parcel.readInt() == 0 ? null : City.CREATOR.createFromParcel(parcel),
@@ -171,18 +171,18 @@ public final class Waypoint implements Parcelable {
         if (!(object instanceof Waypoint)) return false;
         final Waypoint waypoint = (Waypoint) object;
 
-        if (!Checks.areEqual(index, waypoint.index)) return false;
+        if (!Intrinsics.areEqual(index, waypoint.index)) return false;
         if (type != waypoint.type) return false;
         if (isPoi != waypoint.isPoi) return false;
-        if (!Checks.areEqual(position, waypoint.position)) return false;
-        if (!Checks.areEqual(city, waypoint.city)) return false;
-        if (!Checks.areEqual(mainAddress, waypoint.mainAddress)) return false;
-        if (!Checks.areEqual(subAddress, waypoint.subAddress)) return false;
-        if (!Checks.areEqual(zoneId, waypoint.zoneId)) return false;
-        if (!Checks.areEqual(addressId, waypoint.addressId)) return false;
-        if (!Checks.areEqual(streetId, waypoint.streetId)) return false;
-        if (!Checks.areEqual(house, waypoint.house)) return false;
-        if (!Checks.areEqual(timezone, waypoint.timezone)) return false;
+        if (!Intrinsics.areEqual(position, waypoint.position)) return false;
+        if (!Intrinsics.areEqual(city, waypoint.city)) return false;
+        if (!Intrinsics.areEqual(mainAddress, waypoint.mainAddress)) return false;
+        if (!Intrinsics.areEqual(subAddress, waypoint.subAddress)) return false;
+        if (!Intrinsics.areEqual(zoneId, waypoint.zoneId)) return false;
+        if (!Intrinsics.areEqual(addressId, waypoint.addressId)) return false;
+        if (!Intrinsics.areEqual(streetId, waypoint.streetId)) return false;
+        if (!Intrinsics.areEqual(house, waypoint.house)) return false;
+        if (!Intrinsics.areEqual(timezone, waypoint.timezone)) return false;
         return true;
     }
 
@@ -211,7 +211,7 @@ public final class Waypoint implements Parcelable {
     }
 
     // Bit i of the mask keeps this waypoint's own value for the i-th field
-    public static Waypoint copy$default(Waypoint waypoint, Integer index, WaypointType type, boolean isItPoi, Position position, City city, String mainAddress, String subAddress, Long zoneId, Long addressId, Long streetId, String house, String timezone, int i, Object obj) {
+    public static Waypoint copy$default(Waypoint waypoint, Integer index, WaypointType2 type, boolean isItPoi, Position position, City city, String mainAddress, String subAddress, Long zoneId, Long addressId, Long streetId, String house, String timezone, int i, Object obj) {
         // Bit i of the mask keeps this waypoint's own value for the i-th field, e.g. mask 2049 (1
         // + 2048) keeps index and timezone and takes every other argument from the caller.
         return waypoint.copy(
@@ -234,9 +234,9 @@ public final class Waypoint implements Parcelable {
      * Enforces the same non-null rule as the constructor for type and mainAddress, so a copy can
      * never hold a state the constructor would reject.
      */
-    public final Waypoint copy(Integer index, WaypointType type, boolean isItPoi, Position position, City city, String mainAddress, String subAddress, Long zoneId, Long addressId, Long streetId, String house, String timezone) {
-        Checks.checkNotNullParameter(type, "type");
-        Checks.checkNotNullParameter(mainAddress, "mainAddress");
+    public final Waypoint copy(Integer index, WaypointType2 type, boolean isItPoi, Position position, City city, String mainAddress, String subAddress, Long zoneId, Long addressId, Long streetId, String house, String timezone) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(mainAddress, "mainAddress");
         return new Waypoint(index, type, isItPoi, position, city, mainAddress, subAddress, zoneId, addressId, streetId, house, timezone);
     }
 }

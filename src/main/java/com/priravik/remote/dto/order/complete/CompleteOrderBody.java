@@ -104,7 +104,7 @@ public final class CompleteOrderBody {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Review and ConfirmationCode use nullable string serializers, matching their nullable
             // fields; the other four elements are non-null.
-            return new KSerializer[]{DoubleSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), GeoLocationPoint.$serializer.INSTANCE, childSerializers[4], BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{DoubleSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), GeoLocationPoint.Companion.serializer(), childSerializers[4], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -135,7 +135,7 @@ public final class CompleteOrderBody {
                 changeType = decoderFromDescriptor.decodeStringElement(descriptor, 1);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 review = decoderFromDescriptor.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                location = decoderFromDescriptor.decodeSerializableElement(descriptor, 3, GeoLocationPoint.$serializer.INSTANCE, null);
+                location = decoderFromDescriptor.decodeSerializableElement(descriptor, 3, GeoLocationPoint.Companion.serializer(), null);
                 changedOptions = decoderFromDescriptor.decodeSerializableElement(descriptor, 4, childSerializers[4], null);
                 confirmCode = decoderFromDescriptor.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
                 nextElementIndex = 63;
@@ -170,7 +170,7 @@ public final class CompleteOrderBody {
                             nextElementIndex |= 4;
                             break;
                         case 3:
-                            location = decoderFromDescriptor.decodeSerializableElement(descriptor, 3, GeoLocationPoint.$serializer.INSTANCE, location);
+                            location = decoderFromDescriptor.decodeSerializableElement(descriptor, 3, GeoLocationPoint.Companion.serializer(), location);
                             nextElementIndex |= 8;
                             break;
                         case 4:
@@ -262,7 +262,7 @@ public final class CompleteOrderBody {
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.review != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.review);
         }
-        output.encodeSerializableElement(serialDesc, 3, GeoLocationPoint.$serializer.INSTANCE, self.location);
+        output.encodeSerializableElement(serialDesc, 3, GeoLocationPoint.Companion.serializer(), self.location);
         output.encodeSerializableElement(serialDesc, 4, childSerializers[4], self.changedOptions);
         if (output.shouldEncodeElementDefault(serialDesc, 5) || self.confirmCode != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.confirmCode);
