@@ -1,7 +1,7 @@
 package analytics3
 
 import app.di3.getValue
-import app.grouping.GetOrderGroup
+import app.grouping.SortedGroupItemsProvider
 import javax.inject.Provider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ import app.lifecycle3.CommandTransformer
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class OrderGroupCommands(
-    private val getOrderGroupProvider: Provider<GetOrderGroup>
+    private val getOrderGroupProvider: Provider<SortedGroupItemsProvider>
 ) : CommandTransformer<SortEvent, OrderSortState> {
 
     /**
@@ -33,7 +33,7 @@ class OrderGroupCommands(
     private fun handleCommand(event: SortEvent.GetOrderGroupsOrder): Flow<OrderSortState> {
         return flow {
             emit(OrderSortState.GetGroupsState.GetGroupsStarted.INSTANCE)
-            val orderGroupItems = getOrderGroup.invoke(event.groupType)
+            val orderGroupItems = getOrderGroup.getSortedGroupItems(event.groupType)
             emit(OrderSortState.GetGroupsState.GetGroupsSucceeded(orderGroupItems))
         }.catch {
             // Only Exception subclasses become an error state; other Throwables such as Error are

@@ -11,7 +11,7 @@ class AnnouncementClient(
     private val httpClient: HttpService,
 ) {
 
-    suspend fun fetchAnnouncement(organizationId: Long, announcementId: Long): Announcement {
+    suspend fun fetchAnnouncement(organizationId: Long, announcementId: Long): AnnouncementDetails {
         val response = httpClient.execute(
             "api/v1/organization/${organizationId}/announcement/${announcementId}",
             HttpRequestBuilder().apply {
@@ -30,7 +30,7 @@ class AnnouncementClient(
         // Status handling runs only after a successful decode, so a malformed body throws from
         // decodeFromString instead.
         if (announcementDto is BaseResponse) {
-            responseHandler.process(announcementDto, response.statusCode)
+            responseHandler.handle(announcementDto, response.body)
         }
         return announcementDto.toDetails()
     }

@@ -22,4 +22,18 @@ public final class AppBootstrap {
             Logger.error(th);
         }
     }
+
+    /**
+     * The activity side of {@link #attach}: lets an activity use the resources and classes of the
+     * installed splits (SplitCompat.installActivity), called right after its base context is set.
+     */
+    public static void attachActivity(Context activity) {
+        try {
+            Class.forName("com.google.android.play.core.splitcompat.SplitCompat").getMethod("installActivity", Context.class).invoke(null, activity);
+        } catch (ClassNotFoundException notPresent) {
+            // No split support in this build.
+        } catch (Throwable th) {
+            Logger.error(th);
+        }
+    }
 }

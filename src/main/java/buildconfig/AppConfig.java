@@ -61,6 +61,14 @@ public interface AppConfig {
 
     List getHosts();
 
+    /**
+     * Settings that this build presets for the app (SettingsRegistry takes them at start); a flavor
+     * that presets none keeps the empty map.
+     */
+    default java.util.Map<String, String> getSettings() {
+        return java.util.Collections.emptyMap();
+    }
+
     final class ConfigHolder {
         private static AppConfig config;
         static final ConfigHolder INSTANCE = new ConfigHolder();

@@ -29,6 +29,10 @@ class Logger private constructor() {
         fun error(error: Throwable, message: String) = tree().e(error, message)
         fun e(error: Throwable, message: String) = tree().e(error, message)
         fun exception(error: Throwable) = tree().e(error)
+        fun fatal(message: String) = tree().wtf(message)
+        fun error(message: String) = tree().e(message)
+        fun warn(message: String) = tree().w(message)
+        fun verbose(message: String) = tree().v(message)
     }
 
     companion object : Sink {

@@ -63,4 +63,9 @@ public abstract class Ids {
     public static final int title = com.priravik.driver.R.id.title;
 
     public static int fragmentContainer = com.priravik.driver.R.id.fragment_container;
+
+    public static int action_to_cancel = com.priravik.driver.R.id.action_to_cancel;
+    public static int action_to_registration = com.priravik.driver.R.id.action_to_registration;
+    public static int action_open_default = com.priravik.driver.R.id.action_open_default;
+    public static int action_open_service = com.priravik.driver.R.id.action_open_service;
 }

@@ -71,4 +71,10 @@ public abstract class ViewIds {
     public static int secondaryImage = com.priravik.driver.R.id.secondaryImage;
     public static int scrollContent = com.priravik.driver.R.id.scrollContent;
     public static int panel = com.priravik.driver.R.id.panel;
+
+    public static int enterCallsignNextAction = com.priravik.driver.R.id.enterCallsignNextAction;
+    public static int enterCodeNextAction = com.priravik.driver.R.id.enterCodeNextAction;
+    public static int actionEnterPhoneToEnterCallsign = com.priravik.driver.R.id.actionEnterPhoneToEnterCallsign;
+    public static int actionEnterPhoneToEnterCode = com.priravik.driver.R.id.actionEnterPhoneToEnterCode;
+    public static int actionToEnterPhoneError = com.priravik.driver.R.id.actionToEnterPhoneError;
 }

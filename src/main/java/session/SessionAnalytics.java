@@ -38,4 +38,14 @@ public final class SessionAnalytics {
         }
         this.lastActivityTime = now;
     }
+
+    /** The app came to the foreground: activity now, which starts a session after a long pause. */
+    public final void onAppForeground() {
+        refreshActivity();
+    }
+
+    /** The app went to the background: the idle time is counted from now. */
+    public final void onAppBackground() {
+        this.lastActivityTime = SystemClock.elapsedRealtime();
+    }
 }

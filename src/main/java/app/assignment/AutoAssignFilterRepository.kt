@@ -2,7 +2,7 @@ package app.assignment
 
 import android.graphics.Color
 import app.api.BaseResponse
-import app.contact.model.withFallback
+import app.contact.model.LocaleFallbacksKt
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
@@ -213,11 +213,11 @@ class AutoAssignFilterRepository(
         // is "Filter 4", then "Filter 5" and so on while that name is taken.
         var i = filters.size + 1
         // The default locale goes through withFallback before formatting the number.
-        var filterName = String.format(Locale.getDefault().withFallback(), filterBaseName, i)
+        var filterName = String.format(LocaleFallbacksKt.withFallback(Locale.getDefault()), filterBaseName, i)
 
         while (containsFilterName(filters, filterName)) {
             i++
-            filterName = String.format(Locale.getDefault().withFallback(), filterBaseName, i)
+            filterName = String.format(LocaleFallbacksKt.withFallback(Locale.getDefault()), filterBaseName, i)
         }
 
         return filterName
@@ -251,14 +251,14 @@ class AutoAssignFilterRepository(
         builder.method = method
         builder.configure()
         val response = httpClient.execute(url, builder)
-        val errorHandler = httpClient.errorHandler
+        val errorHandler = httpClient.responseHandler
         // A response with no body throws instead of being decoded.
         val responseBody = response.body ?: throw Exception()
         val result = JsonProvider.json.decodeFromString<T>(responseBody)
         // Only BaseResponse results reach the error handler; other response types are returned
         // without that check.
         if (result is BaseResponse) {
-            errorHandler.handle(result, response.code)
+            errorHandler.handle(result, response.url)
         }
         return result
     }

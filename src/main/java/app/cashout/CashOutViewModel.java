@@ -1,6 +1,6 @@
 package app.cashout;
 
-import transition2.BaseViewModel;
+import ui.base2.BaseViewModel;
 
 /**
  * View model for the cash-out screen. It adds nothing to its base.

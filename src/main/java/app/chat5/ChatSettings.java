@@ -34,6 +34,14 @@ public final class ChatSettings {
         return DEFAULT;
     }
 
+    /**
+     * The shared default settings; Kotlin callers reach it here, as they see Companion as the
+     * nested class rather than the field.
+     */
+    public static ChatSettings getDefault() {
+        return DEFAULT;
+    }
+
     public final long getLastMessageId() {
         return lastMessageId;
     }

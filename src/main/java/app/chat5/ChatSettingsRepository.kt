@@ -10,8 +10,8 @@ class ChatSettingsRepository(
 
     suspend fun loadSettings(): ChatSettings = memoryRepository.get()
         ?: if (!isChatServiceHostAvailable.hasChatServiceUrl()) {
-            memoryRepository.setChatSettings(ChatSettings.Companion.getDefault())
-            ChatSettings.Companion.getDefault()
+            memoryRepository.setChatSettings(ChatSettings.getDefault())
+            ChatSettings.getDefault()
         } else {
             // Remote results, including fallbacks, are cached and never fetched again.
             remoteRepository.fetchSettings().also { memoryRepository.setChatSettings(it) }

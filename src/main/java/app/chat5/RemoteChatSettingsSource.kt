@@ -41,7 +41,7 @@ class RemoteChatSettingsSource(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            ChatSettings.Companion.getDefault()
+            ChatSettings.getDefault()
         }
     }
 }

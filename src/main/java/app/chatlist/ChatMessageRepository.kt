@@ -48,7 +48,7 @@ class ChatMessageRepository(
             throw e
         } catch (e: Throwable) {
             // A failed request becomes a bodiless 406 response
-            HttpResponse(url, 406, mapOf(), null)
+            HttpResponse(url, 406, mapOf<String, String>(), null)
         }
         // The 406 fallback has no body, so any request failure ends here as an exception.
         val body = response.body ?: throw UnsupportedOperationException()
@@ -67,13 +67,13 @@ class ChatMessageRepository(
         val body = response.body ?: throw Exception()
         val entity = JsonProvider.json.decodeFromString<List<ChatMessageResponse>>(body)
         if (entity is BaseResponse) {
-            responseHandler.handle(entity, response.code)
+            responseHandler.handle(entity, response.url)
         }
         // One reset flag anywhere in the batch marks the whole group for clearing the current
         // messages.
         val needClearCurrent = entity.any { it.isReset }
         val messages = entity.map { toDomainMessage(it) }
-        return ChatMessageGroup(needClearCurrent, messages = messages)
+        return ChatMessageGroup(needClearCurrent, null, messages, null)
     }
 
     private suspend fun toDomainMessage(dto: ChatMessageResponse): ChatMessage {
@@ -85,22 +85,22 @@ class ChatMessageRepository(
         // then admin.
         val messageType = when {
             panicId != null -> ChatMessage.MessageType.HelpMessage(panicId)
-            dto.callsign == currentCallsign -> ChatMessage.MessageType.OutgoingMessage
-            dto.to == currentCallsign -> ChatMessage.MessageType.ForMeMessage
-            dto.adm || dto.isAdmCallsign -> ChatMessage.MessageType.WarningMessage
-            else -> ChatMessage.MessageType.IncomingMessage
+            dto.callsign == currentCallsign -> ChatMessage.MessageType.OutgoingMessage.INSTANCE
+            dto.to == currentCallsign -> ChatMessage.MessageType.ForMeMessage.INSTANCE
+            dto.adm || dto.isAdmCallsign -> ChatMessage.MessageType.WarningMessage.INSTANCE
+            else -> ChatMessage.MessageType.IncomingMessage.INSTANCE
         }
         return ChatMessage(
-            id = dto.id,
-            type = messageType,
-            groupPosition = ChatMessage.GroupPosition.FirstMessageInGroup,
-            sender = dto.toSenderInfo(),
-            text = dto.message.orEmpty(),
-            date = dto.date.orEmpty(),
-            failed = false,
-            messageStatus = ChatMessage.MessageStatus.None,
-            position = dto.toPosition(),
-            city = dto.city.orEmpty()
+            dto.id,
+            messageType,
+            ChatMessage.GroupPosition.FirstMessageInGroup.INSTANCE,
+            dto.toSenderInfo(),
+            dto.message.orEmpty(),
+            dto.date.orEmpty(),
+            false,
+            ChatMessage.MessageStatus.None.INSTANCE,
+            dto.toPosition(),
+            dto.city.orEmpty()
         )
     }
 

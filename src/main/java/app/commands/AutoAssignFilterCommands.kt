@@ -1,6 +1,6 @@
 package app.commands
 
-import app.assignment.AutoAssignFiltersRepository
+import app.assignment.AutoAssignFilterRepository
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
 class AutoAssignFilterCommands(
-    private val autoAssignFiltersRepository: Provider<AutoAssignFiltersRepository>
+    private val autoAssignFiltersRepository: Provider<AutoAssignFilterRepository>
 ) : InlineCommandHandler {
 
     override fun transform(commands: Flow<InlineCommand>): Flow<InlineEvent> {
@@ -21,7 +21,7 @@ class AutoAssignFilterCommands(
         }
     }
 
-    private class CommandTransformer(private val repository: Provider<AutoAssignFiltersRepository>) {
+    private class CommandTransformer(private val repository: Provider<AutoAssignFilterRepository>) {
         suspend fun transform(collector: FlowCollector<InlineEvent>, command: InlineCommand.ChangeAutoAssign) {
             collector.emitAll(
                 FilterStateFlow(repository).catch {
@@ -42,19 +42,19 @@ class AutoAssignFilterCommands(
     }
 
     private class FilterStateFlow(
-        private val repository: Provider<AutoAssignFiltersRepository>
+        private val repository: Provider<AutoAssignFilterRepository>
     ) : Flow<InlineEvent> {
 
         // The repository is taken from the provider at each use.
         override suspend fun collect(collector: FlowCollector<InlineEvent>) {
             // Emitted before any repository call, so listeners see a start even when the call
             // fails.
-            collector.emit(InlineEvent.AutoAssignEvent.AutoAssignMessageStarted)
+            collector.emit(InlineEvent.AutoAssignEvent.AutoAssignMessageStarted.INSTANCE)
 
             // Takes a fresh repository from the provider here and again below, so the two calls
             // may not share an instance.
             when (repository.get().isFiltersAvailable()) {
-                true -> collector.emit(InlineEvent.AutoAssignEvent.ShouldOpenAutoAssignFiltersReceived)
+                true -> collector.emit(InlineEvent.AutoAssignEvent.ShouldOpenAutoAssignFiltersReceived.INSTANCE)
                 false -> {
                     // With no filters available, filter 0 is activated directly; a blank or null
                     // message is skipped but a forced update is always emitted.
@@ -62,7 +62,7 @@ class AutoAssignFilterCommands(
                     if (!message.isNullOrBlank()) {
                         collector.emit(InlineEvent.AutoAssignEvent.AutoAssignMessageReceived(message))
                     }
-                    collector.emit(InlineEvent.AutoAssignEvent.ShouldForceUpdateReceived)
+                    collector.emit(InlineEvent.AutoAssignEvent.ShouldForceUpdateReceived.INSTANCE)
                 }
             }
         }

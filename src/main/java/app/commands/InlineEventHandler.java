@@ -19,11 +19,11 @@ public final class InlineEventHandler extends Reducer {
         } else if (autoAssignEvent instanceof InlineEvent.AutoAssignEvent.AutoAssignMessageReceived) {
             EnableInLineState isVisible = (EnableInLineState) the.getState();
             the.setState(EnableInLineState.copy$default(isVisible, false, false, 2, null));
-            the.effects(new CanVibrate[]{new CanVibrate.ShowMessage(((InlineEvent.AutoAssignEvent.AutoAssignMessageReceived)autoAssignEvent).getMessage())});
+            the.effects(new NewsEvent[]{new NewsEvent.ShowMessage(((InlineEvent.AutoAssignEvent.AutoAssignMessageReceived)autoAssignEvent).getMessage())});
         } else if (autoAssignEvent instanceof InlineEvent.AutoAssignEvent.AutoAssignCaughtError) {
             EnableInLineState isVisible = (EnableInLineState) the.getState();
             the.setState(EnableInLineState.copy$default(isVisible, false, false, 2, null));
-            the.effects(new CanVibrate[]{new CanVibrate.Command(((InlineEvent.AutoAssignEvent.AutoAssignCaughtError)autoAssignEvent).getError())});
+            the.effects(new NewsEvent[]{new NewsEvent.ShowError(((InlineEvent.AutoAssignEvent.AutoAssignCaughtError)autoAssignEvent).getError())});
         } else if (autoAssignEvent instanceof InlineEvent.AutoAssignEvent.InLineVisibleReceived) {
             EnableInLineState isVisible = (EnableInLineState) the.getState();
             // Mask 1 keeps isLoading and replaces only isVisible.
@@ -31,11 +31,11 @@ public final class InlineEventHandler extends Reducer {
         } else if (autoAssignEvent instanceof InlineEvent.AutoAssignEvent.ShouldOpenAutoAssignFiltersReceived) {
             EnableInLineState isVisible = (EnableInLineState) the.getState();
             the.setState(EnableInLineState.copy$default(isVisible, false, false, 2, null));
-            the.effects(new CanVibrate[]{CanVibrate.OpenAutoAssignFilters.INSTANCE});
+            the.effects(new NewsEvent[]{NewsEvent.OpenFilters.INSTANCE});
         } else if (autoAssignEvent instanceof InlineEvent.AutoAssignEvent.ShouldForceUpdateReceived) {
             EnableInLineState isVisible = (EnableInLineState) the.getState();
             the.setState(EnableInLineState.copy$default(isVisible, false, false, 2, null));
-            the.effects(new CanVibrate[]{CanVibrate.ForceUpdate.INSTANCE});
+            the.effects(new NewsEvent[]{NewsEvent.ForceUpdate.INSTANCE});
         }
     }
 

@@ -1,7 +1,7 @@
 package app.commands
 
 import app.di3.getValue
-import app.provider.ObserveInLineInfo
+import app.provider.ResultProvider
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.transformLatest
  * Turns ObserveEnableInLine commands into visibility events taken from the observed in-line info.
  */
 internal class ObserveInLineCommands(
-    observeInLineInfoProvider: Provider<ObserveInLineInfo>
+    observeInLineInfoProvider: Provider<ResultProvider>
 ) : InlineCommandHandler{
-    private val observeInLineInfo: ObserveInLineInfo by observeInLineInfoProvider
+    private val observeInLineInfo: ResultProvider by observeInLineInfoProvider
 
     override fun transform(commands: Flow<InlineCommand>): Flow<InlineEvent> = commands
         .filterIsInstance<InlineCommand.ObserveEnableInLine>()
         .transformLatest {
             emitAll(
                 observeInLineInfo()
-                    .map { InlineEvent.AutoAssignEvent.InLineVisibleReceived(!it) }
+                    .map { InlineEvent.AutoAssignEvent.InLineVisibleReceived(!(it as Boolean)) }
                     // Errors from the source end the stream silently
                     .catch { }
             )

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import dagger.internal.Factory;
 
-import usecase.GetCurrentCountry;
+
 
 /**
  * Dependency-injection factory that builds a CurrentCountryResolver from two providers.
@@ -30,9 +30,9 @@ public final class CountryUseCaseProvider
     @Override
     public final CurrentCountryResolver get()
     {
-        // Casts assume the providers yield GetCurrentCountry and CountryRepository; other types
+        // Casts assume the providers yield app.country3.CountryRepository and CountryRepository; other types
         // throw ClassCastException.
-        return Companion.newInstance((GetCurrentCountry)getCurrentCountry.get(), (CountryRepository)repository.get());
+        return Companion.newInstance((app.country3.CountryRepository)getCurrentCountry.get(), (CountryRepository)repository.get());
     }
 
     public CountryUseCaseProvider(Provider getCurrentCountry, Provider repository)
@@ -47,7 +47,7 @@ public final class CountryUseCaseProvider
     public static final class CountryUseCaseFactory
     {
 
-        public final CurrentCountryResolver newInstance(GetCurrentCountry getCurrentCountry, CountryRepository repository)
+        public final CurrentCountryResolver newInstance(app.country3.CountryRepository getCurrentCountry, CountryRepository repository)
         {
             return new CurrentCountryResolver(getCurrentCountry, repository);
         }

@@ -19,7 +19,7 @@ public final class SuspectDeviceReporter implements ReportListener {
      */
     @Override
     public void onReport(Map deviceInfo) {
-        EventParams params = EventParams.Companion.with("emulator_detected", "1");
+        EventParams params = EventParams.of("emulator_detected", "1");
         params.putAll(deviceInfo);
         analytics.sendEvent("sSuspectDevice", params);
     }

@@ -3,7 +3,7 @@ package app.di5
 import app.contact.model.MessageCount
 import app.permission.usecase.LocalRepositoryUseCase
 import app.session.SessionMemorySource
-import updateinterval.ObserveListUpdateInterval
+import com.priravik.model.update_interval.ObserveListUpdateInterval
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -19,10 +19,10 @@ class CounterFlowProvider(
      */
     override fun invoke(): Flow<Long> {
         return combine(
-            getCounterObserver.execute(MessageCount.CountCategory.ListTimePeriodCategory),
+            getCounterObserver.execute(MessageCount.CountCategory.ListTimePeriodCategory.instance),
             observeSession.observeSession()
         ) { count, session ->
-            if (session.isValid()) MessageCount.ZERO.count else count.count
+            if (session.isValid()) 0L else (count as MessageCount).count
         }.filter { it > 0L }
     }
 }

@@ -15,8 +15,8 @@ public abstract class DownloadResult {
          * progress is stored without any range check.
          */
         public Progress(final String url, final float progress) {
-            Intrinsics.checkNotNullParameter(url, "url");
             super(url, false, null);
+            Intrinsics.checkNotNullParameter(url, "url");
             this.progress = progress;
         }
 
@@ -29,9 +29,9 @@ public abstract class DownloadResult {
         private final Throwable exception;
 
         public Failure(final String url, final Throwable exception) {
+            super(url, true, null);
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(exception, "exception");
-            super(url, true, null);
             this.exception = exception;
         }
 
@@ -44,9 +44,9 @@ public abstract class DownloadResult {
         private final String etag;
 
         public WithEtag(final String url, final String etag) {
+            super(url, true, null);
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(etag, "etag");
-            super(url, true, null);
             this.etag = etag;
         }
 

@@ -32,7 +32,7 @@ public final class FillRectDrawer implements ItemDrawer {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The slot after the last number takes the stroked rect's fill color. All other slots take
         // the text rect's.
-        this.fillPaint.setColor(i == this.numbers.size() ? this.config.getStrokedRect().getFillColor() : this.config.getTextRect().getFillColor());
+        this.fillPaint.setColor(i == this.numbers.size() ? this.config.getStrokedRect().getBgColor() : this.config.getTextRect().getBgColor());
         // i must be a valid index into the rect list.
         canvas.drawRect(this.config.getRects().get(i), this.fillPaint);
     }

@@ -39,7 +39,7 @@ public final class NumberLabelDrawer implements ItemDrawer {
      * Throws IllegalArgumentException when the text rect has no text style.
      */
     private final NumberRectLayout.TextStyle textStyle() {
-        NumberRectLayout.TextStyle style = this.config.getTextRect().getTextStyle();
+        NumberRectLayout.TextStyle style = this.config.getTextRect().getText();
         if (style != null) {
             return style;
         }

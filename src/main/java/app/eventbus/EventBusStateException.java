@@ -1,9 +1,9 @@
 package app.eventbus;
 
 /**
- * Extends OrderState and passes the message to its constructor.
+ * Extends EventBusException and passes the message to its constructor.
  */
-public class EventBusStateException extends OrderState {
+public class EventBusStateException extends EventBusException {
     public EventBusStateException(String str) {
         super(str);
     }

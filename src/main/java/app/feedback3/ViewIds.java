@@ -84,4 +84,8 @@ public abstract class ViewIds {
     public static int viewId75 = 2131363613;
     public static int viewId8 = 2131361910;
     public static int viewId9 = 2131361946;
+
+    public static int actionChatToOrders = com.priravik.driver.R.id.actionChatToOrders;
+    public static int actionCreateToChat = com.priravik.driver.R.id.actionCreateToChat;
+    public static int actionCreateToOrders = com.priravik.driver.R.id.actionCreateToOrders;
 }

@@ -177,6 +177,11 @@ public final class AcceptRequestFormState {
         return this.value;
     }
 
+    /** The value, under the name the list screens read it by. */
+    public final Object getItems() {
+        return this.value;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

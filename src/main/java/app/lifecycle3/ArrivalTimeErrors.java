@@ -54,4 +54,13 @@ public abstract class ArrivalTimeErrors {
         Intrinsics.checkNotNullParameter(arrivaltimestate, "<this>");
         return arrivaltimestate.getStatus() instanceof AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone;
     }
+
+    /**
+     * True when there are no items: no value yet, or a value that is an empty collection.
+     */
+    public static final boolean isEmpty(AcceptRequestFormState arrivaltimestate) {
+        Intrinsics.checkNotNullParameter(arrivaltimestate, "<this>");
+        Object value = arrivaltimestate.getValue();
+        return value == null || (value instanceof java.util.Collection && ((java.util.Collection) value).isEmpty());
+    }
 }

@@ -30,7 +30,7 @@ class AutoAssignFilterViewModel(
                 autoAssignFiltersRepository.setActiveFilter(0)
                 filterNameMutable.value = filters.firstOrNull()?.name.orEmpty()
 
-                appEvent.setPushHostProvider()
+                appEvent.notifyPushHostSet()
             }
         }
     }

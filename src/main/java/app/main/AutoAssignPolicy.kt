@@ -11,13 +11,13 @@ class AutoAssignPolicy(
 ) {
 
     suspend fun isAutoAssignAllowed(): Boolean {
-        val orderListHidden = featureFlag.isOrderListHidden()
+        val orderListHidden = featureFlag.isOrderListHidden() as Boolean
 
         // A missing status counts as no auto-assign request.
         val status = statusRepository.getStatus().value as StatusDto?
-        val isAutoAssignRequested = status != null && status.isAutoAssignEnabled()
+        val isAutoAssignRequested = status != null && status.isAutoAssignEnabled
 
-        val hasActiveOrder = currentOrderRepository.getOrderInfoFlow().value != null
+        val hasActiveOrder = currentOrderRepository.orderInfo.value != null
 
         // Auto-assign is blocked only when the order list is hidden, no auto-assign was requested
         // and no order is active.

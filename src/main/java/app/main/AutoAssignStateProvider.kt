@@ -19,11 +19,11 @@ class AutoAssignStateProvider(
     override operator fun invoke(): Flow<Boolean> {
         val flow = combine(
             statusRepository.status,
-            currentOrderRepository.orderInfoFlow
+            currentOrderRepository.orderInfo
         ) { status: StatusDto?, currentOrder: OrderInfoDto? ->
-            val system = featureFlag.getBooleanSystemParameter()
+            val system = featureFlag.isOrderListHidden() as Boolean
             // A null status counts as auto-assign disabled.
-            val autoAssignActive = status?.isAutoAssignEnabled() == true
+            val autoAssignActive = status?.isAutoAssignEnabled == true
             val currentOrderExists = currentOrder != null
 
             // Emits false only when the flag is on, auto-assign is off and there is no current

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
@@ -42,7 +43,7 @@ import onboarding.cache.OnboardingListResolver
 import ui.base.BaseActivity
 import ui.base.Router
 import lifecycle.ContainerHolder
-import app.repo.PreferencesRepository
+import app.session2.SessionController2
 import java.util.Locale
 import javax.inject.Provider
 import kotlin.properties.Delegates
@@ -58,7 +59,7 @@ abstract class BaseMainActivity : BaseActivity() {
     lateinit var analytics: Tracker
     lateinit var appExitDialogAnalytics: ExitTracker
     lateinit var viewModelProvider: Provider<MainViewModel>
-    lateinit var navBarViewModelProvider: Provider<IsCalling>
+    lateinit var navBarViewModelProvider: Provider<HomeViewModel>
     lateinit var onboardingMainViewModelProvider: Provider<OnboardingMainViewModel>
     lateinit var typedPreferenceStore: TypedPreferenceStore
     lateinit var pushNotificationBuilder: PushNotificationBuilder
@@ -67,19 +68,19 @@ abstract class BaseMainActivity : BaseActivity() {
     lateinit var beltaRiaViewModelProvider: Provider<BeltaRiaViewModel>
     lateinit var mainNavigator: Router
     lateinit var deepLinkRouter: DeepLinkRouter
-    lateinit var mainController: MainController
+    lateinit var mainController: Provider<SessionController2>
     lateinit var oneShotFlag: OneShotFlag
     lateinit var getAvailableOnboardings: OnboardingListResolver
-    lateinit var shownOnboardingRepository: PreferencesRepository
+    lateinit var shownOnboardingRepository: TypedPreferenceStore
     lateinit var autoAssignCanShowTimerRepository: AutoAssignDismissState
     lateinit var getAutoOnboardings: AutoTestOnboardingLoader
     lateinit var getZenriLorOnboardings: ZenriLorOnboardingLoader
 
     private var binding: ActivityMainBinding by Delegates.notNull()
 
-    private val mainViewModel: MainViewModel by viewModels { viewModelProvider.get() }
-    private val navBarViewModel: IsCalling by viewModels { navBarViewModelProvider.get() }
-    private val onboardingMainViewModel: OnboardingMainViewModel by viewModels { onboardingMainViewModelProvider.get() }
+    private val mainViewModel: MainViewModel by viewModels { viewModelExtrasFactory { viewModelProvider.get() } }
+    private val navBarViewModel: HomeViewModel by viewModels { viewModelExtrasFactory { navBarViewModelProvider.get() } }
+    private val onboardingMainViewModel: OnboardingMainViewModel by viewModels { viewModelExtrasFactory { onboardingMainViewModelProvider.get() } }
 
     private val navBar: NavigationBarView?
         get() = findViewById(R.id.navigationBar)
@@ -159,7 +160,7 @@ abstract class BaseMainActivity : BaseActivity() {
     private fun observeBadges() {
         mainViewModel.orderInfo.observe(this) { hasOrderInfo ->
             val badge = navBar?.getBadge(R.id.ordersTab)
-            badge?.isVisible = hasOrderInfo
+            badge?.isVisible = hasOrderInfo != null
         }
 
         navBarViewModel.channelCounts.observe(this) { channelMessages ->
@@ -187,7 +188,7 @@ abstract class BaseMainActivity : BaseActivity() {
     private fun navigateToDestination(destinationId: Int) {
         val navHost = navHost ?: return
         val navController = navHost.navController
-        val navGraph = navController.navInflater.inflate(R.navigation.mainGraph)
+        val navGraph = navController.navInflater.inflate(R.navigation.main_graph)
         navGraph.setStartDestination(destinationId)
         navController.graph = navGraph
     }
@@ -195,10 +196,15 @@ abstract class BaseMainActivity : BaseActivity() {
     private fun observeNavigation() {
         // The nav bar is wired to the controller only after the graph is set, since it needs the
         // controller's current graph.
-        mainViewModel.tabLiveData.observe(this) { tab ->
+        mainViewModel.tab.observe(this) { tab ->
             navigateToDestination(tab)
             val navHost = navHost ?: return@observe
-            navBar?.SettingValue(navHost.navController, NavItemSelectedListener(this), NavItemReselectedListener(this))
+            navBar?.setOnItemSelectedListener { item ->
+                mainViewModel.onTabSelected(navBar?.selectedItemId ?: 0, item.itemId)
+                onTabChanged(MainTab.of(item.itemId))
+                navigateToDestination(item.itemId)
+                true
+            }
 
             onContentReady()
         }
@@ -236,7 +242,7 @@ abstract class BaseMainActivity : BaseActivity() {
 
         // While order info is present the orders tab acts as the home tab for back navigation;
         // otherwise the view model's selected tab does.
-        if (mainViewModel.orderInfo.value == true) {
+        if (mainViewModel.orderInfo.value != null) {
             if (navBar?.selectedItemId == R.id.ordersTab) {
                 showAppExitDialog()
             } else {
@@ -312,8 +318,8 @@ abstract class BaseMainActivity : BaseActivity() {
         private const val EXTRA_ONBOARDING_TYPE = "onboarding_type"
     }
 
-    override fun getSnackbarRoot(): View =
-        (findCurrentFragment() as? ContainerHolder)?.contentView ?: super.getSnackbarRoot()
+    override fun getContentView(): View =
+        (findCurrentFragment() as? ContainerHolder)?.contentView ?: super.getContentView()
 
     override fun getHostView(): View? =
         (findCurrentFragment() as? ContainerHolder)?.hostView

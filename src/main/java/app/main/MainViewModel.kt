@@ -73,7 +73,7 @@ class MainViewModel(
   val orderInfo: LiveData<OrderInfoDto?> = orderIdData.switchMap {
     // Null values are filtered out, so observers keep the last order and never receive a cleared
     // one.
-    currentOrderRepository.orderInfoFlow.filter { it != null }.asLiveData()
+    currentOrderRepository.orderInfo.filter { it != null }.asLiveData()
   }
   
   private val orderTabEvent = SingleLiveEvent<Unit>()
@@ -100,7 +100,7 @@ class MainViewModel(
       // The elapsed time covers resolving the launch tab, so the progress indicator stays visible
       // for at least MIN_LOADING_MILLIS in total, e.g. 120 ms of work gives a 380 ms delay.
       val startTime = System.currentTimeMillis()
-      val tab = mainFeatureFlag.getLaunchTab()
+      val tab = mainFeatureFlag.resolveLaunchScreen()
       selectedTab = mainFeatureFlag.resolveLaunchScreen(false)
       tabData.value = tab.resourceId
       // Setting any value starts the switchMap, so orderInfo begins observing only after the
@@ -120,7 +120,7 @@ class MainViewModel(
     /**
      * Когда текущий заказ пропадает, открываем список заказов.
      */
-    currentOrderRepository.orderInfoFlow
+    currentOrderRepository.orderInfo
         .onEach { order ->
           when (order) {
             // The list tab opens only when an order existed before and then disappeared; an
@@ -138,9 +138,9 @@ class MainViewModel(
     /**
      * Показываем проблему, когда этого требует состояние роутера.
      */
-    router.stateFlow.asFlow()
+    router.state.asFlow()
         .onEach {
-          if (it.isExpanded()) problemEvent.value = Unit
+          if ((it as? BottomSheetState)?.isExpanded() == true) problemEvent.value = Unit
         }
         .launchIn(viewModelScope)
     
@@ -152,11 +152,11 @@ class MainViewModel(
         // dropWhile skips the initial not-loaded values; transformLatest cancels the problems
         // subscription whenever the loaded state changes, so only the newest state drives the
         // checks.
-        observeDriverLoadedState.observeLoaded()
+        observeDriverLoadedState.observeEntries()
             .dropWhile { !it }
             .transformLatest { loaded ->
               emitAll(
-                  observeBeltaRia.observe()
+                  observeBeltaRia.observeProblems()
                       .onEach { problems ->
                         if (!loaded) return@onEach
                         // открыть чат только 1 раз, если есть permanent problem
@@ -171,9 +171,9 @@ class MainViewModel(
                         // The literal code is passed both to the matcher and to the chat event, so
                         // the chat screen receives exactly the code that was matched.
                         val problemCode = "driver_self_emp"
-                        if (quabeRelFeatureFlag.isNeedOpenSelfEmpProblemAfterSplash()
+                        if (quabeRelFeatureFlag.isNeedOpenSelfEmpProblemAfterSplash() as Boolean
                             && !problemsShown
-                            && hasProblemByCode.hasProblemWithCode(problemCode, problems)
+                            && hasProblemByCode.hasQuabeRelWithCode(problemCode, problems)
                         ) {
                           chatTabEvent.postValue(problemCode)
                           problemsShown = true
@@ -198,7 +198,7 @@ class MainViewModel(
    */
   private suspend fun trackTabOpened(selectedTabId: Int, tabId: Int) {
     // Reads only the current order snapshot once; the tracking does not follow later changes.
-    val orderInfo = currentOrderRepository.orderInfoFlow.first()
+    val orderInfo = currentOrderRepository.orderInfo.first()
     val orderId = orderInfo?.orderId?.toString()
     
     when (tabId) {
@@ -207,7 +207,7 @@ class MainViewModel(
         if (orderInfo == null) {
           analytics.sendEvent(
               "wOrderTabRequesFail",
-              params = EventParams().apply {
+              EventParams().apply {
                 when (selectedTabId) {
                   MainTab.NAVIGATOR.resourceId -> put("p", "navigator")
                   MainTab.GROUPS.resourceId -> put("p", "orders")
@@ -218,13 +218,13 @@ class MainViewModel(
           )
           orderTabEvent.value = Unit
         } else {
-          analytics.trackEventParam("bOrderTabReques", "id_order", orderId)
+          analytics.trackEventParam("bOrderTabReques", "id_order", orderId.orEmpty())
         }
       }
       MainTab.NAVIGATOR.resourceId -> navigatorAnalytics.openBMapTab(orderId)
-      MainTab.GROUPS.resourceId -> analytics.trackEventParam("bListOrderTabOpen", "id_order", orderId)
-      MainTab.OTHER.resourceId -> analytics.trackEventParam("bChatTabOpen", "id_order", orderId)
-      MainTab.MENU.resourceId -> analytics.trackEventParam("bMenuTabOpen", "id_order", orderId)
+      MainTab.GROUPS.resourceId -> analytics.trackEventParam("bListOrderTabOpen", "id_order", orderId.orEmpty())
+      MainTab.OTHER.resourceId -> analytics.trackEventParam("bChatTabOpen", "id_order", orderId.orEmpty())
+      MainTab.MENU.resourceId -> analytics.trackEventParam("bMenuTabOpen", "id_order", orderId.orEmpty())
     }
   }
   

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.review.FlaggedItem;
+import model.FlaggedItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.middleware;
 
-import app.result.ServicesPriorityResult;
+import organization.priority.ServicesPriorityResult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,15 +120,15 @@ public interface ChangePriorityEvent {
                 }
                 // Compared via ServicesPriorityResult rather than String.equals; keep hashCode on
                 // the matching helper so equal results hash alike.
-                return ServicesPriorityResult.areEqualResults(this.result, ((SetServicesPriorityFinished) other).result);
+                return ServicesPriorityResult.equalsImpl0(this.result, ((SetServicesPriorityFinished) other).result);
             }
 
             public int hashCode() {
-                return ServicesPriorityResult.hashResult(this.result);
+                return ServicesPriorityResult.hashCodeImpl(this.result);
             }
 
             public String toString() {
-                return "SetServicesPriorityFinished(result=" + ServicesPriorityResult.resultToString(this.result) + ")";
+                return "SetServicesPriorityFinished(result=" + ServicesPriorityResult.toStringImpl(this.result) + ")";
             }
 
             // Public entry point for the value-class wrapped result; the marker is unused.

@@ -1,6 +1,6 @@
 package app.middleware;
 
-import app.store.LoadableData;
+import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,18 +15,18 @@ public final class ChangePriorityHandler extends Reducer {
     private final void reduceEvent(Reducer.ReducerContext context, ChangePriorityEvent.ProcessEvent event) {
         if (event instanceof ChangePriorityEvent.ProcessEvent.ServicesReceived) {
             // Mask 2 keeps the current process status and replaces only the services.
-            context.setState(ChangePriorityState.copy$default((ChangePriorityState) context.getState(), new LoadableData(((ChangePriorityEvent.ProcessEvent.ServicesReceived) event).getOrganizations(), LoadableData.Status.InfoStatus.INSTANCE), null, 2, null));
+            context.setState(ChangePriorityState.copy$default((ChangePriorityState) context.getState(), new AcceptRequestFormState(((ChangePriorityEvent.ProcessEvent.ServicesReceived) event).getOrganizations(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), null, 2, null));
             return;
         }
         if (event instanceof ChangePriorityEvent.ProcessEvent.SetServicesPriorityStarted) {
             // Mask 1 keeps services and marks the save process with ItemFilterNone while it runs.
-            context.setState(ChangePriorityState.copy$default((ChangePriorityState) context.getState(), null, new LoadableData(null, LoadableData.Status.ItemFilterNone.INSTANCE, 1, null), 1, null));
+            context.setState(ChangePriorityState.copy$default((ChangePriorityState) context.getState(), null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 1, null));
             return;
         }
         if (event instanceof ChangePriorityEvent.ProcessEvent.SetServicesPriorityFinished) {
             // The status is reset before the effect is sent, so observers of the effect see a
             // state that is no longer saving.
-            context.setState(ChangePriorityState.copy$default((ChangePriorityState) context.getState(), null, new LoadableData(null, LoadableData.Status.InfoStatus.INSTANCE, 1, null), 1, null));
+            context.setState(ChangePriorityState.copy$default((ChangePriorityState) context.getState(), null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
             CanPlayVoice[] effects = new CanPlayVoice[1];
             effects[0] = new CanPlayVoice.Companion(((ChangePriorityEvent.ProcessEvent.SetServicesPriorityFinished) event).getResult());
             context.sendEffects(effects);
@@ -34,7 +34,7 @@ public final class ChangePriorityHandler extends Reducer {
         }
         if (event instanceof ChangePriorityEvent.ProcessEvent.SetServicesPriorityCaughtError) {
             // Same reset as on success, so isLoading turns false after a failure too.
-            context.setState(ChangePriorityState.copy$default((ChangePriorityState) context.getState(), null, new LoadableData(null, LoadableData.Status.InfoStatus.INSTANCE, 1, null), 1, null));
+            context.setState(ChangePriorityState.copy$default((ChangePriorityState) context.getState(), null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
             context.sendEffects(new CanPlayVoice[]{new CanPlayVoice.NavigateToRefuel(((ChangePriorityEvent.ProcessEvent.SetServicesPriorityCaughtError) event).getError())});
         }
     }
@@ -45,7 +45,7 @@ public final class ChangePriorityHandler extends Reducer {
             ChangePriorityState changePriorityState = (ChangePriorityState) context.getState();
             // Only the services status is reset here; an error held in changePriorityProcess stays
             // and getError can still return it.
-            context.setState(ChangePriorityState.copy$default(changePriorityState, LoadableData.copy$default(changePriorityState.getServices(), null, LoadableData.Status.InfoStatus.INSTANCE, 1, null), null, 2, null));
+            context.setState(ChangePriorityState.copy$default(changePriorityState, AcceptRequestFormState.copyDefault(changePriorityState.getServices(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
             return;
         }
         if (event instanceof ChangePriorityEvent.UserEvent.ServiceMoved) {
@@ -61,7 +61,7 @@ public final class ChangePriorityHandler extends Reducer {
                 // Remove-then-add on the copy: moving index 0 to 2 in [A, B, C] gives [B, C, A].
                 // An out-of-range index throws IndexOutOfBoundsException.
                 mutableList.add(serviceMoved.getToPosition(), mutableList.remove(serviceMoved.getFromPosition()));
-                context.setState(ChangePriorityState.copy$default(state, LoadableData.copy$default(state.getServices(), mutableList, null, 2, null), null, 2, null));
+                context.setState(ChangePriorityState.copy$default(state, AcceptRequestFormState.copyDefault(state.getServices(), mutableList, null, 2, null), null, 2, null));
                 return;
             }
             return;
@@ -72,7 +72,7 @@ public final class ChangePriorityHandler extends Reducer {
             if (list == null) {
                 return;
             }
-            context.sendCommands(new ChangePriorityCommand[]{new ChangePriorityCommand.ListUpdate.Updated(list), new ChangePriorityCommand.Save(list)});
+            context.sendCommands(new ChangePriorityCommand[]{new ChangePriorityCommand.Analytics.OrganizationsSaved(list), new ChangePriorityCommand.PriorityRequested(list)});
         }
     }
 

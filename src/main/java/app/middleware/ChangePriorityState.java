@@ -1,18 +1,18 @@
 package app.middleware;
 
-import app.store.LoadableData;
+import app.lifecycle3.AcceptRequestFormState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state: the loaded services and the status of the save process, each a
- * LoadableData. Changes are made through copy.
+ * AcceptRequestFormState. Changes are made through copy.
  */
 public final class ChangePriorityState {
-    private final LoadableData changePriorityProcess;
-    private final LoadableData services;
+    private final AcceptRequestFormState changePriorityProcess;
+    private final AcceptRequestFormState services;
 
-    public ChangePriorityState(LoadableData services, LoadableData changePriorityProcess) {
+    public ChangePriorityState(AcceptRequestFormState services, AcceptRequestFormState changePriorityProcess) {
         Intrinsics.checkNotNullParameter(services, "services");
         Intrinsics.checkNotNullParameter(changePriorityProcess, "changePriorityProcess");
         this.services = services;
@@ -20,15 +20,15 @@ public final class ChangePriorityState {
     }
 
     // Default-argument bridge: bit 0 defaults services, bit 1 defaults changePriorityProcess.
-    public /* synthetic */ ChangePriorityState(LoadableData services, LoadableData changePriorityProcess, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new LoadableData(null, null, 3, null) : services, (mask & 2) != 0 ? new LoadableData(null, null, 3, null) : changePriorityProcess);
+    public /* synthetic */ ChangePriorityState(AcceptRequestFormState services, AcceptRequestFormState changePriorityProcess, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new AcceptRequestFormState(null, null, 3, null) : services, (mask & 2) != 0 ? new AcceptRequestFormState(null, null, 3, null) : changePriorityProcess);
     }
 
     /**
      * Bits set in mask keep the current field: mask 2 replaces only services, mask 1 replaces only
      * changePriorityProcess.
      */
-    public static /* synthetic */ ChangePriorityState copy$default(ChangePriorityState changePriorityState, LoadableData services, LoadableData changePriorityProcess, int mask, Object obj) {
+    public static /* synthetic */ ChangePriorityState copy$default(ChangePriorityState changePriorityState, AcceptRequestFormState services, AcceptRequestFormState changePriorityProcess, int mask, Object obj) {
         if ((mask & 1) != 0) {
             services = changePriorityState.services;
         }
@@ -38,17 +38,17 @@ public final class ChangePriorityState {
         return changePriorityState.copy(services, changePriorityProcess);
     }
 
-    public final ChangePriorityState copy(LoadableData services, LoadableData changePriorityProcess) {
+    public final ChangePriorityState copy(AcceptRequestFormState services, AcceptRequestFormState changePriorityProcess) {
         Intrinsics.checkNotNullParameter(services, "services");
         Intrinsics.checkNotNullParameter(changePriorityProcess, "changePriorityProcess");
         return new ChangePriorityState(services, changePriorityProcess);
     }
 
-    public final LoadableData getChangePriorityProcess() {
+    public final AcceptRequestFormState getChangePriorityProcess() {
         return this.changePriorityProcess;
     }
 
-    public final LoadableData getServices() {
+    public final AcceptRequestFormState getServices() {
         return this.services;
     }
 
@@ -69,7 +69,7 @@ public final class ChangePriorityState {
     }
 
     public String toString() {
-        LoadableData services = this.services;
+        AcceptRequestFormState services = this.services;
         return "ChangePriorityState(services=" + services + ", changePriorityProcess=" + this.changePriorityProcess + ")";
     }
 }

@@ -21,6 +21,6 @@ public final class ChangePriorityStore {
     public final Store createStore() {
         // Starts from an all-default state and issues Load once at creation; the handler set is
         // copied to a list, so its iteration order fixes the handler order.
-        return StoreFactory.create(new ChangePriorityState(null, null, 3, null), CollectionsKt.listOf(ChangePriorityCommand.Load.INSTANCE), CollectionsKt.toList(this.commandHandlers), new ChangePriorityHandler());
+        return StoreFactory.create(new ChangePriorityState(null, null, 3, null), CollectionsKt.listOf(ChangePriorityCommand.ServicesRequested.INSTANCE), CollectionsKt.toList(this.commandHandlers), new ChangePriorityHandler());
     }
 }

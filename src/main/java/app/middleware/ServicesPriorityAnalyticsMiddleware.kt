@@ -1,7 +1,7 @@
 package app.middleware
 
 import app.analytics3.EventTracker
-import analytics.track
+import app.analytics3.track
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest

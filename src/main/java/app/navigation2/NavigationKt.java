@@ -19,7 +19,7 @@ public abstract class NavigationKt {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The application context must resolve to an OrderNavigator.NavigatorProvider, otherwise
         // this cast throws ClassCastException.
-        OrderNavigator navigator = ((OrderNavigator.NavigatorProvider) ComponentResolver.resolveComponent(applicationContext)).getOrderNavigator();
+        OrderNavigator navigator = ((OrderNavigator.NavigatorProvider) ComponentResolver.resolveComponent(applicationContext)).getNavigator();
         if (screen instanceof Screen.ChatScreen) {
             // The chat id is passed to openUrl as the address itself.
             navigator.openUrl(activity, ((Screen.ChatScreen) screen).getId());

@@ -1,5 +1,6 @@
 package app.navigation4;
 
+import app.push3.PushMessageMapper;
 import dagger.internal.Factory;
 
 /**

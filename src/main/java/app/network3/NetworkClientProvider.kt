@@ -16,7 +16,7 @@ import app.remoteconfig.KeyedFetcher
 import buildconfig.AppConfig
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.decodeFromString
-import network.provider.NetworkAuthenticator
+import network.provider.DriverAuthenticator
 import okhttp3.Cache
 import okhttp3.Dns
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -39,7 +39,7 @@ class NetworkClientProvider(
     private val toolingInterceptor: NetworkLogger,
     private val loggingInterceptor: HttpLoggingInterceptor,
     private val requestAnalyticsInterceptor: AnalyticsInterceptor,
-    private val authenticator: NetworkAuthenticator,
+    private val authenticator: DriverAuthenticator,
     private val chatInterceptor: ChatInterceptor,
     private val configurationApk: AppConfig,
     private val networkMetricsLoggerLazy: DepsProvider<RequestMetricsListener>,

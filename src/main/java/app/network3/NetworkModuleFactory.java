@@ -2,7 +2,7 @@ package app.network3;
 
 import android.content.Context;
 
-import auth.RequestAuthenticator;
+import network.provider.DriverAuthenticator;
 
 import buildconfig.AppConfig;
 
@@ -137,7 +137,7 @@ public final class NetworkModuleFactory implements Factory {
         AnalyticsInterceptor analyticsInterceptor = (AnalyticsInterceptor) requestAnalyticsValue;
         Object authenticatorValue = this.authenticator.get();
         Intrinsics.checkNotNullExpressionValue(authenticatorValue, "get(...)");
-        RequestAuthenticator requestAuthenticator = (RequestAuthenticator) authenticatorValue;
+        DriverAuthenticator requestAuthenticator = (DriverAuthenticator) authenticatorValue;
         Object chatValue = this.chatInterceptor.get();
         Intrinsics.checkNotNullExpressionValue(chatValue, "get(...)");
         ChatInterceptor chatInterceptor = (ChatInterceptor) chatValue;
@@ -190,7 +190,7 @@ public final class NetworkModuleFactory implements Factory {
          * This takes already-resolved values. It checks them again because it can be called
          * without going through get().
          */
-        public final NetworkClientProvider createInstance(Context context, OkHttpClient base, KeyedFetcher getRemoteConfig, NetworkStateInterceptor responseCodeInterceptor, NetworkInterceptor mainInterceptor, UniqueKeyInterceptor counterInterceptor, SignatureInterceptor sigInterceptor, NetworkLogger toolingInterceptor, HttpLoggingInterceptor loggingInterceptor, AnalyticsInterceptor requestAnalyticsInterceptor, RequestAuthenticator authenticator, ChatInterceptor chatInterceptor, AppConfig configurationApk, Lazy networkMetricsLoggerLazy, Lazy networkEventLoggerLazy) {
+        public final NetworkClientProvider createInstance(Context context, OkHttpClient base, KeyedFetcher getRemoteConfig, NetworkStateInterceptor responseCodeInterceptor, NetworkInterceptor mainInterceptor, UniqueKeyInterceptor counterInterceptor, SignatureInterceptor sigInterceptor, NetworkLogger toolingInterceptor, HttpLoggingInterceptor loggingInterceptor, AnalyticsInterceptor requestAnalyticsInterceptor, DriverAuthenticator authenticator, ChatInterceptor chatInterceptor, AppConfig configurationApk, Lazy networkMetricsLoggerLazy, Lazy networkEventLoggerLazy) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(base, "base");
             Intrinsics.checkNotNullParameter(getRemoteConfig, "getRemoteConfig");

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Provider that builds a ReviewItem over the offline-maps download cache.
+ * Provider that builds a DownloadStatusObserver over the offline-maps download cache.
  */
 public final class OfflineMapStateProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory(null);
@@ -20,7 +20,7 @@ public final class OfflineMapStateProvider implements dagger.internal.Factory {
    }
 
    @Override
-   public ReviewItem get() {
+   public DownloadStatusObserver get() {
       Factory factory = Companion;
       Object value = this.repository.get();
       // Throws instead of passing a null cache to the state object.
@@ -41,9 +41,9 @@ public final class OfflineMapStateProvider implements dagger.internal.Factory {
          return new OfflineMapStateProvider(memoryRepository);
       }
 
-      public final ReviewItem createState(OfflineMapsCache memoryRepository) {
+      public final DownloadStatusObserver createState(OfflineMapsCache memoryRepository) {
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
-         return new ReviewItem(memoryRepository);
+         return new DownloadStatusObserver(memoryRepository);
       }
    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Provider that builds an ExtendedStorage from a remote source and the offline map list store.
+ * Provider that builds a MapRepository from a remote source and the offline map list store.
  */
 public final class OfflineMapsRepositoryProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory(null);
@@ -27,13 +27,13 @@ public final class OfflineMapsRepositoryProvider implements dagger.internal.Fact
     * fail if a source supplies a different type.
     */
    @Override
-   public ExtendedStorage get() {
+   public MapRepository get() {
       Factory factory = Companion;
       Object remote = this.remoteRepository.get();
       Intrinsics.checkNotNullExpressionValue(remote, "get(...)");
       Object memory = this.memoryRepository.get();
       Intrinsics.checkNotNullExpressionValue(memory, "get(...)");
-      return factory.createRepository((FooterBinding) remote, (OfflineMapListStore) memory);
+      return factory.createRepository((RemoteMapRepository) remote, (OfflineMapListStore) memory);
    }
 
    public static final class Factory {
@@ -51,13 +51,13 @@ public final class OfflineMapsRepositoryProvider implements dagger.internal.Fact
       }
 
       /**
-       * Argument order matters: remote first, then memory, matching the ExtendedStorage
+       * Argument order matters: remote first, then memory, matching the MapRepository
        * constructor.
        */
-      public final ExtendedStorage createRepository(FooterBinding remoteRepository, OfflineMapListStore memoryRepository) {
+      public final MapRepository createRepository(RemoteMapRepository remoteRepository, OfflineMapListStore memoryRepository) {
          Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
-         return new ExtendedStorage(remoteRepository, memoryRepository);
+         return new MapRepository(remoteRepository, memoryRepository);
       }
    }
 }

@@ -35,7 +35,7 @@ final class OfflineMapsResponse extends BaseResponse {
      * Only slot 6, the maps list, needs a custom serializer; the null slots are the inherited
      * fields, whose serializers are named directly in deserialize and childSerializers.
      */
-    private static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(OrderState.OrderStateSerializer.INSTANCE)};
+    private static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(OfflineMapDto.Serializer.INSTANCE)};
     private final List maps;
 
     public static final class OfflineMapsResponseCompanion {
@@ -176,9 +176,9 @@ final class OfflineMapsResponse extends BaseResponse {
                 success = composite.decodeBooleanElement(serialDescriptor, 0);
                 message = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) composite.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                error = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 // The maps list is read as non-nullable, unlike the inherited fields, which accept
                 // null.
                 list = (List) composite.decodeSerializableElement(serialDescriptor, 6, serializerArray[6], null);
@@ -216,7 +216,7 @@ final class OfflineMapsResponse extends BaseResponse {
                             mask |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             mask |= 8;
                             break;
                         case 4:
@@ -224,7 +224,7 @@ final class OfflineMapsResponse extends BaseResponse {
                             mask |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             mask |= 32;
                             break;
                         case 6:
@@ -263,7 +263,7 @@ final class OfflineMapsResponse extends BaseResponse {
             KSerializer[] serializerArray = OfflineMapsResponse.serializers;
             // Inherited fields are wrapped as nullable, while the list is not; the order matches
             // the descriptor indices.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), serializerArray[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), serializerArray[6]};
         }
 
         @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Provider that builds a FooterBinding over the injected HttpService.
+ * Provider that builds a RemoteMapRepository over the injected HttpService.
  */
 public final class RemoteRepositoryProvider implements dagger.internal.Factory {
    public static final Factory Companion = new Factory(null);
@@ -22,7 +22,7 @@ public final class RemoteRepositoryProvider implements dagger.internal.Factory {
    }
 
    @Override
-   public FooterBinding get() {
+   public RemoteMapRepository get() {
       Factory factory = Companion;
       Object value = this.httpClient.get();
       Intrinsics.checkNotNullExpressionValue(value, "get(...)");
@@ -45,9 +45,9 @@ public final class RemoteRepositoryProvider implements dagger.internal.Factory {
       /**
        * The cast fails if the injected source does not supply an HttpService.
        */
-      public final FooterBinding createRepository(HttpService httpClient) {
+      public final RemoteMapRepository createRepository(HttpService httpClient) {
          Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-         return new FooterBinding(httpClient);
+         return new RemoteMapRepository(httpClient);
       }
    }
 }

@@ -2,12 +2,12 @@ package app.orders3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.AcceptRequestFormStateKt;
+import app.lifecycle3.ArrivalTimeErrors;
 
 public abstract class OrdersStateKt {
     public static final Exception getError(FeedbackOrdersState feedbackOrdersState) {
         Intrinsics.checkNotNullParameter(feedbackOrdersState, "<this>");
-        return AcceptRequestFormStateKt.getError(feedbackOrdersState.getOrders());
+        return ArrivalTimeErrors.getErrorOrNull(feedbackOrdersState.getOrders());
     }
 
     /**
@@ -15,7 +15,7 @@ public abstract class OrdersStateKt {
      */
     public static final boolean isRetryable(FeedbackOrdersState feedbackOrdersState) {
         Intrinsics.checkNotNullParameter(feedbackOrdersState, "<this>");
-        return AcceptRequestFormStateKt.isLoaded(feedbackOrdersState.getOrders()) && AcceptRequestFormStateKt.isEmpty(feedbackOrdersState.getOrders());
+        return ArrivalTimeErrors.isIdle(feedbackOrdersState.getOrders()) && ArrivalTimeErrors.isEmpty(feedbackOrdersState.getOrders());
     }
 
     /**
@@ -23,7 +23,7 @@ public abstract class OrdersStateKt {
      */
     public static final boolean isEmpty(FeedbackOrdersState feedbackOrdersState) {
         Intrinsics.checkNotNullParameter(feedbackOrdersState, "<this>");
-        return AcceptRequestFormStateKt.isLoading(feedbackOrdersState.getOrders());
+        return ArrivalTimeErrors.isLoadingStatus(feedbackOrdersState.getOrders());
     }
 
     /**
@@ -31,6 +31,6 @@ public abstract class OrdersStateKt {
      */
     public static final boolean isFinished(FeedbackOrdersState feedbackOrdersState) {
         Intrinsics.checkNotNullParameter(feedbackOrdersState, "<this>");
-        return AcceptRequestFormStateKt.isFailed(feedbackOrdersState.getOrders()) && AcceptRequestFormStateKt.isEmpty(feedbackOrdersState.getOrders());
+        return ArrivalTimeErrors.isErrorStatus(feedbackOrdersState.getOrders()) && ArrivalTimeErrors.isEmpty(feedbackOrdersState.getOrders());
     }
 }

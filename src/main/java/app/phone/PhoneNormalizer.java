@@ -25,19 +25,19 @@ public abstract class PhoneNormalizer {
 
             // Any parse or format failure is caught here as a failed Result instead of being
             // thrown.
-            result = (Result.b(phoneNumberUtil.format(
+            result = ((phoneNumberUtil.format(
                     phoneNumberUtil.parse(phone, Locale.getDefault().getCountry()),
                     PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)));
         } catch (Throwable e) {
             final Result.Companion companion = Result.Companion;
 
-            result = (Result.b(ResultKt.createFailure(e)));
+            result = ((ResultKt.createFailure(e)));
         }
 
         // Falls back to the input as given when it cannot be parsed
         String normalized = phone;
 
-        if (!Result.g(result)) {
+        if (!(result instanceof Result.Failure)) {
             normalized = (String) result;
         }
         return normalized;

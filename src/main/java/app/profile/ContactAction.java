@@ -829,7 +829,7 @@ public interface ContactAction {
                 this.itemPhotoReview = itemPhotoReview;
             }
 
-            public final List getItemList() {
+            public final List<DriverInfo.InfoItem> getItemList() {
                 return this.itemList;
             }
 

@@ -6,7 +6,7 @@ import app.lifecycle3.CommandTransformer
 import app.profile.ProfileMessage.Result.InvalidateCaughtError
 import app.profile.ProfileMessage.Result.InvalidateFinished
 import app.profile.ProfileMessage.Result.InvalidateStarted
-import app.profile.InvalidateDriverInfo
+import app.profile.data.DriverInfoInvalidator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class InvalidateDriverInfoEffects(
-    private val invalidateDriverInfoProvider: Provider<InvalidateDriverInfo>,
+    private val invalidateDriverInfoProvider: Provider<DriverInfoInvalidator>,
 ) : CommandTransformer<Any, Any> {
 
-    private val invalidateDriverInfo: InvalidateDriverInfo by invalidateDriverInfoProvider
+    private val invalidateDriverInfo: DriverInfoInvalidator by invalidateDriverInfoProvider
 
     /**
      * Each InvalidateDriverInfo command restarts the work, cancelling any unfinished run.

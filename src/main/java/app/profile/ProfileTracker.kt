@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import util.pool.EmailPatterns
+import androidx.core.util.PatternsCompat
 
 class ProfileTracker(private val analyticsTracker: EventTracker) : CommandTransformer<Any, Any> {
 
@@ -132,7 +132,7 @@ class ProfileTracker(private val analyticsTracker: EventTracker) : CommandTransf
                 val email = action.email
                 // The flag records whether the entered email matches the pattern; the address
                 // itself is never sent.
-                val isValid = EmailPatterns.EMAIL.matcher(email).matches()
+                val isValid = PatternsCompat.EMAIL_ADDRESS.matcher(email).matches()
                 analyticsTracker.track("bProfileEmail") {
                     put("st", when (isValid) {
                         true -> "1"

@@ -108,4 +108,10 @@ public abstract class IdRes {
     public static int id_7f0a0564 = 2131363172;
     public static int id_7f0a0173 = 2131362163;
     public static int id_7f0a0573 = 2131363187;
+
+    public static int actionCreateOrder = com.priravik.driver.R.id.actionCreateOrder;
+    public static int actionOrderInfo = com.priravik.driver.R.id.actionOrderInfo;
+    public static int actionEditOrder = com.priravik.driver.R.id.actionEditOrder;
+    public static int actionOrderActions = com.priravik.driver.R.id.actionOrderActions;
+    public static int actionOrderMap = com.priravik.driver.R.id.actionOrderMap;
 }

@@ -492,4 +492,6 @@ public abstract class ColorRes {
     e2 = 2131231350;
     f2 = 2131231352;
   }
+
+  public static int scannerFrame = com.priravik.driver.R.drawable.scanner_frame;
 }

@@ -186,4 +186,6 @@ public abstract class ViewIds {
     public static final int titleId = com.priravik.driver.R.id.titleId;
     public static final int titleText = com.priravik.driver.R.id.titleText;
     public static final int trailingIconId = com.priravik.driver.R.id.trailingIconId;
+
+    public static int actionCommissionCalculatorToCommissionInfo = com.priravik.driver.R.id.actionCommissionCalculatorToCommissionInfo;
 }

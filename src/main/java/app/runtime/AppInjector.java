@@ -198,7 +198,7 @@ public abstract class AppInjector {
         public final void setPositionSetter(LocationTrackingApp instance, PositionWriter setCurrentPosition) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(setCurrentPosition, "setCurrentPosition");
-            instance.setPositionSetter(setCurrentPosition);
+            instance.setSetCurrentPosition(setCurrentPosition);
         }
 
         public final void setPreferences(LocationTrackingApp instance, SessionController applicationHolder) {
@@ -222,7 +222,7 @@ public abstract class AppInjector {
         public final void setSystemParameter(LocationTrackingApp instance, SystemParameterFinder getSystemParameter) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(getSystemParameter, "getSystemParameter");
-            instance.setSystemParameter(getSystemParameter);
+            instance.setGetSystemParameter(getSystemParameter);
         }
 
         public final void setUserSession(LocationTrackingApp instance, StatusNotifier toastController) {

@@ -348,7 +348,7 @@ public abstract class DriverApplication extends LocationTrackingApp {
                 if (!this.initialized) {
                     this.initialized = true;
                     LocationTrackingApp app = DriverApplication.this;
-                    app.apiService.bind(app);
+                    app.apiService.addListener(app);
                 }
             }
         });

@@ -13,9 +13,9 @@ public abstract class ServiceStateUtilsKt {
      */
     public static final Exception findError(ServiceListState serviceListState) {
         Intrinsics.checkNotNullParameter(serviceListState, "<this>");
-        Exception error = ArrivalTimeErrors.findError(serviceListState.getItems());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(serviceListState.getItems());
         if (error == null) {
-            return ArrivalTimeErrors.findError(serviceListState.getConnectAutosProcess());
+            return ArrivalTimeErrors.getErrorOrNull(serviceListState.getConnectAutosProcess());
         }
         return error;
     }
@@ -26,7 +26,7 @@ public abstract class ServiceStateUtilsKt {
      */
     public static final boolean hasError(ServiceListState serviceListState) {
         Intrinsics.checkNotNullParameter(serviceListState, "<this>");
-        if (ArrivalTimeErrors.hasError(serviceListState.getItems()) || ArrivalTimeErrors.hasError(serviceListState.getConnectAutosProcess())) {
+        if (ArrivalTimeErrors.isErrorStatus(serviceListState.getItems()) || ArrivalTimeErrors.isErrorStatus(serviceListState.getConnectAutosProcess())) {
             return true;
         }
         return false;

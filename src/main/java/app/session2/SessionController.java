@@ -99,7 +99,7 @@ public final class SessionController {
     }
 
     private static final void closeApp(Context context) {
-        DeeplinkRouter.restartDefault(context, false, 2, null);
+        DeeplinkRouter.openLauncher$default(context, false, 2, null);
     }
 
     // Calls logoutWithRestart, using false for the flag when bit 2 of the mask is set.
@@ -113,7 +113,7 @@ public final class SessionController {
     }
 
     private static final void restartApp(Context context, boolean restart) {
-        DeeplinkRouter.restart(context, restart);
+        DeeplinkRouter.openLauncher(context, restart);
     }
 
     private static final void logoutAndRestart(SessionController sessionController, Context context) {
@@ -165,7 +165,7 @@ public final class SessionController {
     public final void scheduleKill() {
         if (Process.supportsProcesses()) {
             // Kills the process after a one-second delay.
-            AsyncExecutor.postDelayed(() -> killApp(), TimeUnit.SECONDS.toMillis(1));
+            AsyncExecutor.postDelayed2(() -> killApp(), TimeUnit.SECONDS.toMillis(1));
         }
     }
 
@@ -175,7 +175,7 @@ public final class SessionController {
         // this path.
         shutdownSession(context, CloseReason.RestartApp.INSTANCE);
         // Posted, not run inline, so the shutdown above finishes before the restart begins.
-        AsyncExecutor.post(() -> closeApp(context));
+        AsyncExecutor.post2(() -> closeApp(context));
     }
 
     public final void sendLocation(Location location) {
@@ -195,7 +195,7 @@ public final class SessionController {
         // timer is paused only on this path.
         shutdownSession(context, new CloseReason.CloseSession(true, true));
         this.autoAssignCanShowTimerRepository.pause();
-        AsyncExecutor.post(() -> restartApp(context, restart));
+        AsyncExecutor.post2(() -> restartApp(context, restart));
     }
 
     public final void logoutWithReason(Context context, CloseReason reason) {
@@ -203,7 +203,7 @@ public final class SessionController {
         Intrinsics.checkNotNullParameter(reason, "reason");
         shutdownSession(context, reason);
         // The navigator call is posted so it runs after the shutdown has completed.
-        AsyncExecutor.post(() -> logoutAndRestart(this, context));
+        AsyncExecutor.post2(() -> logoutAndRestart(this, context));
     }
 
     public final void logoutAndKill(Context context) {

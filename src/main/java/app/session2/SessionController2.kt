@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.callsign.SaveCallsign
+import app.model.QuabeRel
 import app.credentials.SaveLastPassword
 import app.assignment.DriverSessionRepository
 import app.runtime.DriverApplication
@@ -23,7 +24,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
-class SessionController2(
+class SessionController2 internal constructor(
     context: Context,
     private val scope: CoroutineScope,
     private val driverInteractor: DriverSessionRepository,
@@ -178,7 +179,7 @@ class SessionController2(
         ) : CloseReason
 
         data object DeleteProfile : CloseReason
-        data class BlockSession(val problems: List<*>) : CloseReason
+        data class BlockSession(val problems: List<QuabeRel>) : CloseReason
         data object RestartApp : CloseReason
         data object CloseApp : CloseReason
     }

@@ -84,11 +84,11 @@ class SharedOrderState(
     private fun zeroDigitFor(s: String): Char {
         val isLatinInRtlString =
             s.any {
-                it.directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
-                    it.directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC ||
-                    it.directionality ==
+                Character.getDirectionality(it) == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
+                    Character.getDirectionality(it) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC ||
+                    Character.getDirectionality(it) ==
                     Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING ||
-                    it.directionality ==
+                    Character.getDirectionality(it) ==
                     Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE
             }
         return if ((isRtl() || isLatinInRtlString)) {

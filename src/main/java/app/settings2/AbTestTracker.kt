@@ -9,7 +9,7 @@ class AbTestTracker(
     private val getAbTests: AbTestsSource
 ) {
 
-    companion object
+    companion object {}
     
     /**
      * Collects every A/B test as a name-value pair into one event; no event is sent when there are

@@ -21,14 +21,14 @@ internal class OfflineTileMiddleware(
             .filterIsInstance<SettingsAction.ToggleFlag>()
             .flatMapLatest { command ->
                 flow {
-                    if (command.code == PreferenceCode.UsedOfflineMapsCode) {
-                        val path = getOfflineTileSource.getSource()
+                    if (command.code == PreferenceCode.UsedOfflineMapsCode.INSTANCE) {
+                        val path = getOfflineTileSource.resolveFilePath()
 
                         // from is the old flag value, so !from is the requested one; turning
                         // offline maps on with no tile source emits OfflineMapNotLoaded and
                         // returns before the setting is applied.
                         if (!command.from && path == null) {
-                            emit(SettingsMessage.SettingsResult.OfflineMapNotLoaded)
+                            emit(SettingsMessage.SettingsResult.OfflineMapNotLoaded.INSTANCE)
                             return@flow
                         }
 
@@ -43,11 +43,11 @@ internal class OfflineTileMiddleware(
                     when (command.code) {
                         // These flags emit MarkNeedRestartMain after they are applied; other codes
                         // emit nothing more.
-                        PreferenceCode.AlarmButtonCode,
-                        PreferenceCode.NightThemeButtonCode,
-                        PreferenceCode.ZoomButtonsCode,
-                        PreferenceCode.OrganizationNameCode,
-                        -> emit(SettingsMessage.SettingsResult.MarkNeedRestartMain)
+                        PreferenceCode.AlarmButtonCode.INSTANCE,
+                        PreferenceCode.NightThemeButtonCode.INSTANCE,
+                        PreferenceCode.ZoomButtonsCode.INSTANCE,
+                        PreferenceCode.OrganizationNameCode.INSTANCE,
+                        -> emit(SettingsMessage.SettingsResult.MarkNeedRestartMain.INSTANCE)
 
                         else -> Unit
                     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies a FlagGetter wired to the persistent repository and the in-memory cache. Both are
+ * Supplies a ReadThroughCache wired to the persistent repository and the in-memory cache. Both are
  * resolved on every get().
  */
 public final class ShimmerStateProvider implements dagger.internal.Factory {
@@ -30,10 +30,10 @@ public final class ShimmerStateProvider implements dagger.internal.Factory {
          * Argument order matters: repository first, cache second. Both types are required to be
          * non-null.
          */
-        public final FlagGetter createState(OrderShimmerRepository orderShimmerRepository, OrderShimmerCache orderShimmerCache) {
+        public final ReadThroughCache createState(OrderShimmerRepository orderShimmerRepository, OrderShimmerCache orderShimmerCache) {
             Intrinsics.checkNotNullParameter(orderShimmerRepository, "localRepository");
             Intrinsics.checkNotNullParameter(orderShimmerCache, "memoryRepository");
-            return new FlagGetter(orderShimmerRepository, orderShimmerCache);
+            return new ReadThroughCache(orderShimmerRepository, orderShimmerCache);
         }
     }
 
@@ -49,7 +49,7 @@ public final class ShimmerStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public FlagGetter get() {
+    public ReadThroughCache get() {
         Factory factory = Companion;
         // The repository is resolved before the cache. A null from either provider fails
         // immediately with a "get(...)" message.

@@ -2,7 +2,7 @@ package app.sound;
 
 /**
  * Combines the persisted vibration setting with its cached flag; each get call
- * builds a new VibrationUseCase.
+ * builds a new BooleanSettingStore.
  */
 public final class AssignmentStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
@@ -19,7 +19,7 @@ public final class AssignmentStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public VibrationUseCase get() {
+    public BooleanSettingStore get() {
         // The memory binding has to yield a VibrateEnabledSetting, such as the one
         // CacheStoreProvider produces; any other type fails the cast.
         VibrateSettingStore local = (VibrateSettingStore) localRepository.get();
@@ -33,8 +33,8 @@ public final class AssignmentStateProvider implements dagger.internal.Factory {
             return new AssignmentStateProvider(localRepository, memoryRepository);
         }
 
-        public final VibrationUseCase newInstance(VibrateSettingStore localRepository, VibrateEnabledSetting memoryRepository) {
-            return new VibrationUseCase(localRepository, memoryRepository);
+        public final BooleanSettingStore newInstance(VibrateSettingStore localRepository, VibrateEnabledSetting memoryRepository) {
+            return new BooleanSettingStore(localRepository, memoryRepository);
         }
     }
 }

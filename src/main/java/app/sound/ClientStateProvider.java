@@ -1,7 +1,7 @@
 package app.sound;
 
 /**
- * Builds a GetSoundStream from the same source types as VoiceStateProvider; a new instance is created on
+ * Builds a SaveAudioStreamUseCase from the same source types as VoiceStateProvider; a new instance is created on
  * every get call.
  */
 public final class ClientStateProvider implements dagger.internal.Factory {
@@ -19,7 +19,7 @@ public final class ClientStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public GetSoundStream get() {
+    public SaveAudioStreamUseCase get() {
         // The local source is resolved before the memory source; either cast fails with
         // ClassCastException if the binding supplies a wrong type.
         AudioStreamRepository local = (AudioStreamRepository) localRepository.get();
@@ -33,8 +33,8 @@ public final class ClientStateProvider implements dagger.internal.Factory {
             return new ClientStateProvider(localRepository, memoryRepository);
         }
 
-        public final GetSoundStream newInstance(AudioStreamRepository localRepository, SoundStreamPreference memoryRepository) {
-            return new GetSoundStream(localRepository, memoryRepository);
+        public final SaveAudioStreamUseCase newInstance(AudioStreamRepository localRepository, SoundStreamPreference memoryRepository) {
+            return new SaveAudioStreamUseCase(localRepository, memoryRepository);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.sound;
 
 /**
- * Builds a DriverState from a LocalRepository and a MemoryRepository; each get call creates a new
+ * Builds a SaveSoundUriUseCase from a SoundRepository and a SoundUriCache; each get call creates a new
  * instance from the current bindings.
  */
 public final class DriverStateProvider implements dagger.internal.Factory {
@@ -19,11 +19,11 @@ public final class DriverStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public DriverState get() {
+    public SaveSoundUriUseCase get() {
         // The local repository is resolved before the memory repository, and a mismatched binding
         // type fails its cast.
-        LocalRepository local = (LocalRepository) localRepository.get();
-        return Companion.newInstance(local, (MemoryRepository) memoryRepository.get());
+        SoundRepository local = (SoundRepository) localRepository.get();
+        return Companion.newInstance(local, (SoundUriCache) memoryRepository.get());
     }
 
     public static final class Companion {
@@ -33,8 +33,8 @@ public final class DriverStateProvider implements dagger.internal.Factory {
             return new DriverStateProvider(localRepository, memoryRepository);
         }
 
-        public final DriverState newInstance(LocalRepository localRepository, MemoryRepository memoryRepository) {
-            return new DriverState(localRepository, memoryRepository);
+        public final SaveSoundUriUseCase newInstance(SoundRepository localRepository, SoundUriCache memoryRepository) {
+            return new SaveSoundUriUseCase(localRepository, memoryRepository);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.sound;
 
 /**
- * Builds a NotificationState from the same vibrate-check sources OrderState uses; each get call
+ * Builds a SaveVolumeUseCase from the same volume sources as OrderStateProvider; each get call
  * creates a new instance.
  */
 public final class NotificationStateProvider implements dagger.internal.Factory {
@@ -19,11 +19,11 @@ public final class NotificationStateProvider implements dagger.internal.Factory 
     }
 
     @Override
-    public NotificationState get() {
+    public SaveVolumeUseCase get() {
         // The local binding is resolved first; both casts throw ClassCastException if a binding
         // supplies a different type.
-        VibrateCheckStore local = (VibrateCheckStore) localRepository.get();
-        return Companion.newInstance(local, (VibrateMemoryCheck) memoryRepository.get());
+        AudioVolumeStore local = (AudioVolumeStore) localRepository.get();
+        return Companion.newInstance(local, (SoundVolumePreference) memoryRepository.get());
     }
 
     public static final class Companion {
@@ -33,8 +33,8 @@ public final class NotificationStateProvider implements dagger.internal.Factory 
             return new NotificationStateProvider(localRepository, memoryRepository);
         }
 
-        public final NotificationState newInstance(VibrateCheckStore localRepository, VibrateMemoryCheck memoryRepository) {
-            return new NotificationState(localRepository, memoryRepository);
+        public final SaveVolumeUseCase newInstance(AudioVolumeStore localRepository, SoundVolumePreference memoryRepository) {
+            return new SaveVolumeUseCase(localRepository, memoryRepository);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.sound;
 
 /**
- * Builds a CachedFloatLoader from the volume sources; the local and memory bindings are resolved in
+ * Builds a FloatSettingStore from the volume sources; the local and memory bindings are resolved in
  * that order on every get call.
  */
 public final class OrderStateProvider implements dagger.internal.Factory {
@@ -19,9 +19,9 @@ public final class OrderStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public CachedFloatLoader get() {
+    public FloatSettingStore get() {
         // Both casts throw ClassCastException when a binding supplies a different type than
-        // CachedFloatLoader expects.
+        // FloatSettingStore expects.
         AudioVolumeStore local = (AudioVolumeStore) localRepository.get();
         return Companion.newInstance(local, (SoundVolumePreference) memoryRepository.get());
     }
@@ -33,8 +33,8 @@ public final class OrderStateProvider implements dagger.internal.Factory {
             return new OrderStateProvider(localRepository, memoryRepository);
         }
 
-        public final CachedFloatLoader newInstance(AudioVolumeStore localRepository, SoundVolumePreference memoryRepository) {
-            return new CachedFloatLoader(localRepository, memoryRepository);
+        public final FloatSettingStore newInstance(AudioVolumeStore localRepository, SoundVolumePreference memoryRepository) {
+            return new FloatSettingStore(localRepository, memoryRepository);
         }
     }
 }

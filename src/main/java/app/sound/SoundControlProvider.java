@@ -1,7 +1,7 @@
 package app.sound;
 
 /**
- * Wires the stop action and both repositories into a SoundControl; all three bindings are resolved
+ * Wires the stop action and both repositories into a ResetSoundsUri; all three bindings are resolved
  * again on every get call.
  */
 public final class SoundControlProvider implements dagger.internal.Factory {
@@ -21,12 +21,12 @@ public final class SoundControlProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public SoundControl get() {
+    public ResetSoundsUri get() {
         // Dependencies are resolved in constructor order: stop action, then local, then memory. A
         // failing cast stops the ones after it from being resolved.
-        StopAllSounds stop = (StopAllSounds) stopAllSounds.get();
-        LocalRepository local = (LocalRepository) localRepository.get();
-        return Companion.newInstance(stop, local, (MemoryRepository) memoryRepository.get());
+        SoundPlayerFacade stop = (SoundPlayerFacade) stopAllSounds.get();
+        SoundRepository local = (SoundRepository) localRepository.get();
+        return Companion.newInstance(stop, local, (SoundUriCache) memoryRepository.get());
     }
 
     public static final class Companion {
@@ -37,10 +37,10 @@ public final class SoundControlProvider implements dagger.internal.Factory {
         }
 
         /**
-         * Arguments must keep this order to match the SoundControl constructor.
+         * Arguments must keep this order to match the ResetSoundsUri constructor.
          */
-        public final SoundControl newInstance(StopAllSounds stopAllSounds, LocalRepository localRepository, MemoryRepository memoryRepository) {
-            return new SoundControl(stopAllSounds, localRepository, memoryRepository);
+        public final ResetSoundsUri newInstance(SoundPlayerFacade stopAllSounds, SoundRepository localRepository, SoundUriCache memoryRepository) {
+            return new ResetSoundsUri(stopAllSounds, localRepository, memoryRepository);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.sound;
 
 /**
- * Builds a SoundState from a LocalRepository and a MemoryRepository; each get call creates a fresh
+ * Builds a SoundUriStore from a SoundRepository and a SoundUriCache; each get call creates a fresh
  * instance from the current bindings.
  */
 public final class SoundStateProvider implements dagger.internal.Factory {
@@ -19,11 +19,11 @@ public final class SoundStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public SoundState get() {
+    public SoundUriStore get() {
         // The local repository is resolved first; both casts throw ClassCastException if a binding
         // supplies the wrong type.
-        LocalRepository local = (LocalRepository) localRepository.get();
-        return Companion.newInstance(local, (MemoryRepository) memoryRepository.get());
+        SoundRepository local = (SoundRepository) localRepository.get();
+        return Companion.newInstance(local, (SoundUriCache) memoryRepository.get());
     }
 
     public static final class Companion {
@@ -33,8 +33,8 @@ public final class SoundStateProvider implements dagger.internal.Factory {
             return new SoundStateProvider(localRepository, memoryRepository);
         }
 
-        public final SoundState newInstance(LocalRepository localRepository, MemoryRepository memoryRepository) {
-            return new SoundState(localRepository, memoryRepository);
+        public final SoundUriStore newInstance(SoundRepository localRepository, SoundUriCache memoryRepository) {
+            return new SoundUriStore(localRepository, memoryRepository);
         }
     }
 }

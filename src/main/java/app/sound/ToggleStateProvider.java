@@ -2,7 +2,7 @@ package app.sound;
 
 /**
  * Pairs the persisted VoicePreferences with the in-memory CachedEnabledFlag; each get call builds
- * a new VoicePlaybackUseCase.
+ * a new FlagStore.
  */
 public final class ToggleStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion();
@@ -19,7 +19,7 @@ public final class ToggleStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public VoicePlaybackUseCase get() {
+    public FlagStore get() {
         // Resolution order is local then memory, and each cast rejects a mismatched binding with
         // ClassCastException.
         VoicePreferences local = (VoicePreferences) localRepository.get();
@@ -33,8 +33,8 @@ public final class ToggleStateProvider implements dagger.internal.Factory {
             return new ToggleStateProvider(localRepository, memoryRepository);
         }
 
-        public final VoicePlaybackUseCase newInstance(VoicePreferences localRepository, CachedEnabledFlag memoryRepository) {
-            return new VoicePlaybackUseCase(localRepository, memoryRepository);
+        public final FlagStore newInstance(VoicePreferences localRepository, CachedEnabledFlag memoryRepository) {
+            return new FlagStore(localRepository, memoryRepository);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.sound;
 
 /**
- * Builds a GetSoundStream from two lazily resolved sources; a fresh one is created on every get
+ * Builds a CachedValueStore from two lazily resolved sources; a fresh one is created on every get
  * call.
  */
 public final class VoiceStateProvider implements dagger.internal.Factory {
@@ -19,7 +19,7 @@ public final class VoiceStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public GetSoundStream get() {
+    public CachedValueStore get() {
         // The local source is resolved before the memory source, so a failure in the first binding
         // stops the second from being resolved.
         AudioStreamRepository local = (AudioStreamRepository) localRepository.get();
@@ -36,8 +36,8 @@ public final class VoiceStateProvider implements dagger.internal.Factory {
         /**
          * The memory source must be a SoundStreamPreference; the cast in get enforces this at runtime.
          */
-        public final GetSoundStream newInstance(AudioStreamRepository localRepository, SoundStreamPreference memoryRepository) {
-            return new GetSoundStream(localRepository, memoryRepository);
+        public final CachedValueStore newInstance(AudioStreamRepository localRepository, SoundStreamPreference memoryRepository) {
+            return new CachedValueStore(localRepository, memoryRepository);
         }
     }
 }

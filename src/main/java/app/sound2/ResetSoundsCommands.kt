@@ -25,7 +25,7 @@ class ResetSoundsCommands(
                 // follows the reset.
                 resetSoundsUri.reset()
                 emit(
-                    RingtonesEvent.ItemsEvent.RingtonesResetFinished
+                    RingtonesEvent.ItemsEvent.RingtonesResetFinished.INSTANCE
                 )
             }
         )

@@ -13,7 +13,7 @@ public final class QuabeRelDetailsState {
     // Bit 0 of n replaces the given problem state with the default one.
     public QuabeRelDetailsState(AcceptRequestFormState acceptRequestFormState, int n, DefaultConstructorMarker defaultConstructorMarker) {
         // The call n = 1 with a null state is how QuabeRelFeature creates its initial state.
-        this((n & 1) != 0 ? new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.LoadingStatus.INSTANCE, 1, null) : acceptRequestFormState);
+        this((n & 1) != 0 ? new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null) : acceptRequestFormState);
     }
 
     public final QuabeRelDetailsState copy(AcceptRequestFormState quabeRel) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
 
-import norvozo.OrderState;
+import norvozo.TalbeNexResult;
 
 /**
  * Events fed to the enter-INN reducer: UI events come from the screen, and InternalEvent2 events
@@ -234,9 +234,9 @@ public interface EnterInnEvent {
          * contact command.
          */
         public static final class EnableModeFinished implements InternalEvent2 {
-            private final OrderState result;
+            private final TalbeNexResult result;
 
-            public EnableModeFinished(OrderState orderState) {
+            public EnableModeFinished(TalbeNexResult orderState) {
                 Intrinsics.checkNotNullParameter(orderState, "result");
                 this.result = orderState;
             }

@@ -8,7 +8,7 @@ class UserActivityReader(
     private val getObjectSystemParameter: SystemParameterHolder
 ) {
     suspend fun loadActivity(): UserActivity? {
-        val set =  getObjectSystemParameter.getSystemParameter()
+        val set =  getObjectSystemParameter.getSystemParameter
             .fetchParameter("user_activity") ?:return null
 
         // A malformed or null value yields null instead of throwing, so callers treat bad data

@@ -1,6 +1,6 @@
 package app.voip;
 
-import app.voip.state.VoIpConnectionState;
+import app.stage.Stage;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable pair of a connection state and the time it applies to.
  */
 public final class VoIpConnectionInfo {
-    private final VoIpConnectionState connectionState;
+    private final Stage connectionState;
     private final long timeMillis;
 
     /**
      * The time is stored as given, with no range check; the state must not be null.
      */
-    public VoIpConnectionInfo(long timeMillis, VoIpConnectionState voIpConnectionState) {
+    public VoIpConnectionInfo(long timeMillis, Stage voIpConnectionState) {
         Intrinsics.checkNotNullParameter(voIpConnectionState, "voIpConnectionState");
         this.timeMillis = timeMillis;
         this.connectionState = voIpConnectionState;
     }
 
-    public final VoIpConnectionState getConnectionState() {
+    public final Stage getConnectionState() {
         return this.connectionState;
     }
 

@@ -3,7 +3,7 @@ package domain.driverstatus
 import app.currency.CurrencySymbolReader
 
 class OrderGroupUseCase(
-    private val memoryRepository: RemoteRepository,
+    private val memoryRepository: OrderListCache,
     private val remoteRepository: OrderGroupRemoteSource,
     private val getCurrencySymbol: CurrencySymbolReader
 ) {
@@ -15,7 +15,7 @@ class OrderGroupUseCase(
     suspend fun loadOrderGroup(id: String) {
         val currencySymbol = getCurrencySymbol.getCurrencySymbolOrEmpty()
         val orders = remoteRepository.fetchOrders(id, currencySymbol)
-        memoryRepository.setOrders(orders)
+        memoryRepository.save(orders)
     }
 
 }

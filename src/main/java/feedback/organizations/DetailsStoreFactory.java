@@ -3,7 +3,7 @@ package feedback.organizations;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DetailsStore from two providers, resolving both each time get() is called rather than
@@ -37,11 +37,11 @@ public final class DetailsStoreFactory implements Factory {
 
         // The provider result is cast without checking, so a provider bound to the wrong type
         // fails here with ClassCastException.
-        OrganizationsApi organizationsApi = (OrganizationsApi)this.remoteRepository.get();
+        ReduceMethodsApi organizationsApi = (ReduceMethodsApi)this.remoteRepository.get();
         // A provider that yields null fails fast here instead of inside DetailsStore.
         Intrinsics.checkNotNullExpressionValue(organizationsApi, "get(...)");
 
-        ReduceMethodsApi memoryRepository = (ReduceMethodsApi)this.memoryRepository.get();
+        OrganizationsState memoryRepository = (OrganizationsState)this.memoryRepository.get();
         Intrinsics.checkNotNullExpressionValue(memoryRepository, "get(...)");
 
         // Every get() call returns a new DetailsStore; nothing is cached.
@@ -65,7 +65,7 @@ public final class DetailsStoreFactory implements Factory {
             return new DetailsStoreFactory(remoteRepository, memoryRepository);
         }
 
-        public DetailsStore createStore(OrganizationsApi remoteRepository, ReduceMethodsApi memoryRepository) {
+        public DetailsStore createStore(ReduceMethodsApi remoteRepository, OrganizationsState memoryRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new DetailsStore(remoteRepository, memoryRepository);

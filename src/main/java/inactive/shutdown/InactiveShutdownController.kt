@@ -9,6 +9,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics3.EventTracker
+import app.analytics3.track
 import app.call.ObserveCurrentOrderState
 import app.model.Time
 import app.pickaddress.contextcallback.ContextHandler

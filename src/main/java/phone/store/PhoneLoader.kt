@@ -3,7 +3,7 @@ package phone.store
 /**
  * PhoneLoader retrieves the phone number, preferring in-memory cache.
  */
-internal class PhoneLoader(
+class PhoneLoader(
     private val localRepository: PhonePreferenceStore,
     private val memoryRepository: PhoneMemoryRepository,
 ) {

@@ -7,7 +7,7 @@ import app.preferences.PreferenceKey
 /**
  * Handles reading and writing the phone string in the preferences store.
  */
-internal class PhonePreferenceStore(
+class PhonePreferenceStore(
     private val preferencesStore: DataStoreMigrationSource,
 ) {
 

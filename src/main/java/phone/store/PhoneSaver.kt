@@ -3,7 +3,7 @@ package phone.store
 /**
  * PhoneSaver updates the phone number in the store and the in-memory cache.
  */
-internal class PhoneSaver(
+class PhoneSaver(
     private val localRepository: PhonePreferenceStore,
     private val memoryRepository: PhoneMemoryRepository,
 ) {

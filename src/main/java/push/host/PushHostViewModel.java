@@ -151,7 +151,7 @@ public final class PushHostViewModel {
      * queued.
      */
     public final void changePushHost(String host) {
-        if (this.pushHostChanges.h()) {
+        if (this.pushHostChanges.hasObservers()) {
             this.pushHostChanges.postValue(host);
         }
 

@@ -15,21 +15,21 @@ import android.view.ViewGroup;
 import app.analytics4.EventParams;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import appevent.AppEventBus;
+import push.host.PushHostViewModel;
 import buildconfig.AppConfig;
-import cache.ClearReason;
+import cache.store.DatePickerViewModel;
 import command.Command;
 import command.CommandInvoker;
 import config.ConfigurationContextWrapper;
 import app.context.ActivityExtKt;
-import context.ContextUtils;
+import app.context.ContextUtils;
 import deeplink.DeeplinkRouter;
 import Tj.DeviceInfo;
 import app.di3.ComponentInjector;
 import app.analytics.orders.MessageDialog;
 import driver.core.DriverEventListener;
 import driver.core.DriverStateHolder;
-import events.AppEvent;
+import lifecycle.Effect;
 import logging.Logger;
 import app.main.BottomSheetState;
 import app.main.OrderStatusHolder;
@@ -37,7 +37,7 @@ import app.push2.PushMessageHandler;
 import res.BoolIds;
 import res.LayoutIds;
 import res.ViewIds;
-import review.InAppReviewDelegate;
+import inappreview.InAppReviewLauncher;
 import app.runtime.DriverApplication;
 import app.session2.ServiceConnectionHolder;
 import app.session2.SessionController;
@@ -133,9 +133,9 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
     private void onTrimMemoryLevel(Integer level) {
         // Both levels clear the cache with the same LowMemory reason.
         if (level.intValue() == 5) {
-            this.cacheStore.clear(ClearReason.LowMemory.INSTANCE);
+            this.cacheStore.trim(DatePickerViewModel.Kept.INSTANCE);
         } else if (level.intValue() == 15) {
-            this.cacheStore.clear(ClearReason.LowMemory.INSTANCE);
+            this.cacheStore.trim(DatePickerViewModel.Kept.INSTANCE);
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
      * Opens the start screen.
      */
     public void navigateToStart() {
-        DeeplinkRouter.openStart(this, false, true);
+        DeeplinkRouter.openMainScreen(this, false, true);
     }
 
     /**
@@ -218,12 +218,30 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
     }
 
     /**
+     * The view that snackbars of this screen attach to: its content.
+     */
+    public View getSnackbarRoot() {
+        return getContentView();
+    }
+
+    /**
+     * Whether the screen's layout has been set; screens that inflate their own binding set it.
+     */
+    public boolean isContentSet() {
+        return this.contentViewSet;
+    }
+
+    public void setContentSet(boolean contentSet) {
+        this.contentViewSet = contentSet;
+    }
+
+    /**
      * Shows the low memory message, either as an app event or as a snackbar.
      */
     public void showError(boolean allowed) {
         String errorMessage = getString(StringIds.lowMemoryMessage);
         if (allowed) {
-            ((AppEventBus) appEventProvider.get()).emitEffect(new AppEvent.ShowMessage(errorMessage));
+            ((PushHostViewModel) appEventProvider.get()).emitEffect(new Effect.ShowText(errorMessage));
         } else {
             ActivityExtKt.showSnackbarText(this, errorMessage);
         }
@@ -329,7 +347,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
         // With the effect enabled, the error is emitted as an app event and the screen finishes;
         // otherwise a snackbar is shown and the screen stays open.
         if (needToShowEffect) {
-            ((AppEventBus) appEventProvider.get()).emitEffect(new AppEvent.ShowMessage(getString(StringIds.screenLoadError)));
+            ((PushHostViewModel) appEventProvider.get()).emitEffect(new Effect.ShowText(getString(StringIds.screenLoadError)));
             finish();
         } else {
             ActivityExtKt.showSnackbarText(this, getString(StringIds.screenLoadError));
@@ -401,7 +419,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
         // base context is attached is not allowed by AppCompat.
         applyOverrideConfiguration(ConfigurationContextWrapper.overrideConfiguration);
         super.attachBaseContext(wrappedContext);
-        A5.a_2.b(this);
+        boot.AppBootstrap.attachActivity(this);
     }
 
     protected void startDriverServiceIfNeeded() {
@@ -426,7 +444,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
             if (requestCode != 1) {
                 if (requestCode == 222) {
                     if (data != null && data.getBooleanExtra("extra_ask_for_app_review", false)) {
-                        ((InAppReviewDelegate) inAppReviewDelegate.get()).launchReview(this);
+                        ((InAppReviewLauncher) inAppReviewDelegate.get()).launchReviewFlow(this);
                     }
                 } else if (requestCode != 224) {
                     super.onActivityResult(requestCode, resultCode, data);
@@ -455,11 +473,11 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
         } else {
             addOnTrimMemoryListener(level -> onTrimMemoryLevel((Integer) level));
             TimerScheduler scheduler = (TimerScheduler) this.countDownControllerProvider.get();
-            scheduler.getState().j(this, state -> updateAsyncState(scheduler, (CountDown) state));
+            scheduler.getState().observe(this, state -> updateAsyncState(scheduler, (CountDown) state));
             // MainActivity does not observe the main screen state, so other screens react to it
             // here.
             if (!(this instanceof MainActivity)) {
-                ((OrderStatusHolder) this.mainScreenRouterProvider.get()).getState().j(this, state -> onMainScreenState((BottomSheetState) state));
+                ((OrderStatusHolder) this.mainScreenRouterProvider.get()).getState().observe(this, state -> onMainScreenState((BottomSheetState) state));
             }
             addOnConfigurationChangedListener(configuration -> handleConfigurationChange((Configuration) configuration));
         }
@@ -559,7 +577,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
     }
 
     protected void showErrorMessage(String message) {
-        ((AppEventBus) this.appEventProvider.get()).changePushHost(message);
+        ((PushHostViewModel) this.appEventProvider.get()).changePushHost(message);
     }
 
     protected boolean getBooleanExtraOrDefault(String key, boolean defaultValue) {

@@ -56,7 +56,7 @@ public final class OrderAnalytics {
     }
 
     public final void logAutoOrderNumber(Long id) {
-        EventParams params = EventParams.Companion
+        EventParams params = EventParams.factory
                 .create("name", this.source)
                 .with("id_order", id);
         this.analytics.sendEvent("wAutoOrderNo", params);
@@ -68,7 +68,7 @@ public final class OrderAnalytics {
      */
     public final void logAutoOrder(String className, Long id) {
         Intrinsics.checkNotNullParameter(className, "className");
-        EventParams params = EventParams.Companion
+        EventParams params = EventParams.factory
                 .create("name", className)
                 .with("type", this.source)
                 .with("id_order", id);
@@ -83,7 +83,7 @@ public final class OrderAnalytics {
     }
 
     public final void logBookedOrderNumber(Long id) {
-        EventParams params = EventParams.Companion
+        EventParams params = EventParams.factory
                 .create("st", getStatusFlag())
                 .with("type", this.source)
                 .with("id_order", id);
@@ -91,14 +91,14 @@ public final class OrderAnalytics {
     }
 
     public final void logBookedOrderInfo() {
-        EventParams params = EventParams.Companion
+        EventParams params = EventParams.factory
                 .create("st", getStatusFlag())
                 .with("type", this.source);
         this.analytics.sendEvent("bAutoOrderInfo", params);
     }
 
     public final void logBookedOrderOk(Long id) {
-        EventParams params = EventParams.Companion
+        EventParams params = EventParams.factory
                 .create("st", getStatusFlag())
                 .with("type", this.source)
                 .with("id_order", id);

@@ -181,7 +181,7 @@ final class GasStationListDto extends BaseResponse {
             // Entries 1 to 5 are wrapped by BuiltinSerializersKt.getNullable so they accept null. The
             // success flag and the radius are primitives, and the lists use the non-null list
             // serializers from fieldSerializers.
-            return new KSerializer[]{BooleanSerializer.a, BuiltinSerializersKt.getNullable(StringSerializer.a), BuiltinSerializersKt.getNullable(LongSerializer.a), BuiltinSerializersKt.getNullable(Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.ErrorInfoSerializer.INSTANCE), serializers[6], serializers[7], DoubleSerializer.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE), serializers[6], serializers[7], DoubleSerializer.INSTANCE};
         }
 
         public GasStationListDto deserialize(Decoder decoder) {
@@ -203,11 +203,11 @@ final class GasStationListDto extends BaseResponse {
             // Defaults in the constructor never apply in this branch.
             if (composite.decodeSequentially()) {
                 success = composite.decodeBooleanElement(desc, 0);
-                message = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.a, null);
-                id = (Long) composite.decodeNullableSerializableElement(desc, 2, LongSerializer.a, null);
-                redirect = (Redirect) composite.decodeNullableSerializableElement(desc, 3, Redirect.RedirectSerializer.INSTANCE, null);
+                message = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                id = (Long) composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
+                redirect = (Redirect) composite.decodeNullableSerializableElement(desc, 3, Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(desc, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+                errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(desc, 5, ErrorInfo.Serializer.INSTANCE, null);
                 gasFilters = (List<GasFilterDto>) composite.decodeSerializableElement(desc, 6, serializers[6], null);
                 stations = (List<GasStationDto>) composite.decodeSerializableElement(desc, 7, serializers[7], null);
                 selectionRadius = composite.decodeDoubleElement(desc, 8);
@@ -244,15 +244,15 @@ final class GasStationListDto extends BaseResponse {
                             // The previous value is passed in, so a repeated key lets the decoder
                             // merge with or replace what was read earlier rather than start from
                             // nothing.
-                            message = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.a, message);
+                            message = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                             break;
                         case 2:
-                            id = (Long) composite.decodeNullableSerializableElement(desc, 2, LongSerializer.a, id);
+                            id = (Long) composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, id);
                             mask |= 4;
                             break;
                         case 3:
-                            redirect = (Redirect) composite.decodeNullableSerializableElement(desc, 3, Redirect.RedirectSerializer.INSTANCE, redirect);
+                            redirect = (Redirect) composite.decodeNullableSerializableElement(desc, 3, Redirect.Serializer.INSTANCE, redirect);
                             mask |= 8;
                             break;
                         case 4:
@@ -260,7 +260,7 @@ final class GasStationListDto extends BaseResponse {
                             mask |= 16;
                             break;
                         case 5:
-                            errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(desc, 5, ErrorInfo.ErrorInfoSerializer.INSTANCE, errorInfo);
+                            errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(desc, 5, ErrorInfo.Serializer.INSTANCE, errorInfo);
                             mask |= 32;
                             break;
                         case 6:
@@ -365,7 +365,7 @@ final class GasStationListDto extends BaseResponse {
                 KSerializer[] fieldSerializers = GasStationDto.getFieldSerializers();
                 // Only the ordering procedure is nullable on the wire. The position and the filter
                 // list are required and not null-wrapped.
-                return new KSerializer[]{StringSerializer.a, StringSerializer.a, StringSerializer.a, DoubleSerializer.a, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(fieldSerializers[5]), fieldSerializers[6]};
+                return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(fieldSerializers[5]), fieldSerializers[6]};
             }
 
             public GasStationDto deserialize(Decoder decoder) {
@@ -466,7 +466,7 @@ final class GasStationListDto extends BaseResponse {
             // their fields use primitive encoders.
             KSerializer[] serializers = new KSerializer[7];
             serializers[5] = OrderingProcedure.Companion.serializer();
-            serializers[6] = new ArrayListSerializer(StringSerializer.a);
+            serializers[6] = new ArrayListSerializer(StringSerializer.INSTANCE);
             fieldSerializers = serializers;
         }
 
@@ -681,7 +681,7 @@ final class GasStationListDto extends BaseResponse {
             }
 
             public KSerializer[] childSerializers() {
-                return new KSerializer[]{DoubleSerializer.a, DoubleSerializer.a};
+                return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
             }
 
             public GasStationPositionDto deserialize(Decoder decoder) {
@@ -837,10 +837,10 @@ final class GasStationListDto extends BaseResponse {
             }
 
             public KSerializer[] childSerializers() {
-                StringSerializer stringSerializer = StringSerializer.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Only Description is null-wrapped. IsSelected is decoded as an int, not a
                 // boolean.
-                return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.a, stringSerializer};
+                return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, stringSerializer};
             }
 
             public GasFilterDto deserialize(Decoder decoder) {
@@ -854,7 +854,7 @@ final class GasStationListDto extends BaseResponse {
                 int mask;
                 if (composite.decodeSequentially()) {
                     code = composite.decodeStringElement(desc, 0);
-                    description = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.a, null);
+                    description = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
                     isSelected = composite.decodeIntElement(desc, 2);
                     name = composite.decodeStringElement(desc, 3);
                     // 15 = 0b1111, with all four fields read in order.
@@ -874,7 +874,7 @@ final class GasStationListDto extends BaseResponse {
                             code = composite.decodeStringElement(desc, 0);
                             mask |= 1;
                         } else if (index == 1) {
-                            description = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.a, description);
+                            description = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, description);
                             mask |= 2;
                         } else if (index == 2) {
                             isSelected = composite.decodeIntElement(desc, 2);
@@ -921,7 +921,7 @@ final class GasStationListDto extends BaseResponse {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, gasFilterDto.code);
             // Description goes through the nullable path, so null is written as an explicit null
             // and keeps the key present for the required check.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, gasFilterDto.description);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, gasFilterDto.description);
             compositeEncoder.encodeIntElement(serialDescriptor, 2, gasFilterDto.isSelected);
             compositeEncoder.encodeStringElement(serialDescriptor, 3, gasFilterDto.name);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
 import app.di3.ScreenComponents;
-import app.display.DisplayHost;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies the self-employment flow component for an activity.
@@ -25,10 +25,10 @@ public final class ActivityDestinationResolver implements ActivityComponentLooku
 
     /**
      * Reuses any component already stored for this host. The initializer runs only when none
-     * exists, and the cast requires the activity to be a DisplayHost.
+     * exists, and the cast requires the activity to be a ComponentActivity.
      */
     public final Component resolve(Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        return ScreenComponents.getOrCreate((DisplayHost) destination, new ComponentInitializer(destination));
+        return ScreenComponents.obtainComponent((ComponentActivity) destination, new ComponentInitializer(destination));
     }
 }

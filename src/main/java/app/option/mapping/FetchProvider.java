@@ -24,10 +24,10 @@ public final class FetchProvider implements dagger.internal.Factory {
     @Override
     public RemoteCall get() {
         Companion companion = FetchProvider.FACTORY;
-        // The provider result must be non-null and a RemoteRepository, or get() fails.
+        // The provider result must be non-null and an OrderRemoteRepository, or get() fails.
         Object repository = this.remoteRepository.get();
         Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
-        return companion.createRemoteCall((RemoteRepository) repository);
+        return companion.createRemoteCall((OrderRemoteRepository) repository);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class FetchProvider implements dagger.internal.Factory {
             return new FetchProvider(remoteRepository);
         }
 
-        public final RemoteCall createRemoteCall(RemoteRepository remoteRepository) {
+        public final RemoteCall createRemoteCall(OrderRemoteRepository remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new RemoteCall(remoteRepository);
         }

@@ -49,16 +49,16 @@ public final class OptionsInteractorProvider implements dagger.internal.Factory 
          * Builds the interactor directly from dependencies that are already resolved. get goes
          * through this method, so construction happens in one place.
          */
-        public final NotificationSound createInteractor(HttpService httpClient, OptionMapper optionFullInfoMapper, CanVibrate filterInvalidOptions) {
+        public final OrderRemoteRepository createInteractor(HttpService httpClient, OptionMapper optionFullInfoMapper, OptionsFilter filterInvalidOptions) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             Intrinsics.checkNotNullParameter(optionFullInfoMapper, "optionFullInfoMapper");
             Intrinsics.checkNotNullParameter(filterInvalidOptions, "filterInvalidOptions");
-            return new NotificationSound(httpClient, optionFullInfoMapper, filterInvalidOptions);
+            return new OrderRemoteRepository(httpClient, optionFullInfoMapper, filterInvalidOptions);
         }
     }
 
     @Override
-    public NotificationSound get() {
+    public OrderRemoteRepository get() {
         Companion companion = Companion;
         Object obj = this.httpClientProvider.get();
         // Each dependency is checked for null before the cast. A provider that returns null fails
@@ -70,8 +70,8 @@ public final class OptionsInteractorProvider implements dagger.internal.Factory 
         OptionMapper optionMapper = (OptionMapper) mapperObj;
         Object filterObj = this.filterInvalidOptionsProvider.get();
         Intrinsics.checkNotNullExpressionValue(filterObj, "get(...)");
-        // The third dependency is cast to CanVibrate. Its provider must supply an object of that
+        // The third dependency is cast to OptionsFilter. Its provider must supply an object of that
         // type, or this cast throws.
-        return companion.createInteractor(httpService, optionMapper, (CanVibrate) filterObj);
+        return companion.createInteractor(httpService, optionMapper, (OptionsFilter) filterObj);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a new RemoteOptions on every get(), pulling the repository from the provider each time.
+ * Builds a new OrderReceiptSource on every get(), pulling the repository from the provider each time.
  */
 public final class OptionsProvider implements dagger.internal.Factory {
     public static final Companion FACTORY = new Companion(null);
@@ -22,12 +22,12 @@ public final class OptionsProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public RemoteOptions get() {
+    public OrderReceiptSource get() {
         Companion companion = FACTORY;
-        // The provider result must be non-null and a RemoteRepository, or get() fails.
+        // The provider result must be non-null and an OrderRemoteRepository, or get() fails.
         Object repository = this.remoteRepository.get();
         Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
-        return companion.createOptions((RemoteRepository) repository);
+        return companion.createOptions((OrderRemoteRepository) repository);
     }
 
     /**
@@ -46,9 +46,9 @@ public final class OptionsProvider implements dagger.internal.Factory {
             return new OptionsProvider(remoteRepository);
         }
 
-        public final RemoteOptions createOptions(RemoteRepository remoteRepository) {
+        public final OrderReceiptSource createOptions(OrderRemoteRepository remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
-            return new RemoteOptions(remoteRepository);
+            return new OrderReceiptSource(remoteRepository);
         }
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteCall {
-    private final RemoteRepository repository;
+    private final OrderRemoteRepository repository;
 
-    public RemoteCall(RemoteRepository remoteRepository) {
+    public RemoteCall(OrderRemoteRepository remoteRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.repository = remoteRepository;
     }
@@ -17,6 +17,6 @@ public final class RemoteCall {
      * come back unchanged.
      */
     public final Object fetch(long id, String key, Continuation $completion) {
-        return this.repository.fetch(id, key, $completion);
+        return this.repository.fetchOptions(id, key, $completion);
     }
 }

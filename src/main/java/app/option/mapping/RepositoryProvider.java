@@ -37,18 +37,18 @@ public final class RepositoryProvider implements dagger.internal.Factory {
          * Wraps the remote repository, which is the interactor built by OptionsInteractorProvider,
          * in the repository type.
          */
-        public final RateFeedbackRequest createRepository(NotificationSound remoteRepository) {
+        public final OrderOptionsSource createRepository(OrderRemoteRepository remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
-            return new RateFeedbackRequest(remoteRepository);
+            return new OrderOptionsSource(remoteRepository);
         }
     }
 
     @Override
-    public RateFeedbackRequest get() {
+    public OrderOptionsSource get() {
         Companion companion = Companion;
         Object obj = this.remoteRepositoryProvider.get();
         // A null remote repository fails here, before the cast and the construction.
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return companion.createRepository((NotificationSound) obj);
+        return companion.createRepository((OrderRemoteRepository) obj);
     }
 }

@@ -16,6 +16,11 @@ public enum AdvanceStatus {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.fromValue for Kotlin callers, which see the name Companion as the nested class. */
+    public static AdvanceStatus fromValue(Long number) {
+        return Companion.fromValue(number);
+    }
+
     public static final class Companion {
         private Companion() {
         }

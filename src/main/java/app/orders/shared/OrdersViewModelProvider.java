@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds a new OrdersViewModel on each get call from four providers resolved eagerly in order.
  */
-public final class OrdersViewModelProvider implements providers.Provider<OrdersViewModel> {
+public final class OrdersViewModelProvider implements javax.inject.Provider<OrdersViewModel> {
     public static final Companion Companion = new Companion(null);
     private final Provider canShowOrdersCompact;
     private final Provider getCounterObserver;

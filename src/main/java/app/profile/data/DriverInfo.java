@@ -1,7 +1,7 @@
 package app.profile.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.BundleGroup;
+import app.model.Car2;
 import app.model.Link;
 import app.model.Organization;
 import com.priravik.model.avatar.Avatar;
@@ -13,7 +13,7 @@ import java.util.List;
  * compare equal.
  */
 public final class DriverInfo {
-    private final List<BundleGroup> bundleGroups;
+    private final List<Car2> bundleGroups;
     private final List cars;
     private final List<InfoItem> items;
     private final List<Organization> organizations;
@@ -71,7 +71,7 @@ public final class DriverInfo {
     /**
      * Only personalInfo may be null; the four lists must be non-null.
      */
-    public DriverInfo(PersonalInfo personalInfo, List<InfoItem> list, List list2, List<Organization> list3, List<BundleGroup> list4) {
+    public DriverInfo(PersonalInfo personalInfo, List<InfoItem> list, List list2, List<Organization> list3, List<Car2> list4) {
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(list2, "cars");
         Intrinsics.checkNotNullParameter(list3, "organizations");
@@ -113,7 +113,7 @@ public final class DriverInfo {
     /**
      * Goes through the constructor, so the same null checks apply to every copy.
      */
-    public final DriverInfo copy(PersonalInfo personalInfo, List<InfoItem> items, List cars, List<Organization> organizations, List<BundleGroup> bundleGroups) {
+    public final DriverInfo copy(PersonalInfo personalInfo, List<InfoItem> items, List cars, List<Organization> organizations, List<Car2> bundleGroups) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(cars, "cars");
         Intrinsics.checkNotNullParameter(organizations, "organizations");
@@ -121,7 +121,7 @@ public final class DriverInfo {
         return new DriverInfo(personalInfo, items, cars, organizations, bundleGroups);
     }
 
-    public final List<BundleGroup> getBundleGroups() {
+    public final List<Car2> getBundleGroups() {
         return this.bundleGroups;
     }
 
@@ -175,7 +175,7 @@ public final class DriverInfo {
         List<InfoItem> list = this.items;
         List list2 = this.cars;
         List<Organization> list3 = this.organizations;
-        List<BundleGroup> list4 = this.bundleGroups;
+        List<Car2> list4 = this.bundleGroups;
         return "DriverInfo(personalInfo=" + personalInfo + ", items=" + list + ", cars=" + list2 + ", organizations=" + list3 + ", bundleGroups=" + list4 + ")";
     }
 

@@ -1,7 +1,7 @@
 package app.profile.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.BundleGroup;
+import app.model.Car2;
 import app.model.Organization;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public abstract class DriverInfoKt {
      * Returns the first group whose organization id matches, or null if none matches; later
      * duplicates are ignored.
      */
-    public static final BundleGroup findBundleGroup(DriverInfo driverInfo, Organization organization) {
+    public static final Car2 findBundleGroup(DriverInfo driverInfo, Organization organization) {
         Object next;
         Intrinsics.checkNotNullParameter(driverInfo, "<this>");
         Intrinsics.checkNotNullParameter(organization, "organization");
@@ -29,11 +29,11 @@ public abstract class DriverInfoKt {
             next = it.next();
             // Ids are compared with ==; this holds for primitive ids, while boxed ids would be
             // compared by identity.
-            if (((BundleGroup) next).getOrganizationId() == organization.getId()) {
+            if (((Car2) next).getServiceId() == organization.getId()) {
                 break;
             }
         }
-        return (BundleGroup) next;
+        return (Car2) next;
     }
 
     /**

@@ -145,7 +145,7 @@ public final class PushMessageHandler extends BasePushHandler {
             // resumes the suspended show call exactly once per dismissal.
             public final void stopAndResume() {
                 loadSoundsController().stop(resolveMessageType(message));
-                continuation.resumeWith(Result.b(Unit.INSTANCE));
+                continuation.resumeWith((Unit.INSTANCE));
             }
 
             @Override

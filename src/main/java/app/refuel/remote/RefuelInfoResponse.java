@@ -308,9 +308,9 @@ final class RefuelInfoResponse extends BaseResponse {
         success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
         message = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
         id = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-        redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+        redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
         pushMessage = (PushMessageDto)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-        error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+        error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
         canCancel = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, null);
         details = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, childSerializers[7], null);
         uid = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
@@ -354,7 +354,7 @@ final class RefuelInfoResponse extends BaseResponse {
               seenMask |= 0x4;
               break;
             case 3:
-              redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+              redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
               seenMask |= 0x8;
               break;
             case 4:
@@ -362,7 +362,7 @@ final class RefuelInfoResponse extends BaseResponse {
               seenMask |= 0x10;
               break;
             case 5:
-              error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, error);
+              error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
               seenMask |= 0x20;
               break;
             case 6:
@@ -404,7 +404,7 @@ final class RefuelInfoResponse extends BaseResponse {
     @Override
     public KSerializer<?>[] childSerializers() {
       KSerializer[] childSerializers = RefuelInfoResponse.serializers;
-      return new KSerializer[] { BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[7]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RefuelStatusDto.Serializer.INSTANCE) };
+      return new KSerializer[] { BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[7]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RefuelStatusDto.Serializer.INSTANCE) };
     }
     
     @Override

@@ -41,13 +41,13 @@ public final class ChangeHostHandler implements WebSocketHandler {
                 json.getSerializersModule();
                 // Any decode error, including malformed JSON, is caught below and turned into a
                 // failed Result rather than thrown to the socket caller.
-                result = Result.b(json.decodeFromString(ChangeHostData.Companion.serializer(), data));
+                result = (json.decodeFromString(ChangeHostData.Companion.serializer(), data));
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                result = Result.b(ResultKt.createFailure(e));
+                result = (ResultKt.createFailure(e));
             }
             // a failed parse leaves the payload empty
-            if (!Result.g(result)) {
+            if (!(result instanceof Result.Failure)) {
                 decoded = result;
             }
         }

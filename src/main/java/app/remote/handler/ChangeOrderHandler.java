@@ -41,13 +41,13 @@ public final class ChangeOrderHandler implements WebSocketHandler {
                 json.getSerializersModule();
                 // Decode errors are caught and wrapped as a failed Result, so a bad payload never
                 // throws out of handle.
-                result = Result.b(json.decodeFromString(ChangeOrderData.Companion.serializer(), data));
+                result = (json.decodeFromString(ChangeOrderData.Companion.serializer(), data));
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                result = Result.b(ResultKt.createFailure(e));
+                result = (ResultKt.createFailure(e));
             }
             // a failed parse leaves the payload empty
-            if (!Result.g(result)) {
+            if (!(result instanceof Result.Failure)) {
                 decoded = result;
             }
         }

@@ -54,13 +54,13 @@ public final class OrderOfferHandler implements WebSocketHandler {
                 json.getSerializersModule();
                 // Decode errors are caught and wrapped, then mapped to null below, so a bad
                 // payload is dropped silently.
-                decoded = Result.b(json.decodeFromString(OrderOfferData.Companion.serializer(), data));
+                decoded = (json.decodeFromString(OrderOfferData.Companion.serializer(), data));
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                decoded = Result.b(ResultKt.createFailure(e));
+                decoded = (ResultKt.createFailure(e));
             }
             // a failed parse leaves the payload empty
-            if (Result.g(decoded)) {
+            if ((decoded instanceof Result.Failure)) {
                 decoded = null;
             }
         } else {

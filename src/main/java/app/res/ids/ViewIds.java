@@ -80,5 +80,6 @@ public abstract class ViewIds {
       public static int secondaryIdI = 2131363568;
     
       public static int secondaryIdJ = 2131363579;
-    
-  }
+
+    public static int actionToRefuel = com.priravik.driver.R.id.actionToRefuel;
+}

@@ -586,6 +586,12 @@ public abstract class StringIds {
     public static int networkError = com.priravik.driver.R.string.check_internet_connection;
     public static int unknownError = com.priravik.driver.R.string.unknown_error;
     public static int genericError = com.priravik.driver.R.string.unknown_error;
+    public static int requestSuccess = com.priravik.driver.R.string.request_success;
+    public static int requestError = com.priravik.driver.R.string.request_error;
+    public static int noConnectionMessage = com.priravik.driver.R.string.no_connection_message;
+    public static int serverFaultMessage = com.priravik.driver.R.string.server_fault_message;
+    public static int noGpsMessage = com.priravik.driver.R.string.no_gps_message;
+    public static int gpsErrorMessage = com.priravik.driver.R.string.gps_error_message;
     public static int retry = com.priravik.driver.R.string.splash_retry;
     public static int openLinkFailed = com.priravik.driver.R.string.open_link_failed;
 
@@ -663,4 +669,9 @@ public abstract class StringIds {
     public static int openActionLabel = com.priravik.driver.R.string.p10_inactive_open;
     public static int notificationText = com.priravik.driver.R.string.p10_inactive_text;
     public static int for_me_suffix = com.priravik.driver.R.string.for_me_suffix;
+    public static int lowMemoryMessage = com.priravik.driver.R.string.start_low_memory_message;
+    public static int retryMessage = com.priravik.driver.R.string.start_retry_message;
+    public static int close = com.priravik.driver.R.string.start_close;
+    public static int alternativeAction = com.priravik.driver.R.string.start_retry;
+    public static int screenLoadError = com.priravik.driver.R.string.start_screen_load_error;
 }

@@ -14,14 +14,14 @@ import dagger.internal.Factory;
 public final class CacheStoreProvider implements Factory<BaseIdCacheStore> {
 
     public static final Companion Companion = new Companion(null);
-    private final providers.Provider<CacheStore> cacheStore;
+    private final javax.inject.Provider<CacheStore> cacheStore;
 
-    public CacheStoreProvider(providers.Provider<CacheStore> cacheStore) {
+    public CacheStoreProvider(javax.inject.Provider<CacheStore> cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
-    public static final CacheStoreProvider create(providers.Provider<CacheStore> cacheStore) {
+    public static final CacheStoreProvider create(javax.inject.Provider<CacheStore> cacheStore) {
         return Companion.create(cacheStore);
     }
 
@@ -41,7 +41,7 @@ public final class CacheStoreProvider implements Factory<BaseIdCacheStore> {
             this();
         }
 
-        public final CacheStoreProvider create(providers.Provider<CacheStore> cacheStore) {
+        public final CacheStoreProvider create(javax.inject.Provider<CacheStore> cacheStore) {
             Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
             return new CacheStoreProvider(cacheStore);
         }

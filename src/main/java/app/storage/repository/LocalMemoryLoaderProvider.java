@@ -11,17 +11,17 @@ import dagger.internal.Factory;
 public final class LocalMemoryLoaderProvider implements Factory<CityCacheWriterImpl> {
 
     public static final Companion Companion = new Companion(null);
-    private final providers.Provider<LocalCityRepository> localRepository;
-    private final providers.Provider<BaseIdCacheStore> memoryRepository;
+    private final javax.inject.Provider<LocalCityRepository> localRepository;
+    private final javax.inject.Provider<BaseIdCacheStore> memoryRepository;
 
-    public LocalMemoryLoaderProvider(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+    public LocalMemoryLoaderProvider(javax.inject.Provider<LocalCityRepository> localRepository, javax.inject.Provider<BaseIdCacheStore> memoryRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final LocalMemoryLoaderProvider create(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+    public static final LocalMemoryLoaderProvider create(javax.inject.Provider<LocalCityRepository> localRepository, javax.inject.Provider<BaseIdCacheStore> memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -43,7 +43,7 @@ public final class LocalMemoryLoaderProvider implements Factory<CityCacheWriterI
             this();
         }
 
-        public final LocalMemoryLoaderProvider create(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+        public final LocalMemoryLoaderProvider create(javax.inject.Provider<LocalCityRepository> localRepository, javax.inject.Provider<BaseIdCacheStore> memoryRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new LocalMemoryLoaderProvider(localRepository, memoryRepository);

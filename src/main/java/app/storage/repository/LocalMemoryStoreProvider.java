@@ -11,17 +11,17 @@ import dagger.internal.Factory;
 public final class LocalMemoryStoreProvider implements Factory<CachedCityRepository> {
 
     public static final Companion Companion = new Companion(null);
-    private final providers.Provider<LocalCityRepository> localRepository;
-    private final providers.Provider<BaseIdCacheStore> memoryRepository;
+    private final javax.inject.Provider<LocalCityRepository> localRepository;
+    private final javax.inject.Provider<BaseIdCacheStore> memoryRepository;
 
-    public LocalMemoryStoreProvider(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+    public LocalMemoryStoreProvider(javax.inject.Provider<LocalCityRepository> localRepository, javax.inject.Provider<BaseIdCacheStore> memoryRepository) {
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
 
-    public static final LocalMemoryStoreProvider create(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+    public static final LocalMemoryStoreProvider create(javax.inject.Provider<LocalCityRepository> localRepository, javax.inject.Provider<BaseIdCacheStore> memoryRepository) {
         return Companion.create(localRepository, memoryRepository);
     }
 
@@ -43,7 +43,7 @@ public final class LocalMemoryStoreProvider implements Factory<CachedCityReposit
             this();
         }
 
-        public final LocalMemoryStoreProvider create(providers.Provider<LocalCityRepository> localRepository, providers.Provider<BaseIdCacheStore> memoryRepository) {
+        public final LocalMemoryStoreProvider create(javax.inject.Provider<LocalCityRepository> localRepository, javax.inject.Provider<BaseIdCacheStore> memoryRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             return new LocalMemoryStoreProvider(localRepository, memoryRepository);

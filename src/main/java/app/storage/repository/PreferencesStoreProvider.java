@@ -15,14 +15,14 @@ public final class PreferencesStoreProvider implements Factory<LocalCityReposito
 
     public static final Companion Companion = new Companion(null);
 
-    private final providers.Provider<DataStoreMigrationSource> preferencesStore;
+    private final javax.inject.Provider<DataStoreMigrationSource> preferencesStore;
 
-    public PreferencesStoreProvider(providers.Provider<DataStoreMigrationSource> preferencesStore) {
+    public PreferencesStoreProvider(javax.inject.Provider<DataStoreMigrationSource> preferencesStore) {
         Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
-    public static final PreferencesStoreProvider create(providers.Provider<DataStoreMigrationSource> preferencesStore) {
+    public static final PreferencesStoreProvider create(javax.inject.Provider<DataStoreMigrationSource> preferencesStore) {
         return Companion.create(preferencesStore);
     }
 
@@ -42,7 +42,7 @@ public final class PreferencesStoreProvider implements Factory<LocalCityReposito
             this();
         }
 
-        public final PreferencesStoreProvider create(providers.Provider<DataStoreMigrationSource> preferencesStore) {
+        public final PreferencesStoreProvider create(javax.inject.Provider<DataStoreMigrationSource> preferencesStore) {
             Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
             return new PreferencesStoreProvider(preferencesStore);
         }

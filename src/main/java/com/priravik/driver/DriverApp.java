@@ -19,7 +19,7 @@ public final class DriverApp extends InjectingBaseActivity {
     private final Lazy<AppComponent> appComponent = LazyKt.lazy(new Function0<AppComponent>() {
         @Override
         public AppComponent invoke() {
-            return DaggerAppComponent.factory().create(DriverApp.this);
+            return DriverComponents.createFactory().create(DriverApp.this);
         }
     });
 

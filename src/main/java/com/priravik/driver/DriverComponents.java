@@ -2288,7 +2288,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public void H0(DriverApp driverApp) {
+        public void inject(DriverApp driverApp) {
             w5(driverApp);
         }
 

@@ -13,13 +13,10 @@ import com.priravik.screen.camera_permission_impl.databinding.ActivityNoCameraPe
  * Function reference to ActivityNoCameraPermissionBinding.inflate, used as a single shared
  * instance when inflating the activity layout.
  */
-final class NoCameraPermissionInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityNoCameraPermissionBinding> {
+final class NoCameraPermissionInflater implements Function1<LayoutInflater, ActivityNoCameraPermissionBinding> {
     public static final NoCameraPermissionInflater INSTANCE = new NoCameraPermissionInflater();
 
     NoCameraPermissionInflater() {
-        // The arity 1 and the signature string have to match inflate(LayoutInflater), since they
-        // describe this reference.
-        super(1, ActivityNoCameraPermissionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/priravik/screen/camera_permission_impl/databinding/ActivityNoCameraPermissionBinding;", 0);
     }
 
     @Override

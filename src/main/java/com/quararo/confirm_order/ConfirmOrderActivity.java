@@ -106,7 +106,7 @@ public final class ConfirmOrderActivity extends BaseActivity {
         }
     }
 
-    final class FinishOnUnlockCallback extends Lambda implements Function1<Unit, Unit> {
+    final class FinishOnUnlockCallback extends Lambda<Unit> implements Function1<Unit, Unit> {
         FinishOnUnlockCallback() {
             super(1);
         }

@@ -42,8 +42,8 @@ public abstract class PushItem extends KeyedValue {
       private final boolean selected2;
 
       public MessageContentPushItem(PushMessage push, boolean isSelected) {
-         Intrinsics.checkNotNullParameter(push, "push");
          super(push, isSelected, null);
+         Intrinsics.checkNotNullParameter(push, "push");
          this.message2 = push;
          this.selected2 = isSelected;
       }
@@ -98,8 +98,8 @@ public abstract class PushItem extends KeyedValue {
       private final boolean selected3;
 
       public WebContentPushItem(PushMessage push, boolean isSelected) {
-         Intrinsics.checkNotNullParameter(push, "push");
          super(push, isSelected, null);
+         Intrinsics.checkNotNullParameter(push, "push");
          this.message3 = push;
          this.selected3 = isSelected;
       }

@@ -15,8 +15,8 @@ public final class OnboardingAnalytics {
    private final Tracker api;
 
    public OnboardingAnalytics(Tracker api) {
-      Intrinsics.checkNotNullParameter(api, "api");
       super();
+      Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 

@@ -48,9 +48,9 @@ public final class OnboardingWizardViewModel extends BaseViewModel {
    private final List previews;
 
    public OnboardingWizardViewModel(OnboardingAnalytics analytics, SavedStateHandle savedStateHandle) {
+      super();
       Intrinsics.checkNotNullParameter(analytics, "analytics");
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-      super();
       this.analytics = analytics;
       MutableLiveData liveData = new MutableLiveData();
       this.mutablePreview = liveData;
@@ -78,7 +78,7 @@ public final class OnboardingWizardViewModel extends BaseViewModel {
       this.closeEvent = event;
       // The list comes from the "onboardings_preview" saved-state key. A missing value is treated
       // as an empty list.
-      List savedPreviews = (List)savedStateHandle.b("onboardings_preview");
+      List savedPreviews = (List)savedStateHandle.get("onboardings_preview");
       List previewList = savedPreviews;
       if (savedPreviews == null) {
          previewList = CollectionsKt.emptyList();

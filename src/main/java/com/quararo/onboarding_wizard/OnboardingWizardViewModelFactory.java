@@ -23,8 +23,8 @@ public final class OnboardingWizardViewModelFactory implements OnboardingWizardV
    private final ViewModelDelegateFactory delegateFactory;
 
    public OnboardingWizardViewModelFactory(ViewModelDelegateFactory delegateFactory) {
-      Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
       super();
+      Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
       this.delegateFactory = delegateFactory;
    }
 

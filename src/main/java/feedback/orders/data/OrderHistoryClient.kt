@@ -2,6 +2,7 @@ package feedback.orders.data
 
 import app.api.BaseResponse
 import app.http2.HttpMethod
+import app.http2.HttpRequestBuilder
 import app.http2.HttpResponse
 import app.http2.HttpService
 import app.json.JsonProvider
@@ -31,8 +32,8 @@ internal class OrderHistoryClient(
 
     private suspend fun get(url: String): HttpResponse = this.httpClient.execute(
         url,
-        {
-            setMethod(HttpMethod.Get)
+        HttpRequestBuilder().apply {
+            method = HttpMethod.GET
         },
     )
 
@@ -47,7 +48,7 @@ internal class OrderHistoryClient(
         )
             .decode<List<FeedbackOrderShortInfoDto>>()
             .map {
-                it.toOrder(countryCode)
+                FeedbackOrderMapper.toOrder(it, countryCode)
             }
     }
 }

@@ -1,14 +1,14 @@
 package com.priravik.model.avatar;
 
-import avatar.AvatarRepository;
+import avatar.AvatarCache;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarProvider {
 
-    private final AvatarRepository memoryRepository;
+    private final AvatarCache memoryRepository;
 
-    public AvatarProvider(AvatarRepository memoryRepository) {
+    public AvatarProvider(AvatarCache memoryRepository) {
         Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }

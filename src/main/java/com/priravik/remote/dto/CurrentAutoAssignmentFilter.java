@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.api.ArrayWheelAdapter;
+import app.api.PositionDto;
 
 @Serializable
 public final class CurrentAutoAssignmentFilter {
@@ -36,7 +36,7 @@ public final class CurrentAutoAssignmentFilter {
     private final int isReadonly;
     private final String name;
     private final int optionsCount;
-    private final ArrayWheelAdapter position;
+    private final PositionDto position;
 
     public static final class Companion {
         private Companion() {
@@ -55,7 +55,7 @@ public final class CurrentAutoAssignmentFilter {
         return this.isZenriLor;
     }
 
-    public final ArrayWheelAdapter getPosition() {
+    public final PositionDto getPosition() {
         return this.position;
     }
 
@@ -122,7 +122,7 @@ public final class CurrentAutoAssignmentFilter {
             // The serializer array follows the descriptor index order. Index 1 (position) and
             // index 5 (color) are nullable, and every other element is a non-null primitive or
             // string.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(PositionDto.Serializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -131,7 +131,7 @@ public final class CurrentAutoAssignmentFilter {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean isZenriLor;
-            ArrayWheelAdapter position;
+            PositionDto position;
             String name;
             int id;
             int isCurrent;
@@ -145,7 +145,7 @@ public final class CurrentAutoAssignmentFilter {
                 isZenriLor = input.decodeBooleanElement(descriptor, 0);
                 // The nullable decode lets an explicit null reach the position field without
                 // failing.
-                position = (ArrayWheelAdapter) input.decodeNullableSerializableElement(descriptor, 1, ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.INSTANCE, null);
+                position = (PositionDto) input.decodeNullableSerializableElement(descriptor, 1, PositionDto.Serializer.INSTANCE, null);
                 name = input.decodeStringElement(descriptor, 2);
                 id = input.decodeIntElement(descriptor, 3);
                 isCurrent = input.decodeIntElement(descriptor, 4);
@@ -183,7 +183,7 @@ public final class CurrentAutoAssignmentFilter {
                             // The current value is passed as the previous value, so a repeated key
                             // goes through the serializer's merge or replace logic rather than
                             // being ignored.
-                            position = (ArrayWheelAdapter) input.decodeNullableSerializableElement(descriptor, 1, ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.INSTANCE, position);
+                            position = (PositionDto) input.decodeNullableSerializableElement(descriptor, 1, PositionDto.Serializer.INSTANCE, position);
                             seen |= 2;
                             break;
                         case 2:
@@ -239,7 +239,7 @@ public final class CurrentAutoAssignmentFilter {
      * the nullable elements position and color must be present as keys, even when their value is
      * null.
      */
-    public CurrentAutoAssignmentFilter(int seen, boolean isZenriLor, ArrayWheelAdapter position, String name, int id, int isCurrent, String color, int isReadonly, int optionsCount, SerializationConstructorMarker serializationConstructorMarker) {
+    public CurrentAutoAssignmentFilter(int seen, boolean isZenriLor, PositionDto position, String name, int id, int isCurrent, String color, int isReadonly, int optionsCount, SerializationConstructorMarker serializationConstructorMarker) {
         // all eight elements are required
         if (255 != (seen & 255)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
@@ -260,7 +260,7 @@ public final class CurrentAutoAssignmentFilter {
      */
     public static final void write$Self$domain_release(CurrentAutoAssignmentFilter self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeBooleanElement(serialDesc, 0, self.isZenriLor);
-        output.encodeNullableSerializableElement(serialDesc, 1, ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.INSTANCE, self.position);
+        output.encodeNullableSerializableElement(serialDesc, 1, PositionDto.Serializer.INSTANCE, self.position);
         output.encodeStringElement(serialDesc, 2, self.name);
         output.encodeIntElement(serialDesc, 3, self.id);
         output.encodeIntElement(serialDesc, 4, self.isCurrent);

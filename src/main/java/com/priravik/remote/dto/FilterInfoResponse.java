@@ -66,6 +66,9 @@ public final class FilterInfoResponse extends BaseResponse {
      * input. Absent optional elements get their declared defaults here, not the values passed in.
      */
     public FilterInfoResponse(int seenMask, boolean success, String message, Long id, Redirect redirect, PushMessageDto pushMessage, ErrorInfo error, String name, String selectedColor, List options, List recommendedColors, SerializationConstructorMarker serializationConstructorMarker) {
+        // BaseResponse reads bits 0 to 5 of the same mask for its own defaults, so the mask is
+        // passed through unchanged.
+        super(seenMask, success, message, id, redirect, pushMessage, error, serializationConstructorMarker);
         // Element 6 ("Name") is required
         if(64 != (seenMask & 64)) {
             // Throws when "Name" is absent, before any field is assigned, so an instance is never
@@ -73,9 +76,6 @@ public final class FilterInfoResponse extends BaseResponse {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 64, FilterInfoResponse.$serializer.INSTANCE.getDescriptor());
         }
 
-        // BaseResponse reads bits 0 to 5 of the same mask for its own defaults, so the mask is
-        // passed through unchanged.
-        super(seenMask, success, message, id, redirect, pushMessage, error, serializationConstructorMarker);
         this.name = name;
         if((seenMask & 128) == 0) {
             this.selectedColor = null;

@@ -72,15 +72,15 @@ public final class ShiftGroupListDto extends BaseResponse {
      * "Success" and "ShiftGroups" were read.
      */
     public ShiftGroupListDto(int mask, boolean success, String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, ErrorInfo errorInfo, List list, SerializationConstructorMarker marker) {
+        // The base class receives the same mask so it can decide field by field whether to take
+        // the decoded value or its own default.
+        super(mask, success, message, id, redirectInfo, universalDialogInfo, errorInfo, marker);
         // Bit 6 ("ShiftGroups") is required and must have been read
         if (64 != (mask & 64)) {
             // Throws when "ShiftGroups" was absent from the input. A present JSON null still sets
             // the bit and passes, leaving groups null.
             PluginExceptionsKt.throwMissingFieldException(mask, 64, $serializer.INSTANCE.getDescriptor());
         }
-        // The base class receives the same mask so it can decide field by field whether to take
-        // the decoded value or its own default.
-        super(mask, success, message, id, redirectInfo, universalDialogInfo, errorInfo, marker);
         this.groups = list;
     }
 
@@ -128,7 +128,7 @@ public final class ShiftGroupListDto extends BaseResponse {
             // each one attaches to that element only and adds "Success" or "Message" as an
             // alternative name accepted when decoding.
             generatedDescriptor.addElement("s", true);
-            generatedDescriptor.pushPropertyAnnotation(new JsonNames() {
+            generatedDescriptor.pushAnnotation(new JsonNames() {
                 private final String[] $names = {"Success"};
 
                 @Override
@@ -166,7 +166,7 @@ public final class ShiftGroupListDto extends BaseResponse {
                 }
             });
             generatedDescriptor.addElement("m", true);
-            generatedDescriptor.pushPropertyAnnotation(new JsonNames() {
+            generatedDescriptor.pushAnnotation(new JsonNames() {
                 private final String[] $names = {"Message"};
 
                 @Override

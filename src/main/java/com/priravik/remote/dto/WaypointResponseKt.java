@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
 
-import com.priravik.model.waypoints.City;
+import com.priravik.feature.pick_address.model.waypoint.City;
 import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import com.priravik.models.Position;
 
@@ -100,6 +100,6 @@ public abstract class WaypointResponseKt {
      */
     public static final WaypointResponse toWaypointResponse(Waypoint waypoint) {
         Intrinsics.checkNotNullParameter(waypoint, "<this>");
-        return new WaypointResponse(waypoint.getIndex(), Integer.valueOf(MathUtils.booleanToInt(Boolean.valueOf(waypoint.isItPoi()))), waypoint.getPosition() != null ? Double.valueOf(waypoint.getPosition().getLatitude()) : null, waypoint.getPosition() != null ? Double.valueOf(waypoint.getPosition().getLongitude()) : null, waypoint.getMainAddress(), null, waypoint.getSubAddress(), waypoint.getCity() != null ? Long.valueOf(waypoint.getCity().getId()) : null, waypoint.getCity() != null ? waypoint.getCity().getName() : null, toOldWaypointType(waypoint.getType()), waypoint.getStreetId(), waypoint.getHouse(), null, waypoint.getZoneId(), null, waypoint.getTimezone());
+        return new WaypointResponse(waypoint.getIndex(), Integer.valueOf(MathUtils.booleanToInt(Boolean.valueOf(waypoint.isPoi()))), waypoint.getPosition() != null ? Double.valueOf(waypoint.getPosition().getLatitude()) : null, waypoint.getPosition() != null ? Double.valueOf(waypoint.getPosition().getLongitude()) : null, waypoint.getMainAddress(), null, waypoint.getSubAddress(), waypoint.getCity() != null ? Long.valueOf(waypoint.getCity().getId()) : null, waypoint.getCity() != null ? waypoint.getCity().getName() : null, toOldWaypointType(waypoint.getType()), waypoint.getStreetId(), waypoint.getHouse(), null, waypoint.getZoneId(), null, waypoint.getTimezone());
     }
 }

@@ -32,7 +32,7 @@ public final class HandleBackEditText extends AppCompatEditText {
         this(
                 context,
                 (mask & 2) != 0 ? null : attrs,
-                (mask & 4) != 0 ? h.a_2.z : defStyleAttr
+                (mask & 4) != 0 ? androidx.appcompat.R.attr.editTextStyle : defStyleAttr
         );
     }
 

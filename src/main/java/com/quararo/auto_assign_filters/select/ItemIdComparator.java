@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Content check for the diff: two filters match when their ids are equal, whatever their other
  * fields.
  */
-final class ItemIdComparator extends Lambda implements Function2<AutoAssignFilter, AutoAssignFilter, Boolean> {
+final class ItemIdComparator extends Lambda<Boolean> implements Function2<AutoAssignFilter, AutoAssignFilter, Boolean> {
     public static final ItemIdComparator INSTANCE = new ItemIdComparator();
 
     ItemIdComparator() {

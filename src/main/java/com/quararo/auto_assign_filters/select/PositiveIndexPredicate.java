@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Divider predicate: true for every position above 0, false for the first row, for example false
  * at 0 and true at 1.
  */
-final class PositiveIndexPredicate extends Lambda implements Function2<AutoAssignFilter, Integer, Boolean> {
+final class PositiveIndexPredicate extends Lambda<Boolean> implements Function2<AutoAssignFilter, Integer, Boolean> {
     public static final PositiveIndexPredicate INSTANCE = new PositiveIndexPredicate();
 
     PositiveIndexPredicate() {

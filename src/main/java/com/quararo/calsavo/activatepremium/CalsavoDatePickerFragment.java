@@ -61,7 +61,7 @@ public final class CalsavoDatePickerFragment extends BaseLayoutFragment {
       // The same calendar instance seeds the dialog and later builds the result, so the argument
       // time zone applies to both.
       Calendar calendar = this.getCalendar();
-      calendar.setTime(this.getViewModel().getDate());
+      calendar.setTime(this.getViewModel().getCurrent());
       int year = calendar.get(Calendar.YEAR);
       int month = calendar.get(Calendar.MONTH);
       int day = calendar.get(Calendar.DAY_OF_MONTH);

@@ -28,8 +28,8 @@ public final class OptionSpinnerAdapter extends ArrayAdapter {
    );
 
    public OptionSpinnerAdapter(Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, 0);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    private final View bindView(int position, View convertView, ViewGroup parent, int resId) {

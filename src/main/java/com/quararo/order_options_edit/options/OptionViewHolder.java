@@ -27,8 +27,8 @@ public abstract class OptionViewHolder extends RecyclerView.ViewHolder {
    );
 
    public OptionViewHolder(View view) {
-      Intrinsics.checkNotNullParameter(view, "view");
       super(view);
+      Intrinsics.checkNotNullParameter(view, "view");
       EdgeToEdgeHelper.INSTANCE.applyInsets(view);
    }
 

@@ -33,11 +33,11 @@ public final class SpinnerOptionViewHolder extends OptionViewHolder {
    private final SpinnerItemBinding binding;
 
    public SpinnerOptionViewHolder(Function2 onClick, SpinnerItemBinding binding) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(binding, "binding");
       ConstraintLayout root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      super(root);
       this.onClick = onClick;
       this.binding = binding;
    }

@@ -42,11 +42,11 @@ public final class TextOptionViewHolder extends OptionViewHolder {
    private final TextInputItemBinding binding;
 
    public TextOptionViewHolder(Function2 onChanged, TextInputItemBinding binding) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(onChanged, "onChanged");
       Intrinsics.checkNotNullParameter(binding, "binding");
       ConstraintLayout root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      super(root);
       this.onChanged = onChanged;
       this.binding = binding;
    }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Replaces the adapter's items with the block's legacy address list on every emission.
  */
-final class BaseOrderFragmentGeoAdapter extends Lambda implements Function1<GeoInformationBlock, Unit> {
+final class BaseOrderFragmentGeoAdapter extends Lambda<Unit> implements Function1<GeoInformationBlock, Unit> {
     final CityAdapter adapter;
 
     BaseOrderFragmentGeoAdapter(CityAdapter cityAdapter) {

@@ -8,7 +8,7 @@ import app.session2.SharedOrderState;
 /**
  * Supplies a new SharedOrderState each time it is invoked; the fragment's lazy calls it once.
  */
-final class BaseOrderFragmentLazyState extends Lambda implements Function0<SharedOrderState> {
+final class BaseOrderFragmentLazyState extends Lambda<SharedOrderState> implements Function0<SharedOrderState> {
 
     public static final BaseOrderFragmentLazyState INSTANCE = new BaseOrderFragmentLazyState();
 

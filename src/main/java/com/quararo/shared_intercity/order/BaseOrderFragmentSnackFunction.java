@@ -7,9 +7,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.context.FragmentSnackbarKt;
 
 // Function reference to the snackbar helper, bound to the fragment.
-final class BaseOrderFragmentSnackFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+final class BaseOrderFragmentSnackFunction implements Function1<String, Unit> {
+    private final Object receiver;
+
     BaseOrderFragmentSnackFunction(Object obj) {
-        super(1, obj, FragmentSnackbarKt.class, "showSnack", "showSnack(Landroidx/fragment/app/Fragment;Ljava/lang/String;)Z", 9);
+        this.receiver = obj;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import app.api.BaseResponse
-import app.display.JsonProvider
+import app.json.JsonProvider
 
 class FeedbackRemoteRepository(
     private val httpClient: HttpService,
@@ -24,7 +24,7 @@ class FeedbackRemoteRepository(
         )
         // The handler only sees the decoded result when it is a BaseResponse, and runs before
         // mapping.
-        if (result is BaseResponse<*>) {
+        if (result is BaseResponse) {
             handler.handle(result, response.url)
         }
         return FeedbackGroupsMapper.toGroups(result)

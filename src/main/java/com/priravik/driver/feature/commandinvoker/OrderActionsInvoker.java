@@ -3,7 +3,7 @@ package com.priravik.driver.feature.commandinvoker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import commands.Command;
+import command.Command;
 import command.CommandInvoker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,8 +51,7 @@ public final class OrderActionsInvoker {
         CommandInvoker commandInvoker = this.commandInvoker;
         String tag = getCommandsTag();
         Intrinsics.checkNotNullExpressionValue(tag, "<get-commandsTag>(...)");
-        // The 12 is the default-argument bitmask: only command and tag are passed, the other two
-        // parameters take their defaults.
-        return CommandInvoker.enqueue$default(commandInvoker, command, tag, null, false, 12, null);
+        // Only command and tag are passed: no schedule and no replacing of running commands.
+        return commandInvoker.execute(command, tag);
     }
 }

@@ -13,7 +13,7 @@ import app.runtime.DriverApplication;
 
 import app.ui.binding8.FourImagesBinding;
 
-import views.ViewExtensionsKt;
+import app.context.ImageViewExtKt;
 
 import kotlin.Unit;
 
@@ -90,12 +90,12 @@ public final class ErrorsWidget extends ConstraintLayout {
         binding = inflated;
         // Width matches the parent (-1) and height wraps the content (-2).
         setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        // Sets a very large value (about 2.1e9) on the view through ViewCompat.
-        ViewCompat.I0(this, 2.1474836E09F);
+        // Raises the view to a very large z (about 2.1e9) so it draws above its siblings.
+        ViewCompat.setZ(this, 2.1474836E09F);
         ErrorsWidget widget = this;
-        binding.noconnection.setOnClickListener(view -> onNoConnectionClick(widget, view));
-        binding.serverfault.setOnClickListener(view -> onServerFaultClick(widget, view));
-        binding.noGps.setOnClickListener(view -> onNoGpsClick(widget, view));
+        binding.image1.setOnClickListener(view -> onNoConnectionClick(widget, view));
+        binding.image2.setOnClickListener(view -> onServerFaultClick(widget, view));
+        binding.image3.setOnClickListener(view -> onNoGpsClick(widget, view));
     }
 
     private static final void onNoConnectionClick(ErrorsWidget widget, View view) {
@@ -191,12 +191,12 @@ public final class ErrorsWidget extends ConstraintLayout {
      */
     public final void reset() {
         locationTracker.getPreferencesStore().unregister(locationListener);
-        AppCompatImageView gpsError = binding.gpsError;
+        AppCompatImageView gpsError = binding.image4;
         Intrinsics.checkNotNullExpressionValue(gpsError, "gpsError");
-        ViewExtensionsKt.hideWithDefaults(gpsError, false, 1, null);
-        AppCompatImageView noGps = binding.noGps;
+        ImageViewExtKt.hide$default(gpsError, false, 1, null);
+        AppCompatImageView noGps = binding.image3;
         Intrinsics.checkNotNullExpressionValue(noGps, "noGps");
-        ViewExtensionsKt.hideWithDefaults(noGps, false, 1, null);
+        ImageViewExtKt.hide$default(noGps, false, 1, null);
         hideGpsDialog();
     }
 
@@ -217,27 +217,27 @@ public final class ErrorsWidget extends ConstraintLayout {
         // A missing location takes priority over a stale one, and the two icons are never shown
         // together.
         if (locationMissing) {
-            AppCompatImageView noGps = binding.noGps;
+            AppCompatImageView noGps = binding.image3;
             Intrinsics.checkNotNullExpressionValue(noGps, "noGps");
-            ViewExtensionsKt.fadeIn(noGps, false);
-            AppCompatImageView gpsError = binding.gpsError;
+            ImageViewExtKt.fadeIn(noGps, false);
+            AppCompatImageView gpsError = binding.image4;
             Intrinsics.checkNotNullExpressionValue(gpsError, "gpsError");
-            ViewExtensionsKt.hideWithDefaults(gpsError, false, 1, null);
+            ImageViewExtKt.hide$default(gpsError, false, 1, null);
         } else if (locationStale) {
-            AppCompatImageView gpsError = binding.gpsError;
+            AppCompatImageView gpsError = binding.image4;
             gpsError.setOnClickListener(view -> onGpsErrorClick(ErrorsWidget.this, view));
             Intrinsics.checkNotNull(gpsError);
-            ViewExtensionsKt.fadeIn(gpsError, false);
-            AppCompatImageView noGps = binding.noGps;
+            ImageViewExtKt.fadeIn(gpsError, false);
+            AppCompatImageView noGps = binding.image3;
             Intrinsics.checkNotNullExpressionValue(noGps, "noGps");
-            ViewExtensionsKt.hideWithDefaults(noGps, false, 1, null);
+            ImageViewExtKt.hide$default(noGps, false, 1, null);
         } else {
-            AppCompatImageView gpsError = binding.gpsError;
+            AppCompatImageView gpsError = binding.image4;
             Intrinsics.checkNotNullExpressionValue(gpsError, "gpsError");
-            ViewExtensionsKt.hideWithDefaults(gpsError, false, 1, null);
-            AppCompatImageView noGps = binding.noGps;
+            ImageViewExtKt.hide$default(gpsError, false, 1, null);
+            AppCompatImageView noGps = binding.image3;
             Intrinsics.checkNotNullExpressionValue(noGps, "noGps");
-            ViewExtensionsKt.hideWithDefaults(noGps, false, 1, null);
+            ImageViewExtKt.hide$default(noGps, false, 1, null);
             hideGpsDialog();
         }
     }
@@ -277,7 +277,7 @@ public final class ErrorsWidget extends ConstraintLayout {
     private final void unsubscribeFromNetworkState() {
         Job job = networkJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
         // Cleared so a later attach starts a fresh collection.
@@ -286,35 +286,35 @@ public final class ErrorsWidget extends ConstraintLayout {
 
     private final void handleNetworkState(NetworkState state) {
         if (Intrinsics.areEqual(state, NetworkState.Connected.INSTANCE)) {
-            AppCompatImageView noconnection = binding.noconnection;
+            AppCompatImageView noconnection = binding.image1;
             Intrinsics.checkNotNullExpressionValue(noconnection, "noconnection");
-            ViewExtensionsKt.hideWithDefaults(noconnection, false, 1, null);
-            AppCompatImageView serverfault = binding.serverfault;
+            ImageViewExtKt.hide$default(noconnection, false, 1, null);
+            AppCompatImageView serverfault = binding.image2;
             Intrinsics.checkNotNullExpressionValue(serverfault, "serverfault");
-            ViewExtensionsKt.hideWithDefaults(serverfault, false, 1, null);
+            ImageViewExtKt.hide$default(serverfault, false, 1, null);
             // Only a connection closes the network dialog; the other states just swap the icons.
             hideNetworkDialog();
             return;
         }
 
         if (Intrinsics.areEqual(state, NetworkState.Disconnected.INSTANCE)) {
-            AppCompatImageView noconnection = binding.noconnection;
+            AppCompatImageView noconnection = binding.image1;
             Intrinsics.checkNotNullExpressionValue(noconnection, "noconnection");
-            ViewExtensionsKt.fadeInWithDefaults(noconnection, false, 1, null);
-            AppCompatImageView serverfault = binding.serverfault;
+            ImageViewExtKt.fadeIn$default(noconnection, false, 1, null);
+            AppCompatImageView serverfault = binding.image2;
             Intrinsics.checkNotNullExpressionValue(serverfault, "serverfault");
-            ViewExtensionsKt.hideWithDefaults(serverfault, false, 1, null);
+            ImageViewExtKt.hide$default(serverfault, false, 1, null);
             return;
         }
 
         // Any state other than these three, such as the initial null, changes nothing.
         if (Intrinsics.areEqual(state, NetworkState.Unavailable.INSTANCE)) {
-            AppCompatImageView noconnection = binding.noconnection;
+            AppCompatImageView noconnection = binding.image1;
             Intrinsics.checkNotNullExpressionValue(noconnection, "noconnection");
-            ViewExtensionsKt.hideWithDefaults(noconnection, false, 1, null);
-            AppCompatImageView serverfault = binding.serverfault;
+            ImageViewExtKt.hide$default(noconnection, false, 1, null);
+            AppCompatImageView serverfault = binding.image2;
             Intrinsics.checkNotNullExpressionValue(serverfault, "serverfault");
-            ViewExtensionsKt.fadeInWithDefaults(serverfault, false, 1, null);
+            ImageViewExtKt.fadeIn$default(serverfault, false, 1, null);
         }
     }
 

@@ -11,8 +11,6 @@ import android.net.Network;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 
-import util.WeakReferenceFactory;
-
 final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
 
     /**
@@ -30,7 +28,7 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public NetworkStateCallback(NetworkMonitor source) {
         super();
         Intrinsics.checkNotNullParameter(source, "source");
-        monitorRef = WeakReferenceFactory.create(source);
+        monitorRef = new WeakReference<>(source);
     }
 
     // Reads the hidden netId field to tell networks apart; null when it can't be read.

@@ -18,12 +18,11 @@ import androidx.core.app.ServiceCompat;
 import drawables.DrawableIds;
 
 import app.context.IntentExtKt;
-import utils.RangeUtils;
 import app.context.StringFormatUtils;
 import app.res.ids2.StringIds;
 import app.runtime.AppState;
 
-import math.MathUtils;
+import app.context.MathUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -105,7 +104,7 @@ public class NotificationHelper {
     private final NotificationCompat.Builder applyTextStyle(NotificationCompat.Builder builder, String text) {
         NotificationCompat.Style style;
         if (text != null && (style = createBigTextStyle(text)) != null) {
-            builder.G(style);
+            builder.setStyle(style);
         }
         return builder;
     }
@@ -131,7 +130,7 @@ public class NotificationHelper {
     }
 
     public final boolean areNotificationsEnabled() {
-        return this.notificationManager.b();
+        return this.notificationManager.areNotificationsEnabled();
     }
 
     public final void showGroupNotification(
@@ -148,10 +147,10 @@ public class NotificationHelper {
         String formattedText = text != null ? StringFormatUtils.replaceSpecialLetter(text) : null;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.appContext, "0")
                 .setSmallIcon(DrawableIds.icNotificationProgress)
-                .l(title)
+                .setContentTitle(title)
                 .setContentText(StringFormatUtils.makeBoldSegments(formattedText == null ? "" : formattedText))
-                .f(true)
-                .A(isOnGoing);
+                .setAutoCancel(true)
+                .setOngoing(isOnGoing);
 
         Context context = this.appContext;
 
@@ -160,19 +159,19 @@ public class NotificationHelper {
             // A value of 1 is GROUP_ALERT_SUMMARY, so grouped children stay silent and only the
             // summary may alert.
             builderWithIntent.setGroupAlertBehavior(1);
-            builderWithIntent.t(group.getName());
+            builderWithIntent.setGroup(group.getName());
         }
 
         // A progress value is set only for a positive maximum, so maxValue 0 shows no progress.
         if (maxValue > 0) {
-            builderWithIntent.C(100, calculatePercent(currentValue, maxValue), false);
+            builderWithIntent.setProgress(100, calculatePercent(currentValue, maxValue), false);
         }
 
         if (subText != null) {
-            // While an alarm is active the sub-text is hidden, and B(1) is then skipped too.
+            // While an alarm is active the sub-text is hidden, and the visibility is then left unset too.
             String visibleSubText = AppState.isAlarmActive() ? null : subText;
-            if (visibleSubText != null && builderWithIntent.H(StringFormatUtils.replaceSpecialLetter(visibleSubText)) != null) {
-                builderWithIntent.B(1);
+            if (visibleSubText != null && builderWithIntent.setSubText(StringFormatUtils.replaceSpecialLetter(visibleSubText)) != null) {
+                builderWithIntent.setVisibility(1);
             }
         }
         Notification notification = builderWithIntent.build();
@@ -184,12 +183,12 @@ public class NotificationHelper {
         if (group != null) {
             Notification summaryNotification = new NotificationCompat.Builder(this.appContext, "0")
                     .setSmallIcon(DrawableIds.icNotification)
-                    .l(group.getTitle())
+                    .setContentTitle(group.getTitle())
                     .setContentText(group.getText())
-                    .L(0L)
-                    .f(false)
-                    .v(true)
-                    .t(group.getName())
+                    .setWhen(0L)
+                    .setAutoCancel(false)
+                    .setGroupSummary(true)
+                    .setGroup(group.getName())
                     .build();
             summaryNotification.flags |= 8;
             // The summary always uses id 15, so all groups share one summary slot and the latest
@@ -224,56 +223,56 @@ public class NotificationHelper {
             Uri sound,
             long[] vibratePattern,
             boolean ignoreClear) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.appContext, channelId).setSmallIcon(smallIcon).l(contentTitle).setContentText(contentText);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.appContext, channelId).setSmallIcon(smallIcon).setContentTitle(contentTitle).setContentText(contentText);
         if (contentView != null) {
-            builder.n(contentView);
+            builder.setCustomContentView(contentView);
         }
         if (bigContentView != null) {
-            builder.o(bigContentView);
+            builder.setCustomBigContentView(bigContentView);
         }
         if (headsUpContentView != null) {
-            builder.m(headsUpContentView);
+            builder.setCustomHeadsUpContentView(headsUpContentView);
         }
         if (largeIcon != null) {
-            builder.w(largeIcon);
+            builder.setLargeIcon(largeIcon);
         }
         if (style != null) {
-            builder.G(style);
+            builder.setStyle(style);
         }
         // actions must not be null. Pass an empty list when there are none.
         for (NotificationCompat.Action action : actions) {
-            builder.b(action);
+            builder.addAction(action);
         }
         if (contentIntent != null) {
             builder.setContentIntent(contentIntent);
         }
         if (deleteIntent != null) {
-            builder.q(deleteIntent);
+            builder.setDeleteIntent(deleteIntent);
         }
         // The full-screen intent is attached only when notifications are enabled for the app.
         // Otherwise it is ignored.
         if (areNotificationsEnabled() && fullScreenIntent != null) {
-            builder.s(fullScreenIntent, true);
+            builder.setFullScreenIntent(fullScreenIntent, true);
         }
         if (groupKey != null) {
-            builder.g(groupKey);
+            builder.setGroup(groupKey);
         }
         if (groupAlertBehavior != null) {
-            builder.p(groupAlertBehavior.intValue());
+            builder.setGroupAlertBehavior(groupAlertBehavior.intValue());
         }
         if (progress != null) {
-            builder.B(progress.intValue());
+            builder.setVisibility(progress.intValue());
         }
         if (whenTime != null) {
-            builder.L(whenTime.longValue());
+            builder.setWhen(whenTime.longValue());
         }
         if (sound != null) {
-            builder.F(sound);
+            builder.setSound(sound);
         }
         if (vibratePattern != null) {
-            builder.J(vibratePattern);
+            builder.setVibrate(vibratePattern);
         }
-        Notification notification = builder.K(priority).f(autoCancel).A(onGoing).build();
+        Notification notification = builder.setPriority(priority).setAutoCancel(autoCancel).setOngoing(onGoing).build();
 
         if (ignoreClear) {
             // ignoreClear only adds flag 0x8 (FLAG_ONLY_ALERT_ONCE).
@@ -285,8 +284,8 @@ public class NotificationHelper {
 
     public final void showPhotoReviewNotification(int id, String title, String status, Integer progress) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.appContext, "0")
-                .f(true)
-                .l(title)
+                .setAutoCancel(true)
+                .setContentTitle(title)
                 .setContentText(status);
         NotificationCompat.Builder styledBuilder = applyTextStyle(builder, status);
 
@@ -294,14 +293,14 @@ public class NotificationHelper {
 
         NotificationCompat.Builder uploadBuilder = styledBuilder.setContentIntent(IntentExtKt.createPushPendingIntent(context, null, 0, true, 0, false, null, null, 123, null))
                 .setSmallIcon(DrawableIds.icNotification)
-                .t("PHOTO_REVIEW_UPLOAD")
+                .setGroup("PHOTO_REVIEW_UPLOAD")
                 .setGroupAlertBehavior(1);
 
         if (progress != null) {
             int progressValue = progress.intValue();
             // The third argument is true exactly when progressValue falls outside 0..100 as
-            // RangeUtils judges it.
-            uploadBuilder.C(100, progressValue, !RangeUtils.isWithinIntRange(progressValue, 0, 100, false, 4, null));
+            // MathUtils judges it.
+            uploadBuilder.setProgress(100, progressValue, !MathUtils.isWithinIntRange$default(progressValue, 0, 100, false, 4, null));
         }
         Notification notification = uploadBuilder.build();
         postNotification(id, notification);
@@ -341,9 +340,9 @@ public class NotificationHelper {
             return null;
         }
         return new NotificationCompat.BigPictureStyle()
-                .i(bitmap)
-                .j(title)
-                .k(StringFormatUtils.makeBoldSegments(StringFormatUtils.replaceSpecialLetter(summary)));
+                .bigPicture(bitmap)
+                .setBigContentTitle(title)
+                .setSummaryText(StringFormatUtils.makeBoldSegments(StringFormatUtils.replaceSpecialLetter(summary)));
     }
 
     /**
@@ -360,7 +359,7 @@ public class NotificationHelper {
         }
         SpannableString boldText = StringFormatUtils.makeBoldSegments(formattedText);
         if (boldText != null) {
-            return new NotificationCompat.BigTextStyle().h(boldText);
+            return new NotificationCompat.BigTextStyle().bigText(boldText);
         }
         return null;
     }
@@ -384,21 +383,21 @@ public class NotificationHelper {
             formattedText = "";
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.appContext, channelId)
-                .L(0L)
-                .f(autoCancel)
-                .A(isOnGoing)
-                .l(title)
+                .setWhen(0L)
+                .setAutoCancel(autoCancel)
+                .setOngoing(isOnGoing)
+                .setContentTitle(title)
                 .setContentText(StringFormatUtils.makeBoldSegments(formattedText)).setContentIntent(contentIntent)
                 .setSmallIcon(DrawableIds.icNotification);
         if (subText != null) {
-            builder.B(1);
-            // While an alarm is active the sub-text is not shown, but B(1) has already been
-            // applied.
+            builder.setVisibility(1);
+            // While an alarm is active the sub-text is not shown, but the visibility has already
+            // been set.
             String visibleSubText = AppState.isAlarmActive() ? null : subText;
             if (visibleSubText != null) {
                 String formattedSubText = StringFormatUtils.replaceSpecialLetter(visibleSubText);
                 if (formattedSubText != null) {
-                    builder.H(formattedSubText);
+                    builder.setSubText(formattedSubText);
                 }
             }
         }
@@ -427,6 +426,6 @@ public class NotificationHelper {
         }
         // This division is reached only when 0 < currentValue < maxValue, so maxValue is positive
         // here. For example, 1 of 4 gives 0.25 * 100 = 25.
-        return MathUtils.toRoundedInt(((double) currentValue) / maxValue * 100);
+        return (int) Math.round(((double) currentValue) / maxValue * 100);
     }
 }

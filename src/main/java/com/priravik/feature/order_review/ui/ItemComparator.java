@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ItemComparator extends Lambda implements Function2<FlaggedItem, FlaggedItem, Boolean> {
+final class ItemComparator extends Lambda<Boolean> implements Function2<FlaggedItem, FlaggedItem, Boolean> {
     public static final ItemComparator INSTANCE = new ItemComparator();
 
     ItemComparator() {

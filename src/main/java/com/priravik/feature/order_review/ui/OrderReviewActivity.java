@@ -344,7 +344,7 @@ public final class OrderReviewActivity extends BaseActivity {
         orderReviewActivity.getStore().dispatch(new ReviewEvent.UserEvent.ReviewTypeClicked(flaggedItem, z));
     }
 
-    final class ItemEqualityCheck extends Lambda implements Function2<FlaggedItem, FlaggedItem, Boolean> {
+    final class ItemEqualityCheck extends Lambda<Boolean> implements Function2<FlaggedItem, FlaggedItem, Boolean> {
         ItemEqualityCheck() {
             super(2);
         }
@@ -359,7 +359,7 @@ public final class OrderReviewActivity extends BaseActivity {
         }
     }
 
-    final class ReviewItemBinder extends Lambda implements Function2<DelegateViewHolder, FlaggedItem, Unit> {
+    final class ReviewItemBinder extends Lambda<Unit> implements Function2<DelegateViewHolder, FlaggedItem, Unit> {
         ReviewItemBinder() {
             super(2);
         }
@@ -375,7 +375,7 @@ public final class OrderReviewActivity extends BaseActivity {
         }
     }
 
-    final class BackClickHandler extends Lambda implements Function0<Unit> {
+    final class BackClickHandler extends Lambda<Unit> implements Function0<Unit> {
         BackClickHandler() {
             super(0);
         }
@@ -391,7 +391,7 @@ public final class OrderReviewActivity extends BaseActivity {
      * Both intent and extras must be present, otherwise this throws; a missing "orderId" key
      * yields 0.
      */
-    final class OrderIdProvider extends Lambda implements Function0<Long> {
+    final class OrderIdProvider extends Lambda<Long> implements Function0<Long> {
         OrderIdProvider() {
             super(0);
         }

@@ -268,14 +268,14 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
     }
 
     public AnnouncementDetailsResponse(int s, boolean success, String message, Long iD, BaseResponse.Redirect redirect, PushMessageDto universalDialog, ErrorInfo error, long id, String header, String text, String date, SerializationConstructorMarker serializationConstructorMarker) {
-        // 960 = 64+128+256+512, the bits for Id, Header, Text and DateString. If any of them is
-        // missing, g0_2.a is called with the descriptor before the super constructor runs.
-        if (960 != (s & 960)) {
-            PluginExceptionsKt.throwMissingFieldException(s, 960, AnnouncementDetailsResponse.$serializer.INSTANCE.getDescriptor());
-        }
         // The presence mask s is passed on so that BaseResponse can apply its own defaults for
         // absent base elements.
         super(s, success, message, iD, redirect, universalDialog, error, serializationConstructorMarker);
+        // 960 = 64+128+256+512, the bits for Id, Header, Text and DateString. If any of them is
+        // missing, the missing-field error names the descriptor.
+        if (960 != (s & 960)) {
+            PluginExceptionsKt.throwMissingFieldException(s, 960, AnnouncementDetailsResponse.$serializer.INSTANCE.getDescriptor());
+        }
         this.announcementId = id;
         this.header = header;
         this.text = text;

@@ -1,6 +1,6 @@
 package com.priravik.remote.dto.announcemtens;
 
-import com.priravik.remote.dto.BaseResponse;
+import app.api.BaseResponse;
 import app.api.PushMessageDto;
 
 import java.util.Arrays;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.api.BaseResponse;
 import app.api.PushMessageDto;
-import app.order.model.Account2;
+import model.KasproAccount;
 
 import java.util.Arrays;
 
@@ -444,16 +444,14 @@ public final class CalsavoAccountResponse extends BaseResponse {
         return (((((((((((this.calsavoId.hashCode() * 31) + Boolean.hashCode(this.isPremium)) * 31) + Boolean.hashCode(this.isActive)) * 31) + this.promotion.hashCode()) * 31) + this.accountType.hashCode()) * 31) + this.accountStatus.hashCode()) * 31) + this.saldo.hashCode();
     }
 
-    public final Account2 toAccount() {
+    public final KasproAccount toAccount() {
         boolean isActive = this.isActive;
         boolean isPremium = this.isPremium;
         String promotion = this.promotion;
         String accountType = this.accountType;
         String accountStatus = this.accountStatus;
-        // The first argument is passed as null and the trailing 1 is the default-argument bitmask,
-        // so Account2 fills its first parameter with its own default; calsavoId is not carried
-        // over.
-        return new Account2((String) null, isPremium, isActive, accountType, accountStatus, Account2.Promotion.Companion.fromString(promotion), this.saldo, 1, (DefaultConstructorMarker) null);
+        // The account id is left empty: calsavoId is not carried over.
+        return new KasproAccount("", isPremium, isActive, accountType, accountStatus, KasproAccount.Promotion.Companion.fromValue(promotion), this.saldo);
     }
 
     @Override

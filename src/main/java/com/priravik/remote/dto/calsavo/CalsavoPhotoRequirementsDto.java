@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api.BaseResponse;
-import api.UniversalDialog;
+import app.api.PushMessageDto;
 
 import app.calsavo.entity.PhotoRequirementList;
 
@@ -59,7 +59,7 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
      * defaults.
      */
     public CalsavoPhotoRequirementsDto(int seen1, boolean success, String message,
-            Long id, BaseResponse.Redirect redirect, UniversalDialog universalDialog, BaseResponse.Error error, List fileTypes,
+            Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, List fileTypes,
             SerializationConstructorMarker serializationConstructorMarker) {
         super(seen1, success, message, id, redirect, universalDialog, error, serializationConstructorMarker);
         // Bit 6 of seen1 tells whether fileTypes was present in the input
@@ -220,9 +220,9 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
             KSerializer[] childSerializers = CalsavoPhotoRequirementsDto.$childSerializers;
             boolean success;
             List fileTypes;
-            BaseResponse.Error error;
+            BaseResponse.ErrorInfo error;
             BaseResponse.Redirect redirect;
-            UniversalDialog universalDialog;
+            PushMessageDto universalDialog;
             Long id;
             int seen1;
             String message;
@@ -233,8 +233,8 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
                 message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
-                universalDialog = (UniversalDialog) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialog.$serializer.INSTANCE, null);
-                error = (BaseResponse.Error) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.Error.$serializer.INSTANCE, null);
+                universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 fileTypes = (List) input.decodeSerializableElement(descriptor, 6, childSerializers[6], null);
                 seen1 = 127;
             } else {
@@ -273,11 +273,11 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
                             seen1 |= 8;
                             continue;
                         case 4:
-                            universalDialog = (UniversalDialog) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialog.$serializer.INSTANCE, universalDialog);
+                            universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen1 |= 0x10;
                             continue;
                         case 5:
-                            error = (BaseResponse.Error) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.Error.$serializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen1 |= 0x20;
                             continue;
                         case 6:
@@ -324,8 +324,8 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
             KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
-            KSerializer universalDialogSerializer = BuiltinSerializersKt.getNullable(UniversalDialog.$serializer.INSTANCE);
-            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Error.$serializer.INSTANCE);
+            KSerializer universalDialogSerializer = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             KSerializer fileTypesSerializer = childSerializers[6];
             return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer, idSerializer, redirectSerializer, universalDialogSerializer, errorSerializer, fileTypesSerializer};
         }

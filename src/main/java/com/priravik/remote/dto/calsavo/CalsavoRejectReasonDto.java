@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api.BaseResponse;
-import api.UniversalDialog;
+import app.api.PushMessageDto;
 
 import app.calsavo.entity.RejectReasonEntity;
 
@@ -58,7 +58,7 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
      * key.
      */
     public CalsavoRejectReasonDto(int seen1, boolean success, String message, Long id,
-            BaseResponse.Redirect redirect, UniversalDialog universalDialog, BaseResponse.Error error, String rejectReason, List files,
+            BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, String rejectReason, List files,
             SerializationConstructorMarker serializationConstructorMarker) {
         super(seen1, success, message, id, redirect, universalDialog, error, serializationConstructorMarker);
         // Bits 6 and 7 of seen1 tell whether rejectReason and files were present in the input
@@ -221,9 +221,9 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
             boolean success;
             List files;
             String rejectReason;
-            BaseResponse.Error error;
+            BaseResponse.ErrorInfo error;
             BaseResponse.Redirect redirect;
-            UniversalDialog universalDialog;
+            PushMessageDto universalDialog;
             Long id;
             int seen1;
             String message;
@@ -234,8 +234,8 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
                 message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
-                universalDialog = (UniversalDialog) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialog.$serializer.INSTANCE, null);
-                error = (BaseResponse.Error) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.Error.$serializer.INSTANCE, null);
+                universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 // decodeStringElement is not nullable, so an explicit JSON null for RejectReason
                 // fails here rather than falling back to "".
                 rejectReason = input.decodeStringElement(descriptor, 6);
@@ -278,11 +278,11 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
                             seen1 |= 8;
                             continue;
                         case 4:
-                            universalDialog = (UniversalDialog) input.decodeNullableSerializableElement(descriptor, 4, UniversalDialog.$serializer.INSTANCE, universalDialog);
+                            universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen1 |= 0x10;
                             continue;
                         case 5:
-                            error = (BaseResponse.Error) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.Error.$serializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen1 |= 0x20;
                             continue;
                         case 6:
@@ -331,8 +331,8 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
             KSerializer messageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
-            KSerializer universalDialogSerializer = BuiltinSerializersKt.getNullable(UniversalDialog.$serializer.INSTANCE);
-            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Error.$serializer.INSTANCE);
+            KSerializer universalDialogSerializer = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             KSerializer filesSerializer = childSerializers[7];
             return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer, idSerializer, redirectSerializer, universalDialogSerializer, errorSerializer, stringSerializer, filesSerializer};
         }

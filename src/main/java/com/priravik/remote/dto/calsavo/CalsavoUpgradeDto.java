@@ -134,7 +134,7 @@ public final class CalsavoUpgradeDto {
             entities.add(fileLoadState.toEntity());
         }
 
-        return FileLoadStatesKt.create(entities);
+        return FileLoadStatesKt.of(entities);
     }
 
     @Override

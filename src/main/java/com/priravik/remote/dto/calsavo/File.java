@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.calsavo.entity.RejectFileEntity;
-import app.calsavo.entity.RequirementCode;
+import app.calsavo.entity.PhotoRequirementsEntity.RequirementCode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +117,7 @@ public final class File {
      * passing the other fields unchanged.
      */
     public final RejectFileEntity toEntity() {
-        return new RejectFileEntity(RequirementCode.Companion.INSTANCE.fromCode(this.code), this.isRejected, this.previewUrl, this.sourceUrl);
+        return new RejectFileEntity(RequirementCode.Companion.fromCode(this.code), this.isRejected, this.previewUrl, this.sourceUrl);
     }
 
 

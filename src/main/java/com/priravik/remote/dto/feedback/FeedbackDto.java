@@ -998,14 +998,13 @@ public final class FeedbackDto extends BaseResponse {
      * default here, not the value passed in, so callers may pass placeholders for absent elements.
      */
     public FeedbackDto(int seen, boolean s, String m, Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, List _messages, Footer footer, Capabilities capabilities, int _isClosed, SerializationConstructorMarker serializationConstructorMarker) {
+        super(seen, s, m, id, redirect, universalDialog, error, serializationConstructorMarker);
         // "Messages" (bit 64) is the only required element
         if (64 != (seen & 64)) {
-            // The check runs before the base constructor, so a payload without Messages fails with
-            // a missing-field error naming the seen mask and the descriptor, and no partially
-            // built object is left behind.
+            // A payload without Messages fails with a missing-field error naming the seen mask and
+            // the descriptor.
             PluginExceptionsKt.throwMissingFieldException(seen, 64, FeedbackDto.$serializer.INSTANCE.getDescriptor());
         }
-        super(seen, s, m, id, redirect, universalDialog, error, serializationConstructorMarker);
         // Stored without a bit check because the guard above already proves bit 64 is set;
         // _messages is therefore never defaulted, and hashCode and getMessages rely on it being
         // non-null.

@@ -1,6 +1,6 @@
 package com.priravik.remote.dto.feedback;
 
-import domain.FeedbackOrganization;
+import feedback7.FeedbackOrganization;
 
 import app.api.BaseResponse;
 import app.api.PushMessageDto;
@@ -463,13 +463,12 @@ public final class FeedbackOrganizationsResponse extends BaseResponse {
      * "AvailableOrganizations" gives mask 1|64 = 65, which passes.
      */
     public FeedbackOrganizationsResponse(int seenFields, boolean success, String message, Long id, BaseResponse.Redirect redirectInfo, PushMessageDto universalDialogInfo, BaseResponse.ErrorInfo errorInfo, List organizations, SerializationConstructorMarker serializationConstructorMarker) {
+        // A missing list throws before any field of this class is set.
+        super(seenFields, success, message, id, redirectInfo, universalDialogInfo, errorInfo, serializationConstructorMarker);
         // Only the organization list (element 6) is required
         if (64 != (seenFields & 64)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 64, $serializer.INSTANCE.getDescriptor());
         }
-        // The mask check runs before super, so a missing list throws before any base-class state
-        // is set.
-        super(seenFields, success, message, id, redirectInfo, universalDialogInfo, errorInfo, serializationConstructorMarker);
         this.organizations = organizations;
     }
 

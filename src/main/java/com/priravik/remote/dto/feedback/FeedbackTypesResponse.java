@@ -3,7 +3,7 @@ package com.priravik.remote.dto.feedback;
 import app.api.BaseResponse;
 import app.api.PushMessageDto;
 
-import domain.FeedbackType;
+import feedback.FeedbackType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -195,9 +195,10 @@ public final class FeedbackTypesResponse extends BaseResponse {
         }
 
         /**
-         * This copies name and url unchanged into the domain link.
+         * This copies name and url unchanged into the domain prompt, which the server sends only
+         * while it is enabled.
          */
-        public final FeedbackType.PromptLink toDomain() { return new FeedbackType.PromptLink(this.name, this.url); }
+        public final FeedbackType.Prompt toDomain() { return new FeedbackType.Prompt(this.name, this.url, true); }
 
         public static final void write$Self$domain_release(Prompt self, kotlinx.serialization.encoding.CompositeEncoder encoder, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
             encoder.encodeStringElement(descriptor, 0, self.name);
@@ -813,6 +814,9 @@ public final class FeedbackTypesResponse extends BaseResponse {
                                  String warning,
                                  String helpUrl,
                                  SerializationConstructorMarker ignored) {
+        // The first six elements (indices 0–5) belong to BaseResponse, so the same mask is handed
+        // up for the base class to apply its own defaults.
+        super(seen, success, message, id, redirect, universalDialog, error, ignored);
         // "Types" is element 6, so bit 64 must be set. Bit n of the mask stands for descriptor
         // element n, and a missing list is passed to g0_2.a with the expected mask before any
         // field is assigned.
@@ -820,9 +824,6 @@ public final class FeedbackTypesResponse extends BaseResponse {
             PluginExceptionsKt.throwMissingFieldException(seen, 64, $serializer.INSTANCE.getDescriptor());
         }
 
-        // The first six elements (indices 0–5) belong to BaseResponse, so the same mask is handed
-        // up for the base class to apply its own defaults.
-        super(seen, success, message, id, redirect, universalDialog, error, ignored);
         this.types = types;
         // Bit 7 (128) is "KnownIssues". When it is absent the warning stays null, which matches
         // the serializer skipping null warnings, so an encode then decode keeps the same value.

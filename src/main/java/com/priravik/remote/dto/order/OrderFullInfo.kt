@@ -128,7 +128,7 @@ data class OrderFullInfo(
 
     /** Признак, закрыт ли заказ */
     val isClosed: Boolean
-        get() = AdvanceStatus.Companion.fromValue(zoneType) == AdvanceStatus.MY_CLOSED
+        get() = AdvanceStatus.fromValue(zoneType) == AdvanceStatus.MY_CLOSED
 
     // A URL of only whitespace counts as empty.
     val isContractUrlNotEmpty: Boolean

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class ShowTypeMapper {
     public static final ShowTypeMapper INSTANCE = new ShowTypeMapper();
-    private static final Map<PushMessage.ShowType, Integer> types = MapsKt.k(TuplesKt.to(PushMessage.ShowType.Toast.INSTANCE, 1), TuplesKt.to(PushMessage.ShowType.Snackbar.INSTANCE, 2), TuplesKt.to(PushMessage.ShowType.HeadsUp.INSTANCE, 3), TuplesKt.to(PushMessage.ShowType.Dialog.INSTANCE, 4), TuplesKt.to(PushMessage.ShowType.OrderAction.INSTANCE, 100));
+    private static final Map<PushMessage.ShowType, Integer> types = MapsKt.mapOf(TuplesKt.to(PushMessage.ShowType.Toast.INSTANCE, 1), TuplesKt.to(PushMessage.ShowType.Snackbar.INSTANCE, 2), TuplesKt.to(PushMessage.ShowType.HeadsUp.INSTANCE, 3), TuplesKt.to(PushMessage.ShowType.Dialog.INSTANCE, 4), TuplesKt.to(PushMessage.ShowType.OrderAction.INSTANCE, 100));
 
     private ShowTypeMapper() {
     }

@@ -139,7 +139,7 @@ public final class NextOrderInfoDto {
         // Options is a value class over a list, so its default comes from Options' own empty value
         // rather than a plain emptyList.
         if ((seen1 & 512) == 0) {
-            this.options = Options.Companion.getEmpty_SmQWM8I();
+            this.options = Options.Companion.getEmpty();
         } else {
             this.options = options;
         }
@@ -217,7 +217,7 @@ public final class NextOrderInfoDto {
 
         // Options is compared with its own equality and boxed only to pass through its serializer;
         // the field itself stays unboxed.
-        if (!output.shouldEncodeElementDefault(serialDesc, 9) && Options.equals_impl0(self.options, Options.Companion.getEmpty_SmQWM8I())) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 9) && Options.equals_impl0(self.options, Options.Companion.getEmpty())) {
         } else {
             output.encodeSerializableElement(serialDesc, 9, Options.$serializer.INSTANCE, Options.box_impl(self.options));
         }
@@ -244,7 +244,7 @@ public final class NextOrderInfoDto {
      * cached serializers; the other slots are null because their serializers are referenced
      * directly.
      */
-    private static final KSerializer[] $childSerializers = new KSerializer[]{null, null, (new ArrayListSerializer(StringSerializer.INSTANCE)), (new ArrayListSerializer(AddressDto.Serializer.INSTANCE)), null, null, null, null, (new ArrayListSerializer(AdditionalInfoDto.Serializer.INSTANCE)), null, null, null, null};
+    private static final KSerializer[] $childSerializers = new KSerializer[]{null, null, (new ArrayListSerializer(StringSerializer.INSTANCE)), (new ArrayListSerializer(AddressDto.Serializer.INSTANCE)), null, null, null, null, (new ArrayListSerializer(AdditionalInfoDto.AdditionalInfoDtoSerializer.INSTANCE)), null, null, null, null};
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.theme2.ThemeObserver
 import app.ui.ActivityLifecycleAdapter
-import uo.a_2
+import timber.log.Timber
 
 /**
  * Installs the app's day/night mode from the theme setting once the first activity is created, and
@@ -72,9 +72,9 @@ class AppThemeInitializer : Initializer<Unit> {
         val themeDependencies = (context.component<ThemeDependencies>())
         themeDependencies.themeSettings.observeTheme()
             .onStart {
-                a_2.a
-                    .v("TAG")
-                    .c("init app theme")
+                Timber
+                    .tag("TAG")
+                    .d("init app theme")
             }
             .onEach { uiState ->
                 if (uiState.isDark()) {

@@ -81,10 +81,10 @@ public final class OrderActionsFragmentArgs implements NavArgs {
 
         public final OrderActionsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
             Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-            if (savedStateHandle.a("orderId")) {
+            if (savedStateHandle.contains("orderId")) {
                 // A present key with a null value is rejected separately, because a primitive long
                 // cannot hold null.
-                Long l = (Long) savedStateHandle.b("orderId");
+                Long l = (Long) savedStateHandle.get("orderId");
                 if (l != null) {
                     return new OrderActionsFragmentArgs(l.longValue());
                 }

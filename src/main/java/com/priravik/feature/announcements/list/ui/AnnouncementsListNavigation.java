@@ -39,7 +39,7 @@ public abstract class AnnouncementsListNavigation {
 
         // Arguments passed to the destination.
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // The keys must match the argument names the destination reads; renaming one here
             // breaks that lookup.
             Bundle result = new Bundle();
@@ -51,7 +51,7 @@ public abstract class AnnouncementsListNavigation {
 
         // Navigation action id.
         @Override
-        public int b() {
+        public int getActionId() {
             return actionId;
         }
 

@@ -36,7 +36,7 @@ public abstract class AnnouncementsOrganizationsNavigation {
 
         // Arguments passed to the destination.
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // The keys must match the argument names the destination reads; isOneOrganization goes
             // as a boolean, not a string.
             Bundle result = new Bundle();
@@ -48,7 +48,7 @@ public abstract class AnnouncementsOrganizationsNavigation {
 
         // Navigation action id.
         @Override
-        public int b() {
+        public int getActionId() {
             return actionId;
         }
 

@@ -59,7 +59,7 @@ public abstract class CommissionCalculatorDirections {
 
         // Navigation arguments of this action.
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putInt("autoId", this.autoId);
             bundle.putString("commissionAuto", this.commissionAuto);
@@ -72,7 +72,7 @@ public abstract class CommissionCalculatorDirections {
 
         // Navigation action id.
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 

@@ -76,7 +76,7 @@ public final class ChangeAlneDorFragment extends BaseBottomSheetDialogFragment {
 
     public ChangeAlneDorFragment() {
         super(LayoutIds.fragment_change_commission_param);
-        final class DriverStoreScopeProvider extends Lambda implements Function0<Store> {
+        final class DriverStoreScopeProvider extends Lambda<Store> implements Function0<Store> {
             DriverStoreScopeProvider() {
                 super(0);
             }
@@ -89,7 +89,7 @@ public final class ChangeAlneDorFragment extends BaseBottomSheetDialogFragment {
         // The store is not created here: the provider runs only when the delegate first asks for a
         // store, so storeFactory may still be injected after construction.
         this.store = StoreKt.storeDelegate(null, null, new DriverStoreScopeProvider(), 3, null);
-        final class DriverBindingFactory extends Lambda implements Function1<ChangeAlneDorFragment, FragmentChangeCommissionParamBinding> {
+        final class DriverBindingFactory extends Lambda<FragmentChangeCommissionParamBinding> implements Function1<ChangeAlneDorFragment, FragmentChangeCommissionParamBinding> {
             DriverBindingFactory() {
                 super(1);
             }
@@ -115,7 +115,7 @@ public final class ChangeAlneDorFragment extends BaseBottomSheetDialogFragment {
         ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
         viewHolderBuilder.itemClass(Commission.AlneDor.class);
         viewHolderBuilder.layout(LayoutIds.radio_row);
-        final class DriverItemBinder extends Lambda implements Function2<DelegateViewHolder, Commission.AlneDor, Unit> {
+        final class DriverItemBinder extends Lambda<Unit> implements Function2<DelegateViewHolder, Commission.AlneDor, Unit> {
             DriverItemBinder() {
                 super(2);
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Identity check for the diff: two autos are the same item when their ids are equal, regardless of
  * title or selection.
  */
-final class DriverItemIdComparator extends Lambda implements Function2<Commission.AlneDor, Commission.AlneDor, Boolean> {
+final class DriverItemIdComparator extends Lambda<Boolean> implements Function2<Commission.AlneDor, Commission.AlneDor, Boolean> {
     public static final DriverItemIdComparator INSTANCE = new DriverItemIdComparator();
 
     DriverItemIdComparator() {

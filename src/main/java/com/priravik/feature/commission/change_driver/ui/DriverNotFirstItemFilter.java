@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Divider predicate: true for every row except index 0, so dividers fall only between rows.
  */
-final class DriverNotFirstItemFilter extends Lambda implements Function2<Commission.AlneDor, Integer, Boolean> {
+final class DriverNotFirstItemFilter extends Lambda<Boolean> implements Function2<Commission.AlneDor, Integer, Boolean> {
     public static final DriverNotFirstItemFilter INSTANCE = new DriverNotFirstItemFilter();
 
     DriverNotFirstItemFilter() {

@@ -76,7 +76,7 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
 
     public ChangeTariffFragment() {
         super(LayoutIds.fragment_change_commission_param);
-        final class TariffStoreScopeProvider extends Lambda implements Function0<Store> {
+        final class TariffStoreScopeProvider extends Lambda<Store> implements Function0<Store> {
             TariffStoreScopeProvider() {
                 super(0);
             }
@@ -89,7 +89,7 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
         // The store is built lazily through the provider, so storeFactory can be injected after
         // the constructor runs.
         this.store = StoreKt.storeDelegate(null, null, new TariffStoreScopeProvider(), 3, null);
-        final class TariffBindingFactory extends Lambda implements Function1<ChangeTariffFragment, FragmentChangeCommissionParamBinding> {
+        final class TariffBindingFactory extends Lambda<FragmentChangeCommissionParamBinding> implements Function1<ChangeTariffFragment, FragmentChangeCommissionParamBinding> {
             TariffBindingFactory() {
                 super(1);
             }
@@ -113,7 +113,7 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
         ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
         viewHolderBuilder.itemClass(Commission.Tariff.class);
         viewHolderBuilder.layout(LayoutIds.radio_row);
-        final class TariffItemBinder extends Lambda implements Function2<DelegateViewHolder, Commission.Tariff, Unit> {
+        final class TariffItemBinder extends Lambda<Unit> implements Function2<DelegateViewHolder, Commission.Tariff, Unit> {
             TariffItemBinder() {
                 super(2);
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Diff identity: tariffs are the same item when their ids are equal, whatever their title or
  * selection.
  */
-final class TariffItemIdComparator extends Lambda implements Function2<Commission.Tariff, Commission.Tariff, Boolean> {
+final class TariffItemIdComparator extends Lambda<Boolean> implements Function2<Commission.Tariff, Commission.Tariff, Boolean> {
     public static final TariffItemIdComparator INSTANCE = new TariffItemIdComparator();
 
     TariffItemIdComparator() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Divider predicate returning true for every index above 0, so the first row gets no divider.
  */
-final class TariffNotFirstItemFilter extends Lambda implements Function2<Commission.Tariff, Integer, Boolean> {
+final class TariffNotFirstItemFilter extends Lambda<Boolean> implements Function2<Commission.Tariff, Integer, Boolean> {
     public static final TariffNotFirstItemFilter INSTANCE = new TariffNotFirstItemFilter();
 
     TariffNotFirstItemFilter() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // The activity does not react to state updates.
-final class IgnoreEventsHandler extends Lambda implements Function1<FlowState, Unit> {
+final class IgnoreEventsHandler extends Lambda<Unit> implements Function1<FlowState, Unit> {
     /**
      * Single shared instance, because the handler holds no state.
      */

@@ -14,12 +14,12 @@ internal fun StatusNotifier.showRequestSuccess(
     } else {
         // Without a text message, the string resource falls back to the generic request-success
         // string.
-        showProgress(integer ?: StringIds.requestSuccess)
+        setProgress(integer ?: StringIds.requestSuccess)
     }
 }
 
 internal fun StatusNotifier.showRequestFailure(args: EventArgs) {
-    showProgress(if (args.ServerFault) StringIds.serverError else StringIds.requestError)
+    setProgress(if (args.ServerFault) StringIds.serverError else StringIds.requestError)
 }
 
 internal fun StatusNotifier.showRequestStatus(

@@ -1,0 +1,281 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.DriverApiServer;
+
+/**
+ * What the start and the tests that follow its path share: the server stand-in up and down, the app
+ * pointed at it, the manifest's launcher resumed, the main looper and background work run until the
+ * screen settles, and the screen as text and as a PNG. Used under {@link AppRunner}, which calls
+ * {@link #beforeApplication()} and {@link #afterApplication()}; everything else runs on the test's
+ * (main) thread.
+ */
+public final class AppHarness {
+
+    /** Fake time that the main looper moves on per round, and real time given to other threads. */
+    private static final Duration STEP = Duration.ofMillis(100);
+    private static final long REAL_STEP_MILLIS = 50;
+    /** Rounds without change (3 s of the app's clock) after which the screen counts as settled. */
+    private static final int STABLE_ROUNDS = 30;
+    /** Activities started one from another that are followed at most. */
+    private static final int MAX_HOPS = 5;
+
+    private static DriverApiServer server;
+
+    private AppHarness() {
+    }
+
+    /**
+     * Before the application is made: starts the stand-in, has this JVM's HTTPS clients trust its
+     * certificate, and puts it in the app's host list as the Remote Config "hosts" value, which the
+     * app's own fetchAndActivate makes active (app.host.HostsFetcher reads it).
+     */
+    public static void beforeApplication() throws IOException {
+        afterApplication();
+        server = DriverApiServer.withDefaultData().start();
+        server.trustInThisJvm();
+        FirebaseRemoteConfig.getInstance().setFetchedValues(Collections.singletonMap("hosts", server.remoteConfigHosts()));
+    }
+
+    /** After the test: stops the stand-in. */
+    public static void afterApplication() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** The running stand-in, for a test to read what the app sent it or to change its data. */
+    public static DriverApiServer server() {
+        if (server == null) {
+            throw new IllegalStateException("no server stand-in: run the test with @RunWith(AppRunner.class)");
+        }
+        return server;
+    }
+
+    /** The intent that a home screen sends: the manifest's MAIN/LAUNCHER activity of the app. */
+    public static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
+        }
+        return new Intent(main).setClassName(app.getPackageName(), found.get(0).activityInfo.name)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** Starts and resumes the launcher, lets the app run until its screen settles; the activity in front. */
+    public static Activity resumeLauncher() {
+        return resume(launcherIntent());
+    }
+
+    /** Starts and resumes the activity that the intent names, then settles as above. */
+    public static Activity resume(Intent intent) {
+        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        return settle(activity);
+    }
+
+    /**
+     * Runs the main looper (moving the app's clock on) and gives background threads real time, round by
+     * round, until the screen text stays the same for {@link #STABLE_ROUNDS} rounds; an activity that
+     * the one in front starts is resumed in turn (at most {@link #MAX_HOPS}). Gives up after
+     * -Dstart.settleSeconds (30) of real time and returns the activity in front as it is.
+     */
+    public static Activity settle(Activity activity) {
+        long rounds = Long.getLong("start.settleSeconds", 30) * 1000 / REAL_STEP_MILLIS;
+        String last = null;
+        int stable = 0;
+        int hops = 0;
+        for (long round = 0; round < rounds && stable < STABLE_ROUNDS; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            try {
+                Thread.sleep(REAL_STEP_MILLIS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && hops < MAX_HOPS && activityClassOrNull(next) != null) {
+                System.out.println("started: " + next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
+                hops++;
+                last = null;
+            } else if (next != null) {
+                System.out.println("started, not followed: " + next);
+            }
+            String now = screen(activity);
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+        }
+        if (stable < STABLE_ROUNDS) {
+            System.out.println("screen did not settle within " + Long.getLong("start.settleSeconds", 30) + " s");
+        }
+        return activity;
+    }
+
+    /**
+     * The activity's windows (its own, then its dialogs and pop-ups) as text: each visible view, one a
+     * line, indented by depth: id name (or -), class, text (or hint, or content description).
+     */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (View root : windows(activity)) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            out.append("window ").append(params.getTitle()).append('\n');
+            describe(root, 1, out);
+        }
+        return out.toString();
+    }
+
+    /** Draws the activity's windows, each at its place on the screen, into a PNG file. */
+    public static File savePng(Activity activity, File file) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        int[] at = new int[2];
+        for (View root : windows(activity)) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+            }
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File dir = file.getAbsoluteFile().getParentFile();
+        if (dir != null) {
+            dir.mkdirs();
+        }
+        try (OutputStream png = new FileOutputStream(file)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, png)) {
+                throw new IOException("the PNG was not written (native graphics off?): " + file);
+            }
+        }
+        return file;
+    }
+
+    /** The window roots that belong to the activity: its decor view first, then dialogs and pop-ups over it. */
+    private static List<View> windows(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Object token = ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
+        List<View> roots = new ArrayList<>();
+        roots.add(decor);
+        List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View root : all) {
+            Object rootToken = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+            if (root != decor && rootToken != null && (rootToken == token || rootToken == decor.getWindowToken())) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(idName(view)).append(' ').append(view.getClass().getName());
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                out.append(" \"").append(quote(text.getText())).append('"');
+            } else if (text.getHint() != null) {
+                out.append(" hint \"").append(quote(text.getHint())).append('"');
+            }
+        } else if (view.getContentDescription() != null) {
+            out.append(" desc \"").append(quote(view.getContentDescription())).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        int id = view.getId();
+        if (id == View.NO_ID) {
+            return "-";
+        }
+        try {
+            Resources res = view.getResources();
+            String pkg = res.getResourcePackageName(id);
+            String name = res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id);
+            return pkg.equals(view.getContext().getPackageName()) ? name : pkg + ":" + name;
+        } catch (Resources.NotFoundException e) {
+            return "#" + Integer.toHexString(id);
+        }
+    }
+
+    private static String quote(CharSequence text) {
+        return text.toString().replace("\\", "\\\\").replace("\n", "\\n").replace("\"", "\\\"");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClassOrNull(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+        if (name == null) {
+            ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
+            if (found == null) {
+                return null;
+            }
+            name = found.activityInfo.name;
+            intent.setClassName(found.activityInfo.packageName, name);
+        }
+        try {
+            Class<?> type = Class.forName(name, false, AppHarness.class.getClassLoader());
+            return Activity.class.isAssignableFrom(type) ? (Class<? extends Activity>) type : null;
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        Class<? extends Activity> type = activityClassOrNull(intent);
+        if (type == null) {
+            throw new AssertionError("activity " + intent.getComponent() + " is not in the build (build/excluded-files.txt)");
+        }
+        return type;
+    }
+}

@@ -1,0 +1,43 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start, as a home screen starts it (README, "Start"): Robolectric makes the application
+ * from the manifest, the launcher activity is started and resumed against the server stand-in, and once
+ * the screen settles it is printed as text and saved as target/start.png (-Dstart.png=FILE for another
+ * file). Not a test of its own (no Test suffix): run it with -Dtest=StartApp.
+ * -Dstart.activity=CLASS resumes that activity in place of the launcher.
+ */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        String chosen = System.getProperty("start.activity");
+        Intent intent = chosen == null ? AppHarness.launcherIntent()
+                : new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), chosen);
+        System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        System.out.println("server stand-in: " + AppHarness.server().baseUrl() + " (Remote Config \"hosts\")");
+        System.out.println("launching: " + intent.getComponent().getClassName());
+
+        Activity shown = AppHarness.resume(intent);
+
+        System.out.println("screen of " + shown.getClass().getName() + ":");
+        System.out.print(AppHarness.screen(shown));
+        System.out.println("requests to the stand-in: " + AppHarness.server().requests());
+        File png = AppHarness.savePng(shown, new File(System.getProperty("start.png", "target/start.png")));
+        System.out.println("saved " + png.getAbsolutePath());
+    }
+}
