@@ -98,6 +98,11 @@ public class DateUtils {
         return new DateUtils(jalaliYear, monthOfYear, dayOfMonth, today.get(Calendar.HOUR_OF_DAY), today.get(Calendar.MINUTE), today.get(Calendar.SECOND));
     }
 
+    /** fromCalendar under the name its callers use. */
+    public static DateUtils from(Calendar calendar) {
+        return fromCalendar(calendar);
+    }
+
     public int getDay() {
         return day;
     }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -30,6 +31,8 @@ public class BottomSheetDismissCallback extends BottomSheetBehavior.BottomSheetC
      * makes a state change a no-op.
      */
     private final WeakReference<BottomSheetDialog> dialogRef;
+    /** Set instead of the dialog when a sheet fragment hands itself in; dismissing goes through it. */
+    private final WeakReference<BottomSheetDialogFragment> fragmentRef;
 
     // Default-argument form: bit 2 of the mask means dismissOnHidden falls back to true.
     public BottomSheetDismissCallback(BottomSheetDialog dialog, boolean dismissOnHidden, int defaultsMask, DefaultConstructorMarker marker) {
@@ -41,6 +44,20 @@ public class BottomSheetDismissCallback extends BottomSheetBehavior.BottomSheetC
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         this.dismissOnHidden = dismissOnHidden;
         this.dialogRef = new WeakReference<>(dialog);
+        this.fragmentRef = new WeakReference<>(null);
+    }
+
+    // Default-argument form for a sheet fragment: bit 2 of the mask means dismissOnHidden falls back to true.
+    public BottomSheetDismissCallback(BottomSheetDialogFragment fragment, boolean dismissOnHidden, int defaultsMask, DefaultConstructorMarker marker) {
+        this(fragment, (defaultsMask & 2) != 0 ? true : dismissOnHidden);
+    }
+
+    public BottomSheetDismissCallback(BottomSheetDialogFragment fragment, boolean dismissOnHidden) {
+        super();
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        this.dismissOnHidden = dismissOnHidden;
+        this.dialogRef = new WeakReference<>(null);
+        this.fragmentRef = new WeakReference<>(fragment);
     }
 
     @Override
@@ -58,6 +75,9 @@ public class BottomSheetDismissCallback extends BottomSheetBehavior.BottomSheetC
                 if (dismissOnHidden) {
                     if (dialog != null) {
                         dialog.dismiss();
+                        unit = Unit.INSTANCE;
+                    } else if (fragmentRef.get() != null) {
+                        fragmentRef.get().dismiss();
                         unit = Unit.INSTANCE;
                     }
                 }

@@ -190,7 +190,7 @@ public final class ReduceMethodsResponse extends BaseResponse {
       KSerializer[] serializers = ReduceMethodsResponse.$childSerializers;
       // The order must match the descriptor. Elements 1 to 5 are nullable, while the two lists
       // come from the shared array and are not nullable.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), serializers[6], serializers[7]};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), serializers[6], serializers[7]};
     }
 
     @Override
@@ -214,9 +214,9 @@ public final class ReduceMethodsResponse extends BaseResponse {
         s = beginStructure.decodeBooleanElement(desc, 0);
         m = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
         id = (Long) beginStructure.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
-        redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+        redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
         universalDialog = (PushMessageDto) beginStructure.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-        error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+        error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
         reduceCommissions = (List) beginStructure.decodeSerializableElement(desc, 6, serializers[6], null);
         currentCommissionValues = (List) beginStructure.decodeSerializableElement(desc, 7, serializers[7], null);
         // 255 is binary 11111111, one bit per element 0 to 7, so no default gets applied.
@@ -255,7 +255,7 @@ public final class ReduceMethodsResponse extends BaseResponse {
               i |= 4;
               break;
             case 3:
-              redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+              redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
               i |= 8;
               break;
             case 4:
@@ -263,7 +263,7 @@ public final class ReduceMethodsResponse extends BaseResponse {
               i |= 16;
               break;
             case 5:
-              error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, error);
+              error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
               i |= 32;
               break;
             case 6:

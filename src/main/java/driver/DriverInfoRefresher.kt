@@ -1,15 +1,15 @@
 package driver
 
 import app.profile.data.DriverInfoInvalidator
-import driverinfo.DriverInfoRepository
-import driverinfo.ServiceResponse
+import app.profile.data.DriverInfo
+import app.profile.data.ProfileRemoteRepository
 
 class DriverInfoRefresher(
     private val invalidateDriverInfo: DriverInfoInvalidator,
-    private val remoteRepository: DriverInfoRepository,
+    private val remoteRepository: ProfileRemoteRepository,
 ) {
 
-    suspend fun refresh(): ServiceResponse {
+    suspend fun refresh(): DriverInfo {
         // Invalidation runs only after getDriverInfo returns; if it throws, cached info stays
         // valid.
         return remoteRepository.getDriverInfo().also {

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.profile.data.DriverInfoInvalidator;
-import driverinfo.DriverInfoRepository;
+import app.profile.data.ProfileRemoteRepository;
 
 /**
  * Dagger factory for DriverInfoRefresher, which needs both a DriverInfoInvalidator and a
- * DriverInfoRepository.
+ * ProfileRemoteRepository.
  */
 public final class InvalidateDriverInfoUseCaseProvider implements Factory {
     private final Provider invalidateDriverInfoProvider;
@@ -46,10 +46,10 @@ public final class InvalidateDriverInfoUseCaseProvider implements Factory {
         DriverInfoInvalidator invalidateDriverInfo = (DriverInfoInvalidator)invalidator;
         Object remoteRepository = this.remoteRepositoryProvider.get();
         // The repository provider must not yield null either; the cast assumes a
-        // DriverInfoRepository.
+        // ProfileRemoteRepository.
         Intrinsics.checkNotNullExpressionValue(remoteRepository, "get(...)");
 
-        return companion.createUseCase(invalidateDriverInfo, (DriverInfoRepository)remoteRepository);
+        return companion.createUseCase(invalidateDriverInfo, (ProfileRemoteRepository)remoteRepository);
     }
 
     public static final class InvalidateDriverInfoUseCaseProviderFactory {
@@ -73,7 +73,7 @@ public final class InvalidateDriverInfoUseCaseProvider implements Factory {
         /**
          * Plain construction path; both arguments must be non-null.
          */
-        public final DriverInfoRefresher createUseCase(DriverInfoInvalidator invalidateDriverInfo, DriverInfoRepository remoteRepository) {
+        public final DriverInfoRefresher createUseCase(DriverInfoInvalidator invalidateDriverInfo, ProfileRemoteRepository remoteRepository) {
             Intrinsics.checkNotNullParameter(invalidateDriverInfo, "invalidateDriverInfo");
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new DriverInfoRefresher(invalidateDriverInfo, remoteRepository);

@@ -195,7 +195,7 @@ public final class FeedbackReducer extends Reducer {
     }
 
     @Override
-    public void reduceEvent(Reducer.ReducerContext reducerContext, Object event) {
+    public void handle(Reducer.ReducerContext reducerContext, Object event) {
         // The cast throws ClassCastException for events that are not FeedbackChatAction.
         reduce(reducerContext, (FeedbackChatAction) event);
     }

@@ -1,6 +1,9 @@
 package feedback3
 
 import feedback3.FeedbackChatAction.FeedbackChatResult
+import feedback3.FeedbackChatAction.FeedbackChatResult.RateFeedbackFinished
+import feedback3.FeedbackChatAction.FeedbackChatResult.RateFeedbackStarted
+import feedback3.FeedbackAction.RateFeedback
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import feedback2.FeedbackChatInteractor
@@ -20,11 +23,11 @@ internal class RateFeedbackHandler(private val rateFeedbackProvider: javax.injec
 
     private val rateFeedback by rateFeedbackProvider
 
-    override fun process(commands: Flow<FeedbackAction>): Flow<FeedbackChatResult> {
+    override fun transform(commands: Flow<FeedbackAction>): Flow<FeedbackChatResult> {
         return commands.filterIsInstance<RateFeedback>().transformLatest { command ->
             emitAll(
                 flow {
-                    emit(RateFeedbackStarted)
+                    emit(RateFeedbackStarted.INSTANCE)
                     // Any Exception thrown here still ends in RateFeedbackFinished, so the started
                     // state never stays open; other Throwables pass through.
                     rateFeedback.rateFeedback(command.feedbackId, command.rate)

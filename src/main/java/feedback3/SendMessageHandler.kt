@@ -1,6 +1,10 @@
 package feedback3
 
 import feedback3.FeedbackChatAction.FeedbackChatResult
+import feedback3.FeedbackChatAction.FeedbackChatResult.SendMessageCaughtError
+import feedback3.FeedbackChatAction.FeedbackChatResult.SendMessageStarted
+import feedback3.FeedbackChatAction.FeedbackChatResult.SendMessageSucceeded
+import feedback3.FeedbackAction.SendMessage
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import feedback2.SendFeedbackMessage
@@ -20,13 +24,13 @@ class SendMessageHandler(private val sendMessageProvider: javax.inject.Provider<
 
     private val sendMessage by sendMessageProvider
 
-    override fun process(commands: Flow<FeedbackAction>): Flow<FeedbackChatResult> {
+    override fun transform(commands: Flow<FeedbackAction>): Flow<FeedbackChatResult> {
         // transformLatest cancels an unfinished send when the next SendMessage arrives, so only
         // the latest send reports a result.
         return commands.filterIsInstance<SendMessage>().transformLatest { command ->
             emitAll(
                 flow {
-                    emit(SendMessageStarted)
+                    emit(SendMessageStarted.INSTANCE)
                     // An Exception here becomes SendMessageCaughtError instead of ending the
                     // stream; non-Exception Throwables still propagate.
                     sendMessage.sendMessage(command.feedbackId, command.message, command.orderId)

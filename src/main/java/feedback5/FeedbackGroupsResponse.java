@@ -76,7 +76,7 @@ final class FeedbackGroupsResponse extends BaseResponse {
             Long id,
             BaseResponse.Redirect redirect,
             PushMessageDto universalDialog,
-            BaseResponse.BaseErrorInfo error,
+            BaseResponse.ErrorInfo error,
             List<FeedbackGroupsResponse.Feedback> activeFeedbacks,
             List<FeedbackGroupsResponse.Feedback> archiveFeedbacks,
             String driverAssistanceLink,
@@ -298,7 +298,7 @@ final class FeedbackGroupsResponse extends BaseResponse {
             KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer redirectSerializer = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
             KSerializer universalDialogSerializer = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
-            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(BaseResponse.BaseErrorInfo.Serializer.INSTANCE);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
             KSerializer activeFeedbacksSerializer = childSerializers[6];
             KSerializer archiveFeedbacksSerializer = childSerializers[7];
             return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer, idSerializer, redirectSerializer, universalDialogSerializer, errorSerializer, activeFeedbacksSerializer, archiveFeedbacksSerializer, StringSerializer.INSTANCE};
@@ -316,7 +316,7 @@ final class FeedbackGroupsResponse extends BaseResponse {
             Long id;
             BaseResponse.Redirect redirect;
             PushMessageDto universalDialog;
-            BaseResponse.BaseErrorInfo error;
+            BaseResponse.ErrorInfo error;
             List activeFeedbacks;
             List archiveFeedbacks;
             String driverAssistanceLink;
@@ -328,7 +328,7 @@ final class FeedbackGroupsResponse extends BaseResponse {
                 id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                error = (BaseResponse.BaseErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.BaseErrorInfo.Serializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 // No previous value exists in the ordered pass, so null is passed as the value to
                 // merge with.
                 activeFeedbacks = (List) input.decodeSerializableElement(descriptor, 6, $childSerializers[6], null);
@@ -379,7 +379,7 @@ final class FeedbackGroupsResponse extends BaseResponse {
                             seen |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.BaseErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.BaseErrorInfo.Serializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:

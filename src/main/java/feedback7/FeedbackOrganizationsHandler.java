@@ -84,7 +84,7 @@ public final class FeedbackOrganizationsHandler extends Reducer {
 
     // Entry point of the base reducer; forwards the untyped event to the typed handler.
     @Override
-    public void handleEvent(Reducer.ReducerContext reducerContext, Object event) {
+    public void handle(Reducer.ReducerContext reducerContext, Object event) {
         handleEvent(reducerContext, (FeedbackOrganizationsEvent) event);
     }
 

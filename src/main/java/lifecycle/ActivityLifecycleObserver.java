@@ -19,10 +19,10 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     // Fragment observer that reports container fragments
     private final FragmentManager.FragmentLifecycleCallbacks fragmentCallbacks = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
-        public void k(FragmentManager fm, Fragment f) {
+        public void onFragmentStarted(FragmentManager fm, Fragment f) {
             // Container fragments are reported on every call of this hook, after the superclass
             // hook.
-            super.k(fm, f);
+            super.onFragmentStarted(fm, f);
             if (f instanceof ContainerHolder) {
                 controller.onContainerChanged((ContainerHolder) f);
             }

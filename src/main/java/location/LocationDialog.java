@@ -1,5 +1,6 @@
 package location;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -28,11 +29,11 @@ public interface LocationDialog {
 
 	interface DialogActions {
 
-		void showRationale(Activity activity, Function1 function1);
+		void showRationale(Activity activity, Function1<? super Throwable, Unit> function1);
 
 		void dismissRationale();
 
-		void showPrompt(Activity activity, Function1 function1);
+		void requestPermission(Activity activity, Function1<? super Throwable, Unit> function1);
     }
 
     void show(Activity activity);

@@ -10,7 +10,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -23,10 +25,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import javax.net.ssl.SSLContext;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,8 +70,22 @@ public final class AppHarness {
      */
     public static void beforeApplication() throws IOException {
         afterApplication();
+        // The JDK's TLS, which the stand-in serves with, builds its tables of curves once per JVM, from
+        // the first security provider; Robolectric puts Conscrypt first (after this, for the app's
+        // clients), and the JDK's TLS cannot use Conscrypt's EC parameters. So the tables are built
+        // here with Conscrypt (left by an earlier test) out of the way, and it is put back.
+        Provider conscrypt = Security.getProvider("Conscrypt");
+        Security.removeProvider("Conscrypt");
         server = DriverApiServer.withDefaultData().start();
         server.trustInThisJvm();
+        try {
+            SSLContext.getDefault().createSSLEngine();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        if (conscrypt != null) {
+            Security.insertProviderAt(conscrypt, 1);
+        }
         FirebaseRemoteConfig.getInstance().setFetchedValues(Collections.singletonMap("hosts", server.remoteConfigHosts()));
     }
 
@@ -110,8 +131,8 @@ public final class AppHarness {
     /**
      * Runs the main looper (moving the app's clock on) and gives background threads real time, round by
      * round, until the screen text stays the same for {@link #STABLE_ROUNDS} rounds; an activity that
-     * the one in front starts is resumed in turn (at most {@link #MAX_HOPS}). Gives up after
-     * -Dstart.settleSeconds (30) of real time and returns the activity in front as it is.
+     * the one in front starts is resumed in turn (at most {@link #MAX_HOPS}). Gives up after about
+     * -Dstart.settleSeconds (30) seconds and returns the activity in front as it is.
      */
     public static Activity settle(Activity activity) {
         long rounds = Long.getLong("start.settleSeconds", 30) * 1000 / REAL_STEP_MILLIS;
@@ -153,27 +174,31 @@ public final class AppHarness {
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
         for (View root : windows(activity)) {
-            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
-            out.append("window ").append(params.getTitle()).append('\n');
+            WindowManager.LayoutParams params = layoutOf(root);
+            out.append(root == activity.getWindow().getDecorView() ? "window " : params.type == WindowManager.LayoutParams.TYPE_APPLICATION ? "dialog " : "pop-up ")
+                    .append(params.getTitle() != null && params.getTitle().length() > 0 ? params.getTitle() : activity.getClass().getName()).append('\n');
             describe(root, 1, out);
         }
         return out.toString();
     }
 
-    /** Draws the activity's windows, each at its place on the screen, into a PNG file. */
+    /** Draws the activity's windows (dialogs dimming what lies behind them) into a PNG file. */
     public static File savePng(Activity activity, File file) throws IOException {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        int[] at = new int[2];
         for (View root : windows(activity)) {
-            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            WindowManager.LayoutParams params = layoutOf(root);
             if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
             }
-            root.getLocationOnScreen(at);
+            // Where the window manager puts a window: its gravity and offsets within the screen.
+            Rect frame = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            if (root != decor) {
+                Gravity.apply(params.gravity, root.getWidth(), root.getHeight(), new Rect(frame), params.x, params.y, frame);
+            }
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(frame.left, frame.top);
             root.draw(canvas);
             canvas.restore();
         }
@@ -192,17 +217,23 @@ public final class AppHarness {
     /** The window roots that belong to the activity: its decor view first, then dialogs and pop-ups over it. */
     private static List<View> windows(Activity activity) {
         View decor = activity.getWindow().getDecorView();
-        Object token = ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
+        Object token = layoutOf(decor).token;
         List<View> roots = new ArrayList<>();
         roots.add(decor);
         List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         for (View root : all) {
-            Object rootToken = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+            Object rootToken = layoutOf(root).token;
             if (root != decor && rootToken != null && (rootToken == token || rootToken == decor.getWindowToken())) {
                 roots.add(root);
             }
         }
         return roots;
+    }
+
+    /** A window's parameters; a window never shown (an activity that finished at once) has none yet. */
+    private static WindowManager.LayoutParams layoutOf(View root) {
+        return root.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? (WindowManager.LayoutParams) root.getLayoutParams() : new WindowManager.LayoutParams();
     }
 
     private static void describe(View view, int depth, StringBuilder out) {

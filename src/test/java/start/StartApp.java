@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
 import java.io.File;
@@ -28,7 +29,9 @@ public class StartApp {
         String chosen = System.getProperty("start.activity");
         Intent intent = chosen == null ? AppHarness.launcherIntent()
                 : new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), chosen);
-        System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        Class<?> application = RuntimeEnvironment.getApplication().getClass();
+        System.out.println("application: " + application.getName()
+                + (application == Application.class ? " (the manifest names no application class)" : ""));
         System.out.println("server stand-in: " + AppHarness.server().baseUrl() + " (Remote Config \"hosts\")");
         System.out.println("launching: " + intent.getComponent().getClassName());
 

@@ -43,11 +43,11 @@ class AlneDorRemoteRepository(
         val handler = httpClient.responseHandler
         // A missing body fails before decoding is attempted.
         val json = response.body ?: throw Exception()
-        val dto = JsonProvider.json().decodeFromString(AlneDorListDto.serializer(), json)
+        val dto = JsonProvider.json().decodeFromString(AlneDorListDto.serializer(), json) as AlneDorListDto
         (dto as? BaseResponse)?.let {
             handler.handle(it, response.url)
         }
         // The order of the server list is kept when mapping.
-        return AlneDorList.box(dto.items.map { it.mapAuto() })
+        return AlneDorList.box(dto.getItems().map { it.mapAuto() })
     }
 }

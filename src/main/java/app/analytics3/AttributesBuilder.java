@@ -27,6 +27,11 @@ public final class AttributesBuilder {
         attributes.put(name, value);
     }
 
+    /** The same as {@link #put}, under the name some tracking blocks use. */
+    public final void param(@NotNull String name, @NotNull Object value) {
+        put(name, value);
+    }
+
     @NotNull
     public final Map<String, Object> toImmutableMap() {
         return MapsKt.toMap(attributes);

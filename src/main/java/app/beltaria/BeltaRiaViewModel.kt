@@ -19,7 +19,7 @@ import app.state3.RemoteProblemSync
 import app.state3.SystemNotificationFeatureFlag
 import app.permission.validation.MockLocationValidator
 
-internal class BeltaRiaViewModel(
+class BeltaRiaViewModel(
     private val appScope: CoroutineScope,
     private val context: Context,
     private val setBeltaRia: RemoteProblemSync,

@@ -3,6 +3,7 @@ package app.camera5
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.priravik.driver.R
 import com.priravik.entity.content.calsavo.CameraOrientation
 import java.io.Serializable
 
@@ -10,7 +11,7 @@ internal sealed class CameraToPreviewActions {
 
     companion object {
 
-        fun create(
+        fun cameraToPreview(
             upgradeType: String,
             photoCode: String,
             filePath: String,
@@ -30,7 +31,7 @@ internal sealed class CameraToPreviewActions {
         private val orientation: CameraOrientation,
         private val promotion: String,
     ) : NavDirections {
-        override val actionId: Int = CanPlayVoice.actionCameraToPreview
+        override val actionId: Int = R.id.actionCameraToPreview
         override val arguments: Bundle
             get() {
                 val bundle = Bundle()

@@ -60,8 +60,8 @@ class CommissionClient(private val httpClient: HttpService) {
         val responseHandler = httpClient.responseHandler
         // A missing body is an error, thrown with no message.
         val content = result.body ?: throw Exception()
-        val response = JsonProvider.get()
-            .decodeFromString(CommissionsInfoDto.serializer(), content).apply {
+        val response = (JsonProvider.get()
+            .decodeFromString(CommissionsInfoDto.serializer(), content) as CommissionsInfoDto).apply {
             // Only responses that are BaseResponse go through the shared response handler, with
             // the request URL.
             if (this is BaseResponse) {
@@ -70,10 +70,10 @@ class CommissionClient(private val httpClient: HttpService) {
         }
 
         return CommissionsInfo(
-            response.commissions.map(::mapCommission),
-            response.warningBlock?.let(::mapWarning),
-            response.recommendations.map(::mapRecommendation),
-            response.isCalculatorActive
+            response.getCommissions().map(::mapCommission),
+            response.getWarningBlock()?.let(::mapWarning),
+            response.getRecommendations().map(::mapRecommendation),
+            response.isCalculatorActive()
         )
 
     }

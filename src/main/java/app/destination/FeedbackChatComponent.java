@@ -6,7 +6,7 @@ import app.currency.CurrencySymbolReaderProvider;
 import app.currency.CurrencySymbolRepositoryProvider;
 import app.feedback.chat.FeedbackChatFragment_MembersInjector;
 import app.http2.HttpService;
-import app.interval.ObserveListUpdateInterval;
+import com.priravik.model.update_interval.ObserveListUpdateInterval;
 import cache.store.CacheStore;
 import com.priravik.feature.feedback.feedback_chat.ui.FeedbackChatFragment;
 import feedback.orders.data.FeedbackOrderRepositoryProvider;

@@ -14,7 +14,7 @@ import app.feedback6.ActiveFeedbackWriterProvider;
 import app.feedback6.ArchivedFeedbackStoreProvider;
 import app.feedback6.ArchivedFeedbackWriterProvider;
 import app.http2.HttpService;
-import app.interval.ObserveListUpdateInterval;
+import com.priravik.model.update_interval.ObserveListUpdateInterval;
 import app.navigation4.WebViewLauncher;
 import cache.store.CacheStore;
 import com.priravik.feature.feedback.feedbacks.container.ui.FeedbackListsContainerFragment;

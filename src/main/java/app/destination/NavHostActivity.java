@@ -2,7 +2,7 @@ package app.destination;
 
 import app.analytics3.EventTracker;
 import app.http2.HttpService;
-import app.interval.ObserveListUpdateInterval;
+import com.priravik.model.update_interval.ObserveListUpdateInterval;
 import app.network.parameters.SystemParameterRemoteSource;
 import app.preferences.DataStoreMigrationSource;
 import buildconfig.AppConfig;

@@ -26,15 +26,15 @@ public final class StatusNotifier {
     }
 
     public final void setProgress(int value) {
-        if (this.progressSignal.h()) {
-            this.progressSignal.n(value);
+        if (this.progressSignal.hasObservers()) {
+            this.progressSignal.postValue(value);
         }
     }
 
     public final void showMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        if (this.messageSignal.h()) {
-            this.messageSignal.n(message);
+        if (this.messageSignal.hasObservers()) {
+            this.messageSignal.postValue(message);
         }
     }
 }

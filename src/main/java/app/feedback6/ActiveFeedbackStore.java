@@ -3,7 +3,7 @@ package app.feedback6;
 import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
-import cache.CachedValue;
+import cache.store.Cache;
 
 import java.util.List;
 
@@ -13,18 +13,17 @@ import kotlinx.coroutines.flow.Flow;
  * In-memory list of active feedback items backed by a kept cache entry; reads and writes go
  * through that entry.
  */
-public final class ActiveFeedbackStore implements CachedValue {
+public final class ActiveFeedbackStore implements Cache {
     private final CacheStore cacheStore;
 
-    private final CachedValue items;
+    private final Cache items;
 
     public ActiveFeedbackStore(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // Key "feedback-active-items" must differ from the archive store's key or the two lists
         // would share one entry.
-        this.items = CacheStore.keptEntries$default(cacheStore, "feedback-active-items", null, null, 6,
-            null);
+        this.items = cacheStore.getOrCreate("feedback-active-items");
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class ActiveFeedbackStore implements CachedValue {
     }
 
     /**
-     * Untyped setter from CachedValue; a non-List argument fails the cast.
+     * Untyped setter from Cache; a non-List argument fails the cast.
      */
     @Override
     public void set(Object o) {

@@ -3,7 +3,7 @@ package app.feedback6;
 import kotlin.jvm.internal.Intrinsics;
 
 import cache.store.CacheStore;
-import cache.CachedValue;
+import cache.store.Cache;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * In-memory list of archived feedback items backed by a kept cache entry.
  */
-public final class ArchivedFeedbackStore implements CachedValue {
+public final class ArchivedFeedbackStore implements Cache {
     private final CacheStore cacheStore;
 
-    private final CachedValue items;
+    private final Cache items;
 
     public ArchivedFeedbackStore(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
@@ -39,7 +39,7 @@ public final class ArchivedFeedbackStore implements CachedValue {
     }
 
     /**
-     * Untyped setter from CachedValue; a non-List argument fails the cast.
+     * Untyped setter from Cache; a non-List argument fails the cast.
      */
     @Override
     public void set(Object o) {

@@ -56,7 +56,7 @@ public abstract class CarStateKt {
 
                 found = iterator.next();
                 carItem = (CarListItem.CarItem) found;
-            } while (!carItem.getCar().isSelected());
+            } while (!carItem.getCar().isCurrent());
 
             carItem = (CarListItem.CarItem) found;
             result = carItem != null ? carItem.getCar() : null;

@@ -2,13 +2,13 @@ package app.input;
 
 import app.analytics4.EventParams;
 import app.analytics4.Tracker;
-import app.ui.TextWatcherAdapter;
+import textwatcher.SimpleTextWatcher;
 
 /**
  * Reports one analytics event per instance, on the first single-character insert at position zero;
  * later edits never report again.
  */
-public class OneShotTextWatcher extends TextWatcherAdapter {
+public class OneShotTextWatcher extends SimpleTextWatcher {
     private final Tracker presenter;
     private boolean pending = true;
     private String tag;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.assignment.AirModePreferences;
-import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 import app.pickaddress.contextcallback.ContextHandler;
 import app.session.Session;
 
@@ -37,7 +37,7 @@ public final class AirplaneModeController implements ContextHandler {
     }
 
     @Override
-    public Object onSessionChanged(Context context, Session session, Continuation<? super Unit> continuation) {
+    public Object handle(Context context, Session session, Continuation continuation) {
         // Unregisters only if currently registered, because unregistering a receiver that is not
         // registered throws IllegalArgumentException.
         if (session.isValid() && this.registered) {
@@ -67,7 +67,7 @@ public final class AirplaneModeController implements ContextHandler {
             // Nulls are ignored rather than thrown, since onReceive runs on the main thread.
             if (context == null || intent == null) return;
             if (intent.getBooleanExtra("state", false)) {
-                ((ReceiverEntryPoint) ComponentLookup.resolveComponent(context)).getTracker().setAirModeEnabled(true);
+                ((ReceiverEntryPoint) ComponentResolver.resolveComponent(context)).getTracker().setAirModeEnabled(true);
             }
         }
     }

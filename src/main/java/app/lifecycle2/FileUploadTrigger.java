@@ -29,7 +29,7 @@ public final class FileUploadTrigger implements ContextHandler {
     }
 
     @Override
-    public Object onSessionChanged(Context context, Session session, Continuation<? super Unit> continuation) {
+    public Object handle(Context context, Session session, Continuation continuation) {
         if (session.isValid()) {
             // The queue is cleared before the suspending cache clear, so it is emptied even if the
             // coroutine is later cancelled.

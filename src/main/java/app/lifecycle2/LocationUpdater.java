@@ -52,7 +52,7 @@ public final class LocationUpdater implements ContextHandler {
     }
 
     @Override
-    public Object onSessionChanged(Context context, Session session, Continuation<? super Unit> continuation) {
+    public Object handle(Context context, Session session, Continuation continuation) {
         // Removes only after an add, and an invalid session while already requesting does nothing,
         // so the listener is never added twice.
         if (session.isValid() && this.requesting) {

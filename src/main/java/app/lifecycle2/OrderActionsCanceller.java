@@ -25,7 +25,7 @@ public final class OrderActionsCanceller implements ContextHandler {
     }
 
     @Override
-    public Object onSessionChanged(Context context, Session session, Continuation<? super Unit> continuation) {
+    public Object handle(Context context, Session session, Continuation continuation) {
         if (session.isValid()) {
             this.orderActionsInvoker.cancelAll();
         }

@@ -27,7 +27,7 @@ public final class WebSocketLifecycle implements ContextHandler {
     }
 
     @Override
-    public Object onSessionChanged(Context context, Session session, Continuation<? super Unit> continuation) {
+    public Object handle(Context context, Session session, Continuation continuation) {
         if (session.isValid() && this.connected) {
             this.connected = false;
             // Clears the stored token so a later connect always starts from the current one.

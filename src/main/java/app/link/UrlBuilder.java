@@ -34,7 +34,7 @@ public final class UrlBuilder {
         // An unparseable base yields an empty Outside link instead of throwing, so callers must
         // handle an empty value.
         if (httpUrl == null) {
-            return new Link("", Link.LinkType.Outside.INSTANCE);
+            return new Link("", Link.Type.Outside.INSTANCE);
         } else {
             HttpUrl.Builder uriBuilder = httpUrl.newBuilder();
             // "app" is only added together with utm_content; a blank utm value drops both.
@@ -46,7 +46,7 @@ public final class UrlBuilder {
             String result = uriBuilder
                     .setQueryParameter("u_id", userId)
                     .toString();
-            return new Link(result, Link.LinkType.Outside.INSTANCE);
+            return new Link(result, Link.Type.Outside.INSTANCE);
         }
     }
 }

@@ -14,7 +14,7 @@ import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
-import app.permissions.PermissionUtils;
+import app.permission.PermissionChecker;
 
 import java.util.Locale;
 
@@ -75,7 +75,7 @@ public abstract class DeviceProfile {
   public static final String getSerialNumber(Context context) {
     Intrinsics.checkNotNullParameter(context, "<this>");
     // Build.getSerial() throws without READ_PHONE_STATE, so the permission is checked first.
-    boolean canReadPhoneState = PermissionUtils.hasPermission(context, "android.permission.READ_PHONE_STATE");
+    boolean canReadPhoneState = PermissionChecker.hasPermission(context, "android.permission.READ_PHONE_STATE");
     Object result;
     try {
       String serial = canReadPhoneState ? Build.getSerial() : Build.SERIAL;

@@ -151,59 +151,59 @@ public abstract class MainScreenInjector {
       }
 
       /**
-       * Hands the DeepLinkRouter to setOrderAnalytics, not to a setter named after
+       * Hands the DeepLinkRouter to deepLinkRouter, not to a field named after
        * deeplinkFeature.
        */
       public final void injectDeeplinkFeature(BaseMainActivity instance, DeepLinkRouter deeplinkFeature) {
          Intrinsics.checkNotNullParameter(instance, "instance");
          Intrinsics.checkNotNullParameter(deeplinkFeature, "deeplinkFeature");
-         instance.setOrderAnalytics(deeplinkFeature);
+         instance.setDeepLinkRouter(deeplinkFeature);
       }
 
       public final void injectZenriLorOnboardings(BaseMainActivity instance, ZenriLorOnboardingLoader getZenriLorOnboardings) {
          Intrinsics.checkNotNullParameter(instance, "instance");
          Intrinsics.checkNotNullParameter(getZenriLorOnboardings, "getZenriLorOnboardings");
-         instance.setZenriLorOnboardings(getZenriLorOnboardings);
+         instance.setGetZenriLorOnboardings(getZenriLorOnboardings);
       }
 
       public final void injectAutoOnboardings(BaseMainActivity instance, AutoTestOnboardingLoader getAutoOnboardings) {
          Intrinsics.checkNotNullParameter(instance, "instance");
          Intrinsics.checkNotNullParameter(getAutoOnboardings, "getAutoOnboardings");
-         instance.setAutoOnboardings(getAutoOnboardings);
+         instance.setGetAutoOnboardings(getAutoOnboardings);
       }
 
       public final void injectAvailableOnboardings(BaseMainActivity instance, OnboardingListResolver getAvailableOnboardings) {
          Intrinsics.checkNotNullParameter(instance, "instance");
          Intrinsics.checkNotNullParameter(getAvailableOnboardings, "getAvailableOnboardings");
-         instance.setAvailableOnboardings(getAvailableOnboardings);
+         instance.setGetAvailableOnboardings(getAvailableOnboardings);
       }
 
       /**
-       * The ActivityCallbacks value goes to setOrderCancelRepository despite the
+       * The ActivityCallbacks value goes to activityCallbacks despite the
        * inAppUpdateManager name.
        */
       public final void injectInAppUpdateManager(BaseMainActivity instance, ActivityCallbacks inAppUpdateManager) {
          Intrinsics.checkNotNullParameter(instance, "instance");
          Intrinsics.checkNotNullParameter(inAppUpdateManager, "inAppUpdateManager");
-         instance.setOrderCancelRepository(inAppUpdateManager);
+         instance.setActivityCallbacks(inAppUpdateManager);
       }
 
       /**
-       * The OneShotFlag value goes to setTariffsRepository.
+       * The OneShotFlag value goes to oneShotFlag.
        */
       public final void injectInAppUpdateSnackStateRepository(BaseMainActivity instance, OneShotFlag inAppUpdateSnackStateRepository) {
          Intrinsics.checkNotNullParameter(instance, "instance");
          Intrinsics.checkNotNullParameter(inAppUpdateSnackStateRepository, "inAppUpdateSnackStateRepository");
-         instance.setTariffsRepository(inAppUpdateSnackStateRepository);
+         instance.setOneShotFlag(inAppUpdateSnackStateRepository);
       }
 
       /**
-       * The logout holder provider goes to setSideMenuViewModelProvider.
+       * The logout holder provider goes to mainController.
        */
       public final void injectLogoutHolderProvider(BaseMainActivity instance, Provider logoutHolderProvider) {
          Intrinsics.checkNotNullParameter(instance, "instance");
          Intrinsics.checkNotNullParameter(logoutHolderProvider, "logoutHolderProvider");
-         instance.setSideMenuViewModelProvider(logoutHolderProvider);
+         instance.setMainController(logoutHolderProvider);
       }
 
       public final void injectMainNavigator(BaseMainActivity instance, Router mainNavigator) {
@@ -234,21 +234,21 @@ public abstract class MainScreenInjector {
       }
 
       /**
-       * PermissionAnalytics is given to setPreferencesStore.
+       * PermissionAnalytics is given to permissionAnalytics.
        */
       public final void injectPermissionAnalytics(BaseMainActivity instance, PermissionAnalytics permissionAnalytics) {
          Intrinsics.checkNotNullParameter(instance, "instance");
          Intrinsics.checkNotNullParameter(permissionAnalytics, "permissionAnalytics");
-         instance.setPreferencesStore(permissionAnalytics);
+         instance.setPermissionAnalytics(permissionAnalytics);
       }
 
       /**
-       * The PushNotificationBuilder goes to setNotificationsManager.
+       * The PushNotificationBuilder goes to pushNotificationBuilder.
        */
       public final void injectPushesNotificationManager(BaseMainActivity instance, PushNotificationBuilder pushesNotificationManager) {
          Intrinsics.checkNotNullParameter(instance, "instance");
          Intrinsics.checkNotNullParameter(pushesNotificationManager, "pushesNotificationManager");
-         instance.setNotificationsManager(pushesNotificationManager);
+         instance.setPushNotificationBuilder(pushesNotificationManager);
       }
 
       public final void injectShownOnboardingRepository(BaseMainActivity instance, TypedPreferenceStore shownOnboardingRepository) {
@@ -258,12 +258,12 @@ public abstract class MainScreenInjector {
       }
 
       /**
-       * The BeltaRiaViewModel goes to setFeatureToggles.
+       * The BeltaRiaViewModel goes to beltaRiaViewModelProvider, as a provider of that one instance.
        */
       public final void injectQuabeRelManager(BaseMainActivity instance, BeltaRiaViewModel quabeRelManager) {
          Intrinsics.checkNotNullParameter(instance, "instance");
          Intrinsics.checkNotNullParameter(quabeRelManager, "quabeRelManager");
-         instance.setFeatureToggles(quabeRelManager);
+         instance.setBeltaRiaViewModelProvider(() -> quabeRelManager);
       }
 
       /**

@@ -35,7 +35,7 @@ final class OfflineMapsResponse extends BaseResponse {
      * Only slot 6, the maps list, needs a custom serializer; the null slots are the inherited
      * fields, whose serializers are named directly in deserialize and childSerializers.
      */
-    private static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(OfflineMapDto.Serializer.INSTANCE)};
+    private static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(OfflineMapDto.Serializer.Instance)};
     private final List maps;
 
     public static final class OfflineMapsResponseCompanion {

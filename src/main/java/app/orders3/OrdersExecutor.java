@@ -11,15 +11,15 @@ public final class OrdersExecutor extends Reducer {
         if (ordersResultEvent instanceof OrdersResult.OrdersResultEvent.GetOrdersStarted) {
             FeedbackOrdersState state = (FeedbackOrdersState) reducerContext.getState();
             // Only the status changes to Loading; existing orders stay visible while reloading.
-            reducerContext.setState(state.copy(AcceptRequestFormState.copyDefault(state.getOrders(), null, AcceptRequestFormState.Status.Loading.INSTANCE, 1, null)));
+            reducerContext.setState(state.copy(AcceptRequestFormState.copyDefault(state.getOrders(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
         } else if (ordersResultEvent instanceof OrdersResult.OrdersResultEvent.GetOrdersSucceeded) {
             FeedbackOrdersState state2 = (FeedbackOrdersState) reducerContext.getState();
             // Success sets both the new list and the Loaded status together.
-            reducerContext.setState(state2.copy(state2.getOrders().copy(((OrdersResult.OrdersResultEvent.GetOrdersSucceeded) ordersResultEvent).getOrders(), AcceptRequestFormState.Status.Loaded.INSTANCE)));
+            reducerContext.setState(state2.copy(state2.getOrders().copy(((OrdersResult.OrdersResultEvent.GetOrdersSucceeded) ordersResultEvent).getOrders(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE)));
         } else if (ordersResultEvent instanceof OrdersResult.OrdersResultEvent.GetOrdersCaughtError) {
             FeedbackOrdersState state3 = (FeedbackOrdersState) reducerContext.getState();
             // Failure keeps the previous orders and records the error in the Failed status.
-            reducerContext.setState(state3.copy(AcceptRequestFormState.copyDefault(state3.getOrders(), null, new AcceptRequestFormState.Status.Failed(((OrdersResult.OrdersResultEvent.GetOrdersCaughtError) ordersResultEvent).getError()), 1, null)));
+            reducerContext.setState(state3.copy(AcceptRequestFormState.copyDefault(state3.getOrders(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((OrdersResult.OrdersResultEvent.GetOrdersCaughtError) ordersResultEvent).getError()), 1, null)));
         }
     }
 

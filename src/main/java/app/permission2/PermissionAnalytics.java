@@ -29,13 +29,13 @@ public final class PermissionAnalytics {
 
     public final void logNoAccess(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        EventParams params = EventParams.Companion.with("type", name);
+        EventParams params = EventParams.of("type", name);
         this.api.sendEvent("bNoAccess", params);
     }
 
     public final void logOkAccess(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        EventParams params = EventParams.Companion.with("type", name);
+        EventParams params = EventParams.of("type", name);
         this.api.sendEvent("bOkAccess", params);
     }
 
@@ -43,21 +43,21 @@ public final class PermissionAnalytics {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Elements are joined with "," using their own toString, so an empty list sends an empty
         // string.
-        this.api.trackEventParam("userPermission", "name_permission", CollectionsKt.joinToString$default(permissions, ",", null, null, 0, null, null, 62, null));
+        this.api.trackEventParam("userPermission", "name_permission", CollectionsKt.joinToString(permissions, ",", "", "", -1, "...", null));
     }
 
     public final void logSystemPermissions(List permissions) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Unlike logUserPermissions, each element must be a Permission, mapped to its name before
         // joining; other element types fail with ClassCastException.
-        String joined = CollectionsKt.joinToString$default(permissions, ",", null, null, 0, null, PermissionNameMapper.INSTANCE, 30, null);
+        String joined = CollectionsKt.joinToString(permissions, ",", "", "", -1, "...", PermissionNameMapper.INSTANCE);
         this.api.trackEventParam("cSystemPermission", "name_permission", joined);
     }
 
     // "path" is "0" when the request goes through the system dialog, "1" when through the app settings
     public final void logRequestAccess(String name, boolean viaDialog) {
         Intrinsics.checkNotNullParameter(name, "name");
-        EventParams params = EventParams.Companion.with("type", name).with("path", viaDialog ? "0" : "1");
+        EventParams params = EventParams.of("type", name).with("path", viaDialog ? "0" : "1");
         this.api.sendEvent("bRequestAccess", params);
     }
 
@@ -93,7 +93,7 @@ public final class PermissionAnalytics {
 
     public final void logWriteAccess(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        EventParams params = EventParams.Companion.with("type", name);
+        EventParams params = EventParams.of("type", name);
         this.api.sendEvent("wAccess", params);
     }
 

@@ -77,7 +77,7 @@ public abstract class RouteTrackerState {
       };
       RouteTracker routeTracker = tracker;
       // Runs synchronously, so onResult has fired before this returns.
-      routeTracker.update(AppConfig.getConfig().isLoggingEnabled());
+      routeTracker.update(AppConfig.getInstance().isLoggingEnabled());
     }
   }
 

@@ -113,7 +113,7 @@ class LoginService(
             if (model.status?.isOutside == true) {
                 // A missing link becomes an empty string, and the success flag is passed along
                 // with it.
-                val link = Link(model.link.orEmpty(), Link.LinkType.Outside)
+                val link = Link(model.link.orEmpty(), Link.Type.Outside.INSTANCE)
                 return HostDetailsResult.NeedToOpenLink(link, model.isSuccess)
             }
             if (model.status?.isShortCodeInvalid == true) {

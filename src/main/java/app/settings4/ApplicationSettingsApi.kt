@@ -15,7 +15,7 @@ import app.settings.dto.DefaultSettingsDto
 import buildconfig.AppConfig
 import com.priravik.models.Position
 
-internal class ApplicationSettingsApi(
+class ApplicationSettingsApi(
     private val httpClient: HttpService,
     private val configurationApk: AppConfig,
     private val analytics: Tracker
@@ -31,14 +31,14 @@ internal class ApplicationSettingsApi(
         // Latitude and longitude are both null when no position is known; the request still goes
         // out.
         val request = ApplicationSettingsRequest(
-            language = language.id,
+            language = language.serverCode,
             latitude = position?.latitude,
             longitude = position?.longitude,
             mcc = mcc,
             appInfo = ApplicationSettingsRequest.AppInfo(
                 environment = configurationApk.apiUrl,
                 deviceToken = userId,
-                brand = configurationApk.getBrandSuffix(),
+                brand = configurationApk.suffix,
                 buildNumber = configurationApk.versionCode,
                 sdkVersion = Build.VERSION.SDK_INT,
                 tookenUrl = configurationApk.tokenUrl,
@@ -64,7 +64,7 @@ internal class ApplicationSettingsApi(
                     if (it.isNotBlank()) {
                         // A malformed abTests string is dropped silently so that analytics parsing
                         // never blocks delivering settings.
-                        val params = runCatching { EventParams.parse(it) }.getOrNull()
+                        val params = runCatching { EventParams.factory.parse(it) }.getOrNull()
                         if (params != null) {
                             analytics.sendEvent("abTestService", params)
                         }
@@ -72,7 +72,7 @@ internal class ApplicationSettingsApi(
                 }
                 // Settings are returned even when the abTests field is missing, blank or
                 // unparsable.
-                dto.settings
+                dto.toDefaultSettings()
             }
         }
         // Any non-successful response maps to null, with no distinction between error kinds.

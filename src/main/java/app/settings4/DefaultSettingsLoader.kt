@@ -11,22 +11,23 @@ import app.model.Language
 import app.model.Link
 import app.position.PositionReader
 import app.settings.dto.DefaultSettings
+import app.storage.repository.CountedFlag
 import app.storage.repository.Fetcher
 import driver2.DataSource
 
 class DefaultSettingsLoader(
-    private val getUserIdProvider: Provider,
-    private val getCurrentPositionProvider: Provider,
-    private val getRegistrationLinkProvider: Provider,
-    private val getMccProvider: Provider,
-    private val getBaseIdProvider: Provider,
-    private val getDriverIdProvider: Provider,
+    private val getUserIdProvider: Provider<IdentityResolver>,
+    private val getCurrentPositionProvider: Provider<PositionReader>,
+    private val getRegistrationLinkProvider: Provider<PolicyLinkUseCase>,
+    private val getMccProvider: Provider<CountryUseCase>,
+    private val getBaseIdProvider: Provider<Fetcher<CountedFlag>>,
+    private val getDriverIdProvider: Provider<DataSource>,
     private val addMethodInvoke: MethodInvokeRecorder,
     private val getCurrentLanguage: ValueFetcher,
     private val memoryRepository: DefaultSettingsStore,
     private val remoteRepository: ApplicationSettingsApi
 ) {
-    private val getBaseId: Fetcher by getBaseIdProvider
+    private val getBaseId: Fetcher<CountedFlag> by getBaseIdProvider
     private val getCurrentPosition: PositionReader by getCurrentPositionProvider
     private val getDriverId: DataSource by getDriverIdProvider
     private val getMcc: CountryUseCase by getMccProvider
@@ -34,45 +35,45 @@ class DefaultSettingsLoader(
     private val getUserId: IdentityResolver by getUserIdProvider
 
     private fun preparePolicyLink(language: Language, link: Link?): Link? {
-        addMethodInvoke.trace("GetDefaultSettings: preparePolicyLink", mutableMapOf<String, String?>("language" to language.toString()).apply {
+        addMethodInvoke.recordInvocation("GetDefaultSettings: preparePolicyLink", mutableMapOf<Any, String?>("language" to language.toString()).apply {
             link?.let { put("linkTemplate", link.toString()) }
         })
 
         // Replaces the "#locale#" and "#country#" placeholders from the current language; a null
         // link or null value gives a null link, and the result is always an Outside link.
         return link?.value?.run {
-            replace("#locale#", language.locale).replace("#country#", language.country)
+            replace("#locale#", language.code).replace("#country#", language.country2)
         }?.let {
-            Link(it, Link.LinkType.Outside)
+            Link(it, Link.Type.Outside.INSTANCE)
         }
     }
 
     suspend fun loadDefaultSettings(): DefaultSettings? {
-        addMethodInvoke.trace("GetDefaultSettings: getCurrentLanguage")
+        addMethodInvoke.recordInvocation("GetDefaultSettings: getCurrentLanguage", emptyMap<Any, Any?>())
         val language = getCurrentLanguage.fetch()
 
-        addMethodInvoke.trace("GetDefaultSettings: memoryRepository.get")
+        addMethodInvoke.recordInvocation("GetDefaultSettings: memoryRepository.get", emptyMap<Any, Any?>())
 
         val settings = memoryRepository.get()
 
         // A cached entry skips the remote request, so user id, position, base id, mcc and driver
         // id are only read on a cache miss.
         if (settings != null) {
-            return settings.copy(policyLink = preparePolicyLink(language, settings.policyLink))
+            return settings.copy(settings.registrationLink, preparePolicyLink(language, settings.policyLink), settings.availableLanguages, settings.language, settings.countries, settings.selectedCountry)
         }
-        addMethodInvoke.trace("GetDefaultSettings: getUserId")
+        addMethodInvoke.recordInvocation("GetDefaultSettings: getUserId", emptyMap<Any, Any?>())
         val userId = getUserId.resolve()
-        addMethodInvoke.trace("GetDefaultSettings: getCurrentPosition")
+        addMethodInvoke.recordInvocation("GetDefaultSettings: getCurrentPosition", emptyMap<Any, Any?>())
         val position = getCurrentPosition.currentPosition()
-        addMethodInvoke.trace("GetDefaultSettings: getBaseId")
+        addMethodInvoke.recordInvocation("GetDefaultSettings: getBaseId", emptyMap<Any, Any?>())
         val baseId = getBaseId.load()
 
 
         // getMcc and getDriverId are called again for the request below, so the traced values come
         // from separate reads.
-        addMethodInvoke.trace(
+        addMethodInvoke.recordInvocation(
             "GetDefaultSettings: remoteRepository.get",
-            mutableMapOf(
+            mutableMapOf<Any, String?>(
                 "userId" to userId,
                 "language" to language.toString(),
                 "position" to position.toString(),
@@ -88,17 +89,17 @@ class DefaultSettingsLoader(
             position = position,
             mcc = getMcc(),
             baseId = baseId?.value,
-            driverId = getDriverId.fetch()
+            driverId = getDriverId.fetch() as Int?
         )?.run {
             // The registration link is resolved once, before saving, and so is not reprocessed for
             // cached entries.
-            copy(registrationLink = getRegistrationLink(registrationLink))
+            copy(getRegistrationLink.execute(registrationLink), policyLink, availableLanguages, language, countries, selectedCountry)
         }
         // The saved value keeps the raw policy link template and the already processed
         // registration link; the template is filled in per call, so a cached entry adapts to the
         // current language. A null result is also saved.
         memoryRepository.save(data)
 
-        return data?.copy(policyLink = preparePolicyLink(language, data.policyLink))
+        return data?.copy(data.registrationLink, preparePolicyLink(language, data.policyLink), data.availableLanguages, data.language, data.countries, data.selectedCountry)
     }
 }

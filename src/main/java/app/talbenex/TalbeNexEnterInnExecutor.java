@@ -83,7 +83,7 @@ public final class TalbeNexEnterInnExecutor extends Reducer {
     }
 
     @Override
-    public void execute(Reducer.ReducerContext reducerContext, Object obj) {
+    public void handle(Reducer.ReducerContext reducerContext, Object obj) {
         // The cast throws ClassCastException for anything that is not an EnterInnEvent.
         handleEvent(reducerContext, (EnterInnEvent) obj);
     }

@@ -111,7 +111,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
     }
 
     @Override
-    public void process(ReducerContext reducerContext, Object obj) {
+    public void handle(ReducerContext reducerContext, Object obj) {
         dispatch(reducerContext, (ShiftEvent) obj);
     }
 

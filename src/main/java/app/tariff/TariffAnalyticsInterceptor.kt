@@ -21,19 +21,19 @@ class TariffAnalyticsInterceptor(
      */
     override fun transform(commands: Flow<Any>): Flow<Any> {
         // Only records analytics events; nothing is emitted downstream
-        return commands.filterIsInstance<Command>().transformLatest { command ->
+        return commands.filterIsInstance<TariffEffect.Analytics>().transformLatest { command ->
             emitAll(flow<Any> { trackCommand(command) })
         }
     }
 
-    private fun trackCommand(command: Command) {
-        // Other Command subtypes are ignored without tracking.
+    private fun trackCommand(command: TariffEffect.Analytics) {
+        // Other TariffEffect.Analytics subtypes are ignored without tracking.
         when (command) {
-            is Command.TariffPersonalCommission ->
+            is TariffEffect.Analytics.SelectTariff ->
                 tracker.track("cTariffPersonalCommission") {
                     param("id_tariff", command.id)
                 }
-            is Command.TariffPersonalCommissionSave ->
+            is TariffEffect.Analytics.SaveTariff ->
                 tracker.track("bTariffPersonalCommissionSave") {
                     param("id_tariff", command.id)
                 }

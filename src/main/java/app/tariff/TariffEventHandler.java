@@ -65,7 +65,7 @@ public final class TariffEventHandler extends Reducer<ChangeTariffState, TariffE
     }
 
     @Override
-    public void processEvent(ReducerContext context, TariffEvent event) {
+    public void handle(ReducerContext context, TariffEvent event) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");
         // Events of neither subtype fall through without changing state.

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.design.DrawableTokens;
+import resources.ColorRes;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -53,7 +53,7 @@ public class BottomSheetIconCallback extends BottomSheetBehavior.BottomSheetCall
         if (!Float.isNaN(slideOffset) && !(slideOffset > 0.65)) {
             z = true;
         }
-        imageView.setImageResource(z ? DrawableTokens.sheetCollapsedIcon : DrawableTokens.sheetExpandedIcon);
+        imageView.setImageResource(z ? ColorRes.sheetCollapsedIcon : ColorRes.sheetExpandedIcon);
     }
 
     @Override

@@ -27,7 +27,9 @@ class OrderGroupRemoteSource(
         if (result is BaseResponse) {
             errorHandler.handle(result, body)
         }
-        return result.mapOrders(currencySymbol)
+        // mapOrders is Java and returns a raw list of the mapped orders.
+        @Suppress("UNCHECKED_CAST")
+        return result.mapOrders(currencySymbol) as List<Order>
     }
 
 }

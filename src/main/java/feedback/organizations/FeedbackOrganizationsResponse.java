@@ -195,7 +195,7 @@ final class FeedbackOrganizationsResponse extends BaseResponse {
       KSerializer[] serializers = FeedbackOrganizationsResponse.$childSerializers;
       // The order must match the element indexes. The organization list is not nullable, unlike
       // elements 1 to 5.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.RedirectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE), serializers[6]};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), serializers[6]};
     }
 
     @Override
@@ -218,9 +218,9 @@ final class FeedbackOrganizationsResponse extends BaseResponse {
         s = beginStructure.decodeBooleanElement(desc, 0);
         m = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
         id = (Long) beginStructure.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
-        redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, null);
+        redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
         universalDialog = (PushMessageDto) beginStructure.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-        error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, null);
+        error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
         availableOrganizations = (List) beginStructure.decodeSerializableElement(desc, 6, serializers[6], null);
         i = 127;
       } else {
@@ -254,7 +254,7 @@ final class FeedbackOrganizationsResponse extends BaseResponse {
               i |= 4;
               break;
             case 3:
-              redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.RedirectSerializer.INSTANCE, redirect);
+              redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
               i |= 8;
               break;
             case 4:
@@ -262,7 +262,7 @@ final class FeedbackOrganizationsResponse extends BaseResponse {
               i |= 16;
               break;
             case 5:
-              error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.ErrorInfoSerializer.INSTANCE, error);
+              error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
               i |= 32;
               break;
             case 6:

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a SessionRequest. The first three providers are resolved on every get. The restart and
  * logout providers are passed through unresolved, so SessionRequest can resolve them later.
  */
-public final class SessionRequestProvider implements network.provider.Factory {
+public final class SessionRequestProvider implements dagger.internal.Factory {
     /**
      * Factory has no state; Companion holds the static helpers, as in a Kotlin companion object.
      */

@@ -1,7 +1,7 @@
 package network.provider;
 
 import android.content.Context;
-import network.provider.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -27,7 +27,7 @@ public final class CommissionStoreFactory {
     //2. 准备初始 Actions：CommissionAction.TrackAction.TrackInfoScreenOpened
     //   + CommissionAction.GetInfo(alneDorId, addedKeys)
     //3. 调用 StoreFactory.create 创建 Store
-    public final Store<CommissionAction, CommissionInfoState, Effect> createStore(int alneDorId, List<String> addedKeys) {
+    public final Store createStore(int alneDorId, List<String> addedKeys) {
         Intrinsics.checkNotNullParameter(addedKeys, "addedKeys");
         // The initial command order matters: the screen-open tracking goes first, then GetInfo
         // starts the load.

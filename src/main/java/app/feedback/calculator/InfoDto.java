@@ -94,7 +94,7 @@ public final class InfoDto {
                 String decodedKey = compositeDecoder.decodeStringElement(descriptor, 0);
                 String decodedTitle = compositeDecoder.decodeStringElement(descriptor, 1);
                 subTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
-                details = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DetailsDto.DetailsDtoSerializer.serializerInstance, null);
+                details = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DetailsDto.DetailsDtoSerializer.INSTANCE, null);
                 title = decodedTitle;
                 key = decodedKey;
                 mask = 15;
@@ -121,7 +121,7 @@ public final class InfoDto {
                             readSubTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, readSubTitle);
                             readMask |= 4;
                         } else if (index == 3) {
-                            readDetails = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DetailsDto.DetailsDtoSerializer.serializerInstance, readDetails);
+                            readDetails = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DetailsDto.DetailsDtoSerializer.INSTANCE, readDetails);
                             readMask |= 8;
                         } else {
                             // Any index other than 0 to 3 or -1 ends decoding with an error.
@@ -156,7 +156,7 @@ public final class InfoDto {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DetailsDto.DetailsDtoSerializer.serializerInstance)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DetailsDto.DetailsDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -187,7 +187,7 @@ public final class InfoDto {
         // Nullable elements are passed to the nullable encode path, so a null value is handed to
         // the format rather than skipped here.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, infoDto.subTitle);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DetailsDto.DetailsDtoSerializer.serializerInstance, infoDto.details);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DetailsDto.DetailsDtoSerializer.INSTANCE, infoDto.details);
     }
 
     public final DetailsDto getDetails() {

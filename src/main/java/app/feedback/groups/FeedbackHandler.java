@@ -32,7 +32,7 @@ public final class FeedbackHandler extends Reducer {
             FeedbackOutcome.FeedbackOutcomeEvent.ObserveFeedbackGroupsReceived observeFeedbackGroupsReceived = (FeedbackOutcome.FeedbackOutcomeEvent.ObserveFeedbackGroupsReceived) feedbackOutcomeEvent;
             // The refresh flag is cleared and the data slot set to Unit with InfoStatus, marking
             // the load as completed.
-            reducerContext.setState(((FeedbackListsContainerState) reducerContext.getState()).copy(observeFeedbackGroupsReceived.getFeedbackGroups().getNewMessagesCount(), false, ((FeedbackListsContainerState) reducerContext.getState()).getLoadingProcess().copy(Unit.INSTANCE, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE)));
+            reducerContext.setState(((FeedbackListsContainerState) reducerContext.getState()).copy(observeFeedbackGroupsReceived.getFeedbackGroups().countUnreadFeedbacks(), false, ((FeedbackListsContainerState) reducerContext.getState()).getLoadingProcess().copy(Unit.INSTANCE, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE)));
             // Lists are forwarded as a separate intent after the state update, so tab handlers see
             // the new container state.
             reducerContext.dispatch(new FeedbackIntent.TabAction.TabLoadAction.FeedbacksReceived(observeFeedbackGroupsReceived.getFeedbackGroups().getActiveFeedbacks(), observeFeedbackGroupsReceived.getFeedbackGroups().getArchiveFeedbacks()));

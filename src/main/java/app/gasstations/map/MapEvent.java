@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ride.GasStation;
-import app.model.ride.ResultValue;
+import app.model.ride.ResultKt;
 import app.model.ride.Ride;
 import app.model.ride.RideItem;
 
@@ -357,8 +357,8 @@ public interface MapEvent {
       }
 
       /**
-       * result is held as a raw String wrapped by ResultValue, so equality, hash and text all go
-       * through ResultValue helpers rather than String methods.
+       * result is held as a raw String wrapped by ResultKt, so equality, hash and text all go
+       * through ResultKt helpers rather than String methods.
        */
       public static final class UpdateFiltersFinished implements MapResult {
          private final String result;
@@ -386,7 +386,7 @@ public interface MapEvent {
                boolean equal;
                if(other instanceof MapResult.UpdateFiltersFinished) {
                   MapResult.UpdateFiltersFinished that = (MapResult.UpdateFiltersFinished)other;
-                  if(ResultValue.valuesEqual(this.result, that.result)) {
+                  if(ResultKt.equals_impl0(this.result, that.result)) {
                      equal = true;
                   } else {
                      equal = false;
@@ -400,11 +400,11 @@ public interface MapEvent {
          }
 
          public int hashCode() {
-            return ResultValue.valueHashCode(this.result);
+            return ResultKt.hashCode_impl(this.result);
          }
 
          public String toString() {
-            return "UpdateFiltersFinished(result=" + ResultValue.valueToString(this.result) + ")";
+            return "UpdateFiltersFinished(result=" + ResultKt.toString_impl(this.result) + ")";
          }
       }
 

@@ -48,7 +48,7 @@ public abstract class MapStateUtils {
             Iterator selectedIterator = selectedFilters.iterator();
 
             while(selectedIterator.hasNext()) {
-               ids.add(((RideItem)selectedIterator.next()).getId());
+               ids.add(((RideItem)selectedIterator.next()).getCode());
             }
 
             selectedIds = ids;
@@ -79,7 +79,7 @@ public abstract class MapStateUtils {
          Iterator stationFilterIterator = stationFilters.iterator();
 
          while(stationFilterIterator.hasNext()) {
-            if(selectedIds.contains(((RideItem)stationFilterIterator.next()).getId())) {
+            if(selectedIds.contains(((RideItem)stationFilterIterator.next()).getCode())) {
                matchingStations.add(station);
                break;
             }

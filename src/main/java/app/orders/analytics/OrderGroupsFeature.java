@@ -23,7 +23,7 @@ public final class OrderGroupsFeature {
     public final Store createFeature() {
         return StoreFactory.create(
             new OrderGroupsState(null, false, 3, null),
-            CollectionsKt.listOf(OrderGroupsAction.ObserveOrderGroups.instance),
+            CollectionsKt.listOf(OrderGroupsAction.ObserveOrderGroups.INSTANCE),
             CollectionsKt.toList(handlers),
             new OrderGroupsReducer()
         );

@@ -63,11 +63,11 @@ public final class OrderGroupsReducer extends Reducer {
         // Singletons are matched with equals against the shared instance; their equals also
         // accepts any instance of the class.
         if (Objects.equals(uiEvent, OrderGroupsEvent.UiEvent.ScreenStarted.instance)) {
-            context.createActions(new OrderGroupsAction[]{OrderGroupsAction.GroupsLifecycleAction.Start.instance});
+            context.createActions(new OrderGroupsAction[]{OrderGroupsAction.GroupsLifecycleAction.Start.INSTANCE});
             return;
         }
         if (Objects.equals(uiEvent, OrderGroupsEvent.UiEvent.ScreenStopped.instance)) {
-            context.createActions(new OrderGroupsAction[]{OrderGroupsAction.GroupsLifecycleAction.Stop.instance});
+            context.createActions(new OrderGroupsAction[]{OrderGroupsAction.GroupsLifecycleAction.Stop.INSTANCE});
             return;
         }
         if (uiEvent instanceof OrderGroupsEvent.UiEvent.EmptyGroupsVisibilityToggled) {

@@ -7,7 +7,7 @@ import app.model.CarItem;
 import app.model.CarItem.Kind;
 import app.model.DriverContact;
 import app.model.Link;
-import app.model.Link.LinkType;
+import app.model.Link.Type;
 import app.model.Organization;
 import app.profile.data.DriverInfo.InfoItem;
 import app.profile.data.DriverInfo.PersonalInfo2;
@@ -185,7 +185,7 @@ public abstract class ProfileMapper {
                 // The link type is looked up from the raw item type, not from the mapped itemType,
                 // and "OUTSIDE_LINK" is used when the type is null; a row without a link value
                 // gets no link at all.
-                Link link = linkValue != null ? new Link(linkValue, LinkType.factory.fromValue(infoItemDto.getType() == null ? "OUTSIDE_LINK" : infoItemDto.getType())) : null;
+                Link link = linkValue != null ? new Link(linkValue, Type.FACTORY.from(infoItemDto.getType() == null ? "OUTSIDE_LINK" : infoItemDto.getType())) : null;
                 arrayList.add(new Organization.InfoItem(itemType, title, value, link));
             }
             list = arrayList;
@@ -238,7 +238,7 @@ public abstract class ProfileMapper {
         if (type == null) {
             String value = itemInfoDto.getValue();
             if (value != null) {
-                link = new Link(value, LinkType.Internal.instance);
+                link = new Link(value, Type.Internal.INSTANCE);
             } else {
                 link = null;
             }
@@ -295,7 +295,7 @@ public abstract class ProfileMapper {
                 case DELETE_PROFILE:
                     value = itemInfoDto.getValue();
                     if (value != null) {
-                        link = new Link(value, LinkType.Outside.instance);
+                        link = new Link(value, Type.Outside.INSTANCE);
                     } else {
                         link = null;
                     }
@@ -304,7 +304,7 @@ public abstract class ProfileMapper {
                 case DEEPLINK:
                     value = itemInfoDto.getValue();
                     if (value != null) {
-                        link = new Link(value, LinkType.Deeplink.instance);
+                        link = new Link(value, Type.Deeplink.INSTANCE);
                     } else {
                         link = null;
                     }
@@ -316,7 +316,7 @@ public abstract class ProfileMapper {
                     boolean outside = itemInfoDto.getType() == ItemInfoDto.Type2.OUTSIDE_LINK;
                     value = itemInfoDto.getValue();
                     if (value != null) {
-                        link = new Link(value, outside ? LinkType.Outside.instance : LinkType.Internal.instance);
+                        link = new Link(value, outside ? Type.Outside.INSTANCE : Type.Internal.INSTANCE);
                     } else {
                         link = null;
                     }

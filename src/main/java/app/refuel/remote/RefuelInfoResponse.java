@@ -48,7 +48,7 @@ final class RefuelInfoResponse extends BaseResponse {
    * Indexed by element position; only slot 7 (Details) needs a custom list serializer, and the
    * other slots use fixed serializers inline.
    */
-  private static final KSerializer[] serializers = new KSerializer[] { null, null, null, null, null, null, null, (KSerializer)new ArrayListSerializer(SimpleListItem.$serializer.INSTANCE), null, null };
+  private static final KSerializer[] serializers = new KSerializer[] { null, null, null, null, null, null, null, (KSerializer)new ArrayListSerializer(SimpleListItem.Companion.serializer()), null, null };
   
   /**
    * canCancel comes over the wire as an Integer and may be null even though its key is required.

@@ -120,9 +120,9 @@ public final class DefaultSettingsDto {
     public final DefaultSettings toDefaultSettings() {
         String registrationUrl = this.registrationUrl;
         // A missing URL gives no Link; present URLs are always treated as external links.
-        Link registrationLink = registrationUrl != null ? new Link(registrationUrl, Link.Type.External.INSTANCE) : null;
+        Link registrationLink = registrationUrl != null ? new Link(registrationUrl, Link.Type.Outside.INSTANCE) : null;
         String policyUrl = this.policyUrl;
-        Link policyLink = policyUrl != null ? new Link(policyUrl, Link.Type.External.INSTANCE) : null;
+        Link policyLink = policyUrl != null ? new Link(policyUrl, Link.Type.Outside.INSTANCE) : null;
         Iterable locales = availableLanguages;
         // The list is sized ahead from the source size, or 10 when the size is not known.
         ArrayList languages = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));

@@ -1,6 +1,6 @@
 package com.priravik.location;
 
-import app.consent.ComponentLookup;
+import app.di3.ComponentResolver;
 
 import location.LocationComponent;
 import location.LocationProvidersReceiver;
@@ -57,7 +57,7 @@ public final class ManagerInitializer implements Initializer {
                 throw new IllegalStateException("Required value was null.");
             }
 
-            final LocationComponent locationComponent = (LocationComponent) ComponentLookup.resolveComponent(context);
+            final LocationComponent locationComponent = (LocationComponent) ComponentResolver.resolveComponent(context);
 
             // The tracking provider must see activity lifecycle events before it starts observing
             // state changes.

@@ -1,6 +1,5 @@
 package com.quararo.onboarding_wizard
 
-import analytics.Analytics
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -91,7 +90,9 @@ class OnboardingWizardActivity : BaseActivity() {
         })
 
         viewModel.finishEvent.observe(this) {
-            Analytics.log(this, "onboarding_type" to it.name)
+            // The finished kind goes back to the main screen, which reads "onboarding_type".
+            setResult(RESULT_OK, Intent().putExtra("onboarding_type", it.name))
+            finish()
         }
 
         viewModel.closeEvent.observe(this) {

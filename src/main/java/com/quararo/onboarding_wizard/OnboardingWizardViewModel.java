@@ -92,7 +92,7 @@ public final class OnboardingWizardViewModel extends BaseViewModel {
          this.updateState();
       } else {
          // Nothing to show: close the wizard right away.
-         ((MutableLiveData)this.closeEvent).n(Unit.INSTANCE);
+         ((MutableLiveData)this.closeEvent).setValue(Unit.INSTANCE);
       }
    }
 
@@ -108,8 +108,8 @@ public final class OnboardingWizardViewModel extends BaseViewModel {
     * loading true and count 3.
     */
    private final void updateCounters() {
-      this.mutableLoading.n(this.previews.size() > 1);
-      this.mutableCount.n(this.previews.size());
+      this.mutableLoading.setValue(this.previews.size() > 1);
+      this.mutableCount.setValue(this.previews.size());
    }
 
    /**
@@ -118,13 +118,13 @@ public final class OnboardingWizardViewModel extends BaseViewModel {
     */
    private final void updateState() {
       this.analytics.trackStep(OnboardingAnalytics.Step.ShownStep.instance, this.currentPreview());
-      this.mutablePreview.n(this.currentPreview());
-      this.mutableIndex.n(Integer.valueOf(this.currentIndex));
-      this.mutableHasPrevious.n(this.currentIndex != 0);
+      this.mutablePreview.setValue(this.currentPreview());
+      this.mutableIndex.setValue(Integer.valueOf(this.currentIndex));
+      this.mutableHasPrevious.setValue(this.currentIndex != 0);
       // True only on the last page when that page is AboutAuto. For example, with 2 previews,
       // index 1 with AboutAuto gives true.
       this.mutableIsFinalAuto
-         .n(
+         .setValue(
             Intrinsics.areEqual(
                   this.currentPreview().getOnboardingCode(),
                   OnboardingPreview.OnboardingCode.AboutAuto.INSTANCE
@@ -133,35 +133,35 @@ public final class OnboardingWizardViewModel extends BaseViewModel {
          );
    }
 
-   public final LiveData getHasPrevious() {
+   public final LiveData<Boolean> getHasPrevious() {
       return this.hasPrevious;
    }
 
-   public final LiveData isFinalAuto() {
+   public final LiveData<Boolean> isFinalAuto() {
       return this.isFinalAuto;
    }
 
-   public final LiveData getCloseEvent() {
+   public final LiveData<Unit> getCloseEvent() {
       return this.closeEvent;
    }
 
-   public final LiveData getFinishEvent() {
+   public final LiveData<OnboardingKind> getFinishEvent() {
       return this.finishEvent;
    }
 
-   public final LiveData getPreview() {
+   public final LiveData<OnboardingPreview> getPreview() {
       return this.preview;
    }
 
-   public final LiveData getCount() {
+   public final LiveData<Integer> getCount() {
       return this.count;
    }
 
-   public final LiveData getIndex() {
+   public final LiveData<Integer> getIndex() {
       return this.index;
    }
 
-   public final LiveData getLoading() {
+   public final LiveData<Boolean> getLoading() {
       return this.loading;
    }
 
@@ -181,7 +181,7 @@ public final class OnboardingWizardViewModel extends BaseViewModel {
     */
    public final void close() {
       this.analytics.trackStep(OnboardingAnalytics.Step.CloseStep.instance, this.currentPreview());
-      this.mutableCloseEvent.n(Unit.INSTANCE);
+      this.mutableCloseEvent.setValue(Unit.INSTANCE);
    }
 
    /**
@@ -208,8 +208,8 @@ public final class OnboardingWizardViewModel extends BaseViewModel {
             kind = OnboardingKind.SELF_EMPLOYMENT;
          }
 
-         // Uses p rather than n, unlike the other updates in this class.
-         finish.p(kind);
+         // Uses postValue rather than setValue, unlike the other updates in this class.
+         finish.postValue(kind);
       } else {
          this.analytics.trackStep(OnboardingAnalytics.Step.NextStep.instance, this.currentPreview());
          this.currentIndex += 1;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.ViewModelDelegateFactory;
+import app.delegate.ViewModelDelegateFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ordermodel.Order;
+import app.model.Order;
 import orderlist.ReviewItem;
 
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package feedback.orders.data;
 
 import app.address.Dates;
 import app.address.Markers;
-import ordermodel.Order;
-import ordermodel.PriceInfo;
+import app.model.Order;
+import app.address.Price;
 import app.order.dto.AddressDto;
 import app.order.dto.OrderIcon;
 import app.organization.OrganizationShortInfo;
@@ -28,7 +28,7 @@ public abstract class FeedbackOrderMapper {
          addresses.add(addressDto.toAddress());
       }
       // The top-level price and currency symbol are handed into the price info conversion.
-      PriceInfo priceInfo = dto.getPriceInfo().toPriceInfo(dto.getPrice(), currencySymbol);
+      Price priceInfo = dto.getPriceInfo().toDomain(dto.getPrice(), currencySymbol);
       // Organization IDs are not carried by this DTO, so both are set to 0 and only the name is
       // kept.
       OrganizationShortInfo organization = new OrganizationShortInfo(0L, 0L, dto.getOrganizationName());

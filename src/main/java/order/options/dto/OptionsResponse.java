@@ -63,15 +63,19 @@ public final class OptionsResponse extends BaseResponse {
      * for element n. The base constructor gets the same mask so it can handle its own elements.
      */
     public OptionsResponse(int seen1, boolean success, String message, Long id, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, List options, SerializationConstructorMarker serializationConstructorMarker) {
+        // Runs after the options check, so a payload without "Options" fails before any base field
+        // is applied.
+        super(requireOptions(seen1), success, message, id, redirect, universalDialog, error, serializationConstructorMarker);
+        this.options = options;
+    }
+
+    /** Java runs nothing before super(...), so the check of the seen mask is done here. */
+    private static int requireOptions(int seen1) {
         // The "Options" element (bit 6) is required
         if ((seen1 & 64) == 0) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 64, OptionsResponse.Serializer.instance.getDescriptor());
         }
-
-        // Runs after the options check, so a payload without "Options" fails before any base field
-        // is applied.
-        super(seen1, success, message, id, redirect, universalDialog, error, serializationConstructorMarker);
-        this.options = options;
+        return seen1;
     }
 
     public boolean equals(Object other) {

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import components.ComponentLookup;
+import app.di3.ComponentResolver;
 import app.settings2.OrderScreenComponent;
 
 import androidx.startup.Initializer;
@@ -35,11 +35,11 @@ public final class InForegroundAnalyticsInitializer implements Initializer {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // The resolved component must implement OrderScreenComponent or this cast throws.
-        OrderScreenComponent orderScreenComponent = (OrderScreenComponent) ComponentLookup.resolveComponent(context);
+        OrderScreenComponent orderScreenComponent = (OrderScreenComponent) ComponentResolver.resolveComponent(context);
 
         // Observes the whole process rather than one activity, so screen changes inside the app do
         // not count as leaving it.
-        ProcessLifecycleOwner.w.a().H().a(new ForegroundObserver(orderScreenComponent));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ForegroundObserver(orderScreenComponent));
     }
 
 

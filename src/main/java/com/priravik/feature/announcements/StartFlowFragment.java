@@ -77,6 +77,6 @@ public final class StartFlowFragment extends BaseFragment {
             // Used when the extras, the organization id or its number are missing.
             directions = AnnouncementsNavigation.INSTANCE.empty();
         }
-        NavigationExtensionsKt.navigate(this, directions);
+        NavigationExtensionsKt.navigateSafely(this, directions);
     }
 }

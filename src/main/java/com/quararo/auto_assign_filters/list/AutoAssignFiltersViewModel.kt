@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import app.autoassign2.AutoAssignFilterAnalytics
 import ui.base2.BaseViewModel
 import com.priravik.model.onboardings.AutoTestOnboardingLoader
-import com.priravik.feature.onboardings.model.OnboardingPreview
+import com.priravik.model.onboardings.OnboardingPreview
 import com.priravik.remote.dto.AutoAssignFilter
 import dismissal.AutoAssignDismissState
 import lifecycle.ext.SingleLiveEvent

@@ -10,7 +10,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import animatemarquee.InitAnimateMarquee
 import buildconfig.AppConfig
-import callsign.GetCallsign
+import app.callsign.Callsign as GetCallsign
 import com.priravik.driver.data.DriverHelper
 import app.archive.SendAppStateCommand
 import connection.OpenConnection
@@ -41,9 +41,9 @@ import app.model.Time
 import networklog.ClearNetworkLogList
 import networkproblems.NetworkProblemsTimer
 import password.GetPassword
-import platform.NotificationUtils
-import remoteconfig.FetchRemoteConfig
-import remoteconfig.GetRemoteConfig
+import app.session2.NotificationChannels as NotificationUtils
+import app.remoteconfig.RemoteConfigManager as FetchRemoteConfig
+import app.remoteconfig.RemoteConfigManager as GetRemoteConfig
 import session.GetSession
 import app.settings.dto.DefaultSettings
 import suspectdevice.SuspectDeviceDetector
@@ -234,7 +234,7 @@ class SplashViewModel(
 
         // Any failure of the fetch is swallowed so that startup goes on without it.
         runCatching {
-            fetchRemoteConfig.invoke()
+            fetchRemoteConfig.initialize()
         }
     }
 

@@ -21,7 +21,7 @@ class FeedbackRemoteRepository(
         val result = JsonProvider.get().decodeFromString(
             FeedbackGroupsResponse.serializer(),
             body,
-        )
+        ) as FeedbackGroupsResponse
         // The handler only sees the decoded result when it is a BaseResponse, and runs before
         // mapping.
         if (result is BaseResponse) {

@@ -56,10 +56,10 @@ import kotlin.reflect.KProperty;
 import java.util.List;
 
 import tea.Loadable;
-import tea.LoadableChecks;
+import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreBindings;
-import tea.StoreDelegates;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 import ui.base.BaseActivity;
 
@@ -92,7 +92,7 @@ public final class ShiftListActivity extends BaseActivity {
         }
         // The store is created lazily through storeFactory, so storeFactory must be set before
         // getStore is first called.
-        store$delegate = StoreDelegates.create(null, null, new StoreProvider(), 3, null);
+        store$delegate = StoreKt.storeDelegateDefault(null, null, new StoreProvider(), 3, null);
         binding$delegate = kotlin.properties.Delegates.INSTANCE.notNull();
         // The adapter starts empty; render fills it from state.
         List items = CollectionsKt.emptyList();
@@ -227,7 +227,7 @@ public final class ShiftListActivity extends BaseActivity {
     private final void render(TalmeDorState state) {
         View emptyProgress = this.getEmptyProgress();
         // Visibility 0 is VISIBLE and 8 is GONE throughout render.
-        emptyProgress.setVisibility(LoadableChecks.isLoading(state.getItems()) ? 0 : 8);
+        emptyProgress.setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItems()) ? 0 : 8);
         View pbEmpty = this.getBinding().pbEmpty;
         Intrinsics.checkNotNullExpressionValue(pbEmpty, "pbEmpty");
         pbEmpty.setVisibility(ShiftStateChecks.isEmptyLoading(state) ? 0 : 8);
@@ -423,6 +423,6 @@ public final class ShiftListActivity extends BaseActivity {
         this.getBinding().bRetry.setOnClickListener(view -> onRetryClick(activity, view));
         // Must come after setBinding and setupRecycler, since render and news use the binding and
         // adapter.
-        StoreBindings.bind(this.getStore(), this, new ShiftListRenderRef(this), new ShiftListNewsRef(this));
+        StoreFlowKt.observe(this.getStore(), this, new ShiftListRenderRef(this), new ShiftListNewsRef(this));
     }
 }

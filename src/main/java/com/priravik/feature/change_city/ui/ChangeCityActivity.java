@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import store.DataStates;
-import store.StoreFlowKt;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -198,7 +198,7 @@ public final class ChangeCityActivity extends BaseActivity {
         }
         View view = listScreenBinding.ilFilter;
         Intrinsics.checkNotNullExpressionValue(view, "ilFilter");
-        view.setVisibility(DataStates.hasData(citiesState.getCities()) ? 0 : 8);
+        view.setVisibility(ArrivalTimeErrors.hasValue(citiesState.getCities()) ? 0 : 8);
         ListScreenBinding listScreenBinding3 = this.binding;
         if (listScreenBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -227,7 +227,7 @@ public final class ChangeCityActivity extends BaseActivity {
         }
         RecyclerView recyclerView = listScreenBinding6.rvCities;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCities");
-        recyclerView.setVisibility(DataStates.hasData(citiesState.getCities()) ? 0 : 8);
+        recyclerView.setVisibility(ArrivalTimeErrors.hasValue(citiesState.getCities()) ? 0 : 8);
         // While loading, the list swallows all touches
         if (CitiesStateKt.isLoading(citiesState)) {
             ListScreenBinding listScreenBinding7 = this.binding;

@@ -29,8 +29,8 @@ import com.priravik.shared.feature.formated_edit_text.ui.FormatEditText;
 import com.priravik.driver.widget.edittext.FormatType;
 
 import store.EditRoutePresenter;
-import store.LoadableKt;
-import store.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import store.StoreLazyKt;
 
 import java.util.Iterator;
@@ -448,7 +448,7 @@ public final class CompleteOrderActivity extends BaseActivity implements ResultH
 
         // While content loads, the keyboard is hidden and focus moves to the scrim, so the price
         // field cannot be typed into behind the scrim.
-        if (LoadableKt.isLoading(state.getContent())) {
+        if (ArrivalTimeErrors.isLoadingStatus(state.getContent())) {
             ViewUtils.hideKeyboard$default(binding.priceSection.priceField, false, 1, null);
             binding.contentScrim.requestFocus();
             contentScrim = binding.contentScrim;
@@ -987,7 +987,7 @@ public final class CompleteOrderActivity extends BaseActivity implements ResultH
         setupCodeView();
         // Observation starts last, after both adapters are attached, so the first state renders
         // into configured lists.
-        StateObserver.observe(
+        StoreFlowKt.observe(
                 getStore(),
                 this,
                 new StateRenderer(this),

@@ -52,7 +52,7 @@ import app.res.ids2.StringIds;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 /**
  * Shows the driver's rating, order count, update date, positive and negative reviews, and an

@@ -85,9 +85,9 @@ import presentation.EditRouteState;
 import presentation.EditRouteStoreFactory;
 
 import tea.LoadStates;
-import tea.StateObserver;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 /**
  * Screen for reordering, adding and removing the waypoints of a route. State comes from the store;
@@ -294,7 +294,7 @@ public final class EditRouteActivity extends BaseActivity {
         });
         // NONE mode skips locking; the picker is only used from the main thread here.
         this.addressPicker = LazyKt.lazy(lazyMode, addressPickerProvider);
-        this.store$delegate = StoreLazy.store$default(null, null, new Function0() {
+        this.store$delegate = StoreKt.storeDelegateDefault(null, null, new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 return EditRouteActivity.presenter_delegate$lambda$1(EditRouteActivity.this);
@@ -437,7 +437,7 @@ public final class EditRouteActivity extends BaseActivity {
      * can be rendered in any order.
      */
     private final void render(EditRouteState editRouteState) {
-        Exception error = LoadStates.getError(editRouteState.getWaypoints());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(editRouteState.getWaypoints());
         if (error != null) {
             EditRouteActivity editRouteActivity = this;
             Messages.showMessage$default(editRouteActivity, Errors.getMessage(editRouteActivity, error), null, 0, 6, null);
@@ -445,7 +445,7 @@ public final class EditRouteActivity extends BaseActivity {
             // render.
             getStore().dispatch(EditRouteAction.Command.ErrorShown.INSTANCE);
         }
-        if (LoadStates.isLoading(editRouteState.getWaypoints())) {
+        if (ArrivalTimeErrors.isLoadingStatus(editRouteState.getWaypoints())) {
             getProgressView().r();
         } else {
             getProgressView().j();
@@ -464,7 +464,7 @@ public final class EditRouteActivity extends BaseActivity {
         int dataHash = data != null ? data.hashCode() : 0;
         // A null saved hash counts as changed. Null data hashes to 0.
         boolean changed = savedHash == null || savedHash.intValue() != dataHash;
-        getBinding().saveButton.setEnabled(!LoadStates.isLoading(editRouteState.getWaypoints()) && changed);
+        getBinding().saveButton.setEnabled(!ArrivalTimeErrors.isLoadingStatus(editRouteState.getWaypoints()) && changed);
         // Back only prompts after a successful load with unsaved changes; otherwise it falls
         // through to the default finish.
         this.backCallback.setEnabled(LoadStates.isSuccess(editRouteState.getWaypoints()) && changed);
@@ -660,7 +660,7 @@ public final class EditRouteActivity extends BaseActivity {
         setupAddButton();
         setupSaveButton();
         // Observing is tied to this activity's lifecycle.
-        StateObserver.observe(getStore(), this, new EditRouteActivity$Render(this), new EditRouteActivity$HandleNews(this));
+        StoreFlowKt.observe(getStore(), this, new EditRouteActivity$Render(this), new EditRouteActivity$HandleNews(this));
     }
 
     public static final class Companion {

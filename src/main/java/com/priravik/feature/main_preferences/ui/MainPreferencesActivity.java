@@ -99,7 +99,7 @@ import app.res.ids2.StringIds;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import app.ui2.ContextKt;
 

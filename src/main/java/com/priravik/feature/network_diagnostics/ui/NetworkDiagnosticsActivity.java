@@ -23,9 +23,9 @@ import com.priravik.feature.network_diagnostics.presentation.NetworkDiagnosticsS
 import insets.InsetsSpec;
 import insets.WindowInsetsHelper;
 
-import com.priravik.tea.StateObserver;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -56,7 +56,7 @@ public final class NetworkDiagnosticsActivity extends AppCompatActivity {
      * The store is created lazily on first access, so it must not be touched before the activity
      * has a context.
      */
-    private final ReadOnlyProperty storeLazy = StoreLazy.create(null, null, () -> createStore(this), 3, null);
+    private final ReadOnlyProperty storeLazy = StoreKt.storeDelegateDefault(null, null, () -> createStore(this), 3, null);
     static final KProperty[] storeProperties = {new PropertyReference1Impl(NetworkDiagnosticsActivity.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)};
     private ActivityNetworkDiagnosticsBinding binding;
 
@@ -211,7 +211,7 @@ public final class NetworkDiagnosticsActivity extends AppCompatActivity {
         this.binding.bSend.setOnClickListener((view) -> onSendClick(this, view));
         // Observation starts last, after binding and listeners exist, because render writes to the
         // binding.
-        StateObserver.observe(getStore(), this, new RenderStateHandler(this), new NewsHandler(this));
+        StoreFlowKt.observe(getStore(), this, new RenderStateHandler(this), new NewsHandler(this));
     }
 
 }

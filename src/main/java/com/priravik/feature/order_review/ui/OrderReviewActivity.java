@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.lifecycle3.Store;
@@ -288,7 +288,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
                 return ProfilePhotoFragment.this.getStoreFactory().createState(ProfilePhotoFragment.this.getAvatar(), ProfilePhotoFragment.this.getCanEdit(), ProfilePhotoFragment.this.getTitle());
             }
         }, 3, null);
-        this.bindingDelegate = FragmentViewBindingsKt.viewBindingFragment(this, new Function1() {
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new Function1() {
             public final FragmentProfilePhotoBinding bind(ProfilePhotoFragment profilePhotoFragment) {
                 Intrinsics.checkNotNullParameter(profilePhotoFragment, "it");
                 return FragmentProfilePhotoBinding.bind(ProfilePhotoFragment.this.requireView());

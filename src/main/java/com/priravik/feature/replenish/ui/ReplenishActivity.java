@@ -74,7 +74,7 @@ import app.ui.viewids.LayoutIds;
 import app.res.ids2.StringIds;
 
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import app.orderdetail.Id;
 

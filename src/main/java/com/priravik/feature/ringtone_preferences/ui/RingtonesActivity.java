@@ -37,8 +37,8 @@ import com.priravik.feature.ringtone_preferences.presentation.RingtonesSetting;
 import app.sound2.RingtonesState;
 import com.priravik.feature.ringtone_preferences.presentation.RingtonesStoreFactory;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreBindings;
-import com.priravik.tea.StoreDelegates;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 import core.R;
 
@@ -106,7 +106,7 @@ public final class RingtonesActivity extends InjectedActivity {
     public RingtonesActivity() {
         // The store is created on first access through the factory, not in the constructor,
         // because the factory has not been injected yet at that point.
-        store = StoreDelegates.store(null, null, new Function0<Store>() {
+        store = StoreKt.storeDelegateDefault(null, null, new Function0<Store>() {
             @Override
             public Store invoke() {
                 return getStoreFactory().create();
@@ -533,6 +533,6 @@ public final class RingtonesActivity extends InjectedActivity {
         getBinding().list.setAdapter(adapter);
         // Binds the store to this activity's lifecycle, feeding state into render and news into
         // handleNews.
-        StoreBindings.bind(getStore(), this, new RenderStateFunction(this), new HandleNewsFunction(this));
+        StoreFlowKt.observe(getStore(), this, new RenderStateFunction(this), new HandleNewsFunction(this));
     }
 }

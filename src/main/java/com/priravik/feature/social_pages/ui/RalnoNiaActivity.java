@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import coil.Coil;
 import coil.ImageLoader;

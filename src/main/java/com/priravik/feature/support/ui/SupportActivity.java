@@ -45,10 +45,10 @@ import support.SupportNavigator;
 import supportbinding.ActivitySupportBinding;
 import supportbinding.ItemSupportBinding;
 
-import tea.ResourceKt;
+import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreBindings;
-import tea.StoreDelegatesKt;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 import views.ViewIds;
 
@@ -76,7 +76,7 @@ public final class SupportActivity extends BaseActivity {
 
     public SupportActivity() {
         // The trailing mask and marker arguments select default parameter values
-        storeDelegate = StoreDelegatesKt.store(null, null, () -> getStoreFactory().create(), 3, null);
+        storeDelegate = StoreKt.storeDelegateDefault(null, null, () -> getStoreFactory().create(), 3, null);
         // Starts empty; render() replaces the items on every state.
         List items = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(items);
@@ -172,7 +172,7 @@ public final class SupportActivity extends BaseActivity {
 
     private final void render(SupportState state) {
         // The indicator shows only while items are loading; data may still be shown alongside it.
-        getProgressIndicator().setVisibility(ResourceKt.isLoading(state.getItems()) ? View.VISIBLE : View.GONE);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItems()) ? View.VISIBLE : View.GONE);
         adapter.setItems((List) state.getItems().getData());
     }
 
@@ -259,6 +259,6 @@ public final class SupportActivity extends BaseActivity {
         }, null, 0, 12, null);
         setupRecycler();
         // Bound last so the first state reaches a recycler that already has its adapter.
-        StoreBindings.bind(getStore(), this, new SupportActivity$e(this), new SupportActivity$f(this));
+        StoreFlowKt.observe(getStore(), this, new SupportActivity$e(this), new SupportActivity$f(this));
     }
 }

@@ -5,7 +5,7 @@ import toolbar.ToolbarExtensions;
 import base.BindingFragment;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import res.LayoutIds;
 import res.StringIds;
@@ -61,7 +61,7 @@ public final class TalbeNexWaitFragment extends BindingFragment {
                 return createBinding((TalbeNexWaitFragment) o);
             }
         }
-        this.bindingDelegate = FragmentViewBindingsKt.viewBindingFragment(this, new BindingFactory());
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
     }
 
     private final TalbeNexWaitBinding getBinding() {

@@ -56,8 +56,8 @@ import app.context.FragmentSnackbarKt;
 import app.context.StringFormatUtils;
 import app.context.ToolbarUtils;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import coil.ImageLoader;
 
@@ -78,7 +78,7 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
     public AnnouncementStoreFactory storeFactory;
     private final ReadOnlyProperty store;
     private final NavArgsLazy args;
-    private final FragmentViewBindingProperty binding;
+    private final ViewBindingProperty binding;
     private final MarkwonAdapter adapter;
 
     public AnnouncementDetailsFragment() {
@@ -116,7 +116,7 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
         }
         // Binds to requireView(), so the binding may only be read between onCreateView and
         // onDestroyView.
-        this.binding = FragmentViewBindingKt.viewBinding(this, new BindView());
+        this.binding = FragmentViewBindings.viewBindingFragment(this, new BindView());
         // Tables get dedicated layouts. Other markdown blocks use the item layout from
         // PlaceholderConfig.
         MarkwonAdapter markwonAdapter = MarkwonAdapter.builder(new PlaceholderConfig(Layouts.itemMarkdown, 0))

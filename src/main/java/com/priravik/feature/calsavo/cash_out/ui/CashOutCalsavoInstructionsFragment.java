@@ -8,14 +8,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.collections.CollectionsKt;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import Qj.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +122,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       }
       // The binding is created from requireView, so it is valid only between onViewCreated and
       // onDestroyView.
-      this.bindingDelegate = FragmentViewBindingsKt.viewBinding(this, new BindingFactory());
+      this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
       // The adapter starts with an empty list; render fills it in later through submitList.
       List initialItems = CollectionsKt.emptyList();
       AdapterBuilder adapterBuilder = new AdapterBuilder(initialItems);

@@ -52,9 +52,9 @@ import app.topup.TopUpMethod;
 
 import app.ui.extensions.NavigationExtensionsKt;
 
-import store.LoadStateKt;
+import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import store.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 /**
  * Bottom sheet listing top-up methods. It shares the "TopUpCalsavo" store key with the types
@@ -195,7 +195,7 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
       Intrinsics.checkNotNullExpressionValue(emptyProgress, "emptyProgress");
       // The loading indicator is tied only to the methods load state, independent of whether old
       // data is still shown.
-      emptyProgress.setVisibility(LoadStateKt.isLoading(state.getMethods()) ? 0 : 8);
+      emptyProgress.setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getMethods()) ? 0 : 8);
       TopUpCalsavoMethodsFragment fragment = this;
       // List visibility is set in the commit callback so it reflects the list the adapter actually
       // applied, not an earlier submit still being diffed.
@@ -204,8 +204,8 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
       Intrinsics.checkNotNullExpressionValue(footerRoot, "getRoot(...)");
       // The footer doubles as the error view with a retry icon; it is shown only in the error
       // state.
-      footerRoot.setVisibility(LoadStateKt.isError(state.getMethods()) ? 0 : 8);
-      Exception error = LoadStateKt.getError(state.getMethods());
+      footerRoot.setVisibility(ArrivalTimeErrors.isErrorStatus(state.getMethods()) ? 0 : 8);
+      Exception error = ArrivalTimeErrors.getErrorOrNull(state.getMethods());
       if (error != null) {
          TextView text = this.getBinding().footer.text;
          Context context = this.requireContext();

@@ -48,7 +48,7 @@ import app.topup.TopUpPaymentInfo;
 import app.ui.extensions.NavigationExtensionsKt;
 
 import app.lifecycle3.Store;
-import store.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 /**
  * Full screen listing payment types of the method selected on the methods sheet. It reads the same

@@ -41,15 +41,15 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import tea.LoadStateKt;
+import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import androidx.navigation.NavArgsLazy;
 
@@ -102,7 +102,7 @@ public final class CommissionInfoFragment extends BaseFragment {
      * present by then.
      */
     private final ReadOnlyProperty store = StoreKt.storeDelegate(null, null, new StoreProvider(), 3, null);
-    private final FragmentViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, new BindingInitializer());
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new BindingInitializer());
     private final DelegateAdapter adapter;
     public RouteLauncher navigator;
     public CommissionStoreFactory storeFactory;
@@ -290,7 +290,7 @@ public final class CommissionInfoFragment extends BaseFragment {
 
     private void renderState(CommissionInfoState state) {
         // 0 is View.VISIBLE and 8 is View.GONE; the spinner shows only while items are loading.
-        findProgressBar().setVisibility(LoadStateKt.isLoading(state.getItems()) ? 0 : 8);
+        findProgressBar().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItems()) ? 0 : 8);
         // Items are set on every state, including while loading, so stale rows are replaced by
         // whatever data the state holds.
         this.adapter.setItems((List) state.getItems().getData());

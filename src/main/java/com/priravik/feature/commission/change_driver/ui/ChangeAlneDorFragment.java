@@ -18,7 +18,7 @@ import app.commission3.DriverAutosStoreFactory;
 import com.priravik.feature.commission.databinding.FragmentChangeCommissionParamBinding;
 import app.ui.items.RadioRowBinding;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import dimens.DimExKt;
 
@@ -29,8 +29,8 @@ import app.alnedor.AlneDorList;
 
 import app.res.ids2.StringIds;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +65,7 @@ public final class ChangeAlneDorFragment extends BaseBottomSheetDialogFragment {
      * matching getStore and getBinding.
      */
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ChangeAlneDorFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(ChangeAlneDorFragment.class, "binding", "getBinding()Lcom/priravik/feature/commission/databinding/FragmentChangeCommissionParamBinding;", 0))};
-    private final FragmentViewBindingProperty binding;
+    private final ViewBindingProperty binding;
     /**
      * Must be assigned before the store is first read, because the store delegate calls
      * getStoreFactory lazily and that throws while this field is null.
@@ -102,7 +102,7 @@ public final class ChangeAlneDorFragment extends BaseBottomSheetDialogFragment {
                 return FragmentChangeCommissionParamBinding.bind(ChangeAlneDorFragment.this.requireView());
             }
         }
-        this.binding = FragmentViewBindingKt.viewBinding(this, new DriverBindingFactory());
+        this.binding = FragmentViewBindings.viewBindingFragment(this, new DriverBindingFactory());
         // The adapter starts empty, and rows appear only after the first rendered state submits a
         // list.
         List list = CollectionsKt.emptyList();

@@ -18,7 +18,7 @@ import app.tariff.TariffFeatureFactory;
 import com.priravik.feature.commission.databinding.FragmentChangeCommissionParamBinding;
 import app.ui.items.RadioRowBinding;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import dimens.DimExKt;
 
@@ -29,8 +29,8 @@ import app.alnedor.TariffList;
 
 import app.res.ids2.StringIds;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +65,7 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
      * matching getStore and getBinding.
      */
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ChangeTariffFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(ChangeTariffFragment.class, "binding", "getBinding()Lcom/priravik/feature/commission/databinding/FragmentChangeCommissionParamBinding;", 0))};
-    private final FragmentViewBindingProperty binding;
+    private final ViewBindingProperty binding;
     /**
      * Must be assigned before the store is first read, because the store delegate calls
      * getStoreFactory lazily and that throws while this field is null.
@@ -102,7 +102,7 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
                 return FragmentChangeCommissionParamBinding.bind(ChangeTariffFragment.this.requireView());
             }
         }
-        this.binding = FragmentViewBindingKt.viewBinding(this, new TariffBindingFactory());
+        this.binding = FragmentViewBindings.viewBindingFragment(this, new TariffBindingFactory());
         List list = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(list);
         DiffBuilder diffBuilder = new DiffBuilder();

@@ -92,9 +92,9 @@ import res.Ids;
 import res.Layouts;
 
 import tea.Async;
-import tea.StateObserver;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 /**
  * Screen for editing the options of an order.
@@ -157,7 +157,7 @@ public final class EditOrderOptionsActivity extends BaseActivity {
     public EditOrderOptionsActivity() {
         // The store is created lazily on first getStore() access, not while the activity is
         // constructed.
-        this.storeDelegate = StoreLazy.create(null, null, () -> createViewModel(this), 3, null);
+        this.storeDelegate = StoreKt.storeDelegateDefault(null, null, () -> createViewModel(this), 3, null);
         // Launchers are registered in the constructor because registerForActivityResult must be
         // called before the activity reaches STARTED. Registering later throws.
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -386,13 +386,13 @@ public final class EditOrderOptionsActivity extends BaseActivity {
     private final void renderState(EditOrderOptionsState state) {
         // A load error is shown once, and ErrorShown is dispatched right after so the store can
         // clear it and the message does not return on the next render.
-        Exception error = Async.errorOrNull(state.getOptions());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(state.getOptions());
         if (error != null) {
             Messages.show(this, ErrorMessages.messageOf(this, error), null, 0, 6, null);
             getStore().dispatch(EditOrderOptionsAction.Ui.ErrorShown.INSTANCE);
         }
         // 0 is View.VISIBLE and 8 is View.GONE. Progress shows only while the options load.
-        getProgressView().setVisibility(Async.isLoading(state.getOptions()) ? 0 : 8);
+        getProgressView().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getOptions()) ? 0 : 8);
         // Both buttons stay disabled until the options load successfully.
         getBinding().bCallToClient.setEnabled(Async.isSuccess(state.getOptions()));
         getBinding().bAction.setEnabled(Async.isSuccess(state.getOptions()));
@@ -771,7 +771,7 @@ public final class EditOrderOptionsActivity extends BaseActivity {
         setupCallButton();
         // Observing starts after the list and buttons exist, because renderState touches the
         // adapter and both buttons.
-        StateObserver.observe(getStore(), this, new Renderer(this), new NewsHandler(this));
+        StoreFlowKt.observe(getStore(), this, new Renderer(this), new NewsHandler(this));
     }
 
     @Override

@@ -73,7 +73,7 @@ import presentation.OrderAttachmentState;
 import app.res.ids2.StringIds;
 
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import text.TextViewStyler;
 

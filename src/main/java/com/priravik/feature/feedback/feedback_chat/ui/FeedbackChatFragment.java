@@ -103,8 +103,8 @@ import app.context.FragmentSnackbarKt;
 import app.context.StringFormatUtils;
 import app.context.ToolbarUtils;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import widget.TextAppearanceUtils;
 import widget.Tooltip;
@@ -135,7 +135,7 @@ public final class FeedbackChatFragment extends BaseFragment {
     private Tooltip tooltip;
     private final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FeedbackChatArgs.class), new FragmentArgumentsProvider(this));
     private final ReadOnlyProperty store;
-    private final FragmentViewBindingProperty binding;
+    private final ViewBindingProperty binding;
     /**
      * Bound to the main looper so the delayed tooltip show runs on the UI thread; its pending
      * callbacks are cleared on dismissal and in Z0.
@@ -179,7 +179,7 @@ public final class FeedbackChatFragment extends BaseFragment {
                 return create((FeedbackChatFragment) fragment);
             }
         }
-        binding = FragmentViewBindingKt.viewBinding(this, new BindingInitializer());
+        binding = FragmentViewBindings.viewBindingFragment(this, new BindingInitializer());
         handler = new Handler(Looper.getMainLooper());
         textWatcher = new TextWatcher() {
             @Override

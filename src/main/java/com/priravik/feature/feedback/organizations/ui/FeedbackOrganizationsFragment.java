@@ -50,14 +50,14 @@ import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import ui.base2.BaseFragment;
 import ui.binding4.BadgeBinding;
 import ui.binding4.FragmentFeedbackOrganizationsBinding;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen listing organizations to pick for feedback. State and one-off news come from a store; a
@@ -71,7 +71,7 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
     */
    public FeedbackOrganizationsStoreFactory storeProviderFactory;
    private final ReadOnlyProperty store$delegate;
-   private final FragmentViewBindingProperty binding$delegate;
+   private final ViewBindingProperty binding$delegate;
    private final DelegateAdapter adapter;
 
    public FeedbackOrganizationsFragment() {
@@ -85,7 +85,7 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
       }, 3, null);
       // Binds to requireView(), so the binding is valid only between onViewCreated and
       // onDestroyView.
-      this.binding$delegate = FragmentViewBindingKt.viewBinding(this, new Function1<FeedbackOrganizationsFragment, FragmentFeedbackOrganizationsBinding>() {
+      this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new Function1<FeedbackOrganizationsFragment, FragmentFeedbackOrganizationsBinding>() {
          public final FragmentFeedbackOrganizationsBinding invoke(FeedbackOrganizationsFragment it) {
             Intrinsics.checkNotNullParameter(it, "it");
             return FragmentFeedbackOrganizationsBinding.bind(FeedbackOrganizationsFragment.this.requireView());

@@ -64,10 +64,10 @@ import app.ui.extensions.NavigationExtensionsKt;
 import app.res.ids2.StringIds;
 
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Bottom sheet that lists feedback types from the store, shows loading, error and help-card
@@ -94,7 +94,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
 
     private final ReadOnlyProperty storeDelegate;
 
-    private final FragmentViewBindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     private final DelegateAdapter adapter;
 
@@ -113,7 +113,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         }, 3, null);
         // Binding is built from requireView, so getBinding is only valid between view creation and
         // view destruction.
-        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, new Function1<FeedbackTypesFragment, FragmentFeedbackTypesBinding>() {
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new Function1<FeedbackTypesFragment, FragmentFeedbackTypesBinding>() {
             @Override
             public FragmentFeedbackTypesBinding invoke(FeedbackTypesFragment it) {
                 return FeedbackTypesFragment.bindingDelegate$lambda$3(FeedbackTypesFragment.this, it);

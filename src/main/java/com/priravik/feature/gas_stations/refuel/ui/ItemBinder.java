@@ -28,8 +28,8 @@ final class ItemBinder extends Lambda implements Function2 {
         // Binding is created from the item view on every bind; nothing is cached on the holder.
         TwoTextBinding twoTextBindingB = TwoTextBinding.bind($this$content.itemView);
         Intrinsics.checkNotNullExpressionValue(twoTextBindingB, "bind(...)");
-        twoTextBindingB.tvSubtitle.setText(item.getInfo().getSubTitle());
-        twoTextBindingB.tvTitle.setText(item.getInfo().getTitle());
+        twoTextBindingB.secondaryText.setText(item.getInfo().getSubTitle());
+        twoTextBindingB.primaryText.setText(item.getInfo().getTitle());
     }
 
     @Override // Zm.Function2

@@ -25,8 +25,8 @@ import app.res7.ColorRes;
 
 import androidx.navigation.NavArgsLazy;
 
-import binding.FragmentViewBindingKt;
-import binding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
@@ -83,7 +83,7 @@ public final class RefuelFragment extends BaseFragment {
 
     private final ReadOnlyProperty storeDelegate;
 
-    private final FragmentViewBindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     private final DelegateAdapter adapter;
 
@@ -102,7 +102,7 @@ public final class RefuelFragment extends BaseFragment {
             }
         }, 3, null);
 
-        bindingDelegate = FragmentViewBindingKt.viewBinding(
+        bindingDelegate = FragmentViewBindings.viewBindingFragment(
                 this,
                 new Function1() {
                     @Override

@@ -76,12 +76,12 @@ import app.actions.StationInfo;
 import app.res.ids2.StringIds;
 
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import app.ui2.TextInputLayoutKt;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import virtualcard.VirtualCard;
 
@@ -117,7 +117,7 @@ public final class GasStationFragment extends BaseFragment {
      * Binding is derived from the fragment's view (requireView()), so it is only valid between view
      * creation and view destruction.
      */
-    private final FragmentViewBindingProperty bindingDelegate$delegate = FragmentViewBindingKt.viewBinding(this, new Function1<GasStationFragment, ScreenBinding>() {
+    private final ViewBindingProperty bindingDelegate$delegate = FragmentViewBindings.viewBindingFragment(this, new Function1<GasStationFragment, ScreenBinding>() {
         @Override
         public ScreenBinding invoke(GasStationFragment it) {
             Intrinsics.checkNotNullParameter(it, "it");

@@ -10,12 +10,12 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import Qj.LoadStates;
+import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import Qj.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -96,7 +96,7 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
                 () -> getStoreFactory().createStore(), 3, null);
         // Binding is built from requireView(), so it may only be read between view creation and
         // view destruction.
-        binding = FragmentViewBindingsKt.viewBinding(this, fragment -> FragmentTalbeNexAcceptRequestBinding.bind(requireView()));
+        binding = FragmentViewBindings.viewBindingFragment(this, fragment -> FragmentTalbeNexAcceptRequestBinding.bind(requireView()));
     }
 
     public static final void access$handleNews(TalbeNexAcceptRequestFragment fragment, TalbeNexAcceptRequestNews news) {
@@ -242,7 +242,7 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
      * Runs for every state emission, so each step must be safe to repeat.
      */
     private void render(TalbeNexAcceptRequestState state) {
-        Exception error = LoadStates.errorOf(state.getInn());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(state.getInn());
         if (error != null) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -252,7 +252,7 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
             getStore().dispatch(AcceptRequestEvent.OnChangeInnClicked.ErrorShownEvent.INSTANCE);
         }
         // Progress is shown while the INN is loading and hidden otherwise.
-        if (LoadStates.isLoading(state.getInn())) {
+        if (ArrivalTimeErrors.isLoadingStatus(state.getInn())) {
             getProgressIndicator().q();
         } else {
             getProgressIndicator().j();

@@ -46,12 +46,12 @@ import welveza.TalbeNexStoreFactory;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import ui.base2.BaseFragment;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen shown once self-employment is connected. It renders state from a store and turns one-off
@@ -65,7 +65,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
      */
     public TalbeNexStoreFactory storeFactory;
     private final ReadOnlyProperty storeDelegate;
-    private final FragmentViewBindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     public TalbeNexConnectedFragment() {
         super(LayoutIds.layoutIdD);
@@ -79,7 +79,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
         }, 3, null);
         // The binding is bound to requireView(), so it is valid only while the fragment has a
         // view; reading it before onCreateView or after the view is destroyed throws.
-        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, new Function1<TalbeNexConnectedFragment, FragmentTalbeNexConnectedBinding>() {
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new Function1<TalbeNexConnectedFragment, FragmentTalbeNexConnectedBinding>() {
             @Override
             public final FragmentTalbeNexConnectedBinding invoke(TalbeNexConnectedFragment talbeNexConnectedFragment) {
                 Intrinsics.checkNotNullParameter(talbeNexConnectedFragment, "it");

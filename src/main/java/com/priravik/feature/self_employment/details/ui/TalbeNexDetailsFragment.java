@@ -51,12 +51,12 @@ import talbenex.details.TalbeNexDetailsState;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import ui.base2.BaseFragment;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Self-employment details screen. It offers links and a "are you self-employed" choice that leads
@@ -70,7 +70,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
     public IntentFactory navigator;
     public DetailsFeatureFactory storeFactory;
     private final ReadOnlyProperty storeDelegate;
-    private final FragmentViewBindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     private final ActivityResultLauncher activityLauncher;
 
     public TalbeNexDetailsFragment() {
@@ -81,7 +81,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
                 return getStoreFactory().create();
             }
         }, 3, null);
-        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, new Function1<TalbeNexDetailsFragment, FragmentTalbeNexDetailsBinding>() {
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new Function1<TalbeNexDetailsFragment, FragmentTalbeNexDetailsBinding>() {
             @Override
             public final FragmentTalbeNexDetailsBinding invoke(TalbeNexDetailsFragment talbeNexDetailsFragment) {
                 Intrinsics.checkNotNullParameter(talbeNexDetailsFragment, "it");

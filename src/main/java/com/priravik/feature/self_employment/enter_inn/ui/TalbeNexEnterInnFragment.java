@@ -1,7 +1,7 @@
 package com.priravik.feature.self_employment.enter_inn.ui;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ import resources.Strings;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import theme.Colors;
 
@@ -88,7 +88,7 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
      * Binds to requireView(), so the binding can only be read while the fragment has a view, that
      * is, between onViewCreated and onDestroyView.
      */
-    private final ViewBindingProperty binding = FragmentViewBindingsKt.viewBindingFragment(this, new Function1<TalbeNexEnterInnFragment, FragmentSelfEmploymentsEnterInnBinding>() {
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new Function1<TalbeNexEnterInnFragment, FragmentSelfEmploymentsEnterInnBinding>() {
         @Override
         public final FragmentSelfEmploymentsEnterInnBinding invoke(TalbeNexEnterInnFragment fragment) {
             Intrinsics.checkNotNullParameter(fragment, "it");

@@ -22,7 +22,7 @@ import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;

@@ -36,10 +36,10 @@ import kotlin.text.StringsKt;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -60,7 +60,7 @@ import talbenex.R;
  * details. Errors and effects come from a TalbeNexFeature store tied to the view lifecycle.
  */
 public final class TalbeNexRegisterFragment extends BaseFragment {
-    private final FragmentViewBindingProperty binding;
+    private final ViewBindingProperty binding;
     private final ReadOnlyProperty store$delegate;
     public TalbeNexFeature storeFactory;
 
@@ -74,7 +74,7 @@ public final class TalbeNexRegisterFragment extends BaseFragment {
         // The factory is read lazily, so it must be injected before the first getStore call.
         this.store$delegate = StoreKt.store(null, null, () -> getStoreFactory().create(), 3, null);
         // Binds to requireView(), so the binding must only be read while the view exists.
-        this.binding = FragmentViewBindingKt.viewBinding(this, it -> FragmentTalbeNexRegisterBinding.bind(requireView()));
+        this.binding = FragmentViewBindings.viewBindingFragment(this, it -> FragmentTalbeNexRegisterBinding.bind(requireView()));
     }
 
     public static final void access$render(TalbeNexRegisterFragment talbeNexRegisterFragment, TalbeNexRegisterState state) {

@@ -32,9 +32,9 @@ import service.fragment.ServiceFragmentArgs;
 
 import delegates.ViewModelDelegate;
 
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import viewbinding.FragmentViewBindingKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ import common.CommonIds;
 
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreKt;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.ArrivalTimeErrors;
 import kotlin.properties.ReadOnlyProperty;
 
@@ -129,7 +129,7 @@ public final class ServiceFragment extends BaseFragment {
      */
     private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ServiceFragmentArgs.class), new ArgumentsProvider(this));
     private final ReadOnlyProperty storeDelegate;
-    private final FragmentViewBindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     public ServiceFragment() {
         super(Layouts.fragment_service);
@@ -138,7 +138,7 @@ public final class ServiceFragment extends BaseFragment {
         this.storeDelegate = StoreKt.createStore$default(null, null, new StoreInitializer(), 3, null);
         // The binding binds requireView(), so it is only valid between onCreateView and
         // onDestroyView.
-        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, new BindingInitializer());
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new BindingInitializer());
     }
 
     private final Store getStore() {

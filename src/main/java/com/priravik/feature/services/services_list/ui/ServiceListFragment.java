@@ -2,13 +2,13 @@ package com.priravik.feature.services.services_list.ui;
 
 import kotlin.Unit;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.collections.CollectionsKt;
 
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +97,7 @@ public final class ServiceListFragment extends BaseFragment {
      * Binds lazily to requireView(), so the binding is only valid between onViewCreated and
      * onDestroyView.
      */
-    private final FragmentViewBindingProperty bindingDelegate = FragmentViewBindingKt.viewBinding(
+    private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(
             this,
             new Function1<ServiceListFragment, FragmentServiceListBinding>() {
                 public final FragmentServiceListBinding bind(ServiceListFragment it) {

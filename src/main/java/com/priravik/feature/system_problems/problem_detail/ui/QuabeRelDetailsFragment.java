@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import androidx.navigation.NavArgsLazy;
 
@@ -57,8 +57,8 @@ import java.util.List;
 
 import details.SystemProblemDetailsViewModel;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
 
     private final ReadOnlyProperty presenter;
 
-    private final FragmentViewBindingProperty binding;
+    private final ViewBindingProperty binding;
 
     public Provider deeplinkFeatureProvider;
 
@@ -127,7 +127,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
             }
         }
 
-        this.binding = FragmentViewBindingKt.viewBinding(
+        this.binding = FragmentViewBindings.viewBindingFragment(
                 this, new BindingFactory()
         );
     }

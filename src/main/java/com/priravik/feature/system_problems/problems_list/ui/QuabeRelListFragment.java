@@ -1,7 +1,7 @@
 package com.priravik.feature.system_problems.problems_list.ui;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import adapter.AdapterBuilder;
 import adapter.DelegateAdapter;
@@ -69,7 +69,7 @@ import beltaria.R;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import app.ui2.ContextKt;
 
@@ -163,7 +163,7 @@ public final class QuabeRelListFragment extends BaseFragment {
      * Binds lazily to the fragment's root view, so it is only valid between onViewCreated and
      * onDestroyView.
      */
-    private final ViewBindingProperty binding = FragmentViewBindingsKt.viewBindingFragment(this, new Function1<QuabeRelListFragment, FragmentQuabeRelListBinding>() {
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new Function1<QuabeRelListFragment, FragmentQuabeRelListBinding>() {
         @Override
         public final FragmentQuabeRelListBinding invoke(QuabeRelListFragment quabeRelListFragment) {
             Intrinsics.checkNotNullParameter(quabeRelListFragment, "it");

@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import android.content.Context;
 import android.content.Intent;

@@ -37,10 +37,10 @@ import presentation.AgreementMessage;
 import presentation.AgreementNews;
 import presentation.AgreementState;
 import presentation.AgreementStoreFactory;
-import tea.Async;
+import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreBinding;
-import tea.StoreDelegates;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 import web.WebArgs;
 import webview.BaseWebViewClient;
 
@@ -83,7 +83,7 @@ public final class AgreementActivity extends AppCompatActivity {
         this.bindingDelegate = Delegates.INSTANCE.notNull();
         // The store is created on first access through the delegate, so getPresenter must not be
         // called before the activity has a context.
-        this.presenterDelegate = StoreDelegates.store(null, null, () -> createStore(this), 3, null);
+        this.presenterDelegate = StoreKt.storeDelegateDefault(null, null, () -> createStore(this), 3, null);
         // Registered in the constructor because result launchers must be registered before the
         // activity reaches STARTED; registering later throws.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onLoginResult(this, result));
@@ -163,14 +163,14 @@ public final class AgreementActivity extends AppCompatActivity {
      * over.
      */
     private final void renderState(AgreementState state) {
-        Exception error = Async.errorOf(state.getRequest());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(state.getRequest());
         if (error != null) {
             getLogger().error(error);
             // Tells the store the error was handled, so that the same error is presumably not
             // logged again on the next render.
             getPresenter().dispatch(AgreementMessage.Ui.ErrorShown.INSTANCE);
         }
-        if (Async.isLoading(state.getRequest())) {
+        if (ArrivalTimeErrors.isLoadingStatus(state.getRequest())) {
             getProgressIndicator().r();
         } else {
             getProgressIndicator().j();
@@ -355,7 +355,7 @@ public final class AgreementActivity extends AppCompatActivity {
         initClickListeners();
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, callback -> handleBackPressed(this, callback));
         // Bound last so the first render and news arrive only after the views and listeners exist.
-        StoreBinding.bind(getPresenter(), this, new RenderAdapter(this), new NewsAdapter(this));
+        StoreFlowKt.observe(getPresenter(), this, new RenderAdapter(this), new NewsAdapter(this));
     }
 
     public static final class Launcher {

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavArgsLazy;
 
-import binding.BindingDelegates;
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.priravik.feature.calsavo.activate.enter_code_step.presentation.EnterCalsavoCodeMessage;
@@ -20,10 +20,10 @@ import com.priravik.feature.calsavo.activate.enter_code_step.presentation.EnterC
 import com.priravik.feature.calsavo.activate.enter_code_step.presentation.EnterCalsavoCodeState;
 import com.priravik.feature.calsavo.activate.enter_code_step.presentation.EnterCalsavoCodeStoreFactory;
 import com.priravik.feature.calsavo.databinding.FragmentEnterCalsavoCodeBinding;
-import com.priravik.tea.Requests;
-import com.priravik.tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import core.ViewIds;
 
@@ -82,7 +82,7 @@ public final class EnterCalsavoCodeFragment extends BaseFragment {
 
     private final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EnterKasproCodeFragmentArgs.class), new ArgumentsProvider(this));
 
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     /**
      * Resolved on first use from the main thread only, so no synchronisation is requested.
@@ -94,10 +94,10 @@ public final class EnterCalsavoCodeFragment extends BaseFragment {
     public EnterCalsavoCodeFragment() {
         super(LayoutIds.fragment_enter_calsavo_code);
         EnterCalsavoCodeFragment fragment = this;
-        presenterLazy = StoreLazy.store(null, null, () -> createPresenter(fragment), 3, null);
+        presenterLazy = StoreKt.storeDelegateDefault(null, null, () -> createPresenter(fragment), 3, null);
         // Binding is bound to the existing view, so it is only valid between onViewCreated and
         // view destruction.
-        bindingDelegate = BindingDelegates.viewBinding(this, fragment1 -> createBinding(fragment, (EnterCalsavoCodeFragment) fragment1));
+        bindingDelegate = FragmentViewBindings.viewBindingFragment(this, fragment1 -> createBinding(fragment, (EnterCalsavoCodeFragment) fragment1));
     }
 
     public static final void dispatchNews(EnterCalsavoCodeFragment fragment, EnterCalsavoCodeNews news) {
@@ -173,7 +173,7 @@ public final class EnterCalsavoCodeFragment extends BaseFragment {
     }
 
     private final void render(EnterCalsavoCodeState state) {
-        boolean isRefreshingState = Requests.isInProgress(state.getRequest());
+        boolean isRefreshingState = ArrivalTimeErrors.isLoadingStatus(state.getRequest());
         findProgressIndicator().setVisibility(isRefreshingState ? View.VISIBLE : View.GONE);
 
         getBinding().tvChangePhoneFeedback.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public final class EnterCalsavoCodeFragment extends BaseFragment {
 
         // Activation needs a complete code and no request in flight, preventing duplicate
         // submissions.
-        getBinding().bActivate.setEnabled(state.isCodeComplete() && !Requests.isInProgress(state.getRequest()));
+        getBinding().bActivate.setEnabled(state.isCodeComplete() && !ArrivalTimeErrors.isLoadingStatus(state.getRequest()));
     }
 
     private final void setupCodeInput() {
@@ -245,7 +245,7 @@ public final class EnterCalsavoCodeFragment extends BaseFragment {
         Store presenter = getPresenter();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Observation is tied to the view lifecycle so rendering stops when the view is destroyed.
-        StateObserver.observe(presenter, lifecycleOwner, new StateRenderer(this), new NewsHandler(this));
+        StoreFlowKt.observe(presenter, lifecycleOwner, new StateRenderer(this), new NewsHandler(this));
     }
 
     @Override

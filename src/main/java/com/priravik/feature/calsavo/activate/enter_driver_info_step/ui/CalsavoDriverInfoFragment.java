@@ -17,8 +17,8 @@ import args.KasproDriverInfoFragmentArgs;
 
 import ui.base2.BaseFragment;
 
-import binding.BindingDelegates;
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -27,10 +27,10 @@ import com.priravik.feature.calsavo.activate.enter_driver_info_step.presentation
 import com.priravik.feature.calsavo.activate.enter_driver_info_step.presentation.CalsavoDriverInfoNews;
 import com.priravik.feature.calsavo.activate.enter_driver_info_step.presentation.CalsavoDriverInfoState;
 import com.priravik.feature.calsavo.databinding.FragmentCalsavoDriverInfoBinding;
-import com.priravik.tea.LoadingUtils;
-import com.priravik.tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import core.ViewIds;
 
@@ -77,7 +77,7 @@ public final class CalsavoDriverInfoFragment extends BaseFragment {
      * The store is built on first access because the factory needs a context and the phone
      * argument, neither available at construction time.
      */
-    private final ReadOnlyProperty store = StoreLazy.create$default(null, null, new Function0<Store>() {
+    private final ReadOnlyProperty store = StoreKt.storeDelegateDefault(null, null, new Function0<Store>() {
         @Override
         public final Store invoke() {
             Context context = CalsavoDriverInfoFragment.this.requireContext();
@@ -89,7 +89,7 @@ public final class CalsavoDriverInfoFragment extends BaseFragment {
     /**
      * Binds to requireView(), so the binding is only reachable while the fragment has a view.
      */
-    private final BindingProperty bindingProperty = BindingDelegates.viewBinding(this, new Function1<CalsavoDriverInfoFragment, FragmentCalsavoDriverInfoBinding>() {
+    private final ViewBindingProperty bindingProperty = FragmentViewBindings.viewBindingFragment(this, new Function1<CalsavoDriverInfoFragment, FragmentCalsavoDriverInfoBinding>() {
         @Override
         public final FragmentCalsavoDriverInfoBinding invoke(CalsavoDriverInfoFragment it) {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -177,7 +177,7 @@ public final class CalsavoDriverInfoFragment extends BaseFragment {
         Store store = getStore();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        StateObserver.observe(store, viewLifecycleOwner, new CalsavoStateRenderer(this), new CalsavoNewsHandler(this));
+        StoreFlowKt.observe(store, viewLifecycleOwner, new CalsavoStateRenderer(this), new CalsavoNewsHandler(this));
     }
 
     private final void setupFirstNameField() {
@@ -241,7 +241,7 @@ public final class CalsavoDriverInfoFragment extends BaseFragment {
      * send a name event with the same text back to the store.
      */
     private final void render(CalsavoDriverInfoState state) {
-        getProgressIndicator().setVisibility(LoadingUtils.isLoading(state.getLoadable()) ? View.VISIBLE : View.GONE);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getLoadable()) ? View.VISIBLE : View.GONE);
         // setText moves the cursor to the start, so the selection is put back at the end of the
         // text.
         getBinding().etFirstName.setText(state.getFirstName());

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ui.base2.BaseFragment;
 
-import binding.BindingDelegates;
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -26,10 +26,10 @@ import com.priravik.feature.calsavo.activate.finished_step.presentation.Activate
 import com.priravik.feature.calsavo.activate.finished_step.presentation.ActivatedCalsavoNews;
 import com.priravik.feature.calsavo.activate.finished_step.presentation.ActivatedCalsavoState;
 import com.priravik.feature.calsavo.databinding.FragmentActivatedCalsavoBinding;
-import com.priravik.tea.LoadingUtils;
-import com.priravik.tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import core.ViewIds;
 
@@ -75,7 +75,7 @@ public final class ActivatedCalsavoFragment extends BaseFragment {
 
     private final ReadOnlyProperty store;
 
-    private final BindingProperty bindingProperty;
+    private final ViewBindingProperty bindingProperty;
 
     public ActivatedCalsavoFragment() {
         super(LayoutIds.fragment_activated_calsavo);
@@ -84,7 +84,7 @@ public final class ActivatedCalsavoFragment extends BaseFragment {
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.navigator = LazyKt.lazy(mode, new ActivatedComponentProvider(this));
 
-        this.store = StoreLazy.create$default(null, null, new Function0<Store>() {
+        this.store = StoreKt.storeDelegateDefault(null, null, new Function0<Store>() {
             @Override
             public final Store invoke() {
                 Context ctx = ActivatedCalsavoFragment.this.requireContext();
@@ -100,7 +100,7 @@ public final class ActivatedCalsavoFragment extends BaseFragment {
                 return FragmentActivatedCalsavoBinding.bind(requireView());
             }
         };
-        this.bindingProperty = BindingDelegates.viewBinding(this, bindingFactory);
+        this.bindingProperty = FragmentViewBindings.viewBindingFragment(this, bindingFactory);
     }
 
 
@@ -153,7 +153,7 @@ public final class ActivatedCalsavoFragment extends BaseFragment {
         LifecycleOwner viewLifecycle = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycle, "getViewLifecycleOwner(...)");
 
-        StateObserver.observe(store, viewLifecycle, new ActivatedStateRenderer(this), new ActivatedNewsHandler(this));
+        StoreFlowKt.observe(store, viewLifecycle, new ActivatedStateRenderer(this), new ActivatedNewsHandler(this));
     }
 
     private static final void onViewCreated$lambda$0(ActivatedCalsavoFragment this$0, View view) {
@@ -163,11 +163,11 @@ public final class ActivatedCalsavoFragment extends BaseFragment {
     private final void render(ActivatedCalsavoState state) {
         // While loading, only the progress indicator shows; the content group is hidden and the
         // action button disabled.
-        getProgressIndicator().setVisibility((LoadingUtils.isLoading(state.getLoadable()) ? View.VISIBLE : View.GONE));
+        getProgressIndicator().setVisibility((ArrivalTimeErrors.isLoadingStatus(state.getLoadable()) ? View.VISIBLE : View.GONE));
         View content = getBinding().gContent;
         Intrinsics.checkNotNullExpressionValue(content, "gContent");
-        content.setVisibility((LoadingUtils.isLoading(state.getLoadable()) ^ true ? View.VISIBLE : View.GONE));
-        getBinding().btnAction.setEnabled((LoadingUtils.isLoading(state.getLoadable()) ^ true));
+        content.setVisibility((ArrivalTimeErrors.isLoadingStatus(state.getLoadable()) ^ true ? View.VISIBLE : View.GONE));
+        getBinding().btnAction.setEnabled((ArrivalTimeErrors.isLoadingStatus(state.getLoadable()) ^ true));
 
         ShapeableImageView preview = getBinding().ivPreview;
         Intrinsics.checkNotNullExpressionValue(preview, "ivPreview");

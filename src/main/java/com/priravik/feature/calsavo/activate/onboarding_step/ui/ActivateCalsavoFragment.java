@@ -22,10 +22,10 @@ import com.priravik.feature.calsavo.activate.onboarding_step.presentation.Activa
 import com.priravik.feature.calsavo.activate.onboarding_step.presentation.ActivateCalsavoPresenterFactory;
 import com.priravik.feature.calsavo.activate.onboarding_step.presentation.ActivateCalsavoState;
 import com.priravik.feature.calsavo.databinding.FragmentActivateCalsavoBinding;
-import com.priravik.tea.Loadables;
-import com.priravik.tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import navigation.BackPressedKt;
 import common.ViewIds;
@@ -56,8 +56,8 @@ import utils.MessageFormatter;
 import utils.Messages;
 import app.context.ToolbarUtils;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Onboarding screen that shows a preview image and texts for activation, and forwards the activate
@@ -73,8 +73,8 @@ public final class ActivateCalsavoFragment extends BaseFragment {
      * The store is created lazily on first access, so requireContext inside the factory lambda
      * only runs once the fragment is attached.
      */
-    private final ReadOnlyProperty presenterDelegate = StoreLazy.lazyStore(null, null, () -> presenter_delegate$lambda$0(this), 3, null);
-    private final BindingProperty bindingDelegate = BindingDelegates.viewBinding(this, fragment -> {
+    private final ReadOnlyProperty presenterDelegate = StoreKt.storeDelegateDefault(null, null, () -> presenter_delegate$lambda$0(this), 3, null);
+    private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, fragment -> {
         Intrinsics.checkNotNullParameter(fragment, "it");
         // Binds to requireView, so the binding is usable only between view creation and view
         // destruction.
@@ -144,10 +144,10 @@ public final class ActivateCalsavoFragment extends BaseFragment {
     private final void render(ActivateCalsavoState state) {
         // Progress and content are mutually exclusive: 0 is VISIBLE and 8 is GONE, chosen from the
         // same loading flag.
-        getProgressIndicator().setVisibility(Loadables.isLoading(state.getContent()) ? 0 : 8);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getContent()) ? 0 : 8);
         View contentView = getBinding().gContent;
         Intrinsics.checkNotNullExpressionValue(contentView, "gContent");
-        contentView.setVisibility(!Loadables.isLoading(state.getContent()) ? 0 : 8);
+        contentView.setVisibility(!ArrivalTimeErrors.isLoadingStatus(state.getContent()) ? 0 : 8);
         ShapeableImageView shapeableImageView = getBinding().ivPreview;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivPreview");
         ImageData previewUrl = null;
@@ -218,7 +218,7 @@ public final class ActivateCalsavoFragment extends BaseFragment {
         }
         textView3.setText(buttonText);
         // Disabling while loading stops repeated activate taps during a request.
-        getBinding().btnActivate.setEnabled(!Loadables.isLoading(state.getContent()));
+        getBinding().btnActivate.setEnabled(!ArrivalTimeErrors.isLoadingStatus(state.getContent()));
     }
 
     private static final Store presenter_delegate$lambda$0(ActivateCalsavoFragment activateCalsavoFragment) {
@@ -242,7 +242,7 @@ public final class ActivateCalsavoFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observing with the view lifecycle owner stops render and news delivery once the view is
         // gone, so getBinding is never called without a view.
-        StateObserver.observe(presenter, viewLifecycleOwner, state -> {
+        StoreFlowKt.observe(presenter, viewLifecycleOwner, state -> {
             Intrinsics.checkNotNullParameter(state, "p0");
             render((ActivateCalsavoState) state);
             return Unit.INSTANCE;

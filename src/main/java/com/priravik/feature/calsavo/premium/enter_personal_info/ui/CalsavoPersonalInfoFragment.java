@@ -34,7 +34,7 @@ import args.PersonalInfoArgs;
 
 import ui.base2.BaseFragment;
 
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import binding.ViewBindings;
 
 import entity.Plans;
@@ -113,7 +113,7 @@ public final class CalsavoPersonalInfoFragment extends BaseFragment {
     private final Lazy planLazy;
     private final Lazy linkedStoreLazy;
     private final ReadOnlyProperty storeDelegate;
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     private final DelegateAdapter fieldsAdapter;
     private final SimpleDateFormat dateFormat;
     private final Lazy watchersLazy;
@@ -128,7 +128,7 @@ public final class CalsavoPersonalInfoFragment extends BaseFragment {
         planLazy = LazyKt.lazy(mode, () -> resolvePlan(fragment));
         // This one keeps the default synchronized mode, unlike the others.
         linkedStoreLazy = LazyKt.lazy(() -> createPremiumStore(fragment));
-        storeDelegate = StoreDelegates.store$default(null, null, () -> createStore(fragment), 3, null);
+        storeDelegate = StoreKt.storeDelegateDefault(null, null, () -> createStore(fragment), 3, null);
         bindingDelegate = ViewBindings.viewBinding(this, given0 -> createBinding(this, (CalsavoPersonalInfoFragment) given0));
         List items = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(items);
@@ -789,7 +789,7 @@ public final class CalsavoPersonalInfoFragment extends BaseFragment {
         Store store = getStore();
         LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
-        StoreBindings.bind(store, owner,
+        StoreFlowKt.observe(store, owner,
                 state -> {
                     onState(this, (PersonalInfoState) state);
                     return Unit.INSTANCE;

@@ -16,8 +16,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import ui.base2.BaseFragment;
 
-import binding.BindingDelegates;
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import databinding.FragmentGalleryPhotoPreviewBinding;
 
@@ -57,8 +57,8 @@ import resources.LayoutIds;
 
 import systemui.StatusBarUtils;
 
-import tea.LoadStates;
-import tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
 import tea.StoreDelegates;
 
@@ -83,7 +83,7 @@ public final class GalleryPhotoPreviewFragment extends BaseFragment {
      * throws in ArgumentsProvider.
      */
     private final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GalleryPhotoPreviewFragmentArgs.class), new ArgumentsProvider(this));
-    private final BindingProperty binding = BindingDelegates.viewBinding(this, fragment -> createBinding(this, (GalleryPhotoPreviewFragment) fragment));
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, fragment -> createBinding(this, (GalleryPhotoPreviewFragment) fragment));
 
     public GalleryPhotoPreviewFragment() {
         super(LayoutIds.galleryPhotoPreview);
@@ -94,7 +94,7 @@ public final class GalleryPhotoPreviewFragment extends BaseFragment {
         this.pageParams = LazyKt.lazy(mode, () -> createPageParams(this));
         // The store is made lazily through createStore, so requireContext runs only after the
         // fragment is attached.
-        this.store$delegate = StoreDelegates.store$default(null, null, () -> createStore(this), 3, null);
+        this.store$delegate = StoreKt.storeDelegateDefault(null, null, () -> createStore(this), 3, null);
         // This one keeps the default synchronized lazy, unlike the NONE lazies above.
         this.premiumHost = LazyKt.lazy(() -> createPremiumHost(this));
     }
@@ -207,9 +207,9 @@ public final class GalleryPhotoPreviewFragment extends BaseFragment {
         ToolbarExtensions.setTitle(toolbar, title == null ? "" : title);
         // The progress indicator shows only while the page is loading (0 is VISIBLE, 8 is GONE),
         // and both buttons are disabled for the same period.
-        getProgressIndicator().setVisibility(LoadStates.isLoading(state.getPage()) ? 0 : 8);
-        getBinding().bRetake.setEnabled(!LoadStates.isLoading(state.getPage()));
-        getBinding().bOk.setEnabled(!LoadStates.isLoading(state.getPage()));
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getPage()) ? 0 : 8);
+        getBinding().bRetake.setEnabled(!ArrivalTimeErrors.isLoadingStatus(state.getPage()));
+        getBinding().bOk.setEnabled(!ArrivalTimeErrors.isLoadingStatus(state.getPage()));
         TextView textView = getBinding().tvDescription;
         PhotoPage pageInfo = (PhotoPage) state.getPage().getData();
         String description = pageInfo != null ? pageInfo.getDescription() : null;
@@ -263,7 +263,7 @@ public final class GalleryPhotoPreviewFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Tying observation to the view lifecycle stops renders after the view is destroyed, when
         // the binding would be invalid.
-        StateObserver.observe(store, lifecycleOwner, new RenderAdapter(this), new NewsAdapter(this));
+        StoreFlowKt.observe(store, lifecycleOwner, new RenderAdapter(this), new NewsAdapter(this));
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ui.base2.BaseFragment;
 
-import binding.BindingDelegates;
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -46,10 +46,10 @@ import onboarding.ActivateCalsavoPremiumStoreFactory;
 
 import res.Strings;
 
-import tea.LoadStates;
-import tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import uiutils.ImageRequestExtensions;
 import app.context.ToolbarUtils;
@@ -68,17 +68,17 @@ public final class ActivateCalsavoPremiumFragment extends BaseFragment {
             new PropertyReference1Impl(ActivateCalsavoPremiumFragment.class, "binding", "getBinding()Lcom/priravik/feature/calsavo/databinding/FragmentActivateCalsavoPremiumBinding;", 0)
     };
     private final ReadOnlyProperty storeDelegate;
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     public ActivateCalsavoPremiumFragment() {
         super(LayoutIds.activateCalsavoPremium);
         ActivateCalsavoPremiumFragment fragment = this;
         // The store is made lazily because requireContext() throws before the fragment is
         // attached, so it cannot be built in the constructor.
-        storeDelegate = StoreLazy.store(null, null, () -> createStore(fragment), 3, null);
+        storeDelegate = StoreKt.storeDelegateDefault(null, null, () -> createStore(fragment), 3, null);
         // The binding binds requireView(), so it is valid only between view creation and view
         // destruction.
-        bindingDelegate = BindingDelegates.viewBinding(this, it -> createBinding(this, (ActivateCalsavoPremiumFragment) it));
+        bindingDelegate = FragmentViewBindings.viewBindingFragment(this, it -> createBinding(this, (ActivateCalsavoPremiumFragment) it));
     }
 
     public static final void deliverNews(ActivateCalsavoPremiumFragment fragment, ActivateCalsavoPremiumNews news) {
@@ -129,7 +129,7 @@ public final class ActivateCalsavoPremiumFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observing on the view lifecycle owner stops rendering and news once the view is
         // destroyed, so a detached binding is never touched.
-        StateObserver.observe(store, viewLifecycleOwner, new StateRenderer(this), new NewsHandler(this));
+        StoreFlowKt.observe(store, viewLifecycleOwner, new StateRenderer(this), new NewsHandler(this));
     }
 
     private final void handleNews(ActivateCalsavoPremiumNews activateCalsavoPremiumNews) {
@@ -149,7 +149,7 @@ public final class ActivateCalsavoPremiumFragment extends BaseFragment {
         String buttonText = null;
         // The content group stays hidden (GONE) only while info is loading; once loaded or failed
         // it shows, with defaults filling any missing text.
-        getBinding().gContent.setVisibility(!LoadStates.isLoading(activateCalsavoPremiumState.getInfo()) ? 0 : 8);
+        getBinding().gContent.setVisibility(!ArrivalTimeErrors.isLoadingStatus(activateCalsavoPremiumState.getInfo()) ? 0 : 8);
         ShapeableImageView ivPreview = getBinding().ivPreview;
         Intrinsics.checkNotNullExpressionValue(ivPreview, "ivPreview");
         CalsavoPremiumInfo info = (CalsavoPremiumInfo) activateCalsavoPremiumState.getInfo().getData();

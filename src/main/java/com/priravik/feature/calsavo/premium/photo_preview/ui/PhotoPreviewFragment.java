@@ -13,8 +13,8 @@ import args.PhotoPreviewFragmentArgs;
 
 import ui.base2.BaseFragment;
 
-import binding.BindingDelegates;
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import bitmap.BitmapUtils;
 import bitmap.PhotoBitmap;
@@ -53,7 +53,7 @@ import photopreview.PhotoPreviewStoreFactory;
 
 import statusbar.StatusBarUtils;
 
-import tea.StateObserver;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
 import tea.StoreLazy;
 
@@ -77,7 +77,7 @@ public final class PhotoPreviewFragment extends BaseFragment {
     private final ReadOnlyProperty storeLazy;
     private final Lazy premiumLazy;
     private final Lazy cameraPermissionLazy;
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     public PhotoPreviewFragment() {
         super(LayoutIds.photoPreview);
@@ -88,12 +88,12 @@ public final class PhotoPreviewFragment extends BaseFragment {
         this.sourceInfoLazy = LazyKt.lazy(mode, () -> createSourceInfo(photoPreviewFragment));
         this.photoInfoLazy = LazyKt.lazy(mode, () -> createPhotoInfo(photoPreviewFragment));
         this.optionsLazy = LazyKt.lazy(mode, () -> createOptions(photoPreviewFragment));
-        this.storeLazy = StoreLazy.store(null, null, () -> createStore(photoPreviewFragment), 3, null);
+        this.storeLazy = StoreKt.storeDelegateDefault(null, null, () -> createStore(photoPreviewFragment), 3, null);
         // The premium and camera-permission stores are shared by key, so each one is the same
         // instance that other screens in the flow use.
         this.premiumLazy = LazyKt.lazy(() -> createPremiumStore(photoPreviewFragment));
         this.cameraPermissionLazy = LazyKt.lazy(() -> createCameraPermissionStore(photoPreviewFragment));
-        this.bindingDelegate = BindingDelegates.viewBinding(this, it -> createBinding(this, (PhotoPreviewFragment) it));
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, it -> createBinding(this, (PhotoPreviewFragment) it));
     }
 
     private static final Store buildPremiumStore(PhotoPreviewFragment photoPreviewFragment) {
@@ -239,12 +239,12 @@ public final class PhotoPreviewFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The preview store only renders state; it has no news handler.
-        StateObserver.observe(store, viewLifecycleOwner, new PhotoStateRenderer(this), null);
+        StoreFlowKt.observe(store, viewLifecycleOwner, new PhotoStateRenderer(this), null);
         Store premiumStore = getPremiumStore();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // The premium store is observed only for its news, to show error messages.
-        StateObserver.observe(premiumStore, viewLifecycleOwner2, null, news -> handlePremiumNews(this, (CalsavoPremiumNews) news));
+        StoreFlowKt.observe(premiumStore, viewLifecycleOwner2, null, news -> handlePremiumNews(this, (CalsavoPremiumNews) news));
     }
 
     @Override

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import m40.PhotoSource;
@@ -71,7 +71,7 @@ public final class SelectCalsavoPhotoSourceFragment extends BaseFragment {
         // Created lazily because the factory needs requireContext(), which is unavailable while
         // the constructor runs.
         permissionController = LazyKt.lazy(() -> createPermissionController(SelectCalsavoPhotoSourceFragment.this));
-        binding = FragmentViewBindingsKt.viewBinding(this, it -> FragmentSelectCalsavoPhotoSourceBinding.bind(requireView()));
+        binding = FragmentViewBindings.viewBindingFragment(this, it -> FragmentSelectCalsavoPhotoSourceBinding.bind(requireView()));
 
         // Activity result launchers must be registered before the fragment is created, which is
         // why both are set up in the constructor rather than in onViewCreated.

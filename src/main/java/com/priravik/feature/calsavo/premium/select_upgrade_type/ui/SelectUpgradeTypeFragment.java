@@ -31,7 +31,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import m40.UpgradeOption;
@@ -74,7 +74,7 @@ public final class SelectUpgradeTypeFragment extends ScreenFragment {
         // The store is built on first access because its factory needs requireContext(), which is
         // unavailable while the constructor runs.
         permissionController = StoreLazy.store(null, null, () -> createPermissionController(SelectUpgradeTypeFragment.this), 3, null);
-        binding = FragmentViewBindingsKt.viewBinding(this, it -> FragmentSelectUpgradeTypeBinding.bind(requireView()));
+        binding = FragmentViewBindings.viewBindingFragment(this, it -> FragmentSelectUpgradeTypeBinding.bind(requireView()));
 
         // The adapter starts empty; the list is replaced on every render of the store state.
         List list = CollectionsKt.emptyList();

@@ -53,8 +53,8 @@ import domain.PlaceholderContent;
 import domain.PremiumItem;
 import domain.RemoteImageContent;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import adapter.DiffHelperBuilder;
 import adapter.ItemViewHolder;
@@ -79,7 +79,7 @@ import photo.BitmapUtils;
 import navigation.ActionNavigator;
 
 import store.EditRoutePresenter;
-import store.StateObserver;
+import app.lifecycle3.StoreFlowKt;
 import store.StoreLazy;
 
 import promotion.PremiumFlow;
@@ -105,7 +105,7 @@ public final class StartActivatePremiumFragment extends BaseFragment {
     private final Lazy mode$delegate;
     private final Lazy presenter$delegate;
     private final MultipleTypesAdapter adapter;
-    private final BindingProperty binding$delegate;
+    private final ViewBindingProperty binding$delegate;
 
     static final KProperty[] bindingProperties = {new PropertyReference1Impl(StartActivatePremiumFragment.class, "binding", "getBinding()Lcom/priravik/feature/calsavo/databinding/FragmentStartActivatePremiumBinding;", 0)};
 
@@ -125,7 +125,7 @@ public final class StartActivatePremiumFragment extends BaseFragment {
         this.presenter$delegate = LazyKt.lazy(() -> presenter_delegate_$lambda$0(fragment));
         // The binding is built from requireView(), so it may only be read between onViewCreated
         // and onDestroyView.
-        this.binding$delegate = BindingDelegates.viewBinding(this, it -> binding_delegate_$lambda$0(this, (StartActivatePremiumFragment) it));
+        this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, it -> binding_delegate_$lambda$0(this, (StartActivatePremiumFragment) it));
         final List items = CollectionsKt.emptyList();
         MultipleTypesAdapterBuilder multipleTypesAdapterBuilder = new MultipleTypesAdapterBuilder(items);
         DiffHelperBuilder diffHelperBuilder = new DiffHelperBuilder();
@@ -450,7 +450,7 @@ public final class StartActivatePremiumFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Observation starts only after the adapter is attached, and it is tied to the view
         // lifecycle, so render never runs without a view.
-        StateObserver.observe(presenter, viewLifecycleOwner, new RenderStateAction(this), new NewsAction(this));
+        StoreFlowKt.observe(presenter, viewLifecycleOwner, new RenderStateAction(this), new NewsAction(this));
     }
 
     @Override

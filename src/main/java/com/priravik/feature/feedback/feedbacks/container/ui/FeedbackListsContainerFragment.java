@@ -56,7 +56,7 @@ import app.feedback.groups.FeedbackTab;
 import app.res.ids2.StringIds;
 
 import app.lifecycle3.Store;
-import tea.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import uikit.ColorIds;
 
@@ -64,8 +64,8 @@ import app.context.ContextUtils;
 import app.context.FragmentSnackbarKt;
 import app.context.ToolbarUtils;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Hosts the active and archive feedback lists in a ViewPager2 with tabs, drives them from a store,
@@ -86,7 +86,7 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
 
     private TabLayoutMediator tabLayoutMediator;
 
-    private final FragmentViewBindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     /**
      * Pager pages, tab titles and tab listener callbacks all look up this list by position, so its
@@ -100,7 +100,7 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
         // The store is created lazily on first access, so storeProviderFactory must be set before
         // getStore is first called or the getter throws.
         this.storeDelegate = StoreKt.createStore$default(null, null, new StoreCreator(), 3, null);
-        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, new BindingFactory());
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
         this.tabs = CollectionsKt.listOf(new FeedbackTab[]{FeedbackTab.ActiveTab.INSTANCE, FeedbackTab.ArchiveTab.INSTANCE});
         this.tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override

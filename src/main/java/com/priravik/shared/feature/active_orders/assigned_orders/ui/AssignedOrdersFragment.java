@@ -47,16 +47,16 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import tea.StateObserver;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import toolbar.ToolbarExtensions;
 
 import kotlin.collections.CollectionsKt;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import views.ViewIds;
 
@@ -70,7 +70,7 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
     /**
      * The store is created lazily on first access through createStore.
      */
-    private final ReadOnlyProperty store = StoreLazy.create(null, null, () -> createStore(this), 3, null);
+    private final ReadOnlyProperty store = StoreKt.storeDelegateDefault(null, null, () -> createStore(this), 3, null);
     /**
      * Dependencies are resolved lazily, without thread synchronization (mode NONE), on first use.
      * This must happen from the main thread after the fragment is attached, because StoreProvider
@@ -81,7 +81,7 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
      * The binding binds to requireView(), so it is valid only between view creation and
      * destruction.
      */
-    private final BindingProperty binding = BindingDelegates.viewBinding(this, fragment -> createBinding(this, (AssignedOrdersFragment) fragment));
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, fragment -> createBinding(this, (AssignedOrdersFragment) fragment));
 
     public AssignedOrdersFragment() {
         super(Layouts.fragmentAssignedOrders);
@@ -255,6 +255,6 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
         getBinding().btnPassingOrders.setOnClickListener(clicked -> onPassingOrdersClick(this, clicked));
         // Observation is tied to the view lifecycle, so render and news callbacks stop when the
         // view is destroyed.
-        StateObserver.observe(getStore(), getViewLifecycleOwner(), new RenderReference(this), new NewsReference(this));
+        StoreFlowKt.observe(getStore(), getViewLifecycleOwner(), new RenderReference(this), new NewsReference(this));
     }
 }

@@ -44,15 +44,15 @@ import resources.Strings;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-import tea.StateObserver;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import utils.ButtonUtils;
 import utils.WindowUtils;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen for a stepped onboarding about multiple orders. State from the store drives rendering,
@@ -67,14 +67,14 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
     static final kotlin.reflect.KProperty[] properties = {new PropertyReference1Impl(MultiOrdersOnboardingFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0), new PropertyReference1Impl(MultiOrdersOnboardingFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/active_orders/databinding/FragmentMultiOrdersOnboardingBinding;", 0)};
     private final ReadOnlyProperty viewModelDelegate;
 
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     public MultiOrdersOnboardingFragment() {
         super(Layouts.fragment_multi_orders_onboarding);
         MultiOrdersOnboardingFragment fragment = this;
         // The factory is deferred, so the arguments are read only on first access to the store.
-        viewModelDelegate = StoreLazy.lazyStore(null, null, () -> createViewModel(fragment), 3, null);
-        bindingDelegate = BindingDelegates.viewBinding(this, it -> createBinding(this, (MultiOrdersOnboardingFragment) it));
+        viewModelDelegate = StoreKt.storeDelegateDefault(null, null, () -> createViewModel(fragment), 3, null);
+        bindingDelegate = FragmentViewBindings.viewBindingFragment(this, it -> createBinding(this, (MultiOrdersOnboardingFragment) it));
     }
     private static final FragmentMultiOrdersOnboardingBinding createBinding(MultiOrdersOnboardingFragment fragment, MultiOrdersOnboardingFragment it) {
         Intrinsics.checkNotNullParameter(it, "it");
@@ -352,6 +352,6 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observes the store with the view lifecycle so that rendering and news stop when the view
         // is destroyed.
-        StateObserver.observe(viewModel, viewLifecycleOwner, new StateRenderer(this), new NewsHandler(this));
+        StoreFlowKt.observe(viewModel, viewLifecycleOwner, new StateRenderer(this), new NewsHandler(this));
     }
 }

@@ -62,10 +62,10 @@ import presentation.PassedOrdersNews;
 import presentation.PassedOrdersState;
 import presentation.PassedOrdersStoreFactory;
 
-import tea.Loadables;
+import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreBindings;
-import tea.StoreDelegates;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 import toolbar.ToolbarExtensions;
 
@@ -94,7 +94,7 @@ public final class PassedOrdersFragment extends Fragment implements MessageHost 
         PassedOrdersFragment fragment = this;
         // The store is created lazily through the delegate, so the fragment is not touched before
         // it is attached.
-        store = StoreDelegates.store$default(null, null, () -> createStore(fragment), 3, null);
+        store = StoreKt.storeDelegateDefault(null, null, () -> createStore(fragment), 3, null);
         // The binding wraps requireView(), so it may only be read between view creation and view
         // destruction.
         binding = FragmentBindings.viewBinding(this, it -> createBinding(this, (PassedOrdersFragment) it));
@@ -199,7 +199,7 @@ public final class PassedOrdersFragment extends Fragment implements MessageHost 
      * Runs for every emitted state, so an error is shown once and then cleared.
      */
     private final void render(PassedOrdersState state) {
-        Exception error = Loadables.errorOf(state.getOrders());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(state.getOrders());
         if (error != null) {
             // Connection problems get their own message
             int message = error instanceof IOException ? Strings.errorNetwork : Strings.errorUnknown;
@@ -283,7 +283,7 @@ public final class PassedOrdersFragment extends Fragment implements MessageHost 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Bound to the view lifecycle, so updates stop when the view is destroyed and no stale
         // binding is touched.
-        StoreBindings.observe(currentStore, lifecycleOwner, new StateRenderer(this), new NewsHandler(this));
+        StoreFlowKt.observe(currentStore, lifecycleOwner, new StateRenderer(this), new NewsHandler(this));
         getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onStart(LifecycleOwner owner) {

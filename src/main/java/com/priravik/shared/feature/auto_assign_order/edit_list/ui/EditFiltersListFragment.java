@@ -73,17 +73,17 @@ import res.Drawables;
 
 import strings.Strings;
 
-import tea.Loadables;
-import tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import utils.ErrorMessages;
 import utils.ImageViews;
 import utils.Messages;
 import utils.Toolbars;
 
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -102,7 +102,7 @@ public final class EditFiltersListFragment extends BaseFragment {
      * The store is created lazily on first access, so it must not be touched before the fragment
      * has a context.
      */
-    private final ReadOnlyProperty store = StoreLazy.create(null, null, () -> createStore(this), 3, null);
+    private final ReadOnlyProperty store = StoreKt.storeDelegateDefault(null, null, () -> createStore(this), 3, null);
     /**
      * The binding wraps requireView(), so it is only valid between onViewCreated and
      * onDestroyView.
@@ -298,7 +298,7 @@ public final class EditFiltersListFragment extends BaseFragment {
     }
 
     private void render(EditFiltersListState state) {
-        getProgressIndicator().setVisibility(Loadables.isLoading(state.getFilters()) ? View.VISIBLE : View.GONE);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getFilters()) ? View.VISIBLE : View.GONE);
         getBinding().bSave.setEnabled(state.isSaveEnabled());
 
         // The item animator is turned off while a changed list is swapped in, so the replacement
@@ -520,7 +520,7 @@ public final class EditFiltersListFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(stateOwner, "getViewLifecycleOwner(...)");
         // State and news are observed with the view's lifecycle, so render and handleNews never
         // run without a view.
-        StateObserver.observe(
+        StoreFlowKt.observe(
                 filtersStore,
                 stateOwner,
                 new RenderReference(this),

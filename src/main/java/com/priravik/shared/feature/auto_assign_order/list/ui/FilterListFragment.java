@@ -33,10 +33,10 @@ import com.priravik.shared.feature.auto_assign_order.list.presentation.FilterLis
 import com.priravik.shared.feature.auto_assign_order.list.presentation.FilterListNews;
 import com.priravik.shared.feature.auto_assign_order.list.presentation.FilterListState;
 import com.priravik.shared.feature.auto_assign_order.list.presentation.FilterListStoreKt;
-import com.priravik.tea.AsyncDataKt;
-import com.priravik.tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreDelegates;
+import app.lifecycle3.StoreKt;
 
 import core.Ids;
 
@@ -85,8 +85,8 @@ import ui.ImageViewExtensions;
 import ui.MessageExtensions;
 import ui.ToolbarExtensions;
 
-import viewbinding.FragmentViewBindings;
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen listing auto-assign filters; it renders FilterListState from the store, routes
@@ -113,10 +113,10 @@ public final class FilterListFragment extends BaseFragment {
       FilterListFragment fragment = this;
       // The store is built lazily because createStore calls requireContext, which throws before
       // the fragment is attached.
-      this.storeLazy = StoreDelegates.store(null, null, () -> createStore(fragment), 3, null);
+      this.storeLazy = StoreKt.storeDelegateDefault(null, null, () -> createStore(fragment), 3, null);
       // The binding wraps requireView, so it is only valid between onViewCreated and
       // onDestroyView.
-      this.bindingLazy = FragmentViewBindings.viewBinding(this, it -> createBinding(this, (FilterListFragment)it));
+      this.bindingLazy = FragmentViewBindings.viewBindingFragment(this, it -> createBinding(this, (FilterListFragment)it));
       List items = CollectionsKt.emptyList();
       AdapterBuilder adapterBuilder = new AdapterBuilder(items);
       ItemComparator comparator = new ItemComparator();
@@ -330,7 +330,7 @@ public final class FilterListFragment extends BaseFragment {
 
    private final void render(FilterListState state) {
       // The visibility values are View.VISIBLE (0) and View.GONE (8).
-      this.getLoadingIndicator().setVisibility(AsyncDataKt.isLoading(state.getFilters()) ? 0 : 8);
+      this.getLoadingIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getFilters()) ? 0 : 8);
       this.getBinding().srlFilters.setRefreshing(state.isRefreshing());
       this.getToolbar().getMenu().findItem(R.id.action_settings).setVisible(FilterListStoreKt.isSettingsVisible(state));
       // The adapter diffs against the previous list with the comparator set in the constructor.
@@ -633,7 +633,7 @@ public final class FilterListFragment extends BaseFragment {
       Intrinsics.checkNotNullExpressionValue(viewOwner, "getViewLifecycleOwner(...)");
       // Store state and news are observed on the view lifecycle, so render never runs without a
       // binding.
-      StateObserver.observe(store, viewOwner, new FilterListFragment$RenderReference(this), new FilterListFragment$HandleNewsReference(this));
+      StoreFlowKt.observe(store, viewOwner, new FilterListFragment$RenderReference(this), new FilterListFragment$HandleNewsReference(this));
    }
 
    @Override

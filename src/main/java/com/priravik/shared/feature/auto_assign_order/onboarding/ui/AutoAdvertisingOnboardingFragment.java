@@ -42,15 +42,15 @@ import onboarding.AutoAdvertisingOnboardingNews;
 import strings.Strings;
 
 import tea.EditRoutePresenter;
-import tea.StateObserver;
-import tea.StoreLazy;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 import uikit.ActivityUtils;
 
 import app.context.ContextUtils;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Onboarding screen built on a shared advertising layout with two buttons; button clicks go to the
@@ -66,12 +66,12 @@ public final class AutoAdvertisingOnboardingFragment extends BaseFragment {
      * The store is created lazily on first access, since the factory needs a context and
      * requireContext only works once the fragment is attached.
      */
-    private final ReadOnlyProperty store = StoreLazy.create(null, null, () -> createStore(this), 3, null);
+    private final ReadOnlyProperty store = StoreKt.storeDelegateDefault(null, null, () -> createStore(this), 3, null);
     /**
      * The binding is made from requireView, so it is only valid between onCreateView and
      * onDestroyView.
      */
-    private final BindingProperty binding = BindingDelegates.binding(this, owner -> createBinding(this, (AutoAdvertisingOnboardingFragment) owner));
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, owner -> createBinding(this, (AutoAdvertisingOnboardingFragment) owner));
 
     public AutoAdvertisingOnboardingFragment() {
         super(Layouts.fragment_auto_advertising_onboarding);
@@ -182,6 +182,6 @@ public final class AutoAdvertisingOnboardingFragment extends BaseFragment {
         setupAdvertising();
         // Only news is observed here; state is passed as null, so this screen never re-renders
         // from state.
-        StateObserver.observe(getStore(), getViewLifecycleOwner(), null, new AutoAdvertisingNewsHandler(this));
+        StoreFlowKt.observe(getStore(), getViewLifecycleOwner(), null, new AutoAdvertisingNewsHandler(this));
     }
 }

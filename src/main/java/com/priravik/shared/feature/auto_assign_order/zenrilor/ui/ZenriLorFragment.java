@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base2.BaseFragment;
 
-import binding.BindingDelegates;
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -39,10 +39,10 @@ import com.priravik.shared.feature.auto_assign_order.zenrilor.presentation.Zenri
 import com.priravik.shared.feature.auto_assign_order.zenrilor.presentation.ZenriLorStoreFactory;
 import com.priravik.shared.feature.auto_assign_order.databinding.FragmentZenriLorBinding;
 import com.priravik.shared.feature.auto_assign_order.databinding.ItemZenriLorBinding;
-import com.priravik.tea.DataStates;
-import com.priravik.tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import core.ViewIds;
 
@@ -88,7 +88,7 @@ public final class ZenriLorFragment extends BaseFragment {
      */
     private final Lazy component = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentLookup(this));
     private final ReadOnlyProperty storeDelegate;
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     private final ActivityResultLauncher chooseAddressLauncher;
     private final DelegateAdapter adapter;
 
@@ -96,9 +96,9 @@ public final class ZenriLorFragment extends BaseFragment {
         super(R.layout.fragment_along_way_order);
         ZenriLorFragment fragment = this;
         // The store is created lazily on first getStore, and that call needs an attached context.
-        storeDelegate = StoreLazy.create(null, null, () -> createStore(fragment), 3, null);
+        storeDelegate = StoreKt.storeDelegateDefault(null, null, () -> createStore(fragment), 3, null);
         // The binding is made from requireView, so it is valid only while the view exists.
-        bindingDelegate = BindingDelegates.viewBinding(this, owner -> bindingLambda(this, (ZenriLorFragment) owner));
+        bindingDelegate = FragmentViewBindings.viewBindingFragment(this, owner -> bindingLambda(this, (ZenriLorFragment) owner));
         // Must be registered during construction; registering once the fragment is started throws.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> chooseAddressLambda(this, (ActivityResult) result));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
@@ -208,7 +208,7 @@ public final class ZenriLorFragment extends BaseFragment {
      * Runs on each state emission; the visibility values 0 and 8 are View.VISIBLE and View.GONE.
      */
     private final void render(ZenriLorState state) {
-        getProgressBar().setVisibility(DataStates.isLoading(state.getData()) ? 0 : 8);
+        getProgressBar().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getData()) ? 0 : 8);
         View bSearch = getBinding().bSearch;
         Intrinsics.checkNotNullExpressionValue(bSearch, "bSearch");
         bSearch.setVisibility(state.isSearchVisible() ? 0 : 8);
@@ -476,6 +476,6 @@ public final class ZenriLorFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         // Observation is tied to the view lifecycle, so render and news stop when the view is
         // destroyed and the binding is no longer read.
-        StateObserver.observe(store, owner, new RenderReference(this), new HandleNewsReference(this));
+        StoreFlowKt.observe(store, owner, new RenderReference(this), new HandleNewsReference(this));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import kotlin.collections.CollectionsKt;
 
@@ -15,7 +15,7 @@ import res.DrawableRes;
 import res.LayoutRes;
 
 import app.lifecycle3.Store;
-import store.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import androidx.navigation.NavArgsLazy;
 
@@ -104,7 +104,7 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
      * no arguments.
      */
     private final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChooseAddressFragmentArgs.class), new ArgumentsProvider(this));
-    private final ViewBindingProperty bindingDelegate = FragmentViewBindingsKt.viewBindingFragment(this, new Function1() {
+    private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new Function1() {
         @Override
         public final Object invoke(Object obj) {
             return ChooseAddressFragment.bindingDelegate$lambda$1(ChooseAddressFragment.this, (ChooseAddressFragment) obj);
@@ -206,7 +206,7 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
         if (store != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            StoreFlowKt.bindStore(store, viewLifecycleOwner, new Function1() {
+            StoreFlowKt.observe(store, viewLifecycleOwner, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     return ChooseAddressFragment.onViewCreated$lambda$3(ChooseAddressFragment.this, (ChooseAddressState) obj);

@@ -20,8 +20,8 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.navigator.ChooseNavigatorEvent;
 import app.navigator.ChooseNavigatorFeature;
@@ -32,7 +32,7 @@ import resources.NavigatorIcons;
 import resources.NavigatorLayouts;
 
 import app.lifecycle3.Store;
-import mvi.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import androidx.navigation.NavArgsLazy;
 
@@ -85,7 +85,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
     public Provider<MessageView> showMessageProvider;
     public ChooseNavigatorFeature storeFactory;
     private final DelegateAdapter adapter;
-    private final FragmentViewBindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     private final Lazy lazyMessageProvider;
     /**
      * The target position is built once from the navigation arguments and reused for every open
@@ -114,7 +114,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
             }
         });
         this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChooseNavigatorViewModel.class), new ChooseNavigatorFragment$ArgumentsProvider(this));
-        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, new Function1<ChooseNavigatorFragment, FragmentExternalNavigatorActionsBinding>() {
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new Function1<ChooseNavigatorFragment, FragmentExternalNavigatorActionsBinding>() {
 
             public final FragmentExternalNavigatorActionsBinding createBinding(ChooseNavigatorFragment it) {
                 return FragmentExternalNavigatorActionsBinding.bind(ChooseNavigatorFragment.this.requireView());

@@ -57,15 +57,15 @@ import screen.ScreenContract;
 
 import strings.Strings;
 
-import tea.Loadables;
-import tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import toolbar.ToolbarKt;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen that lists order notification settings, driven by a store that pushes state to render and
@@ -77,13 +77,13 @@ public final class OrderNotificationsFragment extends Fragment implements Screen
      * The store is created lazily from this fragment on first access, so it is not built until
      * getStore() is called.
      */
-    private final ReadOnlyProperty storeDelegate = StoreLazy.lazyStore(null, null, () -> PresenterFactory.create(OrderNotificationsFragment.this), 3, null);
+    private final ReadOnlyProperty storeDelegate = StoreKt.storeDelegateDefault(null, null, () -> PresenterFactory.create(OrderNotificationsFragment.this), 3, null);
 
     /**
      * The binding is bound to requireView(), so it may only be read between onViewCreated and
      * onDestroyView.
      */
-    private final BindingProperty bindingDelegate = BindingDelegates.viewBinding(
+    private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragment(
             this,
             it -> FragmentOrderNotificationsBinding.bind(requireView())
     );
@@ -198,7 +198,7 @@ public final class OrderNotificationsFragment extends Fragment implements Screen
      * Called for every state emitted while the view lifecycle is active.
      */
     private final void render(OrderNotificationsState state) {
-        if (Loadables.isLoading(state.getItems())) {
+        if (ArrivalTimeErrors.isLoadingStatus(state.getItems())) {
             getProgressIndicator().show();
         } else {
             getProgressIndicator().hide();
@@ -206,7 +206,7 @@ public final class OrderNotificationsFragment extends Fragment implements Screen
 
         // A load error is reported and then acknowledged to the store, so the same error is not
         // reported again on the next render.
-        Exception error = Loadables.errorOf(state.getItems());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(state.getItems());
         if (error != null) {
             getErrorReporter().report(error);
             getStore().dispatch(Action.Item.Errors.INSTANCE);
@@ -312,7 +312,7 @@ public final class OrderNotificationsFragment extends Fragment implements Screen
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation is tied to the view lifecycle, so it stops at onDestroyView and starts again
         // if the view is recreated.
-        StateObserver.observe(store, viewLifecycleOwner, new RenderStateFunction(this), new HandleNewsFunction(this));
+        StoreFlowKt.observe(store, viewLifecycleOwner, new RenderStateFunction(this), new HandleNewsFunction(this));
     }
 
     // Entry points for the function references, which cannot reach the private handlers.

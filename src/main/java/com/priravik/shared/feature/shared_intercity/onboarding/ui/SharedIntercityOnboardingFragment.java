@@ -29,8 +29,8 @@ import com.priravik.shared.feature.shared_intercity.onboarding.presentation.Shar
 import com.priravik.shared.feature.shared_intercity.onboarding.presentation.SharedIntercityOnboardingState;
 import com.priravik.shared.feature.shared_intercity.onboarding.presentation.SharedIntercityOnboardingStoreFactory;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreBindings;
-import com.priravik.tea.StoreDelegates;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 import common.ViewAnchorProvider;
 
@@ -62,8 +62,8 @@ import onboarding.InitialStep;
 import utils.ContextExtensions;
 import utils.ImageViewExtensions;
 
-import viewbinding.BindingProperty;
-import viewbinding.FragmentBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 /**
  * Onboarding screen for the shared intercity feature; the step comes from navigation arguments and
@@ -73,7 +73,7 @@ public final class SharedIntercityOnboardingFragment extends Fragment implements
 
     // Delegates
     private final ReadOnlyProperty presenterDelegate;
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     private final NavArgsLazy viewModelDelegate;
     private final Lazy previewsDelegate;
 
@@ -94,10 +94,10 @@ public final class SharedIntercityOnboardingFragment extends Fragment implements
         final SharedIntercityOnboardingFragment fragment = this;
         // The store is built lazily on first getStore call, which needs the arguments to already
         // be attached.
-        this.presenterDelegate = StoreDelegates.storeDelegate(null, null, () -> createPresenter(fragment), 3, null);
+        this.presenterDelegate = StoreKt.storeDelegateDefault(null, null, () -> createPresenter(fragment), 3, null);
         // The binding factory calls requireView, so the binding must not be read before
         // onCreateView returns or after the view is destroyed.
-        this.bindingDelegate = FragmentBindings.create(this, it -> createBinding(fragment, (SharedIntercityOnboardingFragment) it));
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, it -> createBinding(fragment, (SharedIntercityOnboardingFragment) it));
         // Local previews are built once per fragment instance from string resources, so getString
         // needs the fragment to be attached when first read.
         this.previewsDelegate = LazyKt.lazy(() -> createPreviews(fragment));
@@ -362,7 +362,7 @@ public final class SharedIntercityOnboardingFragment extends Fragment implements
         Intrinsics.checkNotNullExpressionValue(lo, "getViewLifecycleOwner(...)");
         // Rendering and news stop with the view lifecycle, so callbacks never reach a destroyed
         // binding.
-        StoreBindings.bind(presenter, lo, new StateRenderer(this), new NewsHandler(this));
+        StoreFlowKt.observe(presenter, lo, new StateRenderer(this), new NewsHandler(this));
     }
     // endregion
 

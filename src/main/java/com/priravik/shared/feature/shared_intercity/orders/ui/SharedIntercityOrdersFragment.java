@@ -26,8 +26,8 @@ import adapter.ListAdapter;
 import appbar.ToolbarBinder;
 import appbar.ToolbarBinderFactory;
 
-import binding.BindingDelegates;
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import androidx.core.content.ContextCompat;
 
@@ -80,8 +80,8 @@ import strings.Strings;
 
 import tea.StateObserver;
 import app.lifecycle3.Store;
-import tea.StoreBinder;
-import tea.StoreLazy;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 import kotlin.text.StringsKt;
 
@@ -107,16 +107,16 @@ public final class SharedIntercityOrdersFragment extends Fragment implements Scr
             "getBinding()Lcom/priravik/shared/feature/shared_intercity/databinding/FragmentSharedIntercityOrdersBinding;",
             0)};
     private final ReadOnlyProperty storeDelegate;
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     private final Lazy routerLazy;
     private final ListAdapter ordersAdapter;
 
     public SharedIntercityOrdersFragment() {
         super(Layouts.fragment_shared_intercity_orders);
         // The store is created lazily from this fragment on first access, not at construction.
-        storeDelegate = StoreLazy.store$default(null, null, () -> createStore(this), 3, null);
+        storeDelegate = StoreKt.storeDelegateDefault(null, null, () -> createStore(this), 3, null);
         // The binding is bound from requireView, so it may only be read while the view exists.
-        bindingDelegate = BindingDelegates.viewBinding(this, given0 -> createBinding(this, (SharedIntercityOrdersFragment) given0));
+        bindingDelegate = FragmentViewBindings.viewBindingFragment(this, given0 -> createBinding(this, (SharedIntercityOrdersFragment) given0));
         // NONE skips synchronization, so the router must only be first read on one thread.
         routerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreLocator(this));
         ordersAdapter = AdapterFactory.createAdapter$default(null, order -> onOrderClick(this, (OrderItem) order),
@@ -397,7 +397,7 @@ public final class SharedIntercityOrdersFragment extends Fragment implements Scr
         Store store = getStore();
         LifecycleOwner owner = getViewLifecycleOwner();
         // Rendering and news handling stop with the view lifecycle owner.
-        StoreBinder.bind(store, owner, new StateRenderer(this), new NewsHandler(this));
+        StoreFlowKt.observe(store, owner, new StateRenderer(this), new NewsHandler(this));
     }
 
     @Override

@@ -22,10 +22,10 @@ import com.priravik.shared.feature.system_problems.problem_detail.presentation.P
 import com.priravik.shared.feature.system_problems.problem_detail.presentation.QuabeRelDetailsNews;
 import com.priravik.shared.feature.system_problems.problem_detail.presentation.QuabeRelDetailsState;
 
-import com.priravik.tea.StateHelpers;
-import com.priravik.tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import arguments.SystemProblemDetailsViewModel;
 
@@ -61,8 +61,8 @@ import beltaria.UrlChecker;
 
 import toolbar.ToolbarExtensions;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Shows one system problem's details and its action buttons, and turns presenter news into URL
@@ -79,19 +79,19 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
    private final Lazy urlChecker;
    private final Lazy browserLauncher;
    private final Lazy appLauncher;
-   private final BindingProperty bindingProperty;
+   private final ViewBindingProperty bindingProperty;
 
    public QuabeRelDetailsFragment() {
       super(ProblemDetailsInflater.fragment_system_problem_details);
       final QuabeRelDetailsFragment fragment = this;
       // The store is created lazily, so the navigation arguments are read only on first access and
       // not during construction.
-      this.store = StoreLazy.lazyStore(null, null, () -> createStore(fragment), 3, null);
+      this.store = StoreKt.storeDelegateDefault(null, null, () -> createStore(fragment), 3, null);
       this.urlChecker = LazyKt.lazy(() -> createUrlChecker(fragment));
       this.browserLauncher = LazyKt.lazy(() -> createBrowserLauncher(fragment));
       this.appLauncher = LazyKt.lazy(() -> createAppLauncher(fragment));
       // The binding wraps requireView(), so it may only be read while the fragment has a view.
-      this.bindingProperty = BindingDelegates.viewBinding(this, it -> createBinding(this, (QuabeRelDetailsFragment) it));
+      this.bindingProperty = FragmentViewBindings.viewBindingFragment(this, it -> createBinding(this, (QuabeRelDetailsFragment) it));
    }
 
    public static final void access$handleNews(QuabeRelDetailsFragment fragment, QuabeRelDetailsNews news) {
@@ -239,7 +239,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
     */
    private final void render(QuabeRelDetailsState state) {
       View progress = this.getProgressIndicator();
-      boolean loading = StateHelpers.isLoading(state.getDetails());
+      boolean loading = ArrivalTimeErrors.isLoadingStatus(state.getDetails());
       int gone = 8;
       progress.setVisibility(loading ? 0 : 8);
       SystemProblemDetails details = (SystemProblemDetails)state.getDetails().getData();
@@ -298,7 +298,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       // Render and news handlers are bound to the view lifecycle owner, so they stop receiving
       // updates once the view is gone.
-      StateObserver.observe(store, owner, new RenderHandler(this), new NewsHandler(this));
+      StoreFlowKt.observe(store, owner, new RenderHandler(this), new NewsHandler(this));
    }
 
    static {

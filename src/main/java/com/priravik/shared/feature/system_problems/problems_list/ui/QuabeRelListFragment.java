@@ -72,17 +72,17 @@ import presentation.SystemProblemUtils;
 import resources.Layouts;
 import resources.ProblemIconColors;
 
-import tea.StateFlags;
-import tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import text.Strings;
 
 import app.context.ToolbarUtils;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Shows the list of system problems grouped under kind headers, rendering store state and reacting
@@ -101,7 +101,7 @@ public final class QuabeRelListFragment extends BaseFragment {
      * The store is created on first read through this delegate and is obtained via
      * SystemProblemListSupport.provideStore.
      */
-    private final ReadOnlyProperty store = StoreLazy.create(null, null, new Function0() {
+    private final ReadOnlyProperty store = StoreKt.storeDelegateDefault(null, null, new Function0() {
         @Override
         public final Object invoke() {
             return QuabeRelListFragment.createStore(QuabeRelListFragment.this);
@@ -111,7 +111,7 @@ public final class QuabeRelListFragment extends BaseFragment {
      * The binding wraps requireView(), so it can only be read between onViewCreated and
      * onDestroyView; reading it earlier throws.
      */
-    private final BindingProperty binding = BindingDelegates.bind(this, new Function1() {
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new Function1() {
         @Override
         public final Object invoke(Object obj) {
             return QuabeRelListFragment.createBinding(QuabeRelListFragment.this, (QuabeRelListFragment) obj);
@@ -203,7 +203,7 @@ public final class QuabeRelListFragment extends BaseFragment {
      */
     private final void render(final SystemProblemListState quabeRelListState) {
         getProgressIndicator().setVisibility(SystemProblemListSupport.isLoading(quabeRelListState) ? 0 : 8);
-        getBinding().swipeRefresh.setRefreshing(StateFlags.isRefreshing(quabeRelListState.getRefreshing()));
+        getBinding().swipeRefresh.setRefreshing(ArrivalTimeErrors.isLoadingStatus(quabeRelListState.getRefreshing()));
         View vEmpty = getBinding().vEmpty;
         vEmpty.setVisibility(SystemProblemListSupport.isEmpty(quabeRelListState) ? 0 : 8);
         View rvBeltaRia = getBinding().rvBeltaRia;
@@ -528,6 +528,6 @@ public final class QuabeRelListFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observation is tied to the view lifecycle, so render and news stop after onDestroyView
         // and never touch a dead binding.
-        StateObserver.observe(store, viewLifecycleOwner, new RenderFunction(this), new NewsFunction(this));
+        StoreFlowKt.observe(store, viewLifecycleOwner, new RenderFunction(this), new NewsFunction(this));
     }
 }

@@ -47,8 +47,8 @@ import autoassignorder.ParentComponent;
 
 import ui.base2.BaseFragment;
 
-import binding.BindingDelegates;
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import common.ErrorMessages;
 import common.MessageHelper;
@@ -91,15 +91,15 @@ import store.EditFilterStoreFactory;
 import store.FilterColor;
 
 import tea.EditRoutePresenter;
-import tea.Loadables;
-import tea.StateObserver;
-import tea.StoreLazy;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 public final class EditFilterFragment extends BaseFragment {
 
     private final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EditFilterArgs.class), new ArgumentsProvider(this));
     private final ReadOnlyProperty storeDelegate;
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     private final DelegateAdapter itemAdapter;
     private FilterOption pendingItem;
     private final ActivityResultLauncher waypointLauncher;
@@ -115,8 +115,8 @@ public final class EditFilterFragment extends BaseFragment {
 
     public EditFilterFragment() {
         super(Layouts.fragment_edit_filter);
-        storeDelegate = StoreLazy.create(null, null, () -> createStore(this), 3, null);
-        bindingDelegate = BindingDelegates.viewBinding(this, it -> createBinding(this, (EditFilterFragment) it));
+        storeDelegate = StoreKt.storeDelegateDefault(null, null, () -> createStore(this), 3, null);
+        bindingDelegate = FragmentViewBindings.viewBindingFragment(this, it -> createBinding(this, (EditFilterFragment) it));
 
         filterNameWatcher = new TextWatcher() {
             @Override
@@ -369,7 +369,7 @@ public final class EditFilterFragment extends BaseFragment {
 
         EditRoutePresenter store = getStore1();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        StateObserver.observe(store, viewLifecycleOwner, new RenderRef(this), new HandleNewsRef(this));
+        StoreFlowKt.observe(store, viewLifecycleOwner, new RenderRef(this), new HandleNewsRef(this));
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class EditFilterFragment extends BaseFragment {
 
     private final void renderState(EditFilterState state) {
         View view = getProgressIndicator();
-        boolean isLoading = Loadables.isLoading(state.getOptions());
+        boolean isLoading = ArrivalTimeErrors.isLoadingStatus(state.getOptions());
         view.setVisibility((isLoading && !state.isInitialLoading()) ? 0 : 8);
         View pbEmptyLoading = getBinding2().pbEmptyLoading;
         pbEmptyLoading.setVisibility(state.isInitialLoading() ? 0 : 8);

@@ -50,12 +50,12 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-import tea.StateObserver;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import viewutils.RangeText;
 
@@ -66,7 +66,7 @@ import viewutils.RangeText;
 public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
    static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[]{(kotlin.reflect.KProperty)(new PropertyReference1Impl(EditNumberOptionFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), (kotlin.reflect.KProperty)(new PropertyReference1Impl(EditNumberOptionFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/auto_assign_order/databinding/FragmentEditNumberOptionNewBinding;", 0))};
    private final SheetCallback bottomSheetCallback;
-   private final BindingProperty binding;
+   private final ViewBindingProperty binding;
    private boolean cancelOnDismiss;
    private final ReadOnlyProperty store;
    private final DecimalFormatter formatter;
@@ -76,7 +76,7 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
       super(Layouts.fragmentEditNumberOptionNew);
       this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EditNumberOptionArgs.class), new ArgumentsProvider(this));
       // The store is created lazily from the initial state in the fragment arguments.
-      this.store = StoreLazy.store(null, null, () -> createStore(this), 3, null);
+      this.store = StoreKt.storeDelegateDefault(null, null, () -> createStore(this), 3, null);
       this.bottomSheetCallback = new SheetCallback(this, i_2.q0, false, 4, null) {
          @Override
          public void c(View view, int newState) {
@@ -90,7 +90,7 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
          }
       };
       // The binding wraps the inflated root view, so it is valid only while the view exists.
-      this.binding = BindingDelegates.viewBinding(this, it -> createBinding(this, (EditNumberOptionFragment) it));
+      this.binding = FragmentViewBindings.viewBindingFragment(this, it -> createBinding(this, (EditNumberOptionFragment) it));
       this.cancelOnDismiss = true;
       this.formatter = new DecimalFormatter(null, 1, null);
    }
@@ -244,7 +244,7 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
       // Observation follows the view lifecycle, so renders stop once the view is destroyed.
-      StateObserver.observe(store, lifecycleOwner, new RenderRef(this), new HandleNewsRef(this));
+      StoreFlowKt.observe(store, lifecycleOwner, new RenderRef(this), new HandleNewsRef(this));
    }
 
    @Override

@@ -52,10 +52,10 @@ import presentation.SelectOptionItemsState;
 
 import strings.Strings;
 
-import tea.StateObserver;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
-import tea.Visibility;
+import app.lifecycle3.StoreKt;
+import app.lifecycle3.ArrivalTimeErrors;
 
 import uikit.ViewIds;
 
@@ -89,7 +89,7 @@ public final class SelectOptionItemsFragment extends BaseFragment {
         this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SelectOptionItemsViewModel.class), new ArgumentsProvider(selectOptionItemsFragment));
         // The store is built on first access because createStore needs a context and the view
         // model's params, which are not available during construction.
-        this.storeDelegate = StoreLazy.create(null, null, new Function0() {
+        this.storeDelegate = StoreKt.storeDelegateDefault(null, null, new Function0() {
             @Override
             public final Object invoke() {
                 Store createStore;
@@ -261,7 +261,7 @@ public final class SelectOptionItemsFragment extends BaseFragment {
         if (state.getRequirements() == null) {
             return;
         }
-        getProgressIndicator().setVisibility(Visibility.isLoading(state.getItemsState()) ? 0 : 8);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItemsState()) ? 0 : 8);
         // Apply is enabled only while the current selection satisfies the requirements.
         getBinding().btnApply.setEnabled(Validation.isSatisfied(state.getRequirements(), true));
         Double maxCount = state.getRequirements().getMaxCount();
@@ -361,6 +361,6 @@ public final class SelectOptionItemsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // State and news are delivered only while the view lifecycle is active, so render and
         // handleNews never see a destroyed binding.
-        StateObserver.observe(store, lifecycleOwner, new RenderHandler(this), new NewsHandler(this));
+        StoreFlowKt.observe(store, lifecycleOwner, new RenderHandler(this), new NewsHandler(this));
     }
 }

@@ -41,8 +41,8 @@ import resources.Ids;
 
 import tea.EditRoutePresenter;
 import tea.ListState;
-import tea.StateObserver;
-import tea.StoreLazy;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 import uikit.BackHandler;
 
@@ -50,8 +50,8 @@ import app.context.ContextUtils;
 import utils.ProgressUtils;
 import utils.ToastUtils;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen for choosing the active filter; the list, error and retry views are switched by the
@@ -64,8 +64,8 @@ public final class SelectActiveFilterFragment extends BaseScreenFragment {
      * IllegalStateException.
      */
     private final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ActiveFilterViewModel.class), new ActiveFilterArgumentsProvider(this));
-    private final ReadOnlyProperty store = StoreLazy.create(null, null, () -> createStore(this), 3, null);
-    private final BindingProperty binding = BindingDelegates.binding(this, owner -> createBinding(this, (SelectActiveFilterFragment) owner));
+    private final ReadOnlyProperty store = StoreKt.storeDelegateDefault(null, null, () -> createStore(this), 3, null);
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, owner -> createBinding(this, (SelectActiveFilterFragment) owner));
     private final BackHandler backHandler = new BackHandler(this, Ids.bottom_sheet, false, 4, null) {
         @Override
         public void onItemClick(View view, int itemId) {
@@ -212,7 +212,7 @@ public final class SelectActiveFilterFragment extends BaseScreenFragment {
         getBinding().bReset.setOnClickListener(clicked -> onResetClick(this, clicked));
         // Listeners are attached before observing, so the first state emitted already finds click
         // handlers in place.
-        StateObserver.observe(getStore(), getViewLifecycleOwner(), new ActiveFilterStateHandler(this), new ActiveFilterNewsHandler(this));
+        StoreFlowKt.observe(getStore(), getViewLifecycleOwner(), new ActiveFilterStateHandler(this), new ActiveFilterNewsHandler(this));
         // Progress is hidden once at setup, whatever the first state turns out to be.
         ProgressUtils.hideProgress(this);
     }

@@ -36,14 +36,14 @@ import presentation.SelectDefaultFilterStoreFactory;
 
 import tea.Loadable;
 import app.lifecycle3.Store;
-import tea.StoreBindings;
-import tea.StoreDelegates;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 import util.ErrorTexts;
 import util.Messages;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Dialog that lists order filters from the store and reports which one the user picks as the
@@ -61,13 +61,13 @@ public final class SelectDefaultFilterFragment extends BaseDialogFragment {
      * The store is built lazily from the fragment's context on first access, so it must not be
      * read before the fragment is attached.
      */
-    private final ReadOnlyProperty store = StoreDelegates.storeDelegate(null, null, () -> createStore(this), 3, null);
+    private final ReadOnlyProperty store = StoreKt.storeDelegateDefault(null, null, () -> createStore(this), 3, null);
 
     /**
      * Binds to the already inflated root view, so the binding is only valid between onViewCreated
      * and view destruction.
      */
-    private final BindingProperty bindingProperty = BindingDelegates.fragmentBinding(this,
+    private final ViewBindingProperty bindingProperty = FragmentViewBindings.viewBindingFragment(this,
             it -> FragmentSelectDefaultFilterNewBinding.bind(SelectDefaultFilterFragment.this.requireView()));
 
     // Cleared when the store closes the dialog itself, so dismissing does not report back.
@@ -111,7 +111,7 @@ public final class SelectDefaultFilterFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         // Binding to the view lifecycle owner stops state and news delivery once the view is
         // destroyed, so render and handleNews never touch a dead binding.
-        StoreBindings.bind(store, owner, new StateRenderer(this), new NewsHandler(this));
+        StoreFlowKt.observe(store, owner, new StateRenderer(this), new NewsHandler(this));
     }
 
     /**

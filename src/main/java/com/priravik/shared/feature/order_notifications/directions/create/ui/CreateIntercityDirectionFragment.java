@@ -72,14 +72,14 @@ import resources.Strings;
 import screen.DirectionsView;
 
 import tea.DirectionsStateHelpers;
-import tea.StateObserver;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import toolbar.ToolbarConfigurator;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen for creating an intercity direction: it renders store state into the form and turns user
@@ -96,8 +96,8 @@ public final class CreateIntercityDirectionFragment extends Fragment implements 
      * The store is created lazily on first access, so it must not be touched before the fragment
      * is attached.
      */
-    private final ReadOnlyProperty presenterProperty = StoreLazy.create(null, null, () -> createPresenter(this), 3, null);
-    private final BindingProperty bindingProperty = BindingDelegates.viewBinding(this, it -> bindingOf(this, (CreateIntercityDirectionFragment) it));
+    private final ReadOnlyProperty presenterProperty = StoreKt.storeDelegateDefault(null, null, () -> createPresenter(this), 3, null);
+    private final ViewBindingProperty bindingProperty = FragmentViewBindings.viewBindingFragment(this, it -> bindingOf(this, (CreateIntercityDirectionFragment) it));
 
     /**
      * Launchers must be registered as fields, before the fragment is created, or
@@ -647,6 +647,6 @@ public final class CreateIntercityDirectionFragment extends Fragment implements 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Rendering and news are tied to the view lifecycle, so no callback reaches a destroyed
         // binding.
-        StateObserver.observe(store, viewLifecycleOwner, new RenderFunction(this), new NewsFunction(this));
+        StoreFlowKt.observe(store, viewLifecycleOwner, new RenderFunction(this), new NewsFunction(this));
     }
 }

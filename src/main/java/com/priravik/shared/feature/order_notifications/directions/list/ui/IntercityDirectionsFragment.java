@@ -67,13 +67,13 @@ import resources.Strings;
 
 import kotlin.Result;
 
-import tea.Loadables;
-import tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import widgets.ToolbarExtensions;
 
@@ -90,7 +90,7 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
      * Binding is bound from requireView, so it is only valid between onViewCreated and view
      * destruction.
      */
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     /**
      * Built once per fragment instance and reattached in onViewCreated, then detached in J0 so the
@@ -109,10 +109,10 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
 
     public IntercityDirectionsFragment() {
         super(Layouts.fragment_order_notifications);
-        this.storeDelegate = StoreLazy.lazyStore$default(null, null, () -> {
+        this.storeDelegate = StoreKt.storeDelegateDefault(null, null, () -> {
             return createStore(IntercityDirectionsFragment.this);
         }, 3, null);
-        this.bindingDelegate = BindingDelegates.viewBinding(this, obj -> {
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, obj -> {
             return createBinding(IntercityDirectionsFragment.this, (IntercityDirectionsFragment) obj);
         });
         AdapterBuilder builder = new AdapterBuilder(CollectionsKt.emptyList());
@@ -194,12 +194,12 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
      * after the view is recreated.
      */
     private final void render(IntercityDirectionsState state) {
-        if (Loadables.isLoading(state.getDirections())) {
+        if (ArrivalTimeErrors.isLoadingStatus(state.getDirections())) {
             getProgressIndicator().r();
         } else {
             getProgressIndicator().j();
         }
-        Exception error = Loadables.getError(state.getDirections());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(state.getDirections());
         // The error is reported once and then acknowledged with ErrorShown so the store can clear
         // it and later renders do not report it again.
         if (error != null) {
@@ -526,6 +526,6 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         // Observation is tied to the view lifecycle, so render and news stop once the view is
         // destroyed.
-        StateObserver.observe(store, owner, new RenderStateAdapter(this), new NewsAdapter(this));
+        StoreFlowKt.observe(store, owner, new RenderStateAdapter(this), new NewsAdapter(this));
     }
 }

@@ -48,12 +48,12 @@ import ordernotifications.Layouts;
 
 import resources.Strings;
 
-import tea.StateObserver;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Onboarding screen for intercity directions; both the back press and the action button dispatch
@@ -68,7 +68,7 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
                     "getBinding()Lcom/priravik/shared/feature/order_notifications/databinding/FragmentIntercityDirectionsOnboardingBinding;",
                     0)};
     private final ReadOnlyProperty storeDelegate;
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     private final OnBackPressedCallback backCallback;
 
     public IntercityDirectionsOnboardingFragment() {
@@ -76,7 +76,7 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
         final IntercityDirectionsOnboardingFragment intercityDirectionsOnboardingFragment = this;
         // The store is created lazily on first access, so createStore runs after construction, not
         // in the constructor.
-        this.storeDelegate = StoreLazy.create(null, null, new Function0<Store>() {
+        this.storeDelegate = StoreKt.storeDelegateDefault(null, null, new Function0<Store>() {
             @Override
             public final Store invoke() {
                 return IntercityDirectionsOnboardingFragment.createStore(intercityDirectionsOnboardingFragment);
@@ -84,7 +84,7 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
         }, 3, null);
         // The binding is built from requireView(), so reading it before onCreateView or after the
         // view is destroyed throws.
-        this.bindingDelegate = BindingDelegates.viewBinding(this,
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this,
                 new Function1<IntercityDirectionsOnboardingFragment, FragmentIntercityDirectionsOnboardingBinding>() {
             @Override
             public final FragmentIntercityDirectionsOnboardingBinding invoke(IntercityDirectionsOnboardingFragment it) {
@@ -126,7 +126,7 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Only news is observed; the state renderer is null because this screen shows a static
         // model.
-        StateObserver.observe(store, viewLifecycleOwner, null, new IntercityDirectionsOnboardingFragmentHandleNews(this));
+        StoreFlowKt.observe(store, viewLifecycleOwner, null, new IntercityDirectionsOnboardingFragmentHandleNews(this));
     }
 
     /**

@@ -56,15 +56,15 @@ import removal.RemoveIntercityDirectionStoreFactory;
 import resources.Arrays2;
 import resources.Strings;
 
-import tea.Asyncs;
-import tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import toolbar.ToolbarHelper;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Lists direction notifications; tapping an item dispatches its removal, and the screen leaves on
@@ -79,7 +79,7 @@ public final class RemoveIntercityDirectionFragment extends Fragment implements 
                     "getBinding()Lcom/priravik/shared/feature/order_notifications/databinding/FragmentOrderNotificationsBinding;",
                     0)};
     private final ReadOnlyProperty storeDelegate;
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     private final ItemAdapter adapter;
     private final Lazy separatorText$delegate;
     private final Lazy cityNames$delegate;
@@ -87,13 +87,13 @@ public final class RemoveIntercityDirectionFragment extends Fragment implements 
     public RemoveIntercityDirectionFragment() {
         super(Layouts.ORDER_NOTIFICATIONS);
         final RemoveIntercityDirectionFragment removeIntercityDirectionFragment = this;
-        this.storeDelegate = StoreLazy.create(null, null, new Function0<Store>() {
+        this.storeDelegate = StoreKt.storeDelegateDefault(null, null, new Function0<Store>() {
             @Override
             public final Store invoke() {
                 return RemoveIntercityDirectionFragment.createStore(removeIntercityDirectionFragment);
             }
         }, 3, null);
-        this.bindingDelegate = BindingDelegates.viewBinding(this,
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this,
                 new Function1<RemoveIntercityDirectionFragment, FragmentOrderNotificationsBinding>() {
             @Override
             public final FragmentOrderNotificationsBinding invoke(RemoveIntercityDirectionFragment it) {
@@ -197,7 +197,7 @@ public final class RemoveIntercityDirectionFragment extends Fragment implements 
         subtitle.setVisibility(8);
         Store store = this.getStore();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        StateObserver.observe(store, lifecycleOwner, new RemoveIntercityDirectionFragmentRender(this),
+        StoreFlowKt.observe(store, lifecycleOwner, new RemoveIntercityDirectionFragmentRender(this),
                 new RemoveIntercityDirectionFragmentHandleNews(this));
     }
 
@@ -218,7 +218,7 @@ public final class RemoveIntercityDirectionFragment extends Fragment implements 
     }
 
     private final void render(RemoveIntercityDirectionState state) {
-        if (Asyncs.isLoading(state.getAsync())) {
+        if (ArrivalTimeErrors.isLoadingStatus(state.getAsync())) {
             this.getProgressIndicator().r();
         } else {
             this.getProgressIndicator().j();
@@ -226,7 +226,7 @@ public final class RemoveIntercityDirectionFragment extends Fragment implements 
 
         // Each reported error dispatches Item.Error, which lets the store move past that error
         // state.
-        Exception error = Asyncs.error(state.getAsync());
+        Exception error = ArrivalTimeErrors.getErrorOrNull(state.getAsync());
         if (error != null) {
             this.getErrorReporter().report(error);
             this.getStore().dispatch(RemoveIntercityDirectionAction.Item.Error.INSTANCE);

@@ -17,13 +17,13 @@ import intercity.SharedIntercityOrderActionsRouter;
 import databinding.FragmentSharedIntercityOrderActionsBinding;
 import databinding.SharedIntercityOrderActionItemBinding;
 
-import tea.Progress;
-import tea.StateObserver;
+import app.lifecycle3.ArrivalTimeErrors;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ import icons.Drawables;
  */
 public final class SharedIntercityOrderActionsFragment extends BottomSheetDialogFragment {
 
-    private final BindingProperty binding;
+    private final ViewBindingProperty binding;
     private final DelegateAdapter adapter;
     /**
      * Resolved from the fragment arguments on first access; ArgumentsProvider throws if the
@@ -190,7 +190,7 @@ public final class SharedIntercityOrderActionsFragment extends BottomSheetDialog
         SharedIntercityOrderActionsFragment fragment = this;
         this.adapter.submitList(actions == null ? CollectionsKt.emptyList() : actions, () -> onListCommitted(fragment));
         FragmentSharedIntercityOrderActionsBinding binding = this.getBinding();
-        binding.actionsList.setEnabled(!Progress.isActive(state.getProgress()));
+        binding.actionsList.setEnabled(!ArrivalTimeErrors.isLoadingStatus(state.getProgress()));
     }
 
     private static final void onListCommitted(SharedIntercityOrderActionsFragment fragment) {
@@ -259,7 +259,7 @@ public final class SharedIntercityOrderActionsFragment extends BottomSheetDialog
         Store store = this.getStore();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
-        StateObserver.observe(store, owner, new RenderStateFunction(this), new HandleNewsFunction(this));
+        StoreFlowKt.observe(store, owner, new RenderStateFunction(this), new HandleNewsFunction(this));
     }
 
     public SharedIntercityOrderActionsFragment() {
@@ -270,8 +270,8 @@ public final class SharedIntercityOrderActionsFragment extends BottomSheetDialog
         SharedIntercityOrderActionsFragment fragment = this;
         // The store is created lazily on first getStore(), which needs the view model and so the
         // arguments to be present.
-        this.store$delegate = StoreLazy.lazy$default(null, null, () -> createStore(fragment), 3, null);
-        this.binding = BindingDelegates.viewBinding(this, given -> createBinding(this, (SharedIntercityOrderActionsFragment) given));
+        this.store$delegate = StoreKt.storeDelegateDefault(null, null, () -> createStore(fragment), 3, null);
+        this.binding = FragmentViewBindings.viewBindingFragment(this, given -> createBinding(this, (SharedIntercityOrderActionsFragment) given));
         List emptyActions = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(emptyActions);
         DiffCallbackBuilder diffCallback = new DiffCallbackBuilder();

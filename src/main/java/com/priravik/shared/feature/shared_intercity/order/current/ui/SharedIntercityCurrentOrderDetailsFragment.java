@@ -74,17 +74,17 @@ import presentation.SharedIntercityCurrentOrderDetailsState;
 
 import resources.Strings;
 
-import tea.LoadStates;
+import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreBindings;
-import tea.StoreLazy;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 
 import toolbarsetup.ToolbarConfigurator;
 
 import trip.TripInfo;
 
-import viewbinding.BindingDelegates;
-import viewbinding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import widget.OrderHeaderPresenter;
 import widget.PassengerListController;
@@ -106,7 +106,7 @@ public final class SharedIntercityCurrentOrderDetailsFragment extends Fragment i
     private OrderHeaderPresenter headerPresenter;
     private PassengerListController passengerAdapter;
     private final Lazy backCallback;
-    private final BindingProperty binding;
+    private final ViewBindingProperty binding;
     private final ReadOnlyProperty store;
 
     public SharedIntercityCurrentOrderDetailsFragment() {
@@ -114,12 +114,12 @@ public final class SharedIntercityCurrentOrderDetailsFragment extends Fragment i
         SharedIntercityCurrentOrderDetailsFragment this_ = this;
         // The store is created lazily on first access, so arguments and context are read only once
         // the fragment is attached.
-        this.store = StoreLazy.create(null, null, () -> createStore(this_), 3, null);
+        this.store = StoreKt.storeDelegateDefault(null, null, () -> createStore(this_), 3, null);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Resolved lazily without synchronization; only the main thread is expected to touch these
         // values.
         this.router = LazyKt.lazy(mode, new DependencyProvider(this));
-        this.binding = BindingDelegates.viewBinding(this, owner -> provideBinding(this, (SharedIntercityCurrentOrderDetailsFragment) owner));
+        this.binding = FragmentViewBindings.viewBindingFragment(this, owner -> provideBinding(this, (SharedIntercityCurrentOrderDetailsFragment) owner));
         this.dependencies = LazyKt.lazy(mode, () -> createDependencies(this_));
         this.formatter = LazyKt.lazy(mode, () -> createFormatter());
         // The back callback uses the default synchronized lazy so that one instance is shared
@@ -167,17 +167,17 @@ public final class SharedIntercityCurrentOrderDetailsFragment extends Fragment i
         Intrinsics.checkNotNullExpressionValue(progressFragmentLoad, "progressFragmentLoad");
         // The progress view stays visible while either the order or a pending operation is
         // loading.
-        boolean isOrderLoading = LoadStates.isLoading(state.getOrder());
+        boolean isOrderLoading = ArrivalTimeErrors.isLoadingStatus(state.getOrder());
         int endTime = 0;
-        progressFragmentLoad.setVisibility(isOrderLoading || LoadStates.isLoading(state.getOperation()) ? 0 : 8);
-        Exception operationError = LoadStates.getError(state.getOperation());
+        progressFragmentLoad.setVisibility(isOrderLoading || ArrivalTimeErrors.isLoadingStatus(state.getOperation()) ? 0 : 8);
+        Exception operationError = ArrivalTimeErrors.getErrorOrNull(state.getOperation());
         // An operation error is reported and then acknowledged with OperationFailed, so the store
         // can clear it and the same error is not reported on the next render.
         if (operationError != null) {
             this.getErrorReporter().report(operationError);
             this.getStore().dispatch(SharedIntercityCurrentOrderDetailsEvent.Ui.OperationFailed.INSTANCE);
         }
-        Exception orderError = LoadStates.getError(state.getOrder());
+        Exception orderError = ArrivalTimeErrors.getErrorOrNull(state.getOrder());
         // An order error is only reported and not acknowledged, so it is reported again on every
         // render while the state keeps it.
         if (orderError != null) {
@@ -501,7 +501,7 @@ public final class SharedIntercityCurrentOrderDetailsFragment extends Fragment i
         Intrinsics.checkNotNullExpressionValue(renderOwner, "getViewLifecycleOwner(...)");
         // Observation starts last; state goes to render and news to handleNews, both scoped to the
         // view lifecycle.
-        StoreBindings.observe(store, renderOwner, new RenderObserver(this), new NewsObserver(this));
+        StoreFlowKt.observe(store, renderOwner, new RenderObserver(this), new NewsObserver(this));
     }
 
     @Override

@@ -57,7 +57,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import tea.Loadables;
+import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
 import tea.StoreBindings;
 import tea.StoreDelegates;
@@ -94,19 +94,19 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
         SharedIntercityOrder order = (SharedIntercityOrder) state.getOrder().getData();
         View view = getBinding().contentScrim;
         Intrinsics.checkNotNullExpressionValue(view, "contentScrim");
-        boolean orderLoading = Loadables.isLoading(state.getOrder());
+        boolean orderLoading = ArrivalTimeErrors.isLoadingStatus(state.getOrder());
         // The scrim covers the content while the order or an action is loading
-        view.setVisibility(!orderLoading && !Loadables.isLoading(state.getActionResult()) ? 8 : 0);
+        view.setVisibility(!orderLoading && !ArrivalTimeErrors.isLoadingStatus(state.getActionResult()) ? 8 : 0);
         // An action error is reported, then ErrorHandled is sent so the store can clear it.
         // Without that message the same error would be reported again on each later render.
-        Exception actionError = Loadables.getError(state.getActionResult());
+        Exception actionError = ArrivalTimeErrors.getErrorOrNull(state.getActionResult());
         if (actionError != null) {
             getErrorReporter().report(actionError);
             getStore().dispatch(SharedIntercityOrderDetailsMessage.Ui.ErrorHandled.INSTANCE);
         }
         // An order error is only reported and nothing is dispatched back, so it is reported again
         // on each render while it stays in the state.
-        Exception orderError = Loadables.getError(state.getOrder());
+        Exception orderError = ArrivalTimeErrors.getErrorOrNull(state.getOrder());
         if (orderError != null) {
             getErrorReporter().report(orderError);
         }
@@ -469,7 +469,7 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Binding to the view lifecycle stops state and news delivery when the view is destroyed.
-        StoreBindings.bind(store, viewLifecycleOwner, new RenderStateFunction(this), new HandleNewsFunction(this));
+        StoreFlowKt.observe(store, viewLifecycleOwner, new RenderStateFunction(this), new HandleNewsFunction(this));
     }
 
     @Override

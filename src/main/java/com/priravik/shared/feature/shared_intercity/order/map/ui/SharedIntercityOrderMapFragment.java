@@ -27,16 +27,16 @@ import map.MapRoute;
 
 import screen.MapScreen;
 
-import tea.StateObserver;
-import tea.StateUtils;
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
+import app.lifecycle3.StoreKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingDelegates;
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -93,7 +93,7 @@ public final class SharedIntercityOrderMapFragment extends Fragment implements M
      * The store is created lazily on first access, which happens in onViewCreated, so the view
      * model's state and news already exist by then.
      */
-    private final ReadOnlyProperty store = StoreLazy.lazyStore(null, null, new Function0() {
+    private final ReadOnlyProperty store = StoreKt.storeDelegateDefault(null, null, new Function0() {
         @Override
         public final Object invoke() {
             Store createStore;
@@ -105,7 +105,7 @@ public final class SharedIntercityOrderMapFragment extends Fragment implements M
      * The binding is built from requireView(), so it may only be read while the view exists,
      * between onViewCreated and view destruction.
      */
-    private final BindingProperty binding = BindingDelegates.viewBinding(this, new Function1() {
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new Function1() {
         @Override
         public final Object invoke(Object obj) {
             FragmentSharedIntercityOrderMapBinding createBinding;
@@ -188,19 +188,19 @@ public final class SharedIntercityOrderMapFragment extends Fragment implements M
         // one.
         titleView.setText(title == null ? "" : title);
         View contentScrim = getBinding().contentScrim;
-        contentScrim.setVisibility(StateUtils.isLoading(state.getPanelResult()) ? View.VISIBLE : View.GONE);
+        contentScrim.setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getPanelResult()) ? View.VISIBLE : View.GONE);
         View btnMainAction = getBinding().btnMainAction;
         btnMainAction.setVisibility(state.isActionVisible() ? View.VISIBLE : View.GONE);
         View bottomDivider = getBinding().bottomDivider;
         bottomDivider.setVisibility(state.isActionVisible() ? View.VISIBLE : View.GONE);
-        Exception exceptionOrNull = StateUtils.exceptionOrNull(state.getPanelResult());
+        Exception exceptionOrNull = ArrivalTimeErrors.getErrorOrNull(state.getPanelResult());
         // A panel error is reported once and then acknowledged with Ui.Error, presumably so the
         // next state no longer carries it and it is not reported again.
         if (exceptionOrNull != null) {
             getComponent().report(exceptionOrNull);
             getStore().dispatch(MapAction.Ui.Error.INSTANCE);
         }
-        Exception exceptionOrNull2 = StateUtils.exceptionOrNull(state.getRouteResult());
+        Exception exceptionOrNull2 = ArrivalTimeErrors.getErrorOrNull(state.getRouteResult());
         // A route error is only reported, with no acknowledgement, so it is reported again on each
         // render while it stays in state.
         if (exceptionOrNull2 != null) {
@@ -348,7 +348,7 @@ public final class SharedIntercityOrderMapFragment extends Fragment implements M
         Store mapStore = getStore();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        StateObserver.observe(mapStore, viewLifecycleOwner, new RenderFunction(this), new NewsFunction(this));
+        StoreFlowKt.observe(mapStore, viewLifecycleOwner, new RenderFunction(this), new NewsFunction(this));
     }
 
     @Override

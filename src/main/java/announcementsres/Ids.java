@@ -1,0 +1,10 @@
+package announcementsres;
+
+/**
+ * View and navigation action ids of the announcements flow.
+ */
+public abstract class Ids {
+    public static int actionStartDefault = com.priravik.driver.R.id.actionStartDefault;
+    public static int actionStartToAnnouncement = com.priravik.driver.R.id.actionStartToAnnouncement;
+    public static int actionStartToAnnouncements = com.priravik.driver.R.id.actionStartToAnnouncements;
+}

@@ -1,0 +1,20 @@
+package app.link
+
+import app.identity.IdentityResolver
+import app.model.Link
+
+/**
+ * Makes the registration link the server gives into the one the driver opens: the link with this
+ * device's user id added (see [UrlBuilder]). No link gives no link.
+ */
+class PolicyLinkUseCase(
+    private val getUserId: IdentityResolver,
+    private val urlBuilder: UrlBuilder,
+) {
+
+    suspend fun execute(link: Link?): Link? {
+        if (link == null) return null
+        val userId = getUserId.resolve()
+        return urlBuilder.buildUrl(link, userId ?: "", null)
+    }
+}

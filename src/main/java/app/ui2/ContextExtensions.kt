@@ -1,0 +1,19 @@
+package app.ui2
+
+import android.content.Context
+import android.widget.EditText
+import android.widget.TextView
+
+/*
+ * Kotlin extension forms of the helpers in ContextKt, EditorActionKt and LinkifyKt, for the Kotlin
+ * screens that call them as extensions.
+ */
+
+fun Context.spToPx(sp: Int): Int = ContextKt.spToPx(this, sp)
+
+fun Context.dpToPx(dp: Int): Int = ContextKt.dpToPx(this, dp)
+
+fun EditText.setOnImeAction(imeAction: Int, action: () -> Unit): Unit =
+    EditorActionKt.setOnImeAction(this, imeAction, action)
+
+fun TextView.setHtmlWithLinks(text: String): Unit = LinkifyKt.setHtmlWithLinks(this, text)
