@@ -204,7 +204,7 @@ final class AnnouncementDetailsDto extends BaseResponse {
                 String decodedMessage = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 Long decodedResponseId = (Long) composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
                 Redirect decodedRedirect = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.Serializer.INSTANCE, null);
-                PushMessageDto decodedPushMessage = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.Serializer.INSTANCE, null);
+                PushMessageDto decodedPushMessage = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 ErrorInfo decodedError = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, null);
                 long decodedId = composite.decodeLongElement(descriptor2, 6);
                 String decodedTitle = composite.decodeStringElement(descriptor2, 7);
@@ -262,7 +262,7 @@ final class AnnouncementDetailsDto extends BaseResponse {
                             seenMask |= 8;
                             continue;
                         case 4:
-                            pushMessageValue = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.Serializer.INSTANCE, pushMessageValue);
+                            pushMessageValue = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageValue);
                             seenMask |= 16;
                             continue;
                         case 5:
@@ -324,7 +324,7 @@ final class AnnouncementDetailsDto extends BaseResponse {
             KSerializer nullableMessage = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer nullableResponseId = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer nullableRedirect = BuiltinSerializersKt.getNullable(Redirect.Serializer.INSTANCE);
-            KSerializer nullablePushMessage = BuiltinSerializersKt.getNullable(PushMessageDto.Serializer.INSTANCE);
+            KSerializer nullablePushMessage = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
             KSerializer nullableError = BuiltinSerializersKt.getNullable(ErrorInfo.Serializer.INSTANCE);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -11,7 +11,7 @@ import app.http2.HttpService
 import app.model.Link
 import app.model.Link.Type as LinkType
 import commission.CommissionValue.CommissionCode
-import deeplinks.DeepLinksFeature
+import app.di5.DeepLinkRouter
 import dagger.Lazy
 import app.json.JsonProvider
 import kotlinx.serialization.decodeFromString
@@ -22,7 +22,7 @@ import kotlinx.serialization.encodeToString
  * domain values before returning.
  */
 class CommissionRepository(
-    private val deeplinkFeatureLazy: Lazy<DeepLinksFeature>,
+    private val deeplinkFeatureLazy: Lazy<DeepLinkRouter>,
     private val httpClient: HttpService,
 ) {
 
@@ -62,10 +62,10 @@ class CommissionRepository(
         excludeDopInfo: List<String>,
     ): List<CommissionValue> {
         val body = RecalculateCommissionBody(
-            alneDor = alneDor.id,
-            tariff = tariff.id,
-            addDopInfo = addDopInfo,
-            excludeDopInfo = excludeDopInfo
+            alneDor.id,
+            tariff.id,
+            addDopInfo,
+            excludeDopInfo
         )
 
         val request = HttpRequestBuilder().apply {

@@ -3,6 +3,7 @@ package app.actions
 
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
+import app.refuel.remote.RefuelInfoResult
 import app.refuel.remote.RefuelRepository
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -21,21 +22,21 @@ internal class StartRefuelEpic(
     override fun transform(commands: Flow<Any>): Flow<Any> =
         commands
             .filterIsInstance<RefuelIntent.StartRefuel>()
-            .transformLatest { (stationUid, pump, fuelType, sum) ->
+            .transformLatest { intent ->
                 val requests = flow {
                     // Emitted before the request so the screen can show progress immediately.
-                    emit(ResultEvent.StartRefuelStarted)
+                    emit(RefuelEvent.ResultEvent.StartRefuelStarted.INSTANCE)
                     val result = startRefuel.refuel(
-                        stationUid,
-                        pump,
-                        fuelType,
-                        sum
-                    )
-                    emit(ResultEvent.StartRefuelFinished(result))
+                        intent.stationUid,
+                        intent.pump,
+                        intent.fuelType,
+                        intent.sum
+                    ) as RefuelInfoResult
+                    emit(RefuelEvent.ResultEvent.StartRefuelFinished(result))
                 }.catch { cause ->
                     if (cause is Exception) {
                         emit(
-                            ResultEvent.StartRefuelCaughtError(cause)
+                            RefuelEvent.ResultEvent.StartRefuelCaughtError(cause)
                         )
                     }
                 }

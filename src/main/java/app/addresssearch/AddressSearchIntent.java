@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.route.SetOrderRouteWaypointsResult;
+import addresssearch.SearchMode;
 
 /**
  * Represents all actions/effects that can occur in the process of interacting with the address search.
@@ -65,18 +66,18 @@ public interface AddressSearchIntent {
     public static final class SearchModeChanged implements AddressSearchUserAction {
 
       @NotNull
-      private final NotificationSound mode;
+      private final SearchMode mode;
 
       /**
        * The mode must be non-null; equality and hashing go through the mode alone.
        */
-      public SearchModeChanged(@NotNull NotificationSound mode) {
+      public SearchModeChanged(@NotNull SearchMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         this.mode = mode;
       }
 
       @NotNull
-      public final NotificationSound getMode() {
+      public final SearchMode getMode() {
         return this.mode;
       }
 
@@ -98,7 +99,7 @@ public interface AddressSearchIntent {
 
       @NotNull
       public String toString() {
-        NotificationSound notificationSound = this.mode;
+        SearchMode notificationSound = this.mode;
         return "SearchModeChanged(mode=" + notificationSound + ")";
       }
     }
@@ -558,17 +559,17 @@ public interface AddressSearchIntent {
         ReplaceWaypointToOrderRouteReceived replaceWaypointToOrderRouteReceived = (ReplaceWaypointToOrderRouteReceived) other;
         // Equality, hashing and text go through SetOrderRouteWaypointsResult helpers rather than
         // String methods, so all three stay consistent with that type.
-        return SetOrderRouteWaypointsResult.messagesEqual(this.result, replaceWaypointToOrderRouteReceived.result);
+        return SetOrderRouteWaypointsResult.equals_impl0(this.result, replaceWaypointToOrderRouteReceived.result);
       }
 
       public int hashCode() {
-        return SetOrderRouteWaypointsResult.hashCodeImpl(this.result);
+        return SetOrderRouteWaypointsResult.hashCode_impl(this.result);
       }
 
       @NotNull
       public String toString() {
         String message = this.result;
-        return "ReplaceWaypointToOrderRouteReceived(result=" + SetOrderRouteWaypointsResult.toStringImpl(message) + ")";
+        return "ReplaceWaypointToOrderRouteReceived(result=" + SetOrderRouteWaypointsResult.toString_impl(message) + ")";
       }
     }
 

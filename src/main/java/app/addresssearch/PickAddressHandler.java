@@ -6,7 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
-import com.priravik.model.waypoints.City;
+import addresssearch.PickAddressNews;
+import addresssearch.SearchMode;
+import com.priravik.feature.pick_address.model.waypoint.City;
 import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import com.priravik.models.Position;
 
@@ -40,7 +42,7 @@ public final class PickAddressHandler extends Reducer {
             if (addressSearchResult instanceof AddressSearchIntent.AddressSearchResult.GetAddressSearchInfoReceived) {
                 // Only an explicit FALSE closes the screen; a null isActiveOrder does not.
                 if (this.autoSelectEnabled && Intrinsics.areEqual(((AddressSearchIntent.AddressSearchResult.GetAddressSearchInfoReceived) addressSearchResult).isActiveOrder(), Boolean.FALSE)) {
-                    reducerContext.sendEffects(PickAddressEffect.Finish.INSTANCE);
+                    reducerContext.sendEffects(PickAddressNews.Close.INSTANCE);
                 }
                 Position initialPosition = ((AddressSearchIntent.AddressSearchResult.GetAddressSearchInfoReceived) addressSearchResult).getInitialPosition();
                 // A known initial position wins: the map is centred and the rest of the result,
@@ -50,7 +52,7 @@ public final class PickAddressHandler extends Reducer {
                     // Mask 23 keeps all but mapPosition; mask 2 keeps its status and only sets the
                     // position.
                     reducerContext.setState(PickAddressState.copy$default(state, null, null, null, AcceptRequestFormState.copyDefault(state.getMapPosition(), initialPosition, null, 2, null), null, 23, null));
-                    reducerContext.sendEffects(new PickAddressEffect.MoveMapTo(initialPosition));
+                    reducerContext.sendEffects(new PickAddressNews.MoveCamera(initialPosition));
                 } else {
                     // Without a route target the map status is set to InfoStatus; with one it is
                     // left as it was.
@@ -104,7 +106,7 @@ public final class PickAddressHandler extends Reducer {
                     reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copyDefault(state.getWaypoints(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 15, null));
                 } else if (addressSearchResult instanceof AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteReceived) {
                     // The route edit succeeded, so the screen closes without touching state.
-                    reducerContext.sendEffects(PickAddressEffect.Finish.INSTANCE);
+                    reducerContext.sendEffects(PickAddressNews.Close.INSTANCE);
                 } else if (addressSearchResult instanceof AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteCaughtError) {
                     PickAddressState state = (PickAddressState) reducerContext.getState();
                     reducerContext.setState(PickAddressState.copy$default(state, null, null, null, null, AcceptRequestFormState.copyDefault(state.getWaypoints(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteCaughtError) addressSearchResult).getError()), 1, null), 15, null));
@@ -126,8 +128,8 @@ public final class PickAddressHandler extends Reducer {
                         PickAddressState state = (PickAddressState) reducerContext.getState();
                         // Mask 22 replaces searchMode and mapPosition; the map then moves and a
                         // later MapPositionChanged drives the lookup.
-                        reducerContext.setState(PickAddressState.copy$default(state, SearchMode.Map.INSTANCE, null, null, AcceptRequestFormState.copyDefault(state.getMapPosition(), position, null, 2, null), null, 22, null));
-                        reducerContext.sendEffects(new PickAddressEffect.MoveMapTo(position));
+                        reducerContext.setState(PickAddressState.copy$default(state, SearchMode.Off.INSTANCE, null, null, AcceptRequestFormState.copyDefault(state.getMapPosition(), position, null, 2, null), null, 22, null));
+                        reducerContext.sendEffects(new PickAddressNews.MoveCamera(position));
                         return;
                     }
                     // A city without coordinates is ignored.
@@ -139,12 +141,12 @@ public final class PickAddressHandler extends Reducer {
                         reducerContext.sendCommands(new AddressSearchAction.AddWaypointToOrderRoute(((AddressSearchIntent.AddressSearchUserAction.SelectWaypointClicked) addressSearchUserAction).getWaypoint(), this.cityId, this.waypointIndex));
                         return;
                     } else {
-                        reducerContext.sendEffects(new PickAddressEffect.SelectWaypoint(((AddressSearchIntent.AddressSearchUserAction.SelectWaypointClicked) addressSearchUserAction).getWaypoint()));
+                        reducerContext.sendEffects(new PickAddressNews.WaypointSelected(((AddressSearchIntent.AddressSearchUserAction.SelectWaypointClicked) addressSearchUserAction).getWaypoint()));
                         return;
                     }
                 // Streets are not accepted as a final address.
                 case STREET:
-                    reducerContext.sendEffects(PickAddressEffect.ShowStreetNotAllowed.INSTANCE);
+                    reducerContext.sendEffects(PickAddressNews.ShowHint.INSTANCE);
                     return;
                 default:
                     return;
@@ -156,12 +158,12 @@ public final class PickAddressHandler extends Reducer {
             if (list != null) {
                 Waypoint waypoint = (Waypoint) CollectionsKt.firstOrNull(list);
                 if (waypoint != null) {
-                    reducerContext.sendCommands(AddressSearchAction.TrackEvent.TrackConfirmWaypointClicked.INSTANCE);
+                    reducerContext.sendCommands(AddressSearchAction.TrackEvent.TrackConfirmWaypointClicked.instance);
                     if (this.cityId != null && this.waypointIndex != null) {
                         reducerContext.sendCommands(new AddressSearchAction.AddWaypointToOrderRoute(waypoint, this.cityId, this.waypointIndex));
                         return;
                     } else {
-                        reducerContext.sendEffects(new PickAddressEffect.SelectWaypoint(waypoint));
+                        reducerContext.sendEffects(new PickAddressNews.WaypointSelected(waypoint));
                         return;
                     }
                 }
@@ -177,9 +179,9 @@ public final class PickAddressHandler extends Reducer {
             CityChipState cityChip = state.getCityChip();
             // The chip resets only when both the old and the new text queries are blank, so
             // clearing the field once keeps the city filter.
-            if ((((AddressSearchIntent.AddressSearchUserAction.SearchModeChanged) addressSearchUserAction).getMode() instanceof SearchMode.Text) && (state.getSearchMode() instanceof SearchMode.Text)) {
-                if (StringsKt.isBlank(((SearchMode.Text) ((AddressSearchIntent.AddressSearchUserAction.SearchModeChanged) addressSearchUserAction).getMode()).getQuery())) {
-                    if (StringsKt.isBlank(((SearchMode.Text) state.getSearchMode()).getQuery())) {
+            if ((((AddressSearchIntent.AddressSearchUserAction.SearchModeChanged) addressSearchUserAction).getMode() instanceof SearchMode.Typing) && (state.getSearchMode() instanceof SearchMode.Typing)) {
+                if (StringsKt.isBlank(((SearchMode.Typing) ((AddressSearchIntent.AddressSearchUserAction.SearchModeChanged) addressSearchUserAction).getMode()).getQuery())) {
+                    if (StringsKt.isBlank(((SearchMode.Typing) state.getSearchMode()).getQuery())) {
                         cityChip = new CityChipState(null, null, false, 7, null);
                     }
                 }
@@ -187,17 +189,17 @@ public final class PickAddressHandler extends Reducer {
             Long defaultPlaceId = null;
             // Mask 28 keeps home city, map position and waypoints.
             reducerContext.setState(PickAddressState.copy$default(state, ((AddressSearchIntent.AddressSearchUserAction.SearchModeChanged) addressSearchUserAction).getMode(), cityChip, null, null, null, 28, null));
-            if ((((AddressSearchIntent.AddressSearchUserAction.SearchModeChanged) addressSearchUserAction).getMode() instanceof SearchMode.Text) && !StringsKt.isBlank(((SearchMode.Text) ((AddressSearchIntent.AddressSearchUserAction.SearchModeChanged) addressSearchUserAction).getMode()).getQuery())) {
+            if ((((AddressSearchIntent.AddressSearchUserAction.SearchModeChanged) addressSearchUserAction).getMode() instanceof SearchMode.Typing) && !StringsKt.isBlank(((SearchMode.Typing) ((AddressSearchIntent.AddressSearchUserAction.SearchModeChanged) addressSearchUserAction).getMode()).getQuery())) {
                 // Reads the state just set. The chip's place id limits the search only when it is
                 // visible, not null and differs from the home city; otherwise null searches
                 // without a city filter.
-                AddressSearchAction.GetAddressSearchInfo getAddressSearchInfo = new AddressSearchAction.GetAddressSearchInfo(false, !Intrinsics.areEqual(((PickAddressState) reducerContext.getState()).getCityChip().getPlaceId(), ((PickAddressState) reducerContext.getState()).getHomeCityId()) && ((PickAddressState) reducerContext.getState()).getCityChip().getPlaceId() != null && ((PickAddressState) reducerContext.getState()).getCityChip().isVisible() ? ((PickAddressState) reducerContext.getState()).getCityChip().getPlaceId() : defaultPlaceId, ((SearchMode.Text) ((AddressSearchIntent.AddressSearchUserAction.SearchModeChanged) addressSearchUserAction).getMode()).getQuery(), null, false, null, null);
+                AddressSearchAction.GetAddressSearchInfo getAddressSearchInfo = new AddressSearchAction.GetAddressSearchInfo(false, !Intrinsics.areEqual(((PickAddressState) reducerContext.getState()).getCityChip().getPlaceId(), ((PickAddressState) reducerContext.getState()).getHomeCityId()) && ((PickAddressState) reducerContext.getState()).getCityChip().getPlaceId() != null && ((PickAddressState) reducerContext.getState()).getCityChip().isVisible() ? ((PickAddressState) reducerContext.getState()).getCityChip().getPlaceId() : defaultPlaceId, ((SearchMode.Typing) ((AddressSearchIntent.AddressSearchUserAction.SearchModeChanged) addressSearchUserAction).getMode()).getQuery(), null, false, null, null);
                 // A blank query sends neither tracking nor a search.
-                reducerContext.sendCommands(AddressSearchAction.TrackEvent.TrackEnterFirstSymbolInQuery.INSTANCE, getAddressSearchInfo);
+                reducerContext.sendCommands(AddressSearchAction.TrackEvent.TrackEnterFirstSymbolInQuery.instance, getAddressSearchInfo);
             }
         } else if (addressSearchUserAction instanceof AddressSearchIntent.AddressSearchUserAction.ShowOnMapClicked) {
-            reducerContext.setState(PickAddressState.copy$default((PickAddressState) reducerContext.getState(), SearchMode.Map.INSTANCE, null, null, null, null, 30, null));
-            reducerContext.sendCommands(AddressSearchAction.TrackEvent.TrackShowOnMapClicked.INSTANCE);
+            reducerContext.setState(PickAddressState.copy$default((PickAddressState) reducerContext.getState(), SearchMode.Off.INSTANCE, null, null, null, null, 30, null));
+            reducerContext.sendCommands(AddressSearchAction.TrackEvent.TrackShowOnMapClicked.instance);
         } else if (addressSearchUserAction instanceof AddressSearchIntent.AddressSearchUserAction.ErrorShown) {
             PickAddressState state = (PickAddressState) reducerContext.getState();
             // Dismissing an error returns the waypoints status to InfoStatus and keeps the list.

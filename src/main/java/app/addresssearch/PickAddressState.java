@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle3.AcceptRequestFormState;
+import addresssearch.SearchMode;
 /**
  * Immutable screen state; every change goes through copy, and equals/hashCode cover all five
  * fields so equal states compare equal.
@@ -36,7 +37,7 @@ public final class PickAddressState {
     public PickAddressState(SearchMode searchMode, CityChipState cityChip, Long homeCityId, AcceptRequestFormState mapPosition, AcceptRequestFormState waypoints, int mask, DefaultConstructorMarker marker) {
         // Bits are 1 searchMode, 2 cityChip, 4 homeCityId, 8 mapPosition, 16 waypoints; mask 31
         // gives Map mode, an empty chip, no home city and two fresh form states.
-        this((mask & 1) != 0 ? SearchMode.Map.INSTANCE : searchMode, (mask & 2) != 0 ? new CityChipState(null, null, false, 7, null) : cityChip, (mask & 4) != 0 ? null : homeCityId, (mask & 8) != 0 ? new AcceptRequestFormState(null, null, 3, null) : mapPosition, (mask & 16) != 0 ? new AcceptRequestFormState(null, null, 3, null) : waypoints);
+        this((mask & 1) != 0 ? SearchMode.Off.INSTANCE : searchMode, (mask & 2) != 0 ? new CityChipState(null, null, false, 7, null) : cityChip, (mask & 4) != 0 ? null : homeCityId, (mask & 8) != 0 ? new AcceptRequestFormState(null, null, 3, null) : mapPosition, (mask & 16) != 0 ? new AcceptRequestFormState(null, null, 3, null) : waypoints);
     }
 
     // Each bit set in mask keeps the current value of the matching field.

@@ -12,7 +12,7 @@ import dagger.Lazy;
  */
 public final class PickAddressStore extends MapViewModel {
     public PickAddressStore(Lazy depsProvider) {
-        Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
         super(depsProvider, false, 2, null);
+        Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
     }
 }

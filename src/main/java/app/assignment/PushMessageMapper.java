@@ -99,7 +99,7 @@ public abstract class PushMessageMapper {
       boolean read = entity.isRead();
       boolean removed = entity.isRemoved();
       // The entity's default-inbox and show-only-in-list flags are not read back; the constant
-      // false, 512 and null go to the PushMessage constructor instead.
-      return new PushMessage(id, serverMessageId, text, orderId, type, params, deliveredDate, read, removed, false, 512, null);
+      // false goes to the PushMessage constructor as isLocal instead.
+      return new PushMessage(id, serverMessageId, text, orderId, type, params, deliveredDate, read, removed, false);
    }
 }

@@ -63,7 +63,7 @@ extends BaseResponse {
     public static final void writeSelf(SelectMenuItemResponse selectMenuItemResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         BaseResponse.write$Self(selectMenuItemResponse, compositeEncoder, serialDescriptor);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || selectMenuItemResponse.item != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, SimpleListItem.$serializer.INSTANCE, selectMenuItemResponse.item);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, SimpleListItem.Companion.serializer(), selectMenuItemResponse.item);
         }
     }
 
@@ -235,10 +235,10 @@ extends BaseResponse {
                 success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 message = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 id = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-                redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, null);
+                redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
-                error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, null);
-                item = (SimpleListItem)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SimpleListItem.$serializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
+                item = (SimpleListItem)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SimpleListItem.Companion.serializer(), null);
                 seenMask = 127;
             } else {
                 // Otherwise keys may come in any order or be absent. Absent values stay false or
@@ -274,7 +274,7 @@ extends BaseResponse {
                             seenMask |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.$serializer.INSTANCE, redirect);
+                            redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seenMask |= 8;
                             continue;
                         case 4:
@@ -282,11 +282,11 @@ extends BaseResponse {
                             seenMask |= 16;
                             continue;
                         case 5:
-                            error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.$serializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seenMask |= 32;
                             continue;
                         case 6:
-                            item = (SimpleListItem)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SimpleListItem.$serializer.INSTANCE, item);
+                            item = (SimpleListItem)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SimpleListItem.Companion.serializer(), item);
                             seenMask |= 64;
                             continue;
                         // An index outside 0 to 6 means the descriptor and this switch have gone
@@ -318,10 +318,10 @@ extends BaseResponse {
         public KSerializer[] childSerializers() {
             KSerializer kSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer kSerializer3 = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.$serializer.INSTANCE);
+            KSerializer kSerializer3 = BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE);
             KSerializer kSerializer4 = BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE);
-            KSerializer kSerializer5 = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.$serializer.INSTANCE);
-            KSerializer kSerializer6 = BuiltinSerializersKt.getNullable(SimpleListItem.$serializer.INSTANCE);
+            KSerializer kSerializer5 = BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE);
+            KSerializer kSerializer6 = BuiltinSerializersKt.getNullable(SimpleListItem.Companion.serializer());
             return new KSerializer[]{BooleanSerializer.INSTANCE, kSerializer, kSerializer2, kSerializer3, kSerializer4, kSerializer5, kSerializer6};
         }
 

@@ -2,15 +2,17 @@ package app.assignment
 
 import app.http2.execute
 import app.api.SelectMenuItemRequest
-import app.api.SelectMenuItemResponse
+import app.assignment.SelectMenuItemResponse
 import app.http2.HttpMethod
 import app.http2.HttpService
 import app.json.JsonProvider
 import com.priravik.remote.dto.SimpleListItem
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 
 class SwitchMenuItemSelector(
     private val httpClient: HttpService,
-    private val setSwitchMenuItem: SetSwitchMenuItem
+    private val setSwitchMenuItem: SwitchMenuUpdater
 ) {
     suspend fun selectMenuItem(id: String, item: SimpleListItem) {
         // Items without an id or value are skipped without any local update or request.

@@ -37,7 +37,8 @@ import lifecycle.ContainerHolder;
 import logging.Logger;
 
 import res.Ids;
-import res.Layouts;
+import res.LayoutIds;
+import res.ViewIds;
 
 import ui.toast.ToastHelper;
 
@@ -82,9 +83,9 @@ public abstract class ActivityExtKt {
             // The binding root goes into content_container after setContentView, because the
             // container exists only once that layout is set.
             if (withNetworkState) {
-                activity.setContentView(Layouts.activity_network_state);
+                activity.setContentView(LayoutIds.activityWithErrors);
 
-                ViewGroup container = (ViewGroup) activity.findViewById(Ids.content_container);
+                ViewGroup container = (ViewGroup) activity.findViewById(ViewIds.contentContainer);
                 container.addView(binding.getRoot());
 
                 ErrorsWidget.Companion.attachTo(container);
@@ -183,7 +184,7 @@ public abstract class ActivityExtKt {
         // window content view is used.
         View anchorRoot = containerView == null ? contentRoot : containerView;
         // Duration is 5 seconds, which is 5000 ms.
-        Snackbar snackbar = SnackbarFactory.make$default(activity, str, (int) TimeUnit.SECONDS.toMillis(5), null, anchorRoot, null, 20, null);
+        Snackbar snackbar = SnackbarFactory.make(activity, str, (int) TimeUnit.SECONDS.toMillis(5), null, anchorRoot, null);
         // A null anchor view leaves the snackbar at its default position.
         snackbar.setAnchorView(containerHolder != null ? containerHolder.getHostView() : null);
 

@@ -54,7 +54,7 @@ public abstract class FragmentSnackbarKt {
         View anchorRoot = containerView == null ? fragment.requireView() : containerView;
         Intrinsics.checkNotNullExpressionValue(anchorRoot, "requireView(...)");
 
-        Snackbar snackbar = SnackbarFactory.make$default(fragment, str, (int) TimeUnit.SECONDS.toMillis(5), null, anchorRoot, null, 20, null);
+        Snackbar snackbar = SnackbarFactory.make(fragment, str, (int) TimeUnit.SECONDS.toMillis(5), null, anchorRoot, null);
         snackbar.setAnchorView(containerHolder != null ? containerHolder.getHostView() : null);
         // On API 35 and above, the snackbar is lifted by the bottom inset only when the activity
         // is not edge-to-edge and a host view exists.

@@ -52,7 +52,7 @@ public abstract class StringFormatUtils {
    public static final SpannableString makeBoldSegments(String value) {
       Intrinsics.checkNotNullParameter(value, "<this>");
       SpannableString spannable = new SpannableString((CharSequence)value);
-      Iterator matches = Regex.findAll$default(new Regex("\u2063.+?\u2063"), (CharSequence)value, 0, 2, (Object)null).iterator();
+      Iterator matches = new Regex("\u2063.+?\u2063").findAll((CharSequence)value, 0).iterator();
 
       while(matches.hasNext()) {
          MatchResult match = (MatchResult)matches.next();

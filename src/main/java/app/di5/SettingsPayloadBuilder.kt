@@ -12,7 +12,7 @@ import app.sound.CachedFloatLoader
 import app.sound.GetSoundStream
 import app.sound.GetSoundUri
 import app.sound.NotificationType
-import app.sound.SoundCategory
+import app.sound.SoundConfig as SoundCategory
 import app.sound.VibrationUseCase
 import app.sound.VoicePlaybackUseCase
 import app.theme2.ThemeRepository
@@ -35,7 +35,7 @@ class SettingsPayloadBuilder(
     private val getOfflineTileSource: OfflineTileSourceGetter
 ) : SessionLookup {
 
-    private val numberFormat: NumberFormat by lazy { AppPrefs.numberFormat }
+    private val numberFormat: NumberFormat by lazy { AppPrefs.getNumberFormat() }
 
     /**
      * Builds one comma-separated line of settings; field order is positional, so a reader must see
@@ -44,15 +44,15 @@ class SettingsPayloadBuilder(
     override suspend fun find(): String =
         buildString {
             append(if (isKeepScreenOn.readFlag()) "1" else "0").append(",")
-            append(if (canVibrate.isAllowed()) "1" else "0").append(",")
+            append(if (canVibrate.getCachedSetting()) "1" else "0").append(",")
             // Refreshes the cached alarm-button flag from preferences before it is appended, so
             // the output matches storage at call time.
-            AppPrefs.alarmButton = sharedPreferencesStore.getBoolean2("alarm_button", false)
+            AppPrefs.alarmButton = sharedPreferencesStore.getBoolean("alarm_button", false)
             append(if (AppPrefs.alarmButton) "1" else "0")
             append(",")
             // Stores the camera-flash preference in AppPrefs, but the field appended next reads
             // confirmOrderDriving.
-            AppPrefs.cameraFlash = sharedPreferencesStore.getBoolean2("enable_camera_flash", false)
+            AppPrefs.cameraFlash = sharedPreferencesStore.getBoolean("enable_camera_flash", false)
             append(if (AppPrefs.confirmOrderDriving) "1" else "0")
             append(",")
             append(if (getAppTheme.loadTheme().isDark()) "1" else "0").append(",")
@@ -65,15 +65,15 @@ class SettingsPayloadBuilder(
             // Only the four listed categories append a value and its comma; any other category
             // appends nothing, so every later field shifts one position left.
             when (getSoundStream.getSoundStream()) {
-                SoundCategory.Ringtone2 -> { append("ring") 
+                SoundCategory.Ringtone2.Instance -> { append("ring") 
                 append(",") }
-                SoundCategory.Alarm -> {
+                SoundCategory.Alarm.Instance -> {
                     append("alarm") 
                     append(",") }
-                SoundCategory.Notification2 -> {
+                SoundCategory.Notification2.Instance -> {
                     append("notification") 
                     append(",") }
-                SoundCategory.Music -> {
+                SoundCategory.Music.Instance -> {
                     append("multimedia") 
                     append(",") }
                 else -> {}
@@ -86,10 +86,10 @@ class SettingsPayloadBuilder(
             append(1).append(",")
             append(0).append(",")
             append(1).append(",")
-            append(getCurrentLanguage.fetch().getCode()).append(",")
+            append((getCurrentLanguage.fetch() as app.model.Language).getCode()).append(",")
             append(1).append(",")
             append(buildOfflineMapsParam()).append(",")//offline_maps
-            append(if (canPlayVoice.isAllowed()) "1" else "0").append(",")
+            append(if (canPlayVoice.getCachedFlag()) "1" else "0").append(",")
             append(1).toString()
 
         }
@@ -101,7 +101,7 @@ class SettingsPayloadBuilder(
     private suspend fun buildOfflineMapsParam(): String {
         val enabled = canUseOfflineMaps.fetchFlag()
         val offlineFlag = if (enabled) "0" else "1"
-        val source = getOfflineTileSource.getSource()?.let { "1" } ?: "0"
+        val source = getOfflineTileSource.resolveFilePath()?.let { "1" } ?: "0"
         return "$offlineFlag,,$source,$source"
     }
 

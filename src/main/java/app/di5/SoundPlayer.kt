@@ -1,12 +1,12 @@
 package app.di5
 
-import app.media.AudioPlayer
+import app.media.SoundPlayer as AudioPlayer
 import app.media.HapticController
 import app.runtime.AppState
 import app.sound.AlertPlayer
 import app.sound.PlaySoundUseCase
 import app.sound.SoundController
-import app.sound.SoundEvent
+import app.sound.NotificationType as SoundEvent
 import app.sound.SoundPlayerFacade
 import app.sound.TryStartVibrate
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -47,7 +47,7 @@ class SoundPlayer(
         // vibration.
         when (muted) {
             true ->
-                soundPlayer.release2()
+                soundPlayer.release()
                     .also { vibratorCompat.dispose() }
 
             else -> vibratorCompat.cancel()

@@ -3,7 +3,7 @@ package app.feedback5
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import app.feedback5.CreateFeedback
-import com.priravik.feature.feedback.feedbacks.container.model.groups.InvalidateFeedbackGroups
+import feedback5.LoadFeedbacksUseCase
 import com.priravik.model.feedbacks.FeedbackEntry
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class FeedbackCommandTransformer(
-    invalidateFeedbackGroupsProvider: Provider<InvalidateFeedbackGroups>,
+    invalidateFeedbackGroupsProvider: Provider<LoadFeedbacksUseCase>,
     createFeedbackProvider: Provider<CreateFeedback>
 ) : CommandTransformer<Any?, Any?> {
 

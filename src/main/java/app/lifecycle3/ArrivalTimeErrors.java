@@ -63,4 +63,57 @@ public abstract class ArrivalTimeErrors {
         Object value = arrivaltimestate.getValue();
         return value == null || (value instanceof java.util.Collection && ((java.util.Collection) value).isEmpty());
     }
+
+    // The same predicates under the names other callers use.
+
+    /** The status is loading (a process is running). */
+    public static final boolean isRunning(AcceptRequestFormState state) {
+        return isLoadingStatus(state);
+    }
+
+    public static final boolean isProcessing(AcceptRequestFormState state) {
+        return isLoadingStatus(state);
+    }
+
+    public static final boolean isExecuting(AcceptRequestFormState state) {
+        return isLoadingStatus(state);
+    }
+
+    public static final boolean isRefreshingWithLoading(AcceptRequestFormState state) {
+        return isLoadingStatus(state);
+    }
+
+    /** A value is present. */
+    public static final boolean hasItems(AcceptRequestFormState state) {
+        return hasValue(state);
+    }
+
+    public static final boolean hasData(AcceptRequestFormState state) {
+        return hasValue(state);
+    }
+
+    public static final boolean isLoaded(AcceptRequestFormState state) {
+        return hasValue(state);
+    }
+
+    /** Loading with nothing to show yet. */
+    public static final boolean isEmptyLoading(AcceptRequestFormState state) {
+        return isLoadingWithoutValue(state);
+    }
+
+    public static final boolean isEmptyState(AcceptRequestFormState state) {
+        return isLoadingWithoutValue(state);
+    }
+
+    public static final Exception errorOf(AcceptRequestFormState state) {
+        return getErrorOrNull(state);
+    }
+
+    public static final Exception findError(AcceptRequestFormState state) {
+        return getErrorOrNull(state);
+    }
+
+    public static final boolean hasError(AcceptRequestFormState state) {
+        return isErrorStatus(state);
+    }
 }

@@ -64,12 +64,37 @@ fun <S : Any, A : Any> Store.collectWithLifecycle(
     )
 }
 
-/** The same as [collectWithLifecycle], under the name most screens call it by. */
+/** The same as [collectWithLifecycle], called as observe(store, owner, render, news). */
 @JvmOverloads
-fun <S : Any, A : Any> Store.observe(
+fun <S : Any, A : Any> observe(
+    store: Store,
     lifecycleOwner: LifecycleOwner,
     onState: ((S) -> Unit)?,
     onAction: ((A) -> Unit)? = null
+) = store.collectWithLifecycle(lifecycleOwner, onState, onAction)
+
+/** The same as [observe]. */
+@JvmOverloads
+fun <S : Any, A : Any> observeStore(
+    store: Store,
+    lifecycleOwner: LifecycleOwner,
+    onState: ((S) -> Unit)?,
+    onAction: ((A) -> Unit)? = null
+) = store.collectWithLifecycle(lifecycleOwner, onState, onAction)
+
+/** The same as [collectWithLifecycle]. */
+@JvmOverloads
+fun <S : Any, A : Any> Store.subscribe(
+    lifecycleOwner: LifecycleOwner,
+    onState: ((S) -> Unit)?,
+    onAction: ((A) -> Unit)? = null
+) = collectWithLifecycle(lifecycleOwner, onState, onAction)
+
+/** Collects the news only (or state too when [onState] is given). */
+fun <A : Any> Store.collectNews(
+    lifecycleOwner: LifecycleOwner,
+    onState: ((Any) -> Unit)?,
+    onAction: ((A) -> Unit)?
 ) = collectWithLifecycle(lifecycleOwner, onState, onAction)
 
 /** The same as [collectWithLifecycle]. */

@@ -275,8 +275,8 @@ abstract class BaseMainActivity : BaseActivity() {
     private suspend fun showOnboarding(onboardingKind: OnboardingKind): Boolean {
         return if (!shownOnboardingRepository.isTypeShown(onboardingKind)) {
             val onboardings: List<Int> = when (onboardingKind) {
-                OnboardingKind.AUTO -> getAutoOnboardings.load()
-                OnboardingKind.ALONG_WAY_ORDER -> getZenriLorOnboardings.load()
+                OnboardingKind.AUTO -> getAutoOnboardings.load() as List<Int>
+                OnboardingKind.ALONG_WAY_ORDER -> getZenriLorOnboardings.load() as List<Int>
                 else -> emptyList()
             }
 

@@ -33,17 +33,17 @@ internal class ZenriLorMarker(
 ) : DefaultLifecycleObserver {
 
     private val markerSource: GeoJsonSource by lazy { GeoJsonSource(SOURCE_ID) }
-    private val bitmapWidth = dpToPx(context, 20)
-    private val bitmapHeight = dpToPx(context, 24)
-    private val pulseRadius: Float = dpToPx(context, 12).toFloat()
+    private val bitmapWidth = context.dpToPx(20)
+    private val bitmapHeight = context.dpToPx(24)
+    private val pulseRadius: Float = context.dpToPx(12).toFloat()
 
     private val iconBitmap: Bitmap by lazy {
         val drawable = ContextCompat.getDrawable(context, ColorRes.zenriLorIcon)!!
         drawable.tint(
             ColorStateList.valueOf(context.getColor(MapResourceIds.markerColor))
         )
-        val bitmapWidth = dpToPx(context, 24)
-        val bitmapHeight = dpToPx(context, 24)
+        val bitmapWidth = context.dpToPx(24)
+        val bitmapHeight = context.dpToPx(24)
         drawable.toBitmap(bitmapWidth, bitmapHeight)
     }
 
@@ -109,19 +109,19 @@ internal class ZenriLorMarker(
     }
 
     fun clearSource() {
-        markerSource.b(null)
+        markerSource.setGeoJson(null as org.maplibre.geojson.Geometry?)
     }
 
     fun attachToMap(map: MapLibreMap) {
-        map.v { style ->
-            style.g(markerSource)
+        map.getStyle { style ->
+            style.addSource(markerSource)
             // Registered under MARKER_IMAGE_ID, the id the SymbolLayer in `layers` points at.
-            style.a(MARKER_IMAGE_ID, createMarkerBitmap(), false)
+            style.addImage(MARKER_IMAGE_ID, createMarkerBitmap(), false)
         }
     }
 
     fun showPosition(data: Position) {
-        markerSource.c(
+        markerSource.setGeoJson(
             data.toPoint()
         )
         // Each new position starts the pulse. If it is already running, it restarts from 0.

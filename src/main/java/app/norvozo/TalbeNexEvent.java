@@ -1,7 +1,7 @@
 package app.norvozo;
 
 import kotlin.jvm.internal.Intrinsics;
-import norvozo.OrderState;
+import norvozo.TalbeNexResult;
 
 /**
  * Events for the self-employment screen. Result events come from asynchronous work and UI events
@@ -59,9 +59,9 @@ public interface TalbeNexEvent {
 		 * in equality.
 		 */
 		final class EnableModeFinishedEvent implements TalbeNexResultEvent {
-			private final OrderState result;
+			private final TalbeNexResult result;
 
-			public EnableModeFinishedEvent(OrderState result) {
+			public EnableModeFinishedEvent(TalbeNexResult result) {
 				Intrinsics.checkNotNullParameter(result, "result");
 				this.result = result;
 			}

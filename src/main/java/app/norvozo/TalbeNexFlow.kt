@@ -29,7 +29,7 @@ class TalbeNexFlow(
             // Each new command restarts the loading of the registration info
             emitAll(
                 flow<Any> {
-                    emit(TalbeNexEvent.TalbeNexResultEvent.RegisterInfoStartedEvent)
+                    emit(TalbeNexEvent.TalbeNexResultEvent.RegisterInfoStartedEvent.INSTANCE)
                     // Info is loaded before the suffix, so a failure here skips the suffix lookup
                     // and the received event.
                     val talbeNexInfo = getTalbeNexInfo.getInfo()

@@ -29,7 +29,7 @@ class TalbeNexModeController(
             .transformLatest { command ->
                 emitAll(
                     flow {
-                        emit(TalbeNexResultEvent.EnableModeStartedEvent)
+                        emit(TalbeNexResultEvent.EnableModeStartedEvent.INSTANCE)
 
                         val enabledStatus = enableTalbeNexMode.setStatus(command.mode)
                         // The status is broadcast app-wide before the finished event, so listeners

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Thin wrapper that passes fetch straight to the remote API.
+ * Thin wrapper that passes fetch straight to the remote API (the add-prices update).
  */
 public final class RemoteDataSource {
   private final RemoteApi remoteRepository;
@@ -21,6 +21,6 @@ public final class RemoteDataSource {
   public final Object fetch(long id, int version, @NotNull Continuation continuation) {
     // Returns whatever the API returns, which may be the suspension marker instead of the result
     // itself.
-    return remoteRepository.fetch(id, version, continuation);
+    return remoteRepository.updateAddPrices(id, version, continuation);
   }
 }

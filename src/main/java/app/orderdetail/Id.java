@@ -332,4 +332,7 @@ public abstract class Id {
     public static int action_map_to_actions = com.priravik.driver.R.id.action_map_to_actions;
 
     public static int actionListToChat = com.priravik.driver.R.id.actionListToChat;
+    public static int toolbar_title = com.priravik.driver.R.id.toolbar_title;
+    public static int toolbar_subtitle = com.priravik.driver.R.id.toolbar_subtitle;
+    public static int toolbar_title_container = com.priravik.driver.R.id.toolbar_title_container;
 }

@@ -2,7 +2,7 @@ package app.position;
 
 import kotlin.jvm.internal.Intrinsics;
 import cache.store.CacheStore;
-import cache.store.Store;
+import cache.store.Cache;
 import com.priravik.models.Position;
 import kotlinx.coroutines.flow.Flow;
 
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.Flow;
  * Store of the current Position kept in a CacheStore entry; every instance built on the same
  * CacheStore uses the key "current-position".
  */
-public final class CachedPositionStore implements Store<Position> {
+public final class CachedPositionStore implements Cache<Position> {
 
     private final CacheStore cacheStore;
 
-    private final Store<Position> positionStore;
+    private final Cache<Position> positionStore;
 
     public CachedPositionStore(CacheStore cacheStore) {
         Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");

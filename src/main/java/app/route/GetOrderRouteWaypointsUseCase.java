@@ -16,7 +16,7 @@ public final class GetOrderRouteWaypointsUseCase {
     /**
      * Suspending: the result Object may be a suspension marker.
      */
-    public final Object fetchWaypoints(long orderId, kotlin.coroutines.Continuation continuation) {
+    public final Object fetchWaypoints(long orderId, kotlin.coroutines.Continuation<? super java.util.List<com.priravik.feature.pick_address.model.waypoint.Waypoint>> continuation) {
         return this.remoteRepository.getOrderAddresses(orderId, continuation);
     }
 }

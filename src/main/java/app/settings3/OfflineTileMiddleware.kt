@@ -28,7 +28,7 @@ internal class OfflineTileMiddleware(
                         // offline maps on with no tile source emits OfflineMapNotLoaded and
                         // returns before the setting is applied.
                         if (!command.from && path == null) {
-                            emit(SettingsMessage.SettingsResult.OfflineMapNotLoaded.INSTANCE)
+                            emit(SettingsMessage.SettingsResult.OfflineMapNotLoaded.instance)
                             return@flow
                         }
 
@@ -47,7 +47,7 @@ internal class OfflineTileMiddleware(
                         PreferenceCode.NightThemeButtonCode.INSTANCE,
                         PreferenceCode.ZoomButtonsCode.INSTANCE,
                         PreferenceCode.OrganizationNameCode.INSTANCE,
-                        -> emit(SettingsMessage.SettingsResult.MarkNeedRestartMain.INSTANCE)
+                        -> emit(SettingsMessage.SettingsResult.MarkNeedRestartMain.instance)
 
                         else -> Unit
                     }

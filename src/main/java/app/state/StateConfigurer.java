@@ -22,8 +22,8 @@ final class StateConfigurer extends Lambda implements Function1 {
     final StateEntryHandler entryHandler = new StateEntryHandler(builder);
     // One matcher factory serves all four registrations; each status class gets its own handler.
     final com.tinder.StateMachine.Matcher.Companion matchers = com.tinder.StateMachine.Matcher.Companion;
-    // Started runs StateEntryHandler, registered before the three transition handlers.
-    builder.on(matchers.any(Status2.Started.class), entryHandler);
+    // Cancelled runs StateEntryHandler, registered before the three transition handlers.
+    builder.on(matchers.any(Status2.Cancelled.class), entryHandler);
     final ClickHandler clickHandler = new ClickHandler(builder);
     builder.on(matchers.any(Status2.Idle.class), clickHandler);
     final TimerHandler timerHandler = new TimerHandler(builder);

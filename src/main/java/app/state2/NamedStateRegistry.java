@@ -29,7 +29,7 @@ public final class NamedStateRegistry {
         if (existing != null) {
             return existing;
         }
-        MessageCount initial = MessageCount.Companion.initial(name);
+        MessageCount initial = MessageCount.Companion.of(name);
         MutableStateFlow newFlow = StateFlowKt.MutableStateFlow(initial);
         // Another thread may have stored a flow first; that one wins
         Object prior = this.flowsByName.putIfAbsent(name, newFlow);

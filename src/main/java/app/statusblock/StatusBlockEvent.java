@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.call.CurrentOrderState;
 import app.driver3.DriverState;
 import app.model.Time;
-import app.transition2.Timer;
+import app.transition2.PlaybackViewModel;
 
 public interface StatusBlockEvent {
 
@@ -76,11 +76,11 @@ public interface StatusBlockEvent {
 
             private final Time tickerTime;
 
-            public final Timer.LoginState getTimerState() {
+            public final PlaybackViewModel.LoginState getTimerState() {
                 return this.timerState;
             }
 
-            private final Timer.LoginState timerState;
+            private final PlaybackViewModel.LoginState timerState;
 
             @Override
             public boolean equals(final Object other) {
@@ -126,7 +126,7 @@ public interface StatusBlockEvent {
                 return "InfoReceived(driverState=" + driverState + ", orderState=" + orderState + ", inPlaceText=" + inPlaceText + ", tickerTime=" + tickerTime + ", timerState=" + timerState + ")";
             }
 
-            public InfoReceived(DriverState driverState, CurrentOrderState orderState, String inPlaceText, Time tickerTime, Timer.LoginState timerState) {
+            public InfoReceived(DriverState driverState, CurrentOrderState orderState, String inPlaceText, Time tickerTime, PlaybackViewModel.LoginState timerState) {
                 super();
                 this.driverState = driverState;
                 this.orderState = orderState;

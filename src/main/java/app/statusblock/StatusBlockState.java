@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.call.CurrentOrderState;
 import app.driver3.DriverStatus;
 import app.model.Time;
-import app.transition2.Timer;
+import app.transition2.PlaybackViewModel;
 
 public final class StatusBlockState {
 
@@ -17,7 +17,7 @@ public final class StatusBlockState {
                                         final CurrentOrderState orderState,
                                         final String inPlaceText,
                                         final Time tickerTime,
-                                        final Timer.LoginState timerState) {
+                                        final PlaybackViewModel.LoginState timerState) {
         return new StatusBlockState(driverStatus, orderState, inPlaceText, tickerTime, timerState);
     }
 
@@ -90,13 +90,13 @@ public final class StatusBlockState {
         return this.tickerTime;
     }
 
-    private final Timer.LoginState timerState;
+    private final PlaybackViewModel.LoginState timerState;
 
-    public final Timer.LoginState getTimerState() {
+    public final PlaybackViewModel.LoginState getTimerState() {
         return this.timerState;
     }
 
-    public StatusBlockState(DriverStatus driverStatus, CurrentOrderState orderState, String inPlaceText, Time tickerTime, Timer.LoginState timerState) {
+    public StatusBlockState(DriverStatus driverStatus, CurrentOrderState orderState, String inPlaceText, Time tickerTime, PlaybackViewModel.LoginState timerState) {
         super();
         this.driverStatus = driverStatus;
         this.orderState = orderState;
@@ -109,7 +109,7 @@ public final class StatusBlockState {
      * Each set mask bit replaces the matching argument with null; mask 31 (1+2+4+8+16) nulls all
      * five fields, as the store's initial state uses.
      */
-    public /* synthetic */ StatusBlockState(DriverStatus driverStatus, CurrentOrderState orderState, String inPlaceText, Time tickerTime, Timer.LoginState timerState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ StatusBlockState(DriverStatus driverStatus, CurrentOrderState orderState, String inPlaceText, Time tickerTime, PlaybackViewModel.LoginState timerState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : driverStatus, (mask & 2) != 0 ? null : orderState, (mask & 4) != 0 ? null : inPlaceText, (mask & 8) != 0 ? null : tickerTime, (mask & 16) != 0 ? null : timerState);
     }
 }

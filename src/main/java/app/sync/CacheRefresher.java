@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import cache.store.CacheKey;
+import cache.store.DatePickerViewModel;
 import cache.store.CacheStore;
 
 public final class CacheRefresher implements ContextHandler {
@@ -35,7 +35,7 @@ public final class CacheRefresher implements ContextHandler {
         } else if (this.pendingRefresh) {
             this.pendingRefresh = false;
             // Repeated valid sessions do not trim again until another invalid one is seen.
-            this.cacheStore.trim(CacheKey.Invalidated.INSTANCE);
+            this.cacheStore.trim(DatePickerViewModel.Session.INSTANCE);
         }
         return Unit.INSTANCE;
     }

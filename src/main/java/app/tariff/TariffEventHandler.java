@@ -20,7 +20,7 @@ public final class TariffEventHandler extends Reducer<ChangeTariffState, TariffE
             ChangeTariffState currentState = (ChangeTariffState) context.getState();
             // Mask 2 keeps the form state's second field as it was; only the tariff list is
             // replaced.
-            AcceptRequestFormState updatedTariffs = AcceptRequestFormState.copyDefault(currentState.getTariffs(), TariffList.box(((TariffEvent.LoadEvent.DriverAutosFinished) loadEvent).getTariffList()), null, 2, null);
+            AcceptRequestFormState updatedTariffs = AcceptRequestFormState.copyDefault(currentState.getTariffs(), TariffList.boxImpl(((TariffEvent.LoadEvent.DriverAutosFinished) loadEvent).getTariffList()), null, 2, null);
             context.setState(currentState.copy(updatedTariffs));
         } else if (loadEvent instanceof TariffEvent.LoadEvent.SelectTariffFinished) {
             context.sendScreenEvents(ScreenEvent.CloseScreen.INSTANCE);
@@ -44,7 +44,7 @@ public final class TariffEventHandler extends Reducer<ChangeTariffState, TariffE
                 ChangeTariffState currentState = (ChangeTariffState) context.getState();
                 // Reads the state again instead of reusing the earlier read, then replaces the
                 // list with the reselected one.
-                context.setState(currentState.copy(AcceptRequestFormState.copyDefault(currentState.getTariffs(), TariffList.box(updatedTariffs), null, 2, null)));
+                context.setState(currentState.copy(AcceptRequestFormState.copyDefault(currentState.getTariffs(), TariffList.boxImpl(updatedTariffs), null, 2, null)));
             }
         } else if (event instanceof TariffEvent.UiEvent.SaveClicked) {
             TariffList tariffList = (TariffList) ((ChangeTariffState) context.getState())

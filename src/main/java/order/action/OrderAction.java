@@ -154,6 +154,10 @@ public final class OrderAction {
         return this.code;
     }
 
+    public final ActionCode getCode() {
+        return this.code;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -143,6 +143,97 @@ public final class EventDaoImpl implements AnalyticsDao {
       public String createQuery() {
         return "UPDATE OR ABORT `events` SET `id` = ?,`timestamp` = ?,`sessionId` = ?,`pseudoSessionId` = ?,`idLogin` = ?,`idBase` = ?,`locale` = ?,`offset` = ?,`name` = ?,`jsonParams` = ?,`geoData` = ?,`geoWifi` = ?,`geoMobileCell` = ?,`status` = ?,`screenName` = ? WHERE `id` = ?";
       }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Object entity) {
+        bind(stmt, (AnalyticsEvent) entity);
+      }
+
+      // Indexes 1 to 15 are the SET columns in the order above, bound as the insert binds them;
+      // 16 is the id of the WHERE clause.
+      public void bind(SupportSQLiteStatement stmt, AnalyticsEvent entity) {
+        // The id is bound without a null check.
+        stmt.bindLong(1, entity.getId());
+        if (entity.getTimestamp() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, entity.getTimestamp());
+        }
+        if (entity.getSessionId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, entity.getSessionId());
+        }
+        if (entity.getPseudoSessionId() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, entity.getPseudoSessionId());
+        }
+        if (entity.getIdLogin() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindLong(5, entity.getIdLogin());
+        }
+        if (entity.getIdBase() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindLong(6, entity.getIdBase());
+        }
+        if (entity.getLocale() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, entity.getLocale());
+        }
+        if (entity.getOffset() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindLong(8, entity.getOffset());
+        }
+        if (entity.getName() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, entity.getName());
+        }
+        if (entity.getJsonParams() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, entity.getJsonParams());
+        }
+        // geoData, geoWifi and geoMobileCell are stored as strings produced by the converters. A
+        // null result is written as NULL, not as an empty string.
+        final String _tmp = __converters.fromGeoData(entity.getGeoData());
+        if (_tmp == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, _tmp);
+        }
+        final String _tmp_1 = __converters.fromWifi(entity.getGeoWifi());
+        if (_tmp_1 == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindString(12, _tmp_1);
+        }
+        final String _tmp_2 = __converters.fromMobileCell(entity.getGeoMobileCell());
+        if (_tmp_2 == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, _tmp_2);
+        }
+        // status is stored as the Integer from the converter. The same conversion is used in every
+        // WHERE status clause, so stored values and query arguments agree.
+        final Integer _tmp_3 = __converters.fromStatus(entity.getStatus());
+        if (_tmp_3 == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindLong(14, _tmp_3);
+        }
+        if (entity.getScreenName() == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindString(15, entity.getScreenName());
+        }
+        stmt.bindLong(16, entity.getId());
+      }
     };
   }
 

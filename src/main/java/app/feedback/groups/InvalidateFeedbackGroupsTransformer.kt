@@ -1,7 +1,7 @@
 package app.feedback.groups
 
 import app.di3.getValue
-import com.priravik.feature.feedback.feedbacks.container.model.groups.InvalidateFeedbackGroups
+import feedback5.LoadFeedbacksUseCase
 import com.priravik.model.update_interval.ObserveListUpdateInterval
 import flow.periodicFlow
 import javax.inject.Provider
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 internal class InvalidateFeedbackGroupsTransformer(
     observeListUpdateIntervalProvider: Provider<ObserveListUpdateInterval>,
-    invalidateFeedbackGroupsProvider: Provider<InvalidateFeedbackGroups>,
+    invalidateFeedbackGroupsProvider: Provider<LoadFeedbacksUseCase>,
 ) : CommandTransformer<FeedbackIntent, FeedbackOutcome> {
 
     private val observeListUpdateInterval by observeListUpdateIntervalProvider
@@ -35,13 +35,13 @@ internal class InvalidateFeedbackGroupsTransformer(
                     when (command) {
                         // Errors of a single invalidation are swallowed so the periodic refresh keeps running
                         is FeedbackIntent.ObservationAction.StartObservation -> flow<FeedbackOutcome> {
-                            invalidateFeedbackGroups()
+                            invalidateFeedbackGroups.loadFeedbacks()
                         }
                             .catch { }
                             .periodicFlow(observeListUpdateInterval())
 
                         // Emitting nothing here just leaves the previous timer cancelled.
-                        FeedbackIntent.ObservationAction.StopObservation -> emptyFlow()
+                        else -> emptyFlow()
                     }
                 )
             }

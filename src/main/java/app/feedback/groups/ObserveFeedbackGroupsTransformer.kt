@@ -1,7 +1,8 @@
 package app.feedback.groups
 
 import app.di3.getValue
-import app.feedback.groups.ObserveFeedbackGroups
+import feedback5.FeedbackGroupFlowSource
+import feedback5.FeedbackGroups
 import javax.inject.Provider
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.transformLatest
  * command.
  */
 internal class ObserveFeedbackGroupsTransformer(
-    observeFeedbackGroupsProvider: Provider<ObserveFeedbackGroups>,
+    observeFeedbackGroupsProvider: Provider<FeedbackGroupFlowSource>,
 ) : CommandTransformer<FeedbackIntent, FeedbackOutcome> {
 
     private val observeFeedbackGroups by observeFeedbackGroupsProvider
@@ -26,7 +27,8 @@ internal class ObserveFeedbackGroupsTransformer(
             .filterIsInstance<FeedbackIntent.ObserveFeedbackGroups>()
             .transformLatest { observeFeedbackGroupsCommand ->
                 emitAll(
-                    observeFeedbackGroups.getGroupsFlow()
+                    @Suppress("UNCHECKED_CAST")
+                    (observeFeedbackGroups.getGroupsFlow() as Flow<FeedbackGroups>)
                         .map(FeedbackOutcome.FeedbackOutcomeEvent::ObserveFeedbackGroupsReceived)
                         .catch { error ->
                             if (error is Exception) {

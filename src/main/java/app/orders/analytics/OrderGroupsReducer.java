@@ -81,7 +81,7 @@ public final class OrderGroupsReducer extends Reducer {
             return;
         }
         if (uiEvent instanceof OrderGroupsEvent.UiEvent.FilterTariffsClicked) {
-            context.createActions(new OrderGroupsAction[]{OrderGroupsAction.TrackingAction.TrackTariffFilterClicked.instance});
+            context.createActions(new OrderGroupsAction[]{OrderGroupsAction.TrackingAction.TrackTariffFilterClicked.INSTANCE});
             context.createNews(new OrderGroupsNews[]{OrderGroupsNews.OpenFilterTariffs.instance});
             return;
         }
@@ -93,7 +93,7 @@ public final class OrderGroupsReducer extends Reducer {
         }
         if (Objects.equals(uiEvent, OrderGroupsEvent.UiEvent.GroupsReverseClicked.instance)) {
             context.createActions(new OrderGroupsAction[]{
-                OrderGroupsAction.ReverseOrderGroups.instance, OrderGroupsAction.TrackingAction.TrackReverseGroupsClicked.instance
+                OrderGroupsAction.ReverseOrderGroups.INSTANCE, OrderGroupsAction.TrackingAction.TrackReverseGroupsClicked.INSTANCE
             });
             return;
         }
@@ -116,11 +116,11 @@ public final class OrderGroupsReducer extends Reducer {
             return;
         }
         if (Objects.equals(uiEvent, OrderGroupsEvent.UiEvent.EnableInLineDialogConfirmed.instance)) {
-            context.createActions(new OrderGroupsAction[]{OrderGroupsAction.ChangeAutoAssign.instance});
+            context.createActions(new OrderGroupsAction[]{OrderGroupsAction.ChangeAutoAssign.INSTANCE});
             return;
         }
         if (Objects.equals(uiEvent, OrderGroupsEvent.UiEvent.ToTheLineClicked.instance)) {
-            context.createActions(new OrderGroupsAction[]{OrderGroupsAction.ChangeAutoAssign.instance});
+            context.createActions(new OrderGroupsAction[]{OrderGroupsAction.ChangeAutoAssign.INSTANCE});
         }
     }
 

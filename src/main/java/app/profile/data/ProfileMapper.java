@@ -3,8 +3,8 @@ package app.profile.data;
 import app.model.Account2;
 import app.model.AutoDriver;
 import app.model.Car2;
-import app.model.CarItem;
-import app.model.CarItem.Kind;
+import app.model.AutoBundle;
+import app.model.AutoBundle.StatusCode;
 import app.model.DriverContact;
 import app.model.Link;
 import app.model.Link.Type;
@@ -53,30 +53,30 @@ public abstract class ProfileMapper {
                     break;
                 }
             }
-            CarItem carItem = null;
+            AutoBundle carItem = null;
             if (carDto != null) {
                 Long id = organizationItemDto.getId();
                 // A missing entry id becomes 0, so several id-less entries share id 0.
                 long longValue = id != null ? id.longValue() : 0L;
                 AutoDriver mapField = mapField(carDto);
-                Kind kind;
+                StatusCode kind;
                 OrganizationItemDto.Status status = organizationItemDto.getStatus();
                 // A null status and any status other than the three listed both map to Unknown.
                 if (status == null) {
-                    kind = Kind.Unknown.INSTANCE;
+                    kind = StatusCode.FreeRide.INSTANCE;
                 } else {
                     switch (status) {
                         case ACTIVE:
-                            kind = Kind.Active.INSTANCE;
+                            kind = StatusCode.Active.INSTANCE;
                             break;
                         case IN_WORK:
-                            kind = Kind.InWork.INSTANCE;
+                            kind = StatusCode.InWork.INSTANCE;
                             break;
                         case BLOCKED:
-                            kind = Kind.Blocked.INSTANCE;
+                            kind = StatusCode.Blocked.INSTANCE;
                             break;
                         default:
-                            kind = Kind.Unknown.INSTANCE;
+                            kind = StatusCode.FreeRide.INSTANCE;
                             break;
                     }
                 }
@@ -89,7 +89,7 @@ public abstract class ProfileMapper {
                     // Grey default used when the entry has no status colour.
                     statusColor = "#898989";
                 }
-                CarItem.Info info = new CarItem.Info(kind, statusText, new DriverContact(statusColor, null, 2, null));
+                AutoBundle.Status info = new AutoBundle.Status(kind, statusText, new DriverContact(statusColor, null, 2, null));
                 Integer withoutSubtitle = carDto.getWithoutSubtitle();
                 // The subtitle is shown unless withoutSubtitle is exactly 1; null or any other
                 // value, such as 0 or 2, keeps it.
@@ -98,7 +98,7 @@ public abstract class ProfileMapper {
                 // An entry counts as enabled unless enabled is exactly 0, so a missing flag means
                 // enabled.
                 boolean isEnabled = enabled == null || enabled.intValue() != 0;
-                carItem = new CarItem(longValue, mapField, info, hasSubtitle, isEnabled);
+                carItem = new AutoBundle(longValue, mapField, info, hasSubtitle, isEnabled);
             }
             if (carItem != null) {
                 arrayList.add(carItem);
@@ -158,20 +158,20 @@ public abstract class ProfileMapper {
                     // null type is treated as a plain action row.
                     switch (type) {
                         case "driver_callsign":
-                            itemType = Organization.InfoItem.InfoItemType.Callsign.instance;
+                            itemType = Organization.InfoItem.InfoItemType.Callsign.INSTANCE;
                             break;
                         case "DRIVER_REFUND":
-                            itemType = Organization.InfoItem.InfoItemType.Refund.instance;
+                            itemType = Organization.InfoItem.InfoItemType.Refund.INSTANCE;
                             break;
                         case "ACCOUNT_NUMBER":
-                            itemType = Organization.InfoItem.InfoItemType.AccountNumber.instance;
+                            itemType = Organization.InfoItem.InfoItemType.AccountNumber.INSTANCE;
                             break;
                         default:
-                            itemType = Organization.InfoItem.InfoItemType.Action.instance;
+                            itemType = Organization.InfoItem.InfoItemType.Action.INSTANCE;
                             break;
                     }
                 } else {
-                    itemType = Organization.InfoItem.InfoItemType.Action.instance;
+                    itemType = Organization.InfoItem.InfoItemType.Action.INSTANCE;
                 }
                 String title = infoItemDto.getTitle();
                 if (title == null) {

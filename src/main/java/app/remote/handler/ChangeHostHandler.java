@@ -1,6 +1,6 @@
 package app.remote.handler;
 
-import json.JsonProvider;
+import app.json.JsonProvider;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

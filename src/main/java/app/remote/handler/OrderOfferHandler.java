@@ -1,7 +1,7 @@
 package app.remote.handler;
 
 import app.res.ids2.StringIds;
-import json.JsonProvider;
+import app.json.JsonProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;

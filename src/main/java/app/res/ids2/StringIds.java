@@ -674,4 +674,5 @@ public abstract class StringIds {
     public static int close = com.priravik.driver.R.string.start_close;
     public static int alternativeAction = com.priravik.driver.R.string.start_retry;
     public static int screenLoadError = com.priravik.driver.R.string.start_screen_load_error;
+    public static int outOfMemoryError = com.priravik.driver.R.string.start_low_memory_message;
 }

@@ -65,10 +65,11 @@ public final class SystemSettingDeeplinkHandler extends AppCompatActivity {
                 showUpdateMessage(getConfig().getTokenUrl());
                 break;
             case "overlay":
-                startSettingsSafely(Permission.INSTANCE.overlay().createSettingsIntent(this));
+                startSettingsSafely(Permission.Companion.getBubblesPermission().createSettingsIntent(this));
                 break;
             case "permission":
-                startSettingsSafely(Permission.INSTANCE.permission().createSettingsIntent(this));
+                // Every runtime permission opens the same app-details settings screen.
+                startSettingsSafely(Permission.getFineLocation().createSettingsIntent(this));
                 break;
             case "gps":
                 startSettingsSafely(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
@@ -92,10 +93,10 @@ public final class SystemSettingDeeplinkHandler extends AppCompatActivity {
         try {
             Result.Companion companion = Result.Companion;
             startActivity(intent);
-            Result.constructorImpl(Unit.INSTANCE);
+            Object result = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructorImpl(ResultKt.createFailure(th));
+            Object failure = ResultKt.createFailure(th);
         }
     }
 
@@ -108,6 +109,6 @@ public final class SystemSettingDeeplinkHandler extends AppCompatActivity {
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String strFormat = String.format(it, Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
-        ContextUtils.openUrlDefault$default(this, strFormat, null, 2, null);
+        ContextUtils.INSTANCE.openUrl(this, strFormat, null);
     }
 }

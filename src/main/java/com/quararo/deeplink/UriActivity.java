@@ -93,7 +93,7 @@ public final class UriActivity extends AppCompatActivity {
         if (uri == null) {
             return;
         }
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams(null);
         String queryParameter = uri.getQueryParameter("action");
         if (queryParameter == null) {
             queryParameter = "";

@@ -37,7 +37,7 @@ public abstract class FeedbackOrderMapper {
       Iterable iconDtos = dto.getIcons();
       ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iconDtos, 10));
       for (OrderIcon iconDto : (Iterable<OrderIcon>) iconDtos) {
-         icons.add(iconDto.toIcon());
+         icons.add(iconDto.toModel());
       }
       return new Order(orderId, hash, addresses, priceInfo, organization, dates, markers, icons);
    }

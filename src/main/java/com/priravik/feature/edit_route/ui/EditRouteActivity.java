@@ -1,5 +1,6 @@
 package com.priravik.feature.edit_route.ui;
 
+import app.lifecycle3.ArrivalTimeErrors;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -84,7 +85,6 @@ import presentation.EditRouteNews;
 import presentation.EditRouteState;
 import presentation.EditRouteStoreFactory;
 
-import tea.LoadStates;
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreKt;
@@ -448,7 +448,7 @@ public final class EditRouteActivity extends BaseActivity {
         if (ArrivalTimeErrors.isLoadingStatus(editRouteState.getWaypoints())) {
             getProgressView().r();
         } else {
-            getProgressView().j();
+            getProgressView().hide();
         }
         View view = getBinding().descriptionView;
         Intrinsics.checkNotNullExpressionValue(view, "descriptionView");
@@ -467,7 +467,7 @@ public final class EditRouteActivity extends BaseActivity {
         getBinding().saveButton.setEnabled(!ArrivalTimeErrors.isLoadingStatus(editRouteState.getWaypoints()) && changed);
         // Back only prompts after a successful load with unsaved changes; otherwise it falls
         // through to the default finish.
-        this.backCallback.setEnabled(LoadStates.isSuccess(editRouteState.getWaypoints()) && changed);
+        this.backCallback.setEnabled((ArrivalTimeErrors.hasValue(editRouteState.getWaypoints()) && ArrivalTimeErrors.isIdle(editRouteState.getWaypoints())) && changed);
         getWaypointsAdapter().submitList((List) editRouteState.getWaypoints().getData());
     }
 

@@ -176,9 +176,9 @@ public final class ObdaRiaActivity extends BaseActivity {
     private final void render(ObdaRiaState obdaRiaState) {
         // The indicator is shown only while the state reports loading and is hidden otherwise.
         if (ObdaRiaStateHelper.isLoading(obdaRiaState)) {
-            getProgressIndicator().q();
+            getProgressIndicator().show();
         } else {
-            getProgressIndicator().j();
+            getProgressIndicator().hide();
         }
         // The list is hidden but keeps its space (4 is INVISIBLE, 0 is VISIBLE) until tariffs are
         // loaded, so the layout does not shift when it fills.

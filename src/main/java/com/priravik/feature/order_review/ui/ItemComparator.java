@@ -21,6 +21,6 @@ final class ItemComparator extends Lambda<Boolean> implements Function2<FlaggedI
     public final Boolean invoke(FlaggedItem item1, FlaggedItem item2) {
         Intrinsics.checkNotNullParameter(item1, "item1");
         Intrinsics.checkNotNullParameter(item2, "item2");
-        return Boolean.valueOf(Intrinsics.areEqual(item1.getId(), item2.getId()));
+        return Boolean.valueOf(Intrinsics.areEqual(item1.getCode(), item2.getCode()));
     }
 }

@@ -30,7 +30,7 @@ class CancelOrderViewModel @AssistedInject constructor(
      * Navigation arguments are read once at construction; orderId comes from here for every
      * cancel.
      */
-    private val timeProvider = OrderActionsFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    private val timeProvider = OrderActionsFragmentArgs.Companion.fromSavedStateHandle(savedStateHandle)
 
     private val actionsData = MutableLiveData<List<OrderAction>>()
     val actions: LiveData<List<OrderAction>> = actionsData
@@ -54,10 +54,10 @@ class CancelOrderViewModel @AssistedInject constructor(
             val actions = mutableListOf<OrderAction>().apply {
                 // Действие доступно только при наличии внешних навигаторов
                 if (tryGetExternalNavigators.items.isNotEmpty()) {
-                    add(OrderAction(ActionCode.ActionVariantI))
+                    add(OrderAction(ActionCode.ActionVariantI.INSTANCE, null))
                 }
                 // ActionVariantB is always listed last, so the list is never empty.
-                add(OrderAction(ActionCode.ActionVariantB))
+                add(OrderAction(ActionCode.ActionVariantB.INSTANCE, null))
             }
             actionsData.value = actions
         }
@@ -67,9 +67,9 @@ class CancelOrderViewModel @AssistedInject constructor(
         launchSafe {
             // The value returned by the cancel call is both shown as a message and published as
             // orderId; if cancel throws, launchSafe ends the block before either happens.
-            val id = cancelOrderInteractor.cancel(timeProvider.orderId)
+            val id = cancelOrderInteractor.cancelOrder(timeProvider.orderId)
 
-            appEvent.emitEffect(Effect.ShowMessage(id))
+            appEvent.emitEffect(Effect.ShowText(id))
             // postValue is used here while the other LiveData fields use value; a later postValue
             // before dispatch replaces this one.
             orderIdData.postValue(id)

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import navres.NavIds;
+import app.res6.IdRes;
 
 public abstract class OrderActionsNavigation {
     public static final OrderActionsNavigationFactory Companion = new OrderActionsNavigationFactory(null);
@@ -22,7 +22,7 @@ public abstract class OrderActionsNavigation {
          * Each call returns a fresh navigation object pointing at the order actions action id.
          */
         public final NavDirections createNavigation() {
-            return new ActionOnlyNavDirections(NavIds.action_order_actions);
+            return new ActionOnlyNavDirections(IdRes.actionOrderActions);
         }
     }
 }

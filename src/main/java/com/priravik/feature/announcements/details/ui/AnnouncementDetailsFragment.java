@@ -166,9 +166,9 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
     private final void render(AnnouncementDetailsState state) {
         // Progress indicator visibility follows the loading state on every render.
         if (ArrivalTimeErrors.isLoadingStatus(state.getAnnouncement())) {
-            getProgressIndicator().q();
+            getProgressIndicator().show();
         } else {
-            getProgressIndicator().j();
+            getProgressIndicator().hide();
         }
         Exception error = ArrivalTimeErrors.getErrorOrNull(state.getAnnouncement());
         if (error != null) {

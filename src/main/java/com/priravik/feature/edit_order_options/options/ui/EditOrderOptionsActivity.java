@@ -1,5 +1,6 @@
 package com.priravik.feature.edit_order_options.options.ui;
 
+import app.lifecycle3.ArrivalTimeErrors;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -91,7 +92,6 @@ import presentation.EditOrderOptionsStoreFactory;
 import res.Ids;
 import res.Layouts;
 
-import tea.Async;
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreKt;
@@ -394,8 +394,8 @@ public final class EditOrderOptionsActivity extends BaseActivity {
         // 0 is View.VISIBLE and 8 is View.GONE. Progress shows only while the options load.
         getProgressView().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getOptions()) ? 0 : 8);
         // Both buttons stay disabled until the options load successfully.
-        getBinding().bCallToClient.setEnabled(Async.isSuccess(state.getOptions()));
-        getBinding().bAction.setEnabled(Async.isSuccess(state.getOptions()));
+        getBinding().bCallToClient.setEnabled((ArrivalTimeErrors.hasValue(state.getOptions()) && ArrivalTimeErrors.isIdle(state.getOptions())));
+        getBinding().bAction.setEnabled((ArrivalTimeErrors.hasValue(state.getOptions()) && ArrivalTimeErrors.isIdle(state.getOptions())));
         // The current value is passed even while loading or after an error. What it holds in those
         // states comes from Async.
         this.adapter.setItems((List) state.getOptions().getValue());

@@ -253,9 +253,9 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
         }
         // Progress is shown while the INN is loading and hidden otherwise.
         if (ArrivalTimeErrors.isLoadingStatus(state.getInn())) {
-            getProgressIndicator().q();
+            getProgressIndicator().show();
         } else {
-            getProgressIndicator().j();
+            getProgressIndicator().hide();
         }
         getBinding().footer.titleText.setText((CharSequence) state.getInn().getTitle());
     }

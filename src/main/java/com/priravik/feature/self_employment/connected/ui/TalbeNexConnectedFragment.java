@@ -159,9 +159,9 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
         // The progress indicator follows only the loading flag of the INN value; other loads do
         // not show it.
         if (ArrivalTimeErrors.isLoadingStatus(self_employmentconnectedstate.getInn())) {
-            getProgressView().q();
+            getProgressView().show();
         } else {
-            getProgressView().j();
+            getProgressView().hide();
         }
         TextView textView = getBinding().tvYourInn;
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;

@@ -241,9 +241,9 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
             getStore().dispatch(TalbeNexDetailsEvent.UiEvent.ErrorShown.INSTANCE);
         }
         if (ArrivalTimeErrors.isLoadingStatus(self_employmentdetailsstate.getLinks())) {
-            getProgressView().q();
+            getProgressView().show();
         } else {
-            getProgressView().j();
+            getProgressView().hide();
         }
         // Each panel is clickable and shows its action only when its link exists: the footer panel
         // needs the self-employment link, and the card panel needs the SMZ link.

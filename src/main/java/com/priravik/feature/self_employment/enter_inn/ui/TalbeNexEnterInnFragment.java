@@ -179,9 +179,9 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
         }
         // One progress call runs while links are loading and the other runs otherwise.
         if (ArrivalTimeErrors.isLoadingStatus(state.getLinks())) {
-            getProgressIndicator().q();
+            getProgressIndicator().show();
         } else {
-            getProgressIndicator().j();
+            getProgressIndicator().hide();
         }
         View vCancelledRequest = getBinding().vCancelledRequest;
         Intrinsics.checkNotNullExpressionValue(vCancelledRequest, "vCancelledRequest");

@@ -22,7 +22,7 @@ final class ItemIdComparator extends Lambda<Boolean> implements Function2<Servic
         Intrinsics.checkNotNullParameter(item2, "item2");
         // Ids are compared with ==, so the result depends only on the id value, not on other card
         // fields.
-        return Boolean.valueOf(item1.getId() == item2.getId());
+        return Boolean.valueOf(item1.getServiceId() == item2.getServiceId());
     }
 
     @Override

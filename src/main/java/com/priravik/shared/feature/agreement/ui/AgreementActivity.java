@@ -173,7 +173,7 @@ public final class AgreementActivity extends AppCompatActivity {
         if (ArrivalTimeErrors.isLoadingStatus(state.getRequest())) {
             getProgressIndicator().r();
         } else {
-            getProgressIndicator().j();
+            getProgressIndicator().hide();
         }
         View btnNext = getBinding().btnNext;
         // 0 and 8 are View.VISIBLE and View.GONE; before the page is read only Next shows, and

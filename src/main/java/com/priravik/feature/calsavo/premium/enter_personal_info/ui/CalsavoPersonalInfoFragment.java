@@ -1,5 +1,7 @@
 package com.priravik.feature.calsavo.premium.enter_personal_info.ui;
 
+import app.lifecycle3.StoreFlowKt;
+import app.lifecycle3.StoreKt;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,8 +23,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.priravik.feature.calsavo.databinding.FragmentCalsavoPersonalInfoBinding;
 import com.priravik.feature.calsavo.databinding.ItemCalsavoPersonalInfoFieldBinding;
 import app.lifecycle3.Store;
-import com.priravik.tea.StoreBindings;
-import com.priravik.tea.StoreDelegates;
 
 import adapter.AdapterBuilder;
 import adapter.DelegateAdapter;
@@ -223,7 +223,7 @@ public final class CalsavoPersonalInfoFragment extends BaseFragment {
         // The store is shared under the "CalsavoPremium" key, so other screens in the flow see the
         // personal data set here. buildPremiumStore runs only when no store is stored under that
         // key yet.
-        return StoreDelegates.sharedStore$default(fragment, "CalsavoPremium", null, () -> buildPremiumStore(fragment), 2, null);
+        return StoreKt.fragmentStoreDefault(fragment, "CalsavoPremium", null, () -> buildPremiumStore(fragment), 2, null);
     }
 
     private static final Store buildPremiumStore(CalsavoPersonalInfoFragment fragment) {
@@ -801,11 +801,11 @@ public final class CalsavoPersonalInfoFragment extends BaseFragment {
         Store premiumStore = getPremiumStore();
         LifecycleOwner premiumOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(premiumOwner, "getViewLifecycleOwner(...)");
-        StoreBindings.bind$default(premiumStore, premiumOwner,
+        StoreFlowKt.observe(premiumStore, premiumOwner,
                 state -> {
                     onPremiumState(this, (PremiumState) state);
                     return Unit.INSTANCE;
-                }, null, 4, null);
+                });
         // This seeds the form once from the premium state's current value, whatever the promotion.
         // It may be null when no data has been set yet.
         getStore().dispatch(new PersonalInfoMessage.User.PersonalDataLoaded(((PremiumState) getPremiumStore().getState().getValue()).getPersonalData()));

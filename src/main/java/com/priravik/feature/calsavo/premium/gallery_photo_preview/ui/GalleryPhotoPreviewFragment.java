@@ -1,5 +1,6 @@
 package com.priravik.feature.calsavo.premium.gallery_photo_preview.ui;
 
+import app.lifecycle3.StoreKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -60,7 +61,6 @@ import systemui.StatusBarUtils;
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreDelegates;
 
 import uikit.ViewIds;
 
@@ -120,7 +120,7 @@ public final class GalleryPhotoPreviewFragment extends BaseFragment {
     private static final Store createPremiumHost(GalleryPhotoPreviewFragment fragment) {
         // The "CalsavoPremium" key makes screens in the premium flow share one store; this factory
         // runs only when no store exists yet under that key.
-        return StoreDelegates.sharedStore$default(fragment, "CalsavoPremium", null, () -> createPremiumContent$lambda$3$lambda$2(fragment), 2, null);
+        return StoreKt.fragmentStoreDefault(fragment, "CalsavoPremium", null, () -> createPremiumContent$lambda$3$lambda$2(fragment), 2, null);
     }
 
     private static final FragmentGalleryPhotoPreviewBinding createBinding(GalleryPhotoPreviewFragment fragment, GalleryPhotoPreviewFragment it) {

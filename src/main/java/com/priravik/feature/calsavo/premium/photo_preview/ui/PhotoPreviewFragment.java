@@ -1,5 +1,6 @@
 package com.priravik.feature.calsavo.premium.photo_preview.ui;
 
+import app.lifecycle3.StoreKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +56,6 @@ import statusbar.StatusBarUtils;
 
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.Store;
-import tea.StoreLazy;
 
 import uiutils.ErrorMessages;
 import uiutils.Messages;
@@ -162,7 +162,7 @@ public final class PhotoPreviewFragment extends BaseFragment {
     private static final Store createCameraPermissionStore(PhotoPreviewFragment photoPreviewFragment) {
         // The key "CalsavoPremiumCameraPermission" must match the key used by the other screens of
         // this flow that share this store.
-        return StoreLazy.sharedStore(photoPreviewFragment, "CalsavoPremiumCameraPermission", null, () -> buildCameraPermissionStore(photoPreviewFragment), 2, null);
+        return StoreKt.fragmentStoreDefault(photoPreviewFragment, "CalsavoPremiumCameraPermission", null, () -> buildCameraPermissionStore(photoPreviewFragment), 2, null);
     }
 
     private static final Store buildCameraPermissionStore(PhotoPreviewFragment photoPreviewFragment) {
@@ -224,7 +224,7 @@ public final class PhotoPreviewFragment extends BaseFragment {
     private static final Store createPremiumStore(PhotoPreviewFragment photoPreviewFragment) {
         // The key "CalsavoPremium" must match the one other screens use, or confirmed photos land
         // in a separate store.
-        return StoreLazy.sharedStore(photoPreviewFragment, "CalsavoPremium", null, () -> buildPremiumStore(photoPreviewFragment), 2, null);
+        return StoreKt.fragmentStoreDefault(photoPreviewFragment, "CalsavoPremium", null, () -> buildPremiumStore(photoPreviewFragment), 2, null);
     }
 
     @Override

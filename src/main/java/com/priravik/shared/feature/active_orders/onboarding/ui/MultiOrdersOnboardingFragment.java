@@ -201,7 +201,7 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
         // types must be added here.
         if (Intrinsics.areEqual(news, MultiOrdersOnboardingNews.Exit.INSTANCE)) {
             // Pops the navigation back stack to leave the onboarding.
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).L();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
         } else {
             throw new NoWhenBranchMatchedException();
         }

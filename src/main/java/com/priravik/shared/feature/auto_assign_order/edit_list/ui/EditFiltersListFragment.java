@@ -282,7 +282,7 @@ public final class EditFiltersListFragment extends BaseFragment {
             if (((EditFiltersListNews.Close) news).isUpdated()) {
                 FragmentResults.setFragmentResult(this, "filter_list_request", Bundles.bundleOf(Tuples.to("update_filter_list_result", true)));
             }
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).L();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
             return;
         }
         if (news instanceof EditFiltersListNews.ConfirmDelete) {

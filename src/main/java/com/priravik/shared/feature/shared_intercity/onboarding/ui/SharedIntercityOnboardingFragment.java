@@ -314,7 +314,7 @@ public final class SharedIntercityOnboardingFragment extends Fragment implements
      */
     private final void handleNews(SharedIntercityOnboardingNews news) {
          if (Intrinsics.areEqual(news, SharedIntercityOnboardingNews.Close.INSTANCE)) {
-             FragmentKt.findNavController(this).L();
+             FragmentKt.findNavController(this).popBackStack();
          } else {
              throw new NoWhenBranchMatchedException();
          }

@@ -181,7 +181,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
       if (news instanceof QuabeRelDetailsNews.OpenUrl) {
          this.openUrl(((QuabeRelDetailsNews.OpenUrl)news).getLink());
       } else if (news instanceof QuabeRelDetailsNews.Back) {
-         androidx.navigation.fragment.NavHostFragment.findNavController(this).L();
+         androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
       } else {
          if (!(news instanceof QuabeRelDetailsNews.Navigate)) {
             throw new NoWhenBranchMatchedException();
@@ -206,7 +206,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
       if (fragment.getViewModel().getFinishActivityOnBack()) {
          fragment.requireActivity().finish();
       } else {
-         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).L();
+         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
       }
 
       return Unit.INSTANCE;

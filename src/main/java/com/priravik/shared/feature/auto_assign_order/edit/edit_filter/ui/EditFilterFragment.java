@@ -299,7 +299,7 @@ public final class EditFilterFragment extends BaseFragment {
                 androidx.fragment.app.FragmentKt.setFragmentResult(this, "filter_list_request", bundle);
             }
 
-            androidx.navigation.fragment.FragmentKt.findNavController(this).L();
+            androidx.navigation.fragment.FragmentKt.findNavController(this).popBackStack();
         } else if (effect instanceof EditFilterNews.PickCoordinate) {
             pendingItem = ((EditFilterNews.PickCoordinate) effect).getOption();
             getSession();

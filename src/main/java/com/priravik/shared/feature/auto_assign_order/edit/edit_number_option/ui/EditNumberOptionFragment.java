@@ -84,7 +84,7 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
             super.c(view, newState);
             // 5 is the hidden state of the sheet
             if (newState == 5) {
-               NavHostFragment.findNavController(EditNumberOptionFragment.this).L();
+               NavHostFragment.findNavController(EditNumberOptionFragment.this).popBackStack();
             }
 
          }

@@ -220,7 +220,7 @@ public final class SelectOptionItemsFragment extends BaseFragment {
             throw new NoWhenBranchMatchedException();
         }
         // Pops this fragment from the navigation back stack.
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).L();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
     }
 
     /**

@@ -73,7 +73,7 @@ public final class SelectActiveFilterFragment extends BaseScreenFragment {
             super.onItemClick(view, itemId);
             // Leaves the screen once the handler reports code 5
             if (itemId == 5) {
-                FragmentKt.findNavController(SelectActiveFilterFragment.this).L();
+                FragmentKt.findNavController(SelectActiveFilterFragment.this).popBackStack();
             }
         }
     };
@@ -115,7 +115,7 @@ public final class SelectActiveFilterFragment extends BaseScreenFragment {
                 requireActivity().finish();
                 return;
             } else {
-                FragmentKt.findNavController(this).L();
+                FragmentKt.findNavController(this).popBackStack();
                 return;
             }
         }

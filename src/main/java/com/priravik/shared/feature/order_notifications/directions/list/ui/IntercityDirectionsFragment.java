@@ -197,7 +197,7 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
         if (ArrivalTimeErrors.isLoadingStatus(state.getDirections())) {
             getProgressIndicator().r();
         } else {
-            getProgressIndicator().j();
+            getProgressIndicator().hide();
         }
         Exception error = ArrivalTimeErrors.getErrorOrNull(state.getDirections());
         // The error is reported once and then acknowledged with ErrorShown so the store can clear

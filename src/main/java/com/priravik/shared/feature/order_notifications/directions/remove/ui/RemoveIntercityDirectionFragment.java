@@ -221,7 +221,7 @@ public final class RemoveIntercityDirectionFragment extends Fragment implements 
         if (ArrivalTimeErrors.isLoadingStatus(state.getAsync())) {
             this.getProgressIndicator().r();
         } else {
-            this.getProgressIndicator().j();
+            this.getProgressIndicator().hide();
         }
 
         // Each reported error dispatches Item.Error, which lets the store move past that error

@@ -223,7 +223,7 @@ public final class SharedIntercityOrderActionsFragment extends BottomSheetDialog
      */
     private static final Unit onCancelDismissed(SharedIntercityOrderActionsFragment fragment) {
         fragment.getStore().dispatch(SharedIntercityOrderActionsIntent.Event.CancelDismissed.INSTANCE);
-        FragmentKt.findNavController(fragment).L();
+        FragmentKt.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

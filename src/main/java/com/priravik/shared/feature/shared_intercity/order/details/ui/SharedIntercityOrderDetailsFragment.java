@@ -1,5 +1,7 @@
 package com.priravik.shared.feature.shared_intercity.order.details.ui;
 
+import app.lifecycle3.StoreKt;
+import app.lifecycle3.StoreFlowKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -59,8 +61,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
-import tea.StoreBindings;
-import tea.StoreDelegates;
 
 import toolbar.ToolbarExtensions;
 
@@ -424,7 +424,7 @@ public final class SharedIntercityOrderDetailsFragment extends Fragment implemen
         super(sharedintercity.R.layout.fragment_shared_intercity_order_details);
         final SharedIntercityOrderDetailsFragment sharedIntercityOrderDetailsFragment = this;
         // The store is created lazily on first getStore, which happens in onViewCreated.
-        this.store$delegate = StoreDelegates.store$default(null, null,
+        this.store$delegate = StoreKt.storeDelegateDefault(null, null,
                 () -> SharedIntercityOrderDetailsFragment.store_delegate$lambda$3(sharedIntercityOrderDetailsFragment),
                 3, null);
         this.binding$delegate = by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt.viewBindingFragment(this,
