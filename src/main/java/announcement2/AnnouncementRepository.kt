@@ -2,18 +2,18 @@ package announcement2
 
 import app.http2.HttpMethod
 import app.http2.HttpService
-import app.http2.api2Call
+import app.order4.request
 
 class AnnouncementRepository(
   private val httpClient: HttpService,
 ) {
 
   suspend fun fetchAnnouncements(organizationId: Long): List<String> {
-    val response = httpClient.api2Call<AnnouncementsResponse>("api/v1/organization/$organizationId/announcements") {
+    val response = httpClient.request<AnnouncementListDto>("api/v1/organization/$organizationId/announcements") {
       method = HttpMethod.GET
     }
     // Only the text of each item is kept; order follows the response.
-    return response.items.map { it.text }
+    return response.announcements.map { it.toAnnouncementListItem().title }
   }
 
 }

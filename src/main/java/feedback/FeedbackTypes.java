@@ -24,7 +24,7 @@ public final class FeedbackTypes {
         return this.helpLink;
     }
 
-    public final List getTypes() {
+    public final List<FeedbackType> getTypes() {
         return this.types;
     }
 

@@ -25,7 +25,7 @@ class FindFeedbackTypeMiddleware(
             }
     }
 
-    private fun loadFindFeedbackType(command: FeedbackAction.ValidateOpenScreen): Flow<FeedbackEvent> = flow {
+    private fun loadFindFeedbackType(command: FeedbackAction.ValidateOpenScreen): Flow<FeedbackEvent> = flow<FeedbackEvent> {
         val feedbackScreen = command.screen
         // Screens other than CreateFeedback, or ones without a typeId, end the flow with no event,
         // so nothing is reported.
@@ -36,16 +36,16 @@ class FindFeedbackTypeMiddleware(
         val typeId = feedbackScreen.typeId ?: return@flow
 
         // A null result emits nothing; success is signalled only when the type is found.
-        findFeedbackType.find(
+        findFeedbackType.findFeedbackType(
             entry = feedbackScreen.entry,
-            organizationId = feedbackScreen.organizationId,
+            orderId = feedbackScreen.organizationId,
             typeId = typeId.toLong()
         )?.also {
-            emit(FeedbackEvent.LoadEvent.ValidateScreenSucceeded(command.screen))
+            emit(FeedbackEvent.LoadEvent.ValidateOpenScreenSucceeded(command.screen))
         }
     }.catch { thr: Throwable ->
         if (thr is Exception) {
-            emit(FeedbackEvent.LoadEvent.ValidateScreenCaughtError(thr))
+            emit(FeedbackEvent.LoadEvent.ValidateOpenScreenCaughtError(thr))
         }
     }
 

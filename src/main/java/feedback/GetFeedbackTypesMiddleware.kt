@@ -1,6 +1,6 @@
 package feedback
 
-import feedback.GetFeedbackTypes
+import feedback.types.FeedbackRepository
 import app.di3.getValue
 import javax.inject.Provider
 import app.lifecycle3.CommandTransformer
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
 public class GetFeedbackTypesMiddleware(
-    getFeedbackTypesProvider: Provider<GetFeedbackTypes>
+    getFeedbackTypesProvider: Provider<FeedbackRepository>
 ) : CommandTransformer<Any, Any> {
 
     /**
@@ -23,21 +23,21 @@ public class GetFeedbackTypesMiddleware(
         // flatMapLatest cancels an in-flight load when a newer LoadFeedbackTypes arrives, so only
         // the latest command's result is emitted.
         return commands
-            .filterIsInstance<FeedbackAction.LoadFeedbackTypes>()
+            .filterIsInstance<FeedbackAction.GetFeedbackTypes>()
             .flatMapLatest { command ->
                 flow<FeedbackEvent> {
                     // LoadStarted always precedes the result or error for the same command.
-                    emit(FeedbackEvent.LoadEvent.LoadStarted)
+                    emit(FeedbackEvent.LoadEvent.GetFeedbackTypesStarted.INSTANCE)
                     // The command's sourceId is passed as organizationId.
                     val feedbackTypes = getFeedbackTypes.sendFeedback(
-                        entry = command.entry,
-                        organizationId = command.sourceId
+                        command.entry,
+                        command.sourceId
                     )
-                    emit(FeedbackEvent.LoadEvent.LoadSucceeded(feedbackTypes))
+                    emit(FeedbackEvent.LoadEvent.GetFeedbackTypesSucceeded(feedbackTypes))
                 }.catch { e: Throwable ->
                     // Only exceptions are reported as events; other throwables end the flow silently
                     if (e is Exception) {
-                        emit(FeedbackEvent.LoadEvent.LoadCaughtError(e))
+                        emit(FeedbackEvent.LoadEvent.GetFeedbackTypesCaughtError(e))
                     }
                 }
             }

@@ -140,7 +140,7 @@ public final class ArrivalTimeReducer extends Reducer {
 
     // Untyped entry point; forwards to the typed reduce.
     @Override
-    public void onEvent(Reducer.ReducerContext $this$onEvent, Object event) {
+    public void reduce(Reducer.ReducerContext $this$onEvent, Object event) {
         // A non-ArrivalTimeEvent object throws ClassCastException here.
         reduce($this$onEvent, (ArrivalTimeEvent) event);
     }

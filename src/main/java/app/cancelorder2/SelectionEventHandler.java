@@ -278,7 +278,7 @@ public final class SelectionEventHandler extends Reducer {
      * The cast throws ClassCastException for any event that is not a CancelOrderContract.
      */
     @Override
-    public void dispatch(Reducer.ReducerContext context, Object event) {
+    public void reduce(Reducer.ReducerContext context, Object event) {
         handleEvent(context, (CancelOrderContract) event);
     }
 

@@ -82,7 +82,7 @@ public final class ChangeCityProcess extends Reducer {
     }
 
     @Override
-    public void process(ReducerContext reducerContext, Object event) {
+    public void reduce(ReducerContext reducerContext, Object event) {
         process(reducerContext, (ChangeCityEvent) event);
     }
 

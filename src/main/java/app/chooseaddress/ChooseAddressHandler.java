@@ -76,7 +76,7 @@ public final class ChooseAddressHandler extends Reducer<ChooseAddressState, Choo
     }
 
     @Override
-    public void reduce(Reducer.ReducerContext context, Object event) {
+    public void reduce(Reducer<ChooseAddressState, ChooseAddressEvent, ChooseAddressAction, ChooseAddressEffect>.ReducerContext context, ChooseAddressEvent event) {
         this.handleEvent(context, (ChooseAddressEvent)event);
     }
 

@@ -26,7 +26,7 @@ public final class ChooseAddressProcessor {
         this.commandHandlers = commandHandlers;
     }
 
-    public final Store<ChooseAddressState, ChooseAddressEvent, ChooseAddressAction> createRequest(long orderId) {
+    public final Store createRequest(long orderId) {
         return StoreFactory.create(
                 new ChooseAddressState((List)null, (Position)null, (ExternalNavigator)null, 7, (DefaultConstructorMarker)null),
                 CollectionsKt.emptyList(),

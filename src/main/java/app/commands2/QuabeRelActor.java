@@ -61,7 +61,7 @@ public final class QuabeRelActor extends Reducer {
 
     // Untyped entry point from the base reducer; forwards to the typed handler.
     @Override
-    public void handleEvent(Reducer.ReducerContext reducerContext, Object obj) {
+    public void reduce(Reducer.ReducerContext reducerContext, Object obj) {
         // Throws ClassCastException if the event is not a ClearSwitchMenuItemsUseCase.
         reduce(reducerContext, (ClearSwitchMenuItemsUseCase) obj);
     }

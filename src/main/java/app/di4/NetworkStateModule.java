@@ -21,7 +21,7 @@ public final class NetworkStateModule {
     }
 
     public final NetworkMonitor provideNetworkState(Context context) {
-        NetworkMonitor state = NetworkMonitor.Companion.get(context);
+        NetworkMonitor state = NetworkMonitor.Companion.create(context);
         // The monitor is started before being handed out, so callers get it running.
         state.start();
         return state;

@@ -62,11 +62,11 @@ public final class Alter2Flavor implements AppConfig {
     }
 
     /**
-     * The build type is always looked up by the name "release".
+     * The build type of this flavor is always release.
      */
     @Override
     public BuildType getBuildType() {
-        return BuildType.Companion.fromName("release");
+        return BuildType.Release.INSTANCE;
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class Alter2Flavor implements AppConfig {
 
     @Override
     public String getServicesPackage() {
-        return AppConfig.AppConfigKt.getDefaultServicesPackage(this);
+        return AppConfig.AppConfigKt.getServicesPackage(this);
     }
 
     @Override
     public List getDomains() {
-        return AppConfig.BUILD_TYPE.defaultDomains();
+        return AppConfig.COMPANION.getUrls();
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 public final class LocationParamsProvider implements ActionResultProvider {
     @Override
     public Object resolve(boolean canContinue, Continuation $completion) {
-        Map map = LocationParams.locationParamsMap(canContinue);
+        Map map = LocationParams.buildLocationParams(canContinue);
         return map;
     }
 }

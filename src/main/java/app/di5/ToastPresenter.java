@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.context.ContextUtils;
-import app.contextwrap.ContextResolver;
+import config.ConfigurationContextWrapper;
 import app.events.StatusNotifier;
 import app.ui.MessageView;
 
@@ -48,8 +48,8 @@ public final class ToastPresenter implements MessageView {
     @NonNull
     @Override
     public Context getContext() {
-        // Bit mask 2 leaves the flag at its default value.
-        return ContextResolver.resolve(this.context, false, 2, null);
+        // The context with the app's language and font scale, as the screens have it.
+        return ConfigurationContextWrapper.wrap(this.context, true);
     }
 
     @Override

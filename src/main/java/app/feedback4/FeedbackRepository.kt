@@ -1,7 +1,7 @@
 package app.feedback4
 
 import app.api.BaseResponse
-import app.feedback3.type
+import app.feedback3.FeedbackTextBinder
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
@@ -20,7 +20,7 @@ class FeedbackRepository(
         orderId: Long?
     ): Long {
         // The entry's type and parent id pick the endpoint path.
-        val urlPath = "api/v1/${fEntry.type}/$fParentId/feedback/create"
+        val urlPath = "api/v1/${FeedbackTextBinder.entryTypeLabel(fEntry)}/$fParentId/feedback/create"
         val request = HttpRequestBuilder().apply {
             method = HttpMethod.POST
             body = JsonProvider.json.encodeToString(CreateFeedbackBody(message, fTypeId, orderId))
@@ -34,9 +34,9 @@ class FeedbackRepository(
                 // Only a response that is a BaseResponse goes to the shared handler, with the
                 // request url.
                 if (this is BaseResponse) {
-                    responseHandler.handle(this, url = response.url)
+                    responseHandler.handle(this, response.url)
                 }
             }
-            .delayMs
+            .feedbackId
     }
 }

@@ -5,7 +5,7 @@ import app.download.cache.CacheEntryRemover
 import app.download.cache.DownloadedEntryFinder
 import app.download.cache.TempFileCreator
 import app.download.cache.TileDownloadStore
-import app.download.getDownloadPercent
+import app.download.DownloadProgress
 import app.http2.HttpClientConfig
 import app.offlinemaps.ActionFlowHolder
 import app.offlinemaps.DownloadAction
@@ -16,7 +16,7 @@ import app.offlinemaps.RemoteFile
 import app.offlinemaps.toVersion
 import app.pickaddress.contextcallback.ContextHandler
 import app.session.Session
-import app.util.md5
+import hashing.md5
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.Executors
@@ -84,7 +84,7 @@ class DownloadManager(
                         tasks.remove(it.remoteFile)?.cancel()
                         val tmpFile = findTmpLocalFile.findDownloaded(it.remoteFile.toVersion())
                         if (tmpFile != null) {
-                            val percent = getDownloadPercent(it.remoteFile, tmpFile.file!!)
+                            val percent = DownloadProgress.getDownloadPercent(it.remoteFile, tmpFile.file!!)
                             setDownloadStatus.update(it.remoteFile, DownloadStatus.Paused(percent))
                         }
                     }
@@ -162,7 +162,7 @@ class DownloadManager(
             // The file is accepted only if its MD5 matches the expected one; on a mismatch the
             // cached entry is removed and the error status is set.
             if (remoteFile.md5 == tmpFile.file!!.md5()) {
-                deleteLocalFile.remove(remoteFile.md5, dropErrors = false)
+                deleteLocalFile.remove(remoteFile.md5, tmp = false)
                 renameToDownloadedLocalFile.saveDownloaded(
                     remoteFile.md5,
                     remoteFile.toVersion(),
@@ -170,14 +170,14 @@ class DownloadManager(
                 )
                 setDownloadStatus.update(remoteFile, DownloadStatus.Completed(tmpFile.file!!))
             } else {
-                deleteLocalFile.remove(remoteFile.md5, dropErrors = true)
+                deleteLocalFile.remove(remoteFile.md5, tmp = true)
                 setDownloadStatus.update(remoteFile, DownloadStatus.Failed)
             }
         } catch (e: CancellationException) {
             removeDownloadStatus.remove(remoteFile)
             throw e
         } catch (e: Throwable) {
-            deleteLocalFile.remove(remoteFile.md5, dropErrors = true)
+            deleteLocalFile.remove(remoteFile.md5, tmp = true)
             setDownloadStatus.update(remoteFile, DownloadStatus.Failed)
         }
     }

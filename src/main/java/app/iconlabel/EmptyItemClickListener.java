@@ -12,7 +12,7 @@ import com.priravik.remote.dto.OrderShortInformation;
 /**
  * Item click listener that does nothing; a shared singleton.
  */
-final class EmptyItemClickListener extends Lambda implements Function2<OrderShortInformation, Integer, Unit> {
+final class EmptyItemClickListener extends Lambda<Unit> implements Function2<OrderShortInformation, Integer, Unit> {
 
     public static final EmptyItemClickListener INSTANCE = new EmptyItemClickListener();
 

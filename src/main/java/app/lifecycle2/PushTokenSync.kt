@@ -65,11 +65,11 @@ class PushTokenSync(
     private suspend fun syncPushToken(token: String) = mutex.withLock {
         val oldToken = getPushToken.readFirst()
         if (oldToken != token) {
-            setPushToken.sendAttribution(token)
+            setPushToken(token)
         }
     }
 
-    override suspend fun onSessionChanged(context: Context, session: Session) {
+    override suspend fun handle(context: Context, session: Session) {
         // The flag makes repeated calls with the same session validity do nothing and keeps
         // register and unregister paired.
         if (session.isValid && receiverRegistered) {
@@ -81,7 +81,7 @@ class PushTokenSync(
             startTempTokenSync()
             tokenReceiver.register(context)
             appScope.launch(Dispatchers.Default) {
-                val token = readyTokenSources()?.fetch()
+                val token = readyTokenSources()?.fetch() as String?
                 // A disabled provider or a null fetch still saves a value, mapped to an empty
                 // string.
                 setTempPushToken.saveToken(token ?: "")

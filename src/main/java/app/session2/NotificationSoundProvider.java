@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
- * Injection factory for NotificationSound. The context is resolved on each get(), but the sound
+ * Injection factory for NotificationChannels. The context is resolved on each get(), but the sound
  * URI provider is passed through lazily.
  */
 public final class NotificationSoundProvider implements dagger.internal.Factory {
@@ -28,11 +28,11 @@ public final class NotificationSoundProvider implements dagger.internal.Factory 
     }
 
     @Override
-    public NotificationSound get() {
+    public NotificationChannels get() {
         Factory companion = factory;
         Object contextValue = this.context.get();
         Intrinsics.checkNotNullExpressionValue(contextValue, "get(...)");
-        // Builds a new NotificationSound on every call.
+        // Builds a new NotificationChannels on every call.
         return companion.createSound((Context) contextValue, this.getSoundUriProvider);
     }
 
@@ -50,10 +50,10 @@ public final class NotificationSoundProvider implements dagger.internal.Factory 
         /**
          * Both arguments must be non-null.
          */
-        public final NotificationSound createSound(Context context, Provider getSoundUriProvider) {
+        public final NotificationChannels createSound(Context context, Provider getSoundUriProvider) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(getSoundUriProvider, "getSoundUriProvider");
-            return new NotificationSound(context, getSoundUriProvider);
+            return new NotificationChannels(context, getSoundUriProvider);
         }
 
         public Factory(DefaultConstructorMarker marker) {

@@ -1,7 +1,8 @@
 package app.tariff
 
-import app.commission.model.GetDriverAutos
-import app.commission.model.findSelectedAlneDor
+import app.alnedor.AlneDorRepository
+import app.alnedor.AlneDorUtils
+import app.alnedor.Commission.AlneDor
 import app.di3.getValue
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -13,20 +14,21 @@ import kotlinx.coroutines.flow.transformLatest
 import app.lifecycle3.CommandTransformer
 
 class DriverAutosCommands(
-    getDriverAutosProvider: Provider<GetDriverAutos>
-) : CommandTransformer<Command, Effect> {
-    private val getDriverAutos: GetDriverAutos by getDriverAutosProvider
+    getDriverAutosProvider: Provider<AlneDorRepository>
+) : CommandTransformer<TariffEffect, TariffEvent> {
+    private val getDriverAutos: AlneDorRepository by getDriverAutosProvider
 
-    override fun transform(commands: Flow<Command>): Flow<Effect> = commands
-        .filterIsInstance<Command.DriverAutosFinished>()
+    override fun transform(commands: Flow<TariffEffect>): Flow<TariffEvent> = commands
+        .filterIsInstance<TariffEffect.GetDriverAutos>()
         .transformLatest {
             // catch swallows any failure, so a failed load emits nothing and the command stream
             // keeps running.
             emitAll(
                 flow {
-                    val alneDor = getDriverAutos()
-                    val selectedAlneDor = findSelectedAlneDor(alneDor).item
-                    emit(Effect.Internal.DriverAutosLoaded(selectedAlneDor))
+                    @Suppress("UNCHECKED_CAST")
+                    val alneDor = getDriverAutos.getAutoList().unbox() as List<AlneDor>
+                    val selectedAlneDor = AlneDorUtils.findSelectedAlneDor(alneDor)
+                    emit(TariffEvent.LoadEvent.DriverAutosFinished(selectedAlneDor.tariffs, null))
                 }.catch { }
             )
         }

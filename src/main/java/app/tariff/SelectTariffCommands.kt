@@ -1,6 +1,6 @@
 package app.tariff
 
-import app.commission.tariff.model.SelectTariff
+import app.driver.autos.DriverAutosSync
 import app.di3.getValue
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.transformLatest
 import app.lifecycle3.CommandTransformer
 
 class SelectTariffCommands(
-    selectTariffProvider: Provider<SelectTariff>
-) : CommandTransformer<Command, Effect> {
-    private val selectTariff: SelectTariff by selectTariffProvider
+    selectTariffProvider: Provider<DriverAutosSync>
+) : CommandTransformer<TariffEffect, TariffEvent> {
+    private val selectTariff: DriverAutosSync by selectTariffProvider
 
-    override fun transform(commands: Flow<Command>): Flow<Effect> = commands
-        .filterIsInstance<Command.ChooseTariff>()
+    override fun transform(commands: Flow<TariffEffect>): Flow<TariffEvent> = commands
+        .filterIsInstance<TariffEffect.ApplyTariff>()
         .transformLatest { command ->
             emitAll(
                 flow {
-                    selectTariff(command.tariff)
-                    emit(Effect.Internal.TariffSelected)
+                    selectTariff.syncDriverAutos(command.tariff)
+                    emit(TariffEvent.LoadEvent.SelectTariffFinished.INSTANCE)
                 }.catch { }
             )
         }

@@ -1,7 +1,7 @@
 package driver.autos
 
 import app.alnedor.AlneDorRepository
-import app.alnedor.AlneDorSelection.AlneDor
+import app.alnedor.Commission.AlneDor
 import app.alnedor.AlneDorUtils
 import app.alnedor.TariffCacheWriter
 
@@ -17,7 +17,7 @@ class DriverAutosLoader(
         // tariff cache.
         val alneDorList = getDriverAutos.getAutoList()
 
-        val loaded = AlneDorUtils.createByAuto(alneDorList, auto)
+        val loaded = AlneDorUtils.createByAuto(alneDorList.unbox(), auto)
 
         setDriverAutos.write(loaded)
     }

@@ -19,7 +19,7 @@ public final class FeedbackRepository {
     /**
      * Suspend call in the Kotlin coroutine form: it may return the result or a suspension marker.
      */
-    public final Object sendFeedback(FeedbackEntry entry, long id, Continuation continuation) {
+    public final Object sendFeedback(FeedbackEntry entry, long id, Continuation<? super feedback.FeedbackTypes> continuation) {
         return this.remoteRepository.sendFeedback(entry, id, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.splash.di;
 
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import app.network.parameters.BooleanSystemParameterGetter;
 
@@ -21,7 +21,7 @@ public final class PhoneAuthConfig {
     /*
      * The value of `auth_by_phone_enabled` system parameter.
      */
-    public Object isAuthByPhoneEnabled(SuspendCallback continuation) {
+    public Object isAuthByPhoneEnabled(Continuation continuation) {
         // Falls back to false when the parameter has no value; the result may be a suspend marker
         // rather than a boolean, so callers must pass it through the continuation protocol.
         return parameterSource.getBoolean("auth_by_phone_enabled", false, continuation);

@@ -70,7 +70,7 @@ public final class NextOrderActivity extends BaseActivity {
             createIntent.setClass(context, NextOrderActivity.class);
             // A new-task flag is required because the context passed in may not be an activity,
             // for example an application or service context.
-            context.startActivity(IntentUtils.addNewTaskFlag(createIntent));
+            context.startActivity(IntentUtils.withNewTaskFlag(createIntent));
         }
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.play.core.splitcompat.SplitCompat
 import app.di3.ComponentInjector
 import intents.addNewTaskFlag
 import intents.createIntent
-import app.context.ContextUtils
+import config.ConfigurationContextWrapper
 import app.intercity.PushMessageProcessor
 import app.session2.SessionController
 import app.push2.VoicePushHandler
@@ -71,10 +71,10 @@ class AlertDialogManager : AppCompatActivity() {
     }
 
     override fun attachBaseContext(base: Context) {
-        val context = ContextUtils.createContext(base)
+        val context = ConfigurationContextWrapper.wrap(base, true)
         // Locale context is built from the given base; the default configuration is queued here,
         // before super.attachBaseContext, so it applies when the resources are created.
-        applyOverrideConfiguration(ContextUtils.defaultConfiguration())
+        applyOverrideConfiguration(ConfigurationContextWrapper.overrideConfiguration)
         super.attachBaseContext(context)
         SplitCompat.installActivity(this)
     }

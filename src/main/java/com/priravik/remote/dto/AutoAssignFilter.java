@@ -225,6 +225,13 @@ public final class AutoAssignFilter {
         this.isZenriLor = isZenriLor;
     }
 
+    /**
+     * Name and id only; every other property takes its default (0, null or false).
+     */
+    public AutoAssignFilter(String name, int id) {
+        this(name, id, 0, 0, null, 0, 0, false);
+    }
+
     // Bits of mask mark the arguments to replace with their default values
     public AutoAssignFilter(String name, int id, int isActive, int isReadOnly, String color, int optionsCount, int isDefault, boolean isZenriLor, int mask, DefaultConstructorMarker marker) {
         // Name and id have no mask bit, so they are always taken as given. For example, mask 20 (4

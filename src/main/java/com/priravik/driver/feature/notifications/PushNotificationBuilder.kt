@@ -138,7 +138,7 @@ class PushNotificationBuilder(
         // The explicit package makes the intent resolve only within the package named by tokenUrl.
         intent.`package` = configurationApk.tokenUrl
 
-        val portPandingIntent = IntentUtils.addNewTaskFlag(intent)
+        val portPandingIntent = IntentUtils.withNewTaskFlag(intent)
         // Request code 0 is shared by both the open and the ignore intents; they differ only in
         // the isIgnore extra, so how they coexist depends on the flags from withDefaultFlag.
         return PendingIntent.getActivity(

@@ -527,7 +527,7 @@ public final class CancelOrderActivity extends BaseActivity {
          // their defaults.
          Intent intent = IntentUtils.createIntent(new Pair[]{TuplesKt.to("id", requestId), TuplesKt.to("from_notification", Boolean.TRUE)});
          intent.setClass(context, CancelOrderActivity.class);
-         Intent taskIntent = IntentUtils.addNewTaskFlag(intent);
+         Intent taskIntent = IntentUtils.withNewTaskFlag(intent);
          // Request code 0 is shared, so a newer pending intent for this activity can stand in for
          // an older one, depending on the flags.
          PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, taskIntent, FlagUtils.defaultFlags());
@@ -542,7 +542,7 @@ public final class CancelOrderActivity extends BaseActivity {
          Intent startIntent;
          // A new-task flag is added only when shouldLockScreen is set.
          if (shouldLockScreen) {
-            startIntent = IntentUtils.addNewTaskFlag(intent);
+            startIntent = IntentUtils.withNewTaskFlag(intent);
          } else {
             startIntent = intent;
          }

@@ -51,7 +51,7 @@ public final class DriveDialogsBackgroundActivity extends AppCompatActivity {
             Intent intentAddFlags = intent.addFlags(67108864);
             Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
             // A new-task flag is added because the caller's context may not be an activity.
-            context.startActivity(IntentUtils.addNewTaskFlag(intentAddFlags));
+            context.startActivity(IntentUtils.withNewTaskFlag(intentAddFlags));
         }
     }
 

@@ -446,7 +446,7 @@ public final class EditRouteActivity extends BaseActivity {
             getStore().dispatch(EditRouteAction.Command.ErrorShown.INSTANCE);
         }
         if (ArrivalTimeErrors.isLoadingStatus(editRouteState.getWaypoints())) {
-            getProgressView().r();
+            getProgressView().show();
         } else {
             getProgressView().hide();
         }

@@ -325,7 +325,7 @@ class AcceptOrderActivity : AppCompatActivity() {
                     .setClass(context, AcceptOrderActivity::class.java)
             // A new-task flag is added so the screen can be started from a context that is not an
             // Activity.
-            context.startActivity(IntentUtils.addNewTaskFlag(intent))
+            context.startActivity(IntentUtils.withNewTaskFlag(intent))
         }
     }
 }

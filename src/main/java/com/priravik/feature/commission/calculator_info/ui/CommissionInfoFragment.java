@@ -375,8 +375,8 @@ public final class CommissionInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Detaches the adapter when the view goes away so the fragment-held adapter does not keep
         // the old RecyclerView alive.
         getBinding().itemsList.setAdapter(null);

@@ -683,8 +683,8 @@ public final class FeedbackChatFragment extends BaseFragment {
      * the destroyed view alive.
      */
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
         dismissTooltip();
         getBinding().rvFeedbackMessages.setAdapter(null);
         getBinding().etMessage.removeTextChangedListener(textWatcher);

@@ -229,8 +229,8 @@ public final class RefuelFragment extends BaseFragment {
      * beyond the view's lifetime.
      */
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
         getBinding().rvList.setAdapter(null);
     }
 

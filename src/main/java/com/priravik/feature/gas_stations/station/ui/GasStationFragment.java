@@ -370,10 +370,10 @@ public final class GasStationFragment extends BaseFragment {
     }
 
     @Override
-    public void I0() {
+    public void onDestroyView() {
         // View teardown. The watchers and text listeners are dropped, and the adapters are
         // detached from the RecyclerViews so the views are not held past destruction.
-        super.I0();
+        super.onDestroyView();
         this.sumWatcher = null;
         this.litersWatcher = null;
         getBinding().secondList.setAdapter(null);

@@ -171,7 +171,7 @@ public final class AgreementActivity extends AppCompatActivity {
             getPresenter().dispatch(AgreementMessage.Ui.ErrorShown.INSTANCE);
         }
         if (ArrivalTimeErrors.isLoadingStatus(state.getRequest())) {
-            getProgressIndicator().r();
+            getProgressIndicator().show();
         } else {
             getProgressIndicator().hide();
         }
@@ -391,7 +391,7 @@ public final class AgreementActivity extends AppCompatActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            AgreementActivity.progressIndicatorOf(AgreementActivity.this).r();
+            AgreementActivity.progressIndicatorOf(AgreementActivity.this).show();
         }
 
         @Override

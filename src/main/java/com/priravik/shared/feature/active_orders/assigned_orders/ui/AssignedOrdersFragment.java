@@ -237,8 +237,8 @@ public final class AssignedOrdersFragment extends Fragment implements SnackbarHo
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Detaching the adapter on view teardown keeps the RecyclerView from holding the adapter,
         // which outlives the view.
         getBinding().rvItems.setAdapter(null);

@@ -327,10 +327,10 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
     }
 
     @Override
-    public void J0() {
+    public void onDestroyView() {
         // Applies the inverse of the setting made in applyWindowInsets, passing the dark-theme
         // flag directly.
-        super.J0();
+        super.onDestroyView();
         WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(requireActivity().getWindow(), requireActivity().getWindow().getDecorView());
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -267,10 +267,10 @@ public final class PassedOrdersFragment extends Fragment implements MessageHost 
     }
 
     @Override
-    public void J0() {
+    public void onDestroyView() {
         // Clears the adapter from the RecyclerView so the adapter, which outlives the view, does
         // not keep the destroyed view alive.
-        super.J0();
+        super.onDestroyView();
         getBinding().rvOrders.setAdapter(null);
     }
 

@@ -413,8 +413,8 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The adapter is detached when the view goes, because the adapter outlives the view.
         getBinding().recyclerView.setAdapter(null);
     }

@@ -366,8 +366,8 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
         getBinding().rvNavigators.setAdapter(null);
     }
 

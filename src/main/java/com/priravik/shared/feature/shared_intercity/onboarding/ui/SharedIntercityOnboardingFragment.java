@@ -335,8 +335,8 @@ public final class SharedIntercityOnboardingFragment extends Fragment implements
      * fragment leaves this state.
      */
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // bar icon appearance is light only in night mode
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(requireActivity().getWindow(), requireActivity().getWindow().getDecorView());
         Context context = requireContext();

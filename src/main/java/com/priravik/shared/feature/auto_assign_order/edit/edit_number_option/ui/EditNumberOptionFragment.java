@@ -220,8 +220,8 @@ public final class EditNumberOptionFragment extends BaseBottomSheetFragment {
    }
 
    @Override
-   public void J0() {
-      super.J0();
+   public void onDestroyView() {
+      super.onDestroyView();
       // Drops the text listener when the view goes away so a late change cannot dispatch through a
       // stale binding.
       this.getBinding().etOptionValue.setTextChangedListener(null);

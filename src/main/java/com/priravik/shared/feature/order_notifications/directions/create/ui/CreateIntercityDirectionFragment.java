@@ -216,7 +216,7 @@ public final class CreateIntercityDirectionFragment extends Fragment implements 
      */
     private final void render(CreateIntercityDirectionState state) {
         if (DirectionsStateHelpers.isLoading(state.getContent())) {
-            progressIndicator().r();
+            progressIndicator().show();
         } else {
             progressIndicator().j();
         }

@@ -195,7 +195,7 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
      */
     private final void render(IntercityDirectionsState state) {
         if (ArrivalTimeErrors.isLoadingStatus(state.getDirections())) {
-            getProgressIndicator().r();
+            getProgressIndicator().show();
         } else {
             getProgressIndicator().hide();
         }
@@ -484,8 +484,8 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
      * in state and the sheet is shown again by the next render.
      */
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         BottomSheetDialog dialog = this.sheetDialog;
         if (dialog != null) {
             dialog.setOnDismissListener((DialogInterface.OnDismissListener) null);

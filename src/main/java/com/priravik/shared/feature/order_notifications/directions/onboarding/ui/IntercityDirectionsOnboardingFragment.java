@@ -178,8 +178,8 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Resets the status bar appearance from the current dark mode state when this callback
         // runs.
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(this.requireActivity().getWindow(),

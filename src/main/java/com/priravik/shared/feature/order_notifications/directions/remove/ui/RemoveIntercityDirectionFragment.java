@@ -180,8 +180,8 @@ public final class RemoveIntercityDirectionFragment extends Fragment implements 
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Detaching the adapter stops the RecyclerView from keeping a reference to the adapter,
         // which outlives the view.
         this.getBinding().recyclerView.setAdapter(null);
@@ -219,7 +219,7 @@ public final class RemoveIntercityDirectionFragment extends Fragment implements 
 
     private final void render(RemoveIntercityDirectionState state) {
         if (ArrivalTimeErrors.isLoadingStatus(state.getAsync())) {
-            this.getProgressIndicator().r();
+            this.getProgressIndicator().show();
         } else {
             this.getProgressIndicator().hide();
         }

@@ -244,8 +244,8 @@ public final class SharedIntercityOrderActionsFragment extends BottomSheetDialog
      * the view because it is held by the fragment.
      */
     @Override
-    public void J0() {
-        super.J0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.getBinding().actionsList.setAdapter(null);
     }
 

@@ -328,12 +328,12 @@ public final class SharedIntercityOrderMapFragment extends Fragment implements M
     }
 
     @Override
-    public void J0() {
+    public void onDestroyView() {
         // Both fields are cleared so a recreated view re-finds the map and redraws the route even
         // when it is equal to the old one.
         this.mapFragment = null;
         this.lastRoute = null;
-        super.J0();
+        super.onDestroyView();
     }
 
     @Override
