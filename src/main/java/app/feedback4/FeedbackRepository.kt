@@ -29,7 +29,9 @@ class FeedbackRepository(
         val responseHandler = httpClient.getResponseHandler()
         // A missing body fails the call before any decoding.
         val responseBody = response.body ?: throw Exception()
-        return JsonProvider.json.decodeFromString(CreateFeedbackResponse.serializer(), responseBody)
+        @Suppress("UNCHECKED_CAST")
+        val serializer = CreateFeedbackResponse.serializer() as kotlinx.serialization.KSerializer<CreateFeedbackResponse>
+        return JsonProvider.json.decodeFromString(serializer, responseBody)
             .apply {
                 // Only a response that is a BaseResponse goes to the shared handler, with the
                 // request url.

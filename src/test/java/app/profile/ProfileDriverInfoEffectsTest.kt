@@ -17,15 +17,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import javax.inject.Provider
 
 /**
  * The profile screen's driver info: the rows come from the session's driver-info cache with the
  * photo row first, and the cache is emptied when the session ends.
  */
-@RunWith(RobolectricTestRunner::class)
 class ProfileDriverInfoEffectsTest {
 
     private val scope = CoroutineScope(Dispatchers.Unconfined)

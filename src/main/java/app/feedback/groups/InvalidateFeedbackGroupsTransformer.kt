@@ -3,7 +3,7 @@ package app.feedback.groups
 import app.di3.getValue
 import feedback5.LoadFeedbacksUseCase
 import com.priravik.model.update_interval.ObserveListUpdateInterval
-import flow.periodicFlow
+import flow.sampleWithFlow
 import javax.inject.Provider
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +38,7 @@ internal class InvalidateFeedbackGroupsTransformer(
                             invalidateFeedbackGroups.loadFeedbacks()
                         }
                             .catch { }
-                            .periodicFlow(observeListUpdateInterval())
+                            .sampleWithFlow(observeListUpdateInterval())
 
                         // Emitting nothing here just leaves the previous timer cancelled.
                         else -> emptyFlow()

@@ -14,7 +14,6 @@ import com.priravik.driver.R
 import bottomsheet.BottomSheetDismissCallback
 import com.quararo.auto_assign_filters.list.FiltersListActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.priravik.screen.auto_assign_filters_impl.databinding.FragmentSelectActiveFilterBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import push.host.PushHostViewModel
@@ -39,7 +38,7 @@ internal class SelectActiveFilterFragment : BaseBottomSheetDialogFragment(R.layo
         FragmentSelectActiveFilterBinding.bind(requireView())
     }
 
-    private val dismissCallback by lazy { object : BottomSheetDismissCallback(requireDialog() as BottomSheetDialog, false) {
+    private val dismissCallback = object : BottomSheetDismissCallback(this, true) {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             super.onStateChanged(bottomSheet, newState)
             // Dragging the sheet fully hidden is handled like back, so the activity closes too.
@@ -47,7 +46,7 @@ internal class SelectActiveFilterFragment : BaseBottomSheetDialogFragment(R.layo
                 requireActivity().onBackPressed()
             }
         }
-    } }
+    }
 
     /**
      * Both lateinit fields must be assigned before onViewCreated. The factory is used on first
