@@ -59,9 +59,9 @@ public class DateUtils {
 
         int jalaliYear;
         int dayOfYear = today.get(Calendar.DAY_OF_YEAR);
-        // The new Jalali year starts after day 79 of the Gregorian year, or after day 80 in a
-        // Gregorian leap year.
-        boolean calendarIsIrDate = dayOfYear > (isGregorianLeapYear ? 80 : 79);
+        // The new Jalali year starts after day 79 of the Gregorian year (20 March in a Gregorian
+        // leap year, 21 March otherwise).
+        boolean calendarIsIrDate = dayOfYear > 79;
 
         // Example: day 80 of a common year 2023 gives year 1402, dayOfYear 1, which is month 1,
         // day 1.

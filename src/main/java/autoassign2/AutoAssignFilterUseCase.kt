@@ -51,7 +51,8 @@ class AutoAssignFilterUseCase(private val repository: AutoAssignFilterRepository
 
     suspend fun disableFilter(filterId: Int) = repository.setDefaultFilter(filterId)
 
-    suspend fun updateFilter(filterId: Int) = repository.updateFilter(filterId)
+    // Re-reads the filter from the server (the repository has no one-argument update).
+    suspend fun updateFilter(filterId: Int) = repository.getFilter(filterId)
 
     private fun sortByOrder(filters: List<AutoAssignFilter>, order: List<Int>): List<AutoAssignFilter>{
         return filters.sortedWith { filter1, filter2 ->

@@ -2,7 +2,7 @@ package app.events;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.handlers.EventHandler;
+import events.EventHandler;
 
 import com.priravik.remote.dto.update_ex.EventDto;
 

@@ -3,7 +3,7 @@ package app.events;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.handlers.EventHandler;
+import events.EventHandler;
 
 import java.util.Set;
 

@@ -131,7 +131,7 @@ class SharedOrderState(
         }.joinToString("")
     }
 
-    private fun getIntegerFormat() = integerFormat
+    @JvmName("integerFormatInstance") private fun getIntegerFormat() = integerFormat
 
     fun formatDecimal(d: Double): String {
         return decimalFormat.format(d)

@@ -45,6 +45,14 @@ public class DayNightCalculatorTest {
     }
 
     @Test
+    public void westernSunsetAfterMidnightUtcStaysInTheEvening() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        Position losAngeles = new Position(34.05, -118.24, 0f, 0f, 0f, 0L, 0L, null, null);
+        assertEquals(DayPeriod.DAY, DayNightCalculator.getDayPeriod(losAngeles, at(0, 15, 16, 30)));
+        assertEquals(DayPeriod.NIGHT, DayNightCalculator.getDayPeriod(losAngeles, at(0, 15, 18, 0)));
+    }
+
+    @Test
     public void noSunsetUnderTheMidnightSunIsUnknown() {
         assertEquals(DayPeriod.UNKNOWN, DayNightCalculator.getDayPeriod(MURMANSK, at(5, 21, 12, 0)));
     }
